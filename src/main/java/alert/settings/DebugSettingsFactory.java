@@ -1,0 +1,41 @@
+package alert.settings;
+
+import com.brilabex.profi.platform.settings.lib.api.Setting;
+
+import app.settings3.SettingItem;
+import app.settings3.SettingsCategory;
+import app.ui.icon.AppConfig;
+
+import res.AppStrings;
+
+import util.CollectionUtils;
+
+public final class DebugSettingsFactory {
+
+    /**
+     * Every switch here uses the same trailing arguments (false, null, 6, null). A new switch
+     * should copy them.
+     */
+    public SettingItem.SettingGroup createDebugSettings() {
+        final SettingsCategory key = SettingsCategory.DEBUG;
+        int displayName = AppStrings.settingsDebug;
+                int icon = AppConfig.INSTANCE.debugIcon();
+        // These two switches are built but left out of the list; their slots stay empty
+        new SettingItem.SwitchItem(Setting.DebugFasterRoute.INSTANCE, false, null, 6, null);
+        new SettingItem.SwitchItem(Setting.DebugMemoryLeakDetection.INSTANCE, false, null, 6, null);
+        // The two null entries are the empty slots for the unused switches above. A switch goes
+        // back in by replacing one of them.
+        return new SettingItem.SettingGroup(
+                key,
+                icon,
+                displayName,
+                CollectionUtils.listOfNotNull(
+                        new SettingItem.SwitchItem(Setting.DebugEnabled.INSTANCE, false, null, 6, null),
+                        new SettingItem.SwitchItem(Setting.DebugLorneVan.INSTANCE, false, null, 6, null),
+                        new SettingItem.SwitchItem(Setting.DebugLogsEnabled.INSTANCE, false, null, 6, null),
+                        null,
+                        null
+                )
+        );
+    }
+}

@@ -1,0 +1,34 @@
+package alert.settings;
+
+import app.injection.providers.SettingsBooleanReader;
+
+import app.poi.Factory;
+import inject.Provider;
+
+/**
+ * Supplies a LanguageAndVoiceSectionsProvider. Each get() resolves the reader again and wraps it
+ * in a new instance.
+ */
+public final class NavigationSettingsProvider implements Factory<LanguageAndVoiceSectionsProvider> {
+    private final Provider<SettingsBooleanReader> gatewayProvider;
+
+    public NavigationSettingsProvider(Provider<SettingsBooleanReader> gatewayProvider) {
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    @Override
+    public LanguageAndVoiceSectionsProvider get() {
+        return provideNavigationSettings(gatewayProvider.get());
+    }
+
+    public static NavigationSettingsProvider create(Provider<SettingsBooleanReader> gatewayProvider) {
+        return new NavigationSettingsProvider(gatewayProvider);
+    }
+
+    /**
+     * Static so the same construction runs without a provider instance.
+     */
+    public static LanguageAndVoiceSectionsProvider provideNavigationSettings(SettingsBooleanReader gateway) {
+        return new LanguageAndVoiceSectionsProvider(gateway);
+    }
+}

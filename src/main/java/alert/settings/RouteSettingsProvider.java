@@ -1,0 +1,34 @@
+package alert.settings;
+
+import app.injection.providers.SettingsBooleanReader;
+
+import app.poi.Factory;
+import inject.Provider;
+
+/**
+ * Supplies RouteAndNavigationSettings. Each get() resolves the reader again and wraps it in a new
+ * instance.
+ */
+public final class RouteSettingsProvider implements Factory<RouteAndNavigationSettings> {
+    private final Provider<SettingsBooleanReader> gatewayProvider;
+
+    public RouteSettingsProvider(Provider<SettingsBooleanReader> gatewayProvider) {
+        this.gatewayProvider = gatewayProvider;
+    }
+
+    @Override
+    public RouteAndNavigationSettings get() {
+        return provideRouteSettings(gatewayProvider.get());
+    }
+
+    public static RouteSettingsProvider create(Provider<SettingsBooleanReader> gatewayProvider) {
+        return new RouteSettingsProvider(gatewayProvider);
+    }
+
+    /**
+     * Static so the same construction runs without a provider instance.
+     */
+    public static RouteAndNavigationSettings provideRouteSettings(SettingsBooleanReader gateway) {
+        return new RouteAndNavigationSettings(gateway);
+    }
+}

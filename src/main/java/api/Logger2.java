@@ -1,0 +1,17 @@
+package api;
+
+public interface Logger2 {
+
+    enum LogLevel {
+        VERBOSE,
+        DEBUG,
+        INFO,
+        WARNING,
+        ERROR
+    }
+
+    /**
+     * One entry point for all severities. The level is passed as a value.
+     */
+    void log (LogLevel level, String tag, String messageToLog);
+}

@@ -1,0 +1,34 @@
+package app.actions;
+
+import app.coroutines.DispatcherProvider;
+import com.squareup.moshi.Moshi;
+import app.poi.Provider;
+import inject.Supplier;
+
+/**
+ * Every get() constructs a new DeepLinkHandler from the two supplied dependencies.
+ */
+public final class ClientProvider implements Provider<DeepLinkHandler> {
+  private final Supplier factory;
+
+  private final Supplier adapter;
+
+  public ClientProvider(Supplier factory, Supplier adapter) {
+    this.factory = factory;
+    this.adapter = adapter;
+  }
+
+  public static ClientProvider create(Supplier factory, Supplier adapter) {
+    return new ClientProvider(factory, adapter);
+  }
+
+  public static DeepLinkHandler provideClient(DispatcherProvider assistantDispatcher, Moshi moshi) {
+    return new DeepLinkHandler(assistantDispatcher, moshi);
+  }
+
+  @Override
+  public DeepLinkHandler get() {
+    // factory must supply a DispatcherProvider and adapter a Moshi, or the casts fail.
+    return provideClient((DispatcherProvider) factory.get(), (Moshi) adapter.get());
+  }
+}

@@ -1,0 +1,25 @@
+package app.actions2;
+
+import app.poi.Provider;
+
+public final class ActionSetProvider implements Provider<ActionSet> {
+  /**
+   * The holder class defers creating INSTANCE until getInstance() first runs.
+   */
+  private abstract static class InstanceHolder {
+    private static final ActionSetProvider INSTANCE = new ActionSetProvider();
+  }
+
+  public static ActionSetProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ActionSet create() {
+      return new ActionSet();
+  }
+
+  @Override
+    public ActionSet get() {
+    return create();
+  }
+}

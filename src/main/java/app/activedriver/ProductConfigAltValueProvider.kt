@@ -1,0 +1,13 @@
+package app.activedriver
+
+import analytics.attribute.ValueHolder
+import config.ConfigHolder
+
+class ProductConfigAltValueProvider(private val productConfigManager: ConfigHolder) : ValueHolder {
+
+    /**
+     * Read on each access, so the current alternate value is returned.
+     */
+    override val value: Any
+        get() = productConfigManager.altConfigValue()
+}

@@ -1,0 +1,17 @@
+package app.activedriver
+
+import analytics.attribute.ValueHolder
+import config.ConfigHolder
+
+class ProductConfigProvider(
+    private val productConfigManager: ConfigHolder
+) : ValueHolder {
+
+    /**
+     * Calls config() on every read, so the latest product config is reported.
+     */
+    override val value: Any
+        get() {
+            return productConfigManager.config()
+        }
+}

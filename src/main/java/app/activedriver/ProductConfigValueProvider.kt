@@ -1,0 +1,13 @@
+package app.activedriver
+
+import analytics.attribute.ValueHolder
+import config.ConfigHolder
+
+class ProductConfigValueProvider(private val productConfigManager: ConfigHolder) : ValueHolder {
+
+    /**
+     * Read on each access, so the current config value is always returned.
+     */
+    override val value: Any
+        get() = productConfigManager.configValue()
+}

@@ -1,0 +1,27 @@
+package app.activedriver
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+import vehicle.repository.VehicleProfilesRepository
+import vehicle.util.vehicleType
+
+class VehicleConfigProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    override fun getDescriptor(): Flow<String> {
+        // An upstream error is logged and completes the flow; a vehicle list re-emitted with an
+        // identical string is not passed on.
+        return valneTroRepository
+            .observeVehicles()
+            .map {
+                "type:${it.vehicleType()},config:${it.toString()}"
+            }
+            .catch { e -> Timber.d(e) }
+            .distinctUntilChanged()
+    }
+}

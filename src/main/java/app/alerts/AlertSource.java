@@ -1,0 +1,10 @@
+package app.alerts;
+
+import flow.Flow;
+
+/**
+ * Has one abstract method, so a lambda or method reference can implement it.
+ */
+public interface AlertSource {
+  Flow alerts();
+}

@@ -1,0 +1,30 @@
+package app.analytics.di;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import h30.i_2;
+
+/**
+ * Keeps no FirebaseMessaging instance itself; each get() calls provideFirebaseMessaging on the
+ * module, so reuse depends on the module.
+ */
+public final class MessagingProvider implements h30.e_2 {
+  private final AnalyticsProvidersModule component;
+
+  public MessagingProvider(AnalyticsProvidersModule component) {
+    this.component = component;
+  }
+
+  public static MessagingProvider create(AnalyticsProvidersModule component) {
+    return new MessagingProvider(component);
+  }
+
+  public static FirebaseMessaging provide(AnalyticsProvidersModule component) {
+    return i_2.e(component.provideFirebaseMessaging());
+  }
+
+  @Override
+  public FirebaseMessaging get() {
+    return provide(component);
+  }
+}

@@ -1,0 +1,30 @@
+package app.analytics.di;
+
+import com.google.android.gms.common.a_2;
+
+import h30.i_2;
+
+/**
+ * Keeps no result between calls; each get() returns whatever provideGoogleApiAvailability on the
+ * module gives.
+ */
+public final class PlayServicesProvider implements h30.e_2 {
+  private final AnalyticsProvidersModule component;
+
+  public PlayServicesProvider(AnalyticsProvidersModule component) {
+    this.component = component;
+  }
+
+  public static PlayServicesProvider create(AnalyticsProvidersModule component) {
+    return new PlayServicesProvider(component);
+  }
+
+  public static a_2 provide(AnalyticsProvidersModule component) {
+    return i_2.e(component.provideGoogleApiAvailability());
+  }
+
+  @Override
+  public a_2 get() {
+    return provide(component);
+  }
+}

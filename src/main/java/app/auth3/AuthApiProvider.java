@@ -1,0 +1,37 @@
+package app.auth3;
+
+import com.brilabex.profi.platform.authuser.impl.internal.api.AuthApi;
+
+import app.data2.DataAppProvider;
+
+import w70.y_2;
+
+/**
+ * Delegates to AuthModule.provideAuthApi. Every get() asks the module again with fresh provider
+ * values.
+ */
+public final class AuthApiProvider implements h30.e_2 {
+    private final k30.a_2 clientProvider;
+    private final k30.a_2 configProvider;
+    private final AuthModule module;
+
+    public AuthApiProvider(AuthModule module, k30.a_2 provider, k30.a_2 provider2) {
+        this.module = module;
+        this.clientProvider = provider;
+        this.configProvider = provider2;
+    }
+
+    public static AuthApiProvider create(AuthModule module, k30.a_2 provider, k30.a_2 provider2) {
+        return new AuthApiProvider(module, provider, provider2);
+    }
+
+    public static AuthApi newInstance(AuthModule module, y_2 authSession, DataAppProvider dataAppProvider) {
+        return (AuthApi) h30.i_2.e(module.provideAuthApi(authSession, dataAppProvider));
+    }
+
+    @Override
+    public AuthApi get() {
+        // clientProvider must yield y_2 and configProvider a DataAppProvider, or the casts throw.
+        return newInstance(this.module, (y_2) this.clientProvider.get(), (DataAppProvider) this.configProvider.get());
+    }
+}

@@ -1,0 +1,57 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Базовая реализация MVI.
+ * У каждого наследника:
+ *  - уникальный тип State (на него подписываемся)
+ *  - тип Action (краткое namin: Action) – всё, что можно отдать из UI
+ *  - тип Event (краткое naming: Event) – такое, что нужно разово обработать в UI (e.g. Snackbar)
+ */
+abstract class MviViewModel : ViewModel() {
+    /**
+     * CONFLATED keeps only the newest unreceived event, so events sent before the UI collects
+     * replace earlier ones. receiveAsFlow hands each event to just one collector.
+     */
+    private val _events = Channel<Any>(Channel.CONFLATED)
+    val events: Flow<Any> = _events.receiveAsFlow()
+
+    /**
+     * Lazy so createInitialState runs on first access, after subclass construction, not while
+     * subclass fields are still unset.
+     */
+    private val mutableState: MutableStateFlow<Any> by lazy { MutableStateFlow(createInitialState()) }
+    open val state: StateFlow<Any>
+        get() = mutableState
+
+    protected fun emitEvent(event: Any) {
+        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Emit event: $event")
+        // Launched in viewModelScope, so no event is sent once the ViewModel is cleared.
+        viewModelScope.launch {
+            _events.send(event)
+        }
+    }
+
+    protected fun emitState(state: Any) {
+        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Emit state: $state")
+        // StateFlow skips values equal to the current one, so re-emitting an equal state notifies
+        // no collector.
+        mutableState.value = state
+    }
+
+    fun dispatchAction(action: Any) {
+        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Received action: $action")
+        handleAction(action)
+    }
+
+    protected abstract fun createInitialState(): Any
+    abstract fun handleAction(action: Any)
+}

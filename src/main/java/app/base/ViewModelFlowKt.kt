@@ -1,0 +1,13 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+
+/**
+ * Only callable inside a ViewModel; collection stops when its scope is cleared.
+ */
+context(ViewModel)
+fun Flow<*>.collectIn(): Job = launchIn(viewModelScope)

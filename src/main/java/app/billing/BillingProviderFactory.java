@@ -1,0 +1,67 @@
+package app.billing;
+
+import androidx.appcompat.app.d_2;
+
+import app.coroutines.FlowSource;
+import app.network.observe.NetworkState;
+import app.offline.OfflineSettingsStore;
+import app.session.SessionController;
+import auth.AuthManager;
+
+import binding.Provider;
+import binding.Providers;
+
+/**
+ * Produces a SessionController through ChargingViewModelProvider.createViewModel. Its FlowSource
+ * is app.coroutines.FlowSource, not the app.data.flow type that the warnings factories use.
+ */
+public final class BillingProviderFactory implements Provider<SessionController> {
+  /**
+   * Stored as an instance, so all get() calls share it and only createViewModel runs again.
+   */
+  private final ChargingViewModelProvider chargingViewModelProvider;
+
+  private final inject.Provider hostProvider;
+
+  private final inject.Provider offlineSettingsStoreProvider;
+
+  private final inject.Provider networkStateProvider;
+
+  private final inject.Provider authManagerProvider;
+
+  private final inject.Provider flowSourceProvider;
+
+  public BillingProviderFactory(ChargingViewModelProvider chargingViewModelProvider,
+      inject.Provider hostProvider, inject.Provider offlineSettingsStoreProvider,
+      inject.Provider networkStateProvider, inject.Provider authManagerProvider,
+      inject.Provider flowSourceProvider) {
+    this.chargingViewModelProvider = chargingViewModelProvider;
+    this.hostProvider = hostProvider;
+    this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.flowSourceProvider = flowSourceProvider;
+  }
+
+  public static BillingProviderFactory create(
+      ChargingViewModelProvider chargingViewModelProvider, inject.Provider hostProvider,
+      inject.Provider offlineSettingsStoreProvider, inject.Provider networkStateProvider,
+      inject.Provider authManagerProvider, inject.Provider flowSourceProvider) {
+    return new BillingProviderFactory(chargingViewModelProvider, hostProvider, offlineSettingsStoreProvider, networkStateProvider, authManagerProvider, flowSourceProvider);
+  }
+
+  public static SessionController newBilling(ChargingViewModelProvider instance,
+      d_2 host, OfflineSettingsStore offlineSettingsStore,
+      NetworkState networkState, AuthManager authManager, FlowSource flowSource) {
+    // checkNotNull guards the result of the factory method, which, unlike a constructor call, may
+    // be null.
+    return Providers.checkNotNull(instance.createViewModel(host, offlineSettingsStore, networkState, authManager, flowSource));
+  }
+
+  @Override
+  public SessionController get() {
+    // Arguments evaluate left to right, so hostProvider is queried first and flowSourceProvider
+    // last.
+    return newBilling(chargingViewModelProvider, (d_2) hostProvider.get(), (OfflineSettingsStore) offlineSettingsStoreProvider.get(), (NetworkState) networkStateProvider.get(), (AuthManager) authManagerProvider.get(), (FlowSource) flowSourceProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package app.binding;
+
+import http.Interceptor;
+
+/**
+ * Adds no members, so implementations are used only through the Interceptor contract.
+ */
+public interface ScopedComponent extends Interceptor {
+}

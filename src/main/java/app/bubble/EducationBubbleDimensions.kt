@@ -1,0 +1,11 @@
+package app.bubble
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Dimension tokens for [EducationBubble].
+ */
+private data class EducationBubbleDimensions(
+    val itemIconSize: Dp,
+    val itemCircleSize: Dp
+)

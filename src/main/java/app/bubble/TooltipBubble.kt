@@ -1,0 +1,46 @@
+package app.bubble
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.resources.dimensions
+import app.resources.getString
+import app.resources.onClick
+import app.ui.icon.AppConfig
+import app.ui.icon.IconState
+import app.ui.icon.IconStateWidget
+import app.ui.modifier.interactiveIcon
+import app.uilibrary.theme.localColors
+import ui.text.Body2BoldText
+
+@Composable
+fun TooltipBubble(modifier: Modifier = Modifier, state: TooltipBubbleState) {
+    BubbleWithBackground(modifier, localColors.current.tooltipBackground) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(dimensions.space),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconStateWidget(iconState = IconState(state.iconId, localColors.current.textColor))
+            // Weight 1 gives the text all remaining width, which keeps any close icon pinned to
+            // the end.
+            Body2BoldText(
+                text = state.text.getString(),
+                color = localColors.current.textColor,
+                modifier = Modifier.weight(1f)
+            )
+            // The close icon appears only when a close handler is set. Without one the tooltip
+            // cannot be dismissed from here.
+            state.onCloseClick?.let { onClose ->
+                IconStateWidget(
+                    modifier = Modifier.interactiveIcon().onClick(onClose),
+                    iconState = IconState(
+                        AppConfig.closeIconId,
+                        localColors.current.textColor
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.providers;
+
+import app.poi.text.TextNormalizer;
+import app.resources5.ResourceProvider;
+import h30.Factory;
+import h30.Providers;
+
+/**
+ * Supplies the TextNormalizer that provideResourceRepository builds from a ResourceProvider, such
+ * as the one ResourceStoreFactory produces.
+ */
+public final class PageCacheFactory implements Factory<TextNormalizer> {
+    private final ServiceProvidersModule serviceProvidersModule;
+    private final k30.Provider<ResourceProvider> resourceProvider;
+
+    public PageCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<ResourceProvider> provider) {
+        this.serviceProvidersModule = serviceProvidersModule;
+        this.resourceProvider = provider;
+    }
+
+    public static TextNormalizer providePageCache(ServiceProvidersModule serviceProvidersModule, ResourceProvider resourceProvider) {
+        // The module result passes through Providers.nonNull and is cast. A result that is not a
+        // TextNormalizer fails here with ClassCastException.
+        return (TextNormalizer) Providers.nonNull(serviceProvidersModule.provideResourceRepository(resourceProvider));
+    }
+
+    public static PageCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<ResourceProvider> provider) {
+        return new PageCacheFactory(serviceProvidersModule, provider);
+    }
+
+    @Override
+    public TextNormalizer get() {
+        return providePageCache(serviceProvidersModule, resourceProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.providers;
+
+import app.locale2.LifecycleSource;
+import app.locale2.LocaleEventSource;
+import h30.Factory;
+import h30.Providers;
+
+/**
+ * Supplies a LifecycleSource derived from a LocaleEventSource, the type ConfigCacheFactory
+ * produces, via asLocalizationProvider.
+ */
+public final class SessionCacheFactory implements Factory<LifecycleSource> {
+    private final ServiceProvidersModule serviceProvidersModule;
+    private final k30.Provider<LocaleEventSource> localeEventSourceProvider;
+
+    public SessionCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+        this.serviceProvidersModule = serviceProvidersModule;
+        this.localeEventSourceProvider = provider;
+    }
+
+    public static SessionCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+        return new SessionCacheFactory(serviceProvidersModule, provider);
+    }
+
+    public static LifecycleSource provideSessionCache(ServiceProvidersModule serviceProvidersModule, LocaleEventSource localeEventSource) {
+        // The result passes through Providers.nonNull and is cast. A result of another type throws
+        // ClassCastException.
+        return (LifecycleSource) Providers.nonNull(serviceProvidersModule.asLocalizationProvider(localeEventSource));
+    }
+
+    @Override
+    public LifecycleSource get() {
+        // The LocaleEventSource is resolved on every get().
+        return provideSessionCache(serviceProvidersModule, localeEventSourceProvider.get());
+    }
+}

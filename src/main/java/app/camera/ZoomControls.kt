@@ -1,0 +1,85 @@
+package app.camera
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.base.LocalViewModelFactory
+import app.camera.CameraGestureController.Action
+import app.flow.ObserveLifecycle
+import app.flow.Orientation
+import app.ui.components.ButtonCallbacks
+import app.ui.components.ButtonPresets
+import app.ui.components.ExpandableButtonLayout
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+@Composable
+fun ZoomControls(
+    onExpandedChange: (Boolean) -> Unit = { _: Boolean -> }
+) {
+    // Throws IllegalStateException with this message when the composition provides no owner. The
+    // factory check below behaves the same way.
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val viewModelFactory = checkNotNull(LocalViewModelFactory.current) {
+        "No ViewModelFactory provided"
+    }
+    val viewModel = viewModel<CameraGestureController>(viewModelStoreOwner, factory = viewModelFactory)
+    // View models that observe the lifecycle are attached to the current one
+    (viewModel as? LifecycleObserver)?.let { ObserveLifecycle(it) }
+    // Reading uiState.value below makes this function recompose on every state change.
+    val uiState = viewModel.state.collectAsState()
+    val buttonPresets = when {
+        // Landscape uses ButtonPresets.None, which also disables the expansion callback further
+        // down.
+        Orientation.isLandscape() -> ButtonPresets.None
+        else -> ButtonPresets.Default
+    }
+    ExpandableButtonLayout(
+        state = uiState.value,
+        buttonPresets,
+        onConfigChange = object : ButtonCallbacks {
+            override fun onCancelled() {
+                viewModel.dispatchAction(Action.Recenter)
+            }
+        },
+        onZoomIn = object : ButtonCallbacks {
+            override fun onPressed() {
+                viewModel.dispatchAction(Action.ZoomInStart)
+            }
+
+            override fun onReleased() {
+                viewModel.dispatchAction(Action.ZoomInStep)
+            }
+        },
+        onConfigChange2 = object : ButtonCallbacks {
+            override fun onCancelled() {
+                viewModel.dispatchAction(Action.TiltToggle)
+            }
+        },
+        onZoomOut = object : ButtonCallbacks {
+            override fun onPressed() {
+                viewModel.dispatchAction(Action.ZoomOutStart)
+            }
+
+            override fun onReleased() {
+                viewModel.dispatchAction(Action.ZoomOutStep)
+            }
+        }
+    )
+    // Expansion is reported only with the Default preset, so in landscape onExpandedChange is
+    // never called. The effect is keyed on viewModel and restarts only for a new instance.
+    // Repeated equal isExpanded values are dropped.
+    if (buttonPresets == ButtonPresets.Default) {
+        LaunchedEffect(viewModel) {
+            viewModel.state
+                .map { it.isExpanded }
+                .distinctUntilChanged()
+                .collect { onExpandedChange(it) }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.charging.provider
+
+import app.auth6.resolveToken
+import app.coroutines.FlowSet
+import app.features.settings.ServiceStateRepository
+import app.features.settings.SingletonOption
+import app.network4.FeatureRepository
+import app.network4.FeatureRepository.Result
+import app.profile.UserProfileRepository
+import app.remote.RemoteCallback
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * Feature repository which handles synchronising of feature settings for all users.
+ */
+internal class FeaturesRepository(
+    private val localFeaturesRepository: FeatureRepository,
+    private val remoteFeaturesRepository: RemoteCallback,
+    private val userProfileRepository: UserProfileRepository,
+    appCoroutineScope: FlowSet,
+) : ServiceStateRepository {
+
+    init {
+        // Guests always trigger a remote refresh. Signed-in users trigger one only after a local
+        // fetch returns Success.
+        appCoroutineScope.getTertiaryFlow().launch {
+            userProfileRepository.resolveToken(
+                onSuccessfulGuest = {
+                    u80.a_2.a.v("Features").a("Refresh features async for guest")
+                    remoteFeaturesRepository.onComplete()
+                },
+                onSuccessfulUser = { _ ->
+                    val isLocalFeatureDataMissing = fetchState()
+
+                    if (isLocalFeatureDataMissing) {
+                        // Missing local data skips the remote refresh entirely. Only a log entry
+                        // is written, so remoteFeaturesRepository.onComplete is never called for
+                        // this user here.
+                        u80.a_2.a.v("Features")
+                            .j("User is missing feature data. Resolve this in Missing Required Data screen")
+                    } else {
+                        u80.a_2.a.v("Features")
+                            .a("Refresh features async for user with valid features")
+                        remoteFeaturesRepository.onComplete()
+                    }
+                },
+            )
+        }
+    }
+
+    /**
+     * Observes the value of [feature] from the local features.
+     *
+     * Explicit type of flow as Any? as that does not correspond to the actual types of the features.
+     */
+    override fun setEnabled(feature: SingletonOption, enabled: Boolean): Flow<Any?> {
+        // The enabled argument is passed on as fetchOnFailure. An Empty local result becomes null,
+        // so subscribers receive null rather than a feature value.
+        return y60.k_2.x(observeLocalFeatures(enabled).map { features ->
+            features?.extractFeature(feature)
+        })
+    }
+
+    /**
+     * Fetches features and returns whether the resulting feature set
+     * was [empty][FeatureRepository.Result.Empty].
+     */
+    override suspend fun fetchState(): Boolean {
+        // This performs a fetch, not just a read. A true result means Empty, which the init block
+        // uses to decide whether a signed-in user gets a remote refresh.
+        return localFeaturesRepository.fetchFeatures().let { result ->
+            when (result) {
+                is Result.Success -> false
+                Result.Empty -> true
+            }
+        }
+    }
+
+    /**
+     * Fetches the current value of [feature] from the local features.
+     *
+     * Explicit type of flow as Any? as that does not correspond to the actual types of the features.
+     */
+    override suspend fun updateState(feature: SingletonOption): Any? {
+        // Returns null when the local result is Empty. Throws for options extractFeature does not
+        // map.
+        return fetchLocalFeatures()?.extractFeature(feature)
+    }
+
+    override suspend fun clearState(): Any? {
+        return this.remoteFeaturesRepository.handle()
+    }
+
+    private suspend fun fetchLocalFeatures(): Features? {
+        return when (val result = localFeaturesRepository.fetchFeatures()) {
+            is Result.Success -> result.features
+            Result.Empty -> null
+        }
+    }
+
+    private fun observeLocalFeatures(fetchOnFailure: Boolean): Flow<Features?> {
+        return y60.k_2.x(localFeaturesRepository.observeFeatures(fetchOnFailure).map { result ->
+            when (result) {
+                is Result.Success -> result.features
+                Result.Empty -> null
+            }
+        })
+    }
+
+    /**
+     * Options without a branch here throw IllegalArgumentException instead of yielding null. A new
+     * SingletonOption must be mapped here, or both setEnabled and updateState will fail for it.
+     */
+    private fun Features.extractFeature(feature: SingletonOption): Any? {
+        return when (feature) {
+            is SingletonOption.ChargingMaps -> mapsFeature
+            is SingletonOption.DestinationSearch -> searchFeature
+            is SingletonOption.Favorites -> favoritesFeature
+            is SingletonOption.HelpCentre -> helpCenterFeature
+            is SingletonOption.MyVehicles -> vehiclesFeature
+            is SingletonOption.Navigation -> routingFeature
+            is SingletonOption.SpeedCameras -> speedCamFeature
+            is SingletonOption.Traffic -> traffic
+            is SingletonOption.TrafficIncidents -> incidents
+            is SingletonOption.AppRating -> appRatingFeature
+            else -> throw IllegalArgumentException("Unknown feature type $feature")
+        }
+    }
+}

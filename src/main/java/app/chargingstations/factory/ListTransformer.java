@@ -1,0 +1,10 @@
+package app.chargingstations.factory;
+
+import java.util.List;
+
+public interface ListTransformer {
+    /**
+     * Takes a raw List and returns an untyped Object, so callers must cast the result.
+     */
+    Object transform(List list, t30.d_2 continuation);
+}

@@ -1,0 +1,8 @@
+package app.concurrent;
+
+/**
+ * Receives items one at a time and answers each with a boolean.
+ */
+public interface BooleanObserver {
+    boolean onNext(Object obj);
+}

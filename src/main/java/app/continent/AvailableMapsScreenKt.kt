@@ -1,0 +1,188 @@
+package app.continent
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.lifecycle.ObserveLifecycle
+import app.mapitems.frwNextButton
+import app.mapitems.mapCountryItems
+import app.maps.ui.LocalMainFactory
+import app.toolbar.ToolbarContent
+import app.uilibrary.theme.LocalThemeColors
+import dialog.DownloadDialog
+import dialog.DownloadStatus
+import frw.ui.FrwState
+import taldevel.MapItemList
+import taldevel.getAlbania
+import taldevel.getGermany
+import taldevel.getHungary
+import taldevel.getPoland
+import taldevel.getSlovakia
+import routeoptions.FreeSpaceIndicator
+import routeoptions.FreeSpaceIndicatorData
+import ui.banner.BannerState
+import ui.banner.NetworkBanner
+import ui.modifier.RememberedFocusProvider
+import ui.modifier.RememberedFocusRestorer
+
+private val EUROPE = ContinentState(
+    "Europe",
+    MapItemList.Items(
+        listOf(
+            getSlovakia(),
+            getGermany(),
+            getPoland(),
+            getHungary(),
+            getHungary(),
+            getHungary(),
+            getHungary(),
+            getAlbania()
+        )
+    ),
+    FreeSpaceIndicatorData(1f, 1f),
+    DownloadStatus.DownloadCancelled,
+    BannerState.Shown,
+    FrwState(true, ListMode.Expanded)
+)
+
+@Composable
+private fun AvailableMaps(
+    state: ContinentState,
+    onRetry: () -> Unit = {},
+    onCountrySelected: (String) -> Unit = {},
+    onPrimaryClicked: () -> Unit = {},
+    onNavigateBack: () -> Unit = {},
+    onFrwNextClick: () -> Unit = {}
+) {
+    // Dismissing the dialog dispatches the same retry as the secondary button.
+    DownloadDialog(
+        downloadStatus = state.dialogState,
+        onPrimaryClicked = onPrimaryClicked,
+        onSecondaryClicked = onRetry,
+        onDismiss = onRetry,
+    )
+    Scaffold(
+        modifier = c0.f1_2.c(
+            Modifier
+                .background(LocalThemeColors.current.background)
+                .fillMaxSize()
+        ),
+        topBar = {
+            ToolbarContent(
+                text = state.continentName,
+                onNavigateBack = onNavigateBack
+            )
+        },
+        backgroundColor = LocalThemeColors.current.background
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(it)
+        ) {
+            NetworkBanner(state.bannerState)
+            // Weight 1 gives the list all height left between the banner and the free-space
+            // indicator, which keeps the indicator at the bottom.
+            Box(modifier = Modifier
+                .weight(1.0f)
+                .fillMaxWidth()) {
+                // hasBottomButton follows the same flag that shows the overlaid next button, so
+                // the list leaves room for it.
+                mapCountryItems(
+                    modifier = Modifier.fillMaxWidth(),
+                    items = state.availableMapItemsState,
+                    onItemClick = onCountrySelected,
+                    isFrwVisible = state.frwState.frwNextButtonState,
+                    isEditMode = false,
+                    isSelectable = false,
+                    isLoading = false,
+                    hasBottomButton = state.frwState.frwNextButtonState
+                )
+                if (state.frwState.frwNextButtonState) {
+                    // Drawn after the list in the same Box, so it sits on top of the list's bottom
+                    // edge.
+                    frwNextButton(
+                        modifier = Modifier.align(Alignment.BottomCenter),
+                        onClick = onFrwNextClick,
+                        isFrw = state.frwState.isFrw
+                    )
+                }
+            }
+            FreeSpaceIndicator(freeSpaceIndicatorData = state.freeSpaceIndicatorData)
+        }
+    }
+}
+
+@Composable
+fun AvailableMapsScreen(
+    onNavigateBack: () -> Unit,
+    navigateCountryDetail: (String) -> Unit,
+    onFrwNextClick: () -> Unit = {},
+    continentName: String,
+    freeSpaceEnabled: Boolean
+) {
+    // Throws ClassCastException if the provided factory is not a ContinentViewModel.Factory.
+    val mainFactory = LocalMainFactory.current as ContinentViewModel.Factory
+    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    // The factory runs only when this owner holds no ContinentViewModel yet. Later recompositions
+    // with another continentName or freeSpaceEnabled reuse the existing instance.
+    val continentVm = viewModel(
+        ContinentViewModel::class.java,
+        viewModelStoreOwner,
+        factory = object : ViewModelProvider.Factory {
+            // The cast is unchecked because the factory always returns a ContinentViewModel,
+            // whatever modelClass asks for.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                mainFactory.create(continentName, freeSpaceEnabled) as T
+        }
+    )
+    // A view model that is not an a0_2 gets no ObserveLifecycle call.
+    val lifecycleObserver = continentVm as? a0_2
+    if (lifecycleObserver != null) {
+        ObserveLifecycle(lifecycleObserver)
+    }
+    val region by continentVm.state.collectAsState()
+
+    // Keyed on the view model, so collection restarts only for a new instance. It stops when this
+    // screen leaves composition, so effects emitted after that are not handled here.
+    LaunchedEffect(
+        key1 = continentVm,
+        block = {
+            continentVm.effects.collect { event ->
+                when (event) {
+                    is ContinentViewModel.Effect.NavigateToDetail -> {
+                        navigateCountryDetail(event.iso)
+                    }
+                }
+            }
+        })
+
+    RememberedFocusProvider {
+        RememberedFocusRestorer()
+        AvailableMaps(
+            state = region,
+            onRetry = { continentVm.dispatchAction(ContinentViewModel.Action.RetryRequested) },
+            onCountrySelected = { continentVm.dispatchAction(ContinentViewModel.Action.ItemClicked(it)) },
+            onPrimaryClicked = { continentVm.dispatchAction(ContinentViewModel.Action.PrimaryClicked) },
+            onNavigateBack = onNavigateBack,
+            onFrwNextClick = onFrwNextClick
+        )
+    }
+}

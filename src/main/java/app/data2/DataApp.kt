@@ -1,0 +1,32 @@
+package app.data2
+
+/**
+ * Holds endpoint URLs, keys and client ids as plain strings. Nothing here checks their format or
+ * that any value is non-empty.
+ */
+data class DataApp(
+    val brilabexSdkClient: String,
+    val brilabexSdkOfflineKey: String,
+    val apiAuthority: String,
+    val w3wEndpoint: String,
+    val evEndpoint: String,
+    val routingUrl: String,
+    val authUrl: String,
+    val licenseUrl: String,
+    val productServerUrl: String,
+    val searchUrl: String,
+    val incidentsUrl: String,
+    val placesUrl: String,
+    val trafficUrl: String,
+    val offlineMapsUrl: String,
+    val voicesUrl: String,
+    val dorsalinKey: String,
+    val dorsalinProjectToken: String,
+    val dorsalinUrl: String,
+    val userAuthRealmUrl: String,
+    val userAuthClientId: String,
+    val userAuthCallbackUrl: String,
+    val userAuthLogoutRedirect: String,
+    val ewNaviBffUrl: String,
+    val featuresVerificationKey: String,
+)

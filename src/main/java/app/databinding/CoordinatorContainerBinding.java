@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.map.component.MapScreenViewModel;
+import app.resources2.BR;
+import app.resources2.IdResources;
+
+/**
+ * Binds a coordinator root with three frame containers. No view reads the content variable.
+ */
+public class CoordinatorContainerBinding extends FrameGroupBindingBase {
+
+    private static final androidx.databinding.p_2.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each value is an index into the bindings array. Index 0 is the root layout.
+        sViewsWithIds.put(IdResources.contentContainer, 1);
+        sViewsWithIds.put(IdResources.panelContainer, 2);
+        sViewsWithIds.put(IdResources.overlayContainer, 3);
+    }
+    // views
+    private final CoordinatorLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public CoordinatorContainerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CoordinatorContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        // Local field count 0 means nothing is observed, so F always returns false. The containers
+        // are passed as indices 3, 2, 1, and reordering them swaps which container the base class
+        // receives.
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[3]
+            , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[1]
+            );
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        P(root);
+        A();
+    }
+
+    @Override
+    public void A() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean F(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void setContent(MapScreenViewModel Content) {
+        this.mContent = Content;
+    }
+
+    @Override
+    public boolean R(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.content == variableId) {
+            setContent((MapScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Just clears the flags, so y() reports no pending work.
+     */
+    @Override
+    protected void n() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

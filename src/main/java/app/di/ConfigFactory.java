@@ -1,0 +1,26 @@
+package app.di;
+
+import lifecycle.ForegroundCheck;
+
+public final class ConfigFactory implements h30.e_2 {
+  public static ConfigFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ForegroundCheck provideConfig() {
+    return h30.i_2.e(AppProviders.INSTANCE.provideForegroundCheck());
+  }
+
+  @Override
+  public ForegroundCheck get() {
+    return provideConfig();
+  }
+
+  /**
+   * Loaded only when getInstance first runs, which gives one shared stateless instance without
+   * explicit locking.
+   */
+  private static abstract class InstanceHolder {
+    private static final ConfigFactory INSTANCE = new ConfigFactory();
+  }
+}

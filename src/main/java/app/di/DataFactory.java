@@ -1,0 +1,26 @@
+package app.di;
+
+import app.map.CameraModelLifecycleObserver;
+
+public final class DataFactory implements h30.e_2 {
+  public static DataFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The factory needs no state, so it is a lazily built singleton, but each call still asks
+   * AppProviders again.
+   */
+  public static CameraModelLifecycleObserver provideData() {
+    return h30.i_2.e(AppProviders.INSTANCE.provideCameraModelLifecycleObserver());
+  }
+
+  @Override
+  public CameraModelLifecycleObserver get() {
+    return provideData();
+  }
+
+  private static abstract class InstanceHolder {
+    private static final DataFactory INSTANCE = new DataFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import support.Singleton;
+
+public final class IntegerProvider implements Singleton<Integer> {
+
+    private final CoreModule coreModule;
+
+    public IntegerProvider(CoreModule coreModule) {
+        this.coreModule = coreModule;
+    }
+
+    public static IntegerProvider create(CoreModule coreModule) {
+        return new IntegerProvider(coreModule);
+    }
+
+    @Override
+    public Integer get() {
+        return provideInteger(coreModule);
+    }
+
+
+    /**
+     * Returns a primitive int, so no null check applies; get() autoboxes it to Integer.
+     */
+    public static int provideInteger(CoreModule coreModule) {
+        return coreModule.provideSdkVersion();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.registry.ActionResultManager;
+
+public final class ModelFactory implements h30.e_2 {
+  public static ModelFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ActionResultManager provideModel() {
+    return h30.i_2.e(AppProviders.INSTANCE.provideActionResultManager());
+  }
+
+  @Override
+  public ActionResultManager get() {
+    return provideModel();
+  }
+
+  /**
+   * Initialized on the first getInstance call, so the one instance is built lazily and exactly
+   * once.
+   */
+  private static abstract class InstanceHolder {
+    private static final ModelFactory INSTANCE = new ModelFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import com.squareup.moshi.o_2;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Each get() calls CoreModule.provideMoshi again; this class stores no o_2 between calls.
+ */
+public final class MoshiProvider implements Singleton<o_2> {
+    private final CoreModule coreModule;
+    public MoshiProvider(CoreModule coreModule) {
+        this.coreModule = coreModule;
+    }
+    public static MoshiProvider create(CoreModule coreModule) {
+        return new MoshiProvider(coreModule);
+    }
+    @Override
+    public o_2 get() { return provideMoshi(coreModule); }
+    public static o_2 provideMoshi(CoreModule coreModule) {
+        return Providers.checkNotNull(coreModule.provideMoshi());
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import android.content.Context;
+import android.os.PowerManager;
+import androidx.appcompat.app.x_2;
+import inject.Provider;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Each get() fetches context before powerManager, then asks the module. The result is not cached,
+ * so repeated calls rerun provideAppCompatDelegate.
+ */
+public final class PowerAwareProvider implements Singleton<x_2> {
+    private final Provider<PowerManager> powerManager;
+    private final Provider<Context> context;
+    private final SystemServiceModule module;
+    public PowerAwareProvider(SystemServiceModule module, Provider<Context> context,
+      Provider<PowerManager> powerManager) {
+    this.module = module;
+    this.context = context;
+    this.powerManager = powerManager;
+  }
+    @Override
+    public x_2 get() {
+return providePowerAware(module, context.get(), powerManager.get());
+}
+/**
+ * Static variant for callers that already hold both dependencies.
+ */
+public static x_2 providePowerAware(SystemServiceModule module, Context context,
+      PowerManager powerManager) {
+    return Providers.checkNotNull(
+        module.provideAppCompatDelegate(context, powerManager));
+  }
+
+public static PowerAwareProvider create(SystemServiceModule module, Provider<Context> context,
+      Provider<PowerManager> powerManager) {
+    return new PowerAwareProvider(module, context, powerManager);
+  }
+
+}

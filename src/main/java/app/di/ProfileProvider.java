@@ -1,0 +1,26 @@
+package app.di;
+
+import app.audio.AudioManager2;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Returns the AudioManager2 that ViewModelModule.provideCacheA constructs anew on every call.
+ */
+public final class ProfileProvider implements Singleton<AudioManager2> {
+    private final ViewModelModule module;
+    public ProfileProvider(ViewModelModule module) {
+      this.module = module;
+   }
+    public static ProfileProvider create(ViewModelModule module) {
+      return new ProfileProvider(module);
+   }
+    @Override
+    public AudioManager2 get() {
+return provideProfile(module);
+}
+public static AudioManager2 provideProfile(ViewModelModule module) {
+      return Providers.checkNotNull(module.provideCacheA());
+   }
+
+}

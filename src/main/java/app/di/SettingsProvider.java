@@ -1,0 +1,26 @@
+package app.di;
+
+import app.audio.AudioSettingsManager;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Returns the AudioSettingsManager built by provideCacheB, which constructs a new one on each
+ * call.
+ */
+public final class SettingsProvider implements Singleton<AudioSettingsManager> {
+    private final ViewModelModule module;
+    public SettingsProvider(ViewModelModule module) {
+      this.module = module;
+   }
+    public static SettingsProvider create(ViewModelModule module) {
+      return new SettingsProvider(module);
+   }
+    @Override
+    public AudioSettingsManager get() {
+return provideSettings(module);
+}
+ public static AudioSettingsManager provideSettings(ViewModelModule module) {
+      return Providers.checkNotNull(module.provideCacheB());
+   }
+}

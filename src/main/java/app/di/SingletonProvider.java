@@ -1,0 +1,28 @@
+package app.di;
+
+import app.clock.TimeSource;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * get() does not cache; every call goes through provideComponent and asks AppProviders again.
+ */
+public final class SingletonProvider implements Singleton<TimeSource> {
+    @Override
+    public TimeSource get() {
+return provideComponent();
+}
+ public static TimeSource provideComponent() {
+    return Providers.checkNotNull(AppProviders.INSTANCE.provideTimeSource());
+  }
+  // Holds the shared instance until it is first requested.
+  private abstract static class Holder {
+    private static final SingletonProvider instance = new SingletonProvider();
+  }
+  /**
+   * JVM class initialization of Holder makes this lazy and thread-safe without locking.
+   */
+  public static SingletonProvider getInstance() {
+    return Holder.instance;
+  }
+}

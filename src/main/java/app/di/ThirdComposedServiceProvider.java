@@ -1,0 +1,59 @@
+package app.di;
+
+import auth.AuthCredentialsTokenRequest;
+import app.binding.TimezoneInterceptor;
+import inject.Provider;
+import app.injection.search.AcceptLanguageInterceptor;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Passes only the timezone and accept-language interceptors, through withLocaleInterceptors.
+ * authSession must not resolve back to this provider, or get() recurses without end.
+ */
+public final class ThirdComposedServiceProvider implements Singleton<AuthCredentialsTokenRequest> {
+    private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
+    private final Provider<TimezoneInterceptor> timezoneInterceptor;
+    private final ApiClientFactory module;
+
+    private final Provider<AuthCredentialsTokenRequest> authSession;
+
+    public ThirdComposedServiceProvider(
+        ApiClientFactory module,
+        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<TimezoneInterceptor> timezoneInterceptor,
+        Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor) {
+      this.module = module;
+      this.authSession = authSession;
+      this.timezoneInterceptor = timezoneInterceptor;
+      this.acceptLanguageInterceptor = acceptLanguageInterceptor;
+    }
+
+    public static ThirdComposedServiceProvider create(
+        ApiClientFactory module,
+        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<TimezoneInterceptor> timezoneInterceptor,
+        Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor) {
+      return new ThirdComposedServiceProvider(
+          module, authSession, timezoneInterceptor, acceptLanguageInterceptor);
+    }
+
+    @Override public AuthCredentialsTokenRequest get() {
+      // Providers are queried left to right on each call; nothing is kept between calls.
+      return provideComposed(
+          module, authSession.get(), timezoneInterceptor.get(), acceptLanguageInterceptor.get());
+    }
+/**
+ * Static form taking resolved instances instead of providers.
+ */
+public static AuthCredentialsTokenRequest provideComposed(
+        ApiClientFactory module,
+        AuthCredentialsTokenRequest authSession,
+        TimezoneInterceptor timezoneInterceptor,
+        AcceptLanguageInterceptor acceptLanguageInterceptor) {
+      return Providers.checkNotNull(
+          module.withLocaleInterceptors(
+              authSession, timezoneInterceptor, acceptLanguageInterceptor));
+    }
+
+}

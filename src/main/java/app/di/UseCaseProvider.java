@@ -1,0 +1,39 @@
+package app.di;
+
+import auth.AuthCredentialsTokenRequest;
+import config.ConfigHolder;
+import inject.Provider;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Builds a token request from the module and the current ConfigHolder. Nothing is cached, so every
+ * get() calls createHttpClient again.
+ */
+public final class UseCaseProvider implements Singleton<AuthCredentialsTokenRequest> {
+    private final Provider<ConfigHolder> provider;
+
+    private final ApiClientFactory module;
+
+    public UseCaseProvider(ApiClientFactory module, Provider<ConfigHolder> provider) {
+      this.module = module;
+      this.provider = provider;
+    }
+
+    public static UseCaseProvider create(ApiClientFactory module, Provider<ConfigHolder> provider) {
+      return new UseCaseProvider(module, provider);
+    }
+
+    /**
+     * Static so callers already holding a ConfigHolder can skip the Provider.
+     */
+    public static AuthCredentialsTokenRequest provideUseCase(
+        ApiClientFactory module, ConfigHolder configHolder) {
+      return Providers.checkNotNull(
+          module.createHttpClient(configHolder));
+    }
+
+    @Override public AuthCredentialsTokenRequest get() {
+      return provideUseCase(module, provider.get());
+    }
+}

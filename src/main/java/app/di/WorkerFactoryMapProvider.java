@@ -1,0 +1,33 @@
+package app.di;
+
+import androidx.work.c0_2;
+import inject.Provider;
+import java.util.Map;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Map is a raw type, so no key or value types are checked at compile time. The map is resolved on
+ * every get() before it reaches the module.
+ */
+public final class WorkerFactoryMapProvider implements Singleton<c0_2> {
+    private final Provider<Map> map;
+    private final SystemServiceModule module;
+    public WorkerFactoryMapProvider(SystemServiceModule module, Provider<Map> map) {
+    this.module = module;
+    this.map = map;
+  }
+    public static WorkerFactoryMapProvider create(SystemServiceModule module, Provider<Map> map) {
+    return new WorkerFactoryMapProvider(module, map);
+  }
+    @Override
+    public c0_2 get() {
+return provideWorkerFactory(module, map.get());
+}
+public static c0_2 provideWorkerFactory(SystemServiceModule module,
+      Map map) {
+    return Providers.checkNotNull(
+        module.provideWorkerFactory(map));
+  }
+
+}

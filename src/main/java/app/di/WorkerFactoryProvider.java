@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.Context;
+import androidx.work.z_2;
+import inject.Provider;
+import support.Providers;
+import support.Singleton;
+
+/**
+ * Yields whatever module.provideWorkManager returns for the Context resolved on that get();
+ * nothing is kept between calls.
+ */
+public final class WorkerFactoryProvider implements Singleton<z_2> {
+    private final Provider<Context> context;
+    private final SystemServiceModule module;
+    public WorkerFactoryProvider(SystemServiceModule module, Provider<Context> context) {
+    this.module = module;
+    this.context = context;
+  }
+    public static WorkerFactoryProvider create(SystemServiceModule module, Provider<Context> context) {
+    return new WorkerFactoryProvider(module, context);
+  }
+    @Override
+    public z_2 get() {
+return provideWorkManagerFactory(module, context.get());
+}
+ public static z_2 provideWorkManagerFactory(SystemServiceModule module, Context context) {
+    return Providers.checkNotNull(module.provideWorkManager(context));
+  }
+}

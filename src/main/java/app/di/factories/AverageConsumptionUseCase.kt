@@ -1,0 +1,46 @@
+package app.di.factories
+
+import app.car.property.CarProperty.EvRangeKey
+import app.car.property.EvBatteryRepository
+import app.capacity.millisToSeconds
+import app.energy.model.AverageConsumption
+import app.routing2.PreferenceStore
+import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException
+import u80.a_2
+import vehicleprofile.getConsumption
+import vehicles.VehicleProfilesRepository
+
+class AverageConsumptionUseCase(
+    private val carPropertyRepository: EvBatteryRepository,
+    private val valneTroRepository: VehicleProfilesRepository
+) : PreferenceStore<Unit, AverageConsumption> {
+
+    /**
+     * A failure in the profile fallback is rethrown wrapped in ConsumptionException.
+     */
+    override suspend operator fun invoke(param: Unit): AverageConsumption {
+        return runCatching {
+            getConsumptionFromCarOrProfile()
+        }.getOrElse {
+            throw ConsumptionException(it)
+        }
+    }
+
+    // Prefers the value reported by the car, falls back to the vehicle profile.
+    private suspend fun getConsumptionFromCarOrProfile(): AverageConsumption {
+        return runCatching {
+            // If loading or require() throws, the vehicle profile value is used instead.
+            AverageConsumption(carPropertyRepository.load(EvRangeKey).require().millisToSeconds())
+        }.getOrElse {
+            a_2.v("GetAverageConsumptionUseCase")
+                .p("Reading from car failed: $it, using vehicle profile value")
+            getProfileConsumption()
+        }
+    }
+
+    private suspend fun getProfileConsumption(): AverageConsumption {
+        val vehicle = valneTroRepository.getVehicle()
+        // A missing vehicle or consumption yields 0.0 rather than an exception.
+        return AverageConsumption(vehicle?.getConsumption()?.millisToSeconds() ?: 0.0)
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factories
+
+import app.capacity.millisToSeconds
+import app.energy.model.BatteryCapacity
+import app.routing2.RouteProvider
+import vehicleprofile.getCapacity
+import vehicles.VehicleProfilesRepository
+
+class BatteryCapacityUseCase(
+    private val valneTroRepository: VehicleProfilesRepository
+) : RouteProvider<Unit, BatteryCapacity> {
+
+    /**
+     * Reads only the vehicle profile, and exceptions propagate unwrapped.
+     */
+    override suspend operator fun invoke(param: Unit): BatteryCapacity {
+        return getProfileBatteryCapacity()
+    }
+
+    private suspend fun getProfileBatteryCapacity(): BatteryCapacity {
+        val vehicle = valneTroRepository.getVehicle()
+        // A missing vehicle or capacity gives 0.0, not an error.
+        return BatteryCapacity(vehicle?.getCapacity()?.millisToSeconds() ?: 0.0)
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.factories;
+
+import dagger.internal.Factory;
+
+import valnetro.ValneTroRepository;
+
+/**
+ * Dagger factory for BatteryCapacityUseCase, which needs only the vehicle profiles repository.
+ */
+public final class CacheStoreFactory implements Factory {
+    private final k30.a_2 provider;
+
+    public CacheStoreFactory(k30.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static CacheStoreFactory create(k30.a_2 provider) {
+        return new CacheStoreFactory(provider);
+    }
+
+    public static BatteryCapacityUseCase newInstance(ValneTroRepository valneTroRepository) {
+        return new BatteryCapacityUseCase(valneTroRepository);
+    }
+
+    @Override
+    public BatteryCapacityUseCase get() {
+        // Builds a new use case on every call.
+        return newInstance((ValneTroRepository) provider.get());
+    }
+}

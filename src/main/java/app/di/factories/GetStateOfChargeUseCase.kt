@@ -1,0 +1,47 @@
+package app.di.factories
+
+import capacity.capacityPercentage
+import app.routing2.LocaleStore
+import app.routing2.PoiRepository
+import app.routing2.RouteProvider
+import app.routing2.TrafficRepository
+import extensions.invokeSuspend
+import logging.Logger2
+import app.energy.model.BatteryCapacity
+import app.energy.model.StateOfCharge
+
+/**
+ * A use case to retrieve a state of charge either from [EvBatteryPercentageUseCase]
+ * or [capacityPercentage]
+ */
+class GetStateOfChargeUseCase(
+    private val getBatteryPercentage: PoiRepository,
+    private val getBatteryCapacity: RouteProvider,
+    private val getBatteryLevel: TrafficRepository
+) : LocaleStore {
+
+    override suspend fun execute(params: Unit): StateOfCharge {
+        return computeStateOfCharge(params)
+    }
+
+    /**
+     * [StateOfCharge] from the battery percentage, or from battery level and battery capacity when that fails
+     */
+    suspend fun computeStateOfCharge(params: Unit): StateOfCharge {
+        Logger2.verbose("GetStateOfChargeUseCase").info("Getting value")
+        // Every exception from the percentage source is caught here, so any failure selects the
+        // fallback.
+        val fromPercentage = runCatching { getBatteryPercentage.invokeSuspend() }
+        return if (fromPercentage.exceptionOrNull() == null) {
+            // Cannot throw, because the check above proves success.
+            fromPercentage.getOrThrow()
+        } else {
+            Logger2.verbose("GetStateOfChargeUseCase").info("Getting value from percentage failed using batteryLevel/ batteryCapacity")
+            // Level is read before capacity, and exceptions from either are not caught and reach
+            // the caller.
+            val levelValue: BatteryCapacity = getBatteryLevel.invokeSuspend()
+            val capacityValue: BatteryCapacity = getBatteryCapacity.invokeSuspend()
+            capacityPercentage(levelValue,capacityValue)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for ProfileListSizeSource. The repository is fetched from the injected provider at each
+ * get().
+ */
+public final class ChargingProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public ChargingProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static ChargingProvider create(inject.Provider provider) {
+        return new ChargingProvider(provider);
+    }
+
+    public static ProfileListSizeSource newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileListSizeSource(valneTroRepository);
+    }
+
+    /**
+     * No instance is cached, so every call returns a new object. The cast fails on a wrongly typed
+     * binding.
+     */
+    @Override
+    public ProfileListSizeSource get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for ProfileDValueProvider. The repository is resolved from the injected provider at call
+ * time.
+ */
+public final class LicenseProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public LicenseProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static LicenseProvider create(inject.Provider provider) {
+        return new LicenseProvider(provider);
+    }
+
+    public static ProfileDValueProvider newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileDValueProvider(valneTroRepository);
+    }
+
+    /**
+     * Every call builds a new instance. The cast throws ClassCastException if the provider is
+     * bound to another type.
+     */
+    @Override
+    public ProfileDValueProvider get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for ProfileNullableValueProvider. It gets the profiles repository from the injected
+ * provider when get() runs.
+ */
+public final class NavProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public NavProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static NavProvider create(inject.Provider provider) {
+        return new NavProvider(provider);
+    }
+
+    public static ProfileNullableValueProvider newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileNullableValueProvider(valneTroRepository);
+    }
+
+    /**
+     * Each call builds a new instance with no caching. The cast throws if the provider returns
+     * another type.
+     */
+    @Override
+    public ProfileNullableValueProvider get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

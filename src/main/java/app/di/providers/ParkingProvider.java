@@ -1,0 +1,32 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for VehicleYearFlow. The repository comes from the injected provider at each get().
+ */
+public final class ParkingProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public ParkingProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static ParkingProvider create(inject.Provider provider) {
+        return new ParkingProvider(provider);
+    }
+
+    public static VehicleYearFlow newInstance(ValneTroRepository valneTroRepository) {
+        return new VehicleYearFlow(valneTroRepository);
+    }
+
+    /**
+     * Every call creates a new instance. The cast fails if the provider yields a different type.
+     */
+    @Override
+    public VehicleYearFlow get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for VehicleTagsFlow. The repository is fetched from the injected provider when get()
+ * runs.
+ */
+public final class PoiProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public PoiProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static PoiProvider create(inject.Provider provider) {
+        return new PoiProvider(provider);
+    }
+
+    public static VehicleTagsFlow newInstance(ValneTroRepository valneTroRepository) {
+        return new VehicleTagsFlow(valneTroRepository);
+    }
+
+    /**
+     * No instance is reused, so every call returns a new object. The cast fails on a wrong
+     * binding.
+     */
+    @Override
+    public VehicleTagsFlow get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ProfileGlobalValueProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    /**
+     * Emits only when the production year differs from the last emitted year, not on every profile
+     * update.
+     */
+    override fun getDescriptor() = valneTroRepository.observeVehicle()
+        .map(Vehicle::getProductionYear)
+        .distinctUntilChanged()
+}

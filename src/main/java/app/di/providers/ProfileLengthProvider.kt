@@ -1,0 +1,20 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ProfileLengthProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    /**
+     * Switching to another vehicle of the same length, e.g. 12000 to 12000 mm, emits nothing.
+     */
+    override fun getDescriptor() = valneTroRepository
+        .observeVehicle()
+        .map(Vehicle::getLengthMm)
+        .distinctUntilChanged()
+}

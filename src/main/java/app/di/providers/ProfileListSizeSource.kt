@@ -1,0 +1,37 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ProfileListSizeSource(
+    private val valneTroRepository: VehicleProfilesRepository,
+) : AttributeSource {
+    override val descriptor: Flow<Int>
+        get() {
+            // valneTro() yields whole lists, unlike observeValneTro(), which yields
+            // single vehicles.
+            val valneTroFlow = valneTroRepository.valneTro()
+            // Returned without the y60.k_2.x wrapping that the other sources apply.
+            return ProfileListSizeFlow(valneTroFlow)
+        }
+
+    private class ProfileListSizeFlow(
+        private val sourceFlow: Flow<List<Vehicle>>
+    ) : Flow<Int> {
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            sourceFlow.collect(ProfileListSizeCollector(collector))
+        }
+
+        private class ProfileListSizeCollector(
+            private val collector: FlowCollector<Int>
+        ) : FlowCollector<List<Vehicle>> {
+            override suspend fun emit(value: List<Vehicle>) {
+                // One size per emitted list; an empty list emits 0.
+                collector.emit(value.size)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.Truck
+
+class ProfileStateProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    /**
+     * Non-truck vehicles are filtered out, so switching to one keeps the last axle count. Repeated
+     * counts are suppressed.
+     */
+    override fun getDescriptor() = valneTroRepository
+        .observeVehicle()
+        .filterIsInstance<Truck>()
+        .map(Truck::numberOfAxles)
+        .distinctUntilChanged()
+}

@@ -1,0 +1,21 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ProfileValueProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    /**
+     * Only speed changes reach collectors. A profile update that keeps maximumSpeedKmH, e.g. 90 to
+     * 90, emits nothing.
+     */
+    override fun getDescriptor() = valneTroRepository
+        .observeVehicle()
+        .map(Vehicle::maximumSpeedKmH)
+        .distinctUntilChanged()
+}

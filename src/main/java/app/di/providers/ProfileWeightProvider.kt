@@ -1,0 +1,21 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ProfileWeightProvider(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+
+    /**
+     * Emits only when the total weight differs from the previous value. Profile updates that keep
+     * it, e.g. 7500 to 7500 kg, emit nothing.
+     */
+    override fun getDescriptor() = valneTroRepository
+        .observeVehicle()
+        .map(Vehicle::getWeightTotalKg)
+        .distinctUntilChanged()
+}

@@ -1,0 +1,34 @@
+package app.di.providers;
+
+import factory.Provider;
+import vehicle.ValneTroRepository;
+
+/**
+ * Factory for ProfileHValueProvider. The repository is fetched from the injected provider at each
+ * get().
+ */
+public final class SkinProvider implements Provider {
+
+    private final inject.Provider valneTroRepositoryProvider;
+
+    public SkinProvider(inject.Provider provider) {
+        this.valneTroRepositoryProvider = provider;
+    }
+
+    public static SkinProvider create(inject.Provider provider) {
+        return new SkinProvider(provider);
+    }
+
+    public static ProfileHValueProvider newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileHValueProvider(valneTroRepository);
+    }
+
+    /**
+     * Each call creates a new object with no caching. The cast fails at runtime on a wrongly typed
+     * binding.
+     */
+    @Override
+    public ProfileHValueProvider get() {
+        return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

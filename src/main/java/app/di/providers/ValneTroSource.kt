@@ -1,0 +1,41 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import profiles.VehicleProfilesRepository
+import vehicle.Vehicle
+
+class ValneTroSource(
+    private val valneTroRepository: VehicleProfilesRepository
+) : AttributeSource {
+    /**
+     * Each read of this property builds a new flow chain, so every collector starts its own
+     * repository collection.
+     */
+    override val descriptor: Flow<Int>
+        get() {
+            val valneTroFlow = valneTroRepository.observeValneTro()
+            return y60.k_2.x(ValneTroFlow(valneTroFlow))
+        }
+
+    private class ValneTroFlow(
+        private val sourceFlow: Flow<Vehicle>
+    ) : Flow<Int> {
+        override suspend fun collect(collector: FlowCollector<Int>) {
+            sourceFlow.collect(ValneTroCollector(collector))
+        }
+
+        private class ValneTroCollector(
+            private val collector: FlowCollector<Int>
+        ) : FlowCollector<Vehicle> {
+            /**
+             * Emits the trailer count of each vehicle, one value per upstream emission, in the
+             * same order.
+             */
+            override suspend fun emit(value: Vehicle) {
+                collector.emit(value.numberOfTrailers)
+            }
+        }
+    }
+}

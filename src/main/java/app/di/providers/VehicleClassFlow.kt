@@ -1,0 +1,24 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import vehicle.PropulsionType
+import y60.x
+
+class VehicleClassFlow(
+    private val valneTroRepository: VehicleProfilesRepository,
+) : AttributeSource {
+    override fun getDescriptor(): Flow<Any> =
+        valneTroRepository
+            .getProfiles()
+            .map {
+                // Every profile emits here, unlike the fuel-type source. The propulsion name keeps
+                // its enum case, with no lowercasing.
+                PropulsionType
+                    .fromSettings(it.fuelSettings)
+                    .name
+            }
+            .x()
+}

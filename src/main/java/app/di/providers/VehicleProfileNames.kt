@@ -1,0 +1,23 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import vehicle.EuropeRegionalSettings
+import vehicle.Truck
+import vehicle.profiles.VehicleProfilesRepository
+
+class VehicleProfileNames(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
+    /**
+     * Emits the lowercased ADR code name only for truck profiles with European settings; other
+     * profiles emit nothing, and repeated names are suppressed.
+     */
+    override fun getDescriptor(): Flow<Any?> = valneTroRepository.getProfiles()
+        .filter { it is Truck }
+        .map { (it as Truck).regionalSettings }
+        .filter { it is EuropeRegionalSettings }
+        .map { (it as EuropeRegionalSettings).adrCode.name.lowercase() }
+        .distinctUntilChanged()
+}

@@ -1,0 +1,18 @@
+package app.di.providers
+
+import analytics.attribute.AttributeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import profiles.VehicleProfilesRepository
+import y60.x
+
+class VehicleYearFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
+    /**
+     * Every profile emits its production year unfiltered and unchanged.
+     */
+    override fun getDescriptor(): Flow<Any> =
+        valneTroRepository
+            .getProfiles()
+            .map { it.productionYear }
+            .x()
+}

@@ -1,0 +1,855 @@
+package app.di2;
+
+import activity.ActivitySubcomponent;
+import app.AppInjector;
+import app.auth4.AuthActivityInjector;
+import base.BaseActivityInjector;
+import billing.BillingModule;
+import app.billing.BillingProviderFactory;
+import app.di.AppCompatDialogProvider;
+import bindings.PlatformProvider;
+import app.di.ReceiverSubcomponent;
+import camera.CameraInjector;
+import app.cfg.CfgServerInjector;
+import app.ev.filter.ChannelFactory;
+import app.ev.filter.SessionFactory;
+import client.ClientModule;
+import clients.ClientProvider;
+import com.brilabex.navi.managers.settings.cfg.CfgServerService;
+import com.brilabex.navi.map.MapActivity;
+import com.brilabex.profi.platform.authuser.impl.internal.AuthActivity;
+import com.brilabex.profi.platform.authuser.impl.internal.OpenIdManager;
+import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException;
+import compass.CompassProvider;
+import app.map.component.ComponentFactory;
+import app.map.component.MapComponentFactory;
+import app.map.component.ScreenFactory;
+import app.map.viewmodel.SettingsProviderFactory;
+import app.injection2.ComponentProvider;
+import dashboard.DashboardInjector;
+import data.DataProvider;
+import diagnostics.DiagnosticsModule;
+import app.diagnostics.DiagnosticsProviderFactory;
+import dialogs.DialogModule;
+import app.map.di2.DialogModuleProvider;
+import app.map.di2.MapModuleProvider;
+import dialogs.MapViewModelProvider;
+import app.permissions.DialogProvider;
+import app.drawer.DrawerModule;
+import errors.ErrorUiProvider;
+import extras.ExtrasInjector;
+import injection.FeatureInjector;
+import graph.RoutePlannerComponentProvider;
+import graph.RoutePlannerGraphProvider;
+import graph.RoutePlannerViewModelProvider;
+import app.navigation8.NavigationViewModelFactory;
+import handler.HandlerModule;
+import handlers.HandlerProvider;
+import injectors.AlertInjector;
+import injectors.AudioInjector;
+import injectors.ChargingInjector;
+import injectors.DebugInjector;
+import injectors.MapInjector;
+import injectors.NetworkInjector;
+import injectors.PoiInjector;
+import injectors.ReportInjector;
+import injectors.RouteInjector;
+import injectors.SearchInjector;
+import injectors.SpeedInjector;
+import injectors.TripInjector;
+import injectors.VoiceInjector;
+import launcher.ActivityInjector;
+import logging.Logger;
+import app.mainmenu.config.MainMenuViewModelFactory;
+import messaging.MessagingInjector;
+import app.navigation5.NavigationModuleProvider;
+import app.navigation5.RouteModuleProvider;
+import app.navigation5.SettingsModuleProvider;
+import monitor.MonitorFactory;
+import monitor.MonitorProvider;
+import navigation.NavigationModule;
+import app.drawer.RouteProvider;
+import app.network2.NavigatorProvider;
+import onroute.PoiOnRouteProvider;
+import overlay.OverlayInjector;
+import places.PlacesInjector;
+import planner.RoutePlannerModuleProvider;
+import planner.RoutePlannerProvider;
+import poi.PoiRouteProvider;
+import preferences.SettingsScreenFactory;
+import app.di.settings.SettingsScreenModule;
+import app.map.presenters.MapPresenterFactory;
+import presenter.MapPresenterModule;
+import providers.ProviderInjector;
+import results.ResultInjector;
+import app.camera.RouteFactory;
+import routedialogs.RouteDialogFactory;
+import routedialogs.RouteDialogProvider;
+import app.navigation4.NavigationProvider;
+import app.navigation4.RouteInfoProvider;
+import app.navigation4.RouteSessionProvider;
+import app.navigation4.RoutingProvider;
+import app.navigation4.SpeedWarningProvider;
+import app.injection.ScreenInjector;
+import gps.ServiceFactory;
+import session.SessionInjector;
+import app.recents.SessionProviderFactory;
+import app.provider2.ProviderFactory;
+import app.init.Initializable;
+import subcomponents.MapSubcomponent;
+import subcomponents.RoutesSubcomponent;
+import subcomponents.SettingsSubcomponent;
+import units.UnitsProvider;
+import app.location3.ControllerFactory;
+import app.location3.ViewModelModule;
+import app.injectors.AlphaInjector;
+import app.injectors.BetaInjector;
+import app.injectors.DeltaInjector;
+import app.injectors.EpsilonInjector;
+import app.injectors.EtaInjector;
+import app.injectors.GammaInjector;
+import app.injectors.IotaInjector;
+import app.injectors.KappaInjector;
+import app.injectors.LambdaInjector;
+import app.injectors.MapFragmentProvider;
+import app.injectors.MuInjector;
+import app.injectors.NuInjector;
+import app.injectors.OmicronInjector;
+import app.injectors.PiInjector;
+import app.injectors.RhoInjector;
+import app.injectors.SigmaInjector;
+import app.injectors.TauInjector;
+import app.injectors.ThetaInjector;
+import app.injectors.UpsilonInjector;
+import app.injectors.XiInjector;
+import app.injectors.ZetaInjector;
+
+/**
+ * Holds the per-target injectors. Each nested injector keeps the AppComponentImpl it was built
+ * with and resolves app-wide bindings through that instance's provider fields.
+ */
+public abstract class AppComponent {
+
+    /**
+     * Member injector for CfgServerService. The service passed to the constructor is not retained;
+     * injection acts only on the instance handed to inject.
+     */
+    private static final class CfgServerServiceInjector
+            implements ReceiverSubcomponent {
+        private final CfgServerServiceInjector cfgServerServiceInjector = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private CfgServerServiceInjector(AppComponentImpl appComponentImpl,
+                CfgServerService cfgServerService) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Entry point for callers that only know ReceiverSubcomponent. Passing anything that is
+         * not a CfgServerService throws ClassCastException here, before any field is set.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((CfgServerService) instance);
+        }
+
+        public void inject(CfgServerService instance) {
+            injectCfgServerService(instance);
+        }
+
+        /**
+         * Sets the logger first and the initializable second, both taken from the app component on
+         * every call, then returns the same instance it was given.
+         */
+        private CfgServerService injectCfgServerService(CfgServerService instance) {
+            CfgServerInjector.injectLogger(instance, (Logger) this.appComponentImpl.loggerProvider.get());
+            CfgServerInjector.injectInitializable(instance, (Initializable) this.appComponentImpl.initializableProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Member injector for AuthActivity. As with the receiver injector, the activity passed to the
+     * constructor is not kept; only the instance given to inject is filled.
+     */
+    private static final class AuthActivitySubcomponentImpl
+            implements AuthActivitySubcomponent {
+        private final AuthActivitySubcomponentImpl authActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private AuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AuthActivity authActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * A wrong argument type fails with ClassCastException at this cast, so no partial
+         * injection happens.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((AuthActivity) instance);
+        }
+
+        public void inject(AuthActivity instance) {
+            injectAuthActivity(instance);
+        }
+
+        /**
+         * The base-activity member is injected before the OpenIdManager, matching the class
+         * hierarchy order; both values come from the app component at call time.
+         */
+        private AuthActivity injectAuthActivity(AuthActivity instance) {
+            BaseActivityInjector.injectAppInitManager(instance, this.appComponentImpl.dispatchingInjector());
+            AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
+            return instance;
+        }
+    }
+
+    /**
+     * Scope for one MapActivity. The child builders created in initialize are tied to this
+     * instance, so every child injector resolves its bindings through these provider fields and
+     * the shared app component.
+     */
+    private static final class MapActivitySubcomponent
+            implements MapActivityInjector {
+        /**
+         * The instance handed to every child builder. Inside the anonymous providers below, plain
+         * this would be the provider itself, so they read this field through
+         * MapActivitySubcomponent.this instead.
+         */
+        private final MapActivitySubcomponent mapActivitySubcomponent = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final NavigationModule navigationModule;
+
+        /**
+         * The provider fields stay null until initialize runs. Nothing may read them before the
+         * constructor has returned.
+         */
+        private h30.j_2 appInjectorBuilderProvider;
+
+        private h30.j_2 screenInjectorFactoryProvider;
+
+        private h30.j_2 networkInjectorBuilderProvider;
+
+        private h30.j_2 debugInjectorBuilderProvider;
+
+        private h30.j_2 speedInjectorBuilderProvider;
+
+        private h30.j_2 routeInjectorBuilderProvider;
+
+        private h30.j_2 searchInjectorBuilderProvider;
+
+        private h30.j_2 poiInjectorBuilderProvider;
+
+        private h30.j_2 mapInjectorBuilderProvider;
+
+        private h30.j_2 chargingInjectorBuilderProvider;
+
+        private h30.j_2 alertInjectorBuilderProvider;
+
+        private h30.j_2 audioInjectorBuilderProvider;
+
+        private h30.j_2 voiceInjectorBuilderProvider;
+
+        private h30.j_2 reportInjectorBuilderProvider;
+
+        private h30.j_2 tripInjectorBuilderProvider;
+
+        private h30.j_2 activitySubcomponentBuilderProvider;
+
+        private h30.j_2 activityInjectorBuilderProvider;
+
+        private h30.j_2 resultInjectorBuilderProvider;
+
+        private h30.j_2 extrasInjectorFactoryProvider;
+
+        private h30.j_2 providerInjectorFactoryProvider;
+
+        private h30.j_2 dashboardInjectorFactoryProvider;
+
+        private h30.j_2 sessionInjectorFactoryProvider;
+
+        private h30.j_2 overlayInjectorFactoryProvider;
+
+        private h30.j_2 routesSubcomponentBuilderProvider;
+
+        private h30.j_2 mapSubcomponentBuilderProvider;
+
+        private h30.j_2 settingsSubcomponentBuilderProvider;
+
+        private h30.j_2 messagingInjectorBuilderProvider;
+
+        private h30.j_2 placesInjectorBuilderProvider;
+
+        private h30.j_2 featureInjectorBuilderProvider;
+
+        private h30.j_2 muInjectorBuilderProvider;
+
+        private h30.j_2 iotaInjectorBuilderProvider;
+
+        private h30.j_2 thetaInjectorBuilderProvider;
+
+        private h30.j_2 zetaInjectorBuilderProvider;
+
+        private h30.j_2 etaInjectorBuilderProvider;
+
+        private h30.j_2 kappaInjectorBuilderProvider;
+
+        private h30.j_2 epsilonInjectorBuilderProvider;
+
+        private h30.j_2 tauInjectorBuilderProvider;
+
+        private h30.j_2 nuInjectorBuilderProvider;
+
+        private h30.j_2 xiInjectorBuilderProvider;
+
+        private h30.j_2 upsilonInjectorBuilderProvider;
+
+        private h30.j_2 piInjectorBuilderProvider;
+
+        private h30.j_2 alphaInjectorBuilderProvider;
+
+        private h30.j_2 betaInjectorBuilderProvider;
+
+        private h30.j_2 omicronInjectorBuilderProvider;
+
+        private h30.j_2 lambdaInjectorBuilderProvider;
+
+        private h30.j_2 sigmaInjectorBuilderProvider;
+
+        private h30.j_2 rhoInjectorBuilderProvider;
+
+        private h30.j_2 gammaInjectorBuilderProvider;
+
+        private h30.j_2 deltaInjectorBuilderProvider;
+
+        private h30.j_2 cameraInjectorBuilderProvider;
+
+        private h30.j_2 mapActivityProvider;
+
+        private h30.j_2 appCompatDialogProvider;
+
+        private h30.j_2 settingsScreenProvider;
+
+        private h30.j_2 clientProvider;
+
+        private h30.j_2 routeProvider;
+
+        private h30.j_2 dialogModuleProvider;
+
+        private h30.j_2 dialogProvider;
+
+        private h30.j_2 controllerProvider;
+
+        private h30.j_2 mapModuleProvider;
+
+        private h30.j_2 handlerProvider;
+
+        private h30.j_2 mapFragmentProvider;
+
+        private h30.j_2 mapPresenterProvider;
+
+        private h30.j_2 billingProvider;
+
+        private h30.j_2 diagnosticsProvider;
+
+        private h30.j_2 poiRouteProvider;
+
+        private h30.j_2 mapComponentProvider;
+
+        private h30.j_2 componentFactoryProvider;
+
+        private h30.j_2 routeFactoryProvider;
+
+        private h30.j_2 providerFactoryProvider;
+
+        private h30.j_2 compassProvider;
+
+        private h30.j_2 routeInfoProvider;
+
+        private h30.j_2 routeSessionProvider;
+
+        private h30.j_2 speedWarningProvider;
+
+        private h30.j_2 navigationModuleProvider;
+
+        private h30.j_2 routeModuleProvider;
+
+        private h30.j_2 settingsModuleProvider;
+
+        private h30.j_2 componentProvider;
+
+        private h30.j_2 serviceProvider;
+
+        private h30.j_2 navigationProvider;
+
+        private h30.j_2 sessionProvider;
+
+        private h30.j_2 channelProvider;
+
+        private h30.j_2 navigationViewModelProvider;
+
+        private h30.j_2 featuresManagerProvider;
+
+        private h30.j_2 drawerStateProvider;
+
+        private h30.j_2 screenProvider;
+
+        private h30.j_2 mapDownloadManagerProvider;
+
+        private h30.j_2 routingProvider;
+
+        private h30.j_2 connectivityManagerProvider;
+
+        private h30.j_2 monitorProvider;
+
+        private h30.j_2 monitorFactoryProvider;
+
+        private h30.j_2 evbeRelProvider;
+
+        private h30.j_2 routeDialogProvider;
+
+        private h30.j_2 routeDialogFactoryProvider;
+
+        private h30.j_2 settingsProvider;
+
+        private h30.j_2 unitsProvider;
+
+        private h30.j_2 mainMenuViewModelProvider;
+
+        private h30.j_2 licenseStateProvider;
+
+        private h30.j_2 navigatorProvider;
+
+        private h30.j_2 handlerFactoryProvider;
+
+        private h30.j_2 routePlannerProvider;
+
+        private h30.j_2 sessionStateProvider;
+
+        private h30.j_2 routePlannerGraphProvider;
+
+        private h30.j_2 routePlannerViewModelProvider;
+
+        private h30.j_2 errorMapProvider;
+
+        private h30.j_2 mapStyleProvider;
+
+        private h30.j_2 dataProvider;
+
+        private h30.j_2 routePlannerModuleProvider;
+
+        private h30.j_2 accountManagerProvider;
+
+        private h30.j_2 evProfileProvider;
+
+        /**
+         * The app component must be stored before initialize is called, because initialize reads
+         * this.appComponentImpl.contextProvider and many other app-wide providers; swapping these
+         * two steps would throw NullPointerException on line 724.
+         */
+        private MapActivitySubcomponent(AppComponentImpl appComponentImpl, NavigationModule navigationModule,
+                DrawerModule drawerModule, ViewModelModule viewModelModule,
+                DialogModule dialogModule,
+                DiagnosticsModule diagnosticsModule,
+                BillingModule billingModule, SettingsScreenModule settingsScreenModule,
+                HandlerModule handlerModule, MapViewModelProvider mapViewModelModule,
+                MapPresenterModule mapPresenterModule, ClientModule clientModule,
+                MapActivity mapActivity) {
+            this.appComponentImpl = appComponentImpl;
+            this.navigationModule = navigationModule;
+            initialize(navigationModule, drawerModule, viewModelModule, dialogModule, diagnosticsModule, billingModule, settingsScreenModule, handlerModule, mapViewModelModule, mapPresenterModule, clientModule, mapActivity);
+        }
+
+        // Creates the factories of the child injectors and the providers of this subcomponent's bindings.
+        private void initialize(NavigationModule navigationModule, DrawerModule drawerModule, ViewModelModule viewModelModule, DialogModule dialogModule, DiagnosticsModule diagnosticsModule, BillingModule billingModule, SettingsScreenModule settingsScreenModule, HandlerModule handlerModule, MapViewModelProvider mapViewModelModule, MapPresenterModule mapPresenterModule, ClientModule clientModule, MapActivity activity) {
+            // Each get() below returns a new builder, built against the shared app component and
+            // this subcomponent. A builder is created only when requested, not during initialize.
+            this.appInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public AppInjector.Builder get() {
+                    return new AppInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.screenInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public ScreenInjector.Factory get() {
+                    return new ScreenInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.networkInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public NetworkInjector.Builder get() {
+                    return new NetworkInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.debugInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public DebugInjector.Builder get() {
+                    return new DebugInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.speedInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public SpeedInjector.Builder get() {
+                    return new SpeedInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.routeInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public RouteInjector.Builder get() {
+                    return new RouteInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.searchInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public SearchInjector.Builder get() {
+                    return new SearchInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.poiInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public PoiInjector.Builder get() {
+                    return new PoiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.mapInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public MapInjector.Builder get() {
+                    return new MapInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.chargingInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ChargingInjector.Builder get() {
+                    return new ChargingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.alertInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public AlertInjector.Builder get() {
+                    return new AlertInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.audioInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public AudioInjector.Builder get() {
+                    return new AudioInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.voiceInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public VoiceInjector.Builder get() {
+                    return new VoiceInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.reportInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ReportInjector.Builder get() {
+                    return new ReportInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.tripInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public TripInjector.Builder get() {
+                    return new TripInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.activitySubcomponentBuilderProvider = new h30.j_2() {
+                @Override
+                public ActivitySubcomponent.Builder get() {
+                    return new ActivitySubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.activityInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ActivityInjector.Builder get() {
+                    return new ActivityInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.resultInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ResultInjector.Builder get() {
+                    return new ResultInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.extrasInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public ExtrasInjector.Factory get() {
+                    return new ExtrasInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.providerInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public ProviderInjector.Factory get() {
+                    return new ProviderInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.dashboardInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public DashboardInjector.Factory get() {
+                    return new DashboardInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.sessionInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public SessionInjector.Factory get() {
+                    return new SessionInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.overlayInjectorFactoryProvider = new h30.j_2() {
+                @Override
+                public OverlayInjector.Factory get() {
+                    return new OverlayInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.routesSubcomponentBuilderProvider = new h30.j_2() {
+                @Override
+                public RoutesSubcomponent.Builder get() {
+                    return new RoutesSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.mapSubcomponentBuilderProvider = new h30.j_2() {
+                @Override
+                public MapSubcomponent.Builder get() {
+                    return new MapSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.settingsSubcomponentBuilderProvider = new h30.j_2() {
+                @Override
+                public SettingsSubcomponent.Builder get() {
+                    return new SettingsSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.messagingInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public MessagingInjector.Builder get() {
+                    return new MessagingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.placesInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public PlacesInjector.Builder get() {
+                    return new PlacesInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.featureInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public FeatureInjector.Builder get() {
+                    return new FeatureInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.muInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public MuInjector.Builder get() {
+                    return new MuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.iotaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public IotaInjector.Builder get() {
+                    return new IotaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.thetaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ThetaInjector.Builder get() {
+                    return new ThetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.zetaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public ZetaInjector.Builder get() {
+                    return new ZetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.etaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public EtaInjector.Builder get() {
+                    return new EtaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.kappaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public KappaInjector.Builder get() {
+                    return new KappaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.epsilonInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public EpsilonInjector.Builder get() {
+                    return new EpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.tauInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public TauInjector.Builder get() {
+                    return new TauInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.nuInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public NuInjector.Builder get() {
+                    return new NuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.xiInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public XiInjector.Builder get() {
+                    return new XiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.upsilonInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public UpsilonInjector.Builder get() {
+                    return new UpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.piInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public PiInjector.Builder get() {
+                    return new PiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.alphaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public AlphaInjector.Builder get() {
+                    return new AlphaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.betaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public BetaInjector.Builder get() {
+                    return new BetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.omicronInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public OmicronInjector.Builder get() {
+                    return new OmicronInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.lambdaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public LambdaInjector.Builder get() {
+                    return new LambdaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.sigmaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public SigmaInjector.Builder get() {
+                    return new SigmaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.rhoInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public RhoInjector.Builder get() {
+                    return new RhoInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.gammaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public GammaInjector.Builder get() {
+                    return new GammaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.deltaInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public DeltaInjector.Builder get() {
+                    return new DeltaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            this.cameraInjectorBuilderProvider = new h30.j_2() {
+                @Override
+                public CameraInjector.Builder get() {
+                    return new CameraInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
+                }
+            };
+            // Must stay first among the bindings. In one expression it assigns mapActivityProvider
+            // from the activity, wraps it into appCompatDialogProvider, and builds the settings
+            // screen provider. Lines 725 to 735 read appCompatDialogProvider, and lines 730 and
+            // 732 read mapActivityProvider.
+            this.settingsScreenProvider = h30.d_2.c(SettingsScreenFactory.create(settingsScreenModule, this.appCompatDialogProvider = h30.d_2.c(AppCompatDialogProvider.create(this.mapActivityProvider = h30.f_2.a(activity))), this.appComponentImpl.contextProvider));
+            this.clientProvider = h30.d_2.c(ClientProvider.provideClient(clientModule, this.appCompatDialogProvider));
+            // Uses the navigationModule parameter, which is the same module stored in the field on
+            // line 418.
+            this.routeProvider = h30.d_2.c(RouteProvider.provideRouteFrom(navigationModule, this.appComponentImpl.routeSourceProvider));
+            this.dialogModuleProvider = h30.d_2.c(DialogModuleProvider.newModule(dialogModule, this.appCompatDialogProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.dialogSettingsProvider));
+            this.dialogProvider = h30.d_2.c(DialogProvider.provideDialog(drawerModule, this.appCompatDialogProvider, this.appComponentImpl.drawerStateProvider));
+            this.controllerProvider = h30.d_2.c(ControllerFactory.provideController(viewModelModule, this.appCompatDialogProvider, this.appComponentImpl.viewModelFactoryProvider));
+            // Depends on mapActivityProvider from line 724. It combines the activity with the
+            // app-wide map view, style, theme and navigation manager providers.
+            this.mapModuleProvider = h30.d_2.c(MapModuleProvider.newModule(mapViewModelModule, this.mapActivityProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.mapStyleProvider, this.appComponentImpl.mapThemeProvider, this.appComponentImpl.navigationManagerProvider));
+            // handlerProvider must be created before lines 737, 739, 741, 757, 759, 761 and 770,
+            // which all take it as an argument.
+            this.handlerProvider = h30.d_2.c(HandlerProvider.provide(handlerModule, this.appComponentImpl.handlerFactoryProvider));
+            // The local alias holds the same provider as the mapFragmentProvider field. Line 733
+            // passes it so the presenter gets the fragment built from this activity.
+            h30.j_2 fragmentProvider = this.mapFragmentProvider = h30.d_2.c(MapFragmentProvider.provideMapFragment(this.mapActivityProvider));
+            this.mapPresenterProvider = h30.d_2.c(MapPresenterFactory.create(mapPresenterModule, this.mapActivityProvider, fragmentProvider, this.appComponentImpl.mapPresenterStateProvider));
+            this.billingProvider = h30.d_2.c(BillingProviderFactory.create(billingModule, this.appCompatDialogProvider, this.appComponentImpl.billingManagerProvider, this.appComponentImpl.purchaseManagerProvider, this.appComponentImpl.licenseManagerProvider, this.appComponentImpl.resourcesProvider));
+            // Takes controllerProvider from line 729, so that line must stay above this one.
+            this.diagnosticsProvider = h30.d_2.c(DiagnosticsProviderFactory.create(diagnosticsModule, this.appCompatDialogProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.positionManagerProvider, this.controllerProvider, this.appComponentImpl.diagnosticsRepositoryProvider, this.appComponentImpl.connectivityManagerProvider));
+            // This and the following providers are passed to their create methods directly,
+            // without the h30.d_2.c wrapping used on lines 724 to 735.
+            this.poiRouteProvider = PoiRouteProvider.create(this.appComponentImpl.poiRepositoryProvider, this.appComponentImpl.poiSettingsProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.resourcesProvider);
+            // Arguments are positional, and several share a type. poiRouteProvider from line 736
+            // and handlerProvider from line 731 must already be set; moving either line below this
+            // one would pass null.
+            this.mapComponentProvider = MapComponentFactory.create(this.appComponentImpl.billingManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.positionManagerProvider, this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.mapRequestorProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.mapDataModelProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.connectivityManagerProvider, this.appComponentImpl.mapGestureProvider, this.handlerProvider, this.appComponentImpl.analyticsLoggerProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.mapInteractionProvider, this.appComponentImpl.poiResultManagerProvider, this.appComponentImpl.trafficManagerProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.toastPublisherProvider, this.appComponentImpl.mapComponentSettingsProvider, this.poiRouteProvider, this.appComponentImpl.dispatcherProvider);
+            // PlatformProvider.providePlatform() is evaluated here during initialize. Line 770
+            // makes a separate call for its own argument.
+            this.componentFactoryProvider = ComponentFactory.create(this.appComponentImpl.componentSettingsProvider, PlatformProvider.providePlatform(), this.appComponentImpl.resourcesProvider);
+            this.routeFactoryProvider = RouteFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.routeEventsProvider, this.appComponentImpl.cameraManagerProvider, this.handlerProvider);
+            this.providerFactoryProvider = ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
+            this.compassProvider = CompassProvider.create(this.handlerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.compassSettingsProvider);
+            this.routeInfoProvider = RouteInfoProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider);
+            this.routeSessionProvider = RouteSessionProvider.create(this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.speedLimitProvider);
+            // Takes speedLimitProvider before routeSessionManagerProvider, the reverse of the
+            // order used on line 743. Keep the positions as the create signature expects.
+            this.speedWarningProvider = SpeedWarningProvider.create(this.appComponentImpl.speedLimitProvider, this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.warningSoundProvider);
+            this.navigationModuleProvider = NavigationModuleProvider.create(this.appComponentImpl.routePlannerSettingsProvider);
+            // Depends on navigationModuleProvider from line 745.
+            this.routeModuleProvider = RouteModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.navigationModuleProvider, this.appComponentImpl.evSettingsProvider);
+            this.settingsModuleProvider = SettingsModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evSettingsProvider);
+            this.componentProvider = ComponentProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
+            this.serviceProvider = ServiceFactory.create(this.controllerProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.compassSettingsProvider);
+            this.navigationProvider = NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
+            this.sessionProvider = SessionFactory.create(this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.contextProvider);
+            this.channelProvider = ChannelFactory.create(this.appComponentImpl.channelManagerProvider, this.appComponentImpl.channelSettingsProvider);
+            // Depends on sessionProvider and channelProvider from lines 751 and 752, which must
+            // stay above it.
+            this.navigationViewModelProvider = NavigationViewModelFactory.create(this.appComponentImpl.resourcesProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.voiceManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.analyticsLoggerProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.navigationSettingsProvider, this.appComponentImpl.navigationViewModelSettingsProvider, this.sessionProvider, this.channelProvider);
+            this.screenProvider = ScreenFactory.create(this.appComponentImpl.screenManagerProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.mapRequestorProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.screenSettingsProvider);
+            this.routingProvider = RoutingProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routingSettingsProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider);
+            this.monitorProvider = MonitorProvider.create(this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.serviceManagerProvider);
+            // Depends on monitorProvider from line 756 and on handlerProvider. The same
+            // evSettingsProvider fills two parameter positions.
+            this.monitorFactoryProvider = MonitorFactory.create(this.appComponentImpl.monitorManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.evSettingsProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.chargingManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.evSettingsProvider, this.monitorProvider);
+            this.evbeRelProvider = PoiOnRouteProvider.create(this.appComponentImpl.evbeRelSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.schedulerProvider);
+            this.routeDialogProvider = RouteDialogProvider.create(this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider);
+            // Depends on routeDialogProvider from line 759.
+            this.routeDialogFactoryProvider = RouteDialogFactory.create(this.appComponentImpl.routeDialogSettingsProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routeOptionsProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.placesManagerProvider, this.appComponentImpl.favoritesManagerProvider, this.appComponentImpl.recentsManagerProvider, this.routeDialogProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.countryInfoProvider, this.appComponentImpl.resourcesProvider, this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.trafficNotificationProvider);
+            this.settingsProvider = SettingsProviderFactory.create(this.handlerProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider);
+            this.unitsProvider = UnitsProvider.create(this.appComponentImpl.schedulerProvider, this.appComponentImpl.routePlannerManagerProvider, this.appComponentImpl.unitFormatterProvider);
+            this.mainMenuViewModelProvider = MainMenuViewModelFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.mainMenuSettingsProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.accountManagerProvider, this.appComponentImpl.schedulerProvider);
+            this.navigatorProvider = h30.m_2.a(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
+            // Depends on navigatorProvider from line 764.
+            this.routePlannerProvider = RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
+            this.sessionStateProvider = SessionProviderFactory.create(this.appComponentImpl.sessionManagerProvider, this.appComponentImpl.sessionSettingsProvider);
+            // Assigns routePlannerGraphProvider inline and feeds it to the view-model provider in
+            // the same expression. Line 770 then reads routePlannerViewModelProvider.
+            this.routePlannerViewModelProvider = RoutePlannerViewModelProvider.create(this.routePlannerGraphProvider = RoutePlannerGraphProvider.create(this.appComponentImpl.evSettingsProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.routePlannerGraphSettingsProvider), this.appComponentImpl.routePlannerSettingsProvider);
+            // One-entry map from ConsumptionException to the provider of its error UI.
+            this.dataProvider = DataProvider.create(this.errorMapProvider = h30.h_2.b(1).c(ConsumptionException.class, ErrorUiProvider.create()).b());
+            // Must stay last. It reads the providers set on lines 728, 729, 731 and 765 to 769,
+            // including dataProvider with its error map. A RoutePlannerComponentProvider and a
+            // platform value are also created inline for this call only.
+            this.routePlannerModuleProvider = RoutePlannerModuleProvider.create(this.routePlannerProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.routePlannerStateProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider, this.appComponentImpl.dispatcherProvider, this.dialogProvider, this.controllerProvider, this.sessionStateProvider, this.appComponentImpl.connectivityManagerProvider, this.appComponentImpl.fuelManagerProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.countryInfoProvider, this.appComponentImpl.resourcesProvider, RoutePlannerComponentProvider.create(), this.routePlannerViewModelProvider, this.appComponentImpl.evRouteManagerProvider, this.appComponentImpl.chargingStationsProvider, this.appComponentImpl.placesManagerProvider, this.appComponentImpl.evSettingsProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.recentsManagerProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.chargingManagerProvider, this.appComponentImpl.evModeProvider, this.appComponentImpl.batteryManagerProvider, this.appComponentImpl.channelSettingsProvider, this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.vehicleProfileProvider, this.appComponentImpl.trafficNotificationProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.routePlannerManagerProvider, PlatformProvider.providePlatform(), this.appComponentImpl.routePlannerOptionsProvider, this.dataProvider, this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.featuresManagerProvider);
+        }
+    }
+}

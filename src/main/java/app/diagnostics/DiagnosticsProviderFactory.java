@@ -1,0 +1,80 @@
+package app.diagnostics;
+
+import androidx.appcompat.app.d_2;
+
+import app.gps.GpsSettings;
+import app.gps.OpenGpsConnectionHelper;
+import app.modal.actions.ModalActionViewModel;
+import app.modal2.ModalController;
+import app.navigation7.NavigationHandler;
+import appupdate.AppUpdateManager;
+
+import binding.Provider;
+import binding.Providers;
+
+/**
+ * Builds ModalActionViewModel through NavigationViewModelProvider.createViewModel rather than a
+ * constructor. The other six inputs are fetched from providers on each get().
+ */
+public final class DiagnosticsProviderFactory implements Provider<ModalActionViewModel> {
+  /**
+   * Held directly, not behind a provider, so every get() reuses this one instance and only calls
+   * createViewModel again.
+   */
+  private final NavigationViewModelProvider navigationViewModelProvider;
+
+  private final inject.Provider hostProvider;
+
+  private final inject.Provider navigationHandlerProvider;
+
+  private final inject.Provider modalControllerProvider;
+
+  private final inject.Provider gpsSettingsProvider;
+
+  private final inject.Provider appUpdateManagerProvider;
+
+  private final inject.Provider openGpsConnectionHelperProvider;
+
+  public DiagnosticsProviderFactory(NavigationViewModelProvider navigationViewModelProvider,
+      inject.Provider hostProvider, inject.Provider navigationHandlerProvider,
+      inject.Provider modalControllerProvider, inject.Provider gpsSettingsProvider,
+      inject.Provider appUpdateManagerProvider,
+      inject.Provider openGpsConnectionHelperProvider) {
+    this.navigationViewModelProvider = navigationViewModelProvider;
+    this.hostProvider = hostProvider;
+    this.navigationHandlerProvider = navigationHandlerProvider;
+    this.modalControllerProvider = modalControllerProvider;
+    this.gpsSettingsProvider = gpsSettingsProvider;
+    this.appUpdateManagerProvider = appUpdateManagerProvider;
+    this.openGpsConnectionHelperProvider = openGpsConnectionHelperProvider;
+  }
+
+  public static DiagnosticsProviderFactory create(
+      NavigationViewModelProvider navigationViewModelProvider, inject.Provider hostProvider,
+      inject.Provider navigationHandlerProvider, inject.Provider modalControllerProvider,
+      inject.Provider gpsSettingsProvider, inject.Provider appUpdateManagerProvider,
+      inject.Provider openGpsConnectionHelperProvider) {
+    return new DiagnosticsProviderFactory(navigationViewModelProvider, hostProvider, navigationHandlerProvider, modalControllerProvider, gpsSettingsProvider, appUpdateManagerProvider, openGpsConnectionHelperProvider);
+  }
+
+  /**
+   * Static, so a caller holding all seven inputs can build the view model without creating this
+   * factory.
+   */
+  public static ModalActionViewModel newDiagnostics(
+      NavigationViewModelProvider instance, d_2 host,
+      NavigationHandler navigationHandler, ModalController modalController,
+      GpsSettings gpsSettings, AppUpdateManager appUpdateManager,
+      OpenGpsConnectionHelper openGpsConnectionHelper) {
+    // The result goes through Providers.checkNotNull because a method call can return null, while
+    // a constructor call never does.
+    return Providers.checkNotNull(instance.createViewModel(host, navigationHandler, modalController, gpsSettings, appUpdateManager, openGpsConnectionHelper));
+  }
+
+  @Override
+  public ModalActionViewModel get() {
+    // Java evaluates these arguments left to right, so the providers run in parameter order: host
+    // first, openGpsConnectionHelper last.
+    return newDiagnostics(navigationViewModelProvider, (d_2) hostProvider.get(), (NavigationHandler) navigationHandlerProvider.get(), (ModalController) modalControllerProvider.get(), (GpsSettings) gpsSettingsProvider.get(), (AppUpdateManager) appUpdateManagerProvider.get(), (OpenGpsConnectionHelper) openGpsConnectionHelperProvider.get());
+  }
+}

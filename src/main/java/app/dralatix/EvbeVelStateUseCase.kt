@@ -1,0 +1,41 @@
+package app.dralatix
+
+import app.alerts.AlertSource
+import app.units.flow.Mapper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
+
+class EvbeVelStateUseCase(
+    private val userInteractionClient: AlertSource,
+    private val evbeVelDetectorUseCase: EvbeVelDetectorUseCase,
+) : Mapper<Unit, Flow<Boolean>> {
+    override fun invoke(input: Unit): Flow<Boolean> {
+        // The detector only emits true. distinctUntilChanged passes just its first value, and map
+        // turns it into a plain trigger to merge with alerts.
+        val speedAboveThreshold = evbeVelDetectorUseCase(Unit)
+            .distinctUntilChanged()
+            .filter { it }
+            .map {}
+
+        // Each user interaction or new free drive detection restarts the active period
+        return merge(userInteractionClient.alerts(), speedAboveThreshold)
+            .transformLatest {
+                emitAll(
+                    flow {
+                        emit(true)
+                        // A newer trigger cancels this block mid-delay, so false comes only after
+                        // a full quiet timeout.
+                        delay(FREE_DRIVE_CABLE_IDLE_TIMEOUT)
+                        emit(false)
+                    },
+                )
+            }
+    }
+}

@@ -1,0 +1,36 @@
+package app.drawer;
+
+import app.contracts.DrawerListenerRegistry;
+import app.state.OpenState;
+import app.poi.Provider;
+import app.poi.Providers;
+import inject.Supplier;
+
+/**
+ * Builds the registry lazily: each get() pulls an OpenState from source and asks the module again.
+ */
+public final class RouteProvider implements Provider<DrawerListenerRegistry> {
+  private final DrawerModule factory;
+
+  private final Supplier source;
+
+  public RouteProvider(DrawerModule factory, Supplier source) {
+    this.factory = factory;
+    this.source = source;
+  }
+
+  public static RouteProvider create(DrawerModule factory, Supplier source) {
+    return new RouteProvider(factory, source);
+  }
+
+  public static DrawerListenerRegistry provideRouteFrom(DrawerModule instance,
+      OpenState store) {
+      return Providers.checkNotNull(instance.provideDrawerManager(store));
+  }
+
+  @Override
+  public DrawerListenerRegistry get() {
+    // The cast throws ClassCastException if source supplies anything other than an OpenState.
+    return provideRouteFrom(factory, (OpenState) source.get());
+  }
+}

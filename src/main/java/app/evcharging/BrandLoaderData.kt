@@ -1,0 +1,8 @@
+package app.evcharging
+
+/**
+ * brandIcon is null when brandIconFor yields null, which clears the decorated icon.
+ */
+data class BrandLoaderData(
+    val brandIcon: Int?,
+)

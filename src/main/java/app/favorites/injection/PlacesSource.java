@@ -1,0 +1,21 @@
+package app.favorites.injection;
+
+import functions.Function1;
+import functions.Function2;
+
+import coroutines.Continuation;
+
+import flow.Flow;
+
+/**
+ * Every Places factory here passes this store to the object it builds.
+ */
+public interface PlacesSource {
+   Flow getPlacesFlow();
+
+   Object loadPlaces(Continuation continuation);
+
+   Flow mapPlaces(Flow source, Function1 transform);
+
+   Object savePlaces(Object value, Function2 block, Continuation continuation);
+}

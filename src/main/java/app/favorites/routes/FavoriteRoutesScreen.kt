@@ -1,0 +1,109 @@
+package app.favorites.routes
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.di.LocalViewModelFactory
+import app.favorites.StringIds
+import app.favorites3.FavoriteItemState
+import app.favorites3.FavoriteUiItem
+import app.favorites3.SortUiItem
+import app.lifecycle.ObserveLifecycle
+import app.resources.AppTheme
+import app.ui.elements.DividerWidget
+import app.ui.elements.Message
+import app.uilibrary.theme.LocalColors
+import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
+import dialog2.InputDialogFromState
+import statehandler.LoadingScreen
+import statehandler.ScreenState
+import statehandler.ScreenStateHandler
+import ui.text.Body1BoldText
+
+/**
+ * This fails at composition with an IllegalStateException if no ViewModelStoreOwner or
+ * ViewModelFactory is provided through the composition locals.
+ */
+@Composable
+public fun FavoriteRoutesScreen(
+    viewModel: FavoriteRoutesViewModel = viewModel(
+        FavoriteRoutesViewModel::class.java,
+        checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        },
+        factory = checkNotNull(LocalViewModelFactory.current) { "No ViewModelFactory provided" }
+    ).also { model ->
+        // view models that observe the lifecycle get attached to it
+        (model as? LifecycleObserver)?.let { ObserveLifecycle(it) }
+    },
+    goToRoute: (Any) -> Unit,
+    showBottomSheetState: (Any) -> Unit
+) {
+    val state: ScreenState by viewModel.stateFlow.collectAsState()
+    ScreenStateHandler(
+        state,
+        title = {
+            LoadingScreen(ofResourceWithArgs(StringIds.loadingMessage))
+        },
+        content = {
+            ContentSection(it)
+        }
+    )
+    // A Unit key starts the collection once, when the screen enters composition, and cancels it
+    // when the screen leaves. Events other than Navigate and ShowSheet are dropped.
+    LaunchedEffect(Unit, {
+        viewModel.getEvents().collect({
+            if(it is RouteEvent.Navigate) goToRoute(it.route)
+            else if(it is RouteEvent.ShowSheet) showBottomSheetState(it.value)
+        })
+    })
+}
+
+@Composable
+private fun ContentSection(state: UiState) {
+    Column(Modifier.fillMaxSize()) {
+        // The weight lets the list take only the height that remains, so the message and limit
+        // text below it stay visible.
+        LazyColumn(Modifier.weight(1f)) {
+            if (state.sortUiItemState != null) {
+                item {
+                    SortUiItem(state.sortUiItemState)
+                }
+            }
+            item(key = "divider") {
+                DividerWidget(Modifier.fillMaxWidth())
+            }
+            // LazyColumn requires unique keys, so a duplicate item key throws. The "divider" key
+            // must not match any item key.
+            items(state.items, { it.key }, { null }) { value: FavoriteItemState ->
+                FavoriteUiItem(value)
+            }
+        }
+        state.messageState?.let({
+            Message(it)
+        })
+        if(state.limitReached) {
+            val string = stringResource(StringIds.limitReachedMessage)
+            Body1BoldText(Modifier.fillMaxWidth().background(LocalColors.current.background).padding(vertical = AppTheme.dimensions.vertical, horizontal = AppTheme.dimensions.horizontal), string,
+                    textAlign = TextAlign.Center)
+        }
+    }
+    // The dialog is placed outside the Column, so it is not part of the list layout.
+    state.renameDialog?.let({
+        InputDialogFromState(it)
+    })
+}

@@ -1,0 +1,30 @@
+package app.features2;
+
+import app.poi.Provider;
+
+import app.features.settings.ServiceStateRepository;
+
+public final class AdapterFactory implements Provider {
+  private final inject.Provider provider;
+
+  public AdapterFactory(inject.Provider provider) {
+    this.provider = provider;
+  }
+
+  public static AdapterFactory create(inject.Provider provider) {
+    return new AdapterFactory(provider);
+  }
+
+  /**
+   * Builds the source from an explicit repository, bypassing the provider.
+   */
+  public static SingleFeatureSource newAdapter(ServiceStateRepository repo) {
+    return new SingleFeatureSource(repo);
+  }
+
+  @Override
+  public SingleFeatureSource get() {
+    // The repository is resolved on every call, and a wrong type throws ClassCastException.
+    return newAdapter((ServiceStateRepository) provider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.features2;
+
+import app.poi.Provider;
+
+import app.features.settings.ServiceStateRepository;
+import app.offline.OfflineSettingsStore;
+
+public final class DialogFactory implements Provider {
+  private final inject.Provider serviceStateRepositoryProvider;
+
+  private final inject.Provider offlineSettingsStoreProvider;
+
+  public DialogFactory(inject.Provider serviceStateRepositoryProvider, inject.Provider offlineSettingsStoreProvider) {
+    this.serviceStateRepositoryProvider = serviceStateRepositoryProvider;
+    this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
+  }
+
+  public static DialogFactory create(inject.Provider serviceStateRepositoryProvider, inject.Provider offlineSettingsStoreProvider) {
+    return new DialogFactory(serviceStateRepositoryProvider, offlineSettingsStoreProvider);
+  }
+
+  /**
+   * Despite its name, offlineMapsManager is the offline settings store. Argument order must match
+   * AccessStateSource's constructor.
+   */
+  public static AccessStateSource newDialog(ServiceStateRepository serviceStateRepository,
+      OfflineSettingsStore offlineMapsManager) {
+    return new AccessStateSource(serviceStateRepository, offlineMapsManager);
+  }
+
+  @Override
+  public AccessStateSource get() {
+    // Both providers are resolved on every call, state repository first. A wrong type from either
+    // throws ClassCastException before construction.
+    return newDialog((ServiceStateRepository) serviceStateRepositoryProvider.get(), (OfflineSettingsStore) offlineSettingsStoreProvider.get());
+  }
+}

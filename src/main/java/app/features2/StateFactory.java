@@ -1,0 +1,30 @@
+package app.features2;
+
+import app.poi.Provider;
+
+import app.features.settings.ServiceStateRepository;
+
+public final class StateFactory implements Provider {
+  private final inject.Provider provider;
+
+  public StateFactory(inject.Provider provider) {
+    this.provider = provider;
+  }
+
+  public static StateFactory create(inject.Provider provider) {
+    return new StateFactory(provider);
+  }
+
+  /**
+   * Builds the setting from an explicit repository, bypassing the provider.
+   */
+  public static ReportAccessSetting newState(ServiceStateRepository serviceStateRepository) {
+    return new ReportAccessSetting(serviceStateRepository);
+  }
+
+  @Override
+  public ReportAccessSetting get() {
+    // The repository is resolved on every call, and a wrong type throws ClassCastException.
+    return newState((ServiceStateRepository) provider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package app.features2;
+
+import continuation.Continuation;
+
+import flow.Flow;
+
+public interface ViewHost {
+  /**
+   * Takes a Continuation and returns an untyped Object, so callers must cast the result.
+   */
+  Object handle(Continuation continuation);
+
+  Flow getScheduler();
+}

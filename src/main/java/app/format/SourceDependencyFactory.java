@@ -1,0 +1,47 @@
+package app.format;
+
+import app.poi.text.PoiFormatter;
+import app.injection.Factory;
+import di.internal.Providers;
+import di.provider.Provider;
+import unit.format.settings.GpsFormatUnitProvider;
+
+/**
+ * Provides PoiFormatter from FormatModule.provideCoordinatesFormatProvider using a
+ * GpsFormatUnitProvider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SourceDependencyFactory implements Factory<PoiFormatter> {
+  private final FormatModule component;
+
+  private final Provider<GpsFormatUnitProvider> gpsFormatUnitProvider;
+
+  public SourceDependencyFactory(FormatModule component,
+      Provider<GpsFormatUnitProvider> gpsFormatUnitProvider) {
+    this.component = component;
+    this.gpsFormatUnitProvider = gpsFormatUnitProvider;
+  }
+
+  @Override
+  public PoiFormatter get() {
+    // The GPS unit provider is resolved on each get(); this factory keeps no PoiFormatter between
+    // calls.
+    return provideSourceDependency(component, gpsFormatUnitProvider.get());
+  }
+
+  public static SourceDependencyFactory create(FormatModule component,
+      Provider<GpsFormatUnitProvider> gpsFormatUnitProvider) {
+    return new SourceDependencyFactory(component, gpsFormatUnitProvider);
+  }
+
+  // Static entry; the result passes through Providers.checkNotNull.
+  public static PoiFormatter provideSourceDependency(FormatModule instance,
+      GpsFormatUnitProvider gpsFormatUnitProvider) {
+    return Providers.checkNotNull(instance.provideCoordinatesFormatProvider(gpsFormatUnitProvider));
+  }
+}

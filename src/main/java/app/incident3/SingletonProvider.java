@@ -1,0 +1,25 @@
+package app.incident3;
+
+public final class SingletonProvider implements h30.e_2<IncidentTypeMapper> {
+
+    @Override
+    public IncidentTypeMapper get() {
+        return newInstance();
+    }
+
+    private abstract static class SingletonHolder {
+        /**
+         * Created once, on the first getInstance() call; get() still builds a new
+         * IncidentTypeMapper on every call.
+         */
+        private static final SingletonProvider INSTANCE = new SingletonProvider();
+    }
+
+    public static SingletonProvider getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static IncidentTypeMapper newInstance() {
+        return new IncidentTypeMapper();
+    }
+}

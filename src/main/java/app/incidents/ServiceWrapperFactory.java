@@ -1,0 +1,29 @@
+package app.incidents;
+
+import app.data3.LocalDataSource;
+import h30.Factory;
+
+/**
+ * Builds a new IncidentWarningController around a LocalDataSource on every get(). No module method
+ * or Providers.nonNull step is involved.
+ */
+public final class ServiceWrapperFactory implements Factory<IncidentWarningController> {
+    private final k30.Provider<LocalDataSource> localDataSourceProvider;
+
+    public ServiceWrapperFactory(k30.Provider<LocalDataSource> provider) {
+        this.localDataSourceProvider = provider;
+    }
+
+    public static ServiceWrapperFactory create(k30.Provider<LocalDataSource> provider) {
+        return new ServiceWrapperFactory(provider);
+    }
+
+    public static IncidentWarningController wrapService(LocalDataSource localDataSource) {
+        return new IncidentWarningController(localDataSource);
+    }
+
+    @Override
+    public IncidentWarningController get() {
+        return wrapService(localDataSourceProvider.get());
+    }
+}

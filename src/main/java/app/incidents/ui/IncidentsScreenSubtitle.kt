@@ -1,0 +1,40 @@
+package app.incidents.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.obrotia.ui.ObroTiaDimens
+import app.uilibrary.text.LabelText
+import app.uilibrary.theme.LocalColors
+
+@Composable
+fun IncidentsScreenSubtitle(
+    text: String
+) {
+    // Uppercased once and remembered, so it is not recomputed on recomposition.
+    val state by remember { mutableStateOf(text.uppercase()) }
+
+    // The bottom padding sits outside the background and the later padding inside it, so only the
+    // label area is filled.
+    LabelText(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                bottom = ObroTiaDimens.getObroTiaDimensions().contentPadding
+            )
+            .background(
+                color = LocalColors.current.surface
+            )
+            .padding(
+                horizontal = ObroTiaDimens.getObroTiaDimensions().subtitleHorizontalPadding,
+                vertical = ObroTiaDimens.getObroTiaDimensions().subtitleVerticalPadding
+            ),
+        text = state,
+        color = LocalColors.current.onSurfaceVariant,
+    )
+}

@@ -1,0 +1,143 @@
+package app.incidents.ui
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import app.obrotia.ui.ObroTiaDimens
+import app.ui.icon.AppConfig
+import app.ui.icon.IconState
+import app.ui.icon.IconWidget
+import app.uilibrary.click.clickable
+import app.uilibrary.modifier.decorate
+import ui.text.Text
+import app.uilibrary.theme.LocalColors
+
+@Composable
+fun ObroTiaItemsGrid(
+    modifier: Modifier = Modifier,
+    items: List<ObroTiaItemState>,
+    onItemClick: (Any?) -> Unit
+) {
+    // The layout and height come only from items.size, not from item contents.
+    val incidentsGridPadState = rememberIncidentsGridPadState(items.size)
+
+    // The height is fixed from the row count, so every row takes one itemSpacing.
+    q20.f_2.a(
+        incidentsGridPadState.layout,
+        modifier
+            .fillMaxWidth()
+            .height(incidentsGridPadState.height)
+    ) {
+        // Each item fills one cell in list order, and a selected flag doesn't move it.
+        items.forEach { item ->
+            a {
+                // A click passes item.tag rather than the state, so the caller gets the source
+                // item or side.
+                ObroTiaItemsGridItem(
+                    item = item,
+                    onClick = { onItemClick(item.tag) }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ObroTiaItemsGridItem(
+    modifier: Modifier = Modifier,
+    item: ObroTiaItemState,
+    onClick: () -> Unit
+) {
+    // A Box lets the selected badge overlay the Surface at its top end corner.
+    Box(
+        modifier = modifier
+            .height(ObroTiaDimens.getObroTiaDimensions().itemHeight)
+    ) {
+        // Padding comes before clickable, so the gap between cells is not part of the touch area.
+        Surface(
+            modifier = Modifier
+                .padding(ObroTiaDimens.getObroTiaDimensions().itemPadding)
+                .fillMaxSize()
+                .decorate()
+                .clickable(onClick = onClick),
+            shape = RoundedCornerShape(ObroTiaDimens.getObroTiaDimensions().cornerRadius),
+            color = if (!item.selected) {
+                // Selected cells switch to primaryContainer with a primary border, text and badge.
+                LocalColors.current.surface
+            } else {
+                LocalColors.current.primaryContainer
+            },
+            border = if (item.selected) {
+                BorderStroke(
+                    ObroTiaDimens.getObroTiaDimensions().borderWidth,
+                    LocalColors.current.primary
+                )
+            } else {
+                null
+            },
+            content = {
+                Column(
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    IconWidget(
+                        modifier = Modifier
+                            .padding(
+                                start = ObroTiaDimens.getObroTiaDimensions().contentPadding,
+                                end = ObroTiaDimens.getObroTiaDimensions().contentPadding,
+                                bottom = ObroTiaDimens.getObroTiaDimensions().iconBottomPadding
+                            )
+                            .size(ObroTiaDimens.getObroTiaDimensions().iconSize),
+                        state = IconState(
+                            iconId = item.iconId
+                        )
+                    )
+                    // One line with an ellipsis keeps long labels inside the fixed item height.
+                    Text(
+                        modifier = Modifier.padding(
+                            horizontal = ObroTiaDimens.getObroTiaDimensions().contentPadding
+                        ),
+                        text = stringResource(item.textId),
+                        textAlign = TextAlign.Center,
+                        color =
+                        if (item.selected) {
+                            LocalColors.current.primary
+                        } else {
+                            LocalColors.current.onSurface
+                        },
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                }
+            }
+        )
+
+        // Drawn after the Surface, so the badge renders on top of it.
+        if (item.selected) {
+            IconWidget(
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .padding(ObroTiaDimens.getObroTiaDimensions().badgePadding),
+                iconSize = ObroTiaDimens.getObroTiaDimensions().badgeSize,
+                state = IconState(
+                    iconId = AppConfig.selectedIcon,
+                    color = LocalColors.current.primary
+                )
+            )
+        }
+    }
+}

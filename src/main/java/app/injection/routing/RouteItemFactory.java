@@ -1,0 +1,34 @@
+package app.injection.routing;
+
+import app.alerts.AlertSink;
+import app.alerts.InteractionEventBus;
+
+import app.poi.Provider;
+import app.poi.Providers;
+
+/**
+ * Supplies the AlertSink that InteractionModule builds from the InteractionEventBus argProvider
+ * returns. Nothing is cached, so every get() asks the module again.
+ */
+public final class RouteItemFactory implements Provider {
+   private final InteractionModule source;
+   private final inject.Provider argProvider;
+
+   public RouteItemFactory(InteractionModule source, inject.Provider argProvider) {
+      this.source = source;
+      this.argProvider = argProvider;
+   }
+
+   public static RouteItemFactory create(InteractionModule source, inject.Provider argProvider) {
+      return new RouteItemFactory(source, argProvider);
+   }
+
+   public static AlertSink resolveItem(InteractionModule source, InteractionEventBus interactionEventBus) {
+      return (AlertSink)Providers.checkNotNull(source.provideUserInteractionState(interactionEventBus));
+   }
+
+   @Override
+   public AlertSink get() {
+      return resolveItem(this.source, (InteractionEventBus)this.argProvider.get());
+   }
+}

@@ -1,0 +1,34 @@
+package app.injection.routing;
+
+import app.alerts.InteractionEventBus;
+import app.coroutines.FlowSet;
+
+import app.poi.Provider;
+import app.poi.Providers;
+
+/**
+ * Supplies the InteractionEventBus that InteractionModule builds from the FlowSet argProvider
+ * returns. Nothing is cached, so every get() asks the module again.
+ */
+public final class RouteSummaryFactory implements Provider {
+   private final InteractionModule source;
+   private final inject.Provider argProvider;
+
+   public RouteSummaryFactory(InteractionModule source, inject.Provider argProvider) {
+      this.source = source;
+      this.argProvider = argProvider;
+   }
+
+   public static RouteSummaryFactory create(InteractionModule source, inject.Provider argProvider) {
+      return new RouteSummaryFactory(source, argProvider);
+   }
+
+   public static InteractionEventBus resolveSummary(InteractionModule source, FlowSet flowSet) {
+      return (InteractionEventBus)Providers.checkNotNull(source.provideUserInteractionManager(flowSet));
+   }
+
+   @Override
+   public InteractionEventBus get() {
+      return resolveSummary(this.source, (FlowSet)this.argProvider.get());
+   }
+}

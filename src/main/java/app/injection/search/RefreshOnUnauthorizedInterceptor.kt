@@ -1,0 +1,47 @@
+package app.injection.search
+
+import app.coroutines.FlowSet
+import auth.AuthManager
+import interceptors.ResponseInterceptor
+import kotlinx.coroutines.launch
+import logging.Logger
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * OkHttp interceptor that reacts to HTTP 401 responses by notifying
+ * [AuthManager] that the token was rejected, so that it gets refreshed.
+ *
+ * The original response is returned without waiting; the notification
+ * runs inside the application coroutine scope.
+ *
+ * @property authManager Provides [AuthManager.notifyAuthRejected] when an
+ * access token is rejected by the server.
+ * @property appCoroutineScope Application coroutine scope used to
+ * launch the asynchronous refresh logic.
+ */
+class RefreshOnUnauthorizedInterceptor(
+    private val authManager: AuthManager,
+    private val appCoroutineScope: FlowSet,
+) : ResponseInterceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response = chain.proceed(chain.request())
+
+        if (response.code == 401) {
+            Logger.info("HTTP 401 received, refresh token")
+            // The launch is not joined, so the 401 response returns at once and the notification
+            // may finish after the caller has it.
+            appCoroutineScope.tertiaryFlow.launch {
+                try {
+                    authManager.notifyAuthRejected()
+                } catch (t: Throwable) {
+                    Logger.error(t, "notifyAuthRejected() failed.")
+                }
+            }
+        }
+
+        // The 401 response is passed back unchanged and the request is not retried here.
+        return response
+    }
+}

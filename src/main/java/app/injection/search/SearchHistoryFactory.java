@@ -1,0 +1,30 @@
+package app.injection.search;
+
+import app.poi.Provider;
+
+import auth.AuthManager;
+
+/**
+ * Each get() builds a new AuthHeadersInterceptor. dbProvider must yield an AuthManager, whatever
+ * its name suggests, or the cast throws.
+ */
+public final class SearchHistoryFactory implements Provider {
+   private final inject.Provider dbProvider;
+
+   public SearchHistoryFactory(inject.Provider dbProvider) {
+      this.dbProvider = dbProvider;
+   }
+
+   public static SearchHistoryFactory create(inject.Provider dbProvider) {
+      return new SearchHistoryFactory(dbProvider);
+   }
+
+   public static AuthHeadersInterceptor createHistory(AuthManager authManager) {
+      return new AuthHeadersInterceptor(authManager);
+   }
+
+   @Override
+   public AuthHeadersInterceptor get() {
+      return createHistory((AuthManager)this.dbProvider.get());
+   }
+}

@@ -1,0 +1,34 @@
+package app.injection.search;
+
+import app.coroutines.FlowSet;
+
+import app.poi.Provider;
+
+import auth.AuthManager;
+
+/**
+ * Each get() builds a new RefreshOnUnauthorizedInterceptor. dbProvider must supply the AuthManager
+ * and settingsProvider the FlowSet; any other type fails the cast in get().
+ */
+public final class SearchResultsFactory implements Provider {
+   private final inject.Provider dbProvider;
+   private final inject.Provider settingsProvider;
+
+   public SearchResultsFactory(inject.Provider dbProvider, inject.Provider settingsProvider) {
+      this.dbProvider = dbProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   public static SearchResultsFactory create(inject.Provider dbProvider, inject.Provider settingsProvider) {
+      return new SearchResultsFactory(dbProvider, settingsProvider);
+   }
+
+   public static RefreshOnUnauthorizedInterceptor createResults(AuthManager authManager, FlowSet flowSet) {
+      return new RefreshOnUnauthorizedInterceptor(authManager, flowSet);
+   }
+
+   @Override
+   public RefreshOnUnauthorizedInterceptor get() {
+      return createResults((AuthManager)this.dbProvider.get(), (FlowSet)this.settingsProvider.get());
+   }
+}

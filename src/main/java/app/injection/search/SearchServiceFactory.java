@@ -1,0 +1,30 @@
+package app.injection.search;
+
+import app.locale2.LocaleProvider;
+
+import app.poi.Provider;
+
+/**
+ * Each get() builds a new AcceptLanguageInterceptor from whatever LocaleProvider argProvider
+ * returns at that moment.
+ */
+public final class SearchServiceFactory implements Provider {
+   private final inject.Provider argProvider;
+
+   public SearchServiceFactory(inject.Provider argProvider) {
+      this.argProvider = argProvider;
+   }
+
+   public static SearchServiceFactory create(inject.Provider argProvider) {
+      return new SearchServiceFactory(argProvider);
+   }
+
+   public static AcceptLanguageInterceptor createService(LocaleProvider localeProvider) {
+      return new AcceptLanguageInterceptor(localeProvider);
+   }
+
+   @Override
+   public AcceptLanguageInterceptor get() {
+      return createService((LocaleProvider)this.argProvider.get());
+   }
+}

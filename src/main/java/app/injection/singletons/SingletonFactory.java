@@ -1,0 +1,30 @@
+package app.injection.singletons;
+
+import app.injection.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SingletonFactory implements Factory<RemoteConfigManager> {
+  @Override
+  public RemoteConfigManager get() {
+    // Every call builds a new RemoteConfigManager; only the factory is shared.
+    return create();
+  }
+
+  // The holder class loads on the first call, so a single factory instance exists.
+  public static SingletonFactory getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RemoteConfigManager create() {
+    return new RemoteConfigManager();
+  }
+
+  private abstract static class InstanceHolder {
+    private static final SingletonFactory INSTANCE = new SingletonFactory();
+  }
+}

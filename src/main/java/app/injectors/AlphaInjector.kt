@@ -1,0 +1,17 @@
+package app.injectors
+
+import app.fragment.FragmentNavigator
+import com.brilabex.navi.map.MapActivity
+import com.brilabex.sdk.map.MapFragment
+
+abstract class AlphaInjector {
+
+    companion object {
+        /**
+         * Throws if no fragment is registered under this tag or it is not a MapFragment.
+         */
+        fun findMapFragment(activity: MapActivity): MapFragment {
+            return FragmentNavigator.findFragmentByTag(activity.supportFragmentManager, "fragment_map_tag") as MapFragment
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.input.text;
+
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.Modifier;
+import functions.Function1;
+import interaction.MutableInteractionSource;
+
+public abstract class FocusModifiers {
+
+	/**
+	 * Applies the requester first, then the focus-change callback, then the enabled flag and
+	 * interaction source as the outermost layer.
+	 */
+	public static final Modifier focusable(Modifier modifier, boolean enabled, androidx.compose.ui.focus.m_2 requester, MutableInteractionSource interactionSource, Function1 onFocusChanged) {
+		return FocusableKt.a(androidx.compose.ui.focus.b_2.a(androidx.compose.ui.focus.n_2.a(modifier, requester), onFocusChanged), enabled, interactionSource);
+	}
+}

@@ -1,0 +1,19 @@
+package app.interactor;
+
+import com.brilabex.profi.platform.debug.feature.DebugFragment;
+
+import app.map2.MapViewModelFactory;
+
+/**
+ * Writes dependencies straight into the fragment's fields, so call this before the fragment uses
+ * them.
+ */
+public abstract class DebugFragmentInjector {
+    public static void injectPresenter(DebugFragment fragment, ContextCallback presenter) {
+        fragment.debugModeInteractor = presenter;
+    }
+
+    public static void injectHelper(DebugFragment fragment, MapViewModelFactory helper) {
+        fragment.viewModelFactory = helper;
+    }
+}

@@ -1,0 +1,10 @@
+package app.layout
+
+import android.widget.EditText
+
+fun EditText.bindHintResource(resId: Int) {
+    // Resource id 0 means no hint, so the current hint is kept.
+    if (resId != 0) {
+        setHint(resId)
+    }
+}

@@ -1,0 +1,13 @@
+package app.legal
+
+import app.units.flow.CircleRangeFallback
+
+class EulaDocFetcher(
+        private val url: Endpoint
+) : CircleRangeFallback<Unit, String> {
+
+    /**
+     * The Unit input is ignored; every call builds the same EULA path.
+     */
+    override suspend fun fetch(data: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/eula")
+}

@@ -1,0 +1,14 @@
+package app.locale
+
+import app.intent.Labeled
+import app.offline.OfflineSettingsStore
+
+internal class PersistenceLanguageProvider(
+    private val persistanceManager: OfflineSettingsStore
+) : Labeled {
+
+    /**
+     * Returns the stored region name, read again on every call.
+     */
+    override fun getTag(): String = persistanceManager.getRegionName()
+}

@@ -1,0 +1,12 @@
+package app.locale2;
+
+import flow.Flow;
+
+/**
+ * Has two abstract methods, so unlike AlertSource it cannot be implemented by a lambda.
+ */
+public interface LifecycleSource {
+    Flow onStart();
+
+    Flow onStop();
+}

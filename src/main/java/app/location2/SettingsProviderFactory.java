@@ -1,0 +1,39 @@
+package app.location2;
+
+import android.content.Context;
+
+import app.poi.Factory;
+import app.poi.Providers;
+
+import inject.Provider;
+
+import location.FusedLocationClient;
+
+public final class SettingsProviderFactory implements Factory<FusedLocationClient> {
+
+    private final LocationModule providerProvider;
+
+    private final Provider<Context> contextProvider;
+
+    public SettingsProviderFactory(LocationModule providerProvider, Provider<Context> contextProvider) {
+        this.providerProvider = providerProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static SettingsProviderFactory create(LocationModule providerProvider, Provider<Context> contextProvider) {
+        return new SettingsProviderFactory(providerProvider, contextProvider);
+    }
+
+    public static FusedLocationClient provide(LocationModule module, Context context) {
+        // The module builds the client from context, and the result passes through
+        // Providers.checkNotNull.
+        return Providers.checkNotNull(module.provideFusedLocationClient(context));
+    }
+
+    @Override
+    public FusedLocationClient get() {
+        // providerProvider holds the LocationModule itself, not a Provider, so one module serves
+        // every call. A Context is fetched each time.
+        return provide(providerProvider, contextProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package app.location3;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.gps.GpsSettings;
+import app.gps.LocationProvider;
+import inject.Provider;
+import inject.Providers;
+import source.InstanceSource;
+
+public final class ControllerFactory implements Provider {
+  private final ViewModelModule module;
+
+  private final InstanceSource activityProvider;
+
+  /**
+   * Must yield a LocationProvider, because get() casts it.
+   */
+  private final InstanceSource presenterProvider;
+
+  public ControllerFactory(ViewModelModule module,
+      InstanceSource activityProvider,
+      InstanceSource presenterProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static ControllerFactory create(ViewModelModule module,
+      InstanceSource activityProvider,
+      InstanceSource presenterProvider) {
+    return new ControllerFactory(module, activityProvider, presenterProvider);
+  }
+
+  public static GpsSettings provideController(ViewModelModule instance,
+      AppCompatActivity activity, LocationProvider presenter) {
+    return Providers.checkNotNull(instance.obtainViewModel(activity, presenter));
+  }
+
+  /**
+   * Reads the activity and the location provider on each call. For the same activity, the result
+   * is the retained view model rather than a new one.
+   */
+  @Override
+  public GpsSettings get() {
+    return provideController(module, ((AppCompatActivity) activityProvider.get()),
+        ((LocationProvider) presenterProvider.get()));
+  }
+}

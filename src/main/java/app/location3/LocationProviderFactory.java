@@ -1,0 +1,42 @@
+package app.location3;
+
+import android.location.LocationManager;
+
+import app.gps.LocationProvider;
+import inject.Provider;
+import inject.Providers;
+import source.InstanceSource;
+
+public final class LocationProviderFactory implements Provider {
+  private final LocationProvidersModule module;
+
+  /**
+   * Must yield a LocationManager, because get() casts it.
+   */
+  private final InstanceSource lmProvider;
+
+  public LocationProviderFactory(LocationProvidersModule module,
+      InstanceSource lmProvider) {
+    this.module = module;
+    this.lmProvider = lmProvider;
+  }
+
+  public static LocationProviderFactory create(LocationProvidersModule module,
+      InstanceSource lmProvider) {
+    return new LocationProviderFactory(module, lmProvider);
+  }
+
+  public static LocationProvider provideLocationProvider(LocationProvidersModule instance,
+      LocationManager lm) {
+    return Providers.checkNotNull(instance.createLocationProvider(lm));
+  }
+
+  /**
+   * Each call fetches a LocationManager and asks the module again. Whether results are shared
+   * therefore depends on the module and the source.
+   */
+  @Override
+  public LocationProvider get() {
+    return provideLocationProvider(module, ((LocationManager) lmProvider.get()));
+  }
+}

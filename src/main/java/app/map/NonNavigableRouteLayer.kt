@@ -1,0 +1,36 @@
+package app.map
+
+import app.coroutines.FlowSet
+import app.marker2.CoordinateMarkerFactory
+import app.marker2.PoiDataMarkerFactory
+import app.settings.SettingsRepository
+
+class NonNavigableRouteLayer(
+    nonNavigableLineModel: NonNavigableLineModel,
+    mapRouteMarkerFactory: CoordinateMarkerFactory,
+    routeWarningResourcesFactory: PoiDataMarkerFactory,
+    settingsRepository: SettingsRepository,
+    appCoroutineScope: FlowSet
+) : MapDataModel(
+    nonNavigableLineModel,
+    mapRouteMarkerFactory,
+    routeWarningResourcesFactory,
+    settingsRepository,
+    appCoroutineScope
+) {
+
+    /**
+     * A getter with no backing field, so the list can be read even while the base class
+     * constructor is still running, and each read builds a new list.
+     */
+    override val initialSkins
+        get() = listOf(
+            "scale",
+            "gps_signal",
+            "day",
+            "browse",
+            "autozoom_browse_portrait",
+            "portrait",
+            "default"
+        )
+}

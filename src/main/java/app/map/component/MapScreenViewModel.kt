@@ -1,0 +1,454 @@
+package app.map.component
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.auth4.FlowSource
+import app.auth4.RoleAbility
+import app.base.MviViewModelBase
+import app.base.launchRepeatOnLifecycle
+import app.map.animation.MapCameraController
+import app.common.LandmarkMode
+import app.flow.toLocale
+import app.format2.DistanceFormatter
+import app.gps.OpenGpsConnectionHelper
+import app.incident.IncidentMarkerProvider
+import app.incidents.IncidentWarningController
+import app.incidents2.IncidentMarkers
+import app.map.MapDataModel
+import app.map.MapObjectBindings
+import app.map.PoiVisibilityController
+import app.map.ResolvedPosition
+import app.map.StartPositionResolver
+import app.maplogo.PowerController
+import app.maps.download.DownloadState
+import app.maps.offline.OfflineMapsApi
+import app.weltavex.WeltaVexManager
+import app.map.controls.MapViewHolder
+import app.modal2.ModalController
+import navigation.currentroute.CurrentRouteTracker
+import navigation.currentroute.PositionTracker
+import app.navigation6.applyLogisticInfoSettings
+import app.navigation7.NavigationHandler
+import app.navigation7.RouteAction
+import app.offline.OfflineSettingsStore
+import app.permission.PermissionChecker
+import app.places2.PlaceResolver
+import poi.routeplanner.RoutePlannerRepository
+import app.resources5.ResourceProvider
+import app.concurrent.LatestValueSubject
+import app.settings.SettingsRepository
+import vehicle.Vehicle
+import app.valnetro.ValneTroRepository
+import app.vehicleutils.isEmissionFree
+import app.version.AppVersionSource
+import c70.h
+import com.brilabex.navi.managers.navigation.NavigationActionManager
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.navi.util.UnitFormatUtils
+import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.sdk.map.CameraState
+import com.brilabex.sdk.map.LogisticInfoSettings
+import com.brilabex.sdk.map.MapAnimation
+import com.brilabex.sdk.map.MapCenter
+import com.brilabex.sdk.map.MapCenterSettings
+import com.brilabex.sdk.map.RouteRestrictionDisplaySettings
+import com.brilabex.sdk.position.GeoCoordinates
+import io.reactivex.n_2
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps map layers, language, units, markers and camera in step with settings, role abilities and
+ * vehicle profile. As a lifecycle observer it also saves version and home location and starts GPS.
+ * MVI state and actions are Unit; output goes out as MapEvent.
+ */
+class MapScreenViewModel(
+    private val persistenceManager: OfflineSettingsStore,
+    private val settingsRepository: SettingsRepository,
+    private val currentPositionModel: PositionTracker,
+    private val mapDataModel: MapDataModel,
+    private val modalManager: ModalController,
+    private val mapViewHolder: MapViewHolder,
+    private val mapLogoManager: PowerController,
+    private val weltaVexManager: WeltaVexManager,
+    private val incidentSettingsProvider: IncidentWarningController,
+    private val resourcesManager: ResourceProvider,
+    private val permissionChecker: PermissionChecker,
+    private val openGpsConnectionHelper: OpenGpsConnectionHelper,
+    private val defaultPositionManager: StartPositionResolver,
+    private val cameraManager: MapCameraController,
+    private val distanceFormatProvider: DistanceFormatter.DistanceUnits,
+    private val valneTroRepository: ValneTroRepository,
+    private val poisOnMapVisibilityManager: PoiVisibilityController,
+    private val tpsMarkersModel: IncidentMarkerProvider,
+    private val incidentsMarkersModel: IncidentMarkers,
+    private val actionModel: NavigationHandler,
+    private val roleAbilityRepository: FlowSource,
+    coolDownloadManager: OfflineMapsApi,
+    currentRouteModel: CurrentRouteTracker,
+    private val appPackageManager: AppVersionSource,
+    private val navigationActionManager: NavigationActionManager,
+    private val computeRouteToRoutePlannerRequestUseCase: RoutePlannerRepository,
+    private val poiResultManager: PlaceResolver,
+) : MviViewModelBase<Unit, Unit>(), DefaultLifecycleObserver {
+
+    private var gpsRequested = false
+
+    private val coroutineScope = LatestValueSubject()
+
+    // With no replay, names emitted before anyone collects are lost. One extra slot with
+    // DROP_OLDEST means emit never suspends, and if two names arrive before a collector reads,
+    // only the newer one is kept.
+    private val actionFlow = MutableSharedFlow<String>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val downloadedMapNames: Flow<String> = actionFlow
+
+    val violationTypes: Flow<List<RouteRestrictionDisplaySettings.ViolationType>> =
+        valneTroRepository.observe()
+            .map { it.isEmissionFree() }
+            .distinctUntilChanged()
+            .map { isEmissionFree ->
+                if (isEmissionFree) {
+                    // Emission-free vehicles get every violation type except Emission. For
+                    // example, with five enum values the list holds four.
+                    RouteRestrictionDisplaySettings.ViolationType.values().toList() -
+                        RouteRestrictionDisplaySettings.ViolationType.Emission
+                } else {
+                    RouteRestrictionDisplaySettings.ViolationType.values().toList()
+                }
+            }
+
+    val debugEnabled: StateFlow<Boolean> =
+        settingsRepository.observeSetting(Setting.DebugEnabled, true)
+            .map { it.value }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+
+    private var tpsMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+
+    private var wrongWayMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+
+    private var incidentsMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+
+    init {
+        startLanguageCollection()
+        applyDefaultMapLayers()
+        startLandmarksCollection()
+        startWarningsCollection()
+        startSpeedUnitsCollection()
+        startBuildingsVisibilityCollection()
+
+        // The refresh runs asynchronously so init does not wait; observers get the refreshed
+        // profile when it arrives.
+        viewModelScope.launch {
+            valneTroRepository.refresh()
+        }
+
+        // Announces the names of installed maps while no route is active
+        coolDownloadManager.observeDownloadStates(emptyList())
+            .filterIsInstance<DownloadState.Installed>()
+            .mapNotNull {
+                // The route is checked when each install event arrives, so installs during an
+                // active route are dropped rather than announced later.
+                if (currentRouteModel.currentRoute != null) {
+                    null
+                } else {
+                    coolDownloadManager.getMapEntry(it.mapId, false).name
+                }
+            }
+            .onEach { actionFlow.emit(it) }
+            .catch { u80.a_2.a.d(it) }
+            .launchIn(viewModelScope)
+
+        // Each navigation action's callback receives whether this screen handled it.
+        actionModel.actions().onEach { action ->
+            action.callback(processNavigationAction(action))
+        }.launchIn(viewModelScope)
+    }
+
+    private fun applyDefaultMapLayers() {
+        mapDataModel.setMapLayerCategoryVisibility(12, false)
+        mapDataModel.setWarningsTypeVisibility(4, false)
+    }
+
+    private fun startBuildingsVisibilityCollection() {
+        settingsRepository.observeSetting(Setting.BuildingsType, true).map {
+            // Only BUILDINGS_AND_LANDMARKS shows both categories; any other mode hides both.
+            it.value == LandmarkMode.BUILDINGS_AND_LANDMARKS
+        }.onEach { isVisible ->
+            mapDataModel.setMapLayerCategoryVisibility(10, isVisible)
+            mapDataModel.setMapLayerCategoryVisibility(4, isVisible)
+        }.launchIn(viewModelScope)
+    }
+
+    private fun startLanguageCollection() {
+        settingsRepository.observeSetting(Setting.Language, true).onEach {
+            mapDataModel.setMapLanguage(it.value.toLocale())
+        }.launchIn(viewModelScope)
+    }
+
+    private fun startLandmarksCollection() {
+        // Landmarks visibility is applied only when isEnabled toggles. Warnings below are
+        // re-applied on every emission.
+        roleAbilityRepository.itemsFlow(RoleAbility.Landmarks).distinctUntilChangedBy {
+            it.isEnabled
+        }.onEach {
+            mapDataModel.setMapLayerCategoryVisibility(19, it.isEnabled)
+        }.launchIn(viewModelScope)
+    }
+
+    private fun startSpeedUnitsCollection() {
+        distanceFormatProvider.unitValue().onEach {
+            // Every distance format other than kilometers maps to 1.
+            val units = if (it == UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS) {
+                0
+            } else {
+                1
+            }
+
+            mapDataModel.setMapSpeedUnits(units)
+        }.launchIn(viewModelScope)
+    }
+
+    private fun startWarningsCollection() {
+        roleAbilityRepository.itemsFlow(RoleAbility.Warnings).map {
+            it.isEnabled
+        }.onEach { isWarningsVisible ->
+            mapDataModel.setMapLayerCategoryVisibility(17, isWarningsVisible)
+            mapDataModel.setWarningsTypeVisibility(1, isWarningsVisible)
+        }.launchIn(viewModelScope)
+    }
+
+    private fun requestGpsConnectionIfPermitted() {
+        // The flag is set only after a permitted connect, so a start without location permission
+        // retries on the next onStart.
+        if (!gpsRequested) {
+            if (permissionChecker.hasPermissionGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                openGpsConnectionHelper.connect()
+                gpsRequested = true
+            }
+        }
+    }
+
+    private fun updateIncidentWarningSettings() {
+        val settings = incidentSettingsProvider.getSettings()
+        val onMapSettings = settings.getIncidentOnMapWarningSettings()
+        val onRouteSettings = settings.getIncidentOnRouteWarningSettings()
+
+        mapDataModel.setIncidentWarningSettings(onMapSettings)
+        mapDataModel.setIncidentWarningSettings(onRouteSettings)
+    }
+
+    private fun syncPoisOnMapVisibility() {
+        viewModelScope.launch {
+            poisOnMapVisibilityManager.refreshPoiVisibility()
+        }
+    }
+
+    private suspend fun applyLogisticInfo(profile: Vehicle) {
+        val settings = LogisticInfoSettings()
+
+        applyLogisticInfoSettings(profile, settings)
+
+        // When no map view is available, the settings are built but not applied.
+        val mapView = mapViewHolder.getMapView().h()
+        mapView?.setLogisticInfoSettings(settings)
+    }
+
+    private suspend fun processNavigationAction(action: RouteAction): Boolean {
+        // Only the three request kinds below count as handled; any other action is reported back
+        // as false.
+        var handled = true
+        when (action) {
+            is RouteAction.ComputeRoute -> {
+                // Every handled action cancels the current navigation before opening the next
+                // screen.
+                navigationActionManager.cancelCurrentNavigation()
+                val request = computeRouteToRoutePlannerRequestUseCase.buildRequest(action)
+                emitEvent(MapEvent.OpenRoutePlanner(request))
+            }
+
+            is RouteAction.DestinationRequest -> {
+                navigationActionManager.cancelCurrentNavigation()
+                val poiData = poiResultManager.resolveLocation(action.coordinates)
+
+                emitEvent(MapEvent.OpenPoiDetail(poiData))
+            }
+
+            is RouteAction.LocationRequest2 -> {
+                navigationActionManager.cancelCurrentNavigation()
+                // A location request without coordinates searches around the current camera
+                // position.
+                val coordinates = action.coordinates ?: cameraManager.getPosition()
+
+                emitEvent(
+                    MapEvent.OpenSearch(
+                        action.query,
+                        coordinates,
+                    )
+                )
+            }
+
+            else -> handled = false
+        }
+
+        return handled
+    }
+
+    override fun onCleared() {
+        mapDataModel.clearAllRoutes()
+        tpsMarkers = emptySet()
+    }
+
+    override fun createInitialState() {
+    }
+
+    fun createInitialCameraState(): CameraState {
+        val cameraPosition =
+            CameraState.Builder().apply {
+                // The same center is passed for both center arguments, keeping the position in the
+                // middle of the view.
+                val cameraCenter = MapCenter(0.5f, 0.5f)
+                setTilt(0.0f)
+                setMovementMode(1)
+
+                val defaults = MapCameraController.Defaults
+                setMapCenterSettings(
+                    MapCenterSettings(cameraCenter, cameraCenter, defaults.getDefaultAnimation(), MapAnimation.NONE),
+                )
+
+                when (val resolvedPosition = defaultPositionManager.resolvePosition()) {
+                    is ResolvedPosition.Valid -> {
+                        setZoomLevel(defaults.getDefaultZoom().getZoomLevelValue())
+                        setPosition(resolvedPosition.getCoordinates())
+                    }
+
+                    is ResolvedPosition.Fallback -> {
+                        // A fallback position opens at LVL_3 instead of the default zoom and is
+                        // then corrected asynchronously below.
+                        setZoomLevel(MapCameraController.ZoomLevel.LVL_3.getZoomLevelValue())
+                        setPosition(resolvedPosition.getCoordinates())
+
+                        viewModelScope.launch {
+                            val correctedPosition = defaultPositionManager.resolveCountryPosition()
+                            // Position is re-resolved after the suspending country lookup; the
+                            // camera moves only if it is still a fallback, so a real fix that
+                            // arrived meanwhile is not overwritten.
+                            if (defaultPositionManager.resolvePosition() is ResolvedPosition.Fallback) {
+                                val coordinates = correctedPosition.getCoordinates()
+                                cameraManager.setPosition(coordinates, true)
+                            }
+                        }
+                    }
+                }
+            }.build()
+
+        return cameraPosition
+    }
+
+    override fun onAction(action: Unit) {
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        startLanguageCollection()
+
+        val orientation =
+            if (resourcesManager.isLandscape()) {
+                "landscape"
+            } else {
+                "portrait"
+            }
+
+        weltaVexManager.applyOrientation(orientation)
+
+        // This is tied to the owner reaching STARTED and restarts each time it does. collectLatest
+        // cancels an unfinished apply when a newer profile arrives.
+        launchRepeatOnLifecycle(owner, Lifecycle.State.STARTED) {
+            valneTroRepository.observe().collectLatest { profile ->
+                applyLogisticInfo(profile)
+            }
+        }
+
+        // Marker collections run in viewModelScope, so they outlive the owner's lifecycle until
+        // the view model is cleared.
+        viewModelScope.launch {
+            tpsMarkersModel.tpsMarkers().collect { tpsMarkers = it }
+        }
+
+        viewModelScope.launch {
+            tpsMarkersModel.wrongWayMarkers().collect { wrongWayMarkers = it }
+        }
+
+        viewModelScope.launch {
+            incidentsMarkersModel.markers().collect { incidentsMarkers = it }
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        persistenceManager.setLastAppVersion(appPackageManager.getAppVersion()?.getVersionName())
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        updateIncidentWarningSettings()
+        syncPoisOnMapVisibility()
+        requestGpsConnectionIfPermitted()
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        val lastPosition = currentPositionModel.getLastPosition()
+        // Only valid positions are stored, so stopping without a fix keeps the previously saved
+        // home location.
+        if (lastPosition.isValid) {
+            persistenceManager.setHomeLocation(lastPosition.getCoordinates())
+        }
+    }
+
+    fun closeModal() {
+        // Offline-only is persisted before the modal is dismissed.
+        persistenceManager.setOfflineOnly()
+        modalManager.dismissModal()
+    }
+
+    fun setMapLogoVisible(visible: Boolean) {
+        if (visible) {
+            mapLogoManager.start()
+        } else {
+            mapLogoManager.stop()
+        }
+    }
+
+    fun observeCoroutineScope(): n_2<*> = coroutineScope
+
+    // One-off events this screen sends to its host for navigation to other screens.
+    sealed class MapEvent {
+        object Dismiss : MapEvent()
+
+        object Reset : MapEvent()
+
+        data class OpenPoiDetail(val poiData: PoiData) : MapEvent()
+
+        data class OpenRoutePlanner(val routePlannerRequest: RoutePlannerRequest) : MapEvent()
+
+        data class OpenSearch(val searchQuery: String?, val searchPosition: GeoCoordinates) : MapEvent()
+    }
+}

@@ -1,0 +1,49 @@
+package app.map.controls
+
+import androidx.core.util.Pair
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import app.flow.findFragmentByTag
+import app.map3.MapReadyObserver
+import com.brilabex.sdk.map.MapFragment
+import com.brilabex.sdk.map.MapView
+import io.reactivex.Maybe
+import io.reactivex.subjects.PublishSubject
+
+class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObserver, MapViewHolder {
+
+    /**
+     * Pairs each map view with a ready flag; only entries flagged true reach getMapViewOnce.
+     */
+    private var mapViewReadySubject = PublishSubject.create<Pair<MapView, Boolean>>()
+
+    /**
+     * Binds to the subject current at call time; after onCreate or onDestroy replaces it, earlier
+     * subscribers see no events.
+     */
+    override fun getMapViewOnce(): Maybe<MapView> {
+        return mapViewReadySubject.filter { it.second!! }
+                .map { it.first!! }
+                .firstElement()
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // Recreate subject if it already terminated or still has active observers
+        if (mapViewReadySubject.hasThrowable() || mapViewReadySubject.hasComplete() || mapViewReadySubject.hasObservers()) {
+            mapViewReadySubject = PublishSubject.create()
+        }
+        val mapFragment = owner.findFragmentByTag<MapFragment>(fragmentMapTag)
+        if (mapFragment == null) {
+            // Pending getMapViewOnce callers receive this error instead of a view.
+            mapViewReadySubject.onError(Throwable("No MapFragment present within lifecycle owner"))
+            return
+        }
+
+        MapReadyObserver.create(mapFragment).distinctStates().subscribe(mapViewReadySubject)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        // Recreate subject to release references to active observers
+        mapViewReadySubject = PublishSubject.create()
+    }
+}

@@ -1,0 +1,28 @@
+package app.map.di;
+
+import app.marker2.CoordinateMarkerFactory;
+
+public final class SchedulerFactory implements h30.e_2 {
+  private final MapModule module;
+
+  public SchedulerFactory(MapModule module) {
+    this.module = module;
+  }
+
+  public static SchedulerFactory create(MapModule module) {
+    return new SchedulerFactory(module);
+  }
+
+  /**
+   * Each call runs createMarkerFactory on the module again. This class stores only the module
+   * reference.
+   */
+  public static CoordinateMarkerFactory provideScheduler(MapModule instance) {
+    return h30.i_2.e(instance.createMarkerFactory());
+  }
+
+  @Override
+  public CoordinateMarkerFactory get() {
+    return provideScheduler(module);
+  }
+}

@@ -1,0 +1,55 @@
+package app.map.di2;
+
+import androidx.appcompat.app.x_2;
+
+import app.car.property.EvBatteryRepository;
+import app.weltavex.TrafficColor;
+
+import com.brilabex.navi.map.MapActivity;
+
+/**
+ * Supplies a TrafficColor built by MapViewModelProvider. The module instance is held directly and
+ * reused; the other six inputs come from providers.
+ */
+public final class MapModuleProvider implements internal.Provider {
+    private final MapViewModelProvider moduleFactory;
+    private final inject.Provider activityProvider;
+    private final inject.Provider skinManagerProvider;
+    private final inject.Provider settingsRepositoryProvider;
+    /**
+     * Despite its name, this provider must yield an x_2; get casts it to that type.
+     */
+    private final inject.Provider bitmapProvider;
+    private final inject.Provider evBatteryRepositoryProvider;
+    private final inject.Provider navigationFlowsProvider;
+
+    public MapModuleProvider(MapViewModelProvider mapViewModelProvider, inject.Provider activityProvider, inject.Provider skinManagerProvider, inject.Provider settingsRepositoryProvider, inject.Provider bitmapProvider, inject.Provider evBatteryRepositoryProvider, inject.Provider navigationFlowsProvider) {
+        this.moduleFactory = mapViewModelProvider;
+        this.activityProvider = activityProvider;
+        this.skinManagerProvider = skinManagerProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.bitmapProvider = bitmapProvider;
+        this.evBatteryRepositoryProvider = evBatteryRepositoryProvider;
+        this.navigationFlowsProvider = navigationFlowsProvider;
+    }
+
+    public static MapModuleProvider create(MapViewModelProvider mapViewModelProvider, inject.Provider activityProvider, inject.Provider skinManagerProvider, inject.Provider settingsRepositoryProvider, inject.Provider bitmapProvider, inject.Provider evBatteryRepositoryProvider, inject.Provider navigationFlowsProvider) {
+        return new MapModuleProvider(mapViewModelProvider, activityProvider, skinManagerProvider, settingsRepositoryProvider, bitmapProvider, evBatteryRepositoryProvider, navigationFlowsProvider);
+    }
+
+    /**
+     * The result of createMapViewModel goes through internal.Providers.checkNotNull before the
+     * cast to TrafficColor. The call order of the arguments must match createMapViewModel's
+     * parameters.
+     */
+    public static TrafficColor newModule(MapViewModelProvider mapViewModelProvider, MapActivity mapActivity, app.weltavex.WeltaVexManager weltaVexManager, app.settings.SettingsRepository settingsRepository, x_2 appCompatHelper, EvBatteryRepository evBatteryRepository, app.navigation.NavigationFlows navigationFlows) {
+        return (TrafficColor) internal.Providers.checkNotNull(mapViewModelProvider.createMapViewModel(mapActivity, weltaVexManager, settingsRepository, appCompatHelper, evBatteryRepository, navigationFlows));
+    }
+
+    @Override // internal.Provider
+    public TrafficColor get() {
+        // All six providers are queried on every get, so nothing is cached at this level. Any
+        // provider of the wrong type throws ClassCastException here.
+        return newModule(this.moduleFactory, (MapActivity) this.activityProvider.get(), (app.weltavex.WeltaVexManager) this.skinManagerProvider.get(), (app.settings.SettingsRepository) this.settingsRepositoryProvider.get(), (x_2) this.bitmapProvider.get(), (EvBatteryRepository) this.evBatteryRepositoryProvider.get(), (app.navigation.NavigationFlows) this.navigationFlowsProvider.get());
+    }
+}

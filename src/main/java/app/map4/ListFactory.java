@@ -1,0 +1,30 @@
+package app.map4;
+
+import app.context.AppContext;
+import app.di.Factory;
+import app.inject.Provider;
+
+/**
+ * Yields a new CountryDetector per get(). modelProvider must supply an AppContext or the cast
+ * throws.
+ */
+public final class ListFactory implements Factory {
+  private final Provider modelProvider;
+
+  public ListFactory(Provider modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  public static ListFactory create(Provider modelProvider) {
+    return new ListFactory(modelProvider);
+  }
+
+  public static CountryDetector newInstance(AppContext context) {
+    return new CountryDetector(context);
+  }
+
+  @Override
+  public CountryDetector get() {
+    return newInstance((AppContext) modelProvider.get());
+  }
+}

@@ -1,0 +1,180 @@
+package app.map4
+
+import com.brilabex.profi.platform.renrenex.api.model.DownloadManagerException
+import com.brilabex.sdk.ktx.mapdownload.MapInstallerException
+import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.data.MapVersion
+import java.util.concurrent.ConcurrentHashMap
+import app.mapdownload.Continent
+import app.mapdownload.CountryDetails2
+import app.mapdownload.DownloadResult
+import app.mapdownload.MapInstallState
+import app.mapdownload.MapItem
+import app.mapdownload.MapVersion2
+import app.mapdownload.RegionDetails2
+import mapinstaller.MapInstallerKtx
+import mapinstallstatus.InstallStatus
+
+class MapCountryRepository(
+    private val mapInstallerKtx: MapInstallerKtx
+) : MapEntrySource {
+
+    // Details are cached per ISO code, separately for full and non-full requests
+    private val countriesFullCache = ConcurrentHashMap<String, CountryDetails2>()
+    private val countriesCache = ConcurrentHashMap<String, CountryDetails2>()
+    private val regionsFullCache = ConcurrentHashMap<String, RegionDetails2>()
+    private val regionsCache = ConcurrentHashMap<String, RegionDetails2>()
+
+    /**
+     * Only year and month are kept.
+     */
+    private fun toYearMonth(version: MapVersion) = MapVersion2(version.year, version.month)
+
+    private suspend fun getRegion(iso: String, full: Boolean): RegionDetails2 {
+        val cache = if (full) regionsFullCache else regionsCache
+        // A failed fetch throws before anything is cached, so the next call for the same ISO tries
+        // again.
+        val regionDetails = cache[iso] ?: try {
+            val regionDetails = mapInstallerKtx.getRegionDetails(iso, full)
+            RegionDetails2(regionDetails.name, regionDetails.iso, regionDetails.size, toYearMonth(regionDetails.version))
+        } catch (e: MapInstallerException) {
+            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.a()))
+        }
+
+        // Two callers that miss the cache together both fetch; putIfAbsent keeps the first stored
+        // value, so every caller gets the same instance and a later fetch never overwrites it.
+        return cache.putIfAbsent(iso, regionDetails) ?: regionDetails
+    }
+
+    /**
+     * Only the full caches are cleared; a non-full entry for this ISO stays until clearAll.
+     */
+    override fun clearEntry(iso: String) {
+        countriesFullCache.remove(iso)
+        regionsFullCache.remove(iso)
+    }
+
+    override fun clearAll() {
+        countriesFullCache.clear()
+        countriesCache.clear()
+        regionsFullCache.clear()
+        regionsCache.clear()
+    }
+
+    /**
+     * Same caching and error mapping as getRegion, but for the country itself.
+     */
+    override suspend fun fetchMapEntry(iso: String, full: Boolean): CountryDetails2 {
+        val cache = if (full) countriesFullCache else countriesCache
+        // The lookup and the fetch are not atomic, so a miss can reach the installer more than
+        // once for one ISO.
+        val countryDetails = cache[iso] ?: try {
+            val countryDetails = mapInstallerKtx.getCountryDetails(iso, full)
+            CountryDetails2(
+                name = countryDetails.name,
+                continentName = countryDetails.continentName,
+                iso = countryDetails.iso,
+                regions = countryDetails.regions,
+                totalSize = countryDetails.totalSize,
+                version = toYearMonth(countryDetails.version)
+            )
+        } catch (e: MapInstallerException) {
+            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.a()))
+        }
+
+        return cache.putIfAbsent(iso, countryDetails) ?: countryDetails
+    }
+
+    /**
+     * Each child region costs a details lookup and a status call, made one after another. Any
+     * child failure fails the whole entry.
+     */
+    override suspend fun getMapEntry(iso: String, full: Boolean, updateAvailable: Boolean): MapItem {
+        val mapEntry = fetchMapEntry(iso, full)
+        val mapStatus = mapInstallerKtx.getMapStatus(iso)
+        // A country with an empty region list is built without regions, leaving that field at its
+        // default.
+        return if (mapEntry.regions.isNotEmpty()) {
+            val childRegions = mapEntry.regions.map {
+                val childRegion = getRegion(it, full)
+                val childRegionStatus = toMapStatusOf(mapInstallerKtx.getMapStatus(it))
+                MapItem.CountryRegion(childRegion.iso, childRegion.name, childRegionStatus, updateAvailable, childRegion.size, version = childRegion.version)
+            }
+
+            MapItem.Country(
+                iso = mapEntry.iso,
+                name = mapEntry.name,
+                state = toMapStatusOf(mapStatus),
+                updateAvailable = updateAvailable,
+                size = mapEntry.totalSize,
+                continent = Continent(mapEntry.continentName),
+                regions = childRegions,
+                version = mapEntry.version
+            )
+        } else {
+            MapItem.Country(
+                iso = mapEntry.iso,
+                name = mapEntry.name,
+                state = toMapStatusOf(mapStatus),
+                updateAvailable = updateAvailable,
+                size = mapEntry.totalSize,
+                continent = Continent(mapEntry.continentName),
+                version = mapEntry.version
+            )
+        }
+    }
+
+    /**
+     * This when has no else, so a LoadResult value added later stops compilation until it is
+     * mapped here.
+     */
+    fun toInstallResult(result: MapInstaller.LoadResult): DownloadResult {
+        return when (result) {
+            MapInstaller.LoadResult.Success -> DownloadResult.SUCCESS
+            MapInstaller.LoadResult.NoLicenseError -> DownloadResult.NO_LICENSE_ERROR
+            MapInstaller.LoadResult.BadRequestError -> DownloadResult.BAD_REQUEST_ERROR
+            MapInstaller.LoadResult.ServerError -> DownloadResult.SERVER_ERROR
+            MapInstaller.LoadResult.ConnectionError -> DownloadResult.CONNECTION_ERROR
+            MapInstaller.LoadResult.ConnectionTimeout -> DownloadResult.CONNECTION_TIMEOUT
+            MapInstaller.LoadResult.InvalidIsoError -> DownloadResult.INVALID_ISO_ERROR
+            MapInstaller.LoadResult.DetailsNotAvailable -> DownloadResult.DETAILS_NOT_AVAILABLE
+            MapInstaller.LoadResult.InstallError -> DownloadResult.INSTALL_ERROR
+            MapInstaller.LoadResult.InstallPartialSuccess -> DownloadResult.INSTALL_PARTIAL_SUCCESS
+            MapInstaller.LoadResult.MapNotInstalled -> DownloadResult.MAP_NOT_INSTALLED
+            MapInstaller.LoadResult.MapCorrupted -> DownloadResult.MAP_CORRUPTED
+            MapInstaller.LoadResult.InvalidMapBundle -> DownloadResult.INVALID_MAP_BUNDLE
+            MapInstaller.LoadResult.UnsupportedLocale -> DownloadResult.UNSUPPORTED_LOCALE
+            MapInstaller.LoadResult.Released -> DownloadResult.RELEASED
+            MapInstaller.LoadResult.Cancelled -> DownloadResult.CANCELLED
+            MapInstaller.LoadResult.InvalidServerResponse -> DownloadResult.INVALID_SERVER_RESPONSE
+            MapInstaller.LoadResult.NoCountryDetected -> DownloadResult.NO_COUNTRY_DETECTED
+            MapInstaller.LoadResult.ServerRequestCancelled -> DownloadResult.SERVER_REQUEST_CANCELLED
+            MapInstaller.LoadResult.UnknownError -> DownloadResult.UNKNOWN_ERROR
+        }
+    }
+
+    fun toMapStatus(status: MapInstaller.MapStatus): MapInstallState {
+        return when (status) {
+            MapInstaller.MapStatus.NotInstalled -> MapInstallState.NOT_INSTALLED
+            MapInstaller.MapStatus.Installing -> MapInstallState.INSTALLING
+            MapInstaller.MapStatus.Installed -> MapInstallState.INSTALLED
+            MapInstaller.MapStatus.PartiallyInstalled -> MapInstallState.PARTIALLY_INSTALLED
+            MapInstaller.MapStatus.Loaded -> MapInstallState.LOADED
+            MapInstaller.MapStatus.Corrupted -> MapInstallState.CORRUPTED
+            MapInstaller.MapStatus.Updating -> MapInstallState.UPDATING
+            MapInstaller.MapStatus.Uninstalling -> MapInstallState.UNINSTALLING
+            MapInstaller.MapStatus.Unknown -> MapInstallState.UNKNOWN
+        }
+    }
+
+    /**
+     * Only Success yields a state. Any other load result throws, so callers get either a state or
+     * an exception carrying the mapped result.
+     */
+    fun toMapStatusOf(info: InstallStatus): MapInstallState {
+        return when (info.loadResult()) {
+            MapInstaller.LoadResult.Success -> toMapStatus(info.mapStatus())
+            else -> throw DownloadManagerException("Map status", toInstallResult(info.loadResult()))
+        }
+    }
+}

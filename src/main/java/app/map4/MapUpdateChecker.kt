@@ -1,0 +1,91 @@
+package app.map4
+
+import app.mapcache.MapVersionWithIso
+import app.maps.offline.Fetcher
+import app.maps.offline.OfflineMapsApi
+import u80.a_2
+
+class MapUpdateChecker(
+    private val coolDownloadManager: OfflineMapsApi,
+    private val availableMapVersionsManager: SuspendListCall
+) : Fetcher {
+
+    /**
+     * Returns true when any installed map has a newer available version for the same iso, compared
+     * by year and month. Any failure is logged and reported as false.
+     */
+    override suspend fun fetch(): Boolean =
+        try {
+            val installedMapVersions =
+                coolDownloadManager.cancelAllDownloads().map {
+                    MapVersionWithIso(
+                        iso = it.iso,
+                        month = it.mapVersion.month,
+                        year = it.mapVersion.year
+                    )
+                }
+            val availableMapVersions =
+                availableMapVersionsManager.invoke(installedMapVersions.map { it.iso })
+
+            a_2.a.v("MapUpdateManager")
+                .j("hasUpdatableTaldeVel: installedMapVersions = $installedMapVersions, availableMapVersions = $availableMapVersions ")
+
+            installedMapVersions.anyPairMatches(
+                with = availableMapVersions,
+                predicate = MapVersionWithIso::isOlder
+            )
+        } catch (throwable: Throwable) {
+            a_2.a.v("MapUpdateManager").d(throwable)
+
+            false
+        }
+
+    /**
+     * Checks only the given ids and counts a map as outdated only when the available version is at
+     * least twelve months newer. Any failure is logged and yields false.
+     */
+    override suspend fun fetchAll(ids: List<String>): Boolean = try {
+        val installedMapVersions = findMatchingMaps(ids)
+        val availableMapVersions = availableMapVersionsManager.invoke(ids)
+
+        installedMapVersions.anyPairMatches(
+            with = availableMapVersions,
+            predicate = MapVersionWithIso::isOlderThenYearIncluded
+        )
+    } catch (e: Throwable) {
+        a_2.a.d(e)
+
+        false
+    }
+
+    private suspend fun findMatchingMaps(ids: List<String>): List<MapVersionWithIso> {
+        val installedMapVersions =
+            coolDownloadManager.cancelAllDownloads().map {
+                MapVersionWithIso(
+                    iso = it.iso,
+                    month = it.mapVersion.month,
+                    year = it.mapVersion.year
+                )
+            }
+
+        return installedMapVersions.filter { ids.contains(it.iso) }
+    }
+
+}
+
+/**
+ * Pairs each element with the first entry in `with` that has the same iso. Elements without a
+ * match are skipped, so empty lists give false.
+ */
+private fun List<MapVersionWithIso>.anyPairMatches(
+    with: List<MapVersionWithIso>,
+    predicate: (MapVersionWithIso, MapVersionWithIso) -> Boolean
+): Boolean {
+    for (mapVersion in this) {
+        with.firstOrNull { it.iso == mapVersion.iso }?.let {
+            if (predicate(mapVersion, it)) return true
+        }
+    }
+
+    return false
+}

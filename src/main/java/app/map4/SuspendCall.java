@@ -1,0 +1,10 @@
+package app.map4;
+
+import app.coroutines.Continuation;
+
+public interface SuspendCall {
+    /**
+     * The continuation is the only argument, and callers must cast the untyped result themselves.
+     */
+    Object invoke(Continuation continuation);
+}

@@ -1,0 +1,12 @@
+package app.map4;
+
+import app.coroutines.Continuation;
+
+import java.util.List;
+
+public interface SuspendListCall {
+    /**
+     * Like SuspendCall, but it takes a list before the continuation. The result is untyped.
+     */
+    Object invoke(List flag, Continuation listener);
+}

@@ -1,0 +1,39 @@
+package app.map4;
+
+import app.deferred.ValueRef;
+import app.di.Factory;
+import app.di.Providers;
+import app.coroutines.FlowSet;
+import app.inject.Provider;
+
+public final class SyncFactory implements Factory {
+  private final Provider firstProvider;
+  private final Provider secondProvider;
+  private final Provider thirdProvider;
+
+  public SyncFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static SyncFactory create(Provider firstProvider, Provider secondProvider, Provider thirdProvider) {
+    return new SyncFactory(firstProvider, secondProvider, thirdProvider);
+  }
+
+  public static MapUpdateScheduler newInstance(ValueRef legacy, ValueRef map2, FlowSet compat) {
+    return new MapUpdateScheduler(legacy, map2, compat);
+  }
+
+  /**
+   * Only the third provider is resolved directly by get(). The first two are handed to
+   * Providers.wrap and reach the constructor as ValueRef.
+   */
+  @Override
+  public MapUpdateScheduler get() {
+    return newInstance(
+        Providers.wrap(firstProvider),
+        Providers.wrap(secondProvider),
+        (FlowSet) thirdProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.mapcache
+
+import com.brilabex.profi.platform.hybriddb.HybridDatabase
+
+class HybridTpsDbGateway(private val database: HybridDatabase) : TpsDbGateway {
+
+    override suspend fun getAllEvents(): List<TpsTempEventsEntity> = database.tempEventsDao().getAll()
+
+    // Clears the stored events before inserting the new ones.
+    override suspend fun replaceEvents(list: List<TpsTempEventsEntity>) {
+        // Deleting first leaves the table holding only this list; an empty list leaves it empty.
+        database.tempEventsDao().apply {
+            deleteAll()
+            insertAll(list)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.mapcache
+
+class MapsVersionsRepository(mapsVersionsDbBridge: ItemQueries) : RecordQueries {
+
+    private val bridge = mapsVersionsDbBridge
+
+    private fun MapVersionEntity.toMapVersionWithIso() =
+        MapVersionWithIso(iso = iso, year = versionYear, month = versionMonth)
+
+    private fun MapVersionWithIso.toMapVersionEntity() =
+        MapVersionEntity(iso = iso, versionYear = year, versionMonth = month)
+
+    override suspend fun insertRecords(list: List<MapVersionWithIso>) =
+        bridge.insertItems(list.map { it.toMapVersionEntity() })
+
+    /**
+     * Takes entities but returns MapVersionWithIso built from the list the bridge returns.
+     */
+    override suspend fun deleteRecords(list: List<MapVersionEntity>) =
+        bridge.deleteItems(list).map { it.toMapVersionWithIso() }
+
+}

@@ -1,0 +1,13 @@
+package app.mapdownload
+
+/**
+ * Country-level details. Each entry in regions carries its own size and version.
+ */
+data class CountryDetails(
+    val name: String,
+    val continentName: String,
+    val iso: String,
+    val regions: List<RegionDetails>,
+    val totalSize: Long,
+    val version: MapVersion
+)

@@ -1,0 +1,14 @@
+package app.maplogo;
+
+import flow.Flow;
+
+/**
+ * Implementations must provide all three methods, since the interface declares no defaults.
+ */
+public interface PowerController {
+  Flow state();
+
+  void start();
+
+  void stop();
+}

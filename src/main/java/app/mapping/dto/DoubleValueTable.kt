@@ -1,0 +1,25 @@
+package app.mapping.dto
+
+import java.nio.ByteBuffer
+import tables.FlatTableBase
+
+class DoubleValueTable : FlatTableBase() {
+    fun wrapTable(offset: Int, _bb: ByteBuffer): DoubleValueTable {
+        initTable(offset, _bb)
+        return this
+    }
+
+    fun initTable(offset: Int, _bb: ByteBuffer) {
+        init(offset, _bb)
+    }
+
+    val double: Double
+        get() {
+            // Offset 0 means the field is absent, so the default 0.0 is returned.
+            val o = this.offset(4)
+            return (if (o != 0) this.bb.getDouble((o + this.pos)) else 0.0)
+        }
+
+    companion object {
+    }
+}

@@ -1,0 +1,10 @@
+package app.maps.offline;
+
+import coroutines.Continuation;
+
+/**
+ * Single call returning Object; the Continuation is its only argument.
+ */
+public interface Checker {
+    Object check(final Continuation p0);
+}

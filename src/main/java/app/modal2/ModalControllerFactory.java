@@ -1,0 +1,117 @@
+package app.modal2;
+
+import app.consent.ConsentRepository;
+import app.coroutines.FlowSet;
+import app.coroutines.FlowSource;
+import app.gps.LocationProvider;
+import app.network.observe.NetworkState;
+import app.navigation7.NavigationHandler;
+import app.offline.OfflineSettingsStore;
+import app.permission.PermissionChecker;
+import app.profile.UserProfileRepository;
+import app.restore.RestoreCallback;
+import app.streams.StreamSource;
+import app.version.AppVersionSource;
+import appupdate.UpdateManager;
+import navigation.currentroute.CurrentRouteTracker;
+
+import inject.Provider;
+import source.InstanceSource;
+
+/**
+ * Holds fourteen sources and builds a new ModalFlow on every get(). Every source is read each
+ * time, and nothing is cached here.
+ */
+public final class ModalControllerFactory implements Provider {
+  private final InstanceSource navigationHandlerProvider;
+
+  private final InstanceSource restoreCallbackProvider;
+
+  private final InstanceSource currentRouteTrackerProvider;
+
+  private final InstanceSource locationProviderProvider;
+
+  private final InstanceSource permissionCheckerProvider;
+
+  private final InstanceSource offlineSettingsStoreProvider;
+
+  private final InstanceSource consentRepositoryProvider;
+
+  private final InstanceSource userProfileRepositoryProvider;
+
+  private final InstanceSource flowSetProvider;
+
+  private final InstanceSource updateManagerProvider;
+
+  private final InstanceSource networkStateProvider;
+
+  private final InstanceSource streamSourceProvider;
+
+  private final InstanceSource appVersionSourceProvider;
+
+  private final InstanceSource flowSourceProvider;
+
+  /**
+   * All parameters share the type InstanceSource, so swapping two of them still compiles. The
+   * mismatch only shows up as a ClassCastException in get(). Keep this order identical to create()
+   * and newModalPresenter().
+   */
+  public ModalControllerFactory(InstanceSource navigationHandlerProvider,
+      InstanceSource restoreCallbackProvider, InstanceSource currentRouteTrackerProvider,
+      InstanceSource locationProviderProvider, InstanceSource permissionCheckerProvider,
+      InstanceSource offlineSettingsStoreProvider, InstanceSource consentRepositoryProvider,
+      InstanceSource userProfileRepositoryProvider, InstanceSource flowSetProvider,
+      InstanceSource updateManagerProvider, InstanceSource networkStateProvider,
+      InstanceSource streamSourceProvider, InstanceSource appVersionSourceProvider,
+      InstanceSource flowSourceProvider) {
+    this.navigationHandlerProvider = navigationHandlerProvider;
+    this.restoreCallbackProvider = restoreCallbackProvider;
+    this.currentRouteTrackerProvider = currentRouteTrackerProvider;
+    this.locationProviderProvider = locationProviderProvider;
+    this.permissionCheckerProvider = permissionCheckerProvider;
+    this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
+    this.consentRepositoryProvider = consentRepositoryProvider;
+    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    this.flowSetProvider = flowSetProvider;
+    this.updateManagerProvider = updateManagerProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.streamSourceProvider = streamSourceProvider;
+    this.appVersionSourceProvider = appVersionSourceProvider;
+    this.flowSourceProvider = flowSourceProvider;
+  }
+
+  public static ModalControllerFactory create(InstanceSource navigationHandlerProvider,
+      InstanceSource restoreCallbackProvider, InstanceSource currentRouteTrackerProvider,
+      InstanceSource locationProviderProvider, InstanceSource permissionCheckerProvider,
+      InstanceSource offlineSettingsStoreProvider, InstanceSource consentRepositoryProvider,
+      InstanceSource userProfileRepositoryProvider, InstanceSource flowSetProvider,
+      InstanceSource updateManagerProvider, InstanceSource networkStateProvider,
+      InstanceSource streamSourceProvider, InstanceSource appVersionSourceProvider,
+      InstanceSource flowSourceProvider) {
+    return new ModalControllerFactory(navigationHandlerProvider, restoreCallbackProvider, currentRouteTrackerProvider, locationProviderProvider, permissionCheckerProvider, offlineSettingsStoreProvider, consentRepositoryProvider, userProfileRepositoryProvider, flowSetProvider, updateManagerProvider, networkStateProvider, streamSourceProvider, appVersionSourceProvider, flowSourceProvider);
+  }
+
+  /**
+   * Hands its arguments to ModalFlow in the order it receives them. Reordering either list must be
+   * mirrored in the other.
+   */
+  public static ModalFlow newModalPresenter(
+      NavigationHandler navigationHandler, RestoreCallback restoreCallback, CurrentRouteTracker currentRouteTracker, LocationProvider locationProvider,
+      PermissionChecker permissionChecker, OfflineSettingsStore offlineSettingsStore, ConsentRepository consentRepository,
+      UserProfileRepository userProfileRepository, FlowSet flowSet,
+      UpdateManager updateManager,
+      NetworkState networkState,
+      StreamSource streamSource, AppVersionSource appVersionSource, FlowSource flowSource) {
+    return new ModalFlow(navigationHandler, restoreCallback, currentRouteTracker, locationProvider, permissionChecker, offlineSettingsStore, consentRepository, userProfileRepository, flowSet, updateManager, networkState, streamSource, appVersionSource,
+        flowSource);
+  }
+
+  /**
+   * Sources are read left to right. If a cast fails, the earlier sources have already been called
+   * and no ModalFlow is built.
+   */
+  @Override
+  public ModalFlow get() {
+    return newModalPresenter(((NavigationHandler) navigationHandlerProvider.get()), ((RestoreCallback) restoreCallbackProvider.get()), ((CurrentRouteTracker) currentRouteTrackerProvider.get()), ((LocationProvider) locationProviderProvider.get()), ((PermissionChecker) permissionCheckerProvider.get()), ((OfflineSettingsStore) offlineSettingsStoreProvider.get()), ((ConsentRepository) consentRepositoryProvider.get()), ((UserProfileRepository) userProfileRepositoryProvider.get()), ((FlowSet) flowSetProvider.get()), ((UpdateManager) updateManagerProvider.get()), ((NetworkState) networkStateProvider.get()), ((StreamSource) streamSourceProvider.get()), ((AppVersionSource) appVersionSourceProvider.get()), ((FlowSource) flowSourceProvider.get()));
+  }
+}

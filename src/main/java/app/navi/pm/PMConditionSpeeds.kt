@@ -1,0 +1,10 @@
+package app.navi.pm
+
+/**
+ * speedLimit is expressed in countrySpeedUnits, so convert before comparing across countries.
+ */
+data class PMConditionSpeeds(
+        val condition: SpeedLimitCondition,
+        val speedLimit: Float,
+        val countrySpeedUnits: SpeedUnit
+)

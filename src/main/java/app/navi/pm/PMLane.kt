@@ -1,0 +1,10 @@
+package app.navi.pm
+
+/**
+ * arrows may be null as well as empty; handle both cases.
+ */
+data class PMLane(
+        val type: LaneType,
+        val marking: RoadMarking,
+        val arrows: List<PMLaneArrow>?
+)

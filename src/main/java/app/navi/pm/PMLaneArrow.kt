@@ -1,0 +1,9 @@
+package app.navi.pm
+
+/**
+ * Highlighting is set per arrow, so one lane may mix both states.
+ */
+data class PMLaneArrow(
+        val laneDirection: TurnDirection,
+        val highlighted: Boolean
+)

@@ -1,0 +1,17 @@
+package app.navi.pm
+
+/**
+ * exitNumber is nullable text, whereas roundaboutExit is always an Int.
+ */
+data class PMManeuver(
+        val coordinates: GeoCoordinates?,
+        val maneuverType: ManeuverType,
+        val distance: Int,
+        val distanceFromStart: Int,
+        val road: RoadInfo?,
+        val nextRoad: RoadInfo?,
+        val exitNumber: String?,
+        val roundaboutExit: Int,
+        val formattedDistance: String?,
+        val formattedName: String?,
+)

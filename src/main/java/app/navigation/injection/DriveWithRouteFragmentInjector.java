@@ -1,0 +1,33 @@
+package app.navigation.injection;
+
+import com.brilabex.navi.navigation.DriveWithRouteFragment;
+
+import app.navigation4.NavigationViewModel;
+import app.navigation4.WaypointHintViewModel;
+import app.ui.buttons.ButtonAdapter;
+
+/**
+ * Assigns dependencies straight into fragment fields; each setter touches exactly one field and
+ * does no checks.
+ */
+public abstract class DriveWithRouteFragmentInjector {
+
+    public static void setRouteListener(DriveWithRouteFragment instance, NavigationViewModel.Factory factory) {
+        instance.driveWithRouteFragmentViewModel = factory;
+    }
+
+    /**
+     * Takes the same type as setRouteObserver, so swapped calls still compile.
+     */
+    public static void setRouteCallback(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapter) {
+        instance.infoBarMenuAdapter = infoBarMenuAdapter;
+    }
+
+    public static void setRouteObserver(DriveWithRouteFragment instance, ButtonAdapter infoBarMenuAdapterVolume) {
+        instance.infoBarMenuAdapterVolume = infoBarMenuAdapterVolume;
+    }
+
+    public static void setRouteNavigator(DriveWithRouteFragment instance, WaypointHintViewModel.ViewModelFactory mapToastViewModelFactory) {
+        instance.mapToastViewModelFactory = mapToastViewModelFactory;
+    }
+}

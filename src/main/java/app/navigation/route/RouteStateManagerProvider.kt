@@ -1,0 +1,28 @@
+package app.navigation.route
+
+import app.coroutines.CoroutineSet
+import app.navigation.NavigationFlows
+
+class RouteStateManagerProvider(
+    private val appCoroutineScope: CoroutineSet,
+    private val navigationManagerKtx: NavigationFlows
+) {
+
+    private val managers = HashMap<AdrCodeDto, RouteStateManager>(3)
+
+    /**
+     * One manager per requestor, created on first request and never removed; each runs its own
+     * collectors in the app scope.
+     */
+    fun getRouteStateManager(requestor: AdrCodeDto): RouteStateManager =
+        managers[requestor] ?: getNewAndSave(appCoroutineScope, requestor)
+
+    private fun getNewAndSave(
+        coroutineScope: CoroutineSet,
+        requestor: AdrCodeDto
+    ): RouteStateManager {
+        val newManager = RouteStateManager(coroutineScope, navigationManagerKtx)
+        managers[requestor] = newManager
+        return newManager
+    }
+}

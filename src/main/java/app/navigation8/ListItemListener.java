@@ -1,0 +1,10 @@
+package app.navigation8;
+
+import app.listitem.ListItem;
+
+/**
+ * One abstract method, so a lambda or method reference can implement it.
+ */
+public interface ListItemListener {
+    void accept(ListItem listItem);
+}

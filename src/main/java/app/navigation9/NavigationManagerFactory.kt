@@ -1,0 +1,48 @@
+package app.navigation9
+
+import app.coroutines.FlowSet
+import app.navigation.NavigationFlows
+import app.offline.OfflineSettingsStore
+import app.position.PositionManager
+import app.search.ReverseGeocoder
+import country.CountryIsoManager
+import country.CurrentCountryProvider
+
+class NavigationManagerFactory {
+
+    /**
+     * Lets an OfflineSettingsStore serve as the CountryIsoCache that CurrentCountryProvider reads
+     * and writes.
+     */
+    private class PersistenceStorageAdapter(
+        private val persistenceManager: OfflineSettingsStore
+    ) : CurrentCountryProvider.CountryIsoCache {
+
+        override fun get(): String? {
+            return persistenceManager.getLanguageTag()
+        }
+
+
+        override fun put(value: String?) {
+            persistenceManager.setRegionName(value)
+        }
+    }
+
+    fun createNavigationManager(
+        positionManagerKtx: PositionManager,
+        navigationManagerKtx: NavigationFlows,
+        reverseGeocoderKtx: ReverseGeocoder,
+        persistenceManager: OfflineSettingsStore,
+        appCoroutineScope: FlowSet
+    ): CountryIsoManager {
+        // The settings store is wrapped in the adapter here, so CurrentCountryProvider never uses
+        // OfflineSettingsStore directly.
+        return CurrentCountryProvider(
+            positionManager = positionManagerKtx,
+            navigationManager = navigationManagerKtx,
+            reverseGeocoder = reverseGeocoderKtx,
+            appCoroutineScope = appCoroutineScope,
+            persistence = PersistenceStorageAdapter(persistenceManager)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.network2;
+
+import app.ui.listener.ViewGroupTransitionListener;
+import dagger.internal.Factory;
+import h30.i_2;
+
+/**
+ * Provides the {@link ViewGroupTransitionListener} created by a {@link NoOpTransitionFactory}.
+ */
+public final class RoutePlannerProvider implements Factory {
+
+    private final NoOpTransitionFactory service;
+
+    public RoutePlannerProvider(NoOpTransitionFactory service) {
+        this.service = service;
+    }
+
+    /**
+     * This calls createContainerListener on every invocation and passes the result through i_2.e.
+     * A result that is not a ViewGroupTransitionListener makes the cast throw ClassCastException.
+     */
+    public static ViewGroupTransitionListener provideRoutePlanner(NoOpTransitionFactory service) {
+        return (ViewGroupTransitionListener) i_2.e(service.createContainerListener());
+    }
+
+    public static RoutePlannerProvider create(NoOpTransitionFactory service) {
+        return new RoutePlannerProvider(service);
+    }
+
+    @Override
+    public ViewGroupTransitionListener get() {
+        return provideRoutePlanner(service);
+    }
+}

@@ -1,0 +1,30 @@
+package app.network4;
+
+import com.squareup.moshi.Moshi;
+
+import app.poi.Provider;
+
+public final class MoshiAdapterFactory implements Provider {
+  private final inject.Provider moshiProvider;
+
+  public MoshiAdapterFactory(inject.Provider moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static MoshiAdapterFactory create(inject.Provider moshiProvider) {
+    return new MoshiAdapterFactory(moshiProvider);
+  }
+
+  /**
+   * Builds a parser on an explicit Moshi instance, bypassing the provider.
+   */
+  public static FeatureDataParser newAdapter(Moshi moshi) {
+    return new FeatureDataParser(moshi);
+  }
+
+  @Override
+  public FeatureDataParser get() {
+    // Each call builds a new parser on whatever Moshi the provider returns at that moment.
+    return newAdapter((Moshi) moshiProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package app.normedex.di;
+
+import com.brilabex.profi.platform.normedex.impl.remote.NormeDexApi;
+
+import app.data2.DataAppProvider;
+import h30.i_2;
+
+import w70.y_2;
+
+/**
+ * Supplies NormeDexApi through the module. The module is fixed at construction, while the other
+ * two inputs are read fresh on each get() call.
+ */
+public final class NormeDexApiModule implements h30.e_2<NormeDexApi> {
+    private final NormeDexModule module;
+    private final k30.a_2<y_2> retrofitProvider;
+    private final k30.a_2<DataAppProvider> sessionProvider;
+
+    public NormeDexApiModule(NormeDexModule module,
+                              k30.a_2<y_2> authSession,
+                              k30.a_2<DataAppProvider> dataAppProvider) {
+        this.module = module;
+        // Holds the authSession provider. Its y_2 value is passed unchanged to the module.
+        this.retrofitProvider = authSession;
+        this.sessionProvider = dataAppProvider;
+    }
+
+    public static NormeDexApiModule create(NormeDexModule module,
+                                             k30.a_2<y_2> authSession,
+                                             k30.a_2<DataAppProvider> dataAppProvider) {
+        return new NormeDexApiModule(module, authSession, dataAppProvider);
+    }
+
+    @Override
+    public NormeDexApi get() {
+        return provideNormeDexApi(module, retrofitProvider.get(), sessionProvider.get());
+    }
+
+    public static NormeDexApi provideNormeDexApi(NormeDexModule module, y_2 authSession, DataAppProvider dataAppProvider) {
+        return i_2.e(module.provideNormeDexApi(authSession, dataAppProvider));
+    }
+}

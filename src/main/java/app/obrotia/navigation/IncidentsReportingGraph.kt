@@ -1,0 +1,109 @@
+package app.obrotia.navigation
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import androidx.navigation.navigation
+import app.incident4.Incident
+import app.incident4.IncidentType
+import app.voice.factory.SelectIncidentScreen
+import incident.SelectSideScreen
+import incident.subcategory.SelectSubcategoryScreen
+
+/**
+ * Throws IllegalArgumentException when the entry has no arguments bundle.
+ */
+private val NavBackStackEntry.incidentName get() = requireNotNull(arguments?.getString("incident_name"))
+/**
+ * incident_type holds an IncidentType ordinal. Bundle.getInt gives 0 when the key is absent, and
+ * an out-of-range value throws.
+ */
+private val NavBackStackEntry.incidentType get() = IncidentType.values()[requireNotNull(arguments?.getInt("incident_type"))]
+
+private fun NavController.navigateToSide(
+    incidentType: IncidentType,
+    incidentName: String,
+) {
+    // Segments follow the select_side pattern order: the ordinal first, then the name, inserted
+    // as-is.
+    navigate("incidents_reporting/select_side/${incidentType.ordinal}/$incidentName")
+}
+
+private fun NavController.navigateToSubcategory(incidentType: IncidentType) {
+    navigate("incidents_reporting/select_subcategory/${incidentType.ordinal}")
+}
+
+fun NavGraphBuilder.addIncidentsReportingGraph(
+    navController: NavController,
+    onCloseFragment: () -> Unit,
+    onReportIncident: (Incident) -> Unit,
+) {
+    // startDestination must name a route registered inside this block.
+    navigation(
+        startDestination = "incidents_reporting/select_incident",
+        route = "incidents_reporting/incidents_reporting",
+    ) {
+        selectIncident(navController, onCloseFragment, onReportIncident)
+        incidentSubcategory(navController, onReportIncident)
+        incidentSide(navController, onReportIncident)
+    }
+}
+
+private fun NavGraphBuilder.selectIncident(
+    navController: NavController,
+    onCloseFragment: () -> Unit,
+    onReportIncident: (Incident) -> Unit,
+) {
+    composable(route = "incidents_reporting/select_incident") {
+        SelectIncidentScreen(
+            onClose = onCloseFragment,
+            onIncidentClicked = navController::navigateToSide,
+            onAddClicked = navController::navigateToSubcategory,
+            onReportIncident = onReportIncident
+        )
+    }
+}
+
+private fun NavGraphBuilder.incidentSubcategory(
+    navController: NavController,
+    onReportIncident: (Incident) -> Unit,
+) {
+    // Declaring IntType lets incidentType read this segment with getInt.
+    composable(
+        route = "incidents_reporting/select_subcategory/{incident_type}",
+        arguments = listOf(
+            navArgument("incident_type") { type = NavType.IntType },
+        )
+    ) {
+        SelectSubcategoryScreen(
+            it.incidentType,
+            navController::navigateUp,
+            onIncidentClicked = navController::navigateToSide,
+            onReportIncident = onReportIncident
+        )
+    }
+}
+
+private fun NavGraphBuilder.incidentSide(
+    navController: NavController,
+    onReportIncident: (Incident) -> Unit,
+) {
+    // These argument names must match the keys read by incidentType and incidentName.
+    composable(
+        route = "incidents_reporting/select_side/{incident_type}/{incident_name}",
+        arguments = listOf(
+            navArgument("incident_type") { type = NavType.IntType },
+            navArgument("incident_name") { type = NavType.StringType },
+        )
+    ) {
+        SelectSideScreen(
+            it.incidentType,
+            it.incidentName,
+            navController::navigateUp,
+            onReportIncident,
+        )
+    }
+}

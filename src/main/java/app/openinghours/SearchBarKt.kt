@@ -1,0 +1,201 @@
+package app.openinghours
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.brilabex.navi.util.formattedstring.asString
+import focus.RememberedFocusHandler
+import focus.RememberedFocusProvider
+import focus.focusableButton
+import focus.focusableShape
+import app.ui.icon.AppConfig
+import app.ui.icon.IconState
+import icons.IconStateWidget
+import app.resources.AppTheme
+import theme.LocalColors
+import app.uilibrary.theme.ThemeAccessor
+import theme.isLandscape
+import theme.useLargeDimensions
+import typography.Body1Text
+import garnevio.appDimensions
+import garnevio.driveClickable
+
+/**
+ * cornerRadius is half of height so the bar ends are full semicircles (60/30 here, 96/48 below).
+ * avatarSize matches height so the avatar spans the bar.
+ */
+val smallDimensions = SearchBarDimensions(
+        height = 60.dp,
+        cornerRadius = 30.dp,
+        avatarPadding = 4.dp,
+        avatarInsidePadding = 8.dp,
+        avatarSize = 60.dp,
+        notificationCircleSize = 24.dp,
+        landscapeMaxWidth = 380.dp,
+        topPadding = 16.dp
+)
+
+val largeDimensions = SearchBarDimensions(
+        height = 96.dp,
+        cornerRadius = 48.dp,
+        avatarPadding = 20.dp,
+        avatarInsidePadding = 12.dp,
+        avatarSize = 96.dp,
+        notificationCircleSize = 24.dp,
+        landscapeMaxWidth = 640.dp,
+        topPadding = 24.dp
+)
+
+private val searchBarDimensions: SearchBarDimensions
+    @Composable
+    get() = if (useLargeDimensions) AppTheme.largeSearchBarDimensions else AppTheme.searchBarDimensions
+
+// In landscape the bar keeps a fixed width, otherwise it spans the whole width.
+fun Modifier.driveFullWidth(): Modifier = composed {
+    when {
+        // The inner Row pads both sides by margin, so the bar itself comes out at
+        // landscapeMaxWidth. For example, small dimensions give 380dp plus two margins.
+        isLandscape -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+        else -> fillMaxWidth()
+    }
+}
+
+fun Modifier.driveMaxWidth(): Modifier = composed {
+    // Caps the width with the same sum as driveFullWidth, so the visible bar never grows past
+    // landscapeMaxWidth.
+    widthIn(max = searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+}
+
+@Composable
+fun SearchBar(state: SearchBarState) {
+    // Remembered so the same requester survives recomposition and the effect below targets the
+    // attached one.
+    val focusRequester = remember { FocusRequester() }
+    RememberedFocusProvider {
+        RememberedFocusHandler()
+        Box {
+            Box(Modifier.driveFullWidth()) {
+                // Padding comes before shadow and background so both are drawn inside the margins.
+                // The 0.9 alpha lets content behind the bar show through slightly.
+                Row(
+                    Modifier
+                        .padding(
+                            start = appDimensions.margin,
+                            top = searchBarDimensions.topPadding,
+                            end = appDimensions.margin,
+                            bottom = appDimensions.marginSmall
+                        )
+                        .shadow(
+                            elevation = appDimensions.elevation,
+                            shape = RoundedCornerShape(searchBarDimensions.cornerRadius),
+                            ambientColor = ThemeAccessor.colors.shadowAmbient,
+                            spotColor = ThemeAccessor.colors.shadowSpot
+                        )
+                        .height(searchBarDimensions.height)
+                        .background(
+                            LocalColors.current.surface.copy(alpha = 0.9f),
+                            RoundedCornerShape(searchBarDimensions.cornerRadius)
+                        )
+                ) {
+                    // weight(1f) gives this row all the width left over after the fixed-size
+                    // avatar. focusRequester sits before focusableButton so the initial focus
+                    // request reaches this row.
+                    Row(
+                        Modifier
+                            .fillMaxHeight()
+                            .weight(1f)
+                            .focusRequester(focusRequester)
+                            .focusableButton("searchbar", RoundedCornerShape(searchBarDimensions.cornerRadius))
+                            .driveClickable(state.onSearchClick),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        IconStateWidget(
+                            modifier = Modifier.padding(horizontal = appDimensions.margin),
+                            iconState = IconState(state.startIcon)
+                        )
+                        Body1Text(text = state.text.asString(), color = LocalColors.current.textPrimary)
+                    }
+                    AvatarIcon(state.onAvatarClick)
+                }
+                // The badge sits in the outer Box, not the Row, so it can overlap the bar's
+                // top-end corner.
+                if (state.showNotification) {
+                    NotificationIcon()
+                }
+            }
+        }
+    }
+    // The search field takes focus as soon as the bar is shown.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+}
+
+@Composable
+private fun AvatarIcon(onClick: () -> Unit) {
+    Box(
+        Modifier
+            .size(searchBarDimensions.avatarSize)
+            .focusableShape(CircleShape)
+            .driveClickable(onClick),
+        contentAlignment = Alignment.Center
+    ) {
+        Box {
+            // Padding is applied before clip, so the circle is smaller than the box. With small
+            // dimensions that is 60 - 2*8 = 44dp. Crop fills that circle.
+            Image(
+                painterResource(AppConfig.avatarIcon),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(searchBarDimensions.avatarInsidePadding)
+                    .clip(CircleShape)
+                    .background(ThemeAccessor.colors.surface),
+                contentScale = ContentScale.Crop
+            )
+        }
+    }
+}
+
+@Composable
+private fun BoxScope.NotificationIcon() {
+    Box(
+        Modifier
+            .padding(
+                top = appDimensions.marginSmall,
+                end = appDimensions.marginSmall
+            )
+            .size(searchBarDimensions.notificationCircleSize)
+            .background(LocalColors.current.notification, CircleShape)
+            .align(Alignment.TopEnd)
+    ) {
+        Image(
+            painterResource(AppConfig.notificationIcon),
+            contentDescription = null,
+            modifier = Modifier.align(Alignment.Center)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.permission;
+
+import flow.Flow;
+
+/**
+ * Read side only: callers can check or observe a permission, but no method here requests one.
+ */
+public interface PermissionChecker {
+    boolean hasPermissionGranted(String permission);
+
+    Flow observePermission(String permission);
+}

@@ -1,0 +1,45 @@
+package app.permissions;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.permission.PermissionManager;
+import app.permission.PermissionsCheckerImpl;
+import app.poi.Provider;
+import app.poi.Providers;
+import inject.Supplier;
+
+/**
+ * This provider needs both an activity and a checker, and each get() reads both suppliers before
+ * building the manager.
+ */
+public final class DialogProvider implements Provider<PermissionManager> {
+  private final PermissionsViewModelProvider factory;
+
+  private final Supplier activity;
+
+  private final Supplier session;
+
+  public DialogProvider(PermissionsViewModelProvider factory, Supplier activity,
+      Supplier session) {
+    this.factory = factory;
+    this.activity = activity;
+    this.session = session;
+  }
+
+  public static DialogProvider create(PermissionsViewModelProvider factory,
+      Supplier activity, Supplier session) {
+    return new DialogProvider(factory, activity, session);
+  }
+
+  public static PermissionManager provideDialog(PermissionsViewModelProvider instance,
+      AppCompatActivity activity, PermissionsCheckerImpl session) {
+      return Providers.checkNotNull(instance.getPermissionsViewModel(activity, session));
+  }
+
+  @Override
+  public PermissionManager get() {
+    // Both casts are unchecked at compile time, so a supplier of the wrong type fails here with
+    // ClassCastException.
+    return provideDialog(factory, (AppCompatActivity) activity.get(), (PermissionsCheckerImpl) session.get());
+  }
+}

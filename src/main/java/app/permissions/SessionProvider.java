@@ -1,0 +1,38 @@
+package app.permissions;
+
+import app.permission.PermissionChecker;
+import app.permission.PermissionsCheckerImpl;
+import app.poi.Provider;
+import app.poi.Providers;
+import inject.Supplier;
+
+/**
+ * Each get() takes a fresh PermissionsCheckerImpl from source and binds it through the module.
+ */
+public final class SessionProvider implements Provider<PermissionChecker> {
+  private final PermissionsModule factory;
+
+  private final Supplier source;
+
+  public SessionProvider(PermissionsModule factory, Supplier source) {
+    this.factory = factory;
+    this.source = source;
+  }
+
+  public static SessionProvider create(PermissionsModule factory,
+      Supplier source) {
+    return new SessionProvider(factory, source);
+  }
+
+  public static PermissionChecker provideSession(PermissionsModule instance,
+      PermissionsCheckerImpl session) {
+      return Providers.checkNotNull(instance.bindPermissionsChecker(session));
+  }
+
+  @Override
+  public PermissionChecker get() {
+    // The cast throws ClassCastException if source yields anything other than a
+    // PermissionsCheckerImpl.
+    return provideSession(factory, (PermissionsCheckerImpl) source.get());
+  }
+}

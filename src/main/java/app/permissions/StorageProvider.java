@@ -1,0 +1,38 @@
+package app.permissions;
+
+import android.content.Context;
+
+import app.permission.PermissionsCheckerImpl;
+import app.poi.Provider;
+import app.poi.Providers;
+import inject.Supplier;
+
+/**
+ * Each get() builds a checker from the Context that the supplier returns at that moment.
+ */
+public final class StorageProvider implements Provider<PermissionsCheckerImpl> {
+  private final PermissionsModule factory;
+
+  private final Supplier context;
+
+  public StorageProvider(PermissionsModule factory, Supplier context) {
+    this.factory = factory;
+    this.context = context;
+  }
+
+  public static StorageProvider create(PermissionsModule factory,
+      Supplier context) {
+    return new StorageProvider(factory, context);
+  }
+
+  public static PermissionsCheckerImpl provideStorage(PermissionsModule instance,
+      Context context) {
+      // checkNotNull rejects a null returned by providePermissionsChecker.
+      return Providers.checkNotNull(instance.providePermissionsChecker(context));
+  }
+
+  @Override
+  public PermissionsCheckerImpl get() {
+    return provideStorage(factory, (Context) context.get());
+  }
+}

@@ -1,0 +1,47 @@
+package app.poi2
+
+import app.coroutines.CoroutineDispatcherProvider
+import app.places2.PoiDataFactory
+import app.units.flow.CircleRangeFallback
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
+import com.brilabex.profi.platform.favorites.api.model.Place
+import com.brilabex.sdk.map.`object`.MapMarker
+import com.brilabex.sdk.map.`object`.ViewObject
+import kotlinx.coroutines.withContext
+import zenlania.ZenlaNiaManager
+
+class MarkerPoiDataResolver(
+    private val zenlaNiaManager: ZenlaNiaManager,
+    private val poiDataFactory: PoiDataFactory,
+    private val dispatcherProvider: CoroutineDispatcherProvider
+) : CircleRangeFallback<ViewObject, PoiData?> {
+
+    override suspend fun execute(viewObject: ViewObject): PoiData? {
+        if (viewObject !is MapMarker) return null
+
+        val payload = viewObject.data.payload
+        // A Favorite's category wins. Otherwise the payload must be a Place, or the result is
+        // null.
+        val poiCategory = (payload as? Favorite)?.poiCategory
+            ?: ((payload as? Place) ?: return null).poiCategory
+        // Unknown categories are not searched.
+        if (poiCategory == "SYUnknown") return null
+
+        // The search runs on the tertiary dispatcher, off the caller's context.
+        return withContext(dispatcherProvider.tertiary) {
+            val place = zenlaNiaManager.requestPlaceSuspend(
+                ZenlaNiaManager.NaviPlaceRequest(
+                    listOf(poiCategory),
+                    viewObject.position,
+                    maxResultCount = 1,
+                    searchRadius = 2
+                )
+            ).firstOrNull()
+
+            // The coordinates are replaced by the marker position so the details point where the
+            // marker sits. The result is null when no place is found.
+            place?.let { poiDataFactory.enrichFromPlace(it) }?.copy(coordinates = viewObject.position)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.poi2;
+
+import favorites.PlaceStore;
+import app.places2.PlaceResolver;
+import app.poi.PoiDataInfoTransformer;
+
+import com.brilabex.navi.poidetail.PoiDetailDataUseCase;
+
+import dependency.Provider;
+
+/**
+ * Provider for PoiDetailDataUseCase, built from the same resolver, transformer, store and
+ * MarkerPoiDataResolver types as PoiDetailDataSource, but without marker factories or UI config.
+ */
+public final class PoiDetailSubViewModelFactory implements Provider {
+    private final inject.Provider placeProvider;
+    private final inject.Provider detailProvider;
+    private final inject.Provider actionProvider;
+    private final inject.Provider requestProvider;
+
+    /**
+     * Parameter order must match the casts in get(); the constructor checks nothing.
+     */
+    public PoiDetailSubViewModelFactory(inject.Provider placeProvider,
+                                        inject.Provider detailProvider,
+                                        inject.Provider actionProvider,
+                                        inject.Provider requestProvider) {
+        this.placeProvider = placeProvider;
+        this.detailProvider = detailProvider;
+        this.actionProvider = actionProvider;
+        this.requestProvider = requestProvider;
+    }
+
+    public static PoiDetailSubViewModelFactory create(inject.Provider placeProvider,
+                                                      inject.Provider detailProvider,
+                                                      inject.Provider actionProvider,
+                                                      inject.Provider requestProvider) {
+        return new PoiDetailSubViewModelFactory(placeProvider, detailProvider, actionProvider, requestProvider);
+    }
+
+    public static PoiDetailDataUseCase createPoiDetailDataUseCase(PlaceResolver placeResolver,
+                                                                  PoiDataInfoTransformer poiDataInfoTransformer,
+                                                                  PlaceStore placeStore,
+                                                                  MarkerPoiDataResolver markerPoiDataResolver) {
+        return new PoiDetailDataUseCase(placeResolver, poiDataInfoTransformer, placeStore, markerPoiDataResolver);
+    }
+
+    @Override
+    public PoiDetailDataUseCase get() {
+        // actionProvider supplies the PlaceStore and requestProvider the MarkerPoiDataResolver.
+        // The casts follow constructor order, so bindings passed in the wrong order fail here with
+        // ClassCastException, not at construction.
+        return createPoiDetailDataUseCase((PlaceResolver) placeProvider.get(),
+                (PoiDataInfoTransformer) detailProvider.get(),
+                (PlaceStore) actionProvider.get(),
+                (MarkerPoiDataResolver) requestProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.poi6;
+
+import app.settings.SettingsPersistenceRepository;
+import app.settings.SettingsRepository;
+
+import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
+import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel;
+
+public final class PoiCategoryScreenFactory  {
+
+    /**
+     * Providers are only read in provide, so each call gets fresh instances. Their positions are
+     * fixed: first, second and third must yield SettingsPersistenceRepository, j00.a_2 and
+     * SettingsRepository. Swapping them fails only at runtime, with a ClassCastException.
+     */
+    private final k30.a_2 firstProvider;
+    private final k30.a_2 secondProvider;
+    private final k30.a_2 thirdProvider;
+
+    public PoiCategoryScreenFactory(k30.a_2 firstProvider, k30.a_2 secondProvider, k30.a_2 thirdProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+
+    }
+
+    public static PoiCategoryScreenFactory create(k30.a_2 firstProvider, k30.a_2 secondProvider, k30.a_2 thirdProvider){
+        return new PoiCategoryScreenFactory(firstProvider, secondProvider, thirdProvider);
+    }
+
+    /**
+     * Static so the screen can be built without providers, passing the dependencies directly.
+     */
+    public static PoiCategoriesViewModel createCategoryScreen(String id, PoiGroupsType type, SettingsPersistenceRepository repository, j00.a_2 valneTroRepository, SettingsRepository settingsRepository) {
+        return new PoiCategoriesViewModel(id, type, repository, valneTroRepository, settingsRepository);
+    }
+
+    public PoiCategoriesViewModel provide(String id, PoiGroupsType type) {
+        return createCategoryScreen(id, type,(SettingsPersistenceRepository)this.firstProvider.get(), (j00.a_2)this.secondProvider.get(), (SettingsRepository)this.thirdProvider.get());
+    }
+
+}

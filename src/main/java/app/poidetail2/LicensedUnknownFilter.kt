@@ -1,0 +1,13 @@
+package app.poidetail2
+
+import charging.ConnectorStatus
+
+/**
+ * True only for preferred Unknown connectors; false orders first when compared.
+ */
+object LicensedUnknownFilter : (ChargingStationState.ChargingConnectorState) -> Comparable<*> {
+
+    override fun invoke(it: ChargingStationState.ChargingConnectorState): Comparable<*> {
+        return it.isPreferred && it.state == ConnectorStatus.Unknown
+    }
+}

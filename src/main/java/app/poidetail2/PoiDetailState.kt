@@ -1,0 +1,48 @@
+package app.poidetail2
+
+import app.ui.elements.PoiBasicInfoState
+import app.ui.icon.AppConfig
+import app.ui.icon.IconState
+import customtabs.aidl.CombustionFuelTypeDto
+
+sealed class PoiDetailState {
+
+    /**
+     * Holds no fields, so consumers must render it without any POI data.
+     */
+    object PoiDetailIdle : PoiDetailState()
+
+    /**
+     * Only Success carries data. Because it is a data class, equality and copy cover every field.
+     * Omitted arguments fall back to their defaults: icon uses AppConfig.defaultPoiIcon,
+     * showZoomControls is true, and the lists are empty.
+     */
+    data class Success(
+        val poiBasicInfoState: PoiBasicInfoState,
+        val isAlwaysExpanded: Boolean,
+        val icon: IconState = IconState(
+            src = AppConfig.defaultPoiIcon
+        ),
+        val phone: String,
+        val web: String,
+        val email: String,
+        val poiCoordinates: String,
+        val isFavorite: Boolean,
+        val showRecenter: Boolean,
+        val showIntegratedBackButton: Boolean,
+        val showSetAsStartingPoint: Boolean,
+        val showExploreNearby: Boolean,
+        val primaryButtonState: PoiButtonState,
+        val secondaryButtonState: PoiButtonState? = null,
+        val favoriteRow: PoiDetailRowState?,
+        val openingHoursState: OpeningHoursState? = null,
+        val chargingStation: ChargingStationState? = null,
+        val chargingStationOnlineLicense: Boolean,
+        val showZoomControls: Boolean = true,
+        val services: List<PlaceServices> = listOf(),
+        val fuelTypes: List<CombustionFuelTypeDto> = listOf(),
+        val ewLocationId: String? = null,
+        val lanes: Int? = null,
+        val otherEwServices: OtherEwServicesState? = null
+    ) : PoiDetailState()
+}

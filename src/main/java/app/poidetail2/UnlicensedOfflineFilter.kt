@@ -1,0 +1,13 @@
+package app.poidetail2
+
+import charging.ConnectorStatus
+
+/**
+ * True only for non-preferred Offline connectors; false orders first when compared.
+ */
+object UnlicensedOfflineFilter : (ChargingStationState.ChargingConnectorState) -> Comparable<*> {
+
+    override fun invoke(it: ChargingStationState.ChargingConnectorState): Comparable<*> {
+        return !it.isPreferred && it.state == ConnectorStatus.Offline
+    }
+}

@@ -1,0 +1,67 @@
+package app.positionupdates
+
+import app.coroutines.FlowSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import lifecycle.LifecycleObserver
+import logging.Logger2
+import position.PositionManager
+
+class PositionUpdatesLifecycleObserver(
+    private val positionManager: PositionManager,
+    private val dispatcherProvider: FlowSource
+) : LifecycleObserver {
+
+    /**
+     * The scope is built on first use. SupervisorJob keeps one failed launch from cancelling the
+     * others.
+     */
+    private val scope: CoroutineScope by lazy {
+        CoroutineScope(SupervisorJob() + dispatcherProvider.tertiaryFlow)
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun cancel() {
+        // This cancels the shared job. Because the lazy scope is never rebuilt, later launches on
+        // it will not run.
+        scope.coroutineContext.cancel()
+    }
+
+    override fun startUpdates() {
+        scope.launch {
+            // Stop comes before start in one coroutine, so the two calls always run in that order.
+            positionManager.stop()
+            positionManager.start()
+        }
+    }
+
+    override fun stopUpdates() {
+        Logger2.tag("PositionUpdatesLifecycleObserver").d("Stopping position updates.")
+        scope.launch {
+            positionManager.stop()
+        }
+    }
+
+    override fun onEnterBackground(isNavigating: Boolean, hasActiveRoute: Boolean) {
+        // While navigating, updates are left running whether or not a route is active.
+        if (isNavigating) {
+            return
+        }
+        // Updates keep running in the background only while a route is active.
+        if (hasActiveRoute) {
+            Logger2.tag("PositionUpdatesLifecycleObserver")
+                .i("App entering background with active route, continuing active position updates.")
+        } else {
+            Logger2.tag("PositionUpdatesLifecycleObserver")
+                .i("App entering background without active route, stopping position updates.")
+            scope.launch {
+                positionManager.stop()
+            }
+        }
+    }
+}

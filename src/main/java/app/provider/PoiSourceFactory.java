@@ -1,0 +1,32 @@
+package app.provider;
+
+import factories.InstanceFactory;
+
+import suppliers.InstanceSupplier;
+
+import app.warnings.WarningsFlowCombiner;
+
+/**
+ * Builds a new FleetWarningViewModel on every get(). The supplied object is cast to
+ * WarningsFlowCombiner, so any other type throws ClassCastException.
+ */
+public final class PoiSourceFactory implements InstanceFactory {
+    private final InstanceSupplier provider;
+
+    public PoiSourceFactory(InstanceSupplier provider) {
+        this.provider = provider;
+    }
+
+    public static PoiSourceFactory create(InstanceSupplier provider) {
+        return new PoiSourceFactory(provider);
+    }
+
+    public static FleetWarningViewModel createInstance(WarningsFlowCombiner warningsFlowCombiner) {
+        return new FleetWarningViewModel(warningsFlowCombiner);
+    }
+
+    @Override
+    public FleetWarningViewModel get() {
+        return createInstance((WarningsFlowCombiner) provider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.provider;
+
+import factories.InstanceFactory;
+
+import suppliers.InstanceSupplier;
+
+import app.warnings.WarningsOverlayFlow;
+
+/**
+ * Builds a new VehicleWarningViewModel on every get(). The supplied object is cast to
+ * WarningsOverlayFlow, so any other type throws ClassCastException.
+ */
+public final class RouteSourceFactory implements InstanceFactory {
+    private final InstanceSupplier provider;
+
+    public RouteSourceFactory(InstanceSupplier provider) {
+        this.provider = provider;
+    }
+
+    public static RouteSourceFactory create(InstanceSupplier provider) {
+        return new RouteSourceFactory(provider);
+    }
+
+    public static VehicleWarningViewModel createInstance(WarningsOverlayFlow warningsOverlayFlow) {
+        return new VehicleWarningViewModel(warningsOverlayFlow);
+    }
+
+    @Override
+    public VehicleWarningViewModel get() {
+        return createInstance((WarningsOverlayFlow) provider.get());
+    }
+}

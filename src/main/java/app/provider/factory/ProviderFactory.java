@@ -1,0 +1,37 @@
+package app.provider.factory;
+
+import app.navigation.injection.NotificationFlows;
+import app.navigation.injection.RouteSourceProvider;
+import inject.Factory;
+import inject.Preconditions;
+import providers.Provider;
+
+/**
+ * Builds a RouteSourceProvider from the module using the NotificationFlows from the notifications
+ * provider. Each get() asks the module again.
+ */
+public final class ProviderFactory implements Factory {
+    private final ProviderModule module;
+    private final Provider notifications;
+
+    public ProviderFactory(ProviderModule module, Provider notifications) {
+        this.module = module;
+        this.notifications = notifications;
+    }
+
+    public static ProviderFactory create(ProviderModule module, Provider notifications) {
+        return new ProviderFactory(module, notifications);
+    }
+
+    /**
+     * The module's result goes through Preconditions.checkNotNull before it is returned.
+     */
+    public static RouteSourceProvider provideHandler(ProviderModule module, NotificationFlows notificationFlows) {
+        return (RouteSourceProvider) Preconditions.checkNotNull(module.provideRouteSourceProvider(notificationFlows));
+    }
+
+    @Override
+    public RouteSourceProvider get() {
+        return provideHandler(this.module, (NotificationFlows) this.notifications.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.providers
+
+import app.legal.UrlProvider
+import app.data2.DataAppProvider
+import productconfig.ConfigHolder
+import valnetro.ValneTroRepository
+
+class UrlProviderFactory {
+
+    fun create(
+        productConfigManager: ConfigHolder,
+        valneTroRepository: ValneTroRepository,
+        dataAppProvider: DataAppProvider
+    ): UrlProvider = NavigationUrlProvider(
+        productConfigManager,
+        valneTroRepository,
+        dataAppProvider
+    )
+}

@@ -1,0 +1,35 @@
+package app.recents
+
+import app.poi.PoiDataInfoTransformer
+import app.poi.flow.toPoiDataInfoFlow
+import app.units.flow.CircleRangeFallback
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.profi.platform.favorites.api.model.Recent
+import favorites.RecentsSource
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import logging.Logger2
+
+class RecentPoiSaver(
+        private val recentsRepository: RecentsSource,
+        private val poiDataInfoTransformer: PoiDataInfoTransformer
+) : CircleRangeFallback<PoiData> {
+    override suspend fun save(data: PoiData) {
+        // Nothing is saved when the transformer yields an empty list. A failure in replaceRecents
+        // is only logged and not rethrown, so it never reaches the caller of save.
+        listOf(data)
+                .asFlow()
+                .toPoiDataInfoFlow(poiDataInfoTransformer)
+                .mapNotNull { it.firstOrNull() }
+                .mapLatest { info ->
+                    runCatching {
+                        recentsRepository.replaceRecents(Recent.from(info))
+                    }.onFailure {
+                        Logger2.error(it)
+                    }
+                }
+                .collect()
+    }
+}

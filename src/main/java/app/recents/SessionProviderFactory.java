@@ -1,0 +1,38 @@
+package app.recents;
+
+import app.poi.PoiDataInfoTransformer;
+import favorites.RecentsSource;
+import binding.Provider;
+
+/**
+ * Supplies a new RecentPoiSaver on every get(). Whether its two inputs are shared between calls
+ * depends only on the providers passed in.
+ */
+public final class SessionProviderFactory implements Provider<RecentPoiSaver> {
+  private final inject.Provider recentsSourceProvider;
+
+  private final inject.Provider poiDataInfoTransformerProvider;
+
+  public SessionProviderFactory(inject.Provider recentsSourceProvider,
+      inject.Provider poiDataInfoTransformerProvider) {
+    this.recentsSourceProvider = recentsSourceProvider;
+    this.poiDataInfoTransformerProvider = poiDataInfoTransformerProvider;
+  }
+
+  public static SessionProviderFactory create(inject.Provider recentsSourceProvider,
+      inject.Provider poiDataInfoTransformerProvider) {
+    return new SessionProviderFactory(recentsSourceProvider, poiDataInfoTransformerProvider);
+  }
+
+  public static RecentPoiSaver newSession(RecentsSource recentsSource,
+      PoiDataInfoTransformer poiDataInfoTransformer) {
+    return new RecentPoiSaver(recentsSource, poiDataInfoTransformer);
+  }
+
+  @Override
+  public RecentPoiSaver get() {
+    // Raw providers are cast here, so a provider bound to the wrong type fails with
+    // ClassCastException at this call, not at construction.
+    return newSession((RecentsSource) recentsSourceProvider.get(), (PoiDataInfoTransformer) poiDataInfoTransformerProvider.get());
+  }
+}

@@ -1,0 +1,108 @@
+package app.remote
+
+import app.auth.AuthManager
+import app.coroutines.FlowSet
+import app.coroutines.FlowSource
+import app.coroutines.retryWithBackoff
+import app.features.settings.ServiceStateRepository.ServiceStateOption
+import app.logging.Logger
+import app.network.observe.NetworkState
+import app.network.observe.flowWhenOnline
+import app.network4.FeatureRepository
+import app.routing.JwtTokenFetcher
+import app.util.rethrowCancellation
+import com.brilabex.profi.platform.features.impl.remote.FeatureApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import java.io.IOException
+import kotlin.math.pow
+import kotlin.math.roundToLong
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class RemoteFeaturesCallback(
+    private val featureApi: FeatureApi,
+    private val localFeaturesRepository: FeatureRepository,
+    private val featuresVerifier: JwtTokenFetcher,
+    private val connectivityManager: NetworkState,
+    private val authManager: AuthManager,
+    private val dispatcherProvider: FlowSource,
+    private val appCoroutineScope: FlowSet,
+) : RemoteCallback {
+
+    private var refreshJob: Job? = null
+    private val mutex = Mutex()
+
+    override suspend fun handle(): ServiceStateOption {
+        // The mutex keeps direct calls and background retries from fetching and persisting at the
+        // same time.
+        return mutex.withLock {
+            withContext(dispatcherProvider.getSecondaryFlow()) {
+                if (!connectivityManager.isConnected()) {
+                    Logger.tag("Features").info("Can not refresh online features in offline mode - aborting")
+                    return@withContext ServiceStateOption.Offline
+                }
+                // If any step throws, the later steps are skipped and the result is Failed;
+                // earlier steps are not undone.
+                try {
+                    val result = featureApi.featuresJwt().data.jwt
+                    Logger.tag("Features").info("Features JWT successfully fetched")
+                    featuresVerifier.fetchToken(result)
+                    Logger.tag("Features").info("Features JWT to persist")
+                    localFeaturesRepository.fetchFeatureData(result)
+                    authManager.refreshAuth()
+                    // A successful refresh cancels any background retry loop still pending,
+                    // including one started by onComplete.
+                    refreshJob?.cancel()
+                    ServiceStateOption.Success
+                } catch (e: Throwable) {
+                    // Runs before logging so that a cancellation is not reported as Failed.
+                    rethrowCancellation(e)
+                    Logger.tag("Features").error(e, "Features fetch was not successful")
+                    ServiceStateOption.Failed
+                }
+            }
+        }
+    }
+
+    override fun onComplete() {
+        refreshJob?.let { job ->
+            if (job.isActive) {
+                Logger.tag("Features").warn("Features async refresh was requested, async refresh is already in progress. Kill original refresh")
+                refreshJob?.cancel()
+            }
+        }
+        Logger.tag("Features").info("Features async refresh was requested")
+        refreshJob = appCoroutineScope.getSecondaryFlow().launch {
+            val result = flowWhenOnline(connectivityManager) {
+                // Retries with an exponential delay of 2^attempt seconds; HTTP 400 is not retried.
+                retryWithBackoff(
+                    false,
+                    times = Int.MAX_VALUE,
+                    initialDelay = { attempt ->
+                        2.0.pow(attempt).roundToLong().toDuration(DurationUnit.SECONDS)
+                    },
+                    shouldRetry = { it is HttpException && it.code() != 400 || it !is HttpException },
+                ) { handle()
+                    .let {
+                        when(it) {
+                            ServiceStateOption.Failed,
+                            ServiceStateOption.Offline -> throw IOException()
+                            ServiceStateOption.Success -> true
+                        }
+                    }
+                }
+            }.first()
+
+            // result can only be true, because every other outcome throws and is retried.
+            Logger.tag("Features").info("Features async refresh successfully done. Is success: $result")
+        }.apply {
+            invokeOnCompletion { refreshJob = null }
+        }
+    }
+}

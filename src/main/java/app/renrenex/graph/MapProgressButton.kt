@@ -1,0 +1,84 @@
+package app.renrenex.graph
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import common.appDimensions
+import common.clickable
+import focus.focusableButton
+import icon.AppIcons
+import app.ui.icon.IconState
+import icon.IconStateWidget
+import app.resources.AppTheme
+import theme.LocalAppColors
+
+/**
+ * Circular progress ring around a fixed icon, with an optional badge at the top-end corner.
+ */
+@Composable
+fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: Boolean = false, onClick: () -> Unit) {
+    Box {
+        // Leaves room at the top end for the badge icon
+        val offset = getTypography().spacing / 3
+        // Padding comes before size, so the outer Box is buttonSize plus offset on top and end;
+        // shadow precedes background so it is drawn around the rounded shape.
+        Box(
+            contentAlignment = Alignment.Center,
+            modifier = modifier
+                .padding(top = offset, end = offset)
+                .size(getTypography().buttonSize)
+                .shadow(
+                    elevation = 10.dp,
+                    shape = RoundedCornerShape(appDimensions().cornerRadius),
+                    ambientColor = AppTheme.colors.ambientShadow,
+                    spotColor = AppTheme.colors.spotShadow
+                )
+                .focusableButton()
+                .clickable(onClick)
+                .background(LocalAppColors.current.background, RoundedCornerShape(appDimensions().cornerRadius))
+        ) {
+            // Ring fills the button minus progressPadding; progress is expected in 0f..1f.
+            CircularProgressIndicator(
+                progress = progress,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(getTypography().progressPadding),
+                color = LocalAppColors.current.primary,
+                strokeWidth = getTypography().strokeWidth
+            )
+            // Icon is centred by contentAlignment and takes 60% of the button.
+            IconStateWidget(
+                modifier = Modifier.fillMaxSize(0.6f),
+                state = IconState(AppIcons.progressIcon, color = LocalAppColors.current.primary)
+            )
+        }
+        if (showIcon) {
+            // Background precedes size and padding, so the circle fills the whole spacing square
+            // while padding only shrinks the glyph. With spacing 12dp the offset is 4dp, so the
+            // badge overlaps the button by 8dp.
+            Icon(
+                painter = painterResource(AppIcons.badgeIcon),
+                contentDescription = null,
+                modifier = Modifier
+                    .background(AppTheme.colors.badgeBackground, CircleShape)
+                    .size(getTypography().spacing)
+                    .align(Alignment.TopEnd)
+                    .padding(getTypography().iconPadding),
+                tint = Color.Green
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.brilabex.navi.util.formattedstring.FormattedString
+
+/**
+ * Reads LocalContext, so this can only be called during composition.
+ */
+@Composable
+fun FormattedString.getString(): String = resolve(LocalContext.current).toString()

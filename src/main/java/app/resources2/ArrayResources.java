@@ -1,0 +1,17 @@
+package app.resources2;
+
+/**
+ * Holds two array values, assigned once when the class loads.
+ */
+public abstract class ArrayResources {
+    public static int arrayA;
+    public static int arrayB;
+
+    static {
+        arrayA = 2130968580;
+        arrayB = 2130968605;
+    }
+
+    public ArrayResources() {
+    }
+}

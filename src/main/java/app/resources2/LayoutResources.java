@@ -1,0 +1,15 @@
+package app.resources2;
+
+/**
+ * Holds a single value, set once when the class loads.
+ */
+public abstract class LayoutResources {
+    public static int layoutA;
+
+    static {
+        layoutA = 2131427382;
+    }
+
+    public LayoutResources() {
+    }
+}

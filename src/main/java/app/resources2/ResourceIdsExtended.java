@@ -1,0 +1,302 @@
+package app.resources2;
+
+/**
+ * Values here are non-final statics, so callers read them at run time rather than inlining them.
+ * Any code can reassign them, and none can serve as a switch case label. Abstract only blocks
+ * direct instantiation; every member is static.
+ */
+public abstract class ResourceIdsExtended {
+
+    /**
+     * Within each suffix tier, all uppercase entries sort numerically after all lowercase ones.
+     * Read as lowercase a to z, then uppercase A to Z, one tier after another, each value is
+     * strictly greater than the one before, so all values in this class are distinct. In the
+     * unsuffixed tier, extIdLowerA to extIdLowerZ run 2131886110 to 2131886191, then extIdA to
+     * extIdZ run 2131886192 to 2131886394.
+     */
+    public static int extIdA = 2131886192;
+    /**
+     * Tiers never overlap: every unsuffixed value lies below every 0 value, which lies below every
+     * 1, then every 2, then every 3. Tier 0 spans 2131886398 to 2131887315.
+     */
+    public static int extIdA0 = 2131887038;
+    /**
+     * Tier 1 spans 2131887320 (extIdLowerA1) to 2131887686 (extIdZ1). extIdA1 at 2131887561 sits
+     * above extIdLowerZ1 at 2131887543.
+     */
+    public static int extIdA1 = 2131887561;
+    /**
+     * Tier 2 spans 2131887687 to 2131887822. Its lowercase run has no gaps: extIdLowerA2 through
+     * extIdLowerZ2 take 26 consecutive values, and extIdA2 to extIdD2 continue that run as
+     * 2131887713 to 2131887716.
+     */
+    public static int extIdA2 = 2131887713;
+    /**
+     * Tier 3 starts at extIdLowerA3 (2131887826) and ends at extIdN3 (2131888111). extIdA3 at
+     * 2131888077 sits above extIdLowerZ3 at 2131888046.
+     */
+    public static int extIdA3 = 2131888077;
+    public static int extIdB = 2131886193;
+    public static int extIdB0 = 2131887046;
+    public static int extIdB1 = 2131887588;
+    public static int extIdB2 = 2131887714;
+    public static int extIdB3 = 2131888087;
+    public static int extIdC = 2131886194;
+    public static int extIdC0 = 2131887055;
+    public static int extIdC1 = 2131887621;
+    public static int extIdC2 = 2131887715;
+    public static int extIdC3 = 2131888088;
+    public static int extIdD = 2131886202;
+    public static int extIdD0 = 2131887056;
+    public static int extIdD1 = 2131887623;
+    public static int extIdD2 = 2131887716;
+    public static int extIdD3 = 2131888089;
+    public static int extIdE = 2131886203;
+    public static int extIdE0 = 2131887057;
+    public static int extIdE1 = 2131887625;
+    public static int extIdE2 = 2131887723;
+    public static int extIdE3 = 2131888093;
+    public static int extIdF = 2131886204;
+    public static int extIdF0 = 2131887065;
+    public static int extIdF1 = 2131887627;
+    public static int extIdF2 = 2131887725;
+    public static int extIdF3 = 2131888094;
+    public static int extIdG = 2131886205;
+    public static int extIdG0 = 2131887066;
+    public static int extIdG1 = 2131887628;
+    public static int extIdG2 = 2131887734;
+    public static int extIdG3 = 2131888097;
+    public static int extIdH = 2131886213;
+    public static int extIdH0 = 2131887075;
+    public static int extIdH1 = 2131887629;
+    public static int extIdH2 = 2131887737;
+    public static int extIdH3 = 2131888098;
+    public static int extIdI = 2131886244;
+    public static int extIdI0 = 2131887110;
+    public static int extIdI1 = 2131887630;
+    public static int extIdI2 = 2131887738;
+    public static int extIdI3 = 2131888099;
+    public static int extIdJ = 2131886255;
+    public static int extIdJ0 = 2131887111;
+    public static int extIdJ1 = 2131887632;
+    public static int extIdJ2 = 2131887740;
+    public static int extIdJ3 = 2131888100;
+    public static int extIdK = 2131886256;
+    public static int extIdK0 = 2131887113;
+    public static int extIdK1 = 2131887639;
+    public static int extIdK2 = 2131887743;
+    public static int extIdK3 = 2131888101;
+    public static int extIdL = 2131886257;
+    public static int extIdL0 = 2131887116;
+    public static int extIdL1 = 2131887643;
+    public static int extIdL2 = 2131887747;
+    public static int extIdL3 = 2131888105;
+    public static int extIdM = 2131886258;
+    public static int extIdM0 = 2131887117;
+    public static int extIdM1 = 2131887647;
+    public static int extIdM2 = 2131887748;
+    public static int extIdM3 = 2131888110;
+    public static int extIdN = 2131886259;
+    public static int extIdN0 = 2131887118;
+    public static int extIdN1 = 2131887648;
+    public static int extIdN2 = 2131887750;
+    public static int extIdN3 = 2131888111;
+    public static int extIdO = 2131886272;
+    public static int extIdO0 = 2131887121;
+    public static int extIdO1 = 2131887672;
+    public static int extIdO2 = 2131887763;
+    /**
+     * Uppercase letters from O onward stop at suffix 2; only extIdA3 through extIdN3 are declared
+     * in tier 3.
+     */
+    public static int extIdP = 2131886278;
+    public static int extIdP0 = 2131887122;
+    public static int extIdP1 = 2131887673;
+    public static int extIdP2 = 2131887771;
+    public static int extIdQ = 2131886292;
+    public static int extIdQ0 = 2131887149;
+    public static int extIdQ1 = 2131887674;
+    public static int extIdQ2 = 2131887774;
+    public static int extIdR = 2131886296;
+    public static int extIdR0 = 2131887157;
+    public static int extIdR1 = 2131887675;
+    public static int extIdR2 = 2131887775;
+    public static int extIdS = 2131886297;
+    public static int extIdS0 = 2131887158;
+    public static int extIdS1 = 2131887676;
+    public static int extIdS2 = 2131887776;
+    public static int extIdT = 2131886298;
+    public static int extIdT0 = 2131887187;
+    public static int extIdT1 = 2131887677;
+    public static int extIdT2 = 2131887777;
+    public static int extIdU = 2131886299;
+    public static int extIdU0 = 2131887210;
+    public static int extIdU1 = 2131887678;
+    public static int extIdU2 = 2131887781;
+    public static int extIdV = 2131886310;
+    public static int extIdV0 = 2131887216;
+    public static int extIdV1 = 2131887680;
+    public static int extIdV2 = 2131887797;
+    public static int extIdW = 2131886311;
+    public static int extIdW0 = 2131887220;
+    public static int extIdW1 = 2131887682;
+    public static int extIdW2 = 2131887814;
+    public static int extIdX = 2131886315;
+    public static int extIdX0 = 2131887221;
+    public static int extIdX1 = 2131887683;
+    public static int extIdX2 = 2131887815;
+    public static int extIdY = 2131886360;
+    public static int extIdY0 = 2131887226;
+    public static int extIdY1 = 2131887684;
+    public static int extIdY2 = 2131887816;
+    /**
+     * extIdZ at 2131886394 is the top of the unsuffixed tier, four below extIdLowerA0 at
+     * 2131886398.
+     */
+    public static int extIdZ = 2131886394;
+    public static int extIdZ0 = 2131887315;
+    public static int extIdZ1 = 2131887686;
+    public static int extIdZ2 = 2131887822;
+    /**
+     * These lowercase entries are declared after the uppercase block, yet they hold the smallest
+     * values of each tier. extIdLowerA at 2131886110 is the lowest value in this class.
+     */
+    public static int extIdLowerA = 2131886110;
+    public static int extIdLowerA0 = 2131886398;
+    public static int extIdLowerA1 = 2131887320;
+    public static int extIdLowerA2 = 2131887687;
+    public static int extIdLowerA3 = 2131887826;
+    public static int extIdLowerB = 2131886111;
+    public static int extIdLowerB0 = 2131886408;
+    public static int extIdLowerB1 = 2131887348;
+    public static int extIdLowerB2 = 2131887688;
+    public static int extIdLowerB3 = 2131887828;
+    public static int extIdLowerC = 2131886112;
+    public static int extIdLowerC0 = 2131886772;
+    public static int extIdLowerC1 = 2131887384;
+    public static int extIdLowerC2 = 2131887689;
+    public static int extIdLowerC3 = 2131887831;
+    public static int extIdLowerD = 2131886113;
+    public static int extIdLowerD0 = 2131886773;
+    public static int extIdLowerD1 = 2131887385;
+    public static int extIdLowerD2 = 2131887690;
+    public static int extIdLowerD3 = 2131887832;
+    public static int extIdLowerE = 2131886114;
+    public static int extIdLowerE0 = 2131886778;
+    public static int extIdLowerE1 = 2131887386;
+    public static int extIdLowerE2 = 2131887691;
+    public static int extIdLowerE3 = 2131887835;
+    public static int extIdLowerF = 2131886115;
+    public static int extIdLowerF0 = 2131886805;
+    public static int extIdLowerF1 = 2131887387;
+    public static int extIdLowerF2 = 2131887692;
+    public static int extIdLowerF3 = 2131887836;
+    /**
+     * extIdLowerA through extIdLowerF take six consecutive values, 2131886110 to 2131886115; gaps
+     * begin at extIdLowerG (2131886120).
+     */
+    public static int extIdLowerG = 2131886120;
+    public static int extIdLowerG0 = 2131886812;
+    public static int extIdLowerG1 = 2131887388;
+    public static int extIdLowerG2 = 2131887693;
+    public static int extIdLowerG3 = 2131887837;
+    public static int extIdLowerH = 2131886123;
+    public static int extIdLowerH0 = 2131886813;
+    public static int extIdLowerH1 = 2131887389;
+    public static int extIdLowerH2 = 2131887694;
+    public static int extIdLowerH3 = 2131887864;
+    public static int extIdLowerI = 2131886125;
+    public static int extIdLowerI0 = 2131886819;
+    public static int extIdLowerI1 = 2131887463;
+    public static int extIdLowerI2 = 2131887695;
+    public static int extIdLowerI3 = 2131887865;
+    public static int extIdLowerJ = 2131886127;
+    public static int extIdLowerJ0 = 2131886840;
+    public static int extIdLowerJ1 = 2131887474;
+    public static int extIdLowerJ2 = 2131887696;
+    public static int extIdLowerJ3 = 2131887921;
+    public static int extIdLowerK = 2131886128;
+    public static int extIdLowerK0 = 2131886869;
+    public static int extIdLowerK1 = 2131887475;
+    public static int extIdLowerK2 = 2131887697;
+    public static int extIdLowerK3 = 2131887928;
+    public static int extIdLowerL = 2131886130;
+    public static int extIdLowerL0 = 2131886871;
+    public static int extIdLowerL1 = 2131887476;
+    public static int extIdLowerL2 = 2131887698;
+    public static int extIdLowerL3 = 2131887947;
+    public static int extIdLowerM = 2131886131;
+    public static int extIdLowerM0 = 2131886875;
+    public static int extIdLowerM1 = 2131887477;
+    public static int extIdLowerM2 = 2131887699;
+    public static int extIdLowerM3 = 2131887967;
+    public static int extIdLowerN = 2131886132;
+    public static int extIdLowerN0 = 2131886881;
+    public static int extIdLowerN1 = 2131887481;
+    public static int extIdLowerN2 = 2131887700;
+    public static int extIdLowerN3 = 2131887971;
+    public static int extIdLowerO = 2131886133;
+    public static int extIdLowerO0 = 2131886888;
+    public static int extIdLowerO1 = 2131887483;
+    public static int extIdLowerO2 = 2131887701;
+    public static int extIdLowerO3 = 2131887978;
+    public static int extIdLowerP = 2131886134;
+    public static int extIdLowerP0 = 2131886912;
+    public static int extIdLowerP1 = 2131887488;
+    public static int extIdLowerP2 = 2131887702;
+    public static int extIdLowerP3 = 2131887979;
+    public static int extIdLowerQ = 2131886135;
+    public static int extIdLowerQ0 = 2131886913;
+    public static int extIdLowerQ1 = 2131887489;
+    public static int extIdLowerQ2 = 2131887703;
+    public static int extIdLowerQ3 = 2131887980;
+    public static int extIdLowerR = 2131886136;
+    public static int extIdLowerR0 = 2131886942;
+    public static int extIdLowerR1 = 2131887490;
+    public static int extIdLowerR2 = 2131887704;
+    public static int extIdLowerR3 = 2131888004;
+    public static int extIdLowerS = 2131886150;
+    public static int extIdLowerS0 = 2131886944;
+    public static int extIdLowerS1 = 2131887496;
+    public static int extIdLowerS2 = 2131887705;
+    public static int extIdLowerS3 = 2131888007;
+    public static int extIdLowerT = 2131886158;
+    public static int extIdLowerT0 = 2131886967;
+    public static int extIdLowerT1 = 2131887497;
+    public static int extIdLowerT2 = 2131887706;
+    public static int extIdLowerT3 = 2131888008;
+    public static int extIdLowerU = 2131886161;
+    public static int extIdLowerU0 = 2131886981;
+    public static int extIdLowerU1 = 2131887498;
+    public static int extIdLowerU2 = 2131887707;
+    public static int extIdLowerU3 = 2131888009;
+    public static int extIdLowerV = 2131886168;
+    public static int extIdLowerV0 = 2131886987;
+    public static int extIdLowerV1 = 2131887515;
+    public static int extIdLowerV2 = 2131887708;
+    public static int extIdLowerV3 = 2131888010;
+    public static int extIdLowerW = 2131886180;
+    public static int extIdLowerW0 = 2131886994;
+    public static int extIdLowerW1 = 2131887529;
+    public static int extIdLowerW2 = 2131887709;
+    public static int extIdLowerW3 = 2131888011;
+    public static int extIdLowerX = 2131886187;
+    public static int extIdLowerX0 = 2131886995;
+    public static int extIdLowerX1 = 2131887540;
+    public static int extIdLowerX2 = 2131887710;
+    public static int extIdLowerX3 = 2131888016;
+    public static int extIdLowerY = 2131886189;
+    public static int extIdLowerY0 = 2131887024;
+    public static int extIdLowerY1 = 2131887541;
+    public static int extIdLowerY2 = 2131887711;
+    public static int extIdLowerY3 = 2131888038;
+    public static int extIdLowerZ = 2131886191;
+    public static int extIdLowerZ0 = 2131887025;
+    public static int extIdLowerZ1 = 2131887543;
+    public static int extIdLowerZ2 = 2131887712;
+    /**
+     * extIdLowerZ3 is the highest lowercase value; only the tier-3 uppercase entries exceed it.
+     */
+    public static int extIdLowerZ3 = 2131888046;
+
+}

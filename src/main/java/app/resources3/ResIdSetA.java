@@ -1,0 +1,8 @@
+package app.resources3;
+
+public abstract class ResIdSetA {
+    /**
+     * Not final, so readers fetch this value at run time instead of inlining it.
+     */
+    public static int resId = 2131100384;
+}

@@ -1,0 +1,49 @@
+package app.route.eta;
+
+import factories.InstanceFactory;
+
+import app.maps.offline.Fetcher;
+
+import position.PositionManager;
+
+import app.settings.SettingsRepository;
+
+import suppliers.InstanceSupplier;
+
+import vehicle.ValneTroRepository;
+
+/**
+ * Builds a new RouteDataRepository on every get(). A supplier that returns the wrong type fails
+ * only at that call, with ClassCastException.
+ */
+public final class SearchFactory implements InstanceFactory {
+    private final InstanceSupplier fetcherProvider;
+    private final InstanceSupplier positionManagerProvider;
+    private final InstanceSupplier settingsRepositoryProvider;
+    private final InstanceSupplier valneTroRepositoryProvider;
+
+    /**
+     * The positional order is position manager, fetcher, settings repository, vehicle profiles
+     * repository. Callers of create() must follow it, because the untyped suppliers cannot catch a
+     * swap at compile time.
+     */
+    public SearchFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4) {
+        this.positionManagerProvider = provider;
+        this.fetcherProvider = provider2;
+        this.settingsRepositoryProvider = provider3;
+        this.valneTroRepositoryProvider = provider4;
+    }
+
+    public static SearchFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4) {
+        return new SearchFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static RouteDataRepository createInstance(PositionManager positionManager, Fetcher fetcher, SettingsRepository settingsRepository, ValneTroRepository valneTroRepository) {
+        return new RouteDataRepository(positionManager, fetcher, settingsRepository, valneTroRepository);
+    }
+
+    @Override
+    public RouteDataRepository get() {
+        return createInstance((PositionManager) positionManagerProvider.get(), (Fetcher) fetcherProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ValneTroRepository) valneTroRepositoryProvider.get());
+    }
+}

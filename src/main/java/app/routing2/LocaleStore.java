@@ -1,0 +1,9 @@
+package app.routing2;
+
+import app.units.flow.CircleRangeFallback;
+
+/**
+ * Adds no members; anything implementing it satisfies CircleRangeFallback alone.
+ */
+public interface LocaleStore extends CircleRangeFallback {
+}

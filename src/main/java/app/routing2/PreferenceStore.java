@@ -1,0 +1,9 @@
+package app.routing2;
+
+import app.units.flow.CircleRangeFallback;
+
+/**
+ * Marker interface: implementations only need the members of CircleRangeFallback.
+ */
+public interface PreferenceStore extends CircleRangeFallback {
+}

@@ -1,0 +1,65 @@
+package app.screen.provider
+
+import app.data.flow.FlowSource
+import app.data.flow.SignInState
+import app.features2.AccessStateSource
+import app.features2.BooleanFeatureSetting
+import app.features2.CombinedFeatureSource
+import app.features2.FeedbackTypeSetting
+import app.features2.LoggedInStateProvider
+import app.features2.MigrationStateSource
+import app.features2.NoMigrationStateSource
+import app.features2.NotificationSettingsFeature
+import app.features2.NotificationTrafficSettings
+import app.features2.ReportAccessSetting
+import app.features2.SingleFeatureSource
+import app.features2.SpeedCameraNotificationSource
+import app.features2.ViewHost
+import y60.k_2
+
+/**
+ * Routes each SignInState to one of the injected resolvers. Both the one-shot read and the flow go
+ * through the same choice, so they always use the same source.
+ */
+class RoleAbilityRepositoryImpl(
+    private val mapResolver: AccessStateSource,
+    private val searchResolver: CombinedFeatureSource,
+    private val routingResolver: SingleFeatureSource,
+    private val trafficResolver: NotificationTrafficSettings,
+    private val incidentsResolver: BooleanFeatureSetting,
+    private val speedCamResolver: SpeedCameraNotificationSource,
+    private val favoritesResolver: ReportAccessSetting,
+    private val vehiclesResolver: NotificationSettingsFeature,
+    private val helpCenterResolver: FeedbackTypeSetting,
+    private val deprecatedResolver: NoMigrationStateSource,
+    private val marketingConsentManagementResolver: LoggedInStateProvider,
+    private val appRatingResolver: MigrationStateSource
+) : FlowSource {
+
+    /**
+     * A single suspending read from the chosen resolver, as opposed to the stream below.
+     */
+    override suspend fun collectItems(roleAbility: SignInState) = resolverFor(roleAbility).handle()
+
+    override fun itemsFlow(roleAbility: SignInState) = k_2.x(resolverFor(roleAbility).itemsFlow())
+
+    private fun resolverFor(roleAbility: SignInState): ViewHost {
+        // This when has no else branch, so a new SignInState subtype will not compile until it is
+        // given a resolver here.
+        val resolver = when (roleAbility) {
+            is SignInState.Deprecated -> deprecatedResolver
+            is SignInState.Map -> mapResolver
+            is SignInState.Search -> searchResolver
+            is SignInState.Routing -> routingResolver
+            is SignInState.Traffic -> trafficResolver
+            is SignInState.Incidents -> incidentsResolver
+            is SignInState.SpeedCam -> speedCamResolver
+            is SignInState.Favorites -> favoritesResolver
+            is SignInState.Vehicles -> vehiclesResolver
+            is SignInState.HelpCenter -> helpCenterResolver
+            is SignInState.MarketingConsentManagement -> marketingConsentManagementResolver
+            is SignInState.AppRating -> appRatingResolver
+        }
+        return resolver
+    }
+}

@@ -1,0 +1,20 @@
+package app.screen.tags
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.logging.Logger
+
+/**
+ * Records the most recent fragment in the shared TagHelper.
+ */
+class FragmentTagListener(private val tagHelper: TagHelper) : FragmentManager.FragmentLifecycleCallbacks() {
+
+    /**
+     * super is called before the tag is updated. The last fragment to trigger this wins.
+     */
+    override fun i(fragmentManager: FragmentManager, fragment: Fragment) {
+        super.i(fragmentManager, fragment)
+        tagHelper.fragmentTag = fragment::class.java.canonicalName
+        Logger.log("Fragment on top is ${tagHelper.fragmentTag}")
+    }
+}

@@ -1,0 +1,22 @@
+package app.search
+
+import com.brilabex.sdk.context.CoreInitCallback
+import com.brilabex.sdk.search.SearchManagerProvider
+
+/**
+ * Этот класс создаёт SearchManager для запуска соответствующих запросов к SDK.
+ *
+ * @param provider - SearchManagerProvider, у которого запрашивается SearchManager
+ * @suppress
+ */
+internal class SearchManagerInitializer(private val provider: SearchManagerProvider) : (CoreInitCallback) -> Unit {
+	/**
+	 * The manager is not returned here. provider.getInstance reports through the callback that is
+	 * passed in.
+	 */
+	override fun invoke(callback: CoreInitCallback) = initSearchManager(callback)
+
+	private fun initSearchManager(callback: CoreInitCallback) {
+		provider.getInstance(callback)
+	}
+}

@@ -1,0 +1,15 @@
+package app.search.injection;
+
+import com.brilabex.navi.search.PlaceResultFragment;
+
+import app.search3.PlaceResultViewModel;
+
+public abstract class PlaceResultFragmentInjector {
+
+    /**
+     * Writes the factory reference straight into the fragment; nothing is validated.
+     */
+    public static void setPlaceResult(PlaceResultFragment instance, PlaceResultViewModel.Factory placeResultViewModelFactory) {
+        instance.placeResultViewModelFactory = placeResultViewModelFactory;
+    }
+}

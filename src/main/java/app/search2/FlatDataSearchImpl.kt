@@ -1,0 +1,20 @@
+package app.search2
+
+import com.brilabex.sdk.search.FlatData
+import zenlania.FlatDataSearch
+import zenlania.SearchEngineRepository
+
+class FlatDataSearchImpl(
+        private val searchEngineRepository: SearchEngineRepository
+) : FlatDataSearch {
+
+    /**
+     * Both calls do nothing when the repository gives no flat search: add then returns null and
+     * remove is skipped.
+     */
+    override suspend fun addFlatData(flatData: FlatData): Long? = searchEngineRepository.getFlatSearch()?.addFlatData(flatData)
+
+    override suspend fun removeFlatData(id: Long) {
+        searchEngineRepository.getFlatSearch()?.removeFlatData(id)
+    }
+}

@@ -1,0 +1,37 @@
+package app.search3;
+
+import app.map.animation.MapCameraController;
+import app.nearbyplaces.NearbyPlacesProvider;
+import app.resources5.ResourceProvider;
+
+import com.brilabex.navi.search.CategoriesFragment;
+
+/**
+ * Not itself a provider: the request is known only at call time, so the caller passes it in and it
+ * is joined with three injected dependencies.
+ */
+public final class CategoriesPresenterFactory {
+    private final k30.a_2 cameraProvider;
+    private final k30.a_2 categoryProvider;
+    private final k30.a_2 analyticsProvider;
+
+    public CategoriesPresenterFactory(k30.a_2 cameraProvider, k30.a_2 categoryProvider, k30.a_2 analyticsProvider) {
+        this.cameraProvider = cameraProvider;
+        this.categoryProvider = categoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static CategoriesPresenterFactory create(k30.a_2 cameraProvider, k30.a_2 categoryProvider, k30.a_2 analyticsProvider) {
+        return new CategoriesPresenterFactory(cameraProvider, categoryProvider, analyticsProvider);
+    }
+
+    public static CategoriesViewModel newInstance(CategoriesFragment.CategoriesRequest categoriesRequest, MapCameraController mapCameraController, ResourceProvider resourceProvider, NearbyPlacesProvider nearbyPlacesProvider) {
+        return new CategoriesViewModel(categoriesRequest, mapCameraController, resourceProvider, nearbyPlacesProvider);
+    }
+
+    public CategoriesViewModel createPresenter(CategoriesFragment.CategoriesRequest request) {
+        // Despite the names, categoryProvider gives the ResourceProvider and analyticsProvider the
+        // NearbyPlacesProvider.
+        return newInstance(request, (MapCameraController) cameraProvider.get(), (ResourceProvider) categoryProvider.get(), (NearbyPlacesProvider) analyticsProvider.get());
+    }
+}

@@ -1,0 +1,26 @@
+package app.search3;
+
+import androidx.lifecycle.y0_2;
+
+import com.brilabex.navi.search.domain.model.request.SearchRequest;
+
+import h30.j_2;
+
+public final class SearchPresenterModule implements SearchViewModel.ViewModelFactory {
+    private final SearchPresenterFactory factory;
+
+    SearchPresenterModule(SearchPresenterFactory factory) {
+        this.factory = factory;
+    }
+
+    public static j_2 provide(SearchPresenterFactory factory) {
+        return h30.f_2.a(new SearchPresenterModule(factory));
+    }
+
+    @Override
+    public SearchViewModel createPresenter(y0_2 storeOwner, SearchRequest searchRequest) {
+        // Argument order differs: the interface passes storeOwner first, while the factory takes
+        // the request first.
+        return factory.createPresenter(searchRequest, storeOwner);
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings3
+
+import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
+import com.brilabex.profi.platform.settings.lib.api.Setting
+
+/**
+ * setting is null for every feature except PrivacyPolicyFeature, so callers must handle null.
+ */
+sealed class FeatureSetting(val setting: Setting.BooleanSetting? = null) {
+
+    object MapFeature : FeatureSetting()
+
+    object VoiceFeature : FeatureSetting()
+
+    object TrafficFeature : FeatureSetting()
+
+    object NavigationFeature : FeatureSetting()
+
+    object SoundFeature : FeatureSetting()
+
+    object DisplayFeature : FeatureSetting()
+
+    object PrivacyPolicyFeature : FeatureSetting(Setting.PrivacyPolicyEnabled)
+
+    /**
+     * Two instances with the same type are equal.
+     */
+    data class Notification(val type: WarningType) : FeatureSetting()
+
+    data class PoiGroups(val poiGroupsType: PoiGroupsType) : FeatureSetting()
+}

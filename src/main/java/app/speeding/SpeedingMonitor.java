@@ -1,0 +1,18 @@
+package app.speeding;
+
+import flow.Flow;
+
+/**
+ * Source of speed-limit and speeding flows, plus a flag telling whether monitoring is enabled.
+ */
+public interface SpeedingMonitor {
+
+    public abstract class SpeedingMonitorBase {
+    }
+
+    Flow getSpeedLimitFlow();
+
+    Flow getSpeedingFlow();
+
+    boolean isEnabled();
+}

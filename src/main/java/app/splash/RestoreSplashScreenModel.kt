@@ -1,0 +1,62 @@
+package app.splash
+
+import app.config.ConfigHolder
+import app.eula.EulaChecker
+import app.init.Initializable
+import app.legal.PrivacyPolicyDocFetcher
+import app.legal2.SplashManager
+import app.network.observe.NetworkState
+import app.offline.OfflineSettingsStore
+import app.settings.SettingsPersistenceRepository
+import app.settings.SettingsRepository
+import app.tracking.TrackingLifecycleOwner
+import callbacks.DisclaimerHandler
+import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel
+import io.reactivex.plugins.RxJavaPlugins
+import u80.a_2
+
+class RestoreSplashScreenModel(
+    connectivityManager: NetworkState,
+    persistenceManager: OfflineSettingsStore,
+    appInitManager: Initializable,
+    trackingLifecycleOwner: TrackingLifecycleOwner,
+    settingsRepository: SettingsRepository,
+    productConfigManager: ConfigHolder,
+    eulaManager: EulaChecker,
+    splashManager: SplashManager,
+    getPrivacyUrl: PrivacyPolicyDocFetcher,
+    disclaimerConsentModel: DisclaimerHandler,
+    settingsPersistenceRepository: SettingsPersistenceRepository
+) : SplashViewModel(
+    connectivityManager = connectivityManager,
+    persistenceManager = persistenceManager,
+    appInitManager = appInitManager,
+    trackingLifecycleOwner = trackingLifecycleOwner,
+    settingsRepository = settingsRepository,
+    productConfigManager = productConfigManager,
+    eulaManager = eulaManager,
+    splashManager = splashManager,
+    getPrivacyUrl = getPrivacyUrl,
+    disclaimerConsentModel = disclaimerConsentModel,
+    settingsPersistenceRepository = settingsPersistenceRepository
+) {
+    init {
+        a_2.a.v("App restore")
+            .j("Opened restore app splash screen. Await init and continue from where user left off")
+
+        // The RxJava error handler is process-wide, so this replaces any handler installed before
+        // it. Errors that can no longer reach a subscriber are logged here instead of going to the
+        // default handling, which rethrows them.
+        RxJavaPlugins.setErrorHandler { throwable ->
+            a_2.a.v("App restore")
+                .r(throwable, "Unhandled exception during restore")
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Passing null restores RxJava's default handling, not any handler that was set before
+        // init ran.
+        RxJavaPlugins.setErrorHandler(null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.state.source;
+
+import flow.Flow;
+
+/**
+ * Values of this source are read as a Flow through observe().
+ */
+public interface FlowSource {
+   Flow observe();
+}

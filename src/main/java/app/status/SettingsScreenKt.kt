@@ -1,0 +1,87 @@
+package app.status
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import app.resources.ToolbarContent
+import app.settings.items.settingItem
+import app.settings3.SettingsLoadResult
+import app.strings.AppStrings
+import app.ui.elements.AppLazyColumn
+import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
+import app.uilibrary.scaffold.ScreenEffects
+import app.uilibrary.theme.localColors
+import c0.f1_2
+import dialog2.ConfirmRedPositiveDialog
+
+@Composable
+fun SettingsScreen(
+    state: SettingsLoadResult,
+    settingsListeners: SettingsListeners,
+) {
+    BaseCollapsingTopBarScaffold {
+        ScreenEffects()
+        Column(
+            modifier = f1_2.c(
+                Modifier
+                    .background(localColors.current.background)
+                    .fillMaxSize()
+            ),
+        ) {
+            // The toolbar is drawn in every state, so back navigation still works while idle. Only
+            // Success supplies a title; otherwise it stays empty.
+            ToolbarContent(
+                title = when (state) {
+                    is SettingsLoadResult.Success -> stringResource(state.title)
+                    else -> ""
+                },
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                onBackClick = settingsListeners.onNavigationClick,
+            )
+            when (state) {
+                is SettingsLoadResult.Success -> Content(state, settingsListeners)
+
+                is SettingsLoadResult.Idle -> {
+                    // Nothing is shown while idle
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Only reached with a Success state, so items and the dialog flag are always available.
+ */
+@Composable
+private fun Content(
+    state: SettingsLoadResult.Success,
+    listeners: SettingsListeners,
+) {
+    AppLazyColumn {
+        state
+            .items
+            .map { item ->
+                settingItem(
+                    item = item,
+                    onSettingItemClick = listeners.onSettingItemClick,
+                )
+            }
+    }
+    // The dialog stays visible as long as isShowDialog is true. Dismissing or cancelling only
+    // calls the close listener, so the caller must clear the flag to hide it.
+    if (state.isShowDialog) {
+        ConfirmRedPositiveDialog(
+            onPositiveClick = listeners.resetToDefaultsConfirmClick,
+            onNegativeClick = listeners.closeResetToDefaultsClick,
+            onCancel = listeners.closeResetToDefaultsClick,
+            title = stringResource(AppStrings.resetToDefaultsTitle),
+            description = stringResource(AppStrings.resetToDefaultsDescription),
+            positiveButtonText = stringResource(AppStrings.resetToDefaultsConfirm)
+        )
+    }
+}

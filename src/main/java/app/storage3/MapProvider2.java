@@ -1,0 +1,43 @@
+package app.storage3;
+
+import android.content.Context;
+
+import appupdate.AppUpdateManager;
+import app.poi.Provider;
+import app.poi.Providers;
+import inject.Supplier;
+import update.UpdateManager;
+
+/**
+ * Builds an AppUpdateManager from a Context and an UpdateManager; the options supplier must yield
+ * the UpdateManager.
+ */
+public final class MapProvider2 implements Provider<AppUpdateManager> {
+  private final AppUpdateModule factory;
+
+  private final Supplier context;
+
+  private final Supplier options;
+
+  public MapProvider2(AppUpdateModule factory, Supplier context, Supplier options) {
+    this.factory = factory;
+    this.context = context;
+    this.options = options;
+  }
+
+  public static MapProvider2 create(AppUpdateModule factory, Supplier context,
+      Supplier options) {
+    return new MapProvider2(factory, context, options);
+  }
+
+  public static AppUpdateManager provideMap(AppUpdateModule instance, Context context,
+      UpdateManager options) {
+    // checkNotNull rejects a null returned by provideAppUpdater.
+    return Providers.checkNotNull(instance.provideAppUpdater(context, options));
+  }
+
+  @Override
+  public AppUpdateManager get() {
+    return provideMap(factory, (Context) context.get(), (UpdateManager) options.get());
+  }
+}

@@ -1,0 +1,48 @@
+package app.sync2
+
+import app.capacity.millisToSeconds
+import app.electricvehicle.FeatureGateway
+import app.energy.model.ConsumptionInfo
+import app.navigation6.VehicleProfileMapper
+import kotlinx.coroutines.flow.map
+import o30.n0_2
+import vehicleprofileinfo.chargeTimeMillis
+import vehicleprofileinfo.connectorTypes
+import vehicleprofileinfo.driveTimeMillis
+import vehicleprofileinfo.idleTimeMillis
+import vehicleprofileinfo.isActive
+import valnetro.ValneTroRepository
+
+abstract class ValneTroSource(
+    private val valneTroRepository: ValneTroRepository,
+) : FeatureGateway {
+
+    override suspend fun fetchStatus() = valneTroRepository.fetchVehicle().isActive
+
+    override suspend fun fetchDetails() = ConsumptionInfo(n0_2.h())
+
+    /**
+     * Connector types the mapper cannot convert are dropped; with no vehicle the list is empty.
+     */
+    override suspend fun fetchSummary() = valneTroRepository.fetchVehicle()
+        ?.connectorTypes
+        ?.mapNotNull { VehicleProfileMapper.toConnectorType(it) }
+        ?: emptyList()
+
+    /**
+     * Idle, drive and charge times are converted from milliseconds with millisToSeconds, falling
+     * back to 0.0 when there is no vehicle.
+     */
+    override suspend fun fetchItems() = valneTroRepository.fetchVehicle()?.let { it.idleTimeMillis.millisToSeconds() } ?: 0.0
+
+    /**
+     * Emits on every repository update, not only when the active flag changes.
+     */
+    override fun statusFlow() = valneTroRepository.observeVehicle().map { it.isActive }
+
+    override suspend fun syncItems() = valneTroRepository.fetchVehicle()?.let { it.driveTimeMillis.millisToSeconds() } ?: 0.0
+
+    override suspend fun syncDetails(): Double = valneTroRepository.fetchVehicle()
+        ?.let { it.chargeTimeMillis.millisToSeconds() }
+        ?: 0.0
+}

@@ -1,0 +1,27 @@
+package app.tbt
+
+import android.content.Context
+import app.util.IdGenerator
+import config.NaviConfig
+import navigation.state.NavigationStateProvider
+import navigator.TbtNavigator
+import navigator.TbtNavigatorImpl
+import tbt.TbtManager
+
+class TbtModule {
+    /**
+     * Hands back the passed NavigationStateProvider itself as the TbtManager; no separate instance
+     * is created.
+     */
+    fun provideTbtManager(tbtManagerImpl: NavigationStateProvider): TbtManager {
+        return tbtManagerImpl
+    }
+
+    fun provideTbtNavigator(context: Context, naviConfig: NaviConfig): TbtNavigator {
+        return TbtNavigatorImpl(context, naviConfig)
+    }
+
+    fun provideTbtStorage(): IdGenerator {
+        return IdGenerator("tbt-")
+    }
+}

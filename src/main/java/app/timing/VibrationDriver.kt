@@ -1,0 +1,10 @@
+package app.timing
+
+import java.time.Duration
+
+interface VibrationDriver {
+    /**
+     * Callers that omit the duration get DEFAULT_VIBRATE_DURATION.
+     */
+    fun vibrate(duration: Duration = DEFAULT_VIBRATE_DURATION)
+}

@@ -1,0 +1,38 @@
+package app.tordetix;
+
+import app.coroutines.FlowSet;
+import app.data3.RemoteDataSource;
+import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter;
+import com.brilabex.sdk.position.GeoPosition;
+import k30.a_2;
+
+/**
+ * Builds one presenter per position. reportProvider supplies the FlowSet and positionProvider the
+ * RemoteDataSource, and both are fetched again for every report.
+ */
+public final class IncidentReportFactory {
+  private final a_2 reportProvider;
+
+  private final a_2 positionProvider;
+
+  public IncidentReportFactory(a_2 provider, a_2 positionProvider) {
+    this.reportProvider = provider;
+    this.positionProvider = positionProvider;
+  }
+
+  public static IncidentReportFactory create(a_2 provider, a_2 positionProvider) {
+    return new IncidentReportFactory(provider, positionProvider);
+  }
+
+  public static IncidentReportPresenter newReport(GeoPosition geoPosition, FlowSet infoProvider,
+      RemoteDataSource incidentReporter) {
+    return new IncidentReportPresenter(geoPosition, infoProvider, incidentReporter);
+  }
+
+  /**
+   * The position comes only from the caller, never from positionProvider.
+   */
+  public IncidentReportPresenter createReport(GeoPosition geoPosition) {
+    return newReport(geoPosition, (FlowSet) reportProvider.get(), (RemoteDataSource) positionProvider.get());
+  }
+}

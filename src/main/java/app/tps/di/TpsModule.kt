@@ -1,0 +1,90 @@
+package app.tps.di
+
+import android.content.Context
+import app.coroutines.FlowSet
+import incidents.IncidentsReporter
+import lifecycle.ForegroundCheck
+import mapcache.CountriesSyncRepository
+import navi.NaviConfig
+import app.navigation.injection.RouteSourceProvider
+import pmnotif.PmNotifSender
+import pmnotif.PmNotifSenderImpl
+import position.PositionManager
+import app.resources5.ResourceProvider
+import app.ixrorel.IxroRelManager
+import app.ixrorel.TpsEventFlowSource
+import tps.TpsCoordinator
+import tps.TpsManager
+import tpsdata.TpsRepository
+import app.tps2.TpsIncidentAnnouncer
+import app.tps2.TpsNotificationManager
+
+/**
+ * Binds tps interfaces to implementations. Each call builds a new instance, so whether one is
+ * shared depends on how callers scope these providers.
+ */
+class TpsModule {
+
+    fun providePmNotifSender(
+        context: Context,
+        naviConfig: NaviConfig
+    ): PmNotifSender {
+        return PmNotifSenderImpl(
+            context,
+            naviConfig
+        )
+    }
+
+    fun provideTpsManager(
+        tpsRepository: TpsRepository,
+        resourcesManager: ResourceProvider,
+        appCoroutineScope: FlowSet,
+    ): TpsManager {
+        return TpsIncidentAnnouncer(
+            tpsRepository = tpsRepository,
+            resourcesManager = resourcesManager,
+        )
+    }
+
+    fun provideTpsCoordinator(
+        pmNotifSender: PmNotifSender,
+        tpsRepository: TpsRepository,
+        tpsManager: TpsManager,
+        appCoroutineScope: FlowSet,
+        resourceManager: ResourceProvider,
+        lifecycleHandler: ForegroundCheck,
+    ): TpsCoordinator {
+        // The coordinator receives the sender, repository and manager as parameters, so it works
+        // with whatever instances the caller passes in rather than building its own.
+        return TpsNotificationManager(
+            pmNotifSender = pmNotifSender,
+            tpsRepository = tpsRepository,
+            tpsManager = tpsManager,
+            appCoroutineScope = appCoroutineScope,
+            resourceManager = resourceManager,
+            lifecycleHandler = lifecycleHandler,
+        )
+    }
+
+    /**
+     * The TpsRepository is a IxroRelManager. Arguments are passed by position, so this
+     * order must match its constructor.
+     */
+    fun provideIxroRelManager(
+        routeEventsManager: RouteSourceProvider,
+        incidentsManagerKtx: IncidentsReporter,
+        tpsDbRepository: CountriesSyncRepository,
+        positionManagerKtx: PositionManager,
+        appCoroutineScope: FlowSet,
+        tpsBroadcastReceiverUseCase: TpsEventFlowSource,
+    ): TpsRepository {
+        return IxroRelManager(
+            routeEventsManager,
+            incidentsManagerKtx,
+            tpsDbRepository,
+            positionManagerKtx,
+            appCoroutineScope,
+            tpsBroadcastReceiverUseCase
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.elements
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import app.uilibrary.theme.getColor
+
+/**
+ * padding sets the circle's diameter and iconPadding sets the icon's size. The icon is decorative
+ * and has no content description.
+ */
+@Composable
+fun CircleIcon(state: CircleIconState, iconPadding: Dp, padding: Dp, modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .size(padding)
+            .background(getColor(state.circleColor), CircleShape),
+        contentAlignment = Alignment.Center
+    ) {
+        Image(
+            painter = painterResource(state.icon),
+            contentDescription = null,
+            modifier = Modifier.size(iconPadding)
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.elements
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.unit.dp
+import icons.AppIcons
+import app.ui.icon.IconModel
+import resources.elementDimensions
+import app.uilibrary.theme.ThemeAccessor
+
+@Composable
+fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Used only as the shadow elevation.
+    val physicalButtonPadding = 10.dp
+    val shape = RoundedCornerShape(elementDimensions.cornerRadius)
+
+    // Shadow and background use the same corner radius so both share one outline; the spot shadow
+    // is drawn at 60% alpha.
+    RoundButton(
+        modifier = modifier
+            .shadow(
+                elevation = physicalButtonPadding,
+                shape = shape,
+                ambientColor = ThemeAccessor.colors.ambientShadow,
+                spotColor = ThemeAccessor.colors.spotShadow.copy(alpha = 0.6f)
+            )
+            .background(
+                ThemeAccessor.colors.surface, RoundedCornerShape(elementDimensions.cornerRadius)
+            ),
+        style = RoundIconButtonStyle.Default,
+        icon = IconModel(AppIcons.back),
+        onClick = onClick
+    )
+}

@@ -1,0 +1,20 @@
+package app.ui.elements
+
+import app.openinghours.OpeningHoursState
+import app.uilibrary.icon.AppIcons
+import app.ui.icon.IconState
+
+/**
+ * When no icon is given, the generic POI icon is used.
+ */
+data class PoiBasicInfoState(
+    val showExpandableIndicator: Boolean,
+    val icon: ButtonIcon = ButtonIcon.Icon(iconState = IconState(AppIcons.poiDefault)),
+    val title: String,
+    val subtitle: String,
+    val distance: String,
+    val chargingStationState: ChargingStationState?,
+    val openingHoursState: OpeningHoursState?,
+    val isCurrentVehicleTypeTruck: Boolean,
+    val ewPayBadge: Boolean,
+)

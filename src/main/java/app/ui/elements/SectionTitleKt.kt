@@ -1,0 +1,30 @@
+package app.ui.elements
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.resources.dimensions
+import app.uilibrary.text.Body2BoldText
+import app.uilibrary.theme.LocalThemeColors
+
+@Composable
+fun SectionDividerWithTitle(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    // Background is set before padding, so the fill covers the padded strip too. Text is
+    // uppercased here, so callers pass normal case.
+    Body2BoldText(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(LocalThemeColors.current.background)
+            .padding(
+                vertical = dimensions().verticalPadding,
+                horizontal = dimensions().horizontalPadding
+            ),
+        text = text.uppercase(),
+        color = LocalThemeColors.current.accent
+    )
+}

@@ -1,0 +1,76 @@
+package app.ui.elements
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Tab
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import app.resources.AppTheme
+import app.resources.getString
+import app.ui.icon.IconState
+import app.ui.icon.IconStateWidget
+import app.uilibrary.theme.LocalColors
+import ui.modifier.focusBorder
+import ui.text.Body2BoldText
+
+@Composable
+public fun TabComponent(
+	tabState: TabState,
+	selected: Boolean,
+) {
+	// One shape clips the box and draws the focus border, so their corners match.
+	val shape = RoundedCornerShape(AppTheme.sizes.tabCornerRadius)
+	Box(
+		modifier = Modifier
+			.fillMaxHeight()
+			.padding(AppTheme.sizes.tabPadding)
+			.clip(shape),
+	) {
+		// Icon and title share this color so that both contrast with the accent fill of a selected
+		// tab.
+		val textColor = if (selected) {
+			LocalColors.current.onAccent
+		} else {
+			LocalColors.current.onBackgroundPrimary
+		}
+		// Both content colors are transparent because icon and title get textColor passed
+		// explicitly.
+		Tab(
+			selected = selected,
+			onClick = tabState.onClick,
+			modifier = Modifier
+				.fillMaxHeight()
+				.background(if (selected) LocalColors.current.accent else Color.Transparent)
+				.focusBorder(shape),
+			selectedContentColor = Color.Transparent,
+			unselectedContentColor = Color.Transparent,
+			content = {
+				Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+					tabState.icon?.let { icon ->
+						IconStateWidget(
+							size = AppTheme.sizes.tabIconSize,
+							iconState = IconState(iconId = icon, tintColor = textColor),
+						)
+					}
+					// The spacer is added even without an icon, so an icon-less title is still
+					// offset by tabIconSpacing.
+					Spacer(modifier = Modifier.width(AppTheme.sizes.tabIconSpacing))
+					Body2BoldText(
+						text = getString(tabState.title),
+						color = textColor,
+					)
+				}
+			}
+		)
+	}
+}

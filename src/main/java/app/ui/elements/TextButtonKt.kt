@@ -1,0 +1,114 @@
+package app.ui.elements
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.Button
+import app.resources.clickableWithLabel
+import app.resources.dimensions
+import app.resources.getString
+import app.resources.sizes
+import app.uilibrary.theme.LocalColors
+import app.ui.icon.IconState
+import app.ui.icon.IconStateWidget
+import app.ui.text.Body1BoldText
+import ui.modifier.focusableButton
+
+@Composable
+fun FlatTextButton(state: ButtonState, eventListener: () -> Unit, modifier: Modifier = Modifier, text: String? = null) {
+    // Any other ButtonState renders nothing.
+    when (state) {
+        is TextButtonState -> {
+            // text feeds only the focus and click-label modifiers. The visible label comes from
+            // state.text.
+            TextButton(state, eventListener, modifier, text)
+        }
+        is AutoCloseButtonState -> {
+            // AutoCloseButton receives no text, so it gets no label here.
+            AutoCloseButton(state, eventListener, modifier)
+        }
+        else -> {}
+    }
+}
+
+@Composable
+fun TextButton(state: TextButtonState, eventListener: () -> Unit, modifier: Modifier, text: String? = null) {
+    val styleButtonColors = state.style.toButtonColors()
+    // eventListener is wired both to onClick and to clickableWithLabel.
+    Button(
+            modifier = modifier
+                    .height(sizes().height)
+                    .focusableButton(text)
+                    .clickableWithLabel(text, eventListener),
+            onClick = eventListener,
+            shape = RoundedCornerShape(dimensions().cornerRadius),
+            colors = styleButtonColors,
+            enabled = state.enabled,
+            contentPadding = getButtonPadding()
+    ) {
+        with(state) {
+            iconId?.let {
+                // Without an iconColor, the icon takes the same enabled-dependent content color as
+                // the text, so the two always match.
+                IconStateWidget(iconState = IconState(it, iconColor ?: styleButtonColors.contentColor(enabled).value), modifier = Modifier.padding(end = 10.dp))
+            }
+            Body1BoldText(text = state.text.getString(), color = styleButtonColors.contentColor(enabled).value, maxLines = 1, textAlign = TextAlign.Center)
+        }
+    }
+}
+
+/**
+ * Horizontal padding comes from the app dimensions. Vertical padding keeps the Material default.
+ */
+@Composable
+fun getButtonPadding(): PaddingValues = PaddingValues(
+    start = dimensions().horizontalPadding,
+    top = ButtonDefaults.ContentPadding.calculateTopPadding(),
+    end = dimensions().horizontalPadding,
+    bottom = ButtonDefaults.ContentPadding.calculateBottomPadding(),
+)
+
+/**
+ * All styles share the same disabled colors and differ only in enabled background and content.
+ */
+@Composable
+fun ButtonStyle.toButtonColors(): ButtonColors = when (this) {
+    ButtonStyle.PRIMARY -> ButtonDefaults.buttonColors(
+        backgroundColor = LocalColors.current.primary,
+        disabledBackgroundColor = LocalColors.current.primaryDisabled,
+        contentColor = LocalColors.current.textOnPrimary,
+        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+    )
+    ButtonStyle.SECONDARY -> ButtonDefaults.buttonColors(
+        backgroundColor = LocalColors.current.secondary,
+        disabledBackgroundColor = LocalColors.current.primaryDisabled,
+        contentColor = LocalColors.current.primary,
+        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+    )
+    ButtonStyle.SECONDARY_RED -> ButtonDefaults.buttonColors(
+        backgroundColor = LocalColors.current.secondary,
+        disabledBackgroundColor = LocalColors.current.primaryDisabled,
+        contentColor = LocalColors.current.error,
+        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+    )
+    // The floating styles swap the secondary background for textOnPrimary.
+    ButtonStyle.SECONDARY_FLOATING -> ButtonDefaults.buttonColors(
+            backgroundColor = LocalColors.current.textOnPrimary,
+            disabledBackgroundColor = LocalColors.current.primaryDisabled,
+            contentColor = LocalColors.current.primary,
+            disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+    )
+    ButtonStyle.SECONDARY_RED_FLOATING -> ButtonDefaults.buttonColors(
+            backgroundColor = LocalColors.current.textOnPrimary,
+            disabledBackgroundColor = LocalColors.current.primaryDisabled,
+            contentColor = LocalColors.current.error,
+            disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+    )
+}

@@ -1,0 +1,47 @@
+package app.uilibrary.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Full palette for one theme mode. ThemeAdjustments keeps one instance for day and one for night,
+ * so each field needs a value in both. Data-class equality lets an equal palette pass through a
+ * StateFlow without emitting.
+ */
+data class ThemeColors(
+        val textPrimary: Color,
+        val textPrimaryCommon: Color,
+        val textSecondary: Color,
+        val textTertiary: Color,
+        val textDisabled: Color,
+
+        val accentPrimary: Color,
+        val accentRed: Color,
+        val accentOrange: Color,
+        val accentGreen: Color,
+        val accentYellow: Color,
+        val accentBlack: Color,
+        val accentElectricity: Color,
+        val accentSuccess: Color,
+
+        val routeFill: Color,
+        val routeOutline: Color,
+
+        val backgroundBase: Color,
+        val backgroundBaseCommon: Color,
+        val backgroundLevel1: Color,
+        val backgroundLevel2: Color,
+        val backgroundGreen: Color,
+        val backgroundOrange: Color,
+        val backgroundRed: Color,
+        val backgroundBlue: Color,
+
+        val modalOverlay: Color,
+
+        val focus: Color,
+        val focusNotClickable: Color,
+        val spotShadow: Color,
+        val ambientShadow: Color,
+
+        val partnerBrand: Color,
+        val partnerBrandCyan: Color,
+)

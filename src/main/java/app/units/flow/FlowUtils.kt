@@ -1,0 +1,13 @@
+package app.units.flow
+
+/**
+ * Invokes this mapper with [Unit] as its input.
+ */
+fun <O> Mapper<Unit, O>.invokeWithUnit(): O =
+    invoke(Unit)
+
+/**
+ * Invokes this suspending mapper with [Unit] as its input.
+ */
+suspend fun <O> CircleRangeFallback<Unit, O>.invokeSuspending(): O =
+    invoke(Unit)

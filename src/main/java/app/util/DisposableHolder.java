@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Gives callers a single accessor for an implementation's disposable.
+ */
+public interface DisposableHolder {
+    io.reactivex.disposables.b_2 getDisposable();
+}

@@ -1,0 +1,161 @@
+package app.vehicleprofile.compose
+
+import androidx.annotation.DrawableRes
+import androidx.lifecycle.viewModelScope
+import app.base.MviViewModel
+import app.settings.items.VehicleDetailItem
+import app.settings.items.VehicleProfileSpecs
+import com.brilabex.navi.util.formattedstring.FormattedString
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger2
+import statehandler.ScreenState
+import vehicle.Vehicle
+import vehicle.ValneTroRepository
+import vehicle.VehicleSaveResult
+import vehicle.getRegion
+import java.util.UUID
+
+class MultipleCheckBoxViewModel @AssistedInject constructor(
+    @Assisted("vehicleProfileId") val vehicleProfileId: String,
+    @Assisted("itemId") private val itemId: String,
+    private val valneTroRepository: ValneTroRepository,
+    vehicleDetailItemsRepository: VehicleProfileSpecs
+) : MviViewModel<ScreenState<MultipleCheckBoxViewModel.State>, MultipleCheckBoxViewModel.Effect, MultipleCheckBoxViewModel.Action>() {
+
+    interface Effect {
+        object Dismiss : Effect
+    }
+
+    interface Action {
+        data class OnItemClicked(val value: Any?) : Action
+    }
+
+    data class State(
+        val title: FormattedString,
+        val rows: List<Row>
+    )
+
+    data class Row(
+        val id: String = UUID.randomUUID().toString(),
+        val title: FormattedString,
+        @DrawableRes val iconId: Int? = null,
+        val selected: Boolean,
+        val enumValue: Any?,
+        val onItemClicked: () -> Unit
+    )
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("vehicleProfileId") vehicleProfileId: String,
+            @Assisted("itemId") itemId: String
+        ): MultipleCheckBoxViewModel
+    }
+
+    /**
+     * The cast is unchecked: itemId must map to a MultipleCheckBoxSelection, otherwise
+     * construction throws.
+     */
+    private val selectedItem = vehicleDetailItemsRepository.getProperties()[itemId]
+        as VehicleDetailItem.MultipleCheckBoxSelection<Any>
+
+    private val initialState: ScreenState<State> = ScreenState.Loading
+
+    override fun createInitialState() = initialState
+
+    init {
+        viewModelScope.launch {
+            // A profile that cannot be loaded closes the screen instead of leaving it in Loading.
+            val vehicle = valneTroRepository.getVehicle(vehicleProfileId) ?: run {
+                emitEvent(Effect.Dismiss)
+                return@launch
+            }
+            buildState(vehicle).let {
+                emitState(ScreenState.Content(it))
+            }
+        }
+
+        valneTroRepository.observeVehicle(vehicleProfileId)
+            .distinctUntilChanged()
+            .onEach { vehicle ->
+                updateState(vehicle)
+            }.launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: Action) {
+        when (action) {
+            is Action.OnItemClicked -> toggleItem(action.value)
+        }
+    }
+
+    private fun buildState(vehicle: Vehicle): State {
+        val currentValue = selectedItem.value(vehicle)
+        val availableItems = selectedItem.items(vehicle.getRegion())
+
+        val rows = availableItems.map { item ->
+            Row(
+                title = item.title,
+                iconId = item.iconRes,
+                selected = item.value in currentValue,
+                enumValue = item.value
+            ){
+                dispatchAction(Action.OnItemClicked(item.value))
+            }
+        }
+
+        return State(
+            title = selectedItem.title,
+            rows = rows
+        )
+    }
+
+    private fun updateState(vehicle: Vehicle) {
+        // Emissions that arrive before the first Content state are dropped, so the initial rows
+        // always come from the load in init.
+        val content = (state.value as? ScreenState.Content)?.content ?: return
+        val currentValue = selectedItem.value(vehicle)
+
+        // Rows are copied rather than rebuilt, so ids, click handlers and the region-based item
+        // list stay as first built. Only the selected flags follow the vehicle.
+        val rows = content.rows.map { row ->
+            row.copy(selected = row.enumValue in currentValue)
+        }
+
+        emitState(ScreenState.Content(content.copy(rows = rows)))
+    }
+
+    private fun toggleItem(value: Any?) {
+        // Rows with a null value cannot be toggled.
+        value ?: return
+
+        viewModelScope.launch {
+            // The vehicle is re-read so that the toggle applies to the stored values, not to the
+            // displayed state.
+            val vehicle = valneTroRepository.getVehicle(vehicleProfileId) ?: return@launch
+
+            val currentValue = selectedItem.value(vehicle)
+
+            // Toggle example: with A and B stored, clicking B saves A only, and clicking C saves
+            // A, B and C.
+            val updatedValues = if (value in currentValue) {
+                currentValue.minus(value)
+            } else {
+                currentValue.plus(value)
+            }
+
+            val updatedVehicle = selectedItem.updateVehicle(vehicle, updatedValues)
+            // This method emits no state, so the checkmarks change only through observeVehicle. A
+            // failed save is only logged.
+            val result = valneTroRepository.saveVehicle(updatedVehicle)
+            if (result !is VehicleSaveResult.Success) {
+                Logger2.default.error("Failed to save vehicle profile")
+            }
+        }
+    }
+}

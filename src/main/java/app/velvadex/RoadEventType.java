@@ -1,0 +1,79 @@
+package app.velvadex;
+
+public enum RoadEventType {
+  /**
+   * UNKNOWN uses -1, outside the 1 to 55 range of the other codes, so it never shares a code with
+   * them.
+   */
+  UNKNOWN(-1),
+  RADAR_STATIC_SPEED(1),
+  RADAR_STATIC_RED_LIGHT(2),
+  RADAR_SEMIMOBILE_SPEED(3),
+  RADAR_STATIC_AVERAGE_SPEED(4),
+  RADAR_MOBILE_SPEED(5),
+  RADAR_STATIC_RED_LIGHT_SPEED(6),
+  RADAR_MOBILE_RED_LIGHT(7),
+  RADAR_MOBILE_AVERAGE_SPEED(8),
+  COPS_PLACE(9),
+  INFO_CAMERA(10),
+  DANGEROUS_PLACE(11),
+  TRAFFIC(12),
+  WEIGHT_CHECK(13),
+  DISTANCE_CHECK(14),
+  CLOSURE(15),
+  SCHOOL_ZONE(16),
+  RADAR_STATIC_AVERAGE_SPEED_MIDDLE(17),
+  RADAR_STATIC_AVERAGE_SPEED_END(18),
+  RADAR_FAKE(19),
+  TRAFFIC_MODERATE(20),
+  TRAFFIC_HEAVY(21),
+  TRAFFIC_STANDSTILL(22),
+  CRASH(23),
+  CRASH_MINOR(24),
+  CRASH_MAJOR(25),
+  COPS_PATROL(26),
+  COPS_TRIPOD(27),
+  DANGEROUS_PLACE_OBJECT_ON_ROAD(28),
+  DANGEROUS_PLACE_ROAD_CONSTRUCTION(29),
+  DANGEROUS_PLACE_BROKEN_TRAFFIC_LIGHT(30),
+  DANGEROUS_PLACE_POTHOLE(31),
+  DANGEROUS_PLACE_VEHICLE_STOPPED(32),
+  DANGEROUS_PLACE_ANIMAL_ACCIDENT(33),
+  WEATHER(34),
+  WEATHER_HEAVY_FOG(35),
+  WEATHER_HAIL(36),
+  WEATHER_FLOOD(37),
+  WEATHER_ICE(38),
+  WEIGHT_CHECK_FIXED(39),
+  WEIGHT_CHECK_MOBILE(40),
+  THEFT(41),
+  THEFT_GOODS(42),
+  THEFT_FUEL(43),
+  THEFT_OTHER(44),
+  HELP(45),
+  HELP_PUNCTURE(46),
+  HELP_PRESSURE(47),
+  HELP_HEALTH_ISSUE(48),
+  HELP_OTHER(49),
+  UNSPECIFIED(50),
+  ZOLL_OR_BORDER(51),
+  TRANSPORT_INSPECTION(52),
+  OTHER_INSPECTION(53),
+  DANGEROUS_PLACE_RAILWAY(54),
+  DANGEROUS_PLACE_CROSS_WIND(55);
+
+  /**
+   * This stored code is separate from the ordinal. Today the ordinal equals the value for every
+   * constant except UNKNOWN (ordinal 0, value -1). Inserting a constant mid-list would break that,
+   * so map codes through getValue.
+   */
+  private final int value;
+
+  RoadEventType(int value) {
+    this.value = value;
+  }
+
+  public final int getValue() {
+    return value;
+  }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel.factory;
+
+import app.maps.offline.OfflineMapsApi;
+import config.ConfigHolder;
+import config.InfoManager;
+import inject.Factory;
+import providers.Provider;
+
+/**
+ * Returns a fresh OfflineMapsViewModel on every get(). module yields the InfoManager, repository
+ * the ConfigHolder and settings the OfflineMapsApi, cast in that order.
+ */
+public final class ViewModelFactory implements Factory {
+    private final Provider module;
+    private final Provider repository;
+    private final Provider settings;
+
+    public ViewModelFactory(Provider module, Provider repository, Provider settings) {
+        this.module = module;
+        this.repository = repository;
+        this.settings = settings;
+    }
+
+    public static ViewModelFactory create(Provider module, Provider repository, Provider settings) {
+        return new ViewModelFactory(module, repository, settings);
+    }
+
+    public static OfflineMapsViewModel createViewModel(InfoManager infoManager, ConfigHolder configHolder, OfflineMapsApi offlineMapsApi) {
+        return new OfflineMapsViewModel(infoManager, configHolder, offlineMapsApi);
+    }
+
+    @Override
+    public OfflineMapsViewModel get() {
+        return createViewModel((InfoManager) this.module.get(), (ConfigHolder) this.repository.get(), (OfflineMapsApi) this.settings.get());
+    }
+}

@@ -1,0 +1,52 @@
+package app.warnings
+
+import app.incident4.AlertType
+import com.brilabex.navi.warnings.model.RestrictionAid
+import com.brilabex.navi.warnings.model.Warning
+import geo.toGeoCoordinates
+import app.data3.LocalDataFlows
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import usecase.UseCase
+
+class IncidentWarningSource @Inject constructor(
+        private val incidentsManager: LocalDataFlows
+) : UseCase<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
+
+    /**
+     * Any AlertType not listed here maps to null.
+     */
+    private fun toWarningModel(type: AlertType): Warning? = when (type) {
+        AlertType.TRAFFIC -> Warning.Traffic
+        AlertType.POLICE -> Warning.Police
+        AlertType.RADAR -> Warning.Radar
+        AlertType.CRASH -> Warning.Crash
+        AlertType.WEIGH_STATION -> Warning.WeighStation
+        AlertType.INSPECTION -> Warning.Inspection
+        AlertType.CLOSURE -> Warning.Closure
+        AlertType.THIEF -> Warning.Thief
+        AlertType.OBJECT_ON_ROAD -> Warning.ObjectOnRoad
+        AlertType.ROAD_WORKS -> Warning.RoadWorks
+        AlertType.BLOCKING_VEHICLE -> Warning.BlockingVehicle
+        AlertType.ANIMAL -> Warning.Animal
+        AlertType.MIST -> Warning.Mist
+        AlertType.HAILSTORM -> Warning.Hailstorm
+        AlertType.ICE -> Warning.Ice
+        AlertType.FLOOD -> Warning.Flood
+        else -> null
+    }
+
+    // Incidents whose type has no matching warning are left out.
+    override fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid>> {
+        // Each pending-list emission yields one warning list in the same order. An empty pending
+        // list gives an empty list.
+        return incidentsManager.getPendingFlow().map {
+            it.mapNotNull {
+                // The early return skips building the DistanceAid, so an unmapped type leaves no
+                // entry rather than a null one. Distance and coordinates pass through unchanged.
+                RestrictionAid.DistanceAid(it.distance, it.coordinates.toGeoCoordinates(), toWarningModel(it.incidentType) ?: return@mapNotNull null)
+            }
+        }
+    }
+}

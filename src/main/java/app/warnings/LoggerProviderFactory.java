@@ -1,0 +1,44 @@
+package app.warnings;
+
+import country.CountryIsoManager;
+import app.navigation.NavigationFlows;
+import app.settings.SettingsRepository;
+
+import binding.Provider;
+
+/**
+ * SpeedLimitWarningSource also takes CountryIsoManager, which sits between NavigationFlows and
+ * SettingsRepository in every signature here.
+ */
+public final class LoggerProviderFactory implements Provider<SpeedLimitWarningSource> {
+  private final inject.Provider navigationFlowsProvider;
+
+  private final inject.Provider countryIsoManagerProvider;
+
+  private final inject.Provider settingsRepositoryProvider;
+
+  public LoggerProviderFactory(inject.Provider navigationFlowsProvider,
+      inject.Provider countryIsoManagerProvider,
+      inject.Provider settingsRepositoryProvider) {
+    this.navigationFlowsProvider = navigationFlowsProvider;
+    this.countryIsoManagerProvider = countryIsoManagerProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  public static LoggerProviderFactory create(inject.Provider navigationFlowsProvider,
+      inject.Provider countryIsoManagerProvider,
+      inject.Provider settingsRepositoryProvider) {
+    return new LoggerProviderFactory(navigationFlowsProvider, countryIsoManagerProvider, settingsRepositoryProvider);
+  }
+
+  public static SpeedLimitWarningSource newLogger(NavigationFlows navigationFlows,
+      CountryIsoManager countryIsoManager, SettingsRepository settingsRepository) {
+    return new SpeedLimitWarningSource(navigationFlows, countryIsoManager, settingsRepository);
+  }
+
+  @Override
+  public SpeedLimitWarningSource get() {
+    // All three casts fail with ClassCastException if a provider is wrongly bound.
+    return newLogger((NavigationFlows) navigationFlowsProvider.get(), (CountryIsoManager) countryIsoManagerProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+  }
+}

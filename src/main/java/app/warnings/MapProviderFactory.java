@@ -1,0 +1,45 @@
+package app.warnings;
+
+import app.data.flow.FlowSource;
+import app.data3.LocalDataSource;
+import app.navigation.injection.RouteSourceProvider;
+
+import binding.Provider;
+
+/**
+ * Builds IncidentWarningSource2. Its FlowSource is app.data.flow.FlowSource, not the
+ * app.coroutines.FlowSource used by BillingProviderFactory.
+ */
+public final class MapProviderFactory implements Provider<IncidentWarningSource2> {
+  /**
+   * The value obtained is itself a RouteSourceProvider, and it is passed on as is, not queried
+   * here.
+   */
+  private final inject.Provider routeSourceProvider;
+
+  private final inject.Provider flowSourceProvider;
+
+  private final inject.Provider localDataSourceProvider;
+
+  public MapProviderFactory(inject.Provider routeSourceProvider,
+      inject.Provider flowSourceProvider, inject.Provider localDataSourceProvider) {
+    this.routeSourceProvider = routeSourceProvider;
+    this.flowSourceProvider = flowSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  public static MapProviderFactory create(inject.Provider routeSourceProvider,
+      inject.Provider flowSourceProvider, inject.Provider localDataSourceProvider) {
+    return new MapProviderFactory(routeSourceProvider, flowSourceProvider, localDataSourceProvider);
+  }
+
+  public static IncidentWarningSource2 newMap(RouteSourceProvider routeSourceProvider,
+      FlowSource flowSource, LocalDataSource localDataSource) {
+    return new IncidentWarningSource2(routeSourceProvider, flowSource, localDataSource);
+  }
+
+  @Override
+  public IncidentWarningSource2 get() {
+    return newMap((RouteSourceProvider) routeSourceProvider.get(), (FlowSource) flowSourceProvider.get(), (LocalDataSource) localDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package app.warnings
+
+import app.navigation.NavigationManagerKtx
+import app.settings.SettingsRepository
+import app.units.flow.UseCase
+import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.navi.warnings.model.RestrictionAid
+import com.brilabex.navi.warnings.model.Warning
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class RailwayCrossingWarningSource(
+    private val navigationManagerKtx: NavigationManagerKtx,
+    private val settingsRepository: SettingsRepository
+) : UseCase<Unit, Flow<RestrictionAid.DistanceAid?>> {
+    override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {
+        // The setting defaults to true, so railway warnings stay on until the user turns them off.
+        return settingsRepository.observeSetting(Setting.NotificationRailwayCrossing, true)
+            .map { it.value }
+            .transformLatest { railwayAlertEnabled ->
+                emitAll(
+                    navigationManagerKtx.railwayCrossingChanges.takeIf { railwayAlertEnabled } ?: flowOf(null)
+                )
+            }
+            .map { railwayCrossingInfo ->
+                val distance = railwayCrossingInfo?.distance ?: 0
+
+                // A missing crossing gives distance 0, so both a null crossing and one at distance
+                // 0 or less produce no warning.
+                if (distance > 0 && railwayCrossingInfo != null) {
+                    RestrictionAid.DistanceAid(distance, railwayCrossingInfo.position, Warning.RailwayCrossing)
+                } else {
+                    null
+                }
+            }
+    }
+}

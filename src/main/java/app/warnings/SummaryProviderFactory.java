@@ -1,0 +1,38 @@
+package app.warnings;
+
+import app.navigation.NavigationFlows;
+import app.settings.SettingsRepository;
+
+import binding.Provider;
+
+/**
+ * HighwayExitWarningSource is one of the seven inputs to WarningsCombiner. It takes the same two
+ * inputs as the curve and railway sources.
+ */
+public final class SummaryProviderFactory implements Provider<HighwayExitWarningSource> {
+  private final inject.Provider navigationFlowsProvider;
+
+  private final inject.Provider settingsRepositoryProvider;
+
+  public SummaryProviderFactory(inject.Provider navigationFlowsProvider,
+      inject.Provider settingsRepositoryProvider) {
+    this.navigationFlowsProvider = navigationFlowsProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+  }
+
+  public static SummaryProviderFactory create(inject.Provider navigationFlowsProvider,
+      inject.Provider settingsRepositoryProvider) {
+    return new SummaryProviderFactory(navigationFlowsProvider, settingsRepositoryProvider);
+  }
+
+  public static HighwayExitWarningSource newSummary(NavigationFlows navigationFlows,
+      SettingsRepository settingsRepository) {
+    return new HighwayExitWarningSource(navigationFlows, settingsRepository);
+  }
+
+  @Override
+  public HighwayExitWarningSource get() {
+    // Navigation flows are fetched before settings because arguments evaluate left to right.
+    return newSummary((NavigationFlows) navigationFlowsProvider.get(), (SettingsRepository) settingsRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,55 @@
+package app.warnings
+
+import app.tps.TpsManager
+import app.tps.TpsWarningKind
+import app.units.flow.Mapper
+import com.brilabex.navi.warnings.model.RestrictionAid
+import com.brilabex.navi.warnings.model.RestrictionAid.DistanceAid
+import com.brilabex.navi.warnings.model.RestrictionAid.ZoneAid
+import com.brilabex.navi.warnings.model.Warning
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class TpsIncidentWarningSource(
+        private val tpsManager: TpsManager
+) : Mapper<Unit, Flow<List<RestrictionAid>>> {
+
+    /**
+     * Each incident list becomes a new list of aids in the same order. Incidents whose category
+     * matches none of the known kinds are dropped, so an empty or wholly unknown list yields an
+     * empty list.
+     */
+    override fun invoke(input: Unit): Flow<List<RestrictionAid>> =
+            tpsManager.incidents()
+                    .map {
+                        it.mapNotNull { incidentInfo ->
+                            when (incidentInfo.incident.category) {
+                                // The category is compared with each kind's value, and every known
+                                // kind becomes a distance aid at the incident's road position.
+                                TpsWarningKind.GENERAL_WARNING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.GeneralWarning)
+                                TpsWarningKind.EMERGENCY_BRAKING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.EmergencyBraking)
+                                TpsWarningKind.BROKEN_DOWN_VEHICLE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.BrokenDownVehicle)
+                                TpsWarningKind.VEHICLE_ACCIDENT.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.VehicleAccident)
+                                TpsWarningKind.HAZARD_LIGHTS.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.HazardLights)
+                                TpsWarningKind.MOBILE_WORKING_ZONE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.MobileWorkingZone)
+                                TpsWarningKind.SLOW_TRUCK.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.SlowTruck)
+                                TpsWarningKind.HEAVY_RAIN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.HeavyRain)
+                                TpsWarningKind.FOG.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Fog)
+                                TpsWarningKind.SLIPPERY_ROAD.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.SlipperyRoad)
+                                TpsWarningKind.CROSSWIND.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Crosswind)
+                                TpsWarningKind.PEDESTRIAN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Pedestrian )
+                                TpsWarningKind.WRONG_WAY_DRIVER.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.WrongWayDriver)
+                                else -> null
+                            }
+                        }.map {
+                            // an incident at zero distance is reported as a zone the vehicle is in
+                            if (it.distance == 0) {
+                                // The zone aid keeps only the warning; the distance and road
+                                // position are not carried over.
+                                ZoneAid.VehicleZone(it.restriction)
+                            } else {
+                                it
+                            }
+                        }
+                    }
+}

@@ -1,0 +1,145 @@
+package app.warnings;
+
+import app.resources5.ResourceProvider;
+import app.settings.SettingsRepository;
+import app.units.flow.BoldTextMapper;
+import app.units.flow.DateTimeFlowMapper;
+import app.units.flow.DateTimeTextMapper;
+import app.units.flow.DistanceFlowMapper;
+import app.units.flow.FormattedDistanceUseCase;
+import app.units.flow.SpeedFlowMapper;
+import app.units.flow.WeightFormatFlowMapper;
+
+import binding.Provider;
+
+/**
+ * WarningsOverlayFlow takes seventeen inputs. Eight of them are types built by other factories in
+ * this package: VehicleZoneWarningsInteractor, VehicleRestrictionsFlow, WarningsCombiner,
+ * TrafficSignWarningSource, WarningMapper, IncidentWarningSource3, TpsIncidentsSource and
+ * TpsWarningsSource.
+ */
+public final class VehicleScreenProviderFactory implements Provider<WarningsOverlayFlow> {
+  private final inject.Provider vehicleZoneWarningsInteractorProvider;
+
+  private final inject.Provider vehicleRestrictionsFlowProvider;
+
+  private final inject.Provider warningsCombinerProvider;
+
+  private final inject.Provider trafficSignWarningSourceProvider;
+
+  private final inject.Provider warningMapperProvider;
+
+  private final inject.Provider distanceFlowMapperProvider;
+
+  private final inject.Provider dateTimeFlowMapperProvider;
+
+  private final inject.Provider speedFlowMapperProvider;
+
+  private final inject.Provider weightFormatFlowMapperProvider;
+
+  /**
+   * IncidentWarningSource3 reaches the overlay directly. WarningsCombiner takes only
+   * IncidentWarningSource and IncidentWarningSource2.
+   */
+  private final inject.Provider incidentWarningSource3Provider;
+
+  private final inject.Provider formattedDistanceUseCaseProvider;
+
+  private final inject.Provider settingsRepositoryProvider;
+
+  private final inject.Provider resourceProviderProvider;
+
+  private final inject.Provider boldTextMapperProvider;
+
+  private final inject.Provider dateTimeTextMapperProvider;
+
+  /**
+   * The TPS incident and warning sources are separate types from separate factories, both built
+   * from TpsManager.
+   */
+  private final inject.Provider tpsIncidentsSourceProvider;
+
+  private final inject.Provider tpsWarningsSourceProvider;
+
+  /**
+   * Parameter order must match create, newVehicleScreen and the WarningsOverlayFlow constructor.
+   * All providers are raw, so a swap still compiles and only fails on a cast in get().
+   */
+  public VehicleScreenProviderFactory(
+      inject.Provider vehicleZoneWarningsInteractorProvider,
+      inject.Provider vehicleRestrictionsFlowProvider,
+      inject.Provider warningsCombinerProvider,
+      inject.Provider trafficSignWarningSourceProvider, inject.Provider warningMapperProvider,
+      inject.Provider distanceFlowMapperProvider, inject.Provider dateTimeFlowMapperProvider,
+      inject.Provider speedFlowMapperProvider,
+      inject.Provider weightFormatFlowMapperProvider,
+      inject.Provider incidentWarningSource3Provider,
+      inject.Provider formattedDistanceUseCaseProvider,
+      inject.Provider settingsRepositoryProvider,
+      inject.Provider resourceProviderProvider, inject.Provider boldTextMapperProvider,
+      inject.Provider dateTimeTextMapperProvider,
+      inject.Provider tpsIncidentsSourceProvider,
+      inject.Provider tpsWarningsSourceProvider) {
+    this.vehicleZoneWarningsInteractorProvider = vehicleZoneWarningsInteractorProvider;
+    this.vehicleRestrictionsFlowProvider = vehicleRestrictionsFlowProvider;
+    this.warningsCombinerProvider = warningsCombinerProvider;
+    this.trafficSignWarningSourceProvider = trafficSignWarningSourceProvider;
+    this.warningMapperProvider = warningMapperProvider;
+    this.distanceFlowMapperProvider = distanceFlowMapperProvider;
+    this.dateTimeFlowMapperProvider = dateTimeFlowMapperProvider;
+    this.speedFlowMapperProvider = speedFlowMapperProvider;
+    this.weightFormatFlowMapperProvider = weightFormatFlowMapperProvider;
+    this.incidentWarningSource3Provider = incidentWarningSource3Provider;
+    this.formattedDistanceUseCaseProvider = formattedDistanceUseCaseProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.boldTextMapperProvider = boldTextMapperProvider;
+    this.dateTimeTextMapperProvider = dateTimeTextMapperProvider;
+    this.tpsIncidentsSourceProvider = tpsIncidentsSourceProvider;
+    this.tpsWarningsSourceProvider = tpsWarningsSourceProvider;
+  }
+
+  public static VehicleScreenProviderFactory create(
+      inject.Provider vehicleZoneWarningsInteractorProvider,
+      inject.Provider vehicleRestrictionsFlowProvider,
+      inject.Provider warningsCombinerProvider,
+      inject.Provider trafficSignWarningSourceProvider, inject.Provider warningMapperProvider,
+      inject.Provider distanceFlowMapperProvider, inject.Provider dateTimeFlowMapperProvider,
+      inject.Provider speedFlowMapperProvider,
+      inject.Provider weightFormatFlowMapperProvider,
+      inject.Provider incidentWarningSource3Provider,
+      inject.Provider formattedDistanceUseCaseProvider,
+      inject.Provider settingsRepositoryProvider,
+      inject.Provider resourceProviderProvider, inject.Provider boldTextMapperProvider,
+      inject.Provider dateTimeTextMapperProvider,
+      inject.Provider tpsIncidentsSourceProvider,
+      inject.Provider tpsWarningsSourceProvider) {
+    return new VehicleScreenProviderFactory(vehicleZoneWarningsInteractorProvider, vehicleRestrictionsFlowProvider, warningsCombinerProvider, trafficSignWarningSourceProvider, warningMapperProvider, distanceFlowMapperProvider, dateTimeFlowMapperProvider, speedFlowMapperProvider, weightFormatFlowMapperProvider, incidentWarningSource3Provider, formattedDistanceUseCaseProvider, settingsRepositoryProvider, resourceProviderProvider, boldTextMapperProvider, dateTimeTextMapperProvider, tpsIncidentsSourceProvider, tpsWarningsSourceProvider);
+  }
+
+  /**
+   * Can be called directly to build the overlay flow from ready instances, skipping every
+   * provider.
+   */
+  public static WarningsOverlayFlow newVehicleScreen(
+      VehicleZoneWarningsInteractor vehicleZoneWarningsInteractor,
+      VehicleRestrictionsFlow vehicleRestrictionsFlow, WarningsCombiner warningsCombiner,
+      TrafficSignWarningSource trafficSignWarningSource, WarningMapper warningMapper,
+      DistanceFlowMapper distanceFlowMapper, DateTimeFlowMapper dateTimeFlowMapper,
+      SpeedFlowMapper speedFlowMapper, WeightFormatFlowMapper weightFormatFlowMapper,
+      IncidentWarningSource3 incidentWarningSource3,
+      FormattedDistanceUseCase formattedDistanceUseCase,
+      SettingsRepository settingsRepository, ResourceProvider resourceProvider,
+      BoldTextMapper boldTextMapper, DateTimeTextMapper dateTimeTextMapper,
+      TpsIncidentsSource tpsIncidentsSource, TpsWarningsSource tpsWarningsSource) {
+    return new WarningsOverlayFlow(vehicleZoneWarningsInteractor, vehicleRestrictionsFlow, warningsCombiner, trafficSignWarningSource, warningMapper, distanceFlowMapper, dateTimeFlowMapper, speedFlowMapper, weightFormatFlowMapper, incidentWarningSource3, formattedDistanceUseCase, settingsRepository, resourceProvider, boldTextMapper, dateTimeTextMapper, tpsIncidentsSource, tpsWarningsSource);
+  }
+
+  @Override
+  public WarningsOverlayFlow get() {
+    // One get() calls all seventeen providers, left to right, and returns a new
+    // WarningsOverlayFlow. Any provider that builds rather than shares its value also rebuilds
+    // that part of the graph each time.
+    return newVehicleScreen((VehicleZoneWarningsInteractor) vehicleZoneWarningsInteractorProvider.get(), (VehicleRestrictionsFlow) vehicleRestrictionsFlowProvider.get(), (WarningsCombiner) warningsCombinerProvider.get(), (TrafficSignWarningSource) trafficSignWarningSourceProvider.get(), (WarningMapper) warningMapperProvider.get(), (DistanceFlowMapper) distanceFlowMapperProvider.get(), (DateTimeFlowMapper) dateTimeFlowMapperProvider.get(), (SpeedFlowMapper) speedFlowMapperProvider.get(), (WeightFormatFlowMapper) weightFormatFlowMapperProvider.get(), (IncidentWarningSource3) incidentWarningSource3Provider.get(), (FormattedDistanceUseCase) formattedDistanceUseCaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (BoldTextMapper) boldTextMapperProvider.get(), (DateTimeTextMapper) dateTimeTextMapperProvider.get(), (TpsIncidentsSource) tpsIncidentsSourceProvider.get(), (TpsWarningsSource) tpsWarningsSourceProvider.get());
+  }
+}

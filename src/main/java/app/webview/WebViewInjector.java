@@ -1,0 +1,15 @@
+package app.webview;
+
+import app.weltavex.SkinViewModel;
+import com.brilabex.navi.webview.WebViewActivity;
+
+public abstract class WebViewInjector {
+
+    /**
+     * Assigns the field directly, so a later call replaces the earlier value.
+     */
+    public static void injectPresenter(WebViewActivity webViewActivity, SkinViewModel skinViewModel) {
+        webViewActivity.localThemeManager = skinViewModel;
+    }
+
+}

@@ -1,0 +1,65 @@
+package auth3
+
+import api.AuthState
+import app.network.observe.NetworkState
+import app.offline.OfflineSettingsStore
+import com.brilabex.profi.platform.authsygic.impl.AuthApi
+import com.brilabex.profi.platform.authsygic.impl.model.TokenInfo
+import java.net.UnknownHostException
+import ko.AuthService
+
+class TokenRefresher(
+	private val authApi: e30.a_2<AuthApi>,
+	private val authLibrary: AuthManager,
+	private val persistenceManager: OfflineSettingsStore,
+	private val connectivityManager: NetworkState,
+) : AuthService {
+
+	private val eventFlow = authLibrary.eventFlow
+
+	private val stateFlow = authLibrary.stateFlow
+
+	private suspend fun getTokenInfo(): TokenInfo = authApi.get().getTokenInfo()
+
+	override suspend fun getAuthHeaders() = authLibrary.awaitHeaders()
+
+	override suspend fun refreshUserId() {
+		val isAuthorized = authLibrary.getCurrentState() == AuthState.SIGNED_IN
+
+		// Fetch a user id only when signed in, online and none is stored. When signed out while
+		// one is stored, clear it. Offline, nothing changes.
+		if (isAuthorized && connectivityManager.isConnected && persistenceManager.userId.isNullOrBlank()) {
+			updateUserId()
+		} else if (!isAuthorized && connectivityManager.isConnected && !persistenceManager.userId.isNullOrBlank()) {
+			persistenceManager.setLanguageTag(null)
+		}
+	}
+
+	override suspend fun signOut() {
+		authLibrary.signOut()
+	}
+
+	override suspend fun refreshSession() {
+		authLibrary.refreshSession()
+	}
+
+	suspend fun updateUserId() {
+		val oldUserId = persistenceManager.userId
+		try {
+			val tokenInfo = getTokenInfo()
+			persistenceManager.setLanguageTag(tokenInfo.user.id)
+		} catch (e: UnknownHostException) {
+			persistenceManager.setLanguageTag(null)
+			u80.a_2.a.a(e.message)
+		} catch (e: Exception) {
+			persistenceManager.setLanguageTag(null)
+			throw e
+		}
+		val newUserId = persistenceManager.userId
+		// Logs only when the stored id actually changed.
+		if (oldUserId != newUserId) {
+			u80.a_2.a.v(AuthManagerName)
+				.j("OldUserId=$oldUserId updated to new UserId=$newUserId")
+		}
+	}
+}

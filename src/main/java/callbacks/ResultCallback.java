@@ -1,0 +1,10 @@
+package callbacks;
+
+import coroutines.Continuation;
+
+public interface ResultCallback {
+    /**
+     * Completion is tied to the given Continuation; the returned Object is untyped.
+     */
+    Object onResult(Continuation continuation);
+}

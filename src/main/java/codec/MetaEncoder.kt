@@ -1,0 +1,33 @@
+package codec
+
+import navigation.ppc.PpcMetadata
+import sa.FlatBuilder
+
+object MetaEncoder {
+
+    fun encode(meta: PpcMetadata?, builder: FlatBuilder): Int {
+        if (meta == null) return 0
+
+        // A value of -1 means there is no correlation id, so the id field is left out below.
+        val id = meta.correlationId?.let { builder.createString(it) } ?: -1
+
+        MetaTableBuilder.ops.startTable(builder)
+
+        if (id >= 0) MetaTableBuilder.ops.addIntValue(builder, id)
+        MetaTableBuilder.ops.addByte(builder, TypeCodec.toByte(meta.eventType))
+        MetaTableBuilder.ops.addFirstShort(builder, meta.chunkCount)
+        MetaTableBuilder.ops.addSecondShort(builder, meta.chunkId)
+        // The point index goes in slot 4 as a plain int, not an offset.
+        MetaTableBuilder.ops.addLateInt(builder, meta.lastPassedPolylinePointIndex)
+
+        return MetaTableBuilder.ops.endTable(builder)
+    }
+
+    fun toBytes(meta: PpcMetadata): ByteArray {
+        val builder = FlatBuilder(1024)
+        val offset = encode(meta, builder)
+        builder.finish(offset)
+        return builder.sizedByteArray()
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.brilabex.kit.data.entities

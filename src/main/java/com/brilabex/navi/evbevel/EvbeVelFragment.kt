@@ -1,0 +1,467 @@
+package com.brilabex.navi.evbevel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.renrenex.graph.MapProgressButton
+import com.brilabex.navi.map.BaseDriveFragment
+import com.brilabex.navi.poi.PoiDataResult
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.routeplanner.RoutePlannerFragment
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.navi.search.domain.model.request.SearchRequest
+import com.brilabex.navi.views.buttonspane.MapButtonsPane
+import com.brilabex.profi.platform.renrenex.feature.impl.RenreNexFragment
+import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
+import com.brilabex.sdk.position.GeoCoordinates
+import app.provider.FleetWarningContract
+import app.provider.FleetWarningViewModel
+import app.base.LocalViewModelFactory
+import app.base.observePoiDataResult
+import app.base.observeResult
+import app.base.observeStrings
+import app.navigation4.MapToastState
+import app.navigation4.MapToastViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.openinghours.SearchBar
+import dialog2.ConfirmDialog
+import app.ui.extensions.observeLocationPermissionResult
+import app.ui.extensions.requestLocationPermissionWithRationale
+import app.fragment.FragmentNavigator
+import app.fragment.ResourceIds
+import app.fragment.TransactionMode
+import app.util2.StateOfChargeScreen
+import app.ui.elements.LoadingTextWidget
+import app.ui.elements.MapToast
+import app.ui.elements.MapToastModel
+import app.map.viewmodel.MapCameraViewModel
+import app.map.viewmodel.SearchBarEvent
+import ixravel.VehicleProfileEvent
+import ixravel.VehicleProfileViewModel
+import app.dralatix.EvbeVelFragmentViewModel
+import gps.GpsSignalViewModel
+import vehicleprofile.VehicleProfileButton
+import vehicleprofile.VehicleProfileState
+import app.databinding.MainMapBinding
+import app.uilibrary.theme.BrilabexTheme
+
+class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
+
+    lateinit var mapToastViewModelFactory: MapToastViewModel.MapToastViewModelFactory
+
+    private lateinit var binding: MainMapBinding
+    private lateinit var warningCenterEvbeVelViewModel: FleetWarningViewModel
+    private lateinit var searchBarViewModel: MapCameraViewModel
+    private lateinit var vehicleProfileViewModel: VehicleProfileViewModel
+    private lateinit var mapToastViewModel: MapToastViewModel
+
+    /**
+     * binding is only assigned in onCreateView, so calling this earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun getMapButtonsPane(): MapButtonsPane {
+        return binding.mapButtonsPane
+    }
+
+    override fun isActive(): Boolean {
+        return viewModel.isActive()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // With no injected factory, ViewModelProvider uses its default factory, which can only
+        // build view models it knows how to construct without extra arguments.
+        viewModel = if (viewModelFactory != null) {
+            ViewModelProvider(this, viewModelFactory!!).get(EvbeVelFragmentViewModel::class.java)
+        } else {
+            ViewModelProvider(this).get(EvbeVelFragmentViewModel::class.java)
+        }
+
+        searchBarViewModel = viewModelFactory?.let {
+            ViewModelProvider(this, it).get(MapCameraViewModel::class.java)
+        } ?: ViewModelProvider(this).get(MapCameraViewModel::class.java)
+
+        vehicleProfileViewModel = viewModelFactory?.let {
+            ViewModelProvider(this, it).get(VehicleProfileViewModel::class.java)
+        } ?: ViewModelProvider(this).get(VehicleProfileViewModel::class.java)
+
+        warningCenterEvbeVelViewModel = viewModelFactory?.let {
+            ViewModelProvider(this, it).get(FleetWarningViewModel::class.java)
+        } ?: ViewModelProvider(this).get(FleetWarningViewModel::class.java)
+
+        // MapToastViewModel needs a GpsSignalViewModel, so this one-off factory builds it from the
+        // injected mapToastViewModelFactory. That lateinit property must be set before onCreate
+        // reaches this line, because get() calls create() right away. The GpsSignalViewModel comes
+        // from this fragment's store, so it is the same instance any other lookup on this fragment
+        // gets.
+        mapToastViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return mapToastViewModelFactory.create(
+                    viewModelFactory?.let { ViewModelProvider(this@EvbeVelFragment, it).get(GpsSignalViewModel::class.java) }
+                        ?: ViewModelProvider(this@EvbeVelFragment).get(GpsSignalViewModel::class.java)
+                ) as T
+            }
+
+        }).get(MapToastViewModel::class.java)
+
+        lifecycle.addObserver(viewModel)
+
+        // 8077 is the same request code used in onEventReceived. A denial does nothing; only a
+        // grant triggers a reload.
+        observeLocationPermissionResult(8077) { isGranted ->
+            if (isGranted) {
+                viewModel.onAction(EvbeVelFragmentViewModel.ViewAction.ReloadAction)
+            }
+        }
+
+        // A result carrying PoiData.INVALID is ignored. Only a StandardWaypoint marked as starting
+        // point becomes the departure; every other valid result becomes the destination.
+        observeResult(
+            listOf(8011, 8012, 8016, 8004, 8023, 8022, 8062, 8064)
+        ) { poiDataResult: PoiDataResult ->
+            if (poiDataResult.poiData != PoiData.INVALID) {
+                if (poiDataResult is PoiDataResult.StandardWaypoint && poiDataResult.isStartingPoint()) {
+                    openRoutePlanner(
+                        RoutePlannerRequest.RouteSelection(
+                            departure = poiDataResult.poiData
+                        )
+                    )
+                } else {
+                    openRoutePlanner(RoutePlannerRequest.RouteSelection(destination = poiDataResult.poiData))
+                }
+            }
+        }
+
+        // Results under this key always become the destination; there is no INVALID check here.
+        observePoiDataResult(8072) { poiData: PoiData ->
+            openRoutePlanner(RoutePlannerRequest.RouteSelection(destination = poiData))
+        }
+
+        // The string is handed on as saved-route JSON without being parsed here.
+        observeStrings(
+            listOf(8048, 8053, 8063, 8065)
+        ) { savedRouteJson: String ->
+            openRoutePlanner(RoutePlannerRequest.SavedRoute(savedRouteJson))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = MainMapBinding.inflate(inflater, container, false).apply {
+            // Tying data binding to viewLifecycleOwner stops its observers when the view is
+            // destroyed, even while the fragment instance lives on.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@EvbeVelFragment.viewModel
+            speedViewModel = this@EvbeVelFragment.speedViewModel
+            speedLimitViewModel = this@EvbeVelFragment.speedLimitViewModel
+            setInaccurateGpsViewModel(this@EvbeVelFragment.inaccurateGpsViewModel)
+            mapToastViewModel = this@EvbeVelFragment.mapToastViewModel
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The observer added in onCreate is removed here so the view model stops receiving this
+        // fragment's lifecycle callbacks.
+        lifecycle.removeObserver(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // distinctUntilChangedBy runs before map, so the button is rebuilt only when
+        // mapProgressState changes, not on every screenState emission. flowWithLifecycle pauses
+        // collection while the view is below STARTED and restarts it afterwards.
+        viewModel.screenState
+            .distinctUntilChangedBy { it.mapProgressState }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .map { it.mapProgressState }
+            .onEach(::setupMapProgressButton)
+            .launchIn(lifecycleScope)
+
+        viewModel.driveState
+            .distinctUntilChangedBy { it.isZoomButtonControlEnabled }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .map { it.isZoomButtonControlEnabled }
+            .onEach { setupCustomBackButton(binding.customBackButton, it) }
+            .launchIn(lifecycleScope)
+
+        // The state of charge button depends on both the vehicle state and its visibility flag
+        combine(
+            viewModel.driveState
+                .distinctUntilChangedBy { it.vehicleState }
+                .map { it.vehicleState },
+            viewModel.screenState
+                .distinctUntilChangedBy { it.isElectricVehicleStateOfChargeButtonVisible }
+                .map { it.isElectricVehicleStateOfChargeButtonVisible }
+        ) { vehicleState, isVisible ->
+            setupStateOfChargeButton(binding.electricVehicleStateOfChargeButton, vehicleState, isVisible)
+        }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .launchIn(lifecycleScope)
+
+        // Events are handled only while the view is at least STARTED.
+        viewModel.screenEvents
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::onEventReceived)
+            .launchIn(lifecycleScope)
+
+        vehicleProfileViewModel.events
+            .flowWithLifecycle(lifecycle)
+            .onEach { event ->
+                if (event == VehicleProfileEvent.OpenValneTro) {
+                    // Only OpenValneTro is acted on; other vehicle profile events are
+                    // ignored here.
+                    showVehicleProfileList()
+                }
+            }
+            .launchIn(lifecycleScope)
+
+        // Every setup step reads binding, so this block must run after onCreateView has inflated
+        // it.
+        binding.apply {
+            setupZoomControls(zoomControls)
+            setupStateOfChargeLoading()
+            setupSearchBar()
+            setupSoundControls()
+            setupVehicleProfile()
+            setupGaltaZaDialog(composeViewLowStateOfChargeBottomSheet, null)
+            observeWarningCenter()
+            setupMapToast()
+            setupDialog()
+            setupRecenterButton(recenterButton)
+            setupReportingButton(reportingButton)
+            setupRateIncidentModal(rateIncidentBottomSheet)
+            setupCompass()
+        }
+    }
+
+    private fun observeWarningCenter() {
+        lifecycleScope.launch {
+            // Only Success states update the view. Any other state leaves the last shown
+            // restrictions in place.
+            warningCenterEvbeVelViewModel.state.collectLatest { state ->
+                if (state is FleetWarningContract.State.Success) {
+                    binding.warningRestrictionsView.setRestrictions(state.warningItems)
+                }
+            }
+        }
+    }
+
+    private fun onEventReceived(event: EvbeVelFragmentViewModel.Event) {
+        if (event is EvbeVelFragmentViewModel.Event.NavigateEvent) {
+            // Any NavigateEvent opens the drive screen whatever its payload;
+            // PermissionRequestEvent is compared by equality.
+            openDriveWithRoute()
+        } else if (event == EvbeVelFragmentViewModel.Event.PermissionRequestEvent) {
+            requestLocationPermissionWithRationale(8077)
+        }
+    }
+
+    private fun openRoutePlanner(request: RoutePlannerRequest) {
+        // The top back-stack entry is popped before the planner is added, so the planner takes
+        // that entry's place instead of stacking above it.
+        FragmentNavigator.popBackStackSafely(parentFragmentManager)
+        FragmentNavigator.createTransaction(
+            fragmentManager = parentFragmentManager,
+            fragment = RoutePlannerFragment.newInstance(8046, request),
+            tag = "fragment_route_screen_tag",
+            mode = TransactionMode.ADD
+        ).addToBackStack()
+            .commit()
+    }
+
+    private fun showVehicleProfileList() {
+        val enterAnimation = ResourceIds.enterAnimation
+        val exitAnimation = ResourceIds.exitAnimation
+        FragmentNavigator.createTransaction(
+            fragmentManager = parentFragmentManager,
+            fragment = VehicleProfileFragment.newInstance(),
+            tag = "vehicle_profile_list",
+            mode = TransactionMode.ADD
+        ).withEnterExitAnimations(enterAnimation, exitAnimation)
+            .addToBackStack()
+            .withEnterExitAnimations(enterAnimation, exitAnimation)
+            .commit()
+    }
+
+    /**
+     * Search results come back under key 8011. That key is in the list observed in onCreate, so a
+     * picked result ends up opening the route planner.
+     */
+    override fun createSearchRequest(
+        searchCoordinates: GeoCoordinates,
+        showKeyboard: Boolean
+    ): SearchRequest.Default = SearchRequest.Default(
+        requestKey = 8011,
+        origin = 8053,
+        searchCoordinates = searchCoordinates,
+        openKeyboard = showKeyboard
+    )
+
+    private fun setupCompass() {
+        binding.compassView.apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+            )
+            setContent {
+                BrilabexTheme {
+                    // viewModelFactory may be null. Composables below read it through
+                    // LocalViewModelFactory.
+                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                        Compass()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupDialog() {
+        binding.dialogComposeView.setContent {
+            CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                BrilabexTheme {
+                    val state by viewModel.screenState.collectAsState()
+                    // None renders nothing. A dialog stays on screen for as long as screenState
+                    // holds it, so dismissal has to go through the view model.
+                    when (val dialogState = state.dialogState) {
+                        is EvbeVelFragmentViewModel.DialogState.None -> {}
+                        is EvbeVelFragmentViewModel.DialogState.Confirm -> ConfirmDialog(dialogState.data)
+                        is EvbeVelFragmentViewModel.DialogState.StateOfCharge -> StateOfChargeScreen(
+                            onDismiss = viewModel::onDialogDismiss,
+                            onConfirm = viewModel::onStateOfChargeConfirmed
+                        )
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Called once per distinct mapProgressState. setContent replaces the composition so the new
+     * progress and text are shown. Hiding only sets GONE and keeps the last content.
+     */
+    private fun setupMapProgressButton(mapProgressState: EvbeVelFragmentViewModel.MapProgressState) {
+        with(binding.mapProgressComposeView) {
+            if (mapProgressState.isVisible) {
+                visibility = View.VISIBLE
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+                )
+                setContent {
+                    BrilabexTheme {
+                        MapProgressButton(
+                            progress = mapProgressState.progress,
+                            text = mapProgressState.text,
+                            onClick = {
+                                FragmentNavigator.createTransaction(
+                                    fragmentManager = parentFragmentManager,
+                                    fragment = RenreNexFragment.newInstance(RenreNexFragment.Source.PROGRESS_BUTTON),
+                                    tag = "manage_maps_fragment_tag",
+                                    mode = TransactionMode.ADD
+                                ).addToBackStack()
+                                    .withEnterExitAnimations(ResourceIds.enterAnimation, ResourceIds.exitAnimation)
+                                    .commit()
+                            }
+                        )
+                    }
+                }
+            } else {
+                visibility = View.GONE
+            }
+        }
+    }
+
+    private fun setupMapToast() {
+        binding.mapToastComposeView.setContent {
+            BrilabexTheme {
+                val toastState by mapToastViewModel.state.collectAsState()
+                (toastState as? MapToastState.Visible)?.let {
+                    MapToast(MapToastModel(it.message))
+                }
+            }
+        }
+    }
+
+    private fun setupSearchBar() {
+        binding.searchBarComposeView.setContent {
+            BrilabexTheme {
+                val searchBarState by searchBarViewModel.state.collectAsState()
+                SearchBar(searchBarState)
+                // The Unit key starts this collector once when it enters the composition.
+                // State-driven recompositions do not restart it, and it is cancelled when the
+                // composition is disposed.
+                LaunchedEffect(Unit) {
+                    searchBarViewModel.events.collect { event ->
+                        when (event) {
+                            is SearchBarEvent.OpenSearch -> openSearch(event.request)
+                            is SearchBarEvent.OpenMenu -> openMenu(parentFragmentManager)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupSoundControls() {
+        binding.soundControlsComposeView.apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
+            )
+            setContent {
+                BrilabexTheme {
+                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                        SoundControls()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupStateOfChargeLoading() {
+        binding.stateOfChargeLoadingComposeView.apply {
+            // This view is disposed with the view tree's lifecycle owner; the other compose views
+            // here are disposed with the fragment's own lifecycle.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val state by viewModel.screenState.collectAsState()
+                BrilabexTheme {
+                    // A null stateOfChargeLoading renders nothing.
+                    state.stateOfChargeLoading?.let {
+                        LoadingTextWidget(it)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupVehicleProfile() {
+        binding.vehicleProfileComposeView.setContent {
+            BrilabexTheme {
+                val vehicleProfileState by vehicleProfileViewModel.state.collectAsState()
+                (vehicleProfileState as? VehicleProfileState.Loaded)?.let {
+                    VehicleProfileButton(state = it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilabex.navi.interfaces
+
+interface RouteDrivenTracking {
+    /**
+     * Track driven route
+     */
+    fun track()
+}

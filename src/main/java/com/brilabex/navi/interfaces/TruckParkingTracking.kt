@@ -1,0 +1,11 @@
+package com.brilabex.navi.interfaces
+
+/**
+ * Records the answer to the truck parking top toast.
+ */
+interface TruckParkingTracking {
+
+    fun accept()
+
+    fun decline()
+}

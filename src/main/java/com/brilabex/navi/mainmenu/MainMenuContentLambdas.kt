@@ -1,0 +1,156 @@
+package com.brilabex.navi.mainmenu
+
+import androidx.compose.ui.Modifier
+import app.mainmenu.config.MainMenuConfig
+import app.mainmenu.config.MainMenuDimensions
+
+/**
+ * Holds composable lambdas used by [MainMenuContent] and its previews.
+ */
+internal object MainMenuContentLambdas {
+    /**
+     * The key -1974008156 is repeated in the Q call below, so change both together.
+     */
+    internal val itemContent : Function3<e0.o_2, v0.l_2, Int, Unit> = d1.c_2.c(-1974008156, false, { it: e0.o_2, it2: v0.l_2, it3: Int ->
+        if ((it3 and 81) == 16 && it2.v()) {
+            it2.C()
+        } else {
+            if (v0.o_2.H()) {
+                v0.o_2.Q(
+                    -1974008156,
+                    it3,
+                    -1,
+                    "com.brilabex.navi.mainmenu.ComposableSingletons\$MainMenuContentKt.lambda-1.<anonymous> (MainMenuContent.kt:150)"
+                )
+            }
+            // The spacing is read from the current main menu dimensions, not fixed, so it follows
+            // whatever getMainMenuDimensions returns.
+            c0.w0_2.a(androidx.compose.foundation.layout.t_2.h(Modifier, MainMenuDimensions.getMainMenuDimensions(it2, 0).getSpacing()), it2, 0)
+            if (v0.o_2.H()) {
+                v0.o_2.P()
+            }
+        }
+    })
+    /**
+     * The key -963904913 is repeated in the Q call below. This lambda and secondaryContent differ
+     * only in their keys and the MainMenuConfig values.
+     */
+    internal val scaffoldContent : Function2<v0.l_2, Int, Unit> = d1.c_2.c(-963904913, false, { it: v0.l_2, it2: Int ->
+        if ((it2 and 11) == 2 && it.v()) {
+            it.C()
+        } else {
+            if (v0.o_2.H()) {
+                v0.o_2.Q(
+                    -963904913,
+                    it2,
+                    -1,
+                    "com.brilabex.navi.mainmenu.ComposableSingletons\$MainMenuContentKt.lambda-2.<anonymous> (MainMenuContent.kt:354)"
+                )
+            }
+            var modifier = Modifier
+            // Column layout node hosting the preview content
+            var measurePolicy = c0.g_2.a(c0.b_2.a.g(), h1.c_2.a.k(), it, 0)
+            var compositeKeyHash = v0.j_2.a(it, 0)
+            var currentCompositionLocalMap = it.H()
+            var materializedModifier = androidx.compose.ui.c_2.e(it, modifier)
+            var nodeCompanion = g2.g_2.V
+            var factory = nodeCompanion.a()
+            if (it.x() !is v0.f_2) {
+                v0.j_2.c()
+            }
+            it.u()
+            if (it.o()) {
+                it.G(factory)
+            } else {
+                it.J()
+            }
+            var updater = v0.v3_2.a(it)
+            v0.v3_2.c(updater, measurePolicy, nodeCompanion.e())
+            v0.v3_2.c(updater, currentCompositionLocalMap, nodeCompanion.g())
+            var setCompositeKeyHash = nodeCompanion.b()
+            if (updater.o() || updater.g() != compositeKeyHash) {
+                updater.L(compositeKeyHash)
+                updater.f(compositeKeyHash, setCompositeKeyHash)
+            }
+            v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
+
+            val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
+            var globalItems = o30.r_2.c()
+
+            // Items are passed on in the order they are added. SettingsItem reuses its shared
+            // instance, while the other items are created anew on each run.
+            globalItems.add(MainMenuItem.VehicleItem())
+            globalItems.add(MainMenuItem.MapsItem())
+            globalItems.add(MainMenuItem.FavoritesItem())
+            globalItems.add(MainMenuItem.SettingsItem.instance)
+            var allItems = o30.r_2.a(globalItems)
+            var allItems2 = o30.r_2.g1(allItems)
+            // The two lambdas share the divisor 4, the config's first argument. For x = 3 they
+            // give (3 + 1) % 4 = 0 and (3 + 1) / 4 = 1. For x = 6 they give 7 % 4 = 3 and 7 / 4 =
+            // 1. The six empty lambdas make every callback a no-op here.
+            MainMenuContent(MainMenuViewModel.MainMenuState(allItems2, mainMenuState), MainMenuConfig(4, 4, 2, 1, { x: Int -> (x + 1) % 4 }, { x: Int -> (x + 1) / 4 }), {}, {}, {}, {}, {}, {}, null, null, it, 14380424, 768)
+            it.R()
+            if (v0.o_2.H()) {
+                v0.o_2.P()
+            }
+        }
+    })
+    internal val secondaryContent : Function2<v0.l_2, Int, Unit> = d1.c_2.c(200583055, false, { it: v0.l_2, it2: Int ->
+        if ((it2 and 11) == 2 && it.v()) {
+            it.C()
+        } else {
+            if (v0.o_2.H()) {
+                v0.o_2.Q(
+                    200583055,
+                    it2,
+                    -1,
+                    "com.brilabex.navi.mainmenu.ComposableSingletons\$MainMenuContentKt.lambda-3.<anonymous> (MainMenuContent.kt:396)"
+                )
+            }
+            var modifier = Modifier
+            // Column layout node hosting the preview content
+            var measurePolicy = c0.g_2.a(c0.b_2.a.g(), h1.c_2.a.k(), it, 0)
+            var compositeKeyHash = v0.j_2.a(it, 0)
+            var currentCompositionLocalMap = it.H()
+            var materializedModifier = androidx.compose.ui.c_2.e(it, modifier)
+            var nodeCompanion = g2.g_2.V
+            var factory = nodeCompanion.a()
+            if (it.x() !is v0.f_2) {
+                v0.j_2.c()
+            }
+            it.u()
+            if (it.o()) {
+                it.G(factory)
+            } else {
+                it.J()
+            }
+            var updater = v0.v3_2.a(it)
+            v0.v3_2.c(updater, measurePolicy, nodeCompanion.e())
+            v0.v3_2.c(updater, currentCompositionLocalMap, nodeCompanion.g())
+            var setCompositeKeyHash = nodeCompanion.b()
+            if (updater.o() || updater.g() != compositeKeyHash) {
+                updater.L(compositeKeyHash)
+                updater.f(compositeKeyHash, setCompositeKeyHash)
+            }
+            v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
+
+            val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
+            var globalItems = o30.r_2.c()
+
+            globalItems.add(MainMenuItem.VehicleItem())
+            globalItems.add(MainMenuItem.MapsItem())
+            globalItems.add(MainMenuItem.FavoritesItem())
+            globalItems.add(MainMenuItem.SettingsItem.instance)
+            var allItems = o30.r_2.a(globalItems)
+            var allItems2 = o30.r_2.g1(allItems)
+            // Same as scaffoldContent, except the config passes 2 and 5 and both lambdas use 2 in
+            // place of 4. For x = 2 they give 3 % 2 = 1 and 3 / 2 = 1, so a change to the first
+            // argument needs both lambdas changed with it.
+            MainMenuContent(MainMenuViewModel.MainMenuState(allItems2, mainMenuState), MainMenuConfig(2, 5, 2, 1, { x: Int -> (x + 1) % 2 }, { x: Int -> (x + 1) / 2 }), {}, {}, {}, {}, {}, {}, null, null, it, 14380424, 768)
+            it.R()
+            if (v0.o_2.H()) {
+                v0.o_2.P()
+            }
+        }
+    })
+}

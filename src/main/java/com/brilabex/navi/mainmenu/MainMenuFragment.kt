@@ -1,0 +1,205 @@
+package com.brilabex.navi.mainmenu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+
+import app.contracts.EventListenerRegistry
+import app.contracts.Toggleable
+import fragmentresult.sendFragmentResult
+import fragmentresult.setParcelableResultListener
+import fragmentresult.setStringResultListener
+import app.fragment.FragmentNavigator
+import navigation.TransitionStyle.SUBTITLE_RES
+import theme.AppTheme
+import userprofile.UserProfileInteractor
+import app.map2.MapViewModelFactory
+
+import com.brilabex.navi.util.ui.BaseFragment
+import com.brilabex.profi.platform.favorites.feature.FavoritesFragment
+import com.brilabex.profi.platform.helpcenter.feature.ui.HelpCenterFragment
+import com.brilabex.profi.platform.renrenex.feature.impl.RenreNexFragment
+import com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragment
+import com.brilabex.profi.platform.signin.feature.SignInFragment
+import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
+
+import javax.inject.Inject
+
+class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuViewModel.MainMenuItem, MainMenuViewModel.MainMenuAction>(),
+    Toggleable {
+
+    @Inject
+    lateinit var viewModelFactory: MapViewModelFactory
+
+    @Inject
+    lateinit var backPressedClient: EventListenerRegistry
+
+    override lateinit var viewModel: MainMenuViewModel
+
+    private fun closeMenu() {
+        FragmentNavigator.executePendingSafely(parentFragmentManager)
+    }
+
+    private fun openFavorites() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager,
+            FavoritesFragment.newInstance(
+                FavoritesFragment.FavoriteRequest(
+                    8068,
+                    8069
+                )
+            ),
+            "settings_tag",
+            SUBTITLE_RES
+        ).addToBackStack()
+            .commit()
+    }
+
+    private fun openHelpCenter() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager,
+            HelpCenterFragment(),
+            "help_center",
+            SUBTITLE_RES
+        ).addToBackStack()
+            .commit()
+    }
+
+    private fun openRenreNex() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager, RenreNexFragment.newInstance(RenreNexFragment.SourceType.MENU),
+            "manage_maps_fragment_tag", SUBTITLE_RES
+        ).addToBackStack().commit()
+    }
+
+    private fun openSettings() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager, SettingsFragment(),
+            "settings_tag", SUBTITLE_RES
+        ).addToBackStack().commit()
+    }
+
+    private fun openSignIn() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager,
+            SignInFragment.Factory.newInstance(),
+            "sign_in",
+            SUBTITLE_RES
+        ).addToBackStack()
+            .commit()
+    }
+
+    @Inject
+    lateinit var userProfileInteractor: UserProfileInteractor
+
+    private fun openUserProfile() {
+        userProfileInteractor.show(parentFragmentManager)
+    }
+
+    private fun openVehicleProfile() {
+        FragmentNavigator.createTransaction(
+            parentFragmentManager, VehicleProfileFragment.newInstance(),
+            "vehicle_profile_list", SUBTITLE_RES
+        ).addToBackStack().commit()
+    }
+
+    /**
+     * Only these three events are routed through the view model. The other menu entries open
+     * directly from the screen callbacks.
+     */
+    override fun handleEvent(event: MainMenuViewModel.MainMenuItem) {
+        when (event) {
+            is MainMenuViewModel.MainMenuItem.OpenSignIn -> openSignIn()
+            is MainMenuViewModel.MainMenuItem.OpenRenreNex -> openRenreNex()
+            is MainMenuViewModel.MainMenuItem.OpenHelpCenter -> openHelpCenter()
+        }
+    }
+
+    /**
+     * Closes the menu and always returns true. This only runs while the fragment is registered
+     * with backPressedClient, which is between onViewCreated and onDestroyView.
+     */
+    override fun isActive(): Boolean {
+        closeMenu()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must be assigned here, before onCreateView reads the lateinit property, or that access
+        // throws.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(
+            MainMenuViewModel::class.java
+        )
+        // Keys 8069 and 8068 match the FavoriteRequest built in openFavorites. A string result is
+        // passed on under 8048 and a parcelable one under 8012, and pending transactions run after
+        // each. The listeners are set in onCreate, so they exist before favorites can be opened.
+        setStringResultListener(8069) {
+            sendFragmentResult(8048, it) {
+                FragmentNavigator.executePendingSafely(parentFragmentManager)
+            }
+        }
+        setParcelableResultListener(
+            8068
+        ) {
+            sendFragmentResult(8012, it) {
+                FragmentNavigator.executePendingSafely(parentFragmentManager)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).also { composeView ->
+            composeView.setContent {
+                val state by viewModel.state.collectAsState()
+                // Remembered so the same lambda instance is passed on every recomposition.
+                val onNavigateToHelpCenter = remember {
+                    { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.HelpCenterAction) }
+                }
+                AppTheme {
+                    MainMenuScreen(
+                        state = state,
+                        onNavigateBack = ::closeMenu,
+                        onNavigateToVehicleProfile = ::openVehicleProfile,
+                        onNavigateToHelpCenter = onNavigateToHelpCenter,
+                        onNavigateToFavorites = ::openFavorites,
+                        onNavigateToSettings = ::openSettings,
+                        onNavigateToRenreNex = { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.OpenAction) },
+                        onNavigateToUserProfile = ::openUserProfile,
+                        onNavigateToOpenSignIn = ::openSignIn,
+                        isEmbedded = state.isEmbedded
+                    )
+                    // The Unit key runs this once when the content enters composition, giving the
+                    // view focus.
+                    LaunchedEffect(Unit) {
+                        composeView.requestFocus()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        backPressedClient.unregister(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Paired with unregister in onDestroyView, so menu handling runs only while the view
+        // exists.
+        backPressedClient.register(this)
+    }
+}

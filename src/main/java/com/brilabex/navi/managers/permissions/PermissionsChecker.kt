@@ -1,0 +1,10 @@
+package com.brilabex.navi.managers.permissions
+
+interface PermissionsChecker {
+
+    /**
+     * Returns true only when the permission is currently granted.
+     */
+    fun hasPermissionGranted(permission: String): Boolean
+
+}

@@ -1,0 +1,32 @@
+package com.brilabex.navi.managers.userinteraction
+
+import com.brilabex.navi.interfaces.UserInteractionListener
+
+import java.util.ArrayList
+import java.util.Collections
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class UserInteractionManager @Inject constructor(): UserInteractionClient, UserInteractionController {
+    /**
+     * Each add and remove is synchronized on the list, but iteration in forEach holds no lock.
+     */
+    private val userInteractionListeners = Collections.synchronizedList(ArrayList<UserInteractionListener>())
+
+    override fun onUserInteraction() {
+        userInteractionListeners.forEach { it.onUserInteraction() }
+    }
+
+    override fun registerUserInteractionListener(listener: UserInteractionListener) {
+        // Inserting at index 0 means the most recently registered listener is notified first.
+        userInteractionListeners.add(0, listener)
+    }
+
+    override fun unregisterUserInteractionListener(listener: UserInteractionListener) {
+        // This removes only one equal entry, so a listener registered twice needs two unregister
+        // calls.
+        userInteractionListeners.remove(listener)
+    }
+}

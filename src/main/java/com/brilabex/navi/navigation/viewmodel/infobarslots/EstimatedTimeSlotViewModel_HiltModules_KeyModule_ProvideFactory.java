@@ -1,0 +1,28 @@
+package com.brilabex.navi.navigation.viewmodel.infobarslots;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for the key string. It holds no state, so one shared instance serves every
+ * caller.
+ */
+public final class EstimatedTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EstimatedTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method returns null.
+    return Preconditions.checkNotNullFromProvides(EstimatedTimeSlotViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EstimatedTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EstimatedTimeSlotViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.brilabex.navi.navigation.viewmodel.signposts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DirectionsSignpostsViewModel_HiltModules {
+  private DirectionsSignpostsViewModel_HiltModules() {}
+
+  /**
+   * Puts the view model into the ViewModel map under its fully qualified class name; this key must
+   * match the string KeyModule adds.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel")
+    public abstract ViewModel binds(DirectionsSignpostsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Adds the same class-name key to the set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel";
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.brilabex.navi.routeplanner
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActiveStateCollector constructor(
+    private val collector: FlowCollector<Any?>,
+    private val viewModel: RoutePlannerViewModel2
+) : FlowCollector<Any?> {
+
+    // Values pass only while the detail button is hidden
+    override suspend fun emit(value: Any?) {
+        // The state is read once per value, not subscribed to, so values dropped while the button
+        // shows are never replayed.
+        if (viewModel.routePlannerStateFlow.value.detailButtonState() is RoutePlannerViewModel2.RouteWarningDetailButtonState.HiddenButtonState) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.brilabex.navi.routeplanner;
+
+public abstract class RoutePlannerFragmentInjector {
+    /**
+     * Assigns the field directly, so it must run before the fragment first uses its factory.
+     */
+    public static void injectPresenterFactory(RoutePlannerFragment routePlannerFragment, RoutePlannerViewModel2.RoutePlannerViewModelFactory routePlannerViewModelFactory) {
+        routePlannerFragment.routePlannerViewModelFactory = routePlannerViewModelFactory;
+    }
+}

@@ -1,0 +1,8 @@
+package com.brilabex.navi.search
+
+import com.brilabex.navi.utils.HighlightedText
+
+/**
+ * An empty range list, so nothing is highlighted; the text defaults to empty.
+ */
+class NonHighlightedText(text: String = "") : HighlightedText(text, mutableListOf())

@@ -1,0 +1,32 @@
+@file:JvmName("FormattedStringKt")
+
+package com.brilabex.navi.util.formattedstring
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+fun String.ofText(): FormattedString = FormattedString.ofText(this)
+
+fun ofResourceWithArgs(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
+        FormattedString.ofResourceWithArgs(stringResource, *textData)
+
+/**
+ * This resolves against the current composition's context, and toString drops any spans.
+ */
+@Composable
+fun formattedString(formattedString: FormattedString): String =
+        formattedString.resolve(LocalContext.current).toString()
+
+/**
+ * This is true only for a plain FormattedString with no resource and no arguments. ofText("") and
+ * subclasses never count as empty.
+ */
+fun FormattedString?.isEmpty(): Boolean = this == null || this == FormattedString.empty()
+
+/**
+ * This can only be called where a Context is the receiver in scope.
+ */
+context(Context)
+fun FormattedString.resolveString(): String = resolve(this@Context).toString()

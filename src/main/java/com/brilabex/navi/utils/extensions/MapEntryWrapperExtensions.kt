@@ -1,0 +1,8 @@
+package com.brilabex.navi.utils.extensions
+
+import com.brilabex.navi.managers.MapEntryWrapper
+
+/**
+ * Throws if iso is null; "US-CA" becomes "flg_us_ca".
+ */
+fun MapEntryWrapper.flagName() = "flg_${iso!!.toLowerCase().replace('-', '_')}"

@@ -1,0 +1,28 @@
+package com.brilabex.navi.webview;
+
+import app.webview.WebViewPresenterFactory;
+
+import inject.Factory;
+import inject.InstanceFactory;
+
+/**
+ * Adapts WebViewPresenterFactory to WebViewViewModelFactory.
+ */
+public final class WebViewPresenterImpl implements WebViewViewModel.WebViewViewModelFactory {
+   private final WebViewPresenterFactory interactor;
+
+   WebViewPresenterImpl(WebViewPresenterFactory interactor) {
+      this.interactor = interactor;
+   }
+
+   public static Factory create(WebViewPresenterFactory presenterFactory) {
+      // One instance is wrapped here and reused for every request.
+      return InstanceFactory.create(new WebViewPresenterImpl(presenterFactory));
+   }
+
+   @Override
+   public WebViewViewModel create(WebViewData data) {
+      // Each call delegates to the interactor with the given data.
+      return this.interactor.getPresenter(data);
+   }
+}

@@ -1,0 +1,53 @@
+package com.brilabex.profi.platform.consents.feature.ui
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.base.LocalViewModelFactory
+import app.map2.MapViewModelFactory
+import app.ui.resource.StringIds
+import app.ui.dialog.FragmentNavigator
+import app.uilibrary.theme.BrilabexTheme
+import com.brilabex.navi.uilibrary.ColorInfo
+import consents.ui.PrivacyMarketingScreen
+import injection.FragmentInjector
+
+class PrivacyMarketingFragment : Fragment() {
+
+    lateinit var viewModelFactory: MapViewModelFactory
+    lateinit var consentsInteractor: FragmentNavigator
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The lateinit fields must be set before onCreateView reads them, or access throws
+        // UninitializedPropertyAccessException.
+        FragmentInjector.inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setBackgroundColor(ColorInfo.PRESET_O.resolveColor(context))
+            setContent {
+                BrilabexTheme {
+                    // Makes the view model factory available to the screen's composables
+                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                        // Back and up both pop this fragment's entry from the parent manager.
+                        PrivacyMarketingScreen(onBackPressClick = parentFragmentManager::popBackStack,
+                                onUpButtonClick = parentFragmentManager::popBackStack,
+                                onOpenUrlClick = {
+                                    consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.actionLabel, it)
+                                },
+                                onLearnMoreClick = {
+                                    consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.titleMessage, it)
+                                })
+                    }
+                }
+            }
+        }
+    }
+}

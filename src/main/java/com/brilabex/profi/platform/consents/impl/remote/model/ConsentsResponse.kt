@@ -1,0 +1,9 @@
+package com.brilabex.profi.platform.consents.impl.remote.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class ConsentsResponse(
+    @Json(name = "data") val data: ConsentsData,
+)

@@ -1,0 +1,122 @@
+package com.brilabex.profi.platform.frw.feature.ui.main
+
+import androidx.lifecycle.viewModelScope
+import com.brilabex.profi.platform.startaction.lib.api.FrwManager
+import com.brilabex.profi.platform.startaction.lib.api.FrwStep
+import download.DownloadState
+import interactor.FrwInteractor
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.mapdownload.MapInstallState
+import app.base.MviViewModel
+import app.maps.offline.OfflineMapsApi
+import app.offline.OfflineSettingsStore
+import units.Percent
+
+class FrwViewModel(
+    private val frwManager: FrwManager,
+    private val persistenceManager: OfflineSettingsStore,
+    private val frwInteractor: FrwInteractor,
+    private val coolDownloadManager: OfflineMapsApi,
+) : MviViewModel<FrwViewModel.FrwAction, FrwViewModel.State>() {
+
+    data class State(
+        val mapDownloadProgress: Percent? = null
+    ) {
+        fun withMapDownloadProgress(progress: Percent?): State = copy(mapDownloadProgress = progress)
+    }
+
+    sealed interface FrwAction {
+        object StartAction : FrwAction
+    }
+
+    sealed interface FrwEffect {
+        object FinishEffect : FrwEffect
+        data class ShowNextStep(val frwDestination: FrwDestination) : FrwEffect
+    }
+
+    private val state = State()
+
+    init {
+        observeFrwSteps()
+        observeProgress()
+    }
+
+    override fun createInitialState(): State = state
+
+    override fun handleAction(action: FrwAction) {
+        when (action) {
+            is FrwAction.StartAction -> viewModelScope.launch {
+                frwManager.start()
+            }
+        }
+    }
+
+    private fun observeFrwSteps() {
+        frwManager.steps()
+            .onEach(::onFrwStep)
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Traffic turns traffic on and still shows its screen. Finished saves settings, marks the flow
+     * completed and emits FinishEffect, then returns, so no route is built for it.
+     */
+    private fun onFrwStep(step: FrwStep) {
+        when (step) {
+            is FrwStep.Screen.Traffic -> persistenceManager.setTrafficEnabled(true)
+            is FrwStep.Finished -> {
+                persistenceManager.setHighContrast(true)
+                frwInteractor.markCompleted()
+                emitEvent(FrwEffect.FinishEffect)
+                return
+            }
+            else -> {}
+        }
+
+        emitEvent(FrwEffect.ShowNextStep(step.toFrwRoute()))
+    }
+
+    private fun observeProgress() {
+        frwManager.steps()
+            .combine(createProgressFlow()) { step, progress ->
+                when (step) {
+                    // Download progress is shown only on these three screens. Any other step maps
+                    // to null, which clears it from the state.
+                    FrwStep.Screen.Location, FrwStep.Screen.Notification, FrwStep.Screen.Marketing -> progress
+                    else -> null
+                }
+            }
+            .distinctUntilChanged()
+            .onEach { progress -> emitState(getState().value.withMapDownloadProgress(progress)) }
+            .launchIn(viewModelScope)
+    }
+
+    private fun createProgressFlow(): Flow<Percent> {
+        val xrProgress = coolDownloadManager
+            .observeMaps(emptyList())
+            .filterIsInstance<DownloadState.Progress>()
+            .filter { prg -> prg.isoCode == "xr" }
+            .distinctUntilChanged()
+
+        val activeMaps = coolDownloadManager
+            .observeInstalledAndInstallingMaps()
+            .map { maps -> maps.filter { it.status == MapInstallState.PREINSTALLING || it.status == MapInstallState.INSTALLING } }
+
+        // combine emits nothing until an "xr" progress event and a map list have both arrived.
+        return combine(xrProgress, activeMaps) { progress, maps ->
+            // Downloaded share of the installing maps together with the xr download
+            val value = (maps.sumOf { it.downloadedSize }.toFloat() + progress.progress.downloaded) /
+                    (maps.sumOf { it.totalSize }.toFloat() + progress.progress.total)
+
+            Percent(value)
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.brilabex.profi.platform.legal.feature.ui.webview
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.ui.elements.LoadingIndicator
+import flow.hookOnLifecycle
+import openinghours.QrCodeScreen
+import app.openinghours.WebView
+import resources.ToolbarContent
+import resids.ResourceIds
+import theme.localColors
+
+/**
+ * No default value: reading it without a provider throws. As a static local, changing the provided
+ * value recomposes the whole subtree.
+ */
+val viewModelFactoryLocal = staticCompositionLocalOf<QrCodeViewModel.Factory> { error("No ViewModelFactory provided") }
+
+@Composable
+fun LegalWebViewScreen(
+    legalWebViewData: LegalWebViewData,
+    onNavigateUp: () -> Unit,
+) {
+    val viewFactory = viewModelFactoryLocal.current
+    // The ViewModel needs a store owner. Outside a host that provides one, this throws with the
+    // given message.
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // Scoped to the store owner, so the factory runs only the first time for that owner. A later
+    // url does not create a new ViewModel.
+    val viewModel =
+        viewModel<QrCodeViewModel>(
+            viewModelStoreOwner = viewModelStoreOwner,
+            factory = object : ViewModelProvider.Factory {
+                // The factory ignores modelClass, so the cast holds only while QrCodeViewModel is
+                // the type requested.
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    viewFactory.create(legalWebViewData.url) as T
+            }
+        )
+
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
+
+    val viewState = viewModel.state.collectAsState()
+
+    LegalWebViewContent(
+        titleResId = legalWebViewData.title,
+        url = legalWebViewData.url,
+        state = viewState.getUiState(),
+        onNavigateUp = onNavigateUp,
+        onReload = viewModel::reload,
+        onRefresh = { viewModel.init(true) }
+    )
+}
+
+
+/**
+ * Reading value during composition subscribes to it, so every state change recomposes the content.
+ */
+private fun State<QrCodeViewModel.QrState>.getUiState(): QrCodeViewModel.QrState {
+    return value
+}
+
+@Composable
+private fun LegalWebViewContent(
+    @StringRes titleResId: Int?,
+    url: String,
+    state: QrCodeViewModel.QrState,
+    onNavigateUp: () -> Unit,
+    onReload: () -> Unit,
+    onRefresh: () -> Unit,
+) {
+    // A null title gives an empty toolbar title instead of a resource lookup.
+    val titleText = titleResId?.let { stringResource(id = it) }.orEmpty()
+    Scaffold(
+        modifier = Modifier.background(localColors.current.background).fillMaxWidth().systemBarsPadding(),
+        topBar = {
+            ToolbarContent(
+                modifier = Modifier.background(localColors.current.background),
+                title = titleText,
+                onBack = onNavigateUp,
+            )
+        },
+        backgroundColor = localColors.current.background,
+    ) {
+        // Offline and ServerError share QrCodeScreen and differ only in texts. Each passes on the
+        // action carried by its state.
+        when (state) {
+            is QrCodeViewModel.QrState.Idle -> LoadingIndicator()
+            is QrCodeViewModel.QrState.Loading -> WebView(url, onReload, onRefresh, onNavigateUp)
+
+            is QrCodeViewModel.QrState.Offline ->
+                QrCodeScreen(
+                    hint = stringResource(id = ResourceIds.message),
+                    errorTitle = stringResource(id = ResourceIds.title),
+                    action = state.action,
+                    buttonText = stringResource(id = ResourceIds.button)
+                )
+
+            is QrCodeViewModel.QrState.ServerError -> QrCodeScreen(
+                hint = stringResource(id = ResourceIds.hint),
+                errorTitle = stringResource(id = ResourceIds.error),
+                action = state.action,
+                buttonText = stringResource(id = ResourceIds.button)
+            )
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.brilabex.profi.platform.settings.feature.ui.info.about
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.resources.Toolbar
+import components.clickableItem
+import dimens.settingsDimens
+import app.ui.elements.DividerWidget
+import app.ui.elements.BrilabexLazyColumn
+import app.ui.icon.IconModel
+import icons.IconSet
+import app.ui.icon.IconWidget
+import app.settings3.SystemInfo
+import modifier.focusHighlight
+import modifier.focusIndication
+import strings.AppStrings
+import text.LabelText
+import text.ValueText
+import theme.LocalColors
+
+@Composable
+fun AboutScreen(
+    state: AboutViewModel.ViewState,
+    actionListener: (AboutViewModel.AboutAction) -> Unit
+) {
+    Column(
+        modifier = c0.f1_2.c(
+            Modifier
+                .background(LocalColors.current.background)
+                .fillMaxSize()
+        )
+    ) {
+        Toolbar(
+            title = stringResource(id = AppStrings.aboutTitle),
+            onBackClick = { actionListener(AboutViewModel.AboutAction.Refresh) }
+        )
+
+        // Any state other than Loaded shows only the toolbar, with no list.
+        if (state is AboutViewModel.ViewState.Loaded) {
+            BrilabexLazyColumn {
+                // The index is only used to leave the divider off the last entry. With three
+                // entries, indices 0 and 1 get a divider and index 2 does not.
+                state.aboutEntries.forEachIndexed { index, entry ->
+                    item {
+                        // Entries that are not TextInfo still get a lazy item, but it renders
+                        // nothing.
+                        if (entry is SystemInfo.TextInfo) {
+                            AboutSimpleListItem(
+                                entry.title,
+                                entry.value,
+                                index != state.aboutEntries.size - 1,
+                                { actionListener(AboutViewModel.AboutAction.CopyItemClick(entry)) },
+                                { actionListener(AboutViewModel.AboutAction.ItemClick(entry)) },
+                                copyable = entry is SystemInfo.TextInfo.DeviceCodeInfo || entry is SystemInfo.TextInfo.VersionInfo
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * title is a string resource id, resolved with stringResource.
+ */
+@Composable
+private fun AboutSimpleListItem(
+    title: Int,
+    value: String,
+    showDivider: Boolean = true,
+    onCopyClick: () -> Unit,
+    onClick: () -> Unit,
+    copyable: Boolean = false
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(
+                // Copyable entries trigger the copy action instead of the regular click
+                if (copyable) {
+                    Modifier.focusHighlight().clickableItem { onCopyClick() }
+                } else {
+                    Modifier.focusIndication().clickableItem { onClick() }
+                }
+            )
+            .padding(
+                vertical = settingsDimens().paddingVertical,
+                horizontal = settingsDimens().paddingHorizontal
+            ),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Weight 1f gives the text column all leftover width, which pushes the spacer and copy
+        // icon to the row's end.
+        Column(modifier = Modifier.weight(1f)) {
+            LabelText(text = stringResource(id = title))
+            ValueText(text = value)
+        }
+        // The spacer is added even when no copy icon follows.
+        Spacer(modifier = Modifier.width(settingsDimens().spacing))
+        if (copyable) {
+            IconWidget(icon = IconModel(IconSet.Copy))
+        }
+    }
+    // The divider sits below the row, outside its clickable and padded area.
+    if (showDivider) {
+        DividerWidget()
+    }
+}

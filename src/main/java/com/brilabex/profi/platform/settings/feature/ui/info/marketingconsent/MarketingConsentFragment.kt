@@ -1,0 +1,54 @@
+package com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.brilabex.navi.uilibrary.ColorInfo
+import injection.FragmentInjector
+import marketingconsent.MarketingConsentScreen
+import mvi.LocalViewModelFactory
+import app.injection.providers.SettingsNavigator
+import strings.AppStrings
+import theme.AppTheme
+import app.map2.MapViewModelFactory
+
+class MarketingConsentFragment : Fragment() {
+
+    lateinit var viewModelFactory: MapViewModelFactory
+    lateinit var settingsInteractor: SettingsNavigator
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, ahead of every later step that reads the lateinit
+        // fields below. Reading one before it is set throws UninitializedPropertyAccessException.
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The colour is resolved against this view's context, so it follows the current theme.
+            setBackgroundColor(ColorInfo.BACKGROUND.resolveColor(context))
+            setContent {
+                AppTheme {
+                    // MarketingConsentScreen gets its factory from LocalViewModelFactory, not from
+                    // a parameter, so this provider must wrap the screen.
+                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                        MarketingConsentScreen(
+                            closeScreen = parentFragmentManager::popBackStack,
+                            openUri = { settingsInteractor.showMessage(parentFragmentManager, AppStrings.MARKETING_CONSENT, it) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

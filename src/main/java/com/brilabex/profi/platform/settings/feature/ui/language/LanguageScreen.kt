@@ -1,0 +1,114 @@
+package com.brilabex.profi.platform.settings.feature.ui.language
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brilabex.navi.util.formattedstring.FormattedString
+import components.ToolbarContent
+import components.resolve
+import controls.RadioButtonItem
+import app.ui.elements.BrilabexLazyColumn
+import localization.languageNameRes
+import strings.AppStrings
+import theme.LocalColors
+import app.uilibrary.theme.ThemeAccessor
+
+/**
+ * Lists the available languages and lets the user select one.
+ */
+@Composable
+fun LanguageScreen(
+    state: LanguageViewModel.LanguageState,
+    actionListener: (LanguageViewModel.LanguageAction) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .background(LocalColors.current.background)
+            .fillMaxWidth()
+            .systemBarsPadding()
+    ) {
+        // The title is shown only once the languages are loaded
+        val title = if (state is LanguageViewModel.LanguageState.Loaded) {
+            FormattedString.fromResource(AppStrings.language).resolve()
+        } else {
+            ""
+        }
+
+        // The left button sends ConfirmAndLeave rather than a plain back action.
+        ToolbarContent(
+            title = title,
+            onLeftActionButtonClick = { actionListener(LanguageViewModel.LanguageAction.ConfirmAndLeave) },
+        )
+
+        if (state is LanguageViewModel.LanguageState.Loaded) {
+            // Seeded once from initiallySelectedLanguageCode; with no key, a later Loaded state
+            // keeps the current local selection instead of reseeding it.
+            var selectedLanguageCode by remember { mutableStateOf(state.initiallySelectedLanguageCode) }
+
+            BrilabexLazyColumn {
+                // A null selection stands for the system default language
+                if (state.showSystemDefault) {
+                    item {
+                        RadioButtonItem(
+                            FormattedString.fromResource(AppStrings.systemDefault).resolve(),
+                            "",
+                            selectedLanguageCode == null,
+                            {
+                                selectedLanguageCode = null
+                                // Sends null, which the ViewModel receives as the system default
+                                // choice.
+                                actionListener(LanguageViewModel.LanguageAction.SelectLanguage(selectedLanguageCode))
+                            },
+                        )
+                    }
+                }
+                // Rows match the selection by langIso, so two entries sharing a code would both
+                // show as selected.
+                state.languageCodes.forEach { language ->
+                    item {
+                        RadioButtonItem(
+                            FormattedString.fromResource(languageNameRes(language)).resolve(),
+                            "",
+                            selectedLanguageCode == language.langIso,
+                            {
+                                selectedLanguageCode = language.langIso
+                                // The local value is set first so the radio button moves at once;
+                                // the action then carries the new code.
+                                actionListener(LanguageViewModel.LanguageAction.SelectLanguage(selectedLanguageCode))
+                            },
+                        )
+                    }
+                }
+            }
+        } else if (state is LanguageViewModel.LanguageState.Loading) {
+            // A state that is neither Loaded nor Loading draws only the toolbar, with an empty
+            // title.
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(LocalColors.current.background)
+                    .padding(40.dp),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                CircularProgressIndicator(
+                    Modifier.padding(bottom = 24.dp),
+                    ThemeAccessor.colors.accent,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilabex.profi.platform.settings.feature.ui.language.voice;
+
+public abstract class VoicesDetailFragmentInjector {
+
+    /**
+     * Direct field write; a null factory is stored as given.
+     */
+    public static void injectPresenterFactory(VoicesDetailFragment fragment,
+            VoiceSettingsViewModel.ViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

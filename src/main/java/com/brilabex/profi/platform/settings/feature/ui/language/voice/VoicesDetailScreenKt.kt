@@ -1,0 +1,144 @@
+package com.brilabex.profi.platform.settings.feature.ui.language.voice
+
+import settings.ui.components.ActionRadioButtonItem
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import c0.c
+import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.VoiceAction
+import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.VoiceSettingsState
+import dialog2.ConfirmDialog
+import app.ui.elements.LoadingIndicator
+import app.ui.elements.BrilabexLazyColumn
+import radiobutton.radioButtonItem
+import strings.AppStrings
+import theme.localColors
+import toolbar.ToolbarContent
+import app.voice.ui.VoiceListItem
+import voices.VoiceListSections
+import voices.toDownloadState
+
+@Composable
+private fun ShowNotEnoughSpaceErrorDialog(
+    message: String,
+    onOkClicked: () -> Unit
+) {
+    ConfirmDialog(
+        onOkClicked,
+        title = stringResource(AppStrings.notEnoughSpaceTitle),
+        message = stringResource(AppStrings.notEnoughSpaceMessage, message),
+        confirmButtonText = stringResource(AppStrings.confirm)
+    )
+}
+
+@Composable
+private fun ShowVoices(
+    state: VoiceSettingsState,
+    onActionClick: (VoiceAction) -> Unit
+) {
+    BrilabexLazyColumn {
+        // The header and footer are added only with at least one voice, so an empty list leaves no
+        // section at all.
+        if (state.humanVoices.isNotEmpty()) {
+            item(content = VoiceListSections.humanVoicesHeader)
+            addInstalledVoices(
+                state.humanVoices,
+                state.downloadingProgress,
+                onActionClick
+            )
+            item(content = VoiceListSections.humanVoicesFooter)
+        }
+
+        if (state.ttsVoices.isNotEmpty()) {
+            item(content = VoiceListSections.ttsVoicesHeader)
+            addAvailableVoices(state.ttsVoices, onActionClick)
+        }
+    }
+}
+
+@Composable
+fun VoicesDetailScreen(
+    state: VoiceSettingsState,
+    onActionClick: (VoiceAction) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .background(localColors.current.background)
+            .e()
+            .c()
+    ) {
+        ToolbarContent(
+            title = stringResource(AppStrings.voices),
+            onBackClick = { onActionClick(VoiceAction.OnBackClick) }
+        )
+        // While loading, neither the list nor the space error dialog is composed.
+        if (state.isLoading) {
+            LoadingIndicator()
+        } else {
+            ShowVoices(state, onActionClick)
+
+            // The dialog stays up for as long as notEnoughSpaceError is non-null. Dismissing it
+            // only sends OnErrorDismissed, so the state must clear the error to hide it.
+            state.notEnoughSpaceError?.also {
+                ShowNotEnoughSpaceErrorDialog(it) {
+                    onActionClick(VoiceAction.OnErrorDismissed)
+                }
+            }
+        }
+    }
+}
+
+private fun LazyListScope.addInstalledVoices(
+    voices: List<VoiceListItem>,
+    downloadingProgress: Float?,
+    onActionClick: (VoiceAction) -> Unit
+) {
+    items(voices, contentType = { null }) { voiceItem ->
+        // The selected voice is shown checked; the others get an action button for their status.
+        if (voiceItem.isSelected) {
+            radioButtonItem(
+                title = voiceItem.voice.name,
+                isChecked = true,
+                topDivider = voiceItem.showDivider,
+                onClick = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) }
+            )
+        } else {
+            // A null state here drops the row entirely, so a non-selected voice whose status has
+            // no download state is not listed.
+            val buttonState = toDownloadState(voiceItem.voice.status)
+            buttonState?.also {
+                // Every non-selected row gets the same downloadingProgress, because the state
+                // holds one value rather than one per voice.
+                ActionRadioButtonItem(
+                    title = voiceItem.voice.name,
+                    buttonState = it,
+                    isChecked = false,
+                    onButtonClicked = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) },
+                    onButtonAction = { onActionClick(VoiceAction.OnActionClick(voiceItem.voice, voiceItem.voice.status)) },
+                    value = downloadingProgress,
+                    topDivider = voiceItem.showDivider
+                )
+            }
+        }
+    }
+}
+
+private fun LazyListScope.addAvailableVoices(
+    voices: List<VoiceListItem>,
+    onActionClick: (VoiceAction) -> Unit
+) {
+    // TTS rows are plain radio buttons with no download action or progress.
+    items(voices, contentType = { null }) { voiceItem ->
+        radioButtonItem(
+            title = voiceItem.voice.name,
+            isChecked = voiceItem.isSelected,
+            topDivider = voiceItem.showDivider,
+            onClick = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) }
+        )
+    }
+}

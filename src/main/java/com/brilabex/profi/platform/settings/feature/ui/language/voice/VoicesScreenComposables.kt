@@ -1,0 +1,42 @@
+package com.brilabex.profi.platform.settings.feature.ui.language.voice
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import settings.ui.components.SectionTexts
+import resources.R
+import theme.AppTheme
+import app.voice.ui.LanguageListItem
+import java.util.Locale
+
+// Section header shown above the voice list
+internal fun LazyListScope.voicesHeaderItem() {
+    // A single item, so the header scrolls with the list rather than staying pinned.
+    item {
+        SectionTexts(stringResource(R.string.voices_header))
+    }
+}
+
+/**
+ * Preview only: five sample locales, a German default voice, and both offline and online voices
+ * enabled.
+ */
+@Preview
+@Composable
+internal fun previewSuccessContent() = AppTheme {
+    VoicesScreen(
+        viewState = VoiceLanguageViewModel.ViewState.Success(
+            voices = listOf(
+                LanguageListItem("", Locale.ENGLISH),
+                LanguageListItem("", Locale.CANADA),
+                LanguageListItem("", Locale.CANADA_FRENCH),
+                LanguageListItem("", Locale.US),
+                LanguageListItem("", Locale.FRENCH)
+            ),
+            defaultVoice = LanguageListItem("", Locale.GERMAN, "tts german"),
+            offlineVoices = true,
+            onlineVoices = true,
+        ),
+        onVoiceClick = { })
+}

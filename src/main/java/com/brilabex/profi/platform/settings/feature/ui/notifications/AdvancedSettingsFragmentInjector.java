@@ -1,0 +1,12 @@
+package com.brilabex.profi.platform.settings.feature.ui.notifications;
+
+public abstract class AdvancedSettingsFragmentInjector {
+
+    /**
+     * Plain field assignment that replaces any factory set before.
+     */
+    public static void injectPresenterFactory(AdvancedSettingsFragment fragment,
+            AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,12 @@
+package com.brilabex.profi.platform.settings.feature.ui.poi.categories;
+
+public abstract class PoiCategoriesFragmentInjector {
+
+    /**
+     * Plain field assignment with no null check.
+     */
+    public static void injectPresenterFactory(PoiCategoriesFragment fragment,
+            PoiCategoriesViewModel.PoiCategoriesViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,31 @@
+package com.brilabex.profi.platform.settings.feature.ui.poi.categories;
+
+import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
+
+import h30.f_2;
+import h30.j_2;
+
+import app.poi6.PoiCategoryScreenFactory;
+
+public final class PoiCategoriesPresenterFactory implements PoiCategoriesViewModel.PoiCategoriesViewModelFactory {
+
+    private final PoiCategoryScreenFactory provider;
+
+    PoiCategoriesPresenterFactory(PoiCategoryScreenFactory provider) {
+        this.provider = provider;
+    }
+
+    public static j_2<PoiCategoriesViewModel.PoiCategoriesViewModelFactory> create(PoiCategoryScreenFactory provider) {
+        return f_2.a(new PoiCategoriesPresenterFactory(provider));
+    }
+
+    /**
+     * The group id and the category type are forwarded unchanged and in the same order to provide,
+     * with nothing cached here.
+     */
+    @Override
+    public PoiCategoriesViewModel createPresenter(String groupId, PoiGroupsType categoryType) {
+        return provider.provide(groupId, categoryType);
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.brilabex.profi.platform.settings.feature.ui.poi.categories
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import category.toBaseIcon
+import app.ui.elements.BrilabexLazyColumn
+import settings.ui.components.MasterSwitch
+import ui.modifier.RememberedFocus
+import screen.ScreenSurface
+import theme.LocalColors
+import app.openinghours.ToggleItem
+import toolbar.ToolbarContent
+
+@Composable
+fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesState, onActionClick: (PoiCategoriesViewModel.Action) -> Unit) {
+    ScreenSurface {
+        Column(modifier = Modifier
+                   .background(LocalColors.current.background)
+                   .fillMaxWidth()
+                   .navigationBarsPadding()
+        ) {
+            // Only Success draws a toolbar and list; any other state leaves just the empty
+            // background.
+            if (poiCategoriesState is PoiCategoriesViewModel.CategoriesState.Success) {
+                RememberedFocus()
+                ToolbarContent(
+                    title = stringResource(id = toBaseIcon(poiCategoriesState.parentGroupId)),
+                    onBackClick = { onActionClick(PoiCategoriesViewModel.Action.OnBackClick) })
+
+                Box(modifier = Modifier
+                        .fillMaxWidth()
+                        .background(LocalColors.current.background)
+                ) {
+                    BrilabexLazyColumn(modifier = Modifier.fillMaxWidth()) {
+                        // Master and regular rows share one list, rendered in the order the state
+                        // supplies them.
+                        items(items = poiCategoriesState.categories) {
+                            when (it) {
+                                is PoiCategory.MasterPoiCategoriesData -> MasterSwitch(
+                                    title = it.title,
+                                    subtitle = stringResource(it.subtitle),
+                                    checked = poiCategoriesState.isMasterSwitchEnabled(),
+                                    onCheckedChange = { onActionClick(PoiCategoriesViewModel.Action.OnMasterSwitchRefresh) }
+                                )
+
+                                is PoiCategory.PoiCategoriesData -> ToggleItem(
+                                    title = it.title,
+                                    subtitle = stringResource(it.subtitle),
+                                    iconRes = it.icon,
+                                    tag = it.subtitleValue?.let { value -> stringResource(value.toInt()) },
+                                    checked = it.isEnabled(),
+                                    onCheckedChange = { checked -> onActionClick(PoiCategoriesViewModel.Action.OnPoiCategoryClick(it, checked)) }
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.brilabex.profi.platform.settings.feature.ui.poi.groups;
+
+import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
+
+import h30.f_2;
+import h30.j_2;
+
+import poi.groups.di.PoiGroupsFactory;
+
+public final class PoiGroupsPresenterFactory implements PoiGroupsViewModel.Factory {
+
+    private final PoiGroupsFactory provider;
+
+    PoiGroupsPresenterFactory(PoiGroupsFactory provider) {
+        this.provider = provider;
+    }
+
+    public static j_2<PoiGroupsViewModel.Factory> create(PoiGroupsFactory provider) {
+        return f_2.a(new PoiGroupsPresenterFactory(provider));
+    }
+
+    @Override
+    public PoiGroupsViewModel createPresenter(PoiGroupsType key) {
+        // Each groups type goes straight to presenterFor. Nothing is validated or reused in this
+        // class.
+        return provider.presenterFor(key);
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.brilabex.profi.platform.signin.feature
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.compose.LocalViewModelFactory
+import app.injection.FragmentInjector
+import app.interactor.SignInInteractor
+import app.loading.LoadingAccountViewModel
+import app.map2.MapViewModelFactory
+import app.uilibrary.theme.AppTheme
+import app.viewmodel.LocalViewModelFactoryHolder
+import com.brilabex.navi.uilibrary.ColorInfo
+import javax.inject.Inject
+import signin.route.SignInRoute
+import signin.route.addSignInGraph
+
+class SignInFragment : Fragment() {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach so the lateinit fields are set before onCreateView reads
+        // them. Reading them earlier throws UninitializedPropertyAccessException.
+        FragmentInjector.inject(this)
+    }
+
+    @Inject
+    lateinit var viewModelFactory: MapViewModelFactory
+
+    @Inject
+    lateinit var signInInteractor: SignInInteractor
+
+    @Inject
+    lateinit var loadingAccountViewModelFactory: LoadingAccountViewModel.Factory
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setBackgroundColor(ColorInfo.BACKGROUND.resolveColor(context))
+
+        setContent {
+            AppTheme {
+                CompositionLocalProvider(
+                        LocalViewModelFactory provides viewModelFactory,
+                        LocalViewModelFactoryHolder provides loadingAccountViewModelFactory,
+                        *signInInteractor.providedValues().toTypedArray()
+                ) {
+                    val navController = rememberNavController()
+
+                    NavHost(
+                            navController = navController,
+                            startDestination = SignInRoute.route(),
+                            modifier = Modifier.fillMaxSize()
+                    ) {
+                        addSignInGraph(
+                                navController = navController,
+                                signInConfig = requireArguments().getParcelable(SIGN_IN_CONFIG) ?: SignInConfig(),
+                                onBackClick = parentFragmentManager::popBackStack,
+                                onSuccess = parentFragmentManager::popBackStack,
+                                onDismiss = { activity?.finish() },
+                                createVehicleWizardGraph = signInInteractor::createVehicleWizardGraph
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val SIGN_IN_CONFIG = "signInConfig"
+
+        /**
+         * The arguments bundle is always set here, so requireArguments in onCreateView does not
+         * throw for instances built this way.
+         */
+        fun newInstance(signInConfig: SignInConfig = SignInConfig()) = SignInFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(SIGN_IN_CONFIG, signInConfig)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.brilabex.profi.platform.valnetro.impl.remote.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields are required, and previousVersion must fit in a Long.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DeleteVehicleRequestDto(
+    val id: String,
+    val previousVersion: Long,
+)

@@ -1,0 +1,13 @@
+package com.brilabex.profi.platform.valnetro.impl.remote.model
+
+import com.squareup.moshi.JsonClass
+import z00.DeleteResultDto
+
+/**
+ * Both id and result are required when a delete response is parsed.
+ */
+@JsonClass(generateAdapter = true)
+internal data class DeleteVehicleResponseDto(
+    val id: String,
+    val result: DeleteResultDto,
+)

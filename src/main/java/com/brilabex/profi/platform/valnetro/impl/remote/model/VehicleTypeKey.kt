@@ -1,0 +1,17 @@
+package com.brilabex.profi.platform.valnetro.impl.remote.model
+
+import vehicletype.FuelTypeDto
+import vehicletype.RegionDto
+import vehicletype.VehicleTypeDto
+import com.squareup.moshi.JsonClass
+
+/**
+ * Data-class equality covers all three fields, so two keys are equal only when type, fuel and
+ * region all match.
+ */
+@JsonClass(generateAdapter = true)
+data class VehicleTypeKey(
+    val vehicleType: VehicleTypeDto,
+    val fuelType: FuelTypeDto,
+    val region: RegionDto
+)

@@ -1,0 +1,47 @@
+package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
+
+import com.squareup.moshi.JsonClass
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.EvConnectorTypeDto.Companion.toDomain
+import types.FuelTypeDto
+import vehicle.ElectricFuelSettings
+
+@JsonClass(generateAdapter = true)
+data class ElectricFuelSettingsDto(
+    val type: FuelTypeDto,
+    val batteryCapacityWh: Int,
+    val vehicleMaxChargingPowerW: Int,
+    val preferredPowerRangeMinW: Int,
+    val preferredPowerRangeMaxW: Int,
+    val averageConsumptionWhKm: Int,
+    val supportedConnectors: Set<EvConnectorTypeDto>,
+) : FuelSettingsDto {
+
+    companion object {
+        /**
+         * The DTO's type is dropped here. Connectors that map to the same domain value collapse
+         * into one entry through toSet.
+         */
+        fun ElectricFuelSettingsDto.toDomain() = ElectricFuelSettings(
+            batteryCapacityWh = batteryCapacityWh,
+            vehicleMaxChargingPowerW = vehicleMaxChargingPowerW,
+            preferredPowerRangeMinW = preferredPowerRangeMinW,
+            preferredPowerRangeMaxW = preferredPowerRangeMaxW,
+            averageConsumptionWhKm = averageConsumptionWhKm,
+            supportedConnectors = supportedConnectors.map { evConnectorTypeDto ->
+                evConnectorTypeDto.toDomain()
+            }.toSet()
+        )
+
+        fun ElectricFuelSettings.fromDomain() = ElectricFuelSettingsDto(
+            type = FuelTypeDto.ELECTRIC,
+            batteryCapacityWh = batteryCapacityWh,
+            vehicleMaxChargingPowerW = vehicleMaxChargingPowerW,
+            preferredPowerRangeMinW = preferredPowerRangeMinW,
+            preferredPowerRangeMaxW = preferredPowerRangeMaxW,
+            averageConsumptionWhKm = averageConsumptionWhKm,
+            supportedConnectors = supportedConnectors.map { connectorType ->
+                EvConnectorTypeDto.fromDomain(connectorType)
+            }.toSet()
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
+
+import com.squareup.moshi.JsonClass
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.AdrCodeDto.Companion.toDomain
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.HazardousLoadDto.Companion.toDomain
+import types.RegionDto
+import vehicle.EuropeRegionalSettings
+
+@JsonClass(generateAdapter = true)
+data class EuropeRegionalSettingsDto(
+    val region: RegionDto,
+    val adrCode: AdrCodeDto,
+    val hazardousLoads: Set<HazardousLoadDto>,
+) : RegionalSettingsDto {
+
+    companion object {
+        // Yields null when the ADR code has no domain counterpart; unmappable loads are dropped.
+        fun EuropeRegionalSettingsDto.toDomain() = adrCode.toDomain()?.let { adrCode1 ->
+            EuropeRegionalSettings(
+                adrCode = adrCode1,
+                hazardousLoads = hazardousLoads.mapNotNull { hazardousLoadDto -> hazardousLoadDto.toDomain() }.toSet()
+            )
+        }
+
+        fun EuropeRegionalSettings.fromDomain() = EuropeRegionalSettingsDto(
+            region = RegionDto.EUROPE,
+            adrCode = AdrCodeDto.fromDomain(adrCode),
+            hazardousLoads = hazardousLoads.map { hazardType ->
+                HazardousLoadDto.fromDomain(hazardType)
+            }.toSet()
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.brilabex.profi.platform.vehicleprofile.feature.power;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Reads the selected power in kW from the power range screen state. A Loading state gives null for
+ * both ends.
+ */
+public abstract class PowerValueKt {
+
+    public static final Integer getStartPowerValue(PreferredStationPowerRangeViewModel.State state) {
+        Integer powerValue = startPowerValue(state);
+        return powerValue;
+    }
+
+    public static final Integer getEndPowerValue(PreferredStationPowerRangeViewModel.State state) {
+        Integer powerValue = endPowerValue(state);
+        return powerValue;
+    }
+
+    private static final Integer startPowerValue(PreferredStationPowerRangeViewModel.State state) {
+        Integer powerValue;
+        if (state instanceof PreferredStationPowerRangeViewModel.State.Loaded) {
+            PreferredStationPowerRangeViewModel.State.Loaded loaded = (PreferredStationPowerRangeViewModel.State.Loaded) state;
+            // Only an index above zero counts here, so index 0 also gives null. Example:
+            // maxIndexSelected 2 returns the kW of range entry 2.
+            if (loaded.getMaxIndexSelected() > 0) {
+                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMaxIndexSelected())).getPowerValueKw();
+            } else {
+                powerValue = null;
+            }
+        } else {
+            // Loaded and Loading are the only states handled; any other subtype throws
+            // NoWhenBranchMatchedException.
+            if (!(state instanceof PreferredStationPowerRangeViewModel.State.Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            powerValue = null;
+        }
+
+        return powerValue;
+    }
+
+    private static final Integer endPowerValue(PreferredStationPowerRangeViewModel.State state) {
+        Integer powerValue;
+        if (state instanceof PreferredStationPowerRangeViewModel.State.Loaded) {
+            PreferredStationPowerRangeViewModel.State.Loaded loaded = (PreferredStationPowerRangeViewModel.State.Loaded) state;
+            // Unlike the start value, index 0 is accepted here; only a negative index gives null.
+            if (loaded.getMinIndexSelected() >= 0) {
+                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMinIndexSelected())).getPowerValueKw();
+            } else {
+                powerValue = null;
+            }
+        } else {
+            if (!(state instanceof PreferredStationPowerRangeViewModel.State.Loading)) {
+                throw new NoWhenBranchMatchedException();
+            }
+
+            powerValue = null;
+        }
+
+        return powerValue;
+    }
+}

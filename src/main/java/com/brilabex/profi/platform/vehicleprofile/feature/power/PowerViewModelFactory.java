@@ -1,0 +1,26 @@
+package com.brilabex.profi.platform.vehicleprofile.feature.power;
+
+public final class PowerViewModelFactory {
+
+    private final k30.a_2 provider;
+
+    public PowerViewModelFactory(k30.a_2 provider) {
+        this.provider = provider;
+    }
+
+    public static PowerViewModelFactory create(k30.a_2 provider) {
+        return new PowerViewModelFactory(provider);
+    }
+
+    public static PreferredStationPowerRangeViewModel newViewModel(String viewModelKey, repository.ValneTroRepository fuelingStationRepository) {
+        return new PreferredStationPowerRangeViewModel(viewModelKey, fuelingStationRepository);
+    }
+
+    /**
+     * The repository is fetched from the provider on every call, so each view model gets whatever
+     * instance the provider returns at that moment.
+     */
+    public PreferredStationPowerRangeViewModel createViewModel(String viewModelKey) {
+        return newViewModel(viewModelKey, (repository.ValneTroRepository) provider.get());
+    }
+}

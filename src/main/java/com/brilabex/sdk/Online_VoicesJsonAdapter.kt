@@ -1,0 +1,80 @@
+package com.brilabex.sdk
+
+import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+/**
+ * Adapter for Online.Voices. The nullable "url" field falls back to the data class default when
+ * the key is absent.
+ */
+class Online_VoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Voices>() {
+
+    private val options: JsonReader.Options = JsonReader.Options.of("url")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "url")
+
+    override fun toString(): String {
+        // Capacity 35 is the exact length: 21 for "GeneratedJsonAdapter(", 13 for "Online.Voices"
+        // and 1 for ')'.
+        return buildString(35) {
+            append("GeneratedJsonAdapter(").append("Online.Voices").append(')')
+        }
+    }
+
+    override fun fromJson(reader: JsonReader): Online.Voices {
+        var url: String? = null
+        // All bits start set. Bit 0 is cleared once "url" is read, even when its value is JSON
+        // null.
+        var mask0 = -1
+        reader.b()
+        while (reader.h()) {
+            when (reader.D(options)) {
+                0 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and -2
+                }
+                -1 -> {
+                    reader.R()
+                    reader.Y()
+                }
+            }
+        }
+        reader.d()
+        // -2 means "url" was present. Otherwise the Kotlin default-argument constructor gets the
+        // mask, where a set bit selects the default value.
+        if (mask0 == -2) {
+            return Online.Voices(
+                url = url
+            )
+        } else {
+            // The constructor is looked up once and cached; a race between threads only repeats
+            // the lookup.
+            val localConstructor: Constructor<Online.Voices> = this.constructorRef ?:
+                Online.Voices::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it
+                }
+            return localConstructor.newInstance(
+                url,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: Online.Voices?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.p("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.j()
+    }
+
+    @Volatile
+    private var constructorRef: Constructor<Online.Voices>? = null
+}

@@ -1,0 +1,16 @@
+package com.brilabex.sdk.http.mock
+
+import com.brilabex.sdk.http.Request
+
+internal class PlacesMockInterceptor(serviceName: String) : BrilabexServiceMockInterceptor(serviceName) {
+
+    companion object {
+        const val SYNC_PLACES = "places"
+        const val SYNC_CATEGORIES = "categories"
+    }
+
+    override fun isServiceMocked(request: Request): Boolean {
+        // Compares the last path segment, e.g. SYNC_PLACES or SYNC_CATEGORIES.
+        return request.url.pathSegments.last() == serviceName
+    }
+}

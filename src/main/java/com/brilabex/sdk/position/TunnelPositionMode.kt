@@ -1,0 +1,6 @@
+package com.brilabex.sdk.position
+
+enum class TunnelPositionMode {
+    Interpolation,
+    RawSignal
+}

@@ -1,0 +1,7 @@
+package com.normedex.android;
+
+/**
+ * Has no members; only the type itself carries meaning.
+ */
+class NormeDexApp_ComponentTreeDeps {
+}

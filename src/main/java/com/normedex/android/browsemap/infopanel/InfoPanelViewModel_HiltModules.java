@@ -1,0 +1,41 @@
+package com.normedex.android.browsemap.infopanel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InfoPanelViewModel_HiltModules {
+  private InfoPanelViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay equal to the string KeyModule provides. Both spell out the fully
+     * qualified class name, so moving or renaming the class means updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.normedex.android.browsemap.infopanel.InfoPanelViewModel")
+    public abstract ViewModel binds(InfoPanelViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.normedex.android.browsemap.infopanel.InfoPanelViewModel";
+    }
+  }
+}

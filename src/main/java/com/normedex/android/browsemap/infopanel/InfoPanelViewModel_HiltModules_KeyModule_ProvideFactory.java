@@ -1,0 +1,27 @@
+package com.normedex.android.browsemap.infopanel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns the one shared instance kept in InstanceHolder.
+ */
+public final class InfoPanelViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InfoPanelViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws instead of passing on null, because this set entry must not be null.
+    return Preconditions.checkNotNullFromProvides(InfoPanelViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final InfoPanelViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InfoPanelViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.normedex.android.createplace
+
+import android.os.Bundle
+import com.normedex.android.R
+import com.brilabex.navi.alertdialog.BaseTextInputAlertDialogViewModel
+import javax.inject.Inject
+
+/**
+ * Starts from empty text and an empty Bundle.
+ */
+class EditTitleDialogFragmentViewModel @Inject constructor(
+    val selectPlaceOnMapModel: SelectPlaceOnMapModel,
+) : BaseTextInputAlertDialogViewModel("", Bundle()) {
+
+    override fun getTitle(): Int = R.string.poi_place_name
+
+    override fun getMaxLines(): Int = 1
+
+    /**
+     * Place titles are single-line and capped at 55 characters.
+     */
+    override fun getMaxLength(): Int = 55
+
+    /**
+     * The confirmed title is only stored on the place model; nothing is passed back.
+     */
+    override fun onTextConfirmed(text: String) {
+        selectPlaceOnMapModel.storeTitle(text)
+    }
+}

@@ -1,0 +1,55 @@
+package com.normedex.android.favourites.list
+
+import android.view.View
+
+import androidx.databinding.Bindable
+
+import com.normedex.android.R
+import com.normedex.android.search.BaseResultItemViewModel
+import com.brilabex.navi.managers.persistence.model.Favorite
+import com.brilabex.navi.search.NonHighlightedText
+import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.utils.HighlightedText
+
+class FavoriteItemViewModel(
+    val navigateToFavorite: (Favorite, Boolean) -> Unit,
+    val longClick: (View, Favorite) -> Unit
+) : BaseResultItemViewModel<FavoriteAdapterItem.Data>() {
+
+    @get:Bindable
+    var open: Boolean = false
+
+    @Bindable
+    override fun getTitle(): HighlightedText = NonHighlightedText(result?.data?.title ?: "")
+
+    @Bindable
+    override fun getSubtitle(): FormattedString = FormattedString.empty()
+
+    /**
+     * Returns true even when there is no data, so the long press is always consumed.
+     */
+    override fun onItemLongClick(view: View): Boolean {
+        result?.data?.let { longClick(view, it) }
+        return true
+    }
+
+    @Bindable
+    override fun getIcon() = R.drawable.ic_favorite
+
+    @Bindable
+    override fun getIconBackgroundColor() = R.color.colorPrimary
+
+    @Bindable
+    override fun getIconColor() = R.color.colorAccent
+
+    /**
+     * The flag tells the two actions apart: true here, false in onNewRouteClick.
+     */
+    fun onAddWaypointClick() {
+        result?.data?.let { navigateToFavorite(it, true) }
+    }
+
+    fun onNewRouteClick() {
+        result?.data?.let { navigateToFavorite(it, false) }
+    }
+}

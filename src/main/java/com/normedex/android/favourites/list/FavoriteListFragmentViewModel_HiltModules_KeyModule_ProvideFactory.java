@@ -1,0 +1,27 @@
+package com.normedex.android.favourites.list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FavoriteListFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FavoriteListFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the key module returns null, since a set binding may not hold null.
+    return Preconditions.checkNotNullFromProvides(FavoriteListFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder defers creating the single stateless instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final FavoriteListFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteListFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

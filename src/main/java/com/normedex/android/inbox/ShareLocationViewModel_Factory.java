@@ -1,0 +1,90 @@
+package com.normedex.android.inbox;
+
+import com.normedex.android.createplace.SelectPlaceOnMapModel;
+import com.normedex.android.utils.CoolMapDataModel;
+import com.brilabex.navi.managers.camera.CameraManager;
+import com.brilabex.navi.managers.poidetail.PoiResultManager;
+import com.brilabex.navi.managers.settings.SettingsManager;
+import com.brilabex.navi.utils.CountryNameFormatter;
+import com.brilabex.sdk.rx.position.RxPositionManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ShareLocationViewModel from eight providers. The constructor, create(), newInstance()
+ * and the view model's own constructor all list the dependencies in one order; keep them aligned
+ * when adding or removing one.
+ */
+public final class ShareLocationViewModel_Factory implements Factory<ShareLocationViewModel> {
+  private final Provider<CoolMapDataModel> myMapDataModelProvider;
+
+  private final Provider<CameraManager> cameraManagerProvider;
+
+  private final Provider<PoiResultManager> poiResultManagerProvider;
+
+  private final Provider<RxPositionManager> rxPositionManagerProvider;
+
+  private final Provider<SettingsManager> settingsManagerProvider;
+
+  private final Provider<CountryNameFormatter> countryNameFormatterProvider;
+
+  private final Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider;
+
+  private final Provider<SharedPositionModel> sharedPositionModelProvider;
+
+  public ShareLocationViewModel_Factory(Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CameraManager> cameraManagerProvider,
+      Provider<PoiResultManager> poiResultManagerProvider,
+      Provider<RxPositionManager> rxPositionManagerProvider,
+      Provider<SettingsManager> settingsManagerProvider,
+      Provider<CountryNameFormatter> countryNameFormatterProvider,
+      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SharedPositionModel> sharedPositionModelProvider) {
+    this.myMapDataModelProvider = myMapDataModelProvider;
+    this.cameraManagerProvider = cameraManagerProvider;
+    this.poiResultManagerProvider = poiResultManagerProvider;
+    this.rxPositionManagerProvider = rxPositionManagerProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.countryNameFormatterProvider = countryNameFormatterProvider;
+    this.selectPoiOnMapModelProvider = selectPoiOnMapModelProvider;
+    this.sharedPositionModelProvider = sharedPositionModelProvider;
+  }
+
+  @Override
+  public ShareLocationViewModel get() {
+    // Pulls all eight dependencies afresh on each call, in declaration order. If any provider
+    // throws, the view model is not built and providers already called are not rolled back.
+    // Whether two view models share a dependency instance depends on that provider, not on this
+    // factory.
+    return newInstance(myMapDataModelProvider.get(), cameraManagerProvider.get(), poiResultManagerProvider.get(), rxPositionManagerProvider.get(), settingsManagerProvider.get(), countryNameFormatterProvider.get(), selectPoiOnMapModelProvider.get(), sharedPositionModelProvider.get());
+  }
+
+  /**
+   * Same as calling the constructor; the providers are stored, not queried, until get() runs.
+   */
+  public static ShareLocationViewModel_Factory create(
+      Provider<CoolMapDataModel> myMapDataModelProvider,
+      Provider<CameraManager> cameraManagerProvider,
+      Provider<PoiResultManager> poiResultManagerProvider,
+      Provider<RxPositionManager> rxPositionManagerProvider,
+      Provider<SettingsManager> settingsManagerProvider,
+      Provider<CountryNameFormatter> countryNameFormatterProvider,
+      Provider<SelectPlaceOnMapModel> selectPoiOnMapModelProvider,
+      Provider<SharedPositionModel> sharedPositionModelProvider) {
+    return new ShareLocationViewModel_Factory(myMapDataModelProvider, cameraManagerProvider, poiResultManagerProvider, rxPositionManagerProvider, settingsManagerProvider, countryNameFormatterProvider, selectPoiOnMapModelProvider, sharedPositionModelProvider);
+  }
+
+  /**
+   * Bypasses the providers entirely, so the caller must supply every dependency; nothing here
+   * checks for null.
+   */
+  public static ShareLocationViewModel newInstance(CoolMapDataModel myMapDataModel,
+      CameraManager cameraManager, PoiResultManager poiResultManager,
+      RxPositionManager rxPositionManager, SettingsManager settingsManager,
+      CountryNameFormatter countryNameFormatter, SelectPlaceOnMapModel selectPoiOnMapModel,
+      SharedPositionModel sharedPositionModel) {
+    return new ShareLocationViewModel(myMapDataModel, cameraManager, poiResultManager, rxPositionManager, settingsManager, countryNameFormatter, selectPoiOnMapModel, sharedPositionModel);
+  }
+}

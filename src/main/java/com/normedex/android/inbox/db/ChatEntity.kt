@@ -1,0 +1,10 @@
+package com.normedex.android.inbox.db
+
+import androidx.room.Entity
+
+/**
+ * With a composite key, the same pair in reverse order is a separate row.
+ */
+@Entity(tableName = "user_chat_lists", primaryKeys = ["chatUserId", "toUserId"])
+data class ChatEntity(val chatUserId: Int,
+                      val toUserId: Int)

@@ -1,0 +1,8 @@
+package com.normedex.android.managers
+
+/**
+ * A single short haptic pulse.
+ */
+interface Vibration {
+    fun vibrate()
+}

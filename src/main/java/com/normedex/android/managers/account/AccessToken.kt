@@ -1,0 +1,42 @@
+package com.normedex.android.managers.account
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Missing tokens default to a sentinel string rather than null.
+ */
+data class AccessToken(
+	val token: String = TURN_AROUND_CALLBACK,
+	val refreshToken: String = TURN_AROUND_CALLBACK
+) : Parcelable {
+
+	/**
+	 * Computed once at construction from token.
+	 */
+	val bearerToken: String = ("Bearer $token")
+
+	/**
+	 * A token is valid only when neither field still holds the sentinel.
+	 */
+	fun isValid(): Boolean = token != TURN_AROUND_CALLBACK && refreshToken != TURN_AROUND_CALLBACK
+
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		parcel.writeString(token)
+		parcel.writeString(refreshToken)
+	}
+
+	override fun describeContents(): Int = 0
+
+	companion object CREATOR : Parcelable.Creator<AccessToken> {
+		private const val TURN_AROUND_CALLBACK = "nothing_here_turn_around"
+
+		/**
+		 * Read order must match writeToParcel; a null string throws.
+		 */
+		override fun createFromParcel(parcel: Parcel): AccessToken =
+			AccessToken(parcel.readString()!!, parcel.readString()!!)
+
+		override fun newArray(size: Int): Array<AccessToken?> = arrayOfNulls(size)
+	}
+}

@@ -1,0 +1,8 @@
+package com.normedex.android.managers.account
+
+/**
+ * Request body carrying one registration token string.
+ */
+data class FirebaseTokenBody(
+    val registrationToken: String
+)

@@ -1,0 +1,12 @@
+package com.normedex.android.managers.deviceinfo
+
+import io.reactivex.Single
+
+interface FileSystemManager : FileStorageManager {
+
+    /**
+     * Available storage locations as Mmc records, emitted through a Single.
+     */
+    val storagePaths: Single<List<Mmc>>
+
+}

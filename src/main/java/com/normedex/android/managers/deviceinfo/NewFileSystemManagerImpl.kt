@@ -1,0 +1,22 @@
+package com.normedex.android.managers.deviceinfo
+
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class NewFileSystemManagerImpl(
+        private val newExternalFilesDirReader: NewExternalFilesDirReader,
+        fileStorageManager: FileStorageManager
+) : FileSystemManagerImpl(fileStorageManager) {
+
+    /**
+     * Each subscription reads the records again on the io scheduler and delivers them on the main
+     * thread.
+     */
+    override val storagePaths: Single<List<Mmc>>
+        get() = Single.fromCallable {
+            newExternalFilesDirReader.records.toList()
+        }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+}

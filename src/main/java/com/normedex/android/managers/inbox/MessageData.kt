@@ -1,0 +1,14 @@
+package com.normedex.android.managers.inbox
+
+/**
+ * Either a received message with both user ids, or nothing.
+ */
+sealed class MessageData {
+    class IncomingMessageData(
+        val currentUser: Int,
+        val fromUser: Int,
+        val message: XmppMessage.Incoming
+    ) : MessageData()
+
+    object InvalidMessageData : MessageData()
+}

@@ -1,0 +1,25 @@
+package com.normedex.android.navigation.topinfo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NavigationTopInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NavigationTopInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // If provide() ever returns null, this fails at once instead of passing the null on to the
+    // set.
+    return Preconditions.checkNotNullFromProvides(NavigationTopInfoViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final NavigationTopInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NavigationTopInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

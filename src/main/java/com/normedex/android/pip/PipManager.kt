@@ -1,0 +1,8 @@
+package com.normedex.android.pip
+
+/**
+ * Implementations decide whether picture-in-picture may be offered.
+ */
+interface PipManager {
+    val isPipSupported: Boolean
+}

@@ -1,0 +1,11 @@
+package com.normedex.android.poi.reviews
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+
+/**
+ * Holds the paged LiveData stream that a repository returns for one query.
+ */
+data class Listing<T>(
+    val pagedList: LiveData<PagedList<T>>,
+)

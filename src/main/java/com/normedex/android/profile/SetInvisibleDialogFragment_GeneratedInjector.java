@@ -1,0 +1,8 @@
+package com.normedex.android.profile;
+
+/**
+ * A component implementing this fills the injected members of the given fragment.
+ */
+public interface SetInvisibleDialogFragment_GeneratedInjector {
+  void injectSetInvisibleDialogFragment(SetInvisibleDialogFragment setInvisibleDialogFragment);
+}

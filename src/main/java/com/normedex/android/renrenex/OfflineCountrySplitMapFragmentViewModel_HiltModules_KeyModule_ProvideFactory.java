@@ -1,0 +1,29 @@
+package com.normedex.android.renrenex;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so create() always returns one shared instance. The holder class creates it on
+ * first use.
+ */
+public final class OfflineCountrySplitMapFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OfflineCountrySplitMapFragmentViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws at once if the module method ever returns null, instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(OfflineCountrySplitMapFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final OfflineCountrySplitMapFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OfflineCountrySplitMapFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

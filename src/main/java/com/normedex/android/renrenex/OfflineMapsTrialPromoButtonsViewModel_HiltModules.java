@@ -1,0 +1,41 @@
+package com.normedex.android.renrenex;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OfflineMapsTrialPromoButtonsViewModel_HiltModules {
+  private OfflineMapsTrialPromoButtonsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string returned by KeyModule.provide(). If they differ, the view
+     * model is registered under one name but listed under another.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.normedex.android.renrenex.OfflineMapsTrialPromoButtonsViewModel")
+    public abstract ViewModel binds(OfflineMapsTrialPromoButtonsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.normedex.android.renrenex.OfflineMapsTrialPromoButtonsViewModel";
+    }
+  }
+}

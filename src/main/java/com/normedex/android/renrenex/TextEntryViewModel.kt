@@ -1,0 +1,15 @@
+package com.normedex.android.renrenex
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.brilabex.navi.utils.FormattedString
+
+class TextEntryViewModel : BaseObservable() {
+
+    /**
+     * Starts empty so the layout can bind before any text is supplied.
+     */
+    @get:Bindable
+    var text: FormattedString = FormattedString.empty()
+}

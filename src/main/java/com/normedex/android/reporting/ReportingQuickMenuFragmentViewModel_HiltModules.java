@@ -1,0 +1,44 @@
+package com.normedex.android.reporting;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ReportingQuickMenuFragmentViewModel_HiltModules {
+  private ReportingQuickMenuFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name. The key
+     * equals the string KeyModule adds below.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.normedex.android.reporting.ReportingQuickMenuFragmentViewModel")
+    public abstract ViewModel binds(ReportingQuickMenuFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to a string set, kept identical to the map key above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.normedex.android.reporting.ReportingQuickMenuFragmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package com.normedex.android.routescreen
+
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+
+import com.normedex.android.search.BaseResultItemViewModel
+import com.normedex.android.utils.categoryToIconDrawableRes
+import com.normedex.android.utils.groupToColour
+import com.brilabex.navi.managers.settings.SettingsManager
+import com.brilabex.navi.poidetail.PlaceGroups
+import com.brilabex.navi.search.NonHighlightedText
+import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
+
+class EvbeRelItemViewModel(settingsManager: SettingsManager) : BaseResultItemViewModel<PlaceInfo>() {
+    /**
+     * Read once at construction, so a later settings change does not reach an existing view model.
+     */
+    private val distanceFormat = settingsManager.getDistanceFormatType()
+
+    override fun getTitle(): HighlightedText {
+        return result?.placeInfo?.let {
+            NonHighlightedText(it.name)
+        } ?: NonHighlightedText()
+    }
+
+    override fun getSubtitle(): FormattedString {
+        return result?.distance?.let {
+            // toInt truncates the distance before formatting. A missing result or distance gives
+            // an empty subtitle.
+            FormattedString.from(UnitFormatUtils.Distance.getFormattedDistance(distanceFormat, it.toInt()))
+        } ?: FormattedString.empty()
+    }
+
+    @DrawableRes
+    override fun getIcon(): Int {
+        // A missing result, place or category falls back to "SYUnknown", so the icon lookup always
+        // gets a category.
+        val category = result?.placeInfo?.category ?: "SYUnknown"
+        return categoryToIconDrawableRes(category)
+    }
+
+    @ColorRes
+    override fun getIconBackgroundColor(): Int {
+        val category = result?.placeInfo?.category ?: "SYUnknown"
+        val group = PlaceGroups.getGroupFromCategory(category)
+        return groupToColour(group)
+    }
+
+    /**
+     * Returning false leaves the long click unconsumed.
+     */
+    override fun onItemLongClick(view: View): Boolean {
+        return false
+    }
+
+}

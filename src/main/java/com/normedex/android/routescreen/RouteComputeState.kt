@@ -1,0 +1,5 @@
+package com.normedex.android.routescreen
+
+enum class RouteComputeState {
+    NONE, COMPUTING, SUCCESS, FAIL
+}

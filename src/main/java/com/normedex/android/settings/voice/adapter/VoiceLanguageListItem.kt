@@ -1,0 +1,8 @@
+package com.normedex.android.settings.voice.adapter
+
+import com.brilabex.navi.utils.FormattedString
+
+/**
+ * Represents voice language entry list item in [VoiceLanguagesAdapter.LanguageViewHolder].
+ */
+data class VoiceLanguageListItem(val languageCode: String, val displayName: FormattedString)

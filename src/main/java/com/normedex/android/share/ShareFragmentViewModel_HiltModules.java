@@ -1,0 +1,38 @@
+package com.normedex.android.share;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShareFragmentViewModel_HiltModules {
+  private ShareFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.normedex.android.share.ShareFragmentViewModel")
+    public abstract ViewModel binds(ShareFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Adds the view model's name to a key set, the same text as the map key.
+      return "com.normedex.android.share.ShareFragmentViewModel";
+    }
+  }
+}

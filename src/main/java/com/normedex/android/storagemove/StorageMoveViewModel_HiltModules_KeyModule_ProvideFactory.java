@@ -1,0 +1,27 @@
+package com.normedex.android.storagemove;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StorageMoveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static StorageMoveViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, since a provides method must not yield null.
+    return Preconditions.checkNotNullFromProvides(StorageMoveViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class defers creating the one shared factory until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final StorageMoveViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StorageMoveViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

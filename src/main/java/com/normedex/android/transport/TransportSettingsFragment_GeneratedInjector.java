@@ -1,0 +1,9 @@
+package com.normedex.android.transport;
+
+/**
+ * Injection hook through which a component fills the fields of TransportSettingsFragment.
+ */
+public interface TransportSettingsFragment_GeneratedInjector {
+  void injectTransportSettingsFragment(
+      TransportSettingsFragment transportSettingsFragment);
+}

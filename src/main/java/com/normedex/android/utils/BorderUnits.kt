@@ -1,0 +1,3 @@
+package com.normedex.android.utils
+
+enum class BorderUnits { PX, PERCENTAGE }

@@ -1,0 +1,56 @@
+package com.normedex.android.utils
+
+import okhttp3.Connection
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
+import java.util.concurrent.TimeUnit
+
+class DebugFileHttpLogInterceptor(
+    private val logger: HttpLoggingInterceptor.Logger,
+    private val identifier: Char
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        val request: Request = chain.request()
+
+        val requestBody = request.body
+
+        val connection: Connection? = chain.connection()
+        // The identifier goes into the arrows so that lines from several interceptors sharing one
+        // logger can be told apart.
+        var requestStartMessage = ("-" + identifier + "-> " + request.method + " [" + System.currentTimeMillis() + "] " + request.url +
+                if (connection != null) " " + connection.protocol() else "")
+        if (requestBody != null) {
+            // contentLength() is -1 when unknown and is printed as-is.
+            requestStartMessage += " (" + requestBody.contentLength() + "-byte body)"
+        }
+        logger.log(requestStartMessage)
+        val startNs = System.nanoTime()
+        var response: Response
+        // Any Throwable from proceed is swallowed and turned into a synthetic 999 response with a
+        // text body, so callers never see the exception.
+        response = try {
+            chain.proceed(request)
+        } catch (e: Throwable) {
+            logger.log("<-$identifier- HTTP FAILED")
+            return Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(999).message("Internal Error").body(
+                "chain.proceed() Error".toResponseBody(null)
+            ).build()
+        }
+        // Measures only proceed, not the request logging.
+        val tookMs: Long = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
+
+        val responseBody = response.body
+        val contentLength = responseBody!!.contentLength()
+        val bodySize =
+            if (contentLength != -1L) contentLength.toString() + "-byte" else "unknown-length"
+        logger.log(
+            "<-$identifier- ${response.code} [${System.currentTimeMillis()}]${if (response.message.isNotEmpty()) " " + response.message else ""} ${response.request.url} ($tookMs" + "ms, $bodySize body)"
+        )
+        return response
+    }
+}

@@ -1,0 +1,16 @@
+@file:JvmName("TrialStepViewKt")
+
+package com.normedex.android.views
+
+import android.widget.ImageView
+
+import com.normedex.android.R
+import com.brilabex.navi.utils.UiUtils
+
+/**
+ * Selected indicators are tinted orange. Unselected ones take the background colour, so they blend
+ * in.
+ */
+internal fun ImageView.setStepSelected(selected: Boolean) {
+    UiUtils.setTint(this, UiUtils.getColor(this.context, if (selected) R.color.web_orange else R.color.background))
+}

@@ -1,0 +1,5 @@
+package com.normedex.android.views.profileview
+
+enum class NotificationEvent {
+    BADGE, BADGE_COUNT, POINTS, EMPTY
+}

@@ -1,0 +1,198 @@
+package composable.routefound
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.elements.ButtonState
+import app.ui.elements.ButtonStyle
+import app.ui.elements.TextButton
+import app.ui.elements.TextButtonState
+import dimens.appDimens
+import icons.AppIcons
+import app.ui.icon.IconModel
+import app.ui.icon.IconWidget
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.scan
+import resources.R
+import text.SubtitleText
+import text.TitleText
+import theme.LocalThemeColors
+import theme.isLandscape
+import util.toButtonProgress
+import app.monitor.FasterRouteFoundViewModel
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun FasterRouteFoundBottomSheet(
+    state: FasterRouteFoundViewModel.FasterRouteState,
+    onReject: () -> Unit,
+    onPreview: () -> Unit,
+    onAccept: () -> Unit
+) {
+    // Starting Hidden means the first visible state animates the sheet in.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    // Keyed on state.isVisible, so a change cancels any show or hide animation still running and
+    // starts the opposite one.
+    LaunchedEffect(state.isVisible) {
+        if (state.isVisible) {
+            sheetState.show()
+        } else {
+            sheetState.hide()
+        }
+    }
+    // This effect restarts whenever sheetState.isVisible changes, and each restart seeds the scan
+    // with (null, null). So the first value seen after a restart never counts as a dismissal.
+    LaunchedEffect(sheetState.isVisible) {
+        // Reject when the sheet went from visible to hidden while the state still wants it shown.
+        snapshotFlow { sheetState.isVisible }
+            .scan(Pair<Boolean?, Boolean?>(null, null)) { previous, current ->
+                Pair(previous.second, current)
+            }
+            .map { (previous, current) -> previous == true && current == false }
+            .collect { dismissed ->
+                if (dismissed && state.isVisible) {
+                    onReject()
+                }
+            }
+    }
+    val color = LocalThemeColors.current.sheetBackground
+    val shape = RoundedCornerShape(topStart = appDimens().spacing, topEnd = appDimens().spacing)
+    val modifier: Modifier = Modifier.sheetModifier()
+    ModalBottomSheetLayout(
+        sheetContent = {
+            FasterRouteFoundContent(state, onReject, onPreview, onAccept)
+        },
+        modifier = modifier,
+        sheetState = sheetState,
+        sheetShape = shape,
+        sheetBackgroundColor = color,
+        scrimColor = Color.Transparent,
+        content = {}
+    )
+}
+
+@Composable
+private fun FasterRouteFoundContent(
+    state: FasterRouteFoundViewModel.FasterRouteState,
+    onReject: () -> Unit,
+    onPreview: () -> Unit,
+    onAccept: () -> Unit
+) {
+    Column(modifier = Modifier.padding(appDimens().spacing)) {
+        // The ETA is the title line and the saved-time text is the subtitle.
+        TextRow(state.eta, state.savedTimeText)
+        Spacer(Modifier.height(appDimens().spacing))
+        // onReject is passed twice. Rejecting and cancelling a preview both end in the same
+        // callback.
+        ButtonsRow(
+            state.autoCloseProgress,
+            state.isInPreviewMode,
+            onReject,
+            onReject,
+            onPreview,
+            onAccept
+        )
+    }
+}
+
+@Composable
+private fun TextRow(
+    first: String,
+    second: String
+) {
+    Row {
+        IconWidget(
+            Modifier.size(appDimens().iconSize),
+            icon = IconModel(AppIcons.fasterRoute, LocalThemeColors.current.iconTint)
+        )
+        Spacer(Modifier.width(appDimens().spacing))
+        Column {
+            TitleText(
+                text = first,
+                color = LocalThemeColors.current.textPrimary
+            )
+            SubtitleText(
+                text = second,
+                color = LocalThemeColors.current.textSecondary
+            )
+        }
+    }
+}
+
+@Composable
+private fun ButtonsRow(
+    progress: Float?,
+    inPreview: Boolean,
+    firstAction: () -> Unit,
+    secondAction: () -> Unit,
+    thirdAction: () -> Unit,
+    fourthAction: () -> Unit
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(appDimens().spacing)) {
+        // A null progress is treated as 1.0f, a full progress.
+        val buttonProgress = toButtonProgress(progress ?: 1.0f)
+        val secondaryText = if (inPreview) {
+            stringResource(R.string.faster_route_cancel_preview)
+        } else {
+            stringResource(R.string.faster_route_reject)
+        }
+        TextButton(
+            ButtonState(
+                buttonProgress,
+                true,
+                secondaryText,
+                style = ButtonStyle.SECONDARY
+            ),
+            { (if (inPreview) secondAction else firstAction).invoke() },
+            Modifier.weight(0.5f)
+        )
+        // Outside preview the primary button opens the preview. Inside preview it accepts the
+        // route.
+        val primaryText = if (inPreview) {
+            stringResource(R.string.faster_route_accept)
+        } else {
+            stringResource(R.string.faster_route_preview)
+        }
+        TextButton(
+            TextButtonState(
+                primaryText,
+                style = ButtonStyle.PRIMARY
+            ),
+            if (inPreview) fourthAction else thirdAction,
+            Modifier.weight(0.5f)
+        )
+    }
+}
+
+/**
+ * composed is needed because isLandscape() and appDimens() are read inside composition.
+ */
+private fun Modifier.sheetModifier(): Modifier = composed {
+    if (isLandscape()) {
+        padding(start = appDimens().spacing).width(appDimens().sheetWidth)
+    } else {
+        // widthIn comes first so fillMaxWidth stays capped. On a 600dp-wide screen the sheet is
+        // 480dp.
+        widthIn(0.dp, 480.dp).fillMaxWidth()
+    }
+}

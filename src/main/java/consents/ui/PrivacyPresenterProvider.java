@@ -1,0 +1,40 @@
+package consents.ui;
+
+import app.consent.ConsentRepository;
+import app.legal.MarketingConsentDocFetcher;
+import app.legal.PrivacyPolicyDocFetcher;
+import factory.Provider;
+
+public final class PrivacyPresenterProvider implements Provider {
+
+    private final inject.Provider consentRepositoryProvider;
+    private final inject.Provider privacyPolicyDocFetcherProvider;
+    private final inject.Provider marketingConsentDocFetcherProvider;
+
+    /**
+     * The providers are raw, so they must be passed in the order repository, policy fetcher,
+     * marketing fetcher. Swapping two of them still compiles.
+     */
+    public PrivacyPresenterProvider(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+        this.consentRepositoryProvider = provider;
+        this.privacyPolicyDocFetcherProvider = provider2;
+        this.marketingConsentDocFetcherProvider = provider3;
+    }
+
+    public static PrivacyPresenterProvider create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+        return new PrivacyPresenterProvider(provider, provider2, provider3);
+    }
+
+    public static PrivacyPresenter newInstance(ConsentRepository consentRepository, PrivacyPolicyDocFetcher privacyPolicyDocFetcher, MarketingConsentDocFetcher marketingConsentDocFetcher) {
+        return new PrivacyPresenter(consentRepository, privacyPolicyDocFetcher, marketingConsentDocFetcher);
+    }
+
+    /**
+     * Resolves all three dependencies in argument order on every call and returns a new presenter.
+     * A swapped binding shows up here as a ClassCastException.
+     */
+    @Override
+    public PrivacyPresenter get() {
+        return newInstance((ConsentRepository) this.consentRepositoryProvider.get(), (PrivacyPolicyDocFetcher) this.privacyPolicyDocFetcherProvider.get(), (MarketingConsentDocFetcher) this.marketingConsentDocFetcherProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package countrydetail
+
+import dialog.DownloadStatus
+import frw.ui.FrwState
+import routeoptions.FreeSpaceIndicatorData
+
+/**
+ * Country detail screen state.
+ */
+data class State(
+    val countryDetailState: CountryDetailContent,
+    val freeSpaceIndicatorData: FreeSpaceIndicatorData =
+        FreeSpaceIndicatorData.DEFAULT,
+    val onlyTaldeVel: Boolean = false,
+    val isSelectable: Boolean = false,
+    val isEmbedded: Boolean = false,
+    val dialogState: DownloadStatus = DownloadStatus.DownloadCancelled,
+    val frwState: FrwState,
+    val mapManagementEnabled: Boolean,
+)

@@ -1,0 +1,25 @@
+package countrydetail;
+
+/**
+ * Exposes a SessionFactory as a CountriesViewModel.Factory.
+ */
+public final class SessionFactoryAdapter implements CountriesViewModel.Factory {
+    private final SessionFactory factory;
+
+    /**
+     * Package-private, so code outside countrydetail obtains an adapter only through wrap.
+     */
+    SessionFactoryAdapter(SessionFactory factory) {
+        this.factory = factory;
+    }
+
+    public static h30.j_2<CountriesViewModel.Factory> wrap(SessionFactory factory) {
+        return h30.f_2.a(new SessionFactoryAdapter(factory));
+    }
+
+    @Override
+    public CountriesViewModel createSession(String countryId, boolean isWorldMapDownloaded, boolean isBigMapMode) {
+        // Forwards all three arguments unchanged.
+        return factory.createSession(countryId, isWorldMapDownloaded, isBigMapMode);
+    }
+}

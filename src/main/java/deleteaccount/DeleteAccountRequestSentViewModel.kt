@@ -1,0 +1,39 @@
+package deleteaccount
+
+import app.base.MviViewModel
+import app.profile.UserProfileRepository
+import app.resources.ToolbarState
+import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
+import resources.SelectCountryStrings
+
+class DeleteAccountRequestSentViewModel(
+    userProfileRepository: UserProfileRepository,
+) : MviViewModel<Unit, DeleteAccountRequestSentViewModel.State, DeleteAccountRequestSentViewModel.Action>() {
+
+    /**
+     * Built once at construction, so the email is read a single time; a missing user or email
+     * shows as an empty string.
+     */
+    private val initialState = State(
+        toolbarState = ToolbarState(
+            title = SelectCountryStrings.delete_account_deleted_title.ofResourceWithArgs(),
+            navigationClick = { sendAction(Action.CloseAction) },
+        ),
+        email = userProfileRepository.currentUser?.contactEmail.orEmpty(),
+    )
+
+    override fun createInitialState(): State = initialState
+
+    override fun handleAction(action: Unit) {
+        // This screen has no actions to handle.
+    }
+
+    data class State(
+        val toolbarState: ToolbarState,
+        val email: String,
+    )
+
+    sealed interface Action {
+        object CloseAction : Action
+    }
+}

@@ -1,0 +1,47 @@
+package dialog2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import app.resources.AppTheme
+import app.ui.elements.ButtonStyle
+
+@Composable
+fun ConfirmRedPositiveDialogWithFlippedButtons(
+    title: String,
+    confirmNegativeActionButtonText: String,
+    cancelButtonText: String,
+    subtitle: String? = null,
+    onConfirmedNegativeActionClick: () -> Unit,
+    onSecondaryActionClick: () -> Unit = {},
+    onDismissRequest: () -> Unit = {}
+) {
+    DialogBase(
+        onDismissRequest,
+
+        content = {
+            Column(
+                verticalArrangement = Arrangement.Bottom,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                showTitleHeader(title, subtitle)
+                Spacer(modifier = Modifier.height(AppTheme.dimensions.spacing))
+                // Swaps the slots: cancel text and callback come first with the primary style, and
+                // the confirm action comes second with the red style.
+                showDialogButtons(
+                    cancelButtonText,
+                    confirmNegativeActionButtonText,
+                    onSecondaryActionClick,
+                    onConfirmedNegativeActionClick,
+                    primaryButtonStyle = ButtonStyle.PRIMARY,
+                    secondaryButtonStyle = ButtonStyle.SECONDARY_RED
+                )
+            }
+        }
+    )
+}

@@ -1,0 +1,11 @@
+package evberel
+
+import statehandler.ScreenState
+
+/**
+ * True only when the state is Content holding BasicDetail.
+ */
+internal fun EvbeRelViewModel2.ScreenState.isFilterActive(): Boolean {
+    val content = (state as? ScreenState.Content)?.content
+    return content is EvbeRelViewModel2.Content.BasicDetail
+}

@@ -1,0 +1,62 @@
+package issuereport;
+
+import factories.InstanceFactory;
+
+import app.coroutines.FlowSource;
+
+import info.InfoManager;
+
+import app.navigation.RouteExplorerFlows;
+
+import app.storage.PathProvider;
+
+import navigation.currentroute.CurrentRouteTracker;
+
+import app.settings.SettingsPersistenceRepository;
+
+import suppliers.InstanceSupplier;
+
+import vehicle.ValneTroRepository;
+
+/**
+ * Builds a new IssueReportViewModel on every get() and asks all seven suppliers again on each
+ * call.
+ */
+public final class NavigationFactory implements InstanceFactory {
+    private final InstanceSupplier currentRouteTrackerProvider;
+    private final InstanceSupplier flowSourceProvider;
+    private final InstanceSupplier infoManagerProvider;
+    private final InstanceSupplier pathProviderProvider;
+    private final InstanceSupplier routeExplorerFlowsProvider;
+    private final InstanceSupplier settingsPersistenceRepositoryProvider;
+    private final InstanceSupplier valneTroRepositoryProvider;
+
+    /**
+     * The suppliers are positional and untyped. Pass them in this order: vehicle profiles,
+     * settings persistence, flow source, route explorer flows, current route tracker, path
+     * provider, info manager. Swapping two is only caught at get(), as a ClassCastException.
+     */
+    public NavigationFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6, InstanceSupplier provider7) {
+        this.valneTroRepositoryProvider = provider;
+        this.settingsPersistenceRepositoryProvider = provider2;
+        this.flowSourceProvider = provider3;
+        this.routeExplorerFlowsProvider = provider4;
+        this.currentRouteTrackerProvider = provider5;
+        this.pathProviderProvider = provider6;
+        this.infoManagerProvider = provider7;
+    }
+
+    public static NavigationFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6, InstanceSupplier provider7) {
+        return new NavigationFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    public static IssueReportViewModel createInstance(ValneTroRepository valneTroRepository, SettingsPersistenceRepository settingsPersistenceRepository, FlowSource flowSource, RouteExplorerFlows routeExplorerFlows, CurrentRouteTracker currentRouteTracker, PathProvider pathProvider, InfoManager infoManager) {
+        return new IssueReportViewModel(valneTroRepository, settingsPersistenceRepository, flowSource, routeExplorerFlows, currentRouteTracker, pathProvider, infoManager);
+    }
+
+    @Override
+    public IssueReportViewModel get() {
+        // Each cast must match the supplier stored in that field, or the call fails at runtime.
+        return createInstance((ValneTroRepository) valneTroRepositoryProvider.get(), (SettingsPersistenceRepository) settingsPersistenceRepositoryProvider.get(), (FlowSource) flowSourceProvider.get(), (RouteExplorerFlows) routeExplorerFlowsProvider.get(), (CurrentRouteTracker) currentRouteTrackerProvider.get(), (PathProvider) pathProviderProvider.get(), (InfoManager) infoManagerProvider.get());
+    }
+}

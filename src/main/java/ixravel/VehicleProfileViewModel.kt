@@ -1,0 +1,62 @@
+package ixravel
+
+import androidx.lifecycle.viewModelScope
+import app.base.MviViewModel
+import app.format2.DistanceFormatter
+import app.format2.WeightFormatter
+import com.brilabex.navi.util.UnitFormatUtils
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import vehicle.Car2
+import vehicle.profile.ui.toVehicleTypeImageState
+import vehiclerepository.VehicleProfilesRepository
+import vehicleprofile.VehicleProfileItem
+
+/**
+ * Renders the observed vehicle as a VehicleProfileItem; its click callback is routed back through
+ * onAction.
+ */
+class VehicleProfileViewModel(
+        valneTroRepository: VehicleProfilesRepository,
+        private val weightFormatter: WeightFormatter,
+        private val distanceFormatter: DistanceFormatter
+) : MviViewModel<VehicleProfileItem, AdrCodeDto>() {
+
+    /**
+     * Shown until the repository emits its first vehicle.
+     */
+    override val initialState: VehicleProfileItem = VehicleProfileItem.Empty
+
+    init {
+        // Combining with the distance units re-runs formatting for the same vehicle when units
+        // change; the units value is dropped. A Car2 profile gets null weight and height texts.
+        valneTroRepository.observeVehicle()
+                .combine(distanceFormatter.settings.units) { vehicle, _ -> vehicle }
+                .onEach { profile ->
+                    val (weightText, heightText) = when (profile) {
+                        is Car2 -> null to null
+                        else -> weightFormatter.formatWeight(profile.weightTotalKg) to
+                                distanceFormatter.formatDistance(profile.heightMm, distanceUnits = UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES)
+                    }
+
+                    // The callback dispatches Refresh instead of emitting an event directly, so
+                    // every click goes through onAction.
+                    emitState(VehicleProfileItem.Content(
+                            profile.name,
+                            profile.toVehicleTypeImageState(),
+                            weightText,
+                            heightText
+                    ) { dispatchAction(AdrCodeDto.Refresh) })
+
+                }
+                .launchIn(viewModelScope)
+    }
+
+    override fun onAction(action: AdrCodeDto) {
+        when (action) {
+            // Refresh is turned into a one-off event, not a state change.
+            AdrCodeDto.Refresh -> emitEvent(CombustionFuelTypeDto.ChargingAlongRouteControllerFactory)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package navigation.ppc
+
+/**
+ * Built only inside this module. The list and string fields may be null.
+ */
+public data class PMPpcChunk internal constructor (
+    public val chunkCount: UShort,
+
+    public val chunkId: UShort,
+
+    public val coordSize: Int,
+
+    public val polyline: String?,
+
+    public val roadType: List<RoadType>?,
+
+    public val roadAttr: List<RoadAttr>?,
+
+    public val countryIso: String?,
+)

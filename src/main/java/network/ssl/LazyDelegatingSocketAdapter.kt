@@ -1,0 +1,42 @@
+package network.ssl
+
+import javax.net.ssl.SSLSocket
+
+import okhttp3.Protocol
+
+class LazyDelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapterFactory) : NonNavigableLineModel {
+
+    private var delegate: NonNavigableLineModel? = null
+
+    @Synchronized
+    private fun getOrCreateDelegate(socket: SSLSocket): NonNavigableLineModel? {
+        // The delegate is built from the first socket that matches and is then reused for every
+        // later socket. Until then, calls for non-matching sockets return null or do nothing.
+        if (delegate == null && socketAdapterFactory.matchesSocket(socket)) {
+            delegate = socketAdapterFactory.createAdapter(socket)
+        }
+        return delegate
+    }
+
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = socketAdapterFactory.matchesSocket(sslSocket)
+
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? = getOrCreateDelegate(sslSocket)?.getSelectedProtocol(sslSocket)
+
+    override fun configureTlsExtensions(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<@JvmSuppressWildcards Protocol>
+    ) {
+        getOrCreateDelegate(sslSocket)?.configureTlsExtensions(sslSocket, hostname, protocols)
+    }
+
+    /**
+     * Always true, because support is decided per socket through matchesSocket.
+     */
+    override fun isSupported(): Boolean = true
+
+    interface SocketAdapterFactory {
+        fun matchesSocket(socket: SSLSocket): Boolean
+        fun createAdapter(socket: SSLSocket): NonNavigableLineModel
+    }
+}

@@ -1,0 +1,86 @@
+package notification.center.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.SwitcherItemBindingBase
+import app.listitem.BaseListItem
+import app.listitem.ListItem
+import app.navigation8.NotificationCenterViewModel
+import app.navigation8.ResultListener2
+import app.resources2.ResourceIdsPrimary
+import com.brilabex.navi.util.UnitFormatUtils
+
+class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemViewHolder>(NotificationItemDiff.callback), ResultListener2 {
+
+	private var listener: ResultListener2? = null
+
+	/**
+	 * Same hash the diff callback uses for identity, so ids match the rows DiffUtil treats as the
+	 * same.
+	 */
+	override fun getItemId(position: Int): Long {
+		return currentList[position].computeHash()
+	}
+
+	override fun onBindViewHolder(holder: NotificationItemViewHolder, position: Int) {
+		holder.bind(currentList[position])
+	}
+
+	override fun onBindViewHolder(holder: NotificationItemViewHolder, position: Int, payloads: MutableList<Any?>) {
+		// With no payload, the base implementation falls through to the full two-argument bind.
+		if (payloads.isEmpty()) {
+			super.onBindViewHolder(holder, position, payloads)
+			return
+		}
+		// Only the first payload is read, and anything other than an ItemPayload gets a full bind.
+		val payload = payloads[0] as? ItemPayload ?: run {
+			super.onBindViewHolder(holder, position, payloads)
+			return
+		}
+		holder.updateDistance(payload.distance, payload.unitFormatType)
+		// Applies the changed values now instead of on the next frame, so the partial update shows
+		// immediately.
+		holder.binding.executePendingBindings()
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationItemViewHolder {
+		// Each holder gets its own view model, which reports results back through this adapter.
+		val viewModel = NotificationCenterViewModel(this@NotificationCenterAdapter)
+		val binding =
+			DataBindingUtil.inflate<SwitcherItemBindingBase>(LayoutInflater.from(parent.context), ResourceIdsPrimary.itemNotificationCenter, parent, false)
+		binding.apply {
+			this.viewModel = viewModel
+			// The parent's context must be a LifecycleOwner, or this cast throws
+			// ClassCastException.
+			lifecycleOwner = parent.context as LifecycleOwner
+		}
+		return NotificationItemViewHolder(binding, viewModel)
+	}
+
+	fun setListener(listener: ResultListener2?) {
+		this.listener = listener
+	}
+
+	/**
+	 * Results are dropped while no listener is set.
+	 */
+	override fun accept(item: ListItem) {
+		listener?.accept(item)
+	}
+
+	class NotificationItemViewHolder(val binding: SwitcherItemBindingBase, private val viewModel: NotificationCenterViewModel) :
+		RecyclerView.ViewHolder(binding.root) {
+
+		fun bind(notificationCenterItem: ListItem) {
+			viewModel.item = notificationCenterItem
+		}
+
+		fun updateDistance(distance: Int?, unitFormatType: UnitFormatUtils.Distance.DistanceFormatType?) {
+			viewModel.setCountAndFormat(distance, unitFormatType)
+		}
+	}
+}

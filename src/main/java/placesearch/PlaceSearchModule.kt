@@ -1,0 +1,40 @@
+package placesearch
+
+import app.nearbyplaces.CategoriesListProvider
+import app.nearbyplaces.NearbyPlacesRepository
+import app.place.search.PlaceResultController
+import app.place.search.PlaceSearchViewModel
+import app.place.search.RemotePlaceService
+import app.place.search.ServiceFilterRepository
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PlaceSearchModule {
+
+    /**
+     * Each provider here narrows an injected implementation to its interface; none creates a new
+     * instance.
+     */
+    @Provides
+    internal fun provideDefaultPlaceFilterRepository(defaultPlaceFilterRepositoryImpl: ServiceFilterRepository)
+            : RemotePlaceService {
+        return defaultPlaceFilterRepositoryImpl
+    }
+
+    @Provides
+    internal fun providePlaceSearchRepository(placeSearchRepositoryImpl: PlaceSearchViewModel)
+            : PlaceResultController {
+        return placeSearchRepositoryImpl
+    }
+
+    /**
+     * Consumers of CategoriesListProvider receive NearbyPlacesRepository, with whatever scope that
+     * class declares.
+     */
+    @Provides
+    internal fun provideCategoriesListProvider(categoriesListProviderImpl: NearbyPlacesRepository)
+            : CategoriesListProvider {
+        return categoriesListProviderImpl
+    }
+}

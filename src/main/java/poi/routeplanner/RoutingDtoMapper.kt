@@ -1,0 +1,63 @@
+package poi.routeplanner
+
+import app.navigation7.RouteAction
+import com.brilabex.navi.navilink.ewapplink.navigate.AvoidsDto
+import com.brilabex.navi.navilink.ewapplink.navigate.WaypointDto
+import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
+
+/**
+ * A place with a null or Unknown category is dropped, so the waypoint carries only its
+ * coordinates.
+ */
+fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint2 {
+    val waypointPlaceData = place?.let { waypointDtoPlace ->
+        val category = waypointDtoPlace.poiCategory
+        if (category != null && category != PlaceCategoryDto.Unknown) {
+            RouteAction.ComputeRoute.Waypoint2.WaypointPlaceData(
+                waypointDtoPlace.poiName,
+                category.categoryName()
+            )
+        } else {
+            null
+        }
+    }
+    return RouteAction.ComputeRoute.Waypoint2(
+        latitude = this.lat,
+        longitude = this.lon,
+        place = waypointPlaceData
+    )
+}
+
+/**
+ * Categories not listed, including Unknown, map to "SYUnknown". toWaypoint already filters out
+ * Unknown.
+ */
+private fun PlaceCategoryDto.categoryName(): String =
+    when (this) {
+        PlaceCategoryDto.EWFuelStation -> "EWFuelStation"
+        PlaceCategoryDto.EWParking -> "EWParking"
+        PlaceCategoryDto.EWRepair -> "EWRepair"
+        PlaceCategoryDto.EWTruckWash -> "EWTruckWash"
+        PlaceCategoryDto.EWTankCleaning -> "EWTankCleaning"
+        else -> "SYUnknown"
+    }
+
+/**
+ * Copies the global and per-country avoid flags field by field, plus the countries list.
+ */
+fun AvoidsDto.toRoutingConfiguration() = RoutingConfiguration(
+    avoids = RoutingConfiguration.Avoids(
+        tollRoadsGlobal = this.tollRoadsGlobal,
+        motorwaysGlobal = this.motorwaysGlobal,
+        boatFerryGlobal = this.boatFerryGlobal,
+        specialAreasGlobal = this.specialAreasGlobal,
+        unpavedRoadsGlobal = this.unpavedRoadsGlobal,
+
+        tollRoadsCountries = this.tollRoadsCountries,
+        motorwaysCountries = this.motorwaysCountries,
+        boatFerryCountries = this.boatFerryCountries,
+        specialAreasCountries = this.specialAreasCountries,
+        unpavedRoadsCountries = this.unpavedRoadsCountries,
+        countries = this.countries
+    )
+)

@@ -1,0 +1,26 @@
+package productinfo
+
+import app.overlay.SystemInfoProvider
+import appinfo.ConfigHolder
+import appinfo.InfoManager
+import product.ProductInfo
+
+class ProductInfoModule {
+
+    /**
+     * The three properties are read once when the object is built; fetchInfo delegates on every
+     * call.
+     */
+    fun createProductInfoProvider(infoManager: InfoManager, productConfigManager: ConfigHolder): ProductInfo
+            = object : ProductInfo {
+        override val productName: String = productConfigManager.productName
+        override val productVersion: String = productConfigManager.productVersion
+        override val productId: String = productConfigManager.productId
+        override suspend fun fetchInfo() = infoManager.fetchInfo()
+    }
+
+    /**
+     * Returns the same instance, typed as the interface.
+     */
+    fun bindInfoManager(infoManagerImpl: SystemInfoProvider): InfoManager = infoManagerImpl
+}

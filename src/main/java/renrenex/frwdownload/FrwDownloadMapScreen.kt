@@ -1,0 +1,28 @@
+package renrenex.frwdownload
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.backhandler.BackHandler
+import app.resources6.StringIds
+import frw.ui.OfflineMapsScreen
+
+@Composable
+fun FrwDownloadMapScreen(
+    onNavigateUp: () -> Unit,
+    onDownloadMap: () -> Unit,
+    onSkip: () -> Unit
+) {
+    // Keyed on onNavigateUp, so the wrapper is rebuilt only when that callback changes.
+    val onNavigateUpCallback = remember(onNavigateUp) { { onNavigateUp() } }
+
+    // A system back press does the same as navigating up.
+    BackHandler(onBack = onNavigateUpCallback)
+
+    OfflineMapsScreen(
+        title = stringResource(StringIds.downloadMapTitle),
+        text = stringResource(StringIds.downloadMapText),
+        onDownloadMap = onDownloadMap,
+        onSkip = onSkip,
+    )
+}

@@ -1,0 +1,48 @@
+package routeoptions
+
+import app.coroutines.FlowSet
+import app.maps.offline.OfflineMapsApi
+import app.storage.SizeSource
+import app.storage.SizeSource.DataSource
+import app.storage.SizeSource.SizeUnit.GB
+import app.units.flow.Mapper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+
+class FreeSpaceUseCase(
+    private val appCoroutineScope: FlowSet,
+    private val storageManager: SizeSource,
+    private val coolDownloadManager: OfflineMapsApi
+) : Mapper<Unit, Flow<FreeSpaceIndicatorData>> {
+
+    /**
+     * Emits current sizes on start, then re-reads them after every map that finishes downloading
+     * or is uninstalled. The latest value is replayed to new subscribers, and sharing stops while
+     * none remain.
+     */
+    override fun invoke(input: Unit): Flow<FreeSpaceIndicatorData> =
+        coolDownloadManager.observeMaps(emptyList())
+            .filterResults()
+            .map {
+                // A size that cannot be read becomes Float.MAX_VALUE; when both are missing the
+                // bar shows 0 used.
+                val available =
+                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                val total =
+                    storageManager.getTotalSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                FreeSpaceIndicatorData(available, total)
+            }
+            .onStart {
+                // Needed because the filtered flow emits only on finish or uninstall events.
+                val available =
+                    storageManager.getAvailableSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                val total =
+                    storageManager.getTotalSpaceInSizeUnit(GB, DataSource.MAP) ?: Float.MAX_VALUE
+                emit(
+                    FreeSpaceIndicatorData(available, total)
+                )
+            }.shareIn(appCoroutineScope.tertiaryFlow, SharingStarted.WhileSubscribed(), 1)
+}

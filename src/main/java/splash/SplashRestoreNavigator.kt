@@ -1,0 +1,28 @@
+package splash
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.j1_2
+import app.util.startActivityDefault
+import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity
+import restore.Restorable
+import java.lang.ref.WeakReference
+
+abstract class SplashRestoreNavigator : j1_2(), Restorable {
+
+    /**
+     * Held weakly so the navigator does not keep a finished activity alive.
+     */
+    private var activityRef: WeakReference<Activity>? = null
+
+    fun setActivity(activity: Activity) {
+        activityRef = WeakReference(activity)
+    }
+
+    override fun restore() {
+        // Does nothing if no activity was set or it has already been collected.
+        activityRef?.get()?.let {
+            startActivityDefault(it, Intent(it, SplashOnRestoreScreenActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.work.WorkerTask
+
+/**
+ * Runs all the given worker tasks.
+ */
+class WorkerTaskRunner constructor(
+    private val workerTaskCreators: Set<@JvmSuppressWildcards WorkerTask>,
+) : TaskRunner {
+    override fun run() {
+        for (workerTask in workerTaskCreators) {
+            // Tasks run in set iteration order. An exception from one stops the rest.
+            workerTask.run()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package subcomponents;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The Builder adds nothing beyond AndroidInjector.Factory; this interface declares no members.
+ */
+public interface RoutesSubcomponent extends AndroidInjector {
+    interface Builder extends AndroidInjector.Factory {
+    }
+}

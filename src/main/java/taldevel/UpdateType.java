@@ -1,0 +1,9 @@
+package taldevel;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum UpdateType {
+    INSTALLING,
+    UPDATING
+}

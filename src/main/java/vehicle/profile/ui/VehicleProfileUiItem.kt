@@ -1,0 +1,88 @@
+package vehicle.profile.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.resources.CustomRadioButton
+import app.resources.clickable
+import app.resources.paddings
+import app.resources.resolveFormattedString
+import app.ui.elements.DividerWidget
+import app.ui.elements.IconButton
+import app.ui.elements.ItemDivider
+import app.ui.icon.AppIcons
+import app.ui.icon.IconModel
+import app.ui.modifier.itemTag
+import app.uilibrary.theme.LocalThemeColors
+import ui.text.TextBody
+import ui.text.TextTitle
+import vehicle.profile.theme.dimensions
+
+@Composable
+fun VehicleProfileUiItem(
+    state: VehicleProfileUiItemState,
+    onVehicleSelected: () -> Unit,
+    onVehicleEdit: () -> Unit,
+) {
+    // The content-based minimum height gives children that fill the row's height a definite size
+    // to match.
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+        modifier = Modifier.height(IntrinsicSize.Min).fillMaxWidth()
+    ) {
+        // Only this area selects, and its weight keeps the edit button pinned at the end.
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier
+                .itemTag(state.id)
+                .clickable { onVehicleSelected() }
+                .weight(1f)
+                .padding(
+                    horizontal = paddings.horizontal,
+                    vertical = paddings.vertical
+                ),
+        ) {
+            // The radio button forwards to the same selection callback as tapping the row.
+            CustomRadioButton(state.selected, onClick = { onVehicleSelected() })
+
+            Spacer(modifier = Modifier.width(paddings.horizontal))
+
+            Column(
+                modifier = Modifier.weight(1f),
+            ) {
+                TextTitle(
+                    text = state.title
+                )
+                state.subtitle?.let { subTitle ->
+                    Spacer(modifier = Modifier.height(4.dp))
+
+                    TextBody(
+                        text = resolveFormattedString(subTitle),
+                        color = LocalThemeColors.current.onSurface,
+                    )
+                }
+            }
+        }
+        DividerWidget(modifier = Modifier.padding(vertical = paddings.dividerVertical))
+        IconButton(
+            icon = IconModel(AppIcons.edit),
+            contentDescription = "edit-${state.id}",
+            iconSize = dimensions.iconSize,
+            padding = dimensions.iconPadding,
+            onClick = { onVehicleEdit() }
+        )
+    }
+    // Emitted after the Row, so its placement depends on the caller's layout.
+    ItemDivider()
+}

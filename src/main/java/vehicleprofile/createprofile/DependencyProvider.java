@@ -1,0 +1,35 @@
+package vehicleprofile.createprofile;
+
+import app.poi.Provider;
+
+import app.resources5.ResourceProvider;
+import vehicles.VehicleProfilesRepository;
+
+/**
+ * Each get() builds a new CreateVehicleProfileViewModel from the two raw providers.
+ */
+public final class DependencyProvider implements Provider {
+    private final inject.Provider firstProvider;
+    private final inject.Provider secondProvider;
+
+    public DependencyProvider(inject.Provider first, inject.Provider second) {
+        this.firstProvider = first;
+        this.secondProvider = second;
+
+
+    }
+
+    public static DependencyProvider create(final inject.Provider p1, final inject.Provider p2) {
+        return new DependencyProvider(p1, p2);
+    }
+
+    public static CreateVehicleProfileViewModel createSession(VehicleProfilesRepository valneTroRepository, ResourceProvider resourceProvider) {
+        return new CreateVehicleProfileViewModel(valneTroRepository, resourceProvider);
+    }
+    @Override
+    public CreateVehicleProfileViewModel get() {
+        // The first provider must yield VehicleProfilesRepository and the second ResourceProvider;
+        // otherwise the cast throws ClassCastException here.
+        return createSession((VehicleProfilesRepository) this.firstProvider.get(), (ResourceProvider) this.secondProvider.get());
+    }
+}

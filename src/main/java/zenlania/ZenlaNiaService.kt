@@ -1,0 +1,38 @@
+package zenlania
+
+import com.brilabex.sdk.position.GeoBoundingBox
+import com.brilabex.sdk.position.GeoCoordinates
+
+interface ZenlaNiaService {
+
+    /**
+     * Only searchInput is required; every override and the boundary default to null.
+     */
+    data class ZenlaNiaRequest(
+        val searchInput: String,
+        val overrideLocation: GeoCoordinates? = null,
+        val overrideMaxResultCount: Int? = null,
+        val boundary: GeoBoundingBox? = null
+    )
+
+    /**
+     * Only categories is required; the other fields default to null.
+     */
+    data class NaviPlaceRequest(
+        val categories:List<String>,
+        val overrideLocation: GeoCoordinates? = null,
+        val overrideMaxResultCount: Int? = null,
+        val overrideRadius: Int? = null,
+        val boundary: GeoBoundingBox? = null
+    )
+
+    suspend fun searchSuggestions(request: ZenlaNiaRequest): Any
+
+    suspend fun searchText(request: ZenlaNiaRequest): Any
+
+    suspend fun fetchPlaceById(id: String): Any
+
+    suspend fun searchPlaces(request: NaviPlaceRequest): Any
+
+    fun setSearchEnabled(enabled: Boolean)
+}
