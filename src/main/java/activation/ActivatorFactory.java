@@ -2,20 +2,20 @@ package activation;
 
 import app.clock2.ClockSource;
 import app.offline.OfflineSettingsStore;
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh ActivationManagerImpl per get(), resolving the settings store before the clock
  * each time.
  */
-public final class ActivatorFactory implements e_2<ActivationManagerImpl>{
-  private final k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider;
+public final class ActivatorFactory implements Factory<ActivationManagerImpl>{
+  private final javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider;
 
-  private final k30.a_2<ClockSource> clockSourceProvider;
+  private final javax.inject.Provider<ClockSource> clockSourceProvider;
 
   public ActivatorFactory(
-      k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider,
-      k30.a_2<ClockSource> clockSourceProvider) {
+      javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider,
+      javax.inject.Provider<ClockSource> clockSourceProvider) {
     this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
     this.clockSourceProvider = clockSourceProvider;
   }
@@ -26,8 +26,8 @@ public final class ActivatorFactory implements e_2<ActivationManagerImpl>{
   }
 
   public static ActivatorFactory create(
-      k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider,
-      k30.a_2<ClockSource> clockSourceProvider) {
+      javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider,
+      javax.inject.Provider<ClockSource> clockSourceProvider) {
     return new ActivatorFactory(offlineSettingsStoreProvider, clockSourceProvider);
   }
 

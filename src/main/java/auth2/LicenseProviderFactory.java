@@ -3,31 +3,31 @@ package auth2;
 import app.binding.ScopedComponent;
 import app.injection.search.AuthHeadersInterceptor;
 
-import providers.Provider;
-import providers.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LicenseProviderFactory implements Provider {
+public final class LicenseProviderFactory implements Factory {
     private final AuthModule authModule;
-    private final inject.Provider authHeadersInterceptor;
+    private final javax.inject.Provider authHeadersInterceptor;
 
-    public LicenseProviderFactory(AuthModule authModule, inject.Provider provider) {
+    public LicenseProviderFactory(AuthModule authModule, javax.inject.Provider provider) {
         this.authModule = authModule;
         this.authHeadersInterceptor = provider;
     }
 
-    public static LicenseProviderFactory create(AuthModule authModule, inject.Provider provider) {
+    public static LicenseProviderFactory create(AuthModule authModule, javax.inject.Provider provider) {
         return new LicenseProviderFactory(authModule, provider);
     }
 
     /**
      * Returns what provideAuthorizationInterceptor yields, cast to ScopedComponent after
-     * Providers.checkNotNull. Any other runtime type throws ClassCastException.
+     * Preconditions.checkNotNull. Any other runtime type throws ClassCastException.
      */
     public static ScopedComponent provideLicense(AuthModule authModule, AuthHeadersInterceptor authHeadersInterceptor) {
-        return (ScopedComponent) Providers.checkNotNull(authModule.provideAuthorizationInterceptor(authHeadersInterceptor));
+        return (ScopedComponent) Preconditions.checkNotNull(authModule.provideAuthorizationInterceptor(authHeadersInterceptor));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ScopedComponent get() {
         return provideLicense(this.authModule, (AuthHeadersInterceptor) this.authHeadersInterceptor.get());
     }

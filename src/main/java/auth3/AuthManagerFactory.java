@@ -7,20 +7,20 @@ import app.offline.OfflineSettingsStore;
  * Builds a TokenRefresher. Every get() call constructs a new one from the providers' current
  * values.
  */
-public final class AuthManagerFactory implements h30.e_2<TokenRefresher> {
+public final class AuthManagerFactory implements dagger.internal.Factory<TokenRefresher> {
     /**
-     * This provider has a raw type. It is not read with get() but handed to h30.d_2.b, whose
-     * result fills the e30.a_2 parameter.
+     * This provider has a raw type. It is not read with get() but handed to dagger.internal.DoubleCheck.lazy, whose
+     * result fills the dagger.Lazy parameter.
      */
-    private final k30.a_2 contextProvider;
-    private final k30.a_2<AuthManager> repositoryProvider;
-    private final k30.a_2<OfflineSettingsStore> clientProvider;
-    private final k30.a_2<NetworkState> schedulerProvider;
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider<AuthManager> repositoryProvider;
+    private final javax.inject.Provider<OfflineSettingsStore> clientProvider;
+    private final javax.inject.Provider<NetworkState> schedulerProvider;
 
-    public AuthManagerFactory(k30.a_2 valueRef,
-                               k30.a_2<AuthManager> authManager,
-                               k30.a_2<OfflineSettingsStore> offlineSettingsStore,
-                               k30.a_2<NetworkState> networkState) {
+    public AuthManagerFactory(javax.inject.Provider valueRef,
+                               javax.inject.Provider<AuthManager> authManager,
+                               javax.inject.Provider<OfflineSettingsStore> offlineSettingsStore,
+                               javax.inject.Provider<NetworkState> networkState) {
         // Holds the provider passed as valueRef. Each other field likewise holds the parameter in
         // the same position.
         this.contextProvider = valueRef;
@@ -29,24 +29,24 @@ public final class AuthManagerFactory implements h30.e_2<TokenRefresher> {
         this.schedulerProvider = networkState;
     }
 
-    public static AuthManagerFactory create(k30.a_2 valueRef,
-                                             k30.a_2<AuthManager> authManager,
-                                             k30.a_2<OfflineSettingsStore> offlineSettingsStore,
-                                             k30.a_2<NetworkState> networkState) {
+    public static AuthManagerFactory create(javax.inject.Provider valueRef,
+                                             javax.inject.Provider<AuthManager> authManager,
+                                             javax.inject.Provider<OfflineSettingsStore> offlineSettingsStore,
+                                             javax.inject.Provider<NetworkState> networkState) {
         return new AuthManagerFactory(valueRef, authManager, offlineSettingsStore, networkState);
     }
 
     @Override
     public TokenRefresher get() {
         return newInstance(
-                h30.d_2.b(contextProvider),
+                dagger.internal.DoubleCheck.lazy(contextProvider),
                 repositoryProvider.get(),
                 clientProvider.get(),
                 schedulerProvider.get()
         );
     }
 
-    public static TokenRefresher newInstance(e30.a_2 key,
+    public static TokenRefresher newInstance(dagger.Lazy key,
                                              AuthManager authManager,
                                              OfflineSettingsStore offlineSettingsStore,
                                              NetworkState networkState) {

@@ -8,16 +8,16 @@ import w70.y_2;
  * Builds an AuthManager from four providers. Each get() call constructs a new instance and never
  * reuses one.
  */
-public final class AuthServiceFactory implements h30.e_2<AuthManager> {
-    private final k30.a_2<y_2> serviceProvider;
-    private final k30.a_2<PreferenceStore> sessionProvider;
-    private final k30.a_2<AuthInfo> tokenProvider;
-    private final k30.a_2<DataAppProvider> configProvider;
+public final class AuthServiceFactory implements dagger.internal.Factory<AuthManager> {
+    private final javax.inject.Provider<y_2> serviceProvider;
+    private final javax.inject.Provider<PreferenceStore> sessionProvider;
+    private final javax.inject.Provider<AuthInfo> tokenProvider;
+    private final javax.inject.Provider<DataAppProvider> configProvider;
 
-    public AuthServiceFactory(k30.a_2<y_2> authSession,
-                               k30.a_2<PreferenceStore> preferenceStore,
-                               k30.a_2<AuthInfo> authInfo,
-                               k30.a_2<DataAppProvider> dataAppProvider) {
+    public AuthServiceFactory(javax.inject.Provider<y_2> authSession,
+                               javax.inject.Provider<PreferenceStore> preferenceStore,
+                               javax.inject.Provider<AuthInfo> authInfo,
+                               javax.inject.Provider<DataAppProvider> dataAppProvider) {
         // The field names do not follow the parameter names. This field holds the authSession
         // provider, and the argument order in newInstance decides what the constructor receives.
         this.serviceProvider = authSession;
@@ -26,10 +26,10 @@ public final class AuthServiceFactory implements h30.e_2<AuthManager> {
         this.configProvider = dataAppProvider;
     }
 
-    public static AuthServiceFactory create(k30.a_2<y_2> authSession,
-                                             k30.a_2<PreferenceStore> preferenceStore,
-                                             k30.a_2<AuthInfo> authInfo,
-                                             k30.a_2<DataAppProvider> dataAppProvider) {
+    public static AuthServiceFactory create(javax.inject.Provider<y_2> authSession,
+                                             javax.inject.Provider<PreferenceStore> preferenceStore,
+                                             javax.inject.Provider<AuthInfo> authInfo,
+                                             javax.inject.Provider<DataAppProvider> dataAppProvider) {
         return new AuthServiceFactory(authSession, preferenceStore, authInfo, dataAppProvider);
     }
 

@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
  * Wraps the supplied SharedPreferences in a new PreferenceStore on every get() call, reading the
  * provider once per call.
  */
-public final class SharedPreferencesFactory implements h30.e_2<PreferenceStore> {
-    private final k30.a_2<SharedPreferences> preferencesProvider;
+public final class SharedPreferencesFactory implements dagger.internal.Factory<PreferenceStore> {
+    private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-    public SharedPreferencesFactory(k30.a_2<SharedPreferences> sharedPreferences) {
+    public SharedPreferencesFactory(javax.inject.Provider<SharedPreferences> sharedPreferences) {
         this.preferencesProvider = sharedPreferences;
     }
 
-    public static SharedPreferencesFactory create(k30.a_2<SharedPreferences> sharedPreferences) {
+    public static SharedPreferencesFactory create(javax.inject.Provider<SharedPreferences> sharedPreferences) {
         return new SharedPreferencesFactory(sharedPreferences);
     }
 

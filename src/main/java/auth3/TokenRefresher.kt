@@ -9,7 +9,7 @@ import java.net.UnknownHostException
 import ko.AuthService
 
 class TokenRefresher(
-	private val authApi: e30.a_2<AuthApi>,
+	private val authApi: dagger.Lazy<AuthApi>,
 	private val authLibrary: AuthManager,
 	private val persistenceManager: OfflineSettingsStore,
 	private val connectivityManager: NetworkState,

@@ -2,28 +2,28 @@ package clients;
 
 import androidx.appcompat.app.d_2;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.restore.Restorable;
 
-public final class ClientProvider implements e_2 {
+public final class ClientProvider implements Factory {
   private final ActivityViewModelProvider factory;
-  private final k30.a_2 contextProvider;
+  private final javax.inject.Provider contextProvider;
 
-  public ClientProvider(final ActivityViewModelProvider factory, final k30.a_2 contextProvider) {
+  public ClientProvider(final ActivityViewModelProvider factory, final javax.inject.Provider contextProvider) {
     this.factory = factory;
     this.contextProvider = contextProvider;
   }
 
-  public static ClientProvider create(final ActivityViewModelProvider factory, final k30.a_2 contextProvider) {
+  public static ClientProvider create(final ActivityViewModelProvider factory, final javax.inject.Provider contextProvider) {
     return new ClientProvider(factory, contextProvider);
   }
 
   public static Restorable provideClient(final ActivityViewModelProvider factory, final d_2 activity) {
-    // The view model for this activity goes through i_2.e and is then cast. A result that is not a
+    // The view model for this activity goes through Preconditions.checkNotNullFromProvides and is then cast. A result that is not a
     // Restorable throws ClassCastException.
-    return (Restorable) i_2.e(factory.getViewModel(activity));
+    return (Restorable) Preconditions.checkNotNullFromProvides(factory.getViewModel(activity));
   }
 
   @Override

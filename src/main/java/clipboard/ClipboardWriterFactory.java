@@ -4,25 +4,25 @@ import android.content.ClipboardManager;
 
 import app.timing.VibrationDriver;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ClipboardController. Each get() fetches both dependencies again and returns a new
  * controller, never a cached one.
  */
-public final class ClipboardWriterFactory implements e_2 {
-  private final k30.a_2 clipboardManagerProvider;
+public final class ClipboardWriterFactory implements Factory {
+  private final javax.inject.Provider clipboardManagerProvider;
 
-  private final k30.a_2 textProvider;
+  private final javax.inject.Provider textProvider;
 
-  public ClipboardWriterFactory(final k30.a_2 clipboardManagerProvider,
-      final k30.a_2 textProvider) {
+  public ClipboardWriterFactory(final javax.inject.Provider clipboardManagerProvider,
+      final javax.inject.Provider textProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
     this.textProvider = textProvider;
   }
 
-  public static ClipboardWriterFactory create(final k30.a_2 clipboardManagerProvider,
-      final k30.a_2 textProvider) {
+  public static ClipboardWriterFactory create(final javax.inject.Provider clipboardManagerProvider,
+      final javax.inject.Provider textProvider) {
     return new ClipboardWriterFactory(clipboardManagerProvider, textProvider);
   }
 

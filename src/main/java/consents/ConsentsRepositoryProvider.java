@@ -6,25 +6,25 @@ import app.coroutines.FlowSet;
 import app.network.observe.NetworkState;
 import app.profile.UserProfileRepository;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ConsentsRepository from the four suppliers, and nothing is cached.
  */
-public final class ConsentsRepositoryProvider implements e_2 {
-  private final k30.a_2 apiProvider;
-  private final k30.a_2 settingsProvider;
-  private final k30.a_2 loggerProvider;
-  private final k30.a_2 clockProvider;
+public final class ConsentsRepositoryProvider implements Factory {
+  private final javax.inject.Provider apiProvider;
+  private final javax.inject.Provider settingsProvider;
+  private final javax.inject.Provider loggerProvider;
+  private final javax.inject.Provider clockProvider;
 
-  public ConsentsRepositoryProvider(final k30.a_2 apiProvider, final k30.a_2 settingsProvider, final k30.a_2 loggerProvider, final k30.a_2 clockProvider) {
+  public ConsentsRepositoryProvider(final javax.inject.Provider apiProvider, final javax.inject.Provider settingsProvider, final javax.inject.Provider loggerProvider, final javax.inject.Provider clockProvider) {
     this.apiProvider = apiProvider;
     this.settingsProvider = settingsProvider;
     this.loggerProvider = loggerProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static ConsentsRepositoryProvider create(final k30.a_2 apiProvider, final k30.a_2 settingsProvider, final k30.a_2 loggerProvider, final k30.a_2 clockProvider) {
+  public static ConsentsRepositoryProvider create(final javax.inject.Provider apiProvider, final javax.inject.Provider settingsProvider, final javax.inject.Provider loggerProvider, final javax.inject.Provider clockProvider) {
     return new ConsentsRepositoryProvider(apiProvider, settingsProvider, loggerProvider, clockProvider);
   }
 

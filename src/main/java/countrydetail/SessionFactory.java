@@ -14,19 +14,19 @@ public final class SessionFactory {
      * Only the injected dependencies are stored; the per-session values arrive with each
      * createSession call.
      */
-    private final k30.a_2<OfflineMapsApi> firstDependency;
-    private final k30.a_2<FreeSpaceUseCase> secondDependency;
-    private final k30.a_2<SettingsRepository> thirdDependency;
-    private final k30.a_2<CountryRepository> fourthDependency;
+    private final javax.inject.Provider<OfflineMapsApi> firstDependency;
+    private final javax.inject.Provider<FreeSpaceUseCase> secondDependency;
+    private final javax.inject.Provider<SettingsRepository> thirdDependency;
+    private final javax.inject.Provider<CountryRepository> fourthDependency;
 
-    public SessionFactory(k30.a_2<OfflineMapsApi> firstDependency, k30.a_2<FreeSpaceUseCase> secondDependency, k30.a_2<SettingsRepository> thirdDependency, k30.a_2<CountryRepository> fourthDependency) {
+    public SessionFactory(javax.inject.Provider<OfflineMapsApi> firstDependency, javax.inject.Provider<FreeSpaceUseCase> secondDependency, javax.inject.Provider<SettingsRepository> thirdDependency, javax.inject.Provider<CountryRepository> fourthDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
         this.fourthDependency = fourthDependency;
     }
 
-    public static SessionFactory create(k30.a_2<OfflineMapsApi> firstDependency, k30.a_2<FreeSpaceUseCase> secondDependency, k30.a_2<SettingsRepository> thirdDependency, k30.a_2<CountryRepository> fourthDependency) {
+    public static SessionFactory create(javax.inject.Provider<OfflineMapsApi> firstDependency, javax.inject.Provider<FreeSpaceUseCase> secondDependency, javax.inject.Provider<SettingsRepository> thirdDependency, javax.inject.Provider<CountryRepository> fourthDependency) {
         return new SessionFactory(firstDependency, secondDependency, thirdDependency, fourthDependency);
     }
 

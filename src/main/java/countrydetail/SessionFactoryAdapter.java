@@ -13,8 +13,8 @@ public final class SessionFactoryAdapter implements CountriesViewModel.Factory {
         this.factory = factory;
     }
 
-    public static h30.j_2<CountriesViewModel.Factory> wrap(SessionFactory factory) {
-        return h30.f_2.a(new SessionFactoryAdapter(factory));
+    public static dagger.internal.Provider<CountriesViewModel.Factory> wrap(SessionFactory factory) {
+        return dagger.internal.InstanceFactory.create(new SessionFactoryAdapter(factory));
     }
 
     @Override

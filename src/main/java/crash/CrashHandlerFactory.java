@@ -2,16 +2,16 @@ package crash;
 
 import app.offline.OfflineSettingsStore;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class CrashHandlerFactory implements Provider {
-    private final inject.Provider offlineSettingsStore;
+public final class CrashHandlerFactory implements Factory {
+    private final javax.inject.Provider offlineSettingsStore;
 
-    public CrashHandlerFactory(inject.Provider provider) {
+    public CrashHandlerFactory(javax.inject.Provider provider) {
         this.offlineSettingsStore = provider;
     }
 
-    public static CrashHandlerFactory create(inject.Provider provider) {
+    public static CrashHandlerFactory create(javax.inject.Provider provider) {
         return new CrashHandlerFactory(provider);
     }
 
@@ -22,7 +22,7 @@ public final class CrashHandlerFactory implements Provider {
         return new CrashHandler2(offlineSettingsStore);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public CrashHandler2 get() {
         return provide((OfflineSettingsStore) this.offlineSettingsStore.get());
     }

@@ -2,8 +2,8 @@ package factories;
 
 import android.app.Application;
 import app.resources5.ResourceProvider;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import notification.ApplicationNotification;
 
 /**

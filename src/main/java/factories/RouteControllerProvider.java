@@ -3,8 +3,8 @@ package factories;
 import app.coroutines.FlowSource;
 import app.permission.PermissionChecker;
 import app.settings.SettingsRepository;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() resolves all four providers again and builds a new FcdTrackingObserver.

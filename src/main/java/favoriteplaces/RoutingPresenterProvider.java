@@ -10,24 +10,24 @@ import favorites.FavoritesSource;
 import favorites.PlaceStore;
 import favorites.PlacesSource;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class RoutingPresenterProvider implements Provider {
-    private final inject.Provider favoritesSource;
-    private final inject.Provider placeStore;
-    private final inject.Provider poiDetailScreenKey;
-    private final inject.Provider poiDetailTabKey;
-    private final inject.Provider poiTextFormatter;
-    private final inject.Provider settingsRepository;
-    private final inject.Provider settingsPersistenceRepository;
-    private final inject.Provider placesSource;
+public final class RoutingPresenterProvider implements Factory {
+    private final javax.inject.Provider favoritesSource;
+    private final javax.inject.Provider placeStore;
+    private final javax.inject.Provider poiDetailScreenKey;
+    private final javax.inject.Provider poiDetailTabKey;
+    private final javax.inject.Provider poiTextFormatter;
+    private final javax.inject.Provider settingsRepository;
+    private final javax.inject.Provider settingsPersistenceRepository;
+    private final javax.inject.Provider placesSource;
 
     /**
      * Eight untyped providers, taken by position: favorites source, place store, screen key, tab
      * key, text formatter, settings repository, persistence repository, places source. Any other
      * order compiles, but get() then throws ClassCastException.
      */
-    public RoutingPresenterProvider(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6, inject.Provider provider7, inject.Provider provider8) {
+    public RoutingPresenterProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8) {
         this.favoritesSource = provider;
         this.placeStore = provider2;
         this.poiDetailScreenKey = provider3;
@@ -38,7 +38,7 @@ public final class RoutingPresenterProvider implements Provider {
         this.placesSource = provider8;
     }
 
-    public static RoutingPresenterProvider create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6, inject.Provider provider7, inject.Provider provider8) {
+    public static RoutingPresenterProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8) {
         return new RoutingPresenterProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -50,7 +50,7 @@ public final class RoutingPresenterProvider implements Provider {
         return new FavoritesViewModel(favoritesSource, placeStore, poiDetailScreenKey, poiDetailTabKey, poiTextFormatter, settingsRepository, settingsPersistenceRepository, placesSource);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public FavoritesViewModel get() {
         return provide((FavoritesSource) this.favoritesSource.get(), (PlaceStore) this.placeStore.get(), (PoiDetailScreenKey) this.poiDetailScreenKey.get(), (PoiDetailTabKey) this.poiDetailTabKey.get(), (PoiTextFormatter) this.poiTextFormatter.get(), (SettingsRepository) this.settingsRepository.get(), (SettingsPersistenceRepository) this.settingsPersistenceRepository.get(), (PlacesSource) this.placesSource.get());
     }

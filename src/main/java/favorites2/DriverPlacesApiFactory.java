@@ -4,8 +4,8 @@ import com.brilabex.profi.platform.favorites.impl.remote.DriverPlacesApi;
 
 import app.data2.DataAppProvider;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import w70.y_2;
 
@@ -13,29 +13,29 @@ import w70.y_2;
  * Supplies DriverPlacesApi. The module is fixed at construction, while both the y_2 value and the
  * DataAppProvider are fetched from their providers on every get().
  */
-public final class DriverPlacesApiFactory implements e_2 {
+public final class DriverPlacesApiFactory implements Factory {
   private final FavoritesModule moduleProvider;
 
-  private final k30.a_2 retrofitProvider;
+  private final javax.inject.Provider retrofitProvider;
 
-  private final k30.a_2 authProvider;
+  private final javax.inject.Provider authProvider;
 
   public DriverPlacesApiFactory(final FavoritesModule moduleProvider,
-      final k30.a_2 retrofitProvider, final k30.a_2 authProvider) {
+      final javax.inject.Provider retrofitProvider, final javax.inject.Provider authProvider) {
     this.moduleProvider = moduleProvider;
     this.retrofitProvider = retrofitProvider;
     this.authProvider = authProvider;
   }
 
   public static DriverPlacesApiFactory create(final FavoritesModule moduleProvider,
-      final k30.a_2 retrofitProvider, final k30.a_2 authProvider) {
+      final javax.inject.Provider retrofitProvider, final javax.inject.Provider authProvider) {
     return new DriverPlacesApiFactory(moduleProvider, retrofitProvider, authProvider);
   }
 
   public static DriverPlacesApi provideDriverPlacesApi(final FavoritesModule module,
       final y_2 retrofit, final DataAppProvider authProvider) {
     // If the result is not a DriverPlacesApi, this cast fails with ClassCastException.
-    return (DriverPlacesApi) i_2.e(module.provideDriverPlacesApi(retrofit, authProvider));
+    return (DriverPlacesApi) Preconditions.checkNotNullFromProvides(module.provideDriverPlacesApi(retrofit, authProvider));
   }
 
   @Override

@@ -4,33 +4,33 @@ import com.brilabex.profi.platform.favorites.impl.local.PlacesDatabase;
 
 import app.recent.DatasetVersionRepository;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DatasetVersionRepository through the module's provideRoutesDao. One module instance
  * serves every call, while the database is fetched again on each get().
  */
-public final class FavoritesDaoFactory implements e_2 {
+public final class FavoritesDaoFactory implements Factory {
   private final FavoritesModule moduleProvider;
 
-  private final k30.a_2 databaseProvider;
+  private final javax.inject.Provider databaseProvider;
 
   public FavoritesDaoFactory(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     this.moduleProvider = moduleProvider;
     this.databaseProvider = databaseProvider;
   }
 
   public static FavoritesDaoFactory create(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     return new FavoritesDaoFactory(moduleProvider, databaseProvider);
   }
 
   public static DatasetVersionRepository provideFavoritesDao(final FavoritesModule module,
       final PlacesDatabase database) {
     // A result of another type fails at this cast.
-    return (DatasetVersionRepository) i_2.e(module.provideRoutesDao(database));
+    return (DatasetVersionRepository) Preconditions.checkNotNullFromProvides(module.provideRoutesDao(database));
   }
 
   @Override

@@ -4,33 +4,33 @@ import com.brilabex.profi.platform.favorites.impl.local.PlacesDatabase;
 
 import app.recent.RouteTypeQuery;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RouteTypeQuery through the module's provideHomeDao. It reuses one module instance and
  * fetches the database from its provider on each get().
  */
-public final class PlacesRepositoryFactory implements e_2 {
+public final class PlacesRepositoryFactory implements Factory {
   private final FavoritesModule moduleProvider;
 
-  private final k30.a_2 databaseProvider;
+  private final javax.inject.Provider databaseProvider;
 
   public PlacesRepositoryFactory(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     this.moduleProvider = moduleProvider;
     this.databaseProvider = databaseProvider;
   }
 
   public static PlacesRepositoryFactory create(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     return new PlacesRepositoryFactory(moduleProvider, databaseProvider);
   }
 
   public static RouteTypeQuery providePlacesRepository(final FavoritesModule module,
       final PlacesDatabase database) {
     // Fails with ClassCastException if the module returns something other than a RouteTypeQuery.
-    return (RouteTypeQuery) i_2.e(module.provideHomeDao(database));
+    return (RouteTypeQuery) Preconditions.checkNotNullFromProvides(module.provideHomeDao(database));
   }
 
   @Override

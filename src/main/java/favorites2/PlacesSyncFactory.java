@@ -4,33 +4,33 @@ import com.brilabex.profi.platform.favorites.impl.local.PlacesDatabase;
 
 import app.recent.FavoriteRouteQuery;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies FavoriteRouteQuery through the module's provideRecentsDao. One module instance serves
  * all calls, and the database is fetched again on each get().
  */
-public final class PlacesSyncFactory implements e_2 {
+public final class PlacesSyncFactory implements Factory {
   private final FavoritesModule moduleProvider;
 
-  private final k30.a_2 databaseProvider;
+  private final javax.inject.Provider databaseProvider;
 
   public PlacesSyncFactory(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     this.moduleProvider = moduleProvider;
     this.databaseProvider = databaseProvider;
   }
 
   public static PlacesSyncFactory create(final FavoritesModule moduleProvider,
-      final k30.a_2 databaseProvider) {
+      final javax.inject.Provider databaseProvider) {
     return new PlacesSyncFactory(moduleProvider, databaseProvider);
   }
 
   public static FavoriteRouteQuery providePlacesSync(final FavoritesModule module,
       final PlacesDatabase database) {
     // A result of another type fails here with ClassCastException.
-    return (FavoriteRouteQuery) i_2.e(module.provideRecentsDao(database));
+    return (FavoriteRouteQuery) Preconditions.checkNotNullFromProvides(module.provideRecentsDao(database));
   }
 
   @Override

@@ -6,27 +6,27 @@ import app.navigation.NavigationFlows;
 import app.navigation.route.RouteSimulatorViewModel;
 import app.permission.PermissionChecker;
 import app.position.PositionManager;
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a GpsSignalViewModel from six suppliers. Each get() asks every supplier again and makes a
  * new view model, so nothing is kept here.
  */
-public final class ServiceFactory implements e_2 {
-  private final k30.a_2 clientProvider;
-  private final k30.a_2 settingsProvider;
-  private final k30.a_2 storageProvider;
-  private final k30.a_2 networkProvider;
-  private final k30.a_2 dataProvider;
-  private final k30.a_2 configProvider;
+public final class ServiceFactory implements Factory {
+  private final javax.inject.Provider clientProvider;
+  private final javax.inject.Provider settingsProvider;
+  private final javax.inject.Provider storageProvider;
+  private final javax.inject.Provider networkProvider;
+  private final javax.inject.Provider dataProvider;
+  private final javax.inject.Provider configProvider;
 
   public ServiceFactory(
-          final k30.a_2 clientProvider, 
-          final k30.a_2 settingsProvider, 
-          final k30.a_2 storageProvider, 
-          final k30.a_2 networkProvider, 
-          final k30.a_2 dataProvider, 
-          final k30.a_2 configProvider) {
+          final javax.inject.Provider clientProvider, 
+          final javax.inject.Provider settingsProvider, 
+          final javax.inject.Provider storageProvider, 
+          final javax.inject.Provider networkProvider, 
+          final javax.inject.Provider dataProvider, 
+          final javax.inject.Provider configProvider) {
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
     this.storageProvider = storageProvider;
@@ -36,12 +36,12 @@ public final class ServiceFactory implements e_2 {
   }
 
   public static ServiceFactory create(
-          final k30.a_2 clientProvider, 
-          final k30.a_2 settingsProvider, 
-          final k30.a_2 storageProvider, 
-          final k30.a_2 networkProvider, 
-          final k30.a_2 dataProvider, 
-          final k30.a_2 configProvider) {
+          final javax.inject.Provider clientProvider, 
+          final javax.inject.Provider settingsProvider, 
+          final javax.inject.Provider storageProvider, 
+          final javax.inject.Provider networkProvider, 
+          final javax.inject.Provider dataProvider, 
+          final javax.inject.Provider configProvider) {
     return new ServiceFactory(clientProvider, settingsProvider, storageProvider, networkProvider, dataProvider, configProvider);
   }
 

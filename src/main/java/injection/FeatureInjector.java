@@ -3,7 +3,7 @@ package injection;
 /**
  * Declares no members of its own, and the nested builder adds none either.
  */
-public interface FeatureInjector extends dagger.android.a_2 {
-  interface FeatureInjectorBuilder extends dagger.android.a_2.a_3 {
+public interface FeatureInjector extends dagger.android.AndroidInjector {
+  interface FeatureInjectorBuilder extends dagger.android.AndroidInjector.Factory {
   }
 }

@@ -14,7 +14,7 @@ import navigation.currentroute.CurrentRouteTracker;
 
 import app.settings.SettingsPersistenceRepository;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import vehicle.ValneTroRepository;
 
@@ -23,20 +23,20 @@ import vehicle.ValneTroRepository;
  * call.
  */
 public final class NavigationFactory implements InstanceFactory {
-    private final InstanceSupplier currentRouteTrackerProvider;
-    private final InstanceSupplier flowSourceProvider;
-    private final InstanceSupplier infoManagerProvider;
-    private final InstanceSupplier pathProviderProvider;
-    private final InstanceSupplier routeExplorerFlowsProvider;
-    private final InstanceSupplier settingsPersistenceRepositoryProvider;
-    private final InstanceSupplier valneTroRepositoryProvider;
+    private final Provider currentRouteTrackerProvider;
+    private final Provider flowSourceProvider;
+    private final Provider infoManagerProvider;
+    private final Provider pathProviderProvider;
+    private final Provider routeExplorerFlowsProvider;
+    private final Provider settingsPersistenceRepositoryProvider;
+    private final Provider valneTroRepositoryProvider;
 
     /**
      * The suppliers are positional and untyped. Pass them in this order: vehicle profiles,
      * settings persistence, flow source, route explorer flows, current route tracker, path
      * provider, info manager. Swapping two is only caught at get(), as a ClassCastException.
      */
-    public NavigationFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6, InstanceSupplier provider7) {
+    public NavigationFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.valneTroRepositoryProvider = provider;
         this.settingsPersistenceRepositoryProvider = provider2;
         this.flowSourceProvider = provider3;
@@ -46,7 +46,7 @@ public final class NavigationFactory implements InstanceFactory {
         this.infoManagerProvider = provider7;
     }
 
-    public static NavigationFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6, InstanceSupplier provider7) {
+    public static NavigationFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new NavigationFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,10 +1,10 @@
 package providers;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.car.property.EvBatteryRepository;
 
-public final class ProviderFactory implements e_2 {
+public final class ProviderFactory implements Factory {
     private final AdrCodeDto source;
 
     public ProviderFactory(AdrCodeDto adrCodeDto) {
@@ -20,7 +20,7 @@ public final class ProviderFactory implements e_2 {
      * yields another type.
      */
     public static EvBatteryRepository provideValue(AdrCodeDto adrCodeDto) {
-        return (EvBatteryRepository) i_2.e(adrCodeDto.getProvider());
+        return (EvBatteryRepository) Preconditions.checkNotNullFromProvides(adrCodeDto.getProvider());
     }
 
     @Override

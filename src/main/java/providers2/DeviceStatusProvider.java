@@ -2,8 +2,8 @@ package providers2;
 
 import app.auth.SessionRepository;
 import app.network.observe.NetworkState;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new AudioRouteViewModel from fresh provider values.

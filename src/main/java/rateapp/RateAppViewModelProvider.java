@@ -6,15 +6,15 @@ import app.offline.OfflineSettingsStore;
  * Creates a new RateAppViewModel per get(), passing the OfflineSettingsStore fetched from the held
  * dependency at that moment.
  */
-public final class RateAppViewModelProvider implements h30.e_2<RateAppViewModel> {
+public final class RateAppViewModelProvider implements dagger.internal.Factory<RateAppViewModel> {
 
-    private final k30.a_2<OfflineSettingsStore> provider;
+    private final javax.inject.Provider<OfflineSettingsStore> provider;
 
-    public RateAppViewModelProvider(k30.a_2<OfflineSettingsStore> provider) {
+    public RateAppViewModelProvider(javax.inject.Provider<OfflineSettingsStore> provider) {
         this.provider = provider;
     }
 
-    public static RateAppViewModelProvider create(k30.a_2<OfflineSettingsStore> provider) {
+    public static RateAppViewModelProvider create(javax.inject.Provider<OfflineSettingsStore> provider) {
         return new RateAppViewModelProvider(provider);
     }
 

@@ -4,28 +4,28 @@ import app.coroutines.FlowSet;
 import app.maps.offline.OfflineMapsApi;
 import app.storage.SizeSource;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies FreeSpaceUseCase. Each get() fetches all three dependencies and builds a new use case;
  * nothing is cached.
  */
-public final class RouteOptionsFactory implements e_2 {
-  private final k30.a_2 mapProvider;
+public final class RouteOptionsFactory implements Factory {
+  private final javax.inject.Provider mapProvider;
 
-  private final k30.a_2 settingsProvider;
+  private final javax.inject.Provider settingsProvider;
 
-  private final k30.a_2 trafficProvider;
+  private final javax.inject.Provider trafficProvider;
 
-  public RouteOptionsFactory(final k30.a_2 mapProvider,
-      final k30.a_2 settingsProvider, final k30.a_2 trafficProvider) {
+  public RouteOptionsFactory(final javax.inject.Provider mapProvider,
+      final javax.inject.Provider settingsProvider, final javax.inject.Provider trafficProvider) {
     this.mapProvider = mapProvider;
     this.settingsProvider = settingsProvider;
     this.trafficProvider = trafficProvider;
   }
 
-  public static RouteOptionsFactory create(final k30.a_2 mapProvider,
-      final k30.a_2 settingsProvider, final k30.a_2 trafficProvider) {
+  public static RouteOptionsFactory create(final javax.inject.Provider mapProvider,
+      final javax.inject.Provider settingsProvider, final javax.inject.Provider trafficProvider) {
     return new RouteOptionsFactory(mapProvider, settingsProvider, trafficProvider);
   }
 

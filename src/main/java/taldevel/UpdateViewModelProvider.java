@@ -6,24 +6,24 @@ import app.maps.offline.OfflineMapsApi;
 import app.settings.SettingsPersistenceRepository;
 import app.settings.SettingsRepository;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
 import routeoptions.FreeSpaceUseCase;
 
-public final class UpdateViewModelProvider implements Provider {
-    private final inject.Provider offlineMapsApi;
-    private final inject.Provider freeSpaceUseCase;
-    private final inject.Provider wifiWarningUseCase;
-    private final inject.Provider settingsPersistenceRepository;
-    private final inject.Provider settingsRepository;
-    private final inject.Provider countryRepository;
+public final class UpdateViewModelProvider implements Factory {
+    private final javax.inject.Provider offlineMapsApi;
+    private final javax.inject.Provider freeSpaceUseCase;
+    private final javax.inject.Provider wifiWarningUseCase;
+    private final javax.inject.Provider settingsPersistenceRepository;
+    private final javax.inject.Provider settingsRepository;
+    private final javax.inject.Provider countryRepository;
 
     /**
      * Six untyped providers, taken by position: OfflineMapsApi, FreeSpaceUseCase,
      * WifiWarningUseCase, persistence repository, settings repository, CountryRepository. A
      * different order fails only at get(), with ClassCastException.
      */
-    public UpdateViewModelProvider(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6) {
+    public UpdateViewModelProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.offlineMapsApi = provider;
         this.freeSpaceUseCase = provider2;
         this.wifiWarningUseCase = provider3;
@@ -32,7 +32,7 @@ public final class UpdateViewModelProvider implements Provider {
         this.countryRepository = provider6;
     }
 
-    public static UpdateViewModelProvider create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6) {
+    public static UpdateViewModelProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new UpdateViewModelProvider(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -43,7 +43,7 @@ public final class UpdateViewModelProvider implements Provider {
         return new MapDownloadViewModel(offlineMapsApi, freeSpaceUseCase, wifiWarningUseCase, settingsPersistenceRepository, settingsRepository, countryRepository);
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public MapDownloadViewModel get() {
         return provide((OfflineMapsApi) this.offlineMapsApi.get(), (FreeSpaceUseCase) this.freeSpaceUseCase.get(), (WifiWarningUseCase) this.wifiWarningUseCase.get(), (SettingsPersistenceRepository) this.settingsPersistenceRepository.get(), (SettingsRepository) this.settingsRepository.get(), (CountryRepository) this.countryRepository.get());
     }

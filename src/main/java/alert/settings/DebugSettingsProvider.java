@@ -1,6 +1,6 @@
 package alert.settings;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
 public final class DebugSettingsProvider implements Factory<DebugSettingsFactory> {
 

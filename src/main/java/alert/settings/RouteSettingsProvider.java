@@ -2,8 +2,8 @@ package alert.settings;
 
 import app.injection.providers.SettingsBooleanReader;
 
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RouteAndNavigationSettings. Each get() resolves the reader again and wraps it in a new

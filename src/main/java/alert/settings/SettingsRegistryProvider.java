@@ -3,8 +3,8 @@ package alert.settings;
 import app.data.flow.FlowSource;
 import app.settings.SettingsRepository;
 
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Assembles SettingsPages from eight dependencies. Each get() resolves all eight and returns a new

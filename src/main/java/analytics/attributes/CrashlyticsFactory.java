@@ -2,16 +2,16 @@ package analytics.attributes;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class CrashlyticsFactory implements Provider {
-  private final inject.Provider provider;
+public final class CrashlyticsFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public CrashlyticsFactory(inject.Provider provider) {
+  public CrashlyticsFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static CrashlyticsFactory create(inject.Provider provider) {
+  public static CrashlyticsFactory create(javax.inject.Provider provider) {
     return new CrashlyticsFactory(provider);
   }
 

@@ -5,24 +5,24 @@ import java.util.Map;
 import app.analytics2.PropertyTracker;
 import app.coroutines.FlowSet;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class ReportingFactory implements Provider {
-  private final inject.Provider bridgeProvider;
+public final class ReportingFactory implements Factory {
+  private final javax.inject.Provider bridgeProvider;
 
-  private final inject.Provider mapProvider;
+  private final javax.inject.Provider mapProvider;
 
-  private final inject.Provider configProvider;
+  private final javax.inject.Provider configProvider;
 
-  public ReportingFactory(inject.Provider bridgeProvider, inject.Provider mapProvider,
-      inject.Provider configProvider) {
+  public ReportingFactory(javax.inject.Provider bridgeProvider, javax.inject.Provider mapProvider,
+      javax.inject.Provider configProvider) {
     this.bridgeProvider = bridgeProvider;
     this.mapProvider = mapProvider;
     this.configProvider = configProvider;
   }
 
-  public static ReportingFactory create(inject.Provider bridgeProvider,
-      inject.Provider mapProvider, inject.Provider configProvider) {
+  public static ReportingFactory create(javax.inject.Provider bridgeProvider,
+      javax.inject.Provider mapProvider, javax.inject.Provider configProvider) {
     return new ReportingFactory(bridgeProvider, mapProvider, configProvider);
   }
 

@@ -9,20 +9,20 @@ import app.settings.SettingsRepository;
 
 import com.dorsalin.sdk.Dorsalin;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DorsalinLogger on every get(), so each caller gets its own instance.
  */
-public final class DorsalinServiceFactory implements e_2 {
-    private final k30.a_2 context;
-    private final k30.a_2 settings;
-    private final k30.a_2 dorsalin;
-    private final k30.a_2 eventRepository;
-    private final k30.a_2 clock;
-    private final k30.a_2 sessionStore;
+public final class DorsalinServiceFactory implements Factory {
+    private final javax.inject.Provider context;
+    private final javax.inject.Provider settings;
+    private final javax.inject.Provider dorsalin;
+    private final javax.inject.Provider eventRepository;
+    private final javax.inject.Provider clock;
+    private final javax.inject.Provider sessionStore;
 
-    public DorsalinServiceFactory(k30.a_2 context, k30.a_2 settings, k30.a_2 dorsalin, k30.a_2 eventRepository, k30.a_2 clock, k30.a_2 sessionStore) {
+    public DorsalinServiceFactory(javax.inject.Provider context, javax.inject.Provider settings, javax.inject.Provider dorsalin, javax.inject.Provider eventRepository, javax.inject.Provider clock, javax.inject.Provider sessionStore) {
         this.context = context;
         this.settings = settings;
         this.dorsalin = dorsalin;
@@ -31,7 +31,7 @@ public final class DorsalinServiceFactory implements e_2 {
         this.sessionStore = sessionStore;
     }
 
-    public static DorsalinServiceFactory create(k30.a_2 context, k30.a_2 settings, k30.a_2 dorsalin, k30.a_2 eventRepository, k30.a_2 clock, k30.a_2 sessionStore) {
+    public static DorsalinServiceFactory create(javax.inject.Provider context, javax.inject.Provider settings, javax.inject.Provider dorsalin, javax.inject.Provider eventRepository, javax.inject.Provider clock, javax.inject.Provider sessionStore) {
         return new DorsalinServiceFactory(context, settings, dorsalin, eventRepository, clock, sessionStore);
     }
 

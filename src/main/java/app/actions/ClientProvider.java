@@ -2,13 +2,13 @@ package app.actions;
 
 import app.coroutines.DispatcherProvider;
 import com.squareup.moshi.Moshi;
-import app.poi.Provider;
+import dagger.internal.Factory;
 import inject.Supplier;
 
 /**
  * Every get() constructs a new DeepLinkHandler from the two supplied dependencies.
  */
-public final class ClientProvider implements Provider<DeepLinkHandler> {
+public final class ClientProvider implements Factory<DeepLinkHandler> {
   private final Supplier factory;
 
   private final Supplier adapter;

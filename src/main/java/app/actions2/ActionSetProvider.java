@@ -1,8 +1,8 @@
 package app.actions2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class ActionSetProvider implements Provider<ActionSet> {
+public final class ActionSetProvider implements Factory<ActionSet> {
   /**
    * The holder class defers creating INSTANCE until getInstance() first runs.
    */

@@ -2,8 +2,8 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new FirebaseEventTracker on every get(), so nothing is cached here.

@@ -7,8 +7,8 @@ import app.data.flow.DataFlowSource;
 import app.navigation.NavigationFlows;
 import app.notification.NotificationManager2;
 import app.settings.SettingsRepository;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import voice.VoiceRepository;
 
 /**
@@ -18,18 +18,18 @@ import voice.VoiceRepository;
  */
 public final class NavigationFactory implements Factory<NotificationManager2> {
     private final AudioFeatureFactory audioFeatureFactory;
-    private final k30.Provider<SettingsRepository> settingsRepositoryProvider;
-    private final k30.Provider<FlowSet> flowSetProvider;
-    private final k30.Provider<AudioSettingsManager> audioSettingsManagerProvider;
-    private final k30.Provider<AudioManager2> audioManagerProvider;
-    private final k30.Provider<VoiceRepository> voiceRepositoryProvider;
-    private final k30.Provider<NavigationFlows> navigationFlowsProvider;
-    private final k30.Provider<DataFlowSource> flowSourceProvider;
+    private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final javax.inject.Provider<FlowSet> flowSetProvider;
+    private final javax.inject.Provider<AudioSettingsManager> audioSettingsManagerProvider;
+    private final javax.inject.Provider<AudioManager2> audioManagerProvider;
+    private final javax.inject.Provider<VoiceRepository> voiceRepositoryProvider;
+    private final javax.inject.Provider<NavigationFlows> navigationFlowsProvider;
+    private final javax.inject.Provider<DataFlowSource> flowSourceProvider;
 
     /**
      * The seven providers are stored by position and passed on in this same order.
      */
-    public NavigationFactory(AudioFeatureFactory audioFeatureFactory, k30.Provider<SettingsRepository> provider, k30.Provider<FlowSet> provider2, k30.Provider<AudioSettingsManager> provider3, k30.Provider<AudioManager2> provider4, k30.Provider<VoiceRepository> provider5, k30.Provider<NavigationFlows> provider6, k30.Provider<DataFlowSource> provider7) {
+    public NavigationFactory(AudioFeatureFactory audioFeatureFactory, javax.inject.Provider<SettingsRepository> provider, javax.inject.Provider<FlowSet> provider2, javax.inject.Provider<AudioSettingsManager> provider3, javax.inject.Provider<AudioManager2> provider4, javax.inject.Provider<VoiceRepository> provider5, javax.inject.Provider<NavigationFlows> provider6, javax.inject.Provider<DataFlowSource> provider7) {
         this.audioFeatureFactory = audioFeatureFactory;
         settingsRepositoryProvider = provider;
         flowSetProvider = provider2;
@@ -41,12 +41,12 @@ public final class NavigationFactory implements Factory<NotificationManager2> {
     }
 
     public static NotificationManager2 provideNavigation(AudioFeatureFactory audioFeatureFactory, SettingsRepository settingsRepository, FlowSet flowSet, AudioSettingsManager audioSettingsManager, AudioManager2 audioManager, VoiceRepository voiceRepository, NavigationFlows navigationFlows, DataFlowSource flowSource) {
-        // The controller result passes through Providers.nonNull and is cast. A result that is not
+        // The controller result passes through Preconditions.checkNotNullFromProvides and is cast. A result that is not
         // a NotificationManager2 fails here with ClassCastException.
-        return (NotificationManager2) Providers.nonNull(audioFeatureFactory.createVoiceAudioController(settingsRepository, flowSet, audioSettingsManager, audioManager, voiceRepository, navigationFlows, flowSource));
+        return (NotificationManager2) Preconditions.checkNotNullFromProvides(audioFeatureFactory.createVoiceAudioController(settingsRepository, flowSet, audioSettingsManager, audioManager, voiceRepository, navigationFlows, flowSource));
     }
 
-    public static NavigationFactory create(AudioFeatureFactory audioFeatureFactory, k30.Provider<SettingsRepository> provider, k30.Provider<FlowSet> provider2, k30.Provider<AudioSettingsManager> provider3, k30.Provider<AudioManager2> provider4, k30.Provider<VoiceRepository> provider5, k30.Provider<NavigationFlows> provider6, k30.Provider<DataFlowSource> provider7) {
+    public static NavigationFactory create(AudioFeatureFactory audioFeatureFactory, javax.inject.Provider<SettingsRepository> provider, javax.inject.Provider<FlowSet> provider2, javax.inject.Provider<AudioSettingsManager> provider3, javax.inject.Provider<AudioManager2> provider4, javax.inject.Provider<VoiceRepository> provider5, javax.inject.Provider<NavigationFlows> provider6, javax.inject.Provider<DataFlowSource> provider7) {
         return new NavigationFactory(audioFeatureFactory, provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -3,16 +3,16 @@ package app.auth3;
 import app.auth4.AuthStore;
 import app.auth4.AuthStorage;
 
-public final class ApiClientProvider implements h30.e_2 {
-    private final k30.a_2 dataProvider;
+public final class ApiClientProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider dataProvider;
     private final AuthModule module;
 
-    public ApiClientProvider(AuthModule module, k30.a_2 provider) {
+    public ApiClientProvider(AuthModule module, javax.inject.Provider provider) {
         this.module = module;
         this.dataProvider = provider;
     }
 
-    public static ApiClientProvider create(AuthModule module, k30.a_2 provider) {
+    public static ApiClientProvider create(AuthModule module, javax.inject.Provider provider) {
         return new ApiClientProvider(module, provider);
     }
 
@@ -21,7 +21,7 @@ public final class ApiClientProvider implements h30.e_2 {
      * AuthStorage, and every get() asks the module again.
      */
     public static AuthStore newInstance(AuthModule module, AuthStorage authStorage) {
-        return (AuthStore) h30.i_2.e(module.provideUserAuthStorage(authStorage));
+        return (AuthStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAuthStorage(authStorage));
     }
 
     @Override

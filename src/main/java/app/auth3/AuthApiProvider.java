@@ -10,23 +10,23 @@ import w70.y_2;
  * Delegates to AuthModule.provideAuthApi. Every get() asks the module again with fresh provider
  * values.
  */
-public final class AuthApiProvider implements h30.e_2 {
-    private final k30.a_2 clientProvider;
-    private final k30.a_2 configProvider;
+public final class AuthApiProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider configProvider;
     private final AuthModule module;
 
-    public AuthApiProvider(AuthModule module, k30.a_2 provider, k30.a_2 provider2) {
+    public AuthApiProvider(AuthModule module, javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.module = module;
         this.clientProvider = provider;
         this.configProvider = provider2;
     }
 
-    public static AuthApiProvider create(AuthModule module, k30.a_2 provider, k30.a_2 provider2) {
+    public static AuthApiProvider create(AuthModule module, javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new AuthApiProvider(module, provider, provider2);
     }
 
     public static AuthApi newInstance(AuthModule module, y_2 authSession, DataAppProvider dataAppProvider) {
-        return (AuthApi) h30.i_2.e(module.provideAuthApi(authSession, dataAppProvider));
+        return (AuthApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthApi(authSession, dataAppProvider));
     }
 
     @Override

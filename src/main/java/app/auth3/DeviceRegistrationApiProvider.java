@@ -7,24 +7,24 @@ import app.data2.DataAppProvider;
 
 import w70.y_2;
 
-public final class DeviceRegistrationApiProvider implements h30.e_2 {
-    private final k30.a_2 clientProvider;
-    private final k30.a_2 configProvider;
-    private final k30.a_2 deviceInfoProvider;
+public final class DeviceRegistrationApiProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider clientProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider deviceInfoProvider;
     private final AuthModule module;
 
     /**
      * The constructor order is client, device info, config. deviceInfoProvider holds the
      * NoContentInterceptor, so swapping provider2 and provider3 breaks the casts in get().
      */
-    public DeviceRegistrationApiProvider(AuthModule module, k30.a_2 provider, k30.a_2 provider2, k30.a_2 provider3) {
+    public DeviceRegistrationApiProvider(AuthModule module, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.module = module;
         this.clientProvider = provider;
         this.deviceInfoProvider = provider2;
         this.configProvider = provider3;
     }
 
-    public static DeviceRegistrationApiProvider create(AuthModule module, k30.a_2 provider, k30.a_2 provider2, k30.a_2 provider3) {
+    public static DeviceRegistrationApiProvider create(AuthModule module, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new DeviceRegistrationApiProvider(module, provider, provider2, provider3);
     }
 
@@ -33,7 +33,7 @@ public final class DeviceRegistrationApiProvider implements h30.e_2 {
      * app data passed in this order.
      */
     public static DeviceRegistrationApi newInstance(AuthModule module, y_2 authSession, NoContentInterceptor noContentInterceptor, DataAppProvider dataAppProvider) {
-        return (DeviceRegistrationApi) h30.i_2.e(module.provideDeviceRegistrationApi(authSession, noContentInterceptor, dataAppProvider));
+        return (DeviceRegistrationApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeviceRegistrationApi(authSession, noContentInterceptor, dataAppProvider));
     }
 
     @Override

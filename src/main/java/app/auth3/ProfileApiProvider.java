@@ -3,16 +3,16 @@ package app.auth3;
 import app.auth.SessionRepository;
 import app.factory.auth.AuthFactory;
 
-public final class ProfileApiProvider implements h30.e_2 {
+public final class ProfileApiProvider implements dagger.internal.Factory {
     private final AuthModule module;
-    private final k30.a_2 repositoryProvider;
+    private final javax.inject.Provider repositoryProvider;
 
-    public ProfileApiProvider(AuthModule module, k30.a_2 provider) {
+    public ProfileApiProvider(AuthModule module, javax.inject.Provider provider) {
         this.module = module;
         this.repositoryProvider = provider;
     }
 
-    public static ProfileApiProvider create(AuthModule module, k30.a_2 provider) {
+    public static ProfileApiProvider create(AuthModule module, javax.inject.Provider provider) {
         return new ProfileApiProvider(module, provider);
     }
 
@@ -21,7 +21,7 @@ public final class ProfileApiProvider implements h30.e_2 {
      * throws ClassCastException.
      */
     public static SessionRepository newInstance(AuthModule module, AuthFactory authFactory) {
-        return (SessionRepository) h30.i_2.e(module.provideUserAuthManager(authFactory));
+        return (SessionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAuthManager(authFactory));
     }
 
     @Override

@@ -3,16 +3,16 @@ package app.auth3;
 import app.auth5.AuthTokenInterceptor;
 import app.binding.ScopedComponent;
 
-public final class SessionStoreProvider implements h30.e_2 {
-    private final k30.a_2 storeProvider;
+public final class SessionStoreProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider storeProvider;
     private final AuthModule module;
 
-    public SessionStoreProvider(AuthModule module, k30.a_2 provider) {
+    public SessionStoreProvider(AuthModule module, javax.inject.Provider provider) {
         this.module = module;
         this.storeProvider = provider;
     }
 
-    public static SessionStoreProvider create(AuthModule module, k30.a_2 provider) {
+    public static SessionStoreProvider create(AuthModule module, javax.inject.Provider provider) {
         return new SessionStoreProvider(module, provider);
     }
 
@@ -21,7 +21,7 @@ public final class SessionStoreProvider implements h30.e_2 {
      * supply an AuthTokenInterceptor, or get() throws on the cast.
      */
     public static ScopedComponent newInstance(AuthModule module, AuthTokenInterceptor authTokenInterceptor) {
-        return (ScopedComponent) h30.i_2.e(module.provideUserAuthorizationInterceptor(authTokenInterceptor));
+        return (ScopedComponent) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAuthorizationInterceptor(authTokenInterceptor));
     }
 
     @Override

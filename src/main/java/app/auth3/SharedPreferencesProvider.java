@@ -3,16 +3,16 @@ package app.auth3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesProvider implements h30.e_2 {
-    private final k30.a_2 contextProvider;
+public final class SharedPreferencesProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider contextProvider;
     private final AuthModule module;
 
-    public SharedPreferencesProvider(AuthModule module, k30.a_2 provider) {
+    public SharedPreferencesProvider(AuthModule module, javax.inject.Provider provider) {
         this.module = module;
         this.contextProvider = provider;
     }
 
-    public static SharedPreferencesProvider create(AuthModule module, k30.a_2 provider) {
+    public static SharedPreferencesProvider create(AuthModule module, javax.inject.Provider provider) {
         return new SharedPreferencesProvider(module, provider);
     }
 
@@ -21,7 +21,7 @@ public final class SharedPreferencesProvider implements h30.e_2 {
      * with the Context from contextProvider.
      */
     public static SharedPreferences newInstance(AuthModule module, Context context) {
-        return (SharedPreferences) h30.i_2.e(module.provideEncryptedSharedPreferences(context));
+        return (SharedPreferences) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideEncryptedSharedPreferences(context));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.brilabex.profi.platform.authuser.impl.internal.api.AuthApi;
 import app.coroutines.FlowSource;
 import app.factory.map.JwtVerifier;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this factory produces TokenVerifier instances from four injected

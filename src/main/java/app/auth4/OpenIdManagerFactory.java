@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.brilabex.profi.platform.authuser.impl.internal.OpenIdManager;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class OpenIdManagerFactory implements Factory<OpenIdManager> {
 

@@ -2,9 +2,9 @@ package app.auth4;
 
 import android.content.SharedPreferences;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PreferencesFactory implements Factory<AuthPreferences> {
 

@@ -1,20 +1,20 @@
 package app.auth5;
 
 import app.auth.SessionRepository;
-import factory.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthTokenInterceptor around the session repository.
  */
-public final class SourceProvider implements Provider {
+public final class SourceProvider implements Factory {
 
-    private final inject.Provider sessionRepositoryProvider;
+    private final javax.inject.Provider sessionRepositoryProvider;
 
-    public SourceProvider(inject.Provider provider) {
+    public SourceProvider(javax.inject.Provider provider) {
         this.sessionRepositoryProvider = provider;
     }
 
-    public static SourceProvider create(inject.Provider provider) {
+    public static SourceProvider create(javax.inject.Provider provider) {
         return new SourceProvider(provider);
     }
 

@@ -4,35 +4,35 @@ import android.content.Context;
 
 import app.car.SysaVanSource;
 import app.car.connection.VehicleValidationResult;
-import h30.i_2;
-import k30.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the car connection result from a Context and a SysaVanSource, the same type that
  * ContextStorageProvider supplies.
  */
-public final class SyncStorageProvider implements h30.e_2 {
+public final class SyncStorageProvider implements dagger.internal.Factory {
   private final CarModule component;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 storageProvider;
+  private final Provider storageProvider;
 
-  public SyncStorageProvider(CarModule component, a_2 contextProvider,
-      a_2 storageProvider) {
+  public SyncStorageProvider(CarModule component, Provider contextProvider,
+      Provider storageProvider) {
     this.component = component;
     this.contextProvider = contextProvider;
     this.storageProvider = storageProvider;
   }
 
-  public static SyncStorageProvider create(CarModule component, a_2 contextProvider,
-      a_2 storageProvider) {
+  public static SyncStorageProvider create(CarModule component, Provider contextProvider,
+      Provider storageProvider) {
     return new SyncStorageProvider(component, contextProvider, storageProvider);
   }
 
   public static VehicleValidationResult provide(CarModule component, Context context,
       SysaVanSource carAppFocusManager) {
-    return i_2.e(component.createCarConnection(context, carAppFocusManager));
+    return Preconditions.checkNotNullFromProvides(component.createCarConnection(context, carAppFocusManager));
   }
 
   @Override

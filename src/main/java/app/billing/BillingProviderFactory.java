@@ -8,33 +8,33 @@ import app.offline.OfflineSettingsStore;
 import app.session.SessionController;
 import auth.AuthManager;
 
-import binding.Provider;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Produces a SessionController through ChargingViewModelProvider.createViewModel. Its FlowSource
  * is app.coroutines.FlowSource, not the app.data.flow type that the warnings factories use.
  */
-public final class BillingProviderFactory implements Provider<SessionController> {
+public final class BillingProviderFactory implements Factory<SessionController> {
   /**
    * Stored as an instance, so all get() calls share it and only createViewModel runs again.
    */
   private final ChargingViewModelProvider chargingViewModelProvider;
 
-  private final inject.Provider hostProvider;
+  private final javax.inject.Provider hostProvider;
 
-  private final inject.Provider offlineSettingsStoreProvider;
+  private final javax.inject.Provider offlineSettingsStoreProvider;
 
-  private final inject.Provider networkStateProvider;
+  private final javax.inject.Provider networkStateProvider;
 
-  private final inject.Provider authManagerProvider;
+  private final javax.inject.Provider authManagerProvider;
 
-  private final inject.Provider flowSourceProvider;
+  private final javax.inject.Provider flowSourceProvider;
 
   public BillingProviderFactory(ChargingViewModelProvider chargingViewModelProvider,
-      inject.Provider hostProvider, inject.Provider offlineSettingsStoreProvider,
-      inject.Provider networkStateProvider, inject.Provider authManagerProvider,
-      inject.Provider flowSourceProvider) {
+      javax.inject.Provider hostProvider, javax.inject.Provider offlineSettingsStoreProvider,
+      javax.inject.Provider networkStateProvider, javax.inject.Provider authManagerProvider,
+      javax.inject.Provider flowSourceProvider) {
     this.chargingViewModelProvider = chargingViewModelProvider;
     this.hostProvider = hostProvider;
     this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
@@ -44,9 +44,9 @@ public final class BillingProviderFactory implements Provider<SessionController>
   }
 
   public static BillingProviderFactory create(
-      ChargingViewModelProvider chargingViewModelProvider, inject.Provider hostProvider,
-      inject.Provider offlineSettingsStoreProvider, inject.Provider networkStateProvider,
-      inject.Provider authManagerProvider, inject.Provider flowSourceProvider) {
+      ChargingViewModelProvider chargingViewModelProvider, javax.inject.Provider hostProvider,
+      javax.inject.Provider offlineSettingsStoreProvider, javax.inject.Provider networkStateProvider,
+      javax.inject.Provider authManagerProvider, javax.inject.Provider flowSourceProvider) {
     return new BillingProviderFactory(chargingViewModelProvider, hostProvider, offlineSettingsStoreProvider, networkStateProvider, authManagerProvider, flowSourceProvider);
   }
 
@@ -55,7 +55,7 @@ public final class BillingProviderFactory implements Provider<SessionController>
       NetworkState networkState, AuthManager authManager, FlowSource flowSource) {
     // checkNotNull guards the result of the factory method, which, unlike a constructor call, may
     // be null.
-    return Providers.checkNotNull(instance.createViewModel(host, offlineSettingsStore, networkState, authManager, flowSource));
+    return Preconditions.checkNotNull(instance.createViewModel(host, offlineSettingsStore, networkState, authManager, flowSource));
   }
 
   @Override

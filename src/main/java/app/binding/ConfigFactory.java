@@ -2,16 +2,16 @@ package app.binding;
 
 import app.locale2.LocaleProvider;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements Provider {
-  private final inject.Provider provider;
+public final class ConfigFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public ConfigFactory(inject.Provider provider) {
+  public ConfigFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static ConfigFactory create(inject.Provider provider) {
+  public static ConfigFactory create(javax.inject.Provider provider) {
     return new ConfigFactory(provider);
   }
 

@@ -22,15 +22,15 @@ import app.network.observe.NetworkState;
  * supply the CustomPlacesRepository.
  */
 public final class ServiceFactory implements Factory {
-    private final k30.a_2 apiClientProvider;
-    private final k30.a_2 storageProvider;
-    private final k30.a_2 mapProvider;
-    private final k30.a_2 networkProvider;
-    private final k30.a_2 settingsProvider;
-    private final k30.a_2 analyticsProvider;
-    private final k30.a_2 logProvider;
+    private final javax.inject.Provider apiClientProvider;
+    private final javax.inject.Provider storageProvider;
+    private final javax.inject.Provider mapProvider;
+    private final javax.inject.Provider networkProvider;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider logProvider;
 
-    public ServiceFactory(k30.a_2 apiClientProvider, k30.a_2 storageProvider, k30.a_2 mapProvider, k30.a_2 networkProvider, k30.a_2 settingsProvider, k30.a_2 analyticsProvider, k30.a_2 logProvider) {
+    public ServiceFactory(javax.inject.Provider apiClientProvider, javax.inject.Provider storageProvider, javax.inject.Provider mapProvider, javax.inject.Provider networkProvider, javax.inject.Provider settingsProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider logProvider) {
         this.apiClientProvider = apiClientProvider;
         this.storageProvider = storageProvider;
         this.mapProvider = mapProvider;
@@ -40,7 +40,7 @@ public final class ServiceFactory implements Factory {
         this.logProvider = logProvider;
     }
 
-    public static ServiceFactory create(k30.a_2 apiClientProvider, k30.a_2 storageProvider, k30.a_2 mapProvider, k30.a_2 networkProvider, k30.a_2 settingsProvider, k30.a_2 analyticsProvider, k30.a_2 logProvider) {
+    public static ServiceFactory create(javax.inject.Provider apiClientProvider, javax.inject.Provider storageProvider, javax.inject.Provider mapProvider, javax.inject.Provider networkProvider, javax.inject.Provider settingsProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider logProvider) {
         return new ServiceFactory(apiClientProvider, storageProvider, mapProvider, networkProvider, settingsProvider, analyticsProvider, logProvider);
     }
 

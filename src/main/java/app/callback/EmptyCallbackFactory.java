@@ -1,8 +1,8 @@
 package app.callback;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class EmptyCallbackFactory implements Provider {
+public final class EmptyCallbackFactory implements Factory {
   /**
    * The holder class is initialized on the first create() call, and the single factory is built
    * exactly once.

@@ -1,8 +1,8 @@
 package app.cfg;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
-public final class ServiceFactory implements Provider {
+public final class ServiceFactory implements Factory {
 
     /**
      * Holds the one lazily created ServiceFactory. get() still returns a new listener on every

@@ -1,8 +1,8 @@
 package app.config;
 
 import com.squareup.moshi.Moshi;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.resources5.ResourceProvider;
 import app.config.types.AllowedTypesProvider;
 

@@ -1,11 +1,11 @@
 package app.connectivity;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider is one shared instance, but each get() returns a new TurnOffControllerImpl.
  */
-public final class ConnectivityObserverProvider implements e_2<TurnOffControllerImpl> {
+public final class ConnectivityObserverProvider implements Factory<TurnOffControllerImpl> {
     @Override
     public TurnOffControllerImpl get() {
         return newInstance();

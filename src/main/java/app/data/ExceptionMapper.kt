@@ -1,6 +1,6 @@
 package app.data
 
-import inject.Provider
+import javax.inject.Provider
 
 import logging.Logger
 

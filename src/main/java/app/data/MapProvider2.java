@@ -1,6 +1,6 @@
 package app.data;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

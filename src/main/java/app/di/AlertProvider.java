@@ -1,13 +1,13 @@
 package app.di;
 
 import position.PositionManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the PositionManager that ViewModelModule.provideSearch constructs anew on every call.
  */
-public final class AlertProvider implements Singleton<PositionManager> {
+public final class AlertProvider implements Factory<PositionManager> {
     private final ViewModelModule module;
     public AlertProvider(ViewModelModule module) {
     this.module = module;
@@ -20,6 +20,6 @@ public final class AlertProvider implements Singleton<PositionManager> {
 return provideAlert(module);
 }
  public static PositionManager provideAlert(ViewModelModule module) {
-    return Providers.checkNotNull(module.provideSearch());
+    return Preconditions.checkNotNull(module.provideSearch());
   }
 }

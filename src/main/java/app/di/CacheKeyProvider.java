@@ -1,14 +1,14 @@
 package app.di;
 
 import app.coroutines.FlowSource;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Yields the FlowSource from provideDispatcherProvider; CacheProvider takes a Provider<FlowSource>
  * as input. Each get() calls CoreModule again.
  */
-public final class CacheKeyProvider implements Singleton<FlowSource> {
+public final class CacheKeyProvider implements Factory<FlowSource> {
     private final CoreModule coreModule;
     public CacheKeyProvider(CoreModule coreModule) {
     this.coreModule = coreModule;
@@ -18,7 +18,7 @@ public final class CacheKeyProvider implements Singleton<FlowSource> {
 return provideCacheKey(coreModule);
 }
  public static FlowSource provideCacheKey(CoreModule coreModule) {
-    return Providers.checkNotNull(coreModule.provideDispatcherProvider());
+    return Preconditions.checkNotNull(coreModule.provideDispatcherProvider());
   }
  public static CacheKeyProvider create(CoreModule coreModule) {
     return new CacheKeyProvider(coreModule);

@@ -2,15 +2,15 @@ package app.di;
 
 import app.coroutines.FlowSet;
 import app.coroutines.FlowSource;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * flowSource is resolved on every get() before provideAppCoroutineScope runs, so the FlowSet is
  * built from whatever that provider yields at call time.
  */
-public final class CacheProvider implements Singleton<FlowSet> {
+public final class CacheProvider implements Factory<FlowSet> {
     private final CoreModule coreModule;
     private final Provider<FlowSource> flowSource;
     public CacheProvider(CoreModule coreModule, Provider<FlowSource> flowSource) {
@@ -23,6 +23,6 @@ public final class CacheProvider implements Singleton<FlowSet> {
     @Override
     public FlowSet get() { return provideCache(coreModule, flowSource.get()); }
  public static FlowSet provideCache(CoreModule coreModule, FlowSource flowSource) {
-    return Providers.checkNotNull(coreModule.provideAppCoroutineScope(flowSource));
+    return Preconditions.checkNotNull(coreModule.provideAppCoroutineScope(flowSource));
   }
 }

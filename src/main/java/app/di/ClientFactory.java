@@ -2,7 +2,7 @@ package app.di;
 
 import data.DataSource;
 
-public final class ClientFactory implements h30.e_2 {
+public final class ClientFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public ClientFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class ClientFactory implements h30.e_2 {
    * is cached.
    */
   public static DataSource provideClient(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideRouteB());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouteB());
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Context is resolved on every get() and handed to the module. No ClipboardManager is kept here,
  * so each call reaches the module again.
  */
-public final class ClipboardManagerProvider implements Singleton<ClipboardManager> {
+public final class ClipboardManagerProvider implements Factory<ClipboardManager> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
     public ClipboardManagerProvider(SystemServiceModule module, Provider<Context> context) {
@@ -22,7 +22,7 @@ public final class ClipboardManagerProvider implements Singleton<ClipboardManage
 return provideClipboardManager(module, context.get());
 }
  public static ClipboardManager provideClipboardManager(SystemServiceModule module, Context context) {
-      return Providers.checkNotNull(module.provideClipboardManager(context));
+      return Preconditions.checkNotNull(module.provideClipboardManager(context));
    }
  public static ClipboardManagerProvider create(SystemServiceModule module, Provider<Context> context) {
       return new ClipboardManagerProvider(module, context);

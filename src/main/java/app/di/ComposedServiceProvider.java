@@ -5,16 +5,16 @@ import app.binding.ScopedComponent;
 import app.binding.ScopedSubcomponent;
 import app.binding.TimezoneInterceptor;
 import app.provider3.DeviceCodeInterceptor;
-import inject.Provider;
+import javax.inject.Provider;
 import app.injection.search.AcceptLanguageInterceptor;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Wraps one AuthCredentialsTokenRequest, authSession, into another built by withAuthInterceptors.
  * authSession must not resolve back to this provider, or get() would recurse without end.
  */
-public final class ComposedServiceProvider implements Singleton<AuthCredentialsTokenRequest> {
+public final class ComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
     private final Provider<ScopedSubcomponent> scopedSubcomponent;
     private final Provider<DeviceCodeInterceptor> deviceCodeInterceptor;
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
@@ -70,7 +70,7 @@ return provideComposed(module, authSession.get(), scopedComponent.get(), scopedS
       TimezoneInterceptor timezoneInterceptor,
       AcceptLanguageInterceptor acceptLanguageInterceptor,
       DeviceCodeInterceptor deviceCodeInterceptor) {
-    return Providers.checkNotNull(
+    return Preconditions.checkNotNull(
         module.withAuthInterceptors(
             authSession,
             scopedComponent,

@@ -2,13 +2,13 @@ package app.di;
 
 import lifecycle.ForegroundCheck;
 
-public final class ConfigFactory implements h30.e_2 {
+public final class ConfigFactory implements dagger.internal.Factory {
   public static ConfigFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
   public static ForegroundCheck provideConfig() {
-    return h30.i_2.e(AppProviders.INSTANCE.provideForegroundCheck());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideForegroundCheck());
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Application is resolved on every get() and passed to provideAppContext. No Context is held here,
  * so each call reaches CoreModule again.
  */
-public final class ContextProvider implements Singleton<Context> {
+public final class ContextProvider implements Factory<Context> {
     private final CoreModule coreModule;
 
     private final Provider<Application> application;
@@ -30,6 +30,6 @@ public final class ContextProvider implements Singleton<Context> {
 
 
     public static Context provideContext(CoreModule coreModule, Application application) {
-      return Providers.checkNotNull(coreModule.provideAppContext(application));
+      return Preconditions.checkNotNull(coreModule.provideAppContext(application));
     }
 }

@@ -3,19 +3,19 @@ package app.di;
 import android.content.Context;
 import app.intent.FileHelper;
 
-public final class ContextScopedFactory implements h30.e_2 {
-  private final k30.a_2 contextProvider;
+public final class ContextScopedFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider contextProvider;
 
-  public ContextScopedFactory(k30.a_2 contextProvider) {
+  public ContextScopedFactory(javax.inject.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextScopedFactory create(k30.a_2 contextProvider) {
+  public static ContextScopedFactory create(javax.inject.Provider contextProvider) {
     return new ContextScopedFactory(contextProvider);
   }
 
   public static FileHelper provideContextScoped(Context context) {
-    return h30.i_2.e(AppProviders.INSTANCE.provideFileHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideFileHelper(context));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import app.navigation.RouteExplorerFlows;
 
-public final class CoreServiceFactory implements h30.e_2 {
+public final class CoreServiceFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public CoreServiceFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class CoreServiceFactory implements h30.e_2 {
    * get() delegates here.
    */
   public static RouteExplorerFlows provideCoreService(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideNavigation());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigation());
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import app.map.CameraModelLifecycleObserver;
 
-public final class DataFactory implements h30.e_2 {
+public final class DataFactory implements dagger.internal.Factory {
   public static DataFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
@@ -12,7 +12,7 @@ public final class DataFactory implements h30.e_2 {
    * AppProviders again.
    */
   public static CameraModelLifecycleObserver provideData() {
-    return h30.i_2.e(AppProviders.INSTANCE.provideCameraModelLifecycleObserver());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideCameraModelLifecycleObserver());
   }
 
   @Override

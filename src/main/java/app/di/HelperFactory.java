@@ -2,7 +2,7 @@ package app.di;
 
 import voice.VoiceRepository;
 
-public final class HelperFactory implements h30.e_2 {
+public final class HelperFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public HelperFactory(ViewModelModule component) {
@@ -14,11 +14,11 @@ public final class HelperFactory implements h30.e_2 {
   }
 
   /**
-   * Delegates to provideAudioB, and the result passes through h30.i_2.e before it is returned, on
+   * Delegates to provideAudioB, and the result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned, on
    * every call.
    */
   public static VoiceRepository provideHelper(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideAudioB());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAudioB());
   }
 
   @Override

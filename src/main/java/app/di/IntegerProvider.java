@@ -1,8 +1,8 @@
 package app.di;
 
-import support.Singleton;
+import dagger.internal.Factory;
 
-public final class IntegerProvider implements Singleton<Integer> {
+public final class IntegerProvider implements Factory<Integer> {
 
     private final CoreModule coreModule;
 

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.online.streaming.OnlineMapStreamingController;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the OnlineMapStreamingController that ViewModelModule.provideMap constructs anew on
  * every call.
  */
-public final class MapProvider2 implements Singleton<OnlineMapStreamingController> {
+public final class MapProvider2 implements Factory<OnlineMapStreamingController> {
     private final ViewModelModule module;
     public MapProvider2(ViewModelModule module) {
       this.module = module;
@@ -21,7 +21,7 @@ public final class MapProvider2 implements Singleton<OnlineMapStreamingControlle
 return provideMap(module);
 }
 public static OnlineMapStreamingController provideMap(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideMap());
+      return Preconditions.checkNotNull(module.provideMap());
    }
 
 }

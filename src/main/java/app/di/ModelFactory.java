@@ -2,13 +2,13 @@ package app.di;
 
 import app.registry.ActionResultManager;
 
-public final class ModelFactory implements h30.e_2 {
+public final class ModelFactory implements dagger.internal.Factory {
   public static ModelFactory getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
   public static ActionResultManager provideModel() {
-    return h30.i_2.e(AppProviders.INSTANCE.provideActionResultManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideActionResultManager());
   }
 
   @Override

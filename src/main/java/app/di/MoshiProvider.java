@@ -1,13 +1,13 @@
 package app.di;
 
 import com.squareup.moshi.o_2;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls CoreModule.provideMoshi again; this class stores no o_2 between calls.
  */
-public final class MoshiProvider implements Singleton<o_2> {
+public final class MoshiProvider implements Factory<o_2> {
     private final CoreModule coreModule;
     public MoshiProvider(CoreModule coreModule) {
         this.coreModule = coreModule;
@@ -18,6 +18,6 @@ public final class MoshiProvider implements Singleton<o_2> {
     @Override
     public o_2 get() { return provideMoshi(coreModule); }
     public static o_2 provideMoshi(CoreModule coreModule) {
-        return Providers.checkNotNull(coreModule.provideMoshi());
+        return Preconditions.checkNotNull(coreModule.provideMoshi());
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import settings.SettingsManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the SettingsManager that ViewModelModule.provideSettings constructs anew on each call.
  */
-public final class NavigationProvider implements Singleton<SettingsManager> {
+public final class NavigationProvider implements Factory<SettingsManager> {
     private final ViewModelModule module;
     public NavigationProvider(ViewModelModule module) {
     this.module = module;
@@ -21,6 +21,6 @@ return provideNavigation(module);
 }
 
 public static SettingsManager provideNavigation(ViewModelModule module) {
-    return Providers.checkNotNull(module.provideSettings());
+    return Preconditions.checkNotNull(module.provideSettings());
   }
 }

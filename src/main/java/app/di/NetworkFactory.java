@@ -2,7 +2,7 @@ package app.di;
 
 import traffic.TrafficManagerKtx;
 
-public final class NetworkFactory implements h30.e_2 {
+public final class NetworkFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public NetworkFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class NetworkFactory implements h30.e_2 {
    * anew.
    */
   public static TrafficManagerKtx provideNetwork(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideDiscovery());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDiscovery());
   }
 
   @Override

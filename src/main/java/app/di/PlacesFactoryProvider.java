@@ -1,14 +1,14 @@
 package app.di;
 
 import app.map3.RxMapInstaller;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the RxMapInstaller from ServicesModule.provideRequests, which constructs a new one on
  * every call; nothing is cached here.
  */
-public final class PlacesFactoryProvider implements Singleton<RxMapInstaller> {
+public final class PlacesFactoryProvider implements Factory<RxMapInstaller> {
     private final ServicesModule module;
 
     public PlacesFactoryProvider(ServicesModule module) {
@@ -26,6 +26,6 @@ public final class PlacesFactoryProvider implements Singleton<RxMapInstaller> {
 
 
     public static RxMapInstaller providePlaces(ServicesModule module) {
-        return Providers.checkNotNull(module.provideRequests());
+        return Preconditions.checkNotNull(module.provideRequests());
     }
 }

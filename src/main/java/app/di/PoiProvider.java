@@ -1,13 +1,13 @@
 package app.di;
 
 import search.SearchManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the SearchManager that ViewModelModule.provideTraffic constructs anew on every call.
  */
-public final class PoiProvider implements Singleton<SearchManager> {
+public final class PoiProvider implements Factory<SearchManager> {
     private final ViewModelModule module;
     public PoiProvider(ViewModelModule module) {
       this.module = module;
@@ -20,7 +20,7 @@ public final class PoiProvider implements Singleton<SearchManager> {
 return providePoi(module);
 }
 public static SearchManager providePoi(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideTraffic());
+      return Preconditions.checkNotNull(module.provideTraffic());
    }
 
 }

@@ -3,15 +3,15 @@ package app.di;
 import android.content.Context;
 import android.os.PowerManager;
 import androidx.appcompat.app.x_2;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() fetches context before powerManager, then asks the module. The result is not cached,
  * so repeated calls rerun provideAppCompatDelegate.
  */
-public final class PowerAwareProvider implements Singleton<x_2> {
+public final class PowerAwareProvider implements Factory<x_2> {
     private final Provider<PowerManager> powerManager;
     private final Provider<Context> context;
     private final SystemServiceModule module;
@@ -30,7 +30,7 @@ return providePowerAware(module, context.get(), powerManager.get());
  */
 public static x_2 providePowerAware(SystemServiceModule module, Context context,
       PowerManager powerManager) {
-    return Providers.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideAppCompatDelegate(context, powerManager));
   }
 

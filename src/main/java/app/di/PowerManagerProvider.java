@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 import android.os.PowerManager;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Context is resolved per get() and passed to providePowerManager. This class keeps no
  * PowerManager, so every call goes back to the module.
  */
-public final class PowerManagerProvider implements Singleton<PowerManager> {
+public final class PowerManagerProvider implements Factory<PowerManager> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
     public PowerManagerProvider(SystemServiceModule module, Provider<Context> context) {
@@ -25,7 +25,7 @@ public final class PowerManagerProvider implements Singleton<PowerManager> {
 return providePowerManager(module, context.get());
 }
 public static PowerManager providePowerManager(SystemServiceModule module, Context context) {
-      return Providers.checkNotNull(module.providePowerManager(context));
+      return Preconditions.checkNotNull(module.providePowerManager(context));
    }
 
 }

@@ -5,22 +5,22 @@ import app.search.SearchSource;
 import app.search3.PoiAddressViewModel;
 import navigation.currentroute.PositionTracker;
 
-public final class ProcessorFactory implements h30.e_2 {
-  private final k30.a_2 firstProvider;
+public final class ProcessorFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
 
-  private final k30.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  private final k30.a_2 thirdProvider;
+  private final javax.inject.Provider thirdProvider;
 
-  public ProcessorFactory(k30.a_2 firstProvider, k30.a_2 secondProvider,
-      k30.a_2 thirdProvider) {
+  public ProcessorFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider,
+      javax.inject.Provider thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static ProcessorFactory create(k30.a_2 firstProvider,
-      k30.a_2 secondProvider, k30.a_2 thirdProvider) {
+  public static ProcessorFactory create(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
     return new ProcessorFactory(firstProvider, secondProvider, thirdProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ProcessorFactory implements h30.e_2 {
    */
   public static PoiAddressViewModel provideProcessor(PositionTracker first, SearchSource second,
       PoiTextFormatter third) {
-    return h30.i_2.e(AppProviders.INSTANCE.providePoiAddressViewModel(first, second, third));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.providePoiAddressViewModel(first, second, third));
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.audio.AudioManager2;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the AudioManager2 that ViewModelModule.provideCacheA constructs anew on every call.
  */
-public final class ProfileProvider implements Singleton<AudioManager2> {
+public final class ProfileProvider implements Factory<AudioManager2> {
     private final ViewModelModule module;
     public ProfileProvider(ViewModelModule module) {
       this.module = module;
@@ -20,7 +20,7 @@ public final class ProfileProvider implements Singleton<AudioManager2> {
 return provideProfile(module);
 }
 public static AudioManager2 provideProfile(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideCacheA());
+      return Preconditions.checkNotNull(module.provideCacheA());
    }
 
 }

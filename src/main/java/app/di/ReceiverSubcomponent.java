@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 import dagger.android.AndroidInjector;
 
 /**
- * Adds no members; all behavior comes from AndroidInjector and its Factory.
+ * Adds no members; all behavior comes from AndroidInjector and its Provider.
  */
 public interface ReceiverSubcomponent extends AndroidInjector {
     public interface ReceiverSubcomponentBuilder extends AndroidInjector.Factory {

@@ -2,7 +2,7 @@ package app.di;
 
 import route.compute.RouteCalculator;
 
-public final class RepositoryFactory implements h30.e_2 {
+public final class RepositoryFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public RepositoryFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class RepositoryFactory implements h30.e_2 {
    * module again.
    */
   public static RouteCalculator provideRepository(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideAlertsB());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAlertsB());
   }
 
   @Override

@@ -3,24 +3,24 @@ package app.di;
 import android.app.Application;
 import android.content.res.Resources;
 
-public final class ResourcesFactory implements h30.e_2 {
+public final class ResourcesFactory implements dagger.internal.Factory {
   private final CoreModule module;
 
-  private final k30.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  public ResourcesFactory(CoreModule module, k30.a_2 applicationProvider) {
+  public ResourcesFactory(CoreModule module, javax.inject.Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
 
   public static ResourcesFactory create(CoreModule module,
-      k30.a_2 applicationProvider) {
+      javax.inject.Provider applicationProvider) {
     return new ResourcesFactory(module, applicationProvider);
   }
 
   public static Resources provideResources(CoreModule instance,
       Application application) {
-    return h30.i_2.e(instance.provideResources(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideResources(application));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package app.di;
 
 import builder.RouteBuilder;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * provideRouteBuilder in ServicesModule creates a new RouteBuilder per call; this provider caches
  * nothing.
  */
-public final class RouteBuilderProvider implements Singleton<RouteBuilder> {
+public final class RouteBuilderProvider implements Factory<RouteBuilder> {
     private final ServicesModule module;
     public RouteBuilderProvider(ServicesModule module) {
       this.module = module;
@@ -21,7 +21,7 @@ public final class RouteBuilderProvider implements Singleton<RouteBuilder> {
 return provideRouteBuilder(module);
 }
 public static RouteBuilder provideRouteBuilder(ServicesModule module) {
-      return Providers.checkNotNull(module.provideRouteBuilder());
+      return Preconditions.checkNotNull(module.provideRouteBuilder());
    }
 
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import app.places.CustomPlacesRepository;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the CustomPlacesRepository from ViewModelModule.provideProfile, which constructs a new
  * one on every call.
  */
-public final class RouteCacheProvider implements Singleton<CustomPlacesRepository> {
+public final class RouteCacheProvider implements Factory<CustomPlacesRepository> {
     private final ViewModelModule module;
     public RouteCacheProvider(ViewModelModule module) {
       this.module = module;
@@ -21,7 +21,7 @@ public final class RouteCacheProvider implements Singleton<CustomPlacesRepositor
 return provideRouteCache(module);
 }
 public static CustomPlacesRepository provideRouteCache(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideProfile());
+      return Preconditions.checkNotNull(module.provideProfile());
    }
 
 }

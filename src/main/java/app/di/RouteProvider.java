@@ -1,13 +1,13 @@
 package app.di;
 
 import app.navigation.NavigationFlows;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the NavigationFlows that ViewModelModule.provideAlerts constructs anew on every call.
  */
-public final class RouteProvider implements Singleton<NavigationFlows> {
+public final class RouteProvider implements Factory<NavigationFlows> {
     private final ViewModelModule module;
     public RouteProvider(ViewModelModule module) {
     this.module = module;
@@ -21,6 +21,6 @@ return provideRoute(module);
 }
 
 public static NavigationFlows provideRoute(ViewModelModule module) {
-    return Providers.checkNotNull(module.provideAlerts());
+    return Preconditions.checkNotNull(module.provideAlerts());
   }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.brilabex.sdk.rx.places.RxPlacesManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates to ServicesModule.provideRxPlacesManager, which constructs a new RxPlacesManager per
  * call; nothing is cached between get() calls.
  */
-public final class RxPlacesManagerProvider implements Singleton<RxPlacesManager> {
+public final class RxPlacesManagerProvider implements Factory<RxPlacesManager> {
     private final ServicesModule module;
     public RxPlacesManagerProvider(ServicesModule module) {
       this.module = module;
@@ -21,6 +21,6 @@ public final class RxPlacesManagerProvider implements Singleton<RxPlacesManager>
 return providePlacesManager(module);
 }
  public static RxPlacesManager providePlacesManager(ServicesModule module) {
-      return Providers.checkNotNull(module.provideRxPlacesManager());
+      return Preconditions.checkNotNull(module.provideRxPlacesManager());
    }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import com.brilabex.sdk.rx.route.RxRouter;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * ServicesModule.provideRxRouter builds a new RxRouter per call, and this provider keeps none
  * between calls.
  */
-public final class RxRouterProvider implements Singleton<RxRouter> {
+public final class RxRouterProvider implements Factory<RxRouter> {
     private final ServicesModule module;
     public RxRouterProvider(ServicesModule module) {
     this.module = module;
@@ -21,6 +21,6 @@ public final class RxRouterProvider implements Singleton<RxRouter> {
 return provideRxRouter(module);
 }
  public static RxRouter provideRxRouter(ServicesModule module) {
-    return Providers.checkNotNull(module.provideRxRouter());
+    return Preconditions.checkNotNull(module.provideRxRouter());
   }
 }

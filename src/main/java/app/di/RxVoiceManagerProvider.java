@@ -1,14 +1,14 @@
 package app.di;
 
 import com.brilabex.sdk.rx.voice.RxVoiceManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * ServicesModule.provideRxVoiceManager constructs a new RxVoiceManager per call; this provider
  * keeps no instance between get() calls.
  */
-public final class RxVoiceManagerProvider implements Singleton<RxVoiceManager> {
+public final class RxVoiceManagerProvider implements Factory<RxVoiceManager> {
     private final ServicesModule module;
     public RxVoiceManagerProvider(ServicesModule module) {
       this.module = module;
@@ -21,6 +21,6 @@ public final class RxVoiceManagerProvider implements Singleton<RxVoiceManager> {
 return provideRxVoiceManager(module);
 }
  public static RxVoiceManager provideRxVoiceManager(ServicesModule module) {
-      return Providers.checkNotNull(module.provideRxVoiceManager());
+      return Preconditions.checkNotNull(module.provideRxVoiceManager());
    }
 }

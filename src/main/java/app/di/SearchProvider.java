@@ -1,13 +1,13 @@
 package app.di;
 
 import incidents.IncidentsReporter;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the IncidentsReporter that ViewModelModule.provideWatcher builds fresh on every call.
  */
-public final class SearchProvider implements Singleton<IncidentsReporter> {
+public final class SearchProvider implements Factory<IncidentsReporter> {
     private final ViewModelModule module;
     public SearchProvider(ViewModelModule module) {
       this.module = module;
@@ -20,7 +20,7 @@ public final class SearchProvider implements Singleton<IncidentsReporter> {
 return provideSearch(module);
 }
 public static IncidentsReporter provideSearch(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideWatcher());
+      return Preconditions.checkNotNull(module.provideWatcher());
    }
 
 }

@@ -5,17 +5,17 @@ import app.binding.CountryHeaderInterceptor;
 import app.binding.ScopedComponent;
 import app.binding.ScopedSubcomponent;
 import app.binding.TimezoneInterceptor;
-import inject.Provider;
+import javax.inject.Provider;
 import app.injection.search.AcceptLanguageInterceptor;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Same shape as ComposedServiceProvider, but it calls withSystemCountryInterceptors and takes a
  * CountryHeaderInterceptor in place of a DeviceCodeInterceptor. authSession must not resolve back
  * to this provider, or get() recurses without end.
  */
-public final class SecondComposedServiceProvider implements Singleton<AuthCredentialsTokenRequest> {
+public final class SecondComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
     private final Provider<ScopedSubcomponent> scopedSubcomponent;
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
     private final Provider<TimezoneInterceptor> timezoneInterceptor;
@@ -89,7 +89,7 @@ public final class SecondComposedServiceProvider implements Singleton<AuthCreden
         TimezoneInterceptor timezoneInterceptor,
         CountryHeaderInterceptor countryHeaderInterceptor,
         AcceptLanguageInterceptor acceptLanguageInterceptor) {
-      return Providers.checkNotNull(
+      return Preconditions.checkNotNull(
           module.withSystemCountryInterceptors(
               authSession,
               scopedComponent,

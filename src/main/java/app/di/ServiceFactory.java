@@ -2,7 +2,7 @@ package app.di;
 
 import voice.VoiceInstaller;
 
-public final class ServiceFactory implements h30.e_2 {
+public final class ServiceFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public ServiceFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class ServiceFactory implements h30.e_2 {
    * the module.
    */
   public static VoiceInstaller provideService(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideAudio());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAudio());
   }
 
   @Override

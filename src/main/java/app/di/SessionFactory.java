@@ -4,23 +4,23 @@ import app.coroutines.FlowSet;
 import navigation.currentroute.PositionTracker;
 import position.PositionManager;
 
-public final class SessionFactory implements h30.e_2 {
-  private final k30.a_2 firstProvider;
+public final class SessionFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider firstProvider;
 
-  private final k30.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  public SessionFactory(k30.a_2 firstProvider, k30.a_2 secondProvider) {
+  public SessionFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static SessionFactory create(k30.a_2 firstProvider,
-      k30.a_2 secondProvider) {
+  public static SessionFactory create(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     return new SessionFactory(firstProvider, secondProvider);
   }
 
   public static PositionTracker provideSession(PositionManager first, FlowSet second) {
-    return h30.i_2.e(AppProviders.INSTANCE.providePositionTracker(first, second));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.providePositionTracker(first, second));
   }
 
   @Override

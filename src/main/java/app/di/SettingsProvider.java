@@ -1,14 +1,14 @@
 package app.di;
 
 import app.audio.AudioSettingsManager;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the AudioSettingsManager built by provideCacheB, which constructs a new one on each
  * call.
  */
-public final class SettingsProvider implements Singleton<AudioSettingsManager> {
+public final class SettingsProvider implements Factory<AudioSettingsManager> {
     private final ViewModelModule module;
     public SettingsProvider(ViewModelModule module) {
       this.module = module;
@@ -21,6 +21,6 @@ public final class SettingsProvider implements Singleton<AudioSettingsManager> {
 return provideSettings(module);
 }
  public static AudioSettingsManager provideSettings(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideCacheB());
+      return Preconditions.checkNotNull(module.provideCacheB());
    }
 }

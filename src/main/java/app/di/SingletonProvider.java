@@ -1,19 +1,19 @@
 package app.di;
 
 import app.clock.TimeSource;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * get() does not cache; every call goes through provideComponent and asks AppProviders again.
  */
-public final class SingletonProvider implements Singleton<TimeSource> {
+public final class SingletonProvider implements Factory<TimeSource> {
     @Override
     public TimeSource get() {
 return provideComponent();
 }
  public static TimeSource provideComponent() {
-    return Providers.checkNotNull(AppProviders.INSTANCE.provideTimeSource());
+    return Preconditions.checkNotNull(AppProviders.INSTANCE.provideTimeSource());
   }
   // Holds the shared instance until it is first requested.
   private abstract static class Holder {

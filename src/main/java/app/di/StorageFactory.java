@@ -2,7 +2,7 @@ package app.di;
 
 import app.search.SearchGateway;
 
-public final class StorageFactory implements h30.e_2 {
+public final class StorageFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
 
   public StorageFactory(ViewModelModule component) {
@@ -18,7 +18,7 @@ public final class StorageFactory implements h30.e_2 {
    * here.
    */
   public static SearchGateway provideStorage(ViewModelModule instance) {
-    return h30.i_2.e(instance.provideMapB());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapB());
   }
 
   @Override

@@ -2,16 +2,16 @@ package app.di;
 
 import auth.AuthCredentialsTokenRequest;
 import app.binding.TimezoneInterceptor;
-import inject.Provider;
+import javax.inject.Provider;
 import app.injection.search.AcceptLanguageInterceptor;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Passes only the timezone and accept-language interceptors, through withLocaleInterceptors.
  * authSession must not resolve back to this provider, or get() recurses without end.
  */
-public final class ThirdComposedServiceProvider implements Singleton<AuthCredentialsTokenRequest> {
+public final class ThirdComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
     private final Provider<TimezoneInterceptor> timezoneInterceptor;
     private final ApiClientFactory module;
@@ -39,7 +39,7 @@ public final class ThirdComposedServiceProvider implements Singleton<AuthCredent
     }
 
     @Override public AuthCredentialsTokenRequest get() {
-      // Providers are queried left to right on each call; nothing is kept between calls.
+      // Preconditions are queried left to right on each call; nothing is kept between calls.
       return provideComposed(
           module, authSession.get(), timezoneInterceptor.get(), acceptLanguageInterceptor.get());
     }
@@ -51,7 +51,7 @@ public static AuthCredentialsTokenRequest provideComposed(
         AuthCredentialsTokenRequest authSession,
         TimezoneInterceptor timezoneInterceptor,
         AcceptLanguageInterceptor acceptLanguageInterceptor) {
-      return Providers.checkNotNull(
+      return Preconditions.checkNotNull(
           module.withLocaleInterceptors(
               authSession, timezoneInterceptor, acceptLanguageInterceptor));
     }

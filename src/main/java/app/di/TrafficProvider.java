@@ -1,13 +1,13 @@
 package app.di;
 
 import app.places.PlacesRepository;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Returns the PlacesRepository that ViewModelModule.provideRoute constructs anew on every call.
  */
-public final class TrafficProvider implements Singleton<PlacesRepository> {
+public final class TrafficProvider implements Factory<PlacesRepository> {
     private final ViewModelModule module;
     public TrafficProvider(ViewModelModule module) {
       this.module = module;
@@ -20,7 +20,7 @@ public final class TrafficProvider implements Singleton<PlacesRepository> {
 return provideTraffic(module);
 }
 public static PlacesRepository provideTraffic(ViewModelModule module) {
-      return Providers.checkNotNull(module.provideRoute());
+      return Preconditions.checkNotNull(module.provideRoute());
    }
 
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import auth.AuthCredentialsTokenRequest;
 import config.ConfigHolder;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Builds a token request from the module and the current ConfigHolder. Nothing is cached, so every
  * get() calls createHttpClient again.
  */
-public final class UseCaseProvider implements Singleton<AuthCredentialsTokenRequest> {
+public final class UseCaseProvider implements Factory<AuthCredentialsTokenRequest> {
     private final Provider<ConfigHolder> provider;
 
     private final ApiClientFactory module;
@@ -29,7 +29,7 @@ public final class UseCaseProvider implements Singleton<AuthCredentialsTokenRequ
      */
     public static AuthCredentialsTokenRequest provideUseCase(
         ApiClientFactory module, ConfigHolder configHolder) {
-      return Providers.checkNotNull(
+      return Preconditions.checkNotNull(
           module.createHttpClient(configHolder));
     }
 

@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 import android.os.Vibrator;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Resolves Context on each get() and asks the module for the Vibrator. No instance is held, so
  * each call reaches the module again.
  */
-public final class VibratorProvider implements Singleton<Vibrator> {
+public final class VibratorProvider implements Factory<Vibrator> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
     public VibratorProvider(SystemServiceModule module, Provider<Context> context) {
@@ -25,7 +25,7 @@ public final class VibratorProvider implements Singleton<Vibrator> {
 return provideVibrator(module, context.get());
 }
 public static Vibrator provideVibrator(SystemServiceModule module, Context context) {
-      return Providers.checkNotNull(module.provideVibrator(context));
+      return Preconditions.checkNotNull(module.provideVibrator(context));
    }
 
 }

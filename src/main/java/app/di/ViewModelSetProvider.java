@@ -1,14 +1,14 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Set;
-import support.Singleton;
+import dagger.internal.Factory;
 
 /**
  * The set is resolved per get() and wrapped in a new WorkerTaskRunner. No null check is needed,
  * since the result comes straight from new.
  */
-public final class ViewModelSetProvider implements Singleton<WorkerTaskRunner> {
+public final class ViewModelSetProvider implements Factory<WorkerTaskRunner> {
     private final Provider<Set> viewModels;
 
     public ViewModelSetProvider(Provider<Set> viewModels) {

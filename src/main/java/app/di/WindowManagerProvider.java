@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 import android.view.WindowManager;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Context comes from its provider on every get() and goes to provideWindowManager. No
  * WindowManager is stored here, so each call asks the module again.
  */
-public final class WindowManagerProvider implements Singleton<WindowManager> {
+public final class WindowManagerProvider implements Factory<WindowManager> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
 
@@ -28,6 +28,6 @@ public final class WindowManagerProvider implements Singleton<WindowManager> {
         return provideWindowManager(module, context.get());
     }
     public static WindowManager provideWindowManager(SystemServiceModule module, Context context) {
-        return Providers.checkNotNull(module.provideWindowManager(context));
+        return Preconditions.checkNotNull(module.provideWindowManager(context));
     }
 }

@@ -2,15 +2,15 @@ package app.di;
 
 import androidx.work.c0_2;
 import androidx.work.f_2;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls a fresh value from workerFactory and passes it to
  * provideWorkManagerConfiguration. The result is not stored, so repeated calls repeat the work.
  */
-public final class WorkManagerProvider implements Singleton<f_2> {
+public final class WorkManagerProvider implements Factory<f_2> {
     private final Provider<c0_2> workerFactory;
 
     private final SystemServiceModule module;
@@ -32,7 +32,7 @@ public final class WorkManagerProvider implements Singleton<f_2> {
     public static f_2 provideWorkManager(
         SystemServiceModule module,
         c0_2 workerFactory) {
-      return Providers.checkNotNull(
+      return Preconditions.checkNotNull(
           module.provideWorkManagerConfiguration(workerFactory));
     }
 }

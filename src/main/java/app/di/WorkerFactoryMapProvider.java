@@ -1,16 +1,16 @@
 package app.di;
 
 import androidx.work.c0_2;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Map;
-import support.Providers;
-import support.Singleton;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Map is a raw type, so no key or value types are checked at compile time. The map is resolved on
  * every get() before it reaches the module.
  */
-public final class WorkerFactoryMapProvider implements Singleton<c0_2> {
+public final class WorkerFactoryMapProvider implements Factory<c0_2> {
     private final Provider<Map> map;
     private final SystemServiceModule module;
     public WorkerFactoryMapProvider(SystemServiceModule module, Provider<Map> map) {
@@ -26,7 +26,7 @@ return provideWorkerFactory(module, map.get());
 }
 public static c0_2 provideWorkerFactory(SystemServiceModule module,
       Map map) {
-    return Providers.checkNotNull(
+    return Preconditions.checkNotNull(
         module.provideWorkerFactory(map));
   }
 

@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 import androidx.work.z_2;
-import inject.Provider;
-import support.Providers;
-import support.Singleton;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Yields whatever module.provideWorkManager returns for the Context resolved on that get();
  * nothing is kept between calls.
  */
-public final class WorkerFactoryProvider implements Singleton<z_2> {
+public final class WorkerFactoryProvider implements Factory<z_2> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
     public WorkerFactoryProvider(SystemServiceModule module, Provider<Context> context) {
@@ -25,6 +25,6 @@ public final class WorkerFactoryProvider implements Singleton<z_2> {
 return provideWorkManagerFactory(module, context.get());
 }
  public static z_2 provideWorkManagerFactory(SystemServiceModule module, Context context) {
-    return Providers.checkNotNull(module.provideWorkManager(context));
+    return Preconditions.checkNotNull(module.provideWorkManager(context));
   }
 }

@@ -797,7 +797,7 @@ public abstract class AppComponent {
         private void initialize(MainMenuFragment fragment) {
             // Set in the constructor via initialize, so injectMainMenuFragment never reads it
             // unassigned.
-            menuItemsProvider = h30.m_2.a(menuinjection.MenuItemsSourceFactory.create());
+            menuItemsProvider = dagger.internal.SingleCheck.provider(menuinjection.MenuItemsSourceFactory.create());
         }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment fragment) {

@@ -131,7 +131,7 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            g30.c_2.a(activity, appComponentImpl.dispatchingAndroidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
             AuthActivityInjector.injectOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
@@ -205,7 +205,7 @@ public abstract class AppComponent {
 
         public AuthActivitySubcomponent create(AuthActivity activity) {
             // rejects a null instance
-            h30.i_2.b(activity);
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new AuthActivitySubcomponentImpl(appComponentImpl, activity);
         }
 
@@ -228,7 +228,7 @@ public abstract class AppComponent {
         }
 
         public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
-            h30.i_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
@@ -253,7 +253,7 @@ public abstract class AppComponent {
         }
 
         public FavoriteRouteUpdateNameDialogFragmentSubcomponent create(FavoriteRouteUpdateNameDialogFragment fragment) {
-            h30.i_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
@@ -278,7 +278,7 @@ public abstract class AppComponent {
         }
 
         public AppRatingFragmentSubcomponent create(AppRatingFragment fragment) {
-            h30.i_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new AppRatingFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
@@ -302,7 +302,7 @@ public abstract class AppComponent {
         }
 
         public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
-            h30.i_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new AdvancedSettingsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
@@ -327,7 +327,7 @@ public abstract class AppComponent {
         }
 
         public AboutFragmentSubcomponent create(AboutFragment fragment) {
-            h30.i_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             return new AboutFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
@@ -343,7 +343,7 @@ public abstract class AppComponent {
      */
     private static final class CategoriesFragmentSubcomponentImpl implements CategoriesFragmentSubcomponent {
         private CategoryFactory categoryFactory;
-        private h30.j_2 presenterProvider;
+        private dagger.internal.Provider presenterProvider;
         private final CategoriesFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -455,9 +455,9 @@ public abstract class AppComponent {
      * than sharing the one in PoiDetailFragmentSubcomponentImpl.
      */
     private static final class RalroRioFragmentSubcomponentImpl implements SelectFromMapFragmentSubcomponent {
-        private h30.j_2 routeStatusProvider;
+        private dagger.internal.Provider routeStatusProvider;
         private RalroRioFactory ralroRioFactory;
-        private h30.j_2 presenterProvider;
+        private dagger.internal.Provider presenterProvider;
         private final RalroRioFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -507,9 +507,9 @@ public abstract class AppComponent {
      * same seven inputs as the select-from-map one.
      */
     private static final class PoiDetailFragmentSubcomponentImpl implements PoiDetailFragmentSubcomponent {
-        private h30.j_2 routeStatusProvider;
+        private dagger.internal.Provider routeStatusProvider;
         private PoiDetailFragmentFactory poiDetailFragmentFactory;
-        private h30.j_2 presenterProvider;
+        private dagger.internal.Provider presenterProvider;
         private final PoiDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -568,7 +568,7 @@ public abstract class AppComponent {
      */
     private static final class PlaceResultFragmentSubcomponentImpl implements PlaceResultFragmentSubcomponent {
         private PlaceResultPresenterFactory placeResultPresenterFactory;
-        private h30.j_2 presenterProvider;
+        private dagger.internal.Provider presenterProvider;
         private final PlaceResultFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -613,11 +613,11 @@ public abstract class AppComponent {
      * factory that consumes them, all in the constructor.
      */
     private static final class SearchFragmentSubcomponentImpl implements SearchFragmentSubcomponent {
-        private h30.j_2 placeSearchProvider;
-        private h30.j_2 searchHistoryProvider;
-        private h30.j_2 poiSearchProvider;
+        private dagger.internal.Provider placeSearchProvider;
+        private dagger.internal.Provider searchHistoryProvider;
+        private dagger.internal.Provider poiSearchProvider;
         private SearchPresenterFactory searchPresenterFactory;
-        private h30.j_2 presenterProvider;
+        private dagger.internal.Provider presenterProvider;
         private final SearchFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -627,7 +627,7 @@ public abstract class AppComponent {
                     appComponentImpl.displayAlertsProvider);
             this.searchHistoryProvider = SearchHistoryFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
                     appComponentImpl.searchRepositoryProvider, appComponentImpl.searchProvider);
-            this.poiSearchProvider = h30.m_2.a(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
+            this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
             // as arguments. All three have to be assigned above this call, or it receives null.
             this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.searchRepositoryProvider, placeSearchProvider,
@@ -672,9 +672,9 @@ public abstract class AppComponent {
      */
     private static final class DriveWithRouteFragmentSubcomponentImpl implements DriveWithRouteFragmentSubcomponent {
         private NavigationComponentFactory navigationComponentFactory;
-        private h30.j_2 builderProvider;
+        private dagger.internal.Provider builderProvider;
         private RoutePlannerFactory routePlannerFactory;
-        private h30.j_2 factoryProvider;
+        private dagger.internal.Provider factoryProvider;
         private final DriveWithRouteFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -745,7 +745,7 @@ public abstract class AppComponent {
      */
     private static final class EvbeVelFragmentSubcomponentImpl implements FreeDriveFragmentSubcomponent {
         private RoutePlannerFactory routePlannerFactory;
-        private h30.j_2 factoryProvider;
+        private dagger.internal.Provider factoryProvider;
         private final EvbeVelFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -794,7 +794,7 @@ public abstract class AppComponent {
     private static final class FavoriteRouteCreateNameDialogFragmentSubcomponentImpl
             implements FavoriteRouteCreateNameDialogFragmentSubcomponent {
         private RouteDetailFactory routeDetailFactory;
-        private h30.j_2 listenerProvider;
+        private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -836,7 +836,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteCreateNameDialogFragmentSubcomponentImpl implements FavoriteCreateNameDialogFragmentSubcomponent {
         private PoiDetailFactory poiDetailFactory;
-        private h30.j_2 listenerProvider;
+        private dagger.internal.Provider listenerProvider;
         private final FavoriteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -878,7 +878,7 @@ public abstract class AppComponent {
     private static final class FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl
             implements FavoriteRouteUpdateNameDialogFragmentSubcomponent {
         private PlaceDetailFactory placeDetailFactory;
-        private h30.j_2 listenerProvider;
+        private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
@@ -918,7 +918,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteUpdateNameDialogFragmentSubcomponentImpl implements FavoriteUpdateNameDialogFragmentSubcomponent {
         private AddressDetailFactory addressDetailFactory;
-        private h30.j_2 listenerProvider;
+        private dagger.internal.Provider listenerProvider;
         private final FavoriteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;

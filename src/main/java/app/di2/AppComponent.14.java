@@ -109,7 +109,7 @@ public abstract class AppComponent {
 		public navigationdi.AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
 			// A null fragment fails here, before any subcomponent is built, instead of later
 			// during member injection.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AvoidsSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -126,7 +126,7 @@ public abstract class AppComponent {
 		@Override
 		public navigationdi.DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
 			// Rejects a null fragment before the graph is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -143,7 +143,7 @@ public abstract class AppComponent {
 		@Override
 		public app.apprating.AppRatingInjector create(AppRatingFragment fragment) {
 			// Rejects a null fragment before the injector is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AppRatingFragmentInjector(component, parent, fragment);
 		}
 
@@ -160,7 +160,7 @@ public abstract class AppComponent {
 		@Override
 		public app.di2.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
 			// Rejects a null fragment before the graph is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AdvancedSettingsFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -177,7 +177,7 @@ public abstract class AppComponent {
 		@Override
 		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
 			// Rejects a null fragment before the graph is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -194,7 +194,7 @@ public abstract class AppComponent {
 		@Override
 		public settingsdi.EnumFragmentSubcomponent create(EnumFragment fragment) {
 			// Rejects a null fragment before the graph is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -210,7 +210,7 @@ public abstract class AppComponent {
 	 */
 	private static final class VoicesDetailFragmentSubcomponentImpl implements settingsdi.VoicesDetailFragmentSubcomponent {
 		private voicesettings.VoicesDetailViewModel_Factory voicesDetailViewModelFactory;
-		private injection.Provider voicesDetailViewModelFactoryProvider;
+		private javax.inject.Provider voicesDetailViewModelFactoryProvider;
 		private final VoicesDetailFragmentSubcomponentImpl voicesDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -290,7 +290,7 @@ public abstract class AppComponent {
 	 */
 	private static final class PrivacyFragmentSubcomponentImpl implements settingsdi.PrivacyFragmentSubcomponent {
 		private privacysettings.PrivacyViewModel_Factory privacyViewModelFactory;
-		private injection.Provider privacyViewModelFactoryProvider;
+		private javax.inject.Provider privacyViewModelFactoryProvider;
 		private final PrivacyFragmentSubcomponentImpl privacyFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -330,7 +330,7 @@ public abstract class AppComponent {
 	 */
 	private static final class AboutFragmentSubcomponentImpl implements app.di2.AboutFragmentSubcomponent {
 		private aboutsettings.AboutViewModel_Factory aboutViewModelFactory;
-		private injection.Provider aboutViewModelFactoryProvider;
+		private javax.inject.Provider aboutViewModelFactoryProvider;
 		private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -371,7 +371,7 @@ public abstract class AppComponent {
 	 */
 	private static final class PoiCategoriesFragmentSubcomponentImpl implements settingsdi.PoiCategoriesSubcomponent {
 		private poicategorysettings.PoiCategoriesViewModel_Factory poiCategoriesViewModelFactory;
-		private injection.Provider poiCategoriesViewModelFactoryProvider;
+		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -412,7 +412,7 @@ public abstract class AppComponent {
 	 */
 	private static final class PoiGroupsFragmentSubcomponentImpl implements settingsdi.PoiGroupsSubcomponent {
 		private poigroupsettings.PoiGroupsViewModel_Factory poiGroupsViewModelFactory;
-		private injection.Provider poiGroupsViewModelFactoryProvider;
+		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -452,10 +452,10 @@ public abstract class AppComponent {
 	 * inside this subcomponent.
 	 */
 	private static final class NotificationDetailFragmentSubcomponentImpl implements settingsdi.NotificationDetailFragmentSubcomponent {
-		private injection.Provider notificationSettingsSourceProvider;
-		private injection.Provider notificationOptionsSourceProvider;
+		private javax.inject.Provider notificationSettingsSourceProvider;
+		private javax.inject.Provider notificationOptionsSourceProvider;
 		private notificationsettings.NotificationDetailViewModel_Factory notificationDetailViewModelFactory;
-		private injection.Provider notificationDetailViewModelFactoryProvider;
+		private javax.inject.Provider notificationDetailViewModelFactoryProvider;
 		private final NotificationDetailFragmentSubcomponentImpl notificationDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -550,10 +550,10 @@ public abstract class AppComponent {
 	 * with the parent's settings navigator.
 	 */
 	private static final class SettingsFragmentSubcomponentImpl implements settingsdi.SettingsFragmentSubcomponent {
-		private injection.Provider featureSwitchesSourceProvider;
-		private injection.Provider settingsItemsSourceProvider;
+		private javax.inject.Provider featureSwitchesSourceProvider;
+		private javax.inject.Provider settingsItemsSourceProvider;
 		private mainsettings.SettingsViewModel_Factory settingsViewModelFactory;
-		private injection.Provider settingsViewModelFactoryProvider;
+		private javax.inject.Provider settingsViewModelFactoryProvider;
 		private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -598,7 +598,7 @@ public abstract class AppComponent {
 	 */
 	private static final class SimpleInputsFragmentSubcomponentImpl implements simpleinputdi.SimpleInputsSubcomponent {
 		private simpleinputmodel.SimpleInputsViewModel_Factory simpleInputsViewModelFactory;
-		private injection.Provider simpleInputsViewModelFactoryProvider;
+		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -639,7 +639,7 @@ public abstract class AppComponent {
 	 */
 	private static final class WebViewFragmentSubcomponentImpl implements app.di2.WebViewFragmentSubcomponent {
 		private webviewmodel.WebViewViewModel_Factory webViewViewModelFactory;
-		private injection.Provider webViewViewModelFactoryProvider;
+		private javax.inject.Provider webViewViewModelFactoryProvider;
 		private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -766,7 +766,7 @@ public abstract class AppComponent {
 		@Override
 		public appdi.CfgServerServiceSubcomponent create(CfgServerService service) {
 			// A null service fails here, before the subcomponent is built.
-			injection.Preconditions.checkNotNull(service);
+			dagger.internal.Preconditions.checkNotNull(service);
 			return new CfgServerServiceSubcomponentImpl(component, service);
 		}
 
@@ -781,7 +781,7 @@ public abstract class AppComponent {
 		@Override
 		public appdi.KnightRiderServiceSubcomponent create(KnightRiderService service) {
 			// A null service fails here, before the subcomponent is built.
-			injection.Preconditions.checkNotNull(service);
+			dagger.internal.Preconditions.checkNotNull(service);
 			return new KnightRiderServiceSubcomponentImpl(component, service);
 		}
 
@@ -796,7 +796,7 @@ public abstract class AppComponent {
 		@Override
 		public AuthActivitySubcomponent create(AuthActivity activity) {
 			// A null activity fails here, before the subcomponent is built.
-			injection.Preconditions.checkNotNull(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new AuthActivitySubcomponentImpl(component, activity);
 		}
 
@@ -811,7 +811,7 @@ public abstract class AppComponent {
 		@Override
 		public NaviLinkActivitySubcomponent create(NaviLinkActivity activity) {
 			// A null activity fails here, before the subcomponent is built.
-			injection.Preconditions.checkNotNull(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new NaviLinkActivitySubcomponentImpl(component, activity);
 		}
 
@@ -830,7 +830,7 @@ public abstract class AppComponent {
 
 		@Override
 		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
@@ -850,7 +850,7 @@ public abstract class AppComponent {
 		@Override
 		public SplashOnRestoreScreenSubcomponent create(SplashOnRestoreScreenActivity activity) {
 			// The activity is checked for null before any module is constructed.
-			injection.Preconditions.checkNotNull(activity);
+			dagger.internal.Preconditions.checkNotNull(activity);
 			return new SplashOnRestoreScreenSubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
 		}
 
@@ -870,7 +870,7 @@ public abstract class AppComponent {
 		@Override
 		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
 			// Rejects a null fragment before the graph is created.
-			injection.Preconditions.checkNotNull(fragment);
+			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new LegalWebViewFragmentAltSubcomponentImpl(component, parent, fragment);
 		}
 

@@ -42,7 +42,7 @@ import consents.ui.PrivacyMarketingBinder;
 import dagger.android.AndroidInjector;
 import app.drawer.DrawerModule;
 import app.di2.FrwFragmentSubcomponent;
-import injection.Providers;
+import dagger.internal.Preconditions;
 import app.ui.bridge.LegalWebViewNavigator;
 import location.ViewModelModule;
 import app.di2.RenreNexFragmentSubcomponent;
@@ -296,7 +296,7 @@ public abstract class AppComponent {
         public AdvancedSettingsFragmentSubcomponent buildComponent(AdvancedSettingsFragment fragment) {
             // Runs before the injector is built, so a null fragment is caught here rather than
             // later inside an injection step.
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new AdvancedSettingsFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -325,7 +325,7 @@ public abstract class AppComponent {
         }
 
         public AboutFragmentSubcomponent buildComponent(AboutFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new AboutFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -350,7 +350,7 @@ public abstract class AppComponent {
         }
 
         public RenreNexFragmentSubcomponent buildComponent(RenreNexFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RenreNexFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -374,7 +374,7 @@ public abstract class AppComponent {
         }
 
         public PrivacyMarketingFragmentSubcomponent buildComponent(PrivacyMarketingFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PrivacyMarketingFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -397,7 +397,7 @@ public abstract class AppComponent {
         }
 
         public FrwFragmentSubcomponent buildComponent(FrwFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FrwFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -420,7 +420,7 @@ public abstract class AppComponent {
         }
 
         public GpsServiceRationaleFragmentSubcomponent buildComponent(GpsServiceRationaleFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new GpsServiceRationaleFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -444,7 +444,7 @@ public abstract class AppComponent {
         }
 
         public NotificationsPermissionRationaleFragmentSubcomponent buildComponent(NotificationsPermissionRationaleFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new NotificationsPermissionRationaleFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -467,7 +467,7 @@ public abstract class AppComponent {
         }
 
         public LocationPermissionRationaleFragmentSubcomponent buildComponent(LocationPermissionRationaleFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new LocationPermissionRationaleFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -495,7 +495,7 @@ public abstract class AppComponent {
          * share module objects.
          */
         public SplashScreenActivitySubcomponent buildComponent(SplashScreenActivity activity) {
-            Providers.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             // The argument order must match the subcomponent constructor's parameter order. Adding
             // or removing a module means changing both places together. This activity gets
             // PermissionsViewModelProvider, ViewModelModule and SettingsScreenModule, none of
@@ -523,7 +523,7 @@ public abstract class AppComponent {
         }
 
         public WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -551,7 +551,7 @@ public abstract class AppComponent {
          * bindings. The argument order must match the subcomponent constructor.
          */
         public WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
-            Providers.checkNotNull(activity);
+            Preconditions.checkNotNull(activity);
             return new WebViewActivitySubcomponentImpl(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
         }
 
@@ -573,7 +573,7 @@ public abstract class AppComponent {
         }
 
         public UserProfileFragmentSubcomponent buildComponent(UserProfileFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new UserProfileFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -596,7 +596,7 @@ public abstract class AppComponent {
         }
 
         public ChargingAlongRouteFragmentSubcomponent buildComponent(ChargingAlongRouteFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new ChargingAlongRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -619,7 +619,7 @@ public abstract class AppComponent {
         }
 
         public ChargeSoonerFragmentSubcomponent buildComponent(GaltaZaFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new GaltaZaFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -642,7 +642,7 @@ public abstract class AppComponent {
         }
 
         public RouteOverviewFragmentSubcomponent buildComponent(RouteOverviewFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RouteOverviewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -665,7 +665,7 @@ public abstract class AppComponent {
         }
 
         public RoutePlannerFragmentSubcomponent buildComponent(RoutePlannerFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RoutePlannerFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -688,7 +688,7 @@ public abstract class AppComponent {
         }
 
         public MainMenuFragmentSubcomponent buildComponent(MainMenuFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new MainMenuFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -711,7 +711,7 @@ public abstract class AppComponent {
         }
 
         public PoiOnRouteComposeGraphFragmentSubcomponent buildComponent(EvbeRelComposeGraphFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new EvbeRelComposeGraphFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -734,7 +734,7 @@ public abstract class AppComponent {
         }
 
         public CategoriesFragmentSubcomponent buildComponent(CategoriesFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new CategoriesFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -757,7 +757,7 @@ public abstract class AppComponent {
         }
 
         public AvoidsFragmentSubcomponent buildComponent(AvoidsFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new AvoidsFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -780,7 +780,7 @@ public abstract class AppComponent {
         }
 
         public RestoreRouteFragmentSubcomponent buildComponent(RestoreRouteFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RestoreRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -803,7 +803,7 @@ public abstract class AppComponent {
         }
 
         public SelectFromMapFragmentSubcomponent buildComponent(RalroRioFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new RalroRioFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -826,7 +826,7 @@ public abstract class AppComponent {
         }
 
         public PoiDetailFragmentSubcomponent buildComponent(PoiDetailFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PoiDetailFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -849,7 +849,7 @@ public abstract class AppComponent {
         }
 
         public PlaceResultFragmentSubcomponent buildComponent(PlaceResultFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new PlaceResultFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -872,7 +872,7 @@ public abstract class AppComponent {
         }
 
         public SearchFragmentSubcomponent buildComponent(SearchFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new SearchFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -895,7 +895,7 @@ public abstract class AppComponent {
         }
 
         public DriveWithRouteFragmentSubcomponent buildComponent(DriveWithRouteFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new DriveWithRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -918,7 +918,7 @@ public abstract class AppComponent {
         }
 
         public FreeDriveFragmentSubcomponent buildComponent(EvbeVelFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new EvbeVelFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -942,7 +942,7 @@ public abstract class AppComponent {
         }
 
         public FavoriteRouteCreateNameDialogFragmentSubcomponent buildComponent(FavoriteRouteCreateNameDialogFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -965,7 +965,7 @@ public abstract class AppComponent {
         }
 
         public FavoriteCreateNameDialogFragmentSubcomponent buildComponent(FavoriteCreateNameDialogFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FavoriteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -989,7 +989,7 @@ public abstract class AppComponent {
         }
 
         public FavoriteRouteUpdateNameDialogFragmentSubcomponent buildComponent(FavoriteRouteUpdateNameDialogFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -1012,7 +1012,7 @@ public abstract class AppComponent {
         }
 
         public FavoriteUpdateNameDialogFragmentSubcomponent buildComponent(FavoriteUpdateNameDialogFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new FavoriteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -1035,7 +1035,7 @@ public abstract class AppComponent {
         }
 
         public MapFragmentSubcomponent buildComponent(MapFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new MapFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -1058,7 +1058,7 @@ public abstract class AppComponent {
         }
 
         public AppRatingFragmentSubcomponent buildComponent(AppRatingFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new AppRatingFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
@@ -1081,7 +1081,7 @@ public abstract class AppComponent {
         }
 
         public SignInFragmentSubcomponent buildComponent(SignInFragment fragment) {
-            Providers.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragment);
             return new SignInFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 

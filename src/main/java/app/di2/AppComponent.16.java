@@ -48,7 +48,7 @@ import clients.ActivityViewModelProvider;
 import app.ui.bridge.LegalWebViewNavigator;
 import app.tracking2.AppRunningInjector;
 import consents.ui.PrivacyMarketingBinder;
-import injectsupport.Checks;
+import dagger.internal.Preconditions;
 import helpcenter.HelpCenterFragmentInjector;
 import permissionrationaleui.GpsServiceRationaleInjector;
 import permissionrationaleui.LocationPermissionRationaleInjector;
@@ -161,7 +161,7 @@ public abstract class AppComponent {
      * A new subcomponent is created on every call; nothing is cached between fragments.
      */
     public HelpCenterFragmentSubcomponent build(HelpCenterFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new HelpCenterSubcomponent(component, dependencies, fragment);
     }
   }
@@ -227,7 +227,7 @@ public abstract class AppComponent {
     }
 
     public GpsServiceRationaleFragmentSubcomponent build(GpsServiceRationaleFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new GpsServiceRationaleSubcomponent(component, module, fragment);
     }
   }
@@ -295,7 +295,7 @@ public abstract class AppComponent {
 
     public NotificationsPermissionRationaleFragmentSubcomponent build(
         NotificationsPermissionRationaleFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NotificationsPermissionRationaleSubcomponent(component, module, fragment);
     }
   }
@@ -361,7 +361,7 @@ public abstract class AppComponent {
 
     public LocationPermissionRationaleFragmentSubcomponent build(
         LocationPermissionRationaleFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new LocationPermissionRationaleSubcomponent(component, module, fragment);
     }
   }
@@ -427,7 +427,7 @@ public abstract class AppComponent {
     }
 
     public LegalWebViewFragmentSubcomponent build(LegalWebViewFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new LegalWebViewSubcomponent(component, dependencies, fragment);
     }
   }
@@ -454,7 +454,7 @@ public abstract class AppComponent {
     }
 
     public PrivacyMarketingFragmentSubcomponent build(PrivacyMarketingFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PrivacyMarketingSubcomponent(component, dependencies, fragment);
     }
   }
@@ -524,7 +524,7 @@ public abstract class AppComponent {
     }
 
     public FrwFragmentSubcomponent build(FrwFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FrwSubcomponent(component, dependencies, fragment);
     }
   }
@@ -551,7 +551,7 @@ public abstract class AppComponent {
     }
 
     public VehicleProfileFragmentSubcomponent build(VehicleProfileFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VehicleProfileSubcomponent(component, dependencies, fragment);
     }
   }
@@ -578,7 +578,7 @@ public abstract class AppComponent {
     }
 
     public ObroTiaFragmentSubcomponent build(ObroTiaFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ObroTiaSubcomponent(component, dependencies, fragment);
     }
   }
@@ -602,7 +602,7 @@ public abstract class AppComponent {
     }
 
     public FavoritesFragmentSubcomponent build(FavoritesFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new FavoritesSubcomponent(component, dependencies, fragment);
     }
   }
@@ -626,7 +626,7 @@ public abstract class AppComponent {
     }
 
     public DebugFragmentSubcomponent build(DebugFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new DebugSubcomponent(component, dependencies, fragment);
     }
   }
@@ -650,7 +650,7 @@ public abstract class AppComponent {
     }
 
     public RenreNexFragmentSubcomponent build(RenreNexFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new RenreNexSubcomponent(component, dependencies, fragment);
     }
   }
@@ -674,7 +674,7 @@ public abstract class AppComponent {
     }
 
     public MarketingConsentFragmentSubcomponent build(MarketingConsentFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new MarketingConsentSubcomponent(component, dependencies, fragment);
     }
   }
@@ -698,7 +698,7 @@ public abstract class AppComponent {
     }
 
     public VoiceOutputSettingsFragmentSubcomponent build(VoiceOutputSettingsFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VoiceOutputSettingsSubcomponent(component, dependencies, fragment);
     }
   }
@@ -722,7 +722,7 @@ public abstract class AppComponent {
     }
 
     public AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new AdvancedSettingsSubcomponent(component, dependencies, fragment);
     }
   }
@@ -746,7 +746,7 @@ public abstract class AppComponent {
     }
 
     public VoicesDetailFragmentSubcomponent build(VoicesDetailFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VoicesDetailFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -770,7 +770,7 @@ public abstract class AppComponent {
     }
 
     public VoiceInstructionFragmentSubcomponent build(VoiceInstructionFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new VoiceInstructionFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -794,7 +794,7 @@ public abstract class AppComponent {
     }
 
     public PrivacyFragmentSubcomponent build(PrivacyFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PrivacyFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -818,7 +818,7 @@ public abstract class AppComponent {
     }
 
     public AboutFragmentSubcomponent build(AboutFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new AboutFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -842,7 +842,7 @@ public abstract class AppComponent {
     }
 
     public PoiCategoriesFragmentSubcomponent build(PoiCategoriesFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PoiCategoriesFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -866,7 +866,7 @@ public abstract class AppComponent {
     }
 
     public PoiGroupsFragmentSubcomponent build(PoiGroupsFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new PoiGroupsFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -890,7 +890,7 @@ public abstract class AppComponent {
     }
 
     public NotificationDetailFragmentSubcomponent build(NotificationDetailFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new NotificationDetailFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -914,7 +914,7 @@ public abstract class AppComponent {
     }
 
     public LanguageFragmentSubcomponent build(LanguageFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new LanguageFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -940,7 +940,7 @@ public abstract class AppComponent {
     }
 
     public EnumFragmentSubcomponent build(EnumFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new EnumFragmentSubcomponentImpl(daggerComponent, parentSubcomponent, fragment);
     }
   }
@@ -964,7 +964,7 @@ public abstract class AppComponent {
     }
 
     public SettingsFragmentSubcomponent build(SettingsFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SettingsFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -988,7 +988,7 @@ public abstract class AppComponent {
     }
 
     public SimpleInputsFragmentSubcomponent build(SimpleInputsFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new SimpleInputsFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -1012,7 +1012,7 @@ public abstract class AppComponent {
     }
 
     public WebViewFragmentSubcomponent build(WebViewFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new WebViewFragmentSubcomponentImpl(component, dependencies, fragment);
     }
   }
@@ -1040,7 +1040,7 @@ public abstract class AppComponent {
      * object. The argument order must match the MapActivitySubcomponentImpl constructor exactly.
      */
     public MapActivitySubcomponent build(MapActivity activity) {
-      Checks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new MapViewModelProvider(), new ScreensModule(), new ActivityViewModelProvider(), activity);
     }
   }
@@ -1066,7 +1066,7 @@ public abstract class AppComponent {
     }
 
     public SystemTimeChangedReceiverSubcomponent build(SystemTimeChangedReceiver receiver) {
-      Checks.checkNotNull(receiver);
+      Preconditions.checkNotNull(receiver);
       return new SystemTimeChangedReceiverSubcomponentImpl(component, receiver);
     }
   }
@@ -1091,7 +1091,7 @@ public abstract class AppComponent {
     }
 
     public SystemLocaleChangedReceiverSubcomponent build(SystemLocaleChangedReceiver receiver) {
-      Checks.checkNotNull(receiver);
+      Preconditions.checkNotNull(receiver);
       return new SystemLocaleChangedReceiverSubcomponentImpl(component, receiver);
     }
   }
@@ -1119,7 +1119,7 @@ public abstract class AppComponent {
      * A new injector is created per call; it does not keep the service.
      */
     public AppRunningServiceSubcomponent build(AppRunningService service) {
-      Checks.checkNotNull(service);
+      Preconditions.checkNotNull(service);
       return new AppRunningServiceInjector(component, service);
     }
   }
@@ -1146,7 +1146,7 @@ public abstract class AppComponent {
     }
 
     public AppRatingFragmentSubcomponent build(AppRatingFragment fragment) {
-      Checks.checkNotNull(fragment);
+      Preconditions.checkNotNull(fragment);
       return new AppRatingSubcomponent(component, dependencies, fragment);
     }
   }

@@ -98,7 +98,7 @@ import info.InfoManager;
 import inject.DelegatingProvider;
 import inject.EmptyProvider;
 import inject.InstanceProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ScopedProvider;
 import inject.SingleCheckProvider;
 import injector.AppInjector;

@@ -56,7 +56,7 @@ public abstract class AppComponent {
      * the provider to yield an OpenIdManager.
      */
     private AuthActivity authActivity(AuthActivity instance) {
-      g30.c_2.a(instance, appComponentImpl.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingInjector());
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
@@ -85,251 +85,251 @@ public abstract class AppComponent {
      * it runs, because each call below copies the field's current value, and a later assignment
      * does not reach a provider built earlier.
      */
-    private h30.j_2 storeProvider;
+    private dagger.internal.Provider storeProvider;
 
-    private h30.j_2 databaseProvider;
+    private dagger.internal.Provider databaseProvider;
 
-    private h30.j_2 sensorProvider;
+    private dagger.internal.Provider sensorProvider;
 
-    private h30.j_2 settingsProvider;
+    private dagger.internal.Provider settingsProvider;
 
-    private h30.j_2 loggerProvider;
+    private dagger.internal.Provider loggerProvider;
 
-    private h30.j_2 configProvider;
+    private dagger.internal.Provider configProvider;
 
-    private h30.j_2 httpClientProvider;
+    private dagger.internal.Provider httpClientProvider;
 
-    private h30.j_2 appScopeProvider;
+    private dagger.internal.Provider appScopeProvider;
 
-    private h30.j_2 gpsSourceProvider;
+    private dagger.internal.Provider gpsSourceProvider;
 
-    private h30.j_2 licenseProvider;
+    private dagger.internal.Provider licenseProvider;
 
-    private h30.j_2 storageProvider;
+    private dagger.internal.Provider storageProvider;
 
-    private h30.j_2 accountProvider;
+    private dagger.internal.Provider accountProvider;
 
-    private h30.j_2 networkProvider;
+    private dagger.internal.Provider networkProvider;
 
-    private h30.j_2 locationProvider;
+    private dagger.internal.Provider locationProvider;
 
-    private h30.j_2 permissionProvider;
+    private dagger.internal.Provider permissionProvider;
 
-    private h30.j_2 clockProvider;
+    private dagger.internal.Provider clockProvider;
 
-    private h30.j_2 sessionProvider;
+    private dagger.internal.Provider sessionProvider;
 
-    private h30.j_2 analyticsProvider;
+    private dagger.internal.Provider analyticsProvider;
 
-    private h30.j_2 dispatcherProvider;
+    private dagger.internal.Provider dispatcherProvider;
 
-    private h30.j_2 vehicleProvider;
+    private dagger.internal.Provider vehicleProvider;
 
-    private h30.j_2 preferencesProvider;
+    private dagger.internal.Provider preferencesProvider;
 
-    private h30.j_2 featureFlagsProvider;
+    private dagger.internal.Provider featureFlagsProvider;
 
-    private h30.j_2 contextProvider;
+    private dagger.internal.Provider contextProvider;
 
-    private h30.j_2 positionSourceProvider;
+    private dagger.internal.Provider positionSourceProvider;
 
-    private h30.j_2 positionManagerProvider;
+    private dagger.internal.Provider positionManagerProvider;
 
-    private h30.j_2 remoteRouteSourceProvider;
+    private dagger.internal.Provider remoteRouteSourceProvider;
 
-    private h30.j_2 remoteRouteRepositoryProvider;
+    private dagger.internal.Provider remoteRouteRepositoryProvider;
 
-    private h30.j_2 routeCacheProvider;
+    private dagger.internal.Provider routeCacheProvider;
 
-    private h30.j_2 routeStorageProvider;
+    private dagger.internal.Provider routeStorageProvider;
 
-    private h30.j_2 tokenStoreProvider;
+    private dagger.internal.Provider tokenStoreProvider;
 
-    private h30.j_2 tokenRepositoryProvider;
+    private dagger.internal.Provider tokenRepositoryProvider;
 
-    private h30.j_2 authTokenProvider;
+    private dagger.internal.Provider authTokenProvider;
 
-    private h30.j_2 routeRepositoryProvider;
+    private dagger.internal.Provider routeRepositoryProvider;
 
-    private h30.j_2 routeDatabaseProvider;
+    private dagger.internal.Provider routeDatabaseProvider;
 
-    private h30.j_2 routeServiceProvider;
+    private dagger.internal.Provider routeServiceProvider;
 
-    private h30.j_2 routeSyncProvider;
+    private dagger.internal.Provider routeSyncProvider;
 
-    private h30.j_2 routeManagerProvider;
+    private dagger.internal.Provider routeManagerProvider;
 
-    private h30.j_2 routeStateHandlerProvider;
+    private dagger.internal.Provider routeStateHandlerProvider;
 
-    private h30.j_2 routePositionHandlerProvider;
+    private dagger.internal.Provider routePositionHandlerProvider;
 
-    private h30.j_2 routeProgressHandlerProvider;
+    private dagger.internal.Provider routeProgressHandlerProvider;
 
-    private h30.j_2 routeArrivalHandlerProvider;
+    private dagger.internal.Provider routeArrivalHandlerProvider;
 
-    private h30.j_2 routeCancelHandlerProvider;
+    private dagger.internal.Provider routeCancelHandlerProvider;
 
-    private h30.j_2 routeRecalculationHandlerProvider;
+    private dagger.internal.Provider routeRecalculationHandlerProvider;
 
-    private h30.j_2 routeStartHandlerProvider;
+    private dagger.internal.Provider routeStartHandlerProvider;
 
-    private h30.j_2 routeWaypointHandlerProvider;
+    private dagger.internal.Provider routeWaypointHandlerProvider;
 
-    private h30.j_2 routeFinishHandlerProvider;
+    private dagger.internal.Provider routeFinishHandlerProvider;
 
-    private h30.j_2 positionHandlerProvider;
+    private dagger.internal.Provider positionHandlerProvider;
 
-    private h30.j_2 formatterProvider;
+    private dagger.internal.Provider formatterProvider;
 
-    private h30.j_2 routeSummaryHandlerProvider;
+    private dagger.internal.Provider routeSummaryHandlerProvider;
 
-    private h30.j_2 routeHandlersProvider;
+    private dagger.internal.Provider routeHandlersProvider;
 
-    private h30.j_2 notificationManagerProvider;
+    private dagger.internal.Provider notificationManagerProvider;
 
-    private h30.j_2 dataStoreFileProvider;
+    private dagger.internal.Provider dataStoreFileProvider;
 
-    private h30.j_2 serializerProvider;
+    private dagger.internal.Provider serializerProvider;
 
-    private h30.j_2 dataStoreFactoryProvider;
+    private dagger.internal.Provider dataStoreFactoryProvider;
 
-    private h30.j_2 dataStoreProvider;
+    private dagger.internal.Provider dataStoreProvider;
 
-    private h30.j_2 userDataStoreProvider;
+    private dagger.internal.Provider userDataStoreProvider;
 
-    private h30.j_2 routeNotifierProvider;
+    private dagger.internal.Provider routeNotifierProvider;
 
-    private h30.j_2 remoteConfigProvider;
+    private dagger.internal.Provider remoteConfigProvider;
 
-    private h30.j_2 tripManagerFactoryProvider;
+    private dagger.internal.Provider tripManagerFactoryProvider;
 
-    private h30.j_2 tripManagerProvider;
+    private dagger.internal.Provider tripManagerProvider;
 
-    private h30.j_2 idGeneratorProvider;
+    private dagger.internal.Provider idGeneratorProvider;
 
-    private h30.j_2 eventBusProvider;
+    private dagger.internal.Provider eventBusProvider;
 
-    private h30.j_2 tripTrackerProvider;
+    private dagger.internal.Provider tripTrackerProvider;
 
-    private h30.j_2 tripTrackerBindingProvider;
+    private dagger.internal.Provider tripTrackerBindingProvider;
 
-    private h30.j_2 jobSchedulerConfigProvider;
+    private dagger.internal.Provider jobSchedulerConfigProvider;
 
-    private h30.j_2 jobSchedulerProvider;
+    private dagger.internal.Provider jobSchedulerProvider;
 
-    private h30.j_2 mapLoaderProvider;
+    private dagger.internal.Provider mapLoaderProvider;
 
-    private h30.j_2 mapUpdateCheckerProvider;
+    private dagger.internal.Provider mapUpdateCheckerProvider;
 
-    private h30.j_2 mapStorageProvider;
+    private dagger.internal.Provider mapStorageProvider;
 
-    private h30.j_2 mapStorageReaderProvider;
+    private dagger.internal.Provider mapStorageReaderProvider;
 
-    private h30.j_2 taldeVelProvider;
+    private dagger.internal.Provider taldeVelProvider;
 
-    private h30.j_2 mapUpdatesProvider;
+    private dagger.internal.Provider mapUpdatesProvider;
 
-    private h30.j_2 mapUpdateJobFactoryProvider;
+    private dagger.internal.Provider mapUpdateJobFactoryProvider;
 
-    private h30.j_2 mapUpdateWorkerFactoryProvider;
+    private dagger.internal.Provider mapUpdateWorkerFactoryProvider;
 
-    private h30.j_2 workerFactoriesProvider;
+    private dagger.internal.Provider workerFactoriesProvider;
 
-    private h30.j_2 delegatingWorkerFactoryProvider;
+    private dagger.internal.Provider delegatingWorkerFactoryProvider;
 
-    private h30.j_2 workerFactoryProvider;
+    private dagger.internal.Provider workerFactoryProvider;
 
-    private h30.j_2 lifecycleProvider;
+    private dagger.internal.Provider lifecycleProvider;
 
-    private h30.j_2 appInitializerProvider;
+    private dagger.internal.Provider appInitializerProvider;
 
-    private h30.j_2 appInitializersProvider;
+    private dagger.internal.Provider appInitializersProvider;
 
-    private h30.j_2 initializationRunnerProvider;
+    private dagger.internal.Provider initializationRunnerProvider;
 
-    private h30.j_2 appRunningServiceInjectorFactoryProvider;
+    private dagger.internal.Provider appRunningServiceInjectorFactoryProvider;
 
-    private h30.j_2 systemLocaleChangedReceiverInjectorFactoryProvider;
+    private dagger.internal.Provider systemLocaleChangedReceiverInjectorFactoryProvider;
 
-    private h30.j_2 systemTimeChangedReceiverInjectorFactoryProvider;
+    private dagger.internal.Provider systemTimeChangedReceiverInjectorFactoryProvider;
 
-    private h30.j_2 mapActivityInjectorFactoryProvider;
+    private dagger.internal.Provider mapActivityInjectorFactoryProvider;
 
-    private h30.j_2 webViewActivityInjectorFactoryProvider;
+    private dagger.internal.Provider webViewActivityInjectorFactoryProvider;
 
-    private h30.j_2 splashScreenActivityInjectorFactoryProvider;
+    private dagger.internal.Provider splashScreenActivityInjectorFactoryProvider;
 
-    private h30.j_2 splashOnRestoreScreenActivityInjectorFactoryProvider;
+    private dagger.internal.Provider splashOnRestoreScreenActivityInjectorFactoryProvider;
 
-    private h30.j_2 naviLinkActivityInjectorFactoryProvider;
+    private dagger.internal.Provider naviLinkActivityInjectorFactoryProvider;
 
-    private h30.j_2 authActivityInjectorFactoryProvider;
+    private dagger.internal.Provider authActivityInjectorFactoryProvider;
 
-    private h30.j_2 knightRiderServiceInjectorFactoryProvider;
+    private dagger.internal.Provider knightRiderServiceInjectorFactoryProvider;
 
-    private h30.j_2 cfgServerServiceInjectorFactoryProvider;
+    private dagger.internal.Provider cfgServerServiceInjectorFactoryProvider;
 
-    private h30.j_2 injectorFactoriesProvider;
+    private dagger.internal.Provider injectorFactoriesProvider;
 
-    private h30.j_2 dispatchingAndroidInjectorProvider;
+    private dagger.internal.Provider dispatchingAndroidInjectorProvider;
 
-    private h30.j_2 localeSourceProvider;
+    private dagger.internal.Provider localeSourceProvider;
 
-    private h30.j_2 localeManagerProvider;
+    private dagger.internal.Provider localeManagerProvider;
 
-    private h30.j_2 localeProvider;
+    private dagger.internal.Provider localeProvider;
 
-    private h30.j_2 reportConfigProvider;
+    private dagger.internal.Provider reportConfigProvider;
 
-    private h30.j_2 reportManagerProvider;
+    private dagger.internal.Provider reportManagerProvider;
 
-    private h30.j_2 tokenCleanerProvider;
+    private dagger.internal.Provider tokenCleanerProvider;
 
-    private h30.j_2 tripSyncProvider;
+    private dagger.internal.Provider tripSyncProvider;
 
-    private h30.j_2 resourcesSourceProvider;
+    private dagger.internal.Provider resourcesSourceProvider;
 
-    private h30.j_2 resourcesManagerProvider;
+    private dagger.internal.Provider resourcesManagerProvider;
 
-    private h30.j_2 versionProvider;
+    private dagger.internal.Provider versionProvider;
 
-    private h30.j_2 profileStoreProvider;
+    private dagger.internal.Provider profileStoreProvider;
 
-    private h30.j_2 profileRepositoryProvider;
+    private dagger.internal.Provider profileRepositoryProvider;
 
-    private h30.j_2 profileManagerProvider;
+    private dagger.internal.Provider profileManagerProvider;
 
-    private h30.j_2 trackingDatabaseProvider;
+    private dagger.internal.Provider trackingDatabaseProvider;
 
-    private h30.j_2 trackingEventDaoProvider;
+    private dagger.internal.Provider trackingEventDaoProvider;
 
-    private h30.j_2 trackingSessionDaoProvider;
+    private dagger.internal.Provider trackingSessionDaoProvider;
 
-    private h30.j_2 trackingPositionDaoProvider;
+    private dagger.internal.Provider trackingPositionDaoProvider;
 
-    private h30.j_2 trackingQueueDaoProvider;
+    private dagger.internal.Provider trackingQueueDaoProvider;
 
-    private h30.j_2 trackingQueueProvider;
+    private dagger.internal.Provider trackingQueueProvider;
 
-    private h30.j_2 trackingApiServiceProvider;
+    private dagger.internal.Provider trackingApiServiceProvider;
 
-    private h30.j_2 trackingApiFactoryProvider;
+    private dagger.internal.Provider trackingApiFactoryProvider;
 
-    private h30.j_2 trackingApiProvider;
+    private dagger.internal.Provider trackingApiProvider;
 
-    private h30.j_2 trackingUploaderProvider;
+    private dagger.internal.Provider trackingUploaderProvider;
 
-    private h30.j_2 trackingRouteSourceFactoryProvider;
+    private dagger.internal.Provider trackingRouteSourceFactoryProvider;
 
-    private h30.j_2 trackingRouteSourceProvider;
+    private dagger.internal.Provider trackingRouteSourceProvider;
 
-    private h30.j_2 trackingRepositoryFactoryProvider;
+    private dagger.internal.Provider trackingRepositoryFactoryProvider;
 
-    private h30.j_2 trackingRepositoryProvider;
+    private dagger.internal.Provider trackingRepositoryProvider;
 
-    private h30.j_2 trackingManagerFactoryProvider;
+    private dagger.internal.Provider trackingManagerFactoryProvider;
 
-    private h30.j_2 trackingManagerProvider;
+    private dagger.internal.Provider trackingManagerProvider;
 
     /**
      * Assigns the provider fields in dependency order. Every right-hand side reads fields by
@@ -377,8 +377,8 @@ public abstract class AppComponent {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsProvider, this.sensorProvider, this.dispatcherProvider);
-      this.positionManagerProvider = h30.d_2.c(az.e_2.a(positionModule, this.positionSourceProvider));
-      this.remoteRouteSourceProvider = h30.m_2.a(vr.c_2.a(routeModule));
+      this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
+      this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(vr.c_2.a(routeModule));
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
       this.routeStorageProvider = xr.e_2.a(this.settingsProvider, this.storageProvider);
@@ -391,13 +391,13 @@ public abstract class AppComponent {
       // line that set it; assigning that field any other provider type makes this line throw
       // ClassCastException. databaseProvider is a different field from routeDatabaseProvider,
       // which is assigned only on the next line.
-      this.routeRepositoryProvider = h30.d_2.c(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (yc.d_2) this.authTokenProvider, this.dispatcherProvider));
-      this.routeDatabaseProvider = h30.d_2.c(bd.w_2.a(this.contextProvider));
-      this.routeServiceProvider = h30.d_2.c(vr.b_2.a(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
-      this.routeSyncProvider = h30.d_2.c(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
+      this.routeRepositoryProvider = dagger.internal.DoubleCheck.provider(xr.h_2.a(this.positionManagerProvider, this.databaseProvider, this.remoteRouteRepositoryProvider, this.routeCacheProvider, this.routeStorageProvider, (yc.d_2) this.authTokenProvider, this.dispatcherProvider));
+      this.routeDatabaseProvider = dagger.internal.DoubleCheck.provider(bd.w_2.a(this.contextProvider));
+      this.routeServiceProvider = dagger.internal.DoubleCheck.provider(vr.b_2.a(routeModule, this.httpClientProvider, this.networkProvider, this.routeDatabaseProvider, this.storageProvider));
+      this.routeSyncProvider = dagger.internal.DoubleCheck.provider(zr.c_2.a(this.routeServiceProvider, this.routeRepositoryProvider, this.routeCacheProvider, this.clockProvider, this.loggerProvider, this.analyticsProvider, this.dispatcherProvider));
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
-      this.routeManagerProvider = h30.d_2.c(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
+      this.routeManagerProvider = dagger.internal.DoubleCheck.provider(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
       this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsProvider);
       this.routePositionHandlerProvider = xv.s_2.a(this.routeManagerProvider, this.positionManagerProvider);
       this.routeProgressHandlerProvider = xv.q_2.a(this.routeManagerProvider);
@@ -408,17 +408,17 @@ public abstract class AppComponent {
       this.routeWaypointHandlerProvider = xv.y_2.a(this.routeManagerProvider);
       this.routeFinishHandlerProvider = xv.h_2.a(this.routeManagerProvider);
       this.positionHandlerProvider = xv.n_2.a(this.positionManagerProvider);
-      this.formatterProvider = h30.d_2.c(pi.b_2.a(formatterModule, bm.e_2.a()));
+      this.formatterProvider = dagger.internal.DoubleCheck.provider(pi.b_2.a(formatterModule, bm.e_2.a()));
       this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsProvider);
       // Takes twelve positional handlers in the order wv.c_2.a declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // routeSummaryHandlerProvider, which depends on formatterProvider.
-      this.routeHandlersProvider = h30.d_2.c(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
-      this.notificationManagerProvider = h30.d_2.c(is.b_2.a(notificationModule));
+      this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
+      this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = hg.c_2.a(dataStoreModule);
-      this.serializerProvider = h30.d_2.c(pf.b_2.a(serializerModule, this.settingsProvider));
+      this.serializerProvider = dagger.internal.DoubleCheck.provider(pf.b_2.a(serializerModule, this.settingsProvider));
       this.dataStoreFactoryProvider = hg.d_2.a(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
-      this.dataStoreProvider = h30.d_2.c(ck.b_2.a(this.dataStoreFactoryProvider));
+      this.dataStoreProvider = dagger.internal.DoubleCheck.provider(ck.b_2.a(this.dataStoreFactoryProvider));
       this.userDataStoreProvider = hg.b_2.b(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what hg.b_2.b returned on the
       // line above.
@@ -429,97 +429,97 @@ public abstract class AppComponent {
       this.tripManagerFactoryProvider = ru.k_2.a(this.sessionProvider, this.dispatcherProvider, this.vehicleProvider, this.licenseProvider, this.accountProvider, this.routeHandlersProvider, this.appScopeProvider, this.notificationManagerProvider, this.routeNotifierProvider, (vf.h_2) this.remoteConfigProvider);
       // tripTrackerProvider and tripSyncProvider below read this field, not
       // tripManagerFactoryProvider, so they go through the same wrapper.
-      this.tripManagerProvider = h30.d_2.c(this.tripManagerFactoryProvider);
-      this.idGeneratorProvider = h30.d_2.c(bd.u_2.a());
-      this.eventBusProvider = h30.d_2.c(ef.b_2.a(eventBusModule));
-      this.tripTrackerProvider = h30.d_2.c(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
+      this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
+      this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
+      this.eventBusProvider = dagger.internal.DoubleCheck.provider(ef.b_2.a(eventBusModule));
+      this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
       this.tripTrackerBindingProvider = ef.c_2.a(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = bd.g_2.a(workModule, this.contextProvider);
-      this.jobSchedulerProvider = h30.d_2.c(bd.d_2.b(workModule, this.contextProvider, (bd.g_2) this.jobSchedulerConfigProvider));
-      this.mapLoaderProvider = h30.d_2.c(mm.c_2.a(this.settingsProvider));
-      this.mapUpdateCheckerProvider = h30.d_2.c(bd.g1_2.a(mapUpdateModule));
-      this.mapStorageProvider = h30.d_2.c(ss.n_2.a(mapStorageModule, this.contextProvider));
-      this.mapStorageReaderProvider = h30.m_2.a(ss.e_2.a(this.mapStorageProvider));
-      this.taldeVelProvider = h30.m_2.a(ss.i_2.a(this.mapStorageReaderProvider));
-      this.mapUpdatesProvider = h30.m_2.a(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
-      this.mapUpdateJobFactoryProvider = h30.m_2.a(xt.d_2.a(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
+      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(bd.d_2.b(workModule, this.contextProvider, (bd.g_2) this.jobSchedulerConfigProvider));
+      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsProvider));
+      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(bd.g1_2.a(mapUpdateModule));
+      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(ss.n_2.a(mapStorageModule, this.contextProvider));
+      this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
+      this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
+      this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
+      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(xt.d_2.a(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
       this.mapUpdateWorkerFactoryProvider = xt.c_2.a(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
       // here to appear in this map, and the size argument has to be changed with it: three entries
       // would use 3.
-      this.workerFactoriesProvider = h30.h_2.b(1).c(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).b();
-      this.delegatingWorkerFactoryProvider = h30.m_2.a(bd.k_2.a(workModule, this.workerFactoriesProvider));
-      this.workerFactoryProvider = h30.m_2.a(bd.f_2.a(workModule, this.delegatingWorkerFactoryProvider));
-      this.lifecycleProvider = h30.m_2.a(bd.j_2.a(workModule, this.contextProvider));
-      this.appInitializerProvider = h30.m_2.a(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
+      this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
+      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(bd.k_2.a(workModule, this.workerFactoriesProvider));
+      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(bd.f_2.a(workModule, this.delegatingWorkerFactoryProvider));
+      this.lifecycleProvider = dagger.internal.SingleCheck.provider(bd.j_2.a(workModule, this.contextProvider));
+      this.appInitializerProvider = dagger.internal.SingleCheck.provider(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
       // another .a(...) and raising that count.
-      this.appInitializersProvider = h30.l_2.a(1, 0).a(this.appInitializerProvider).b();
-      this.initializationRunnerProvider = h30.m_2.a(bd.n1_2.a(this.appInitializersProvider));
+      this.appInitializersProvider = dagger.internal.SetFactory.builder(1, 0).addProvider(this.appInitializerProvider).build();
+      this.initializationRunnerProvider = dagger.internal.SingleCheck.provider(bd.n1_2.a(this.appInitializersProvider));
       // Each get() builds a new factory; nothing is cached between calls. The factory is given
       // appComponentImpl, the outer component, not this provider.
-      this.appRunningServiceInjectorFactoryProvider = new h30.j_2() {
+      this.appRunningServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public qy.a_2.a_3 get() {
                 return new AppRunningServiceSubcomponentFactory(appComponentImpl);}
             };
 
-      this.systemLocaleChangedReceiverInjectorFactoryProvider = new h30.j_2() {
+      this.systemLocaleChangedReceiverInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public bd.b0_2.a_2 get() {
                 return new SystemLocaleChangedReceiverSubcomponentFactory(appComponentImpl);}
             };
 
-      this.systemTimeChangedReceiverInjectorFactoryProvider = new h30.j_2() {
+      this.systemTimeChangedReceiverInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public bd.c0_2.a_2 get() {
                 return new SystemTimeChangedReceiverSubcomponentFactory(appComponentImpl);}
             };
 
-      this.mapActivityInjectorFactoryProvider = new h30.j_2() {
+      this.mapActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public MapActivitySubcomponent.Factory get() {
                 return new MapActivitySubcomponentFactory(appComponentImpl);}
             };
 
-      this.webViewActivityInjectorFactoryProvider = new h30.j_2() {
+      this.webViewActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public WebViewActivitySubcomponent.Factory get() {
                 return new WebViewActivitySubcomponentBuilder(appComponentImpl);}
             };
 
-      this.splashScreenActivityInjectorFactoryProvider = new h30.j_2() {
+      this.splashScreenActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public SplashScreenActivitySubcomponent.Factory get() {
                 return new SplashScreenActivitySubcomponentBuilder(appComponentImpl);}
             };
 
-      this.splashOnRestoreScreenActivityInjectorFactoryProvider = new h30.j_2() {
+      this.splashOnRestoreScreenActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public SplashOnRestoreScreenActivitySubcomponent.Factory get() {
                 return new SplashOnRestoreScreenActivitySubcomponentBuilder(appComponentImpl);}
             };
 
-      this.naviLinkActivityInjectorFactoryProvider = new h30.j_2() {
+      this.naviLinkActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public NaviLinkActivitySubcomponent.Factory get() {
                 return new NaviLinkActivitySubcomponentBuilder(appComponentImpl);}
             };
 
-      this.authActivityInjectorFactoryProvider = new h30.j_2() {
+      this.authActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public AuthActivitySubcomponent.Factory get() {
                 return new AuthActivitySubcomponentBuilder(appComponentImpl);}
             };
 
-      this.knightRiderServiceInjectorFactoryProvider = new h30.j_2() {
+      this.knightRiderServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public bd.d0_2.a_2 get() {
                 return new KnightRiderServiceSubcomponentBuilder(appComponentImpl);}
             };
 
-      this.cfgServerServiceInjectorFactoryProvider = new h30.j_2() {
+      this.cfgServerServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public bd.e0_2.a_2 get() {
                 return new CfgServerServiceSubcomponentBuilder(appComponentImpl);}
@@ -528,12 +528,12 @@ public abstract class AppComponent {
       // Eleven class-keyed entries, matching the argument 11. Each provider above must be assigned
       // before this line, because the chain copies their current values; adding a screen or
       // service means another provider, another .c(...) and a count of 12.
-      this.injectorFactoriesProvider = h30.h_2.b(11).c(AppRunningService.class, this.appRunningServiceInjectorFactoryProvider).c(SystemLocaleChangedReceiver.class, this.systemLocaleChangedReceiverInjectorFactoryProvider).c(SystemTimeChangedReceiver.class, this.systemTimeChangedReceiverInjectorFactoryProvider).c(MapActivity.class, this.mapActivityInjectorFactoryProvider).c(WebViewActivity.class, this.webViewActivityInjectorFactoryProvider).c(SplashScreenActivity.class, this.splashScreenActivityInjectorFactoryProvider).c(SplashOnRestoreScreenActivity.class, this.splashOnRestoreScreenActivityInjectorFactoryProvider).c(NaviLinkActivity.class, this.naviLinkActivityInjectorFactoryProvider).c(AuthActivity.class, this.authActivityInjectorFactoryProvider).c(KnightRiderService.class, this.knightRiderServiceInjectorFactoryProvider).c(CfgServerService.class, this.cfgServerServiceInjectorFactoryProvider).b();
+      this.injectorFactoriesProvider = dagger.internal.MapProviderFactory.builder(11).put(AppRunningService.class, this.appRunningServiceInjectorFactoryProvider).put(SystemLocaleChangedReceiver.class, this.systemLocaleChangedReceiverInjectorFactoryProvider).put(SystemTimeChangedReceiver.class, this.systemTimeChangedReceiverInjectorFactoryProvider).put(MapActivity.class, this.mapActivityInjectorFactoryProvider).put(WebViewActivity.class, this.webViewActivityInjectorFactoryProvider).put(SplashScreenActivity.class, this.splashScreenActivityInjectorFactoryProvider).put(SplashOnRestoreScreenActivity.class, this.splashOnRestoreScreenActivityInjectorFactoryProvider).put(NaviLinkActivity.class, this.naviLinkActivityInjectorFactoryProvider).put(AuthActivity.class, this.authActivityInjectorFactoryProvider).put(KnightRiderService.class, this.knightRiderServiceInjectorFactoryProvider).put(CfgServerService.class, this.cfgServerServiceInjectorFactoryProvider).build();
       // Must follow the entry list it reads; a provider placed in that list after this line would
       // not be seen.
-      this.dispatchingAndroidInjectorProvider = dagger.android.b_2.a(this.injectorFactoriesProvider, h30.g_2.b());
+      this.dispatchingAndroidInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.injectorFactoriesProvider, dagger.internal.MapFactory.emptyMapProvider());
       this.localeSourceProvider = lf.b_2.a(localeModule);
-      this.localeManagerProvider = h30.d_2.c(kf.d_2.a(this.localeSourceProvider));
+      this.localeManagerProvider = dagger.internal.DoubleCheck.provider(kf.d_2.a(this.localeSourceProvider));
       // Reads localeManagerProvider, which reads localeSourceProvider, so the three stay in this
       // order.
       this.localeProvider = lf.c_2.a(localeModule, this.localeManagerProvider);
@@ -541,44 +541,44 @@ public abstract class AppComponent {
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
       this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = h30.d_2.c(le.c_2.a(this.settingsProvider, this.authTokenProvider));
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsProvider, this.authTokenProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
-      this.tripSyncProvider = h30.d_2.c(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
-      this.resourcesSourceProvider = h30.d_2.c(nf.c_2.a(resourcesModule, this.contextProvider));
-      this.resourcesManagerProvider = h30.d_2.c(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
+      this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
+      this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(nf.c_2.a(resourcesModule, this.contextProvider));
+      this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
       this.versionProvider = ze.c_2.a(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
       this.profileRepositoryProvider = uy.d_2.a(this.featureFlagsProvider, (sy.b_2) this.profileStoreProvider, this.storeProvider);
       this.profileManagerProvider = uy.b_2.a(this.profileRepositoryProvider, this.appScopeProvider, this.resourcesManagerProvider, this.analyticsProvider);
-      this.trackingDatabaseProvider = h30.d_2.c(n00.h_2.a(trackingModule, this.contextProvider));
+      this.trackingDatabaseProvider = dagger.internal.DoubleCheck.provider(n00.h_2.a(trackingModule, this.contextProvider));
       // The four DAO providers all read trackingDatabaseProvider, so that field must be assigned
       // first.
-      this.trackingEventDaoProvider = h30.d_2.c(n00.g_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingSessionDaoProvider = h30.d_2.c(n00.d_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingPositionDaoProvider = h30.d_2.c(n00.e_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingQueueDaoProvider = h30.d_2.c(n00.b_2.a(trackingModule, this.trackingDatabaseProvider));
-      this.trackingQueueProvider = h30.m_2.a(q00.g_2.a(this.trackingQueueDaoProvider));
-      this.trackingApiServiceProvider = h30.d_2.c(n00.f_2.a(trackingModule, this.httpClientProvider, this.networkProvider));
+      this.trackingEventDaoProvider = dagger.internal.DoubleCheck.provider(n00.g_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.trackingSessionDaoProvider = dagger.internal.DoubleCheck.provider(n00.d_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.trackingPositionDaoProvider = dagger.internal.DoubleCheck.provider(n00.e_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.trackingQueueDaoProvider = dagger.internal.DoubleCheck.provider(n00.b_2.a(trackingModule, this.trackingDatabaseProvider));
+      this.trackingQueueProvider = dagger.internal.SingleCheck.provider(q00.g_2.a(this.trackingQueueDaoProvider));
+      this.trackingApiServiceProvider = dagger.internal.DoubleCheck.provider(n00.f_2.a(trackingModule, this.httpClientProvider, this.networkProvider));
       this.trackingApiFactoryProvider = y00.c_2.a(this.trackingApiServiceProvider);
-      this.trackingApiProvider = h30.d_2.c(n00.c_2.a(trackingModule, this.trackingApiFactoryProvider));
+      this.trackingApiProvider = dagger.internal.DoubleCheck.provider(n00.c_2.a(trackingModule, this.trackingApiFactoryProvider));
       // q00.c_2.a() is evaluated once here and not kept in a field. The queue and API providers it
       // reads are assigned above.
-      this.trackingUploaderProvider = h30.m_2.a(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.clockProvider, this.dispatcherProvider));
+      this.trackingUploaderProvider = dagger.internal.SingleCheck.provider(q00.e_2.a(this.trackingQueueProvider, this.trackingApiProvider, q00.c_2.a(), this.clockProvider, this.dispatcherProvider));
       this.trackingRouteSourceFactoryProvider = s00.c_2.a(this.routeHandlersProvider, this.positionManagerProvider);
-      this.trackingRouteSourceProvider = h30.m_2.a(this.trackingRouteSourceFactoryProvider);
+      this.trackingRouteSourceProvider = dagger.internal.SingleCheck.provider(this.trackingRouteSourceFactoryProvider);
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
       // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
       // block.
       this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsProvider, this.clockProvider, this.dispatcherProvider);
-      this.trackingRepositoryProvider = h30.d_2.c(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
+      this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
       // Last in the chain because it reads both trackingUploaderProvider and
       // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
       // after the next line.
       this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.storeProvider, this.authTokenProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
-      this.trackingManagerProvider = h30.d_2.c(this.trackingManagerFactoryProvider);
+      this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
   }
 }

@@ -32,9 +32,9 @@ import dialogs.DialogModule;
 import dialogs.ProvideDialogManagerFactory;
 import dispatchers.DispatcherProvider;
 import app.injectors.EtaInjector;
-import inject.Checks;
+import dagger.internal.Preconditions;
 import inject.InstanceProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ScopedProvider;
 import insets.InsetsHandler;
 import lifecycle.AppLifecycleObserver;
@@ -125,7 +125,7 @@ public abstract class AppComponent {
 		 * providers come from the activity that created the builder.
 		 */
 		public AppInjector build(WebViewFragment fragment) {
-			Checks.checkNotNull(fragment);
+			Preconditions.checkNotNull(fragment);
 			return new WebViewFragmentSubcomponent(appComponent, webViewActivitySubcomponent, fragment);
 		}
 
@@ -149,7 +149,7 @@ public abstract class AppComponent {
 		 * subcomponent's providers together with the application ones.
 		 */
 		public EtaInjector build(FavoriteRouteCreateNameDialogFragment fragment) {
-			Checks.checkNotNull(fragment);
+			Preconditions.checkNotNull(fragment);
 			return new FavoriteRouteCreateNameSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
 		}
 
@@ -173,7 +173,7 @@ public abstract class AppComponent {
 		 * its providers as well as the application ones.
 		 */
 		public FeatureInjector build(AppRatingFragment fragment) {
-			Checks.checkNotNull(fragment);
+			Preconditions.checkNotNull(fragment);
 			return new AppRatingFragmentSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
 		}
 
@@ -196,7 +196,7 @@ public abstract class AppComponent {
 		 * The fragment is checked for null before the subcomponent that will serve it is created.
 		 */
 		public AdvancedSettingsFragmentInjector build(AdvancedSettingsFragment fragment) {
-			Checks.checkNotNull(fragment);
+			Preconditions.checkNotNull(fragment);
 			return new AdvancedSettingsSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
 		}
 
@@ -220,7 +220,7 @@ public abstract class AppComponent {
 		 * SimpleInputsSubcomponent.
 		 */
 		public AboutFragmentInjector build(AboutFragment fragment) {
-			Checks.checkNotNull(fragment);
+			Preconditions.checkNotNull(fragment);
 			return new AboutFragmentSubcomponentImpl(appComponent, simpleInputsSubcomponent, fragment);
 		}
 

@@ -229,223 +229,223 @@ public abstract class AppComponent {
          * The provider fields stay null until initialize runs. Nothing may read them before the
          * constructor has returned.
          */
-        private h30.j_2 appInjectorBuilderProvider;
+        private dagger.internal.Provider appInjectorBuilderProvider;
 
-        private h30.j_2 screenInjectorFactoryProvider;
+        private dagger.internal.Provider screenInjectorFactoryProvider;
 
-        private h30.j_2 networkInjectorBuilderProvider;
+        private dagger.internal.Provider networkInjectorBuilderProvider;
 
-        private h30.j_2 debugInjectorBuilderProvider;
+        private dagger.internal.Provider debugInjectorBuilderProvider;
 
-        private h30.j_2 speedInjectorBuilderProvider;
+        private dagger.internal.Provider speedInjectorBuilderProvider;
 
-        private h30.j_2 routeInjectorBuilderProvider;
+        private dagger.internal.Provider routeInjectorBuilderProvider;
 
-        private h30.j_2 searchInjectorBuilderProvider;
+        private dagger.internal.Provider searchInjectorBuilderProvider;
 
-        private h30.j_2 poiInjectorBuilderProvider;
+        private dagger.internal.Provider poiInjectorBuilderProvider;
 
-        private h30.j_2 mapInjectorBuilderProvider;
+        private dagger.internal.Provider mapInjectorBuilderProvider;
 
-        private h30.j_2 chargingInjectorBuilderProvider;
+        private dagger.internal.Provider chargingInjectorBuilderProvider;
 
-        private h30.j_2 alertInjectorBuilderProvider;
+        private dagger.internal.Provider alertInjectorBuilderProvider;
 
-        private h30.j_2 audioInjectorBuilderProvider;
+        private dagger.internal.Provider audioInjectorBuilderProvider;
 
-        private h30.j_2 voiceInjectorBuilderProvider;
+        private dagger.internal.Provider voiceInjectorBuilderProvider;
 
-        private h30.j_2 reportInjectorBuilderProvider;
+        private dagger.internal.Provider reportInjectorBuilderProvider;
 
-        private h30.j_2 tripInjectorBuilderProvider;
+        private dagger.internal.Provider tripInjectorBuilderProvider;
 
-        private h30.j_2 activitySubcomponentBuilderProvider;
+        private dagger.internal.Provider activitySubcomponentBuilderProvider;
 
-        private h30.j_2 activityInjectorBuilderProvider;
+        private dagger.internal.Provider activityInjectorBuilderProvider;
 
-        private h30.j_2 resultInjectorBuilderProvider;
+        private dagger.internal.Provider resultInjectorBuilderProvider;
 
-        private h30.j_2 extrasInjectorFactoryProvider;
+        private dagger.internal.Provider extrasInjectorFactoryProvider;
 
-        private h30.j_2 providerInjectorFactoryProvider;
+        private dagger.internal.Provider providerInjectorFactoryProvider;
 
-        private h30.j_2 dashboardInjectorFactoryProvider;
+        private dagger.internal.Provider dashboardInjectorFactoryProvider;
 
-        private h30.j_2 sessionInjectorFactoryProvider;
+        private dagger.internal.Provider sessionInjectorFactoryProvider;
 
-        private h30.j_2 overlayInjectorFactoryProvider;
+        private dagger.internal.Provider overlayInjectorFactoryProvider;
 
-        private h30.j_2 routesSubcomponentBuilderProvider;
+        private dagger.internal.Provider routesSubcomponentBuilderProvider;
 
-        private h30.j_2 mapSubcomponentBuilderProvider;
+        private dagger.internal.Provider mapSubcomponentBuilderProvider;
 
-        private h30.j_2 settingsSubcomponentBuilderProvider;
+        private dagger.internal.Provider settingsSubcomponentBuilderProvider;
 
-        private h30.j_2 messagingInjectorBuilderProvider;
+        private dagger.internal.Provider messagingInjectorBuilderProvider;
 
-        private h30.j_2 placesInjectorBuilderProvider;
+        private dagger.internal.Provider placesInjectorBuilderProvider;
 
-        private h30.j_2 featureInjectorBuilderProvider;
+        private dagger.internal.Provider featureInjectorBuilderProvider;
 
-        private h30.j_2 muInjectorBuilderProvider;
+        private dagger.internal.Provider muInjectorBuilderProvider;
 
-        private h30.j_2 iotaInjectorBuilderProvider;
+        private dagger.internal.Provider iotaInjectorBuilderProvider;
 
-        private h30.j_2 thetaInjectorBuilderProvider;
+        private dagger.internal.Provider thetaInjectorBuilderProvider;
 
-        private h30.j_2 zetaInjectorBuilderProvider;
+        private dagger.internal.Provider zetaInjectorBuilderProvider;
 
-        private h30.j_2 etaInjectorBuilderProvider;
+        private dagger.internal.Provider etaInjectorBuilderProvider;
 
-        private h30.j_2 kappaInjectorBuilderProvider;
+        private dagger.internal.Provider kappaInjectorBuilderProvider;
 
-        private h30.j_2 epsilonInjectorBuilderProvider;
+        private dagger.internal.Provider epsilonInjectorBuilderProvider;
 
-        private h30.j_2 tauInjectorBuilderProvider;
+        private dagger.internal.Provider tauInjectorBuilderProvider;
 
-        private h30.j_2 nuInjectorBuilderProvider;
+        private dagger.internal.Provider nuInjectorBuilderProvider;
 
-        private h30.j_2 xiInjectorBuilderProvider;
+        private dagger.internal.Provider xiInjectorBuilderProvider;
 
-        private h30.j_2 upsilonInjectorBuilderProvider;
+        private dagger.internal.Provider upsilonInjectorBuilderProvider;
 
-        private h30.j_2 piInjectorBuilderProvider;
+        private dagger.internal.Provider piInjectorBuilderProvider;
 
-        private h30.j_2 alphaInjectorBuilderProvider;
+        private dagger.internal.Provider alphaInjectorBuilderProvider;
 
-        private h30.j_2 betaInjectorBuilderProvider;
+        private dagger.internal.Provider betaInjectorBuilderProvider;
 
-        private h30.j_2 omicronInjectorBuilderProvider;
+        private dagger.internal.Provider omicronInjectorBuilderProvider;
 
-        private h30.j_2 lambdaInjectorBuilderProvider;
+        private dagger.internal.Provider lambdaInjectorBuilderProvider;
 
-        private h30.j_2 sigmaInjectorBuilderProvider;
+        private dagger.internal.Provider sigmaInjectorBuilderProvider;
 
-        private h30.j_2 rhoInjectorBuilderProvider;
+        private dagger.internal.Provider rhoInjectorBuilderProvider;
 
-        private h30.j_2 gammaInjectorBuilderProvider;
+        private dagger.internal.Provider gammaInjectorBuilderProvider;
 
-        private h30.j_2 deltaInjectorBuilderProvider;
+        private dagger.internal.Provider deltaInjectorBuilderProvider;
 
-        private h30.j_2 cameraInjectorBuilderProvider;
+        private dagger.internal.Provider cameraInjectorBuilderProvider;
 
-        private h30.j_2 mapActivityProvider;
+        private dagger.internal.Provider mapActivityProvider;
 
-        private h30.j_2 appCompatDialogProvider;
+        private dagger.internal.Provider appCompatDialogProvider;
 
-        private h30.j_2 settingsScreenProvider;
+        private dagger.internal.Provider settingsScreenProvider;
 
-        private h30.j_2 clientProvider;
+        private dagger.internal.Provider clientProvider;
 
-        private h30.j_2 routeProvider;
+        private dagger.internal.Provider routeProvider;
 
-        private h30.j_2 dialogModuleProvider;
+        private dagger.internal.Provider dialogModuleProvider;
 
-        private h30.j_2 dialogProvider;
+        private dagger.internal.Provider dialogProvider;
 
-        private h30.j_2 controllerProvider;
+        private dagger.internal.Provider controllerProvider;
 
-        private h30.j_2 mapModuleProvider;
+        private dagger.internal.Provider mapModuleProvider;
 
-        private h30.j_2 handlerProvider;
+        private dagger.internal.Provider handlerProvider;
 
-        private h30.j_2 mapFragmentProvider;
+        private dagger.internal.Provider mapFragmentProvider;
 
-        private h30.j_2 mapPresenterProvider;
+        private dagger.internal.Provider mapPresenterProvider;
 
-        private h30.j_2 billingProvider;
+        private dagger.internal.Provider billingProvider;
 
-        private h30.j_2 diagnosticsProvider;
+        private dagger.internal.Provider diagnosticsProvider;
 
-        private h30.j_2 poiRouteProvider;
+        private dagger.internal.Provider poiRouteProvider;
 
-        private h30.j_2 mapComponentProvider;
+        private dagger.internal.Provider mapComponentProvider;
 
-        private h30.j_2 componentFactoryProvider;
+        private dagger.internal.Provider componentFactoryProvider;
 
-        private h30.j_2 routeFactoryProvider;
+        private dagger.internal.Provider routeFactoryProvider;
 
-        private h30.j_2 providerFactoryProvider;
+        private dagger.internal.Provider providerFactoryProvider;
 
-        private h30.j_2 compassProvider;
+        private dagger.internal.Provider compassProvider;
 
-        private h30.j_2 routeInfoProvider;
+        private dagger.internal.Provider routeInfoProvider;
 
-        private h30.j_2 routeSessionProvider;
+        private dagger.internal.Provider routeSessionProvider;
 
-        private h30.j_2 speedWarningProvider;
+        private dagger.internal.Provider speedWarningProvider;
 
-        private h30.j_2 navigationModuleProvider;
+        private dagger.internal.Provider navigationModuleProvider;
 
-        private h30.j_2 routeModuleProvider;
+        private dagger.internal.Provider routeModuleProvider;
 
-        private h30.j_2 settingsModuleProvider;
+        private dagger.internal.Provider settingsModuleProvider;
 
-        private h30.j_2 componentProvider;
+        private dagger.internal.Provider componentProvider;
 
-        private h30.j_2 serviceProvider;
+        private dagger.internal.Provider serviceProvider;
 
-        private h30.j_2 navigationProvider;
+        private dagger.internal.Provider navigationProvider;
 
-        private h30.j_2 sessionProvider;
+        private dagger.internal.Provider sessionProvider;
 
-        private h30.j_2 channelProvider;
+        private dagger.internal.Provider channelProvider;
 
-        private h30.j_2 navigationViewModelProvider;
+        private dagger.internal.Provider navigationViewModelProvider;
 
-        private h30.j_2 featuresManagerProvider;
+        private dagger.internal.Provider featuresManagerProvider;
 
-        private h30.j_2 drawerStateProvider;
+        private dagger.internal.Provider drawerStateProvider;
 
-        private h30.j_2 screenProvider;
+        private dagger.internal.Provider screenProvider;
 
-        private h30.j_2 mapDownloadManagerProvider;
+        private dagger.internal.Provider mapDownloadManagerProvider;
 
-        private h30.j_2 routingProvider;
+        private dagger.internal.Provider routingProvider;
 
-        private h30.j_2 connectivityManagerProvider;
+        private dagger.internal.Provider connectivityManagerProvider;
 
-        private h30.j_2 monitorProvider;
+        private dagger.internal.Provider monitorProvider;
 
-        private h30.j_2 monitorFactoryProvider;
+        private dagger.internal.Provider monitorFactoryProvider;
 
-        private h30.j_2 evbeRelProvider;
+        private dagger.internal.Provider evbeRelProvider;
 
-        private h30.j_2 routeDialogProvider;
+        private dagger.internal.Provider routeDialogProvider;
 
-        private h30.j_2 routeDialogFactoryProvider;
+        private dagger.internal.Provider routeDialogFactoryProvider;
 
-        private h30.j_2 settingsProvider;
+        private dagger.internal.Provider settingsProvider;
 
-        private h30.j_2 unitsProvider;
+        private dagger.internal.Provider unitsProvider;
 
-        private h30.j_2 mainMenuViewModelProvider;
+        private dagger.internal.Provider mainMenuViewModelProvider;
 
-        private h30.j_2 licenseStateProvider;
+        private dagger.internal.Provider licenseStateProvider;
 
-        private h30.j_2 navigatorProvider;
+        private dagger.internal.Provider navigatorProvider;
 
-        private h30.j_2 handlerFactoryProvider;
+        private dagger.internal.Provider handlerFactoryProvider;
 
-        private h30.j_2 routePlannerProvider;
+        private dagger.internal.Provider routePlannerProvider;
 
-        private h30.j_2 sessionStateProvider;
+        private dagger.internal.Provider sessionStateProvider;
 
-        private h30.j_2 routePlannerGraphProvider;
+        private dagger.internal.Provider routePlannerGraphProvider;
 
-        private h30.j_2 routePlannerViewModelProvider;
+        private dagger.internal.Provider routePlannerViewModelProvider;
 
-        private h30.j_2 errorMapProvider;
+        private dagger.internal.Provider errorMapProvider;
 
-        private h30.j_2 mapStyleProvider;
+        private dagger.internal.Provider mapStyleProvider;
 
-        private h30.j_2 dataProvider;
+        private dagger.internal.Provider dataProvider;
 
-        private h30.j_2 routePlannerModuleProvider;
+        private dagger.internal.Provider routePlannerModuleProvider;
 
-        private h30.j_2 accountManagerProvider;
+        private dagger.internal.Provider accountManagerProvider;
 
-        private h30.j_2 evProfileProvider;
+        private dagger.internal.Provider evProfileProvider;
 
         /**
          * The app component must be stored before initialize is called, because initialize reads
@@ -469,301 +469,301 @@ public abstract class AppComponent {
         private void initialize(NavigationModule navigationModule, DrawerModule drawerModule, ViewModelModule viewModelModule, DialogModule dialogModule, DiagnosticsModule diagnosticsModule, BillingModule billingModule, SettingsScreenModule settingsScreenModule, HandlerModule handlerModule, MapViewModelProvider mapViewModelModule, MapPresenterModule mapPresenterModule, ClientModule clientModule, MapActivity activity) {
             // Each get() below returns a new builder, built against the shared app component and
             // this subcomponent. A builder is created only when requested, not during initialize.
-            this.appInjectorBuilderProvider = new h30.j_2() {
+            this.appInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public AppInjector.Builder get() {
                     return new AppInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.screenInjectorFactoryProvider = new h30.j_2() {
+            this.screenInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public ScreenInjector.Factory get() {
                     return new ScreenInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.networkInjectorBuilderProvider = new h30.j_2() {
+            this.networkInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public NetworkInjector.Builder get() {
                     return new NetworkInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.debugInjectorBuilderProvider = new h30.j_2() {
+            this.debugInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public DebugInjector.Builder get() {
                     return new DebugInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.speedInjectorBuilderProvider = new h30.j_2() {
+            this.speedInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public SpeedInjector.Builder get() {
                     return new SpeedInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.routeInjectorBuilderProvider = new h30.j_2() {
+            this.routeInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public RouteInjector.Builder get() {
                     return new RouteInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.searchInjectorBuilderProvider = new h30.j_2() {
+            this.searchInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public SearchInjector.Builder get() {
                     return new SearchInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.poiInjectorBuilderProvider = new h30.j_2() {
+            this.poiInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public PoiInjector.Builder get() {
                     return new PoiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.mapInjectorBuilderProvider = new h30.j_2() {
+            this.mapInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public MapInjector.Builder get() {
                     return new MapInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.chargingInjectorBuilderProvider = new h30.j_2() {
+            this.chargingInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ChargingInjector.Builder get() {
                     return new ChargingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.alertInjectorBuilderProvider = new h30.j_2() {
+            this.alertInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public AlertInjector.Builder get() {
                     return new AlertInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.audioInjectorBuilderProvider = new h30.j_2() {
+            this.audioInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public AudioInjector.Builder get() {
                     return new AudioInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.voiceInjectorBuilderProvider = new h30.j_2() {
+            this.voiceInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public VoiceInjector.Builder get() {
                     return new VoiceInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.reportInjectorBuilderProvider = new h30.j_2() {
+            this.reportInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ReportInjector.Builder get() {
                     return new ReportInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.tripInjectorBuilderProvider = new h30.j_2() {
+            this.tripInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public TripInjector.Builder get() {
                     return new TripInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.activitySubcomponentBuilderProvider = new h30.j_2() {
+            this.activitySubcomponentBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ActivitySubcomponent.Builder get() {
                     return new ActivitySubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.activityInjectorBuilderProvider = new h30.j_2() {
+            this.activityInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ActivityInjector.Builder get() {
                     return new ActivityInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.resultInjectorBuilderProvider = new h30.j_2() {
+            this.resultInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ResultInjector.Builder get() {
                     return new ResultInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.extrasInjectorFactoryProvider = new h30.j_2() {
+            this.extrasInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public ExtrasInjector.Factory get() {
                     return new ExtrasInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.providerInjectorFactoryProvider = new h30.j_2() {
+            this.providerInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public ProviderInjector.Factory get() {
                     return new ProviderInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.dashboardInjectorFactoryProvider = new h30.j_2() {
+            this.dashboardInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public DashboardInjector.Factory get() {
                     return new DashboardInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.sessionInjectorFactoryProvider = new h30.j_2() {
+            this.sessionInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public SessionInjector.Factory get() {
                     return new SessionInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.overlayInjectorFactoryProvider = new h30.j_2() {
+            this.overlayInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public OverlayInjector.Factory get() {
                     return new OverlayInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.routesSubcomponentBuilderProvider = new h30.j_2() {
+            this.routesSubcomponentBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public RoutesSubcomponent.Builder get() {
                     return new RoutesSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.mapSubcomponentBuilderProvider = new h30.j_2() {
+            this.mapSubcomponentBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public MapSubcomponent.Builder get() {
                     return new MapSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.settingsSubcomponentBuilderProvider = new h30.j_2() {
+            this.settingsSubcomponentBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public SettingsSubcomponent.Builder get() {
                     return new SettingsSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.messagingInjectorBuilderProvider = new h30.j_2() {
+            this.messagingInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public MessagingInjector.Builder get() {
                     return new MessagingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.placesInjectorBuilderProvider = new h30.j_2() {
+            this.placesInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public PlacesInjector.Builder get() {
                     return new PlacesInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.featureInjectorBuilderProvider = new h30.j_2() {
+            this.featureInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public FeatureInjector.Builder get() {
                     return new FeatureInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.muInjectorBuilderProvider = new h30.j_2() {
+            this.muInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public MuInjector.Builder get() {
                     return new MuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.iotaInjectorBuilderProvider = new h30.j_2() {
+            this.iotaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public IotaInjector.Builder get() {
                     return new IotaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.thetaInjectorBuilderProvider = new h30.j_2() {
+            this.thetaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ThetaInjector.Builder get() {
                     return new ThetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.zetaInjectorBuilderProvider = new h30.j_2() {
+            this.zetaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public ZetaInjector.Builder get() {
                     return new ZetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.etaInjectorBuilderProvider = new h30.j_2() {
+            this.etaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public EtaInjector.Builder get() {
                     return new EtaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.kappaInjectorBuilderProvider = new h30.j_2() {
+            this.kappaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public KappaInjector.Builder get() {
                     return new KappaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.epsilonInjectorBuilderProvider = new h30.j_2() {
+            this.epsilonInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public EpsilonInjector.Builder get() {
                     return new EpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.tauInjectorBuilderProvider = new h30.j_2() {
+            this.tauInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public TauInjector.Builder get() {
                     return new TauInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.nuInjectorBuilderProvider = new h30.j_2() {
+            this.nuInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public NuInjector.Builder get() {
                     return new NuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.xiInjectorBuilderProvider = new h30.j_2() {
+            this.xiInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public XiInjector.Builder get() {
                     return new XiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.upsilonInjectorBuilderProvider = new h30.j_2() {
+            this.upsilonInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public UpsilonInjector.Builder get() {
                     return new UpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.piInjectorBuilderProvider = new h30.j_2() {
+            this.piInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public PiInjector.Builder get() {
                     return new PiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.alphaInjectorBuilderProvider = new h30.j_2() {
+            this.alphaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public AlphaInjector.Builder get() {
                     return new AlphaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.betaInjectorBuilderProvider = new h30.j_2() {
+            this.betaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public BetaInjector.Builder get() {
                     return new BetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.omicronInjectorBuilderProvider = new h30.j_2() {
+            this.omicronInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public OmicronInjector.Builder get() {
                     return new OmicronInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.lambdaInjectorBuilderProvider = new h30.j_2() {
+            this.lambdaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public LambdaInjector.Builder get() {
                     return new LambdaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.sigmaInjectorBuilderProvider = new h30.j_2() {
+            this.sigmaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public SigmaInjector.Builder get() {
                     return new SigmaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.rhoInjectorBuilderProvider = new h30.j_2() {
+            this.rhoInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public RhoInjector.Builder get() {
                     return new RhoInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.gammaInjectorBuilderProvider = new h30.j_2() {
+            this.gammaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public GammaInjector.Builder get() {
                     return new GammaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.deltaInjectorBuilderProvider = new h30.j_2() {
+            this.deltaInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public DeltaInjector.Builder get() {
                     return new DeltaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
                 }
             };
-            this.cameraInjectorBuilderProvider = new h30.j_2() {
+            this.cameraInjectorBuilderProvider = new dagger.internal.Provider() {
                 @Override
                 public CameraInjector.Builder get() {
                     return new CameraInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
@@ -773,29 +773,29 @@ public abstract class AppComponent {
             // from the activity, wraps it into appCompatDialogProvider, and builds the settings
             // screen provider. Lines 725 to 735 read appCompatDialogProvider, and lines 730 and
             // 732 read mapActivityProvider.
-            this.settingsScreenProvider = h30.d_2.c(SettingsScreenFactory.create(settingsScreenModule, this.appCompatDialogProvider = h30.d_2.c(AppCompatDialogProvider.create(this.mapActivityProvider = h30.f_2.a(activity))), this.appComponentImpl.contextProvider));
-            this.clientProvider = h30.d_2.c(ClientProvider.provideClient(clientModule, this.appCompatDialogProvider));
+            this.settingsScreenProvider = dagger.internal.DoubleCheck.provider(SettingsScreenFactory.create(settingsScreenModule, this.appCompatDialogProvider = dagger.internal.DoubleCheck.provider(AppCompatDialogProvider.create(this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity))), this.appComponentImpl.contextProvider));
+            this.clientProvider = dagger.internal.DoubleCheck.provider(ClientProvider.provideClient(clientModule, this.appCompatDialogProvider));
             // Uses the navigationModule parameter, which is the same module stored in the field on
             // line 418.
-            this.routeProvider = h30.d_2.c(RouteProvider.provideRouteFrom(navigationModule, this.appComponentImpl.routeSourceProvider));
-            this.dialogModuleProvider = h30.d_2.c(DialogModuleProvider.newModule(dialogModule, this.appCompatDialogProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.dialogSettingsProvider));
-            this.dialogProvider = h30.d_2.c(DialogProvider.provideDialog(drawerModule, this.appCompatDialogProvider, this.appComponentImpl.drawerStateProvider));
-            this.controllerProvider = h30.d_2.c(ControllerFactory.provideController(viewModelModule, this.appCompatDialogProvider, this.appComponentImpl.viewModelFactoryProvider));
+            this.routeProvider = dagger.internal.DoubleCheck.provider(RouteProvider.provideRouteFrom(navigationModule, this.appComponentImpl.routeSourceProvider));
+            this.dialogModuleProvider = dagger.internal.DoubleCheck.provider(DialogModuleProvider.newModule(dialogModule, this.appCompatDialogProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.dialogSettingsProvider));
+            this.dialogProvider = dagger.internal.DoubleCheck.provider(DialogProvider.provideDialog(drawerModule, this.appCompatDialogProvider, this.appComponentImpl.drawerStateProvider));
+            this.controllerProvider = dagger.internal.DoubleCheck.provider(ControllerFactory.provideController(viewModelModule, this.appCompatDialogProvider, this.appComponentImpl.viewModelFactoryProvider));
             // Depends on mapActivityProvider from line 724. It combines the activity with the
             // app-wide map view, style, theme and navigation manager providers.
-            this.mapModuleProvider = h30.d_2.c(MapModuleProvider.newModule(mapViewModelModule, this.mapActivityProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.mapStyleProvider, this.appComponentImpl.mapThemeProvider, this.appComponentImpl.navigationManagerProvider));
+            this.mapModuleProvider = dagger.internal.DoubleCheck.provider(MapModuleProvider.newModule(mapViewModelModule, this.mapActivityProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.mapStyleProvider, this.appComponentImpl.mapThemeProvider, this.appComponentImpl.navigationManagerProvider));
             // handlerProvider must be created before lines 737, 739, 741, 757, 759, 761 and 770,
             // which all take it as an argument.
-            this.handlerProvider = h30.d_2.c(HandlerProvider.provide(handlerModule, this.appComponentImpl.handlerFactoryProvider));
+            this.handlerProvider = dagger.internal.DoubleCheck.provider(HandlerProvider.provide(handlerModule, this.appComponentImpl.handlerFactoryProvider));
             // The local alias holds the same provider as the mapFragmentProvider field. Line 733
             // passes it so the presenter gets the fragment built from this activity.
-            h30.j_2 fragmentProvider = this.mapFragmentProvider = h30.d_2.c(MapFragmentProvider.provideMapFragment(this.mapActivityProvider));
-            this.mapPresenterProvider = h30.d_2.c(MapPresenterFactory.create(mapPresenterModule, this.mapActivityProvider, fragmentProvider, this.appComponentImpl.mapPresenterStateProvider));
-            this.billingProvider = h30.d_2.c(BillingProviderFactory.create(billingModule, this.appCompatDialogProvider, this.appComponentImpl.billingManagerProvider, this.appComponentImpl.purchaseManagerProvider, this.appComponentImpl.licenseManagerProvider, this.appComponentImpl.resourcesProvider));
+            dagger.internal.Provider fragmentProvider = this.mapFragmentProvider = dagger.internal.DoubleCheck.provider(MapFragmentProvider.provideMapFragment(this.mapActivityProvider));
+            this.mapPresenterProvider = dagger.internal.DoubleCheck.provider(MapPresenterFactory.create(mapPresenterModule, this.mapActivityProvider, fragmentProvider, this.appComponentImpl.mapPresenterStateProvider));
+            this.billingProvider = dagger.internal.DoubleCheck.provider(BillingProviderFactory.create(billingModule, this.appCompatDialogProvider, this.appComponentImpl.billingManagerProvider, this.appComponentImpl.purchaseManagerProvider, this.appComponentImpl.licenseManagerProvider, this.appComponentImpl.resourcesProvider));
             // Takes controllerProvider from line 729, so that line must stay above this one.
-            this.diagnosticsProvider = h30.d_2.c(DiagnosticsProviderFactory.create(diagnosticsModule, this.appCompatDialogProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.positionManagerProvider, this.controllerProvider, this.appComponentImpl.diagnosticsRepositoryProvider, this.appComponentImpl.connectivityManagerProvider));
+            this.diagnosticsProvider = dagger.internal.DoubleCheck.provider(DiagnosticsProviderFactory.create(diagnosticsModule, this.appCompatDialogProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.positionManagerProvider, this.controllerProvider, this.appComponentImpl.diagnosticsRepositoryProvider, this.appComponentImpl.connectivityManagerProvider));
             // This and the following providers are passed to their create methods directly,
-            // without the h30.d_2.c wrapping used on lines 724 to 735.
+            // without the dagger.internal.DoubleCheck.provider wrapping used on lines 724 to 735.
             this.poiRouteProvider = PoiRouteProvider.create(this.appComponentImpl.poiRepositoryProvider, this.appComponentImpl.poiSettingsProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.resourcesProvider);
             // Arguments are positional, and several share a type. poiRouteProvider from line 736
             // and handlerProvider from line 731 must already be set; moving either line below this
@@ -837,7 +837,7 @@ public abstract class AppComponent {
             this.settingsProvider = SettingsProviderFactory.create(this.handlerProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider);
             this.unitsProvider = UnitsProvider.create(this.appComponentImpl.schedulerProvider, this.appComponentImpl.routePlannerManagerProvider, this.appComponentImpl.unitFormatterProvider);
             this.mainMenuViewModelProvider = MainMenuViewModelFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.mainMenuSettingsProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.accountManagerProvider, this.appComponentImpl.schedulerProvider);
-            this.navigatorProvider = h30.m_2.a(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
+            this.navigatorProvider = dagger.internal.SingleCheck.provider(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
             // Depends on navigatorProvider from line 764.
             this.routePlannerProvider = RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
             this.sessionStateProvider = SessionProviderFactory.create(this.appComponentImpl.sessionManagerProvider, this.appComponentImpl.sessionSettingsProvider);
@@ -845,7 +845,7 @@ public abstract class AppComponent {
             // the same expression. Line 770 then reads routePlannerViewModelProvider.
             this.routePlannerViewModelProvider = RoutePlannerViewModelProvider.create(this.routePlannerGraphProvider = RoutePlannerGraphProvider.create(this.appComponentImpl.evSettingsProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.routePlannerGraphSettingsProvider), this.appComponentImpl.routePlannerSettingsProvider);
             // One-entry map from ConsumptionException to the provider of its error UI.
-            this.dataProvider = DataProvider.create(this.errorMapProvider = h30.h_2.b(1).c(ConsumptionException.class, ErrorUiProvider.create()).b());
+            this.dataProvider = DataProvider.create(this.errorMapProvider = dagger.internal.MapProviderFactory.builder(1).put(ConsumptionException.class, ErrorUiProvider.create()).build());
             // Must stay last. It reads the providers set on lines 728, 729, 731 and 765 to 769,
             // including dataProvider with its error map. A RoutePlannerComponentProvider and a
             // platform value are also created inline for this call only.

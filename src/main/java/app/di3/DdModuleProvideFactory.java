@@ -2,10 +2,10 @@ package app.di3;
 
 import app.state.OpenState;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DdModuleProvideFactory implements e_2 {
+public final class DdModuleProvideFactory implements Factory {
 
 	private final DdModule module;
 
@@ -18,7 +18,7 @@ public final class DdModuleProvideFactory implements e_2 {
 	}
 
 	public static OpenState provideProxy(DdModule instance) {
-		return (OpenState) i_2.e(instance.provide());
+		return (OpenState) Preconditions.checkNotNullFromProvides(instance.provide());
 	}
 
 	@Override

@@ -9,37 +9,37 @@ import app.modal2.ModalController;
 import app.navigation7.NavigationHandler;
 import appupdate.AppUpdateManager;
 
-import binding.Provider;
-import binding.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ModalActionViewModel through NavigationViewModelProvider.createViewModel rather than a
  * constructor. The other six inputs are fetched from providers on each get().
  */
-public final class DiagnosticsProviderFactory implements Provider<ModalActionViewModel> {
+public final class DiagnosticsProviderFactory implements Factory<ModalActionViewModel> {
   /**
    * Held directly, not behind a provider, so every get() reuses this one instance and only calls
    * createViewModel again.
    */
   private final NavigationViewModelProvider navigationViewModelProvider;
 
-  private final inject.Provider hostProvider;
+  private final javax.inject.Provider hostProvider;
 
-  private final inject.Provider navigationHandlerProvider;
+  private final javax.inject.Provider navigationHandlerProvider;
 
-  private final inject.Provider modalControllerProvider;
+  private final javax.inject.Provider modalControllerProvider;
 
-  private final inject.Provider gpsSettingsProvider;
+  private final javax.inject.Provider gpsSettingsProvider;
 
-  private final inject.Provider appUpdateManagerProvider;
+  private final javax.inject.Provider appUpdateManagerProvider;
 
-  private final inject.Provider openGpsConnectionHelperProvider;
+  private final javax.inject.Provider openGpsConnectionHelperProvider;
 
   public DiagnosticsProviderFactory(NavigationViewModelProvider navigationViewModelProvider,
-      inject.Provider hostProvider, inject.Provider navigationHandlerProvider,
-      inject.Provider modalControllerProvider, inject.Provider gpsSettingsProvider,
-      inject.Provider appUpdateManagerProvider,
-      inject.Provider openGpsConnectionHelperProvider) {
+      javax.inject.Provider hostProvider, javax.inject.Provider navigationHandlerProvider,
+      javax.inject.Provider modalControllerProvider, javax.inject.Provider gpsSettingsProvider,
+      javax.inject.Provider appUpdateManagerProvider,
+      javax.inject.Provider openGpsConnectionHelperProvider) {
     this.navigationViewModelProvider = navigationViewModelProvider;
     this.hostProvider = hostProvider;
     this.navigationHandlerProvider = navigationHandlerProvider;
@@ -50,10 +50,10 @@ public final class DiagnosticsProviderFactory implements Provider<ModalActionVie
   }
 
   public static DiagnosticsProviderFactory create(
-      NavigationViewModelProvider navigationViewModelProvider, inject.Provider hostProvider,
-      inject.Provider navigationHandlerProvider, inject.Provider modalControllerProvider,
-      inject.Provider gpsSettingsProvider, inject.Provider appUpdateManagerProvider,
-      inject.Provider openGpsConnectionHelperProvider) {
+      NavigationViewModelProvider navigationViewModelProvider, javax.inject.Provider hostProvider,
+      javax.inject.Provider navigationHandlerProvider, javax.inject.Provider modalControllerProvider,
+      javax.inject.Provider gpsSettingsProvider, javax.inject.Provider appUpdateManagerProvider,
+      javax.inject.Provider openGpsConnectionHelperProvider) {
     return new DiagnosticsProviderFactory(navigationViewModelProvider, hostProvider, navigationHandlerProvider, modalControllerProvider, gpsSettingsProvider, appUpdateManagerProvider, openGpsConnectionHelperProvider);
   }
 
@@ -66,9 +66,9 @@ public final class DiagnosticsProviderFactory implements Provider<ModalActionVie
       NavigationHandler navigationHandler, ModalController modalController,
       GpsSettings gpsSettings, AppUpdateManager appUpdateManager,
       OpenGpsConnectionHelper openGpsConnectionHelper) {
-    // The result goes through Providers.checkNotNull because a method call can return null, while
+    // The result goes through Preconditions.checkNotNull because a method call can return null, while
     // a constructor call never does.
-    return Providers.checkNotNull(instance.createViewModel(host, navigationHandler, modalController, gpsSettings, appUpdateManager, openGpsConnectionHelper));
+    return Preconditions.checkNotNull(instance.createViewModel(host, navigationHandler, modalController, gpsSettings, appUpdateManager, openGpsConnectionHelper));
   }
 
   @Override

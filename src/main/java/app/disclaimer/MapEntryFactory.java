@@ -1,8 +1,8 @@
 package app.disclaimer;
 
 import callbacks.ResultCallback;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.settings.SettingsRepository;
 
 /**

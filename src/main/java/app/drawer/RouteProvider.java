@@ -2,14 +2,14 @@ package app.drawer;
 
 import app.contracts.DrawerListenerRegistry;
 import app.state.OpenState;
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 
 /**
  * Builds the registry lazily: each get() pulls an OpenState from source and asks the module again.
  */
-public final class RouteProvider implements Provider<DrawerListenerRegistry> {
+public final class RouteProvider implements Factory<DrawerListenerRegistry> {
   private final DrawerModule factory;
 
   private final Supplier source;
@@ -25,7 +25,7 @@ public final class RouteProvider implements Provider<DrawerListenerRegistry> {
 
   public static DrawerListenerRegistry provideRouteFrom(DrawerModule instance,
       OpenState store) {
-      return Providers.checkNotNull(instance.provideDrawerManager(store));
+      return Preconditions.checkNotNull(instance.provideDrawerManager(store));
   }
 
   @Override

@@ -9,24 +9,24 @@ import app.routing2.RouteProvider;
 import app.routing2.RoutingProfileRepository;
 import app.routing2.RoutingProfileSource;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new StateOfChargeManagerImpl on every get(), fetching all nine dependencies at that
  * moment.
  */
-public final class DetailsPresenterFactory implements e_2 {
-    private final k30.a_2 gateway;
-    private final k30.a_2 reader;
-    private final k30.a_2 writer;
-    private final k30.a_2 clock;
-    private final k30.a_2 validator;
-    private final k30.a_2 mapper;
-    private final k30.a_2 logger;
-    private final k30.a_2 tracker;
-    private final k30.a_2 settings;
+public final class DetailsPresenterFactory implements Factory {
+    private final javax.inject.Provider gateway;
+    private final javax.inject.Provider reader;
+    private final javax.inject.Provider writer;
+    private final javax.inject.Provider clock;
+    private final javax.inject.Provider validator;
+    private final javax.inject.Provider mapper;
+    private final javax.inject.Provider logger;
+    private final javax.inject.Provider tracker;
+    private final javax.inject.Provider settings;
 
-    public DetailsPresenterFactory(k30.a_2 gateway, k30.a_2 reader, k30.a_2 writer, k30.a_2 clock, k30.a_2 validator, k30.a_2 mapper, k30.a_2 logger, k30.a_2 tracker, k30.a_2 settings) {
+    public DetailsPresenterFactory(javax.inject.Provider gateway, javax.inject.Provider reader, javax.inject.Provider writer, javax.inject.Provider clock, javax.inject.Provider validator, javax.inject.Provider mapper, javax.inject.Provider logger, javax.inject.Provider tracker, javax.inject.Provider settings) {
         this.gateway = gateway;
         this.reader = reader;
         this.writer = writer;
@@ -38,7 +38,7 @@ public final class DetailsPresenterFactory implements e_2 {
         this.settings = settings;
     }
 
-    public static DetailsPresenterFactory create(k30.a_2 gateway, k30.a_2 reader, k30.a_2 writer, k30.a_2 clock, k30.a_2 validator, k30.a_2 mapper, k30.a_2 logger, k30.a_2 tracker, k30.a_2 settings) {
+    public static DetailsPresenterFactory create(javax.inject.Provider gateway, javax.inject.Provider reader, javax.inject.Provider writer, javax.inject.Provider clock, javax.inject.Provider validator, javax.inject.Provider mapper, javax.inject.Provider logger, javax.inject.Provider tracker, javax.inject.Provider settings) {
         return new DetailsPresenterFactory(gateway, reader, writer, clock, validator, mapper, logger, tracker, settings);
     }
 

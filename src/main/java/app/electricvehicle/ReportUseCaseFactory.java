@@ -5,19 +5,19 @@ import app.routing2.RouteProvider;
 import app.routing2.RoutingProfileRepository;
 import app.routing2.TrafficRepository;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ChargeProfileCalculator on every get().
  */
-public final class ReportUseCaseFactory implements e_2 {
-    private final k30.a_2 api;
-    private final k30.a_2 gateway;
-    private final k30.a_2 locator;
-    private final k30.a_2 validator;
-    private final k30.a_2 uploader;
+public final class ReportUseCaseFactory implements Factory {
+    private final javax.inject.Provider api;
+    private final javax.inject.Provider gateway;
+    private final javax.inject.Provider locator;
+    private final javax.inject.Provider validator;
+    private final javax.inject.Provider uploader;
 
-    public ReportUseCaseFactory(k30.a_2 api, k30.a_2 gateway, k30.a_2 locator, k30.a_2 validator, k30.a_2 uploader) {
+    public ReportUseCaseFactory(javax.inject.Provider api, javax.inject.Provider gateway, javax.inject.Provider locator, javax.inject.Provider validator, javax.inject.Provider uploader) {
         this.api = api;
         this.gateway = gateway;
         this.locator = locator;
@@ -25,7 +25,7 @@ public final class ReportUseCaseFactory implements e_2 {
         this.uploader = uploader;
     }
 
-    public static ReportUseCaseFactory create(k30.a_2 api, k30.a_2 gateway, k30.a_2 locator, k30.a_2 validator, k30.a_2 uploader) {
+    public static ReportUseCaseFactory create(javax.inject.Provider api, javax.inject.Provider gateway, javax.inject.Provider locator, javax.inject.Provider validator, javax.inject.Provider uploader) {
         return new ReportUseCaseFactory(api, gateway, locator, validator, uploader);
     }
 

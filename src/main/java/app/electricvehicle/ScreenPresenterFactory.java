@@ -6,20 +6,20 @@ import app.routing2.RoutingProfileSource;
 import navigation.currentroute.PositionTracker;
 import route.compute.RouteCalculator;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SpiderRangeComputer.
  */
-public final class ScreenPresenterFactory implements e_2 {
-    private final k30.a_2 provider;
-    private final k30.a_2 gateway;
-    private final k30.a_2 mapper;
-    private final k30.a_2 cache;
-    private final k30.a_2 settings;
-    private final k30.a_2 tracker;
+public final class ScreenPresenterFactory implements Factory {
+    private final javax.inject.Provider provider;
+    private final javax.inject.Provider gateway;
+    private final javax.inject.Provider mapper;
+    private final javax.inject.Provider cache;
+    private final javax.inject.Provider settings;
+    private final javax.inject.Provider tracker;
 
-    public ScreenPresenterFactory(k30.a_2 provider, k30.a_2 gateway, k30.a_2 mapper, k30.a_2 cache, k30.a_2 settings, k30.a_2 tracker) {
+    public ScreenPresenterFactory(javax.inject.Provider provider, javax.inject.Provider gateway, javax.inject.Provider mapper, javax.inject.Provider cache, javax.inject.Provider settings, javax.inject.Provider tracker) {
         this.provider = provider;
         this.gateway = gateway;
         this.mapper = mapper;
@@ -28,7 +28,7 @@ public final class ScreenPresenterFactory implements e_2 {
         this.tracker = tracker;
     }
 
-    public static ScreenPresenterFactory create(k30.a_2 provider, k30.a_2 gateway, k30.a_2 mapper, k30.a_2 cache, k30.a_2 settings, k30.a_2 tracker) {
+    public static ScreenPresenterFactory create(javax.inject.Provider provider, javax.inject.Provider gateway, javax.inject.Provider mapper, javax.inject.Provider cache, javax.inject.Provider settings, javax.inject.Provider tracker) {
         return new ScreenPresenterFactory(provider, gateway, mapper, cache, settings, tracker);
     }
 

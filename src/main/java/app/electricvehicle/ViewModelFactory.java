@@ -3,23 +3,23 @@ package app.electricvehicle;
 import app.coroutines.FlowSet;
 import app.navigation.NavigationFlows;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ElectricVehicleManagerImpl from dependencies fetched at that moment.
  */
-public final class ViewModelFactory implements e_2 {
-    private final k30.a_2 repository;
-    private final k30.a_2 dispatcher;
-    private final k30.a_2 analytics;
+public final class ViewModelFactory implements Factory {
+    private final javax.inject.Provider repository;
+    private final javax.inject.Provider dispatcher;
+    private final javax.inject.Provider analytics;
 
-    public ViewModelFactory(k30.a_2 repository, k30.a_2 dispatcher, k30.a_2 analytics) {
+    public ViewModelFactory(javax.inject.Provider repository, javax.inject.Provider dispatcher, javax.inject.Provider analytics) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.analytics = analytics;
     }
 
-    public static ViewModelFactory create(k30.a_2 repository, k30.a_2 dispatcher, k30.a_2 analytics) {
+    public static ViewModelFactory create(javax.inject.Provider repository, javax.inject.Provider dispatcher, javax.inject.Provider analytics) {
         return new ViewModelFactory(repository, dispatcher, analytics);
     }
 

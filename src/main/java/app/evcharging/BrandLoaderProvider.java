@@ -6,15 +6,15 @@ import fuel.brand.BrandLookup;
  * Returns a new BrandLoader on every get(), built from the current value of the held BrandLookup
  * dependency.
  */
-public final class BrandLoaderProvider implements h30.e_2<BrandLoader> {
+public final class BrandLoaderProvider implements dagger.internal.Factory<BrandLoader> {
 
-    private final k30.a_2<BrandLookup> dependency;
+    private final javax.inject.Provider<BrandLookup> dependency;
 
-    public BrandLoaderProvider(k30.a_2<BrandLookup> dependency) {
+    public BrandLoaderProvider(javax.inject.Provider<BrandLookup> dependency) {
         this.dependency = dependency;
     }
 
-    public static BrandLoaderProvider create(k30.a_2<BrandLookup> dependency) {
+    public static BrandLoaderProvider create(javax.inject.Provider<BrandLookup> dependency) {
         return new BrandLoaderProvider(dependency);
     }
 

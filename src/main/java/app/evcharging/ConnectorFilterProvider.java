@@ -6,15 +6,15 @@ import vehicles.VehicleProfilesRepository;
  * Returns a new ConnectorFilter per get(). The VehicleProfilesRepository is fetched from the held
  * dependency at each call, not at construction.
  */
-public final class ConnectorFilterProvider implements h30.e_2<ConnectorFilter> {
+public final class ConnectorFilterProvider implements dagger.internal.Factory<ConnectorFilter> {
 
-    private final k30.a_2<VehicleProfilesRepository> dependency;
+    private final javax.inject.Provider<VehicleProfilesRepository> dependency;
 
-    public ConnectorFilterProvider(k30.a_2<VehicleProfilesRepository> dependency) {
+    public ConnectorFilterProvider(javax.inject.Provider<VehicleProfilesRepository> dependency) {
         this.dependency = dependency;
     }
 
-    public static ConnectorFilterProvider create(k30.a_2<VehicleProfilesRepository> dependency) {
+    public static ConnectorFilterProvider create(javax.inject.Provider<VehicleProfilesRepository> dependency) {
         return new ConnectorFilterProvider(dependency);
     }
 

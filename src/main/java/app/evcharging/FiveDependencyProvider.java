@@ -8,19 +8,19 @@ import vehicles.VehicleProfilesRepository;
  * Builds a new OnlineChargingStationLoader on every get(). Nothing is cached here, so any sharing
  * depends on what the held dependencies return.
  */
-public final class FiveDependencyProvider implements h30.e_2<OnlineChargingStationLoader> {
+public final class FiveDependencyProvider implements dagger.internal.Factory<OnlineChargingStationLoader> {
 
-    private final k30.a_2<FlowSource> firstDependency;
-    private final k30.a_2<ListTransformer> secondDependency;
-    private final k30.a_2<VehicleProfilesRepository> thirdDependency;
-    private final k30.a_2<ConnectorFilter> fourthDependency;
+    private final javax.inject.Provider<FlowSource> firstDependency;
+    private final javax.inject.Provider<ListTransformer> secondDependency;
+    private final javax.inject.Provider<VehicleProfilesRepository> thirdDependency;
+    private final javax.inject.Provider<ConnectorFilter> fourthDependency;
     /**
      * Two different FlowSource types are held. The imported app.data.flow one is first, and the
      * fully qualified app.coroutines one is fifth.
      */
-    private final k30.a_2<app.coroutines.FlowSource> fifthDependency;
+    private final javax.inject.Provider<app.coroutines.FlowSource> fifthDependency;
 
-    public FiveDependencyProvider(k30.a_2<FlowSource> firstDependency, k30.a_2<ListTransformer> secondDependency, k30.a_2<VehicleProfilesRepository> thirdDependency, k30.a_2<ConnectorFilter> fourthDependency, k30.a_2<app.coroutines.FlowSource> fifthDependency) {
+    public FiveDependencyProvider(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<VehicleProfilesRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
@@ -28,7 +28,7 @@ public final class FiveDependencyProvider implements h30.e_2<OnlineChargingStati
         this.fifthDependency = fifthDependency;
     }
 
-    public static FiveDependencyProvider create(k30.a_2<FlowSource> firstDependency, k30.a_2<ListTransformer> secondDependency, k30.a_2<VehicleProfilesRepository> thirdDependency, k30.a_2<ConnectorFilter> fourthDependency, k30.a_2<app.coroutines.FlowSource> fifthDependency) {
+    public static FiveDependencyProvider create(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<VehicleProfilesRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
         return new FiveDependencyProvider(firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency);
     }
 

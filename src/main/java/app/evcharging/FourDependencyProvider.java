@@ -9,21 +9,21 @@ import favorites.PlaceStore;
  * Builds a fresh BasicInfoLoader on each get() from four held dependencies; no instance is kept
  * between calls.
  */
-public final class FourDependencyProvider implements h30.e_2<BasicInfoLoader> {
+public final class FourDependencyProvider implements dagger.internal.Factory<BasicInfoLoader> {
 
-    private final k30.a_2<FavoritesSource> firstDependency;
-    private final k30.a_2<NavigationFlows> secondDependency;
-    private final k30.a_2<PlaceStore> thirdDependency;
-    private final k30.a_2<FlowSet> fourthDependency;
+    private final javax.inject.Provider<FavoritesSource> firstDependency;
+    private final javax.inject.Provider<NavigationFlows> secondDependency;
+    private final javax.inject.Provider<PlaceStore> thirdDependency;
+    private final javax.inject.Provider<FlowSet> fourthDependency;
 
-    public FourDependencyProvider(k30.a_2<FavoritesSource> firstDependency, k30.a_2<NavigationFlows> secondDependency, k30.a_2<PlaceStore> thirdDependency, k30.a_2<FlowSet> fourthDependency) {
+    public FourDependencyProvider(javax.inject.Provider<FavoritesSource> firstDependency, javax.inject.Provider<NavigationFlows> secondDependency, javax.inject.Provider<PlaceStore> thirdDependency, javax.inject.Provider<FlowSet> fourthDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
         this.fourthDependency = fourthDependency;
     }
 
-    public static FourDependencyProvider create(k30.a_2<FavoritesSource> firstDependency, k30.a_2<NavigationFlows> secondDependency, k30.a_2<PlaceStore> thirdDependency, k30.a_2<FlowSet> fourthDependency) {
+    public static FourDependencyProvider create(javax.inject.Provider<FavoritesSource> firstDependency, javax.inject.Provider<NavigationFlows> secondDependency, javax.inject.Provider<PlaceStore> thirdDependency, javax.inject.Provider<FlowSet> fourthDependency) {
         return new FourDependencyProvider(firstDependency, secondDependency, thirdDependency, fourthDependency);
     }
 

@@ -5,21 +5,21 @@ import com.brilabex.sdk.rx.places.RxPlacesManager;
 /**
  * Each get() builds a new PoiEvConnectorProvider from an RxPlacesManager and a ConnectorFilter.
  */
-public final class PlacesQueryProvider implements h30.e_2<PoiEvConnectorProvider> {
+public final class PlacesQueryProvider implements dagger.internal.Factory<PoiEvConnectorProvider> {
 
-    private final k30.a_2<RxPlacesManager> placesManagerProvider;
+    private final javax.inject.Provider<RxPlacesManager> placesManagerProvider;
     /**
      * The field named mapProvider holds the ConnectorFilter dependency and is passed second,
      * matching the PoiEvConnectorProvider constructor.
      */
-    private final k30.a_2<ConnectorFilter> mapProvider;
+    private final javax.inject.Provider<ConnectorFilter> mapProvider;
 
-    public PlacesQueryProvider(k30.a_2<RxPlacesManager> placesManagerProvider, k30.a_2<ConnectorFilter> mapProvider) {
+    public PlacesQueryProvider(javax.inject.Provider<RxPlacesManager> placesManagerProvider, javax.inject.Provider<ConnectorFilter> mapProvider) {
         this.placesManagerProvider = placesManagerProvider;
         this.mapProvider = mapProvider;
     }
 
-    public static PlacesQueryProvider create(k30.a_2<RxPlacesManager> placesManagerProvider, k30.a_2<ConnectorFilter> mapProvider) {
+    public static PlacesQueryProvider create(javax.inject.Provider<RxPlacesManager> placesManagerProvider, javax.inject.Provider<ConnectorFilter> mapProvider) {
         return new PlacesQueryProvider(placesManagerProvider, mapProvider);
     }
 

@@ -3,22 +3,22 @@ package app.factory3;
 import app.data2.DataAppProvider;
 import app.version.AppVersionSource;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
-public final class ComposedProviderFactory implements e_2 {
+public final class ComposedProviderFactory implements Factory {
 
-	private final k30.a_2 firstProvider;
+	private final javax.inject.Provider firstProvider;
 
-	private final k30.a_2 secondProvider;
+	private final javax.inject.Provider secondProvider;
 
-	public ComposedProviderFactory(k30.a_2 firstProvider,
-					   k30.a_2 secondProvider) {
+	public ComposedProviderFactory(javax.inject.Provider firstProvider,
+					   javax.inject.Provider secondProvider) {
 		this.firstProvider = firstProvider;
 		this.secondProvider = secondProvider;
 	}
 
-	public static ComposedProviderFactory create(k30.a_2 firstProvider,
-								 k30.a_2 secondProvider) {
+	public static ComposedProviderFactory create(javax.inject.Provider firstProvider,
+								 javax.inject.Provider secondProvider) {
 		return new ComposedProviderFactory(firstProvider, secondProvider);
 	}
 

@@ -11,15 +11,15 @@ import favorites.FavoritesSource;
  * PlaceDetailFactory.
  */
 public final class AddressDetailFactory {
-    private final inject.Provider favoritesSourceProvider;
-    private final inject.Provider flowSetProvider;
+    private final javax.inject.Provider favoritesSourceProvider;
+    private final javax.inject.Provider flowSetProvider;
 
-    public AddressDetailFactory(inject.Provider favoritesSourceProvider, inject.Provider flowSetProvider) {
+    public AddressDetailFactory(javax.inject.Provider favoritesSourceProvider, javax.inject.Provider flowSetProvider) {
         this.favoritesSourceProvider = favoritesSourceProvider;
         this.flowSetProvider = flowSetProvider;
     }
 
-    public static AddressDetailFactory create(inject.Provider favoritesSourceProvider, inject.Provider flowSetProvider) {
+    public static AddressDetailFactory create(javax.inject.Provider favoritesSourceProvider, javax.inject.Provider flowSetProvider) {
         return new AddressDetailFactory(favoritesSourceProvider, flowSetProvider);
     }
 

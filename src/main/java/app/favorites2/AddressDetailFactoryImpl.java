@@ -15,8 +15,8 @@ public final class AddressDetailFactoryImpl implements FavoriteItem.FavoriteFact
     /**
      * Wraps this one adapter instance for injection.
      */
-    public static internal.Factory provide(AddressDetailFactory addressDetailFactory) {
-        return internal.InstanceProviders.of(new AddressDetailFactoryImpl(addressDetailFactory));
+    public static dagger.internal.Factory provide(AddressDetailFactory addressDetailFactory) {
+        return dagger.internal.InstanceFactory.create(new AddressDetailFactoryImpl(addressDetailFactory));
     }
 
     @Override // app.favorites2.FavoriteItem.FavoriteFactory

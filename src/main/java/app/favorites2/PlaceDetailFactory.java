@@ -11,15 +11,15 @@ import favorites.FavoriteStore;
  * call.
  */
 public final class PlaceDetailFactory {
-    private final inject.Provider favoriteStoreProvider;
-    private final inject.Provider flowSetProvider;
+    private final javax.inject.Provider favoriteStoreProvider;
+    private final javax.inject.Provider flowSetProvider;
 
-    public PlaceDetailFactory(inject.Provider favoriteStoreProvider, inject.Provider flowSetProvider) {
+    public PlaceDetailFactory(javax.inject.Provider favoriteStoreProvider, javax.inject.Provider flowSetProvider) {
         this.favoriteStoreProvider = favoriteStoreProvider;
         this.flowSetProvider = flowSetProvider;
     }
 
-    public static PlaceDetailFactory create(inject.Provider favoriteStoreProvider, inject.Provider flowSetProvider) {
+    public static PlaceDetailFactory create(javax.inject.Provider favoriteStoreProvider, javax.inject.Provider flowSetProvider) {
         return new PlaceDetailFactory(favoriteStoreProvider, flowSetProvider);
     }
 

@@ -16,8 +16,8 @@ public final class PlaceDetailFactoryImpl implements FavoriteRouteItem.FavoriteR
     /**
      * Wraps this one adapter instance for injection.
      */
-    public static internal.Factory provide(PlaceDetailFactory placeDetailFactory) {
-        return internal.InstanceProviders.of(new PlaceDetailFactoryImpl(placeDetailFactory));
+    public static dagger.internal.Factory provide(PlaceDetailFactory placeDetailFactory) {
+        return dagger.internal.InstanceFactory.create(new PlaceDetailFactoryImpl(placeDetailFactory));
     }
 
     @Override // app.favorites2.FavoriteRouteItem.FavoriteRouteFactory

@@ -14,17 +14,17 @@ import favorites.FavoritesSource;
  * per-item values from the caller.
  */
 public final class PoiDetailFactory {
-    private final inject.Provider managerProvider;
-    private final inject.Provider formatterProvider;
-    private final inject.Provider settingsProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider formatterProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    public PoiDetailFactory(inject.Provider managerProvider, inject.Provider formatterProvider, inject.Provider settingsProvider) {
+    public PoiDetailFactory(javax.inject.Provider managerProvider, javax.inject.Provider formatterProvider, javax.inject.Provider settingsProvider) {
         this.managerProvider = managerProvider;
         this.formatterProvider = formatterProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static PoiDetailFactory create(inject.Provider managerProvider, inject.Provider formatterProvider, inject.Provider settingsProvider) {
+    public static PoiDetailFactory create(javax.inject.Provider managerProvider, javax.inject.Provider formatterProvider, javax.inject.Provider settingsProvider) {
         return new PoiDetailFactory(managerProvider, formatterProvider, settingsProvider);
     }
 

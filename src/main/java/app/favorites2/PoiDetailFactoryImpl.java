@@ -18,8 +18,8 @@ public final class PoiDetailFactoryImpl implements PoiFavoriteItem.PoiFavoriteFa
     /**
      * Wraps this one adapter instance for injection.
      */
-    public static internal.Factory provide(PoiDetailFactory poiDetailFactory) {
-        return internal.InstanceProviders.of(new PoiDetailFactoryImpl(poiDetailFactory));
+    public static dagger.internal.Factory provide(PoiDetailFactory poiDetailFactory) {
+        return dagger.internal.InstanceFactory.create(new PoiDetailFactoryImpl(poiDetailFactory));
     }
 
     @Override // app.favorites2.PoiFavoriteItem.PoiFavoriteFactory

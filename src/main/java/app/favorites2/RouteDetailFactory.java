@@ -16,13 +16,13 @@ import favorites.FavoriteStore;
  * index and bundle come from the caller.
  */
 public final class RouteDetailFactory {
-    private final inject.Provider favoriteStoreProvider;
-    private final inject.Provider textNormalizerProvider;
-    private final inject.Provider gsonProvider;
-    private final inject.Provider actionResultManagerProvider;
-    private final inject.Provider flowSetProvider;
+    private final javax.inject.Provider favoriteStoreProvider;
+    private final javax.inject.Provider textNormalizerProvider;
+    private final javax.inject.Provider gsonProvider;
+    private final javax.inject.Provider actionResultManagerProvider;
+    private final javax.inject.Provider flowSetProvider;
 
-    public RouteDetailFactory(inject.Provider favoriteStoreProvider, inject.Provider textNormalizerProvider, inject.Provider gsonProvider, inject.Provider actionResultManagerProvider, inject.Provider flowSetProvider) {
+    public RouteDetailFactory(javax.inject.Provider favoriteStoreProvider, javax.inject.Provider textNormalizerProvider, javax.inject.Provider gsonProvider, javax.inject.Provider actionResultManagerProvider, javax.inject.Provider flowSetProvider) {
         this.favoriteStoreProvider = favoriteStoreProvider;
         this.textNormalizerProvider = textNormalizerProvider;
         this.gsonProvider = gsonProvider;
@@ -30,7 +30,7 @@ public final class RouteDetailFactory {
         this.flowSetProvider = flowSetProvider;
     }
 
-    public static RouteDetailFactory create(inject.Provider favoriteStoreProvider, inject.Provider textNormalizerProvider, inject.Provider gsonProvider, inject.Provider actionResultManagerProvider, inject.Provider flowSetProvider) {
+    public static RouteDetailFactory create(javax.inject.Provider favoriteStoreProvider, javax.inject.Provider textNormalizerProvider, javax.inject.Provider gsonProvider, javax.inject.Provider actionResultManagerProvider, javax.inject.Provider flowSetProvider) {
         return new RouteDetailFactory(favoriteStoreProvider, textNormalizerProvider, gsonProvider, actionResultManagerProvider, flowSetProvider);
     }
 

@@ -17,8 +17,8 @@ public final class RouteDetailFactoryImpl implements RouteFavoriteItem.RouteFavo
     /**
      * Wraps this one adapter instance for injection.
      */
-    public static internal.Factory provide(RouteDetailFactory routeDetailFactory) {
-        return internal.InstanceProviders.of(new RouteDetailFactoryImpl(routeDetailFactory));
+    public static dagger.internal.Factory provide(RouteDetailFactory routeDetailFactory) {
+        return dagger.internal.InstanceFactory.create(new RouteDetailFactoryImpl(routeDetailFactory));
     }
 
     @Override // app.favorites2.RouteFavoriteItem.RouteFavoriteFactory

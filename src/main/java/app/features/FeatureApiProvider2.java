@@ -6,19 +6,19 @@ import com.brilabex.profi.platform.features.impl.remote.FeatureApi;
 import app.data2.DataAppProvider;
 import app.intent.FileHelper;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import w70.y_2;
 
-public final class FeatureApiProvider2 implements e_2 {
+public final class FeatureApiProvider2 implements Factory {
   private final FeatureApiProvider factory;
-  private final k30.a_2 retrofitProvider;
-  private final k30.a_2 tokenProvider;
-  private final k30.a_2 interceptorProvider;
-  private final k30.a_2 moshiProvider;
+  private final javax.inject.Provider retrofitProvider;
+  private final javax.inject.Provider tokenProvider;
+  private final javax.inject.Provider interceptorProvider;
+  private final javax.inject.Provider moshiProvider;
 
-  public FeatureApiProvider2(final FeatureApiProvider factory, final k30.a_2 retrofitProvider, final k30.a_2 tokenProvider, final k30.a_2 interceptorProvider, final k30.a_2 moshiProvider) {
+  public FeatureApiProvider2(final FeatureApiProvider factory, final javax.inject.Provider retrofitProvider, final javax.inject.Provider tokenProvider, final javax.inject.Provider interceptorProvider, final javax.inject.Provider moshiProvider) {
     this.factory = factory;
     this.retrofitProvider = retrofitProvider;
     this.tokenProvider = tokenProvider;
@@ -26,7 +26,7 @@ public final class FeatureApiProvider2 implements e_2 {
     this.moshiProvider = moshiProvider;
   }
 
-  public static FeatureApiProvider2 create(final FeatureApiProvider factory, final k30.a_2 retrofitProvider, final k30.a_2 tokenProvider, final k30.a_2 interceptorProvider, final k30.a_2 moshiProvider) {
+  public static FeatureApiProvider2 create(final FeatureApiProvider factory, final javax.inject.Provider retrofitProvider, final javax.inject.Provider tokenProvider, final javax.inject.Provider interceptorProvider, final javax.inject.Provider moshiProvider) {
     return new FeatureApiProvider2(factory, retrofitProvider, tokenProvider, interceptorProvider, moshiProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FeatureApiProvider2 implements e_2 {
    */
   public static FeatureApi provideFeatureApi(final FeatureApiProvider featureApiProvider, final y_2 retrofit, final DataAppProvider tokenUpdateInterceptor, final FileHelper interceptor,
                                              final Moshi moshi) {
-    return (FeatureApi) i_2.e(featureApiProvider.createFeatureApi(retrofit, tokenUpdateInterceptor, interceptor, moshi));
+    return (FeatureApi) Preconditions.checkNotNullFromProvides(featureApiProvider.createFeatureApi(retrofit, tokenUpdateInterceptor, interceptor, moshi));
   }
 
   @Override

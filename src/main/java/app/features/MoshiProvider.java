@@ -2,10 +2,10 @@ package app.features;
 
 import com.squareup.moshi.Moshi;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MoshiProvider implements e_2 {
+public final class MoshiProvider implements Factory {
   private final FeatureApiProvider factory;
 
   public MoshiProvider(final FeatureApiProvider factory) {
@@ -18,7 +18,7 @@ public final class MoshiProvider implements e_2 {
 
   public static Moshi provideMoshi(final FeatureApiProvider factory) {
     // Every get() calls createSettingsMoshi again, so no Moshi is kept here.
-    return (Moshi) i_2.e(factory.createSettingsMoshi());
+    return (Moshi) Preconditions.checkNotNullFromProvides(factory.createSettingsMoshi());
   }
 
   @Override

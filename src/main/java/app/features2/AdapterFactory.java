@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 
-public final class AdapterFactory implements Provider {
-  private final inject.Provider provider;
+public final class AdapterFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public AdapterFactory(inject.Provider provider) {
+  public AdapterFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static AdapterFactory create(inject.Provider provider) {
+  public static AdapterFactory create(javax.inject.Provider provider) {
     return new AdapterFactory(provider);
   }
 

@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 
-public final class ControllerFactory implements Provider {
-  private final inject.Provider provider;
+public final class ControllerFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public ControllerFactory(inject.Provider provider) {
+  public ControllerFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static ControllerFactory create(inject.Provider provider) {
+  public static ControllerFactory create(javax.inject.Provider provider) {
     return new ControllerFactory(provider);
   }
 

@@ -1,21 +1,21 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 import app.offline.OfflineSettingsStore;
 
-public final class DialogFactory implements Provider {
-  private final inject.Provider serviceStateRepositoryProvider;
+public final class DialogFactory implements Factory {
+  private final javax.inject.Provider serviceStateRepositoryProvider;
 
-  private final inject.Provider offlineSettingsStoreProvider;
+  private final javax.inject.Provider offlineSettingsStoreProvider;
 
-  public DialogFactory(inject.Provider serviceStateRepositoryProvider, inject.Provider offlineSettingsStoreProvider) {
+  public DialogFactory(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider offlineSettingsStoreProvider) {
     this.serviceStateRepositoryProvider = serviceStateRepositoryProvider;
     this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
   }
 
-  public static DialogFactory create(inject.Provider serviceStateRepositoryProvider, inject.Provider offlineSettingsStoreProvider) {
+  public static DialogFactory create(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider offlineSettingsStoreProvider) {
     return new DialogFactory(serviceStateRepositoryProvider, offlineSettingsStoreProvider);
   }
 

@@ -1,21 +1,21 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 import app.profile.UserProfileRepository;
 
-public final class ListFactory implements Provider {
-  private final inject.Provider serviceStateRepositoryProvider;
+public final class ListFactory implements Factory {
+  private final javax.inject.Provider serviceStateRepositoryProvider;
 
-  private final inject.Provider userProfileRepositoryProvider;
+  private final javax.inject.Provider userProfileRepositoryProvider;
 
-  public ListFactory(inject.Provider serviceStateRepositoryProvider, inject.Provider userProfileRepositoryProvider) {
+  public ListFactory(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider userProfileRepositoryProvider) {
     this.serviceStateRepositoryProvider = serviceStateRepositoryProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
   }
 
-  public static ListFactory create(inject.Provider serviceStateRepositoryProvider, inject.Provider userProfileRepositoryProvider) {
+  public static ListFactory create(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider userProfileRepositoryProvider) {
     return new ListFactory(serviceStateRepositoryProvider, userProfileRepositoryProvider);
   }
 

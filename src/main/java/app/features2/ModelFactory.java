@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 
-public final class ModelFactory implements Provider {
-  private final inject.Provider provider;
+public final class ModelFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public ModelFactory(inject.Provider provider) {
+  public ModelFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static ModelFactory create(inject.Provider provider) {
+  public static ModelFactory create(javax.inject.Provider provider) {
     return new ModelFactory(provider);
   }
 

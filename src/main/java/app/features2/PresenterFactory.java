@@ -1,33 +1,33 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 import app.injection.singletons.SubcomponentProvider;
 import app.offline.OfflineSettingsStore;
 import app.profile.UserProfileRepository;
 
-public final class PresenterFactory implements Provider {
-  private final inject.Provider serviceProvider;
+public final class PresenterFactory implements Factory {
+  private final javax.inject.Provider serviceProvider;
 
-  private final inject.Provider subcomponentProvider;
+  private final javax.inject.Provider subcomponentProvider;
 
-  private final inject.Provider userProfileRepositoryProvider;
+  private final javax.inject.Provider userProfileRepositoryProvider;
 
-  private final inject.Provider offlineSettingsStoreProvider;
+  private final javax.inject.Provider offlineSettingsStoreProvider;
 
-  public PresenterFactory(inject.Provider serviceProvider,
-      inject.Provider subcomponentProvider, inject.Provider userProfileRepositoryProvider,
-      inject.Provider offlineSettingsStoreProvider) {
+  public PresenterFactory(javax.inject.Provider serviceProvider,
+      javax.inject.Provider subcomponentProvider, javax.inject.Provider userProfileRepositoryProvider,
+      javax.inject.Provider offlineSettingsStoreProvider) {
     this.serviceProvider = serviceProvider;
     this.subcomponentProvider = subcomponentProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
   }
 
-  public static PresenterFactory create(inject.Provider serviceProvider,
-      inject.Provider subcomponentProvider, inject.Provider userProfileRepositoryProvider,
-      inject.Provider offlineSettingsStoreProvider) {
+  public static PresenterFactory create(javax.inject.Provider serviceProvider,
+      javax.inject.Provider subcomponentProvider, javax.inject.Provider userProfileRepositoryProvider,
+      javax.inject.Provider offlineSettingsStoreProvider) {
     return new PresenterFactory(serviceProvider, subcomponentProvider, userProfileRepositoryProvider, offlineSettingsStoreProvider);
   }
 

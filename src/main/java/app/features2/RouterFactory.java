@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 
-public final class RouterFactory implements Provider {
-  private final inject.Provider provider;
+public final class RouterFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public RouterFactory(inject.Provider provider) {
+  public RouterFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static RouterFactory create(inject.Provider provider) {
+  public static RouterFactory create(javax.inject.Provider provider) {
     return new RouterFactory(provider);
   }
 

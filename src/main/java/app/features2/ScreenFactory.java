@@ -1,21 +1,21 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 import app.settings.SettingsRepository;
 
-public final class ScreenFactory implements Provider {
-  private final inject.Provider serviceStateRepositoryProvider;
+public final class ScreenFactory implements Factory {
+  private final javax.inject.Provider serviceStateRepositoryProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public ScreenFactory(inject.Provider serviceStateRepositoryProvider, inject.Provider settingsRepositoryProvider) {
+  public ScreenFactory(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider settingsRepositoryProvider) {
     this.serviceStateRepositoryProvider = serviceStateRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static ScreenFactory create(inject.Provider serviceStateRepositoryProvider, inject.Provider settingsRepositoryProvider) {
+  public static ScreenFactory create(javax.inject.Provider serviceStateRepositoryProvider, javax.inject.Provider settingsRepositoryProvider) {
     return new ScreenFactory(serviceStateRepositoryProvider, settingsRepositoryProvider);
   }
 

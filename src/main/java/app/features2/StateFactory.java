@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features.settings.ServiceStateRepository;
 
-public final class StateFactory implements Provider {
-  private final inject.Provider provider;
+public final class StateFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public StateFactory(inject.Provider provider) {
+  public StateFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static StateFactory create(inject.Provider provider) {
+  public static StateFactory create(javax.inject.Provider provider) {
     return new StateFactory(provider);
   }
 

@@ -1,17 +1,17 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.profile.UserProfileRepository;
 
-public final class ToastFactory implements Provider {
-  private final inject.Provider provider;
+public final class ToastFactory implements Factory {
+  private final javax.inject.Provider provider;
 
-  public ToastFactory(inject.Provider provider) {
+  public ToastFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
-  public static ToastFactory create(inject.Provider provider) {
+  public static ToastFactory create(javax.inject.Provider provider) {
     return new ToastFactory(provider);
   }
 

@@ -1,8 +1,8 @@
 package app.features2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class ViewFactory implements Provider {
+public final class ViewFactory implements Factory {
   /**
    * The holder class is initialised on first call here, so the shared factory is created lazily
    * and exactly once under JVM class-init rules.

@@ -2,30 +2,30 @@ package app.features3;
 
 import app.electricvehicle.ElectricVehicleManagerImpl;
 import app.routing2.RoutingProfileRepository;
-import h30.i_2;
-import k30.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes ElectricVehicleManagerImpl as a RoutingProfileRepository through
  * bindElectricVehicleManager.
  */
-public final class ElectricVehicleManagerProvider implements h30.e_2 {
+public final class ElectricVehicleManagerProvider implements dagger.internal.Factory {
   private final ElectricVehicleBindings component;
 
-  private final a_2 provider;
+  private final Provider provider;
 
-  public ElectricVehicleManagerProvider(ElectricVehicleBindings component, a_2 provider) {
+  public ElectricVehicleManagerProvider(ElectricVehicleBindings component, Provider provider) {
     this.component = component;
     this.provider = provider;
   }
 
-  public static ElectricVehicleManagerProvider create(ElectricVehicleBindings component, a_2 provider) {
+  public static ElectricVehicleManagerProvider create(ElectricVehicleBindings component, Provider provider) {
     return new ElectricVehicleManagerProvider(component, provider);
   }
 
   public static RoutingProfileRepository provide(ElectricVehicleBindings component,
       ElectricVehicleManagerImpl electricVehicleImpl) {
-    return i_2.e(component.bindElectricVehicleManager(electricVehicleImpl));
+    return Preconditions.checkNotNullFromProvides(component.bindElectricVehicleManager(electricVehicleImpl));
   }
 
   @Override

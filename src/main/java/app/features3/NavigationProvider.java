@@ -7,31 +7,31 @@ import app.routing2.RouteProvider;
 import app.settings.SettingsRepository;
 import app.sync2.ChargeStatusProvider;
 import app.valnetro.ValneTroRepository;
-import h30.i_2;
-import k30.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FeatureGateway through createVehicleRepository from six dependencies, all fetched
  * from their providers on every get().
  */
-public final class NavigationProvider implements h30.e_2 {
+public final class NavigationProvider implements dagger.internal.Factory {
   private final VehicleDataModule component;
 
-  private final a_2 routeProvider;
+  private final Provider routeProvider;
 
-  private final a_2 placeProvider;
+  private final Provider placeProvider;
 
-  private final a_2 searchProvider;
+  private final Provider searchProvider;
 
-  private final a_2 trafficProvider;
+  private final Provider trafficProvider;
 
-  private final a_2 driverProvider;
+  private final Provider driverProvider;
 
-  private final a_2 profileProvider;
+  private final Provider profileProvider;
 
-  public NavigationProvider(VehicleDataModule component, a_2 routeProvider,
-      a_2 placeProvider, a_2 searchProvider, a_2 trafficProvider,
-      a_2 driverProvider, a_2 profileProvider) {
+  public NavigationProvider(VehicleDataModule component, Provider routeProvider,
+      Provider placeProvider, Provider searchProvider, Provider trafficProvider,
+      Provider driverProvider, Provider profileProvider) {
     this.component = component;
     this.routeProvider = routeProvider;
     this.placeProvider = placeProvider;
@@ -41,9 +41,9 @@ public final class NavigationProvider implements h30.e_2 {
     this.profileProvider = profileProvider;
   }
 
-  public static NavigationProvider create(VehicleDataModule component, a_2 routeProvider,
-      a_2 placeProvider, a_2 searchProvider, a_2 trafficProvider,
-      a_2 driverProvider, a_2 profileProvider) {
+  public static NavigationProvider create(VehicleDataModule component, Provider routeProvider,
+      Provider placeProvider, Provider searchProvider, Provider trafficProvider,
+      Provider driverProvider, Provider profileProvider) {
     return new NavigationProvider(component, routeProvider, placeProvider, searchProvider, trafficProvider, driverProvider, profileProvider);
   }
 
@@ -52,7 +52,7 @@ public final class NavigationProvider implements h30.e_2 {
       ChargeStatusProvider chargeProfileCalculator, EvBatteryRepository evBatteryRepository,
       SettingsRepository settingsRepository, LocaleStore localeStore,
       RouteProvider routePlanProvider) {
-    return i_2.e(component.createVehicleRepository(valneTroRepository, chargeProfileCalculator, evBatteryRepository, settingsRepository, localeStore, routePlanProvider));
+    return Preconditions.checkNotNullFromProvides(component.createVehicleRepository(valneTroRepository, chargeProfileCalculator, evBatteryRepository, settingsRepository, localeStore, routePlanProvider));
   }
 
   @Override

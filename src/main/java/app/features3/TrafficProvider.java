@@ -2,30 +2,30 @@ package app.features3;
 
 import app.electricvehicle.SpiderRangeComputer;
 import app.routing2.RoutingProfileQuery;
-import h30.i_2;
-import k30.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the SpiderRangeComputer as a RoutingProfileQuery through bindSpiderRangeManager. The
  * input is fetched from provider on each get() and must be that type.
  */
-public final class TrafficProvider implements h30.e_2 {
+public final class TrafficProvider implements dagger.internal.Factory {
   private final ElectricVehicleBindings component;
 
-  private final a_2 provider;
+  private final Provider provider;
 
-  public TrafficProvider(ElectricVehicleBindings component, a_2 provider) {
+  public TrafficProvider(ElectricVehicleBindings component, Provider provider) {
     this.component = component;
     this.provider = provider;
   }
 
-  public static TrafficProvider create(ElectricVehicleBindings component, a_2 provider) {
+  public static TrafficProvider create(ElectricVehicleBindings component, Provider provider) {
     return new TrafficProvider(component, provider);
   }
 
   public static RoutingProfileQuery provide(ElectricVehicleBindings component,
       SpiderRangeComputer spiderRangeManager) {
-    return i_2.e(component.bindSpiderRangeManager(spiderRangeManager));
+    return Preconditions.checkNotNullFromProvides(component.bindSpiderRangeManager(spiderRangeManager));
   }
 
   @Override

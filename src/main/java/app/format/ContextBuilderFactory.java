@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.format2.DistanceFormatter;
 import app.format2.DistanceFormatter.DistanceUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides DistanceFormatter; its DistanceUnits input is itself a provided value, resolved per
@@ -47,9 +47,9 @@ public final class ContextBuilderFactory implements Factory<DistanceFormatter> {
   }
 
   // Static form for callers that already hold both arguments; the module result is passed through
-  // Providers.checkNotNull.
+  // Preconditions.checkNotNull.
   public static DistanceFormatter provideContextBuilder(FormatModule instance,
       DistanceUnits distanceUnits, Context context) {
-    return Providers.checkNotNull(instance.provideDistanceFormat(distanceUnits, context));
+    return Preconditions.checkNotNull(instance.provideDistanceFormat(distanceUnits, context));
   }
 }

@@ -3,9 +3,9 @@ package app.format;
 import android.content.Context;
 
 import app.format2.OrdinalFormatter;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides OrdinalFormatter through FormatModule.provideAddressFormat, given a Context.
@@ -38,9 +38,9 @@ public final class ContextComponentFactory implements Factory<OrdinalFormatter> 
   }
 
   // Static so callers can build the value without a factory instance; the result passes through
-  // Providers.checkNotNull.
+  // Preconditions.checkNotNull.
   public static OrdinalFormatter provideContextComponent(FormatModule instance,
       Context context) {
-    return Providers.checkNotNull(instance.provideAddressFormat(context));
+    return Preconditions.checkNotNull(instance.provideAddressFormat(context));
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.format2.WeightFormatter;
 import app.format2.WeightFormatter.WeightUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides WeightFormatter through FormatModule.provideWeightFormat from WeightUnits and a
@@ -44,9 +44,9 @@ public final class ContextNestedBuilderFactory implements Factory<WeightFormatte
   }
 
   // Static form for callers that already hold both values; the result goes through
-  // Providers.checkNotNull.
+  // Preconditions.checkNotNull.
   public static WeightFormatter provideContextNestedBuilder(FormatModule instance,
       WeightUnits weightUnits, Context context) {
-    return Providers.checkNotNull(instance.provideWeightFormat(weightUnits, context));
+    return Preconditions.checkNotNull(instance.provideWeightFormat(weightUnits, context));
   }
 }

@@ -3,9 +3,9 @@ package app.format;
 import android.content.Context;
 
 import app.format2.PowerFormatter;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides PowerFormatter via FormatModule.provideDurationFormat, using the Context from the
@@ -38,8 +38,8 @@ public final class ContextServiceFactory implements Factory<PowerFormatter> {
     return new ContextServiceFactory(component, contextProvider);
   }
 
-  // Static entry point; its return value goes through Providers.checkNotNull.
+  // Static entry point; its return value goes through Preconditions.checkNotNull.
   public static PowerFormatter provideContextService(FormatModule instance, Context context) {
-    return Providers.checkNotNull(instance.provideDurationFormat(context));
+    return Preconditions.checkNotNull(instance.provideDurationFormat(context));
   }
 }

@@ -1,9 +1,9 @@
 package app.format;
 
 import app.format2.DistanceFormatter.DistanceUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unit.format.settings.DistanceFormatUnitProvider;
 
 /**
@@ -39,9 +39,9 @@ public final class EventBuilderFactory implements Factory<DistanceUnits> {
     return new EventBuilderFactory(component, distanceFormatUnitProvider);
   }
 
-  // The module result passes through Providers.checkNotNull.
+  // The module result passes through Preconditions.checkNotNull.
   public static DistanceUnits provideEventBuilder(FormatModule instance,
       DistanceFormatUnitProvider distanceFormatUnitProvider) {
-    return Providers.checkNotNull(instance.provideDistanceFormatProvider(distanceFormatUnitProvider));
+    return Preconditions.checkNotNull(instance.provideDistanceFormatProvider(distanceFormatUnitProvider));
   }
 }

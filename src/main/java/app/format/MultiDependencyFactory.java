@@ -5,9 +5,9 @@ import android.content.Context;
 import app.format2.DistanceFormatter.DistanceUnits;
 import app.format2.SpeedFormatter;
 import app.format2.SpeedFormatter.SpeedUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides SpeedFormatter, which needs both SpeedUnits and DistanceUnits plus a Context.
@@ -52,9 +52,9 @@ public final class MultiDependencyFactory implements Factory<SpeedFormatter> {
   }
 
   // Static form taking arguments in provideSpeedFormat's order; the result goes through
-  // Providers.checkNotNull.
+  // Preconditions.checkNotNull.
   public static SpeedFormatter provideMultiDependency(FormatModule instance, SpeedUnits speedUnits,
       DistanceUnits distanceUnits, Context context) {
-    return Providers.checkNotNull(instance.provideSpeedFormat(speedUnits, distanceUnits, context));
+    return Preconditions.checkNotNull(instance.provideSpeedFormat(speedUnits, distanceUnits, context));
   }
 }

@@ -2,9 +2,9 @@ package app.format;
 
 import app.format2.DistanceFormatter.DistanceUnits;
 import app.format2.WeightFormatter.WeightUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides WeightUnits, derived from DistanceUnits via FormatModule.provideWeightFormatProvider.
@@ -38,9 +38,9 @@ public final class NestedBuilderFactory implements Factory<WeightUnits> {
     return new NestedBuilderFactory(component, distanceUnitsProvider);
   }
 
-  // The result passes through Providers.checkNotNull.
+  // The result passes through Preconditions.checkNotNull.
   public static WeightUnits provideNestedBuilder(FormatModule instance,
       DistanceUnits distanceUnits) {
-    return Providers.checkNotNull(instance.provideWeightFormatProvider(distanceUnits));
+    return Preconditions.checkNotNull(instance.provideWeightFormatProvider(distanceUnits));
   }
 }

@@ -3,9 +3,9 @@ package app.format;
 import app.poi.text.PoiFormatter;
 import app.poi.text.PoiTextFormatter;
 import app.poi.text.TextNormalizer;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides PoiTextFormatter by combining a PoiFormatter and a TextNormalizer through
@@ -48,6 +48,6 @@ public final class PairDependencyFactory implements Factory<PoiTextFormatter> {
   // Usable without a factory instance when both dependencies are already at hand.
   public static PoiTextFormatter providePairDependency(FormatModule instance,
       PoiFormatter poiFormatter, TextNormalizer textNormalizer) {
-    return Providers.checkNotNull(instance.provideCoordinatesAndCountryFormat(poiFormatter, textNormalizer));
+    return Preconditions.checkNotNull(instance.provideCoordinatesAndCountryFormat(poiFormatter, textNormalizer));
   }
 }

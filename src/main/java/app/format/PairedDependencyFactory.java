@@ -3,9 +3,9 @@ package app.format;
 import app.format2.SpeedFormatter.SpeedUnits;
 import app.location.LocationProvider;
 import app.resources5.ResourceProvider;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides LocationProvider from SpeedUnits and a ResourceProvider through
@@ -45,9 +45,9 @@ public final class PairedDependencyFactory implements Factory<LocationProvider> 
   }
 
   // Static entry for callers holding both inputs; the module result is passed through
-  // Providers.checkNotNull.
+  // Preconditions.checkNotNull.
   public static LocationProvider providePairedDependency(FormatModule instance, SpeedUnits speedUnits,
       ResourceProvider resourceProvider) {
-    return Providers.checkNotNull(instance.provideSpeedAndResourcesFormat(speedUnits, resourceProvider));
+    return Preconditions.checkNotNull(instance.provideSpeedAndResourcesFormat(speedUnits, resourceProvider));
   }
 }

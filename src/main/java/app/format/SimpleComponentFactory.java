@@ -1,8 +1,8 @@
 package app.format;
 
 import app.format2.TextSpanner;
-import app.injection.Factory;
-import di.internal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TextSpanner from FormatModule.provideCoordinatesFormat, which takes no dependencies.
@@ -31,6 +31,6 @@ public final class SimpleComponentFactory implements Factory<TextSpanner> {
   }
 
   public static TextSpanner provideSimpleComponent(FormatModule instance) {
-    return Providers.checkNotNull(instance.provideCoordinatesFormat());
+    return Preconditions.checkNotNull(instance.provideCoordinatesFormat());
   }
 }

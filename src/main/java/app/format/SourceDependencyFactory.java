@@ -1,9 +1,9 @@
 package app.format;
 
 import app.poi.text.PoiFormatter;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unit.format.settings.GpsFormatUnitProvider;
 
 /**
@@ -39,9 +39,9 @@ public final class SourceDependencyFactory implements Factory<PoiFormatter> {
     return new SourceDependencyFactory(component, gpsFormatUnitProvider);
   }
 
-  // Static entry; the result passes through Providers.checkNotNull.
+  // Static entry; the result passes through Preconditions.checkNotNull.
   public static PoiFormatter provideSourceDependency(FormatModule instance,
       GpsFormatUnitProvider gpsFormatUnitProvider) {
-    return Providers.checkNotNull(instance.provideCoordinatesFormatProvider(gpsFormatUnitProvider));
+    return Preconditions.checkNotNull(instance.provideCoordinatesFormatProvider(gpsFormatUnitProvider));
   }
 }

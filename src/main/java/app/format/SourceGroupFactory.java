@@ -1,9 +1,9 @@
 package app.format;
 
 import app.format2.SpeedFormatter.SpeedUnits;
-import app.injection.Factory;
-import di.internal.Providers;
-import di.provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unit.format.settings.SpeedLimitFormatUnitProvider;
 
 /**
@@ -38,9 +38,9 @@ public final class SourceGroupFactory implements Factory<SpeedUnits> {
     return new SourceGroupFactory(component, speedLimitFormatUnitProvider);
   }
 
-  // Callable without an instance; the module result goes through Providers.checkNotNull.
+  // Callable without an instance; the module result goes through Preconditions.checkNotNull.
   public static SpeedUnits provideSourceGroup(FormatModule instance,
       SpeedLimitFormatUnitProvider speedLimitFormatUnitProvider) {
-    return Providers.checkNotNull(instance.provideSpeedFormatProvider(speedLimitFormatUnitProvider));
+    return Preconditions.checkNotNull(instance.provideSpeedFormatProvider(speedLimitFormatUnitProvider));
   }
 }

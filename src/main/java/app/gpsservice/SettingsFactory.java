@@ -1,17 +1,17 @@
 package app.gpsservice;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.gps.GpsSettings;
 
-public final class SettingsFactory implements Provider {
-  private final inject.Provider settingsProvider;
+public final class SettingsFactory implements Factory {
+  private final javax.inject.Provider settingsProvider;
 
-  public SettingsFactory(inject.Provider settingsProvider) {
+  public SettingsFactory(javax.inject.Provider settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
-  public static SettingsFactory create(inject.Provider settingsProvider) {
+  public static SettingsFactory create(javax.inject.Provider settingsProvider) {
     return new SettingsFactory(settingsProvider);
   }
 

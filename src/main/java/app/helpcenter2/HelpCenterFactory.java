@@ -1,9 +1,9 @@
 package app.helpcenter2;
 
 import app.country2.CountryRepository;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.coroutines.FlowSet;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.offline.OfflineSettingsStore;
 import app.profile.UserProfileRepository;
 import app.source.FlowSource;

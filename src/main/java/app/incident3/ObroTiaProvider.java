@@ -9,25 +9,25 @@ import info.InfoManager;
  * Creates a new IncidentReportRepository on every get(). The four dependencies are fetched fresh
  * each time, in field order.
  */
-public final class ObroTiaProvider implements h30.e_2<IncidentReportRepository> {
+public final class ObroTiaProvider implements dagger.internal.Factory<IncidentReportRepository> {
 
-    private final k30.a_2<ObroTiaApi> apiProvider;
-    private final k30.a_2<FlowSource> sessionProvider;
+    private final javax.inject.Provider<ObroTiaApi> apiProvider;
+    private final javax.inject.Provider<FlowSource> sessionProvider;
     /**
      * The imported FlowSource is the app.data.flow type. This field holds the separate
      * app.coroutines type, so the two are distinct despite the shared simple name.
      */
-    private final k30.a_2<app.coroutines.FlowSource> reportingProvider;
-    private final k30.a_2<InfoManager> locationProvider;
+    private final javax.inject.Provider<app.coroutines.FlowSource> reportingProvider;
+    private final javax.inject.Provider<InfoManager> locationProvider;
 
-    public ObroTiaProvider(k30.a_2<ObroTiaApi> apiProvider, k30.a_2<FlowSource> sessionProvider, k30.a_2<app.coroutines.FlowSource> reportingProvider, k30.a_2<InfoManager> locationProvider) {
+    public ObroTiaProvider(javax.inject.Provider<ObroTiaApi> apiProvider, javax.inject.Provider<FlowSource> sessionProvider, javax.inject.Provider<app.coroutines.FlowSource> reportingProvider, javax.inject.Provider<InfoManager> locationProvider) {
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
         this.reportingProvider = reportingProvider;
         this.locationProvider = locationProvider;
     }
 
-    public static ObroTiaProvider create(k30.a_2<ObroTiaApi> apiProvider, k30.a_2<FlowSource> sessionProvider, k30.a_2<app.coroutines.FlowSource> reportingProvider, k30.a_2<InfoManager> locationProvider) {
+    public static ObroTiaProvider create(javax.inject.Provider<ObroTiaApi> apiProvider, javax.inject.Provider<FlowSource> sessionProvider, javax.inject.Provider<app.coroutines.FlowSource> reportingProvider, javax.inject.Provider<InfoManager> locationProvider) {
         return new ObroTiaProvider(apiProvider, sessionProvider, reportingProvider, locationProvider);
     }
 

@@ -10,15 +10,15 @@ import app.network.observe.NetworkState;
  * Builds a new IncidentsInteractor on each get(). Arguments pass by position, so their order here,
  * in create and in newInstance must match the IncidentsInteractor constructor.
  */
-public final class RouteProvider implements h30.e_2<IncidentsInteractor> {
+public final class RouteProvider implements dagger.internal.Factory<IncidentsInteractor> {
 
-    private final k30.a_2<NavigationFlows> firstDependency;
-    private final k30.a_2<RemoteDataSource> secondDependency;
-    private final k30.a_2<LocalDataSource> thirdDependency;
-    private final k30.a_2<FlowSource> fourthDependency;
-    private final k30.a_2<NetworkState> fifthDependency;
+    private final javax.inject.Provider<NavigationFlows> firstDependency;
+    private final javax.inject.Provider<RemoteDataSource> secondDependency;
+    private final javax.inject.Provider<LocalDataSource> thirdDependency;
+    private final javax.inject.Provider<FlowSource> fourthDependency;
+    private final javax.inject.Provider<NetworkState> fifthDependency;
 
-    public RouteProvider(k30.a_2<NavigationFlows> firstDependency, k30.a_2<RemoteDataSource> secondDependency, k30.a_2<LocalDataSource> thirdDependency, k30.a_2<FlowSource> fourthDependency, k30.a_2<NetworkState> fifthDependency) {
+    public RouteProvider(javax.inject.Provider<NavigationFlows> firstDependency, javax.inject.Provider<RemoteDataSource> secondDependency, javax.inject.Provider<LocalDataSource> thirdDependency, javax.inject.Provider<FlowSource> fourthDependency, javax.inject.Provider<NetworkState> fifthDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
@@ -26,7 +26,7 @@ public final class RouteProvider implements h30.e_2<IncidentsInteractor> {
         this.fifthDependency = fifthDependency;
     }
 
-    public static RouteProvider create(k30.a_2<NavigationFlows> firstDependency, k30.a_2<RemoteDataSource> secondDependency, k30.a_2<LocalDataSource> thirdDependency, k30.a_2<FlowSource> fourthDependency, k30.a_2<NetworkState> fifthDependency) {
+    public static RouteProvider create(javax.inject.Provider<NavigationFlows> firstDependency, javax.inject.Provider<RemoteDataSource> secondDependency, javax.inject.Provider<LocalDataSource> thirdDependency, javax.inject.Provider<FlowSource> fourthDependency, javax.inject.Provider<NetworkState> fifthDependency) {
         return new RouteProvider(firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency);
     }
 

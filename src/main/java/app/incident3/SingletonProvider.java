@@ -1,6 +1,6 @@
 package app.incident3;
 
-public final class SingletonProvider implements h30.e_2<IncidentTypeMapper> {
+public final class SingletonProvider implements dagger.internal.Factory<IncidentTypeMapper> {
 
     @Override
     public IncidentTypeMapper get() {

@@ -1,20 +1,20 @@
 package app.incidents;
 
 import app.data3.LocalDataSource;
-import h30.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new IncidentWarningController around a LocalDataSource on every get(). No module method
  * or Providers.nonNull step is involved.
  */
 public final class ServiceWrapperFactory implements Factory<IncidentWarningController> {
-    private final k30.Provider<LocalDataSource> localDataSourceProvider;
+    private final javax.inject.Provider<LocalDataSource> localDataSourceProvider;
 
-    public ServiceWrapperFactory(k30.Provider<LocalDataSource> provider) {
+    public ServiceWrapperFactory(javax.inject.Provider<LocalDataSource> provider) {
         this.localDataSourceProvider = provider;
     }
 
-    public static ServiceWrapperFactory create(k30.Provider<LocalDataSource> provider) {
+    public static ServiceWrapperFactory create(javax.inject.Provider<LocalDataSource> provider) {
         return new ServiceWrapperFactory(provider);
     }
 

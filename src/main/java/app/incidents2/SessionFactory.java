@@ -1,10 +1,10 @@
 package app.incidents2;
 
 import app.data3.LocalDataFlows;
-import inject.Provider;
+import dagger.internal.Factory;
 import source.InstanceSource;
 
-public final class SessionFactory implements Provider {
+public final class SessionFactory implements Factory {
   private final InstanceSource provider;
 
   public SessionFactory(InstanceSource provider) {

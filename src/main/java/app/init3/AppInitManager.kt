@@ -27,7 +27,7 @@ import logging.Logger2
 import map.MapInitializer
 import performance.ManagerContract
 import performance.PerformanceTrace
-import provider.ValueRef
+import dagger.Lazy
 import timing.Durations
 
 /**
@@ -37,8 +37,8 @@ import timing.Durations
 class AppInitManager(
     private val sdkInitializer: SdkInitializer,
     private val activationManager: Activator,
-    private val mapInitializer: ValueRef<MapInitializer>,
-    private val managersInitializer: ValueRef<ApplicationStarter>,
+    private val mapInitializer: Lazy<MapInitializer>,
+    private val managersInitializer: Lazy<ApplicationStarter>,
     private val persistenceManager: OfflineSettingsStore,
     private val performanceTraceManager: ManagerContract,
     private val dispatcherProvider: FlowSource,

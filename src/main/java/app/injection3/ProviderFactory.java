@@ -2,10 +2,10 @@ package app.injection3;
 
 import callbacks.ResultCallback;
 
-import dependency.Provider;
-import dependency.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements Factory {
     private final ProviderModule module;
 
     public ProviderFactory(ProviderModule module) {
@@ -17,9 +17,9 @@ public final class ProviderFactory implements Provider {
     }
 
     public static ResultCallback provideProvider(ProviderModule module) {
-        // The module's result goes through Providers.checkNotNull before the cast, so get() relies
+        // The module's result goes through Preconditions.checkNotNull before the cast, so get() relies
         // on this check rather than repeating it.
-        return (ResultCallback) Providers.checkNotNull(module.getProvider());
+        return (ResultCallback) Preconditions.checkNotNull(module.getProvider());
     }
 
     @Override

@@ -3,27 +3,27 @@ package app.injectors;
 import com.brilabex.navi.map.MapActivity;
 import com.brilabex.sdk.map.MapFragment;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Looks the fragment up from the activity on every get(); nothing is cached here.
  */
-public final class MapFragmentProvider implements e_2 {
-    private final k30.a_2 activityProvider;
+public final class MapFragmentProvider implements Factory {
+    private final javax.inject.Provider activityProvider;
 
-    public MapFragmentProvider(k30.a_2 activityProvider) {
+    public MapFragmentProvider(javax.inject.Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    public static MapFragmentProvider create(k30.a_2 activityProvider) {
+    public static MapFragmentProvider create(javax.inject.Provider activityProvider) {
         return new MapFragmentProvider(activityProvider);
     }
 
     public static MapFragment provideMapFragment(MapActivity mapActivity) {
-        // The fragment comes from the Kotlin companion locator and passes through i_2.e before the
+        // The fragment comes from the Kotlin companion locator and passes through Preconditions.checkNotNullFromProvides before the
         // cast.
-        return (MapFragment) i_2.e(MapFragmentLocator.Companion.locate(mapActivity));
+        return (MapFragment) Preconditions.checkNotNullFromProvides(MapFragmentLocator.Companion.locate(mapActivity));
     }
 
     @Override

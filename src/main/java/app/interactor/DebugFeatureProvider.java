@@ -9,8 +9,8 @@ import app.settings.SettingsRepository;
 import app.info.InfoManager;
 import app.coroutines.FlowSource;
 import app.maps.offline.OfflineMapsApi;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DebugScreenViewModel on each get() from seven injected providers.

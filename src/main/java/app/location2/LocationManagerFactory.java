@@ -3,10 +3,10 @@ package app.location2;
 import android.content.Context;
 import android.location.LocationManager;
 
-import app.poi.Factory;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LocationManagerFactory implements Factory<LocationManager> {
 
@@ -24,8 +24,8 @@ public final class LocationManagerFactory implements Factory<LocationManager> {
     }
 
     public static LocationManager provide(LocationModule module, Context context) {
-        // The result passes through Providers.checkNotNull before it reaches callers.
-        return Providers.checkNotNull(module.provideLocationManager(context));
+        // The result passes through Preconditions.checkNotNull before it reaches callers.
+        return Preconditions.checkNotNull(module.provideLocationManager(context));
     }
 
     @Override

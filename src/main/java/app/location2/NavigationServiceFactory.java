@@ -3,10 +3,10 @@ package app.location2;
 import app.lornevan.FusedLocationSource;
 import app.lornevan.LocationFlowSource;
 
-import app.poi.Factory;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class NavigationServiceFactory implements Factory<LocationFlowSource> {
 
@@ -25,8 +25,8 @@ public final class NavigationServiceFactory implements Factory<LocationFlowSourc
 
     public static LocationFlowSource provide(LocationModule module, FusedLocationSource target) {
         // The module binds target as the LocationFlowSource, and its result passes through
-        // Providers.checkNotNull.
-        return Providers.checkNotNull(module.bindLocationProvider(target));
+        // Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(module.bindLocationProvider(target));
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.location2;
 import app.lornevan.EmptyLocationTimeProvider;
 import app.lornevan.LocationTimeProvider;
 
-import app.poi.Factory;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RouteServiceFactory implements Factory<LocationTimeProvider> {
 
@@ -25,7 +25,7 @@ public final class RouteServiceFactory implements Factory<LocationTimeProvider> 
 
     public static LocationTimeProvider provide(TimeProviderModule module, EmptyLocationTimeProvider target) {
         // The module decides which LocationTimeProvider is returned for target.
-        return Providers.checkNotNull(module.bindTimeProvider(target));
+        return Preconditions.checkNotNull(module.bindTimeProvider(target));
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.location2;
 import app.lornevan.LorneVanProvider;
 import app.lornevan.NmeaLogger;
 
-import app.poi.Factory;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SearchServiceFactory implements Factory<LorneVanProvider> {
 
@@ -25,7 +25,7 @@ public final class SearchServiceFactory implements Factory<LorneVanProvider> {
 
     public static LorneVanProvider provide(LocationModule module, NmeaLogger logger) {
         // The module maps the NmeaLogger to the LorneVanProvider that is returned.
-        return Providers.checkNotNull(module.bindLocationLogger(logger));
+        return Preconditions.checkNotNull(module.bindLocationLogger(logger));
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.location2;
 
 import android.content.Context;
 
-import app.poi.Factory;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import location.FusedLocationClient;
 
@@ -26,8 +26,8 @@ public final class SettingsProviderFactory implements Factory<FusedLocationClien
 
     public static FusedLocationClient provide(LocationModule module, Context context) {
         // The module builds the client from context, and the result passes through
-        // Providers.checkNotNull.
-        return Providers.checkNotNull(module.provideFusedLocationClient(context));
+        // Preconditions.checkNotNull.
+        return Preconditions.checkNotNull(module.provideFusedLocationClient(context));
     }
 
     @Override

@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.gps.GpsSettings;
 import app.gps.LocationProvider;
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import source.InstanceSource;
 
-public final class ControllerFactory implements Provider {
+public final class ControllerFactory implements Factory {
   private final ViewModelModule module;
 
   private final InstanceSource activityProvider;
@@ -34,7 +34,7 @@ public final class ControllerFactory implements Provider {
 
   public static GpsSettings provideController(ViewModelModule instance,
       AppCompatActivity activity, LocationProvider presenter) {
-    return Providers.checkNotNull(instance.obtainViewModel(activity, presenter));
+    return Preconditions.checkNotNull(instance.obtainViewModel(activity, presenter));
   }
 
   /**

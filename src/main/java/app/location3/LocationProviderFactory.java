@@ -3,11 +3,11 @@ package app.location3;
 import android.location.LocationManager;
 
 import app.gps.LocationProvider;
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import source.InstanceSource;
 
-public final class LocationProviderFactory implements Provider {
+public final class LocationProviderFactory implements Factory {
   private final LocationProvidersModule module;
 
   /**
@@ -28,7 +28,7 @@ public final class LocationProviderFactory implements Provider {
 
   public static LocationProvider provideLocationProvider(LocationProvidersModule instance,
       LocationManager lm) {
-    return Providers.checkNotNull(instance.createLocationProvider(lm));
+    return Preconditions.checkNotNull(instance.createLocationProvider(lm));
   }
 
   /**

@@ -1,10 +1,10 @@
 package app.location3;
 
 import app.gps.OpenGpsConnectionHelper;
-import inject.Provider;
-import inject.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NavigationFactory implements Provider {
+public final class NavigationFactory implements Factory {
   private final LocationProvidersModule source;
 
   public NavigationFactory(LocationProvidersModule source) {
@@ -17,7 +17,7 @@ public final class NavigationFactory implements Provider {
 
   public static OpenGpsConnectionHelper provideNavigation(
       LocationProvidersModule instance) {
-    return Providers.checkNotNull(instance.createLocationSource());
+    return Preconditions.checkNotNull(instance.createLocationSource());
   }
 
   /**

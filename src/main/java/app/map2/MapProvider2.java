@@ -6,15 +6,15 @@ import java.util.Map;
  * Each get() builds a new MapViewModelFactory from the held raw Map, whose key and value types go
  * unchecked.
  */
-public final class MapProvider2 implements h30.e_2<MapViewModelFactory> {
+public final class MapProvider2 implements dagger.internal.Factory<MapViewModelFactory> {
 
-    private final k30.a_2<Map> mapProvider;
+    private final javax.inject.Provider<Map> mapProvider;
 
-    public MapProvider2(k30.a_2<Map> mapProvider) {
+    public MapProvider2(javax.inject.Provider<Map> mapProvider) {
         this.mapProvider = mapProvider;
     }
 
-    public static MapProvider2 create(k30.a_2<Map> mapProvider) {
+    public static MapProvider2 create(javax.inject.Provider<Map> mapProvider) {
         return new MapProvider2(mapProvider);
     }
 

@@ -1,8 +1,8 @@
 package app.map4;
 
 import app.context.AppContext;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Yields a new MapCountryRepository per get(). apiProvider must supply an AppContext or the cast

@@ -1,7 +1,7 @@
 package app.map4;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.settings.SettingsRepository;
 
 /**

@@ -1,8 +1,8 @@
 package app.map4;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.files.FileStorage;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.settings.SettingsRepository;
 import app.storage.PathProvider;
 

@@ -2,10 +2,10 @@ package app.map4;
 
 import app.locale2.LifecycleObserver;
 import app.context.AppContext;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.files.FileStorage;
 import app.coroutines.FlowSet;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.maps.offline.Checker;
 import app.places.CustomPlacesRepository;
 import app.settings.SettingsRepository;

@@ -2,9 +2,9 @@ package app.map4;
 
 import app.clock2.ClockSource;
 import app.mapcache.RecordQueries;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.flow.EventLogger;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.offline.OfflineSettingsStore;
 import app.maps.offline.OfflineMapsApi;
 

@@ -2,8 +2,8 @@ package app.map4;
 
 import app.clock2.ClockSource;
 import app.mapcache.RouteQueries;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.settings.SettingsRepository;
 
 /**

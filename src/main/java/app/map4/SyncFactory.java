@@ -1,10 +1,10 @@
 package app.map4;
 
 import app.deferred.ValueRef;
-import app.di.Factory;
+import dagger.internal.Factory;
 import app.di.Providers;
 import app.coroutines.FlowSet;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 public final class SyncFactory implements Factory {
   private final Provider firstProvider;

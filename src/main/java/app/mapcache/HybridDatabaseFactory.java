@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brilabex.profi.platform.hybriddb.HybridDatabase;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.mapcache;
 
 import com.squareup.moshi.Moshi;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MoshiFactory implements Factory {

@@ -2,7 +2,7 @@ package app.mapcache;
 
 import com.brilabex.profi.platform.hybriddb.HybridDatabase;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

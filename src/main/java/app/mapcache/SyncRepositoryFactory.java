@@ -2,7 +2,7 @@ package app.mapcache;
 
 import com.squareup.moshi.Moshi;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

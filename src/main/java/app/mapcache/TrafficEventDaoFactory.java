@@ -1,6 +1,6 @@
 package app.mapcache;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

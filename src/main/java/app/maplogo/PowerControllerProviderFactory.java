@@ -2,21 +2,21 @@ package app.maplogo;
 
 import app.settings.SettingsRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a MapLogoVisibilityController built from one SettingsRepository, and a new controller on
  * every get().
  */
-public final class PowerControllerProviderFactory implements Provider<MapLogoVisibilityController> {
-  private final inject.Provider settingsRepositoryProvider;
+public final class PowerControllerProviderFactory implements Factory<MapLogoVisibilityController> {
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public PowerControllerProviderFactory(inject.Provider settingsRepositoryProvider) {
+  public PowerControllerProviderFactory(javax.inject.Provider settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   public static PowerControllerProviderFactory create(
-      inject.Provider settingsRepositoryProvider) {
+      javax.inject.Provider settingsRepositoryProvider) {
     return new PowerControllerProviderFactory(settingsRepositoryProvider);
   }
 

@@ -2,28 +2,28 @@ package app.mapupdate;
 
 import app.map4.SuspendCall;
 
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.map3.RxMapInstaller;
 import app.maps.offline.Loader;
 
-public final class ChannelFactory implements Provider {
+public final class ChannelFactory implements Factory {
   private final MapUpdateWorkerModule serviceProvider;
 
-  private final inject.Provider sessionProvider;
+  private final javax.inject.Provider sessionProvider;
 
-  private final inject.Provider configProvider;
+  private final javax.inject.Provider configProvider;
 
   public ChannelFactory(MapUpdateWorkerModule serviceProvider,
-      inject.Provider sessionProvider, inject.Provider configProvider) {
+      javax.inject.Provider sessionProvider, javax.inject.Provider configProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
   }
 
   public static ChannelFactory create(MapUpdateWorkerModule serviceProvider,
-      inject.Provider sessionProvider, inject.Provider configProvider) {
+      javax.inject.Provider sessionProvider, javax.inject.Provider configProvider) {
     return new ChannelFactory(serviceProvider, sessionProvider, configProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ChannelFactory implements Provider {
    */
   public static SuspendCall newChannel(MapUpdateWorkerModule service, RxMapInstaller session,
       Loader config) {
-    return (SuspendCall) Providers.checkNotNull(service.createMapUpdateInteractor(session, config));
+    return (SuspendCall) Preconditions.checkNotNull(service.createMapUpdateInteractor(session, config));
   }
 
   @Override

@@ -3,22 +3,22 @@ package app.mapupdate;
 import app.map4.SuspendCall;
 import app.work.WorkerFactory;
 
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransportFactory implements Provider {
+public final class TransportFactory implements Factory {
   private final MapUpdateWorkerModule serviceProvider;
 
-  private final inject.Provider clientProvider;
+  private final javax.inject.Provider clientProvider;
 
   public TransportFactory(MapUpdateWorkerModule serviceProvider,
-      inject.Provider clientProvider) {
+      javax.inject.Provider clientProvider) {
     this.serviceProvider = serviceProvider;
     this.clientProvider = clientProvider;
   }
 
   public static TransportFactory create(MapUpdateWorkerModule serviceProvider,
-      inject.Provider clientProvider) {
+      javax.inject.Provider clientProvider) {
     return new TransportFactory(serviceProvider, clientProvider);
   }
 
@@ -27,7 +27,7 @@ public final class TransportFactory implements Provider {
    * factory.
    */
   public static WorkerFactory newTransport(MapUpdateWorkerModule service, SuspendCall interactor) {
-    return (WorkerFactory) Providers.checkNotNull(service.createWorkerFactory(interactor));
+    return (WorkerFactory) Preconditions.checkNotNull(service.createWorkerFactory(interactor));
   }
 
   @Override

@@ -2,9 +2,9 @@ package app.modal;
 
 import app.modal2.ModalController;
 import app.modal2.ModalFlow;
-import app.poi.Factory;
-import app.poi.Providers;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ResolverFactory implements Factory<ModalController> {
   /**
@@ -30,8 +30,8 @@ public final class ResolverFactory implements Factory<ModalController> {
   }
 
   public static ModalController resolve(ModalManagerProvider modalManagerProvider, ModalFlow modalFlow) {
-    // Whatever asModalManager returns for this flow goes through Providers.checkNotNull before
+    // Whatever asModalManager returns for this flow goes through Preconditions.checkNotNull before
     // being returned.
-    return Providers.checkNotNull(modalManagerProvider.asModalManager(modalFlow));
+    return Preconditions.checkNotNull(modalManagerProvider.asModalManager(modalFlow));
   }
 }

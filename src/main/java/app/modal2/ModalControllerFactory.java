@@ -15,14 +15,14 @@ import app.version.AppVersionSource;
 import appupdate.UpdateManager;
 import navigation.currentroute.CurrentRouteTracker;
 
-import inject.Provider;
+import dagger.internal.Factory;
 import source.InstanceSource;
 
 /**
  * Holds fourteen sources and builds a new ModalFlow on every get(). Every source is read each
  * time, and nothing is cached here.
  */
-public final class ModalControllerFactory implements Provider {
+public final class ModalControllerFactory implements Factory {
   private final InstanceSource navigationHandlerProvider;
 
   private final InstanceSource restoreCallbackProvider;

@@ -6,7 +6,7 @@ import com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase;
 import com.brilabex.navi.routeplanner.RouteComputationHolder;
 import com.brilabex.navi.routeplanner.RouteComputer;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import app.routing2.RoutingProfileSource;
 import navigation.currentroute.CurrentRouteTracker;
 
 /**
- * Factory for DefaultNavigationActionManager. The providers are untyped, so type correctness rests
+ * Provider for DefaultNavigationActionManager. The providers are untyped, so type correctness rests
  * entirely on each provider's position matching createManager's parameter list.
  */
 public final class NavigationManagerProvider2 implements Factory {

@@ -1,6 +1,6 @@
 package app.navigation4;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

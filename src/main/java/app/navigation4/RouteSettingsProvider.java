@@ -2,7 +2,7 @@ package app.navigation4;
 
 import com.brilabex.navi.routeplanner.RouteComputationHolder;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,14 +5,14 @@ import faster.route.NavigationDataModel;
 /**
  * Supplies a TrafficColorMapper backed by a NavigationDataModel.
  */
-public final class NavigationModuleProvider implements internal.Provider {
-    private final inject.Provider navigationDataModelProvider;
+public final class NavigationModuleProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider navigationDataModelProvider;
 
-    public NavigationModuleProvider(inject.Provider navigationDataModelProvider) {
+    public NavigationModuleProvider(javax.inject.Provider navigationDataModelProvider) {
         this.navigationDataModelProvider = navigationDataModelProvider;
     }
 
-    public static NavigationModuleProvider create(inject.Provider navigationDataModelProvider) {
+    public static NavigationModuleProvider create(javax.inject.Provider navigationDataModelProvider) {
         return new NavigationModuleProvider(navigationDataModelProvider);
     }
 
@@ -21,7 +21,7 @@ public final class NavigationModuleProvider implements internal.Provider {
         return new TrafficColorMapper(navigationDataModel);
     }
 
-    @Override // internal.Provider
+    @Override // javax.inject.Provider
     public TrafficColorMapper get() {
         // The NavigationDataModel is looked up again on each get.
         return newModule((NavigationDataModel) this.navigationDataModelProvider.get());

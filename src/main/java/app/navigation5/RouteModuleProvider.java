@@ -7,20 +7,20 @@ import app.providers2.InputProvider;
  * Supplies TrafficColorViewModel. It needs a TrafficColorMapper in addition to input, settings and
  * time formatting.
  */
-public final class RouteModuleProvider implements internal.Provider {
-    private final inject.Provider inputProvider;
-    private final inject.Provider settingsRepositoryProvider;
-    private final inject.Provider trafficColorMapperProvider;
-    private final inject.Provider timeFormatterProvider;
+public final class RouteModuleProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider inputProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider trafficColorMapperProvider;
+    private final javax.inject.Provider timeFormatterProvider;
 
-    public RouteModuleProvider(inject.Provider inputProvider, inject.Provider settingsRepositoryProvider, inject.Provider trafficColorMapperProvider, inject.Provider timeFormatterProvider) {
+    public RouteModuleProvider(javax.inject.Provider inputProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider trafficColorMapperProvider, javax.inject.Provider timeFormatterProvider) {
         this.inputProvider = inputProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.trafficColorMapperProvider = trafficColorMapperProvider;
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
-    public static RouteModuleProvider create(inject.Provider inputProvider, inject.Provider settingsRepositoryProvider, inject.Provider trafficColorMapperProvider, inject.Provider timeFormatterProvider) {
+    public static RouteModuleProvider create(javax.inject.Provider inputProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider trafficColorMapperProvider, javax.inject.Provider timeFormatterProvider) {
         return new RouteModuleProvider(inputProvider, settingsRepositoryProvider, trafficColorMapperProvider, timeFormatterProvider);
     }
 
@@ -29,7 +29,7 @@ public final class RouteModuleProvider implements internal.Provider {
         return new TrafficColorViewModel(inputProvider, settingsRepository, trafficColorMapper, timeFormatter);
     }
 
-    @Override // internal.Provider
+    @Override // javax.inject.Provider
     public TrafficColorViewModel get() {
         // All four providers are read on each get. A provider of the wrong type fails here with
         // ClassCastException.

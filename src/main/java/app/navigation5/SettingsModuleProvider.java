@@ -8,20 +8,20 @@ import app.providers2.InputProvider;
  * Supplies RemainingDistanceViewModel from an input provider, settings, and distance and time
  * formatters.
  */
-public final class SettingsModuleProvider implements internal.Provider {
-    private final inject.Provider inputProvider;
-    private final inject.Provider settingsRepositoryProvider;
-    private final inject.Provider distanceFormatterProvider;
-    private final inject.Provider timeFormatterProvider;
+public final class SettingsModuleProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider inputProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider distanceFormatterProvider;
+    private final javax.inject.Provider timeFormatterProvider;
 
-    public SettingsModuleProvider(inject.Provider inputProvider, inject.Provider settingsRepositoryProvider, inject.Provider distanceFormatterProvider, inject.Provider timeFormatterProvider) {
+    public SettingsModuleProvider(javax.inject.Provider inputProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider distanceFormatterProvider, javax.inject.Provider timeFormatterProvider) {
         this.inputProvider = inputProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.distanceFormatterProvider = distanceFormatterProvider;
         this.timeFormatterProvider = timeFormatterProvider;
     }
 
-    public static SettingsModuleProvider create(inject.Provider inputProvider, inject.Provider settingsRepositoryProvider, inject.Provider distanceFormatterProvider, inject.Provider timeFormatterProvider) {
+    public static SettingsModuleProvider create(javax.inject.Provider inputProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider distanceFormatterProvider, javax.inject.Provider timeFormatterProvider) {
         return new SettingsModuleProvider(inputProvider, settingsRepositoryProvider, distanceFormatterProvider, timeFormatterProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SettingsModuleProvider implements internal.Provider {
         return new RemainingDistanceViewModel(inputProvider, settingsRepository, distanceFormatter, timeFormatter);
     }
 
-    @Override // internal.Provider
+    @Override // javax.inject.Provider
     public RemainingDistanceViewModel get() {
         // All four providers are read on each get. The argument order follows the constructor:
         // input, settings, distance formatter, then time formatter.

@@ -1,13 +1,13 @@
 package app.navigation7;
 
 import app.actions.DeepLinkHandler;
-import h30.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class NavigationHandlerFactory implements e_2<DeepLinkRouter> {
-  private final k30.a_2<DeepLinkHandler> deepLinkHandlerProvider;
+public final class NavigationHandlerFactory implements Factory<DeepLinkRouter> {
+  private final javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  public NavigationHandlerFactory(k30.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+  public NavigationHandlerFactory(javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider) {
     this.deepLinkHandlerProvider = deepLinkHandlerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class NavigationHandlerFactory implements e_2<DeepLinkRouter> {
   }
 
   public static NavigationHandlerFactory create(
-      k30.a_2<DeepLinkHandler> deepLinkHandlerProvider) {
+      javax.inject.Provider<DeepLinkHandler> deepLinkHandlerProvider) {
     return new NavigationHandlerFactory(deepLinkHandlerProvider);
   }
 

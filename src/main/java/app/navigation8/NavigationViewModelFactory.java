@@ -11,7 +11,7 @@ import app.settings.SettingsRepository;
 import fuel.brand.BrandLookup;
 import navigation.currentroute.CurrentRouteTracker;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 import vehicles.VehicleProfilesRepository;
 
@@ -21,20 +21,20 @@ import vehicles.VehicleProfilesRepository;
  * PlaceResolver, VehicleProfilesRepository, Ticker, BrandLookup, HidePetrolStationsFilter and
  * EvConnectorFilter.
  */
-public final class NavigationViewModelFactory implements e_2 {
-    private final k30.a_2 create;
-    private final k30.a_2 locationProvider;
-    private final k30.a_2 newInstance;
-    private final k30.a_2 clockProvider;
-    private final k30.a_2 sessionProvider;
-    private final k30.a_2 cacheProvider;
-    private final k30.a_2 dispatcherProvider;
-    private final k30.a_2 repositoryProvider;
-    private final k30.a_2 analyticsProvider;
-    private final k30.a_2 configProvider;
-    private final k30.a_2 resourcesProvider;
+public final class NavigationViewModelFactory implements Factory {
+    private final javax.inject.Provider create;
+    private final javax.inject.Provider locationProvider;
+    private final javax.inject.Provider newInstance;
+    private final javax.inject.Provider clockProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider cacheProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider resourcesProvider;
 
-    public NavigationViewModelFactory(k30.a_2 create, k30.a_2 locationProvider, k30.a_2 newInstance, k30.a_2 clockProvider, k30.a_2 sessionProvider, k30.a_2 cacheProvider, k30.a_2 dispatcherProvider, k30.a_2 repositoryProvider, k30.a_2 analyticsProvider, k30.a_2 configProvider, k30.a_2 resourcesProvider) {
+    public NavigationViewModelFactory(javax.inject.Provider create, javax.inject.Provider locationProvider, javax.inject.Provider newInstance, javax.inject.Provider clockProvider, javax.inject.Provider sessionProvider, javax.inject.Provider cacheProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider configProvider, javax.inject.Provider resourcesProvider) {
         this.create = create;
         this.locationProvider = locationProvider;
         this.newInstance = newInstance;
@@ -48,7 +48,7 @@ public final class NavigationViewModelFactory implements e_2 {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static NavigationViewModelFactory create(k30.a_2 create, k30.a_2 locationProvider, k30.a_2 newInstance, k30.a_2 clockProvider, k30.a_2 sessionProvider, k30.a_2 cacheProvider, k30.a_2 dispatcherProvider, k30.a_2 repositoryProvider, k30.a_2 analyticsProvider, k30.a_2 configProvider, k30.a_2 resourcesProvider) {
+    public static NavigationViewModelFactory create(javax.inject.Provider create, javax.inject.Provider locationProvider, javax.inject.Provider newInstance, javax.inject.Provider clockProvider, javax.inject.Provider sessionProvider, javax.inject.Provider cacheProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider configProvider, javax.inject.Provider resourcesProvider) {
         return new NavigationViewModelFactory(create, locationProvider, newInstance, clockProvider, sessionProvider, cacheProvider, dispatcherProvider, repositoryProvider, analyticsProvider, configProvider, resourcesProvider);
     }
 

@@ -5,10 +5,10 @@ import app.navigation.NavigationFlows;
 import app.offline.OfflineSettingsStore;
 import app.search.SearchManager;
 import country.CountryIsoManager;
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import position.PositionManager;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryIsoManager from the module. Each get() pulls all five providers again and calls

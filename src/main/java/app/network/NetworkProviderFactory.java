@@ -2,20 +2,20 @@ package app.network;
 
 import app.intent.ActionRegistry;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a StorageManagerAdapter wrapped around one ActionRegistry. Each get() builds a new
  * adapter from whatever the provider yields.
  */
-public final class NetworkProviderFactory implements Provider<StorageManagerAdapter> {
-  private final inject.Provider actionRegistryProvider;
+public final class NetworkProviderFactory implements Factory<StorageManagerAdapter> {
+  private final javax.inject.Provider actionRegistryProvider;
 
-  public NetworkProviderFactory(inject.Provider actionRegistryProvider) {
+  public NetworkProviderFactory(javax.inject.Provider actionRegistryProvider) {
     this.actionRegistryProvider = actionRegistryProvider;
   }
 
-  public static NetworkProviderFactory create(inject.Provider actionRegistryProvider) {
+  public static NetworkProviderFactory create(javax.inject.Provider actionRegistryProvider) {
     return new NetworkProviderFactory(actionRegistryProvider);
   }
 

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.ui.listener.ViewVisibilityListener;
 import dagger.internal.Factory;
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link ViewVisibilityListener} created by a {@link NoOpTransitionFactory}.
@@ -16,11 +16,11 @@ public final class NavigatorProvider implements Factory {
     }
 
     /**
-     * This calls createViewListener on every invocation and passes the result through i_2.e. A
+     * This calls createViewListener on every invocation and passes the result through Preconditions.checkNotNullFromProvides. A
      * result that is not a ViewVisibilityListener makes the cast throw ClassCastException.
      */
     public static ViewVisibilityListener provideNavigator(NoOpTransitionFactory service) {
-        return (ViewVisibilityListener) i_2.e(service.createViewListener());
+        return (ViewVisibilityListener) Preconditions.checkNotNullFromProvides(service.createViewListener());
     }
 
     public static NavigatorProvider create(NoOpTransitionFactory service) {

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.ui.listener.ViewGroupTransitionListener;
 import dagger.internal.Factory;
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link ViewGroupTransitionListener} created by a {@link NoOpTransitionFactory}.
@@ -16,11 +16,11 @@ public final class RoutePlannerProvider implements Factory {
     }
 
     /**
-     * This calls createContainerListener on every invocation and passes the result through i_2.e.
+     * This calls createContainerListener on every invocation and passes the result through Preconditions.checkNotNullFromProvides.
      * A result that is not a ViewGroupTransitionListener makes the cast throw ClassCastException.
      */
     public static ViewGroupTransitionListener provideRoutePlanner(NoOpTransitionFactory service) {
-        return (ViewGroupTransitionListener) i_2.e(service.createContainerListener());
+        return (ViewGroupTransitionListener) Preconditions.checkNotNullFromProvides(service.createContainerListener());
     }
 
     public static RoutePlannerProvider create(NoOpTransitionFactory service) {

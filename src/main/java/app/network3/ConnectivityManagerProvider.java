@@ -3,9 +3,9 @@ package app.network3;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import factory.Factory;
-import factory.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no instance; each get() asks the module for a new result.
@@ -27,8 +27,8 @@ public final class ConnectivityManagerProvider  implements Factory<ConnectivityM
   }
 
   public static ConnectivityManager provideConnectivityManager(NetworkModule instance, Context ctx) {
-    // The module's result is passed through Providers.checkNotNull before being returned.
-    return Providers.checkNotNull(instance.provideConnectivityManager(ctx));
+    // The module's result is passed through Preconditions.checkNotNull before being returned.
+    return Preconditions.checkNotNull(instance.provideConnectivityManager(ctx));
   }
 
   public static ConnectivityManagerProvider create(NetworkModule module, Provider<Context> ctxProvider) {

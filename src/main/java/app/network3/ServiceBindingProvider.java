@@ -3,9 +3,9 @@ package app.network3;
 import app.network.observe.AndroidNetworkMonitor;
 import app.network.observe.NetworkState;
 
-import factory.Factory;
-import factory.Providers;
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no instance; each get() asks the module again.
@@ -28,8 +28,8 @@ public final class ServiceBindingProvider implements Factory<NetworkState> {
 
   public static NetworkState provideService(NetworkModule instance, AndroidNetworkMonitor monitor) {
     // bindConnectivityManager takes the monitor and returns a NetworkState, which goes through
-    // Providers.checkNotNull.
-    return Providers.checkNotNull(instance.bindConnectivityManager(monitor));
+    // Preconditions.checkNotNull.
+    return Preconditions.checkNotNull(instance.bindConnectivityManager(monitor));
   }
 
   public static ServiceBindingProvider create(NetworkModule module, Provider<AndroidNetworkMonitor> monitorProvider) {

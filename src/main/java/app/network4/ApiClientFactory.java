@@ -2,23 +2,23 @@ package app.network4;
 
 import com.squareup.moshi.Moshi;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.offline.OfflineSettingsStore;
 
-public final class ApiClientFactory implements Provider {
-  private final inject.Provider clientProvider;
+public final class ApiClientFactory implements Factory {
+  private final javax.inject.Provider clientProvider;
 
-  private final inject.Provider moshiProvider;
+  private final javax.inject.Provider moshiProvider;
 
-  public ApiClientFactory(inject.Provider clientProvider,
-      inject.Provider moshiProvider) {
+  public ApiClientFactory(javax.inject.Provider clientProvider,
+      javax.inject.Provider moshiProvider) {
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
   }
 
-  public static ApiClientFactory create(inject.Provider clientProvider,
-      inject.Provider moshiProvider) {
+  public static ApiClientFactory create(javax.inject.Provider clientProvider,
+      javax.inject.Provider moshiProvider) {
     return new ApiClientFactory(clientProvider, moshiProvider);
   }
 

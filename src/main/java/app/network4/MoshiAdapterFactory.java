@@ -2,16 +2,16 @@ package app.network4;
 
 import com.squareup.moshi.Moshi;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
-public final class MoshiAdapterFactory implements Provider {
-  private final inject.Provider moshiProvider;
+public final class MoshiAdapterFactory implements Factory {
+  private final javax.inject.Provider moshiProvider;
 
-  public MoshiAdapterFactory(inject.Provider moshiProvider) {
+  public MoshiAdapterFactory(javax.inject.Provider moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
-  public static MoshiAdapterFactory create(inject.Provider moshiProvider) {
+  public static MoshiAdapterFactory create(javax.inject.Provider moshiProvider) {
     return new MoshiAdapterFactory(moshiProvider);
   }
 

@@ -1,6 +1,6 @@
 package app.network4;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.profile.UserProfileRepository;
 import app.routing.JwtTokenFetcher;
@@ -9,25 +9,25 @@ import app.coroutines.FlowSet;
 
 import info.InfoManager;
 
-public final class RequestFactory implements Provider {
-  private final inject.Provider userProfileRepositoryProvider;
+public final class RequestFactory implements Factory {
+  private final javax.inject.Provider userProfileRepositoryProvider;
 
-  private final inject.Provider infoManagerProvider;
+  private final javax.inject.Provider infoManagerProvider;
 
-  private final inject.Provider parserProvider;
+  private final javax.inject.Provider parserProvider;
 
-  private final inject.Provider jwtTokenFetcherProvider;
+  private final javax.inject.Provider jwtTokenFetcherProvider;
 
-  private final inject.Provider userFeatureStorageProvider;
+  private final javax.inject.Provider userFeatureStorageProvider;
 
-  private final inject.Provider clockProvider;
+  private final javax.inject.Provider clockProvider;
 
-  private final inject.Provider schedulerProvider;
+  private final javax.inject.Provider schedulerProvider;
 
-  public RequestFactory(inject.Provider userProfileRepositoryProvider,
-      inject.Provider infoManagerProvider, inject.Provider parserProvider,
-      inject.Provider jwtTokenFetcherProvider, inject.Provider userFeatureStorageProvider,
-      inject.Provider clockProvider, inject.Provider schedulerProvider) {
+  public RequestFactory(javax.inject.Provider userProfileRepositoryProvider,
+      javax.inject.Provider infoManagerProvider, javax.inject.Provider parserProvider,
+      javax.inject.Provider jwtTokenFetcherProvider, javax.inject.Provider userFeatureStorageProvider,
+      javax.inject.Provider clockProvider, javax.inject.Provider schedulerProvider) {
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.infoManagerProvider = infoManagerProvider;
     this.parserProvider = parserProvider;
@@ -37,10 +37,10 @@ public final class RequestFactory implements Provider {
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static RequestFactory create(inject.Provider userProfileRepositoryProvider,
-      inject.Provider infoManagerProvider, inject.Provider parserProvider,
-      inject.Provider jwtTokenFetcherProvider, inject.Provider userFeatureStorageProvider,
-      inject.Provider clockProvider, inject.Provider schedulerProvider) {
+  public static RequestFactory create(javax.inject.Provider userProfileRepositoryProvider,
+      javax.inject.Provider infoManagerProvider, javax.inject.Provider parserProvider,
+      javax.inject.Provider jwtTokenFetcherProvider, javax.inject.Provider userFeatureStorageProvider,
+      javax.inject.Provider clockProvider, javax.inject.Provider schedulerProvider) {
     return new RequestFactory(userProfileRepositoryProvider, infoManagerProvider, parserProvider, jwtTokenFetcherProvider, userFeatureStorageProvider, clockProvider, schedulerProvider);
   }
 

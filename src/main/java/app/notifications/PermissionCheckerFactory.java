@@ -8,13 +8,13 @@ import app.permission.PermissionManager;
  * Dagger factory for PostNotificationsPermission.
  */
 public final class PermissionCheckerFactory implements Factory {
-    private final k30.a_2 dataProvider;
+    private final javax.inject.Provider dataProvider;
 
-    public PermissionCheckerFactory(k30.a_2 dataProvider) {
+    public PermissionCheckerFactory(javax.inject.Provider dataProvider) {
         this.dataProvider = dataProvider;
     }
 
-    public static PermissionCheckerFactory create(k30.a_2 dataProvider) {
+    public static PermissionCheckerFactory create(javax.inject.Provider dataProvider) {
         return new PermissionCheckerFactory(dataProvider);
     }
 

@@ -4,31 +4,31 @@ import com.brilabex.profi.platform.obrotia.impl.data.remote.ObroTiaApi;
 
 import app.data2.DataAppProvider;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import w70.y_2;
 
 /**
  * factory is asked for the API on every get(), and nothing is stored between calls.
  */
-public final class ObroTiaApiProvider2 implements e_2 {
+public final class ObroTiaApiProvider2 implements Factory {
   private final ObroTiaApiProvider factory;
-  private final k30.a_2 retrofitProvider;
-  private final k30.a_2 tokenProvider;
+  private final javax.inject.Provider retrofitProvider;
+  private final javax.inject.Provider tokenProvider;
 
-  public ObroTiaApiProvider2(final ObroTiaApiProvider factory, final k30.a_2 retrofitProvider, final k30.a_2 tokenProvider) {
+  public ObroTiaApiProvider2(final ObroTiaApiProvider factory, final javax.inject.Provider retrofitProvider, final javax.inject.Provider tokenProvider) {
     this.factory = factory;
     this.retrofitProvider = retrofitProvider;
     this.tokenProvider = tokenProvider;
   }
 
-  public static ObroTiaApiProvider2 create(final ObroTiaApiProvider factory, final k30.a_2 retrofitProvider, final k30.a_2 tokenProvider) {
+  public static ObroTiaApiProvider2 create(final ObroTiaApiProvider factory, final javax.inject.Provider retrofitProvider, final javax.inject.Provider tokenProvider) {
     return new ObroTiaApiProvider2(factory, retrofitProvider, tokenProvider);
   }
 
   public static ObroTiaApi provideObroTiaApi(final ObroTiaApiProvider obroTiaApiProvider, final y_2 retrofit, final DataAppProvider tokenUpdateInterceptor) {
-    return (ObroTiaApi) i_2.e(obroTiaApiProvider.createObroTiaApi(retrofit, tokenUpdateInterceptor));
+    return (ObroTiaApi) Preconditions.checkNotNullFromProvides(obroTiaApiProvider.createObroTiaApi(retrofit, tokenUpdateInterceptor));
   }
 
   @Override

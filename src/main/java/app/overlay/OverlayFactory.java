@@ -5,24 +5,24 @@ import android.view.WindowManager;
 
 import config.ConfigHolder;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * The field named newInstance is the WindowManager provider, not the static method;
  * presenterProvider supplies the ConfigHolder.
  */
-public final class OverlayFactory implements e_2 {
-    private final k30.a_2 contextProvider;
-    private final k30.a_2 presenterProvider;
-    private final k30.a_2 newInstance;
+public final class OverlayFactory implements Factory {
+    private final javax.inject.Provider contextProvider;
+    private final javax.inject.Provider presenterProvider;
+    private final javax.inject.Provider newInstance;
 
-    public OverlayFactory(k30.a_2 contextProvider, k30.a_2 presenterProvider, k30.a_2 newInstance) {
+    public OverlayFactory(javax.inject.Provider contextProvider, javax.inject.Provider presenterProvider, javax.inject.Provider newInstance) {
         this.contextProvider = contextProvider;
         this.presenterProvider = presenterProvider;
         this.newInstance = newInstance;
     }
 
-    public static OverlayFactory create(k30.a_2 contextProvider, k30.a_2 presenterProvider, k30.a_2 newInstance) {
+    public static OverlayFactory create(javax.inject.Provider contextProvider, javax.inject.Provider presenterProvider, javax.inject.Provider newInstance) {
         return new OverlayFactory(contextProvider, presenterProvider, newInstance);
     }
 

@@ -4,15 +4,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.permission.PermissionManager;
 import app.permission.PermissionsCheckerImpl;
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 
 /**
  * This provider needs both an activity and a checker, and each get() reads both suppliers before
  * building the manager.
  */
-public final class DialogProvider implements Provider<PermissionManager> {
+public final class DialogProvider implements Factory<PermissionManager> {
   private final PermissionsViewModelProvider factory;
 
   private final Supplier activity;
@@ -33,7 +33,7 @@ public final class DialogProvider implements Provider<PermissionManager> {
 
   public static PermissionManager provideDialog(PermissionsViewModelProvider instance,
       AppCompatActivity activity, PermissionsCheckerImpl session) {
-      return Providers.checkNotNull(instance.getPermissionsViewModel(activity, session));
+      return Preconditions.checkNotNull(instance.getPermissionsViewModel(activity, session));
   }
 
   @Override

@@ -2,14 +2,14 @@ package app.permissions;
 
 import app.permission.PermissionChecker;
 import app.permission.PermissionsCheckerImpl;
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 
 /**
  * Each get() takes a fresh PermissionsCheckerImpl from source and binds it through the module.
  */
-public final class SessionProvider implements Provider<PermissionChecker> {
+public final class SessionProvider implements Factory<PermissionChecker> {
   private final PermissionsModule factory;
 
   private final Supplier source;
@@ -26,7 +26,7 @@ public final class SessionProvider implements Provider<PermissionChecker> {
 
   public static PermissionChecker provideSession(PermissionsModule instance,
       PermissionsCheckerImpl session) {
-      return Providers.checkNotNull(instance.bindPermissionsChecker(session));
+      return Preconditions.checkNotNull(instance.bindPermissionsChecker(session));
   }
 
   @Override

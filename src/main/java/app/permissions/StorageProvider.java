@@ -3,14 +3,14 @@ package app.permissions;
 import android.content.Context;
 
 import app.permission.PermissionsCheckerImpl;
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 
 /**
  * Each get() builds a checker from the Context that the supplier returns at that moment.
  */
-public final class StorageProvider implements Provider<PermissionsCheckerImpl> {
+public final class StorageProvider implements Factory<PermissionsCheckerImpl> {
   private final PermissionsModule factory;
 
   private final Supplier context;
@@ -28,7 +28,7 @@ public final class StorageProvider implements Provider<PermissionsCheckerImpl> {
   public static PermissionsCheckerImpl provideStorage(PermissionsModule instance,
       Context context) {
       // checkNotNull rejects a null returned by providePermissionsChecker.
-      return Providers.checkNotNull(instance.providePermissionsChecker(context));
+      return Preconditions.checkNotNull(instance.providePermissionsChecker(context));
   }
 
   @Override

@@ -3,12 +3,12 @@ package app.phone;
 import app.country2.CountryRepository;
 import app.profile.UserProfileRepository;
 import app.resources5.ResourceProvider;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import phonenumber.PhoneNumberHelper;
 
 /**
- * Factory that creates a new PhoneNumberViewModel on every get() from freshly resolved providers;
+ * Provider that creates a new PhoneNumberViewModel on every get() from freshly resolved providers;
  * nothing is cached.
  */
 public final class ReportProvider implements Factory {

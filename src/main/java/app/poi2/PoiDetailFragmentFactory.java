@@ -29,54 +29,54 @@ public final class PoiDetailFragmentFactory {
     /**
      * The providers are raw; their element types are only checked by the casts in createPoiDetail.
      */
-    private final inject.Provider favoritesSource;
-    private final inject.Provider mapCameraController;
-    private final inject.Provider resourceProvider;
-    private final inject.Provider mapDataModel;
-    private final inject.Provider poiMarkerStore;
+    private final javax.inject.Provider favoritesSource;
+    private final javax.inject.Provider mapCameraController;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider mapDataModel;
+    private final javax.inject.Provider poiMarkerStore;
     /**
      * Supplies the OnlineAvailabilityChecker type that RouteStateProviderFactory builds.
      */
-    private final inject.Provider onlineAvailabilityChecker;
-    private final inject.Provider poiDetailDataUseCase;
-    private final inject.Provider poiDetailDataSource;
-    private final inject.Provider poiDetailMapper2;
-    private final inject.Provider mapGesture;
-    private final inject.Provider mapRequestor;
+    private final javax.inject.Provider onlineAvailabilityChecker;
+    private final javax.inject.Provider poiDetailDataUseCase;
+    private final javax.inject.Provider poiDetailDataSource;
+    private final javax.inject.Provider poiDetailMapper2;
+    private final javax.inject.Provider mapGesture;
+    private final javax.inject.Provider mapRequestor;
     /**
      * Supplies the MapClickResolver type that RouteInfoFactory builds.
      */
-    private final inject.Provider mapClickResolver;
-    private final inject.Provider navigationHandler;
-    private final inject.Provider permissionChecker;
-    private final inject.Provider openGpsConnectionHelper;
-    private final inject.Provider settingsRepository;
-    private final inject.Provider placeStore;
-    private final inject.Provider clipboardWriter;
+    private final javax.inject.Provider mapClickResolver;
+    private final javax.inject.Provider navigationHandler;
+    private final javax.inject.Provider permissionChecker;
+    private final javax.inject.Provider openGpsConnectionHelper;
+    private final javax.inject.Provider settingsRepository;
+    private final javax.inject.Provider placeStore;
+    private final javax.inject.Provider clipboardWriter;
 
     /**
      * The eighteen providers must arrive in this order. The constructor and create pass them by
      * position, so two swapped providers of different types only fail later, at the casts in
      * createPoiDetail. Swapped providers of the same type would not fail at all.
      */
-    public PoiDetailFragmentFactory(inject.Provider favoritesSource,
-                                    inject.Provider mapCameraController,
-                                    inject.Provider resourceProvider,
-                                    inject.Provider mapDataModel,
-                                    inject.Provider poiMarkerStore,
-                                    inject.Provider onlineAvailabilityChecker,
-                                    inject.Provider poiDetailDataUseCase,
-                                    inject.Provider poiDetailDataSource,
-                                    inject.Provider poiDetailMapper2,
-                                    inject.Provider mapGesture,
-                                    inject.Provider mapRequestor,
-                                    inject.Provider mapClickResolver,
-                                    inject.Provider navigationHandler,
-                                    inject.Provider permissionChecker,
-                                    inject.Provider openGpsConnectionHelper,
-                                    inject.Provider settingsRepository,
-                                    inject.Provider placeStore,
-                                    inject.Provider clipboardWriter) {
+    public PoiDetailFragmentFactory(javax.inject.Provider favoritesSource,
+                                    javax.inject.Provider mapCameraController,
+                                    javax.inject.Provider resourceProvider,
+                                    javax.inject.Provider mapDataModel,
+                                    javax.inject.Provider poiMarkerStore,
+                                    javax.inject.Provider onlineAvailabilityChecker,
+                                    javax.inject.Provider poiDetailDataUseCase,
+                                    javax.inject.Provider poiDetailDataSource,
+                                    javax.inject.Provider poiDetailMapper2,
+                                    javax.inject.Provider mapGesture,
+                                    javax.inject.Provider mapRequestor,
+                                    javax.inject.Provider mapClickResolver,
+                                    javax.inject.Provider navigationHandler,
+                                    javax.inject.Provider permissionChecker,
+                                    javax.inject.Provider openGpsConnectionHelper,
+                                    javax.inject.Provider settingsRepository,
+                                    javax.inject.Provider placeStore,
+                                    javax.inject.Provider clipboardWriter) {
         this.favoritesSource = favoritesSource;
         this.mapCameraController = mapCameraController;
         this.resourceProvider = resourceProvider;
@@ -100,24 +100,24 @@ public final class PoiDetailFragmentFactory {
     /**
      * Mirrors the constructor parameter for parameter and adds no checks.
      */
-    public static PoiDetailFragmentFactory create(inject.Provider favoritesSource,
-                                                  inject.Provider mapCameraController,
-                                                  inject.Provider resourceProvider,
-                                                  inject.Provider mapDataModel,
-                                                  inject.Provider poiMarkerStore,
-                                                  inject.Provider onlineAvailabilityChecker,
-                                                  inject.Provider poiDetailDataUseCase,
-                                                  inject.Provider poiDetailDataSource,
-                                                  inject.Provider poiDetailMapper2,
-                                                  inject.Provider mapGesture,
-                                                  inject.Provider mapRequestor,
-                                                  inject.Provider mapClickResolver,
-                                                  inject.Provider navigationHandler,
-                                                  inject.Provider permissionChecker,
-                                                  inject.Provider openGpsConnectionHelper,
-                                                  inject.Provider settingsRepository,
-                                                  inject.Provider placeStore,
-                                                  inject.Provider clipboardWriter) {
+    public static PoiDetailFragmentFactory create(javax.inject.Provider favoritesSource,
+                                                  javax.inject.Provider mapCameraController,
+                                                  javax.inject.Provider resourceProvider,
+                                                  javax.inject.Provider mapDataModel,
+                                                  javax.inject.Provider poiMarkerStore,
+                                                  javax.inject.Provider onlineAvailabilityChecker,
+                                                  javax.inject.Provider poiDetailDataUseCase,
+                                                  javax.inject.Provider poiDetailDataSource,
+                                                  javax.inject.Provider poiDetailMapper2,
+                                                  javax.inject.Provider mapGesture,
+                                                  javax.inject.Provider mapRequestor,
+                                                  javax.inject.Provider mapClickResolver,
+                                                  javax.inject.Provider navigationHandler,
+                                                  javax.inject.Provider permissionChecker,
+                                                  javax.inject.Provider openGpsConnectionHelper,
+                                                  javax.inject.Provider settingsRepository,
+                                                  javax.inject.Provider placeStore,
+                                                  javax.inject.Provider clipboardWriter) {
         return new PoiDetailFragmentFactory(
                 favoritesSource, mapCameraController, resourceProvider,
                 mapDataModel, poiMarkerStore, onlineAvailabilityChecker,

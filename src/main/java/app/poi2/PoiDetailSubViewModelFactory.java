@@ -6,35 +6,36 @@ import app.poi.PoiDataInfoTransformer;
 
 import com.brilabex.navi.poidetail.PoiDetailDataUseCase;
 
-import dependency.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for PoiDetailDataUseCase, built from the same resolver, transformer, store and
  * MarkerPoiDataResolver types as PoiDetailDataSource, but without marker factories or UI config.
  */
-public final class PoiDetailSubViewModelFactory implements Provider {
-    private final inject.Provider placeProvider;
-    private final inject.Provider detailProvider;
-    private final inject.Provider actionProvider;
-    private final inject.Provider requestProvider;
+public final class PoiDetailSubViewModelFactory implements Factory {
+    private final javax.inject.Provider placeProvider;
+    private final javax.inject.Provider detailProvider;
+    private final javax.inject.Provider actionProvider;
+    private final javax.inject.Provider requestProvider;
 
     /**
      * Parameter order must match the casts in get(); the constructor checks nothing.
      */
-    public PoiDetailSubViewModelFactory(inject.Provider placeProvider,
-                                        inject.Provider detailProvider,
-                                        inject.Provider actionProvider,
-                                        inject.Provider requestProvider) {
+    public PoiDetailSubViewModelFactory(javax.inject.Provider placeProvider,
+                                        javax.inject.Provider detailProvider,
+                                        javax.inject.Provider actionProvider,
+                                        javax.inject.Provider requestProvider) {
         this.placeProvider = placeProvider;
         this.detailProvider = detailProvider;
         this.actionProvider = actionProvider;
         this.requestProvider = requestProvider;
     }
 
-    public static PoiDetailSubViewModelFactory create(inject.Provider placeProvider,
-                                                      inject.Provider detailProvider,
-                                                      inject.Provider actionProvider,
-                                                      inject.Provider requestProvider) {
+    public static PoiDetailSubViewModelFactory create(javax.inject.Provider placeProvider,
+                                                      javax.inject.Provider detailProvider,
+                                                      javax.inject.Provider actionProvider,
+                                                      javax.inject.Provider requestProvider) {
         return new PoiDetailSubViewModelFactory(placeProvider, detailProvider, actionProvider, requestProvider);
     }
 

@@ -9,32 +9,33 @@ import app.poidetail.ui.PoiDetailUiConfigSource;
 
 import com.brilabex.navi.poidetail.PoiDetailDataSource;
 
-import dependency.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for PoiDetailDataSource; every get() resolves all seven dependencies and builds a new
  * instance.
  */
-public final class PoiDetailViewModelFactory implements Provider {
-    private final inject.Provider placeProvider;
-    private final inject.Provider detailProvider;
-    private final inject.Provider actionProvider;
-    private final inject.Provider routeProvider;
-    private final inject.Provider mapProvider;
-    private final inject.Provider settingsProvider;
-    private final inject.Provider requestProvider;
+public final class PoiDetailViewModelFactory implements Factory {
+    private final javax.inject.Provider placeProvider;
+    private final javax.inject.Provider detailProvider;
+    private final javax.inject.Provider actionProvider;
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider mapProvider;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider requestProvider;
 
     /**
      * Parameter order here fixes which provider feeds which argument of createPoiDetailDataSource,
      * so it must stay in step with the casts in get().
      */
-    public PoiDetailViewModelFactory(inject.Provider placeProvider,
-                                     inject.Provider detailProvider,
-                                     inject.Provider actionProvider,
-                                     inject.Provider routeProvider,
-                                     inject.Provider mapProvider,
-                                     inject.Provider settingsProvider,
-                                     inject.Provider requestProvider) {
+    public PoiDetailViewModelFactory(javax.inject.Provider placeProvider,
+                                     javax.inject.Provider detailProvider,
+                                     javax.inject.Provider actionProvider,
+                                     javax.inject.Provider routeProvider,
+                                     javax.inject.Provider mapProvider,
+                                     javax.inject.Provider settingsProvider,
+                                     javax.inject.Provider requestProvider) {
         this.placeProvider = placeProvider;
         this.detailProvider = detailProvider;
         this.actionProvider = actionProvider;
@@ -44,13 +45,13 @@ public final class PoiDetailViewModelFactory implements Provider {
         this.requestProvider = requestProvider;
     }
 
-    public static PoiDetailViewModelFactory create(inject.Provider placeProvider,
-                                                   inject.Provider detailProvider,
-                                                   inject.Provider actionProvider,
-                                                   inject.Provider routeProvider,
-                                                   inject.Provider mapProvider,
-                                                   inject.Provider settingsProvider,
-                                                   inject.Provider requestProvider) {
+    public static PoiDetailViewModelFactory create(javax.inject.Provider placeProvider,
+                                                   javax.inject.Provider detailProvider,
+                                                   javax.inject.Provider actionProvider,
+                                                   javax.inject.Provider routeProvider,
+                                                   javax.inject.Provider mapProvider,
+                                                   javax.inject.Provider settingsProvider,
+                                                   javax.inject.Provider requestProvider) {
         return new PoiDetailViewModelFactory(placeProvider, detailProvider, actionProvider,
                 routeProvider, mapProvider, settingsProvider, requestProvider);
     }

@@ -3,18 +3,18 @@ package app.poi2;
 import app.places2.PlaceResolver;
 import app.poi3.PoiMarkerSource;
 
-import dependency.Provider;
+import dagger.internal.Factory;
 
-public final class RouteInfoFactory implements Provider {
-    private final inject.Provider routeProvider;
-    private final inject.Provider infoProvider;
+public final class RouteInfoFactory implements Factory {
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider infoProvider;
 
-    public RouteInfoFactory(inject.Provider routeProvider, inject.Provider infoProvider) {
+    public RouteInfoFactory(javax.inject.Provider routeProvider, javax.inject.Provider infoProvider) {
         this.routeProvider = routeProvider;
         this.infoProvider = infoProvider;
     }
 
-    public static RouteInfoFactory create(inject.Provider routeProvider, inject.Provider infoProvider) {
+    public static RouteInfoFactory create(javax.inject.Provider routeProvider, javax.inject.Provider infoProvider) {
         return new RouteInfoFactory(routeProvider, infoProvider);
     }
 

@@ -3,18 +3,18 @@ package app.poi2;
 import app.network.observe.NetworkState;
 import app.settings.SettingsRepository;
 
-import dependency.Provider;
+import dagger.internal.Factory;
 
-public final class RouteStateProviderFactory implements Provider {
-    private final inject.Provider stateProvider;
-    private final inject.Provider engineProvider;
+public final class RouteStateProviderFactory implements Factory {
+    private final javax.inject.Provider stateProvider;
+    private final javax.inject.Provider engineProvider;
 
-    public RouteStateProviderFactory(inject.Provider stateProvider, inject.Provider engineProvider) {
+    public RouteStateProviderFactory(javax.inject.Provider stateProvider, javax.inject.Provider engineProvider) {
         this.stateProvider = stateProvider;
         this.engineProvider = engineProvider;
     }
 
-    public static RouteStateProviderFactory create(inject.Provider stateProvider, inject.Provider engineProvider) {
+    public static RouteStateProviderFactory create(javax.inject.Provider stateProvider, javax.inject.Provider engineProvider) {
         return new RouteStateProviderFactory(stateProvider, engineProvider);
     }
 

@@ -3,22 +3,22 @@ package app.poi2;
 import app.coroutines.FlowSource;
 import app.places2.PoiDataEnricher;
 
-import dependency.Provider;
+import dagger.internal.Factory;
 
 import zenlania.ZenlaNiaService;
 
-public final class SpeedingViewModelFactory implements Provider {
-    private final inject.Provider routeProvider;
-    private final inject.Provider limitProvider;
-    private final inject.Provider settingsProvider;
+public final class SpeedingViewModelFactory implements Factory {
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider limitProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    public SpeedingViewModelFactory(inject.Provider routeProvider, inject.Provider limitProvider, inject.Provider settingsProvider) {
+    public SpeedingViewModelFactory(javax.inject.Provider routeProvider, javax.inject.Provider limitProvider, javax.inject.Provider settingsProvider) {
         this.routeProvider = routeProvider;
         this.limitProvider = limitProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static SpeedingViewModelFactory create(inject.Provider routeProvider, inject.Provider limitProvider, inject.Provider settingsProvider) {
+    public static SpeedingViewModelFactory create(javax.inject.Provider routeProvider, javax.inject.Provider limitProvider, javax.inject.Provider settingsProvider) {
         return new SpeedingViewModelFactory(routeProvider, limitProvider, settingsProvider);
     }
 

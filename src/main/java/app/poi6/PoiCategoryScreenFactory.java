@@ -13,18 +13,18 @@ public final class PoiCategoryScreenFactory  {
      * fixed: first, second and third must yield SettingsPersistenceRepository, j00.a_2 and
      * SettingsRepository. Swapping them fails only at runtime, with a ClassCastException.
      */
-    private final k30.a_2 firstProvider;
-    private final k30.a_2 secondProvider;
-    private final k30.a_2 thirdProvider;
+    private final javax.inject.Provider firstProvider;
+    private final javax.inject.Provider secondProvider;
+    private final javax.inject.Provider thirdProvider;
 
-    public PoiCategoryScreenFactory(k30.a_2 firstProvider, k30.a_2 secondProvider, k30.a_2 thirdProvider) {
+    public PoiCategoryScreenFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
 
     }
 
-    public static PoiCategoryScreenFactory create(k30.a_2 firstProvider, k30.a_2 secondProvider, k30.a_2 thirdProvider){
+    public static PoiCategoryScreenFactory create(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider){
         return new PoiCategoryScreenFactory(firstProvider, secondProvider, thirdProvider);
     }
 

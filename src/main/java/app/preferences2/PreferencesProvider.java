@@ -2,8 +2,8 @@ package app.preferences2;
 
 import android.content.SharedPreferences;
 
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPrefsMigration on every get(), resolving the SharedPreferences provider each

@@ -2,7 +2,7 @@ package app.provider;
 
 import factories.InstanceFactory;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import app.warnings.WarningsFlowCombiner;
 
@@ -11,13 +11,13 @@ import app.warnings.WarningsFlowCombiner;
  * WarningsFlowCombiner, so any other type throws ClassCastException.
  */
 public final class PoiSourceFactory implements InstanceFactory {
-    private final InstanceSupplier provider;
+    private final Provider provider;
 
-    public PoiSourceFactory(InstanceSupplier provider) {
+    public PoiSourceFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static PoiSourceFactory create(InstanceSupplier provider) {
+    public static PoiSourceFactory create(Provider provider) {
         return new PoiSourceFactory(provider);
     }
 

@@ -2,7 +2,7 @@ package app.provider;
 
 import factories.InstanceFactory;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import app.warnings.WarningsOverlayFlow;
 
@@ -11,13 +11,13 @@ import app.warnings.WarningsOverlayFlow;
  * WarningsOverlayFlow, so any other type throws ClassCastException.
  */
 public final class RouteSourceFactory implements InstanceFactory {
-    private final InstanceSupplier provider;
+    private final Provider provider;
 
-    public RouteSourceFactory(InstanceSupplier provider) {
+    public RouteSourceFactory(Provider provider) {
         this.provider = provider;
     }
 
-    public static RouteSourceFactory create(InstanceSupplier provider) {
+    public static RouteSourceFactory create(Provider provider) {
         return new RouteSourceFactory(provider);
     }
 

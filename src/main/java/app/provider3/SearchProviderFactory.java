@@ -2,14 +2,14 @@ package app.provider3;
 
 import app.info.InfoManager;
 
-public final class SearchProviderFactory implements h30.e_2 {
-    private final k30.a_2 provider;
+public final class SearchProviderFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider provider;
 
-    public SearchProviderFactory(k30.a_2 infoManager) {
+    public SearchProviderFactory(javax.inject.Provider infoManager) {
         this.provider = infoManager;
     }
 
-    public static SearchProviderFactory create(k30.a_2 unsubInfoProvider) {
+    public static SearchProviderFactory create(javax.inject.Provider unsubInfoProvider) {
         return new SearchProviderFactory(unsubInfoProvider);
     }
 

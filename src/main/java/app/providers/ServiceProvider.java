@@ -4,38 +4,38 @@ import app.config.ConfigHolder;
 import app.data2.DataAppProvider;
 import app.legal.UrlConfig;
 import app.valnetro.ValneTroRepository;
-import h30.i_2;
-import k30.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a UrlConfig built by the factory from three dependencies, all fetched again on every
  * get().
  */
-public final class ServiceProvider implements h30.e_2<UrlConfig> {
+public final class ServiceProvider implements dagger.internal.Factory<UrlConfig> {
   private final UrlProviderFactory component;
 
-  private final a_2 typeProvider;
+  private final Provider typeProvider;
 
-  private final a_2 configProvider;
+  private final Provider configProvider;
 
-  private final a_2 clockProvider;
+  private final Provider clockProvider;
 
-  public ServiceProvider(UrlProviderFactory component, a_2 typeProvider,
-      a_2 configProvider, a_2 clockProvider) {
+  public ServiceProvider(UrlProviderFactory component, Provider typeProvider,
+      Provider configProvider, Provider clockProvider) {
     this.component = component;
     this.typeProvider = typeProvider;
     this.configProvider = configProvider;
     this.clockProvider = clockProvider;
   }
 
-  public static ServiceProvider create(UrlProviderFactory component, a_2 typeProvider,
-      a_2 configProvider, a_2 clockProvider) {
+  public static ServiceProvider create(UrlProviderFactory component, Provider typeProvider,
+      Provider configProvider, Provider clockProvider) {
     return new ServiceProvider(component, typeProvider, configProvider, clockProvider);
   }
 
   public static UrlConfig provide(UrlProviderFactory component, ConfigHolder configHolder,
       ValneTroRepository settings, DataAppProvider dataAppProvider) {
-    return i_2.e(component.create(configHolder, settings, dataAppProvider));
+    return Preconditions.checkNotNullFromProvides(component.create(configHolder, settings, dataAppProvider));
   }
 
   @Override

@@ -2,25 +2,25 @@ package app.recents;
 
 import app.poi.PoiDataInfoTransformer;
 import favorites.RecentsSource;
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new RecentPoiSaver on every get(). Whether its two inputs are shared between calls
  * depends only on the providers passed in.
  */
-public final class SessionProviderFactory implements Provider<RecentPoiSaver> {
-  private final inject.Provider recentsSourceProvider;
+public final class SessionProviderFactory implements Factory<RecentPoiSaver> {
+  private final javax.inject.Provider recentsSourceProvider;
 
-  private final inject.Provider poiDataInfoTransformerProvider;
+  private final javax.inject.Provider poiDataInfoTransformerProvider;
 
-  public SessionProviderFactory(inject.Provider recentsSourceProvider,
-      inject.Provider poiDataInfoTransformerProvider) {
+  public SessionProviderFactory(javax.inject.Provider recentsSourceProvider,
+      javax.inject.Provider poiDataInfoTransformerProvider) {
     this.recentsSourceProvider = recentsSourceProvider;
     this.poiDataInfoTransformerProvider = poiDataInfoTransformerProvider;
   }
 
-  public static SessionProviderFactory create(inject.Provider recentsSourceProvider,
-      inject.Provider poiDataInfoTransformerProvider) {
+  public static SessionProviderFactory create(javax.inject.Provider recentsSourceProvider,
+      javax.inject.Provider poiDataInfoTransformerProvider) {
     return new SessionProviderFactory(recentsSourceProvider, poiDataInfoTransformerProvider);
   }
 

@@ -8,23 +8,23 @@ import app.network.observe.NetworkState;
 import app.network4.FeatureRepository;
 import app.routing.JwtTokenFetcher;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 import auth.AuthManager;
 
 /**
  * Yields a new RemoteFeatureManager on every get().
  */
-public final class RemoteFeatureFactory implements e_2 {
-    private final k30.a_2 api;
-    private final k30.a_2 repository;
-    private final k30.a_2 session;
-    private final k30.a_2 preferences;
-    private final k30.a_2 cache;
-    private final k30.a_2 clock;
-    private final k30.a_2 logger;
+public final class RemoteFeatureFactory implements Factory {
+    private final javax.inject.Provider api;
+    private final javax.inject.Provider repository;
+    private final javax.inject.Provider session;
+    private final javax.inject.Provider preferences;
+    private final javax.inject.Provider cache;
+    private final javax.inject.Provider clock;
+    private final javax.inject.Provider logger;
 
-    public RemoteFeatureFactory(k30.a_2 api, k30.a_2 repository, k30.a_2 session, k30.a_2 preferences, k30.a_2 cache, k30.a_2 clock, k30.a_2 logger) {
+    public RemoteFeatureFactory(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider session, javax.inject.Provider preferences, javax.inject.Provider cache, javax.inject.Provider clock, javax.inject.Provider logger) {
         this.api = api;
         this.repository = repository;
         this.session = session;
@@ -34,7 +34,7 @@ public final class RemoteFeatureFactory implements e_2 {
         this.logger = logger;
     }
 
-    public static RemoteFeatureFactory create(k30.a_2 api, k30.a_2 repository, k30.a_2 session, k30.a_2 preferences, k30.a_2 cache, k30.a_2 clock, k30.a_2 logger) {
+    public static RemoteFeatureFactory create(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider session, javax.inject.Provider preferences, javax.inject.Provider cache, javax.inject.Provider clock, javax.inject.Provider logger) {
         return new RemoteFeatureFactory(api, repository, session, preferences, cache, clock, logger);
     }
 

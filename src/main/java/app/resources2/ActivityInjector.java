@@ -2,7 +2,7 @@ package app.resources2;
 
 import app.alerts.AlertSink;
 import app.network.observe.NetworkState;
-import provider.ValueRef;
+import javax.inject.Provider;
 
 /**
  * Lives in the same package as LocationSettingsActivity, which lets it write that activity's
@@ -16,11 +16,11 @@ public abstract class ActivityInjector {
         activity.injectedHelper = helper;
     }
 
-    public static void setActivityResultHandlerProvider(LocationSettingsActivity activity, ValueRef provider) {
+    public static void setActivityResultHandlerProvider(LocationSettingsActivity activity, Provider provider) {
         activity.activityResultHandlerProvider = provider;
     }
 
-    public static void setPermissionHandlerProvider(LocationSettingsActivity activity, ValueRef provider) {
+    public static void setPermissionHandlerProvider(LocationSettingsActivity activity, Provider provider) {
         activity.permissionHandlerProvider = provider;
     }
 

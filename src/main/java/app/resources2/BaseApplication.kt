@@ -31,7 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.uber.rxdogtag.RxDogTag
 import crash.CrashHandler
-import dagger.android.a_2
+import dagger.android.AndroidInjector
 import injection.InjectorOwner
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -42,7 +42,7 @@ import v4.CoreApplication
 
 abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecycleObserver, Configuration.Provider {
     @Inject
-    lateinit var dispatchingAndroidInjector: ValueRef<a_2<Any>>
+    lateinit var dispatchingAndroidInjector: ValueRef<AndroidInjector<Any>>
 
     @Inject
     lateinit var workerTasks: ValueRef<WorkerTasks>
@@ -271,7 +271,7 @@ abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecy
 
     abstract fun injectDependencies()
 
-    override fun androidInjector(): a_2<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector.get()
     }
 }

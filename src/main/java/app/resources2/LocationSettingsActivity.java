@@ -20,7 +20,7 @@ import app.network.observe.NetworkState;
 import app.permission.PermissionManager;
 import location.LocationClients;
 import logging.Logger2;
-import provider.ValueRef;
+import javax.inject.Provider;
 import tasks.PendingTask;
 
 /**
@@ -30,8 +30,8 @@ import tasks.PendingTask;
 public abstract class LocationSettingsActivity extends BaseActivity implements PermissionManager.PermissionArrayCallback, GpsSettings.Notifier {
     private final a_2 apiAvailability;
     protected NetworkState injectedHelper;
-    protected ValueRef activityResultHandlerProvider;
-    protected ValueRef permissionHandlerProvider;
+    protected Provider activityResultHandlerProvider;
+    protected Provider permissionHandlerProvider;
     protected AlertSink idleTimer;
 
     public LocationSettingsActivity() {

@@ -4,7 +4,7 @@ import app.format2.DistanceFormatter;
 import app.format2.WeightFormatter;
 import app.warnings.VehicleRestrictionsFlow;
 
-import inject.Provider;
+import dagger.internal.Factory;
 import source.InstanceSource;
 
 /**
@@ -12,7 +12,7 @@ import source.InstanceSource;
  * geoProvider a DistanceFormatter and settingsProvider a WeightFormatter, because get() casts each
  * one.
  */
-public final class SearchPresenterFactory implements Provider {
+public final class SearchPresenterFactory implements Factory {
   private final InstanceSource cacheProvider;
 
   private final InstanceSource geoProvider;

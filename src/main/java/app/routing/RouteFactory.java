@@ -10,15 +10,15 @@ import app.data2.DataAppProvider;
  * Dagger factory for JwtTokenFetcher.
  */
 public final class RouteFactory implements Factory {
-    private final k30.a_2 routeProvider;
-    private final k30.a_2 settingsProvider;
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    public RouteFactory(k30.a_2 routeProvider, k30.a_2 settingsProvider) {
+    public RouteFactory(javax.inject.Provider routeProvider, javax.inject.Provider settingsProvider) {
         this.routeProvider = routeProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static RouteFactory create(k30.a_2 routeProvider, k30.a_2 settingsProvider) {
+    public static RouteFactory create(javax.inject.Provider routeProvider, javax.inject.Provider settingsProvider) {
         return new RouteFactory(routeProvider, settingsProvider);
     }
 

@@ -11,17 +11,17 @@ import com.brilabex.navi.search.CategoriesFragment;
  * is joined with three injected dependencies.
  */
 public final class CategoriesPresenterFactory {
-    private final k30.a_2 cameraProvider;
-    private final k30.a_2 categoryProvider;
-    private final k30.a_2 analyticsProvider;
+    private final javax.inject.Provider cameraProvider;
+    private final javax.inject.Provider categoryProvider;
+    private final javax.inject.Provider analyticsProvider;
 
-    public CategoriesPresenterFactory(k30.a_2 cameraProvider, k30.a_2 categoryProvider, k30.a_2 analyticsProvider) {
+    public CategoriesPresenterFactory(javax.inject.Provider cameraProvider, javax.inject.Provider categoryProvider, javax.inject.Provider analyticsProvider) {
         this.cameraProvider = cameraProvider;
         this.categoryProvider = categoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static CategoriesPresenterFactory create(k30.a_2 cameraProvider, k30.a_2 categoryProvider, k30.a_2 analyticsProvider) {
+    public static CategoriesPresenterFactory create(javax.inject.Provider cameraProvider, javax.inject.Provider categoryProvider, javax.inject.Provider analyticsProvider) {
         return new CategoriesPresenterFactory(cameraProvider, categoryProvider, analyticsProvider);
     }
 

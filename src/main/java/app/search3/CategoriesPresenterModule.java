@@ -2,7 +2,7 @@ package app.search3;
 
 import com.brilabex.navi.search.CategoriesFragment;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class CategoriesPresenterModule implements CategoriesViewModel.CategoriesViewModelFactory {
     private final CategoriesPresenterFactory factory;
@@ -14,8 +14,8 @@ public final class CategoriesPresenterModule implements CategoriesViewModel.Cate
         this.factory = factory;
     }
 
-    public static j_2 provide(CategoriesPresenterFactory factory) {
-        return h30.f_2.a(new CategoriesPresenterModule(factory));
+    public static Provider provide(CategoriesPresenterFactory factory) {
+        return dagger.internal.InstanceFactory.create(new CategoriesPresenterModule(factory));
     }
 
     @Override

@@ -28,25 +28,25 @@ public final class PlaceResultPresenterFactory {
      * Field names are unrelated to the types they supply; the match is purely positional, so field
      * order must agree with newInstance.
      */
-    private final k30.a_2 create;
-    private final k30.a_2 settingsProvider;
-    private final k30.a_2 categoryProvider;
-    private final k30.a_2 hostProvider;
-    private final k30.a_2 navigatorProvider;
-    private final k30.a_2 helperProvider;
-    private final k30.a_2 dispatcherProvider;
-    private final k30.a_2 resourceProvider;
-    private final k30.a_2 storageProvider;
-    private final k30.a_2 analyticsProvider;
-    private final k30.a_2 repositoryProvider;
-    private final k30.a_2 dataProvider;
-    private final k30.a_2 mapProvider;
-    private final k30.a_2 searchProvider;
-    private final k30.a_2 routeProvider;
-    private final k30.a_2 sessionProvider;
-    private final k30.a_2 ratingProvider;
+    private final javax.inject.Provider create;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider categoryProvider;
+    private final javax.inject.Provider hostProvider;
+    private final javax.inject.Provider navigatorProvider;
+    private final javax.inject.Provider helperProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider storageProvider;
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider dataProvider;
+    private final javax.inject.Provider mapProvider;
+    private final javax.inject.Provider searchProvider;
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider ratingProvider;
 
-    public PlaceResultPresenterFactory(k30.a_2 create, k30.a_2 settingsProvider, k30.a_2 categoryProvider, k30.a_2 hostProvider, k30.a_2 navigatorProvider, k30.a_2 helperProvider, k30.a_2 dispatcherProvider, k30.a_2 resourceProvider, k30.a_2 storageProvider, k30.a_2 analyticsProvider, k30.a_2 repositoryProvider, k30.a_2 dataProvider, k30.a_2 mapProvider, k30.a_2 searchProvider, k30.a_2 routeProvider, k30.a_2 sessionProvider, k30.a_2 ratingProvider) {
+    public PlaceResultPresenterFactory(javax.inject.Provider create, javax.inject.Provider settingsProvider, javax.inject.Provider categoryProvider, javax.inject.Provider hostProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider helperProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider resourceProvider, javax.inject.Provider storageProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider dataProvider, javax.inject.Provider mapProvider, javax.inject.Provider searchProvider, javax.inject.Provider routeProvider, javax.inject.Provider sessionProvider, javax.inject.Provider ratingProvider) {
         this.create = create;
         this.settingsProvider = settingsProvider;
         this.categoryProvider = categoryProvider;
@@ -66,7 +66,7 @@ public final class PlaceResultPresenterFactory {
         this.ratingProvider = ratingProvider;
     }
 
-    public static PlaceResultPresenterFactory create(k30.a_2 create, k30.a_2 settingsProvider, k30.a_2 categoryProvider, k30.a_2 hostProvider, k30.a_2 navigatorProvider, k30.a_2 helperProvider, k30.a_2 dispatcherProvider, k30.a_2 resourceProvider, k30.a_2 storageProvider, k30.a_2 analyticsProvider, k30.a_2 repositoryProvider, k30.a_2 dataProvider, k30.a_2 mapProvider, k30.a_2 searchProvider, k30.a_2 routeProvider, k30.a_2 sessionProvider, k30.a_2 ratingProvider) {
+    public static PlaceResultPresenterFactory create(javax.inject.Provider create, javax.inject.Provider settingsProvider, javax.inject.Provider categoryProvider, javax.inject.Provider hostProvider, javax.inject.Provider navigatorProvider, javax.inject.Provider helperProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider resourceProvider, javax.inject.Provider storageProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider dataProvider, javax.inject.Provider mapProvider, javax.inject.Provider searchProvider, javax.inject.Provider routeProvider, javax.inject.Provider sessionProvider, javax.inject.Provider ratingProvider) {
         return new PlaceResultPresenterFactory(create, settingsProvider, categoryProvider, hostProvider, navigatorProvider, helperProvider, dispatcherProvider, resourceProvider, storageProvider, analyticsProvider, repositoryProvider, dataProvider, mapProvider, searchProvider, routeProvider, sessionProvider, ratingProvider);
     }
 

@@ -2,7 +2,7 @@ package app.search3;
 
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class PlaceResultPresenterModule implements PlaceResultViewModel.ViewModelFactory {
     private final PlaceResultPresenterFactory factory;
@@ -14,8 +14,8 @@ public final class PlaceResultPresenterModule implements PlaceResultViewModel.Vi
     /**
      * The constructor is package-private, so instances come only from this method.
      */
-    public static j_2 provide(PlaceResultPresenterFactory factory) {
-        return h30.f_2.a(new PlaceResultPresenterModule(factory));
+    public static Provider provide(PlaceResultPresenterFactory factory) {
+        return dagger.internal.InstanceFactory.create(new PlaceResultPresenterModule(factory));
     }
 
     @Override

@@ -21,20 +21,20 @@ import com.brilabex.navi.search.domain.model.request.SearchRequest;
  * providers read on each createPresenter call.
  */
 public final class SearchPresenterFactory {
-    private final k30.a_2 create;
-    private final k30.a_2 settingsProvider;
-    private final k30.a_2 locationProvider;
-    private final k30.a_2 storageProvider;
-    private final k30.a_2 historyProvider;
-    private final k30.a_2 analyticsProvider;
-    private final k30.a_2 favoritesProvider;
-    private final k30.a_2 dispatcherProvider;
-    private final k30.a_2 configProvider;
-    private final k30.a_2 resourceProvider;
-    private final k30.a_2 repositoryProvider;
-    private final k30.a_2 clockProvider;
+    private final javax.inject.Provider create;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider locationProvider;
+    private final javax.inject.Provider storageProvider;
+    private final javax.inject.Provider historyProvider;
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider favoritesProvider;
+    private final javax.inject.Provider dispatcherProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider clockProvider;
 
-    public SearchPresenterFactory(k30.a_2 create, k30.a_2 settingsProvider, k30.a_2 locationProvider, k30.a_2 storageProvider, k30.a_2 historyProvider, k30.a_2 analyticsProvider, k30.a_2 favoritesProvider, k30.a_2 dispatcherProvider, k30.a_2 configProvider, k30.a_2 resourceProvider, k30.a_2 repositoryProvider, k30.a_2 clockProvider) {
+    public SearchPresenterFactory(javax.inject.Provider create, javax.inject.Provider settingsProvider, javax.inject.Provider locationProvider, javax.inject.Provider storageProvider, javax.inject.Provider historyProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider favoritesProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider configProvider, javax.inject.Provider resourceProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider clockProvider) {
         this.create = create;
         this.settingsProvider = settingsProvider;
         this.locationProvider = locationProvider;
@@ -49,7 +49,7 @@ public final class SearchPresenterFactory {
         this.clockProvider = clockProvider;
     }
 
-    public static SearchPresenterFactory create(k30.a_2 create, k30.a_2 settingsProvider, k30.a_2 locationProvider, k30.a_2 storageProvider, k30.a_2 historyProvider, k30.a_2 analyticsProvider, k30.a_2 favoritesProvider, k30.a_2 dispatcherProvider, k30.a_2 configProvider, k30.a_2 resourceProvider, k30.a_2 repositoryProvider, k30.a_2 clockProvider) {
+    public static SearchPresenterFactory create(javax.inject.Provider create, javax.inject.Provider settingsProvider, javax.inject.Provider locationProvider, javax.inject.Provider storageProvider, javax.inject.Provider historyProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider favoritesProvider, javax.inject.Provider dispatcherProvider, javax.inject.Provider configProvider, javax.inject.Provider resourceProvider, javax.inject.Provider repositoryProvider, javax.inject.Provider clockProvider) {
         return new SearchPresenterFactory(create, settingsProvider, locationProvider, storageProvider, historyProvider, analyticsProvider, favoritesProvider, dispatcherProvider, configProvider, resourceProvider, repositoryProvider, clockProvider);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.y0_2;
 
 import com.brilabex.navi.search.domain.model.request.SearchRequest;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class SearchPresenterModule implements SearchViewModel.ViewModelFactory {
     private final SearchPresenterFactory factory;
@@ -13,8 +13,8 @@ public final class SearchPresenterModule implements SearchViewModel.ViewModelFac
         this.factory = factory;
     }
 
-    public static j_2 provide(SearchPresenterFactory factory) {
-        return h30.f_2.a(new SearchPresenterModule(factory));
+    public static Provider provide(SearchPresenterFactory factory) {
+        return dagger.internal.InstanceFactory.create(new SearchPresenterModule(factory));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.speeding;
 
-import dependency.Provider;
+import dagger.internal.Factory;
 
-public final class DefaultSpeedingMonitorFactory implements Provider {
+public final class DefaultSpeedingMonitorFactory implements Factory {
     /**
      * Always the same factory instance, created once by Holder.
      */

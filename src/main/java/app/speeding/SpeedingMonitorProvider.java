@@ -4,22 +4,22 @@ import app.coroutines.FlowSet;
 import app.navigation.NavigationFlows;
 import app.settings.SettingsRepository;
 
-import dependency.Provider;
+import dagger.internal.Factory;
 
-public final class SpeedingMonitorProvider implements Provider {
-    private final inject.Provider positionProvider;
-    private final inject.Provider speedLimitProvider;
-    private final inject.Provider speedingProvider;
-    private final inject.Provider settingsProvider;
+public final class SpeedingMonitorProvider implements Factory {
+    private final javax.inject.Provider positionProvider;
+    private final javax.inject.Provider speedLimitProvider;
+    private final javax.inject.Provider speedingProvider;
+    private final javax.inject.Provider settingsProvider;
 
-    public SpeedingMonitorProvider(inject.Provider positionProvider, inject.Provider speedLimitProvider, inject.Provider speedingProvider, inject.Provider settingsProvider) {
+    public SpeedingMonitorProvider(javax.inject.Provider positionProvider, javax.inject.Provider speedLimitProvider, javax.inject.Provider speedingProvider, javax.inject.Provider settingsProvider) {
         this.positionProvider = positionProvider;
         this.speedLimitProvider = speedLimitProvider;
         this.speedingProvider = speedingProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static SpeedingMonitorProvider create(inject.Provider positionProvider, inject.Provider speedLimitProvider, inject.Provider speedingProvider, inject.Provider settingsProvider) {
+    public static SpeedingMonitorProvider create(javax.inject.Provider positionProvider, javax.inject.Provider speedLimitProvider, javax.inject.Provider speedingProvider, javax.inject.Provider settingsProvider) {
         return new SpeedingMonitorProvider(positionProvider, speedLimitProvider, speedingProvider, settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package app.status;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.consent.ConsentRepository;
 import app.injection.providers.SettingEventHolder;

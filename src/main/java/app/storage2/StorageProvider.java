@@ -3,7 +3,7 @@ package app.storage2;
 import app.context.ContextFactory;
 import app.lanviza.LanviZaInitializer;
 import dagger.internal.Factory;
-import h30.i_2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class StorageProvider implements Factory {
      * result that is not a ContextFactory makes the cast throw ClassCastException.
      */
     public static ContextFactory provideStorage(LanviZaManagerAdapter service, LanviZaInitializer lanviZaInitializer) {
-        return (ContextFactory) i_2.e(service.toManager(lanviZaInitializer));
+        return (ContextFactory) Preconditions.checkNotNullFromProvides(service.toManager(lanviZaInitializer));
     }
 
     public static StorageProvider create(LanviZaManagerAdapter service, Provider argumentProvider) {

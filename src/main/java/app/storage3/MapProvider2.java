@@ -3,8 +3,8 @@ package app.storage3;
 import android.content.Context;
 
 import appupdate.AppUpdateManager;
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 import update.UpdateManager;
 
@@ -12,7 +12,7 @@ import update.UpdateManager;
  * Builds an AppUpdateManager from a Context and an UpdateManager; the options supplier must yield
  * the UpdateManager.
  */
-public final class MapProvider2 implements Provider<AppUpdateManager> {
+public final class MapProvider2 implements Factory<AppUpdateManager> {
   private final AppUpdateModule factory;
 
   private final Supplier context;
@@ -33,7 +33,7 @@ public final class MapProvider2 implements Provider<AppUpdateManager> {
   public static AppUpdateManager provideMap(AppUpdateModule instance, Context context,
       UpdateManager options) {
     // checkNotNull rejects a null returned by provideAppUpdater.
-    return Providers.checkNotNull(instance.provideAppUpdater(context, options));
+    return Preconditions.checkNotNull(instance.provideAppUpdater(context, options));
   }
 
   @Override

@@ -2,15 +2,15 @@ package app.storage3;
 
 import android.content.Context;
 
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import inject.Supplier;
 import update.UpdateManager;
 
 /**
  * Each get() creates an UpdateManager from the current Context supplied.
  */
-public final class SettingsProvider implements Provider<UpdateManager> {
+public final class SettingsProvider implements Factory<UpdateManager> {
   private final AppUpdateModule factory;
 
   private final Supplier context;
@@ -26,7 +26,7 @@ public final class SettingsProvider implements Provider<UpdateManager> {
 
   public static UpdateManager provideSettings(AppUpdateModule instance, Context context) {
     // checkNotNull rejects a null returned by provideAppUpdateManager.
-    return Providers.checkNotNull(instance.provideAppUpdateManager(context));
+    return Preconditions.checkNotNull(instance.provideAppUpdateManager(context));
   }
 
   @Override

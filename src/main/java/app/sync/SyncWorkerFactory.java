@@ -7,9 +7,9 @@ import app.recent.FavoriteRouteQuery;
 import app.recent.PlaceSyncDao;
 import app.recent.RouteTypeQuery;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FavoritesSync from five providers; nothing is cached between calls.

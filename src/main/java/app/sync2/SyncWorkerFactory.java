@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import vehicles.VehicleProfilesRepository;
 
@@ -8,26 +8,26 @@ import app.routing2.RouteProvider;
 import app.routing2.TrafficRepository;
 import app.coroutines.Ticker;
 
-public final class SyncWorkerFactory implements Provider {
-  private final inject.Provider clockProvider;
+public final class SyncWorkerFactory implements Factory {
+  private final javax.inject.Provider clockProvider;
 
-  private final inject.Provider storeProvider;
+  private final javax.inject.Provider storeProvider;
 
-  private final inject.Provider queueProvider;
+  private final javax.inject.Provider queueProvider;
 
-  private final inject.Provider policyProvider;
+  private final javax.inject.Provider policyProvider;
 
-  public SyncWorkerFactory(inject.Provider clockProvider, inject.Provider storeProvider,
-      inject.Provider queueProvider, inject.Provider policyProvider) {
+  public SyncWorkerFactory(javax.inject.Provider clockProvider, javax.inject.Provider storeProvider,
+      javax.inject.Provider queueProvider, javax.inject.Provider policyProvider) {
     this.clockProvider = clockProvider;
     this.storeProvider = storeProvider;
     this.queueProvider = queueProvider;
     this.policyProvider = policyProvider;
   }
 
-  public static SyncWorkerFactory create(inject.Provider clockProvider,
-      inject.Provider storeProvider, inject.Provider queueProvider,
-      inject.Provider policyProvider) {
+  public static SyncWorkerFactory create(javax.inject.Provider clockProvider,
+      javax.inject.Provider storeProvider, javax.inject.Provider queueProvider,
+      javax.inject.Provider policyProvider) {
     return new SyncWorkerFactory(clockProvider, storeProvider, queueProvider, policyProvider);
   }
 

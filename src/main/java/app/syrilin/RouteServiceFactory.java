@@ -4,28 +4,28 @@ import app.map.controls.MapGesture;
 import app.navigation.route.RouteSimulatorViewModel;
 import app.resources5.ResourceProvider;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SyriLinViewModel. No instance is kept, so every get() builds a new view
  * model from freshly fetched provider values.
  */
-public final class RouteServiceFactory implements e_2 {
-  private final k30.a_2 mapServiceProvider;
+public final class RouteServiceFactory implements Factory {
+  private final javax.inject.Provider mapServiceProvider;
 
-  private final k30.a_2 routeProvider;
+  private final javax.inject.Provider routeProvider;
 
-  private final k30.a_2 settingsProvider;
+  private final javax.inject.Provider settingsProvider;
 
-  public RouteServiceFactory(final k30.a_2 mapServiceProvider,
-      final k30.a_2 routeProvider, final k30.a_2 settingsProvider) {
+  public RouteServiceFactory(final javax.inject.Provider mapServiceProvider,
+      final javax.inject.Provider routeProvider, final javax.inject.Provider settingsProvider) {
     this.mapServiceProvider = mapServiceProvider;
     this.routeProvider = routeProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static RouteServiceFactory create(final k30.a_2 mapServiceProvider,
-      final k30.a_2 routeProvider, final k30.a_2 settingsProvider) {
+  public static RouteServiceFactory create(final javax.inject.Provider mapServiceProvider,
+      final javax.inject.Provider routeProvider, final javax.inject.Provider settingsProvider) {
     return new RouteServiceFactory(mapServiceProvider, routeProvider, settingsProvider);
   }
 

@@ -4,31 +4,31 @@ import app.format2.DistanceFormatter;
 import app.poi.text.PoiTextFormatter;
 import navigation.currentroute.PositionTracker;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a SearchResultsAdapter built from the same formatters and tracker as RecentsAdapter,
  * without PoiAddressViewModel.
  */
-public final class TariffCalculatorProviderFactory implements Provider<SearchResultsAdapter> {
-  private final inject.Provider distanceFormatterProvider;
+public final class TariffCalculatorProviderFactory implements Factory<SearchResultsAdapter> {
+  private final javax.inject.Provider distanceFormatterProvider;
 
-  private final inject.Provider poiTextFormatterProvider;
+  private final javax.inject.Provider poiTextFormatterProvider;
 
-  private final inject.Provider positionTrackerProvider;
+  private final javax.inject.Provider positionTrackerProvider;
 
-  public TariffCalculatorProviderFactory(inject.Provider distanceFormatterProvider,
-      inject.Provider poiTextFormatterProvider,
-      inject.Provider positionTrackerProvider) {
+  public TariffCalculatorProviderFactory(javax.inject.Provider distanceFormatterProvider,
+      javax.inject.Provider poiTextFormatterProvider,
+      javax.inject.Provider positionTrackerProvider) {
     this.distanceFormatterProvider = distanceFormatterProvider;
     this.poiTextFormatterProvider = poiTextFormatterProvider;
     this.positionTrackerProvider = positionTrackerProvider;
   }
 
   public static TariffCalculatorProviderFactory create(
-      inject.Provider distanceFormatterProvider,
-      inject.Provider poiTextFormatterProvider,
-      inject.Provider positionTrackerProvider) {
+      javax.inject.Provider distanceFormatterProvider,
+      javax.inject.Provider poiTextFormatterProvider,
+      javax.inject.Provider positionTrackerProvider) {
     return new TariffCalculatorProviderFactory(distanceFormatterProvider, poiTextFormatterProvider, positionTrackerProvider);
   }
 

@@ -5,25 +5,25 @@ import app.poi.text.PoiTextFormatter;
 import app.search3.PoiAddressViewModel;
 import navigation.currentroute.PositionTracker;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new RecentsAdapter on each get(). Its four inputs come from separate providers and are
  * shared only if those providers share them.
  */
-public final class TariffProviderFactory implements Provider<RecentsAdapter> {
-  private final inject.Provider poiTextFormatterProvider;
+public final class TariffProviderFactory implements Factory<RecentsAdapter> {
+  private final javax.inject.Provider poiTextFormatterProvider;
 
-  private final inject.Provider positionTrackerProvider;
+  private final javax.inject.Provider positionTrackerProvider;
 
-  private final inject.Provider poiAddressViewModelProvider;
+  private final javax.inject.Provider poiAddressViewModelProvider;
 
-  private final inject.Provider distanceFormatterProvider;
+  private final javax.inject.Provider distanceFormatterProvider;
 
-  public TariffProviderFactory(inject.Provider poiTextFormatterProvider,
-      inject.Provider positionTrackerProvider,
-      inject.Provider poiAddressViewModelProvider,
-      inject.Provider distanceFormatterProvider) {
+  public TariffProviderFactory(javax.inject.Provider poiTextFormatterProvider,
+      javax.inject.Provider positionTrackerProvider,
+      javax.inject.Provider poiAddressViewModelProvider,
+      javax.inject.Provider distanceFormatterProvider) {
     this.poiTextFormatterProvider = poiTextFormatterProvider;
     this.positionTrackerProvider = positionTrackerProvider;
     this.poiAddressViewModelProvider = poiAddressViewModelProvider;
@@ -31,10 +31,10 @@ public final class TariffProviderFactory implements Provider<RecentsAdapter> {
   }
 
   public static TariffProviderFactory create(
-      inject.Provider poiTextFormatterProvider,
-      inject.Provider positionTrackerProvider,
-      inject.Provider poiAddressViewModelProvider,
-      inject.Provider distanceFormatterProvider) {
+      javax.inject.Provider poiTextFormatterProvider,
+      javax.inject.Provider positionTrackerProvider,
+      javax.inject.Provider poiAddressViewModelProvider,
+      javax.inject.Provider distanceFormatterProvider) {
     return new TariffProviderFactory(poiTextFormatterProvider, positionTrackerProvider, poiAddressViewModelProvider, distanceFormatterProvider);
   }
 

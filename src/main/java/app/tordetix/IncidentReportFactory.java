@@ -4,23 +4,23 @@ import app.coroutines.FlowSet;
 import app.data3.RemoteDataSource;
 import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter;
 import com.brilabex.sdk.position.GeoPosition;
-import k30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one presenter per position. reportProvider supplies the FlowSet and positionProvider the
  * RemoteDataSource, and both are fetched again for every report.
  */
 public final class IncidentReportFactory {
-  private final a_2 reportProvider;
+  private final Provider reportProvider;
 
-  private final a_2 positionProvider;
+  private final Provider positionProvider;
 
-  public IncidentReportFactory(a_2 provider, a_2 positionProvider) {
+  public IncidentReportFactory(Provider provider, Provider positionProvider) {
     this.reportProvider = provider;
     this.positionProvider = positionProvider;
   }
 
-  public static IncidentReportFactory create(a_2 provider, a_2 positionProvider) {
+  public static IncidentReportFactory create(Provider provider, Provider positionProvider) {
     return new IncidentReportFactory(provider, positionProvider);
   }
 

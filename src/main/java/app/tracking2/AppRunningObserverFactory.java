@@ -7,9 +7,9 @@ import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunning
 import app.permission.PermissionChecker;
 import app.settings.SettingsRepository;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import navigation.currentroute.CurrentRouteTracker;
 

@@ -1,6 +1,6 @@
 package app.util2;
 
-public final class HelperFactory implements h30.e_2 {
+public final class HelperFactory implements dagger.internal.Factory {
 
     /**
      * Class initialization runs once, so the shared factory is created on the first getInstance()

@@ -15,15 +15,15 @@ import o20.d_2;
  * Creates VoiceManager2 instances from eight injected providers. Each get() builds a new manager
  * rather than reusing one.
  */
-public final class VoiceControllerFactory implements h30.e_2 {
-    private final k30.a_2 analyticsProvider;
-    private final k30.a_2 audioProvider;
-    private final k30.a_2 configProvider;
-    private final k30.a_2 listenerProvider;
-    private final k30.a_2 managerProvider;
-    private final k30.a_2 settingsProvider;
-    private final k30.a_2 storageProvider;
-    private final k30.a_2 timerProvider;
+public final class VoiceControllerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider audioProvider;
+    private final javax.inject.Provider configProvider;
+    private final javax.inject.Provider listenerProvider;
+    private final javax.inject.Provider managerProvider;
+    private final javax.inject.Provider settingsProvider;
+    private final javax.inject.Provider storageProvider;
+    private final javax.inject.Provider timerProvider;
 
     /**
      * The field names do not match the types they supply. configProvider yields
@@ -31,7 +31,7 @@ public final class VoiceControllerFactory implements h30.e_2 {
      * LocaleProvider, audioProvider OfflineSettingsStore and timerProvider FlowSet. Only the
      * positional order counts.
      */
-    public VoiceControllerFactory(k30.a_2 provider, k30.a_2 provider2, k30.a_2 provider3, k30.a_2 provider4, k30.a_2 provider5, k30.a_2 provider6, k30.a_2 provider7, k30.a_2 provider8) {
+    public VoiceControllerFactory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8) {
         this.managerProvider = provider;
         this.listenerProvider = provider2;
         this.settingsProvider = provider3;
@@ -42,7 +42,7 @@ public final class VoiceControllerFactory implements h30.e_2 {
         this.timerProvider = provider8;
     }
 
-    public static VoiceControllerFactory create(k30.a_2 provider, k30.a_2 provider2, k30.a_2 provider3, k30.a_2 provider4, k30.a_2 provider5, k30.a_2 provider6, k30.a_2 provider7, k30.a_2 provider8) {
+    public static VoiceControllerFactory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6, javax.inject.Provider provider7, javax.inject.Provider provider8) {
         return new VoiceControllerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

@@ -2,26 +2,26 @@ package app.warnings;
 
 import app.navigation.NavigationFlows;
 
-import binding.Provider;
+import dagger.internal.Factory;
 import vehicles.VehicleProfilesRepository;
 
 /**
  * Builds VehicleZoneWarningsInteractor from NavigationFlows and VehicleProfilesRepository, the
  * same two inputs as VehicleRestrictionsFlow in SettingsProviderFactory.
  */
-public final class CacheProviderFactory implements Provider<VehicleZoneWarningsInteractor> {
-  private final inject.Provider navigationFlowsProvider;
+public final class CacheProviderFactory implements Factory<VehicleZoneWarningsInteractor> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider valneTroRepositoryProvider;
+  private final javax.inject.Provider valneTroRepositoryProvider;
 
-  public CacheProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider valneTroRepositoryProvider) {
+  public CacheProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider valneTroRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.valneTroRepositoryProvider = valneTroRepositoryProvider;
   }
 
-  public static CacheProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider valneTroRepositoryProvider) {
+  public static CacheProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider valneTroRepositoryProvider) {
     return new CacheProviderFactory(navigationFlowsProvider, valneTroRepositoryProvider);
   }
 

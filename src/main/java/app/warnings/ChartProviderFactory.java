@@ -2,28 +2,28 @@ package app.warnings;
 
 import app.coroutines.FlowSet;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a WrongDriverWarningLauncher built from both TTS announcers plus a FlowSet. The
  * announcers themselves each take a FlowSet too.
  */
-public final class ChartProviderFactory implements Provider<WrongDriverWarningLauncher> {
-  private final inject.Provider tpsTtsAnnouncerProvider;
+public final class ChartProviderFactory implements Factory<WrongDriverWarningLauncher> {
+  private final javax.inject.Provider tpsTtsAnnouncerProvider;
 
-  private final inject.Provider flagTtsAnnouncerProvider;
+  private final javax.inject.Provider flagTtsAnnouncerProvider;
 
-  private final inject.Provider flowSetProvider;
+  private final javax.inject.Provider flowSetProvider;
 
-  public ChartProviderFactory(inject.Provider tpsTtsAnnouncerProvider,
-      inject.Provider flagTtsAnnouncerProvider, inject.Provider flowSetProvider) {
+  public ChartProviderFactory(javax.inject.Provider tpsTtsAnnouncerProvider,
+      javax.inject.Provider flagTtsAnnouncerProvider, javax.inject.Provider flowSetProvider) {
     this.tpsTtsAnnouncerProvider = tpsTtsAnnouncerProvider;
     this.flagTtsAnnouncerProvider = flagTtsAnnouncerProvider;
     this.flowSetProvider = flowSetProvider;
   }
 
-  public static ChartProviderFactory create(inject.Provider tpsTtsAnnouncerProvider,
-      inject.Provider flagTtsAnnouncerProvider, inject.Provider flowSetProvider) {
+  public static ChartProviderFactory create(javax.inject.Provider tpsTtsAnnouncerProvider,
+      javax.inject.Provider flagTtsAnnouncerProvider, javax.inject.Provider flowSetProvider) {
     return new ChartProviderFactory(tpsTtsAnnouncerProvider, flagTtsAnnouncerProvider, flowSetProvider);
   }
 

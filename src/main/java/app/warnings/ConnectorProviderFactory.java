@@ -1,37 +1,37 @@
 package app.warnings;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds WarningsCombiner from seven warning sources, each the product of another factory here:
  * Profile, Map, Logger, Route, Reading, Summary and Status.
  */
-public final class ConnectorProviderFactory implements Provider<WarningsCombiner> {
-  private final inject.Provider trafficWarningUseCaseProvider;
+public final class ConnectorProviderFactory implements Factory<WarningsCombiner> {
+  private final javax.inject.Provider trafficWarningUseCaseProvider;
 
   /**
    * IncidentWarningSource2 and IncidentWarningSource are distinct types, so swapping their
    * providers is caught by the casts in get(), not by the compiler.
    */
-  private final inject.Provider incidentWarningSource2Provider;
+  private final javax.inject.Provider incidentWarningSource2Provider;
 
-  private final inject.Provider speedLimitWarningSourceProvider;
+  private final javax.inject.Provider speedLimitWarningSourceProvider;
 
-  private final inject.Provider railwayCrossingWarningSourceProvider;
+  private final javax.inject.Provider railwayCrossingWarningSourceProvider;
 
-  private final inject.Provider sharpCurvesWarningsProvider;
+  private final javax.inject.Provider sharpCurvesWarningsProvider;
 
-  private final inject.Provider highwayExitWarningSourceProvider;
+  private final javax.inject.Provider highwayExitWarningSourceProvider;
 
-  private final inject.Provider incidentWarningSourceProvider;
+  private final javax.inject.Provider incidentWarningSourceProvider;
 
-  public ConnectorProviderFactory(inject.Provider trafficWarningUseCaseProvider,
-      inject.Provider incidentWarningSource2Provider,
-      inject.Provider speedLimitWarningSourceProvider,
-      inject.Provider railwayCrossingWarningSourceProvider,
-      inject.Provider sharpCurvesWarningsProvider,
-      inject.Provider highwayExitWarningSourceProvider,
-      inject.Provider incidentWarningSourceProvider) {
+  public ConnectorProviderFactory(javax.inject.Provider trafficWarningUseCaseProvider,
+      javax.inject.Provider incidentWarningSource2Provider,
+      javax.inject.Provider speedLimitWarningSourceProvider,
+      javax.inject.Provider railwayCrossingWarningSourceProvider,
+      javax.inject.Provider sharpCurvesWarningsProvider,
+      javax.inject.Provider highwayExitWarningSourceProvider,
+      javax.inject.Provider incidentWarningSourceProvider) {
     this.trafficWarningUseCaseProvider = trafficWarningUseCaseProvider;
     this.incidentWarningSource2Provider = incidentWarningSource2Provider;
     this.speedLimitWarningSourceProvider = speedLimitWarningSourceProvider;
@@ -42,13 +42,13 @@ public final class ConnectorProviderFactory implements Provider<WarningsCombiner
   }
 
   public static ConnectorProviderFactory create(
-      inject.Provider trafficWarningUseCaseProvider,
-      inject.Provider incidentWarningSource2Provider,
-      inject.Provider speedLimitWarningSourceProvider,
-      inject.Provider railwayCrossingWarningSourceProvider,
-      inject.Provider sharpCurvesWarningsProvider,
-      inject.Provider highwayExitWarningSourceProvider,
-      inject.Provider incidentWarningSourceProvider) {
+      javax.inject.Provider trafficWarningUseCaseProvider,
+      javax.inject.Provider incidentWarningSource2Provider,
+      javax.inject.Provider speedLimitWarningSourceProvider,
+      javax.inject.Provider railwayCrossingWarningSourceProvider,
+      javax.inject.Provider sharpCurvesWarningsProvider,
+      javax.inject.Provider highwayExitWarningSourceProvider,
+      javax.inject.Provider incidentWarningSourceProvider) {
     return new ConnectorProviderFactory(trafficWarningUseCaseProvider, incidentWarningSource2Provider, speedLimitWarningSourceProvider, railwayCrossingWarningSourceProvider, sharpCurvesWarningsProvider, highwayExitWarningSourceProvider, incidentWarningSourceProvider);
   }
 

@@ -2,20 +2,20 @@ package app.warnings;
 
 import tps.TpsManager;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TpsWarningsSource from TpsManager alone. ReportProviderFactory and ExportProviderFactory
  * take the same single input.
  */
-public final class ErrorProviderFactory implements Provider<TpsWarningsSource> {
-  private final inject.Provider tpsManagerProvider;
+public final class ErrorProviderFactory implements Factory<TpsWarningsSource> {
+  private final javax.inject.Provider tpsManagerProvider;
 
-  public ErrorProviderFactory(inject.Provider tpsManagerProvider) {
+  public ErrorProviderFactory(javax.inject.Provider tpsManagerProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
   }
 
-  public static ErrorProviderFactory create(inject.Provider tpsManagerProvider) {
+  public static ErrorProviderFactory create(javax.inject.Provider tpsManagerProvider) {
     return new ErrorProviderFactory(tpsManagerProvider);
   }
 

@@ -2,20 +2,20 @@ package app.warnings;
 
 import tps.TpsManager;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds IncidentWarningSource3, which goes straight to WarningsOverlayFlow rather than through
  * WarningsCombiner.
  */
-public final class ExportProviderFactory implements Provider<IncidentWarningSource3> {
-  private final inject.Provider tpsManagerProvider;
+public final class ExportProviderFactory implements Factory<IncidentWarningSource3> {
+  private final javax.inject.Provider tpsManagerProvider;
 
-  public ExportProviderFactory(inject.Provider tpsManagerProvider) {
+  public ExportProviderFactory(javax.inject.Provider tpsManagerProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
   }
 
-  public static ExportProviderFactory create(inject.Provider tpsManagerProvider) {
+  public static ExportProviderFactory create(javax.inject.Provider tpsManagerProvider) {
     return new ExportProviderFactory(tpsManagerProvider);
   }
 

@@ -4,28 +4,28 @@ import app.audio.AudioManager2;
 import app.coroutines.FlowSet;
 import tps.TpsManager;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * TpsTtsAnnouncer takes TpsManager, AudioManager2 and FlowSet, the same inputs as
  * FlagTtsAnnouncer. ChartProviderFactory consumes both announcers.
  */
-public final class HistoryProviderFactory implements Provider<TpsTtsAnnouncer> {
-  private final inject.Provider tpsManagerProvider;
+public final class HistoryProviderFactory implements Factory<TpsTtsAnnouncer> {
+  private final javax.inject.Provider tpsManagerProvider;
 
-  private final inject.Provider audioManagerProvider;
+  private final javax.inject.Provider audioManagerProvider;
 
-  private final inject.Provider flowSetProvider;
+  private final javax.inject.Provider flowSetProvider;
 
-  public HistoryProviderFactory(inject.Provider tpsManagerProvider,
-      inject.Provider audioManagerProvider, inject.Provider flowSetProvider) {
+  public HistoryProviderFactory(javax.inject.Provider tpsManagerProvider,
+      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
     this.audioManagerProvider = audioManagerProvider;
     this.flowSetProvider = flowSetProvider;
   }
 
-  public static HistoryProviderFactory create(inject.Provider tpsManagerProvider,
-      inject.Provider audioManagerProvider, inject.Provider flowSetProvider) {
+  public static HistoryProviderFactory create(javax.inject.Provider tpsManagerProvider,
+      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
     return new HistoryProviderFactory(tpsManagerProvider, audioManagerProvider, flowSetProvider);
   }
 

@@ -2,19 +2,19 @@ package app.warnings;
 
 import app.navigation.NavigationFlows;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TrafficSignWarningSource from NavigationFlows only, and a new instance per get().
  */
-public final class ImportProviderFactory implements Provider<TrafficSignWarningSource> {
-  private final inject.Provider navigationFlowsProvider;
+public final class ImportProviderFactory implements Factory<TrafficSignWarningSource> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  public ImportProviderFactory(inject.Provider navigationFlowsProvider) {
+  public ImportProviderFactory(javax.inject.Provider navigationFlowsProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
   }
 
-  public static ImportProviderFactory create(inject.Provider navigationFlowsProvider) {
+  public static ImportProviderFactory create(javax.inject.Provider navigationFlowsProvider) {
     return new ImportProviderFactory(navigationFlowsProvider);
   }
 

@@ -4,30 +4,30 @@ import country.CountryIsoManager;
 import app.navigation.NavigationFlows;
 import app.settings.SettingsRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * SpeedLimitWarningSource also takes CountryIsoManager, which sits between NavigationFlows and
  * SettingsRepository in every signature here.
  */
-public final class LoggerProviderFactory implements Provider<SpeedLimitWarningSource> {
-  private final inject.Provider navigationFlowsProvider;
+public final class LoggerProviderFactory implements Factory<SpeedLimitWarningSource> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider countryIsoManagerProvider;
+  private final javax.inject.Provider countryIsoManagerProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public LoggerProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider countryIsoManagerProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public LoggerProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider countryIsoManagerProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.countryIsoManagerProvider = countryIsoManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static LoggerProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider countryIsoManagerProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public static LoggerProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider countryIsoManagerProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     return new LoggerProviderFactory(navigationFlowsProvider, countryIsoManagerProvider, settingsRepositoryProvider);
   }
 

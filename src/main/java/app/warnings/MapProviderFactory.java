@@ -4,32 +4,32 @@ import app.data.flow.FlowSource;
 import app.data3.LocalDataSource;
 import app.navigation.injection.RouteSourceProvider;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds IncidentWarningSource2. Its FlowSource is app.data.flow.FlowSource, not the
  * app.coroutines.FlowSource used by BillingProviderFactory.
  */
-public final class MapProviderFactory implements Provider<IncidentWarningSource2> {
+public final class MapProviderFactory implements Factory<IncidentWarningSource2> {
   /**
    * The value obtained is itself a RouteSourceProvider, and it is passed on as is, not queried
    * here.
    */
-  private final inject.Provider routeSourceProvider;
+  private final javax.inject.Provider routeSourceProvider;
 
-  private final inject.Provider flowSourceProvider;
+  private final javax.inject.Provider flowSourceProvider;
 
-  private final inject.Provider localDataSourceProvider;
+  private final javax.inject.Provider localDataSourceProvider;
 
-  public MapProviderFactory(inject.Provider routeSourceProvider,
-      inject.Provider flowSourceProvider, inject.Provider localDataSourceProvider) {
+  public MapProviderFactory(javax.inject.Provider routeSourceProvider,
+      javax.inject.Provider flowSourceProvider, javax.inject.Provider localDataSourceProvider) {
     this.routeSourceProvider = routeSourceProvider;
     this.flowSourceProvider = flowSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
-  public static MapProviderFactory create(inject.Provider routeSourceProvider,
-      inject.Provider flowSourceProvider, inject.Provider localDataSourceProvider) {
+  public static MapProviderFactory create(javax.inject.Provider routeSourceProvider,
+      javax.inject.Provider flowSourceProvider, javax.inject.Provider localDataSourceProvider) {
     return new MapProviderFactory(routeSourceProvider, flowSourceProvider, localDataSourceProvider);
   }
 

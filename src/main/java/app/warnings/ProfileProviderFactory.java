@@ -5,37 +5,37 @@ import app.navigation.NavigationFlows;
 import app.navigation.injection.TrafficOnRouteProvider;
 import navigation.currentroute.CurrentRouteTracker;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * TrafficWarningUseCase is the first input of WarningsCombiner and is built from four inputs. Its
  * FlowSource is app.data.flow.FlowSource.
  */
-public final class ProfileProviderFactory implements Provider<TrafficWarningUseCase> {
-  private final inject.Provider navigationFlowsProvider;
+public final class ProfileProviderFactory implements Factory<TrafficWarningUseCase> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider currentRouteTrackerProvider;
+  private final javax.inject.Provider currentRouteTrackerProvider;
 
   /**
    * Yields a TrafficOnRouteProvider, which is handed to the use case as an object, not queried
    * here.
    */
-  private final inject.Provider trafficOnRouteProvider;
+  private final javax.inject.Provider trafficOnRouteProvider;
 
-  private final inject.Provider flowSourceProvider;
+  private final javax.inject.Provider flowSourceProvider;
 
-  public ProfileProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider currentRouteTrackerProvider, inject.Provider trafficOnRouteProvider,
-      inject.Provider flowSourceProvider) {
+  public ProfileProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider currentRouteTrackerProvider, javax.inject.Provider trafficOnRouteProvider,
+      javax.inject.Provider flowSourceProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.currentRouteTrackerProvider = currentRouteTrackerProvider;
     this.trafficOnRouteProvider = trafficOnRouteProvider;
     this.flowSourceProvider = flowSourceProvider;
   }
 
-  public static ProfileProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider currentRouteTrackerProvider, inject.Provider trafficOnRouteProvider,
-      inject.Provider flowSourceProvider) {
+  public static ProfileProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider currentRouteTrackerProvider, javax.inject.Provider trafficOnRouteProvider,
+      javax.inject.Provider flowSourceProvider) {
     return new ProfileProviderFactory(navigationFlowsProvider, currentRouteTrackerProvider, trafficOnRouteProvider, flowSourceProvider);
   }
 

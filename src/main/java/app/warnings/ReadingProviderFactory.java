@@ -3,25 +3,25 @@ package app.warnings;
 import app.navigation.NavigationFlows;
 import app.settings.SettingsRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * SharpCurvesWarnings takes NavigationFlows then SettingsRepository, the same pair and order as
  * HighwayExitWarningSource and RailwayCrossingWarningSource.
  */
-public final class ReadingProviderFactory implements Provider<SharpCurvesWarnings> {
-  private final inject.Provider navigationFlowsProvider;
+public final class ReadingProviderFactory implements Factory<SharpCurvesWarnings> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public ReadingProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public ReadingProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static ReadingProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public static ReadingProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     return new ReadingProviderFactory(navigationFlowsProvider, settingsRepositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package app.warnings;
 
 import tps.TpsManager;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds TpsIncidentsSource from one TpsManager, and a new source on every get().
  */
-public final class ReportProviderFactory implements Provider<TpsIncidentsSource> {
-  private final inject.Provider tpsManagerProvider;
+public final class ReportProviderFactory implements Factory<TpsIncidentsSource> {
+  private final javax.inject.Provider tpsManagerProvider;
 
-  public ReportProviderFactory(inject.Provider tpsManagerProvider) {
+  public ReportProviderFactory(javax.inject.Provider tpsManagerProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
   }
 
-  public static ReportProviderFactory create(inject.Provider tpsManagerProvider) {
+  public static ReportProviderFactory create(javax.inject.Provider tpsManagerProvider) {
     return new ReportProviderFactory(tpsManagerProvider);
   }
 

@@ -3,25 +3,25 @@ package app.warnings;
 import app.navigation.NavigationFlows;
 import app.settings.SettingsRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds RailwayCrossingWarningSource from NavigationFlows and SettingsRepository, and a new
  * source per get().
  */
-public final class RouteProviderFactory implements Provider<RailwayCrossingWarningSource> {
-  private final inject.Provider navigationFlowsProvider;
+public final class RouteProviderFactory implements Factory<RailwayCrossingWarningSource> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public RouteProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public RouteProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static RouteProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public static RouteProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     return new RouteProviderFactory(navigationFlowsProvider, settingsRepositoryProvider);
   }
 

@@ -3,25 +3,25 @@ package app.warnings;
 import app.navigation.NavigationFlows;
 import vehicles.VehicleProfilesRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * VehicleRestrictionsFlow takes the same inputs, in the same order, as
  * VehicleZoneWarningsInteractor. Both feed WarningsOverlayFlow.
  */
-public final class SettingsProviderFactory implements Provider<VehicleRestrictionsFlow> {
-  private final inject.Provider navigationFlowsProvider;
+public final class SettingsProviderFactory implements Factory<VehicleRestrictionsFlow> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider valneTroRepositoryProvider;
+  private final javax.inject.Provider valneTroRepositoryProvider;
 
-  public SettingsProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider valneTroRepositoryProvider) {
+  public SettingsProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider valneTroRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.valneTroRepositoryProvider = valneTroRepositoryProvider;
   }
 
-  public static SettingsProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider valneTroRepositoryProvider) {
+  public static SettingsProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider valneTroRepositoryProvider) {
     return new SettingsProviderFactory(navigationFlowsProvider, valneTroRepositoryProvider);
   }
 

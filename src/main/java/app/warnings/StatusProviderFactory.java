@@ -2,16 +2,16 @@ package app.warnings;
 
 import app.data3.LocalDataFlows;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
-public final class StatusProviderFactory implements Provider<IncidentWarningSource> {
-  private final inject.Provider localDataFlowsProvider;
+public final class StatusProviderFactory implements Factory<IncidentWarningSource> {
+  private final javax.inject.Provider localDataFlowsProvider;
 
-  public StatusProviderFactory(inject.Provider localDataFlowsProvider) {
+  public StatusProviderFactory(javax.inject.Provider localDataFlowsProvider) {
     this.localDataFlowsProvider = localDataFlowsProvider;
   }
 
-  public static StatusProviderFactory create(inject.Provider localDataFlowsProvider) {
+  public static StatusProviderFactory create(javax.inject.Provider localDataFlowsProvider) {
     return new StatusProviderFactory(localDataFlowsProvider);
   }
 

@@ -3,25 +3,25 @@ package app.warnings;
 import app.navigation.NavigationFlows;
 import app.settings.SettingsRepository;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * HighwayExitWarningSource is one of the seven inputs to WarningsCombiner. It takes the same two
  * inputs as the curve and railway sources.
  */
-public final class SummaryProviderFactory implements Provider<HighwayExitWarningSource> {
-  private final inject.Provider navigationFlowsProvider;
+public final class SummaryProviderFactory implements Factory<HighwayExitWarningSource> {
+  private final javax.inject.Provider navigationFlowsProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  public SummaryProviderFactory(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public SummaryProviderFactory(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
-  public static SummaryProviderFactory create(inject.Provider navigationFlowsProvider,
-      inject.Provider settingsRepositoryProvider) {
+  public static SummaryProviderFactory create(javax.inject.Provider navigationFlowsProvider,
+      javax.inject.Provider settingsRepositoryProvider) {
     return new SummaryProviderFactory(navigationFlowsProvider, settingsRepositoryProvider);
   }
 

@@ -4,28 +4,28 @@ import app.audio.AudioManager2;
 import app.coroutines.FlowSet;
 import tps.TpsManager;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * FlagTtsAnnouncer shares its three input types with TpsTtsAnnouncer. Whether both get the same
  * instances is up to the providers.
  */
-public final class TripProviderFactory implements Provider<FlagTtsAnnouncer> {
-  private final inject.Provider tpsManagerProvider;
+public final class TripProviderFactory implements Factory<FlagTtsAnnouncer> {
+  private final javax.inject.Provider tpsManagerProvider;
 
-  private final inject.Provider audioManagerProvider;
+  private final javax.inject.Provider audioManagerProvider;
 
-  private final inject.Provider flowSetProvider;
+  private final javax.inject.Provider flowSetProvider;
 
-  public TripProviderFactory(inject.Provider tpsManagerProvider,
-      inject.Provider audioManagerProvider, inject.Provider flowSetProvider) {
+  public TripProviderFactory(javax.inject.Provider tpsManagerProvider,
+      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
     this.tpsManagerProvider = tpsManagerProvider;
     this.audioManagerProvider = audioManagerProvider;
     this.flowSetProvider = flowSetProvider;
   }
 
-  public static TripProviderFactory create(inject.Provider tpsManagerProvider,
-      inject.Provider audioManagerProvider, inject.Provider flowSetProvider) {
+  public static TripProviderFactory create(javax.inject.Provider tpsManagerProvider,
+      javax.inject.Provider audioManagerProvider, javax.inject.Provider flowSetProvider) {
     return new TripProviderFactory(tpsManagerProvider, audioManagerProvider, flowSetProvider);
   }
 

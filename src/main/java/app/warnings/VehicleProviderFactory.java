@@ -5,35 +5,35 @@ import app.units.flow.DistanceAmountMapper;
 import app.units.flow.SpeedValueMapper;
 import app.units.flow.WeightTextMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the WarningMapper passed to WarningsOverlayFlow. It takes BoldTextMapper, as the overlay
  * does, so the two share an instance only if that provider shares one.
  */
-public final class VehicleProviderFactory implements Provider<WarningMapper> {
-  private final inject.Provider boldTextMapperProvider;
+public final class VehicleProviderFactory implements Factory<WarningMapper> {
+  private final javax.inject.Provider boldTextMapperProvider;
 
-  private final inject.Provider weightTextMapperProvider;
+  private final javax.inject.Provider weightTextMapperProvider;
 
-  private final inject.Provider distanceAmountMapperProvider;
+  private final javax.inject.Provider distanceAmountMapperProvider;
 
-  private final inject.Provider speedValueMapperProvider;
+  private final javax.inject.Provider speedValueMapperProvider;
 
-  public VehicleProviderFactory(inject.Provider boldTextMapperProvider,
-      inject.Provider weightTextMapperProvider,
-      inject.Provider distanceAmountMapperProvider,
-      inject.Provider speedValueMapperProvider) {
+  public VehicleProviderFactory(javax.inject.Provider boldTextMapperProvider,
+      javax.inject.Provider weightTextMapperProvider,
+      javax.inject.Provider distanceAmountMapperProvider,
+      javax.inject.Provider speedValueMapperProvider) {
     this.boldTextMapperProvider = boldTextMapperProvider;
     this.weightTextMapperProvider = weightTextMapperProvider;
     this.distanceAmountMapperProvider = distanceAmountMapperProvider;
     this.speedValueMapperProvider = speedValueMapperProvider;
   }
 
-  public static VehicleProviderFactory create(inject.Provider boldTextMapperProvider,
-      inject.Provider weightTextMapperProvider,
-      inject.Provider distanceAmountMapperProvider,
-      inject.Provider speedValueMapperProvider) {
+  public static VehicleProviderFactory create(javax.inject.Provider boldTextMapperProvider,
+      javax.inject.Provider weightTextMapperProvider,
+      javax.inject.Provider distanceAmountMapperProvider,
+      javax.inject.Provider speedValueMapperProvider) {
     return new VehicleProviderFactory(boldTextMapperProvider, weightTextMapperProvider, distanceAmountMapperProvider, speedValueMapperProvider);
   }
 

@@ -10,7 +10,7 @@ import app.units.flow.FormattedDistanceUseCase;
 import app.units.flow.SpeedFlowMapper;
 import app.units.flow.WeightFormatFlowMapper;
 
-import binding.Provider;
+import dagger.internal.Factory;
 
 /**
  * WarningsOverlayFlow takes seventeen inputs. Eight of them are types built by other factories in
@@ -18,68 +18,68 @@ import binding.Provider;
  * TrafficSignWarningSource, WarningMapper, IncidentWarningSource3, TpsIncidentsSource and
  * TpsWarningsSource.
  */
-public final class VehicleScreenProviderFactory implements Provider<WarningsOverlayFlow> {
-  private final inject.Provider vehicleZoneWarningsInteractorProvider;
+public final class VehicleScreenProviderFactory implements Factory<WarningsOverlayFlow> {
+  private final javax.inject.Provider vehicleZoneWarningsInteractorProvider;
 
-  private final inject.Provider vehicleRestrictionsFlowProvider;
+  private final javax.inject.Provider vehicleRestrictionsFlowProvider;
 
-  private final inject.Provider warningsCombinerProvider;
+  private final javax.inject.Provider warningsCombinerProvider;
 
-  private final inject.Provider trafficSignWarningSourceProvider;
+  private final javax.inject.Provider trafficSignWarningSourceProvider;
 
-  private final inject.Provider warningMapperProvider;
+  private final javax.inject.Provider warningMapperProvider;
 
-  private final inject.Provider distanceFlowMapperProvider;
+  private final javax.inject.Provider distanceFlowMapperProvider;
 
-  private final inject.Provider dateTimeFlowMapperProvider;
+  private final javax.inject.Provider dateTimeFlowMapperProvider;
 
-  private final inject.Provider speedFlowMapperProvider;
+  private final javax.inject.Provider speedFlowMapperProvider;
 
-  private final inject.Provider weightFormatFlowMapperProvider;
+  private final javax.inject.Provider weightFormatFlowMapperProvider;
 
   /**
    * IncidentWarningSource3 reaches the overlay directly. WarningsCombiner takes only
    * IncidentWarningSource and IncidentWarningSource2.
    */
-  private final inject.Provider incidentWarningSource3Provider;
+  private final javax.inject.Provider incidentWarningSource3Provider;
 
-  private final inject.Provider formattedDistanceUseCaseProvider;
+  private final javax.inject.Provider formattedDistanceUseCaseProvider;
 
-  private final inject.Provider settingsRepositoryProvider;
+  private final javax.inject.Provider settingsRepositoryProvider;
 
-  private final inject.Provider resourceProviderProvider;
+  private final javax.inject.Provider resourceProviderProvider;
 
-  private final inject.Provider boldTextMapperProvider;
+  private final javax.inject.Provider boldTextMapperProvider;
 
-  private final inject.Provider dateTimeTextMapperProvider;
+  private final javax.inject.Provider dateTimeTextMapperProvider;
 
   /**
    * The TPS incident and warning sources are separate types from separate factories, both built
    * from TpsManager.
    */
-  private final inject.Provider tpsIncidentsSourceProvider;
+  private final javax.inject.Provider tpsIncidentsSourceProvider;
 
-  private final inject.Provider tpsWarningsSourceProvider;
+  private final javax.inject.Provider tpsWarningsSourceProvider;
 
   /**
    * Parameter order must match create, newVehicleScreen and the WarningsOverlayFlow constructor.
    * All providers are raw, so a swap still compiles and only fails on a cast in get().
    */
   public VehicleScreenProviderFactory(
-      inject.Provider vehicleZoneWarningsInteractorProvider,
-      inject.Provider vehicleRestrictionsFlowProvider,
-      inject.Provider warningsCombinerProvider,
-      inject.Provider trafficSignWarningSourceProvider, inject.Provider warningMapperProvider,
-      inject.Provider distanceFlowMapperProvider, inject.Provider dateTimeFlowMapperProvider,
-      inject.Provider speedFlowMapperProvider,
-      inject.Provider weightFormatFlowMapperProvider,
-      inject.Provider incidentWarningSource3Provider,
-      inject.Provider formattedDistanceUseCaseProvider,
-      inject.Provider settingsRepositoryProvider,
-      inject.Provider resourceProviderProvider, inject.Provider boldTextMapperProvider,
-      inject.Provider dateTimeTextMapperProvider,
-      inject.Provider tpsIncidentsSourceProvider,
-      inject.Provider tpsWarningsSourceProvider) {
+      javax.inject.Provider vehicleZoneWarningsInteractorProvider,
+      javax.inject.Provider vehicleRestrictionsFlowProvider,
+      javax.inject.Provider warningsCombinerProvider,
+      javax.inject.Provider trafficSignWarningSourceProvider, javax.inject.Provider warningMapperProvider,
+      javax.inject.Provider distanceFlowMapperProvider, javax.inject.Provider dateTimeFlowMapperProvider,
+      javax.inject.Provider speedFlowMapperProvider,
+      javax.inject.Provider weightFormatFlowMapperProvider,
+      javax.inject.Provider incidentWarningSource3Provider,
+      javax.inject.Provider formattedDistanceUseCaseProvider,
+      javax.inject.Provider settingsRepositoryProvider,
+      javax.inject.Provider resourceProviderProvider, javax.inject.Provider boldTextMapperProvider,
+      javax.inject.Provider dateTimeTextMapperProvider,
+      javax.inject.Provider tpsIncidentsSourceProvider,
+      javax.inject.Provider tpsWarningsSourceProvider) {
     this.vehicleZoneWarningsInteractorProvider = vehicleZoneWarningsInteractorProvider;
     this.vehicleRestrictionsFlowProvider = vehicleRestrictionsFlowProvider;
     this.warningsCombinerProvider = warningsCombinerProvider;
@@ -100,20 +100,20 @@ public final class VehicleScreenProviderFactory implements Provider<WarningsOver
   }
 
   public static VehicleScreenProviderFactory create(
-      inject.Provider vehicleZoneWarningsInteractorProvider,
-      inject.Provider vehicleRestrictionsFlowProvider,
-      inject.Provider warningsCombinerProvider,
-      inject.Provider trafficSignWarningSourceProvider, inject.Provider warningMapperProvider,
-      inject.Provider distanceFlowMapperProvider, inject.Provider dateTimeFlowMapperProvider,
-      inject.Provider speedFlowMapperProvider,
-      inject.Provider weightFormatFlowMapperProvider,
-      inject.Provider incidentWarningSource3Provider,
-      inject.Provider formattedDistanceUseCaseProvider,
-      inject.Provider settingsRepositoryProvider,
-      inject.Provider resourceProviderProvider, inject.Provider boldTextMapperProvider,
-      inject.Provider dateTimeTextMapperProvider,
-      inject.Provider tpsIncidentsSourceProvider,
-      inject.Provider tpsWarningsSourceProvider) {
+      javax.inject.Provider vehicleZoneWarningsInteractorProvider,
+      javax.inject.Provider vehicleRestrictionsFlowProvider,
+      javax.inject.Provider warningsCombinerProvider,
+      javax.inject.Provider trafficSignWarningSourceProvider, javax.inject.Provider warningMapperProvider,
+      javax.inject.Provider distanceFlowMapperProvider, javax.inject.Provider dateTimeFlowMapperProvider,
+      javax.inject.Provider speedFlowMapperProvider,
+      javax.inject.Provider weightFormatFlowMapperProvider,
+      javax.inject.Provider incidentWarningSource3Provider,
+      javax.inject.Provider formattedDistanceUseCaseProvider,
+      javax.inject.Provider settingsRepositoryProvider,
+      javax.inject.Provider resourceProviderProvider, javax.inject.Provider boldTextMapperProvider,
+      javax.inject.Provider dateTimeTextMapperProvider,
+      javax.inject.Provider tpsIncidentsSourceProvider,
+      javax.inject.Provider tpsWarningsSourceProvider) {
     return new VehicleScreenProviderFactory(vehicleZoneWarningsInteractorProvider, vehicleRestrictionsFlowProvider, warningsCombinerProvider, trafficSignWarningSourceProvider, warningMapperProvider, distanceFlowMapperProvider, dateTimeFlowMapperProvider, speedFlowMapperProvider, weightFormatFlowMapperProvider, incidentWarningSource3Provider, formattedDistanceUseCaseProvider, settingsRepositoryProvider, resourceProviderProvider, boldTextMapperProvider, dateTimeTextMapperProvider, tpsIncidentsSourceProvider, tpsWarningsSourceProvider);
   }
 

@@ -2,7 +2,7 @@ package app.wiring;
 
 import android.content.Context;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import app.navigation4.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.intent.EnvironmentCompatHelper;

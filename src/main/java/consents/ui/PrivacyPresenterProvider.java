@@ -3,25 +3,25 @@ package consents.ui;
 import app.consent.ConsentRepository;
 import app.legal.MarketingConsentDocFetcher;
 import app.legal.PrivacyPolicyDocFetcher;
-import factory.Provider;
+import dagger.internal.Factory;
 
-public final class PrivacyPresenterProvider implements Provider {
+public final class PrivacyPresenterProvider implements Factory {
 
-    private final inject.Provider consentRepositoryProvider;
-    private final inject.Provider privacyPolicyDocFetcherProvider;
-    private final inject.Provider marketingConsentDocFetcherProvider;
+    private final javax.inject.Provider consentRepositoryProvider;
+    private final javax.inject.Provider privacyPolicyDocFetcherProvider;
+    private final javax.inject.Provider marketingConsentDocFetcherProvider;
 
     /**
      * The providers are raw, so they must be passed in the order repository, policy fetcher,
      * marketing fetcher. Swapping two of them still compiles.
      */
-    public PrivacyPresenterProvider(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+    public PrivacyPresenterProvider(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         this.consentRepositoryProvider = provider;
         this.privacyPolicyDocFetcherProvider = provider2;
         this.marketingConsentDocFetcherProvider = provider3;
     }
 
-    public static PrivacyPresenterProvider create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3) {
+    public static PrivacyPresenterProvider create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
         return new PrivacyPresenterProvider(provider, provider2, provider3);
     }
 

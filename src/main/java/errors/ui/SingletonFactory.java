@@ -1,8 +1,8 @@
 package errors.ui;
 
-import providers.Provider;
+import dagger.internal.Factory;
 
-public final class SingletonFactory implements Provider {
+public final class SingletonFactory implements Factory {
 
     /**
      * Holder class defers creation to the first getInstance(); class initialization makes this
@@ -28,7 +28,7 @@ public final class SingletonFactory implements Provider {
         return new ErrorDialogMapper();
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public ErrorDialogMapper get() {
         return create();
     }

@@ -2,8 +2,8 @@ package incident.subcategory;
 
 import app.incident4.AlertType;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class RouteCalculatorAdapter implements SubcategoryViewModel.Factory {
   private final RouteCalculatorModule module;
@@ -15,8 +15,8 @@ public final class RouteCalculatorAdapter implements SubcategoryViewModel.Factor
     this.module = module;
   }
 
-  public static j_2 provideAdapter(final RouteCalculatorModule module) {
-    return f_2.a(new RouteCalculatorAdapter(module));
+  public static Provider provideAdapter(final RouteCalculatorModule module) {
+    return InstanceFactory.create(new RouteCalculatorAdapter(module));
   }
 
   @Override

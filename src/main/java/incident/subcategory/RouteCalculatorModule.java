@@ -3,16 +3,16 @@ package incident.subcategory;
 import app.incident4.AlertType;
 import app.resources5.ResourceProvider;
 
-import k30.a_2;
+import javax.inject.Provider;
 
 public final class RouteCalculatorModule {
-  private final a_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  public RouteCalculatorModule(final a_2 settingsProvider) {
+  public RouteCalculatorModule(final Provider settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
-  public static RouteCalculatorModule create(final a_2 settingsProvider) {
+  public static RouteCalculatorModule create(final Provider settingsProvider) {
     return new RouteCalculatorModule(settingsProvider);
   }
 

@@ -13,26 +13,26 @@ import app.tracking.TrackingLifecycleOwner;
 import callbacks.DisclaimerHandler;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new SplashViewModel on every get(), built from eleven dependencies held as providers.
  * Providers are only stored at construction, so none is resolved until get() runs.
  */
-public final class SplashScreenPresenterFactory implements e_2<SplashViewModel> {
-    private final k30.a_2<NetworkState> networkStateProvider;
-    private final k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider;
-    private final k30.a_2<Initializable> initializableProvider;
-    private final k30.a_2<TrackingLifecycleOwner> trackingLifecycleOwnerProvider;
-    private final k30.a_2<SettingsRepository> settingsRepositoryProvider;
-    private final k30.a_2<ConfigHolder> configHolderProvider;
-    private final k30.a_2<EulaChecker> eulaCheckerProvider;
-    private final k30.a_2<SplashManager> splashManagerProvider;
-    private final k30.a_2<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider;
-    private final k30.a_2<DisclaimerHandler> disclaimerHandlerProvider;
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider;
+public final class SplashScreenPresenterFactory implements Factory<SplashViewModel> {
+    private final javax.inject.Provider<NetworkState> networkStateProvider;
+    private final javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider;
+    private final javax.inject.Provider<Initializable> initializableProvider;
+    private final javax.inject.Provider<TrackingLifecycleOwner> trackingLifecycleOwnerProvider;
+    private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
+    private final javax.inject.Provider<ConfigHolder> configHolderProvider;
+    private final javax.inject.Provider<EulaChecker> eulaCheckerProvider;
+    private final javax.inject.Provider<SplashManager> splashManagerProvider;
+    private final javax.inject.Provider<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider;
+    private final javax.inject.Provider<DisclaimerHandler> disclaimerHandlerProvider;
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider;
 
-    public SplashScreenPresenterFactory(k30.a_2<NetworkState> networkStateProvider, k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider, k30.a_2<Initializable> initializableProvider, k30.a_2<TrackingLifecycleOwner> trackingLifecycleOwnerProvider, k30.a_2<SettingsRepository> settingsRepositoryProvider, k30.a_2<ConfigHolder> configHolderProvider, k30.a_2<EulaChecker> eulaCheckerProvider, k30.a_2<SplashManager> splashManagerProvider, k30.a_2<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider, k30.a_2<DisclaimerHandler> disclaimerHandlerProvider, k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider) {
+    public SplashScreenPresenterFactory(javax.inject.Provider<NetworkState> networkStateProvider, javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider, javax.inject.Provider<Initializable> initializableProvider, javax.inject.Provider<TrackingLifecycleOwner> trackingLifecycleOwnerProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<ConfigHolder> configHolderProvider, javax.inject.Provider<EulaChecker> eulaCheckerProvider, javax.inject.Provider<SplashManager> splashManagerProvider, javax.inject.Provider<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider, javax.inject.Provider<DisclaimerHandler> disclaimerHandlerProvider, javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider) {
         this.networkStateProvider = networkStateProvider;
         this.offlineSettingsStoreProvider = offlineSettingsStoreProvider;
         this.initializableProvider = initializableProvider;
@@ -50,7 +50,7 @@ public final class SplashScreenPresenterFactory implements e_2<SplashViewModel> 
      * Static counterpart of the constructor, taking the eleven providers in the order the fields
      * are declared.
      */
-    public static SplashScreenPresenterFactory create(k30.a_2<NetworkState> networkStateProvider, k30.a_2<OfflineSettingsStore> offlineSettingsStoreProvider, k30.a_2<Initializable> initializableProvider, k30.a_2<TrackingLifecycleOwner> trackingLifecycleOwnerProvider, k30.a_2<SettingsRepository> settingsRepositoryProvider, k30.a_2<ConfigHolder> configHolderProvider, k30.a_2<EulaChecker> eulaCheckerProvider, k30.a_2<SplashManager> splashManagerProvider, k30.a_2<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider, k30.a_2<DisclaimerHandler> disclaimerHandlerProvider, k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider) {
+    public static SplashScreenPresenterFactory create(javax.inject.Provider<NetworkState> networkStateProvider, javax.inject.Provider<OfflineSettingsStore> offlineSettingsStoreProvider, javax.inject.Provider<Initializable> initializableProvider, javax.inject.Provider<TrackingLifecycleOwner> trackingLifecycleOwnerProvider, javax.inject.Provider<SettingsRepository> settingsRepositoryProvider, javax.inject.Provider<ConfigHolder> configHolderProvider, javax.inject.Provider<EulaChecker> eulaCheckerProvider, javax.inject.Provider<SplashManager> splashManagerProvider, javax.inject.Provider<PrivacyPolicyDocFetcher> privacyPolicyDocFetcherProvider, javax.inject.Provider<DisclaimerHandler> disclaimerHandlerProvider, javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepositoryProvider) {
         return new SplashScreenPresenterFactory(
                 networkStateProvider,
                 offlineSettingsStoreProvider,

@@ -1,6 +1,6 @@
 package vehicleprofile.createprofile;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.resources5.ResourceProvider;
 import vehicles.VehicleProfilesRepository;
@@ -8,18 +8,18 @@ import vehicles.VehicleProfilesRepository;
 /**
  * Each get() builds a new CreateVehicleProfileViewModel from the two raw providers.
  */
-public final class DependencyProvider implements Provider {
-    private final inject.Provider firstProvider;
-    private final inject.Provider secondProvider;
+public final class DependencyProvider implements Factory {
+    private final javax.inject.Provider firstProvider;
+    private final javax.inject.Provider secondProvider;
 
-    public DependencyProvider(inject.Provider first, inject.Provider second) {
+    public DependencyProvider(javax.inject.Provider first, javax.inject.Provider second) {
         this.firstProvider = first;
         this.secondProvider = second;
 
 
     }
 
-    public static DependencyProvider create(final inject.Provider p1, final inject.Provider p2) {
+    public static DependencyProvider create(final javax.inject.Provider p1, final javax.inject.Provider p2) {
         return new DependencyProvider(p1, p2);
     }
 

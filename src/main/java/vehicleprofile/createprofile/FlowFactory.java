@@ -1,6 +1,6 @@
 package vehicleprofile.createprofile;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import vehicles.VehicleProfilesRepository;
 

@@ -1,7 +1,7 @@
 package vehicleprofile.createprofile;
 
 import app.poi.FactoryProvider;
-import app.poi.Providers;
+import dagger.internal.Preconditions;
 
 public final class FlowFactoryProvider implements CreateProfileViewModel.Factory {
     private final FlowFactory factory;
@@ -15,7 +15,7 @@ public final class FlowFactoryProvider implements CreateProfileViewModel.Factory
      * CreateProfileViewModel per Config.
      */
     public static FactoryProvider asProvider(FlowFactory factory) {
-        return Providers.of(new FlowFactoryProvider(factory));
+        return Preconditions.of(new FlowFactoryProvider(factory));
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.analytics.di;
 
 import com.dorsalin.sdk.Dorsalin;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no Dorsalin instance itself, so every get() asks the module again through provideDorsalin.
  */
-public final class AnalyticsProvider implements h30.e_2 {
+public final class AnalyticsProvider implements dagger.internal.Factory {
   private final AnalyticsProvidersModule component;
 
   public AnalyticsProvider(AnalyticsProvidersModule component) {
@@ -19,7 +19,7 @@ public final class AnalyticsProvider implements h30.e_2 {
   }
 
   public static Dorsalin provide(AnalyticsProvidersModule component) {
-    return i_2.e(component.provideDorsalin());
+    return Preconditions.checkNotNullFromProvides(component.provideDorsalin());
   }
 
   @Override

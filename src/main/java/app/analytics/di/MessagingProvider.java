@@ -2,13 +2,13 @@ package app.analytics.di;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no FirebaseMessaging instance itself; each get() calls provideFirebaseMessaging on the
  * module, so reuse depends on the module.
  */
-public final class MessagingProvider implements h30.e_2 {
+public final class MessagingProvider implements dagger.internal.Factory {
   private final AnalyticsProvidersModule component;
 
   public MessagingProvider(AnalyticsProvidersModule component) {
@@ -20,7 +20,7 @@ public final class MessagingProvider implements h30.e_2 {
   }
 
   public static FirebaseMessaging provide(AnalyticsProvidersModule component) {
-    return i_2.e(component.provideFirebaseMessaging());
+    return Preconditions.checkNotNullFromProvides(component.provideFirebaseMessaging());
   }
 
   @Override

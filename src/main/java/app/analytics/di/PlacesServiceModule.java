@@ -2,15 +2,15 @@ package app.analytics.di;
 
 import analytics.attribute.AttributeTracker;
 import analytics.dorsalin.DorsalinAttributeTracker;
-import h30.i_2;
+import dagger.internal.Preconditions;
 
-public abstract class PlacesServiceModule implements h30.e_2 {
+public abstract class PlacesServiceModule implements dagger.internal.Factory {
   /**
    * Exposes the Dorsalin attribute tracker under the AttributeTracker type; the cast throws if the
    * module returns another type.
    */
   public static AttributeTracker providePlaces(AnalyticsProvidersModule component,
       DorsalinAttributeTracker attributeTracker) {
-    return (AttributeTracker) i_2.e(component.provideAttributeTracker(attributeTracker));
+    return (AttributeTracker) Preconditions.checkNotNullFromProvides(component.provideAttributeTracker(attributeTracker));
   }
 }

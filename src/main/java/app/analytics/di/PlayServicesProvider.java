@@ -2,13 +2,13 @@ package app.analytics.di;
 
 import com.google.android.gms.common.a_2;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result between calls; each get() returns whatever provideGoogleApiAvailability on the
  * module gives.
  */
-public final class PlayServicesProvider implements h30.e_2 {
+public final class PlayServicesProvider implements dagger.internal.Factory {
   private final AnalyticsProvidersModule component;
 
   public PlayServicesProvider(AnalyticsProvidersModule component) {
@@ -20,7 +20,7 @@ public final class PlayServicesProvider implements h30.e_2 {
   }
 
   public static a_2 provide(AnalyticsProvidersModule component) {
-    return i_2.e(component.provideGoogleApiAvailability());
+    return Preconditions.checkNotNullFromProvides(component.provideGoogleApiAvailability());
   }
 
   @Override

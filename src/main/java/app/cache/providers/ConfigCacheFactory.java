@@ -2,8 +2,8 @@ package app.cache.providers;
 
 import app.locale2.LocaleEventSource;
 import app.locale2.LocaleProvider;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LocaleEventSource built from a LocaleProvider. Its output feeds both
@@ -11,21 +11,21 @@ import h30.Providers;
  */
 public final class ConfigCacheFactory implements Factory<LocaleEventSource> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
 
-    public ConfigCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleProvider> provider) {
+    public ConfigCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleProvider> provider) {
         this.serviceProvidersModule = serviceProvidersModule;
         this.localeProvider = provider;
     }
 
-    public static ConfigCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleProvider> provider) {
+    public static ConfigCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleProvider> provider) {
         return new ConfigCacheFactory(serviceProvidersModule, provider);
     }
 
     public static LocaleEventSource provideConfigCache(ServiceProvidersModule serviceProvidersModule, LocaleProvider localeProvider) {
-        // The result passes through Providers.nonNull and is cast. A result that is not a
+        // The result passes through Preconditions.checkNotNullFromProvides and is cast. A result that is not a
         // LocaleEventSource fails with ClassCastException.
-        return (LocaleEventSource) Providers.nonNull(serviceProvidersModule.provideLocalizationManagerImpl(localeProvider));
+        return (LocaleEventSource) Preconditions.checkNotNullFromProvides(serviceProvidersModule.provideLocalizationManagerImpl(localeProvider));
     }
 
     @Override

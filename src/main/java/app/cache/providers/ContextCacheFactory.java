@@ -3,8 +3,8 @@ package app.cache.providers;
 import android.content.Context;
 
 import app.version.AppVersionSource;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppVersionSource built by ServiceProvidersModule.provideCacheManager from a
@@ -12,20 +12,20 @@ import h30.Providers;
  */
 public final class ContextCacheFactory implements Factory<AppVersionSource> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<Context> provider) {
+    public ContextCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<Context> provider) {
         this.serviceProvidersModule = serviceProvidersModule;
         this.contextProvider = provider;
     }
 
     public static AppVersionSource provideContextCache(ServiceProvidersModule serviceProvidersModule, Context context) {
-        // The module result passes through Providers.nonNull and is then cast. A result of another
+        // The module result passes through Preconditions.checkNotNullFromProvides and is then cast. A result of another
         // type fails here with ClassCastException.
-        return (AppVersionSource) Providers.nonNull(serviceProvidersModule.provideCacheManager(context));
+        return (AppVersionSource) Preconditions.checkNotNullFromProvides(serviceProvidersModule.provideCacheManager(context));
     }
 
-    public static ContextCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<Context> provider) {
+    public static ContextCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<Context> provider) {
         return new ContextCacheFactory(serviceProvidersModule, provider);
     }
 

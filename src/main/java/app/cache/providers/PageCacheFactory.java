@@ -2,8 +2,8 @@ package app.cache.providers;
 
 import app.poi.text.TextNormalizer;
 import app.resources5.ResourceProvider;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the TextNormalizer that provideResourceRepository builds from a ResourceProvider, such
@@ -11,20 +11,20 @@ import h30.Providers;
  */
 public final class PageCacheFactory implements Factory<TextNormalizer> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<ResourceProvider> resourceProvider;
+    private final javax.inject.Provider<ResourceProvider> resourceProvider;
 
-    public PageCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<ResourceProvider> provider) {
+    public PageCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<ResourceProvider> provider) {
         this.serviceProvidersModule = serviceProvidersModule;
         this.resourceProvider = provider;
     }
 
     public static TextNormalizer providePageCache(ServiceProvidersModule serviceProvidersModule, ResourceProvider resourceProvider) {
-        // The module result passes through Providers.nonNull and is cast. A result that is not a
+        // The module result passes through Preconditions.checkNotNullFromProvides and is cast. A result that is not a
         // TextNormalizer fails here with ClassCastException.
-        return (TextNormalizer) Providers.nonNull(serviceProvidersModule.provideResourceRepository(resourceProvider));
+        return (TextNormalizer) Preconditions.checkNotNullFromProvides(serviceProvidersModule.provideResourceRepository(resourceProvider));
     }
 
-    public static PageCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<ResourceProvider> provider) {
+    public static PageCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<ResourceProvider> provider) {
         return new PageCacheFactory(serviceProvidersModule, provider);
     }
 

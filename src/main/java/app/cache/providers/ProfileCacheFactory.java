@@ -2,8 +2,8 @@ package app.cache.providers;
 
 import app.locale2.LifecycleObserver;
 import app.locale2.LocaleEventSource;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LifecycleObserver derived from a LocaleEventSource via asLocalizationUpdater.
@@ -11,21 +11,21 @@ import h30.Providers;
  */
 public final class ProfileCacheFactory implements Factory<LifecycleObserver> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<LocaleEventSource> localeEventSourceProvider;
+    private final javax.inject.Provider<LocaleEventSource> localeEventSourceProvider;
 
-    public ProfileCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+    public ProfileCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleEventSource> provider) {
         this.serviceProvidersModule = serviceProvidersModule;
         this.localeEventSourceProvider = provider;
     }
 
-    public static ProfileCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+    public static ProfileCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleEventSource> provider) {
         return new ProfileCacheFactory(serviceProvidersModule, provider);
     }
 
     public static LifecycleObserver provideProfileCache(ServiceProvidersModule serviceProvidersModule, LocaleEventSource localeEventSource) {
-        // The result passes through Providers.nonNull and is cast. A result of another type throws
+        // The result passes through Preconditions.checkNotNullFromProvides and is cast. A result of another type throws
         // ClassCastException here.
-        return (LifecycleObserver) Providers.nonNull(serviceProvidersModule.asLocalizationUpdater(localeEventSource));
+        return (LifecycleObserver) Preconditions.checkNotNullFromProvides(serviceProvidersModule.asLocalizationUpdater(localeEventSource));
     }
 
     @Override

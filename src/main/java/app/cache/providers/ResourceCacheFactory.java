@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.locale2.LocaleProvider;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LocaleProvider built from a Context and Resources. ConfigCacheFactory consumes this
@@ -13,23 +13,23 @@ import h30.Providers;
  */
 public final class ResourceCacheFactory implements Factory<LocaleProvider> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<Context> contextProvider;
-    private final k30.Provider<Resources> resourcesProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourceCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<Context> provider, k30.Provider<Resources> provider2) {
+    public ResourceCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<Context> provider, javax.inject.Provider<Resources> provider2) {
         this.serviceProvidersModule = serviceProvidersModule;
         contextProvider = provider;
         resourcesProvider = provider2;
     }
 
-    public static ResourceCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<Context> provider, k30.Provider<Resources> provider2) {
+    public static ResourceCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<Context> provider, javax.inject.Provider<Resources> provider2) {
         return new ResourceCacheFactory(serviceProvidersModule, provider, provider2);
     }
 
     public static LocaleProvider provideResourceCache(ServiceProvidersModule serviceProvidersModule, Context context, Resources resources) {
-        // The result passes through Providers.nonNull and is cast. A result of another type throws
+        // The result passes through Preconditions.checkNotNullFromProvides and is cast. A result of another type throws
         // ClassCastException here.
-        return (LocaleProvider) Providers.nonNull(serviceProvidersModule.provideLocalizationManager(context, resources));
+        return (LocaleProvider) Preconditions.checkNotNullFromProvides(serviceProvidersModule.provideLocalizationManager(context, resources));
     }
 
     @Override

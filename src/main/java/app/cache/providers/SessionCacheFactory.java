@@ -2,8 +2,8 @@ package app.cache.providers;
 
 import app.locale2.LifecycleSource;
 import app.locale2.LocaleEventSource;
-import h30.Factory;
-import h30.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LifecycleSource derived from a LocaleEventSource, the type ConfigCacheFactory
@@ -11,21 +11,21 @@ import h30.Providers;
  */
 public final class SessionCacheFactory implements Factory<LifecycleSource> {
     private final ServiceProvidersModule serviceProvidersModule;
-    private final k30.Provider<LocaleEventSource> localeEventSourceProvider;
+    private final javax.inject.Provider<LocaleEventSource> localeEventSourceProvider;
 
-    public SessionCacheFactory(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+    public SessionCacheFactory(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleEventSource> provider) {
         this.serviceProvidersModule = serviceProvidersModule;
         this.localeEventSourceProvider = provider;
     }
 
-    public static SessionCacheFactory create(ServiceProvidersModule serviceProvidersModule, k30.Provider<LocaleEventSource> provider) {
+    public static SessionCacheFactory create(ServiceProvidersModule serviceProvidersModule, javax.inject.Provider<LocaleEventSource> provider) {
         return new SessionCacheFactory(serviceProvidersModule, provider);
     }
 
     public static LifecycleSource provideSessionCache(ServiceProvidersModule serviceProvidersModule, LocaleEventSource localeEventSource) {
-        // The result passes through Providers.nonNull and is cast. A result of another type throws
+        // The result passes through Preconditions.checkNotNullFromProvides and is cast. A result of another type throws
         // ClassCastException.
-        return (LifecycleSource) Providers.nonNull(serviceProvidersModule.asLocalizationProvider(localeEventSource));
+        return (LifecycleSource) Preconditions.checkNotNullFromProvides(serviceProvidersModule.asLocalizationProvider(localeEventSource));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.charging.provider;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.coroutines.FlowSet;
 import app.network4.FeatureRepository;
@@ -11,13 +11,13 @@ import app.remote.RemoteCallback;
  * Each get() builds a new FeaturesRepository from the four injected providers; no instance is kept
  * between calls.
  */
-public final class ConnectorProvider implements Provider {
-    private final inject.Provider<FeatureRepository> primary;
-    private final inject.Provider<RemoteCallback> secondary;
-    private final inject.Provider<UserProfileRepository> tertiary;
-    private final inject.Provider<FlowSet> quaternary;
-    public ConnectorProvider(final inject.Provider<FeatureRepository> p1,
-                             final inject.Provider<RemoteCallback> p2, final inject.Provider<UserProfileRepository> p3, final inject.Provider<FlowSet> p4) {
+public final class ConnectorProvider implements Factory {
+    private final javax.inject.Provider<FeatureRepository> primary;
+    private final javax.inject.Provider<RemoteCallback> secondary;
+    private final javax.inject.Provider<UserProfileRepository> tertiary;
+    private final javax.inject.Provider<FlowSet> quaternary;
+    public ConnectorProvider(final javax.inject.Provider<FeatureRepository> p1,
+                             final javax.inject.Provider<RemoteCallback> p2, final javax.inject.Provider<UserProfileRepository> p3, final javax.inject.Provider<FlowSet> p4) {
         this.primary = p1;
         this.secondary = p2;
         this.tertiary = p3;
@@ -25,8 +25,8 @@ public final class ConnectorProvider implements Provider {
 
     }
 
-    public static ConnectorProvider create(final inject.Provider<FeatureRepository> p1,
-                                           final inject.Provider<RemoteCallback> p2, final inject.Provider<UserProfileRepository> p3, final inject.Provider<FlowSet> p4) {
+    public static ConnectorProvider create(final javax.inject.Provider<FeatureRepository> p1,
+                                           final javax.inject.Provider<RemoteCallback> p2, final javax.inject.Provider<UserProfileRepository> p3, final javax.inject.Provider<FlowSet> p4) {
         return new ConnectorProvider(p1, p2, p3, p4);
     }
 

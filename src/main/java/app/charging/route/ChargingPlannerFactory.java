@@ -8,33 +8,33 @@ import app.offline.OfflineSettingsStore;
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel;
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ObserveChargingStationsUseCase;
 import com.brilabex.sdk.route.Route;
-import k30.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the factories beside it, this one has no get(). The Route differs per call, so callers
  * pass it to plan(), while the seven other dependencies come from held providers.
  */
 public final class ChargingPlannerFactory {
-    private final a_2<MapCameraController> mapCameraControllerProvider;
+    private final Provider<MapCameraController> mapCameraControllerProvider;
 
-    private final a_2<PoiDetailMapper> poiDetailMapperProvider;
+    private final Provider<PoiDetailMapper> poiDetailMapperProvider;
 
-    private final a_2<MapDataModel> mapDataModelProvider;
+    private final Provider<MapDataModel> mapDataModelProvider;
 
-    private final a_2<OfflineSettingsStore> offlineSettingsStoreProvider;
+    private final Provider<OfflineSettingsStore> offlineSettingsStoreProvider;
 
-    private final a_2<PoiMarkerFactory> poiMarkerFactoryProvider;
+    private final Provider<PoiMarkerFactory> poiMarkerFactoryProvider;
 
-    private final a_2<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider;
+    private final Provider<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider;
 
-    private final a_2<MapTapSource> mapTapSourceProvider;
+    private final Provider<MapTapSource> mapTapSourceProvider;
 
-    public ChargingPlannerFactory(a_2<MapCameraController> mapCameraControllerProvider,
-                                  a_2<PoiDetailMapper> poiDetailMapperProvider, a_2<MapDataModel> mapDataModelProvider,
-                                  a_2<OfflineSettingsStore> offlineSettingsStoreProvider,
-                                  a_2<PoiMarkerFactory> poiMarkerFactoryProvider,
-                                  a_2<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider,
-                                  a_2<MapTapSource> mapTapSourceProvider) {
+    public ChargingPlannerFactory(Provider<MapCameraController> mapCameraControllerProvider,
+                                  Provider<PoiDetailMapper> poiDetailMapperProvider, Provider<MapDataModel> mapDataModelProvider,
+                                  Provider<OfflineSettingsStore> offlineSettingsStoreProvider,
+                                  Provider<PoiMarkerFactory> poiMarkerFactoryProvider,
+                                  Provider<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider,
+                                  Provider<MapTapSource> mapTapSourceProvider) {
         this.mapCameraControllerProvider = mapCameraControllerProvider;
         this.poiDetailMapperProvider = poiDetailMapperProvider;
         this.mapDataModelProvider = mapDataModelProvider;
@@ -52,12 +52,12 @@ public final class ChargingPlannerFactory {
         return newInstance(route, mapCameraControllerProvider.get(), poiDetailMapperProvider.get(), mapDataModelProvider.get(), offlineSettingsStoreProvider.get(), poiMarkerFactoryProvider.get(), observeChargingStationsUseCaseProvider.get(), mapTapSourceProvider.get());
     }
 
-    public static ChargingPlannerFactory create(a_2<MapCameraController> mapCameraControllerProvider,
-                                       a_2<PoiDetailMapper> poiDetailMapperProvider, a_2<MapDataModel> mapDataModelProvider,
-                                       a_2<OfflineSettingsStore> offlineSettingsStoreProvider,
-                                       a_2<PoiMarkerFactory> poiMarkerFactoryProvider,
-                                       a_2<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider,
-                                       a_2<MapTapSource> mapTapSourceProvider) {
+    public static ChargingPlannerFactory create(Provider<MapCameraController> mapCameraControllerProvider,
+                                       Provider<PoiDetailMapper> poiDetailMapperProvider, Provider<MapDataModel> mapDataModelProvider,
+                                       Provider<OfflineSettingsStore> offlineSettingsStoreProvider,
+                                       Provider<PoiMarkerFactory> poiMarkerFactoryProvider,
+                                       Provider<ObserveChargingStationsUseCase> observeChargingStationsUseCaseProvider,
+                                       Provider<MapTapSource> mapTapSourceProvider) {
         return new ChargingPlannerFactory(mapCameraControllerProvider, poiDetailMapperProvider, mapDataModelProvider, offlineSettingsStoreProvider, poiMarkerFactoryProvider, observeChargingStationsUseCaseProvider, mapTapSourceProvider);
     }
 

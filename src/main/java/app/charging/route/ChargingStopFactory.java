@@ -7,30 +7,30 @@ import app.places2.PlaceResolver;
 import app.poi.PoiDataInfoTransformer;
 import app.routing2.RoutingProfileSource;
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ObserveChargingStationsUseCase;
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ObserveChargingStationsUseCase on each get(), resolving the six providers in field
  * order. None of them is cached here.
  */
-public final class ChargingStopFactory implements e_2<ObserveChargingStationsUseCase> {
-    private final k30.a_2<RouteExplorerFlows> routeExplorerFlowsProvider;
-    private final k30.a_2<NavigationFlows> navigationFlowsProvider;
-    private final k30.a_2<RoutingProfileSource> routingProfileSourceProvider;
-    private final k30.a_2<PoiMarkerFactory> poiMarkerFactoryProvider;
-    private final k30.a_2<PlaceResolver> placeResolverProvider;
-    private final k30.a_2<PoiDataInfoTransformer> poiDataInfoTransformerProvider;
+public final class ChargingStopFactory implements Factory<ObserveChargingStationsUseCase> {
+    private final javax.inject.Provider<RouteExplorerFlows> routeExplorerFlowsProvider;
+    private final javax.inject.Provider<NavigationFlows> navigationFlowsProvider;
+    private final javax.inject.Provider<RoutingProfileSource> routingProfileSourceProvider;
+    private final javax.inject.Provider<PoiMarkerFactory> poiMarkerFactoryProvider;
+    private final javax.inject.Provider<PlaceResolver> placeResolverProvider;
+    private final javax.inject.Provider<PoiDataInfoTransformer> poiDataInfoTransformerProvider;
 
     /**
      * The six parameter types all differ, so an argument placed out of order in create() fails to
      * compile instead of wiring the wrong dependency.
      */
-    public ChargingStopFactory(k30.a_2<RouteExplorerFlows> routeExplorerFlowsProvider,
-                               k30.a_2<NavigationFlows> navigationFlowsProvider,
-                               k30.a_2<RoutingProfileSource> routingProfileSourceProvider,
-                               k30.a_2<PoiMarkerFactory> poiMarkerFactoryProvider,
-                               k30.a_2<PlaceResolver> placeResolverProvider,
-                               k30.a_2<PoiDataInfoTransformer> poiDataInfoTransformerProvider) {
+    public ChargingStopFactory(javax.inject.Provider<RouteExplorerFlows> routeExplorerFlowsProvider,
+                               javax.inject.Provider<NavigationFlows> navigationFlowsProvider,
+                               javax.inject.Provider<RoutingProfileSource> routingProfileSourceProvider,
+                               javax.inject.Provider<PoiMarkerFactory> poiMarkerFactoryProvider,
+                               javax.inject.Provider<PlaceResolver> placeResolverProvider,
+                               javax.inject.Provider<PoiDataInfoTransformer> poiDataInfoTransformerProvider) {
         this.routeExplorerFlowsProvider = routeExplorerFlowsProvider;
         this.navigationFlowsProvider = navigationFlowsProvider;
         this.routingProfileSourceProvider = routingProfileSourceProvider;
@@ -44,12 +44,12 @@ public final class ChargingStopFactory implements e_2<ObserveChargingStationsUse
         return newInstance(routeExplorerFlowsProvider.get(), navigationFlowsProvider.get(), routingProfileSourceProvider.get(), poiMarkerFactoryProvider.get(), placeResolverProvider.get(), poiDataInfoTransformerProvider.get());
     }
 
-    public static ChargingStopFactory create(k30.a_2<RouteExplorerFlows> routeExplorerFlowsProvider,
-                                             k30.a_2<NavigationFlows> navigationFlowsProvider,
-                                             k30.a_2<RoutingProfileSource> routingProfileSourceProvider,
-                                             k30.a_2<PoiMarkerFactory> poiMarkerFactoryProvider,
-                                             k30.a_2<PlaceResolver> placeResolverProvider,
-                                             k30.a_2<PoiDataInfoTransformer> poiDataInfoTransformerProvider) {
+    public static ChargingStopFactory create(javax.inject.Provider<RouteExplorerFlows> routeExplorerFlowsProvider,
+                                             javax.inject.Provider<NavigationFlows> navigationFlowsProvider,
+                                             javax.inject.Provider<RoutingProfileSource> routingProfileSourceProvider,
+                                             javax.inject.Provider<PoiMarkerFactory> poiMarkerFactoryProvider,
+                                             javax.inject.Provider<PlaceResolver> placeResolverProvider,
+                                             javax.inject.Provider<PoiDataInfoTransformer> poiDataInfoTransformerProvider) {
         return new ChargingStopFactory(routeExplorerFlowsProvider, navigationFlowsProvider, routingProfileSourceProvider, poiMarkerFactoryProvider, placeResolverProvider, poiDataInfoTransformerProvider);
     }
 

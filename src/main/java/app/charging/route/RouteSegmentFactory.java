@@ -2,18 +2,18 @@ package app.charging.route;
 
 import app.map.controls.MapGesture;
 import app.map.controls.MapRequestor;
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves a MapGesture and then a MapRequestor, and pairs them in a new MapTapSource.
  */
-public final class RouteSegmentFactory implements e_2<MapTapSource> {
-    private final k30.a_2<MapGesture> mapGestureProvider;
+public final class RouteSegmentFactory implements Factory<MapTapSource> {
+    private final javax.inject.Provider<MapGesture> mapGestureProvider;
 
-    private final k30.a_2<MapRequestor> mapRequestorProvider;
+    private final javax.inject.Provider<MapRequestor> mapRequestorProvider;
 
-    public RouteSegmentFactory(k30.a_2<MapGesture> mapGestureProvider,
-                               k30.a_2<MapRequestor> mapRequestorProvider) {
+    public RouteSegmentFactory(javax.inject.Provider<MapGesture> mapGestureProvider,
+                               javax.inject.Provider<MapRequestor> mapRequestorProvider) {
         this.mapGestureProvider = mapGestureProvider;
         this.mapRequestorProvider = mapRequestorProvider;
     }
@@ -23,8 +23,8 @@ public final class RouteSegmentFactory implements e_2<MapTapSource> {
         return newInstance(mapGestureProvider.get(), mapRequestorProvider.get());
     }
 
-    public static RouteSegmentFactory create(k30.a_2<MapGesture> mapGestureProvider,
-                                             k30.a_2<MapRequestor> mapRequestorProvider) {
+    public static RouteSegmentFactory create(javax.inject.Provider<MapGesture> mapGestureProvider,
+                                             javax.inject.Provider<MapRequestor> mapRequestorProvider) {
         return new RouteSegmentFactory(mapGestureProvider, mapRequestorProvider);
     }
 

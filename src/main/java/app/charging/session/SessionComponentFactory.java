@@ -8,52 +8,52 @@ import app.data.flow.FlowSource;
 import app.navigation.NavigationFlows;
 import app.util.IdGenerator;
 import config.NaviConfig;
-import h30.e_2;
+import dagger.internal.Factory;
 import navigation.currentroute.CurrentRouteTracker;
 import position.PositionManager;
 import routes.RouteDataSource;
 
 @SuppressWarnings("all")
-public final class SessionComponentFactory implements e_2<PpcRouteController> {
-  private final k30.a_2<Context> contextProvider;
+public final class SessionComponentFactory implements Factory<PpcRouteController> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final k30.a_2<NavigationFlows> navigationFlowsProvider;
+  private final javax.inject.Provider<NavigationFlows> navigationFlowsProvider;
 
-  private final k30.a_2<PositionManager> positionManagerProvider;
+  private final javax.inject.Provider<PositionManager> positionManagerProvider;
 
-  private final k30.a_2<RouteDataSource> routeDataSourceProvider;
+  private final javax.inject.Provider<RouteDataSource> routeDataSourceProvider;
 
-  private final k30.a_2<CurrentRouteTracker> currentRouteTrackerProvider;
+  private final javax.inject.Provider<CurrentRouteTracker> currentRouteTrackerProvider;
 
-  private final k30.a_2<Ticker> tickerProvider;
+  private final javax.inject.Provider<Ticker> tickerProvider;
 
-  private final k30.a_2<SettingsRepository> settingsRepositoryProvider;
+  private final javax.inject.Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final k30.a_2<FlowSet> flowSetProvider;
+  private final javax.inject.Provider<FlowSet> flowSetProvider;
 
-  private final k30.a_2<NaviConfig> naviConfigProvider;
+  private final javax.inject.Provider<NaviConfig> naviConfigProvider;
 
-  private final k30.a_2<IdGenerator> idGeneratorProvider;
+  private final javax.inject.Provider<IdGenerator> idGeneratorProvider;
 
-  private final k30.a_2<CountryCodeConverter> countryCodeConverterProvider;
+  private final javax.inject.Provider<CountryCodeConverter> countryCodeConverterProvider;
 
-  private final k30.a_2<FlowSource> flowSourceProvider;
+  private final javax.inject.Provider<FlowSource> flowSourceProvider;
 
   /**
    * The parameter order is repeated in create() and must stay in step. The twelve types all
    * differ, so a mismatch is a compile error rather than a silent swap.
    */
-  public SessionComponentFactory(k30.a_2<Context> contextProvider,
-      k30.a_2<NavigationFlows> navigationFlowsProvider,
-      k30.a_2<PositionManager> positionManagerProvider,
-      k30.a_2<RouteDataSource> routeDataSourceProvider,
-      k30.a_2<CurrentRouteTracker> currentRouteTrackerProvider,
-      k30.a_2<Ticker> tickerProvider,
-      k30.a_2<SettingsRepository> settingsRepositoryProvider,
-      k30.a_2<FlowSet> flowSetProvider, k30.a_2<NaviConfig> naviConfigProvider,
-      k30.a_2<IdGenerator> idGeneratorProvider,
-      k30.a_2<CountryCodeConverter> countryCodeConverterProvider,
-      k30.a_2<FlowSource> flowSourceProvider) {
+  public SessionComponentFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NavigationFlows> navigationFlowsProvider,
+      javax.inject.Provider<PositionManager> positionManagerProvider,
+      javax.inject.Provider<RouteDataSource> routeDataSourceProvider,
+      javax.inject.Provider<CurrentRouteTracker> currentRouteTrackerProvider,
+      javax.inject.Provider<Ticker> tickerProvider,
+      javax.inject.Provider<SettingsRepository> settingsRepositoryProvider,
+      javax.inject.Provider<FlowSet> flowSetProvider, javax.inject.Provider<NaviConfig> naviConfigProvider,
+      javax.inject.Provider<IdGenerator> idGeneratorProvider,
+      javax.inject.Provider<CountryCodeConverter> countryCodeConverterProvider,
+      javax.inject.Provider<FlowSource> flowSourceProvider) {
     this.contextProvider = contextProvider;
     this.navigationFlowsProvider = navigationFlowsProvider;
     this.positionManagerProvider = positionManagerProvider;
@@ -75,17 +75,17 @@ public final class SessionComponentFactory implements e_2<PpcRouteController> {
     return newInstance(contextProvider.get(), navigationFlowsProvider.get(), positionManagerProvider.get(), routeDataSourceProvider.get(), currentRouteTrackerProvider.get(), tickerProvider.get(), settingsRepositoryProvider.get(), flowSetProvider.get(), naviConfigProvider.get(), idGeneratorProvider.get(), countryCodeConverterProvider.get(), flowSourceProvider.get());
   }
 
-  public static SessionComponentFactory create(k30.a_2<Context> contextProvider,
-      k30.a_2<NavigationFlows> navigationFlowsProvider,
-      k30.a_2<PositionManager> positionManagerProvider,
-      k30.a_2<RouteDataSource> routeDataSourceProvider,
-      k30.a_2<CurrentRouteTracker> currentRouteTrackerProvider,
-      k30.a_2<Ticker> tickerProvider,
-      k30.a_2<SettingsRepository> settingsRepositoryProvider,
-      k30.a_2<FlowSet> flowSetProvider, k30.a_2<NaviConfig> naviConfigProvider,
-      k30.a_2<IdGenerator> idGeneratorProvider,
-      k30.a_2<CountryCodeConverter> countryCodeConverterProvider,
-      k30.a_2<FlowSource> flowSourceProvider) {
+  public static SessionComponentFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NavigationFlows> navigationFlowsProvider,
+      javax.inject.Provider<PositionManager> positionManagerProvider,
+      javax.inject.Provider<RouteDataSource> routeDataSourceProvider,
+      javax.inject.Provider<CurrentRouteTracker> currentRouteTrackerProvider,
+      javax.inject.Provider<Ticker> tickerProvider,
+      javax.inject.Provider<SettingsRepository> settingsRepositoryProvider,
+      javax.inject.Provider<FlowSet> flowSetProvider, javax.inject.Provider<NaviConfig> naviConfigProvider,
+      javax.inject.Provider<IdGenerator> idGeneratorProvider,
+      javax.inject.Provider<CountryCodeConverter> countryCodeConverterProvider,
+      javax.inject.Provider<FlowSource> flowSourceProvider) {
     return new SessionComponentFactory(contextProvider, navigationFlowsProvider, positionManagerProvider, routeDataSourceProvider, currentRouteTrackerProvider, tickerProvider, settingsRepositoryProvider, flowSetProvider, naviConfigProvider, idGeneratorProvider, countryCodeConverterProvider, flowSourceProvider);
   }
 

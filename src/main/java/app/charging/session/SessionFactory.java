@@ -2,18 +2,18 @@ package app.charging.session;
 
 import app.coroutines.FlowSet;
 import events.PpcEventSender;
-import h30.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class SessionFactory implements e_2<PpcEventCollector> {
-  private final k30.a_2<SessionSource> sessionSourceProvider;
+public final class SessionFactory implements Factory<PpcEventCollector> {
+  private final javax.inject.Provider<SessionSource> sessionSourceProvider;
 
-  private final k30.a_2<PpcEventSender> ppcEventSenderProvider;
+  private final javax.inject.Provider<PpcEventSender> ppcEventSenderProvider;
 
-  private final k30.a_2<FlowSet> flowSetProvider;
+  private final javax.inject.Provider<FlowSet> flowSetProvider;
 
-  public SessionFactory(k30.a_2<SessionSource> sessionSourceProvider,
-      k30.a_2<PpcEventSender> ppcEventSenderProvider, k30.a_2<FlowSet> flowSetProvider) {
+  public SessionFactory(javax.inject.Provider<SessionSource> sessionSourceProvider,
+      javax.inject.Provider<PpcEventSender> ppcEventSenderProvider, javax.inject.Provider<FlowSet> flowSetProvider) {
     this.sessionSourceProvider = sessionSourceProvider;
     this.ppcEventSenderProvider = ppcEventSenderProvider;
     this.flowSetProvider = flowSetProvider;
@@ -24,8 +24,8 @@ public final class SessionFactory implements e_2<PpcEventCollector> {
     return newInstance(sessionSourceProvider.get(), ppcEventSenderProvider.get(), flowSetProvider.get());
   }
 
-  public static SessionFactory create(k30.a_2<SessionSource> sessionSourceProvider,
-      k30.a_2<PpcEventSender> ppcEventSenderProvider, k30.a_2<FlowSet> flowSetProvider) {
+  public static SessionFactory create(javax.inject.Provider<SessionSource> sessionSourceProvider,
+      javax.inject.Provider<PpcEventSender> ppcEventSenderProvider, javax.inject.Provider<FlowSet> flowSetProvider) {
     return new SessionFactory(sessionSourceProvider, ppcEventSenderProvider, flowSetProvider);
   }
 

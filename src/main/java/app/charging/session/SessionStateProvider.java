@@ -1,11 +1,11 @@
 package app.charging.session;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * One shared provider via the holder below, yet every get() makes a new CountryCodeConverter.
  */
-public final class SessionStateProvider implements e_2<CountryCodeConverter> {
+public final class SessionStateProvider implements Factory<CountryCodeConverter> {
     @Override
     public CountryCodeConverter get() {
         return newInstance();

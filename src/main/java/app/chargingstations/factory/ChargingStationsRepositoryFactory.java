@@ -3,13 +3,13 @@ package app.chargingstations.factory;
 import com.brilabex.navi.electricvehicles.api.ChargingStationsApi;
 
 import app.coroutines.FlowSource;
-import h30.e_2;
+import dagger.internal.Factory;
 
-public final class ChargingStationsRepositoryFactory implements e_2 {
-    private final k30.a_2 apiProvider;
-    private final k30.a_2 dataSourceProvider;
+public final class ChargingStationsRepositoryFactory implements Factory {
+    private final javax.inject.Provider apiProvider;
+    private final javax.inject.Provider dataSourceProvider;
 
-    public ChargingStationsRepositoryFactory(k30.a_2 provider, k30.a_2 provider2) {
+    public ChargingStationsRepositoryFactory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.apiProvider = provider;
         this.dataSourceProvider = provider2;
     }
@@ -22,7 +22,7 @@ public final class ChargingStationsRepositoryFactory implements e_2 {
     /**
      * Only stores the providers and does not call them until get().
      */
-    public static ChargingStationsRepositoryFactory create(k30.a_2 provider, k30.a_2 provider2) {
+    public static ChargingStationsRepositoryFactory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ChargingStationsRepositoryFactory(provider, provider2);
     }
 

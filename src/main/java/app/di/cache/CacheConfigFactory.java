@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import app.places2.PlaceResolver;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CacheConfigFactory implements Factory<CacheConfig> {
 

@@ -2,9 +2,9 @@ package app.di.cache;
 
 import app.poi.text.PoiTextFormatter;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CacheServiceFactory implements Factory<CacheService> {
 

@@ -2,9 +2,9 @@ package app.di.context;
 
 import android.content.Context;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a Context and builds a new ContextBoundService; this factory

@@ -8,13 +8,13 @@ import valnetro.ValneTroRepository;
  * Dagger factory for BatteryCapacityUseCase, which needs only the vehicle profiles repository.
  */
 public final class CacheStoreFactory implements Factory {
-    private final k30.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    public CacheStoreFactory(k30.a_2 provider) {
+    public CacheStoreFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static CacheStoreFactory create(k30.a_2 provider) {
+    public static CacheStoreFactory create(javax.inject.Provider provider) {
         return new CacheStoreFactory(provider);
     }
 

@@ -15,19 +15,19 @@ import app.navigation.NavigationFlows;
  * and navigation sources.
  */
 public final class ChargingSessionFactory implements Factory {
-    private final k30.a_2 repositoryProvider;
-    private final k30.a_2 sessionProvider;
-    private final k30.a_2 clockProvider;
-    private final k30.a_2 statsProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider clockProvider;
+    private final javax.inject.Provider statsProvider;
 
-    public ChargingSessionFactory(k30.a_2 repositoryProvider, k30.a_2 sessionProvider, k30.a_2 clockProvider, k30.a_2 statsProvider) {
+    public ChargingSessionFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider sessionProvider, javax.inject.Provider clockProvider, javax.inject.Provider statsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
         this.statsProvider = statsProvider;
     }
 
-    public static ChargingSessionFactory create(k30.a_2 repositoryProvider, k30.a_2 sessionProvider, k30.a_2 clockProvider, k30.a_2 statsProvider) {
+    public static ChargingSessionFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider sessionProvider, javax.inject.Provider clockProvider, javax.inject.Provider statsProvider) {
         return new ChargingSessionFactory(repositoryProvider, sessionProvider, clockProvider, statsProvider);
     }
 

@@ -12,17 +12,17 @@ import app.routing2.TrafficRepository;
  * Dagger factory for GetStateOfChargeUseCase.
  */
 public final class ChargingStatsFactory implements Factory {
-    private final k30.a_2 statsProvider;
-    private final k30.a_2 sessionProvider;
-    private final k30.a_2 clockProvider;
+    private final javax.inject.Provider statsProvider;
+    private final javax.inject.Provider sessionProvider;
+    private final javax.inject.Provider clockProvider;
 
-    public ChargingStatsFactory(k30.a_2 statsProvider, k30.a_2 sessionProvider, k30.a_2 clockProvider) {
+    public ChargingStatsFactory(javax.inject.Provider statsProvider, javax.inject.Provider sessionProvider, javax.inject.Provider clockProvider) {
         this.statsProvider = statsProvider;
         this.sessionProvider = sessionProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static ChargingStatsFactory create(k30.a_2 statsProvider, k30.a_2 sessionProvider, k30.a_2 clockProvider) {
+    public static ChargingStatsFactory create(javax.inject.Provider statsProvider, javax.inject.Provider sessionProvider, javax.inject.Provider clockProvider) {
         return new ChargingStatsFactory(statsProvider, sessionProvider, clockProvider);
     }
 

@@ -8,13 +8,13 @@ import app.routing2.RoutingProfileQuery;
  * Dagger factory for SpiderRangeResultMapper, which depends only on RoutingProfileQuery.
  */
 public final class ConnectorFactory implements Factory {
-    private final k30.a_2 connectorProvider;
+    private final javax.inject.Provider connectorProvider;
 
-    public ConnectorFactory(k30.a_2 connectorProvider) {
+    public ConnectorFactory(javax.inject.Provider connectorProvider) {
         this.connectorProvider = connectorProvider;
     }
 
-    public static ConnectorFactory create(k30.a_2 connectorProvider) {
+    public static ConnectorFactory create(javax.inject.Provider connectorProvider) {
         return new ConnectorFactory(connectorProvider);
     }
 

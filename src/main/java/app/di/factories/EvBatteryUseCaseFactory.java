@@ -11,15 +11,15 @@ import valnetro.ValneTroRepository;
  * vehicle profiles repository.
  */
 public final class EvBatteryUseCaseFactory implements Factory {
-    private final k30.a_2 repositoryProvider;
-    private final k30.a_2 loggerProvider;
+    private final javax.inject.Provider repositoryProvider;
+    private final javax.inject.Provider loggerProvider;
 
-    public EvBatteryUseCaseFactory(k30.a_2 repositoryProvider, k30.a_2 loggerProvider) {
+    public EvBatteryUseCaseFactory(javax.inject.Provider repositoryProvider, javax.inject.Provider loggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static EvBatteryUseCaseFactory create(k30.a_2 repositoryProvider, k30.a_2 loggerProvider) {
+    public static EvBatteryUseCaseFactory create(javax.inject.Provider repositoryProvider, javax.inject.Provider loggerProvider) {
         return new EvBatteryUseCaseFactory(repositoryProvider, loggerProvider);
     }
 

@@ -10,15 +10,15 @@ import app.settings.SettingsRepository;
  * Dagger factory for ConsumptionCurveWeightFactorsUseCase.
  */
 public final class ReportFactory implements Factory {
-    private final k30.a_2 loggerProvider;
-    private final k30.a_2 connectorProvider;
+    private final javax.inject.Provider loggerProvider;
+    private final javax.inject.Provider connectorProvider;
 
-    public ReportFactory(k30.a_2 loggerProvider, k30.a_2 connectorProvider) {
+    public ReportFactory(javax.inject.Provider loggerProvider, javax.inject.Provider connectorProvider) {
         this.loggerProvider = loggerProvider;
         this.connectorProvider = connectorProvider;
     }
 
-    public static ReportFactory create(k30.a_2 loggerProvider, k30.a_2 connectorProvider) {
+    public static ReportFactory create(javax.inject.Provider loggerProvider, javax.inject.Provider connectorProvider) {
         return new ReportFactory(loggerProvider, connectorProvider);
     }
 

@@ -10,15 +10,15 @@ import app.car.property.EvBatteryRepository;
  * Dagger factory for EvBatteryPercentageUseCase.
  */
 public final class RouteStateFactory implements Factory {
-    private final k30.a_2 routeProvider;
-    private final k30.a_2 repositoryProvider;
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider repositoryProvider;
 
-    public RouteStateFactory(k30.a_2 routeProvider, k30.a_2 repositoryProvider) {
+    public RouteStateFactory(javax.inject.Provider routeProvider, javax.inject.Provider repositoryProvider) {
         this.routeProvider = routeProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RouteStateFactory create(k30.a_2 routeProvider, k30.a_2 repositoryProvider) {
+    public static RouteStateFactory create(javax.inject.Provider routeProvider, javax.inject.Provider repositoryProvider) {
         return new RouteStateFactory(routeProvider, repositoryProvider);
     }
 

@@ -10,15 +10,15 @@ import app.routing2.NavigationStore;
  * Dagger factory for ConsumptionCurveUseCase.
  */
 public final class TripSummaryFactory implements Factory {
-    private final k30.a_2 summaryProvider;
-    private final k30.a_2 storeProvider;
+    private final javax.inject.Provider summaryProvider;
+    private final javax.inject.Provider storeProvider;
 
-    public TripSummaryFactory(k30.a_2 summaryProvider, k30.a_2 storeProvider) {
+    public TripSummaryFactory(javax.inject.Provider summaryProvider, javax.inject.Provider storeProvider) {
         this.summaryProvider = summaryProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static TripSummaryFactory create(k30.a_2 summaryProvider, k30.a_2 storeProvider) {
+    public static TripSummaryFactory create(javax.inject.Provider summaryProvider, javax.inject.Provider storeProvider) {
         return new TripSummaryFactory(summaryProvider, storeProvider);
     }
 

@@ -3,23 +3,23 @@ package app.di.modules;
 import app.userprofile2.LocalUserProfileRepository;
 import app.userprofile2.UserProfileStorage;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies LocalUserProfileRepository by handing a UserProfileStorage to UserProfileModule. The
  * storage provider is resolved on each get().
  */
-public final class LocalUserProfileRepositoryProvider implements e_2<LocalUserProfileRepository> {
+public final class LocalUserProfileRepositoryProvider implements Factory<LocalUserProfileRepository> {
     private final UserProfileModule moduleProvider;
-    private final k30.a_2<UserProfileStorage> dependencyProvider;
+    private final javax.inject.Provider<UserProfileStorage> dependencyProvider;
 
-    public LocalUserProfileRepositoryProvider(UserProfileModule moduleProvider, k30.a_2<UserProfileStorage> dependencyProvider) {
+    public LocalUserProfileRepositoryProvider(UserProfileModule moduleProvider, javax.inject.Provider<UserProfileStorage> dependencyProvider) {
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static LocalUserProfileRepositoryProvider create(UserProfileModule moduleProvider, k30.a_2<UserProfileStorage> dependencyProvider) {
+    public static LocalUserProfileRepositoryProvider create(UserProfileModule moduleProvider, javax.inject.Provider<UserProfileStorage> dependencyProvider) {
         return new LocalUserProfileRepositoryProvider(
                 moduleProvider,
                 dependencyProvider);
@@ -27,10 +27,10 @@ public final class LocalUserProfileRepositoryProvider implements e_2<LocalUserPr
 
     /**
      * Lets a caller that already holds a storage build the repository without a provider. The
-     * module's result passes through i_2.e before it is returned.
+     * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LocalUserProfileRepository provide(UserProfileModule moduleProvider, UserProfileStorage dependencyProvider) {
-        return i_2.e(moduleProvider.provideLocalUserProfileRepository(dependencyProvider));
+        return Preconditions.checkNotNullFromProvides(moduleProvider.provideLocalUserProfileRepository(dependencyProvider));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import profile.repository.RemoteUserProfileRepository;
 import profile.repository.UserProfileRepository;
@@ -10,27 +10,27 @@ import profile.repository.UserProfileRepository;
  * Supplies RemoteUserProfileRepository by handing a profile.repository UserProfileRepository to
  * UserProfileModule, resolved on each get().
  */
-public final class RemoteUserProfileRepositoryProvider implements e_2<RemoteUserProfileRepository> {
+public final class RemoteUserProfileRepositoryProvider implements Factory<RemoteUserProfileRepository> {
     private final UserProfileModule moduleProvider;
-    private final k30.a_2<UserProfileRepository> dependencyProvider;
+    private final javax.inject.Provider<UserProfileRepository> dependencyProvider;
 
-    public RemoteUserProfileRepositoryProvider(UserProfileModule moduleProvider, k30.a_2<UserProfileRepository> dependencyProvider) {
+    public RemoteUserProfileRepositoryProvider(UserProfileModule moduleProvider, javax.inject.Provider<UserProfileRepository> dependencyProvider) {
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static RemoteUserProfileRepositoryProvider create(UserProfileModule moduleProvider, k30.a_2<UserProfileRepository> dependencyProvider) {
+    public static RemoteUserProfileRepositoryProvider create(UserProfileModule moduleProvider, javax.inject.Provider<UserProfileRepository> dependencyProvider) {
         return new RemoteUserProfileRepositoryProvider(
                 moduleProvider,
                 dependencyProvider);
     }
 
     /**
-     * Usable when the dependency is already at hand. The module's result passes through i_2.e
+     * Usable when the dependency is already at hand. The module's result passes through Preconditions.checkNotNullFromProvides
      * before it is returned.
      */
     public static RemoteUserProfileRepository provide(UserProfileModule moduleProvider, UserProfileRepository dependencyProvider) {
-        return i_2.e(moduleProvider.provideRemoteUserProfileRepository(dependencyProvider));
+        return Preconditions.checkNotNullFromProvides(moduleProvider.provideRemoteUserProfileRepository(dependencyProvider));
     }
 
     /**

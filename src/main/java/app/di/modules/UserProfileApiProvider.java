@@ -5,25 +5,25 @@ import app.data2.DataAppProvider;
 
 import com.brilabex.profi.platform.userprofile.impl.remote.UserProfileApi;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies UserProfileApi from UserProfileModule using an AuthSession and a DataAppProvider, both
  * resolved on each get().
  */
-public final class UserProfileApiProvider implements e_2<UserProfileApi> {
+public final class UserProfileApiProvider implements Factory<UserProfileApi> {
     private final UserProfileModule moduleProvider;
-    private final k30.a_2<AuthSession> apiClientProvider;
-    private final k30.a_2<DataAppProvider> tokenProvider;
+    private final javax.inject.Provider<AuthSession> apiClientProvider;
+    private final javax.inject.Provider<DataAppProvider> tokenProvider;
 
-    public UserProfileApiProvider(UserProfileModule moduleProvider, k30.a_2<AuthSession> apiClientProvider, k30.a_2<DataAppProvider> tokenProvider) {
+    public UserProfileApiProvider(UserProfileModule moduleProvider, javax.inject.Provider<AuthSession> apiClientProvider, javax.inject.Provider<DataAppProvider> tokenProvider) {
         this.moduleProvider = moduleProvider;
         this.apiClientProvider = apiClientProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static UserProfileApiProvider create(UserProfileModule moduleProvider, k30.a_2<AuthSession> apiClientProvider, k30.a_2<DataAppProvider> tokenProvider) {
+    public static UserProfileApiProvider create(UserProfileModule moduleProvider, javax.inject.Provider<AuthSession> apiClientProvider, javax.inject.Provider<DataAppProvider> tokenProvider) {
         return new UserProfileApiProvider(
                 moduleProvider,
                 apiClientProvider,
@@ -32,10 +32,10 @@ public final class UserProfileApiProvider implements e_2<UserProfileApi> {
 
     /**
      * Arguments go to provideUserProfileApi as AuthSession first, then DataAppProvider. The result
-     * passes through i_2.e before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static UserProfileApi provide(UserProfileModule moduleProvider, AuthSession apiClientProvider, DataAppProvider tokenProvider) {
-        return i_2.e(moduleProvider.provideUserProfileApi(apiClientProvider, tokenProvider));
+        return Preconditions.checkNotNullFromProvides(moduleProvider.provideUserProfileApi(apiClientProvider, tokenProvider));
     }
 
     /**

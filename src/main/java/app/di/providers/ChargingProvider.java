@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileListSizeSource. The repository is fetched from the injected provider at each
  * get().
  */
-public final class ChargingProvider implements Provider {
+public final class ChargingProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public ChargingProvider(inject.Provider provider) {
+    public ChargingProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static ChargingProvider create(inject.Provider provider) {
+    public static ChargingProvider create(javax.inject.Provider provider) {
         return new ChargingProvider(provider);
     }
 

@@ -1,20 +1,19 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleClassFlow. The repository is resolved lazily from the injected provider.
  */
-public final class FuelProvider implements Provider {
+public final class FuelProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public FuelProvider(inject.Provider provider) {
+    public FuelProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static FuelProvider create(inject.Provider provider) {
+    public static FuelProvider create(javax.inject.Provider provider) {
         return new FuelProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileDValueProvider. The repository is resolved from the injected provider at call
  * time.
  */
-public final class LicenseProvider implements Provider {
+public final class LicenseProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public LicenseProvider(inject.Provider provider) {
+    public LicenseProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static LicenseProvider create(inject.Provider provider) {
+    public static LicenseProvider create(javax.inject.Provider provider) {
         return new LicenseProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileValueProvider. The repository is resolved from the injected provider at each
  * call.
  */
-public final class MapProvider2 implements Provider {
+public final class MapProvider2 implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public MapProvider2(inject.Provider provider) {
+    public MapProvider2(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static MapProvider2 create(inject.Provider provider) {
+    public static MapProvider2 create(javax.inject.Provider provider) {
         return new MapProvider2(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileNullableValueProvider. It gets the profiles repository from the injected
  * provider when get() runs.
  */
-public final class NavProvider implements Provider {
+public final class NavProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public NavProvider(inject.Provider provider) {
+    public NavProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static NavProvider create(inject.Provider provider) {
+    public static NavProvider create(javax.inject.Provider provider) {
         return new NavProvider(provider);
     }
 

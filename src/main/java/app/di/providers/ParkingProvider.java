@@ -1,20 +1,19 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleYearFlow. The repository comes from the injected provider at each get().
  */
-public final class ParkingProvider implements Provider {
+public final class ParkingProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public ParkingProvider(inject.Provider provider) {
+    public ParkingProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static ParkingProvider create(inject.Provider provider) {
+    public static ParkingProvider create(javax.inject.Provider provider) {
         return new ParkingProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleTagsFlow. The repository is fetched from the injected provider when get()
  * runs.
  */
-public final class PoiProvider implements Provider {
+public final class PoiProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public PoiProvider(inject.Provider provider) {
+    public PoiProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static PoiProvider create(inject.Provider provider) {
+    public static PoiProvider create(javax.inject.Provider provider) {
         return new PoiProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleProfileCountSource. The repository is taken from the injected provider when
  * get() runs.
  */
-public final class RouteProvider implements Provider {
+public final class RouteProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public RouteProvider(inject.Provider provider) {
+    public RouteProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static RouteProvider create(inject.Provider provider) {
+    public static RouteProvider create(javax.inject.Provider provider) {
         return new RouteProvider(provider);
     }
 

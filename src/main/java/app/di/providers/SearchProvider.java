@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileStateProvider. The repository is resolved from the injected provider at call
  * time.
  */
-public final class SearchProvider implements Provider {
+public final class SearchProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public SearchProvider(inject.Provider provider) {
+    public SearchProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static SearchProvider create(inject.Provider provider) {
+    public static SearchProvider create(javax.inject.Provider provider) {
         return new SearchProvider(provider);
     }
 

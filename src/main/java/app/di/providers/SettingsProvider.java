@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileGlobalValueProvider. The repository is fetched from the injected provider at
  * each get().
  */
-public final class SettingsProvider implements Provider {
+public final class SettingsProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public SettingsProvider(inject.Provider provider) {
+    public SettingsProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static SettingsProvider create(inject.Provider provider) {
+    public static SettingsProvider create(javax.inject.Provider provider) {
         return new SettingsProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ProfileHValueProvider. The repository is fetched from the injected provider at each
  * get().
  */
-public final class SkinProvider implements Provider {
+public final class SkinProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public SkinProvider(inject.Provider provider) {
+    public SkinProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static SkinProvider create(inject.Provider provider) {
+    public static SkinProvider create(javax.inject.Provider provider) {
         return new SkinProvider(provider);
     }
 

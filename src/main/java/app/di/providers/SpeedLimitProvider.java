@@ -1,21 +1,20 @@
 package app.di.providers;
 
 import app.settings.SettingsRepository;
-import factory.Provider;
 
 /**
  * Factory for DistanceFormatSource, built from SettingsRepository rather than the vehicle profiles
  * repository.
  */
-public final class SpeedLimitProvider implements Provider {
+public final class SpeedLimitProvider implements dagger.internal.Factory {
 
-    private final inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
 
-    public SpeedLimitProvider(inject.Provider provider) {
+    public SpeedLimitProvider(javax.inject.Provider provider) {
         this.settingsRepositoryProvider = provider;
     }
 
-    public static SpeedLimitProvider create(inject.Provider provider) {
+    public static SpeedLimitProvider create(javax.inject.Provider provider) {
         return new SpeedLimitProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleTypeSource. The repository is resolved from the injected provider when get()
  * runs.
  */
-public final class TrafficProvider implements Provider {
+public final class TrafficProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public TrafficProvider(inject.Provider provider) {
+    public TrafficProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static TrafficProvider create(inject.Provider provider) {
+    public static TrafficProvider create(javax.inject.Provider provider) {
         return new TrafficProvider(provider);
     }
 

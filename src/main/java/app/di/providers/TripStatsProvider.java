@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for ValneTroSource. It gets the ValneTroRepository from the injected
  * provider only when get() runs.
  */
-public final class TripStatsProvider implements Provider {
+public final class TripStatsProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public TripStatsProvider(inject.Provider provider) {
+    public TripStatsProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static TripStatsProvider create(inject.Provider provider) {
+    public static TripStatsProvider create(javax.inject.Provider provider) {
         return new TripStatsProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleProfileNames. It gets the profiles repository from the injected provider when
  * get() runs.
  */
-public final class UpdateProvider implements Provider {
+public final class UpdateProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public UpdateProvider(inject.Provider provider) {
+    public UpdateProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static UpdateProvider create(inject.Provider provider) {
+    public static UpdateProvider create(javax.inject.Provider provider) {
         return new UpdateProvider(provider);
     }
 

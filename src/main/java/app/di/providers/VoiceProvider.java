@@ -1,21 +1,20 @@
 package app.di.providers;
 
 import app.settings.SettingsRepository;
-import factory.Provider;
 
 /**
  * Factory for SettingsTextProvider. It gets SettingsRepository from the injected provider when
  * get() runs.
  */
-public final class VoiceProvider implements Provider {
+public final class VoiceProvider implements dagger.internal.Factory {
 
-    private final inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
 
-    public VoiceProvider(inject.Provider provider) {
+    public VoiceProvider(javax.inject.Provider provider) {
         this.settingsRepositoryProvider = provider;
     }
 
-    public static VoiceProvider create(inject.Provider provider) {
+    public static VoiceProvider create(javax.inject.Provider provider) {
         return new VoiceProvider(provider);
     }
 

@@ -1,21 +1,20 @@
 package app.di.providers;
 
-import factory.Provider;
 import vehicle.ValneTroRepository;
 
 /**
  * Factory for VehicleTypeFlow. It gets the profiles repository from the injected provider at call
  * time.
  */
-public final class WeatherProvider implements Provider {
+public final class WeatherProvider implements dagger.internal.Factory {
 
-    private final inject.Provider valneTroRepositoryProvider;
+    private final javax.inject.Provider valneTroRepositoryProvider;
 
-    public WeatherProvider(inject.Provider provider) {
+    public WeatherProvider(javax.inject.Provider provider) {
         this.valneTroRepositoryProvider = provider;
     }
 
-    public static WeatherProvider create(inject.Provider provider) {
+    public static WeatherProvider create(javax.inject.Provider provider) {
         return new WeatherProvider(provider);
     }
 

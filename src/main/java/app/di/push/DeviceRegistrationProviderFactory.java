@@ -6,7 +6,7 @@ import app.locale2.LocaleProvider;
 
 import com.brilabex.profi.platform.authuser.impl.deviceregistration.api.DeviceRegistrationApi;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

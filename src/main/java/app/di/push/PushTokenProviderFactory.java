@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.di4.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

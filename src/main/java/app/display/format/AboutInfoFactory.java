@@ -2,7 +2,7 @@ package app.display.format;
 
 import clipboard.ClipboardWriter;
 import app.locale2.LocaleProvider;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.injection.providers.DeviceInfo;
 import app.resources5.ResourceProvider;
 import app.settings.SettingsPersistenceRepository;

@@ -2,8 +2,8 @@ package app.ev.filter;
 
 import app.electricvehicle.FeatureGateway;
 import app.places.PlacesRepository;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependencies are fetched from the providers on every get, so each call returns a new

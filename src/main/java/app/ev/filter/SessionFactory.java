@@ -2,8 +2,8 @@ package app.ev.filter;
 
 import app.routing2.RoutingProfileRepository;
 import app.settings.SettingsRepository;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Both providers are resolved inside get, so each call builds a new filter from whatever instances

@@ -11,25 +11,25 @@ import app.network.observe.NetworkState;
 
 import com.brilabex.profi.platform.authuser.impl.internal.OpenIdManager;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Provider fields follow the create parameters, but openIdManagerProvider sits fifth, so
  * fifthProvider through eighthProvider feed the sixth through ninth arguments: AuthStore,
  * TokenVerifier, RegisterDeviceUseCase, FlowSet.
  */
-public final class AuthModuleFactory implements e_2 {
-    private final k30.a_2 firstProvider;
-    private final k30.a_2 secondProvider;
-    private final k30.a_2 thirdProvider;
-    private final k30.a_2 fourthProvider;
-    private final k30.a_2 openIdManagerProvider;
-    private final k30.a_2 fifthProvider;
-    private final k30.a_2 sixthProvider;
-    private final k30.a_2 seventhProvider;
-    private final k30.a_2 eighthProvider;
+public final class AuthModuleFactory implements Factory {
+    private final javax.inject.Provider firstProvider;
+    private final javax.inject.Provider secondProvider;
+    private final javax.inject.Provider thirdProvider;
+    private final javax.inject.Provider fourthProvider;
+    private final javax.inject.Provider openIdManagerProvider;
+    private final javax.inject.Provider fifthProvider;
+    private final javax.inject.Provider sixthProvider;
+    private final javax.inject.Provider seventhProvider;
+    private final javax.inject.Provider eighthProvider;
 
-    public AuthModuleFactory(k30.a_2 firstProvider, k30.a_2 secondProvider, k30.a_2 thirdProvider, k30.a_2 fourthProvider, k30.a_2 openIdManagerProvider, k30.a_2 fifthProvider, k30.a_2 sixthProvider, k30.a_2 seventhProvider, k30.a_2 eighthProvider) {
+    public AuthModuleFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider openIdManagerProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, javax.inject.Provider eighthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -45,7 +45,7 @@ public final class AuthModuleFactory implements e_2 {
      * Argument order must match the constructor exactly; all nine share one type, so a swap
      * compiles and fails only in get().
      */
-    public static AuthModuleFactory of(k30.a_2 first, k30.a_2 second, k30.a_2 third, k30.a_2 fourth, k30.a_2 fOpenidManager, k30.a_2 fifth, k30.a_2 sixth, k30.a_2 seventh, k30.a_2 eighth) {
+    public static AuthModuleFactory of(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, javax.inject.Provider fOpenidManager, javax.inject.Provider fifth, javax.inject.Provider sixth, javax.inject.Provider seventh, javax.inject.Provider eighth) {
         return new AuthModuleFactory(first, second, third, fourth, fOpenidManager, fifth, sixth, seventh, eighth);
     }
 

@@ -1,17 +1,17 @@
 package app.factory.data;
 
 import app.poi.source.PoiDataProviderFactory;
-import h30.e_2;
+import dagger.internal.Factory;
 import zenlania.ZenlaNiaService;
 
 @SuppressWarnings("all")
-public final class RouteDataSourceFactory implements e_2<PlacePoiResolver> {
-  private final k30.a_2<PoiDataProviderFactory> poiDataProviderFactoryProvider;
+public final class RouteDataSourceFactory implements Factory<PlacePoiResolver> {
+  private final javax.inject.Provider<PoiDataProviderFactory> poiDataProviderFactoryProvider;
 
-  private final k30.a_2<ZenlaNiaService> zenlaNiaServiceProvider;
+  private final javax.inject.Provider<ZenlaNiaService> zenlaNiaServiceProvider;
 
-  public RouteDataSourceFactory(k30.a_2<PoiDataProviderFactory> poiDataProviderFactoryProvider,
-      k30.a_2<ZenlaNiaService> zenlaNiaServiceProvider) {
+  public RouteDataSourceFactory(javax.inject.Provider<PoiDataProviderFactory> poiDataProviderFactoryProvider,
+      javax.inject.Provider<ZenlaNiaService> zenlaNiaServiceProvider) {
     this.poiDataProviderFactoryProvider = poiDataProviderFactoryProvider;
     this.zenlaNiaServiceProvider = zenlaNiaServiceProvider;
   }
@@ -22,8 +22,8 @@ public final class RouteDataSourceFactory implements e_2<PlacePoiResolver> {
   }
 
   public static RouteDataSourceFactory create(
-      k30.a_2<PoiDataProviderFactory> poiDataProviderFactoryProvider,
-      k30.a_2<ZenlaNiaService> zenlaNiaServiceProvider) {
+      javax.inject.Provider<PoiDataProviderFactory> poiDataProviderFactoryProvider,
+      javax.inject.Provider<ZenlaNiaService> zenlaNiaServiceProvider) {
     return new RouteDataSourceFactory(poiDataProviderFactoryProvider, zenlaNiaServiceProvider);
   }
 

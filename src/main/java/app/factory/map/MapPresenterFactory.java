@@ -2,16 +2,16 @@ package app.factory.map;
 
 import app.coroutines.FlowSource;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
-public final class MapPresenterFactory implements e_2 {
-    private final k30.a_2 provider;
+public final class MapPresenterFactory implements Factory {
+    private final javax.inject.Provider provider;
 
-    public MapPresenterFactory(k30.a_2 provider) {
+    public MapPresenterFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static MapPresenterFactory of(k30.a_2 provider) {
+    public static MapPresenterFactory of(javax.inject.Provider provider) {
         return new MapPresenterFactory(provider);
     }
 

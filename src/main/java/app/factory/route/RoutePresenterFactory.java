@@ -3,7 +3,7 @@ package app.factory.route;
 import app.coroutines.FlowSource;
 import app.places2.PoiDataEnricher;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 import zenlania.ZenlaNiaService;
 
@@ -11,18 +11,18 @@ import zenlania.ZenlaNiaService;
  * Builds a PoiDataInfoEnricher from three providers, taken in constructor order: primary,
  * secondary, tertiary.
  */
-public final class RoutePresenterFactory implements e_2 {
-    private final k30.a_2 primaryProvider;
-    private final k30.a_2 secondaryProvider;
-    private final k30.a_2 tertiaryProvider;
+public final class RoutePresenterFactory implements Factory {
+    private final javax.inject.Provider primaryProvider;
+    private final javax.inject.Provider secondaryProvider;
+    private final javax.inject.Provider tertiaryProvider;
 
-    public RoutePresenterFactory(k30.a_2 primary, k30.a_2 secondary, k30.a_2 tertiary) {
+    public RoutePresenterFactory(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider tertiary) {
         this.primaryProvider = primary;
         this.secondaryProvider = secondary;
         this.tertiaryProvider = tertiary;
     }
 
-    public static RoutePresenterFactory of(k30.a_2 primary, k30.a_2 secondary, k30.a_2 tertiary) {
+    public static RoutePresenterFactory of(javax.inject.Provider primary, javax.inject.Provider secondary, javax.inject.Provider tertiary) {
         return new RoutePresenterFactory(primary, secondary, tertiary);
     }
 

@@ -3,23 +3,23 @@ package app.favorites.injection;
 import app.data.flow.FlowSource;
 import app.profile.UserProfileRepository;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() yields a new FavoritesAbilityResolver. trackerProvider must supply a FlowSource and
  * settingsProvider a UserProfileRepository. This FlowSource is app.data.flow's, not the
  * app.state.source interface.
  */
-public final class PlacesAnalyticsFactory implements Provider {
-   private final inject.Provider trackerProvider;
-   private final inject.Provider settingsProvider;
+public final class PlacesAnalyticsFactory implements Factory {
+   private final javax.inject.Provider trackerProvider;
+   private final javax.inject.Provider settingsProvider;
 
-   public PlacesAnalyticsFactory(inject.Provider trackerProvider, inject.Provider settingsProvider) {
+   public PlacesAnalyticsFactory(javax.inject.Provider trackerProvider, javax.inject.Provider settingsProvider) {
       this.trackerProvider = trackerProvider;
       this.settingsProvider = settingsProvider;
    }
 
-   public static PlacesAnalyticsFactory create(inject.Provider trackerProvider, inject.Provider settingsProvider) {
+   public static PlacesAnalyticsFactory create(javax.inject.Provider trackerProvider, javax.inject.Provider settingsProvider) {
       return new PlacesAnalyticsFactory(trackerProvider, settingsProvider);
    }
 

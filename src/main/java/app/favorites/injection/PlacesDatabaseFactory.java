@@ -4,25 +4,25 @@ import com.brilabex.profi.platform.favorites.impl.local.PlacesDatabase;
 
 import app.recent.PlaceSyncDao;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RecentPlacesAbility. databaseProvider must supply the PlacesDatabase,
  * placesProvider a PlaceSyncDao and cacheProvider a PlacesSource. All three are resolved only in
  * get(), so a wrong type surfaces there.
  */
-public final class PlacesDatabaseFactory implements Provider {
-   private final inject.Provider databaseProvider;
-   private final inject.Provider placesProvider;
-   private final inject.Provider cacheProvider;
+public final class PlacesDatabaseFactory implements Factory {
+   private final javax.inject.Provider databaseProvider;
+   private final javax.inject.Provider placesProvider;
+   private final javax.inject.Provider cacheProvider;
 
-   public PlacesDatabaseFactory(inject.Provider databaseProvider, inject.Provider placesProvider, inject.Provider cacheProvider) {
+   public PlacesDatabaseFactory(javax.inject.Provider databaseProvider, javax.inject.Provider placesProvider, javax.inject.Provider cacheProvider) {
       this.databaseProvider = databaseProvider;
       this.placesProvider = placesProvider;
       this.cacheProvider = cacheProvider;
    }
 
-   public static PlacesDatabaseFactory create(inject.Provider databaseProvider, inject.Provider placesProvider, inject.Provider cacheProvider) {
+   public static PlacesDatabaseFactory create(javax.inject.Provider databaseProvider, javax.inject.Provider placesProvider, javax.inject.Provider cacheProvider) {
       return new PlacesDatabaseFactory(databaseProvider, placesProvider, cacheProvider);
    }
 

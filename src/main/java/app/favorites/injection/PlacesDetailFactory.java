@@ -2,22 +2,22 @@ package app.favorites.injection;
 
 import app.recent.RouteTypeQuery;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PlaceFavoritesRepository. gpsProvider must supply a RouteTypeQuery,
  * whatever its name suggests, and cacheProvider a PlacesSource, or the cast throws.
  */
-public final class PlacesDetailFactory implements Provider {
-   private final inject.Provider gpsProvider;
-   private final inject.Provider cacheProvider;
+public final class PlacesDetailFactory implements Factory {
+   private final javax.inject.Provider gpsProvider;
+   private final javax.inject.Provider cacheProvider;
 
-   public PlacesDetailFactory(inject.Provider gpsProvider, inject.Provider cacheProvider) {
+   public PlacesDetailFactory(javax.inject.Provider gpsProvider, javax.inject.Provider cacheProvider) {
       this.gpsProvider = gpsProvider;
       this.cacheProvider = cacheProvider;
    }
 
-   public static PlacesDetailFactory create(inject.Provider gpsProvider, inject.Provider cacheProvider) {
+   public static PlacesDetailFactory create(javax.inject.Provider gpsProvider, javax.inject.Provider cacheProvider) {
       return new PlacesDetailFactory(gpsProvider, cacheProvider);
    }
 

@@ -2,22 +2,22 @@ package app.favorites.injection;
 
 import app.recent.FavoriteRouteQuery;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FavoritesRepository. placesProvider must supply a FavoriteRouteQuery and
  * cacheProvider a PlacesSource; any other type fails the cast in get().
  */
-public final class PlacesListFactory implements Provider {
-   private final inject.Provider placesProvider;
-   private final inject.Provider cacheProvider;
+public final class PlacesListFactory implements Factory {
+   private final javax.inject.Provider placesProvider;
+   private final javax.inject.Provider cacheProvider;
 
-   public PlacesListFactory(inject.Provider placesProvider, inject.Provider cacheProvider) {
+   public PlacesListFactory(javax.inject.Provider placesProvider, javax.inject.Provider cacheProvider) {
       this.placesProvider = placesProvider;
       this.cacheProvider = cacheProvider;
    }
 
-   public static PlacesListFactory create(inject.Provider placesProvider, inject.Provider cacheProvider) {
+   public static PlacesListFactory create(javax.inject.Provider placesProvider, javax.inject.Provider cacheProvider) {
       return new PlacesListFactory(placesProvider, cacheProvider);
    }
 

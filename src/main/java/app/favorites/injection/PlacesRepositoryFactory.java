@@ -12,30 +12,30 @@ import app.recent.PlaceSyncDao;
 import app.recent.RouteTypeQuery;
 import app.sync.FavoritesSync;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FavoritePlacesSyncManagerImpl. All eleven providers are queried only
  * there, so nothing is resolved when the factory is constructed.
  */
-public final class PlacesRepositoryFactory implements Provider {
-   private final inject.Provider apiProvider;
-   private final inject.Provider placesProvider;
-   private final inject.Provider categoryProvider;
-   private final inject.Provider detailProvider;
-   private final inject.Provider syncProvider;
-   private final inject.Provider cacheProvider;
-   private final inject.Provider historyProvider;
-   private final inject.Provider analyticsProvider;
-   private final inject.Provider settingsProvider;
-   private final inject.Provider routingProvider;
-   private final inject.Provider trackingProvider;
+public final class PlacesRepositoryFactory implements Factory {
+   private final javax.inject.Provider apiProvider;
+   private final javax.inject.Provider placesProvider;
+   private final javax.inject.Provider categoryProvider;
+   private final javax.inject.Provider detailProvider;
+   private final javax.inject.Provider syncProvider;
+   private final javax.inject.Provider cacheProvider;
+   private final javax.inject.Provider historyProvider;
+   private final javax.inject.Provider analyticsProvider;
+   private final javax.inject.Provider settingsProvider;
+   private final javax.inject.Provider routingProvider;
+   private final javax.inject.Provider trackingProvider;
 
    /**
     * Parameter order must match create() and the field assignments. Each provider's role is fixed
     * by its position in get(), not by its name.
     */
-   public PlacesRepositoryFactory(inject.Provider apiProvider, inject.Provider placesProvider, inject.Provider categoryProvider, inject.Provider detailProvider, inject.Provider syncProvider, inject.Provider cacheProvider, inject.Provider historyProvider, inject.Provider analyticsProvider, inject.Provider settingsProvider, inject.Provider routingProvider, inject.Provider trackingProvider) {
+   public PlacesRepositoryFactory(javax.inject.Provider apiProvider, javax.inject.Provider placesProvider, javax.inject.Provider categoryProvider, javax.inject.Provider detailProvider, javax.inject.Provider syncProvider, javax.inject.Provider cacheProvider, javax.inject.Provider historyProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider settingsProvider, javax.inject.Provider routingProvider, javax.inject.Provider trackingProvider) {
       this.apiProvider = apiProvider;
       this.placesProvider = placesProvider;
       this.categoryProvider = categoryProvider;
@@ -49,7 +49,7 @@ public final class PlacesRepositoryFactory implements Provider {
       this.trackingProvider = trackingProvider;
    }
 
-   public static PlacesRepositoryFactory create(inject.Provider apiProvider, inject.Provider placesProvider, inject.Provider categoryProvider, inject.Provider detailProvider, inject.Provider syncProvider, inject.Provider cacheProvider, inject.Provider historyProvider, inject.Provider analyticsProvider, inject.Provider settingsProvider, inject.Provider routingProvider, inject.Provider trackingProvider) {
+   public static PlacesRepositoryFactory create(javax.inject.Provider apiProvider, javax.inject.Provider placesProvider, javax.inject.Provider categoryProvider, javax.inject.Provider detailProvider, javax.inject.Provider syncProvider, javax.inject.Provider cacheProvider, javax.inject.Provider historyProvider, javax.inject.Provider analyticsProvider, javax.inject.Provider settingsProvider, javax.inject.Provider routingProvider, javax.inject.Provider trackingProvider) {
       return new PlacesRepositoryFactory(apiProvider, placesProvider, categoryProvider, detailProvider, syncProvider, cacheProvider, historyProvider, analyticsProvider, settingsProvider, routingProvider, trackingProvider);
    }
 

@@ -2,23 +2,23 @@ package app.favorites.injection;
 
 import app.recent.DatasetVersionRepository;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new FavoriteRoutesRepository. clientProvider must yield the
  * DatasetVersionRepository and cacheProvider the PlacesSource; the casts in get() throw if the
  * wiring swaps them.
  */
-public final class PlacesSyncFactory implements Provider {
-   private final inject.Provider clientProvider;
-   private final inject.Provider cacheProvider;
+public final class PlacesSyncFactory implements Factory {
+   private final javax.inject.Provider clientProvider;
+   private final javax.inject.Provider cacheProvider;
 
-   public PlacesSyncFactory(inject.Provider clientProvider, inject.Provider cacheProvider) {
+   public PlacesSyncFactory(javax.inject.Provider clientProvider, javax.inject.Provider cacheProvider) {
       this.clientProvider = clientProvider;
       this.cacheProvider = cacheProvider;
    }
 
-   public static PlacesSyncFactory create(inject.Provider clientProvider, inject.Provider cacheProvider) {
+   public static PlacesSyncFactory create(javax.inject.Provider clientProvider, javax.inject.Provider cacheProvider) {
       return new PlacesSyncFactory(clientProvider, cacheProvider);
    }
 

@@ -9,31 +9,31 @@ import app.settings.SettingsRepository;
  * Builds a FavoriteRoutesViewModel. Each get() call returns a new view model built from the four
  * providers' current values.
  */
-public final class ContentFactory implements h30.e_2<FavoriteRoutesViewModel> {
+public final class ContentFactory implements dagger.internal.Factory<FavoriteRoutesViewModel> {
     /**
      * The field names are generic, so the declared types fix the order: store, settings,
      * persistence repository, places source. Every position has a distinct type, so swapping two
      * of them fails to compile.
      */
-    private final k30.a_2<FavoriteStore> firstProvider;
-    private final k30.a_2<SettingsRepository> secondProvider;
-    private final k30.a_2<SettingsPersistenceRepository> thirdProvider;
-    private final k30.a_2<PlacesSource> fourthProvider;
+    private final javax.inject.Provider<FavoriteStore> firstProvider;
+    private final javax.inject.Provider<SettingsRepository> secondProvider;
+    private final javax.inject.Provider<SettingsPersistenceRepository> thirdProvider;
+    private final javax.inject.Provider<PlacesSource> fourthProvider;
 
-    public ContentFactory(k30.a_2<FavoriteStore> first,
-                           k30.a_2<SettingsRepository> second,
-                           k30.a_2<SettingsPersistenceRepository> third,
-                           k30.a_2<PlacesSource> fourth) {
+    public ContentFactory(javax.inject.Provider<FavoriteStore> first,
+                           javax.inject.Provider<SettingsRepository> second,
+                           javax.inject.Provider<SettingsPersistenceRepository> third,
+                           javax.inject.Provider<PlacesSource> fourth) {
         this.firstProvider = first;
         this.secondProvider = second;
         this.thirdProvider = third;
         this.fourthProvider = fourth;
     }
 
-    public static ContentFactory create(k30.a_2<FavoriteStore> first,
-                                         k30.a_2<SettingsRepository> second,
-                                         k30.a_2<SettingsPersistenceRepository> third,
-                                         k30.a_2<PlacesSource> fourth) {
+    public static ContentFactory create(javax.inject.Provider<FavoriteStore> first,
+                                         javax.inject.Provider<SettingsRepository> second,
+                                         javax.inject.Provider<SettingsPersistenceRepository> third,
+                                         javax.inject.Provider<PlacesSource> fourth) {
         return new ContentFactory(first, second, third, fourth);
     }
 

@@ -4,14 +4,14 @@ import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaUseCas
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ObserveChargingStationsUseCase;
 import app.marker2.PoiMarkerFactory;
 import app.poi.PoiDataInfoTransformer;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.currentroute.CurrentRouteTracker;
 import navigation.currentroute.PositionTracker;
 import zenlania.NaviPlaceSearch;
 
 /**
- * Factory for GaltaZaUseCase that builds a new use case on every get() from six provided
+ * Provider for GaltaZaUseCase that builds a new use case on every get() from six provided
  * dependencies.
  */
 public final class GaltaZaFeatureFactory implements Factory

@@ -15,7 +15,7 @@ import app.routing2.RouteDataSource;
 import app.clock.TimeSource;
 import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaUseCase;
 import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import navigation.currentroute.CurrentRouteTracker;
 
 /**

@@ -2,8 +2,8 @@ package app.galtaza.providers;
 
 import app.format2.TimeFormatter;
 import app.resources5.ResourceProvider;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory produces an OpeningHoursDataMapper built from a TimeFormatter and

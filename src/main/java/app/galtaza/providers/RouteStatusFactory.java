@@ -5,8 +5,8 @@ import app.format2.PowerFormatter;
 import app.navigation.NavigationFlows;
 import app.poi.text.PoiTextFormatter;
 import app.poidetail.ui.PoiDetailUiConfigSource;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a PoiDetailMapper2. It takes a PoiDetailMapper and an OpeningHoursDataMapper among its

@@ -3,8 +3,8 @@ package app.galtaza.providers;
 import app.format2.DistanceFormatter;
 import app.format2.PowerFormatter;
 import app.poi.text.PoiTextFormatter;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.currentroute.PositionTracker;
 import vehicle.ValneTroRepository;
 

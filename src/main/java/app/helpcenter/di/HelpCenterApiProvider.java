@@ -4,9 +4,9 @@ import com.squareup.moshi.Moshi;
 import com.brilabex.profi.platform.helpcenter.api.HelpCenterApi;
 
 import app.data2.DataAppProvider;
-import app.poi.Factory;
-import app.poi.Providers;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import auth.AuthSession;
 
@@ -43,8 +43,8 @@ public final class HelpCenterApiProvider implements Factory<HelpCenterApi> {
      */
     public static HelpCenterApi provideHelpCenterApi(HelpCenterApiFactory helpCenterApiFactory,
                                                      AuthSession sessionProvider, DataAppProvider configProvider, Moshi moshiProvider) {
-        // Whatever the factory returns goes through Providers.checkNotNull before reaching the
+        // Whatever the factory returns goes through Preconditions.checkNotNull before reaching the
         // caller.
-        return Providers.checkNotNull(helpCenterApiFactory.createHelpCenterApi(sessionProvider, configProvider, moshiProvider));
+        return Preconditions.checkNotNull(helpCenterApiFactory.createHelpCenterApi(sessionProvider, configProvider, moshiProvider));
     }
 }

@@ -5,24 +5,24 @@ import app.coroutines.FlowSet;
 import favorites.FavoritesSource;
 import favorites.RecentsSource;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RecentsFavoritesSync. The providers are only queried inside get(), not
  * at construction.
  */
-public final class ServiceFactory implements Provider {
-   private final inject.Provider serviceProvider;
-   private final inject.Provider configProvider;
-   private final inject.Provider settingsProvider;
+public final class ServiceFactory implements Factory {
+   private final javax.inject.Provider serviceProvider;
+   private final javax.inject.Provider configProvider;
+   private final javax.inject.Provider settingsProvider;
 
-   public ServiceFactory(inject.Provider serviceProvider, inject.Provider configProvider, inject.Provider settingsProvider) {
+   public ServiceFactory(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
       this.serviceProvider = serviceProvider;
       this.configProvider = configProvider;
       this.settingsProvider = settingsProvider;
    }
 
-   public static ServiceFactory create(inject.Provider serviceProvider, inject.Provider configProvider, inject.Provider settingsProvider) {
+   public static ServiceFactory create(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
       return new ServiceFactory(serviceProvider, configProvider, settingsProvider);
    }
 

@@ -4,11 +4,11 @@ import app.format2.DistanceFormatter;
 import app.format2.OrdinalFormatter;
 import app.format2.SpeedFormatter;
 import app.settings.SettingsPersistenceRepository;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Factory that resolves all four providers on every get() and builds a fresh
+ * Provider that resolves all four providers on every get() and builds a fresh
  * AdvancedSettingDataProvider. Nothing is cached here.
  */
 public final class DetailProvider implements Factory {

@@ -2,12 +2,12 @@ package app.injection.providers;
 
 import app.resources5.ResourceProvider;
 import app.settings.SettingsRepository;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import vehicle.ValneTroRepository;
 
 /**
- * Factory that creates a new SettingsTreeBuilder on every get(), pulling each dependency fresh
+ * Provider that creates a new SettingsTreeBuilder on every get(), pulling each dependency fresh
  * from its provider.
  */
 public final class PresenterProvider implements Factory {

@@ -2,11 +2,11 @@ package app.injection.providers;
 
 import alert.settings.SettingsPages;
 import app.coroutines.FlowSet;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Factory creating a new SettingsRuleFilter per get(); nothing is cached.
+ * Provider creating a new SettingsRuleFilter per get(); nothing is cached.
  */
 public final class ScreenProvider implements Factory {
     private final Provider settingsBooleanReader;

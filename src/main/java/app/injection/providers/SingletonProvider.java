@@ -1,6 +1,6 @@
 package app.injection.providers;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holder defers creating the shared factory until the first getInstance call, using JVM

@@ -1,8 +1,8 @@
 package app.injection.providers;
 
 import app.settings.SettingsPersistenceRepository;
-import app.poi.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailBooleanReader from the repository provider on every get(); no instance is

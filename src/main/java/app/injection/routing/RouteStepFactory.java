@@ -3,28 +3,28 @@ package app.injection.routing;
 import app.alerts.AlertSource;
 import app.alerts.InteractionEventBus;
 
-import app.poi.Provider;
-import app.poi.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AlertSource that InteractionModule builds from the InteractionEventBus argProvider
  * returns. Nothing is cached, so every get() asks the module again.
  */
-public final class RouteStepFactory implements Provider {
+public final class RouteStepFactory implements Factory {
    private final InteractionModule source;
-   private final inject.Provider argProvider;
+   private final javax.inject.Provider argProvider;
 
-   public RouteStepFactory(InteractionModule source, inject.Provider argProvider) {
+   public RouteStepFactory(InteractionModule source, javax.inject.Provider argProvider) {
       this.source = source;
       this.argProvider = argProvider;
    }
 
-   public static RouteStepFactory create(InteractionModule source, inject.Provider argProvider) {
+   public static RouteStepFactory create(InteractionModule source, javax.inject.Provider argProvider) {
       return new RouteStepFactory(source, argProvider);
    }
 
    public static AlertSource resolveStep(InteractionModule source, InteractionEventBus interactionEventBus) {
-      return (AlertSource)Providers.checkNotNull(source.provideUserInteractionActions(interactionEventBus));
+      return (AlertSource)Preconditions.checkNotNull(source.provideUserInteractionActions(interactionEventBus));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.injection.search;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import auth.AuthManager;
 
@@ -8,14 +8,14 @@ import auth.AuthManager;
  * Each get() builds a new AuthHeadersInterceptor. dbProvider must yield an AuthManager, whatever
  * its name suggests, or the cast throws.
  */
-public final class SearchHistoryFactory implements Provider {
-   private final inject.Provider dbProvider;
+public final class SearchHistoryFactory implements Factory {
+   private final javax.inject.Provider dbProvider;
 
-   public SearchHistoryFactory(inject.Provider dbProvider) {
+   public SearchHistoryFactory(javax.inject.Provider dbProvider) {
       this.dbProvider = dbProvider;
    }
 
-   public static SearchHistoryFactory create(inject.Provider dbProvider) {
+   public static SearchHistoryFactory create(javax.inject.Provider dbProvider) {
       return new SearchHistoryFactory(dbProvider);
    }
 

@@ -2,7 +2,7 @@ package app.injection.search;
 
 import app.coroutines.FlowSet;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import auth.AuthManager;
 
@@ -10,16 +10,16 @@ import auth.AuthManager;
  * Each get() builds a new RefreshOnUnauthorizedInterceptor. dbProvider must supply the AuthManager
  * and settingsProvider the FlowSet; any other type fails the cast in get().
  */
-public final class SearchResultsFactory implements Provider {
-   private final inject.Provider dbProvider;
-   private final inject.Provider settingsProvider;
+public final class SearchResultsFactory implements Factory {
+   private final javax.inject.Provider dbProvider;
+   private final javax.inject.Provider settingsProvider;
 
-   public SearchResultsFactory(inject.Provider dbProvider, inject.Provider settingsProvider) {
+   public SearchResultsFactory(javax.inject.Provider dbProvider, javax.inject.Provider settingsProvider) {
       this.dbProvider = dbProvider;
       this.settingsProvider = settingsProvider;
    }
 
-   public static SearchResultsFactory create(inject.Provider dbProvider, inject.Provider settingsProvider) {
+   public static SearchResultsFactory create(javax.inject.Provider dbProvider, javax.inject.Provider settingsProvider) {
       return new SearchResultsFactory(dbProvider, settingsProvider);
    }
 

@@ -2,20 +2,20 @@ package app.injection.search;
 
 import app.locale2.LocaleProvider;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AcceptLanguageInterceptor from whatever LocaleProvider argProvider
  * returns at that moment.
  */
-public final class SearchServiceFactory implements Provider {
-   private final inject.Provider argProvider;
+public final class SearchServiceFactory implements Factory {
+   private final javax.inject.Provider argProvider;
 
-   public SearchServiceFactory(inject.Provider argProvider) {
+   public SearchServiceFactory(javax.inject.Provider argProvider) {
       this.argProvider = argProvider;
    }
 
-   public static SearchServiceFactory create(inject.Provider argProvider) {
+   public static SearchServiceFactory create(javax.inject.Provider argProvider) {
       return new SearchServiceFactory(argProvider);
    }
 

@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import app.injection.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -3,25 +3,25 @@ package app.injection.tracking;
 import app.init.Initializable;
 import app.navigation7.NavigationHandler;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import config.ConfigHolder;
 
 /**
  * Each get() builds a new LaunchViewModel.
  */
-public final class TrackingServiceFactory implements Provider {
-   private final inject.Provider serviceProvider;
-   private final inject.Provider configProvider;
-   private final inject.Provider settingsProvider;
+public final class TrackingServiceFactory implements Factory {
+   private final javax.inject.Provider serviceProvider;
+   private final javax.inject.Provider configProvider;
+   private final javax.inject.Provider settingsProvider;
 
-   public TrackingServiceFactory(inject.Provider serviceProvider, inject.Provider configProvider, inject.Provider settingsProvider) {
+   public TrackingServiceFactory(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
       this.serviceProvider = serviceProvider;
       this.configProvider = configProvider;
       this.settingsProvider = settingsProvider;
    }
 
-   public static TrackingServiceFactory create(inject.Provider serviceProvider, inject.Provider configProvider, inject.Provider settingsProvider) {
+   public static TrackingServiceFactory create(javax.inject.Provider serviceProvider, javax.inject.Provider configProvider, javax.inject.Provider settingsProvider) {
       return new TrackingServiceFactory(serviceProvider, configProvider, settingsProvider);
    }
 

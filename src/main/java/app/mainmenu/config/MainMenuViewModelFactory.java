@@ -6,11 +6,11 @@ import app.maps.offline.OfflineMapsApi;
 import app.profile.UserProfileRepository;
 import app.settings.SettingsRepository;
 import com.brilabex.navi.mainmenu.MainMenuViewModel;
-import factory.Factory;
+import dagger.internal.Factory;
 import favorites.FavoriteStore;
 import favorites.FavoritesSource;
 import vehicles.VehicleProfilesRepository;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves all eight providers and builds a new view model; nothing is cached here.

@@ -3,8 +3,8 @@ package app.map.component;
 import app.coroutines.FlowSource;
 import app.map.MapScreenshotter;
 import app.registry.ActionResultManager;
-import inject.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new MapScreenshotPresenter per get(). module supplies the MapScreenshotter, repository

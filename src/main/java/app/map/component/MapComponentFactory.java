@@ -23,11 +23,11 @@ import app.resources5.ResourceProvider;
 import app.settings.SettingsRepository;
 import app.version.AppVersionSource;
 import com.brilabex.navi.managers.navigation.NavigationActionManager;
-import inject.Factory;
+import dagger.internal.Factory;
 import navigation.currentroute.CurrentRouteTracker;
 import navigation.currentroute.PositionTracker;
 import poi.routeplanner.RoutePlannerRepository;
-import providers.Provider;
+import javax.inject.Provider;
 import vehicle.ValneTroRepository;
 
 /**

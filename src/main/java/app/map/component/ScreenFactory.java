@@ -7,8 +7,8 @@ import app.maplogo.PowerController;
 import app.resources5.ResourceProvider;
 import favorites.FavoritesSource;
 import favorites.PlaceStore;
-import inject.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaceMarkersViewModel on every get(), fetching all seven providers each time.

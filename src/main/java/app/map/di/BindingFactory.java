@@ -3,22 +3,22 @@ package app.map.di;
 import app.map.controls.MapObjectRequester;
 import app.map.controls.MapRequestor;
 
-public final class BindingFactory implements h30.e_2 {
+public final class BindingFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public BindingFactory(MapModule module, k30.a_2 argProvider) {
+  public BindingFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static BindingFactory create(MapModule module, k30.a_2 argProvider) {
+  public static BindingFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new BindingFactory(module, argProvider);
   }
 
   public static MapRequestor provideBinding(MapModule instance, MapObjectRequester arg) {
-    return h30.i_2.e(instance.provideMapRequestor(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapRequestor(arg));
   }
 
   @Override

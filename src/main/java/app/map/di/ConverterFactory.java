@@ -3,23 +3,23 @@ package app.map.di;
 import app.maplogo.MapLogoVisibilityController;
 import app.maplogo.PowerController;
 
-public final class ConverterFactory implements h30.e_2 {
+public final class ConverterFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public ConverterFactory(MapModule module, k30.a_2 argProvider) {
+  public ConverterFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ConverterFactory create(MapModule module, k30.a_2 argProvider) {
+  public static ConverterFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new ConverterFactory(module, argProvider);
   }
 
   public static PowerController provideConverter(MapModule instance,
       MapLogoVisibilityController arg) {
-    return h30.i_2.e(instance.provideMapLogoManager(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapLogoManager(arg));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.map.di;
 
 import app.marker2.PoiMarkerFactory;
 
-public final class ExecutorFactory implements h30.e_2 {
+public final class ExecutorFactory implements dagger.internal.Factory {
   private final MapModule module;
 
   public ExecutorFactory(MapModule module) {
@@ -17,7 +17,7 @@ public final class ExecutorFactory implements h30.e_2 {
    * Calls createPoiMarkerFactory afresh on every get(), and no instance is kept between calls.
    */
   public static PoiMarkerFactory provideExecutor(MapModule instance) {
-    return h30.i_2.e(instance.createPoiMarkerFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createPoiMarkerFactory());
   }
 
   @Override

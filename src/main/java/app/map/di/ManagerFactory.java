@@ -3,22 +3,22 @@ package app.map.di;
 import android.content.Context;
 import app.map.MapMarkerStyleSpec;
 
-public final class ManagerFactory implements h30.e_2 {
+public final class ManagerFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public ManagerFactory(MapModule module, k30.a_2 argProvider) {
+  public ManagerFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ManagerFactory create(MapModule module, k30.a_2 argProvider) {
+  public static ManagerFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new ManagerFactory(module, argProvider);
   }
 
   public static MapMarkerStyleSpec provideManager(MapModule instance, Context arg) {
-    return h30.i_2.e(instance.createMapMarkerStyle(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMapMarkerStyle(arg));
   }
 
   @Override

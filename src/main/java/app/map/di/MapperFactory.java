@@ -4,29 +4,29 @@ import app.format2.DistanceFormatter;
 import app.format2.WeightFormatter;
 import app.marker2.PoiDataMarkerFactory;
 
-public final class MapperFactory implements h30.e_2 {
+public final class MapperFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 firstProvider;
+  private final javax.inject.Provider firstProvider;
 
-  private final k30.a_2 secondProvider;
+  private final javax.inject.Provider secondProvider;
 
-  public MapperFactory(MapModule module, k30.a_2 firstProvider,
-      k30.a_2 secondProvider) {
+  public MapperFactory(MapModule module, javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     this.module = module;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static MapperFactory create(MapModule module, k30.a_2 firstProvider,
-      k30.a_2 secondProvider) {
+  public static MapperFactory create(MapModule module, javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider) {
     return new MapperFactory(module, firstProvider, secondProvider);
   }
 
   public static PoiDataMarkerFactory provideMapper(MapModule instance, WeightFormatter first,
       DistanceFormatter second) {
     // Delegates to createWarningMarkerFactory with both formatters.
-    return h30.i_2.e(instance.createWarningMarkerFactory(first, second));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createWarningMarkerFactory(first, second));
   }
 
   @Override

@@ -3,23 +3,23 @@ package app.map.di;
 import app.map.MapDataModel;
 import app.map.NonNavigableRouteLayer;
 
-public final class ParserFactory implements h30.e_2 {
+public final class ParserFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public ParserFactory(MapModule module, k30.a_2 argProvider) {
+  public ParserFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ParserFactory create(MapModule module, k30.a_2 argProvider) {
+  public static ParserFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new ParserFactory(module, argProvider);
   }
 
   public static MapDataModel provideParser(MapModule instance,
       NonNavigableRouteLayer arg) {
-    return h30.i_2.e(instance.provideAppMapDataModel(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppMapDataModel(arg));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.map.di;
 
 import app.map.controls.MapViewProvider;
 
-public final class ProviderFactory implements h30.e_2 {
+public final class ProviderFactory implements dagger.internal.Factory {
   private final MapModule module;
 
   public ProviderFactory(MapModule module) {
@@ -18,7 +18,7 @@ public final class ProviderFactory implements h30.e_2 {
    * is cached.
    */
   public static MapViewProvider provideProvider(MapModule instance) {
-    return h30.i_2.e(instance.createMapViewHolderImpl());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMapViewHolderImpl());
   }
 
   @Override

@@ -3,22 +3,22 @@ package app.map.di;
 import app.map.controls.MapGesture;
 import app.map.controls.MapGestureDispatcher;
 
-public final class ReaderFactory implements h30.e_2 {
+public final class ReaderFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public ReaderFactory(MapModule module, k30.a_2 argProvider) {
+  public ReaderFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ReaderFactory create(MapModule module, k30.a_2 argProvider) {
+  public static ReaderFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new ReaderFactory(module, argProvider);
   }
 
   public static MapGesture provideReader(MapModule instance, MapGestureDispatcher arg) {
-    return h30.i_2.e(instance.provideMapGesture(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapGesture(arg));
   }
 
   @Override

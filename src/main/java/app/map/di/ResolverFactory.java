@@ -3,22 +3,22 @@ package app.map.di;
 import app.map.controls.MapViewHolder;
 import app.map.controls.MapViewProvider;
 
-public final class ResolverFactory implements h30.e_2 {
+public final class ResolverFactory implements dagger.internal.Factory {
   private final MapModule module;
 
-  private final k30.a_2 argProvider;
+  private final javax.inject.Provider argProvider;
 
-  public ResolverFactory(MapModule module, k30.a_2 argProvider) {
+  public ResolverFactory(MapModule module, javax.inject.Provider argProvider) {
     this.module = module;
     this.argProvider = argProvider;
   }
 
-  public static ResolverFactory create(MapModule module, k30.a_2 argProvider) {
+  public static ResolverFactory create(MapModule module, javax.inject.Provider argProvider) {
     return new ResolverFactory(module, argProvider);
   }
 
   public static MapViewHolder provideResolver(MapModule instance, MapViewProvider arg) {
-    return h30.i_2.e(instance.provideMapViewHolder(arg));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMapViewHolder(arg));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.map.di;
 
 import app.marker2.CoordinateMarkerFactory;
 
-public final class SchedulerFactory implements h30.e_2 {
+public final class SchedulerFactory implements dagger.internal.Factory {
   private final MapModule module;
 
   public SchedulerFactory(MapModule module) {
@@ -18,7 +18,7 @@ public final class SchedulerFactory implements h30.e_2 {
    * reference.
    */
   public static CoordinateMarkerFactory provideScheduler(MapModule instance) {
-    return h30.i_2.e(instance.createMarkerFactory());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createMarkerFactory());
   }
 
   @Override

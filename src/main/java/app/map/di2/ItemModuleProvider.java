@@ -5,28 +5,28 @@ import androidx.appcompat.app.d_2;
 /**
  * Supplies a SkinViewModel from ViewModelProviders for an activity and an int index.
  */
-public final class ItemModuleProvider implements internal.Provider {
+public final class ItemModuleProvider implements dagger.internal.Factory {
     private final ViewModelProviders moduleFactory;
-    private final inject.Provider activityProvider;
-    private final inject.Provider indexProvider;
+    private final javax.inject.Provider activityProvider;
+    private final javax.inject.Provider indexProvider;
 
-    public ItemModuleProvider(ViewModelProviders viewModelProviders, inject.Provider activityProvider, inject.Provider indexProvider) {
+    public ItemModuleProvider(ViewModelProviders viewModelProviders, javax.inject.Provider activityProvider, javax.inject.Provider indexProvider) {
         this.moduleFactory = viewModelProviders;
         this.activityProvider = activityProvider;
         this.indexProvider = indexProvider;
     }
 
-    public static ItemModuleProvider create(ViewModelProviders viewModelProviders, inject.Provider activityProvider, inject.Provider indexProvider) {
+    public static ItemModuleProvider create(ViewModelProviders viewModelProviders, javax.inject.Provider activityProvider, javax.inject.Provider indexProvider) {
         return new ItemModuleProvider(viewModelProviders, activityProvider, indexProvider);
     }
 
     public static app.weltavex.SkinViewModel newModule(ViewModelProviders viewModelProviders, d_2 appCompatActivity, int index) {
-        // The value from provideIndexedViewModel passes through internal.Providers.checkNotNull
+        // The value from provideIndexedViewModel passes through dagger.internal.Preconditions.checkNotNull
         // before the cast.
-        return (app.weltavex.SkinViewModel) internal.Providers.checkNotNull(viewModelProviders.provideIndexedViewModel(appCompatActivity, index));
+        return (app.weltavex.SkinViewModel) dagger.internal.Preconditions.checkNotNull(viewModelProviders.provideIndexedViewModel(appCompatActivity, index));
     }
 
-    @Override // internal.Provider
+    @Override // javax.inject.Provider
     public app.weltavex.SkinViewModel get() {
         // The index arrives boxed. A null from indexProvider throws NullPointerException on
         // intValue, and a non-Integer throws ClassCastException.

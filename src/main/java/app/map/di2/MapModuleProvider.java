@@ -11,19 +11,19 @@ import com.brilabex.navi.map.MapActivity;
  * Supplies a TrafficColor built by MapViewModelProvider. The module instance is held directly and
  * reused; the other six inputs come from providers.
  */
-public final class MapModuleProvider implements internal.Provider {
+public final class MapModuleProvider implements dagger.internal.Factory {
     private final MapViewModelProvider moduleFactory;
-    private final inject.Provider activityProvider;
-    private final inject.Provider skinManagerProvider;
-    private final inject.Provider settingsRepositoryProvider;
+    private final javax.inject.Provider activityProvider;
+    private final javax.inject.Provider skinManagerProvider;
+    private final javax.inject.Provider settingsRepositoryProvider;
     /**
      * Despite its name, this provider must yield an x_2; get casts it to that type.
      */
-    private final inject.Provider bitmapProvider;
-    private final inject.Provider evBatteryRepositoryProvider;
-    private final inject.Provider navigationFlowsProvider;
+    private final javax.inject.Provider bitmapProvider;
+    private final javax.inject.Provider evBatteryRepositoryProvider;
+    private final javax.inject.Provider navigationFlowsProvider;
 
-    public MapModuleProvider(MapViewModelProvider mapViewModelProvider, inject.Provider activityProvider, inject.Provider skinManagerProvider, inject.Provider settingsRepositoryProvider, inject.Provider bitmapProvider, inject.Provider evBatteryRepositoryProvider, inject.Provider navigationFlowsProvider) {
+    public MapModuleProvider(MapViewModelProvider mapViewModelProvider, javax.inject.Provider activityProvider, javax.inject.Provider skinManagerProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider bitmapProvider, javax.inject.Provider evBatteryRepositoryProvider, javax.inject.Provider navigationFlowsProvider) {
         this.moduleFactory = mapViewModelProvider;
         this.activityProvider = activityProvider;
         this.skinManagerProvider = skinManagerProvider;
@@ -33,20 +33,20 @@ public final class MapModuleProvider implements internal.Provider {
         this.navigationFlowsProvider = navigationFlowsProvider;
     }
 
-    public static MapModuleProvider create(MapViewModelProvider mapViewModelProvider, inject.Provider activityProvider, inject.Provider skinManagerProvider, inject.Provider settingsRepositoryProvider, inject.Provider bitmapProvider, inject.Provider evBatteryRepositoryProvider, inject.Provider navigationFlowsProvider) {
+    public static MapModuleProvider create(MapViewModelProvider mapViewModelProvider, javax.inject.Provider activityProvider, javax.inject.Provider skinManagerProvider, javax.inject.Provider settingsRepositoryProvider, javax.inject.Provider bitmapProvider, javax.inject.Provider evBatteryRepositoryProvider, javax.inject.Provider navigationFlowsProvider) {
         return new MapModuleProvider(mapViewModelProvider, activityProvider, skinManagerProvider, settingsRepositoryProvider, bitmapProvider, evBatteryRepositoryProvider, navigationFlowsProvider);
     }
 
     /**
-     * The result of createMapViewModel goes through internal.Providers.checkNotNull before the
+     * The result of createMapViewModel goes through dagger.internal.Preconditions.checkNotNull before the
      * cast to TrafficColor. The call order of the arguments must match createMapViewModel's
      * parameters.
      */
     public static TrafficColor newModule(MapViewModelProvider mapViewModelProvider, MapActivity mapActivity, app.weltavex.WeltaVexManager weltaVexManager, app.settings.SettingsRepository settingsRepository, x_2 appCompatHelper, EvBatteryRepository evBatteryRepository, app.navigation.NavigationFlows navigationFlows) {
-        return (TrafficColor) internal.Providers.checkNotNull(mapViewModelProvider.createMapViewModel(mapActivity, weltaVexManager, settingsRepository, appCompatHelper, evBatteryRepository, navigationFlows));
+        return (TrafficColor) dagger.internal.Preconditions.checkNotNull(mapViewModelProvider.createMapViewModel(mapActivity, weltaVexManager, settingsRepository, appCompatHelper, evBatteryRepository, navigationFlows));
     }
 
-    @Override // internal.Provider
+    @Override // javax.inject.Provider
     public TrafficColor get() {
         // All six providers are queried on every get, so nothing is cached at this level. Any
         // provider of the wrong type throws ClassCastException here.

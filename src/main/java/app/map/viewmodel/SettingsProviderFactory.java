@@ -4,24 +4,24 @@ import app.data.flow.FlowSource;
 import app.map.animation.MapCameraController;
 import app.maps.offline.Fetcher;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Field names don't match what they supply: create gives the MapCameraController, routeProvider
  * the Fetcher, and infoProvider the FlowSource.
  */
-public final class SettingsProviderFactory implements e_2 {
-    private final k30.a_2 create;
-    private final k30.a_2 routeProvider;
-    private final k30.a_2 infoProvider;
+public final class SettingsProviderFactory implements Factory {
+    private final javax.inject.Provider create;
+    private final javax.inject.Provider routeProvider;
+    private final javax.inject.Provider infoProvider;
 
-    public SettingsProviderFactory(k30.a_2 create, k30.a_2 routeProvider, k30.a_2 infoProvider) {
+    public SettingsProviderFactory(javax.inject.Provider create, javax.inject.Provider routeProvider, javax.inject.Provider infoProvider) {
         this.create = create;
         this.routeProvider = routeProvider;
         this.infoProvider = infoProvider;
     }
 
-    public static SettingsProviderFactory create(k30.a_2 create, k30.a_2 routeProvider, k30.a_2 infoProvider) {
+    public static SettingsProviderFactory create(javax.inject.Provider create, javax.inject.Provider routeProvider, javax.inject.Provider infoProvider) {
         return new SettingsProviderFactory(create, routeProvider, infoProvider);
     }
 

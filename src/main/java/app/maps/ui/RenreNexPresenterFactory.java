@@ -8,13 +8,13 @@ import app.offline.OfflineSettingsStore;
  * Dagger factory for ActionViewModel, which needs only the offline settings store.
  */
 public final class RenreNexPresenterFactory implements Factory {
-    private final k30.a_2 presenterProvider;
+    private final javax.inject.Provider presenterProvider;
 
-    public RenreNexPresenterFactory(k30.a_2 presenterProvider) {
+    public RenreNexPresenterFactory(javax.inject.Provider presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static RenreNexPresenterFactory create(k30.a_2 presenterProvider) {
+    public static RenreNexPresenterFactory create(javax.inject.Provider presenterProvider) {
         return new RenreNexPresenterFactory(presenterProvider);
     }
 

@@ -8,22 +8,22 @@ import app.network.observe.NetworkState;
  * Yields a new TrafficOnRouteProvider per get(). It holds the three providers rather than their
  * values, so resolution waits until get().
  */
-public final class RouteGuidanceProvider implements h30.e_2 {
-    private final k30.a_2<NetworkState> firstProvider;
-    private final k30.a_2<RouteExplorerFlows> secondProvider;
-    private final k30.a_2<FlowSource> thirdProvider;
+public final class RouteGuidanceProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider<NetworkState> firstProvider;
+    private final javax.inject.Provider<RouteExplorerFlows> secondProvider;
+    private final javax.inject.Provider<FlowSource> thirdProvider;
 
-    public RouteGuidanceProvider(k30.a_2<NetworkState> firstProvider,
-                                 k30.a_2<RouteExplorerFlows> secondProvider,
-                                 k30.a_2<FlowSource> thirdProvider) {
+    public RouteGuidanceProvider(javax.inject.Provider<NetworkState> firstProvider,
+                                 javax.inject.Provider<RouteExplorerFlows> secondProvider,
+                                 javax.inject.Provider<FlowSource> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
     }
 
-    public static RouteGuidanceProvider create(k30.a_2<NetworkState> networkStateProvider,
-                                               k30.a_2<RouteExplorerFlows> routeExplorerFlowsProvider,
-                                               k30.a_2<FlowSource> flowSourceProvider) {
+    public static RouteGuidanceProvider create(javax.inject.Provider<NetworkState> networkStateProvider,
+                                               javax.inject.Provider<RouteExplorerFlows> routeExplorerFlowsProvider,
+                                               javax.inject.Provider<FlowSource> flowSourceProvider) {
         return new RouteGuidanceProvider(networkStateProvider, routeExplorerFlowsProvider, flowSourceProvider);
     }
 

@@ -6,18 +6,18 @@ import app.vehicle.ValneTroRepository;
 /**
  * Creates a fresh RoutingOptionsProvider on every get(); no instance is cached here.
  */
-public final class RouteServiceProvider implements h30.e_2 {
-    private final k30.a_2<ValneTroRepository> firstProvider;
-    private final k30.a_2<SettingsRepository> secondProvider;
+public final class RouteServiceProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider<ValneTroRepository> firstProvider;
+    private final javax.inject.Provider<SettingsRepository> secondProvider;
 
-    public RouteServiceProvider(k30.a_2<ValneTroRepository> firstProvider,
-                                k30.a_2<SettingsRepository> secondProvider) {
+    public RouteServiceProvider(javax.inject.Provider<ValneTroRepository> firstProvider,
+                                javax.inject.Provider<SettingsRepository> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static RouteServiceProvider create(k30.a_2<ValneTroRepository> valneTroRepositoryProvider,
-                                              k30.a_2<SettingsRepository> settingsRepositoryProvider) {
+    public static RouteServiceProvider create(javax.inject.Provider<ValneTroRepository> valneTroRepositoryProvider,
+                                              javax.inject.Provider<SettingsRepository> settingsRepositoryProvider) {
         return new RouteServiceProvider(valneTroRepositoryProvider, settingsRepositoryProvider);
     }
 

@@ -9,26 +9,26 @@ import app.settings.SettingsRepository;
  * Supplies a new NotificationFlows on each get(). All four provider types differ, so passing them
  * to the constructor in the wrong order fails to compile rather than misassigning.
  */
-public final class RouteSessionProvider implements h30.e_2 {
-    private final k30.a_2<SettingsRepository> firstProvider;
-    private final k30.a_2<NavigationFlows> secondProvider;
-    private final k30.a_2<FlowSource> thirdProvider;
-    private final k30.a_2<FlowSet> fourthProvider;
+public final class RouteSessionProvider implements dagger.internal.Factory {
+    private final javax.inject.Provider<SettingsRepository> firstProvider;
+    private final javax.inject.Provider<NavigationFlows> secondProvider;
+    private final javax.inject.Provider<FlowSource> thirdProvider;
+    private final javax.inject.Provider<FlowSet> fourthProvider;
 
-    public RouteSessionProvider(k30.a_2<SettingsRepository> firstProvider,
-                                k30.a_2<NavigationFlows> secondProvider,
-                                k30.a_2<FlowSource> thirdProvider,
-                                k30.a_2<FlowSet> fourthProvider) {
+    public RouteSessionProvider(javax.inject.Provider<SettingsRepository> firstProvider,
+                                javax.inject.Provider<NavigationFlows> secondProvider,
+                                javax.inject.Provider<FlowSource> thirdProvider,
+                                javax.inject.Provider<FlowSet> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
         this.fourthProvider = fourthProvider;
     }
 
-    public static RouteSessionProvider create(k30.a_2<SettingsRepository> settingsRepositoryProvider,
-                                              k30.a_2<NavigationFlows> navigationFlowsProvider,
-                                              k30.a_2<FlowSource> flowSourceProvider,
-                                              k30.a_2<FlowSet> flowSetProvider) {
+    public static RouteSessionProvider create(javax.inject.Provider<SettingsRepository> settingsRepositoryProvider,
+                                              javax.inject.Provider<NavigationFlows> navigationFlowsProvider,
+                                              javax.inject.Provider<FlowSource> flowSourceProvider,
+                                              javax.inject.Provider<FlowSet> flowSetProvider) {
         return new RouteSessionProvider(settingsRepositoryProvider, navigationFlowsProvider, flowSourceProvider, flowSetProvider);
     }
 

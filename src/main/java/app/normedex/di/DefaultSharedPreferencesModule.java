@@ -3,18 +3,18 @@ package app.normedex.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
-public final class DefaultSharedPreferencesModule implements h30.e_2<SharedPreferences> {
+public final class DefaultSharedPreferencesModule implements dagger.internal.Factory<SharedPreferences> {
     private final NormeDexModule module;
-    private final k30.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public DefaultSharedPreferencesModule(NormeDexModule module, k30.a_2<Context> context) {
+    public DefaultSharedPreferencesModule(NormeDexModule module, javax.inject.Provider<Context> context) {
         this.module = module;
         this.contextProvider = context;
     }
 
-    public static DefaultSharedPreferencesModule create(NormeDexModule module, k30.a_2<Context> context) {
+    public static DefaultSharedPreferencesModule create(NormeDexModule module, javax.inject.Provider<Context> context) {
         return new DefaultSharedPreferencesModule(module, context);
     }
 
@@ -26,6 +26,6 @@ public final class DefaultSharedPreferencesModule implements h30.e_2<SharedPrefe
     public static SharedPreferences provideSharedPreferences(NormeDexModule module, Context context) {
         // Calls provideDefaultPreferences, whereas SharedPreferencesModule asks for the auth
         // preferences. Both yield SharedPreferences, so swapping the two still compiles.
-        return i_2.e(module.provideDefaultPreferences(context));
+        return Preconditions.checkNotNullFromProvides(module.provideDefaultPreferences(context));
     }
 }

@@ -2,20 +2,20 @@ package app.normedex.di;
 
 import lifecycle2.StateCallbacks;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 import normedex.migration.NormeDexMigrator;
 
-public final class ModelModule implements h30.e_2<StateCallbacks> {
+public final class ModelModule implements dagger.internal.Factory<StateCallbacks> {
     private final NormeDexModule module;
-    private final k30.a_2<NormeDexMigrator> sourceProvider;
+    private final javax.inject.Provider<NormeDexMigrator> sourceProvider;
 
-    public ModelModule(NormeDexModule module, k30.a_2<NormeDexMigrator> normeDexMigrator) {
+    public ModelModule(NormeDexModule module, javax.inject.Provider<NormeDexMigrator> normeDexMigrator) {
         this.module = module;
         this.sourceProvider = normeDexMigrator;
     }
 
-    public static ModelModule create(NormeDexModule module, k30.a_2<NormeDexMigrator> normeDexMigrator) {
+    public static ModelModule create(NormeDexModule module, javax.inject.Provider<NormeDexMigrator> normeDexMigrator) {
         return new ModelModule(module, normeDexMigrator);
     }
 
@@ -29,6 +29,6 @@ public final class ModelModule implements h30.e_2<StateCallbacks> {
      * its provider on every get() call.
      */
     public static StateCallbacks provideModel(NormeDexModule module, NormeDexMigrator normeDexMigrator) {
-        return i_2.e(module.provideMigrationManager(normeDexMigrator));
+        return Preconditions.checkNotNullFromProvides(module.provideMigrationManager(normeDexMigrator));
     }
 }

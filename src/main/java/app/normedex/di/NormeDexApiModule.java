@@ -3,7 +3,7 @@ package app.normedex.di;
 import com.brilabex.profi.platform.normedex.impl.remote.NormeDexApi;
 
 import app.data2.DataAppProvider;
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 import w70.y_2;
 
@@ -11,14 +11,14 @@ import w70.y_2;
  * Supplies NormeDexApi through the module. The module is fixed at construction, while the other
  * two inputs are read fresh on each get() call.
  */
-public final class NormeDexApiModule implements h30.e_2<NormeDexApi> {
+public final class NormeDexApiModule implements dagger.internal.Factory<NormeDexApi> {
     private final NormeDexModule module;
-    private final k30.a_2<y_2> retrofitProvider;
-    private final k30.a_2<DataAppProvider> sessionProvider;
+    private final javax.inject.Provider<y_2> retrofitProvider;
+    private final javax.inject.Provider<DataAppProvider> sessionProvider;
 
     public NormeDexApiModule(NormeDexModule module,
-                              k30.a_2<y_2> authSession,
-                              k30.a_2<DataAppProvider> dataAppProvider) {
+                              javax.inject.Provider<y_2> authSession,
+                              javax.inject.Provider<DataAppProvider> dataAppProvider) {
         this.module = module;
         // Holds the authSession provider. Its y_2 value is passed unchanged to the module.
         this.retrofitProvider = authSession;
@@ -26,8 +26,8 @@ public final class NormeDexApiModule implements h30.e_2<NormeDexApi> {
     }
 
     public static NormeDexApiModule create(NormeDexModule module,
-                                             k30.a_2<y_2> authSession,
-                                             k30.a_2<DataAppProvider> dataAppProvider) {
+                                             javax.inject.Provider<y_2> authSession,
+                                             javax.inject.Provider<DataAppProvider> dataAppProvider) {
         return new NormeDexApiModule(module, authSession, dataAppProvider);
     }
 
@@ -37,6 +37,6 @@ public final class NormeDexApiModule implements h30.e_2<NormeDexApi> {
     }
 
     public static NormeDexApi provideNormeDexApi(NormeDexModule module, y_2 authSession, DataAppProvider dataAppProvider) {
-        return i_2.e(module.provideNormeDexApi(authSession, dataAppProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideNormeDexApi(authSession, dataAppProvider));
     }
 }

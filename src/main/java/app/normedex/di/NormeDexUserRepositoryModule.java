@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 import places.PlacesDao;
 
@@ -12,22 +12,22 @@ import places.PlacesDao;
  * Despite its name, this class provides a PlacesDao. The module builds it from a Context and a
  * NormeDexUserRepository.
  */
-public final class NormeDexUserRepositoryModule implements h30.e_2<PlacesDao> {
+public final class NormeDexUserRepositoryModule implements dagger.internal.Factory<PlacesDao> {
     private final NormeDexModule module;
-    private final k30.a_2<Context> contextProvider;
-    private final k30.a_2<NormeDexUserRepository> repositoryProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<NormeDexUserRepository> repositoryProvider;
 
     public NormeDexUserRepositoryModule(NormeDexModule module,
-                                         k30.a_2<Context> context,
-                                         k30.a_2<NormeDexUserRepository> userRepository) {
+                                         javax.inject.Provider<Context> context,
+                                         javax.inject.Provider<NormeDexUserRepository> userRepository) {
         this.module = module;
         this.contextProvider = context;
         this.repositoryProvider = userRepository;
     }
 
     public static NormeDexUserRepositoryModule create(NormeDexModule module,
-                                                        k30.a_2<Context> context,
-                                                        k30.a_2<NormeDexUserRepository> userRepository) {
+                                                        javax.inject.Provider<Context> context,
+                                                        javax.inject.Provider<NormeDexUserRepository> userRepository) {
         return new NormeDexUserRepositoryModule(module, context, userRepository);
     }
 
@@ -41,6 +41,6 @@ public final class NormeDexUserRepositoryModule implements h30.e_2<PlacesDao> {
      * they are combined.
      */
     public static PlacesDao provideUserRepository(NormeDexModule module, Context context, NormeDexUserRepository userRepository) {
-        return i_2.e(module.providePlacesDao(context, userRepository));
+        return Preconditions.checkNotNullFromProvides(module.providePlacesDao(context, userRepository));
     }
 }

@@ -3,22 +3,22 @@ package app.normedex.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h30.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * The module is held directly rather than through a provider, so every get() uses the same
  * NormeDexModule.
  */
-public final class SharedPreferencesModule implements h30.e_2<SharedPreferences> {
+public final class SharedPreferencesModule implements dagger.internal.Factory<SharedPreferences> {
     private final NormeDexModule module;
-    private final k30.a_2<Context> contextProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public SharedPreferencesModule(NormeDexModule module, k30.a_2<Context> context) {
+    public SharedPreferencesModule(NormeDexModule module, javax.inject.Provider<Context> context) {
         this.module = module;
         this.contextProvider = context;
     }
 
-    public static SharedPreferencesModule create(NormeDexModule module, k30.a_2<Context> context) {
+    public static SharedPreferencesModule create(NormeDexModule module, javax.inject.Provider<Context> context) {
         return new SharedPreferencesModule(module, context);
     }
 
@@ -29,9 +29,9 @@ public final class SharedPreferencesModule implements h30.e_2<SharedPreferences>
 
     /**
      * Asks the module for the auth preferences, not the default ones. The result passes through
-     * i_2.e before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SharedPreferences provideSharedPreferences(NormeDexModule module, Context context) {
-        return i_2.e(module.provideAuthPreferences(context));
+        return Preconditions.checkNotNullFromProvides(module.provideAuthPreferences(context));
     }
 }

@@ -4,23 +4,23 @@ import dataflow.DataFlowSource;
 import app.network.observe.NetworkState;
 import app.settings.SettingsRepository;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new ReportingButtonViewModel on every get().
  */
-public final class ObroTiaViewModelFactory implements e_2 {
-    private final k30.a_2 api;
-    private final k30.a_2 repository;
-    private final k30.a_2 tracker;
+public final class ObroTiaViewModelFactory implements Factory {
+    private final javax.inject.Provider api;
+    private final javax.inject.Provider repository;
+    private final javax.inject.Provider tracker;
 
-    public ObroTiaViewModelFactory(k30.a_2 api, k30.a_2 repository, k30.a_2 tracker) {
+    public ObroTiaViewModelFactory(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider tracker) {
         this.api = api;
         this.repository = repository;
         this.tracker = tracker;
     }
 
-    public static ObroTiaViewModelFactory create(k30.a_2 api, k30.a_2 repository, k30.a_2 tracker) {
+    public static ObroTiaViewModelFactory create(javax.inject.Provider api, javax.inject.Provider repository, javax.inject.Provider tracker) {
         return new ObroTiaViewModelFactory(api, repository, tracker);
     }
 

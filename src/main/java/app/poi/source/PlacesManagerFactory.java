@@ -5,28 +5,28 @@ import app.places2.PoiDataEnricher;
 
 import com.brilabex.sdk.rx.places.RxPlacesManager;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies PoiDataProviderFactory instances. Nothing is cached, so each get() builds a new one
  * from the values the three providers return at that moment.
  */
-public final class PlacesManagerFactory implements e_2 {
-  private final k30.a_2 placesManagerProvider;
+public final class PlacesManagerFactory implements Factory {
+  private final javax.inject.Provider placesManagerProvider;
 
-  private final k30.a_2 searchProvider;
+  private final javax.inject.Provider searchProvider;
 
-  private final k30.a_2 configProvider;
+  private final javax.inject.Provider configProvider;
 
-  public PlacesManagerFactory(final k30.a_2 placesManagerProvider,
-      final k30.a_2 searchProvider, final k30.a_2 configProvider) {
+  public PlacesManagerFactory(final javax.inject.Provider placesManagerProvider,
+      final javax.inject.Provider searchProvider, final javax.inject.Provider configProvider) {
     this.placesManagerProvider = placesManagerProvider;
     this.searchProvider = searchProvider;
     this.configProvider = configProvider;
   }
 
-  public static PlacesManagerFactory create(final k30.a_2 placesManagerProvider,
-      final k30.a_2 searchProvider, final k30.a_2 configProvider) {
+  public static PlacesManagerFactory create(final javax.inject.Provider placesManagerProvider,
+      final javax.inject.Provider searchProvider, final javax.inject.Provider configProvider) {
     return new PlacesManagerFactory(placesManagerProvider, searchProvider, configProvider);
   }
 

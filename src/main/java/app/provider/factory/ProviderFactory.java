@@ -2,9 +2,9 @@ package app.provider.factory;
 
 import app.navigation.injection.NotificationFlows;
 import app.navigation.injection.RouteSourceProvider;
-import inject.Factory;
-import inject.Preconditions;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a RouteSourceProvider from the module using the NotificationFlows from the notifications

@@ -1,7 +1,7 @@
 package app.provider.service;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import performance.ManagerContract;
 import performance.TraceFactory;
 
@@ -9,14 +9,14 @@ import performance.TraceFactory;
     "unchecked",
     "rawtypes"
 })
-public final class ServiceFactoryProvider implements e_2<ManagerContract> {
+public final class ServiceFactoryProvider implements Factory<ManagerContract> {
   // Fixed at construction, unlike the TraceFactory, which is resolved again on each get().
   private final SdkAccess sdkAccess;
 
-  private final k30.a_2<TraceFactory> traceFactoryProvider;
+  private final javax.inject.Provider<TraceFactory> traceFactoryProvider;
 
   public ServiceFactoryProvider(SdkAccess sdkAccess,
-      k30.a_2<TraceFactory> traceFactoryProvider) {
+      javax.inject.Provider<TraceFactory> traceFactoryProvider) {
     this.sdkAccess = sdkAccess;
     this.traceFactoryProvider = traceFactoryProvider;
   }
@@ -27,12 +27,12 @@ public final class ServiceFactoryProvider implements e_2<ManagerContract> {
   }
 
   public static ServiceFactoryProvider create(SdkAccess sdkAccess,
-      k30.a_2<TraceFactory> traceFactoryProvider) {
+      javax.inject.Provider<TraceFactory> traceFactoryProvider) {
     return new ServiceFactoryProvider(sdkAccess, traceFactoryProvider);
   }
 
-  // adapt runs on the given TraceFactory first, and only its result reaches i_2.e.
+  // adapt runs on the given TraceFactory first, and only its result reaches Preconditions.checkNotNullFromProvides.
   public static ManagerContract newInstance(SdkAccess sdkAccess, TraceFactory traceFactory) {
-    return i_2.e(sdkAccess.adapt(traceFactory));
+    return Preconditions.checkNotNullFromProvides(sdkAccess.adapt(traceFactory));
   }
 }

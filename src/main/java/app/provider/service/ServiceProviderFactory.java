@@ -1,14 +1,14 @@
 package app.provider.service;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import tracing.PerformanceProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProviderFactory implements e_2<PerformanceProvider> {
+public final class ServiceProviderFactory implements Factory<PerformanceProvider> {
   // Held as a plain reference, so every get() reads from the same SdkAccess object.
   private final SdkAccess sdkAccess;
 
@@ -25,8 +25,8 @@ public final class ServiceProviderFactory implements e_2<PerformanceProvider> {
     return new ServiceProviderFactory(sdkAccess);
   }
 
-  // getSdkInstance() runs on every call, and its result then passes through i_2.e.
+  // getSdkInstance() runs on every call, and its result then passes through Preconditions.checkNotNullFromProvides.
   public static PerformanceProvider newInstance(SdkAccess sdkAccess) {
-    return i_2.e(sdkAccess.getSdkInstance());
+    return Preconditions.checkNotNullFromProvides(sdkAccess.getSdkInstance());
   }
 }

@@ -27,20 +27,20 @@ public final class RalroRioFactory {
      * routeProvider MapRequestor, poiProvider MapViewHolder and positionProvider ResourceProvider.
      * Only constructor position links each field to its argument.
      */
-    private final k30.Provider<MapGesture> requestProvider;
-    private final k30.Provider<MapRequestor> routeProvider;
-    private final k30.Provider<MapViewHolder> poiProvider;
-    private final k30.Provider<MapCameraController> mapProvider;
-    private final k30.Provider<ResourceProvider> positionProvider;
-    private final k30.Provider<PoiDetailDataUseCase> detailProvider;
-    private final k30.Provider<PoiDetailMapper2> selectorProvider;
-    private final k30.Provider<MapDataModel> helperProvider;
-    private final k30.Provider<PositionTracker> historyProvider;
-    private final k30.Provider<PoiMarkerFactory> settingsProvider;
-    private final k30.Provider<CoordinateMarkerFactory> searchProvider;
-    private final k30.Provider<PlaceResolver> resultProvider;
+    private final javax.inject.Provider<MapGesture> requestProvider;
+    private final javax.inject.Provider<MapRequestor> routeProvider;
+    private final javax.inject.Provider<MapViewHolder> poiProvider;
+    private final javax.inject.Provider<MapCameraController> mapProvider;
+    private final javax.inject.Provider<ResourceProvider> positionProvider;
+    private final javax.inject.Provider<PoiDetailDataUseCase> detailProvider;
+    private final javax.inject.Provider<PoiDetailMapper2> selectorProvider;
+    private final javax.inject.Provider<MapDataModel> helperProvider;
+    private final javax.inject.Provider<PositionTracker> historyProvider;
+    private final javax.inject.Provider<PoiMarkerFactory> settingsProvider;
+    private final javax.inject.Provider<CoordinateMarkerFactory> searchProvider;
+    private final javax.inject.Provider<PlaceResolver> resultProvider;
 
-    public RalroRioFactory(k30.Provider<MapGesture> provider, k30.Provider<MapRequestor> provider2, k30.Provider<MapViewHolder> provider3, k30.Provider<MapCameraController> provider4, k30.Provider<ResourceProvider> provider5, k30.Provider<PoiDetailDataUseCase> provider6, k30.Provider<PoiDetailMapper2> provider7, k30.Provider<MapDataModel> provider8, k30.Provider<PositionTracker> provider9, k30.Provider<PoiMarkerFactory> provider10, k30.Provider<CoordinateMarkerFactory> provider11, k30.Provider<PlaceResolver> provider12) {
+    public RalroRioFactory(javax.inject.Provider<MapGesture> provider, javax.inject.Provider<MapRequestor> provider2, javax.inject.Provider<MapViewHolder> provider3, javax.inject.Provider<MapCameraController> provider4, javax.inject.Provider<ResourceProvider> provider5, javax.inject.Provider<PoiDetailDataUseCase> provider6, javax.inject.Provider<PoiDetailMapper2> provider7, javax.inject.Provider<MapDataModel> provider8, javax.inject.Provider<PositionTracker> provider9, javax.inject.Provider<PoiMarkerFactory> provider10, javax.inject.Provider<CoordinateMarkerFactory> provider11, javax.inject.Provider<PlaceResolver> provider12) {
         requestProvider = provider;
         routeProvider = provider2;
         poiProvider = provider3;
@@ -55,7 +55,7 @@ public final class RalroRioFactory {
         resultProvider = provider12;
     }
 
-    public static RalroRioFactory create(k30.Provider<MapGesture> provider, k30.Provider<MapRequestor> provider2, k30.Provider<MapViewHolder> provider3, k30.Provider<MapCameraController> provider4, k30.Provider<ResourceProvider> provider5, k30.Provider<PoiDetailDataUseCase> provider6, k30.Provider<PoiDetailMapper2> provider7, k30.Provider<MapDataModel> provider8, k30.Provider<PositionTracker> provider9, k30.Provider<PoiMarkerFactory> provider10, k30.Provider<CoordinateMarkerFactory> provider11, k30.Provider<PlaceResolver> provider12) {
+    public static RalroRioFactory create(javax.inject.Provider<MapGesture> provider, javax.inject.Provider<MapRequestor> provider2, javax.inject.Provider<MapViewHolder> provider3, javax.inject.Provider<MapCameraController> provider4, javax.inject.Provider<ResourceProvider> provider5, javax.inject.Provider<PoiDetailDataUseCase> provider6, javax.inject.Provider<PoiDetailMapper2> provider7, javax.inject.Provider<MapDataModel> provider8, javax.inject.Provider<PositionTracker> provider9, javax.inject.Provider<PoiMarkerFactory> provider10, javax.inject.Provider<CoordinateMarkerFactory> provider11, javax.inject.Provider<PlaceResolver> provider12) {
         return new RalroRioFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

@@ -3,8 +3,8 @@ package app.renrenex.graph;
 import app.network.observe.NetworkState;
 import app.settings.SettingsRepository;
 import app.offline.OfflineSettingsStore;
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * get() builds a new WifiWarningUseCase on each call from three providers.

@@ -10,7 +10,7 @@ import app.navigation.NavigationFlows;
 
 import navigation.currentroute.CurrentRouteTracker;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import app.clock2.ClockSource;
 
@@ -21,19 +21,19 @@ import app.navigation6.TimeZoneResolver;
  * call, and a wrong type fails there with ClassCastException.
  */
 public final class GuidanceFactory implements InstanceFactory {
-    private final InstanceSupplier clockSourceProvider;
-    private final InstanceSupplier currentRouteTrackerProvider;
-    private final InstanceSupplier flowSetProvider;
-    private final InstanceSupplier navigationFlowsProvider;
-    private final InstanceSupplier tickerProvider;
-    private final InstanceSupplier timeZoneResolverProvider;
+    private final Provider clockSourceProvider;
+    private final Provider currentRouteTrackerProvider;
+    private final Provider flowSetProvider;
+    private final Provider navigationFlowsProvider;
+    private final Provider tickerProvider;
+    private final Provider timeZoneResolverProvider;
 
     /**
      * The positional order is current route tracker, ticker, navigation flows, clock source, time
      * zone resolver, flow set. This differs from the field declaration order, so assign by name,
      * not by position.
      */
-    public GuidanceFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6) {
+    public GuidanceFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.currentRouteTrackerProvider = provider;
         this.tickerProvider = provider2;
         this.navigationFlowsProvider = provider3;
@@ -42,7 +42,7 @@ public final class GuidanceFactory implements InstanceFactory {
         this.flowSetProvider = provider6;
     }
 
-    public static GuidanceFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4, InstanceSupplier provider5, InstanceSupplier provider6) {
+    public static GuidanceFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new GuidanceFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

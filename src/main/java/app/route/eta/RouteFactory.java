@@ -8,28 +8,28 @@ import app.coroutines.FlowSet;
 
 import app.navigation.NavigationFlows;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new DirectionSignpostDataProvider on every get(), pulling each dependency from its
  * supplier again.
  */
 public final class RouteFactory implements InstanceFactory {
-    private final InstanceSupplier cacheServiceProvider;
-    private final InstanceSupplier flowSetProvider;
-    private final InstanceSupplier navigationFlowsProvider;
+    private final Provider cacheServiceProvider;
+    private final Provider flowSetProvider;
+    private final Provider navigationFlowsProvider;
 
     /**
      * The positional order is flow set, navigation flows, cache service. Both create() and get()
      * rely on this order, so keep all three in step when adding a dependency.
      */
-    public RouteFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3) {
+    public RouteFactory(Provider provider, Provider provider2, Provider provider3) {
         this.flowSetProvider = provider;
         this.navigationFlowsProvider = provider2;
         this.cacheServiceProvider = provider3;
     }
 
-    public static RouteFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3) {
+    public static RouteFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new RouteFactory(provider, provider2, provider3);
     }
 

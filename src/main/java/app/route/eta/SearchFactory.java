@@ -8,7 +8,7 @@ import position.PositionManager;
 
 import app.settings.SettingsRepository;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 import vehicle.ValneTroRepository;
 
@@ -17,24 +17,24 @@ import vehicle.ValneTroRepository;
  * only at that call, with ClassCastException.
  */
 public final class SearchFactory implements InstanceFactory {
-    private final InstanceSupplier fetcherProvider;
-    private final InstanceSupplier positionManagerProvider;
-    private final InstanceSupplier settingsRepositoryProvider;
-    private final InstanceSupplier valneTroRepositoryProvider;
+    private final Provider fetcherProvider;
+    private final Provider positionManagerProvider;
+    private final Provider settingsRepositoryProvider;
+    private final Provider valneTroRepositoryProvider;
 
     /**
      * The positional order is position manager, fetcher, settings repository, vehicle profiles
      * repository. Callers of create() must follow it, because the untyped suppliers cannot catch a
      * swap at compile time.
      */
-    public SearchFactory(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4) {
+    public SearchFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.positionManagerProvider = provider;
         this.fetcherProvider = provider2;
         this.settingsRepositoryProvider = provider3;
         this.valneTroRepositoryProvider = provider4;
     }
 
-    public static SearchFactory create(InstanceSupplier provider, InstanceSupplier provider2, InstanceSupplier provider3, InstanceSupplier provider4) {
+    public static SearchFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new SearchFactory(provider, provider2, provider3, provider4);
     }
 

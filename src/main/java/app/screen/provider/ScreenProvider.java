@@ -1,6 +1,6 @@
 package app.screen.provider;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.features2.AccessStateSource;
 import app.features2.BooleanFeatureSetting;
@@ -19,39 +19,39 @@ import app.features2.SpeedCameraNotificationSource;
  * Each get() builds a new RoleAbilityRepositoryImpl from twelve injected providers; nothing is
  * cached between calls.
  */
-public final class ScreenProvider implements Provider {
-    private final inject.Provider<AccessStateSource> provider1;
+public final class ScreenProvider implements Factory {
+    private final javax.inject.Provider<AccessStateSource> provider1;
 
-    private final inject.Provider<CombinedFeatureSource> provider2;
+    private final javax.inject.Provider<CombinedFeatureSource> provider2;
 
-    private final inject.Provider<SingleFeatureSource> provider3;
+    private final javax.inject.Provider<SingleFeatureSource> provider3;
 
-    private final inject.Provider<NotificationTrafficSettings> provider4;
+    private final javax.inject.Provider<NotificationTrafficSettings> provider4;
 
-    private final inject.Provider<BooleanFeatureSetting> provider5;
+    private final javax.inject.Provider<BooleanFeatureSetting> provider5;
 
-    private final inject.Provider<SpeedCameraNotificationSource> provider6;
+    private final javax.inject.Provider<SpeedCameraNotificationSource> provider6;
 
-    private final inject.Provider<ReportAccessSetting> provider7;
+    private final javax.inject.Provider<ReportAccessSetting> provider7;
 
-    private final inject.Provider<NotificationSettingsFeature> provider8;
+    private final javax.inject.Provider<NotificationSettingsFeature> provider8;
 
-    private final inject.Provider<FeedbackTypeSetting> provider9;
-    private final inject.Provider<NoMigrationStateSource> provider10;
-    private final inject.Provider<LoggedInStateProvider> provider11;
-    private final inject.Provider<MigrationStateSource> provider12;
+    private final javax.inject.Provider<FeedbackTypeSetting> provider9;
+    private final javax.inject.Provider<NoMigrationStateSource> provider10;
+    private final javax.inject.Provider<LoggedInStateProvider> provider11;
+    private final javax.inject.Provider<MigrationStateSource> provider12;
 
     /**
      * The constructor, create and createState share one parameter order, and that order must match
      * the RoleAbilityRepositoryImpl constructor. Adding a dependency means inserting it at the
      * same position in all four places.
      */
-    public ScreenProvider(final inject.Provider<AccessStateSource> p1, final inject.Provider<CombinedFeatureSource> p2,
-                          final inject.Provider<SingleFeatureSource> p3, final inject.Provider<NotificationTrafficSettings> p4,
-                          final inject.Provider<BooleanFeatureSetting> p5, final inject.Provider<SpeedCameraNotificationSource> p6,
-                          final inject.Provider<ReportAccessSetting> p7, final inject.Provider<NotificationSettingsFeature> p8,
-                          final inject.Provider<FeedbackTypeSetting> p9, final inject.Provider<NoMigrationStateSource> p10,
-                          final inject.Provider<LoggedInStateProvider> p11, final inject.Provider<MigrationStateSource> p12) {
+    public ScreenProvider(final javax.inject.Provider<AccessStateSource> p1, final javax.inject.Provider<CombinedFeatureSource> p2,
+                          final javax.inject.Provider<SingleFeatureSource> p3, final javax.inject.Provider<NotificationTrafficSettings> p4,
+                          final javax.inject.Provider<BooleanFeatureSetting> p5, final javax.inject.Provider<SpeedCameraNotificationSource> p6,
+                          final javax.inject.Provider<ReportAccessSetting> p7, final javax.inject.Provider<NotificationSettingsFeature> p8,
+                          final javax.inject.Provider<FeedbackTypeSetting> p9, final javax.inject.Provider<NoMigrationStateSource> p10,
+                          final javax.inject.Provider<LoggedInStateProvider> p11, final javax.inject.Provider<MigrationStateSource> p12) {
         this.provider1 = p1;
         this.provider2 = p2;
         this.provider3 = p3;
@@ -66,12 +66,12 @@ public final class ScreenProvider implements Provider {
         this.provider12 = p12;
     }
 
-    public static ScreenProvider create(final inject.Provider<AccessStateSource> p1, final inject.Provider<CombinedFeatureSource> p2,
-                                        final inject.Provider<SingleFeatureSource> p3, final inject.Provider<NotificationTrafficSettings> p4,
-                                        final inject.Provider<BooleanFeatureSetting> p5, final inject.Provider<SpeedCameraNotificationSource> p6,
-                                        final inject.Provider<ReportAccessSetting> p7, final inject.Provider<NotificationSettingsFeature> p8,
-                                        final inject.Provider<FeedbackTypeSetting> p9, final inject.Provider<NoMigrationStateSource> p10,
-                                        final inject.Provider<LoggedInStateProvider> p11, final inject.Provider<MigrationStateSource> p12) {
+    public static ScreenProvider create(final javax.inject.Provider<AccessStateSource> p1, final javax.inject.Provider<CombinedFeatureSource> p2,
+                                        final javax.inject.Provider<SingleFeatureSource> p3, final javax.inject.Provider<NotificationTrafficSettings> p4,
+                                        final javax.inject.Provider<BooleanFeatureSetting> p5, final javax.inject.Provider<SpeedCameraNotificationSource> p6,
+                                        final javax.inject.Provider<ReportAccessSetting> p7, final javax.inject.Provider<NotificationSettingsFeature> p8,
+                                        final javax.inject.Provider<FeedbackTypeSetting> p9, final javax.inject.Provider<NoMigrationStateSource> p10,
+                                        final javax.inject.Provider<LoggedInStateProvider> p11, final javax.inject.Provider<MigrationStateSource> p12) {
         return new ScreenProvider(p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
     }
 

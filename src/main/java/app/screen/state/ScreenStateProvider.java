@@ -1,6 +1,6 @@
 package app.screen.state;
 
-import app.poi.Provider;
+import dagger.internal.Factory;
 
 import app.coroutines.FlowSet;
 import app.eula.EulaChecker;
@@ -16,26 +16,26 @@ import lifecycle2.StateCallbacks;
  * Each get() builds a new StartupChecker from nine injected providers; no instance is cached
  * between calls.
  */
-public final class ScreenStateProvider implements Provider {
-    private final inject.Provider<EulaChecker> provider1;
-    private final inject.Provider<SettingsRepository> provider2;
-    private final inject.Provider<DisclaimerHandler> provider3;
-    private final inject.Provider<OfflineSettingsStore> provider4;
-    private final inject.Provider<UserProfileRepository> provider5;
-    private final inject.Provider<ServiceStateRepository> provider6;
-    private final inject.Provider<VehicleProfilesRepository> provider7;
-    private final inject.Provider<StateCallbacks> provider8;
-    private final inject.Provider<FlowSet> provider9;
+public final class ScreenStateProvider implements Factory {
+    private final javax.inject.Provider<EulaChecker> provider1;
+    private final javax.inject.Provider<SettingsRepository> provider2;
+    private final javax.inject.Provider<DisclaimerHandler> provider3;
+    private final javax.inject.Provider<OfflineSettingsStore> provider4;
+    private final javax.inject.Provider<UserProfileRepository> provider5;
+    private final javax.inject.Provider<ServiceStateRepository> provider6;
+    private final javax.inject.Provider<VehicleProfilesRepository> provider7;
+    private final javax.inject.Provider<StateCallbacks> provider8;
+    private final javax.inject.Provider<FlowSet> provider9;
 
     /**
      * p1 to p9 keep one order across the constructor, create, createState and the StartupChecker
      * constructor. When adding a dependency, insert it at the same position in each of them.
      */
-    public ScreenStateProvider(final inject.Provider<EulaChecker> p1, final inject.Provider<SettingsRepository> p2,
-                               final inject.Provider<DisclaimerHandler> p3, final inject.Provider<OfflineSettingsStore> p4,
-                               final inject.Provider<UserProfileRepository> p5, final inject.Provider<ServiceStateRepository> p6,
-                               final inject.Provider<VehicleProfilesRepository> p7, final inject.Provider<StateCallbacks> p8,
-                               final inject.Provider<FlowSet> p9) {
+    public ScreenStateProvider(final javax.inject.Provider<EulaChecker> p1, final javax.inject.Provider<SettingsRepository> p2,
+                               final javax.inject.Provider<DisclaimerHandler> p3, final javax.inject.Provider<OfflineSettingsStore> p4,
+                               final javax.inject.Provider<UserProfileRepository> p5, final javax.inject.Provider<ServiceStateRepository> p6,
+                               final javax.inject.Provider<VehicleProfilesRepository> p7, final javax.inject.Provider<StateCallbacks> p8,
+                               final javax.inject.Provider<FlowSet> p9) {
         this.provider1 = p1;
         this.provider2 = p2;
         this.provider3 = p3;
@@ -47,9 +47,9 @@ public final class ScreenStateProvider implements Provider {
         this.provider9 = p9;
     }
 
-    public static ScreenStateProvider create(final inject.Provider<EulaChecker> p1, final inject.Provider<SettingsRepository> p2,
-                                             final inject.Provider<DisclaimerHandler> p3, final inject.Provider<OfflineSettingsStore> p4, final inject.Provider<UserProfileRepository> p5,
-                                             final inject.Provider<ServiceStateRepository> p6, final inject.Provider<VehicleProfilesRepository> p7, final inject.Provider<StateCallbacks> p8, final inject.Provider<FlowSet> p9) {
+    public static ScreenStateProvider create(final javax.inject.Provider<EulaChecker> p1, final javax.inject.Provider<SettingsRepository> p2,
+                                             final javax.inject.Provider<DisclaimerHandler> p3, final javax.inject.Provider<OfflineSettingsStore> p4, final javax.inject.Provider<UserProfileRepository> p5,
+                                             final javax.inject.Provider<ServiceStateRepository> p6, final javax.inject.Provider<VehicleProfilesRepository> p7, final javax.inject.Provider<StateCallbacks> p8, final javax.inject.Provider<FlowSet> p9) {
         return new ScreenStateProvider(p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 

@@ -4,25 +4,25 @@ import android.content.SharedPreferences;
 
 import app.coroutines.FlowSet;
 
-import h30.e_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SecuredSharedPreferences. Each get() fetches both dependencies again and returns a new
  * instance rather than a shared one.
  */
-public final class AppPreferencesFactory implements e_2 {
-  private final k30.a_2 preferencesProvider;
+public final class AppPreferencesFactory implements Factory {
+  private final javax.inject.Provider preferencesProvider;
 
-  private final k30.a_2 settingsProvider;
+  private final javax.inject.Provider settingsProvider;
 
-  public AppPreferencesFactory(final k30.a_2 preferencesProvider,
-      final k30.a_2 settingsProvider) {
+  public AppPreferencesFactory(final javax.inject.Provider preferencesProvider,
+      final javax.inject.Provider settingsProvider) {
     this.preferencesProvider = preferencesProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static AppPreferencesFactory create(final k30.a_2 preferencesProvider,
-      final k30.a_2 settingsProvider) {
+  public static AppPreferencesFactory create(final javax.inject.Provider preferencesProvider,
+      final javax.inject.Provider settingsProvider) {
     return new AppPreferencesFactory(preferencesProvider, settingsProvider);
   }
 

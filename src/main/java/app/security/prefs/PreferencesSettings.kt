@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.onStart
 import app.preferences.SharedPrefsMigrationHelper
 import app.offline.OfflineSettingsStore
 import app.offline.OfflineSettingsStore.InstalledOnlineDataset
-import provider.ValueRef
+import dagger.Lazy
 
 /**
  * SharedPreferences-backed implementation of [OfflineSettingsStore].
  */
 class PreferencesSettings(
     private val preferences: SharedPreferences,
-    securedStorageRef: ValueRef,
+    securedStorageRef: Lazy,
     persistenceMigrationManager: SharedPrefsMigrationHelper,
 ) : OfflineSettingsStore {
 

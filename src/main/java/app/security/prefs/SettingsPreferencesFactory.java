@@ -4,33 +4,33 @@ import android.content.SharedPreferences;
 
 import app.preferences.SharedPrefsMigrationHelper;
 
-import h30.d_2;
-import h30.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PreferencesSettings, with preferences and crypto fetched at call time.
  */
-public final class SettingsPreferencesFactory implements e_2 {
-  private final k30.a_2 preferencesProvider;
+public final class SettingsPreferencesFactory implements Factory {
+  private final javax.inject.Provider preferencesProvider;
 
-  private final k30.a_2 keyProvider;
+  private final javax.inject.Provider keyProvider;
 
-  private final k30.a_2 cryptoProvider;
+  private final javax.inject.Provider cryptoProvider;
 
-  public SettingsPreferencesFactory(final k30.a_2 preferencesProvider,
-      final k30.a_2 keyProvider, final k30.a_2 cryptoProvider) {
+  public SettingsPreferencesFactory(final javax.inject.Provider preferencesProvider,
+      final javax.inject.Provider keyProvider, final javax.inject.Provider cryptoProvider) {
     this.preferencesProvider = preferencesProvider;
     this.keyProvider = keyProvider;
     this.cryptoProvider = cryptoProvider;
   }
 
-  public static SettingsPreferencesFactory create(final k30.a_2 preferencesProvider,
-      final k30.a_2 keyProvider, final k30.a_2 cryptoProvider) {
+  public static SettingsPreferencesFactory create(final javax.inject.Provider preferencesProvider,
+      final javax.inject.Provider keyProvider, final javax.inject.Provider cryptoProvider) {
     return new SettingsPreferencesFactory(preferencesProvider, keyProvider, cryptoProvider);
   }
 
   public static PreferencesSettings provideSettingsPreferences(
-      final SharedPreferences preferences, final e30.a_2 key,
+      final SharedPreferences preferences, final dagger.Lazy key,
       final SharedPrefsMigrationHelper crypto) {
     return new PreferencesSettings(preferences, key, crypto);
   }
@@ -38,8 +38,8 @@ public final class SettingsPreferencesFactory implements e_2 {
   @Override
   public PreferencesSettings get() {
     // Unlike the other two providers, keyProvider is not resolved with get(). It is passed whole
-    // to d_2.b, whose result becomes the e30.a_2 argument.
+    // to DoubleCheck.lazy, whose result becomes the dagger.Lazy argument.
     return provideSettingsPreferences((SharedPreferences) preferencesProvider.get(),
-        d_2.b(keyProvider), (SharedPrefsMigrationHelper) cryptoProvider.get());
+        DoubleCheck.lazy(keyProvider), (SharedPrefsMigrationHelper) cryptoProvider.get());
   }
 }

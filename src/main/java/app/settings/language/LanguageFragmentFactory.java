@@ -4,9 +4,9 @@ import com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewMode
 
 import app.settings.SettingsPersistenceRepository;
 
-import app.poi.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LanguageFragmentFactory implements Factory<LanguageViewModel> {
 

@@ -8,22 +8,22 @@ import app.settings.SettingsPersistenceRepository;
  * Builds a LocalizedRegionFormatSetting. Unlike ViewModelFactory, it takes no CountryIsoManager
  * and puts the locale provider before the lifecycle source.
  */
-public final class ControllerFactory implements h30.e_2<LocalizedRegionFormatSetting> {
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<LocaleProvider> localeProvider;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
+public final class ControllerFactory implements dagger.internal.Factory<LocalizedRegionFormatSetting> {
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
 
-    public ControllerFactory(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                              k30.a_2<LocaleProvider> localeProvider,
-                              k30.a_2<LifecycleSource> lifecycleSource) {
+    public ControllerFactory(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                              javax.inject.Provider<LocaleProvider> localeProvider,
+                              javax.inject.Provider<LifecycleSource> lifecycleSource) {
         this.settingsPersistenceRepository = settingsPersistenceRepository;
         this.localeProvider = localeProvider;
         this.lifecycleSource = lifecycleSource;
     }
 
-    public static ControllerFactory create(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                            k30.a_2<LocaleProvider> localeProvider,
-                                            k30.a_2<LifecycleSource> lifecycleSource) {
+    public static ControllerFactory create(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                            javax.inject.Provider<LocaleProvider> localeProvider,
+                                            javax.inject.Provider<LifecycleSource> lifecycleSource) {
         return new ControllerFactory(settingsPersistenceRepository, localeProvider, lifecycleSource);
     }
 

@@ -7,18 +7,18 @@ import app.settings.SettingsPersistenceRepository;
  * Builds a SettingsTimeFormatRepository from the persistence repository and the lifecycle source.
  * Every get() call returns a new instance, so nothing is shared between calls.
  */
-public final class ListFactory implements h30.e_2<SettingsTimeFormatRepository> {
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
+public final class ListFactory implements dagger.internal.Factory<SettingsTimeFormatRepository> {
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
 
-    public ListFactory(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                        k30.a_2<LifecycleSource> lifecycleSource) {
+    public ListFactory(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                        javax.inject.Provider<LifecycleSource> lifecycleSource) {
         this.settingsPersistenceRepository = settingsPersistenceRepository;
         this.lifecycleSource = lifecycleSource;
     }
 
-    public static ListFactory create(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                      k30.a_2<LifecycleSource> lifecycleSource) {
+    public static ListFactory create(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                      javax.inject.Provider<LifecycleSource> lifecycleSource) {
         return new ListFactory(settingsPersistenceRepository, lifecycleSource);
     }
 

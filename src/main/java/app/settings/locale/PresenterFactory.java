@@ -6,22 +6,22 @@ import app.car.property.EvBatteryRepository;
  * Builds a DistanceFormatSetting. It takes an ApiLevelUnitFormatRepository and a
  * CarDistanceUnitProvider, the types that StatusFactory and ScreenFactory produce.
  */
-public final class PresenterFactory implements h30.e_2<DistanceFormatSetting> {
-    private final k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository;
-    private final k30.a_2<CarDistanceUnitProvider> carDistanceUnitProvider;
-    private final k30.a_2<EvBatteryRepository> evBatteryRepository;
+public final class PresenterFactory implements dagger.internal.Factory<DistanceFormatSetting> {
+    private final javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository;
+    private final javax.inject.Provider<CarDistanceUnitProvider> carDistanceUnitProvider;
+    private final javax.inject.Provider<EvBatteryRepository> evBatteryRepository;
 
-    public PresenterFactory(k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
-                             k30.a_2<CarDistanceUnitProvider> carDistanceUnitProvider,
-                             k30.a_2<EvBatteryRepository> evBatteryRepository) {
+    public PresenterFactory(javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
+                             javax.inject.Provider<CarDistanceUnitProvider> carDistanceUnitProvider,
+                             javax.inject.Provider<EvBatteryRepository> evBatteryRepository) {
         this.apiLevelUnitFormatRepository = apiLevelUnitFormatRepository;
         this.carDistanceUnitProvider = carDistanceUnitProvider;
         this.evBatteryRepository = evBatteryRepository;
     }
 
-    public static PresenterFactory create(k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
-                                           k30.a_2<CarDistanceUnitProvider> carDistanceUnitProvider,
-                                           k30.a_2<EvBatteryRepository> evBatteryRepository) {
+    public static PresenterFactory create(javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
+                                           javax.inject.Provider<CarDistanceUnitProvider> carDistanceUnitProvider,
+                                           javax.inject.Provider<EvBatteryRepository> evBatteryRepository) {
         return new PresenterFactory(apiLevelUnitFormatRepository, carDistanceUnitProvider, evBatteryRepository);
     }
 

@@ -8,30 +8,30 @@ import app.settings.SettingsPersistenceRepository;
  * Builds a CarDistanceUnitProvider. Each get() call reads all four providers and constructs a new
  * instance.
  */
-public final class ScreenFactory implements h30.e_2<CarDistanceUnitProvider> {
+public final class ScreenFactory implements dagger.internal.Factory<CarDistanceUnitProvider> {
     /**
      * The fields keep the parameter names and types. newInstance passes them in declaration order,
      * which must match the constructor's order.
      */
-    private final k30.a_2<EvBatteryRepository> evBatteryRepository;
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
+    private final javax.inject.Provider<EvBatteryRepository> evBatteryRepository;
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
 
-    public ScreenFactory(k30.a_2<EvBatteryRepository> evBatteryRepository,
-                          k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                          k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
-                          k30.a_2<LifecycleSource> lifecycleSource) {
+    public ScreenFactory(javax.inject.Provider<EvBatteryRepository> evBatteryRepository,
+                          javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                          javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
+                          javax.inject.Provider<LifecycleSource> lifecycleSource) {
         this.evBatteryRepository = evBatteryRepository;
         this.settingsPersistenceRepository = settingsPersistenceRepository;
         this.apiLevelUnitFormatRepository = apiLevelUnitFormatRepository;
         this.lifecycleSource = lifecycleSource;
     }
 
-    public static ScreenFactory create(k30.a_2<EvBatteryRepository> evBatteryRepository,
-                                        k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                        k30.a_2<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
-                                        k30.a_2<LifecycleSource> lifecycleSource) {
+    public static ScreenFactory create(javax.inject.Provider<EvBatteryRepository> evBatteryRepository,
+                                        javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                        javax.inject.Provider<ApiLevelUnitFormatRepository> apiLevelUnitFormatRepository,
+                                        javax.inject.Provider<LifecycleSource> lifecycleSource) {
         return new ScreenFactory(evBatteryRepository, settingsPersistenceRepository, apiLevelUnitFormatRepository, lifecycleSource);
     }
 

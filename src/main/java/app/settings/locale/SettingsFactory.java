@@ -9,23 +9,23 @@ import app.settings.SettingsPersistenceRepository;
  * Builds a SpeedUnitRepository. Each get() call reads all five providers and constructs a new
  * instance.
  */
-public final class SettingsFactory implements h30.e_2<SpeedUnitRepository> {
-    private final k30.a_2<CountryIsoManager> countryIsoManager;
-    private final k30.a_2<LocaleProvider> localeProvider;
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
+public final class SettingsFactory implements dagger.internal.Factory<SpeedUnitRepository> {
+    private final javax.inject.Provider<CountryIsoManager> countryIsoManager;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
     /**
      * Unboxed into newInstance's int parameter. If this provider returns null,
      * NullPointerException is thrown after the other four providers have been read and before the
      * repository is built.
      */
-    private final k30.a_2<Integer> apiLevel;
+    private final javax.inject.Provider<Integer> apiLevel;
 
-    public SettingsFactory(k30.a_2<CountryIsoManager> countryIsoManager,
-                           k30.a_2<LocaleProvider> localeProvider,
-                           k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                           k30.a_2<LifecycleSource> lifecycleSource,
-                           k30.a_2<Integer> apiLevel) {
+    public SettingsFactory(javax.inject.Provider<CountryIsoManager> countryIsoManager,
+                           javax.inject.Provider<LocaleProvider> localeProvider,
+                           javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                           javax.inject.Provider<LifecycleSource> lifecycleSource,
+                           javax.inject.Provider<Integer> apiLevel) {
         this.countryIsoManager = countryIsoManager;
         this.localeProvider = localeProvider;
         this.settingsPersistenceRepository = settingsPersistenceRepository;
@@ -33,11 +33,11 @@ public final class SettingsFactory implements h30.e_2<SpeedUnitRepository> {
         this.apiLevel = apiLevel;
     }
 
-    public static SettingsFactory create(k30.a_2<CountryIsoManager> countryIsoManager,
-                                          k30.a_2<LocaleProvider> localeProvider,
-                                          k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                          k30.a_2<LifecycleSource> lifecycleSource,
-                                          k30.a_2<Integer> apiLevel) {
+    public static SettingsFactory create(javax.inject.Provider<CountryIsoManager> countryIsoManager,
+                                          javax.inject.Provider<LocaleProvider> localeProvider,
+                                          javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                          javax.inject.Provider<LifecycleSource> lifecycleSource,
+                                          javax.inject.Provider<Integer> apiLevel) {
         return new SettingsFactory(countryIsoManager, localeProvider, settingsPersistenceRepository, lifecycleSource, apiLevel);
     }
 

@@ -6,24 +6,24 @@ import java.util.Map;
  * Builds a FormatResolverRegistry from five format sources plus a map. Each get() call reads all
  * six providers and constructs a new registry.
  */
-public final class StateFactory implements h30.e_2<FormatResolverRegistry> {
-    private final k30.a_2<SpeedUnitRepository> speedUnitRepository;
-    private final k30.a_2<DistanceFormatSetting> distanceFormatSetting;
-    private final k30.a_2<RegionFormatSetting> regionFormatSetting;
-    private final k30.a_2<SettingsTimeFormatRepository> settingsTimeFormatRepository;
-    private final k30.a_2<LocalizedRegionFormatSetting> localizedRegionFormatSetting;
+public final class StateFactory implements dagger.internal.Factory<FormatResolverRegistry> {
+    private final javax.inject.Provider<SpeedUnitRepository> speedUnitRepository;
+    private final javax.inject.Provider<DistanceFormatSetting> distanceFormatSetting;
+    private final javax.inject.Provider<RegionFormatSetting> regionFormatSetting;
+    private final javax.inject.Provider<SettingsTimeFormatRepository> settingsTimeFormatRepository;
+    private final javax.inject.Provider<LocalizedRegionFormatSetting> localizedRegionFormatSetting;
     /**
      * Map is a raw type, so its key and value types are not checked here. A map of the wrong types
      * still compiles and is passed as is.
      */
-    private final k30.a_2<Map> map;
+    private final javax.inject.Provider<Map> map;
 
-    public StateFactory(k30.a_2<SpeedUnitRepository> speedUnitRepository,
-                         k30.a_2<DistanceFormatSetting> distanceFormatSetting,
-                         k30.a_2<RegionFormatSetting> regionFormatSetting,
-                         k30.a_2<SettingsTimeFormatRepository> settingsTimeFormatRepository,
-                         k30.a_2<LocalizedRegionFormatSetting> localizedRegionFormatSetting,
-                         k30.a_2<Map> map) {
+    public StateFactory(javax.inject.Provider<SpeedUnitRepository> speedUnitRepository,
+                         javax.inject.Provider<DistanceFormatSetting> distanceFormatSetting,
+                         javax.inject.Provider<RegionFormatSetting> regionFormatSetting,
+                         javax.inject.Provider<SettingsTimeFormatRepository> settingsTimeFormatRepository,
+                         javax.inject.Provider<LocalizedRegionFormatSetting> localizedRegionFormatSetting,
+                         javax.inject.Provider<Map> map) {
         this.speedUnitRepository = speedUnitRepository;
         this.distanceFormatSetting = distanceFormatSetting;
         this.regionFormatSetting = regionFormatSetting;
@@ -32,12 +32,12 @@ public final class StateFactory implements h30.e_2<FormatResolverRegistry> {
         this.map = map;
     }
 
-    public static StateFactory create(k30.a_2<SpeedUnitRepository> speedUnitRepository,
-                                       k30.a_2<DistanceFormatSetting> distanceFormatSetting,
-                                       k30.a_2<RegionFormatSetting> regionFormatSetting,
-                                       k30.a_2<SettingsTimeFormatRepository> settingsTimeFormatRepository,
-                                       k30.a_2<LocalizedRegionFormatSetting> localizedRegionFormatSetting,
-                                       k30.a_2<Map> map) {
+    public static StateFactory create(javax.inject.Provider<SpeedUnitRepository> speedUnitRepository,
+                                       javax.inject.Provider<DistanceFormatSetting> distanceFormatSetting,
+                                       javax.inject.Provider<RegionFormatSetting> regionFormatSetting,
+                                       javax.inject.Provider<SettingsTimeFormatRepository> settingsTimeFormatRepository,
+                                       javax.inject.Provider<LocalizedRegionFormatSetting> localizedRegionFormatSetting,
+                                       javax.inject.Provider<Map> map) {
         return new StateFactory(speedUnitRepository, distanceFormatSetting, regionFormatSetting, settingsTimeFormatRepository, localizedRegionFormatSetting, map);
     }
 

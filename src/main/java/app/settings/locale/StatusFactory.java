@@ -8,31 +8,31 @@ import app.settings.SettingsPersistenceRepository;
  * Builds an ApiLevelUnitFormatRepository. Each get() call reads all four providers and returns a
  * new instance.
  */
-public final class StatusFactory implements h30.e_2<ApiLevelUnitFormatRepository> {
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<LocaleProvider> localeProvider;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
+public final class StatusFactory implements dagger.internal.Factory<ApiLevelUnitFormatRepository> {
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
     /**
      * The Integer is unboxed into newInstance's int parameter. A null from this provider throws
      * NullPointerException in get(), after the other three providers have already been read,
      * because arguments are evaluated left to right.
      */
-    private final k30.a_2<Integer> apiLevel;
+    private final javax.inject.Provider<Integer> apiLevel;
 
-    public StatusFactory(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                          k30.a_2<LocaleProvider> localeProvider,
-                          k30.a_2<LifecycleSource> lifecycleSource,
-                          k30.a_2<Integer> apiLevel) {
+    public StatusFactory(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                          javax.inject.Provider<LocaleProvider> localeProvider,
+                          javax.inject.Provider<LifecycleSource> lifecycleSource,
+                          javax.inject.Provider<Integer> apiLevel) {
         this.settingsPersistenceRepository = settingsPersistenceRepository;
         this.localeProvider = localeProvider;
         this.lifecycleSource = lifecycleSource;
         this.apiLevel = apiLevel;
     }
 
-    public static StatusFactory create(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                        k30.a_2<LocaleProvider> localeProvider,
-                                        k30.a_2<LifecycleSource> lifecycleSource,
-                                        k30.a_2<Integer> apiLevel) {
+    public static StatusFactory create(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                        javax.inject.Provider<LocaleProvider> localeProvider,
+                                        javax.inject.Provider<LifecycleSource> lifecycleSource,
+                                        javax.inject.Provider<Integer> apiLevel) {
         return new StatusFactory(settingsPersistenceRepository, localeProvider, lifecycleSource, apiLevel);
     }
 

@@ -8,26 +8,26 @@ import app.settings.SettingsPersistenceRepository;
 /**
  * Builds a RegionFormatSetting from four providers. Each get() call returns a new instance.
  */
-public final class ViewModelFactory implements h30.e_2<RegionFormatSetting> {
-    private final k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository;
-    private final k30.a_2<LifecycleSource> lifecycleSource;
-    private final k30.a_2<LocaleProvider> localeProvider;
-    private final k30.a_2<CountryIsoManager> countryIsoManager;
+public final class ViewModelFactory implements dagger.internal.Factory<RegionFormatSetting> {
+    private final javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository;
+    private final javax.inject.Provider<LifecycleSource> lifecycleSource;
+    private final javax.inject.Provider<LocaleProvider> localeProvider;
+    private final javax.inject.Provider<CountryIsoManager> countryIsoManager;
 
-    public ViewModelFactory(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                            k30.a_2<LifecycleSource> lifecycleSource,
-                            k30.a_2<LocaleProvider> localeProvider,
-                            k30.a_2<CountryIsoManager> countryIsoManager) {
+    public ViewModelFactory(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                            javax.inject.Provider<LifecycleSource> lifecycleSource,
+                            javax.inject.Provider<LocaleProvider> localeProvider,
+                            javax.inject.Provider<CountryIsoManager> countryIsoManager) {
         this.settingsPersistenceRepository = settingsPersistenceRepository;
         this.lifecycleSource = lifecycleSource;
         this.localeProvider = localeProvider;
         this.countryIsoManager = countryIsoManager;
     }
 
-    public static ViewModelFactory create(k30.a_2<SettingsPersistenceRepository> settingsPersistenceRepository,
-                                           k30.a_2<LifecycleSource> lifecycleSource,
-                                           k30.a_2<LocaleProvider> localeProvider,
-                                           k30.a_2<CountryIsoManager> countryIsoManager) {
+    public static ViewModelFactory create(javax.inject.Provider<SettingsPersistenceRepository> settingsPersistenceRepository,
+                                           javax.inject.Provider<LifecycleSource> lifecycleSource,
+                                           javax.inject.Provider<LocaleProvider> localeProvider,
+                                           javax.inject.Provider<CountryIsoManager> countryIsoManager) {
         return new ViewModelFactory(settingsPersistenceRepository, lifecycleSource, localeProvider, countryIsoManager);
     }
 

@@ -3,25 +3,25 @@ package app.sysavan.mapper;
 import app.cache.CustomPlacesViewModel;
 import app.session2.SessionController;
 
-import h30.e_2;
-import h30.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MappedItemFactory implements e_2 {
+public final class MappedItemFactory implements Factory {
     private final FocusManagerMapper mapper;
-    private final k30.a_2 source;
+    private final javax.inject.Provider source;
 
-    public MappedItemFactory(FocusManagerMapper mapper, k30.a_2 source) {
+    public MappedItemFactory(FocusManagerMapper mapper, javax.inject.Provider source) {
         this.mapper = mapper;
         this.source = source;
     }
 
-    public static MappedItemFactory create(FocusManagerMapper mapper, k30.a_2 source) {
+    public static MappedItemFactory create(FocusManagerMapper mapper, javax.inject.Provider source) {
         return new MappedItemFactory(mapper, source);
     }
 
     public static SessionController map(FocusManagerMapper mapper, CustomPlacesViewModel source) {
         // the mapper's result must not be null
-        return (SessionController) i_2.e(mapper.map(source));
+        return (SessionController) Preconditions.checkNotNullFromProvides(mapper.map(source));
     }
 
     @Override

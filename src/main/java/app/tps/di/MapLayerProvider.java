@@ -8,27 +8,27 @@ import lifecycle.ForegroundCheck;
 
 import notifications.PmNotifSender;
 
-import providers.Provider;
-import providers.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import tps.TpsCoordinator;
 import tps.TpsManager;
 
-public final class MapLayerProvider implements Provider {
+public final class MapLayerProvider implements Factory {
     private final TpsModule tpsModule;
-    private final inject.Provider pmNotifSender;
-    private final inject.Provider searchResultSource;
-    private final inject.Provider tpsManager;
-    private final inject.Provider flowSet;
-    private final inject.Provider resourceProvider;
-    private final inject.Provider foregroundCheck;
+    private final javax.inject.Provider pmNotifSender;
+    private final javax.inject.Provider searchResultSource;
+    private final javax.inject.Provider tpsManager;
+    private final javax.inject.Provider flowSet;
+    private final javax.inject.Provider resourceProvider;
+    private final javax.inject.Provider foregroundCheck;
 
     /**
      * Six providers, taken by position: PmNotifSender, SearchResultSource, TpsManager, FlowSet,
      * ResourceProvider, ForegroundCheck. The order must match, since get() casts each result and a
      * mismatch throws ClassCastException.
      */
-    public MapLayerProvider(TpsModule tpsModule, inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6) {
+    public MapLayerProvider(TpsModule tpsModule, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         this.tpsModule = tpsModule;
         this.pmNotifSender = provider;
         this.searchResultSource = provider2;
@@ -38,19 +38,19 @@ public final class MapLayerProvider implements Provider {
         this.foregroundCheck = provider6;
     }
 
-    public static MapLayerProvider create(TpsModule tpsModule, inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4, inject.Provider provider5, inject.Provider provider6) {
+    public static MapLayerProvider create(TpsModule tpsModule, javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5, javax.inject.Provider provider6) {
         return new MapLayerProvider(tpsModule, provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     /**
-     * The module builds the TpsCoordinator; its result goes through Providers.checkNotNull before
+     * The module builds the TpsCoordinator; its result goes through Preconditions.checkNotNull before
      * the cast.
      */
     public static TpsCoordinator provide(TpsModule tpsModule, PmNotifSender pmNotifSender, SearchResultSource searchResultSource, TpsManager tpsManager, FlowSet flowSet, ResourceProvider resourceProvider, ForegroundCheck foregroundCheck) {
-        return (TpsCoordinator) Providers.checkNotNull(tpsModule.provideTpsCoordinator(pmNotifSender, searchResultSource, tpsManager, flowSet, resourceProvider, foregroundCheck));
+        return (TpsCoordinator) Preconditions.checkNotNull(tpsModule.provideTpsCoordinator(pmNotifSender, searchResultSource, tpsManager, flowSet, resourceProvider, foregroundCheck));
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public TpsCoordinator get() {
         return provide(this.tpsModule, (PmNotifSender) this.pmNotifSender.get(), (SearchResultSource) this.searchResultSource.get(), (TpsManager) this.tpsManager.get(), (FlowSet) this.flowSet.get(), (ResourceProvider) this.resourceProvider.get(), (ForegroundCheck) this.foregroundCheck.get());
     }

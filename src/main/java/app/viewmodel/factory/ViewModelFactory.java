@@ -3,8 +3,8 @@ package app.viewmodel.factory;
 import app.maps.offline.OfflineMapsApi;
 import config.ConfigHolder;
 import config.InfoManager;
-import inject.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh OfflineMapsViewModel on every get(). module yields the InfoManager, repository

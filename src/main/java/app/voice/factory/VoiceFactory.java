@@ -4,20 +4,20 @@ import factories.InstanceFactory;
 
 import app.resources5.ResourceProvider;
 
-import suppliers.InstanceSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectIncidentViewModel on every get(). The supplied object must be a
  * ResourceProvider, or the cast throws ClassCastException.
  */
 public final class VoiceFactory implements InstanceFactory {
-    private final InstanceSupplier resourceProvider;
+    private final Provider resourceProvider;
 
-    public VoiceFactory(InstanceSupplier provider) {
+    public VoiceFactory(Provider provider) {
         this.resourceProvider = provider;
     }
 
-    public static VoiceFactory create(InstanceSupplier provider) {
+    public static VoiceFactory create(Provider provider) {
         return new VoiceFactory(provider);
     }
 

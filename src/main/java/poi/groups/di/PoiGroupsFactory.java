@@ -7,20 +7,20 @@ import app.settings.SettingsRepository;
 import app.vehicles.ValneTroRepository;
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModel;
-import k30.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PoiGroupsViewModel instances whose PoiGroupsType is chosen per call. The other five
  * dependencies come from providers held here, which are stored but not resolved at construction.
  */
 public final class PoiGroupsFactory {
-    private final a_2<SettingsRepository> poiRepository;
-    private final a_2<ValneTroRepository> poiCategories;
-    private final a_2<SettingsPersistenceRepository> poiGroupsSettings;
-    private final a_2<RoutingProfileRepository> poiCategoryStore;
-    private final a_2<ResourceProvider> poiTracker;
+    private final Provider<SettingsRepository> poiRepository;
+    private final Provider<ValneTroRepository> poiCategories;
+    private final Provider<SettingsPersistenceRepository> poiGroupsSettings;
+    private final Provider<RoutingProfileRepository> poiCategoryStore;
+    private final Provider<ResourceProvider> poiTracker;
 
-    public PoiGroupsFactory(a_2<SettingsRepository> poiRepository, a_2<ValneTroRepository> poiCategories, a_2<SettingsPersistenceRepository> poiGroupsSettings, a_2<RoutingProfileRepository> poiCategoryStore, a_2<ResourceProvider> poiTracker) {
+    public PoiGroupsFactory(Provider<SettingsRepository> poiRepository, Provider<ValneTroRepository> poiCategories, Provider<SettingsPersistenceRepository> poiGroupsSettings, Provider<RoutingProfileRepository> poiCategoryStore, Provider<ResourceProvider> poiTracker) {
         this.poiRepository = poiRepository;
         this.poiCategories = poiCategories;
         this.poiGroupsSettings = poiGroupsSettings;
@@ -31,7 +31,7 @@ public final class PoiGroupsFactory {
     /**
      * Static counterpart of the constructor, taking the five providers in the same order.
      */
-    public static PoiGroupsFactory create(a_2<SettingsRepository> poiRepository, a_2<ValneTroRepository> poiCategories, a_2<SettingsPersistenceRepository> poiGroupsSettings, a_2<RoutingProfileRepository> poiCategoryStore, a_2<ResourceProvider> poiTracker) {
+    public static PoiGroupsFactory create(Provider<SettingsRepository> poiRepository, Provider<ValneTroRepository> poiCategories, Provider<SettingsPersistenceRepository> poiGroupsSettings, Provider<RoutingProfileRepository> poiCategoryStore, Provider<ResourceProvider> poiTracker) {
         return new PoiGroupsFactory(
                 poiRepository,
                 poiCategories,

@@ -3,8 +3,8 @@ package ui.audio.route;
 import app.audio.AudioManager2;
 import app.settings.SettingsPersistenceRepository;
 import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputViewModel;
-import inject.Provider;
-import injection.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import voice.VoiceRepository;
 
 /**

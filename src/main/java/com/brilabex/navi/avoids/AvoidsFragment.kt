@@ -17,7 +17,7 @@ import app.contracts.EventListenerRegistry
 import com.brilabex.sdk.route.RoutingOptions
 import app.databinding.AvoidsBinding
 import fragmentresult.sendFragmentResult
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -47,7 +47,7 @@ class AvoidsFragment : Fragment(), RecyclerViewSetup, BackPressHandler {
 	override fun onAttach(context: Context) {
 		// Injection runs before super.onAttach, so backPressedClient is set before any later
 		// callback uses it.
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 

@@ -18,7 +18,7 @@ import base.sendFragmentResult
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment
 import graph.poiOnRouteGraph
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
@@ -39,7 +39,7 @@ class EvbeRelComposeGraphFragment : Fragment() {
      * onCreateView; reading it earlier throws.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -66,7 +66,7 @@ import app.modal.actions.ModalActionViewModel.ViewEffect
 import app.modal2.ModalController
 import app.offline.OfflineSettingsStore
 import owners.findLifecycleOwner
-import provider.ValueRef
+import dagger.Lazy
 import app.resources5.ResourceProvider
 import app.registry.ActionResultManager
 import navigation.currentroute.CurrentRouteTracker
@@ -124,16 +124,16 @@ class MapActivity : LocationSettingsActivity() {
     lateinit var offlineSettingsStore: OfflineSettingsStore
 
     @Inject
-    lateinit var touchValueRef: ValueRef<*>
+    lateinit var touchValueRef: Lazy<*>
 
     @Inject
-    lateinit var renderingManager: ValueRef<*>
+    lateinit var renderingManager: Lazy<*>
 
     @Inject
-    lateinit var gpsValueRef: ValueRef<*>
+    lateinit var gpsValueRef: Lazy<*>
 
     @Inject
-    lateinit var userLeaveHintManager: ValueRef<UserLeaveHintManager>
+    lateinit var userLeaveHintManager: Lazy<UserLeaveHintManager>
 
     private var lastKeyEvent: KeyEvent? = null
 

@@ -13,7 +13,7 @@ import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.map.CameraState
 import com.brilabex.sdk.map.MapView
 import app.map2.MapViewModelFactory
-import fragmentinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -50,7 +50,7 @@ class MapFragment : com.brilabex.sdk.map.MapFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach and before the observers are added, because every
         // injected field is lateinit and is read right below.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // These four observers are added on attach and removed in onDetach, so each attach/detach
         // cycle registers them exactly once.

@@ -19,7 +19,7 @@ import app.contracts.Toggleable
 import com.brilabex.navi.navigation.DriveWithRouteFragment
 import dialog.showDialog
 import app.map2.MapViewModelFactory
-import fragmentinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.fragment.FragmentNavigator
 import app.fragment.FragmentResult
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class RestoreRouteFragment : Fragment(), Toggleable {
     override fun onAttach(context: Context) {
         // Injection precedes super.onAttach so the lateinit factory and registry exist before any
         // lifecycle callback uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

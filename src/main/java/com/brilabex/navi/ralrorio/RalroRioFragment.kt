@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.base.sendFragmentResult
 import app.base.setIntResultListener
 import app.fragment.FragmentNavigator
-import app.injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.resources2.ResourceIdsExtended
 import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.alertdialog.DialogResult
@@ -44,7 +44,7 @@ class RalroRioFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs first so viewModelFactory is set before onCreate builds the view model
         // from it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

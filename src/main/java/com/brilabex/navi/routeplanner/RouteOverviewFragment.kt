@@ -27,7 +27,7 @@ import app.navigation4.VisibilityState
 import app.navigation4.WaypointHintViewModel
 import com.brilabex.navi.util.UnitFormatUtils
 import gps.GpsSignalViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,7 +55,7 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RouteOverviewFragmentVie
      * the waypoint hint view model.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

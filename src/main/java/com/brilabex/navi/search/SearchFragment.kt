@@ -36,7 +36,7 @@ import fragmentresult.setIntResultListener
 import fragmentresult.setParcelableResultListener
 import fragmentresult.setParcelableResultListeners
 import fragmentresult.setStringResultListeners
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
 import keyboard.applyImeInsets
@@ -96,7 +96,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected fields are set before onCreate and
         // onViewCreated use them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -23,7 +23,7 @@ import locale.LocaleManager
 import com.brilabex.navi.webview.WebViewViewModel.WebViewAction
 import com.brilabex.navi.webview.WebViewViewModel.WebViewResult
 
-import fragmentinjection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -84,7 +84,7 @@ open class WebViewFragment : Fragment(), ModalFragment {
     override fun onAttach(context: Context) {
         // Injected before super.onAttach so the injected fields are set before any later lifecycle
         // callback uses them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,7 @@ package com.brilabex.navi.webview;
 
 import app.webview.WebViewPresenterFactory;
 
-import inject.Factory;
+import javax.inject.Provider;
 import inject.InstanceFactory;
 
 /**
@@ -15,7 +15,7 @@ public final class WebViewPresenterImpl implements WebViewViewModel.WebViewViewM
       this.interactor = interactor;
    }
 
-   public static Factory create(WebViewPresenterFactory presenterFactory) {
+   public static Provider create(WebViewPresenterFactory presenterFactory) {
       // One instance is wrapped here and reused for every request.
       return InstanceFactory.create(new WebViewPresenterImpl(presenterFactory));
    }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.favorites2.PoiFavoriteItem
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ui.input.BaseTextInputViewModel
 
@@ -19,7 +19,7 @@ class FavoriteCreateNameDialogFragment : BaseFavoriteNameDialogFragment() {
      * requested.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.favorites2.FavoriteItem
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ui.input.BaseTextInputViewModel
 
@@ -18,7 +18,7 @@ class FavoriteUpdateNameDialogFragment : BaseFavoriteNameDialogFragment() {
      * The factory has to be injected before super.onAttach, ahead of any view model request.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

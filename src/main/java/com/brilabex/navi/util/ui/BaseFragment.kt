@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.base.MviViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -30,7 +30,7 @@ abstract class BaseFragment<State : Any, Event, Action> : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs right after super.onAttach, before onCreate and any view callback.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     @CallSuper

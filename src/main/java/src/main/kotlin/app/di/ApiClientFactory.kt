@@ -1,5 +1,7 @@
 package app.di
 
+import javax.inject.Provider
+
 import android.os.Build
 import app.binding.CountryHeaderInterceptor
 import app.binding.ScopedComponent
@@ -14,7 +16,7 @@ import config.ConfigHolder
 import w70.w_2
 import w70.y_2
 
-/** Factory for HTTP clients with logging, common headers and interceptors. */
+/** Provider for HTTP clients with logging, common headers and interceptors. */
 class ApiClientFactory {
 
     /**

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.work.WorkerFactory
-import k30.a_2
+import javax.inject.Provider
 
 /**
  * An [androidx.work.WorkerFactory] that creates a worker with the [WorkerFactory]
  * registered for the worker's class name.
  */
 internal class MapWorkerFactory(
-    private val workerFactories: Map<Class<*>, a_2<WorkerFactory>>,
+    private val workerFactories: Map<Class<*>, Provider<WorkerFactory>>,
 ) : androidx.work.WorkerFactory() {
     override fun createWorker(
         appContext: Context,

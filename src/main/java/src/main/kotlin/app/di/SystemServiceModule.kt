@@ -9,7 +9,7 @@ import androidx.appcompat.app.x_2
 import androidx.work.WorkManager
 import androidx.work.f_2
 import app.work.WorkerFactory
-import k30.a_2
+import javax.inject.Provider
 
 /**
  * Provides Android system services and WorkManager dependencies.
@@ -62,5 +62,5 @@ class SystemServiceModule {
     /**
      * Keys are matched by fully qualified class name when a worker is created.
      */
-    fun provideWorkerFactory(workerFactories: Map<Class<*>, a_2<WorkerFactory>>): androidx.work.WorkerFactory = MapWorkerFactory(workerFactories)
+    fun provideWorkerFactory(workerFactories: Map<Class<*>, Provider<WorkerFactory>>): androidx.work.WorkerFactory = MapWorkerFactory(workerFactories)
 }

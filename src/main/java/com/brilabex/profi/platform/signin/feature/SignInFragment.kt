@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.compose.LocalViewModelFactory
-import app.injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import app.interactor.SignInInteractor
 import app.loading.LoadingAccountViewModel
 import app.map2.MapViewModelFactory
@@ -29,7 +29,7 @@ class SignInFragment : Fragment() {
         super.onAttach(context)
         // Injection runs in onAttach so the lateinit fields are set before onCreateView reads
         // them. Reading them earlier throws UninitializedPropertyAccessException.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     @Inject

@@ -15,7 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import editnumber.VehicleDetailNumberViewModel
 import app.loading2.ItemLoader
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class VehicleProfileFragment : Fragment() {
         // Injection runs before super.onAttach, so every lateinit factory is set before any
         // lifecycle step reads it. Without it, onCreateView throws
         // UninitializedPropertyAccessException.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -15,7 +15,7 @@ import app.ui.dialog.FragmentNavigator
 import app.uilibrary.theme.BrilabexTheme
 import com.brilabex.navi.uilibrary.ColorInfo
 import consents.ui.PrivacyMarketingScreen
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 class PrivacyMarketingFragment : Fragment() {
 
@@ -26,7 +26,7 @@ class PrivacyMarketingFragment : Fragment() {
         super.onAttach(context)
         // The lateinit fields must be set before onCreateView reads them, or access throws
         // UninitializedPropertyAccessException.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute;
 
 import app.charging.route.ChargingPlannerFactory;
 import com.brilabex.sdk.route.Route;
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class ChargingAlongRouteControllerFactoryProvider implements ChargingAlongRouteViewModel.Factory {
 
@@ -16,8 +16,8 @@ public final class ChargingAlongRouteControllerFactoryProvider implements Chargi
 	 * The only way to build this provider outside the package, because its constructor is
 	 * package-private.
 	 */
-	public static j_2 create(ChargingPlannerFactory controllerFactory) {
-		return h30.f_2.a(new ChargingAlongRouteControllerFactoryProvider(controllerFactory));
+	public static Provider create(ChargingPlannerFactory controllerFactory) {
+		return dagger.internal.InstanceFactory.create(new ChargingAlongRouteControllerFactoryProvider(controllerFactory));
 	}
 
 	@Override

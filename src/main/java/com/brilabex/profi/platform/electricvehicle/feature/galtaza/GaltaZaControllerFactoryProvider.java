@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.electricvehicle.feature.galtaza;
 
 import app.galtaza.factory.GaltaZaPresenterFactory;
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class GaltaZaControllerFactoryProvider implements GaltaZaViewModel.Factory {
 
@@ -15,8 +15,8 @@ public final class GaltaZaControllerFactoryProvider implements GaltaZaViewModel.
 	 * The constructor is package-private, so code outside this package can only get a provider
 	 * through this method.
 	 */
-	public static j_2 create(GaltaZaPresenterFactory viewModelFactory) {
-		return h30.f_2.a(new GaltaZaControllerFactoryProvider(viewModelFactory));
+	public static Provider create(GaltaZaPresenterFactory viewModelFactory) {
+		return dagger.internal.InstanceFactory.create(new GaltaZaControllerFactoryProvider(viewModelFactory));
 	}
 
 	@Override

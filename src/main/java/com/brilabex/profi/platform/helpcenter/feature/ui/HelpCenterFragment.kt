@@ -14,7 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.brilabex.navi.uilibrary.ColorInfo
 import composition.LocalViewModelFactory
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import theme.AppTheme
 import app.map2.MapViewModelFactory
@@ -28,7 +28,7 @@ class HelpCenterFragment : Fragment() {
         super.onAttach(context)
         // Injection has to run here, before onCreateView reads the lateinit viewModelFactory;
         // reading it earlier throws UninitializedPropertyAccessException.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

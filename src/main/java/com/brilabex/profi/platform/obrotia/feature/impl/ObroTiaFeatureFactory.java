@@ -2,8 +2,8 @@ package com.brilabex.profi.platform.obrotia.feature.impl;
 
 import com.brilabex.sdk.position.GeoPosition;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts IncidentReportFactory to the presenter factory interface. The constructor is
@@ -17,9 +17,9 @@ public final class ObroTiaFeatureFactory implements IncidentReportPresenter.Inci
         this.delegate = delegate;
     }
 
-    public static j_2<IncidentReportPresenter.IncidentReportPresenterFactory> createProvider(app.tordetix.IncidentReportFactory delegate) {
+    public static Provider<IncidentReportPresenter.IncidentReportPresenterFactory> createProvider(app.tordetix.IncidentReportFactory delegate) {
         // Each call builds a new factory around the same delegate.
-        return f_2.a(new ObroTiaFeatureFactory(delegate));
+        return InstanceFactory.create(new ObroTiaFeatureFactory(delegate));
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.continent.ContinentViewModel
 import countrydetail.CountriesViewModel
 import app.renrenex.graph.MapsRoute
 import graph.buildManageMapsRoot
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.maps.ui.ActionViewModel
 import mapsui.LocalMainFactory
@@ -89,7 +89,7 @@ class RenreNexFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the lateinit factories are set before
         // onCreateView reads them.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

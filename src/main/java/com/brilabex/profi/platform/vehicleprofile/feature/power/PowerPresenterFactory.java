@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.vehicleprofile.feature.power;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 public final class PowerPresenterFactory implements PreferredStationPowerRangeViewModel.Factory {
 
@@ -10,8 +10,8 @@ public final class PowerPresenterFactory implements PreferredStationPowerRangeVi
         this.provider = provider;
     }
 
-    public static j_2<PreferredStationPowerRangeViewModel.Factory> create(PowerViewModelFactory provider) {
-        return h30.f_2.a(new PowerPresenterFactory(provider));
+    public static Provider<PreferredStationPowerRangeViewModel.Factory> create(PowerViewModelFactory provider) {
+        return dagger.internal.InstanceFactory.create(new PowerPresenterFactory(provider));
     }
 
     /**

@@ -2,13 +2,13 @@ package com.brilabex.profi.platform.vehicleprofile.feature.power;
 
 public final class PowerViewModelFactory {
 
-    private final k30.a_2 provider;
+    private final javax.inject.Provider provider;
 
-    public PowerViewModelFactory(k30.a_2 provider) {
+    public PowerViewModelFactory(javax.inject.Provider provider) {
         this.provider = provider;
     }
 
-    public static PowerViewModelFactory create(k30.a_2 provider) {
+    public static PowerViewModelFactory create(javax.inject.Provider provider) {
         return new PowerViewModelFactory(provider);
     }
 

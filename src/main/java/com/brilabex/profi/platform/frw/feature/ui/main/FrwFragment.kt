@@ -30,7 +30,7 @@ import app.continent.ContinentViewModel
 import countrydetail.CountriesViewModel
 import vehicleprofile.createprofile.CreateProfileViewModel
 import editnumber.VehicleDetailNumberViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.loading.LoadingAccountViewModel
 import app.vehicleprofile.compose.MultipleCheckBoxViewModel
@@ -84,7 +84,7 @@ class FrwFragment : Fragment() {
 	lateinit var viewModel: FrwViewModel
 
 	override fun onAttach(context: Context) {
-		FragmentInjector.inject(this)
+		AndroidSupportInjection.inject(this)
 		super.onAttach(context)
 	}
 

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.legal.feature.ui.webview;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts QrCodeViewModelCreator to QrCodeViewModel.Factory.
@@ -14,8 +14,8 @@ public final class LegalWebViewFeatureFactory implements QrCodeViewModel.Factory
 		this.delegate = delegate;
 	}
 
-	public static j_2<QrCodeViewModel.Factory> createProvider(legalwebview.QrCodeViewModelCreator delegate) {
-		return f_2.a(new LegalWebViewFeatureFactory(delegate));
+	public static Provider<QrCodeViewModel.Factory> createProvider(legalwebview.QrCodeViewModelCreator delegate) {
+		return InstanceFactory.create(new LegalWebViewFeatureFactory(delegate));
 	}
 
 	@Override

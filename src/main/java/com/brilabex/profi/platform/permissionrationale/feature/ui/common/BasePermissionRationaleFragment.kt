@@ -5,7 +5,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import androidx.fragment.app.Fragment
 import base.sendFragmentResult
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 
 open class BasePermissionRationaleFragment : Fragment() {
     // Request code passed in the fragment arguments, or null when none was given.
@@ -17,7 +17,7 @@ open class BasePermissionRationaleFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs on attach so injected fields are set before any view is created.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import g30.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.runtime.collectAsState
 import app.runtime.getValue
@@ -29,7 +29,7 @@ class PrivacyFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Injection has to finish before onCreate uses viewModelFactory.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.settings.feature.ui.info;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import privacy.PrivacyViewModelProvider;
 
@@ -17,8 +17,8 @@ public final class PrivacyPresenterFactory implements PrivacyViewModel.PrivacyVi
         this.provider = provider;
     }
 
-    public static j_2<PrivacyViewModel.PrivacyViewModelFactory> create(PrivacyViewModelProvider provider) {
-        return f_2.a(new PrivacyPresenterFactory(provider));
+    public static Provider<PrivacyViewModel.PrivacyViewModelFactory> create(PrivacyViewModelProvider provider) {
+        return InstanceFactory.create(new PrivacyPresenterFactory(provider));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.settings.feature.ui.main;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import app.settings3.SettingsCategory;
 import app.status.SettingsMainFactory;
@@ -14,8 +14,8 @@ public final class SettingsPresenterFactory implements SettingsViewModel.Setting
         this.provider = provider;
     }
 
-    public static j_2<SettingsViewModel.SettingsViewModelFactory> create(SettingsMainFactory provider) {
-        return f_2.a(new SettingsPresenterFactory(provider));
+    public static Provider<SettingsViewModel.SettingsViewModelFactory> create(SettingsMainFactory provider) {
+        return InstanceFactory.create(new SettingsPresenterFactory(provider));
     }
 
     /**

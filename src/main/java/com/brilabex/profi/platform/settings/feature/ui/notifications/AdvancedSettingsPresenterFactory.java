@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.settings.feature.ui.notifications;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 import app.settings3.WarningType;
 import notifications.AdvancedSettingsProvider;
@@ -17,8 +17,8 @@ public final class AdvancedSettingsPresenterFactory implements AdvancedSettingsV
         this.provider = provider;
     }
 
-    public static j_2<AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory> create(AdvancedSettingsProvider provider) {
-        return h30.f_2.a(new AdvancedSettingsPresenterFactory(provider));
+    public static Provider<AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory> create(AdvancedSettingsProvider provider) {
+        return dagger.internal.InstanceFactory.create(new AdvancedSettingsPresenterFactory(provider));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.settings.feature.ui.notifications;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 import app.settings3.WarningType;
 import notifications.NotificationSettingsProvider;
@@ -13,8 +13,8 @@ public final class NotificationDetailPresenterFactory implements NotificationSet
         this.provider = provider;
     }
 
-    public static j_2<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> create(NotificationSettingsProvider provider) {
-        return h30.f_2.a(new NotificationDetailPresenterFactory(provider));
+    public static Provider<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> create(NotificationSettingsProvider provider) {
+        return dagger.internal.InstanceFactory.create(new NotificationDetailPresenterFactory(provider));
     }
 
     /**

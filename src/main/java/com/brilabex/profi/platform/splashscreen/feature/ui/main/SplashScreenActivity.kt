@@ -24,7 +24,7 @@ import flow.openUrl
 import injection.ActivityInjector
 import interactor.SplashScreenInteractor
 import permissions.PermissionsManager
-import provider.ValueRef
+import dagger.Lazy
 import theme.AppTheme
 import util.startActivityWithFlags
 import app.map2.MapViewModelFactory
@@ -34,7 +34,7 @@ open class SplashScreenActivity : BaseActivity(), PermissionsManager.PermissionA
     lateinit var viewModelFactory: MapViewModelFactory
     lateinit var legalWebViewViewModelFactory: QrCodeViewModel.Factory
     lateinit var splashScreenInteractor: SplashScreenInteractor
-    lateinit var permissionsManager: ValueRef<PermissionsManager>
+    lateinit var permissionsManager: Lazy<PermissionsManager>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads the lateinit fields below, including the

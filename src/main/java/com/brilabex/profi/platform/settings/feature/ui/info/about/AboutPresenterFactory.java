@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.settings.feature.ui.info.about;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import app.display.format.AboutInfoFactory;
 
@@ -17,8 +17,8 @@ public final class AboutPresenterFactory implements AboutViewModel.AboutViewMode
         this.provider = provider;
     }
 
-    public static j_2<AboutViewModel.AboutViewModelFactory> create(AboutInfoFactory provider) {
-        return f_2.a(new AboutPresenterFactory(provider));
+    public static Provider<AboutViewModel.AboutViewModelFactory> create(AboutInfoFactory provider) {
+        return InstanceFactory.create(new AboutPresenterFactory(provider));
     }
 
     @Override

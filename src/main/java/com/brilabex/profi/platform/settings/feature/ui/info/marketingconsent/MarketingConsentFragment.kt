@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.brilabex.navi.uilibrary.ColorInfo
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import marketingconsent.MarketingConsentScreen
 import mvi.LocalViewModelFactory
 import app.injection.providers.SettingsNavigator
@@ -25,7 +25,7 @@ class MarketingConsentFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, ahead of every later step that reads the lateinit
         // fields below. Reading one before it is set throws UninitializedPropertyAccessException.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

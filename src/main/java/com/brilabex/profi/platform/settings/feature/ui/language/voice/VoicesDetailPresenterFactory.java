@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.settings.feature.ui.language.voice;
 
-import h30.j_2;
+import dagger.internal.Provider;
 
 import voice.VoiceViewModelProvider;
 
@@ -12,8 +12,8 @@ public final class VoicesDetailPresenterFactory implements VoiceSettingsViewMode
         this.provider = provider;
     }
 
-    public static j_2<VoiceSettingsViewModel.ViewModelFactory> create(VoiceViewModelProvider provider) {
-        return h30.f_2.a(new VoicesDetailPresenterFactory(provider));
+    public static Provider<VoiceSettingsViewModel.ViewModelFactory> create(VoiceViewModelProvider provider) {
+        return dagger.internal.InstanceFactory.create(new VoicesDetailPresenterFactory(provider));
     }
 
     /**

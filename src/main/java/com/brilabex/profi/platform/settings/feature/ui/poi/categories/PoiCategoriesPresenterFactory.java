@@ -2,8 +2,8 @@ package com.brilabex.profi.platform.settings.feature.ui.poi.categories;
 
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import app.poi6.PoiCategoryScreenFactory;
 
@@ -15,8 +15,8 @@ public final class PoiCategoriesPresenterFactory implements PoiCategoriesViewMod
         this.provider = provider;
     }
 
-    public static j_2<PoiCategoriesViewModel.PoiCategoriesViewModelFactory> create(PoiCategoryScreenFactory provider) {
-        return f_2.a(new PoiCategoriesPresenterFactory(provider));
+    public static Provider<PoiCategoriesViewModel.PoiCategoriesViewModelFactory> create(PoiCategoryScreenFactory provider) {
+        return InstanceFactory.create(new PoiCategoriesPresenterFactory(provider));
     }
 
     /**

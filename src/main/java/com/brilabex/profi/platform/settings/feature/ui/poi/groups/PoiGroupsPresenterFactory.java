@@ -2,8 +2,8 @@ package com.brilabex.profi.platform.settings.feature.ui.poi.groups;
 
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
 
-import h30.f_2;
-import h30.j_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import poi.groups.di.PoiGroupsFactory;
 
@@ -15,8 +15,8 @@ public final class PoiGroupsPresenterFactory implements PoiGroupsViewModel.Facto
         this.provider = provider;
     }
 
-    public static j_2<PoiGroupsViewModel.Factory> create(PoiGroupsFactory provider) {
-        return f_2.a(new PoiGroupsPresenterFactory(provider));
+    public static Provider<PoiGroupsViewModel.Factory> create(PoiGroupsFactory provider) {
+        return InstanceFactory.create(new PoiGroupsPresenterFactory(provider));
     }
 
     @Override

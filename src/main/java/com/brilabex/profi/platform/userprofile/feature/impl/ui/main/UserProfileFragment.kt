@@ -15,7 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import app.base.ViewModelFactories
 import com.brilabex.navi.uilibrary.ColorInfo
 import country.select.SelectCountryViewModel
-import injection.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ui.layout.ViewModelFactoryHolder
 import app.map2.MapViewModelFactory
@@ -35,7 +35,7 @@ class UserProfileFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so both factories are set before any later
         // lifecycle step; an unset lateinit field would throw once onCreateView reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
