@@ -1,13 +1,13 @@
 package app.di;
 
-import com.squareup.moshi.o_2;
+import com.squareup.moshi.Moshi;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Each get() calls CoreModule.provideMoshi again; this class stores no o_2 between calls.
+ * Each get() calls CoreModule.provideMoshi again; this class stores no Moshi between calls.
  */
-public final class MoshiProvider implements Factory<o_2> {
+public final class MoshiProvider implements Factory<Moshi> {
     private final CoreModule coreModule;
     public MoshiProvider(CoreModule coreModule) {
         this.coreModule = coreModule;
@@ -16,8 +16,8 @@ public final class MoshiProvider implements Factory<o_2> {
         return new MoshiProvider(coreModule);
     }
     @Override
-    public o_2 get() { return provideMoshi(coreModule); }
-    public static o_2 provideMoshi(CoreModule coreModule) {
+    public Moshi get() { return provideMoshi(coreModule); }
+    public static Moshi provideMoshi(CoreModule coreModule) {
         return Preconditions.checkNotNull(coreModule.provideMoshi());
     }
 }

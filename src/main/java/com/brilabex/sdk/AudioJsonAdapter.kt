@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class AudioJsonAdapter(moshi: Moshi) : JsonAdapter<Audio>() {
   private val options: JsonReader.Options = JsonReader.Options.of("SoundSettings")
@@ -54,7 +54,7 @@ class AudioJsonAdapter(moshi: Moshi) : JsonAdapter<Audio>() {
         ?: Audio::class.java.getDeclaredConstructor(
             Audio.SoundSettings::class.java,
             Int::class.javaPrimitiveType,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // With bit 0 still set, the passed null is ignored and soundSettings gets its default.
     return localConstructor.newInstance(soundSettings, mask0, null)

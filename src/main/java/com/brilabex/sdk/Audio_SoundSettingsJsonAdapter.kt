@@ -1,6 +1,6 @@
 package com.brilabex.sdk
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -348,7 +348,7 @@ public class Audio_SoundSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Audio.So
           Audio.SoundSettings.DistanceUnits::class.java, Int::class.javaObjectType,
           Int::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
           Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          Util.CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Arguments go in the same order as the lookup signature. A parameter whose bit is still set
       // is passed as null, and the constructor substitutes its default. The trailing null fills
       // the marker parameter.

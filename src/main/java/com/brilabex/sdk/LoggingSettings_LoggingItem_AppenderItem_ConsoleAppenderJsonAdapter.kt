@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.brilabex.sdk.LoggingSettings.LoggingItem.AppenderItem.ConsoleAppender
 import com.brilabex.sdk.LoggingSettings.LoggingItem.AppenderItem.LogLevel
-import cc.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class LoggingSettings_LoggingItem_AppenderItem_ConsoleAppenderJsonAdapter(

@@ -10,7 +10,7 @@ import com.brilabex.sdk.Navigation.ScoutSettings
 import com.brilabex.sdk.Navigation.WarningSettings
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Navigation as a JSON object holding four nested settings objects under

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.brilabex.sdk.Navigation.EvSettings
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps EvSettings fields to snake_case JSON keys. Every field is nullable, so an absent key never

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.brilabex.sdk.Navigation.RecomputeSettings
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * RecomputeSettings has a single nullable field, so parsing needs one key and one mask bit.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.brilabex.sdk.Navigation.ScoutSettings
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ScoutSettings fields to snake_case JSON keys. Every field is nullable, so an absent key

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Online as one JSON object with a nested object for each section. Every section

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 public class Online_RoutingJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Routing>() {
   private val options: JsonReader.Options = JsonReader.Options.of("url")

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.favorites.impl.remote.model
 
-import cc.a_2
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -37,16 +37,16 @@ internal class CoordinatesDataJsonAdapter(
         }
         // An explicit JSON null is rejected as soon as it is read, because both values are
         // required doubles.
-        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw a_2.x("latitude", "latitude",
+        0 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude",
             reader)
-        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw a_2.x("longitude", "longitude",
+        1 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude",
             reader)
       }
     }
     reader.endObject()
     // A key that is absent from the object is rejected only after the whole object has been read.
-    return CoordinatesData(latitude = latitude ?: throw a_2.o("latitude", "latitude", reader),
-        longitude = longitude ?: throw a_2.o("longitude", "longitude", reader))
+    return CoordinatesData(latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+        longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: CoordinatesData?) {

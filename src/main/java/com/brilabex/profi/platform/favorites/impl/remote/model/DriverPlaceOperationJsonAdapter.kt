@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import cc.a_2
+import com.squareup.moshi.internal.Util
 
 import app.sync.model.DriverPlaceData
 import sync.DriverPlaceOperationType
@@ -52,18 +52,18 @@ internal class DriverPlaceOperationJsonAdapter(
         // Data accepts both null and an absent key. Id, operation and type throw on null or when
         // missing.
         0 -> data = nullableDriverPlaceDataAdapter.fromJson(reader)
-        1 -> id = stringAdapter.fromJson(reader) ?: throw a_2.x("id", "id", reader)
+        1 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         2 -> operation = driverPlaceOperationTypeAdapter.fromJson(reader)
-            ?: throw a_2.x("operation", "operation", reader)
-        3 -> type = driverPlaceTypeAdapter.fromJson(reader) ?: throw a_2.x("type", "type", reader)
+            ?: throw Util.unexpectedNull("operation", "operation", reader)
+        3 -> type = driverPlaceTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
       }
     }
     reader.endObject()
     // Missing required keys are reported only after endObject, so an unknown trailing key is still
     // skipped first.
-    return DriverPlaceOperation(data = data, id = id ?: throw a_2.o("id", "id", reader), operation =
-        operation ?: throw a_2.o("operation", "operation", reader), type =
-        type ?: throw a_2.o("type", "type", reader))
+    return DriverPlaceOperation(data = data, id = id ?: throw Util.missingProperty("id", "id", reader), operation =
+        operation ?: throw Util.missingProperty("operation", "operation", reader), type =
+        type ?: throw Util.missingProperty("type", "type", reader))
   }
 
   public override fun toJson(writer: JsonWriter, value_: DriverPlaceOperation?) {

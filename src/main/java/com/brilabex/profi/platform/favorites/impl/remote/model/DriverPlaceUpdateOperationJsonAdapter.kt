@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.favorites.impl.remote.model
 import app.sync.model.DriverPlaceData
 import app.sync.model.FavoriteCategory
 import app.sync.model.SyncChangeType
-import json.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import driverplace.DriverPlaceType
 import java.time.Instant
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RecentData by hand; every field except name, favoritePlaceId and placeId must

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import app.base2.ServiceCategory
-import cc.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,9 +37,9 @@ internal class DriverPlacesSettingInternalJsonAdapter(moshi: Moshi) : JsonAdapte
         // A key that is present with a JSON null value throws here instead of being treated as
         // absent.
         0 -> type = settingTypeInternalAdapter.fromJson(reader) ?:
-            throw a_2.x("type", "type", reader)
+            throw Util.unexpectedNull("type", "type", reader)
         1 -> config = configAdapter.fromJson(reader) ?:
-            throw a_2.x("config", "config", reader)
+            throw Util.unexpectedNull("config", "config", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,8 +51,8 @@ internal class DriverPlacesSettingInternalJsonAdapter(moshi: Moshi) : JsonAdapte
     // detected only after the whole object is read.
     reader.endObject()
     return DriverPlacesSettingInternal(
-        type = type ?: throw a_2.o("type", "type", reader),
-        config = config ?: throw a_2.o("config", "config", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        config = config ?: throw Util.missingProperty("config", "config", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import cc.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,11 +36,11 @@ internal class DriverPlacesSettingInternal_ConfigJsonAdapter(moshi: Moshi) : Jso
       when (reader.selectName(options)) {
         // A JSON null for any limit throws rather than leaving the limit unset.
         0 -> favoritePlacesLimit = intAdapter.fromJson(reader) ?:
-            throw a_2.x("favoritePlacesLimit", "favoritePlacesLimit", reader)
+            throw Util.unexpectedNull("favoritePlacesLimit", "favoritePlacesLimit", reader)
         1 -> favoriteRoutesLimit = intAdapter.fromJson(reader) ?:
-            throw a_2.x("favoriteRoutesLimit", "favoriteRoutesLimit", reader)
+            throw Util.unexpectedNull("favoriteRoutesLimit", "favoriteRoutesLimit", reader)
         2 -> recentPlacesLimit = intAdapter.fromJson(reader) ?:
-            throw a_2.x("recentPlacesLimit", "recentPlacesLimit", reader)
+            throw Util.unexpectedNull("recentPlacesLimit", "recentPlacesLimit", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,11 +52,11 @@ internal class DriverPlacesSettingInternal_ConfigJsonAdapter(moshi: Moshi) : Jso
     // once endObject has run. Zero and negative values are not checked and pass through.
     reader.endObject()
     return DriverPlacesSettingInternal.Config(
-        favoritePlacesLimit = favoritePlacesLimit ?: throw a_2.o("favoritePlacesLimit",
+        favoritePlacesLimit = favoritePlacesLimit ?: throw Util.missingProperty("favoritePlacesLimit",
             "favoritePlacesLimit", reader),
-        favoriteRoutesLimit = favoriteRoutesLimit ?: throw a_2.o("favoriteRoutesLimit",
+        favoriteRoutesLimit = favoriteRoutesLimit ?: throw Util.missingProperty("favoriteRoutesLimit",
             "favoriteRoutesLimit", reader),
-        recentPlacesLimit = recentPlacesLimit ?: throw a_2.o("recentPlacesLimit",
+        recentPlacesLimit = recentPlacesLimit ?: throw Util.missingProperty("recentPlacesLimit",
             "recentPlacesLimit", reader)
     )
   }

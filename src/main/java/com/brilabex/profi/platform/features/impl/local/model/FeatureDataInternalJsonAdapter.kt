@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import app.base2.BaseHolder
-import cc.a_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,13 +54,13 @@ internal class FeatureDataInternalJsonAdapter(moshi: Moshi) : JsonAdapter<Featur
       // 0 to 3 match version, deviceCode, features and settings in options; -1 is an unknown key.
       when (reader.selectName(options)) {
         // A JSON null for any field throws. An empty features or settings list is accepted.
-        0 -> version = intAdapter.fromJson(reader) ?: throw a_2.x("version", "version", reader)
-        1 -> deviceCode = stringAdapter.fromJson(reader) ?: throw a_2.x("deviceCode", "deviceCode",
+        0 -> version = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("version", "version", reader)
+        1 -> deviceCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deviceCode", "deviceCode",
             reader)
         2 -> features = listOfFeatureInternalAdapter.fromJson(reader) ?:
-            throw a_2.x("features", "features", reader)
+            throw Util.unexpectedNull("features", "features", reader)
         3 -> settings = listOfSettingInternalAdapter.fromJson(reader) ?:
-            throw a_2.x("settings", "settings", reader)
+            throw Util.unexpectedNull("settings", "settings", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -72,10 +72,10 @@ internal class FeatureDataInternalJsonAdapter(moshi: Moshi) : JsonAdapter<Featur
     // required: a missing one throws after the object is closed.
     reader.endObject()
     return FeatureDataInternal(
-        version = version ?: throw a_2.o("version", "version", reader),
-        deviceCode = deviceCode ?: throw a_2.o("deviceCode", "deviceCode", reader),
-        features = features ?: throw a_2.o("features", "features", reader),
-        settings = settings ?: throw a_2.o("settings", "settings", reader)
+        version = version ?: throw Util.missingProperty("version", "version", reader),
+        deviceCode = deviceCode ?: throw Util.missingProperty("deviceCode", "deviceCode", reader),
+        features = features ?: throw Util.missingProperty("features", "features", reader),
+        settings = settings ?: throw Util.missingProperty("settings", "settings", reader)
     )
   }
 

@@ -50,7 +50,7 @@ internal class FeatureInternalJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> type = featureTypeInternalAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("type", "type", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
                 1 -> {
                     // An explicit JSON null still counts as present and clears the bit, so
                     // validity becomes null instead of being left to the constructor.
@@ -66,14 +66,14 @@ internal class FeatureInternalJsonAdapter(
         reader.endObject()
         // -3 means validity was seen, so the plain two-argument constructor is enough.
         if (mask == -3) {
-            return FeatureInternal(type ?: throw moshiutil.Util.missingProperty("type", "type", reader), validity)
+            return FeatureInternal(type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader), validity)
         } else {
             // Otherwise the constructor taking the mask is used, so FeatureInternal supplies
             // validity itself. The trailing null fills the marker parameter.
             @Suppress("UNCHECKED_CAST")
             val constructor: Constructor<FeatureInternal> = this.constructorRef ?: FeatureInternal::class.java.getDeclaredConstructor(FeatureType::class.java,
-                OffsetDateTime::class.java, Int::class.javaPrimitiveType, moshiutil.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-            return constructor.newInstance(type ?: throw moshiutil.Util.missingProperty("type", "type", reader), validity, mask, null)
+                OffsetDateTime::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            return constructor.newInstance(type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader), validity, mask, null)
         }
     }
 

@@ -39,9 +39,9 @@ internal class HelpCenterSettingInternalJsonAdapter(
             // selectName returns the key's index in options, or -1 for a key not listed there.
             when (reader.selectName(options)) {
                 0 -> type = settingTypeInternalAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("type", "type", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
                 1 -> config = configAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("config", "config", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("config", "config", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -50,8 +50,8 @@ internal class HelpCenterSettingInternalJsonAdapter(
         }
         reader.endObject()
         return HelpCenterSettingInternal(
-            type = type ?: throw moshiutil.Util.missingProperty("type", "type", reader),
-            config = config ?: throw moshiutil.Util.missingProperty("config", "config", reader)
+            type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
+            config = config ?: throw com.squareup.moshi.internal.Util.missingProperty("config", "config", reader)
         )
     }
 

@@ -29,7 +29,7 @@ internal class HelpCenterSettingInternal_ConfigJsonAdapter(
                 // A string that matches no HelpCenterLevel constant is handled by the enum adapter
                 // from moshi, not here.
                 0 -> level = helpCenterLevelAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("level", "level", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("level", "level", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -40,7 +40,7 @@ internal class HelpCenterSettingInternal_ConfigJsonAdapter(
         // first.
         reader.endObject()
         return HelpCenterSettingInternal.Config(
-            level = level ?: throw moshiutil.Util.missingProperty("level", "level", reader)
+            level = level ?: throw com.squareup.moshi.internal.Util.missingProperty("level", "level", reader)
         )
     }
 

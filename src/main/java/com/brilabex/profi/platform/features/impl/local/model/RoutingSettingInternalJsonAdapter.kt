@@ -39,9 +39,9 @@ internal class RoutingSettingInternalJsonAdapter(
             // earlier value.
             when (reader.selectName(options)) {
                 0 -> type = settingTypeInternalAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("type", "type", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("type", "type", reader)
                 1 -> config = configAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("config", "config", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("config", "config", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -50,8 +50,8 @@ internal class RoutingSettingInternalJsonAdapter(
         }
         reader.endObject()
         return RoutingSettingInternal(
-            type = type ?: throw moshiutil.Util.missingProperty("type", "type", reader),
-            config = config ?: throw moshiutil.Util.missingProperty("config", "config", reader)
+            type = type ?: throw com.squareup.moshi.internal.Util.missingProperty("type", "type", reader),
+            config = config ?: throw com.squareup.moshi.internal.Util.missingProperty("config", "config", reader)
         )
     }
 

@@ -33,10 +33,10 @@ internal class RoutingSettingInternal_ConfigJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> primary = routingTypeAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("primary", "primary", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("primary", "primary", reader)
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 1 -> fallback = routingTypeAdapter.fromJson(reader)
-                    ?: throw moshiutil.Util.unexpectedNull("fallback", "fallback", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("fallback", "fallback", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -47,8 +47,8 @@ internal class RoutingSettingInternal_ConfigJsonAdapter(
         // "fallback" is checked.
         reader.endObject()
         return RoutingSettingInternal.Config(
-            primary = primary ?: throw moshiutil.Util.missingProperty("primary", "primary", reader),
-            fallback = fallback ?: throw moshiutil.Util.missingProperty("fallback", "fallback", reader)
+            primary = primary ?: throw com.squareup.moshi.internal.Util.missingProperty("primary", "primary", reader),
+            fallback = fallback ?: throw com.squareup.moshi.internal.Util.missingProperty("fallback", "fallback", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import settings.SettingTypeInternal
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,9 +39,9 @@ public class SearchSettingInternalJsonAdapter(
       when (reader.selectName(options)) {
         // A repeated key overwrites the earlier value. An explicit null throws instead of counting
         // as absent.
-        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        1 -> config = configAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("config", "config",
+        1 -> config = configAdapter.fromJson(reader) ?: throw Util.unexpectedNull("config", "config",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -54,8 +54,8 @@ public class SearchSettingInternalJsonAdapter(
     reader.endObject()
     // Absent keys are reported only after endObject, once the whole object has been consumed.
     return SearchSettingInternal(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        config = config ?: throw JsonErrors.missingProperty("config", "config", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        config = config ?: throw Util.missingProperty("config", "config", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -38,9 +38,9 @@ public class SearchSettingInternal_ConfigJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Both keys are required and non-null, and a repeated key keeps its last value.
-        0 -> primary = searchTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("primary",
+        0 -> primary = searchTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("primary",
             "primary", reader)
-        1 -> fallback = searchTypeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("fallback",
+        1 -> fallback = searchTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fallback",
             "fallback", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -51,8 +51,8 @@ public class SearchSettingInternal_ConfigJsonAdapter(
     }
     reader.endObject()
     return Config(
-        primary = primary ?: throw JsonErrors.missingProperty("primary", "primary", reader),
-        fallback = fallback ?: throw JsonErrors.missingProperty("fallback", "fallback", reader)
+        primary = primary ?: throw Util.missingProperty("primary", "primary", reader),
+        fallback = fallback ?: throw Util.missingProperty("fallback", "fallback", reader)
     )
   }
 

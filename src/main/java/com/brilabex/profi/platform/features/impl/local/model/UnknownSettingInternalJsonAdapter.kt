@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import settings.SettingTypeInternal
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -33,7 +33,7 @@ public class UnknownSettingInternalJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -46,7 +46,7 @@ public class UnknownSettingInternalJsonAdapter(
     reader.endObject()
     // An empty object {} fails here with a missing-property error for "type".
     return UnknownSettingInternal(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import settings.SettingTypeInternal
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -39,9 +39,9 @@ public class ValneTroSettingInternalJsonAdapter(
       when (reader.selectName(options)) {
         // A repeated key keeps its last value. A JSON null throws rather than being treated as
         // absent.
-        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type",
+        0 -> type = settingTypeInternalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
             "type", reader)
-        1 -> config = configAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("config", "config",
+        1 -> config = configAdapter.fromJson(reader) ?: throw Util.unexpectedNull("config", "config",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -55,8 +55,8 @@ public class ValneTroSettingInternalJsonAdapter(
     reader.endObject()
     // Missing keys throw only after endObject, so the whole object has already been read.
     return ValneTroSettingInternal(
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        config = config ?: throw JsonErrors.missingProperty("config", "config", reader)
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        config = config ?: throw Util.missingProperty("config", "config", reader)
     )
   }
 

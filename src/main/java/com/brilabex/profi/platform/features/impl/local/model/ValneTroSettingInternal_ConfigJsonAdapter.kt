@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,9 +40,9 @@ public class ValneTroSettingInternal_ConfigJsonAdapter(
       when (reader.selectName(options)) {
         // Both keys are required and neither has a default, so an absent key throws after
         // endObject.
-        0 -> isUpdatable = booleanAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("isUpdatable",
+        0 -> isUpdatable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isUpdatable",
             "isUpdatable", reader)
-        1 -> maxCount = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("maxCount",
+        1 -> maxCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxCount",
             "maxCount", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -53,9 +53,9 @@ public class ValneTroSettingInternal_ConfigJsonAdapter(
     }
     reader.endObject()
     return Config(
-        isUpdatable = isUpdatable ?: throw JsonErrors.missingProperty("isUpdatable", "isUpdatable",
+        isUpdatable = isUpdatable ?: throw Util.missingProperty("isUpdatable", "isUpdatable",
             reader),
-        maxCount = maxCount ?: throw JsonErrors.missingProperty("maxCount", "maxCount", reader)
+        maxCount = maxCount ?: throw Util.missingProperty("maxCount", "maxCount", reader)
     )
   }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import entity.RoadLordsStatusEntity
 import entity.RoleEntity
 import java.lang.reflect.Constructor
-import util.Util
+import com.squareup.moshi.internal.Util
 
 class UserProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileEntity>() {
     /**

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

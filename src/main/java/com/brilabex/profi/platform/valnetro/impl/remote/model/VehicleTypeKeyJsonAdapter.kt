@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model
 import vehicletype.FuelTypeDto
 import vehicletype.RegionDto
 import vehicletype.VehicleTypeDto
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.electricvehicle.lib.api.model.online
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.electricvehicle.lib.api.model.online
 
 import pricing.PriceListDimension
 import pricing.PriceListUnit
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import cc.a_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CarDataEntity as one flat JSON object; all eleven keys are required on read and
@@ -71,27 +71,27 @@ public class CarDataEntityJsonAdapter(
         }
         // An explicit JSON null fails here at once. If a key repeats, the later value wins.
         0 -> id = stringAdapter.fromJson(reader) ?:
-            throw a_2.x("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
         1 -> name = stringAdapter.fromJson(reader) ?:
-            throw a_2.x("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
         2 -> maximumSpeedKmH = intAdapter.fromJson(reader) ?:
-            throw a_2.x("maximumSpeedKmH", "maximumSpeedKmH", reader)
+            throw Util.unexpectedNull("maximumSpeedKmH", "maximumSpeedKmH", reader)
         3 -> weightTotalKg = intAdapter.fromJson(reader) ?:
-            throw a_2.x("weightTotalKg", "weightTotalKg", reader)
+            throw Util.unexpectedNull("weightTotalKg", "weightTotalKg", reader)
         4 -> lengthMm = intAdapter.fromJson(reader) ?:
-            throw a_2.x("lengthMm", "lengthMm", reader)
+            throw Util.unexpectedNull("lengthMm", "lengthMm", reader)
         5 -> widthMm = intAdapter.fromJson(reader) ?:
-            throw a_2.x("widthMm", "widthMm", reader)
+            throw Util.unexpectedNull("widthMm", "widthMm", reader)
         6 -> heightMm = intAdapter.fromJson(reader) ?:
-            throw a_2.x("heightMm", "heightMm", reader)
+            throw Util.unexpectedNull("heightMm", "heightMm", reader)
         7 -> productionYear = intAdapter.fromJson(reader) ?:
-            throw a_2.x("productionYear", "productionYear", reader)
+            throw Util.unexpectedNull("productionYear", "productionYear", reader)
         8 -> fuelType = fuelTypeEntityAdapter.fromJson(reader) ?:
-            throw a_2.x("fuelType", "fuelType", reader)
+            throw Util.unexpectedNull("fuelType", "fuelType", reader)
         9 -> fuelSettings = fuelSettingsDataEntityAdapter.fromJson(reader) ?:
-            throw a_2.x("fuelSettings", "fuelSettings", reader)
+            throw Util.unexpectedNull("fuelSettings", "fuelSettings", reader)
         10 -> numberOfTrailers = intAdapter.fromJson(reader) ?:
-            throw a_2.x("numberOfTrailers", "numberOfTrailers", reader)
+            throw Util.unexpectedNull("numberOfTrailers", "numberOfTrailers", reader)
         else -> Unit
       }
     }
@@ -99,37 +99,37 @@ public class CarDataEntityJsonAdapter(
     // A key that never appeared fails here. Checks run in this fixed order, so only the first
     // missing key is reported.
     if (id == null) {
-      throw a_2.o("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (name == null) {
-      throw a_2.o("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     }
     if (maximumSpeedKmH == null) {
-      throw a_2.o("maximumSpeedKmH", "maximumSpeedKmH", reader)
+      throw Util.missingProperty("maximumSpeedKmH", "maximumSpeedKmH", reader)
     }
     if (weightTotalKg == null) {
-      throw a_2.o("weightTotalKg", "weightTotalKg", reader)
+      throw Util.missingProperty("weightTotalKg", "weightTotalKg", reader)
     }
     if (lengthMm == null) {
-      throw a_2.o("lengthMm", "lengthMm", reader)
+      throw Util.missingProperty("lengthMm", "lengthMm", reader)
     }
     if (widthMm == null) {
-      throw a_2.o("widthMm", "widthMm", reader)
+      throw Util.missingProperty("widthMm", "widthMm", reader)
     }
     if (heightMm == null) {
-      throw a_2.o("heightMm", "heightMm", reader)
+      throw Util.missingProperty("heightMm", "heightMm", reader)
     }
     if (productionYear == null) {
-      throw a_2.o("productionYear", "productionYear", reader)
+      throw Util.missingProperty("productionYear", "productionYear", reader)
     }
     if (fuelType == null) {
-      throw a_2.o("fuelType", "fuelType", reader)
+      throw Util.missingProperty("fuelType", "fuelType", reader)
     }
     if (fuelSettings == null) {
-      throw a_2.o("fuelSettings", "fuelSettings", reader)
+      throw Util.missingProperty("fuelSettings", "fuelSettings", reader)
     }
     if (numberOfTrailers == null) {
-      throw a_2.o("numberOfTrailers", "numberOfTrailers", reader)
+      throw Util.missingProperty("numberOfTrailers", "numberOfTrailers", reader)
     }
     return CarDataEntity(
         id = id,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import cc.a_2
+import com.squareup.moshi.internal.Util
 
 public class CombustionFuelSettingsDataEntityJsonAdapter(
   moshi: Moshi,
@@ -41,18 +41,18 @@ public class CombustionFuelSettingsDataEntityJsonAdapter(
         // An explicit null fails at once. A key that never appears fails after the loop, with
         // combustionFuelType checked first.
         0 -> combustionFuelType = combustionFuelTypeEntityAdapter.fromJson(reader) ?:
-            throw a_2.x("combustionFuelType", "combustionFuelType", reader)
+            throw Util.unexpectedNull("combustionFuelType", "combustionFuelType", reader)
         1 -> emissionStandard = emissionStandardEntityAdapter.fromJson(reader) ?:
-            throw a_2.x("emissionStandard", "emissionStandard", reader)
+            throw Util.unexpectedNull("emissionStandard", "emissionStandard", reader)
         else -> Unit
       }
     }
     reader.d()
     if (combustionFuelType == null) {
-      throw a_2.o("combustionFuelType", "combustionFuelType", reader)
+      throw Util.missingProperty("combustionFuelType", "combustionFuelType", reader)
     }
     if (emissionStandard == null) {
-      throw a_2.o("emissionStandard", "emissionStandard", reader)
+      throw Util.missingProperty("emissionStandard", "emissionStandard", reader)
     }
     return CombustionFuelSettingsDataEntity(
         combustionFuelType = combustionFuelType,

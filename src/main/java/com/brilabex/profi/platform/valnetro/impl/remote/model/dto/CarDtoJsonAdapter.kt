@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 import types.VehicleTypeDto
 
 internal class CarDtoJsonAdapter(
@@ -81,41 +81,41 @@ internal class CarDtoJsonAdapter(
                     // An explicit JSON null for a required property fails here, at that point in
                     // the stream. An absent property fails only after endObject. If a key repeats,
                     // the later value wins.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     // An explicit null and an absent key both leave version null.
                     version = nullableLongAdapter.fromJson(reader)
                 }
                 2 -> {
-                    type = vehicleTypeDtoAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
+                    type = vehicleTypeDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 3 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 4 -> {
-                    maximumSpeedKmH = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("maximumSpeedKmH", "maximumSpeedKmH", reader)
+                    maximumSpeedKmH = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maximumSpeedKmH", "maximumSpeedKmH", reader)
                 }
                 5 -> {
-                    weightTotalKg = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("weightTotalKg", "weightTotalKg", reader)
+                    weightTotalKg = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weightTotalKg", "weightTotalKg", reader)
                 }
                 6 -> {
-                    lengthMm = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("lengthMm", "lengthMm", reader)
+                    lengthMm = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lengthMm", "lengthMm", reader)
                 }
                 7 -> {
-                    widthMm = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("widthMm", "widthMm", reader)
+                    widthMm = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("widthMm", "widthMm", reader)
                 }
                 8 -> {
-                    heightMm = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("heightMm", "heightMm", reader)
+                    heightMm = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("heightMm", "heightMm", reader)
                 }
                 9 -> {
-                    productionYear = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("productionYear", "productionYear", reader)
+                    productionYear = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productionYear", "productionYear", reader)
                 }
                 10 -> {
-                    fuelSettings = fuelSettingsDtoAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("fuelSettings", "fuelSettings", reader)
+                    fuelSettings = fuelSettingsDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fuelSettings", "fuelSettings", reader)
                 }
                 11 -> {
-                    numberOfTrailers = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("numberOfTrailers", "numberOfTrailers", reader)
+                    numberOfTrailers = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("numberOfTrailers", "numberOfTrailers", reader)
                 }
                 -1 -> {
                     // Unknown names are skipped along with their whole value, so extra fields sent
@@ -129,18 +129,18 @@ internal class CarDtoJsonAdapter(
         // Every property except version is required. The first missing one throws, naming that
         // property.
         return CarDto(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             version = version,
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-            maximumSpeedKmH = maximumSpeedKmH ?: throw JsonUtil.missingProperty("maximumSpeedKmH", "maximumSpeedKmH", reader),
-            weightTotalKg = weightTotalKg ?: throw JsonUtil.missingProperty("weightTotalKg", "weightTotalKg", reader),
-            lengthMm = lengthMm ?: throw JsonUtil.missingProperty("lengthMm", "lengthMm", reader),
-            widthMm = widthMm ?: throw JsonUtil.missingProperty("widthMm", "widthMm", reader),
-            heightMm = heightMm ?: throw JsonUtil.missingProperty("heightMm", "heightMm", reader),
-            productionYear = productionYear ?: throw JsonUtil.missingProperty("productionYear", "productionYear", reader),
-            fuelSettings = fuelSettings ?: throw JsonUtil.missingProperty("fuelSettings", "fuelSettings", reader),
-            numberOfTrailers = numberOfTrailers ?: throw JsonUtil.missingProperty("numberOfTrailers", "numberOfTrailers", reader)
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            maximumSpeedKmH = maximumSpeedKmH ?: throw Util.missingProperty("maximumSpeedKmH", "maximumSpeedKmH", reader),
+            weightTotalKg = weightTotalKg ?: throw Util.missingProperty("weightTotalKg", "weightTotalKg", reader),
+            lengthMm = lengthMm ?: throw Util.missingProperty("lengthMm", "lengthMm", reader),
+            widthMm = widthMm ?: throw Util.missingProperty("widthMm", "widthMm", reader),
+            heightMm = heightMm ?: throw Util.missingProperty("heightMm", "heightMm", reader),
+            productionYear = productionYear ?: throw Util.missingProperty("productionYear", "productionYear", reader),
+            fuelSettings = fuelSettings ?: throw Util.missingProperty("fuelSettings", "fuelSettings", reader),
+            numberOfTrailers = numberOfTrailers ?: throw Util.missingProperty("numberOfTrailers", "numberOfTrailers", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import types.FuelTypeDto
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import types.PreferredRoadTypeDto
 import types.VehicleTypeDto
-import util.Util
+import com.squareup.moshi.internal.Util
 
 internal class ModifyTruckDtoJsonAdapter(
     moshi: Moshi
