@@ -50,7 +50,7 @@ class TokenRefresher(
 			persistenceManager.setLanguageTag(tokenInfo.user.id)
 		} catch (e: UnknownHostException) {
 			persistenceManager.setLanguageTag(null)
-			u80.a_2.a.a(e.message)
+			timber.log.Timber.Forest.d(e.message)
 		} catch (e: Exception) {
 			persistenceManager.setLanguageTag(null)
 			throw e
@@ -58,8 +58,8 @@ class TokenRefresher(
 		val newUserId = persistenceManager.userId
 		// Logs only when the stored id actually changed.
 		if (oldUserId != newUserId) {
-			u80.a_2.a.v(AuthManagerName)
-				.j("OldUserId=$oldUserId updated to new UserId=$newUserId")
+			timber.log.Timber.Forest.tag(AuthManagerName)
+				.i("OldUserId=$oldUserId updated to new UserId=$newUserId")
 		}
 	}
 }

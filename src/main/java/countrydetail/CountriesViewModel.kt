@@ -66,12 +66,12 @@ internal class CountriesViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             // An exception from the progress stream ends only this collection and is passed to
-            // u80.a_2.a.d. The screen keeps the last content it showed.
+            // timber.log.Timber.Forest.e. The screen keeps the last content it showed.
             try {
                 downloadManager.observeMapProgress(iso, allowDownload)
                     .collect(ResultCollector())
             } catch (e: Exception) {
-                u80.a_2.a.d(e)
+                timber.log.Timber.Forest.e(e)
             }
         }
 

@@ -184,7 +184,7 @@ class EvbeRelViewModel2(
 
         viewModelScope.launch {
             filterModel.actions.collectLatest { filter ->
-                u80.a.a.v("EvbeRelFragmentViewModel").a("Filter update $filter")
+                timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").d("Filter update $filter")
                 currentFilter = filter
                 // collectLatest cancels the handling of an older filter when a newer one arrives.
                 val categories = resolvePois(filter)
@@ -265,7 +265,7 @@ class EvbeRelViewModel2(
     }
 
     private fun loadPlacesOnRoute() {
-        u80.a.a.v("EvbeRelFragmentViewModel").a("Load places on route")
+        timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").d("Load places on route")
         // Only one load runs at a time. A new load cancels the old one before either writes to
         // poiDetailStates.
         loadJob?.cancel()
@@ -317,7 +317,7 @@ class EvbeRelViewModel2(
                 }
                 .catch { error ->
                     ExceptionUtils.rethrowCancellation(error)
-                    u80.a.a.v("EvbeRelFragmentViewModel").d(error)
+                    timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").e(error)
                 }
                 .flowOn(dispatcherProvider.secondaryFlow)
                 .collect { (poiData, poiDetailState) ->

@@ -6,7 +6,7 @@ import com.brilabex.profi.platform.authuser.impl.internal.TokenVerificationExcep
 import com.brilabex.profi.platform.authuser.impl.internal.api.AuthApi
 import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Jws
-import u80.a_2
+import timber.log.Timber
 
 class TokenVerifier(
     private val jwtParser: JwtVerifier,
@@ -21,7 +21,7 @@ class TokenVerifier(
         val savedKey = userAuthStorage.refreshToken.takeIf { !retryIfFails }
         val publicKey = savedKey ?: runCatching { authApi.getRealm().publicKey }
             .onSuccess { userAuthStorage.refreshToken = it }
-            .onFailure(a_2.a::d)
+            .onFailure(Timber.Forest::e)
             .getOrNull()
             ?: return Result.failure(TokenVerificationException("Public key for token verification is not available"))
 

@@ -33,7 +33,7 @@ abstract class MviViewModel : ViewModel() {
         get() = mutableState
 
     protected fun emitEvent(event: Any) {
-        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Emit event: $event")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit event: $event")
         // Launched in viewModelScope, so no event is sent once the ViewModel is cleared.
         viewModelScope.launch {
             _events.send(event)
@@ -41,14 +41,14 @@ abstract class MviViewModel : ViewModel() {
     }
 
     protected fun emitState(state: Any) {
-        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Emit state: $state")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit state: $state")
         // StateFlow skips values equal to the current one, so re-emitting an equal state notifies
         // no collector.
         mutableState.value = state
     }
 
     fun dispatchAction(action: Any) {
-        u80.a_2.a.v(this::class.simpleName.orEmpty()).a("Received action: $action")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Received action: $action")
         handleAction(action)
     }
 

@@ -250,9 +250,9 @@ class EvbeVelViewModel(
             .map { it != null }
             .distinctUntilChanged()
             .onEach { hasRoute ->
-                u80.a_2.a.v("EvbeVelFragmentViewModel").j("Current route changed")
+                timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").i("Current route changed")
                 if (hasRoute) {
-                    u80.a_2.a.v("EvbeVelFragmentViewModel").j("Going to navigation")
+                    timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").i("Going to navigation")
                     // distinctUntilChanged limits this to one NavigateEvent per change from no
                     // route to a route.
                     actionChannel.send(ScreenEvent.NavigateEvent)

@@ -97,7 +97,7 @@ class NonNullFilterCollector(
 
 object ThrowableLogHandler : kotlin.jvm.functions.Function1<Throwable, Unit> {
     override fun invoke(throwable: Throwable) {
-        u80.a_2.a.q(throwable)
+        timber.log.Timber.Forest.w(throwable)
     }
 }
 

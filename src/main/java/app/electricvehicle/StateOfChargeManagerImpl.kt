@@ -49,7 +49,7 @@ class StateOfChargeManagerImpl(
         electricVehicleRepository.observeStateOfCharge()
             .filter { electricVehicleManager.isEnabled() }
             .distinctUntilChanged()
-            .catch { u80.a_2.a.b(it) }
+            .catch { timber.log.Timber.Forest.e(it) }
             .onEach {
                 // The profile is read only after setStateOfCharge so that the copy below keeps the
                 // remaining capacity just written, then swaps in the fresh consumption curve.
@@ -70,7 +70,7 @@ class StateOfChargeManagerImpl(
             try {
                 getStateOfCharge.execute()
             } catch (e: Throwable) {
-                u80.a_2.a.v("ElectricVehicleStateOfChargeManager").d(e)
+                timber.log.Timber.Forest.tag("ElectricVehicleStateOfChargeManager").e(e)
                 // A failed read yields null, the same as the disabled case.
                 null
             }
@@ -84,7 +84,7 @@ class StateOfChargeManagerImpl(
                         // nullable element type so a failure can be replaced by null
                         .filterIsInstance<StateOfCharge?>()
                         .catch { error ->
-                            u80.a_2.a.v("ElectricVehicleStateOfChargeManager").d(error)
+                            timber.log.Timber.Forest.tag("ElectricVehicleStateOfChargeManager").e(error)
                             // After a failure the inner flow ends with null; it restarts only when
                             // the enabled state emits again.
                             emit(null)
@@ -123,7 +123,7 @@ class StateOfChargeManagerImpl(
             .flatMapLatest {
                 if (it) {
                     electricVehicleRepository.observeUpdateRequired()
-                        .catch { error -> u80.a_2.a.v("ElectricVehicleStateOfChargeManager").d(error) }
+                        .catch { error -> timber.log.Timber.Forest.tag("ElectricVehicleStateOfChargeManager").e(error) }
                 } else flowOf(false)
             }
             .filter { it }

@@ -68,11 +68,11 @@ internal class PoiVisibilityController(
                     // Every available group is passed with each subcategory flagged, so categories
                     // absent from the set are hidden explicitly.
                     setVisibleCategories(it)
-                    u80.a_2.a.v("PoisOnMapVisibility").a("Pois are visible: $isEnabled, and visible poi categories are: $it")
+                    timber.log.Timber.Forest.tag("PoisOnMapVisibility").d("Pois are visible: $isEnabled, and visible poi categories are: $it")
                 }
             }
         } catch (e: Throwable) {
-            u80.a_2.a.d(e)
+            timber.log.Timber.Forest.e(e)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.map4
 import app.mapcache.MapVersionWithIso
 import app.maps.offline.Fetcher
 import app.maps.offline.OfflineMapsApi
-import u80.a_2
+import timber.log.Timber
 
 class MapUpdateChecker(
     private val coolDownloadManager: OfflineMapsApi,
@@ -27,15 +27,15 @@ class MapUpdateChecker(
             val availableMapVersions =
                 availableMapVersionsManager.invoke(installedMapVersions.map { it.iso })
 
-            a_2.a.v("MapUpdateManager")
-                .j("hasUpdatableTaldeVel: installedMapVersions = $installedMapVersions, availableMapVersions = $availableMapVersions ")
+            Timber.Forest.tag("MapUpdateManager")
+                .i("hasUpdatableTaldeVel: installedMapVersions = $installedMapVersions, availableMapVersions = $availableMapVersions ")
 
             installedMapVersions.anyPairMatches(
                 with = availableMapVersions,
                 predicate = MapVersionWithIso::isOlder
             )
         } catch (throwable: Throwable) {
-            a_2.a.v("MapUpdateManager").d(throwable)
+            Timber.Forest.tag("MapUpdateManager").e(throwable)
 
             false
         }
@@ -53,7 +53,7 @@ class MapUpdateChecker(
             predicate = MapVersionWithIso::isOlderThenYearIncluded
         )
     } catch (e: Throwable) {
-        a_2.a.d(e)
+        Timber.Forest.e(e)
 
         false
     }

@@ -4,35 +4,35 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.UnknownHostException
 import retrofit2.HttpException
-import u80.a_2
+import timber.log.Timber
 
 object CrashlyticsLogger {
-    val filteringTree: a_2.c_2 = FilteringTree()
+    val filteringTree: Timber.Tree = FilteringTree()
 
-    fun getTrees(): Array<a_2.c_2> {
+    fun getTrees(): Array<Timber.Tree> {
         return arrayOf(CrashlyticsTree())
     }
 
     fun logError(throwable: Throwable) {
         when (throwable) {
-            is UnknownHostException -> a_2.a("Connection silent error ${throwable.stackTrace}")
-            is HttpException -> a_2.r(throwable, "Http error ${throwable.code()} ${throwable.message()}")
-            else -> a_2.d(throwable)
+            is UnknownHostException -> Timber.d("Connection silent error ${throwable.stackTrace}")
+            is HttpException -> Timber.e(throwable, "Http error ${throwable.code()} ${throwable.message()}")
+            else -> Timber.e(throwable)
         }
     }
 
-    private class FilteringTree : a_2.a_3() {
-        override fun m(priority: Int, tag: String?, message: String, t: Throwable?) {
+    private class FilteringTree : Timber.DebugTree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             // Blank messages and priorities below INFO are dropped here and never reach the
             // superclass.
             if (priority >= Log.INFO && !message.isBlank()) {
-                super.m(priority, tag, message, t)
+                super.log(priority, tag, message, t)
             }
         }
     }
 
-    private class CrashlyticsTree : a_2.a_3() {
-        override fun m(priority: Int, tag: String?, message: String, t: Throwable?) {
+    private class CrashlyticsTree : Timber.DebugTree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
             // Blank messages and priorities below INFO never reach the Crashlytics log.
             if (priority >= Log.INFO && !message.isBlank()) {
                 FirebaseCrashlytics.getInstance().log(formatMessage(priority, tag, message))

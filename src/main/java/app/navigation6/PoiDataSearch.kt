@@ -26,7 +26,7 @@ import com.brilabex.sdk.search.ResultType
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import zenlania.ZenlaNiaService
-import u80.a_2
+import timber.log.Timber
 
 /**
  * Favorites carry no subtitle, so null is always passed for it.
@@ -235,7 +235,7 @@ fun fromSearchResultItem(
  */
 private fun logError(throwable: Throwable) {
     when (throwable) {
-        is GeocodeResultException -> a_2.a.v("PoiData").p("Autocomplete detail failed = ${throwable.a()}")
-        else -> a_2.a.v("PoiData").p("Autocomplete detail failed = ${throwable.message}")
+        is GeocodeResultException -> Timber.Forest.tag("PoiData").e("Autocomplete detail failed = ${throwable.a()}")
+        else -> Timber.Forest.tag("PoiData").e("Autocomplete detail failed = ${throwable.message}")
     }
 }

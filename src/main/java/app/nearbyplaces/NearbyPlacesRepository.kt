@@ -17,7 +17,7 @@ import app.poi.category.PoiCategoryMapper
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
-import u80.a_2
+import timber.log.Timber
 import valnetro.ValneTroRepository
 
 class NearbyPlacesRepository(
@@ -121,14 +121,14 @@ class NearbyPlacesRepository(
         if ((currentCombustionListSettings.containsAll(defaultCombustionListSettings)).not()
             || (defaultCombustionListSettings.containsAll(currentCombustionListSettings)).not()
         ) {
-            a_2.a.a("Resetting NearbyPlacesListCombustion to default values from config.json")
+            Timber.Forest.d("Resetting NearbyPlacesListCombustion to default values from config.json")
             settingsPersistenceRepository.reset(Setting.NearbyPlacesListCombustion)
         }
 
         if ((currentElectricListSettings.containsAll(defaultElectricListSettings)).not()
             || (defaultElectricListSettings.containsAll(currentElectricListSettings)).not()
         ) {
-            a_2.a.a("Resetting NearbyPlacesListElectric to default values from config.json")
+            Timber.Forest.d("Resetting NearbyPlacesListElectric to default values from config.json")
             settingsPersistenceRepository.reset(Setting.NearbyPlacesListElectric)
         }
     }

@@ -14,7 +14,7 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.search.ResultType
 import app.places.PlacesRepository
 import app.search.ReverseGeocoder
-import u80.Logger
+import timber.log.Timber
 import x10.ProxyObjectManager
 import java.util.Collections
 import java.util.Comparator
@@ -39,7 +39,7 @@ class PoiDataResolver(
         // Any failure while loading or mapping the place is logged and turned into PoiData.INVALID
         // instead of being thrown.
         return runCatching { placesManagerKtx.loadPlace(placeLink).toPoiData() }.getOrElse {
-            Logger.d(it)
+            Timber.d(it)
             PoiData.INVALID
         }
     }

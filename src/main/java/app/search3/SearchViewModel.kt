@@ -94,7 +94,7 @@ class SearchViewModel(
                     .map { it.isNotEmpty() }
                     .onStart { emit(hasRecents) }
                     .distinctUntilChanged()
-                    .catch { u80.a.a.d(it) }
+                    .catch { timber.log.Timber.Forest.e(it) }
                     .collect { showRecents ->
                         // Nur bei leerem Suchfeld zwischen Recents und Platzhalter wechseln.
                         if (_searchText.value.isNullOrEmpty()) {

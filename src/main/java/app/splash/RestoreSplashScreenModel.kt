@@ -13,7 +13,7 @@ import app.tracking.TrackingLifecycleOwner
 import callbacks.DisclaimerHandler
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel
 import io.reactivex.plugins.RxJavaPlugins
-import u80.a_2
+import timber.log.Timber
 
 class RestoreSplashScreenModel(
     connectivityManager: NetworkState,
@@ -41,14 +41,14 @@ class RestoreSplashScreenModel(
     settingsPersistenceRepository = settingsPersistenceRepository
 ) {
     init {
-        a_2.a.v("App restore")
-            .j("Opened restore app splash screen. Await init and continue from where user left off")
+        Timber.Forest.tag("App restore")
+            .i("Opened restore app splash screen. Await init and continue from where user left off")
 
         // The RxJava error handler is process-wide, so this replaces any handler installed before
         // it. Errors that can no longer reach a subscriber are logged here instead of going to the
         // default handling, which rethrows them.
         RxJavaPlugins.setErrorHandler { throwable ->
-            a_2.a.v("App restore")
+            Timber.Forest.tag("App restore")
                 .r(throwable, "Unhandled exception during restore")
         }
     }

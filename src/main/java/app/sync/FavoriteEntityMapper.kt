@@ -17,7 +17,7 @@ import com.brilabex.profi.platform.favorites.impl.remote.model.HomePlaceData
 import com.brilabex.profi.platform.favorites.impl.remote.model.RecentData
 import com.brilabex.profi.platform.favorites.impl.remote.model.WorkPlaceData
 import java.time.Instant
-import u80.a_2
+import timber.log.Timber
 
 fun FavoritePlaceData.toFavoritePlace(userProfileId: String): FavoriteEntity {
     // order holds the created time in epoch seconds, so created and lastUpdate are restored from
@@ -62,7 +62,7 @@ fun FavoriteRouteData.toFavoriteRoute(userProfileId: String, gson: Gson): Favori
             lastUpdate = nowInstant
         )
     } catch (e: Exception) {
-        a_2.a.c("Failed to create favorite route entity $e for $this")
+        Timber.Forest.w("Failed to create favorite route entity $e for $this")
         null
     }
 }

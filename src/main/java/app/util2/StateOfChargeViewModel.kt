@@ -10,7 +10,7 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.DialogState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
-import u80.Logger2
+import timber.log.Timber
 
 class StateOfChargeViewModel : MviViewModel<DialogAction, UiState>() {
 
@@ -92,7 +92,7 @@ class StateOfChargeViewModel : MviViewModel<DialogAction, UiState>() {
             .onSuccess {
                 inputText.value = text
             }.onFailure {
-                Logger2.e(it)
+                Timber.e(it)
             }
     }
 }

@@ -6,7 +6,7 @@ import app.resourceids.ManeuverIconRes
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 import kotlinx.coroutines.withContext
-import u80.a_2
+import timber.log.Timber
 import java.util.Locale
 
 class BrandRepository(
@@ -157,7 +157,7 @@ class BrandRepository(
                         // grows with the number of stations.
                         poiResultManager.resolvePlace(place.placeInfo)
                     } catch(e : Throwable) {
-                        a_2.a.d(e)
+                        Timber.Forest.e(e)
                         null
                     }
 

@@ -28,7 +28,7 @@ internal class FeaturesRepository(
         appCoroutineScope.getTertiaryFlow().launch {
             userProfileRepository.resolveToken(
                 onSuccessfulGuest = {
-                    u80.a_2.a.v("Features").a("Refresh features async for guest")
+                    timber.log.Timber.Forest.tag("Features").d("Refresh features async for guest")
                     remoteFeaturesRepository.onComplete()
                 },
                 onSuccessfulUser = { _ ->
@@ -38,11 +38,11 @@ internal class FeaturesRepository(
                         // Missing local data skips the remote refresh entirely. Only a log entry
                         // is written, so remoteFeaturesRepository.onComplete is never called for
                         // this user here.
-                        u80.a_2.a.v("Features")
-                            .j("User is missing feature data. Resolve this in Missing Required Data screen")
+                        timber.log.Timber.Forest.tag("Features")
+                            .i("User is missing feature data. Resolve this in Missing Required Data screen")
                     } else {
-                        u80.a_2.a.v("Features")
-                            .a("Refresh features async for user with valid features")
+                        timber.log.Timber.Forest.tag("Features")
+                            .d("Refresh features async for user with valid features")
                         remoteFeaturesRepository.onComplete()
                     }
                 },

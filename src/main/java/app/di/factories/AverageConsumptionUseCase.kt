@@ -6,7 +6,7 @@ import app.capacity.millisToSeconds
 import app.energy.model.AverageConsumption
 import app.routing2.PreferenceStore
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException
-import u80.a_2
+import timber.log.Timber
 import vehicleprofile.getConsumption
 import vehicles.VehicleProfilesRepository
 
@@ -32,8 +32,8 @@ class AverageConsumptionUseCase(
             // If loading or require() throws, the vehicle profile value is used instead.
             AverageConsumption(carPropertyRepository.load(EvRangeKey).require().millisToSeconds())
         }.getOrElse {
-            a_2.v("GetAverageConsumptionUseCase")
-                .p("Reading from car failed: $it, using vehicle profile value")
+            Timber.tag("GetAverageConsumptionUseCase")
+                .e("Reading from car failed: $it, using vehicle profile value")
             getProfileConsumption()
         }
     }

@@ -10,7 +10,7 @@ import app.routing2.PoiRepository
 import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.BatteryLevelException
-import u80.a_2
+import timber.log.Timber
 import usecase.invoke
 
 class BatteryLevelUseCase(
@@ -37,8 +37,8 @@ class BatteryLevelUseCase(
             // Any throw from load or require() falls through to the percentage-based estimate.
             BatteryCapacity(carPropertyRepository.load(EvConnectorKey).require().millisToSeconds())
         }.getOrElse {
-            a_2.v("GetBatteryLevelUseCase")
-                .p("Reading from car failed: $it, using Ev Battery Percentage property")
+            Timber.tag("GetBatteryLevelUseCase")
+                .e("Reading from car failed: $it, using Ev Battery Percentage property")
             getBatteryLevelFromPercentage()
         }
     }
@@ -52,8 +52,8 @@ class BatteryLevelUseCase(
             // does not run.
             BatteryCapacity(percent * capacity.capacityInKwh)
         }.getOrElse {
-            a_2.v("GetBatteryLevelUseCase")
-                .p("Reading from car failed: $it, using UI saved property")
+            Timber.tag("GetBatteryLevelUseCase")
+                .e("Reading from car failed: $it, using UI saved property")
             getRemainingCapacityFromNavigation()
         }
     }

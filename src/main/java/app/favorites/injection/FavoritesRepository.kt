@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.recent.FavoriteRouteQuery
 import app.favorites4.FavoriteEntity
-import u80.Logger
+import timber.log.Timber
 
 class FavoritesRepository(
     private val favoritesDao: FavoriteRouteQuery,
@@ -79,7 +79,7 @@ class FavoritesRepository(
             if (favoriteCountWithoutEntity + activesFavoriteCount >
                 favoriteAbility.maxFavoritePlaces
             ) {
-                Logger.tag("FavoritesRepository").log(
+                Timber.tag("FavoritesRepository").log(
                     "Can not save more" +
                             " than ${favoriteAbility.maxFavoritePlaces} favorites",
                 )

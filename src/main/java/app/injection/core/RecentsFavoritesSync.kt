@@ -7,7 +7,7 @@ import favorites.RecentsSource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import u80.Logger2
+import timber.log.Timber
 
 /**
  * Attaches each newly added favorite to the existing recents found for it.
@@ -42,7 +42,7 @@ class RecentsFavoritesSync(
                     }
                 }
             }
-            .catch { Logger2.d(it) }
+            .catch { Timber.d(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 

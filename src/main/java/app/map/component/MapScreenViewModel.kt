@@ -177,7 +177,7 @@ class MapScreenViewModel(
                 }
             }
             .onEach { actionFlow.emit(it) }
-            .catch { u80.a_2.a.d(it) }
+            .catch { timber.log.Timber.Forest.e(it) }
             .launchIn(viewModelScope)
 
         // Each navigation action's callback receives whether this screen handled it.

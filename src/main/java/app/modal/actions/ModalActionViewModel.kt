@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import u80.a_2
+import timber.log.Timber
 
 /**
  * Holds no state (Unit). Everything it tells the view goes out as one-shot ViewEffect events.
@@ -55,7 +55,7 @@ class ModalActionViewModel(
      */
     init {
       modalSubscription = modalManager.observeModals()
-            .subscribe(this::onNextModal) { a_2.a.d(it) }
+            .subscribe(this::onNextModal) { Timber.Forest.e(it) }
         modalManager.dismissModal()
     }
 
@@ -106,7 +106,7 @@ class ModalActionViewModel(
 
             //Don't do anything
             is ModalType.ConsentStateSixth,
-            is ModalType.ConsentStateSeventh -> a_2.a.a("Nothing to do with $modalType")
+            is ModalType.ConsentStateSeventh -> Timber.Forest.d("Nothing to do with $modalType")
         }
     }
 

@@ -9,7 +9,7 @@ import app.units.flow.CircleRangeFallback
 import com.brilabex.sdk.ktx.navigation.TrafficOnRouteException
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.route.Route
-import u80.a_2
+import timber.log.Timber
 
 class TrafficOnRouteProvider(
     private val connectivityManager: NetworkState,
@@ -36,7 +36,7 @@ class TrafficOnRouteProvider(
             return notification
         } catch (e: TrafficOnRouteException) {
             // The exception is not rethrown, so execution falls through to the null result.
-            a_2.a.v("GetTrafficOnRoute").q(e)
+            Timber.Forest.tag("GetTrafficOnRoute").w(e)
         }
 
         return null

@@ -16,25 +16,25 @@ class UserMandatoryDataResolver(
      */
     suspend fun resolve(): Boolean {
         if (isUserProfileFetchRequired()) {
-            u80.a_2.a.v(TAG).a("User profile fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("User profile fetch required")
             return true
         }
-        u80.a_2.a.v(TAG).a("User profile fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("User profile fetch not required")
         if (isFeaturesFetchRequired()) {
-            u80.a_2.a.v(TAG).a("Features fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("Features fetch required")
             return true
         }
-        u80.a_2.a.v(TAG).a("Features fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("Features fetch not required")
         if (isValneTroFetchRequired()) {
-            u80.a_2.a.v(TAG).a("Vehicle profiles fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("Vehicle profiles fetch required")
             return true
         }
-        u80.a_2.a.v(TAG).a("Vehicle profiles fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("Vehicle profiles fetch not required")
         if (shouldSendNormeDexTokenForMigration()) {
-            u80.a_2.a.v(TAG).a("Road Lords token migration required")
+            timber.log.Timber.Forest.tag(TAG).d("Road Lords token migration required")
             return true
         }
-        u80.a_2.a.v(TAG).a("Road Lords token migration not required")
+        timber.log.Timber.Forest.tag(TAG).d("Road Lords token migration not required")
         // Reached only when all four checks returned false.
         return false
     }

@@ -101,8 +101,8 @@ abstract class RoutePlannerViewModel(
         // Without a current route the items are not rebuilt and setItems is not called.
         val route = currentRoute ?: return
 
-        u80.a_2.a.v("RoutePlanner")
-            .j("Regenerate route planner items: editorItems: $editorItems, waypoints:${route.waypoints}, waypointDurations: $routeDurations, distanceFromStart: ${distanceFromStart()}")
+        timber.log.Timber.Forest.tag("RoutePlanner")
+            .i("Regenerate route planner items: editorItems: $editorItems, waypoints:${route.waypoints}, waypointDurations: $routeDurations, distanceFromStart: ${distanceFromStart()}")
 
         val userInputs = editorItems.filterSelectableItems().size
         // Items are removable only when more than two selectable items are present; with two or
@@ -181,12 +181,12 @@ abstract class RoutePlannerViewModel(
                                 routeDurations.waypointDurations.getOrNull(previousMainWaypointIndex)
                                     ?.let { it - previousDuration } ?: 0
 
-                            u80.a_2.a.v("RoutePlanner")
-                                .j("Route planner item detail: item: $editorItem,distance :$distance, previousDuration: $previousDuration, duration: $duration")
+                            timber.log.Timber.Forest.tag("RoutePlanner")
+                                .i("Route planner item detail: item: $editorItem,distance :$distance, previousDuration: $previousDuration, duration: $duration")
 
                             // A negative duration is only logged; it is still formatted and shown.
                             if (duration < 0) {
-                                u80.a_2.a.v("RoutePlanner").d(
+                                timber.log.Timber.Forest.tag("RoutePlanner").e(
                                     IllegalStateException("Duration to waypoint is negative $duration")
                                 )
                             }
@@ -208,8 +208,8 @@ abstract class RoutePlannerViewModel(
                         if (!(index - 1 == previousWaypointsIndex && previousWaypointsIndex == 0) &&
                             routeDurations.waypointDurations.size > etaDurationIndex
                         ) {
-                            u80.a_2.a.v("RoutePlanner")
-                                .j(
+                            timber.log.Timber.Forest.tag("RoutePlanner")
+                                .i(
                                     "Eta for waypoint item: $editorItem is based on index $etaDurationIndex in waypoint durations: ${routeDurations.waypointDurations[etaDurationIndex]}"
                                 )
                             // The ETA is rendered in the time zone at the item's own position.

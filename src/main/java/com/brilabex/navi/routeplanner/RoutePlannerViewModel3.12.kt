@@ -107,8 +107,8 @@ abstract class RoutePlannerViewModel3(
         val canRemoveWaypoints = displayedWaypoints.filterNot {
             it is ChargingWaypoint && it.chargingWPType == ChargingWaypoint.ChargingWaypointType.SuggestedByRouting
         }.size > 2
-        u80.a_2.a.v("RoutePlanner")
-            .j("Create route planner items: waypoints: $waypoints, displayedWaypoints:$displayedWaypoints, waypointDurations: $waypointDurations,")
+        timber.log.Timber.Forest.tag("RoutePlanner")
+            .i("Create route planner items: waypoints: $waypoints, displayedWaypoints:$displayedWaypoints, waypointDurations: $waypointDurations,")
 
         // Items are built for every route waypoint, not only displayed ones. This keeps index
         // aligned with waypointDurations and distanceFromStart. Hidden waypoints are dropped only

@@ -148,8 +148,8 @@ abstract class RoutePlannerViewModel(
     }
 
     private suspend fun onPrimaryRouteComputeFinished(route: Route) {
-        u80.a_2.v("RoutePlanner").j("Primary route compute finished.")
-        u80.a_2.v("RoutePlanner").j("Waypoints: ${route.waypoints}")
+        timber.log.Timber.tag("RoutePlanner").i("Primary route compute finished.")
+        timber.log.Timber.tag("RoutePlanner").i("Waypoints: ${route.waypoints}")
         onRouteComputed(route, 0)
 
         // Everything after this block runs without waiting for it.
@@ -184,7 +184,7 @@ abstract class RoutePlannerViewModel(
             // below.
             val changedVehicleParameterItem = routeInfo
             if (changedVehicleParameterItem == null) {
-                u80.a_2.v("RoutePlanner").j("On vehicle parameter changed with no change data")
+                timber.log.Timber.tag("RoutePlanner").i("On vehicle parameter changed with no change data")
                 return@launch
             }
 
@@ -192,7 +192,7 @@ abstract class RoutePlannerViewModel(
             // indexOf matches by equality. A -1 means the item is no longer in the list, and then
             // nothing is recomputed.
             val changedVehicleParameterPosition = items.indexOf(routeInfo)
-            u80.a_2.v("RoutePlanner").j(
+            timber.log.Timber.tag("RoutePlanner").i(
                 "Waypoint selected for position $changedVehicleParameterPosition. " +
                         "Vehicle parameter value $vehicleParameter, items $routeInfo"
             )
@@ -231,7 +231,7 @@ abstract class RoutePlannerViewModel(
                 // pendingWaypointChange.
                 computeRoute(filterSelectableItems(items))
             } else {
-                u80.a_2.v("RoutePlanner").c("Changing waypoint $routeInfo not present in items $items ")
+                timber.log.Timber.tag("RoutePlanner").w("Changing waypoint $routeInfo not present in items $items ")
             }
         }
     }

@@ -134,14 +134,14 @@ abstract class RoutePlannerViewModel(
         preserveExtras: Boolean,
         fromUser: Boolean
     ) {
-        u80.a_2.a.v("RoutePlanner").j("Start: ${newRouteRequest.start?.originalPosition}")
-        u80.a_2.a.v("RoutePlanner").j("Waypoints: ${newRouteRequest.viaPoints.map { it.originalPosition }}")
-        u80.a_2.a.v("RoutePlanner").j("Destination: ${newRouteRequest.destination?.originalPosition}")
-        u80.a_2.a.v("RoutePlanner").j("Transport mode: ${newRouteRequest.routingOptions.transportMode}")
-        u80.a_2.a.v("RoutePlanner").j("Routing type: ${newRouteRequest.routingOptions.routingType}")
-        u80.a_2.a.v("RoutePlanner").j("Avoids: ${newRouteRequest.routingOptions.routeAvoids}")
-        u80.a_2.a.v("RoutePlanner").j("Avoided countries: ${newRouteRequest.routingOptions.avoidedCountries}")
-        u80.a_2.a.v("RoutePlanner").j("Traffic avoids: ${newRouteRequest.routingOptions.trafficAvoids}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Start: ${newRouteRequest.start?.originalPosition}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Waypoints: ${newRouteRequest.viaPoints.map { it.originalPosition }}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Destination: ${newRouteRequest.destination?.originalPosition}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Transport mode: ${newRouteRequest.routingOptions.transportMode}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Routing type: ${newRouteRequest.routingOptions.routingType}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Avoids: ${newRouteRequest.routingOptions.routeAvoids}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Avoided countries: ${newRouteRequest.routingOptions.avoidedCountries}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Traffic avoids: ${newRouteRequest.routingOptions.trafficAvoids}")
 
         // Cleared first so a distance from the previous route is never read for the new one.
         routeDistance = null

@@ -121,7 +121,7 @@ abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
     }
 
     protected open fun onRouteComputeStarted() {
-        u80.a_2.a.v("RoutePlanner").j("Route compute started.")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Route compute started.")
         // Overrides should call super so computationState stays paired between start and finish.
         computationState.setComputing(true)
     }
@@ -164,7 +164,7 @@ abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
     protected open suspend fun onRouteChanged(route: Route) = onRouteChangedCore(route)
 
     protected open fun onRouteComputeFinished() {
-        u80.a_2.a.v("RoutePlanner").j("Route compute finished.")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Route compute finished.")
         computationState.setComputing(false)
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import u80.a_2
+import timber.log.Timber
 
 class DebugScreenViewModel(
         private val persistenceManager: OfflineSettingsStore,
@@ -110,9 +110,9 @@ class DebugScreenViewModel(
                 }
             } else {
                 // With no log available, nothing is shared and no effect is emitted.
-                a_2.a.a("LastLorneVan not available")
+                Timber.Forest.d("LastLorneVan not available")
             }
-        }.onFailure { a_2.a.d(it) }
+        }.onFailure { Timber.Forest.e(it) }
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
-import u80.Logger2
+import timber.log.Timber
 
 internal class NormeDexUserRepository(
     private val normeDexAuthPreferences: SharedPreferences,
@@ -25,7 +25,7 @@ internal class NormeDexUserRepository(
         return runCatching {
             moshi.adapter(User::class.java).fromJson(userString)
         }.onFailure { error ->
-            Logger2.tag("NormeDexMigration").d(error)
+            Timber.tag("NormeDexMigration").d(error)
         }.getOrNull()?.profileId?.takeIf { id -> id > 0 }
     }
 
