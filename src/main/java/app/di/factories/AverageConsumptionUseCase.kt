@@ -33,7 +33,7 @@ class AverageConsumptionUseCase(
             AverageConsumption(carPropertyRepository.load(EvRangeKey).require().millisToSeconds())
         }.getOrElse {
             Timber.tag("GetAverageConsumptionUseCase")
-                .e("Reading from car failed: $it, using vehicle profile value")
+                .w("Reading from car failed: $it, using vehicle profile value")
             getProfileConsumption()
         }
     }
