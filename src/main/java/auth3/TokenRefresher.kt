@@ -50,7 +50,7 @@ class TokenRefresher(
 			persistenceManager.setLanguageTag(tokenInfo.user.id)
 		} catch (e: UnknownHostException) {
 			persistenceManager.setLanguageTag(null)
-			timber.log.Timber.Forest.i(e.message)
+			timber.log.Timber.Forest.d(e.message)
 		} catch (e: Exception) {
 			persistenceManager.setLanguageTag(null)
 			throw e
@@ -59,7 +59,7 @@ class TokenRefresher(
 		// Logs only when the stored id actually changed.
 		if (oldUserId != newUserId) {
 			timber.log.Timber.Forest.tag(AuthManagerName)
-				.d("OldUserId=$oldUserId updated to new UserId=$newUserId")
+				.i("OldUserId=$oldUserId updated to new UserId=$newUserId")
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package codec
 
 import navigation.ppc.PpcChunk
-import com.google.flatbuffers.FlatBufferBuilder
+import sa.FlatBuilder
 
 object ItemEncoder {
 
-    fun encode(chunk: PpcChunk?, builder: FlatBufferBuilder): Int {
+    fun encode(chunk: PpcChunk?, builder: FlatBuilder): Int {
         // A null chunk yields offset 0 and writes nothing.
         if (chunk == null) return 0
 

@@ -2,9 +2,9 @@ package codec
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import com.google.flatbuffers.Table
+import sa.FlatTableBase
 
-class TableReader : Table() {
+class TableReader : FlatTableBase() {
 
     fun initAt(index: Int, buffer: ByteBuffer): TableReader {
         init(index, buffer)

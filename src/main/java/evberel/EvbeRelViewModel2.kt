@@ -184,7 +184,7 @@ class EvbeRelViewModel2(
 
         viewModelScope.launch {
             filterModel.actions.collectLatest { filter ->
-                timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").i("Filter update $filter")
+                timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").d("Filter update $filter")
                 currentFilter = filter
                 // collectLatest cancels the handling of an older filter when a newer one arrives.
                 val categories = resolvePois(filter)
@@ -265,7 +265,7 @@ class EvbeRelViewModel2(
     }
 
     private fun loadPlacesOnRoute() {
-        timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").i("Load places on route")
+        timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").d("Load places on route")
         // Only one load runs at a time. A new load cancels the old one before either writes to
         // poiDetailStates.
         loadJob?.cancel()

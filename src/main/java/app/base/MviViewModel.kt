@@ -33,7 +33,7 @@ abstract class MviViewModel : ViewModel() {
         get() = mutableState
 
     protected fun emitEvent(event: Any) {
-        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).i("Emit event: $event")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit event: $event")
         // Launched in viewModelScope, so no event is sent once the ViewModel is cleared.
         viewModelScope.launch {
             _events.send(event)
@@ -41,14 +41,14 @@ abstract class MviViewModel : ViewModel() {
     }
 
     protected fun emitState(state: Any) {
-        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).i("Emit state: $state")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit state: $state")
         // StateFlow skips values equal to the current one, so re-emitting an equal state notifies
         // no collector.
         mutableState.value = state
     }
 
     fun dispatchAction(action: Any) {
-        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).i("Received action: $action")
+        timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Received action: $action")
         handleAction(action)
     }
 

@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.Maneuver
-import com.google.flatbuffers.FlatBufferBuilder
+import sa.TableBuilder
 
 object RecordEncoder2 {
-    fun encode(model: Maneuver?, builder: FlatBufferBuilder): Int {
+    fun encode(model: Maneuver?, builder: TableBuilder): Int {
         if (model == null) return 0
         // Nested tables and strings are written before startTable. road and nextRoad give 0 when
         // null and are still written to slots 4 and 5.

@@ -250,9 +250,9 @@ class EvbeVelViewModel(
             .map { it != null }
             .distinctUntilChanged()
             .onEach { hasRoute ->
-                timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").d("Current route changed")
+                timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").i("Current route changed")
                 if (hasRoute) {
-                    timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").d("Going to navigation")
+                    timber.log.Timber.Forest.tag("EvbeVelFragmentViewModel").i("Going to navigation")
                     // distinctUntilChanged limits this to one NavigateEvent per change from no
                     // route to a route.
                     actionChannel.send(ScreenEvent.NavigateEvent)

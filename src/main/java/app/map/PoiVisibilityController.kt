@@ -68,7 +68,7 @@ internal class PoiVisibilityController(
                     // Every available group is passed with each subcategory flagged, so categories
                     // absent from the set are hidden explicitly.
                     setVisibleCategories(it)
-                    timber.log.Timber.Forest.tag("PoisOnMapVisibility").i("Pois are visible: $isEnabled, and visible poi categories are: $it")
+                    timber.log.Timber.Forest.tag("PoisOnMapVisibility").d("Pois are visible: $isEnabled, and visible poi categories are: $it")
                 }
             }
         } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 private class LogUpdateError {
     suspend operator fun FlowCollector<List<MapItem>>.invoke(error: Throwable) {
-        Timber.Forest.tag("DownloadManager").d("Updatable maps error = $error")
+        Timber.Forest.tag("DownloadManager").i("Updatable maps error = $error")
         // After logging, the error is swallowed and an empty list is emitted.
         emit(emptyList())
     }

@@ -28,7 +28,7 @@ class MapUpdateChecker(
                 availableMapVersionsManager.invoke(installedMapVersions.map { it.iso })
 
             Timber.Forest.tag("MapUpdateManager")
-                .d("hasUpdatableTaldeVel: installedMapVersions = $installedMapVersions, availableMapVersions = $availableMapVersions ")
+                .i("hasUpdatableTaldeVel: installedMapVersions = $installedMapVersions, availableMapVersions = $availableMapVersions ")
 
             installedMapVersions.anyPairMatches(
                 with = availableMapVersions,

@@ -15,7 +15,7 @@ object CrashlyticsLogger {
 
     fun logError(throwable: Throwable) {
         when (throwable) {
-            is UnknownHostException -> Timber.i("Connection silent error ${throwable.stackTrace}")
+            is UnknownHostException -> Timber.d("Connection silent error ${throwable.stackTrace}")
             is HttpException -> Timber.e(throwable, "Http error ${throwable.code()} ${throwable.message()}")
             else -> Timber.e(throwable)
         }

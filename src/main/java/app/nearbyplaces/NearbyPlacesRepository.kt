@@ -121,14 +121,14 @@ class NearbyPlacesRepository(
         if ((currentCombustionListSettings.containsAll(defaultCombustionListSettings)).not()
             || (defaultCombustionListSettings.containsAll(currentCombustionListSettings)).not()
         ) {
-            Timber.Forest.i("Resetting NearbyPlacesListCombustion to default values from config.json")
+            Timber.Forest.d("Resetting NearbyPlacesListCombustion to default values from config.json")
             settingsPersistenceRepository.reset(Setting.NearbyPlacesListCombustion)
         }
 
         if ((currentElectricListSettings.containsAll(defaultElectricListSettings)).not()
             || (defaultElectricListSettings.containsAll(currentElectricListSettings)).not()
         ) {
-            Timber.Forest.i("Resetting NearbyPlacesListElectric to default values from config.json")
+            Timber.Forest.d("Resetting NearbyPlacesListElectric to default values from config.json")
             settingsPersistenceRepository.reset(Setting.NearbyPlacesListElectric)
         }
     }

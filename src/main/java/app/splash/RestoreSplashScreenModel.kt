@@ -42,7 +42,7 @@ class RestoreSplashScreenModel(
 ) {
     init {
         Timber.Forest.tag("App restore")
-            .d("Opened restore app splash screen. Await init and continue from where user left off")
+            .i("Opened restore app splash screen. Await init and continue from where user left off")
 
         // The RxJava error handler is process-wide, so this replaces any handler installed before
         // it. Errors that can no longer reach a subscriber are logged here instead of going to the

@@ -28,7 +28,7 @@ internal class FeaturesRepository(
         appCoroutineScope.getTertiaryFlow().launch {
             userProfileRepository.resolveToken(
                 onSuccessfulGuest = {
-                    timber.log.Timber.Forest.tag("Features").i("Refresh features async for guest")
+                    timber.log.Timber.Forest.tag("Features").d("Refresh features async for guest")
                     remoteFeaturesRepository.onComplete()
                 },
                 onSuccessfulUser = { _ ->
@@ -39,10 +39,10 @@ internal class FeaturesRepository(
                         // is written, so remoteFeaturesRepository.onComplete is never called for
                         // this user here.
                         timber.log.Timber.Forest.tag("Features")
-                            .d("User is missing feature data. Resolve this in Missing Required Data screen")
+                            .i("User is missing feature data. Resolve this in Missing Required Data screen")
                     } else {
                         timber.log.Timber.Forest.tag("Features")
-                            .i("Refresh features async for user with valid features")
+                            .d("Refresh features async for user with valid features")
                         remoteFeaturesRepository.onComplete()
                     }
                 },

@@ -33,7 +33,7 @@ class AverageConsumptionUseCase(
             AverageConsumption(carPropertyRepository.load(EvRangeKey).require().millisToSeconds())
         }.getOrElse {
             Timber.tag("GetAverageConsumptionUseCase")
-                .w("Reading from car failed: $it, using vehicle profile value")
+                .e("Reading from car failed: $it, using vehicle profile value")
             getProfileConsumption()
         }
     }

@@ -38,7 +38,7 @@ class BatteryLevelUseCase(
             BatteryCapacity(carPropertyRepository.load(EvConnectorKey).require().millisToSeconds())
         }.getOrElse {
             Timber.tag("GetBatteryLevelUseCase")
-                .w("Reading from car failed: $it, using Ev Battery Percentage property")
+                .e("Reading from car failed: $it, using Ev Battery Percentage property")
             getBatteryLevelFromPercentage()
         }
     }
@@ -53,7 +53,7 @@ class BatteryLevelUseCase(
             BatteryCapacity(percent * capacity.capacityInKwh)
         }.getOrElse {
             Timber.tag("GetBatteryLevelUseCase")
-                .w("Reading from car failed: $it, using UI saved property")
+                .e("Reading from car failed: $it, using UI saved property")
             getRemainingCapacityFromNavigation()
         }
     }

@@ -1,9 +1,11 @@
 package app.mapping.dto
 
 import java.nio.ByteBuffer
-import com.google.flatbuffers.Table
+import sa.c_2
 
-class CoordinateTable : Table() {
+// Base members: b(slot) field offset, a table position, b buffer,
+// a(pos) indirect offset, f(offset) vector start, g(offset) vector length, c(pos, bb) reset.
+class CoordinateTable : c_2() {
 
     fun initAt(offset: Int, bb: ByteBuffer): CoordinateTable {
         initAtBuffer(offset, bb)
@@ -11,15 +13,15 @@ class CoordinateTable : Table() {
     }
 
     fun initAtBuffer(offset: Int, bb: ByteBuffer) {
-        __reset(offset, bb)
+        c(offset, bb)
     }
 
     /**
      * origin (slot 10) and destination (slot 8) both wrap DoubleValueTable.
      */
     fun getOriginInto(obj: DoubleValueTable): DoubleValueTable? {
-        val o = __offset(10)
-        return if (o != 0) obj.wrapTable(__indirect(o + bb_pos), bb) else null
+        val o = b(10)
+        return if (o != 0) obj.wrapTable(a(o + a), b) else null
     }
 
     val origin: DoubleValueTable?
@@ -30,8 +32,8 @@ class CoordinateTable : Table() {
      */
     val latitude: Double
         get() {
-            val o = __offset(4)
-            return if (o != 0) bb.getDouble(o + bb_pos) else 0.0
+            val o = b(4)
+            return if (o != 0) b.getDouble(o + a) else 0.0
         }
 
     /**
@@ -39,14 +41,14 @@ class CoordinateTable : Table() {
      */
     val accuracy: Int
         get() {
-            val o = __offset(12)
-            return if (o != 0) __vector_len(o) else 0
+            val o = b(12)
+            return if (o != 0) g(o) else 0
         }
 
     val flags: Byte
         get() {
-            val o = __offset(14)
-            return if (o != 0) bb[o + bb_pos] else 0
+            val o = b(14)
+            return if (o != 0) b[o + a] else 0
         }
 
     /**
@@ -54,19 +56,19 @@ class CoordinateTable : Table() {
      * accuracy.
      */
     fun getFlagAt(index: Int): Byte {
-        val o = __offset(12)
-        return if (o != 0) bb[__vector(o) + index] else 0
+        val o = b(12)
+        return if (o != 0) b[f(o) + index] else 0
     }
 
     val longitude: Double
         get() {
-            val o = __offset(6)
-            return if (o != 0) bb.getDouble(o + bb_pos) else 0.0
+            val o = b(6)
+            return if (o != 0) b.getDouble(o + a) else 0.0
         }
 
     fun getDestinationInto(obj: DoubleValueTable): DoubleValueTable? {
-        val o = __offset(8)
-        return if (o != 0) obj.wrapTable(__indirect(o + bb_pos), bb) else null
+        val o = b(8)
+        return if (o != 0) obj.wrapTable(a(o + a), b) else null
     }
 
     val destination: DoubleValueTable?

@@ -2,9 +2,11 @@ package app.mapping.dto
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import com.google.flatbuffers.Table
+import sa.c_2
 
-class RouteCollectionTable : Table() {
+// Base members: b(slot) field offset, a table position, b buffer, d(pos) string,
+// a(pos) indirect offset, f(offset) vector start, g(offset) vector length, c(pos, bb) reset.
+class RouteCollectionTable : c_2() {
 
     fun initAt(offset: Int, bb: ByteBuffer): RouteCollectionTable {
         initAtBuffer(offset, bb)
@@ -12,7 +14,7 @@ class RouteCollectionTable : Table() {
     }
 
     fun initAtBuffer(offset: Int, bb: ByteBuffer) {
-        __reset(offset, bb)
+        c(offset, bb)
     }
 
     fun getRoute(index: Int): RouteTable? = getRouteInto(RouteTable(), index)
@@ -22,14 +24,14 @@ class RouteCollectionTable : Table() {
      * count.
      */
     fun getRouteInto(obj: RouteTable, index: Int): RouteTable? {
-        val o = __offset(6)
-        return if (o != 0) obj.initAt(__indirect(__vector(o) + index * 4), bb) else null
+        val o = b(6)
+        return if (o != 0) obj.initAt(a(f(o) + index * 4), b) else null
     }
 
     val title: String?
         get() {
-            val o = __offset(4)
-            return if (o != 0) __string(o + bb_pos) else null
+            val o = b(4)
+            return if (o != 0) d(o + a) else null
         }
 
     /**
@@ -37,8 +39,8 @@ class RouteCollectionTable : Table() {
      */
     val count: Int
         get() {
-            val o = __offset(6)
-            return if (o != 0) __vector_len(o) else 0
+            val o = b(6)
+            return if (o != 0) g(o) else 0
         }
 
     companion object {

@@ -106,7 +106,7 @@ class ModalActionViewModel(
 
             //Don't do anything
             is ModalType.ConsentStateSixth,
-            is ModalType.ConsentStateSeventh -> Timber.Forest.i("Nothing to do with $modalType")
+            is ModalType.ConsentStateSeventh -> Timber.Forest.d("Nothing to do with $modalType")
         }
     }
 

@@ -91,7 +91,7 @@ class RestoreRoutePresenter(
             routeLiveData
                 .filterNotNull()
                 .onEach {
-                    Timber.tag("RestoreRoute").d("Restore route is showing a new route=$it confirmClicked=$confirmClicked")
+                    Timber.tag("RestoreRoute").i("Restore route is showing a new route=$it confirmClicked=$confirmClicked")
                     showRouteBounds(it)
                     fetchRouteDetails(it)
 
@@ -108,7 +108,7 @@ class RestoreRoutePresenter(
         collectIn(
             currentRouteModel.routeFlow
                 .onEach {
-                    Timber.tag("RestoreRoute").d("Restore route received a new navigation route=$it")
+                    Timber.tag("RestoreRoute").i("Restore route received a new navigation route=$it")
                 }
                 .filterNotNull()
                 .onEach {
@@ -163,7 +163,7 @@ class RestoreRoutePresenter(
 
         //if route is null close this fragment and do nothing
         if (restoredRoute == null) {
-            Timber.tag("RestoreRoute").e("Restored route was null and fragment will close")
+            Timber.tag("RestoreRoute").w("Restored route was null and fragment will close")
             stopRestore()
             return
         }
@@ -171,11 +171,11 @@ class RestoreRoutePresenter(
         //initial computation of route request from JSON
         viewModelScope.launch {
             try {
-                Timber.tag("RestoreRoute").d("Restoring route")
+                Timber.tag("RestoreRoute").i("Restoring route")
                 try {
                     routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
-                        Timber.tag("RestoreRoute").d("Original route request = $this")
-                        Timber.tag("RestoreRoute").d("Original waypoints status = ${
+                        Timber.tag("RestoreRoute").i("Original route request = $this")
+                        Timber.tag("RestoreRoute").i("Original waypoints status = ${
                             waypointsOf(this).map {
                                 getStatusText(
                                     it.status
@@ -184,12 +184,12 @@ class RestoreRoutePresenter(
                         }")
                     }.copyRequest()
                 } catch (e: Exception) {
-                    Timber.tag("RestoreRoute").d("Failure when creating route request $e from JSON $restoredRoute")
+                    Timber.tag("RestoreRoute").i("Failure when creating route request $e from JSON $restoredRoute")
                     // If this second attempt also throws, the outer catch logs it and stops the
                     // restore.
                     routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
-                        Timber.tag("RestoreRoute").d("Original route request = $this")
-                        Timber.tag("RestoreRoute").d("Original waypoints status = ${
+                        Timber.tag("RestoreRoute").i("Original route request = $this")
+                        Timber.tag("RestoreRoute").i("Original waypoints status = ${
                             waypointsOf(this).map {
                                 getStatusText(
                                     it.status
@@ -241,7 +241,7 @@ class RestoreRoutePresenter(
                     calculateRoute(routeRequest)
                 }
             } catch (e: Throwable) {
-                Timber.tag("RestoreRoute").d("Failure when creating route request $e from JSON $restoredRoute")
+                Timber.tag("RestoreRoute").i("Failure when creating route request $e from JSON $restoredRoute")
                 stopRestore()
             }
         }

@@ -135,7 +135,7 @@ class TravelEstimateProvider(
                     // example, 100 s dropping to 70 s gives a difference of 30, which is above 14
                     // and above 10, so it is reported.
                     if ((timeDiff > (newTime * 0.2) && timeDiff.seconds.inWholeSeconds > 10)) {
-                        Timber.tag("TravelEstimate").r(
+                        Timber.tag("TravelEstimate").w(
                             IllegalStateException("Suspicious waypoint time change"),
                             "Travel estimate: $newStats" +
                                     "Previous travel estimate: $oldStats"

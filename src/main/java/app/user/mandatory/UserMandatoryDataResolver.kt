@@ -16,25 +16,25 @@ class UserMandatoryDataResolver(
      */
     suspend fun resolve(): Boolean {
         if (isUserProfileFetchRequired()) {
-            timber.log.Timber.Forest.tag(TAG).i("User profile fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("User profile fetch required")
             return true
         }
-        timber.log.Timber.Forest.tag(TAG).i("User profile fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("User profile fetch not required")
         if (isFeaturesFetchRequired()) {
-            timber.log.Timber.Forest.tag(TAG).i("Features fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("Features fetch required")
             return true
         }
-        timber.log.Timber.Forest.tag(TAG).i("Features fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("Features fetch not required")
         if (isValneTroFetchRequired()) {
-            timber.log.Timber.Forest.tag(TAG).i("Vehicle profiles fetch required")
+            timber.log.Timber.Forest.tag(TAG).d("Vehicle profiles fetch required")
             return true
         }
-        timber.log.Timber.Forest.tag(TAG).i("Vehicle profiles fetch not required")
+        timber.log.Timber.Forest.tag(TAG).d("Vehicle profiles fetch not required")
         if (shouldSendNormeDexTokenForMigration()) {
-            timber.log.Timber.Forest.tag(TAG).i("Road Lords token migration required")
+            timber.log.Timber.Forest.tag(TAG).d("Road Lords token migration required")
             return true
         }
-        timber.log.Timber.Forest.tag(TAG).i("Road Lords token migration not required")
+        timber.log.Timber.Forest.tag(TAG).d("Road Lords token migration not required")
         // Reached only when all four checks returned false.
         return false
     }

@@ -55,7 +55,7 @@ class RouteComputationHolder(
 
     fun setComputing(computing: Boolean) {
         appCoroutineScope.tertiaryFlow.launch {
-            timber.log.Timber.Forest.tag("RouteComputationHolder").i("Computing state changed: $computing")
+            timber.log.Timber.Forest.tag("RouteComputationHolder").d("Computing state changed: $computing")
             if (!computing) {
                 updateStatus(ComputationStatus.Computed)
             } else {
@@ -69,7 +69,7 @@ class RouteComputationHolder(
     }
 
     fun updateStatus(newStatus: ComputationStatus) {
-        timber.log.Timber.Forest.tag("RouteComputationHolder").i("New status: ${newStatus.name}")
+        timber.log.Timber.Forest.tag("RouteComputationHolder").d("New status: ${newStatus.name}")
         status.value = newStatus
     }
 

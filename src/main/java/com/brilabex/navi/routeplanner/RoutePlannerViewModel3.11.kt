@@ -102,7 +102,7 @@ abstract class RoutePlannerViewModel(
         val route = currentRoute ?: return
 
         timber.log.Timber.Forest.tag("RoutePlanner")
-            .d("Regenerate route planner items: editorItems: $editorItems, waypoints:${route.waypoints}, waypointDurations: $routeDurations, distanceFromStart: ${distanceFromStart()}")
+            .i("Regenerate route planner items: editorItems: $editorItems, waypoints:${route.waypoints}, waypointDurations: $routeDurations, distanceFromStart: ${distanceFromStart()}")
 
         val userInputs = editorItems.filterSelectableItems().size
         // Items are removable only when more than two selectable items are present; with two or
@@ -182,7 +182,7 @@ abstract class RoutePlannerViewModel(
                                     ?.let { it - previousDuration } ?: 0
 
                             timber.log.Timber.Forest.tag("RoutePlanner")
-                                .d("Route planner item detail: item: $editorItem,distance :$distance, previousDuration: $previousDuration, duration: $duration")
+                                .i("Route planner item detail: item: $editorItem,distance :$distance, previousDuration: $previousDuration, duration: $duration")
 
                             // A negative duration is only logged; it is still formatted and shown.
                             if (duration < 0) {
@@ -209,7 +209,7 @@ abstract class RoutePlannerViewModel(
                             routeDurations.waypointDurations.size > etaDurationIndex
                         ) {
                             timber.log.Timber.Forest.tag("RoutePlanner")
-                                .d(
+                                .i(
                                     "Eta for waypoint item: $editorItem is based on index $etaDurationIndex in waypoint durations: ${routeDurations.waypointDurations[etaDurationIndex]}"
                                 )
                             // The ETA is rendered in the time zone at the item's own position.

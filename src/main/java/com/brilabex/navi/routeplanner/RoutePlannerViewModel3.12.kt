@@ -108,7 +108,7 @@ abstract class RoutePlannerViewModel3(
             it is ChargingWaypoint && it.chargingWPType == ChargingWaypoint.ChargingWaypointType.SuggestedByRouting
         }.size > 2
         timber.log.Timber.Forest.tag("RoutePlanner")
-            .d("Create route planner items: waypoints: $waypoints, displayedWaypoints:$displayedWaypoints, waypointDurations: $waypointDurations,")
+            .i("Create route planner items: waypoints: $waypoints, displayedWaypoints:$displayedWaypoints, waypointDurations: $waypointDurations,")
 
         // Items are built for every route waypoint, not only displayed ones. This keeps index
         // aligned with waypointDurations and distanceFromStart. Hidden waypoints are dropped only

@@ -148,8 +148,8 @@ abstract class RoutePlannerViewModel(
     }
 
     private suspend fun onPrimaryRouteComputeFinished(route: Route) {
-        timber.log.Timber.tag("RoutePlanner").d("Primary route compute finished.")
-        timber.log.Timber.tag("RoutePlanner").d("Waypoints: ${route.waypoints}")
+        timber.log.Timber.tag("RoutePlanner").i("Primary route compute finished.")
+        timber.log.Timber.tag("RoutePlanner").i("Waypoints: ${route.waypoints}")
         onRouteComputed(route, 0)
 
         // Everything after this block runs without waiting for it.
@@ -184,7 +184,7 @@ abstract class RoutePlannerViewModel(
             // below.
             val changedVehicleParameterItem = routeInfo
             if (changedVehicleParameterItem == null) {
-                timber.log.Timber.tag("RoutePlanner").d("On vehicle parameter changed with no change data")
+                timber.log.Timber.tag("RoutePlanner").i("On vehicle parameter changed with no change data")
                 return@launch
             }
 
@@ -192,7 +192,7 @@ abstract class RoutePlannerViewModel(
             // indexOf matches by equality. A -1 means the item is no longer in the list, and then
             // nothing is recomputed.
             val changedVehicleParameterPosition = items.indexOf(routeInfo)
-            timber.log.Timber.tag("RoutePlanner").d(
+            timber.log.Timber.tag("RoutePlanner").i(
                 "Waypoint selected for position $changedVehicleParameterPosition. " +
                         "Vehicle parameter value $vehicleParameter, items $routeInfo"
             )
@@ -231,7 +231,7 @@ abstract class RoutePlannerViewModel(
                 // pendingWaypointChange.
                 computeRoute(filterSelectableItems(items))
             } else {
-                timber.log.Timber.tag("RoutePlanner").e("Changing waypoint $routeInfo not present in items $items ")
+                timber.log.Timber.tag("RoutePlanner").w("Changing waypoint $routeInfo not present in items $items ")
             }
         }
     }

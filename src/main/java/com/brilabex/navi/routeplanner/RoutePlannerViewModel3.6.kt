@@ -264,7 +264,7 @@ abstract class RoutePlannerViewModel3(
         // The lock serialises waypoint edits so that the read, remove and write of the settings
         // items cannot interleave with another edit.
         routeMutex.withLock {
-            timber.log.Timber.Forest.tag("RoutePlanner").d("Waypoint remove $waypoint")
+            timber.log.Timber.Forest.tag("RoutePlanner").i("Waypoint remove $waypoint")
 
             val waypoints = routeSettings.getItems().toMutableList()
             waypoints.remove(waypoint)

@@ -134,14 +134,14 @@ abstract class RoutePlannerViewModel(
         preserveExtras: Boolean,
         fromUser: Boolean
     ) {
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Start: ${newRouteRequest.start?.originalPosition}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Waypoints: ${newRouteRequest.viaPoints.map { it.originalPosition }}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Destination: ${newRouteRequest.destination?.originalPosition}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Transport mode: ${newRouteRequest.routingOptions.transportMode}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Routing type: ${newRouteRequest.routingOptions.routingType}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Avoids: ${newRouteRequest.routingOptions.routeAvoids}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Avoided countries: ${newRouteRequest.routingOptions.avoidedCountries}")
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Traffic avoids: ${newRouteRequest.routingOptions.trafficAvoids}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Start: ${newRouteRequest.start?.originalPosition}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Waypoints: ${newRouteRequest.viaPoints.map { it.originalPosition }}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Destination: ${newRouteRequest.destination?.originalPosition}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Transport mode: ${newRouteRequest.routingOptions.transportMode}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Routing type: ${newRouteRequest.routingOptions.routingType}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Avoids: ${newRouteRequest.routingOptions.routeAvoids}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Avoided countries: ${newRouteRequest.routingOptions.avoidedCountries}")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Traffic avoids: ${newRouteRequest.routingOptions.trafficAvoids}")
 
         // Cleared first so a distance from the previous route is never read for the new one.
         routeDistance = null

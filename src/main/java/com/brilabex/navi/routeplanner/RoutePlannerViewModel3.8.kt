@@ -121,7 +121,7 @@ abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
     }
 
     protected open fun onRouteComputeStarted() {
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Route compute started.")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Route compute started.")
         // Overrides should call super so computationState stays paired between start and finish.
         computationState.setComputing(true)
     }
@@ -164,7 +164,7 @@ abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
     protected open suspend fun onRouteChanged(route: Route) = onRouteChangedCore(route)
 
     protected open fun onRouteComputeFinished() {
-        timber.log.Timber.Forest.tag("RoutePlanner").d("Route compute finished.")
+        timber.log.Timber.Forest.tag("RoutePlanner").i("Route compute finished.")
         computationState.setComputing(false)
     }
 

@@ -66,7 +66,7 @@ abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, h_2, Callback {
     fun selectPoiWaypoint(poiDataResult: PoiDataResult) = viewModelScope.launch {
         utils.withLock {
             if (currentItem == null) {
-                timber.log.Timber.Forest.tag("RoutePlanner").d("On waypoint selected with no change data")
+                timber.log.Timber.Forest.tag("RoutePlanner").i("On waypoint selected with no change data")
                 return@withLock
             }
 
@@ -78,7 +78,7 @@ abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, h_2, Callback {
             // The removal runs in its own child coroutine, and this block returns without waiting
             // for it.
             if (currentRouteItem is RouteWaypointItem.AddWaypointItem && itemOnRoute != null) {
-                timber.log.Timber.Forest.tag("RoutePlanner").d("On waypoint selected with waypoint already on route - remove it")
+                timber.log.Timber.Forest.tag("RoutePlanner").i("On waypoint selected with waypoint already on route - remove it")
                 launch { removeWaypoint(itemOnRoute) }
                 return@withLock
             }
@@ -86,7 +86,7 @@ abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, h_2, Callback {
             val currentWaypointsList = preferences.items.toMutableList()
             // The index is -1 when currentItem is no longer in items. That case only logs.
             val waypointIndex = currentWaypointsList.indexOf(currentItem)
-            timber.log.Timber.Forest.tag("RoutePlanner").d("Waypoint selected for position $waypointIndex. Waypoint $poiData, items $currentItem")
+            timber.log.Timber.Forest.tag("RoutePlanner").i("Waypoint selected for position $waypointIndex. Waypoint $poiData, items $currentItem")
             if (waypointIndex != -1) {
                 // This is null when the edited item is first in the list.
                 val previousWaypoint = currentWaypointsList.getOrNull(waypointIndex - 1)
@@ -205,7 +205,7 @@ abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, h_2, Callback {
                 onRouteEvent(RouteComputation.ComputationStatus.AddingWaypoint)
                 calculateRoute(currentWaypointsList.toWaypoints())
             } else {
-                timber.log.Timber.Forest.tag("RoutePlanner").e("Changing waypoint $currentItem not present in items $currentWaypointsList ")
+                timber.log.Timber.Forest.tag("RoutePlanner").w("Changing waypoint $currentItem not present in items $currentWaypointsList ")
             }
         }
     }

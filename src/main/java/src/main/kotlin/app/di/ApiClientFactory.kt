@@ -105,6 +105,6 @@ class ApiClientFactory {
      * Passed by reference as the log sink in createHttpClient. Every message is tagged "OkHttp".
      */
     private fun logDebug(message: String) {
-        timber.log.Timber.Forest.tag("OkHttp").d(message)
+        timber.log.Timber.Forest.tag("OkHttp").i(message)
     }
 }

@@ -110,7 +110,7 @@ class DebugScreenViewModel(
                 }
             } else {
                 // With no log available, nothing is shared and no effect is emitted.
-                Timber.Forest.i("LastLorneVan not available")
+                Timber.Forest.d("LastLorneVan not available")
             }
         }.onFailure { Timber.Forest.e(it) }
     }
