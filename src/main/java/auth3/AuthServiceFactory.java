@@ -2,19 +2,19 @@ package auth3;
 
 import authinfo.AuthInfo;
 import app.data2.DataAppProvider;
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds an AuthManager from four providers. Each get() call constructs a new instance and never
  * reuses one.
  */
 public final class AuthServiceFactory implements dagger.internal.Factory<AuthManager> {
-    private final javax.inject.Provider<y_2> serviceProvider;
+    private final javax.inject.Provider<OkHttpClient> serviceProvider;
     private final javax.inject.Provider<PreferenceStore> sessionProvider;
     private final javax.inject.Provider<AuthInfo> tokenProvider;
     private final javax.inject.Provider<DataAppProvider> configProvider;
 
-    public AuthServiceFactory(javax.inject.Provider<y_2> authSession,
+    public AuthServiceFactory(javax.inject.Provider<OkHttpClient> authSession,
                                javax.inject.Provider<PreferenceStore> preferenceStore,
                                javax.inject.Provider<AuthInfo> authInfo,
                                javax.inject.Provider<DataAppProvider> dataAppProvider) {
@@ -26,7 +26,7 @@ public final class AuthServiceFactory implements dagger.internal.Factory<AuthMan
         this.configProvider = dataAppProvider;
     }
 
-    public static AuthServiceFactory create(javax.inject.Provider<y_2> authSession,
+    public static AuthServiceFactory create(javax.inject.Provider<OkHttpClient> authSession,
                                              javax.inject.Provider<PreferenceStore> preferenceStore,
                                              javax.inject.Provider<AuthInfo> authInfo,
                                              javax.inject.Provider<DataAppProvider> dataAppProvider) {
@@ -43,7 +43,7 @@ public final class AuthServiceFactory implements dagger.internal.Factory<AuthMan
         );
     }
 
-    public static AuthManager newInstance(y_2 authSession,
+    public static AuthManager newInstance(OkHttpClient authSession,
                                           PreferenceStore preferenceStore,
                                           AuthInfo authInfo,
                                           DataAppProvider dataAppProvider) {

@@ -7,10 +7,10 @@ import app.data2.DataAppProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
- * Supplies DriverPlacesApi. The module is fixed at construction, while both the y_2 value and the
+ * Supplies DriverPlacesApi. The module is fixed at construction, while both the OkHttpClient value and the
  * DataAppProvider are fetched from their providers on every get().
  */
 public final class DriverPlacesApiFactory implements Factory {
@@ -33,14 +33,14 @@ public final class DriverPlacesApiFactory implements Factory {
   }
 
   public static DriverPlacesApi provideDriverPlacesApi(final FavoritesModule module,
-      final y_2 retrofit, final DataAppProvider authProvider) {
+      final OkHttpClient retrofit, final DataAppProvider authProvider) {
     // If the result is not a DriverPlacesApi, this cast fails with ClassCastException.
     return (DriverPlacesApi) Preconditions.checkNotNullFromProvides(module.provideDriverPlacesApi(retrofit, authProvider));
   }
 
   @Override
   public DriverPlacesApi get() {
-    return provideDriverPlacesApi(moduleProvider, (y_2) retrofitProvider.get(),
+    return provideDriverPlacesApi(moduleProvider, (OkHttpClient) retrofitProvider.get(),
         (DataAppProvider) authProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.brilabex.profi.platform.authuser.impl.internal.api.AuthApi;
 
 import app.data2.DataAppProvider;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Delegates to AuthModule.provideAuthApi. Every get() asks the module again with fresh provider
@@ -25,13 +25,13 @@ public final class AuthApiProvider implements dagger.internal.Factory {
         return new AuthApiProvider(module, provider, provider2);
     }
 
-    public static AuthApi newInstance(AuthModule module, y_2 authSession, DataAppProvider dataAppProvider) {
+    public static AuthApi newInstance(AuthModule module, OkHttpClient authSession, DataAppProvider dataAppProvider) {
         return (AuthApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAuthApi(authSession, dataAppProvider));
     }
 
     @Override
     public AuthApi get() {
-        // clientProvider must yield y_2 and configProvider a DataAppProvider, or the casts throw.
-        return newInstance(this.module, (y_2) this.clientProvider.get(), (DataAppProvider) this.configProvider.get());
+        // clientProvider must yield OkHttpClient and configProvider a DataAppProvider, or the casts throw.
+        return newInstance(this.module, (OkHttpClient) this.clientProvider.get(), (DataAppProvider) this.configProvider.get());
     }
 }

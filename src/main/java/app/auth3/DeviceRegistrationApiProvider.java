@@ -5,7 +5,7 @@ import com.brilabex.profi.platform.authuser.impl.deviceregistration.api.DeviceRe
 import app.binding.NoContentInterceptor;
 import app.data2.DataAppProvider;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 public final class DeviceRegistrationApiProvider implements dagger.internal.Factory {
     private final javax.inject.Provider clientProvider;
@@ -32,12 +32,12 @@ public final class DeviceRegistrationApiProvider implements dagger.internal.Fact
      * Every call asks the module for a new DeviceRegistrationApi with the session, interceptor and
      * app data passed in this order.
      */
-    public static DeviceRegistrationApi newInstance(AuthModule module, y_2 authSession, NoContentInterceptor noContentInterceptor, DataAppProvider dataAppProvider) {
+    public static DeviceRegistrationApi newInstance(AuthModule module, OkHttpClient authSession, NoContentInterceptor noContentInterceptor, DataAppProvider dataAppProvider) {
         return (DeviceRegistrationApi) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideDeviceRegistrationApi(authSession, noContentInterceptor, dataAppProvider));
     }
 
     @Override
     public DeviceRegistrationApi get() {
-        return newInstance(this.module, (y_2) this.clientProvider.get(), (NoContentInterceptor) this.deviceInfoProvider.get(), (DataAppProvider) this.configProvider.get());
+        return newInstance(this.module, (OkHttpClient) this.clientProvider.get(), (NoContentInterceptor) this.deviceInfoProvider.get(), (DataAppProvider) this.configProvider.get());
     }
 }

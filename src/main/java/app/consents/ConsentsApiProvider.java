@@ -4,7 +4,7 @@ import com.brilabex.profi.platform.consents.impl.remote.ConsentsApi;
 
 import app.data2.DataAppProvider;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds ConsentsApi through ConsentsModule.provideConsentsApi. It takes the same session and app
@@ -25,14 +25,14 @@ public final class ConsentsApiProvider implements dagger.internal.Factory {
         return new ConsentsApiProvider(consentsModule, provider, provider2);
     }
 
-    public static ConsentsApi newInstance(ConsentsModule consentsModule, y_2 authSession, DataAppProvider dataAppProvider) {
+    public static ConsentsApi newInstance(ConsentsModule consentsModule, OkHttpClient authSession, DataAppProvider dataAppProvider) {
         return (ConsentsApi) dagger.internal.Preconditions.checkNotNullFromProvides(consentsModule.provideConsentsApi(authSession, dataAppProvider));
     }
 
     @Override
     public ConsentsApi get() {
-        // Provider order matters: clientProvider must yield y_2 and configProvider a
+        // Provider order matters: clientProvider must yield OkHttpClient and configProvider a
         // DataAppProvider.
-        return newInstance(this.module, (y_2) this.clientProvider.get(), (DataAppProvider) this.configProvider.get());
+        return newInstance(this.module, (OkHttpClient) this.clientProvider.get(), (DataAppProvider) this.configProvider.get());
     }
 }

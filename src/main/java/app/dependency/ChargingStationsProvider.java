@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Dagger factory for ChargingStationsApi, built by
@@ -26,7 +26,7 @@ public final class ChargingStationsProvider implements Factory<ChargingStationsA
         this.connectorProvider = provider2;
     }
 
-    public static ChargingStationsApi provideApi(ChargingStationsModule chargingStationsModule, y_2 client, DataAppProvider dataAppProvider) {
+    public static ChargingStationsApi provideApi(ChargingStationsModule chargingStationsModule, OkHttpClient client, DataAppProvider dataAppProvider) {
         return (ChargingStationsApi) Preconditions.e(chargingStationsModule.provideChargingStationsApi(client, dataAppProvider));
     }
 
@@ -36,8 +36,8 @@ public final class ChargingStationsProvider implements Factory<ChargingStationsA
 
     @Override
     public ChargingStationsApi get() {
-        // The first Provider supplies the y_2 client and the second the DataAppProvider, matching
+        // The first Provider supplies the OkHttpClient client and the second the DataAppProvider, matching
         // provideApi's parameter order; each is fetched again on every get().
-        return provideApi(this.sourceProvider, (y_2) this.vehicleProvider.get(), (DataAppProvider) this.connectorProvider.get());
+        return provideApi(this.sourceProvider, (OkHttpClient) this.vehicleProvider.get(), (DataAppProvider) this.connectorProvider.get());
     }
 }

@@ -18,8 +18,8 @@ import com.brilabex.profi.platform.features.impl.local.model.ValneTroSettingInte
 import com.brilabex.profi.platform.features.impl.remote.FeatureApi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import w70.c_2
-import w70.y_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.toJavaDuration
@@ -35,7 +35,7 @@ class FeatureApiProvider {
      * no cache directory, null is passed in place of a cache.
      */
     fun createFeatureApi(
-        okHttpClient: y_2,
+        okHttpClient: OkHttpClient,
         dataAppProvider: DataAppProvider,
         fileManager: FileHelper,
         moshi: Moshi,
@@ -43,15 +43,15 @@ class FeatureApiProvider {
         Retrofit.Builder()
             .baseUrl(dataAppProvider.getDataApp().getFeaturesUrl())
             .client(
-                okHttpClient.G()
-                    .f(10.seconds.toJavaDuration())
-                    .d(
+                okHttpClient.newBuilder()
+                    .callTimeout(10.seconds.toJavaDuration())
+                    .cache(
                         // 50 MB response cache, only when a cache directory is available
                         fileManager.getCacheDir()?.let { cacheDir ->
-                            c_2(File(cacheDir, "feature-api-cache"), 50L * 1024 * 1024)
+                            Cache(File(cacheDir, "feature-api-cache"), 50L * 1024 * 1024)
                         }
                     )
-                    .c()
+                    .build()
             )
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

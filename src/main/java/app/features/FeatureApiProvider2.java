@@ -9,7 +9,7 @@ import app.intent.FileHelper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 public final class FeatureApiProvider2 implements Factory {
   private final FeatureApiProvider factory;
@@ -34,16 +34,16 @@ public final class FeatureApiProvider2 implements Factory {
    * Parameter names differ from their types. tokenUpdateInterceptor is a DataAppProvider and
    * interceptor is a FileHelper. They are passed to createFeatureApi in that order.
    */
-  public static FeatureApi provideFeatureApi(final FeatureApiProvider featureApiProvider, final y_2 retrofit, final DataAppProvider tokenUpdateInterceptor, final FileHelper interceptor,
+  public static FeatureApi provideFeatureApi(final FeatureApiProvider featureApiProvider, final OkHttpClient retrofit, final DataAppProvider tokenUpdateInterceptor, final FileHelper interceptor,
                                              final Moshi moshi) {
     return (FeatureApi) Preconditions.checkNotNullFromProvides(featureApiProvider.createFeatureApi(retrofit, tokenUpdateInterceptor, interceptor, moshi));
   }
 
   @Override
   public FeatureApi get() {
-    // The casts bind by position. retrofitProvider yields y_2, tokenProvider DataAppProvider,
+    // The casts bind by position. retrofitProvider yields OkHttpClient, tokenProvider DataAppProvider,
     // interceptorProvider FileHelper and moshiProvider Moshi. Any other type throws
     // ClassCastException.
-    return provideFeatureApi(factory, (y_2) retrofitProvider.get(), (DataAppProvider) tokenProvider.get(), (FileHelper) interceptorProvider.get(), (Moshi) moshiProvider.get());
+    return provideFeatureApi(factory, (OkHttpClient) retrofitProvider.get(), (DataAppProvider) tokenProvider.get(), (FileHelper) interceptorProvider.get(), (Moshi) moshiProvider.get());
   }
 }

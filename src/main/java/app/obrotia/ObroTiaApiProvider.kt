@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.brilabex.profi.platform.obrotia.impl.data.remote.ObroTiaApi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import w70.y_2
+import okhttp3.OkHttpClient
 
 class ObroTiaApiProvider {
 
@@ -13,7 +13,7 @@ class ObroTiaApiProvider {
      * The client is used as given, with no timeout or cache added. A plain Moshi without custom
      * adapters parses the responses.
      */
-    fun createObroTiaApi(okHttpClient: y_2, dataAppProvider: DataAppProvider): ObroTiaApi {
+    fun createObroTiaApi(okHttpClient: OkHttpClient, dataAppProvider: DataAppProvider): ObroTiaApi {
         val moshi = Moshi.Builder().build()
 
         val retrofit = Retrofit.Builder()

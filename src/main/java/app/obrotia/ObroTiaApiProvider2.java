@@ -7,7 +7,7 @@ import app.data2.DataAppProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * factory is asked for the API on every get(), and nothing is stored between calls.
@@ -27,14 +27,14 @@ public final class ObroTiaApiProvider2 implements Factory {
     return new ObroTiaApiProvider2(factory, retrofitProvider, tokenProvider);
   }
 
-  public static ObroTiaApi provideObroTiaApi(final ObroTiaApiProvider obroTiaApiProvider, final y_2 retrofit, final DataAppProvider tokenUpdateInterceptor) {
+  public static ObroTiaApi provideObroTiaApi(final ObroTiaApiProvider obroTiaApiProvider, final OkHttpClient retrofit, final DataAppProvider tokenUpdateInterceptor) {
     return (ObroTiaApi) Preconditions.checkNotNullFromProvides(obroTiaApiProvider.createObroTiaApi(retrofit, tokenUpdateInterceptor));
   }
 
   @Override
   public ObroTiaApi get() {
-    // retrofitProvider must yield a y_2 and tokenProvider a DataAppProvider. Otherwise these casts
+    // retrofitProvider must yield a OkHttpClient and tokenProvider a DataAppProvider. Otherwise these casts
     // throw ClassCastException.
-    return provideObroTiaApi(factory, (y_2) retrofitProvider.get(), (DataAppProvider) tokenProvider.get());
+    return provideObroTiaApi(factory, (OkHttpClient) retrofitProvider.get(), (DataAppProvider) tokenProvider.get());
   }
 }

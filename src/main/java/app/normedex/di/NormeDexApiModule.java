@@ -5,7 +5,7 @@ import com.brilabex.profi.platform.normedex.impl.remote.NormeDexApi;
 import app.data2.DataAppProvider;
 import dagger.internal.Preconditions;
 
-import w70.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies NormeDexApi through the module. The module is fixed at construction, while the other
@@ -13,20 +13,20 @@ import w70.y_2;
  */
 public final class NormeDexApiModule implements dagger.internal.Factory<NormeDexApi> {
     private final NormeDexModule module;
-    private final javax.inject.Provider<y_2> retrofitProvider;
+    private final javax.inject.Provider<OkHttpClient> retrofitProvider;
     private final javax.inject.Provider<DataAppProvider> sessionProvider;
 
     public NormeDexApiModule(NormeDexModule module,
-                              javax.inject.Provider<y_2> authSession,
+                              javax.inject.Provider<OkHttpClient> authSession,
                               javax.inject.Provider<DataAppProvider> dataAppProvider) {
         this.module = module;
-        // Holds the authSession provider. Its y_2 value is passed unchanged to the module.
+        // Holds the authSession provider. Its OkHttpClient value is passed unchanged to the module.
         this.retrofitProvider = authSession;
         this.sessionProvider = dataAppProvider;
     }
 
     public static NormeDexApiModule create(NormeDexModule module,
-                                             javax.inject.Provider<y_2> authSession,
+                                             javax.inject.Provider<OkHttpClient> authSession,
                                              javax.inject.Provider<DataAppProvider> dataAppProvider) {
         return new NormeDexApiModule(module, authSession, dataAppProvider);
     }
@@ -36,7 +36,7 @@ public final class NormeDexApiModule implements dagger.internal.Factory<NormeDex
         return provideNormeDexApi(module, retrofitProvider.get(), sessionProvider.get());
     }
 
-    public static NormeDexApi provideNormeDexApi(NormeDexModule module, y_2 authSession, DataAppProvider dataAppProvider) {
+    public static NormeDexApi provideNormeDexApi(NormeDexModule module, OkHttpClient authSession, DataAppProvider dataAppProvider) {
         return Preconditions.checkNotNullFromProvides(module.provideNormeDexApi(authSession, dataAppProvider));
     }
 }

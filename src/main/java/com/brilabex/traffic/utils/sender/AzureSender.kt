@@ -19,14 +19,14 @@ import java.util.concurrent.TimeUnit
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import javax.net.SocketFactory
-import k80.a_2
-import okhttp3.MediaType
-import w70.a0_2
-import w70.b0_2
-import w70.k_2
-import w70.u_2
-import w70.y_2
-import w70.z_2
+import okhttp3.ConnectionPool
+import okhttp3.Headers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Sends each batch as one binary POST to an Event Hubs REST endpoint. It uses Sender's connection
@@ -38,22 +38,22 @@ internal abstract class AzureSender<in T>(
 ) : Sender<T>() {
 
     private val senderPropertyHelper = AzureSenderPropertyHelperImpl(context)
-    private val client: y_2
+    private val client: OkHttpClient
 
     init {
-        client = y_2.a_2()
-            .Q(30, TimeUnit.SECONDS)
-            .h0(30, TimeUnit.SECONDS)
-            .g(60, TimeUnit.SECONDS)
-            .P(listOf(z_2.HTTP_1_1))
-            .g0(SocketFactory.getDefault())
-            .h(k_2(2, 1, TimeUnit.HOURS))
+        client = OkHttpClient.Builder()
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .protocols(listOf(Protocol.HTTP_1_1))
+            .socketFactory(SocketFactory.getDefault())
+            .connectionPool(ConnectionPool(2, 1, TimeUnit.HOURS))
             .apply {
-                val logging = a_2().d(a_2.a_3.NONE)
-                a(logging)
+                val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)
+                addInterceptor(logging)
             }
-            .a(GzipRequestInterceptor())
-            .c()
+            .addInterceptor(GzipRequestInterceptor())
+            .build()
     }
 
     @Throws(IOException::class)
@@ -69,7 +69,7 @@ internal abstract class AzureSender<in T>(
 
     protected abstract fun getEventHubTokenExpiryDate(): Date
 
-    protected open fun setConnectionProperties(headers: u_2.a_2) {
+    protected open fun setConnectionProperties(headers: Headers.Builder) {
         senderPropertyHelper.setConnectionProperties(headers)
     }
 
@@ -120,10 +120,10 @@ internal abstract class AzureSender<in T>(
             Logger.info("Requesting... ")
             var responseCode = 0
             try {
-                val headersBuilder = u_2.a_2()
+                val headersBuilder = Headers.Builder()
 
-                headersBuilder.b("Content-Type", "application/octet-stream")
-                headersBuilder.b(
+                headersBuilder.add("Content-Type", "application/octet-stream")
+                headersBuilder.add(
                     "Authorization", generateEventHubSharedAccessSignatureToken(
                         eventHubUrl,
                         getEventHubKeyName(),
@@ -138,7 +138,7 @@ internal abstract class AzureSender<in T>(
                     "{\"PartitionKey\":\"%s\"}",
                     session.sessionId
                 )
-                headersBuilder.b("BrokerProperties", brokerProperties)
+                headersBuilder.add("BrokerProperties", brokerProperties)
 
                 senderPropertyHelper.setCommonProperties(headersBuilder, deviceData)
 
@@ -146,20 +146,19 @@ internal abstract class AzureSender<in T>(
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 writeData(byteArrayOutputStream, entity)
                 val byteData = byteArrayOutputStream.toByteArray()
-                val request = a0_2.a_2()
-                    .s(eventHubUrl)
-                    .h(headersBuilder.f())
-                    .j(
-                        b0_2.Companion.m(
-                            byteData,
-                            MediaType.e.b("application/octet-stream"),
+                val request = Request.Builder()
+                    .url(eventHubUrl)
+                    .headers(headersBuilder.build())
+                    .post(
+                        byteData.toRequestBody(
+                            "application/octet-stream".toMediaType(),
                             0,
                             byteData.size
                         )
                     )
-                    .b()
-                val response = FirebasePerfOkHttpClient.execute(client.a(request))
-                responseCode = response.g()
+                    .build()
+                val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+                responseCode = response.code
                 // Only 201 Created counts as success. Any other code, including 200, is treated as
                 // a failure.
                 success = responseCode == HttpURLConnection.HTTP_CREATED

@@ -13,8 +13,9 @@ import app.injection.search.AcceptLanguageInterceptor
 import app.navigation6.extractVersion
 import app.provider3.DeviceCodeInterceptor
 import config.ConfigHolder
-import w70.w_2
-import w70.y_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /** Provider for HTTP clients with logging, common headers and interceptors. */
 class ApiClientFactory {
@@ -22,77 +23,77 @@ class ApiClientFactory {
     /**
      * Creates a base client with logging and common headers.
      */
-    fun createHttpClient(productConfigManager: ConfigHolder): y_2 =
-        y_2
-            .a_2()
-            .b(k80.a_2(::logDebug).apply { b(k80.a_2.a_3.BASIC) })
-            .j(true)
-            .k(true)
-            .a(
-                w_2 { chain ->
-                    val request = chain.request().i()
-                        .g("User-Agent", buildUserAgent(productConfigManager))
-                        .g("X-Client-Version", productConfigManager.versionName().extractVersion())
-                        .b()
+    fun createHttpClient(productConfigManager: ConfigHolder): OkHttpClient =
+        OkHttpClient
+            .Builder()
+            .addNetworkInterceptor(HttpLoggingInterceptor(::logDebug).apply { setLevel(HttpLoggingInterceptor.Level.BASIC) })
+            .followRedirects(true)
+            .followSslRedirects(true)
+            .addInterceptor(
+                Interceptor { chain ->
+                    val request = chain.request().newBuilder()
+                        .header("User-Agent", buildUserAgent(productConfigManager))
+                        .header("X-Client-Version", productConfigManager.versionName().extractVersion())
+                        .build()
                     // Both header values are recomputed from the config for each request. The
                     // rebuilt request carrying them, not the original, is what gets handed to the
                     // chain.
-                    chain.a(request)
+                    chain.proceed(request)
                 },
-            ).c()
+            ).build()
 
     /**
      * Adds the authorization, refresh token, time zone, accept language and device code interceptors.
      */
     fun withAuthInterceptors(
-        okHttpClient: y_2,
+        okHttpClient: OkHttpClient,
         authorizationInterceptor: ScopedComponent,
         refreshTokenInterceptor: ScopedSubcomponent,
         timeZoneInterceptor: TimezoneInterceptor,
         acceptLanguageInterceptor: AcceptLanguageInterceptor,
         deviceCodeInterceptor: DeviceCodeInterceptor,
-    ): y_2 =
-        okHttpClient.G()
-            .a(authorizationInterceptor)
-            .a(refreshTokenInterceptor)
-            .a(timeZoneInterceptor)
-            .a(acceptLanguageInterceptor)
-            .a(deviceCodeInterceptor)
-            .c()
+    ): OkHttpClient =
+        okHttpClient.newBuilder()
+            .addInterceptor(authorizationInterceptor)
+            .addInterceptor(refreshTokenInterceptor)
+            .addInterceptor(timeZoneInterceptor)
+            .addInterceptor(acceptLanguageInterceptor)
+            .addInterceptor(deviceCodeInterceptor)
+            .build()
 
     /**
      * Like withAuthInterceptors, but a country header interceptor goes between the time zone and
      * accept language ones. The device code interceptor is left out.
      */
     fun withSystemCountryInterceptors(
-        okHttpClient: y_2,
+        okHttpClient: OkHttpClient,
         authorizationInterceptor: ScopedComponent,
         refreshTokenInterceptor: ScopedSubcomponent,
         timeZoneInterceptor: TimezoneInterceptor,
         systemCountryIsoInterceptor: CountryHeaderInterceptor,
         acceptLanguageInterceptor: AcceptLanguageInterceptor,
-    ): y_2 =
-        okHttpClient.G()
-            .a(authorizationInterceptor)
-            .a(refreshTokenInterceptor)
-            .a(timeZoneInterceptor)
-            .a(systemCountryIsoInterceptor)
-            .a(acceptLanguageInterceptor)
-            .c()
+    ): OkHttpClient =
+        okHttpClient.newBuilder()
+            .addInterceptor(authorizationInterceptor)
+            .addInterceptor(refreshTokenInterceptor)
+            .addInterceptor(timeZoneInterceptor)
+            .addInterceptor(systemCountryIsoInterceptor)
+            .addInterceptor(acceptLanguageInterceptor)
+            .build()
 
     /**
      * Only the locale headers are added. This client gets no authorization or refresh token
      * interceptor.
      */
     fun withLocaleInterceptors(
-        okHttpClient: y_2,
+        okHttpClient: OkHttpClient,
         timeZoneInterceptor: TimezoneInterceptor,
         acceptLanguageInterceptor: AcceptLanguageInterceptor,
-    ): y_2 =
-        okHttpClient.G()
-            .a(timeZoneInterceptor)
-            .a(acceptLanguageInterceptor)
-            .c()
+    ): OkHttpClient =
+        okHttpClient.newBuilder()
+            .addInterceptor(timeZoneInterceptor)
+            .addInterceptor(acceptLanguageInterceptor)
+            .build()
 
     /**
      * Builds the User-Agent header value from the product configuration and the Android release.
