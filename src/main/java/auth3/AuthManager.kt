@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import y60.i_2
+import kotlinx.coroutines.flow.Flow
 
 class AuthManager(
 	private val httpClient: OkHttpClient,
@@ -48,7 +48,7 @@ class AuthManager(
 		1,
 		BufferOverflow.DROP_OLDEST
 	)
-	val stateFlow: i_2<AuthState> = stateChannel
+	val stateFlow: Flow<AuthState> = stateChannel
 
 	/**
 	 * Same buffering as states: tryEmit never fails, and errors emitted while nothing collects are
@@ -59,7 +59,7 @@ class AuthManager(
 		1,
 		BufferOverflow.DROP_OLDEST
 	)
-	val eventFlow: i_2<AuthErrorEvent> = eventChannel
+	val eventFlow: Flow<AuthErrorEvent> = eventChannel
 
 	private var activeCall: Authenticator? = null
 

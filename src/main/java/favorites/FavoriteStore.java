@@ -1,28 +1,28 @@
 package favorites;
 
 import app.place.FavoriteRoute;
-import t30.d_2;
-import y60.i_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a continuation return Object; the observe methods take none.
  */
 public interface FavoriteStore {
-    Object deleteFavorite(int id, d_2 continuation);
+    Object deleteFavorite(int id, Continuation continuation);
 
-    Object insertFavorite(FavoriteRoute favoriteRoute, d_2 continuation);
+    Object insertFavorite(FavoriteRoute favoriteRoute, Continuation continuation);
 
-    Object loadAllFavorites(d_2 continuation);
+    Object loadAllFavorites(Continuation continuation);
 
-    Object updateFavorites(FavoriteRoute[] favoriteRouteArr, d_2 continuation);
+    Object updateFavorites(FavoriteRoute[] favoriteRouteArr, Continuation continuation);
 
-    i_2 observeRecents();
+    Flow observeRecents();
 
-    i_2 observeFavorite(int id);
+    Flow observeFavorite(int id);
 
-    i_2 observeFavorites();
+    Flow observeFavorites();
 
-    i_2 observeAll();
+    Flow observeAll();
 
-    Object queryByName(String name, d_2 continuation);
+    Object queryByName(String name, Continuation continuation);
 }

@@ -1,9 +1,9 @@
 package favorites;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PlacesSource {
-    i_2 observePlaces();
+    Flow observePlaces();
 
     void fetchPlaces(String token);
 

@@ -2,17 +2,17 @@ package favorites;
 
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates;
 import com.brilabex.profi.platform.favorites.api.model.Recent;
-import t30.d_2;
-import y60.i_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RecentsSource {
-    Object addRecent(String name, Coordinates coordinates, d_2 continuation);
+    Object addRecent(String name, Coordinates coordinates, Continuation continuation);
 
-    i_2 observeRecentsBy(RecentKey recentKey);
+    Flow observeRecentsBy(RecentKey recentKey);
 
-    Object replaceRecents(Recent[] recentArr, d_2 continuation);
+    Object replaceRecents(Recent[] recentArr, Continuation continuation);
 
-    Object loadRecents(int offset, int limit, d_2 continuation);
+    Object loadRecents(int offset, int limit, Continuation continuation);
 
     /**
      * AllRecentKey is a singleton with a private constructor, so its INSTANCE is the only value of
@@ -32,7 +32,7 @@ public interface RecentsSource {
          * Bit 0 of mask marks an omitted key, and the default is then AllRecentKey.INSTANCE rather
          * than null.
          */
-        public static i_2 recents(RecentsSource _this, RecentKey recentKey, int mask, Object handler) {
+        public static Flow recents(RecentsSource _this, RecentKey recentKey, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: recents");
             }

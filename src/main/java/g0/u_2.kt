@@ -1,7 +1,7 @@
 package g0
 
 import e2.g0_2
-import v60.l0_2
+import kotlinx.coroutines.CoroutineScope
 
 class u_2(
     private val a: List<e_2>,
@@ -23,7 +23,7 @@ class u_2(
     private val p: Boolean,
     private val q: List<e_2> = listOf(),
     private val r: List<e_2> = listOf(),
-    private val s: l0_2
+    private val s: CoroutineScope
 ) : n_2, g0_2 by t {
 
     /**

@@ -1,6 +1,6 @@
 package lifecycle2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both hooks take a Continuation and return an untyped Object.

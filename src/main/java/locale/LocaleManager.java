@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LocaleManager {
   String getLanguageTag();
@@ -13,7 +13,7 @@ public interface LocaleManager {
 
   void applyLocale(Context applicationContext);
 
-  i_2 getLocaleSettings();
+  Flow getLocaleSettings();
 
   abstract class LocaleManagerDefaults {
     // Kotlin default-argument bridge: bits in $mask mark the arguments that were omitted.

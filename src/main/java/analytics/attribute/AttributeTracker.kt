@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.conflate
 
 /**
  * Registration runs in the constructor, so a subclass's own fields are not yet initialised while
@@ -52,7 +53,7 @@ internal abstract class AttributeTracker(
             }
             .filterNotNull()
             .map { (attribute, source) ->
-                DynamicAttributeFlow(y60.k_2.r(source.descriptor), attribute)
+                DynamicAttributeFlow(source.descriptor.conflate(), attribute)
             }.asFlow().flattenMerge(concurrency = dynamicProviders.size.coerceAtLeast(1))
             .onEach { (key, value) -> attributeLogger.setProperty(key.name, value) }
             .launchIn(appCoroutineScope)

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Has one abstract method, so a lambda or method reference can implement it.

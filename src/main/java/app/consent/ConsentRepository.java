@@ -3,9 +3,9 @@ package app.consent;
 import consents2.ConsentLevel;
 import consents2.MarketingConsents;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ConsentRepository {
    Object getConsents(boolean refresh, Continuation continuation);

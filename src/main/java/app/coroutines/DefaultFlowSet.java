@@ -1,23 +1,23 @@
 package app.coroutines;
 
-import v60.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every getter delegates to a FlowSourceDefaults helper, so the class holds no state.
  */
 public final class DefaultFlowSet implements FlowSource {
     @Override
-    public h0_2 getPrimaryFlow() {
+    public CoroutineDispatcher getPrimaryFlow() {
         return FlowSource.FlowSourceDefaults.emptyTertiaryFlow(this);
     }
 
     @Override
-    public h0_2 getSecondaryFlow() {
+    public CoroutineDispatcher getSecondaryFlow() {
         return FlowSource.FlowSourceDefaults.emptySecondaryFlow(this);
     }
 
     @Override
-    public h0_2 getTertiaryFlow() {
+    public CoroutineDispatcher getTertiaryFlow() {
         return FlowSource.FlowSourceDefaults.emptyPrimaryFlow(this);
     }
 }

@@ -1,28 +1,28 @@
 package app.coroutines;
 
-import v60.h0_2;
-import v60.z0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public interface FlowSource {
-    h0_2 getPrimaryFlow();
-    h0_2 getSecondaryFlow();
-    h0_2 getTertiaryFlow();
+    CoroutineDispatcher getPrimaryFlow();
+    CoroutineDispatcher getSecondaryFlow();
+    CoroutineDispatcher getTertiaryFlow();
 
     /**
-     * The helpers ignore their flowSource argument; every result comes from z0_2 alone.
+     * The helpers ignore their flowSource argument; every result comes from Dispatchers alone.
      */
     abstract class FlowSourceDefaults {
 
-        public static h0_2 emptyPrimaryFlow(FlowSource flowSource) {
-            return z0_2.a();
+        public static CoroutineDispatcher emptyPrimaryFlow(FlowSource flowSource) {
+            return Dispatchers.getDefault();
         }
 
-        public static h0_2 emptySecondaryFlow(FlowSource flowSource) {
-            return z0_2.b();
+        public static CoroutineDispatcher emptySecondaryFlow(FlowSource flowSource) {
+            return Dispatchers.getIO();
         }
 
-        public static h0_2 emptyTertiaryFlow(FlowSource flowSource) {
-            return z0_2.c();
+        public static CoroutineDispatcher emptyTertiaryFlow(FlowSource flowSource) {
+            return Dispatchers.getMain();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data3;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow-based access to local data.

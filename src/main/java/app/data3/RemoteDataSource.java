@@ -3,9 +3,9 @@ package app.data3;
 import app.incident4.IncidentReport;
 import app.incident4.Reaction;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RemoteDataSource {
 

@@ -20,7 +20,7 @@ import app.resources2.BR;
 import app.resources2.IdResources;
 import app.ui.click.IndexedClickListener;
 import app.util.VisibilityUtils;
-import y60.o0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds one AvoidItem row: title, country icon, lock-driven visibility and an enabled switch that
@@ -105,7 +105,7 @@ public class AvoidItemBinding extends AvoidRowAbstractBinding implements Indexed
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeEnabledData((o0_2) object, fieldId);
+            return onChangeEnabledData((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class AvoidItemBinding extends AvoidRowAbstractBinding implements Indexed
      * Only a whole-object change (BR._all) marks the switch dirty. Other field ids are reported as
      * unhandled.
      */
-    private boolean onChangeEnabledData(o0_2 enabled, int fieldId) {
+    private boolean onChangeEnabledData(StateFlow enabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -204,7 +204,7 @@ public class AvoidItemBinding extends AvoidRowAbstractBinding implements Indexed
                 visibility = VisibilityUtils.fromBoolean(itemLocked);
             }
             // avoid.checkedState
-            o0_2 itemCheckedState = null;
+            StateFlow itemCheckedState = null;
             if (avoid != null) {
                 // read avoid.checkedState
                 itemCheckedState = avoid.getCheckedState();

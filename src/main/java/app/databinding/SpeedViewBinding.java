@@ -18,7 +18,7 @@ import app.navigation4.SpeedingViewModel;
 import app.resources2.BR;
 import app.resources2.DimenResources;
 import vehicleprofile.SpeedLimitValue;
-import y60.o0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the current-speed and speed-limit views from two models. Slots 0 to 6 set bits 0x1 to
@@ -96,7 +96,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         case 5 :
             return onChangeModelCountryData((androidx.lifecycle.h0_2) object, fieldId);
         case 6 :
-            return onChangeModelWarningData((o0_2) object, fieldId);
+            return onChangeModelWarningData((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
     /**
      * Slot 6 is registered through updateStateFlowRegistration rather than updateRegistration.
      */
-    private boolean onChangeModelWarningData(o0_2 modelWarningData, int fieldId) {
+    private boolean onChangeModelWarningData(StateFlow modelWarningData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             // 0x6d0 is also the mask for applying the speeding style.
             long dirtyWarning = dirtyFlags & 0x6d0L;
             if (dirtyWarning != 0) {
-                o0_2 modelWarningData;
+                StateFlow modelWarningData;
                 if (currentSpeedData != null) {
                     // read currentSpeedData.isActive
                     modelWarningData = currentSpeedData.getIsActive();

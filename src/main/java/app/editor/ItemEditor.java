@@ -2,7 +2,7 @@ package app.editor;
 
 import java.util.List;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ItemEditor {
     void clear();
@@ -12,5 +12,5 @@ public interface ItemEditor {
     List getItems();
     void setTitle(String text);
     String getTitle();
-    i_2 getStatus();
+    Flow getStatus();
 }

@@ -1,30 +1,30 @@
 package app.electricvehicle;
 
-import t30.d_2;
+import kotlin.coroutines.Continuation;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every fetch and sync method returns a plain Object, so callers must cast the result.
  */
 public interface FeatureGateway {
-    i_2 configFlow();
+    Flow configFlow();
 
-    i_2 itemsFlow();
+    Flow itemsFlow();
 
-    i_2 statusFlow();
+    Flow statusFlow();
 
-    Object fetchConfig(d_2 c);
+    Object fetchConfig(Continuation c);
 
-    Object fetchItems(d_2 c);
+    Object fetchItems(Continuation c);
 
-    Object fetchDetails(d_2 c);
+    Object fetchDetails(Continuation c);
 
-    Object fetchStatus(d_2 c);
+    Object fetchStatus(Continuation c);
 
-    Object fetchSummary(d_2 c);
+    Object fetchSummary(Continuation c);
 
-    Object syncDetails(d_2 c);
+    Object syncDetails(Continuation c);
 
-    Object syncItems(d_2 c);
+    Object syncItems(Continuation c);
 }

@@ -1,8 +1,8 @@
 package app.features2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ViewHost {
   /**

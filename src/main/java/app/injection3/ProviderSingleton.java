@@ -7,7 +7,7 @@ import callbacks.ResultCallback;
 
 import com.brilabex.navi.util.formattedstring.FormattedStringKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every caller of ProviderModule.getProvider.

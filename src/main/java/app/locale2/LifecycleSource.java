@@ -1,6 +1,6 @@
 package app.locale2;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Has two abstract methods, so unlike AlertSource it cannot be implemented by a lambda.

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.mapdownload.DownloadResult
 import mapdownload.MapInstallResult
-import y60.H
-import y60.h
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.cancellable
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
@@ -20,8 +20,8 @@ internal class MapInstallerManager {
     private suspend fun resumeInstall(operation: ResumedMapInstallerOperation): MapInstallResult {
         try {
             val mapInstallResult = mapInstaller.mapResults()
-                .h()
-                .H { it.iso == operation.iso }
+                .cancellable()
+                .first { it.iso == operation.iso }
                 .toMapResult()
             return when (mapInstallResult.result) {
                 DownloadResult.SUCCESS -> {
@@ -67,8 +67,8 @@ internal class MapInstallerManager {
     private suspend fun resumeUpdate(operation: ResumedMapInstallerOperation): MapInstallResult {
         try {
             val mapInstallResult = mapInstaller.mapResults()
-                .h()
-                .H { it.iso == operation.iso }
+                .cancellable()
+                .first { it.iso == operation.iso }
                 .toMapResult()
             when (mapInstallResult.result) {
                 DownloadResult.SUCCESS -> {

@@ -1,6 +1,6 @@
 package app.map4;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendCall {
     /**

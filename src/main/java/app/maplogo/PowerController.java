@@ -1,6 +1,6 @@
 package app.maplogo;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implementations must provide all three methods, since the interface declares no defaults.

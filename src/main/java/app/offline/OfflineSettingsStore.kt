@@ -2,7 +2,7 @@ package app.offline
 
 import app.settings.SettingValue
 import com.brilabex.sdk.position.GeoCoordinates
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 import java.time.LocalDate
 import java.time.OffsetDateTime

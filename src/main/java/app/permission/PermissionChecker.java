@@ -1,6 +1,6 @@
 package app.permission;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read side only: callers can check or observe a permission, but no method here requests one.

@@ -6,7 +6,7 @@ import com.brilabex.sdk.position.GeoCoordinates;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PlaceResolver {
 

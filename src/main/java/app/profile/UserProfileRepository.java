@@ -1,7 +1,7 @@
 package app.profile;
 
-import coroutines.Continuation;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import app.userprofile3.OnboardingState;
 import app.userprofile3.UserProfile;

@@ -1,10 +1,10 @@
 package app.providers2;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies the output object as an i_2; implementations decide its source.
+ * Supplies the output object as an Flow; implementations decide its source.
  */
 public interface OutputProvider {
-    i_2 getOutput();
+    Flow getOutput();
 }

@@ -2,13 +2,13 @@ package app.recent;
 
 import app.favorites4.DatasetVersionEntity;
 
-import t30.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DatasetVersionDao {
     /**
      * Both methods suspend; the continuation receives the result.
      */
-    Object findByUserProfile(String str, d_2 continuation);
+    Object findByUserProfile(String str, Continuation continuation);
 
-    Object insertAll(DatasetVersionEntity[] datasetVersionEntityArr, d_2 continuation);
+    Object insertAll(DatasetVersionEntity[] datasetVersionEntityArr, Continuation continuation);
 }

@@ -11,15 +11,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.favorites4.DatasetVersionEntity;
 
-import h5.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n30.e0_2;
+import kotlin.Unit;
 
-import t30.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DatasetVersionDaoImpl implements DatasetVersionDao {
     private final RoomDatabase database;
@@ -38,20 +38,20 @@ public final class DatasetVersionDaoImpl implements DatasetVersionDao {
                 return "INSERT OR REPLACE INTO `dataset_version` (`id`,`userProfileId`,`version`) VALUES (nullif(?, 0),?,?)";
             }
 
-            protected void bindEntity(k_2 sqlStatement, DatasetVersionEntity datasetVersionEntity) {
+            protected void bindEntity(SupportSQLiteStatement sqlStatement, DatasetVersionEntity datasetVersionEntity) {
                 // Indexes are 1-based and follow the column order of the INSERT statement.
-                sqlStatement.H(1, (long) datasetVersionEntity.getId());
-                sqlStatement.q(2, datasetVersionEntity.getUserProfileId());
+                sqlStatement.bindLong(1, (long) datasetVersionEntity.getId());
+                sqlStatement.bindString(2, datasetVersionEntity.getUserProfileId());
                 // A null version is stored as SQL NULL, not 0, and reads back as null.
                 if (datasetVersionEntity.getVersion() == null) {
-                    sqlStatement.Z(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.H(3, datasetVersionEntity.getVersion().longValue());
+                    sqlStatement.bindLong(3, datasetVersionEntity.getVersion().longValue());
                 }
             }
 
             @Override
-            protected void bind(k_2 sqlStatement, Object obj) {
+            protected void bind(SupportSQLiteStatement sqlStatement, Object obj) {
                 bindEntity(sqlStatement, (DatasetVersionEntity) obj);
             }
         };
@@ -62,12 +62,12 @@ public final class DatasetVersionDaoImpl implements DatasetVersionDao {
                 return "DELETE FROM `dataset_version` WHERE `id` = ?";
             }
 
-            protected void bindEntity(k_2 sqlStatement, DatasetVersionEntity datasetVersionEntity) {
-                sqlStatement.H(1, (long) datasetVersionEntity.getId());
+            protected void bindEntity(SupportSQLiteStatement sqlStatement, DatasetVersionEntity datasetVersionEntity) {
+                sqlStatement.bindLong(1, (long) datasetVersionEntity.getId());
             }
 
             @Override
-            protected void bind(k_2 sqlStatement, Object obj) {
+            protected void bind(SupportSQLiteStatement sqlStatement, Object obj) {
                 bindEntity(sqlStatement, (DatasetVersionEntity) obj);
             }
         };
@@ -78,20 +78,20 @@ public final class DatasetVersionDaoImpl implements DatasetVersionDao {
     }
 
     @Override
-    public Object findByUserProfile(final String str, d_2 continuation) {
+    public Object findByUserProfile(final String str, Continuation continuation) {
         // The pooled query is released in the finally block only after the cursor is closed.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM dataset_version WHERE userProfileId = ?", 1);
         acquire.bindString(1, str);
         // false means the read runs without a wrapping transaction.
-        return CoroutinesRoom.execute(this.database, false, f5.b_2.a(), new Callable<DatasetVersionEntity>() {
+        return CoroutinesRoom.execute(this.database, false, androidx.room.util.DBUtil.createCancellationSignal(), new Callable<DatasetVersionEntity>() {
             @Override
             public DatasetVersionEntity call() throws Exception {
                 DatasetVersionEntity entity;
-                Cursor query = f5.b_2.d(DatasetVersionDaoImpl.this.database, acquire, false, (CancellationSignal) null);
+                Cursor query = androidx.room.util.DBUtil.query(DatasetVersionDaoImpl.this.database, acquire, false, (CancellationSignal) null);
                 try {
-                    int columnIndexOrThrow = f5.a_2.e(query, "id");
-                    int columnIndexOrThrow2 = f5.a_2.e(query, "userProfileId");
-                    int columnIndexOrThrow3 = f5.a_2.e(query, "version");
+                    int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "userProfileId");
+                    int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "version");
                     // Only the first row is read, and any further rows for the profile are
                     // ignored. No matching row yields null.
                     if (query.moveToFirst()) {
@@ -109,19 +109,19 @@ public final class DatasetVersionDaoImpl implements DatasetVersionDao {
     }
 
     @Override
-    public Object insertAll(final DatasetVersionEntity[] datasetVersionEntityArr, d_2 continuation) {
+    public Object insertAll(final DatasetVersionEntity[] datasetVersionEntityArr, Continuation continuation) {
         // true runs the callable inside a transaction, so the explicit begin and end below nest
         // within it.
-        return CoroutinesRoom.execute(this.database, true, new Callable<e0_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public e0_2 call() {
+            public Unit call() {
                 // All entities are written together. If any insert throws, endTransaction runs
                 // without setTransactionSuccessful and none are kept.
                 DatasetVersionDaoImpl.this.database.beginTransaction();
                 try {
                     DatasetVersionDaoImpl.this.insertionAdapter.insert(datasetVersionEntityArr);
                     DatasetVersionDaoImpl.this.database.setTransactionSuccessful();
-                    return e0_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     DatasetVersionDaoImpl.this.database.endTransaction();
                 }

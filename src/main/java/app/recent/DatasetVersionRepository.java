@@ -2,9 +2,9 @@ package app.recent;
 
 import app.favorites4.FavoriteRouteEntity;
 
-import t30.d_2;
+import kotlin.coroutines.Continuation;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Despite its name, this repository saves, replaces and observes FavoriteRouteEntity rows per user
@@ -17,7 +17,7 @@ public interface DatasetVersionRepository {
          * Only includeDeleted gets a default, false. Every other argument is passed through as
          * given.
          */
-        public static Object findById(DatasetVersionRepository repository, String str, String str2, boolean z, d_2 continuation, int i, Object obj) {
+        public static Object findById(DatasetVersionRepository repository, String str, String str2, boolean z, Continuation continuation, int i, Object obj) {
             // A non-null last argument marks a super call, which this helper rejects.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: findById");
@@ -27,21 +27,21 @@ public interface DatasetVersionRepository {
         }
     }
 
-    Object deleteAll(d_2 continuation);
+    Object deleteAll(Continuation continuation);
 
-    Object deleteByUserProfile(String str, d_2 continuation);
+    Object deleteByUserProfile(String str, Continuation continuation);
 
-    Object findById(String id, String routeId, boolean includeDeleted, d_2 continuation);
+    Object findById(String id, String routeId, boolean includeDeleted, Continuation continuation);
 
-    i_2 observeByUserProfile(String userProfileId);
+    Flow observeByUserProfile(String userProfileId);
 
-    i_2 observeById(String id);
+    Flow observeById(String id);
 
-    i_2 observeCount(Integer limit, String userProfileId);
+    Flow observeCount(Integer limit, String userProfileId);
 
-    i_2 observeLatestVersion(String userProfileId);
+    Flow observeLatestVersion(String userProfileId);
 
-    Object replaceAll(FavoriteRouteEntity[] favoriteRouteEntityArr, d_2 continuation);
+    Object replaceAll(FavoriteRouteEntity[] favoriteRouteEntityArr, Continuation continuation);
 
-    Object saveAll(FavoriteRouteEntity[] favoriteRouteEntityArr, d_2 continuation);
+    Object saveAll(FavoriteRouteEntity[] favoriteRouteEntityArr, Continuation continuation);
 }

@@ -15,9 +15,9 @@ import app.favorites4.AddressEntity;
 import app.favorites4.CoordinatesEntity;
 import app.favorites4.FavoriteEntity;
 
-import f5.a_2;
-import f5.b_2;
-import h5.k_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n30.e0_2;
-import t30.d_2;
-import y60.i_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the favorites table. Read and write paths must agree on 17 columns: coordinates
@@ -71,86 +71,86 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final FavoriteEntity entity) {
         // id, name, poiCategory and userProfileId are bound without a null branch, unlike placeId,
         // version and the timestamps. Callers are expected to supply them.
-        statement.q(1, entity.getId());
-        statement.q(2, entity.getName());
-        statement.q(3, entity.getPoiCategory());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getName());
+        statement.bindString(3, entity.getPoiCategory());
         if (entity.getPlaceId() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getPlaceId());
+          statement.bindString(4, entity.getPlaceId());
         }
         // created is converted before binding; when the converter yields null the column is
         // written as NULL. The readers reject such a row with an IllegalStateException.
         final Long _tmp = __converter.toEpochSeconds(entity.getCreated());
         if (_tmp == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.H(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
-        statement.q(6, entity.getUserProfileId());
+        statement.bindString(6, entity.getUserProfileId());
         if (entity.getVersion() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.H(7, entity.getVersion());
+          statement.bindLong(7, entity.getVersion());
         }
         // Booleans are stored as 1 for true and 0 for false. The readers treat any non-zero value
         // as true, so 0 is the only value that means false.
         final int _tmp_1 = entity.getSynced() ? 1 : 0;
-        statement.H(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         final int _tmp_2 = entity.getDeleted() ? 1 : 0;
-        statement.H(9, _tmp_2);
+        statement.bindLong(9, _tmp_2);
         // lastUpdate follows the same rule as created: NULL is written here if the converter
         // yields null, and reading it back fails.
         final Long _tmp_3 = __converter.toEpochSeconds(entity.getLastUpdate());
         if (_tmp_3 == null) {
-          statement.Z(10);
+          statement.bindNull(10);
         } else {
-          statement.H(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
         final CoordinatesEntity _tmpCoordinates = entity.getCoordinates();
         // Coordinates are dereferenced without a null check, so every entity written here must
         // carry them. Latitude and longitude are always written as doubles, never NULL.
-        statement.v(11, _tmpCoordinates.getLatitude());
-        statement.v(12, _tmpCoordinates.getLongitude());
+        statement.bindDouble(11, _tmpCoordinates.getLatitude());
+        statement.bindDouble(12, _tmpCoordinates.getLongitude());
         // With no address, all five address columns are written as NULL. The readers rely on that
         // all-NULL state to rebuild a null address.
         final AddressEntity _tmpAddress = entity.getAddress();
         if (_tmpAddress != null) {
           if (_tmpAddress.getStreet() == null) {
-            statement.Z(13);
+            statement.bindNull(13);
           } else {
-            statement.q(13, _tmpAddress.getStreet());
+            statement.bindString(13, _tmpAddress.getStreet());
           }
           if (_tmpAddress.getCity() == null) {
-            statement.Z(14);
+            statement.bindNull(14);
           } else {
-            statement.q(14, _tmpAddress.getCity());
+            statement.bindString(14, _tmpAddress.getCity());
           }
           if (_tmpAddress.getIso() == null) {
-            statement.Z(15);
+            statement.bindNull(15);
           } else {
-            statement.q(15, _tmpAddress.getIso());
+            statement.bindString(15, _tmpAddress.getIso());
           }
           if (_tmpAddress.getNumber() == null) {
-            statement.Z(16);
+            statement.bindNull(16);
           } else {
-            statement.q(16, _tmpAddress.getNumber());
+            statement.bindString(16, _tmpAddress.getNumber());
           }
           if (_tmpAddress.getZipCode() == null) {
-            statement.Z(17);
+            statement.bindNull(17);
           } else {
-            statement.q(17, _tmpAddress.getZipCode());
+            statement.bindString(17, _tmpAddress.getZipCode());
           }
         } else {
-          statement.Z(13);
-          statement.Z(14);
-          statement.Z(15);
-          statement.Z(16);
-          statement.Z(17);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
         }
       }
     };
@@ -162,9 +162,9 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
       }
 
       @Override
-      protected void bind(final k_2 statement,
+      protected void bind(final SupportSQLiteStatement statement,
           final FavoriteEntity entity) {
-        statement.q(1, entity.getId());
+        statement.bindString(1, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteSynced = new SharedSQLiteStatement(__db) {
@@ -187,21 +187,21 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
   }
 
   @Override
-  public Object deleteSynced(final d_2<? super e0_2> $completion) {
+  public Object deleteSynced(final Continuation<? super Unit> $completion) {
     // The true flag asks CoroutinesRoom to run this block as a transaction, and the body also
     // opens one explicitly.
-    return CoroutinesRoom.execute(__db, true, new Callable<e0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public e0_2 call() throws Exception {
-        final k_2 _stmt = __preparedStmtOfDeleteSynced.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSynced.acquire();
         try {
           // The shared statement is executed inside a transaction. setTransactionSuccessful must
           // come before endTransaction, otherwise the delete is rolled back.
           __db.beginTransaction();
           try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return e0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -221,7 +221,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    */
   @Override
   public Object findById(final String id, final String userProfileId,
-      final boolean includeDeleted, final d_2<? super FavoriteEntity> $completion) {
+      final boolean includeDeleted, final Continuation<? super FavoriteEntity> $completion) {
     // The third placeholder receives includeDeleted as 1 or 0. With 1, "1 = 1" is true for every
     // row, so soft-deleted rows are returned too. With 0, "0 = 1" is false and only rows with
     // deleted = 0 qualify. Both id and userProfileId must match.
@@ -234,31 +234,31 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     _argIndex = 3;
     final int _tmp = includeDeleted ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // The cancellation signal passed to execute lets a cancelled coroutine abort the query. The
     // false flag runs it outside a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoriteEntity>() {
       @Override
       public FavoriteEntity call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           final FavoriteEntity _result;
           // Only the first matching row is used; any further matches are ignored. When nothing
           // matches, the result is null rather than an exception.
@@ -392,7 +392,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    * filtered here.
    */
   @Override
-  public i_2<List<FavoriteEntity>> observeUnsynced(final String userProfileId) {
+  public Flow<List<FavoriteEntity>> observeUnsynced(final String userProfileId) {
     // Newest first by created. Rows with equal created values come back in no guaranteed order.
     // Any write to favorites re-emits the list, even a write that only touches another profile.
     final String _sql = "SELECT * FROM favorites WHERE userProfileId = ? AND synced = 0 ORDER BY `created` DESC";
@@ -404,25 +404,25 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           // The list is presized to the row count, so a query with no matches produces an empty
           // list, never null.
           final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
@@ -547,17 +547,17 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    */
   @Override
   public Object countActive(final String userProfileId,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     // Counts only rows with deleted = 0 for the given profile; soft-deleted rows are left out.
     final String _sql = "SELECT COUNT(*) FROM favorites WHERE userProfileId = ? AND deleted = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userProfileId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields one row, so the 0 fallback only applies if the cursor
@@ -585,10 +585,10 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    */
   @Override
   public Object deleteAll(final FavoriteEntity[] entities,
-      final d_2<? super e0_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public e0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All deletions run in one transaction. If any row throws, none of the removals are
         // committed.
         __db.beginTransaction();
@@ -597,7 +597,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
           // fields of the passed entity are not compared. An id with no row is simply a no-op.
           __deleteAdapterOfFavoriteEntity.handleMultiple(entities);
           __db.setTransactionSuccessful();
-          return e0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -610,7 +610,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    * finalize because the flow re-runs it.
    */
   @Override
-  public i_2<Integer> observeCount(final String userProfileId) {
+  public Flow<Integer> observeCount(final String userProfileId) {
     final String _sql = "SELECT COUNT(*) FROM favorites WHERE userProfileId = ? AND deleted = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -618,7 +618,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -646,10 +646,10 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    */
   @Override
   public Object insertAll(final FavoriteEntity[] entities,
-      final d_2<? super e0_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<e0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public e0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole array is inserted in one transaction. Either every entity is written or, on an
         // exception, none are. An empty array commits an empty transaction.
         __db.beginTransaction();
@@ -658,7 +658,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
           // overwrites the stored row, including its synced and deleted flags.
           __insertAdapterOfFavoriteEntity.insert(entities);
           __db.setTransactionSuccessful();
-          return e0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -671,7 +671,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    * favorites table changes.
    */
   @Override
-  public i_2<List<FavoriteEntity>> observeActive(final String userProfileId) {
+  public Flow<List<FavoriteEntity>> observeActive(final String userProfileId) {
     // Same filter as countActive, so observeCount and the size of this list agree for a profile,
     // barring a change between the two reads.
     final String _sql = "SELECT * FROM favorites WHERE userProfileId = ? AND deleted = 0 ORDER BY `created` DESC";
@@ -681,25 +681,25 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteEntity _item;
@@ -820,7 +820,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    */
   @Override
   public Object findNearby(final double latitude, final double longitude, final String poiCategory,
-      final String userProfileId, final d_2<? super FavoriteEntity> $completion) {
+      final String userProfileId, final Continuation<? super FavoriteEntity> $completion) {
     // The placeholders are bound in the order userProfileId, latitude, longitude, poiCategory.
     // Changing their order in the SQL needs the same change to the bindings below. Rows must match
     // all four conditions and have deleted = 0.
@@ -838,29 +838,29 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     } else {
       _statement.bindString(_argIndex, poiCategory);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<FavoriteEntity>() {
       @Override
       public FavoriteEntity call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           final FavoriteEntity _result;
           // Like findById, this returns the first matching row or null. When several favorites
           // share the same coordinates and category, which one comes first is not fixed by the
@@ -978,7 +978,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    * Despite its name, kind only limits how many rows come back; the category is not filtered here.
    */
   @Override
-  public i_2<List<FavoriteEntity>> observeByKind(final int kind, final String userProfileId) {
+  public Flow<List<FavoriteEntity>> observeByKind(final int kind, final String userProfileId) {
     // The second placeholder is the LIMIT, and kind is bound to it. For example, kind = 5 returns
     // at most the five newest active favorites of the profile. In SQLite a negative LIMIT means no
     // limit, and 0 returns an empty list.
@@ -991,25 +991,25 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteEntity _item;
@@ -1129,7 +1129,7 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
    * change to favorites.
    */
   @Override
-  public i_2<List<FavoriteEntity>> observeNearby(final double latitude, final double longitude,
+  public Flow<List<FavoriteEntity>> observeNearby(final double latitude, final double longitude,
       final String userProfileId) {
     // Unlike findNearby there is no category filter, so every active favorite of the profile at
     // these coordinates is listed. No ORDER BY is given, so the order of the list is unspecified.
@@ -1144,25 +1144,25 @@ public final class FavoriteDaoImpl implements FavoriteRouteQuery {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"favorites"}, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() throws Exception {
-        final Cursor _cursor = b_2.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfName = a_2.e(_cursor, "name");
-          final int _cursorIndexOfPoiCategory = a_2.e(_cursor, "poiCategory");
-          final int _cursorIndexOfPlaceId = a_2.e(_cursor, "placeId");
-          final int _cursorIndexOfCreated = a_2.e(_cursor, "created");
-          final int _cursorIndexOfUserProfileId = a_2.e(_cursor, "userProfileId");
-          final int _cursorIndexOfVersion = a_2.e(_cursor, "version");
-          final int _cursorIndexOfSynced = a_2.e(_cursor, "synced");
-          final int _cursorIndexOfDeleted = a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfLastUpdate = a_2.e(_cursor, "lastUpdate");
-          final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
-          final int _cursorIndexOfStreet = a_2.e(_cursor, "address_street");
-          final int _cursorIndexOfCity = a_2.e(_cursor, "address_city");
-          final int _cursorIndexOfIso = a_2.e(_cursor, "address_iso");
-          final int _cursorIndexOfNumber = a_2.e(_cursor, "address_number");
-          final int _cursorIndexOfZipCode = a_2.e(_cursor, "address_zipCode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+          final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+          final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+          final int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
           final List<FavoriteEntity> _result = new ArrayList<FavoriteEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavoriteEntity _item;

@@ -208,7 +208,7 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
                 try {
                     PlaceDaoImpl.this.__db.beginTransaction();
                     try {
-                        _stmt.r();
+                        _stmt.executeUpdateDelete();
                         PlaceDaoImpl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

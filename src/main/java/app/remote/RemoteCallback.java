@@ -1,12 +1,12 @@
 package app.remote;
 
-import t30.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers get the result of handle as a plain Object and must cast it.
  */
 public interface RemoteCallback {
-    Object handle(d_2 c);
+    Object handle(Continuation c);
 
     void onComplete();
 }

@@ -2,7 +2,7 @@ package app.route;
 
 import com.brilabex.sdk.route.Route;
 
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RouteDataSource {
     Object getRouteElevation(Route route, Continuation continuation);

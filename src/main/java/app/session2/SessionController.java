@@ -1,6 +1,6 @@
 package app.session2;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * openSession() and close() are the only operations implementations must provide.
@@ -8,5 +8,5 @@ import y60.i_2;
 public interface SessionController {
   void close();
 
-  i_2 openSession();
+  Flow openSession();
 }

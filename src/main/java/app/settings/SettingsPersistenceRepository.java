@@ -3,8 +3,8 @@ package app.settings;
 import com.brilabex.profi.platform.settings.lib.api.Setting;
 
 import app.settings.definition.SettingDefinition;
-import app.async.Continuation;
-import app.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SettingsPersistenceRepository {
     SettingDefinition getSettingInfo(Setting setting);

@@ -1,6 +1,6 @@
 package app.speeding;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 
 /**

@@ -1,6 +1,6 @@
 package app.speeding;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of speed-limit and speeding flows, plus a flag telling whether monitoring is enabled.

@@ -13,7 +13,7 @@ import app.registry.ActionResultManager
 import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.map
-import y60.b0
+import kotlinx.coroutines.flow.onEach
 
 class WeltaVexController(
     private val weltaVexManager: WeltaVexManager,
@@ -60,6 +60,6 @@ class WeltaVexController(
         val fontSize = settingsRepository.observe(Setting.MapFontSize, true)
 
         // Only LARGE selects the "large" base skin. Every other font size uses "default".
-        collectIn(fontSize.map { if (it.value == FontSize.LARGE) "large" else "default" }.b0(weltaVexManager::setBaseSkin))
+        collectIn(fontSize.map { if (it.value == FontSize.LARGE) "large" else "default" }.onEach(weltaVexManager::setBaseSkin))
     }
 }

@@ -42,7 +42,7 @@ import typography.BodyText
 import typography.CaptionText
 import typography.TitleText
 import garnevio.RouteDetailItem
-import y60.i_2
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun RoutePlannerRouteDetailContent(
@@ -50,7 +50,7 @@ fun RoutePlannerRouteDetailContent(
     viewModel: RoutePlannerViewModel2 = viewModel(),
     overlaySize: IntSize,
     routeDetailItem: RouteDetailItem,
-    focusWarnings: i_2<Unit>
+    focusWarnings: Flow<Unit>
 ) {
     // Lets nested scroll deltas from the inner verticalScroll reach a hosting View parent, such as
     // a sheet container, so the sheet can move before the content scrolls.

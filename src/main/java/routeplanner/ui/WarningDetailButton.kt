@@ -25,7 +25,7 @@ import app.runtime.l_2
 import app.runtime.o0_2
 import app.runtime.o_2
 import app.runtime.v3_2
-import v60.l0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows a back button and a label. The same focus requester is attached to the button and used by
@@ -135,13 +135,13 @@ fun WarningDetailButton(
         // reusing it keeps both in step.
         var effect = restartComposer.g()
         if (effect === l_2.a.a()) {
-            val requestFocus: suspend l0_2.() -> Unit = {
+            val requestFocus: suspend CoroutineScope.() -> Unit = {
                 focusRequester2.h()
             }
             effect = requestFocus
             restartComposer.L(effect)
         }
-        val effectBlock = effect as suspend l0_2.() -> Unit
+        val effectBlock = effect as suspend CoroutineScope.() -> Unit
         restartComposer.K()
         // The key is the constant Unit.
         o0_2.d(Unit, effectBlock, restartComposer, 70)

@@ -2,7 +2,7 @@ package app.car.property;
 
 import kotlin.coroutines.Continuation;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Source of EV battery values, each addressed by an EvBatteryKey.
@@ -12,7 +12,7 @@ public interface EvBatteryRepository {
     Object load(EvBatteryKey key, Continuation continuation);
 
     /**
-     * Gives an i_2 for the key, unlike load's one-off result.
+     * Gives a Flow for the key, unlike load's one-off result.
      */
-    i_2 observe(EvBatteryKey key);
+    Flow observe(EvBatteryKey key);
 }

@@ -11,6 +11,7 @@ import app.remote.RemoteCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Feature repository which handles synchronising of feature settings for all users.
@@ -58,9 +59,9 @@ internal class FeaturesRepository(
     override fun setEnabled(feature: SingletonOption, enabled: Boolean): Flow<Any?> {
         // The enabled argument is passed on as fetchOnFailure. An Empty local result becomes null,
         // so subscribers receive null rather than a feature value.
-        return y60.k_2.x(observeLocalFeatures(enabled).map { features ->
+        return (observeLocalFeatures(enabled).map { features ->
             features?.extractFeature(feature)
-        })
+        }).distinctUntilChanged()
     }
 
     /**
@@ -101,12 +102,12 @@ internal class FeaturesRepository(
     }
 
     private fun observeLocalFeatures(fetchOnFailure: Boolean): Flow<Features?> {
-        return y60.k_2.x(localFeaturesRepository.observeFeatures(fetchOnFailure).map { result ->
+        return (localFeaturesRepository.observeFeatures(fetchOnFailure).map { result ->
             when (result) {
                 is Result.Success -> result.features
                 Result.Empty -> null
             }
-        })
+        }).distinctUntilChanged()
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.charging.session;
 
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The only member, so any implementation supplies just this value.
  */
 public interface SessionSource {
-    i_2 getSession();
+    Flow getSession();
 }

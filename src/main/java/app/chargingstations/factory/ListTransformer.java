@@ -6,5 +6,5 @@ public interface ListTransformer {
     /**
      * Takes a raw List and returns an untyped Object, so callers must cast the result.
      */
-    Object transform(List list, t30.d_2 continuation);
+    Object transform(List list, kotlin.coroutines.Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package app.data.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FlowSource {
 

@@ -7,6 +7,7 @@ import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DistanceFormatSource(
     private val settingsRepository: SettingsRepository,
@@ -14,7 +15,7 @@ class DistanceFormatSource(
     override val descriptor: Flow<String>
         get() {
             val settingValues = settingsRepository.observe(Setting.DistanceFormat, true)
-            return y60.k_2.x(DistanceFormatFlow(settingValues))
+            return DistanceFormatFlow(settingValues).distinctUntilChanged()
         }
 
     private class DistanceFormatFlow(

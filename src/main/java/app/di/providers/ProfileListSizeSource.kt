@@ -14,7 +14,7 @@ class ProfileListSizeSource(
             // valneTro() yields whole lists, unlike observeValneTro(), which yields
             // single vehicles.
             val valneTroFlow = valneTroRepository.valneTro()
-            // Returned without the y60.k_2.x wrapping that the other sources apply.
+            // Returned without the distinctUntilChanged wrapping that the other sources apply.
             return ProfileListSizeFlow(valneTroFlow)
         }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import profiles.VehicleProfilesRepository
 import vehicle.Vehicle
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ValneTroSource(
     private val valneTroRepository: VehicleProfilesRepository
@@ -16,7 +17,7 @@ class ValneTroSource(
     override val descriptor: Flow<Int>
         get() {
             val valneTroFlow = valneTroRepository.observeValneTro()
-            return y60.k_2.x(ValneTroFlow(valneTroFlow))
+            return ValneTroFlow(valneTroFlow).distinctUntilChanged()
         }
 
     private class ValneTroFlow(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import profiles.VehicleProfilesRepository
 import vehicle.PropulsionType
-import y60.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleClassFlow(
     private val valneTroRepository: VehicleProfilesRepository,
@@ -20,5 +20,5 @@ class VehicleClassFlow(
                     .fromSettings(it.fuelSettings)
                     .name
             }
-            .x()
+            .distinctUntilChanged()
 }

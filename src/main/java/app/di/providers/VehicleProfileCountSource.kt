@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import profiles.VehicleProfilesRepository
 import vehicle.Truck
 import vehicle.Vehicle
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleProfileCountSource(
     private val valneTroRepository: VehicleProfilesRepository,
@@ -15,7 +16,7 @@ class VehicleProfileCountSource(
             // Non-truck vehicles are filtered out before mapping, so they produce no value at all
             // rather than a default.
             val valneTroFlow = VehicleProfileFilterFlow(valneTroRepository.observeValneTro())
-            return y60.k_2.x(VehicleProfileCountFlow(valneTroFlow))
+            return VehicleProfileCountFlow(valneTroFlow).distinctUntilChanged()
         }
 
     private class VehicleProfileFilterFlow(private val sourceFlow: Flow<Vehicle>) : Flow<Truck> {

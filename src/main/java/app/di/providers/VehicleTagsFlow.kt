@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import profiles.VehicleProfilesRepository
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
-import y60.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleTagsFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
 
@@ -24,5 +24,5 @@ class VehicleTagsFlow(private val valneTroRepository: VehicleProfilesRepository)
             .map { settings: EuropeRegionalSettings ->
                 settings.hazardousLoads.joinToString { tag -> tag.name.lowercase() }
             }
-            .x()
+            .distinctUntilChanged()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import profiles.VehicleProfilesRepository
 import vehicle.CombustionFuelSettings
 import vehicle.Vehicle
-import y60.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleTypeFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
     /**
@@ -19,5 +19,5 @@ class VehicleTypeFlow(private val valneTroRepository: VehicleProfilesRepository)
             .map { vehicles: Vehicle -> vehicles.fuelSettings }
             .filterIsInstance<CombustionFuelSettings>()
             .map { it.emissionStandard.name.lowercase() }
-            .x()
+            .distinctUntilChanged()
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import profiles.VehicleProfilesRepository
 import vehicle.Vehicle
 import vehicleutils.getVehicleType
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleTypeSource(
     private val valneTroRepository: VehicleProfilesRepository
@@ -13,7 +14,7 @@ class VehicleTypeSource(
     override val descriptor: Flow<String>
         get() {
             val valneTroFlow = valneTroRepository.observeValneTro()
-            return y60.k_2.x(VehicleTypeFlow(valneTroFlow))
+            return VehicleTypeFlow(valneTroFlow).distinctUntilChanged()
         }
 
     private class VehicleTypeFlow(

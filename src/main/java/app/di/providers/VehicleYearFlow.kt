@@ -4,7 +4,7 @@ import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import profiles.VehicleProfilesRepository
-import y60.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleYearFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
     /**
@@ -14,5 +14,5 @@ class VehicleYearFlow(private val valneTroRepository: VehicleProfilesRepository)
         valneTroRepository
             .getProfiles()
             .map { it.productionYear }
-            .x()
+            .distinctUntilChanged()
 }

@@ -3,9 +3,9 @@ package app.favorites.injection;
 import functions.Function1;
 import functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Every Places factory here passes this store to the object it builds.

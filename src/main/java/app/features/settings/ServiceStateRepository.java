@@ -1,7 +1,7 @@
 package app.features.settings;
 
-import coroutine.Continuation;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods that take a Continuation return an untyped Object. setEnabled instead returns a Flow for

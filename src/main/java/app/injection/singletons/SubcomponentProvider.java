@@ -1,6 +1,6 @@
 package app.injection.singletons;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SubcomponentProvider {
 	/**

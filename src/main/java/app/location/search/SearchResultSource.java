@@ -1,7 +1,7 @@
 package app.location.search;
 
 import app.tps.WarningEvent;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Search source whose state, events, errors and updates each arrive on a separate Flow.

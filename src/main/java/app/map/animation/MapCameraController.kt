@@ -7,7 +7,7 @@ import com.brilabex.sdk.map.MapCenterSettings
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
 import io.reactivex.w_2
-import y60.i_2
+import kotlinx.coroutines.flow.Flow
 
 interface MapCameraController {
     data class CameraPosition(
@@ -19,9 +19,9 @@ interface MapCameraController {
 
     fun observeCameraChanges(): w_2<*>
 
-    fun observeMapPosition(): i_2<*>
+    fun observeMapPosition(): Flow<*>
 
-    fun observeCameraState(): i_2<*>
+    fun observeCameraState(): Flow<*>
 
     fun getPosition(): GeoCoordinates?
 

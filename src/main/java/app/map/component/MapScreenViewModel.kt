@@ -43,7 +43,7 @@ import vehicle.Vehicle
 import app.valnetro.ValneTroRepository
 import app.vehicleutils.isEmissionFree
 import app.version.AppVersionSource
-import c70.h
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import com.brilabex.navi.managers.navigation.NavigationActionManager
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
@@ -271,7 +271,7 @@ class MapScreenViewModel(
         applyLogisticInfoSettings(profile, settings)
 
         // When no map view is available, the settings are built but not applied.
-        val mapView = mapViewHolder.getMapView().h()
+        val mapView = mapViewHolder.getMapView().awaitFirstOrNull()
         mapView?.setLogisticInfoSettings(settings)
     }
 

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 
 class PlaceMarkersViewModel(
     private val placesRepository: PlaceStore,
@@ -74,7 +75,7 @@ class PlaceMarkersViewModel(
             mapLogoManager.getState().mapLatest { logoExists ->
                 if (!logoExists) return@mapLatest null
 
-                val mapView = c70.b_2.h(mapViewHolder.mapViewObservable()) ?: return@mapLatest null
+                val mapView = mapViewHolder.mapViewObservable().awaitFirstOrNull() ?: return@mapLatest null
                 val offset = resourcesManager.getDrawableId(8)
 
                 with(mapView) {

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single call returning Object; the Continuation is its only argument.

@@ -1,6 +1,6 @@
 package app.maps.offline;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CountryDetector {
     abstract class CountryDetectorDefaults {

@@ -2,7 +2,7 @@ package app.maps.offline;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both results come back as Object, with the Continuation always passed last.

@@ -24,7 +24,7 @@ import app.data3.LocalDataSource
 import app.incident4.AlertType
 import app.audio.AudioManager2
 import app.dralatix.EvbeVelDetectorUseCase
-import y60.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Answers each SDK audio warning callback from the user toggles, free-drive and route state, and
@@ -82,7 +82,7 @@ class AudioWarningController(
         }
 
         appCoroutineScope.scope().launch {
-            navigationManagerKtx.routeChanges().x().collect { routeUpdate ->
+            navigationManagerKtx.routeChanges().distinctUntilChanged().collect { routeUpdate ->
                 val isNewRoute = routeUpdate is NavigationFlows.RouteUpdate.NewRoute
                 // Any other route update clears paused, so only a later free-drive emission can
                 // set it again.

@@ -4,7 +4,7 @@ package app.navigation.injection;
  * Two accessors of the same type; implementations decide which is primary.
  */
 public interface RouteSourceProvider {
-    y60.i_2 getPrimary();
+    kotlinx.coroutines.flow.Flow getPrimary();
 
-    y60.i_2 getSecondary();
+    kotlinx.coroutines.flow.Flow getSecondary();
 }

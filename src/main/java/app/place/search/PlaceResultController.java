@@ -3,7 +3,7 @@ package app.place.search;
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest;
 
 import kotlin.coroutines.Continuation;
-import y60.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PlaceResultController {
 
@@ -13,15 +13,15 @@ public interface PlaceResultController {
      */
     Object requestPlaceResult(PlaceResultRequest request, Continuation continuation);
 
-    i_2 getPlaceResults();
+    Flow getPlaceResults();
 
-    i_2 getSelectedPlace();
+    Flow getSelectedPlace();
 
     void setLoading(boolean loading);
 
     void saveSelection(String acrossId, String dataSource, boolean isFavorite);
 
-    i_2 getState();
+    Flow getState();
 
     Object refresh(Continuation continuation);
 }

@@ -15,7 +15,7 @@ import app.features2.ReportAccessSetting
 import app.features2.SingleFeatureSource
 import app.features2.SpeedCameraNotificationSource
 import app.features2.ViewHost
-import y60.k_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Routes each SignInState to one of the injected resolvers. Both the one-shot read and the flow go
@@ -41,7 +41,7 @@ class RoleAbilityRepositoryImpl(
      */
     override suspend fun collectItems(roleAbility: SignInState) = resolverFor(roleAbility).handle()
 
-    override fun itemsFlow(roleAbility: SignInState) = k_2.x(resolverFor(roleAbility).itemsFlow())
+    override fun itemsFlow(roleAbility: SignInState) = (resolverFor(roleAbility).itemsFlow()).distinctUntilChanged()
 
     private fun resolverFor(roleAbility: SignInState): ViewHost {
         // This when has no else branch, so a new SignInState subtype will not compile until it is

@@ -1,6 +1,6 @@
 package app.state.source;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Values of this source are read as a Flow through observe().

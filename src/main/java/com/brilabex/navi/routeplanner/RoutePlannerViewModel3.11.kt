@@ -70,7 +70,7 @@ abstract class RoutePlannerViewModel(
     private val timeZoneResolver: TimeZoneResolver,
     private val electricVehicleRoutingProfileManager: ElectricVehicleRoutingProfileManager,
     private val actionChannel: x60.d_2<RoutePlannerModel.RoutePlannerAction>,
-    private val actionFlow: y60.i_2<RoutePlannerModel.RoutePlannerAction>
+    private val actionFlow: kotlinx.coroutines.flow.Flow<RoutePlannerModel.RoutePlannerAction>
 ) : j1_2(), h_2, Toggleable, Callback {
 
     private var lastRoutePair: Pair<Route?, EVProfile?>? = null

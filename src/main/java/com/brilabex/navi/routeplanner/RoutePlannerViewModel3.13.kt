@@ -31,9 +31,9 @@ abstract class RoutePlannerViewModel3(
     private val analyticsLogger: AnalyticsLogger,
     private val waypointsManager: WaypointsManager,
     private val eventChannel: Channel<RoutePlannerAction>,
-    private val dataFlow: y60.i_2<*>,
-    private val stateFlow: y60.a0_2<*>,
-    private val resultFlow: y60.o0_2<*>,
+    private val dataFlow: kotlinx.coroutines.flow.Flow<*>,
+    private val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<*>,
+    private val resultFlow: kotlinx.coroutines.flow.StateFlow<*>,
     private val resultChannel: Channel<Any>
 ) : ViewModel(), h_2, BackPressHandler, Inactive {
 

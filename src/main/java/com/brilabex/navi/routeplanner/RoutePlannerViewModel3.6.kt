@@ -118,7 +118,7 @@ abstract class RoutePlannerViewModel3(
         get() = closeEvents
 
     private lateinit var routeItems: List<Route>
-    private lateinit var computeJob: v60.a0_2
+    private lateinit var computeJob: kotlinx.coroutines.Job
     private lateinit var routeMutex: Mutex
 
     protected var isRouteCalculating = false

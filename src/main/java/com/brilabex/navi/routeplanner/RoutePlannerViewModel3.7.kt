@@ -52,6 +52,8 @@ import vehicle.VehicleCategory
 import vehiclemodels.VehicleModelRepository
 import valnetro.ValneTroRepository
 import vehicleutils.isAnyOf
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 
 abstract class RoutePlannerViewModel(
     private val mapInteractionHandler: MapInteractionHandler,
@@ -177,9 +179,7 @@ abstract class RoutePlannerViewModel(
 
             val input =
                 ComputeRouteUseCase.Input2(routeRequest, isAutoRecompute, routeIndex)
-            y60.k_2.c0(
-                y60.k_2.i(routePlannerState.computeRoute(input)) { savedStateHandle.m(0) }
-            ) { routeSettingsFlow = false }
+            (routePlannerState.computeRoute(input).catch { savedStateHandle.m(0) }).onStart { routeSettingsFlow = false }
                 .collect { route -> onRouteComputed(route, fromUser) }
         }
     }

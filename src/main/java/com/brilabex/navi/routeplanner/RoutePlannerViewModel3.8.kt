@@ -80,7 +80,7 @@ abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
     val selectedRouteIndex: StateFlow<Int>
     private val chargingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val dialogEvents: MutableSharedFlow<DialogResult>
-    private val job: v60.a0_2
+    private val job: kotlinx.coroutines.Job
     /**
      * Work launched here runs on the main thread and is not cancelled along with viewModelScope.
      */
