@@ -3,7 +3,7 @@ package app.providers2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies the input object as an Flow; implementations decide its source.
+ * Supplies the input object as a Flow; implementations decide its source.
  */
 public interface InputProvider {
     Flow getInput();

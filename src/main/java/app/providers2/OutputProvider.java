@@ -3,7 +3,7 @@ package app.providers2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies the output object as an Flow; implementations decide its source.
+ * Supplies the output object as a Flow; implementations decide its source.
  */
 public interface OutputProvider {
     Flow getOutput();
