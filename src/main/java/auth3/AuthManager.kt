@@ -21,7 +21,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lo.AuthErrorEvent
-import o30.l_2
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -153,7 +152,7 @@ class AuthManager(
 			e: IOException,
 		) {
 			responseSink.onSuccess(
-				e.message ?: l_2.d(e.stackTrace)
+				e.message ?: e.stackTrace.contentToString()
 			)
 		}
 

@@ -5,7 +5,7 @@ import com.brilabex.navi.util.formattedstring.FormattedStringKt;
 import dialog.EducationList;
 import dialog2.EducationListItem;
 import app.ui.elements.CircleIconState;
-import o30.r_2;
+import kotlin.collections.CollectionsKt;
 import resources.Icons;
 import resources.Texts;
 import app.uilibrary.theme.ThemeColor;
@@ -20,7 +20,7 @@ public abstract class EmptyStateFactory {
     public static final EducationBubbleState createDefault() {
         return new EducationBubbleState(
                 new EducationList(
-                        r_2.p(new EducationListItem[]{
+                        CollectionsKt.listOf(new EducationListItem[]{
                                 new EducationListItem(
                                         new CircleIconState(
                                                 Icons.electricity,

@@ -9,13 +9,13 @@ import analytics.attribute.SdkVersion;
 
 import java.util.List;
 
-import o30.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ModuleList {
     /**
      * Five attributes in a fixed order; every getModules call returns this same list instance.
      */
-    private static final List modules = r_2.p(new Attribute[]{LanguageIso.INSTANCE, AppVersion.INSTANCE, SdkVersion.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE});
+    private static final List modules = CollectionsKt.listOf(new Attribute[]{LanguageIso.INSTANCE, AppVersion.INSTANCE, SdkVersion.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE});
 
     public static final List getModules() {
         return modules;

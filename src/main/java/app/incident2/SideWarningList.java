@@ -4,14 +4,14 @@ import app.incident4.RoadSide;
 import app.resource.ResourceIds;
 import app.ui.icon.AppConfig;
 import java.util.List;
-import o30.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SideWarningList {
     /**
      * Three entries, in the order MY_SIDE, OPPOSITE_SIDE, BOTH_SIDES, with icons read from
      * AppConfig once at class load.
      */
-    private static final List sideWarnings = r_2.p(new IncidentSide[]{new IncidentSide(RoadSide.MY_SIDE, ResourceIds.textId12, AppConfig.INSTANCE.getMySideIcon()),
+    private static final List sideWarnings = CollectionsKt.listOf(new IncidentSide[]{new IncidentSide(RoadSide.MY_SIDE, ResourceIds.textId12, AppConfig.INSTANCE.getMySideIcon()),
             new IncidentSide(RoadSide.OPPOSITE_SIDE, ResourceIds.textId14, AppConfig.INSTANCE.getOppositeSideIcon()),
             new IncidentSide(RoadSide.BOTH_SIDES, ResourceIds.textId3, AppConfig.INSTANCE.getBothSidesIcon())});
 

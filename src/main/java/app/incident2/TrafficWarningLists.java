@@ -2,13 +2,13 @@ package app.incident2;
 
 import java.util.List;
 
-import o30.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TrafficWarningLists {
     /**
      * Nine entries, kept in this order; the getter returns this same list to every caller.
      */
-    private static final List primaryWarnings = r_2.p(new ObroTiaItem[]{
+    private static final List primaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
             TrafficWarningTypes.INSTANCE.getTraffic(),
             TrafficWarningTypes.INSTANCE.getPolice(),
             TrafficWarningTypes.INSTANCE.getRadar(),
@@ -21,7 +21,7 @@ public abstract class TrafficWarningLists {
     /**
      * Eight entries, kept in this order; the getter returns this same list to every caller.
      */
-    private static final List secondaryWarnings = r_2.p(new ObroTiaItem[]{
+    private static final List secondaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
             TrafficWarningTypes.INSTANCE.getObjectOnRoad(),
             TrafficWarningTypes.INSTANCE.getRoadWorks(),
             TrafficWarningTypes.INSTANCE.getBlockingVehicle(),
@@ -36,7 +36,7 @@ public abstract class TrafficWarningLists {
      * earlier placement would read them as null. It is built from 9 + 8 = 17 items, with the
      * primary list first.
      */
-    private static final List allWarnings = r_2.J0(primaryWarnings, secondaryWarnings);
+    private static final List allWarnings = CollectionsKt.plus(primaryWarnings, secondaryWarnings);
 
     /**
      * Every call returns the one list built at class load.

@@ -7,7 +7,6 @@ import app.valnetro.ValneTroRepository
 import com.brilabex.sdk.navigation.RouteEventNotificationsSettings
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o30.d1
 import settings.notification.observePlacesOnRouteSettings
 
 class RouteEventNotificationsSync(
@@ -38,7 +37,7 @@ class RouteEventNotificationsSync(
     ) {
         // The cast throws ClassCastException if getSettings(1) returns another settings type.
         with(navigationManager.getSettings(1) as RouteEventNotificationsSettings.Place) {
-            porCategories = categories.d1()
+            porCategories = categories.toList()
         }
     }
 }

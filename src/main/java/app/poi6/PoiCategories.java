@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import o30.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PoiCategories {
 
@@ -72,6 +72,6 @@ public abstract class PoiCategories {
             legacyCategories.add("RLEatingDrinking");
         }
 
-        return r_2.J0((Collection) categories, legacyCategories);
+        return CollectionsKt.plus((Collection) categories, legacyCategories);
     }
 }

@@ -5,7 +5,6 @@ import app.electricvehicle.FeatureGateway
 import app.energy.model.ConsumptionInfo
 import app.navigation6.VehicleProfileMapper
 import kotlinx.coroutines.flow.map
-import o30.n0_2
 import vehicleprofileinfo.chargeTimeMillis
 import vehicleprofileinfo.connectorTypes
 import vehicleprofileinfo.driveTimeMillis
@@ -19,7 +18,7 @@ abstract class ValneTroSource(
 
     override suspend fun fetchStatus() = valneTroRepository.fetchVehicle().isActive
 
-    override suspend fun fetchDetails() = ConsumptionInfo(n0_2.h())
+    override suspend fun fetchDetails() = ConsumptionInfo(emptyMap())
 
     /**
      * Connector types the mapper cannot convert are dropped; with no vehicle the list is empty.

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.loading.LoadingAccountScreen
-import b40.s_2
+import kotlin.jvm.functions.Function5
 import com.brilabex.profi.platform.signin.feature.SignInConfig
 import providers2.SignInScreen
 
@@ -18,7 +18,7 @@ fun NavGraphBuilder.addSignInGraph(
     onSignInCanceled: () -> Unit,
     onSignInCompleted: () -> Unit,
     onMissingAccountDataNavigateUp: () -> Unit,
-    vehicleProfileWizardBuilder: s_2? = null,
+    vehicleProfileWizardBuilder: Function5? = null,
 ) {
     // Nested graph that starts at the sign-in screen
     val navGraphBuilder = NavGraphBuilder(
@@ -99,12 +99,12 @@ private fun NavGraphBuilder.addSignInScreen(
 
 private fun NavGraphBuilder.addVehicleProfileWizard(
     navHostController: NavHostController,
-    vehicleProfileWizardBuilder: s_2?,
+    vehicleProfileWizardBuilder: Function5?,
     onSignInCanceled: () -> Unit,
     onSignInCompleted: () -> Unit
 ) {
     // With a null builder nothing is registered.
-    vehicleProfileWizardBuilder?.m(
+    vehicleProfileWizardBuilder?.invoke(
         this,
         navHostController,
         SignInRoute.VehicleProfileWizardRoute.toString(),

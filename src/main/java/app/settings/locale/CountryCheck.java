@@ -10,6 +10,6 @@ public abstract class CountryCheck {
      * A null code yields false without calling the matcher.
      */
     private static final boolean matchesUs(String code) {
-        return code != null ? q60.l_2.F(code, "us", true) : false;
+        return code != null ? kotlin.text.StringsKt.equals(code, "us", true) : false;
     }
 }

@@ -75,7 +75,7 @@ internal object MainMenuContentLambdas {
             v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
 
             val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
-            var globalItems = o30.r_2.c()
+            var globalItems = mutableListOf<MainMenuItem>()
 
             // Items are passed on in the order they are added. SettingsItem reuses its shared
             // instance, while the other items are created anew on each run.
@@ -83,8 +83,8 @@ internal object MainMenuContentLambdas {
             globalItems.add(MainMenuItem.MapsItem())
             globalItems.add(MainMenuItem.FavoritesItem())
             globalItems.add(MainMenuItem.SettingsItem.instance)
-            var allItems = o30.r_2.a(globalItems)
-            var allItems2 = o30.r_2.g1(allItems)
+            var allItems = globalItems.toList()
+            var allItems2 = allItems.toMutableList()
             // The two lambdas share the divisor 4, the config's first argument. For x = 3 they
             // give (3 + 1) % 4 = 0 and (3 + 1) / 4 = 1. For x = 6 they give 7 % 4 = 3 and 7 / 4 =
             // 1. The six empty lambdas make every callback a no-op here.
@@ -135,14 +135,14 @@ internal object MainMenuContentLambdas {
             v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
 
             val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
-            var globalItems = o30.r_2.c()
+            var globalItems = mutableListOf<MainMenuItem>()
 
             globalItems.add(MainMenuItem.VehicleItem())
             globalItems.add(MainMenuItem.MapsItem())
             globalItems.add(MainMenuItem.FavoritesItem())
             globalItems.add(MainMenuItem.SettingsItem.instance)
-            var allItems = o30.r_2.a(globalItems)
-            var allItems2 = o30.r_2.g1(allItems)
+            var allItems = globalItems.toList()
+            var allItems2 = allItems.toMutableList()
             // Same as scaffoldContent, except the config passes 2 and 5 and both lambdas use 2 in
             // place of 4. For x = 2 they give 3 % 2 = 1 and 3 / 2 = 1, so a change to the first
             // argument needs both lambdas changed with it.

@@ -137,8 +137,8 @@ abstract class RoutePlannerViewModel3(
     private val peekHoleFlow: e40.d_2,
     // Backs the routeWarningMarkers property
     private val routeMarkersDelegate: e40.d_2,
-    private val maxRouteCount: n30.i_2,
-    private val minRouteCount: n30.i_2,
+    private val maxRouteCount: kotlin.Lazy,
+    private val minRouteCount: kotlin.Lazy,
     private val locationFlow: kotlinx.coroutines.flow.MutableSharedFlow,
     private val gpsEnabledFlow: kotlinx.coroutines.flow.MutableSharedFlow,
     private val peekHole: PeekHole.MarginListener3,

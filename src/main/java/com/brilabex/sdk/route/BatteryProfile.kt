@@ -2,7 +2,6 @@ package com.brilabex.sdk.route
 
 import android.os.Parcel
 import android.os.Parcelable
-import o30.MapUtils
 
 /**
  * Represents vehicle's battery profile used for route plan.
@@ -20,7 +19,7 @@ data class BatteryProfile @JvmOverloads constructor(
     var batteryChargingThreshold: Float,
     var batteryFullChargeThreshold: Float,
     var batteryMinimumReserveThreshold: Float,
-    var chargingCurve: MutableMap<Double, Double> = MapUtils.emptyMap()
+    var chargingCurve: MutableMap<Double, Double> = mutableMapOf()
 ) : Parcelable {
 
     override fun toString(): String {
