@@ -1,6 +1,6 @@
 package clients;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,7 +20,7 @@ public final class ClientProvider implements Factory {
     return new ClientProvider(factory, contextProvider);
   }
 
-  public static Restorable provideClient(final ActivityViewModelProvider factory, final d_2 activity) {
+  public static Restorable provideClient(final ActivityViewModelProvider factory, final AppCompatActivity activity) {
     // The view model for this activity goes through Preconditions.checkNotNullFromProvides and is then cast. A result that is not a
     // Restorable throws ClassCastException.
     return (Restorable) Preconditions.checkNotNullFromProvides(factory.getViewModel(activity));
@@ -28,7 +28,7 @@ public final class ClientProvider implements Factory {
 
   @Override
   public Restorable get() {
-    // contextProvider must yield a d_2, or this cast throws.
-    return provideClient(factory, (d_2) contextProvider.get());
+    // contextProvider must yield a AppCompatActivity, or this cast throws.
+    return provideClient(factory, (AppCompatActivity) contextProvider.get());
   }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.elements.ButtonStyle
@@ -44,11 +44,11 @@ import theme.localColors
 @Composable
 fun EditNameScreen(close: () -> Unit) {
     // Both lookups fail fast with an error rather than build a view model without an owner or
-    // factory. The lifecycle hook runs only when the instance is an a0_2; otherwise it is skipped.
+    // factory. The lifecycle hook runs only when the instance is an LifecycleObserver; otherwise it is skipped.
     val viewModel: UserProfileViewModel = viewModel<UserProfileViewModel>(
         viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"),
         factory = viewModelFactory.current ?: error("No ViewModelFactory provided")
-    ).also { (it as? a0_2)?.hookOnLifecycle() }
+    ).also { (it as? LifecycleObserver)?.hookOnLifecycle() }
 
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current

@@ -2,13 +2,13 @@ package splash
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.ViewModel
 import app.util.startActivityDefault
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity
 import restore.Restorable
 import java.lang.ref.WeakReference
 
-abstract class SplashRestoreNavigator : j1_2(), Restorable {
+abstract class SplashRestoreNavigator : ViewModel(), Restorable {
 
     /**
      * Held weakly so the navigator does not keep a finished activity alive.

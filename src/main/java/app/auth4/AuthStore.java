@@ -11,7 +11,7 @@ public interface AuthStore {
     /**
      * The auth state has its own getter and setter, separate from the refresh token.
      */
-    net.openid.appauth.c_2 getAuthState();
+    net.openid.appauth.AuthState getAuthState();
 
-    void setAuthState(net.openid.appauth.c_2 authState);
+    void setAuthState(net.openid.appauth.AuthState authState);
 }

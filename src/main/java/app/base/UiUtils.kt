@@ -12,8 +12,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.WindowCompat
-import androidx.core.view.c2_2
-import i.a_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.appcompat.content.res.AppCompatResources
 import kotlin.math.roundToInt
 
 object UiUtils {
@@ -63,9 +63,9 @@ object UiUtils {
     fun setLightStatusBars(activity: Activity, lightStatusBar: Boolean) {
         val windowInsetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         if (lightStatusBar) {
-            windowInsetsController.a(c2_2.m_2.h())
+            windowInsetsController.a(WindowInsetsCompat.Type.statusBars())
         } else {
-            windowInsetsController.d(c2_2.m_2.h())
+            windowInsetsController.d(WindowInsetsCompat.Type.statusBars())
         }
     }
 
@@ -83,7 +83,7 @@ object UiUtils {
      */
     @JvmStatic
     fun getDrawableOrThrow(context: Context, resId: Int): Drawable =
-        requireNotNull(a_2.b(context, resId))
+        requireNotNull(AppCompatResources.getDrawable(context, resId))
 
     /**
      * Мутирует оригинальный drawable

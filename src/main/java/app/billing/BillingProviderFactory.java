@@ -1,6 +1,6 @@
 package app.billing;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.coroutines.FlowSource;
 import app.network.observe.NetworkState;
@@ -51,7 +51,7 @@ public final class BillingProviderFactory implements Factory<SessionController> 
   }
 
   public static SessionController newBilling(ChargingViewModelProvider instance,
-      d_2 host, OfflineSettingsStore offlineSettingsStore,
+      AppCompatActivity host, OfflineSettingsStore offlineSettingsStore,
       NetworkState networkState, AuthManager authManager, FlowSource flowSource) {
     // checkNotNull guards the result of the factory method, which, unlike a constructor call, may
     // be null.
@@ -62,6 +62,6 @@ public final class BillingProviderFactory implements Factory<SessionController> 
   public SessionController get() {
     // Arguments evaluate left to right, so hostProvider is queried first and flowSourceProvider
     // last.
-    return newBilling(chargingViewModelProvider, (d_2) hostProvider.get(), (OfflineSettingsStore) offlineSettingsStoreProvider.get(), (NetworkState) networkStateProvider.get(), (AuthManager) authManagerProvider.get(), (FlowSource) flowSourceProvider.get());
+    return newBilling(chargingViewModelProvider, (AppCompatActivity) hostProvider.get(), (OfflineSettingsStore) offlineSettingsStoreProvider.get(), (NetworkState) networkStateProvider.get(), (AuthManager) authManagerProvider.get(), (FlowSource) flowSourceProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import io.reactivex.n_2;
+import io.reactivex.Observable;
 
 public interface ConnectivityObserver {
 
@@ -9,5 +9,5 @@ public interface ConnectivityObserver {
      */
     void onConnectivityChanged(boolean isOnline);
 
-    n_2<Boolean> observeState();
+    Observable<Boolean> observeState();
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lifecycle.ObserveLifecycle
@@ -153,8 +153,8 @@ fun AvailableMapsScreen(
                 mainFactory.create(continentName, freeSpaceEnabled) as T
         }
     )
-    // A view model that is not an a0_2 gets no ObserveLifecycle call.
-    val lifecycleObserver = continentVm as? a0_2
+    // A view model that is not an LifecycleObserver gets no ObserveLifecycle call.
+    val lifecycleObserver = continentVm as? LifecycleObserver
     if (lifecycleObserver != null) {
         ObserveLifecycle(lifecycleObserver)
     }

@@ -217,12 +217,12 @@ public class AvoidItemBinding extends AvoidRowAbstractBinding implements Indexed
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.rootLayout.setVisibility(visibility);
-            z3.d_2.b(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
             this.countText.setText(itemTitleRes);
             ImageViewBindings.setImageResourceByName(this.iconImage, itemCountryName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            z3.a_2.a(this.enabledSwitch, enabledDataValueUnboxed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, enabledDataValueUnboxed);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout2.setOnClickListener(clickListener);

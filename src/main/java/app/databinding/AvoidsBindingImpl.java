@@ -39,7 +39,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
     /**
      * Only BR._all marks the items as changed; other field ids are ignored.
      */
-    private boolean onViewModelChanged(androidx.databinding.j_2 items, int fieldId) {
+    private boolean onViewModelChanged(androidx.databinding.ObservableList items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -61,7 +61,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelChanged((androidx.databinding.j_2) object, fieldId);
+                return onViewModelChanged((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -104,7 +104,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.j_2 viewModelItemsObservableList = null;
+        androidx.databinding.ObservableList viewModelItemsObservableList = null;
         AvoidsViewModel viewModel = mViewModel;
         ItemLayoutBinder viewModelItemLayoutBinder = null;
 

@@ -15,7 +15,7 @@ import app.resources2.IdResources;
  */
 public class CoordinatorContainerBinding extends FrameGroupBindingBase {
 
-    private static final androidx.databinding.p_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
     private final CoordinatorLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public CoordinatorContainerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public CoordinatorContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CoordinatorContainerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CoordinatorContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so F always returns false. The containers
         // are passed as indices 3, 2, 1, and reordering them swaps which container the base class
         // receives.

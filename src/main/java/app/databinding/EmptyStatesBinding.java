@@ -65,7 +65,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
     /**
      * Only BR._all counts as a change of the observed value.
      */
-    private boolean onLiveDataChanged(androidx.lifecycle.h0_2 liveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -129,7 +129,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.h0_2) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class EmptyStatesBinding extends ViewModelBinding {
         java.lang.Integer searchViewModelEmptyStateViewState = null;
         int androidxDataBindingViewDataBindingSafeUnboxSearchViewModelEmptyStateViewGetValue = 0;
         SearchViewModel viewModel = this.viewModel;
-        androidx.lifecycle.h0_2 searchViewModelEmptyStateView = null;
+        androidx.lifecycle.LiveData searchViewModelEmptyStateView = null;
 
         if ((dirtyFlags & 7) != 0) {
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Exposes one FrameLayout as container. It holds no variables or dirty state.
  */
-public abstract class FrameContainerBinding extends androidx.databinding.p_2 {
+public abstract class FrameContainerBinding extends androidx.databinding.ViewDataBinding {
 
     protected FrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container

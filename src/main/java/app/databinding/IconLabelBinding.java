@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources2.ResourceIdsPrimary;
 
-public abstract class IconLabelBinding extends androidx.databinding.p_2 {
+public abstract class IconLabelBinding extends androidx.databinding.ViewDataBinding {
 
     protected IconLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView icon, TextView label
@@ -27,13 +27,13 @@ public abstract class IconLabelBinding extends androidx.databinding.p_2 {
      * Passes a null binding component to the four-argument form.
      */
     public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * The cast requires ResourceIdsPrimary.itemIconLabel to produce an IconLabelBinding.
      */
     public static IconLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (IconLabelBinding) androidx.databinding.p_2.z(inflater, ResourceIdsPrimary.itemIconLabel, root, attachToRoot, bindingComponent);
+        return (IconLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResourceIdsPrimary.itemIconLabel, root, attachToRoot, bindingComponent);
     }
 }

@@ -26,7 +26,7 @@ import com.brilabex.navi.views.PinImageView;
  */
 public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedClickListener.IndexedClickCallback {
 
-    private static final androidx.databinding.p_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;
@@ -37,11 +37,11 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public PoiItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PoiItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the size of the bindings array, and indices 0 to 4 are read below.
         this(bindingComponent, root, D(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PoiItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PoiItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 matches the seven observed holders, which are cases 0 to 6 in F.
         super(bindingComponent, root, 7
             , (ViewSwitcher) bindings[1]
@@ -90,19 +90,19 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
     protected boolean F(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIcon((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelIcon((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelBackgroundColor((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelBackgroundColor((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCount((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelVisible((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelUnitFormat((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelUnitFormat((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelType((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelType((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelDistanceFormatType((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelDistanceFormatType((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -135,7 +135,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
     /**
      * Each holder reacts only to BR._all. Any other field id returns false and sets no bit.
      */
-    private boolean onChangeViewModelIcon(androidx.lifecycle.h0_2 ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(androidx.lifecycle.LiveData ViewModelIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelBackgroundColor(androidx.lifecycle.h0_2 ViewModelBackgroundColor, int fieldId) {
+    private boolean onChangeViewModelBackgroundColor(androidx.lifecycle.LiveData ViewModelBackgroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.h0_2 ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.LiveData ViewModelCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelVisible(androidx.lifecycle.h0_2 ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(androidx.lifecycle.LiveData ViewModelVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelUnitFormat(androidx.lifecycle.h0_2 ViewModelUnitFormat, int fieldId) {
+    private boolean onChangeViewModelUnitFormat(androidx.lifecycle.LiveData ViewModelUnitFormat, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -180,7 +180,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelType(androidx.lifecycle.h0_2 ViewModelType, int fieldId) {
+    private boolean onChangeViewModelType(androidx.lifecycle.LiveData ViewModelType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -189,7 +189,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelDistanceFormatType(androidx.lifecycle.h0_2 ViewModelDistanceFormatType, int fieldId) {
+    private boolean onChangeViewModelDistanceFormatType(androidx.lifecycle.LiveData ViewModelDistanceFormatType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -232,8 +232,8 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
             // Icon and background color are read together because one call tints the icon with
             // that color. A change to either one (0x1 or 0x2) rebinds both.
             if ((dirtyFlags & 0x183L) != 0) {
-                androidx.lifecycle.h0_2 viewModelIcon;
-                androidx.lifecycle.h0_2 viewModelBackgroundColor;
+                androidx.lifecycle.LiveData viewModelIcon;
+                androidx.lifecycle.LiveData viewModelBackgroundColor;
                 if (viewModel != null) {
                     viewModelIcon = viewModel.getIcon();
                     viewModelBackgroundColor = viewModel.getBackgroundColor();
@@ -246,7 +246,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 T(1, viewModelBackgroundColor);
                 Integer iconValue = (viewModelIcon != null) ? (Integer) viewModelIcon.e() : null;
                 viewModelBackgroundColorValue = (viewModelBackgroundColor != null) ? (ColorInfo) viewModelBackgroundColor.e() : null;
-                viewModelIconValue = androidx.databinding.p_2.L(iconValue);
+                viewModelIconValue = androidx.databinding.ViewDataBinding.safeUnbox(iconValue);
             }
             else {
                 viewModelIconValue = 0;
@@ -256,9 +256,9 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
             // needs all three. Example: a unitFormat change gives 0x10 & 0x1d4 = 0x10, so the text
             // is rebuilt.
             if ((dirtyFlags & 0x1d4L) != 0) {
-                androidx.lifecycle.h0_2 viewModelCount;
-                androidx.lifecycle.h0_2 viewModelUnitFormat;
-                androidx.lifecycle.h0_2 viewModelDistanceFormatType;
+                androidx.lifecycle.LiveData viewModelCount;
+                androidx.lifecycle.LiveData viewModelUnitFormat;
+                androidx.lifecycle.LiveData viewModelDistanceFormatType;
                 if (viewModel != null) {
                     viewModelCount = viewModel.getCount();
                     viewModelUnitFormat = viewModel.getUnitFormat();
@@ -275,7 +275,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 Integer countValue = (viewModelCount != null) ? (Integer) viewModelCount.e() : null;
                 viewModelUnitFormatValue = (viewModelUnitFormat != null) ? (UnitFormat) viewModelUnitFormat.e() : null;
                 viewModelDistanceFormatTypeValue = (viewModelDistanceFormatType != null) ? (UnitFormatUtils.DistanceFormat.DistanceFormatType) viewModelDistanceFormatType.e() : null;
-                viewModelCountValue = androidx.databinding.p_2.L(countValue);
+                viewModelCountValue = androidx.databinding.ViewDataBinding.safeUnbox(countValue);
             }
             else {
                 viewModelDistanceFormatTypeValue = null;
@@ -283,7 +283,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 viewModelCountValue = 0;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.lifecycle.h0_2 viewModelVisible;
+                androidx.lifecycle.LiveData viewModelVisible;
                 if (viewModel != null) {
                     viewModelVisible = viewModel.getVisible();
                 }
@@ -292,7 +292,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 }
                 T(3, viewModelVisible);
                 // The result selects switcher child 1 or child 0.
-                viewModelVisibleDisplayedChild = androidx.databinding.p_2.M((viewModelVisible != null) ? (Boolean) viewModelVisible.e() : null) ? 1 : 0;
+                viewModelVisibleDisplayedChild = androidx.databinding.ViewDataBinding.safeUnbox((viewModelVisible != null) ? (Boolean) viewModelVisible.e() : null) ? 1 : 0;
                 if ((dirtyFlags & 0x188L) != 0) {
                     dirtyFlags |= (viewModelVisibleDisplayedChild != 0) ? 0x400L : 0x200L;
                 }
@@ -301,7 +301,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                 viewModelVisibleDisplayedChild = 0;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                androidx.lifecycle.h0_2 viewModelType;
+                androidx.lifecycle.LiveData viewModelType;
                 if (viewModel != null) {
                     viewModelType = viewModel.getType();
                 }
@@ -309,7 +309,7 @@ public class PoiItemBinding extends SwitcherItemBindingBase implements IndexedCl
                     viewModelType = null;
                 }
                 T(5, viewModelType);
-                viewModelTypeValue = androidx.databinding.p_2.K((viewModelType != null) ? (Character) viewModelType.e() : null);
+                viewModelTypeValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelType != null) ? (Character) viewModelType.e() : null);
             }
             else {
                 // '\0' is only a placeholder. mboundView3 is set only when 0x1a0 is dirty, and in

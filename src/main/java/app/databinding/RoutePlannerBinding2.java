@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.MarginEnabledCoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -416,7 +416,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 0, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observable);
                 // safeUnbox turns a missing model or null value into false. The extra view is then
                 // hidden and the plain peekHoleMargin is used.
                 boolean extraViewVisible = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
@@ -441,7 +441,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 1, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observable);
                 if (observable != null) {
                     labelState = (LabelState) observable.getValue();
                 } else {
@@ -488,7 +488,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 2, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observable);
                 RoutePlannerState plannerState = observable != null ? (RoutePlannerState) observable.getValue() : null;
                 // True only when the warning detail button state is a HiddenButtonState. A missing
                 // state gives false, and the top anchor falls back to topAnchorLayout.
@@ -513,7 +513,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 3, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, observable);
                 if (observable != null) {
                     labelState = (LabelState) observable.getValue();
                 } else {
@@ -549,7 +549,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 4, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, observable);
                 boolean contentShown = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
                 if ((dirtyFlags & 1552) != 0L) {
                     if (contentShown) {
@@ -572,7 +572,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 6, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, observable);
                 // A missing value unboxes to 0, which is View.VISIBLE, so both dividers show.
                 int rightDividerVisibility = safeUnbox(observable != null ? (Integer) observable.getValue() : null);
                 dividerVisibility = rightDividerVisibility;
@@ -585,7 +585,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 7, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, observable);
                 hintString = observable != null ? (FormattedString) observable.getValue() : null;
                 // The left divider and hint text are shown only when a hint value is present.
                 boolean leftDividerVisible = hintString != null;
@@ -609,7 +609,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
                     observable = null;
                 }
 
-                r_2.c(this, 8, observable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, observable);
                 boolean contentVisible = safeUnbox(observable != null ? (Boolean) observable.getValue() : null);
                 if ((dirtyFlags & 1792) != 0L) {
                     if (contentVisible) {

@@ -147,7 +147,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
             case 3 :
                 return onChangeFlagData((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeResultsList((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeResultsList((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeVisibilityData((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
@@ -195,7 +195,7 @@ public class SearchBinding extends SearchFragmentBinding implements IndexedClick
         }
         return false;
     }
-    private boolean onChangeResultsList(androidx.lifecycle.m0_2 resultsList, int fieldId) {
+    private boolean onChangeResultsList(androidx.lifecycle.MutableLiveData resultsList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;

@@ -20,7 +20,7 @@ import com.brilabex.navi.views.search.SearchToolbar;
  * All view fields are assigned once in the constructor. The fragmentSearch layout must declare
  * each of these views.
  */
-public abstract class SearchFragmentBinding extends androidx.databinding.p_2 {
+public abstract class SearchFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout contentLayout, ViewModelBinding toolbarContainer, PoiPanel poiPanel, ProgressBar progressBar
@@ -57,7 +57,7 @@ public abstract class SearchFragmentBinding extends androidx.databinding.p_2 {
      * Convenience form that calls f_2.g() and then passes a null binding component.
      */
     public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -65,6 +65,6 @@ public abstract class SearchFragmentBinding extends androidx.databinding.p_2 {
      * layout that produces this binding type.
      */
     public static SearchFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (SearchFragmentBinding) androidx.databinding.p_2.z(inflater, ResourceIdsPrimary.fragmentSearch, root, attachToRoot, bindingComponent);
+        return (SearchFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResourceIdsPrimary.fragmentSearch, root, attachToRoot, bindingComponent);
     }
 }

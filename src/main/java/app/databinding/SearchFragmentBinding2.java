@@ -167,7 +167,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
             case 3 :
                 return onChangeViewModelFocus((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHistory((androidx.lifecycle.m0_2) object, fieldId);
+                return onChangeViewModelHistory((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
                 return onChangeViewModelResults((LiveData) object, fieldId);
             case 6 :
@@ -214,7 +214,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHistory(androidx.lifecycle.m0_2 ViewModelHistory, int fieldId) {
+    private boolean onChangeViewModelHistory(androidx.lifecycle.MutableLiveData ViewModelHistory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

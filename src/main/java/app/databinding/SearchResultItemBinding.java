@@ -25,18 +25,18 @@ import com.brilabex.navi.util.ui.HighlightedText;
  */
 public class SearchResultItemBinding extends SearchResultBinding  {
 
-    private static final androidx.databinding.p_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // view listeners
     private OpenClickListener mOpenListener;
     private MoreClickListener mMoreListener;
     private long mDirtyFlags = -1L;
 
-    public SearchResultItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SearchResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 is the size of the bindings array, and every index from 0 to 8 is read below.
         this(bindingComponent, root, D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SearchResultItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields and matches the single case in F.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]

@@ -84,23 +84,23 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         case 0 :
             // Slot numbers must match the registrations in executeBindings. Slot 0 is registered
             // with currentSpeedData.getIsVisible().
-            return onChangeModelSpeedData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelSpeedData((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
-            return onChangeModelLimitData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelLimitData((androidx.lifecycle.LiveData) object, fieldId);
         case 2 :
-            return onChangeModelSpeedingData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelSpeedingData((androidx.lifecycle.LiveData) object, fieldId);
         case 3 :
-            return onChangeModelDistanceData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelDistanceData((androidx.lifecycle.LiveData) object, fieldId);
         case 4 :
-            return onChangeModelUnitsData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelUnitsData((androidx.lifecycle.LiveData) object, fieldId);
         case 5 :
-            return onChangeModelCountryData((androidx.lifecycle.h0_2) object, fieldId);
+            return onChangeModelCountryData((androidx.lifecycle.LiveData) object, fieldId);
         case 6 :
             return onChangeModelWarningData((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelSpeedData(androidx.lifecycle.h0_2 modelSpeedData, int fieldId) {
+    private boolean onChangeModelSpeedData(androidx.lifecycle.LiveData modelSpeedData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         }
         return false;
     }
-    private boolean onChangeModelLimitData(androidx.lifecycle.h0_2 modelLimitData, int fieldId) {
+    private boolean onChangeModelLimitData(androidx.lifecycle.LiveData modelLimitData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         }
         return false;
     }
-    private boolean onChangeModelSpeedingData(androidx.lifecycle.h0_2 modelSpeedingData, int fieldId) {
+    private boolean onChangeModelSpeedingData(androidx.lifecycle.LiveData modelSpeedingData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -127,7 +127,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         }
         return false;
     }
-    private boolean onChangeModelDistanceData(androidx.lifecycle.h0_2 modelDistanceData, int fieldId) {
+    private boolean onChangeModelDistanceData(androidx.lifecycle.LiveData modelDistanceData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         }
         return false;
     }
-    private boolean onChangeModelUnitsData(androidx.lifecycle.h0_2 modelUnitsData, int fieldId) {
+    private boolean onChangeModelUnitsData(androidx.lifecycle.LiveData modelUnitsData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
@@ -145,7 +145,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         }
         return false;
     }
-    private boolean onChangeModelCountryData(androidx.lifecycle.h0_2 modelCountryData, int fieldId) {
+    private boolean onChangeModelCountryData(androidx.lifecycle.LiveData modelCountryData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         // speedLimitData.getSpeeding().getValue()
         Boolean modelSpeedingDataValue = null;
         // speedLimitData.getSpeeding()
-        androidx.lifecycle.h0_2 modelSpeedingData = null;
+        androidx.lifecycle.LiveData modelSpeedingData = null;
         // visibility of the speed limit view
         int speedLimitVisibility;
         // currentSpeedData.getSpeedLimitValue().getValue()
@@ -251,7 +251,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             // 0x481 means a full rebind, currentSpeed replaced, or its isVisible changed.
             long dirtyLimitVisible = dirtyFlags & 0x481L;
             if (dirtyLimitVisible != 0) {
-                androidx.lifecycle.h0_2 modelVisibleData;
+                androidx.lifecycle.LiveData modelVisibleData;
                 if (currentSpeedData != null) {
                     // read currentSpeedData.isVisible
                     modelVisibleData = currentSpeedData.getIsVisible();
@@ -275,7 +275,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
                 speedLimitVisibility = 0;
             }
             if ((dirtyFlags & 0x488L) != 0) {
-                androidx.lifecycle.h0_2 modelDistanceData;
+                androidx.lifecycle.LiveData modelDistanceData;
                 if (currentSpeedData != null) {
                     // read currentSpeedData.speedLimitValue
                     modelDistanceData = currentSpeedData.getSpeedLimitValue();
@@ -294,7 +294,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             // 0x5a0 includes the visible bit (0x100), because the bottom margin needs
             // basedOnCountry whenever visibility changes.
             if ((dirtyFlags & 0x5a0L) != 0) {
-                androidx.lifecycle.h0_2 modelCountryData;
+                androidx.lifecycle.LiveData modelCountryData;
                 if (currentSpeedData != null) {
                     // read currentSpeedData.isNearby
                     modelCountryData = currentSpeedData.getIsNearby();
@@ -361,7 +361,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         // 0x616 means a full rebind, speedLimit replaced, or its speed, units or speeding changed.
         if ((dirtyFlags & 0x616L) != 0) {
             if ((dirtyFlags & 0x602L) != 0) {
-                androidx.lifecycle.h0_2 modelLimitData;
+                androidx.lifecycle.LiveData modelLimitData;
                 if (speedLimitData != null) {
                     // read speedLimitData.speed
                     modelLimitData = speedLimitData.getSpeed();
@@ -374,7 +374,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
                 modelSpeedDataValueUnboxed = 0;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                androidx.lifecycle.h0_2 modelUnitsData;
+                androidx.lifecycle.LiveData modelUnitsData;
                 if (speedLimitData != null) {
                     // read speedLimitData.units
                     modelUnitsData = speedLimitData.getUnits();
@@ -416,7 +416,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         // is false. 0x6d0 still matches and warningActive sets 0x1000, so speeding is read here
         // and the style shows the current value instead of false.
         if ((dirtyFlags & 0x1000L) != 0) {
-            androidx.lifecycle.h0_2 speedingData = speedLimitData != null ? speedLimitData.getSpeeding() : modelSpeedingData;
+            androidx.lifecycle.LiveData speedingData = speedLimitData != null ? speedLimitData.getSpeeding() : modelSpeedingData;
             updateRegistration(4, speedingData);
             speedingUnboxed = ViewDataBinding.safeUnbox(speedingData != null ? (Boolean) speedingData.e() : modelSpeedingDataValue);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for bindings whose root holds a ViewSwitcher. Subclasses keep the model in mViewModel.
  */
-public abstract class SwitcherItemBindingBase extends androidx.databinding.p_2{
+public abstract class SwitcherItemBindingBase extends androidx.databinding.ViewDataBinding{
 
     public final android.widget.ViewSwitcher switcher;
 

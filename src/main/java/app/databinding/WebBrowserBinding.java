@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h0_2;
 
 import com.brilabex.navi.util.formattedstring.FormattedString;
 import com.brilabex.navi.webview.WebViewViewModel;
@@ -84,7 +83,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
      * Local field 0 is the LiveData from getProgress, so bit 0x1 drives the progress bar, not the
      * title.
      */
-    private boolean onChangeTitle(h0_2 Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData Title, int fieldId) {
         // Only the all-fields id counts; any other field id is ignored and reported as no change.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -98,7 +97,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
     /**
      * Local field 1 is getProgressVisibility; bit 0x2 reruns only the visibility step.
      */
-    private boolean onChangeProgress(h0_2 Progress, int fieldId) {
+    private boolean onChangeProgress(androidx.lifecycle.LiveData Progress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -111,7 +110,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
     /**
      * Local field 2 is getTitle; bit 0x4 reruns only the title text.
      */
-    private boolean onChangeUrl(h0_2 Url, int fieldId) {
+    private boolean onChangeUrl(androidx.lifecycle.LiveData Url, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
@@ -156,13 +155,13 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
         // change.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeTitle((h0_2)object, fieldId);
+                return this.onChangeTitle((androidx.lifecycle.LiveData)object, fieldId);
             }
             case 1: {
-                return this.onChangeProgress((h0_2)object, fieldId);
+                return this.onChangeProgress((androidx.lifecycle.LiveData)object, fieldId);
             }
             case 2: {
-                return this.onChangeUrl((h0_2)object, fieldId);
+                return this.onChangeUrl((androidx.lifecycle.LiveData)object, fieldId);
             }
         }
         return false;
@@ -276,7 +275,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
                 webChromeClient = null;
             }
             if ((dirtyFlags & 0x19L) != 0L) {
-                h0_2 progressData;
+                androidx.lifecycle.LiveData progressData;
                 if (viewModel != null) {
                     progressData = viewModel.getProgress();
                 } else {
@@ -290,7 +289,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
                 progress = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                h0_2 progressVisibilityData;
+                androidx.lifecycle.LiveData progressVisibilityData;
                 if (viewModel != null) {
                     progressVisibilityData = viewModel.getProgressVisibility();
                 } else {
@@ -302,7 +301,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
                 progressVisibility = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                h0_2 titleData;
+                androidx.lifecycle.LiveData titleData;
                 if (viewModel != null) {
                     titleData = viewModel.getTitle();
                 } else {

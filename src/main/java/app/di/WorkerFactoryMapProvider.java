@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.work.c0_2;
+import androidx.work.WorkerFactory;
 import javax.inject.Provider;
 import java.util.Map;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Map is a raw type, so no key or value types are checked at compile time. The map is resolved on
  * every get() before it reaches the module.
  */
-public final class WorkerFactoryMapProvider implements Factory<c0_2> {
+public final class WorkerFactoryMapProvider implements Factory<WorkerFactory> {
     private final Provider<Map> map;
     private final SystemServiceModule module;
     public WorkerFactoryMapProvider(SystemServiceModule module, Provider<Map> map) {
@@ -21,10 +21,10 @@ public final class WorkerFactoryMapProvider implements Factory<c0_2> {
     return new WorkerFactoryMapProvider(module, map);
   }
     @Override
-    public c0_2 get() {
+    public WorkerFactory get() {
 return provideWorkerFactory(module, map.get());
 }
-public static c0_2 provideWorkerFactory(SystemServiceModule module,
+public static WorkerFactory provideWorkerFactory(SystemServiceModule module,
       Map map) {
     return Preconditions.checkNotNull(
         module.provideWorkerFactory(map));

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import androidx.work.z_2;
+import androidx.work.WorkManager;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Yields whatever module.provideWorkManager returns for the Context resolved on that get();
  * nothing is kept between calls.
  */
-public final class WorkerFactoryProvider implements Factory<z_2> {
+public final class WorkerFactoryProvider implements Factory<WorkManager> {
     private final Provider<Context> context;
     private final SystemServiceModule module;
     public WorkerFactoryProvider(SystemServiceModule module, Provider<Context> context) {
@@ -21,10 +21,10 @@ public final class WorkerFactoryProvider implements Factory<z_2> {
     return new WorkerFactoryProvider(module, context);
   }
     @Override
-    public z_2 get() {
+    public WorkManager get() {
 return provideWorkManagerFactory(module, context.get());
 }
- public static z_2 provideWorkManagerFactory(SystemServiceModule module, Context context) {
+ public static WorkManager provideWorkManagerFactory(SystemServiceModule module, Context context) {
     return Preconditions.checkNotNull(module.provideWorkManager(context));
   }
 }

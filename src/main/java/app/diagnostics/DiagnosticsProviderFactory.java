@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gps.GpsSettings;
 import app.gps.OpenGpsConnectionHelper;
@@ -62,7 +62,7 @@ public final class DiagnosticsProviderFactory implements Factory<ModalActionView
    * factory.
    */
   public static ModalActionViewModel newDiagnostics(
-      NavigationViewModelProvider instance, d_2 host,
+      NavigationViewModelProvider instance, AppCompatActivity host,
       NavigationHandler navigationHandler, ModalController modalController,
       GpsSettings gpsSettings, AppUpdateManager appUpdateManager,
       OpenGpsConnectionHelper openGpsConnectionHelper) {
@@ -75,6 +75,6 @@ public final class DiagnosticsProviderFactory implements Factory<ModalActionView
   public ModalActionViewModel get() {
     // Java evaluates these arguments left to right, so the providers run in parameter order: host
     // first, openGpsConnectionHelper last.
-    return newDiagnostics(navigationViewModelProvider, (d_2) hostProvider.get(), (NavigationHandler) navigationHandlerProvider.get(), (ModalController) modalControllerProvider.get(), (GpsSettings) gpsSettingsProvider.get(), (AppUpdateManager) appUpdateManagerProvider.get(), (OpenGpsConnectionHelper) openGpsConnectionHelperProvider.get());
+    return newDiagnostics(navigationViewModelProvider, (AppCompatActivity) hostProvider.get(), (NavigationHandler) navigationHandlerProvider.get(), (ModalController) modalControllerProvider.get(), (GpsSettings) gpsSettingsProvider.get(), (AppUpdateManager) appUpdateManagerProvider.get(), (OpenGpsConnectionHelper) openGpsConnectionHelperProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package app.dralatix
 
 import android.Manifest
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.data.Callback
 import app.data.ExceptionMapper
 import app.dialog2.DialogState.UnderstandDialogState
@@ -153,7 +153,7 @@ class EvbeVelViewModel(
     getWaypointPayloadUseCase,
     timestampProvider,
     observeRecenterAutoCloseTimer
-), h_2, Camera.ModeChangedListener, Callback {
+), DefaultLifecycleObserver, Camera.ModeChangedListener, Callback {
 
     private val mutableState = MutableStateFlow(EvbeVelState())
     val state: StateFlow<EvbeVelState> = mutableState.asStateFlow()

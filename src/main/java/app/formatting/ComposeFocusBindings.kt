@@ -1,10 +1,10 @@
 package app.formatting
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.view.h1_2
+import androidx.core.view.children
 
 /**
- * Both setters give the same id to the ComposeView and to every view from h1_2.a, so none keeps an
+ * Both setters give the same id to the ComposeView and to every view from children, so none keeps an
  * older focus target.
  */
 object ComposeFocusBindings {
@@ -12,7 +12,7 @@ object ComposeFocusBindings {
     fun setNextFocusDownIds(view: ComposeView, id: Int) {
         view.nextFocusDownId = id
         // Propagate to the child views as well
-        h1_2.a(view).forEach {
+        view.children.forEach {
             it.nextFocusDownId = id
         }
     }
@@ -21,7 +21,7 @@ object ComposeFocusBindings {
     fun setNextFocusUpIds(view: ComposeView, id: Int) {
         view.nextFocusUpId = id
         // Propagate to the child views as well
-        h1_2.a(view).forEach {
+        view.children.forEach {
             it.nextFocusUpId = id
         }
     }

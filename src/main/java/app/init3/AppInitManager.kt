@@ -14,7 +14,7 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.CompletableSubject
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -48,7 +48,7 @@ class AppInitManager(
     private var initInProgress = false
     private var initialized = false
 
-    private val initSubject = a_2.h<Boolean>()
+    private val initSubject = BehaviorSubject.create<Boolean>()
     private var initCompletionSubject: CompletableSubject = CompletableSubject.create()
 
     private val restartSubject = LatestValueSubject<SharedInstance>()

@@ -34,7 +34,7 @@ fun LoadingAccountScreen(
                 factory.create(enabled) as T
         })
 
-    (vm as? androidx.lifecycle.a0_2)?.hookOnLifecycle()
+    (vm as? androidx.lifecycle.LifecycleObserver)?.hookOnLifecycle()
 
     val state by vm.state.collectAsState()
     LoadingAccountScreenContent(state = state, onRefresh = { vm.dispatchAction(LoadingAccountViewModel.Action.Refresh) })

@@ -8,7 +8,7 @@ import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.map.listeners.MapValidityListener;
 import com.brilabex.sdk.map.listeners.OnMapInitListener;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import app.state.MapState;
 
@@ -18,7 +18,7 @@ import app.state.MapState;
  */
 public class MapReadyObserver implements MapValidityListener {
 
-    private final a_2<MapState> subject;
+    private final BehaviorSubject<MapState> subject;
     private final int fragmentId;
 
     private MapView mapView = null;
@@ -46,7 +46,7 @@ public class MapReadyObserver implements MapValidityListener {
     private MapReadyObserver(MapFragment fragment) {
         fragmentId = fragment.getId();
 
-        subject = a_2.h();
+        subject = BehaviorSubject.create();
 
         FragmentManager fm = fragment.getFragmentManager();
         if (fm != null) {
@@ -58,7 +58,7 @@ public class MapReadyObserver implements MapValidityListener {
         fragment.getMapAsync(new OnMapInitListener() {
             @Override
             public void onMapInitializationInterrupted() {
-                if (!subject.k())
+                if (!subject.hasComplete())
                     subject.onError(new Exception("map initialization interrupted"));
             }
 
@@ -79,7 +79,7 @@ public class MapReadyObserver implements MapValidityListener {
         return new MapReadyObserver(fragment);
     }
 
-    public io.reactivex.n_2<MapState> distinctStates() {
+    public io.reactivex.Observable<MapState> distinctStates() {
         // States are compared by flag and view identity, so a repeated validity callback produces
         // no duplicate emission.
         return subject.distinctUntilChanged(MapReadyObserver::isSameState);

@@ -2,7 +2,7 @@ package app.modal2;
 
 public interface ModalController {
 
-    io.reactivex.n_2 observeModals();
+    io.reactivex.Observable observeModals();
 
     void requireNextModal(ModalMode modal);
 

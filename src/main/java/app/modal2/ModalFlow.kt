@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.Subject
-import io.reactivex.subjects.c_2
+import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -58,7 +58,7 @@ class ModalFlow(
 
     private var lastResult = ModalRunResult()
 
-    private val nextModalSubject: Subject<ModalType> = c_2.h<ModalType>()
+    private val nextModalSubject: Subject<ModalType> = PublishSubject.create<ModalType>()
     /**
      * Read once at construction; later changes to the preview setting do not affect the permission
      * check.

@@ -27,7 +27,7 @@ public interface PoiDataSource {
         }
     }
 
-    io.reactivex.n_2 loadPois(List list);
+    io.reactivex.Observable loadPois(List list);
 
     boolean isAvailable();
 }

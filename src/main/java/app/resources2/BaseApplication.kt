@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
-import androidx.work.c0_2
+import androidx.work.WorkerFactory
 import app.car.property.EvBatteryRepository
 import app.coroutines.FlowSet
 import app.flow.isMainProcess
@@ -63,7 +63,7 @@ abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecy
     lateinit var autoTimeNightManager: ValueRef<x_2>
 
     @Inject
-    lateinit var delegatingWorkerFactory: ValueRef<c0_2>
+    lateinit var delegatingWorkerFactory: ValueRef<WorkerFactory>
 
     @Inject
     lateinit var carPropertyRepository: ValueRef<EvBatteryRepository>

@@ -7,7 +7,7 @@ import android.content.IntentSender;
 
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
@@ -28,14 +28,14 @@ import tasks.PendingTask;
  * before the lifecycle callbacks below that dereference them.
  */
 public abstract class LocationSettingsActivity extends BaseActivity implements PermissionManager.PermissionArrayCallback, GpsSettings.Notifier {
-    private final a_2 apiAvailability;
+    private final GoogleApiAvailability apiAvailability;
     protected NetworkState injectedHelper;
     protected Provider activityResultHandlerProvider;
     protected Provider permissionHandlerProvider;
     protected AlertSink idleTimer;
 
     public LocationSettingsActivity() {
-        this.apiAvailability = a_2.m();
+        this.apiAvailability = GoogleApiAvailability.getInstance();
     }
 
     private void checkLocationSettings() {

@@ -1,6 +1,6 @@
 package app.search3;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.flow.FlowSource;
 import app.maps.offline.OfflineMapsApi;
@@ -57,11 +57,11 @@ public final class SearchPresenterFactory {
      * FlowSource here is app.data.flow.FlowSource, unlike the coroutines variant used by other
      * factories in this package.
      */
-    public static SearchViewModel newInstance(SearchRequest searchRequest, y0_2 storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, PlacesRepository placesRepository, NearbyPlacesProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
+    public static SearchViewModel newInstance(SearchRequest searchRequest, ViewModelStoreOwner storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, PlacesRepository placesRepository, NearbyPlacesProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
         return new SearchViewModel(searchRequest, storeOwner, poiAddressViewModel, searchResultsAdapter, recentsAdapter, zenlaNiaService, recentsSource, settingsRepository, poiDataProviderFactory, placesRepository, nearbyPlacesProvider, offlineMapsApi, placesSource, dataFlowSource);
     }
 
-    public SearchViewModel createPresenter(SearchRequest request, y0_2 storeOwner) {
+    public SearchViewModel createPresenter(SearchRequest request, ViewModelStoreOwner storeOwner) {
         // The names mislead: create gives PoiAddressViewModel, settingsProvider
         // SearchResultsAdapter, analyticsProvider SettingsRepository, dispatcherProvider
         // PlacesRepository, and clockProvider FlowSource. Keep the casts in newInstance's

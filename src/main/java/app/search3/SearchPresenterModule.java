@@ -1,6 +1,6 @@
 package app.search3;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.brilabex.navi.search.domain.model.request.SearchRequest;
 
@@ -18,7 +18,7 @@ public final class SearchPresenterModule implements SearchViewModel.ViewModelFac
     }
 
     @Override
-    public SearchViewModel createPresenter(y0_2 storeOwner, SearchRequest searchRequest) {
+    public SearchViewModel createPresenter(ViewModelStoreOwner storeOwner, SearchRequest searchRequest) {
         // Argument order differs: the interface passes storeOwner first, while the factory takes
         // the request first.
         return factory.createPresenter(searchRequest, storeOwner);

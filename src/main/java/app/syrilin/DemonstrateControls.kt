@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
@@ -41,7 +41,7 @@ fun DemonstrateControls(
     )
 
     //hook viewmodel
-    (viewModel as? a0_2)?.hookOnLifecycle()
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
 
     val state by viewModel.state.collectAsState()
 

@@ -4,5 +4,5 @@ package app.util;
  * Gives callers a single accessor for an implementation's disposable.
  */
 public interface DisposableHolder {
-    io.reactivex.disposables.b_2 getDisposable();
+    io.reactivex.disposables.Disposable getDisposable();
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
@@ -25,7 +25,7 @@ fun StateOfChargeScreen(
         val factory = checkNotNull(LocalViewModelFactory.current) { "No ViewModelFactory provided" }
         viewModel<StateOfChargeViewModel>(owner, factory = factory).also { model ->
             // view models that observe the lifecycle get attached to it
-            (model as? a0_2)?.let { hookOnLifecycle(it) }
+            (model as? LifecycleObserver)?.let { hookOnLifecycle(it) }
         }
     },
     onBack: () -> Unit = {},

@@ -286,7 +286,7 @@ fun PrivacyMarketingScreen(
     )
     // The lifecycle is observed only when the view model is also an a0_2; otherwise no lifecycle
     // calls reach it.
-    val lifecycleObserver = viewModel as? androidx.lifecycle.a0_2
+    val lifecycleObserver = viewModel as? androidx.lifecycle.LifecycleObserver
     if (lifecycleObserver != null) {
         ObserveLifecycle(lifecycleObserver)
     }

@@ -3,7 +3,7 @@ package navigation.currentroute
 import app.coroutines.FlowSet
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
-import io.reactivex.disposables.a_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -22,7 +22,7 @@ class PositionTracker(
     var lastPosition: GeoPosition = GeoPosition.Invalid
         private set
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     init {
         appCoroutineScope.tertiaryFlow.launch {

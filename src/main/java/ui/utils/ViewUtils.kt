@@ -3,13 +3,13 @@ package ui.utils
 import android.view.View
 import android.view.animation.Animation
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.view.h1_2
+import androidx.core.view.children
 
 var View.nextFocusDownIds: Int
     get() = nextFocusDownId
     set(value) {
         nextFocusDownId = value
-        (this as? ComposeView)?.let { h1_2.a(it) }?.forEach {
+        (this as? ComposeView)?.let { it.children }?.forEach {
             it.nextFocusDownId = value
         }
     }
@@ -18,7 +18,7 @@ var View.nextFocusUpIds: Int
     get() = nextFocusUpId
     set(value) {
         nextFocusUpId = value
-        (this as? ComposeView)?.let { h1_2.a(it) }?.forEach {
+        (this as? ComposeView)?.let { it.children }?.forEach {
             it.nextFocusUpId = value
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import c0.f1_2
 import app.resources.Toolbar
@@ -91,9 +91,9 @@ private fun VehicleNameScreen(
             }
         }
     )
-    // Lifecycle observation runs only when the view model also implements a0_2; otherwise it is
+    // Lifecycle observation runs only when the view model also implements LifecycleObserver; otherwise it is
     // skipped.
-    val lifecycleOwner = viewModel as? a0_2
+    val lifecycleOwner = viewModel as? LifecycleObserver
     if (lifecycleOwner != null) {
         ObserveLifecycle(lifecycleOwner)
     }

@@ -6,7 +6,7 @@ import app.analytics2.PropertyTracker
 import analytics.dorsalin.AttributeTracker
 import analytics.dorsalin.DorsalinLogger
 import com.dorsalin.sdk.Dorsalin
-import com.google.android.gms.common.a_2
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.Module
 import dagger.Provides
@@ -34,5 +34,5 @@ class AnalyticsProvidersModule {
     fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
     @Provides
-    fun provideGoogleApiAvailability(): a_2 = a_2.m()
+    fun provideGoogleApiAvailability(): GoogleApiAvailability = GoogleApiAvailability.getInstance()
 }

@@ -1,6 +1,6 @@
 package app.analytics.di;
 
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import dagger.internal.Preconditions;
 
@@ -19,12 +19,12 @@ public final class PlayServicesProvider implements dagger.internal.Factory {
     return new PlayServicesProvider(component);
   }
 
-  public static a_2 provide(AnalyticsProvidersModule component) {
+  public static GoogleApiAvailability provide(AnalyticsProvidersModule component) {
     return Preconditions.checkNotNullFromProvides(component.provideGoogleApiAvailability());
   }
 
   @Override
-  public a_2 get() {
+  public GoogleApiAvailability get() {
     return provide(component);
   }
 }

@@ -3,13 +3,13 @@ package app.factory.auth
 import app.auth.SessionState
 import com.brilabex.profi.platform.authuser.impl.internal.TokenVerificationException
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.e_2
+import net.openid.appauth.AuthorizationRequest
 
 internal fun Throwable.isAuthError(): Boolean {
     return isKnownAuthFailure(this)
 }
 
-internal fun e_2.b_2.withIdpHint(sessionState: SessionState): e_2.b_2 {
+internal fun AuthorizationRequest.Builder.withIdpHint(sessionState: SessionState): AuthorizationRequest.Builder {
     return applyIdpHintParams(this, sessionState)
 }
 
@@ -29,12 +29,12 @@ private fun isKnownAuthFailure(error: Throwable): Boolean {
 
 // Adds the identity provider hint that matches the session state.
 private fun applyIdpHintParams(
-    builder: e_2.b_2,
+    builder: AuthorizationRequest.Builder,
     sessionState: SessionState,
-): e_2.b_2 {
+): AuthorizationRequest.Builder {
     // A new SessionState needs its own branch here, since this when is used as an expression and
     // must cover every state.
-    return builder.b(
+    return builder.setAdditionalParameters(
         when (sessionState) {
             // Unknown state passes an empty map, so no idp hint is set.
             SessionState.UnknownState -> emptyMap()

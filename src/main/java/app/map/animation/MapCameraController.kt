@@ -6,7 +6,7 @@ import com.brilabex.sdk.map.MapAnimation
 import com.brilabex.sdk.map.MapCenterSettings
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
-import io.reactivex.w_2
+import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 
 interface MapCameraController {
@@ -17,7 +17,7 @@ interface MapCameraController {
         val tilt: Float
     )
 
-    fun observeCameraChanges(): w_2<*>
+    fun observeCameraChanges(): Single<*>
 
     fun observeMapPosition(): Flow<*>
 

@@ -8,7 +8,7 @@ import com.brilabex.sdk.map.MapCenter
 import com.brilabex.sdk.map.MapCenterSettings
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
-import io.reactivex.w_2
+import io.reactivex.Single
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -103,8 +103,8 @@ class MapCameraController2 @JvmOverloads constructor(
         setMapCenterSettings(newSettings, finalAnimation)
     }
 
-    override fun observeCameraChanges(): w_2<CameraState> =
-        w_2.p(CameraState(cameraModel))
+    override fun observeCameraChanges(): Single<CameraState> =
+        Single.just(CameraState(cameraModel))
 
     /**
      * Every branch starts from a snapshot of the current state, so fields a branch does not set

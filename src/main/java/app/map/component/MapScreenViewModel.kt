@@ -56,7 +56,7 @@ import com.brilabex.sdk.map.MapCenter
 import com.brilabex.sdk.map.MapCenterSettings
 import com.brilabex.sdk.map.RouteRestrictionDisplaySettings
 import com.brilabex.sdk.position.GeoCoordinates
-import io.reactivex.n_2
+import io.reactivex.Observable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -437,7 +437,7 @@ class MapScreenViewModel(
         }
     }
 
-    fun observeCoroutineScope(): n_2<*> = coroutineScope
+    fun observeCoroutineScope(): Observable<*> = coroutineScope
 
     // One-off events this screen sends to its host for navigation to other screens.
     sealed class MapEvent {

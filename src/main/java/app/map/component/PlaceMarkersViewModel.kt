@@ -47,7 +47,7 @@ class PlaceMarkersViewModel(
     private var homeMarker: MapMarker? = null
     private var workMarker: MapMarker? = null
     private var selectedMarker: MapMarker? = null
-    private val disposables = io.reactivex.disposables.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     private val favoriteIcon = DrawableFactory(DrawableResources.favoriteMarkerIcon)
     private val homeIcon = DrawableFactory(DrawableResources.homeMarkerIcon)

@@ -1,6 +1,6 @@
 package app.map.di2;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.settings.language2.LanguageChangeViewModel;
 
@@ -31,13 +31,13 @@ public final class DialogModuleProvider implements dagger.internal.Factory {
      * The value from provideLanguageViewModel passes through dagger.internal.Preconditions.checkNotNull
      * before the cast.
      */
-    public static LanguageChangeViewModel newModule(ViewModelProviders viewModelProviders, d_2 appCompatActivity, app.settings.SettingsRepository settingsRepository, LocaleManager localeManager) {
+    public static LanguageChangeViewModel newModule(ViewModelProviders viewModelProviders, AppCompatActivity appCompatActivity, app.settings.SettingsRepository settingsRepository, LocaleManager localeManager) {
         return (LanguageChangeViewModel) dagger.internal.Preconditions.checkNotNull(viewModelProviders.provideLanguageViewModel(appCompatActivity, settingsRepository, localeManager));
     }
 
     @Override // javax.inject.Provider
     public LanguageChangeViewModel get() {
-        // activityProvider must yield a d_2, or the cast throws ClassCastException.
-        return newModule(this.moduleFactory, (d_2) this.activityProvider.get(), (app.settings.SettingsRepository) this.settingsRepositoryProvider.get(), (LocaleManager) this.localeManagerProvider.get());
+        // activityProvider must yield a AppCompatActivity, or the cast throws ClassCastException.
+        return newModule(this.moduleFactory, (AppCompatActivity) this.activityProvider.get(), (app.settings.SettingsRepository) this.settingsRepositoryProvider.get(), (LocaleManager) this.localeManagerProvider.get());
     }
 }

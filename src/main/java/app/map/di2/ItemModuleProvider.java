@@ -1,6 +1,6 @@
 package app.map.di2;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Supplies a SkinViewModel from ViewModelProviders for an activity and an int index.
@@ -20,7 +20,7 @@ public final class ItemModuleProvider implements dagger.internal.Factory {
         return new ItemModuleProvider(viewModelProviders, activityProvider, indexProvider);
     }
 
-    public static app.weltavex.SkinViewModel newModule(ViewModelProviders viewModelProviders, d_2 appCompatActivity, int index) {
+    public static app.weltavex.SkinViewModel newModule(ViewModelProviders viewModelProviders, AppCompatActivity appCompatActivity, int index) {
         // The value from provideIndexedViewModel passes through dagger.internal.Preconditions.checkNotNull
         // before the cast.
         return (app.weltavex.SkinViewModel) dagger.internal.Preconditions.checkNotNull(viewModelProviders.provideIndexedViewModel(appCompatActivity, index));
@@ -30,6 +30,6 @@ public final class ItemModuleProvider implements dagger.internal.Factory {
     public app.weltavex.SkinViewModel get() {
         // The index arrives boxed. A null from indexProvider throws NullPointerException on
         // intValue, and a non-Integer throws ClassCastException.
-        return newModule(this.moduleFactory, (d_2) this.activityProvider.get(), ((Integer) this.indexProvider.get()).intValue());
+        return newModule(this.moduleFactory, (AppCompatActivity) this.activityProvider.get(), ((Integer) this.indexProvider.get()).intValue());
     }
 }

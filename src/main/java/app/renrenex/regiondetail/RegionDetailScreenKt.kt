@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import c0.f1_2
@@ -71,9 +71,9 @@ fun RegionDetailScreen(title: String, navigateBack: () -> Unit, navigateToCountr
             }
         },
     )
-    // The observer effect is attached only when the view model is also an a0_2. Otherwise nothing
+    // The observer effect is attached only when the view model is also an LifecycleObserver. Otherwise nothing
     // is registered.
-    val lifecycleObserver = viewModel as? a0_2
+    val lifecycleObserver = viewModel as? LifecycleObserver
     if (lifecycleObserver != null) {
         LifecycleObserverEffect(lifecycleObserver)
     }

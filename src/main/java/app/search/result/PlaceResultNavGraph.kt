@@ -3,7 +3,7 @@ package app.search.result
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -91,7 +91,7 @@ private fun NavGraphBuilder.composeFilterDestination(
                     factory.create(placeResultRequest) as T
             })
         }
-        (viewModel as? a0_2)?.let { hookOnLifecycle(it) }
+        (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
         placeFilterScreen(
             viewModel = viewModel,
             close = close
@@ -130,7 +130,7 @@ private fun NavGraphBuilder.composeResultsDestination(
                     factory.create(placeResultRequest) as T
             })
         }
-        (viewModel as? a0_2)?.let { hookOnLifecycle(it) }
+        (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
         PlaceResultScreen(
             viewModel = viewModel,
             close = close,

@@ -13,7 +13,7 @@ import app.resources.DimensionIds;
 
 import com.brilabex.navi.uilibrary.views.BrilabexEditText;
 
-import z3.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import z3.e_2;
 
 public class SearchFieldBindingImpl extends SearchFieldBinding {
@@ -96,7 +96,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
 
         // Runs only after invalidateAll (flags 2); a text change leaves flags 1, and 1 & 2 = 0.
         if ((ldirtyFlags & 2L) != 0L) {
-            d_2.c(this.input, null, null, null, callback);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, callback);
         }
     }
 

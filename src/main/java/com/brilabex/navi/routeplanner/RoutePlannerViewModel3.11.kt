@@ -2,8 +2,8 @@ package com.brilabex.navi.routeplanner
 
 import address.AddressFormatter
 import analytics.AnalyticsTracker
-import androidx.lifecycle.h_2
-import androidx.lifecycle.j1_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModel
 import cache.Cache
 import app.data.Callback
 import charging.ChargingRepository
@@ -71,7 +71,7 @@ abstract class RoutePlannerViewModel(
     private val electricVehicleRoutingProfileManager: ElectricVehicleRoutingProfileManager,
     private val actionChannel: x60.d_2<RoutePlannerModel.RoutePlannerAction>,
     private val actionFlow: kotlinx.coroutines.flow.Flow<RoutePlannerModel.RoutePlannerAction>
-) : j1_2(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     private var lastRoutePair: Pair<Route?, EVProfile?>? = null
 

@@ -2,7 +2,7 @@ package com.brilabex.navi.routeplanner
 
 import analytics.AnalyticsLogger
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import backpress.BackPressHandler
 import com.brilabex.navi.poi.poidata.model.PoiData
@@ -35,7 +35,7 @@ abstract class RoutePlannerViewModel3(
     private val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<*>,
     private val resultFlow: kotlinx.coroutines.flow.StateFlow<*>,
     private val resultChannel: Channel<Any>
-) : ViewModel(), h_2, BackPressHandler, Inactive {
+) : ViewModel(), DefaultLifecycleObserver, BackPressHandler, Inactive {
 
     private var waypointItem: RouteWaypointItem? = null
     private var pending = false

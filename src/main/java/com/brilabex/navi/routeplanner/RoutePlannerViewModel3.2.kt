@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.map.animation.MapCameraController
 import com.google.gson.Gson
@@ -115,7 +115,7 @@ abstract class RoutePlannerViewModel(
     private val routeComputationHolder: RouteComputationHolder,
     private val exceptionMapper: ExceptionMapper,
     private val roleAbilityRepository: RoleAbilityRepository
-) : ViewModel(), h_2, Toggleable, PreferenceChangeCallback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, PreferenceChangeCallback {
 
     private var lastValue: Double? = null
 

@@ -1,7 +1,7 @@
 package com.brilabex.navi.routeplanner
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.clock2.ClockSource
 import com.brilabex.navi.routeplanner.RouteComputationHolder.ComputationStatus
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -46,7 +46,7 @@ abstract class RoutePlannerViewModel(
     private val statusResolver: StatusResolver,
     routeWaypointsMarkersDelegate: ReadWriteProperty<Any?, Set<MapMarker>>,
     private val dialogState: MutableStateFlow<DialogState>
-) : ViewModel(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     private var lastRoutePair: Pair<List<RouteWaypointItem>, RoutePlannerModel.RoutePlannerAction>? = null
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import backpress.OnBackPressedListener
 import charging.ChargingRepository
@@ -62,7 +62,7 @@ abstract class RoutePlannerViewModel(
     private val chargingStationsProvider: ChargingStationsProvider,
     private val routeTimeRepository: RouteTimeRepository,
     private val routePlannerDelegate: RoutePlannerDelegate
-) : ViewModel(), h_2, Toggleable, OnBackPressedListener {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, OnBackPressedListener {
 
     private var pendingRouteRequest: RouteRequest? = null
     private var vehicleProfile: VehicleProfile? = null

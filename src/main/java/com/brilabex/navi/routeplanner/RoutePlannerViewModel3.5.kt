@@ -1,9 +1,9 @@
 package com.brilabex.navi.routeplanner
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.h_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -101,7 +101,7 @@ abstract class RoutePlannerViewModel3(
     private val settingsRepository: SettingsRepository,
     private val weightFormatter: WeightFormatter,
     private val rerouteTracker: RerouteTracker
-) : ViewModel(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     protected lateinit var routeRequest: RouteRequest
     private var routeDistance: Double? = null
@@ -113,8 +113,8 @@ abstract class RoutePlannerViewModel3(
     private val actionChannel = Channel<RoutePlannerAction>(Channel.RENDEZVOUS)
     val actionFlow: Flow<RoutePlannerAction> = actionChannel.receiveAsFlow()
 
-    val mutableIsCalculatingLiveData = m0_2(false)
-    val isCalculatingLiveData: h0_2<Boolean> = mutableIsCalculatingLiveData
+    val mutableIsCalculatingLiveData = MutableLiveData(false)
+    val isCalculatingLiveData: LiveData<Boolean> = mutableIsCalculatingLiveData
 
     private val mutableRouteEventFlow = MutableSharedFlow<RoutePlannerAction>()
 

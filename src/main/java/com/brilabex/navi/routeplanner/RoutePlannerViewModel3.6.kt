@@ -2,8 +2,8 @@ package com.brilabex.navi.routeplanner
 
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.Callback
 import com.brilabex.navi.uilibrary.ColorInfo
@@ -72,13 +72,13 @@ abstract class RoutePlannerViewModel3(
     private val electricVehicleManager: ElectricVehicleManager,
     private val chargingProfileStore: TrafficNotificationStore,
     private val connectivityChecker: ConnectivityChecker
-) : ViewModel(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     private lateinit var routeUpdates: Flow<Any>
     val routeUpdatesFlow: Flow<Any>
         get() = routeUpdates
 
-    private lateinit var selectedPosition: m0_2<Int>
+    private lateinit var selectedPosition: MutableLiveData<Int>
 
     private lateinit var events: MutableSharedFlow<Any>
     protected val eventsFlow: MutableSharedFlow<Any>

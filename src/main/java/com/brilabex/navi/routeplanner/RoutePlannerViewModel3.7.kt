@@ -2,9 +2,9 @@ package com.brilabex.navi.routeplanner
 
 import android.Manifest
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.h_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.map.animation.MapCameraController
 import com.google.gson.Gson
@@ -68,7 +68,7 @@ abstract class RoutePlannerViewModel(
     private val routeSettings: GpsSettings,
     private val routeAdapter: OpenGpsConnectionHelper,
     private val chargeFlow: PositionManager,
-    private val savedStateHandle: m0_2<Int>,
+    private val savedStateHandle: MutableLiveData<Int>,
     private val gson: Gson,
     private val waypointStateProvider: FlowSource,
     private val routeRepository: RouteDataSource,
@@ -76,7 +76,7 @@ abstract class RoutePlannerViewModel(
     private val routeCalculator: ValneTroRepository,
     private val vehicleRoutingManager: RoutingProfileSource,
     private val settingsRepository: SettingsRepository
-) : ViewModel(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     private val routeComputeJob = Job()
     protected val coroutineScope = CoroutineScope(waypointStateProvider.tertiaryFlow + routeComputeJob)
@@ -89,7 +89,7 @@ abstract class RoutePlannerViewModel(
     private val chargeLevels = mutableMapOf<Any, Any>()
     private val routeStateFlow: StateFlow<Boolean>
     private val itemsStore: StateFlow<Boolean>
-    private val plannerState: h0_2<Int>
+    private val plannerState: LiveData<Int>
 
     protected lateinit var routeRequest: RouteRequest
 
@@ -257,5 +257,5 @@ abstract class RoutePlannerViewModel(
 
     override fun identity(id: Int) = id
 
-    fun getPlannerState(): h0_2<Int> = plannerState
+    fun getPlannerState(): LiveData<Int> = plannerState
 }

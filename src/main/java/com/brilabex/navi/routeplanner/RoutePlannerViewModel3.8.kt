@@ -2,7 +2,7 @@ package com.brilabex.navi.routeplanner
 
 import android.graphics.Rect
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import app.contracts.Toggleable
 import app.data.Callback
@@ -44,7 +44,7 @@ import vehicle.Vehicle
  * Call routeRequest-dependent methods only after routeRequest is initialized, or the lateinit read
  * throws.
  */
-abstract class RoutePlannerViewModel : ViewModel(), h_2, Toggleable, Callback {
+abstract class RoutePlannerViewModel : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
 
     protected var lastRoutePair: Pair<Int, Int>? = null
         private set

@@ -1,7 +1,7 @@
 package com.brilabex.navi.routeplanner
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.h_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.sdk.route.ChargingWaypoint
@@ -44,7 +44,7 @@ import java.util.UUID
 //   fun processPoiData(data: PoiData)
 //   suspend fun removeWaypoint(item: RouteWaypointItem)
 //   suspend fun refreshItems(items: List<RouteWaypointItem>)
-abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, h_2, Callback {
+abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, DefaultLifecycleObserver, Callback {
     private var currentRoute: Vehicle? = null
     private var routeDistance: Double? = null
     private var lastRoutePair: Pair<*, *>? = null

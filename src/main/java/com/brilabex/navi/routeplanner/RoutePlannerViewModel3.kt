@@ -1,9 +1,9 @@
 package com.brilabex.navi.routeplanner
 
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.h_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 
 import app.analytics.AnalyticsTracker
 import app.contracts.Toggleable
@@ -104,8 +104,8 @@ abstract class RoutePlannerViewModel3(
     private val rerouteTracker: RerouteTracker,
     private val actionChannel: x60.d_2,
     private val actionFlow: kotlinx.coroutines.flow.Flow,
-    private val savedStateHandle: m0_2,
-    private val routeLiveData: h0_2,
+    private val savedStateHandle: MutableLiveData,
+    private val routeLiveData: LiveData,
     private val eventFlow: kotlinx.coroutines.flow.MutableSharedFlow,
     private val events: kotlinx.coroutines.flow.Flow,
     private val routeChannel: x60.d_2,
@@ -144,7 +144,7 @@ abstract class RoutePlannerViewModel3(
     private val peekHole: PeekHole.MarginListener3,
     private val peekHoleState: kotlinx.coroutines.flow.MutableStateFlow,
     private val itemsStore: kotlinx.coroutines.flow.StateFlow,
-) : j1_2(), h_2, Toggleable, Callback {
+) : ViewModel(), DefaultLifecycleObserver, Toggleable, Callback {
     // Null when no waypoint item is current.
     private var currentItem: RouteWaypointItem? = null
 

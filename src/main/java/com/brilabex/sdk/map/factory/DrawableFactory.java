@@ -12,7 +12,7 @@ import com.brilabex.sdk.map.object.BitmapFactory;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import i.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DrawableFactory extends BitmapFactory {
     protected final int mDrawableRes;
@@ -30,7 +30,7 @@ public class DrawableFactory extends BitmapFactory {
     @Override
     public Bitmap createBitmap(Context context) {
         // A null drawable makes the whole method return null instead of a bitmap.
-        final Drawable drawable = a_2.b(context, mDrawableRes);
+        final Drawable drawable = AppCompatResources.getDrawable(context, mDrawableRes);
         if (drawable != null) {
             // Mutating gives this drawable its own state, so tinting here does not recolor other
             // drawables loaded from the same resource.

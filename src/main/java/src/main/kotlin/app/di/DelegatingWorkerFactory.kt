@@ -1,12 +1,11 @@
 package app.di
 
 import androidx.work.WorkerFactory
-import androidx.work.f_2
 
 /**
- * An [f_2] to which the given custom [WorkerFactory] is added.
+ * An [androidx.work.DelegatingWorkerFactory] to which the given custom [WorkerFactory] is added.
  */
-internal class DelegatingWorkerFactory(customWorkFactory: WorkerFactory) : f_2() {
+internal class DelegatingWorkerFactory(customWorkFactory: WorkerFactory) : androidx.work.DelegatingWorkerFactory() {
     init {
         // Added at construction, so the factory is in place before any instance is used.
         a(customWorkFactory)

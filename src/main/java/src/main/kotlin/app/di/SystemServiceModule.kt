@@ -7,7 +7,6 @@ import android.os.Vibrator
 import android.view.WindowManager
 import androidx.appcompat.app.x_2
 import androidx.work.WorkManager
-import androidx.work.f_2
 import app.work.WorkerFactory
 import javax.inject.Provider
 
@@ -57,7 +56,7 @@ class SystemServiceModule {
     /**
      * The custom factory from provideWorkerFactory is registered through DelegatingWorkerFactory.
      */
-    fun provideWorkManagerConfiguration(customWorkFactory: androidx.work.WorkerFactory): f_2 = DelegatingWorkerFactory(customWorkFactory)
+    fun provideWorkManagerConfiguration(customWorkFactory: androidx.work.WorkerFactory): androidx.work.DelegatingWorkerFactory = DelegatingWorkerFactory(customWorkFactory)
 
     /**
      * Keys are matched by fully qualified class name when a worker is created.
