@@ -10,15 +10,15 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 
-import fb.e_2;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import tb.j_2;
-import vb.a_2;
-import vb.b_2;
+import com.google.zxing.pdf417.decoder.PDF417ScanningDecoder;
+import com.google.zxing.pdf417.detector.Detector;
+import com.google.zxing.pdf417.detector.PDF417DetectorResult;
 
 /**
  * Decodes PDF417 codes; the single-result decode methods return only the first code found.
@@ -64,20 +64,20 @@ public final class PDF417Reader implements Reader {
 	private static Result[] decodeAll(BinaryBitmap image, Map hints, boolean multiple)
 			throws NotFoundException, FormatException, ChecksumException {
 		List<Result> results = new ArrayList<>();
-		b_2 scan = a_2.c(image, hints, multiple);
+		PDF417DetectorResult scan = Detector.detect(image, hints, multiple);
 		// Each entry holds eight points: indices 4 to 7 go to the decoder, and pairs 0/4, 1/5, 6/2
 		// and 7/3 give the width bounds.
-		for (ResultPoint[] barcodeCoordinates : (List<ResultPoint[]>) scan.b()) {
-			e_2 decodedBarcode = j_2.i(scan.a(), barcodeCoordinates[4], barcodeCoordinates[5],
+		for (ResultPoint[] barcodeCoordinates : (List<ResultPoint[]>) scan.getPoints()) {
+			DecoderResult decodedBarcode = PDF417ScanningDecoder.decode(scan.getBits(), barcodeCoordinates[4], barcodeCoordinates[5],
 					barcodeCoordinates[6], barcodeCoordinates[7], minCodewordWidth(barcodeCoordinates), maxCodewordWidth(barcodeCoordinates));
 			Result result = new Result(
-					decodedBarcode.h(),
-					decodedBarcode.e(),
+					decodedBarcode.getText(),
+					decodedBarcode.getRawBytes(),
 					barcodeCoordinates,
 					BarcodeFormat.PDF_417);
 			result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL,
-					decodedBarcode.b());
-			PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decodedBarcode.d();
+					decodedBarcode.getECLevel());
+			PDF417ResultMetadata pdf417ResultMetadata = (PDF417ResultMetadata) decodedBarcode.getOther();
 			if (pdf417ResultMetadata != null) {
 				result.putMetadata(ResultMetadataType.PDF417_EXTRA_METADATA, pdf417ResultMetadata);
 			}

@@ -13,12 +13,12 @@ import java.util.Map;
 public final class PDF417Writer implements Writer {
 
 	@Override
-	public fb.b_2 encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+	public com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
 		if (format != BarcodeFormat.PDF_417) {
 			throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
 		}
 
-		wb.d_2 encoder = new wb.d_2();
+		com.google.zxing.pdf417.encoder.PDF417 encoder = new com.google.zxing.pdf417.encoder.PDF417();
 
 		// Defaults of margin 30 and error correction level 2 apply unless hints override them.
 		int margin = 30;
@@ -29,11 +29,11 @@ public final class PDF417Writer implements Writer {
 			if (hints.containsKey(key)) {
 				// Hint values are read through toString; Boolean.valueOf gives false for anything
 				// but "true", ignoring case.
-				encoder.h(Boolean.valueOf(hints.get(key).toString()));
+				encoder.setCompact(Boolean.valueOf(hints.get(key).toString()));
 			}
 			key = EncodeHintType.PDF417_COMPACTION;
 			if (hints.containsKey(key)) {
-				encoder.i(wb.c_2.valueOf(hints.get(key).toString()));
+				encoder.setCompaction(com.google.zxing.pdf417.encoder.Compaction.valueOf(hints.get(key).toString()));
 			}
 			key = EncodeHintType.PDF417_DIMENSIONS;
 			if (hints.containsKey(key)) {
@@ -52,7 +52,7 @@ public final class PDF417Writer implements Writer {
 			key = EncodeHintType.CHARACTER_SET;
 			if (hints.containsKey(key)) {
 				// Charset.forName throws for an unknown or illegal charset name.
-				encoder.j(Charset.forName(hints.get(key).toString()));
+				encoder.setEncoding(Charset.forName(hints.get(key).toString()));
 			}
 		}
 		return encodeLowLevel(encoder, contents, errorCorrectionLevel, width, height, margin);
@@ -62,18 +62,18 @@ public final class PDF417Writer implements Writer {
 	 * Copies the byte matrix into a bit matrix with the margin on every side,
 	 * flipping it vertically.
 	 */
-	private static fb.b_2 toBitMatrix(byte[][] input, int margin) {
+	private static com.google.zxing.common.BitMatrix toBitMatrix(byte[][] input, int margin) {
 		// Size is the matrix plus the margin on both sides, e.g. 100 columns and 20 rows with
 		// margin 30 give 160 by 80.
-		fb.b_2 output = new fb.b_2((input[0].length + margin * 2), (input.length + margin * 2));
-		output.b();
+		com.google.zxing.common.BitMatrix output = new com.google.zxing.common.BitMatrix((input[0].length + margin * 2), (input.length + margin * 2));
+		output.clear();
 		// Writes from the bottom row of the inner area upward, so input row 0 lands lowest.
-		for (int y = output.i() - margin - 1, yInput = 0; yInput < input.length; y--, yInput++) {
+		for (int y = output.getHeight() - margin - 1, yInput = 0; yInput < input.length; y--, yInput++) {
 			byte[] inputY = input[yInput];
 			for (int x = 0; x < input[0].length; x++) {
 				// Zero is white in the byte matrix
 				if (inputY[x] == 1) {
-					output.p(x + margin, y);
+					output.set(x + margin, y);
 				}
 			}
 		}
@@ -81,10 +81,10 @@ public final class PDF417Writer implements Writer {
 		return output;
 	}
 
-	private static fb.b_2 encodeLowLevel(wb.d_2 encoder, String contents, int errorCorrectionLevel,
+	private static com.google.zxing.common.BitMatrix encodeLowLevel(com.google.zxing.pdf417.encoder.PDF417 encoder, String contents, int errorCorrectionLevel,
 											int width, int height, int marginHeight) {
-		encoder.e(contents, errorCorrectionLevel);
-		byte[][] originalScale = encoder.f().b(1, 4);
+		encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
+		byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
 		boolean rotated = false;
 		// rotate when the requested orientation differs from the barcode's
 		if ((height > width) != (originalScale[0].length < originalScale.length)) {
@@ -106,7 +106,7 @@ public final class PDF417Writer implements Writer {
 		// A scale of 0 or 1 uses the unscaled matrix, so the output can exceed the requested size.
 		if (scale > 1) {
 			byte[][] scaledMatrix =
-					encoder.f().b(scale, scale * 4);
+					encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
 			if (rotated) {
 				// The scaled matrix is fetched unrotated, so it needs the same rotation as the
 				// unscaled one.

@@ -8,11 +8,11 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import t20.a_2
-import t20.k_2
-import t20.t_2
-import t20.u_2
-import x20.e_2
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.Polygon
+import org.locationtech.jts.geom.PrecisionModel
+import org.locationtech.jts.index.strtree.STRtree
 
 /**
  * Loaded only through obtainAsync. If the asset can't be read, tree stays null and every lookup
@@ -22,12 +22,12 @@ internal class Geometry private constructor(
     precision: Int
 ) {
 
-    private val geometryFactory = k_2(u_2(), precision)
-    private var tree: e_2? = null
+    private val geometryFactory = GeometryFactory(PrecisionModel(), precision)
+    private var tree: STRtree? = null
 
     // Layout: country count, then per country a 3-byte code followed by its polygons as coordinate lists
-    internal fun generateWorldPolygons(worldBuffer: ByteBuffer): e_2 {
-        val countriesTree = e_2()
+    internal fun generateWorldPolygons(worldBuffer: ByteBuffer): STRtree {
+        val countriesTree = STRtree()
         // Rewinds to zero because readData's put calls leave the position at the end of the copied
         // data.
         worldBuffer.position(0)
@@ -39,20 +39,20 @@ internal class Geometry private constructor(
             val polygonCount = worldBuffer.int
             for (j in 0 until polygonCount) {
                 val coordinateCount = worldBuffer.int
-                val coordinates = ArrayList<a_2>(coordinateCount)
+                val coordinates = ArrayList<Coordinate>(coordinateCount)
                 for (k in 0 until coordinateCount) {
                     // Each coordinate is two little-endian doubles, longitude first, 16 bytes in
                     // all. A country with one 5-point polygon takes 3 + 4 + 4 + 5 × 16 = 91 bytes.
                     val longitude = worldBuffer.double
                     val latitude = worldBuffer.double
-                    coordinates.add(k, a_2(longitude, latitude))
+                    coordinates.add(k, Coordinate(longitude, latitude))
                 }
-                val linearRing = geometryFactory.b(coordinates.toTypedArray())
-                val polygon = geometryFactory.e(linearRing)
-                countriesTree.u(polygon.t(), CountryPolygon(countryCode, polygon))
+                val linearRing = geometryFactory.createLinearRing(coordinates.toTypedArray())
+                val polygon = geometryFactory.createPolygon(linearRing)
+                countriesTree.insert(polygon.envelopeInternal, CountryPolygon(countryCode, polygon))
             }
         }
-        countriesTree.a()
+        countriesTree.build()
         return countriesTree
     }
 
@@ -68,7 +68,7 @@ internal class Geometry private constructor(
         return buffer.getInt(0)
     }
 
-    inner class CountryPolygon(val countryCode: String, val polygon: t_2)
+    inner class CountryPolygon(val countryCode: String, val polygon: Polygon)
 
     companion object {
 
@@ -121,19 +121,19 @@ internal class Geometry private constructor(
 
     fun getCountryCode(location: Location): String? {
         if (tree == null) return null
-        val point = geometryFactory.c(
-            a_2(
+        val point = geometryFactory.createPoint(
+            Coordinate(
                 location.longitude,
                 location.latitude
             )
         )
-        val results = tree?.v(point.t()) ?: emptyList<Any?>()
+        val results = tree?.query(point.envelopeInternal) ?: emptyList<Any?>()
         if (results.isEmpty()) return null
-        // The first candidate whose polygon satisfies j(point) wins. If none does, the last
+        // The first candidate whose polygon satisfies contains(point) wins. If none does, the last
         // candidate's code is returned instead of null.
         for (cp in results) {
             cp as CountryPolygon
-            if (cp.polygon.j(point)) {
+            if (cp.polygon.contains(point)) {
                 return cp.countryCode
             }
         }

@@ -22,13 +22,13 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 
-import e8.MainMenuItem
+import com.google.android.gms.tasks.Task
 
 import java.util.concurrent.Executor
 
-import w7.CombustionFuelTypeDto
-import w7.EvConnectorTypeDto
-import w7.FuelSettingsDto
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationServices
 
 internal abstract class GpsLocationManager {
 
@@ -190,7 +190,7 @@ internal abstract class GpsLocationManager {
 
     private class GPlayServiceLocationManager(private val context: Context, hasGpsPermission: Boolean, managerSwitchListener: ManagerSwitchListener? = null) : GpsLocationManager() {
 
-        private val fusedLocationProviderClient: CombustionFuelTypeDto = FuelSettingsDto.getFusedLocationProviderClient(context)
+        private val fusedLocationProviderClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
         /**
          * This asks for high-accuracy fixes every 1 s and accepts them as often as every 500 ms.
          */
@@ -212,7 +212,7 @@ internal abstract class GpsLocationManager {
             }
         }
 
-        private val locationCallback: EvConnectorTypeDto = object : EvConnectorTypeDto() {
+        private val locationCallback: LocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 locationResult.lastLocation?.let {
                     updateLocation(it)
@@ -285,7 +285,7 @@ internal abstract class GpsLocationManager {
 
         //this runnable runs every WATCHDOG_TIMER until it was switched to Android location manager
         private val watchdogRunnable = object : Runnable {
-            private var task: MainMenuItem? = null
+            private var task: Task? = null
 
             @SuppressLint("MissingPermission")
             override fun run() {
