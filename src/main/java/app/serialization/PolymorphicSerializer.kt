@@ -1,14 +1,13 @@
 package app.serialization
 
-import j70.serializer
-import k70.PolymorphicKind
-import k70.SerialDescriptor
-import k70.SerialKind
-import k70.buildSerialDescriptor
-import k70.withContext
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.KClass
-import m70.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 class PolymorphicSerializer(
     override val baseClass: KClass<Any>,

@@ -1,8 +1,8 @@
 package app.serialization
 
 import app.serialization.encoder.Encoder
-import m70.AbstractPolymorphicSerializer
-import m70.throwSubtypeNotRegistered
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.internal.throwSubtypeNotRegistered
 
 /**
  * Returns the serializer for the runtime class of value, or throws when that subclass is not

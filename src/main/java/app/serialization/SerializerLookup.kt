@@ -1,9 +1,9 @@
 package app.serialization
 
 import kotlin.reflect.KClass
-import m70.builtinSerializerOrNull
-import m70.compiledSerializerImpl
-import m70.serializerNotRegistered
+import kotlinx.serialization.internal.builtinSerializerOrNull
+import kotlinx.serialization.internal.compiledSerializerImpl
+import kotlinx.serialization.internal.serializerNotRegistered
 
 /**
  * Throws when neither lookup finds a serializer.
