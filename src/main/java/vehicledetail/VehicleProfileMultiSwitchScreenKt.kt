@@ -12,13 +12,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import c0.f1_2
 import com.brilabex.navi.util.ui.brilabexViewModel
 import app.resources.getString
 import app.resources.ToolbarContent
 import app.openinghours.ToggleItem
 import app.uilibrary.theme.localColors
 import statehandler.ScreenStateHandler
+import androidx.compose.foundation.layout.systemBarsPadding
 
 // Has no default; the host has to provide the factory.
 val LocalViewModelFactory = staticCompositionLocalOf<VehicleDetailViewModel.Factory> {
@@ -52,7 +52,7 @@ private fun VehicleProfileMultiSwitchScreen(
     onNavigateUp: () -> Unit
 ) {
     Scaffold(
-        modifier = f1_2.c(Modifier.fillMaxSize().background(localColors.current.background)),
+        modifier = (Modifier.fillMaxSize().background(localColors.current.background)).systemBarsPadding(),
         topBar = {
             ToolbarContent(
                 title = getString(state.title),

@@ -39,6 +39,7 @@ import ui.banner.BannerState
 import ui.banner.NetworkBanner
 import ui.modifier.RememberedFocusProvider
 import ui.modifier.RememberedFocusRestorer
+import androidx.compose.foundation.layout.systemBarsPadding
 
 private val EUROPE = ContinentState(
     "Europe",
@@ -77,11 +78,9 @@ private fun AvailableMaps(
         onDismiss = onRetry,
     )
     Scaffold(
-        modifier = c0.f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .background(LocalThemeColors.current.background)
-                .fillMaxSize()
-        ),
+                .fillMaxSize()).systemBarsPadding(),
         topBar = {
             ToolbarContent(
                 text = state.continentName,

@@ -20,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import c0.f1_2
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
@@ -29,6 +28,7 @@ import text.Body1Text
 import text.Display1BoldText
 import theme.LocalColors
 import theme.isLandscape
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Renders the welcome screen from state, picking a landscape or portrait layout. The primary
@@ -43,11 +43,9 @@ fun WelcomeScreen(
     dismissClick: () -> Unit = {}
 ) {
     Scaffold(
-        modifier = f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .background(color = LocalColors.current.background)
-                .fillMaxSize()
-        ),
+                .fillMaxSize()).systemBarsPadding(),
         backgroundColor = LocalColors.current.background
     ) { paddingValues ->
         if (isLandscape()) {

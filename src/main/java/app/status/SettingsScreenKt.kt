@@ -15,8 +15,8 @@ import app.ui.elements.AppLazyColumn
 import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
 import app.uilibrary.scaffold.ScreenEffects
 import app.uilibrary.theme.localColors
-import c0.f1_2
 import dialog2.ConfirmRedPositiveDialog
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun SettingsScreen(
@@ -26,11 +26,9 @@ fun SettingsScreen(
     BaseCollapsingTopBarScaffold {
         ScreenEffects()
         Column(
-            modifier = f1_2.c(
-                Modifier
+            modifier = (Modifier
                     .background(localColors.current.background)
-                    .fillMaxSize()
-            ),
+                    .fillMaxSize()).systemBarsPadding(),
         ) {
             // The toolbar is drawn in every state, so back navigation still works while idle. Only
             // Success supplies a title; otherwise it stays empty.

@@ -46,6 +46,7 @@ import ui.text.ClickableText
 import ui.text.Display1BoldText
 import app.uilibrary.theme.LocalColors
 import app.uilibrary.theme.isLandscape
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 private fun Title(text: FormattedString, modifier: Modifier = Modifier) {
@@ -171,11 +172,9 @@ private fun PrivacyMarketingLandscapeScreen(
         onMarketingUrlClick: (url: String) -> Unit
 ) {
     Column(
-        modifier = c0.f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.surface)
-        )
+                .background(LocalColors.current.surface)).systemBarsPadding()
     ) {
         // The weighted row takes all height left after the button, so the save button stays on
         // screen and only the text column scrolls.
@@ -230,11 +229,9 @@ private fun PrivacyMarketingPortraitScreen(
 ) {
     // In portrait the whole column scrolls, button included, unlike landscape.
     Column(
-        modifier = c0.f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.surface)
-        )
+                .background(LocalColors.current.surface)).systemBarsPadding()
             .padding(horizontal = dimensions().padding)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,

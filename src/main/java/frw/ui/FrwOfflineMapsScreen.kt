@@ -27,9 +27,9 @@ import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import app.uilibrary.theme.LocalColors
 import app.uilibrary.theme.isLandscape
-import c0.f1_2
 import ui.text.Body1Text
 import ui.text.Display1BoldText
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Shows the offline maps screen with a primary button and an optional secondary one. A null
@@ -46,11 +46,9 @@ fun FrwOfflineMapsScreen(
     // the inset padding is white too.
     Scaffold(
         // window insets padding applied on top of the full-size background
-        modifier = f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.white())
-        ),
+                .background(LocalColors.current.white())).systemBarsPadding(),
         backgroundColor = LocalColors.current.white(),
     ) {
         // Both layouts take the same inputs. Only the arrangement changes with orientation.

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
-import c0.f1_2
 import app.resources.Toolbar
 import app.resources.dimensions
 import kotlinx.coroutines.android.awaitFrame
@@ -37,6 +36,7 @@ import app.ui.elements.FlatTextButton
 import statehandler.ScreenStateHandler
 import app.vehicleprofile.ui.VehicleProfileDialog
 import app.uilibrary.theme.LocalAppColors
+import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
  * Reading this without a provider above throws at composition, so every host of these screens must
@@ -146,11 +146,9 @@ private fun VehicleNameScreen(
     val focusRequester = remember { FocusRequester() }
 
     Scaffold(
-        modifier = f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .background(LocalAppColors.current.background)
-                .fillMaxSize()
-        ),
+                .fillMaxSize()).systemBarsPadding(),
         topBar = {
             Toolbar(
                 title = stringResource(state.titleRes),

@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import c0.f1_2
 import renrenex.components.ListUiState
 import renrenex.components.LoadingContent
 import renrenex.components.MapItem
@@ -51,6 +50,7 @@ import uilibrary.text.AppText
 import uilibrary.theme.LocalAppColors
 import uilibrary.theme.isLandscape
 import util.lifecycle.LifecycleObserverEffect
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun RegionDetailScreen(title: String, navigateBack: () -> Unit, navigateToCountryRegions: (String) -> Unit) {
@@ -149,11 +149,9 @@ private fun RegionDetail(
     RegionDetailDialogs(state.dialog, onDialogConfirmed, onRetryClicked, onDialogDismissed)
 
     Scaffold(
-        modifier = f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .background(LocalAppColors.current.background)
-                .fillMaxSize()
-        ),
+                .fillMaxSize()).systemBarsPadding(),
         topBar = {
             ToolbarWithActions(
                 uiListState = state.toListUiState(),

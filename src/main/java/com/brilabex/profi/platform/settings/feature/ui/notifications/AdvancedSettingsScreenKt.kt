@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import c0.f1_2
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.Action
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.State
 import settings.SettingsDimens
@@ -18,15 +17,14 @@ import sections.sectionTitle
 import strings.AppStrings
 import app.uilibrary.theme.ThemeColors
 import app.resources.Toolbar
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun AdvancedSettingsScreen(state: State, listeners: (Action) -> Unit) {
     Column(
-        f1_2.c(
-            Modifier
+        (Modifier
                 .background(ThemeColors.current.background)
-                .fillMaxSize()
-        )
+                .fillMaxSize()).systemBarsPadding()
             .padding(bottom = SettingsDimens.current.navigationBarPadding)
     ) {
         Toolbar(

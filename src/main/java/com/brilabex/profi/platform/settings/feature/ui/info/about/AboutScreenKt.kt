@@ -27,6 +27,7 @@ import strings.AppStrings
 import text.LabelText
 import text.ValueText
 import theme.LocalColors
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun AboutScreen(
@@ -34,11 +35,9 @@ fun AboutScreen(
     actionListener: (AboutViewModel.AboutAction) -> Unit
 ) {
     Column(
-        modifier = c0.f1_2.c(
-            Modifier
+        modifier = (Modifier
                 .background(LocalColors.current.background)
-                .fillMaxSize()
-        )
+                .fillMaxSize()).systemBarsPadding()
     ) {
         Toolbar(
             title = stringResource(id = AppStrings.aboutTitle),

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import c0.f1_2
 import app.ui.elements.BrilabexLazyColumn
 import settings.ui.components.MasterSwitch
 import rows.descriptionText
@@ -18,6 +17,7 @@ import screen.ScreenContainer
 import screen.rememberFocusHost
 import theme.LocalThemeColors
 import toolbar.ToolbarContent
+import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
 fun PoiGroupsScreen(
@@ -25,7 +25,7 @@ fun PoiGroupsScreen(
     onActionClick: (PoiGroupsViewModel.Action) -> Unit,
 ) {
     ScreenContainer {
-        Column(f1_2.c(Modifier.background(LocalThemeColors.current.background).fillMaxWidth())) {
+        Column((Modifier.background(LocalThemeColors.current.background).fillMaxWidth()).systemBarsPadding()) {
             // Loading draws nothing, so only the themed background shows until the state becomes
             // Success.
             when (poiGroupsState) {
