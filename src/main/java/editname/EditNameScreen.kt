@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.elements.ButtonStyle
 import buttons.FlatTextButton
 import app.ui.elements.TextButtonState
-import c0.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import app.resources.Toolbar
 import components.dimensions
 import feedback.ResultDialog
@@ -85,7 +85,7 @@ fun EditNameScreenContent(
         modifier = Modifier
             .fillMaxSize()
             .background(localColors.current.background)
-            .c(),
+            .systemBarsPadding(),
         topBar = {
             Toolbar(toolbarState = state.toolbarState)
         },

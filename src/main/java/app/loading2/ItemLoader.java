@@ -1,13 +1,13 @@
 package app.loading2;
 
-import app.runtime.d2_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 
 public interface ItemLoader  {
-    d2_2[] getItems();
+    ProvidedValue[] getItems();
     /**
      * The three callbacks share one type, so swapped arguments still compile.
      */

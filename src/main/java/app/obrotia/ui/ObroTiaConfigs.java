@@ -2,15 +2,15 @@ package app.obrotia.ui;
 
 import app.uilibrary.theme.ThemeKt;
 
-import app.runtime.l_2;
-import app.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ObroTiaConfigs {
-    public static final ObroTiaConfig getObroTiaConfig(l_2 composer, int $changed) {
+    public static final ObroTiaConfig getObroTiaConfig(Composer composer, int $changed) {
         ObroTiaConfig obroTiaConfig;
-        composer.V(-563843790);
-        if (o_2.H()) {
-            o_2.Q(-563843790, $changed, -1, "com.brilabex.profi.platform.obrotia.feature.impl.ui.<get-obroTiaConfig> (ObroTiaConfig.kt:12)");
+        composer.startReplaceGroup(-563843790);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-563843790, $changed, -1, "com.brilabex.profi.platform.obrotia.feature.impl.ui.<get-obroTiaConfig> (ObroTiaConfig.kt:12)");
         }
         // Landscape gets 4 and any other orientation gets 2. A new config object is built on every
         // call.
@@ -19,10 +19,10 @@ public abstract class ObroTiaConfigs {
         } else {
             obroTiaConfig = new ObroTiaConfig(2);
         }
-        if (o_2.H()) {
-            o_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.K();
+        composer.endReplaceGroup();
         return obroTiaConfig;
     }
 }

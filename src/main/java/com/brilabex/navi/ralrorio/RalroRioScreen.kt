@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import c0.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import elements.recenterButton
 import modifiers.maxPortraitWidth
 import modifiers.poiDetailPadding
@@ -33,7 +33,7 @@ fun RalroRioScreen(
             is RalroRioViewModel.RalroRioViewState.TopBar.Search -> {
                 SearchBar(
                     modifier = Modifier
-                        .c()
+                        .systemBarsPadding()
                         .maxPortraitWidth()
                         .searchBarPadding(),
                     text = topBar.text,
@@ -46,7 +46,7 @@ fun RalroRioScreen(
             is RalroRioViewModel.RalroRioViewState.TopBar.Recenter -> {
                 recenterButton(
                     modifier = Modifier
-                        .c()
+                        .systemBarsPadding()
                         .recenterPadding(),
                     onClick = onRecenterClick,
                 )

@@ -11,7 +11,7 @@ import app.openinghours.QrCodeScreens
 import app.openinghours.WebView
 import app.resources.ToolbarContent
 import app.uilibrary.theme.localColors
-import c0.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import hw.AppStrings
 
 /**
@@ -41,7 +41,7 @@ fun PrivacyFragmentScreen(
             color = localColors.current.background,
         )
         .e()
-        .c(),
+        .systemBarsPadding(),
     backgroundColor = localColors.current.background,
 ) { _ ->
     when (state) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import c0.c
+import androidx.compose.foundation.layout.systemBarsPadding
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.VoiceAction
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.VoiceSettingsState
 import dialog2.ConfirmDialog
@@ -70,7 +70,7 @@ fun VoicesDetailScreen(
         modifier = Modifier
             .background(localColors.current.background)
             .e()
-            .c()
+            .systemBarsPadding()
     ) {
         ToolbarContent(
             title = stringResource(AppStrings.voices),
