@@ -1,6 +1,6 @@
 package g0
 
-import e2.g0_2
+import androidx.compose.ui.layout.MeasureResult
 import kotlinx.coroutines.CoroutineScope
 
 class u_2(
@@ -19,20 +19,20 @@ class u_2(
     private var m: Int,
     private var n: Boolean,
     private val o: a0.k_2,
-    private val t: g0_2,
+    private val t: MeasureResult,
     private val p: Boolean,
     private val q: List<e_2> = listOf(),
     private val r: List<e_2> = listOf(),
     private val s: CoroutineScope
-) : n_2, g0_2 by t {
+) : n_2, MeasureResult by t {
 
     /**
-     * The delegated g0_2 calls go to t; only the members overridden here answer from this class's
+     * The delegated MeasureResult calls go to t; only the members overridden here answer from this class's
      * own fields.
      */
     override fun a(): z.p_2 = e
 
-    override fun b(): Long = a3.s_2.a(width, height)
+    override fun b(): Long = androidx.compose.ui.unit.IntSizeKt.IntSize(width, height)
 
     override fun c(): Int = d
 

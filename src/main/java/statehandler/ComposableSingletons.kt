@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import c0.c_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import app.resources.StringIds
@@ -18,14 +18,14 @@ object ComposableSingletons {
      * key is also passed to traceEventStart below, so the two must stay equal for trace events to
      * match this lambda.
      */
-    val screenStateHandlerLambda1: Function3<c_2, Composer, Int, Any?> =
+    val screenStateHandlerLambda1: Function3<ColumnScope, Composer, Int, Any?> =
         composableLambdaInstance(
             key = -887660973,
             tracked = false,
             block =
-                object : Function3<c_2, Composer, Int, Unit> {
+                object : Function3<ColumnScope, Composer, Int, Unit> {
                     override fun invoke(
-                        content: c_2,
+                        content: ColumnScope,
                         composer: Composer,
                         changed: Int,
                     ) {
@@ -57,14 +57,14 @@ object ComposableSingletons {
      * Default for empty content: an EmptyScreen with no modifier, title, message or retry action.
      * As above, the key must match the one passed to traceEventStart.
      */
-    val screenStateHandlerLambda2: Function3<c_2, Composer, Int, Any?> =
+    val screenStateHandlerLambda2: Function3<ColumnScope, Composer, Int, Any?> =
         composableLambdaInstance(
             key = 1359764132,
             tracked = false,
             block =
-                object : Function3<c_2, Composer, Int, Unit> {
+                object : Function3<ColumnScope, Composer, Int, Unit> {
                     override fun invoke(
-                        content: c_2,
+                        content: ColumnScope,
                         composer: Composer,
                         changed: Int,
                     ) {
@@ -90,14 +90,14 @@ object ComposableSingletons {
 
     // Content that renders nothing.
     @JvmField
-    val lambda3: Function4<c_2, DriveWithRouteViewModel, Composer, Int, Any?> =
+    val lambda3: Function4<ColumnScope, DriveWithRouteViewModel, Composer, Int, Any?> =
         composableLambdaInstance(
             key = -1837142200,
             tracked = false,
             block =
-                object : Function4<c_2, DriveWithRouteViewModel, Composer, Int, Unit> {
+                object : Function4<ColumnScope, DriveWithRouteViewModel, Composer, Int, Unit> {
                     override fun invoke(
-                        content: c_2,
+                        content: ColumnScope,
                         it: DriveWithRouteViewModel,
                         composer: Composer,
                         changed: Int,

@@ -1,13 +1,13 @@
 package app.base
 
 import app.map2.MapViewModelFactory
-import app.runtime.c2_2
-import app.runtime.w_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The fallback lambda only throws IllegalStateException. A real factory must be supplied before
  * this is used.
  */
-val viewModelFactory: c2_2<MapViewModelFactory> = w_2.f {
+val viewModelFactory: ProvidableCompositionLocal<MapViewModelFactory> = staticCompositionLocalOf {
 	error("No ViewModelFactory provided")
 }

@@ -1,6 +1,6 @@
 package app.country
 
-import t2.q0_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * countryCode here is non-null, unlike the optional one in countryState.
@@ -8,6 +8,6 @@ import t2.q0_2
 data class PhoneNumberState(
     val countryState: CountryState,
     val countryCode: String,
-    val phoneNumber: q0_2,
+    val phoneNumber: TextFieldValue,
     val phoneNumberPlaceholder: String
 )

@@ -1,34 +1,34 @@
 package routeplanner.detail
 
 import android.content.Context
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.layout.t_2
-import androidx.compose.ui.e_2
-import androidx.compose.ui.focus.m_2
-import androidx.compose.ui.focus.n_2
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterModifierKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.resources.Dimensions
 import app.ui.elements.DividerWidgetKt
 import app.ui.icon.IconData
 import app.ui.icon.Icons
 import app.ui.modifier.Modifiers
-import c0.s0_2
-import c0.u0_2
-import c0.v0_2
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import com.brilabex.navi.util.formattedstring.FormattedString
 import o1.u1_2
 import ui.text.Texts
-import app.runtime.g2_2
-import app.runtime.l_2
-import app.runtime.o_2
-import app.runtime.v3_2
+import androidx.compose.runtime.RecomposeScopeImplKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.Updater
 
 fun RouteInformationRow(
     iconId: Int,
     color: u1_2?,
     value: FormattedString?,
-    focusRequester: m_2,
-    composer: l_2,
+    focusRequester: FocusRequester,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -39,55 +39,55 @@ fun RouteInformationRow(
     // These hold the resolved defaults and are what the re-invocation passes on.
     var qColor = color
     var qFocusRequester = focusRequester
-    val composer = composer.s(-1791749567)
+    val composer = composer.startRestartGroup(-1791749567)
     // Collect per-parameter change flags; bits of `default` mark parameters that take their default value.
     if (default and 0b1 != 0) {
         changed = changed or 0b110
     } else if (changed and 0b1110 == 0) {
-        changed = changed or if (composer.j(iconId)) 0b100 else 0b010
+        changed = changed or if (composer.changed(iconId)) 0b100 else 0b010
     }
     if (default and 0b10 != 0) {
         changed = changed or 0b110000
     } else if (changed and 0b1110000 == 0) {
-        changed = changed or if (composer.T(qColor)) 0b100000 else 0b010000
+        changed = changed or if (composer.changed(qColor)) 0b100000 else 0b010000
     }
     if (default and 0b100 != 0) {
         changed = changed or 0b110000000
     } else if (changed and 0b1110000000 == 0) {
-        changed = changed or if (composer.T(value)) 0b100000000 else 0b010000000
+        changed = changed or if (composer.changed(value)) 0b100000000 else 0b010000000
     }
     // A defaulted focusRequester gets no forced pattern and is recorded as 0b010000000000.
     if (changed and 0b1110000000000 == 0) {
         changed = changed or
-                if (default and 0b1000 == 0 && composer.T(qFocusRequester))
+                if (default and 0b1000 == 0 && composer.changed(qFocusRequester))
                     0b100000000000
                 else
                     0b010000000000
     }
     // 5851 is 0b1011011011011 and 1170 is 0b10010010010. The else branch needs bit 0 clear, every
-    // field reading 0b010 in its masked bits, and composer.v() true.
-    if (changed and 5851 != 1170 || !composer.v()) {
-        composer.r()
+    // field reading 0b010 in its masked bits, and composer.skipping true.
+    if (changed and 5851 != 1170 || !composer.skipping) {
+        composer.startDefaults()
         // Defaults are applied only on this path; on the other path the passed color is kept.
-        if (changed and 0b1 == 0 || composer.I()) {
+        if (changed and 0b1 == 0 || composer.defaultsInvalid) {
             if (default and 0b10 != 0) {
                 qColor = null
             }
             if (default and 0b1000 != 0) {
-                // The new m_2 replaces the argument, so its field is cleared and no longer
+                // The new FocusRequester replaces the argument, so its field is cleared and no longer
                 // describes what the caller passed.
-                qFocusRequester = m_2()
+                qFocusRequester = FocusRequester()
                 changed = changed and 0b1110000000000.inv()
             }
         } else {
-            composer.C()
+            composer.skipToGroupEnd()
             if (default and 0b1000 != 0) {
                 changed = changed and 0b1110000000000.inv()
             }
         }
-        composer.S()
-        if (o_2.H()) {
-            o_2.Q(
+        composer.endDefaults()
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                 -1791749567,
                 changed,
                 -1,
@@ -97,68 +97,68 @@ fun RouteInformationRow(
         // A null value emits nothing, not even the divider.
         if (value != null) {
             // Outer column: divider above the icon/text row.
-            val columnModifier = n_2.a(Modifiers.itemModifier(e_2.a_5, null, null, null, 7, null), qFocusRequester)
-            val verticalArrangement = c0.b_2.a.g()
+            val columnModifier = FocusRequesterModifierKt.focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
+            val verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
             val horizontalAlignment = h1.c_2.a.k()
-            val columnMeasurePolicy = c0.g_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val columnKeyHash = v0.j_2.a(composer, 0)
-            val currentCompositionLocalMap = composer.H()
-            val columnMaterialized = androidx.compose.ui.c_2.e(composer, columnModifier)
+            val currentCompositionLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
             val node = g2.g_2.V
             val columnFactory = node.a()
-            if (composer.x() !is v0.f_2) {
+            if (composer.applier !is v0.f_2) {
                 v0.j_2.c()
             }
-            composer.u()
-            if (composer.o()) {
-                composer.G(columnFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.J()
+                composer.useNode()
             }
-            val columnUpdater = v3_2.a(composer)
-            v3_2.c(columnUpdater, columnMeasurePolicy, node.e())
-            v3_2.c(columnUpdater, currentCompositionLocalMap, node.g())
+            val columnUpdater = Updater.`constructor-impl`(composer)
+            Updater.`set-impl`(columnUpdater, columnMeasurePolicy, node.e())
+            Updater.`set-impl`(columnUpdater, currentCompositionLocalMap, node.g())
             val setColumnKeyHash = node.b()
-            // The key hash is written only when it differs from the stored one or when o() is
+            // The key hash is written only when it differs from the stored one or when inserting is
             // true.
-            if (columnUpdater.o() || columnUpdater.g() != columnKeyHash) {
-                columnUpdater.L(columnKeyHash)
-                columnUpdater.f(columnKeyHash, setColumnKeyHash)
+            if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
+                columnUpdater.updateRememberedValue(columnKeyHash)
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash)
             }
-            v3_2.c(columnUpdater, columnMaterialized, node.f())
-            val columnScope = c0.j_2.a
+            Updater.`set-impl`(columnUpdater, columnMaterialized, node.f())
+            val columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
             DividerWidgetKt.divider(null, composer, 0, 1)
             // Inner row: icon followed by the text.
-            val rowModifier = t_2.g(q_2.i(e_2.a_5, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
+            val rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
             val verticalAlignment = h1.c_2.a.i()
-            val horizontalArrangement = c0.b_2.a.f()
-            val rowMeasurePolicy = s0_2.b(horizontalArrangement, verticalAlignment, composer, 48)
+            val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart()
+            val rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
             val rowKeyHash = v0.j_2.a(composer, 0)
-            val currentCompositionLocalMap2 = composer.H()
-            val rowMaterialized = androidx.compose.ui.c_2.e(composer, rowModifier)
+            val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
+            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
             val rowFactory = node.a()
-            if (composer.x() !is v0.f_2) {
+            if (composer.applier !is v0.f_2) {
                 v0.j_2.c()
             }
-            composer.u()
-            if (composer.o()) {
-                composer.G(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.J()
+                composer.useNode()
             }
-            val rowUpdater = v3_2.a(composer)
-            v3_2.c(rowUpdater, rowMeasurePolicy, node.e())
-            v3_2.c(rowUpdater, currentCompositionLocalMap2, node.g())
+            val rowUpdater = Updater.`constructor-impl`(composer)
+            Updater.`set-impl`(rowUpdater, rowMeasurePolicy, node.e())
+            Updater.`set-impl`(rowUpdater, currentCompositionLocalMap2, node.g())
             val setRowKeyHash = node.b()
-            if (rowUpdater.o() || rowUpdater.g() != rowKeyHash) {
-                rowUpdater.L(rowKeyHash)
-                rowUpdater.f(rowKeyHash, setRowKeyHash)
+            if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
+                rowUpdater.updateRememberedValue(rowKeyHash)
+                rowUpdater.apply(rowKeyHash, setRowKeyHash)
             }
-            v3_2.c(rowUpdater, rowMaterialized, node.f())
-            val rowScope = v0_2.a
+            Updater.`set-impl`(rowUpdater, rowMaterialized, node.f())
+            val rowScope = RowScopeInstance.INSTANCE
             val iconData = IconData(iconId, qColor, null)
             Icons.icon(
-                q_2.m(e_2.a_5, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
+                PaddingKt.padding(Modifier.Companion, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
                 0f,
                 iconData,
                 composer,
@@ -167,11 +167,11 @@ fun RouteInformationRow(
             )
             // The composition local is cast to Context; any other type throws ClassCastException.
             val text =
-                value.d(composer.n(AndroidCompositionLocals_androidKt.g()) as Context).toString()
+                value.d(composer.consume(AndroidCompositionLocals_androidKt.g()) as Context).toString()
             // 124 is 0b1111100 (bits 2 to 6), adding textAlign passed as 0 to the four positions
             // the empty view marks with 120.
             Texts.bodyText(
-                u0_2.b(rowScope, e_2.a_5, 1.0f, false, 2, null),
+                RowScope.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null),
                 text,
                 0,
                 null,
@@ -183,18 +183,18 @@ fun RouteInformationRow(
                 124
             )
             // There is one call per node opened above, the row first and then the column.
-            composer.R()
-            composer.R()
+            composer.endNode()
+            composer.endNode()
         }
-        if (o_2.H()) {
-            o_2.P()
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd()
         }
     } else {
-        composer.C()
+        composer.skipToGroupEnd()
     }
 
     // Re-run this composable with the original change flags when the scope is invalidated.
-    composer.z()?.a { scopeComposer: l_2, _: Int ->
-        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, g2_2.a(originalChanged or 1), default)
+    composer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
+        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(originalChanged or 1), default)
     }
 }

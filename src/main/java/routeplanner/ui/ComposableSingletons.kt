@@ -1,14 +1,14 @@
 package routeplanner.ui
 
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.ui.e_2
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.ui.Modifier
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.resources3.ResIdSetC
 import app.ui.elements.IconButtonKt
 import app.ui.icon.IconState
 import app.ui.icon.IconWidgetKt
-import app.runtime.l_2
-import app.runtime.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
 
 /**
  * Each lambda is created once, when this object is first used, so every caller gets the same
@@ -16,39 +16,39 @@ import app.runtime.o_2
  */
 object ComposableSingletons {
     // Content of the edit button in a vehicle parameter row.
-    val parameterRowLambda1: Function2<l_2, Int, Unit> = d1.c_2.c(982296956, false, object : Function2<l_2, Int, Unit> {
-        override fun invoke(composer: l_2, changed: Int) {
+    val parameterRowLambda1: Function2<Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(982296956, false, object : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
             // Mask 11 covers bits 0, 1 and 3. The else branch runs only when they read exactly 2
-            // and v() is true.
-            if (changed and 11 != 2 || !composer.v()) {
-                if (o_2.H()) {
-                    o_2.Q(982296956, changed, -1, "com.brilabex.navi.routeplanner.ui.ComposableSingletons\$VehicleParameterRowKt.lambda-1.<anonymous> (VehicleParameterRow.kt:78)")
+            // and skipping is true.
+            if (changed and 11 != 2 || !composer.skipping) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(982296956, changed, -1, "com.brilabex.navi.routeplanner.ui.ComposableSingletons\$VehicleParameterRowKt.lambda-1.<anonymous> (VehicleParameterRow.kt:78)")
                 }
                 // Default mask 14 keeps the last three padding arguments at their defaults, so
                 // only the first one (smallSpacing, 4) applies.
-                IconWidgetKt.IconWidget(q_2.m(e_2.a_5, readVehicleParameterDimensions(composer, 0).smallSpacing, 0.0f, 0.0f, 0.0f, 14, null), 0.0f, IconState(ResIdSetC.editIcon), composer, 0, 2)
-                if (o_2.H()) {
-                    o_2.P()
+                IconWidgetKt.IconWidget(PaddingKt.padding(Modifier.Companion, readVehicleParameterDimensions(composer, 0).smallSpacing, 0.0f, 0.0f, 0.0f, 14, null), 0.0f, IconState(ResIdSetC.editIcon), composer, 0, 2)
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     })
-    val parameterRowLambda2: Function2<l_2, Int, Unit> = d1.c_2.c(1288487437, false, object : Function2<l_2, Int, Unit> {
-        override fun invoke(composer: l_2, changed: Int) {
-            if (changed and 11 != 2 || !composer.v()) {
-                if (o_2.H()) {
-                    o_2.Q(1288487437, changed, -1, "com.brilabex.navi.routeplanner.ui.ComposableSingletons\$VehicleParameterRowKt.lambda-2.<anonymous> (VehicleParameterRow.kt:116)")
+    val parameterRowLambda2: Function2<Composer, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1288487437, false, object : Function2<Composer, Int, Unit> {
+        override fun invoke(composer: Composer, changed: Int) {
+            if (changed and 11 != 2 || !composer.skipping) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1288487437, changed, -1, "com.brilabex.navi.routeplanner.ui.ComposableSingletons\$VehicleParameterRowKt.lambda-2.<anonymous> (VehicleParameterRow.kt:116)")
                 }
-                // Default mask 17 sets bits 0 and 4. The null modifier becomes e_2.a_5, and the
+                // Default mask 17 sets bits 0 and 4. The null modifier becomes Modifier.Companion, and the
                 // false passed for showEditIcon becomes true.
                 VehicleParameterRow(null, FormattedString.Companion.ofText("parameter"), IconButtonKt.parameterIcon(), "15 t", false, {}, composer, (FormattedString.stable shl 3) or 0x30c00, 17)
-                if (o_2.H()) {
-                    o_2.P()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
                 }
             } else {
-                composer.C()
+                composer.skipToGroupEnd()
             }
         }
     })

@@ -1,6 +1,6 @@
 package ui.handwriting
 
-import androidx.compose.foundation.text.handwriting.a_2
+import androidx.compose.foundation.text.handwriting.StylusHandwritingKt
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
@@ -12,8 +12,8 @@ class HandwritingPadding(
     enabledProvider: () -> Boolean,
 ) : HandwritingPointerNode(enabledProvider), LayoutModifierNode {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val horizontalPadding = a_2.a().roundToPx()
-        val verticalPadding = a_2.b().roundToPx()
+        val horizontalPadding = StylusHandwritingKt.getHandwritingBoundsHorizontalOffset().roundToPx()
+        val verticalPadding = StylusHandwritingKt.getHandwritingBoundsVerticalOffset().roundToPx()
 
         val horizontal = horizontalPadding * 2
         val vertical = verticalPadding * 2

@@ -1,6 +1,6 @@
 package ui.modifier
 
-import a3.h_2
+import androidx.compose.ui.unit.Dp
 import android.text.TextUtils
 import android.util.LayoutDirection
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +23,7 @@ fun Modifier.maxPortraitWidth(): Modifier = composed {
     val width = if (!isWideLayout()) {
         AppTheme.dimensions.portraitMaxWidth
     } else {
-        h_2.b.c()
+        Dp.Unspecified
     }
     widthIn(max = width)
 }

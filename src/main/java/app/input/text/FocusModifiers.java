@@ -11,7 +11,7 @@ public abstract class FocusModifiers {
 	 * Applies the requester first, then the focus-change callback, then the enabled flag and
 	 * interaction source as the outermost layer.
 	 */
-	public static final Modifier focusable(Modifier modifier, boolean enabled, androidx.compose.ui.focus.m_2 requester, MutableInteractionSource interactionSource, Function1 onFocusChanged) {
-		return FocusableKt.a(androidx.compose.ui.focus.b_2.a(androidx.compose.ui.focus.n_2.a(modifier, requester), onFocusChanged), enabled, interactionSource);
+	public static final Modifier focusable(Modifier modifier, boolean enabled, androidx.compose.ui.focus.FocusRequester requester, MutableInteractionSource interactionSource, Function1 onFocusChanged) {
+		return FocusableKt.a(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester), onFocusChanged), enabled, interactionSource);
 	}
 }

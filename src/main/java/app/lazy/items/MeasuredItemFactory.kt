@@ -1,6 +1,6 @@
 package app.lazy.items
 
-import androidx.compose.foundation.lazy.layout.c_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import app.lazylayout.LazyLayoutItemProvider
 import app.lazylayout.LazyLayoutMeasureProvider
 
@@ -18,11 +18,11 @@ abstract class MeasuredItemFactory(
 
     init {
         // Items are unbounded along the scrolling axis.
-        this.constraints = a3.c_2.b(
+        this.constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(
             0,
-            if (vertical) a3.b_2.l(constraints) else Int.MAX_VALUE,
+            if (vertical) androidx.compose.ui.unit.Constraints.getMaxWidth(constraints) else Int.MAX_VALUE,
             0,
-            if (vertical) Int.MAX_VALUE else a3.b_2.k(constraints),
+            if (vertical) Int.MAX_VALUE else androidx.compose.ui.unit.Constraints.getMaxHeight(constraints),
             5,
             null,
         )
@@ -48,6 +48,6 @@ abstract class MeasuredItemFactory(
 
     abstract fun createItem(index: Int, key: Any?, contentType: Any?, placeables: List<Any?>, constraints: Long): RouteComputationErrorViewModel
 
-    val itemScope: c_2
+    val itemScope: LazyLayoutMeasureScope
         get() = itemProvider.getItemScope()
 }

@@ -9,8 +9,8 @@ import app.runtime.internal.composableLambdaInstance
 import app.ui.elements.DividerWidget
 import app.resources.AppTheme
 import vehicle.profile.ui.VehicleTypeImageState
-import androidx.compose.foundation.layout.t_2
-import androidx.compose.ui.e_2
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.ui.Modifier
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
 import com.brilabex.navi.util.formattedstring.ofText
@@ -74,7 +74,7 @@ object VehicleProfileDetailSingletons {
             }
             // The gap is a HorizontalDivider. Its size comes from the theme's sectionSpacing, so
             // it follows the theme's dimensions.
-            HorizontalDivider(t_2.h(e_2.a_5, AppTheme.dimensions(composer, 0).sectionSpacing()), composer, 0)
+            HorizontalDivider(SizeKt.height(Modifier.Companion, AppTheme.dimensions(composer, 0).sectionSpacing()), composer, 0)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }

@@ -21,7 +21,7 @@ object ValneTroComposables {
     /**
      * Shows the loading screen with the loading string rather than a plain text heading.
      */
-    val titleComposable: @Composable c0.c_2.() -> Unit = {
+    val titleComposable: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = {
         LoadingScreen(
             title = ofResource(R.string.vehicle_profiles_loading)
         )
