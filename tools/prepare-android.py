@@ -1,0 +1,215 @@
+#!/usr/bin/env python3
+"""The Android half of the build, run by Maven before the compilers (generate-sources).
+
+1. Puts each AAR's classes (classes.jar, libs/*.jar) into target/classes, and the test-only AARs'
+   into target/test-classes: Maven itself puts no AAR on a class path.
+2. Builds the resource apk with Debian's aapt (v1) from src/main/res and each AAR's res/, after
+   the small rewrites that aapt v1 needs to read newer AAR resources.
+3. Writes the R classes from aapt's R.txt: com.normedex.android.R in full, every other R package
+   that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
+4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+APP_PACKAGE = "com.normedex.android"
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+RES_TYPES = ("string|layout|id|drawable|color|dimen|style|styleable|attr|menu|xml|anim|array|plurals|"
+             "raw|integer|bool|font|mipmap|animator|interpolator|fraction|transition|navigation")
+
+base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
+target = os.path.join(base, "target")
+
+
+def fail(message):
+    sys.exit(f"prepare-android: {message}")
+
+
+def unpack_classes(aar_dir, classes_dir, skip=()):
+    """Unzips the classes of each AAR in aar_dir, less those in skip, into classes_dir;
+    returns {aar name: zip}."""
+    os.makedirs(classes_dir, exist_ok=True)
+    aars = {}
+    if not os.path.isdir(aar_dir):
+        return aars
+    for name in sorted(os.listdir(aar_dir)):
+        if not name.endswith(".aar") or name[:-4] in skip:
+            continue
+        aar = zipfile.ZipFile(os.path.join(aar_dir, name))
+        aars[name[:-4]] = aar
+        for entry in aar.namelist():
+            if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                with aar.open(entry) as raw, zipfile.ZipFile(raw) as jar:
+                    for member in jar.namelist():
+                        if not member.endswith("/") and not re.match(
+                                r"META-INF/(MANIFEST\.MF|.*\.(SF|RSA|DSA))$", member):
+                            jar.extract(member, classes_dir)
+    return aars
+
+
+def framework_public():
+    """(type, name) of each public framework resource, the only ones aapt lets a package name."""
+    dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], check=True,
+                          stdout=subprocess.PIPE, text=True).stdout
+    return set(re.findall(r"spec resource 0x\w+ android:(\w+)/(\w+): flags=0x40000000", dump))
+
+
+def rewrite_res(src, dst, public):
+    """Copies an AAR's res/ to dst in the form that aapt v1 reads."""
+
+    def known(kind, name):
+        return (kind, name) in public
+
+    macros = {}
+    for folder in os.listdir(src):
+        if folder.startswith("values"):
+            for name in os.listdir(os.path.join(src, folder)):
+                text = open(os.path.join(src, folder, name), encoding="utf-8").read()
+                macros.update(re.findall(r'<macro name="(\w+)">([^<]*)</macro>', text))
+
+    for folder in sorted(os.listdir(src)):
+        level = re.search(r"-v(\d+)", folder)
+        if level and int(level.group(1)) > 29:
+            continue  # newer than the framework that aapt links against
+        os.makedirs(os.path.join(dst, folder), exist_ok=True)
+        for name in os.listdir(os.path.join(src, folder)):
+            path = os.path.join(src, folder, name)
+            out = os.path.join(dst, folder, name)
+            if not name.endswith(".xml"):
+                shutil.copyfile(path, out)
+                continue
+            text = open(path, encoding="utf-8").read()
+            # references to framework resources that API 29 lacks
+            text = re.sub(r"@android:color/(\w+)",
+                          lambda m: m.group(0) if known("color", m.group(1)) else "#ff808080", text)
+            # android: attributes that API 29 lacks
+            text = re.sub(r'\s+android:(\w+)="[^"]*"',
+                          lambda m: m.group(0) if known("attr", m.group(1)) else "", text)
+            text = re.sub(r'<item name="android:(\w+)"[^>]*>[^<]*</item>',
+                          lambda m: m.group(0) if known("attr", m.group(1)) else "", text)
+            text = re.sub(r'<attr\b[^>]*?\bname="android:(\w+)"[^>]*?(/>|>.*?</attr>)',
+                          lambda m: f'<attr name="android:{m.group(1)}"/>'
+                          if known("attr", m.group(1)) else "", text, flags=re.S)
+            text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
+            text = re.sub(r'\?(?:android:)?attr/android:(\w+)|\?android:attr/(\w+)',
+                          lambda m: m.group(0) if known("attr", m.group(1) or m.group(2)) else "@null",
+                          text)
+            if folder.startswith("values"):
+                text = re.sub(r"<id name=", '<item type="id" name=', text)
+                text = re.sub(r"<macro\b.*?</macro>|<macro\b[^>]*/>", "", text, flags=re.S)
+                text = re.sub(r'<dimen name="(\w+)">(-?[\d.]+)(%?)</dimen>',
+                              lambda m: f'<item name="{m.group(1)}" type="dimen" format="float">'
+                              f'{float(m.group(2)) / (100 if m.group(3) else 1)}</item>', text)
+            else:
+                text = text.replace("@id/", "@+id/")
+            open(out, "w", encoding="utf-8").write(text)
+
+
+def r_packages(sources):
+    """Each package whose R the selected sources name: by import, in full, or as their own."""
+    pattern = re.compile(r"(?<![\w.])R\.(?:" + RES_TYPES + r")\.")
+    found = set()
+    for folder, _, files in os.walk(sources):
+        for name in files:
+            text = open(os.path.join(folder, name), encoding="utf-8", errors="replace").read()
+            imported = re.findall(r"^import\s+([\w.]+)\.R\s*;?\s*$", text, re.M)
+            found.update(imported)
+            found.update(re.findall(r"\b((?:[a-z_]\w*\.)*[a-z_]\w*)\.R\.(?:" + RES_TYPES + r")\.", text))
+            own = re.search(r"^package\s+([\w.]+)", text, re.M)
+            if own and not imported and pattern.search(text):
+                found.add(own.group(1))
+    found.discard("android")
+    return found
+
+
+def read_symbols(path):
+    """R.txt rows as (java type, resource type, name, value)."""
+    rows = []
+    for line in open(path, encoding="utf-8"):
+        kind, rtype, name, value = line.rstrip("\n").split(" ", 3)
+        rows.append((kind, rtype, name, value))
+    return rows
+
+
+def write_r(package, rows, parent=None):
+    folder = os.path.join(target, "generated-sources", "r", *package.split("."))
+    os.makedirs(folder, exist_ok=True)
+    types = sorted({r[1] for r in rows})
+    lines = [f"package {package};", "", "public final class R {"]
+    for rtype in types:
+        if parent:
+            lines.append(f"  public static class {rtype} extends {parent}.R.{rtype} {{ }}")
+            continue
+        lines.append(f"  public static class {rtype} {{")
+        for kind, t, name, value in rows:
+            if t == rtype:
+                lines.append(f"    public static final {kind} {name} = {value};")
+        lines.append("  }")
+    lines.append("}")
+    open(os.path.join(folder, "R.java"), "w", encoding="utf-8").write("\n".join(lines) + "\n")
+
+
+def main():
+    if not shutil.which("aapt"):
+        fail("Debian's aapt is missing: apt-get install -y aapt android-framework-res")
+    if not os.path.isfile(FRAMEWORK):
+        fail(f"{FRAMEWORK} is missing: apt-get install -y android-framework-res")
+
+    aars = unpack_classes(os.path.join(target, "aars"), os.path.join(target, "classes"))
+    unpack_classes(os.path.join(target, "test-aars"), os.path.join(target, "test-classes"), aars)
+
+    public = framework_public()
+    res_root = os.path.join(target, "aar-res")
+    shutil.rmtree(res_root, ignore_errors=True)
+    res_dirs, libraries = [], []
+    for name, aar in aars.items():
+        manifest = aar.read("AndroidManifest.xml").decode("utf-8")
+        package = re.search(r'package="([\w.]+)"', manifest).group(1)
+        symbols = set()
+        if "R.txt" in aar.namelist():
+            symbols = {tuple(l.split(" ")[1:3]) for l in aar.read("R.txt").decode().splitlines() if l}
+        if any(e.startswith("res/") and not e.endswith("/") for e in aar.namelist()):
+            aar.extractall(os.path.join(res_root, name, "raw"),
+                           [e for e in aar.namelist() if e.startswith("res/")])
+            res = os.path.join(res_root, name, "res")
+            rewrite_res(os.path.join(res_root, name, "raw", "res"), res, public)
+            res_dirs.append(res)
+        if symbols:
+            libraries.append((package, symbols))
+
+    manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
+    symbols_dir = os.path.join(target, "r-txt")
+    os.makedirs(symbols_dir, exist_ok=True)
+    command = ["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
+               "-F", os.path.join(target, "resources.ap_"), "-m", "-J",
+               os.path.join(target, "aapt-r"), "--output-text-symbols", symbols_dir]
+    own_res = os.path.join(base, "src", "main", "res")
+    for res in ([own_res] if os.path.isdir(own_res) else []) + res_dirs:
+        command += ["-S", res]
+    os.makedirs(os.path.join(target, "aapt-r"), exist_ok=True)
+    if subprocess.run(command).returncode != 0:
+        fail("aapt could not build the resources (see above)")
+
+    rows = read_symbols(os.path.join(symbols_dir, "R.txt"))
+    shutil.rmtree(os.path.join(target, "generated-sources", "r"), ignore_errors=True)
+    write_r(APP_PACKAGE, rows)
+    for package in sorted(r_packages(os.path.join(target, "src")) - {APP_PACKAGE}):
+        write_r(package, rows, parent=APP_PACKAGE)
+    for package, symbols in libraries:
+        if package != APP_PACKAGE:
+            write_r(package, [r for r in rows if (r[1], r[2]) in symbols])
+
+    config = os.path.join(target, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as out:
+        out.write(f"android_resource_apk={os.path.join(target, 'resources.ap_')}\n"
+                  f"android_merged_manifest={manifest}\n"
+                  f"android_custom_package={APP_PACKAGE}\n")
+
+
+if __name__ == "__main__":
+    main()
