@@ -159,6 +159,8 @@ def main():
     if not os.path.isfile(FRAMEWORK):
         fail(f"{FRAMEWORK} is missing: apt-get install -y android-framework-res")
 
+    # Classes of files that have left the selection must not linger: the compilers start afresh.
+    shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)
     aars = unpack_classes(os.path.join(target, "aars"), os.path.join(target, "classes"))
     unpack_classes(os.path.join(target, "test-aars"), os.path.join(target, "test-classes"), aars)
 
