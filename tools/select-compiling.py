@@ -3,7 +3,7 @@
 
 Starts from the files that the current exclude list lets in plus those given as arguments
 (folders or files under src/main/java), runs the build's compile, takes out each file that a
-compiler names in an error, and repeats until the compile passes. selection/kept-out.txt (files kept out on purpose, with the
+compiler names in an error, and repeats until the compile passes (the last compile's output: target/select-compiling.log). selection/kept-out.txt (files kept out on purpose, with the
 reason above each group) is read, never written.
 Usage: tools/select-compiling.py [path ...]     (run from the repository root)
 """
@@ -70,6 +70,8 @@ def main():
         write_list(excluded - kept_out)
         run = subprocess.run(["mvn", "-o", "-q", "compile"], stdout=subprocess.PIPE,
                              stderr=subprocess.STDOUT, text=True)
+        with open("target/select-compiling.log", "w") as log:
+            log.write(run.stdout)
         broken = set(ERROR.findall(run.stdout)) - excluded
         print(f"round {rounds}: exit {run.returncode}, {len(broken)} files with errors", flush=True)
         if run.returncode == 0:
