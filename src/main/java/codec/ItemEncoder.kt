@@ -1,11 +1,11 @@
 package codec
 
 import navigation.ppc.PpcChunk
-import sa.FlatBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object ItemEncoder {
 
-    fun encode(chunk: PpcChunk?, builder: FlatBuilder): Int {
+    fun encode(chunk: PpcChunk?, builder: FlatBufferBuilder): Int {
         // A null chunk yields offset 0 and writes nothing.
         if (chunk == null) return 0
 

@@ -1,11 +1,11 @@
 package codec
 
 import navigation.ppc.PpcMetadata
-import sa.FlatBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object MetaEncoder {
 
-    fun encode(meta: PpcMetadata?, builder: FlatBuilder): Int {
+    fun encode(meta: PpcMetadata?, builder: FlatBufferBuilder): Int {
         if (meta == null) return 0
 
         // A value of -1 means there is no correlation id, so the id field is left out below.
@@ -24,7 +24,7 @@ object MetaEncoder {
     }
 
     fun toBytes(meta: PpcMetadata): ByteArray {
-        val builder = FlatBuilder(1024)
+        val builder = FlatBufferBuilder(1024)
         val offset = encode(meta, builder)
         builder.finish(offset)
         return builder.sizedByteArray()

@@ -1,11 +1,11 @@
 package codec
 
 import navigation.ppc.PpcEvent
-import sa.FlatBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object RecordEncoder {
 
-    fun encode(event: PpcEvent?, builder: FlatBuilder): Int {
+    fun encode(event: PpcEvent?, builder: FlatBufferBuilder): Int {
         // A null event yields offset 0 and writes nothing.
         if (event == null) return 0
 
@@ -25,7 +25,7 @@ object RecordEncoder {
     }
 
     fun toBytes(event: PpcEvent): ByteArray {
-        val builder = FlatBuilder(1024)
+        val builder = FlatBufferBuilder(1024)
 
         val offset = encode(event, builder)
         // The builder must be finished on the root offset before its bytes are taken.

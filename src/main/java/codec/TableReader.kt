@@ -2,9 +2,9 @@ package codec
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import sa.FlatTableBase
+import com.google.flatbuffers.Table
 
-class TableReader : FlatTableBase() {
+class TableReader : Table() {
 
     fun initAt(index: Int, buffer: ByteBuffer): TableReader {
         init(index, buffer)

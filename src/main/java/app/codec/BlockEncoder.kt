@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.Lane
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object BlockEncoder {
-    fun encode(model: Lane?, builder: TableBuilder): Int {
+    fun encode(model: Lane?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         // Arrow tables and their vector must exist before startTable; null or empty arrows give
         // -1, leaving slot 2 unset.

@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.RouteProgress2
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object GroupEncoder {
-    fun encode(model: RouteProgress2?, builder: TableBuilder): Int {
+    fun encode(model: RouteProgress2?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         // Each duration is serialized before the vector and the table; null or empty lists leave
         // slot 2 unset.

@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.RoadInfo
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object LabelEncoder {
-    fun encode(model: RoadInfo?, builder: TableBuilder): Int {
+    fun encode(model: RoadInfo?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         val roadNameOffset = model.roadName?.let { builder.createString( it) } ?: -1
         // Each road number becomes a string first, and their offsets form the vector. An empty

@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.RegionalInfo
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object PairEncoder2 {
-    fun encode(model: RegionalInfo?, builder: TableBuilder): Int {
+    fun encode(model: RegionalInfo?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         // No child objects, so the table opens at once; both slots take byte codes.
         BytePairTable.WRITER.startTable(builder)

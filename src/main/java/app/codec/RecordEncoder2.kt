@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.Maneuver
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object RecordEncoder2 {
-    fun encode(model: Maneuver?, builder: TableBuilder): Int {
+    fun encode(model: Maneuver?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         // Nested tables and strings are written before startTable. road and nextRoad give 0 when
         // null and are still written to slots 4 and 5.

@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.SpeedLimitInfo2
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object RecordSetEncoder {
-    fun encode(model: SpeedLimitInfo2?, builder: TableBuilder): Int {
+    fun encode(model: SpeedLimitInfo2?, builder: FlatBufferBuilder): Int {
         if (model == null) return 0
         // Regional info is built before the table; a null value yields 0, which is still passed to
         // slot 4.

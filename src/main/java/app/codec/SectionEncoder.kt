@@ -1,10 +1,10 @@
 package app.codec
 
 import app.navi.pm.LaneAssist
-import sa.TableBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 
 object SectionEncoder {
-    fun encode(laneAssist: LaneAssist?, builder: TableBuilder): Int {
+    fun encode(laneAssist: LaneAssist?, builder: FlatBufferBuilder): Int {
         // Null input yields offset 0 rather than a table.
         if (laneAssist == null) return 0
         // Lanes are encoded before startTable; a null or empty list gives -1 and slot 0 stays

@@ -49,7 +49,7 @@ class StateOfChargeManagerImpl(
         electricVehicleRepository.observeStateOfCharge()
             .filter { electricVehicleManager.isEnabled() }
             .distinctUntilChanged()
-            .catch { timber.log.Timber.Forest.e(it) }
+            .catch { timber.log.Timber.Forest.d(it) }
             .onEach {
                 // The profile is read only after setStateOfCharge so that the copy below keeps the
                 // remaining capacity just written, then swaps in the fresh consumption curve.

@@ -235,7 +235,7 @@ fun fromSearchResultItem(
  */
 private fun logError(throwable: Throwable) {
     when (throwable) {
-        is GeocodeResultException -> Timber.Forest.tag("PoiData").e("Autocomplete detail failed = ${throwable.a()}")
-        else -> Timber.Forest.tag("PoiData").e("Autocomplete detail failed = ${throwable.message}")
+        is GeocodeResultException -> Timber.Forest.tag("PoiData").w("Autocomplete detail failed = ${throwable.a()}")
+        else -> Timber.Forest.tag("PoiData").w("Autocomplete detail failed = ${throwable.message}")
     }
 }

@@ -62,7 +62,7 @@ fun FavoriteRouteData.toFavoriteRoute(userProfileId: String, gson: Gson): Favori
             lastUpdate = nowInstant
         )
     } catch (e: Exception) {
-        Timber.Forest.w("Failed to create favorite route entity $e for $this")
+        Timber.Forest.e("Failed to create favorite route entity $e for $this")
         null
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import com.brilabex.navi.util.formattedstring.FormattedString
-import o1.u1_2
+import androidx.compose.ui.graphics.Color
 import ui.text.Texts
 import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Updater
 
 fun RouteInformationRow(
     iconId: Int,
-    color: u1_2?,
+    color: Color?,
     value: FormattedString?,
     focusRequester: FocusRequester,
     composer: Composer,

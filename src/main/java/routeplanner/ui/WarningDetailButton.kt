@@ -13,7 +13,7 @@ import app.ui.elements.IconButtonKt
 import app.ui.icon.IconState
 import androidx.compose.ui.draw.ShadowKt
 import modifiers.ModifierExtensionsKt
-import o1.u1_2
+import androidx.compose.ui.graphics.Color
 import app.resources.AppTheme
 import app.resources.FormattedStringUtils
 import text.TextsKt
@@ -118,7 +118,7 @@ fun WarningDetailButton(
         }
         Updater.`set-impl`(updater, materializedModifier, nodeCompanion.f())
         val focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester2)
-        val iconState = IconState(IconButtonKt.backIcon(), u1_2.g(theme.colors(restartComposer, themeStable).content))
+        val iconState = IconState(IconButtonKt.backIcon(), Color.`box-impl`(theme.colors(restartComposer, themeStable).content))
         // Shift 6 moves onBackButtonClick's slot from bits 4-6 to bits 10-12, the slot of
         // ActionButton's fourth argument.
         ActionButtonKt.ActionButton(

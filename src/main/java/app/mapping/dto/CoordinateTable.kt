@@ -1,11 +1,9 @@
 package app.mapping.dto
 
 import java.nio.ByteBuffer
-import sa.c_2
+import com.google.flatbuffers.Table
 
-// Base members: b(slot) field offset, a table position, b buffer,
-// a(pos) indirect offset, f(offset) vector start, g(offset) vector length, c(pos, bb) reset.
-class CoordinateTable : c_2() {
+class CoordinateTable : Table() {
 
     fun initAt(offset: Int, bb: ByteBuffer): CoordinateTable {
         initAtBuffer(offset, bb)
@@ -13,15 +11,15 @@ class CoordinateTable : c_2() {
     }
 
     fun initAtBuffer(offset: Int, bb: ByteBuffer) {
-        c(offset, bb)
+        __reset(offset, bb)
     }
 
     /**
      * origin (slot 10) and destination (slot 8) both wrap DoubleValueTable.
      */
     fun getOriginInto(obj: DoubleValueTable): DoubleValueTable? {
-        val o = b(10)
-        return if (o != 0) obj.wrapTable(a(o + a), b) else null
+        val o = __offset(10)
+        return if (o != 0) obj.wrapTable(__indirect(o + bb_pos), bb) else null
     }
 
     val origin: DoubleValueTable?
@@ -32,8 +30,8 @@ class CoordinateTable : c_2() {
      */
     val latitude: Double
         get() {
-            val o = b(4)
-            return if (o != 0) b.getDouble(o + a) else 0.0
+            val o = __offset(4)
+            return if (o != 0) bb.getDouble(o + bb_pos) else 0.0
         }
 
     /**
@@ -41,14 +39,14 @@ class CoordinateTable : c_2() {
      */
     val accuracy: Int
         get() {
-            val o = b(12)
-            return if (o != 0) g(o) else 0
+            val o = __offset(12)
+            return if (o != 0) __vector_len(o) else 0
         }
 
     val flags: Byte
         get() {
-            val o = b(14)
-            return if (o != 0) b[o + a] else 0
+            val o = __offset(14)
+            return if (o != 0) bb[o + bb_pos] else 0
         }
 
     /**
@@ -56,19 +54,19 @@ class CoordinateTable : c_2() {
      * accuracy.
      */
     fun getFlagAt(index: Int): Byte {
-        val o = b(12)
-        return if (o != 0) b[f(o) + index] else 0
+        val o = __offset(12)
+        return if (o != 0) bb[__vector(o) + index] else 0
     }
 
     val longitude: Double
         get() {
-            val o = b(6)
-            return if (o != 0) b.getDouble(o + a) else 0.0
+            val o = __offset(6)
+            return if (o != 0) bb.getDouble(o + bb_pos) else 0.0
         }
 
     fun getDestinationInto(obj: DoubleValueTable): DoubleValueTable? {
-        val o = b(8)
-        return if (o != 0) obj.wrapTable(a(o + a), b) else null
+        val o = __offset(8)
+        return if (o != 0) obj.wrapTable(__indirect(o + bb_pos), bb) else null
     }
 
     val destination: DoubleValueTable?

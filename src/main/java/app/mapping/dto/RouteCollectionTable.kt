@@ -2,11 +2,9 @@ package app.mapping.dto
 
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import sa.c_2
+import com.google.flatbuffers.Table
 
-// Base members: b(slot) field offset, a table position, b buffer, d(pos) string,
-// a(pos) indirect offset, f(offset) vector start, g(offset) vector length, c(pos, bb) reset.
-class RouteCollectionTable : c_2() {
+class RouteCollectionTable : Table() {
 
     fun initAt(offset: Int, bb: ByteBuffer): RouteCollectionTable {
         initAtBuffer(offset, bb)
@@ -14,7 +12,7 @@ class RouteCollectionTable : c_2() {
     }
 
     fun initAtBuffer(offset: Int, bb: ByteBuffer) {
-        c(offset, bb)
+        __reset(offset, bb)
     }
 
     fun getRoute(index: Int): RouteTable? = getRouteInto(RouteTable(), index)
@@ -24,14 +22,14 @@ class RouteCollectionTable : c_2() {
      * count.
      */
     fun getRouteInto(obj: RouteTable, index: Int): RouteTable? {
-        val o = b(6)
-        return if (o != 0) obj.initAt(a(f(o) + index * 4), b) else null
+        val o = __offset(6)
+        return if (o != 0) obj.initAt(__indirect(__vector(o) + index * 4), bb) else null
     }
 
     val title: String?
         get() {
-            val o = b(4)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(4)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     /**
@@ -39,8 +37,8 @@ class RouteCollectionTable : c_2() {
      */
     val count: Int
         get() {
-            val o = b(6)
-            return if (o != 0) g(o) else 0
+            val o = __offset(6)
+            return if (o != 0) __vector_len(o) else 0
         }
 
     companion object {

@@ -1,11 +1,9 @@
 package app.mapping.dto
 
 import java.nio.ByteBuffer
-import sa.c_2
+import com.google.flatbuffers.Table
 
-// Base members: b(slot) field offset, a table position, b buffer, d(pos) string,
-// a(pos) indirect offset, f(offset) vector start, g(offset) vector length, c(pos, bb) reset.
-class RouteTable : c_2() {
+class RouteTable : Table() {
 
     fun initAt(offset: Int, bb: ByteBuffer): RouteTable {
         initAtBuffer(offset, bb)
@@ -13,7 +11,7 @@ class RouteTable : c_2() {
     }
 
     fun initAtBuffer(offset: Int, bb: ByteBuffer) {
-        c(offset, bb)
+        __reset(offset, bb)
     }
 
     /**
@@ -22,32 +20,32 @@ class RouteTable : c_2() {
      */
     val kind: Byte
         get() {
-            val o = b(14)
-            return if (o != 0) b[o + a] else 0
+            val o = __offset(14)
+            return if (o != 0) bb[o + bb_pos] else 0
         }
 
     val label: String?
         get() {
-            val o = b(6)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(6)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     val subtitle: String?
         get() {
-            val o = b(16)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(16)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     val name: String?
         get() {
-            val o = b(4)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(4)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     val address: String?
         get() {
-            val o = b(8)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(8)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     val source: CoordinateTable?
@@ -57,8 +55,8 @@ class RouteTable : c_2() {
      * Fills the given object instead of allocating one, following the field's indirect offset.
      */
     fun getSourceInto(obj: CoordinateTable): CoordinateTable? {
-        val o = b(12)
-        return if (o != 0) obj.initAt(a(o + a), b) else null
+        val o = __offset(12)
+        return if (o != 0) obj.initAt(__indirect(o + bb_pos), bb) else null
     }
 
     /**
@@ -67,22 +65,22 @@ class RouteTable : c_2() {
     fun getItem(index: Int): CoordinateTable? = getItemInto(CoordinateTable(), index)
 
     fun getItemInto(obj: CoordinateTable, index: Int): CoordinateTable? {
-        val o = b(24)
+        val o = __offset(24)
         // Vector entries are 4-byte offsets, so item 3 starts at vector start + 12. index must be
         // below itemCount.
-        return if (o != 0) obj.initAt(a(f(o) + index * 4), b) else null
+        return if (o != 0) obj.initAt(__indirect(__vector(o) + index * 4), bb) else null
     }
 
     val priority: Int
         get() {
-            val o = b(22)
-            return if (o != 0) b.getInt(o + a) else 0
+            val o = __offset(22)
+            return if (o != 0) bb.getInt(o + bb_pos) else 0
         }
 
     val style: Byte
         get() {
-            val o = b(26)
-            return if (o != 0) b[o + a] else 0
+            val o = __offset(26)
+            return if (o != 0) bb[o + bb_pos] else 0
         }
 
     /**
@@ -90,28 +88,28 @@ class RouteTable : c_2() {
      */
     val itemCount: Int
         get() {
-            val o = b(24)
-            return if (o != 0) g(o) else 0
+            val o = __offset(24)
+            return if (o != 0) __vector_len(o) else 0
         }
 
     val mode: Byte
         get() {
-            val o = b(20)
-            return if (o != 0) b[o + a] else 0
+            val o = __offset(20)
+            return if (o != 0) bb[o + bb_pos] else 0
         }
 
     val note: String?
         get() {
-            val o = b(10)
-            return if (o != 0) d(o + a) else null
+            val o = __offset(10)
+            return if (o != 0) __string(o + bb_pos) else null
         }
 
     /**
      * Wrapped through SettingsTable.wrapTable rather than initAt.
      */
     fun getLocationInto(obj: SettingsTable): SettingsTable? {
-        val o = b(18)
-        return if (o != 0) obj.wrapTable(a(o + a), b) else null
+        val o = __offset(18)
+        return if (o != 0) obj.wrapTable(__indirect(o + bb_pos), bb) else null
     }
 
     val location: SettingsTable?

@@ -231,7 +231,7 @@ abstract class RoutePlannerViewModel(
                 // pendingWaypointChange.
                 computeRoute(filterSelectableItems(items))
             } else {
-                timber.log.Timber.tag("RoutePlanner").w("Changing waypoint $routeInfo not present in items $items ")
+                timber.log.Timber.tag("RoutePlanner").e("Changing waypoint $routeInfo not present in items $items ")
             }
         }
     }

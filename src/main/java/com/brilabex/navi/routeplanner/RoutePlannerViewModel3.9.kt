@@ -205,7 +205,7 @@ abstract class RoutePlannerViewModel3 : ViewModel(), Toggleable, DefaultLifecycl
                 onRouteEvent(RouteComputation.ComputationStatus.AddingWaypoint)
                 calculateRoute(currentWaypointsList.toWaypoints())
             } else {
-                timber.log.Timber.Forest.tag("RoutePlanner").w("Changing waypoint $currentItem not present in items $currentWaypointsList ")
+                timber.log.Timber.Forest.tag("RoutePlanner").e("Changing waypoint $currentItem not present in items $currentWaypointsList ")
             }
         }
     }
