@@ -2,6 +2,7 @@ package g0
 
 import androidx.compose.ui.layout.MeasureResult
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.IntSize
 
 class u_2(
     private val a: List<e_2>,
@@ -32,7 +33,7 @@ class u_2(
      */
     override fun a(): z.p_2 = e
 
-    override fun b(): Long = androidx.compose.ui.unit.IntSizeKt.IntSize(width, height)
+    override fun b(): Long = IntSize(width, height)
 
     override fun c(): Int = d
 

@@ -7,11 +7,14 @@ import app.resources6.StringIds
 import app.uilibrary.theme.ThemeColors
 import app.uilibrary.theme.localColors
 import taldevel.MapItemUiState
-import androidx.compose.ui.res.StringResources_androidKt
 import ui.text.Body3Text
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Chooses the subtitle text for each state. Any state outside the five handled ones throws
@@ -60,8 +63,8 @@ fun mapItemSubtitle(
         if (countDefaulted != 0) {
             count = 0
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2055336244, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-2055336244, dirty, -1,
                 "com.example.fleetnav.platform.renrenex.feature.impl.ui.common.MapItemSubtitle (MapSubtitle.kt:18)")
         }
         var textColor = (restartComposer.consume(localColors) as ThemeColors).secondaryText
@@ -70,11 +73,11 @@ fun mapItemSubtitle(
             || mapItemUiState == MapItemUiState.Available) {
             restartComposer.startReplaceGroup(-1217265599)
             val (sizeTextId, sizeValue) = formatDownloadSize(sizeBytes, downloadSizeUnit(sizeBytes))
-            var subtitle = StringResources_androidKt.stringResource(sizeTextId, arrayOf<Any>(sizeValue), restartComposer, 64)
+            var subtitle = stringResource(sizeTextId, arrayOf<Any>(sizeValue), restartComposer, 64)
             // Counts of zero or below keep the plain size text. The flag shifts count's bits down
             // by 6: 0x1c00 shr 6 = 0x70.
             if (count > 0) {
-                subtitle = StringResources_androidKt.pluralStringResource(PluralIds.sizeWithItemCount, count, arrayOf<Any>(subtitle, count.toString()),
+                subtitle = pluralStringResource(PluralIds.sizeWithItemCount, count, arrayOf<Any>(subtitle, count.toString()),
                     restartComposer, ((dirty shr 6) and 0x70) or 0x200)
             }
             text = subtitle
@@ -83,19 +86,19 @@ fun mapItemSubtitle(
             // This branch and the first use the same group key. Every startReplaceGroup is closed by endReplaceGroup.
             restartComposer.startReplaceGroup(-1217265599)
             val (sizeTextId, sizeValue) = formatDownloadSize(sizeBytes, downloadSizeUnit(sizeBytes))
-            val sizeText = StringResources_androidKt.stringResource(sizeTextId, arrayOf<Any>(sizeValue), restartComposer, 64)
+            val sizeText = stringResource(sizeTextId, arrayOf<Any>(sizeValue), restartComposer, 64)
             textColor = (restartComposer.consume(localColors) as ThemeColors).highlightText
-            text = StringResources_androidKt.stringResource(StringIds.updateSize, arrayOf<Any>(sizeText), restartComposer, 64)
+            text = stringResource(StringIds.updateSize, arrayOf<Any>(sizeText), restartComposer, 64)
             restartComposer.endReplaceGroup()
         } else if (mapItemUiState is MapItemUiState.Downloading) {
             restartComposer.startReplaceGroup(-1217263524)
             // Both sizes use the unit picked for the total size.
             val unit = downloadSizeUnit(sizeBytes)
             val (downloadedTextId, downloadedValue) = formatDownloadSize(downloadedBytes, unit)
-            val downloadedText = StringResources_androidKt.stringResource(downloadedTextId, arrayOf<Any>(downloadedValue), restartComposer, 64)
+            val downloadedText = stringResource(downloadedTextId, arrayOf<Any>(downloadedValue), restartComposer, 64)
             val (totalTextId, totalValue) = formatDownloadSize(sizeBytes, unit)
-            text = StringResources_androidKt.stringResource(StringIds.downloadProgress,
-                arrayOf<Any>(downloadedText, StringResources_androidKt.stringResource(totalTextId, arrayOf<Any>(totalValue), restartComposer, 64)),
+            text = stringResource(StringIds.downloadProgress,
+                arrayOf<Any>(downloadedText, stringResource(totalTextId, arrayOf<Any>(totalValue), restartComposer, 64)),
                 restartComposer, 64)
             restartComposer.endReplaceGroup()
         } else {
@@ -106,12 +109,12 @@ fun mapItemSubtitle(
                 throw NoWhenBranchMatchedException()
             }
             restartComposer.startReplaceGroup(-1217262928)
-            text = StringResources_androidKt.stringResource(StringIds.queued, restartComposer, 0)
+            text = stringResource(StringIds.queued, restartComposer, 0)
             restartComposer.endReplaceGroup()
         }
         Body3Text(null, text, 0, textColor, 1, y2.t_2.a.b(), restartComposer, 221184, 5)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // Re-run this function when the scope is recomposed.
@@ -120,7 +123,7 @@ fun mapItemSubtitle(
         // Captures count after the defaulted value has been reset to 0.
         val resolvedCount = count
         scope.updateScope { recomposer: Composer, _: Int ->
-            mapItemSubtitle(mapItemUiState, sizeBytes, downloadedBytes, resolvedCount, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults)
+            mapItemSubtitle(mapItemUiState, sizeBytes, downloadedBytes, resolvedCount, recomposer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }

@@ -1,14 +1,18 @@
 package app.toolbar
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import app.renrenex.graph.dimensions
 import app.uilibrary.theme.ThemeAccessor
-import androidx.compose.material.ProgressIndicatorKt
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.materializeModifier
 
 fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-201529763)
@@ -24,17 +28,17 @@ fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, chang
     if ((dirty and 0xb) == 2 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-201529763, dirty, -1,
+        if (isTraceInProgress()) {
+            traceEventStart(-201529763, dirty, -1,
                 "com.example.fleetnav.platform.renrenex.feature.impl.ui.common.MapLoading (MapLoading.kt:15)")
         }
-        val columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 0.0f, 1, null), dimensions(restartComposer, 0).horizontalPadding, 0.0f, 2, null)
+        val columnModifier = padding(fillMaxWidth(modifier, 0.0f, 1, null), dimensions(restartComposer, 0).horizontalPadding, 0.0f, 2, null)
         val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter()
         val alignment = h1.c_2.a
-        val measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment.k(), restartComposer, 6)
+        val measurePolicy = columnMeasurePolicy(arrangement, alignment.k(), restartComposer, 6)
         val compositeKeyHash = v0.j_2.a(restartComposer, 0)
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, columnModifier)
+        val materializedModifier = materializeModifier(restartComposer, columnModifier)
         val nodeFactory = g2.g_2.V
         val constructor = nodeFactory.a()
         // If applier is not a v0.f_2, v0.j_2.c() is called before any node is emitted.
@@ -60,12 +64,12 @@ fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, chang
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
         Updater.`set-impl`(updater, materializedModifier, nodeFactory.f())
-        ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.Dp(24.0f), 7, null), alignment.g()),
+        CircularProgressIndicator(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, androidx.compose.ui.unit.Dp(24.0f), 7, null), alignment.g()),
             ThemeAccessor.getColors(restartComposer, ThemeAccessor.stability).accent, 0.0f, 0L, 0, restartComposer, 0, 28)
         // endNode() closes what startReusableNode() opened and must stay after the child content.
         restartComposer.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     // Re-run this function when the scope is recomposed.
@@ -73,7 +77,7 @@ fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, chang
     // The restart passes changed, not dirty, so the modifier check runs again.
     if (scope != null) {
         scope.updateScope { recomposer: Composer, _: Int ->
-            mapLoading(modifier, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            mapLoading(modifier, recomposer, updateChangedFlags(changed or 1))
         }
     }
 }

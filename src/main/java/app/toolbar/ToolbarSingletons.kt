@@ -2,21 +2,23 @@ package app.toolbar
 
 import app.resources6.StringIds
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.material.TextKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.material.Text
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.res.stringResource
 
 /**
- * Each field pairs a numeric key passed to ComposableLambdaKt.composableLambdaInstance with the same key passed to ComposerKt.traceEventStart; if one
+ * Each field pairs a numeric key passed to composableLambdaInstance with the same key passed to traceEventStart; if one
  * changes, the other must change with it.
  */
 object ToolbarSingletons {
 
     // Dropdown menu item content showing the first action label.
     @JvmField
-    var firstMenuItemText: Function3<*, *, *, *> = ComposableLambdaKt.composableLambdaInstance(
+    var firstMenuItemText: Function3<*, *, *, *> = composableLambdaInstance(
         -1136140810, false,
         { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.skipping) {
@@ -24,36 +26,36 @@ object ToolbarSingletons {
                 // true; the label is then left as it was.
                 composer.skipToGroupEnd()
             } else {
-                // ComposerKt.traceEventStart and ComposerKt.traceEventEnd are both guarded by ComposerKt.isTraceInProgress(), so they stay paired; drop one and
+                // traceEventStart and traceEventEnd are both guarded by isTraceInProgress(), so they stay paired; drop one and
                 // the other must go too.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1136140810, changed, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(-1136140810, changed, -1,
                         "com.example.fleetnav.platform.renrenex.feature.impl.ui.common.ComposableSingletons\$ToolbarWithActionsKt.lambda-1.<anonymous> (ToolbarWithActions.kt:218)")
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(StringIds.firstMenuAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                Text(stringResource(StringIds.firstMenuAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         })
 
     // Dropdown menu item content showing the second action label.
     @JvmField
-    var secondMenuItemText: Function3<*, *, *, *> = ComposableLambdaKt.composableLambdaInstance(
+    var secondMenuItemText: Function3<*, *, *, *> = composableLambdaInstance(
         626950303, false,
         { _: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51) == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(626950303, changed, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(626950303, changed, -1,
                         "com.example.fleetnav.platform.renrenex.feature.impl.ui.common.ComposableSingletons\$ToolbarWithActionsKt.lambda-2.<anonymous> (ToolbarWithActions.kt:228)")
                 }
-                TextKt.Text(StringResources_androidKt.stringResource(StringIds.secondMenuAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                Text(stringResource(StringIds.secondMenuAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         })
@@ -63,20 +65,20 @@ object ToolbarSingletons {
      * no outside input.
      */
     @JvmField
-    var toolbarPreview: Function2<*, *, *> = ComposableLambdaKt.composableLambdaInstance(
+    var toolbarPreview: Function2<*, *, *> = composableLambdaInstance(
         2038509782, false,
         { composer: Composer, changed: Int ->
             if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(2038509782, changed, -1,
+                if (isTraceInProgress()) {
+                    traceEventStart(2038509782, changed, -1,
                         "com.example.fleetnav.platform.renrenex.feature.impl.ui.common.ComposableSingletons\$ToolbarWithActionsKt.lambda-3.<anonymous> (ToolbarWithActions.kt:282)")
                 }
                 ToolbarWithActions(null, ToolbarActionsState(0, 32, false, true, true, true, true), true, false, null, {},
                     null, null, null, null, null, composer, 196992, 0, 2009)
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
                 }
             }
         })

@@ -1,27 +1,31 @@
 package routeplanner.detail
 
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.resources.Dimensions
 import app.ui.elements.DividerWidgetKt
 import app.ui.icon.IconData
 import app.ui.icon.Icons
 import app.ui.modifier.Modifiers
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import com.brilabex.navi.util.formattedstring.FormattedString
 import androidx.compose.ui.graphics.Color
 import ui.text.Texts
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.materializeModifier
 
 fun RouteInformationRow(
     iconId: Int,
@@ -86,8 +90,8 @@ fun RouteInformationRow(
             }
         }
         composer.endDefaults()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1791749567,
                 changed,
                 -1,
@@ -97,13 +101,13 @@ fun RouteInformationRow(
         // A null value emits nothing, not even the divider.
         if (value != null) {
             // Outer column: divider above the icon/text row.
-            val columnModifier = FocusRequesterModifierKt.focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
+            val columnModifier = focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
             val horizontalAlignment = h1.c_2.a.k()
-            val columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
+            val columnMeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
             val columnKeyHash = v0.j_2.a(composer, 0)
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
+            val columnMaterialized = materializeModifier(composer, columnModifier)
             val node = g2.g_2.V
             val columnFactory = node.a()
             if (composer.applier !is v0.f_2) {
@@ -129,13 +133,13 @@ fun RouteInformationRow(
             val columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
             DividerWidgetKt.divider(null, composer, 0, 1)
             // Inner row: icon followed by the text.
-            val rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
+            val rowModifier = fillMaxWidth(padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
             val verticalAlignment = h1.c_2.a.i()
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart()
-            val rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
+            val rowMeasurePolicy = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
             val rowKeyHash = v0.j_2.a(composer, 0)
             val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = materializeModifier(composer, rowModifier)
             val rowFactory = node.a()
             if (composer.applier !is v0.f_2) {
                 v0.j_2.c()
@@ -158,7 +162,7 @@ fun RouteInformationRow(
             val rowScope = RowScopeInstance.INSTANCE
             val iconData = IconData(iconId, qColor, null)
             Icons.icon(
-                PaddingKt.padding(Modifier.Companion, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
+                padding(Modifier.Companion, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
                 0f,
                 iconData,
                 composer,
@@ -186,8 +190,8 @@ fun RouteInformationRow(
             composer.endNode()
             composer.endNode()
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -195,6 +199,6 @@ fun RouteInformationRow(
 
     // Re-run this composable with the original change flags when the scope is invalidated.
     composer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
-        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(originalChanged or 1), default)
+        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, updateChangedFlags(originalChanged or 1), default)
     }
 }

@@ -2,12 +2,14 @@ package routeplanner.ui
 
 import androidx.compose.ui.focus.FocusRequester
 import dialog2.InputDialogKt
-import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.foundation.text.KeyboardOptions
 import app.resources2.ResourceIdsExtended
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.res.stringResource
 
 /**
  * Parses the confirmed text as an Int before calling onPercentConfirmed. Text that does not parse
@@ -35,20 +37,20 @@ fun DestinationBatteryLevelDialog(
     if (dirty and 91 == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1470180740,
                 dirty,
                 -1,
                 "com.brilabex.navi.routeplanner.ui.DestinationBatteryLevelDialog (DestinationBatteryLevelDialog.kt:11)"
             )
         }
-        val s = StringResources_androidKt.stringResource(ResourceIdsExtended.batteryLevelDialogTitle, restartComposer, 0)
-        val s1 = StringResources_androidKt.stringResource(ResourceIdsExtended.batteryLevelDialogMessage, restartComposer, 0)
-        val s2 = StringResources_androidKt.stringResource(ResourceIdsExtended.batteryLevelDialogConfirm, restartComposer, 0)
-        val s3 = StringResources_androidKt.stringResource(ResourceIdsExtended.batteryLevelDialogCancel, restartComposer, 0)
+        val s = stringResource(ResourceIdsExtended.batteryLevelDialogTitle, restartComposer, 0)
+        val s1 = stringResource(ResourceIdsExtended.batteryLevelDialogMessage, restartComposer, 0)
+        val s2 = stringResource(ResourceIdsExtended.batteryLevelDialogConfirm, restartComposer, 0)
+        val s3 = stringResource(ResourceIdsExtended.batteryLevelDialogCancel, restartComposer, 0)
         val keyboardOptions = KeyboardOptions.c(KeyboardOptions.g.a(), 0, null, androidx.compose.ui.text.input.KeyboardType.b.d(), 0, null, null, null, 123, null)
-        val s4 = StringResources_androidKt.stringResource(ResourceIdsExtended.batteryLevelDialogHint, restartComposer, 0)
+        val s4 = stringResource(ResourceIdsExtended.batteryLevelDialogHint, restartComposer, 0)
         val focusRequester = FocusRequester()
         restartComposer.startReplaceGroup(859401505)
         // When the slot reads 4, the lambda is rebuilt so it captures the current
@@ -82,14 +84,14 @@ fun DestinationBatteryLevelDialog(
             },
             null, null, focusRequester, restartComposer, ((dirty shl 6) and 0x1c00) or 0x6000, 48, 12291
         )
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val endRestartGroup = restartComposer.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.updateScope { nextComposer: Composer, _: Int ->
-            DestinationBatteryLevelDialog(onPercentConfirmed, onDismiss, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            DestinationBatteryLevelDialog(onPercentConfirmed, onDismiss, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,10 +1,7 @@
 package routeplanner.ui
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -12,16 +9,23 @@ import com.brilabex.navi.util.formattedstring.FormattedStringExtensionsKt
 import app.ui.icon.IconState
 import app.ui.icon.IconWidgetKt
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.material.IconButtonKt
 import app.resources.AppTheme
 import text.TextsKt
 import app.uilibrary.theme.ThemeColors
 import app.uilibrary.theme.ThemeKt
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.materializeModifier
 
 /**
  * Single shared instance: small 4, large 10. Every readDimensions call returns it.
@@ -92,8 +96,8 @@ fun VehicleParameterRow(
         if (defaults and 16 != 0) {
             showEditIcon = true
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 568553441,
                 dirty,
                 -1,
@@ -104,8 +108,8 @@ fun VehicleParameterRow(
         // Default mask 3 leaves the first two radii at their defaults. The other two use
         // largeSpacing (10).
         val cornerRadius = readDimensions(restartComposer, 0).largeSpacing
-        val rowModifier = PaddingKt.padding(
-            androidx.compose.foundation.BackgroundKt.background(
+        val rowModifier = padding(
+            background(
                 modifier, backgroundColor,
                 j0.g_2.e(0.0f, 0.0f, readDimensions(restartComposer, 0).largeSpacing, cornerRadius, 3, null)
             ),
@@ -115,14 +119,14 @@ fun VehicleParameterRow(
         val alignment = h1.c_2.a
         val verticalAlignment = alignment.i()
         val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE
-        val measurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48)
-        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0)
+        val measurePolicy = rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48)
+        val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, rowModifier)
+        val materializedModifier = materializeModifier(restartComposer, rowModifier)
         val nodeCompanion = g2.g_2.V
         val nodeFactory = nodeCompanion.a()
         if (restartComposer.applier !is v0.f_2) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -140,15 +144,15 @@ fun VehicleParameterRow(
         }
         Updater.`set-impl`(updater, materializedModifier, nodeCompanion.f())
         val rowScope: RowScope = RowScopeInstance.INSTANCE
-        val innerModifier = RowScope.weight(rowScope, SizeKt.fillMaxWidth(modifier, 0.0f, 1, null), 1.0f, false, 2, null)
+        val innerModifier = RowScope.weight(rowScope, fillMaxWidth(modifier, 0.0f, 1, null), 1.0f, false, 2, null)
         val innerVerticalAlignment = alignment.i()
-        val innerMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), innerVerticalAlignment, restartComposer, 54)
-        val innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0)
+        val innerMeasurePolicy = rowMeasurePolicy(arrangement.getStart(), innerVerticalAlignment, restartComposer, 54)
+        val innerCompositeKeyHash = restartComposer.compoundKeyHash
         val innerLocalMap = restartComposer.currentCompositionLocalMap
-        val innerMaterializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, innerModifier)
+        val innerMaterializedModifier = materializeModifier(restartComposer, innerModifier)
         val innerNodeFactory = nodeCompanion.a()
         if (restartComposer.applier !is v0.f_2) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -167,11 +171,11 @@ fun VehicleParameterRow(
         Updater.`set-impl`(innerUpdater, innerMaterializedModifier, nodeCompanion.f())
         val companion = Modifier.Companion
         // Default mask 11 keeps only the third padding argument, smallSpacing (4).
-        IconWidgetKt.IconWidget(PaddingKt.padding(companion, 0.0f, 0.0f, readDimensions(restartComposer, 0).smallSpacing, 0.0f, 11, null), 0.0f, IconState(iconId), restartComposer, 0, 2)
+        IconWidgetKt.IconWidget(padding(companion, 0.0f, 0.0f, readDimensions(restartComposer, 0).smallSpacing, 0.0f, 11, null), 0.0f, IconState(iconId), restartComposer, 0, 2)
         // Shift 3 moves title's slot (bits 4-6) to bits 1-3. For example, "parameter" is shown as
         // "parameter:".
         TextsKt.BodyText(
-            PaddingKt.padding(rowScope.a(companion, 1.0f, false), 0.0f, 0.0f, readDimensions(restartComposer, 0).smallSpacing, 0.0f, 11, null),
+            padding(rowScope.a(companion, 1.0f, false), 0.0f, 0.0f, readDimensions(restartComposer, 0).smallSpacing, 0.0f, 11, null),
             FormattedStringExtensionsKt.asString(title, restartComposer, FormattedString.stable or ((dirty shr 3) and 0xe)) + ":",
             0, null, 0L, 0, 0, restartComposer, 0, 124
         )
@@ -182,12 +186,12 @@ fun VehicleParameterRow(
         // true.
         if (showEditIcon) {
             // Shift 15 moves onEditVehicleParameterClick's slot (bits 16-18) to bits 1-3.
-            IconButtonKt.IconButton(onEditVehicleParameterClick, null, false, null, ComposableSingletons.parameterRowLambda1, restartComposer, ((dirty shr 15) and 0xe) or 0x6000, 14)
+            IconButton(onEditVehicleParameterClick, null, false, null, ComposableSingletons.parameterRowLambda1, restartComposer, ((dirty shr 15) and 0xe) or 0x6000, 14)
         }
         restartComposer.endReplaceGroup()
         restartComposer.endNode()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.skipToGroupEnd()
@@ -206,7 +210,7 @@ fun VehicleParameterRow(
                 restartShowEditIcon,
                 onEditVehicleParameterClick,
                 nextComposer,
-                RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults
             )
         }
@@ -253,12 +257,12 @@ private fun buildValueText(parameterValue: String): androidx.compose.ui.text.Ann
 }
 
 /**
- * i is passed only to ComposerKt.traceEventStart. The result is always vehicleParameterDimensions.
+ * i is passed only to traceEventStart. The result is always vehicleParameterDimensions.
  */
 private fun readDimensions(composer: Composer, i: Int): ParameterDimensions {
     composer.startReplaceGroup(973202743)
-    if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventStart(
+    if (isTraceInProgress()) {
+        traceEventStart(
             973202743,
             i,
             -1,
@@ -266,8 +270,8 @@ private fun readDimensions(composer: Composer, i: Int): ParameterDimensions {
         )
     }
     val dimensions = vehicleParameterDimensions
-    if (ComposerKt.isTraceInProgress()) {
-        ComposerKt.traceEventEnd()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
     composer.endReplaceGroup()
     return dimensions

@@ -1,17 +1,13 @@
 package routeplanner.ui
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierKt
 import buttons.ActionButtonKt
 import app.ui.elements.IconButtonStyle
-import androidx.compose.foundation.layout.RowKt
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.ui.elements.IconButtonKt
 import app.ui.icon.IconState
-import androidx.compose.ui.draw.ShadowKt
 import modifiers.ModifierExtensionsKt
 import androidx.compose.ui.graphics.Color
 import app.resources.AppTheme
@@ -19,13 +15,21 @@ import app.resources.FormattedStringUtils
 import text.TextsKt
 import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.ThemeKt
-import androidx.compose.runtime.RecomposeScopeImplKt
-import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.EffectsKt
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.materializeModifier
 
 /**
  * Shows a back button and a label. The same focus requester is attached to the button and used by
@@ -52,8 +56,8 @@ fun WarningDetailButton(
     if (dirty and 91 == 18 && restartComposer.skipping) {
         restartComposer.skipToGroupEnd()
     } else {
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 487674825,
                 dirty,
                 -1,
@@ -78,28 +82,28 @@ fun WarningDetailButton(
         val topPadding = AppTheme.dimensions(restartComposer, 0).spacing
         // Default mask 8 leaves the fourth padding argument at its default. The first three use
         // spacing.
-        val paddedModifier = PaddingKt.padding(baseModifier, AppTheme.dimensions(restartComposer, 0).spacing, topPadding, AppTheme.dimensions(restartComposer, 0).spacing, 0.0f, 8, null)
+        val paddedModifier = padding(baseModifier, AppTheme.dimensions(restartComposer, 0).spacing, topPadding, AppTheme.dimensions(restartComposer, 0).spacing, 0.0f, 8, null)
         val elevation = AppTheme.dimensions(restartComposer, 0).elevation
         val shape = j0.g_2.c(AppTheme.dimensions(restartComposer, 0).cornerRadius)
         val theme = ThemeAccessor
         val themeStable = ThemeAccessor.stable
         // Default mask 1 ignores the 0.0f passed first. The other three sides get innerPadding.
-        val buttonModifier = PaddingKt.padding(
-            androidx.compose.foundation.BackgroundKt.background(
-                ShadowKt.shadow(paddedModifier, elevation, shape, false, theme.colors(restartComposer, themeStable).ambientShadow, theme.colors(restartComposer, themeStable).spotShadow, 4, null),
+        val buttonModifier = padding(
+            background(
+                shadow(paddedModifier, elevation, shape, false, theme.colors(restartComposer, themeStable).ambientShadow, theme.colors(restartComposer, themeStable).spotShadow, 4, null),
                 theme.colors(restartComposer, themeStable).background, null, 2, null
             ),
             0.0f, innerPadding, innerPadding, innerPadding, 1, null
         )
         val verticalAlignment = h1.c_2.a.i()
-        val measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48)
-        val compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0)
+        val measurePolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48)
+        val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(restartComposer, buttonModifier)
+        val materializedModifier = materializeModifier(restartComposer, buttonModifier)
         val nodeCompanion = g2.g_2.V
         val nodeFactory = nodeCompanion.a()
         if (restartComposer.applier !is v0.f_2) {
-            ComposablesKt.invalidApplier()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         if (restartComposer.inserting) {
@@ -117,7 +121,7 @@ fun WarningDetailButton(
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
         Updater.`set-impl`(updater, materializedModifier, nodeCompanion.f())
-        val focusModifier = FocusRequesterModifierKt.focusRequester(companion, focusRequester2)
+        val focusModifier = focusRequester(companion, focusRequester2)
         val iconState = IconState(IconButtonKt.backIcon(), Color.`box-impl`(theme.colors(restartComposer, themeStable).content))
         // Shift 6 moves onBackButtonClick's slot from bits 4-6 to bits 10-12, the slot of
         // ActionButton's fourth argument.
@@ -144,15 +148,15 @@ fun WarningDetailButton(
         val effectBlock = effect as suspend CoroutineScope.() -> Unit
         restartComposer.endReplaceGroup()
         // The key is the constant Unit.
-        EffectsKt.LaunchedEffect(Unit, effectBlock, restartComposer, 70)
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        LaunchedEffect(Unit, effectBlock, restartComposer, 70)
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
     val endRestartGroup = restartComposer.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.updateScope { nextComposer: Composer, _: Int ->
-            WarningDetailButton(text, onBackButtonClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            WarningDetailButton(text, onBackButtonClick, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,19 +1,20 @@
 package ui.handwriting
 
-import androidx.compose.foundation.text.handwriting.StylusHandwritingKt
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.offset
+import androidx.compose.foundation.text.handwriting.HandwritingBoundsHorizontalOffset
+import androidx.compose.foundation.text.handwriting.HandwritingBoundsVerticalOffset
 
 class HandwritingPadding(
     enabledProvider: () -> Boolean,
 ) : HandwritingPointerNode(enabledProvider), LayoutModifierNode {
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val horizontalPadding = StylusHandwritingKt.getHandwritingBoundsHorizontalOffset().roundToPx()
-        val verticalPadding = StylusHandwritingKt.getHandwritingBoundsVerticalOffset().roundToPx()
+        val horizontalPadding = HandwritingBoundsHorizontalOffset().roundToPx()
+        val verticalPadding = HandwritingBoundsVerticalOffset().roundToPx()
 
         val horizontal = horizontalPadding * 2
         val vertical = verticalPadding * 2

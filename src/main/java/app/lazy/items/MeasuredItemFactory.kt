@@ -3,6 +3,7 @@ package app.lazy.items
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import app.lazylayout.LazyLayoutItemProvider
 import app.lazylayout.LazyLayoutMeasureProvider
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Builds measured items for a lazy list: the key and content type come from itemProvider, the
@@ -18,7 +19,7 @@ abstract class MeasuredItemFactory(
 
     init {
         // Items are unbounded along the scrolling axis.
-        this.constraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(
+        this.constraints = Constraints(
             0,
             if (vertical) androidx.compose.ui.unit.Constraints.getMaxWidth(constraints) else Int.MAX_VALUE,
             0,

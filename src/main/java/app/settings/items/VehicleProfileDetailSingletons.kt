@@ -9,7 +9,6 @@ import app.runtime.internal.composableLambdaInstance
 import app.ui.elements.DividerWidget
 import app.resources.AppTheme
 import vehicle.profile.ui.VehicleTypeImageState
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
@@ -17,6 +16,7 @@ import com.brilabex.navi.util.formattedstring.ofText
 import resources.DrawableResources
 import resources.StringResources
 import statehandler.LoadingScreen
+import androidx.compose.foundation.layout.height
 
 /**
  * These are shared composable lambdas. Because they live in an object, each one is created once
@@ -74,7 +74,7 @@ object VehicleProfileDetailSingletons {
             }
             // The gap is a HorizontalDivider. Its size comes from the theme's sectionSpacing, so
             // it follows the theme's dimensions.
-            HorizontalDivider(SizeKt.height(Modifier.Companion, AppTheme.dimensions(composer, 0).sectionSpacing()), composer, 0)
+            HorizontalDivider(height(Modifier.Companion, AppTheme.dimensions(composer, 0).sectionSpacing()), composer, 0)
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd()
             }

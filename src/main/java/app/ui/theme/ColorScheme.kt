@@ -13,36 +13,36 @@ object ColorScheme {
      * alone is built from an Int instead of a Long, in both schemes.
      */
     val darkColors = ColorType(
-        textPrimary = Color(0xFFFFFFFF),
-        textPrimaryCommon = Color(0xFF202020),
-        textSecondary = Color(0xFFA6A6A6),
-        textTertiary = Color(0xFF797979),
-        textDisabled = Color(0xFF4D4D4D),
-        accentPrimary = Color(0xFF53A1FF),
-        accentRed = Color(0xFFDC4942),
-        accentGreen = Color(0xFF43CD72),
-        accentOrange = Color(0xFFFF8E1E),
-        accentYellow = Color(0xFFF0BB00),
-        accentBlack = Color(0xFF363636),
-        accentElectricity = Color(0xFF13B965),
-        accentSuccess = Color(0xFF67CB19),
-        routeFill = Color(0xFF936BF5),
-        routeOutline = Color(0xFF5E03B9),
-        backgroundBase = Color(0xFF000000),
-        backgroundBaseCommon = Color(0xFFFFFFFF),
-        backgroundLevel1 = Color(0xFF202020),
-        backgroundLevel2 = Color(0xFF363636),
-        backgroundRed = Color(0xFF301C1F),
-        backgroundGreen = Color(0xFF223433),
-        backgroundOrange = Color(0xFF271C10),
-        backgroundBlue = Color(0xFF002133),
-        focus = Color(0xFFEEA71D),
-        focusNotClickable = Color(0x33EEA71D),
-        spotShadow = Color(0xFF000000),
-        ambientShadow = Color(0xFF000000),
-        modalOverlay = Color(0x99555555),
-        selvolio = Color(0xFF00004B),
-        selvolioCyan = Color(0xFF00E1FF),
+        textPrimary = Color(0xFFFFFFFF).value.toLong(),
+        textPrimaryCommon = Color(0xFF202020).value.toLong(),
+        textSecondary = Color(0xFFA6A6A6).value.toLong(),
+        textTertiary = Color(0xFF797979).value.toLong(),
+        textDisabled = Color(0xFF4D4D4D).value.toLong(),
+        accentPrimary = Color(0xFF53A1FF).value.toLong(),
+        accentRed = Color(0xFFDC4942).value.toLong(),
+        accentGreen = Color(0xFF43CD72).value.toLong(),
+        accentOrange = Color(0xFFFF8E1E).value.toLong(),
+        accentYellow = Color(0xFFF0BB00).value.toLong(),
+        accentBlack = Color(0xFF363636).value.toLong(),
+        accentElectricity = Color(0xFF13B965).value.toLong(),
+        accentSuccess = Color(0xFF67CB19).value.toLong(),
+        routeFill = Color(0xFF936BF5).value.toLong(),
+        routeOutline = Color(0xFF5E03B9).value.toLong(),
+        backgroundBase = Color(0xFF000000).value.toLong(),
+        backgroundBaseCommon = Color(0xFFFFFFFF).value.toLong(),
+        backgroundLevel1 = Color(0xFF202020).value.toLong(),
+        backgroundLevel2 = Color(0xFF363636).value.toLong(),
+        backgroundRed = Color(0xFF301C1F).value.toLong(),
+        backgroundGreen = Color(0xFF223433).value.toLong(),
+        backgroundOrange = Color(0xFF271C10).value.toLong(),
+        backgroundBlue = Color(0xFF002133).value.toLong(),
+        focus = Color(0xFFEEA71D).value.toLong(),
+        focusNotClickable = Color(0x33EEA71D).value.toLong(),
+        spotShadow = Color(0xFF000000).value.toLong(),
+        ambientShadow = Color(0xFF000000).value.toLong(),
+        modalOverlay = Color(0x99555555).value.toLong(),
+        selvolio = Color(0xFF00004B).value.toLong(),
+        selvolioCyan = Color(0xFF00E1FF).value.toLong(),
     )
 
     /**
@@ -53,36 +53,36 @@ object ColorScheme {
      * backgroundLevel1 and backgroundLevel2 share one value in this scheme.
      */
     val lightColors = ColorType(
-        textPrimary = Color(0xFF202020),
-        textPrimaryCommon = Color(0xFF202020),
-        textSecondary = Color(0xFF797979),
-        textTertiary = Color(0xFFA6A6A6),
-        textDisabled = Color(0xFFD2D2D2),
-        accentPrimary = Color(0xFF0073FF),
-        accentRed = Color(0xFFDF0100),
-        accentGreen = Color(0xFF407E0F),
-        accentOrange = Color(0xFFE86826),
-        accentYellow = Color(0xFFF0BB00),
-        accentBlack = Color(0xFF0F0F0F),
-        accentElectricity = Color(0xFF13B965),
-        accentSuccess = Color(0xFF67CB19),
-        routeFill = Color(0xFF936BF5),
-        routeOutline = Color(0xFF5E03B9),
-        backgroundBase = Color(0xFFFFFFFF),
-        backgroundBaseCommon = Color(0xFFFFFFFF),
-        backgroundLevel1 = Color(0xFFF2F2F7),
-        backgroundLevel2 = Color(0xFFF2F2F7),
-        backgroundRed = Color(0xFFFCE6E5),
-        backgroundGreen = Color(0xFFE6F3DB),
-        backgroundOrange = Color(0xFFFDF3EE),
-        backgroundBlue = Color(0xFFE5F1FF),
-        focus = Color(0xFFEEA71D),
-        focusNotClickable = Color(0x33EEA71D),
-        spotShadow = Color(0xFF000000),
-        ambientShadow = Color(0xFF000000),
-        modalOverlay = Color(0x99555555),
-        selvolio = Color(0xFF00004B),
-        selvolioCyan = Color(0xFF00E1FF),
+        textPrimary = Color(0xFF202020).value.toLong(),
+        textPrimaryCommon = Color(0xFF202020).value.toLong(),
+        textSecondary = Color(0xFF797979).value.toLong(),
+        textTertiary = Color(0xFFA6A6A6).value.toLong(),
+        textDisabled = Color(0xFFD2D2D2).value.toLong(),
+        accentPrimary = Color(0xFF0073FF).value.toLong(),
+        accentRed = Color(0xFFDF0100).value.toLong(),
+        accentGreen = Color(0xFF407E0F).value.toLong(),
+        accentOrange = Color(0xFFE86826).value.toLong(),
+        accentYellow = Color(0xFFF0BB00).value.toLong(),
+        accentBlack = Color(0xFF0F0F0F).value.toLong(),
+        accentElectricity = Color(0xFF13B965).value.toLong(),
+        accentSuccess = Color(0xFF67CB19).value.toLong(),
+        routeFill = Color(0xFF936BF5).value.toLong(),
+        routeOutline = Color(0xFF5E03B9).value.toLong(),
+        backgroundBase = Color(0xFFFFFFFF).value.toLong(),
+        backgroundBaseCommon = Color(0xFFFFFFFF).value.toLong(),
+        backgroundLevel1 = Color(0xFFF2F2F7).value.toLong(),
+        backgroundLevel2 = Color(0xFFF2F2F7).value.toLong(),
+        backgroundRed = Color(0xFFFCE6E5).value.toLong(),
+        backgroundGreen = Color(0xFFE6F3DB).value.toLong(),
+        backgroundOrange = Color(0xFFFDF3EE).value.toLong(),
+        backgroundBlue = Color(0xFFE5F1FF).value.toLong(),
+        focus = Color(0xFFEEA71D).value.toLong(),
+        focusNotClickable = Color(0x33EEA71D).value.toLong(),
+        spotShadow = Color(0xFF000000).value.toLong(),
+        ambientShadow = Color(0xFF000000).value.toLong(),
+        modalOverlay = Color(0x99555555).value.toLong(),
+        selvolio = Color(0xFF00004B).value.toLong(),
+        selvolioCyan = Color(0xFF00E1FF).value.toLong(),
     )
 
     // NOTE: when add new property don't forget to update equals and hashcode
@@ -258,38 +258,38 @@ object ColorScheme {
         override fun toString(): String {
             var sb = StringBuilder()
             sb.append("ColorType(")
-            sb.append("textPrimary=" + textPrimary.toString() + ", ")
-            sb.append("textPrimaryCommon=" + textPrimaryCommon.toString() + ", ")
-            sb.append("textSecondary=" + textSecondary.toString() + ", ")
-            sb.append("textTertiary=" + textTertiary.toString() + ", ")
-            sb.append("textDisabled=" + textDisabled.toString() + ", ")
-            sb.append("accentPrimary=" + accentPrimary.toString() + ", ")
-            sb.append("accentRed=" + accentRed.toString() + ", ")
-            sb.append("accentGreen=" + accentGreen.toString() + ", ")
-            sb.append("accentOrange=" + accentOrange.toString() + ", ")
-            sb.append("accentYellow=" + accentYellow.toString() + ", ")
-            sb.append("accentBlack=" + accentBlack.toString() + ", ")
-            sb.append("accentElectricity=" + accentElectricity.toString() + ", ")
-            sb.append("accentSuccess=" + accentSuccess.toString() + ", ")
-            sb.append("routeFill=" + routeFill.toString() + ", ")
-            sb.append("routeOutline=" + routeOutline.toString() + ", ")
-            sb.append("backgroundBase=" + backgroundBase.toString() + ", ")
-            sb.append("backgroundBaseCommon=" + backgroundBaseCommon.toString() + ", ")
-            sb.append("backgroundLevel1=" + backgroundLevel1.toString() + ", ")
-            sb.append("backgroundLevel2=" + backgroundLevel2.toString() + ", ")
-            sb.append("backgroundRed=" + backgroundRed.toString() + ", ")
-            sb.append("backgroundGreen=" + backgroundGreen.toString() + ", ")
-            sb.append("backgroundOrange=" + backgroundOrange.toString() + ", ")
-            sb.append("backgroundBlue=" + backgroundBlue.toString() + ", ")
-            sb.append("focus=" + focus.toString() + ", ")
-            sb.append("focusNotClickable=" + focusNotClickable.toString() + ", ")
-            sb.append("spotShadow=" + spotShadow.toString() + ", ")
-            sb.append("ambientShadow=" + ambientShadow.toString() + ", ")
-            sb.append("modalOverlay=" + modalOverlay.toString() + ", ")
-            sb.append("selvolio=" + selvolio.toString() + ", ")
+            sb.append("textPrimary=" + Color(textPrimary.toULong()).toString() + ", ")
+            sb.append("textPrimaryCommon=" + Color(textPrimaryCommon.toULong()).toString() + ", ")
+            sb.append("textSecondary=" + Color(textSecondary.toULong()).toString() + ", ")
+            sb.append("textTertiary=" + Color(textTertiary.toULong()).toString() + ", ")
+            sb.append("textDisabled=" + Color(textDisabled.toULong()).toString() + ", ")
+            sb.append("accentPrimary=" + Color(accentPrimary.toULong()).toString() + ", ")
+            sb.append("accentRed=" + Color(accentRed.toULong()).toString() + ", ")
+            sb.append("accentGreen=" + Color(accentGreen.toULong()).toString() + ", ")
+            sb.append("accentOrange=" + Color(accentOrange.toULong()).toString() + ", ")
+            sb.append("accentYellow=" + Color(accentYellow.toULong()).toString() + ", ")
+            sb.append("accentBlack=" + Color(accentBlack.toULong()).toString() + ", ")
+            sb.append("accentElectricity=" + Color(accentElectricity.toULong()).toString() + ", ")
+            sb.append("accentSuccess=" + Color(accentSuccess.toULong()).toString() + ", ")
+            sb.append("routeFill=" + Color(routeFill.toULong()).toString() + ", ")
+            sb.append("routeOutline=" + Color(routeOutline.toULong()).toString() + ", ")
+            sb.append("backgroundBase=" + Color(backgroundBase.toULong()).toString() + ", ")
+            sb.append("backgroundBaseCommon=" + Color(backgroundBaseCommon.toULong()).toString() + ", ")
+            sb.append("backgroundLevel1=" + Color(backgroundLevel1.toULong()).toString() + ", ")
+            sb.append("backgroundLevel2=" + Color(backgroundLevel2.toULong()).toString() + ", ")
+            sb.append("backgroundRed=" + Color(backgroundRed.toULong()).toString() + ", ")
+            sb.append("backgroundGreen=" + Color(backgroundGreen.toULong()).toString() + ", ")
+            sb.append("backgroundOrange=" + Color(backgroundOrange.toULong()).toString() + ", ")
+            sb.append("backgroundBlue=" + Color(backgroundBlue.toULong()).toString() + ", ")
+            sb.append("focus=" + Color(focus.toULong()).toString() + ", ")
+            sb.append("focusNotClickable=" + Color(focusNotClickable.toULong()).toString() + ", ")
+            sb.append("spotShadow=" + Color(spotShadow.toULong()).toString() + ", ")
+            sb.append("ambientShadow=" + Color(ambientShadow.toULong()).toString() + ", ")
+            sb.append("modalOverlay=" + Color(modalOverlay.toULong()).toString() + ", ")
+            sb.append("selvolio=" + Color(selvolio.toULong()).toString() + ", ")
             // The last field takes no separator; when adding a property after it, give this line
             // ", " and leave the new last line without one.
-            sb.append("selvolioCyan=" + selvolioCyan.toString())
+            sb.append("selvolioCyan=" + Color(selvolioCyan.toULong()).toString())
             sb.append(")")
             return sb.toString()
         }

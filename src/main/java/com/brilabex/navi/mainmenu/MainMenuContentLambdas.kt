@@ -3,6 +3,11 @@ package com.brilabex.navi.mainmenu
 import androidx.compose.ui.Modifier
 import app.mainmenu.config.MainMenuConfig
 import app.mainmenu.config.MainMenuDimensions
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.materializeModifier
 
 /**
  * Holds composable lambdas used by [MainMenuContent] and its previews.
@@ -11,7 +16,7 @@ internal object MainMenuContentLambdas {
     /**
      * The key -1974008156 is repeated in the Q call below, so change both together.
      */
-    internal val itemContent : Function3<e0.o_2, v0.l_2, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1974008156, false, { it: e0.o_2, it2: v0.l_2, it3: Int ->
+    internal val itemContent : Function3<e0.o_2, v0.l_2, Int, Unit> = composableLambdaInstance(-1974008156, false, { it: e0.o_2, it2: v0.l_2, it3: Int ->
         if ((it3 and 81) == 16 && it2.v()) {
             it2.C()
         } else {
@@ -25,7 +30,7 @@ internal object MainMenuContentLambdas {
             }
             // The spacing is read from the current main menu dimensions, not fixed, so it follows
             // whatever getMainMenuDimensions returns.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(Modifier, MainMenuDimensions.getMainMenuDimensions(it2, 0).getSpacing()), it2, 0)
+            Spacer(height(Modifier, MainMenuDimensions.getMainMenuDimensions(it2, 0).getSpacing()), it2, 0)
             if (v0.o_2.H()) {
                 v0.o_2.P()
             }
@@ -35,7 +40,7 @@ internal object MainMenuContentLambdas {
      * The key -963904913 is repeated in the Q call below. This lambda and secondaryContent differ
      * only in their keys and the MainMenuConfig values.
      */
-    internal val scaffoldContent : Function2<v0.l_2, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-963904913, false, { it: v0.l_2, it2: Int ->
+    internal val scaffoldContent : Function2<v0.l_2, Int, Unit> = composableLambdaInstance(-963904913, false, { it: v0.l_2, it2: Int ->
         if ((it2 and 11) == 2 && it.v()) {
             it.C()
         } else {
@@ -49,10 +54,10 @@ internal object MainMenuContentLambdas {
             }
             var modifier = Modifier
             // Column layout node hosting the preview content
-            var measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
+            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
             var compositeKeyHash = v0.j_2.a(it, 0)
             var currentCompositionLocalMap = it.H()
-            var materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(it, modifier)
+            var materializedModifier = materializeModifier(it, modifier)
             var nodeCompanion = g2.g_2.V
             var factory = nodeCompanion.a()
             if (it.x() !is v0.f_2) {
@@ -95,7 +100,7 @@ internal object MainMenuContentLambdas {
             }
         }
     })
-    internal val secondaryContent : Function2<v0.l_2, Int, Unit> = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(200583055, false, { it: v0.l_2, it2: Int ->
+    internal val secondaryContent : Function2<v0.l_2, Int, Unit> = composableLambdaInstance(200583055, false, { it: v0.l_2, it2: Int ->
         if ((it2 and 11) == 2 && it.v()) {
             it.C()
         } else {
@@ -109,10 +114,10 @@ internal object MainMenuContentLambdas {
             }
             var modifier = Modifier
             // Column layout node hosting the preview content
-            var measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
+            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
             var compositeKeyHash = v0.j_2.a(it, 0)
             var currentCompositionLocalMap = it.H()
-            var materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(it, modifier)
+            var materializedModifier = materializeModifier(it, modifier)
             var nodeCompanion = g2.g_2.V
             var factory = nodeCompanion.a()
             if (it.x() !is v0.f_2) {
