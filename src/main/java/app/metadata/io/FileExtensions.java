@@ -1,13 +1,13 @@
 package app.metadata.io;
 
-import k50.d_2;
-import k50.g_2;
-import k50.i_2;
-import k50.l_2;
-import k50.n_2;
-import k50.q_2;
-import k50.s_2;
-import k50.u_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
@@ -22,7 +22,7 @@ public abstract class FileExtensions {
      * Singular int32 field 151 with default 0; it has no message default or enum map.
      */
     public static final GeneratedMessageLite.GeneratedExtension countExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            l_2.F(),
+            Package.getDefaultInstance(),
             0,
             null,
             null,
@@ -31,115 +31,115 @@ public abstract class FileExtensions {
             Integer.class
     );
     /**
-     * Repeated, unpacked message field 150 of element type b_2. The same number appears on other
+     * Repeated, unpacked message field 150 of element type ProtoBuf.Annotation. The same number appears on other
      * containing types, which is allowed because numbers only need to be unique within one
      * containing message.
      */
     public static final GeneratedMessageLite.GeneratedExtension pathExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            k50.c_2.t0(),
-            k50.b_2.u(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension deviceExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            d_2.C(),
-            k50.b_2.u(),
+            Constructor.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension userExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            i_2.V(),
-            k50.b_2.u(),
+            Function.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension sessionExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            n_2.T(),
-            k50.b_2.u(),
+            Property.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     /**
-     * n_2 carries numbers 150 to 153 across four extensions; a new one on n_2 needs an unused
+     * Property carries numbers 150 to 153 across four extensions; a new one on Property needs an unused
      * number.
      */
     public static final GeneratedMessageLite.GeneratedExtension eventExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            n_2.T(),
-            k50.b_2.u(),
+            Property.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             152,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension trackExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            n_2.T(),
-            k50.b_2.u(),
+            Property.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             153,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     /**
-     * Singular message field 151 on n_2; reading it when absent yields the empty default instance.
+     * Singular message field 151 on Property; reading it when absent yields the empty default instance.
      */
     public static final GeneratedMessageLite.GeneratedExtension pairExtension = GeneratedMessageLite.newSingularGeneratedExtension(
-            n_2.T(),
-            k50.b_2.b_3.c_2.G(),
-            k50.b_2.b_3.c_2.G(),
+            Property.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.getDefaultInstance(),
             null,
             151,
             WireFormat.FieldType.MESSAGE,
-            k50.b_2.b_3.c_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.class
     );
     public static final GeneratedMessageLite.GeneratedExtension groupExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            g_2.y(),
-            k50.b_2.u(),
+            EnumEntry.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension routeExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            u_2.D(),
-            k50.b_2.u(),
+            ValueParameter.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension alertExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            q_2.S(),
-            k50.b_2.u(),
+            Type.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
     public static final GeneratedMessageLite.GeneratedExtension settingExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(
-            s_2.F(),
-            k50.b_2.u(),
+            TypeParameter.getDefaultInstance(),
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.getDefaultInstance(),
             null,
             150,
             WireFormat.FieldType.MESSAGE,
             false,
-            k50.b_2.class
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class
     );
 
     /**
