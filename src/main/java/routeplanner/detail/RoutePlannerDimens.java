@@ -1,6 +1,6 @@
 package routeplanner.detail;
 
-import static a3.DimensionKt.dp;
+import static androidx.compose.ui.unit.DpKt.getDp;
 
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
@@ -11,8 +11,8 @@ public abstract class RoutePlannerDimens {
      * Values in dp: default 8, 22, 4, 32; compact 12, 32, 8, 40, so every compact value is the
      * larger one.
      */
-    private static final EdgeInsets defaultDimens = new EdgeInsets(dp(8.0f), dp(22.0f), dp(4.0f), dp(32), null);
-    private static final EdgeInsets compactDimens = new EdgeInsets(dp(12.0f), dp(32), dp(8.0f), dp(40), null);
+    private static final EdgeInsets defaultDimens = new EdgeInsets(getDp(8.0f), getDp(22.0f), getDp(4.0f), getDp(32), null);
+    private static final EdgeInsets compactDimens = new EdgeInsets(getDp(12.0f), getDp(32), getDp(8.0f), getDp(40), null);
 
     public static final EdgeInsets getRoutePlannerDimensions(Composer composer, int i) {
         EdgeInsets edgeInsets;
