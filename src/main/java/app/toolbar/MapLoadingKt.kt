@@ -13,6 +13,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
 
 fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-201529763)
@@ -34,16 +35,16 @@ fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, chang
         }
         val columnModifier = padding(fillMaxWidth(modifier, 0.0f, 1, null), dimensions(restartComposer, 0).horizontalPadding, 0.0f, 2, null)
         val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter()
-        val alignment = h1.c_2.a
+        val alignment = androidx.compose.ui.Alignment.Companion
         val measurePolicy = columnMeasurePolicy(arrangement, alignment.k(), restartComposer, 6)
-        val compositeKeyHash = v0.j_2.a(restartComposer, 0)
+        val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = materializeModifier(restartComposer, columnModifier)
-        val nodeFactory = g2.g_2.V
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion
         val constructor = nodeFactory.a()
-        // If applier is not a v0.f_2, v0.j_2.c() is called before any node is emitted.
-        if (restartComposer.applier !is v0.f_2) {
-            v0.j_2.c()
+        // If applier is not a androidx.compose.runtime.Applier, invalidApplier() is called before any node is emitted.
+        if (restartComposer.applier !is androidx.compose.runtime.Applier) {
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         // inserting picks between building the node from constructor and reusing the existing one

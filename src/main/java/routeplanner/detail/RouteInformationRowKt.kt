@@ -26,6 +26,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
 
 fun RouteInformationRow(
     iconId: Int,
@@ -103,15 +104,15 @@ fun RouteInformationRow(
             // Outer column: divider above the icon/text row.
             val columnModifier = focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
-            val horizontalAlignment = h1.c_2.a.k()
+            val horizontalAlignment = androidx.compose.ui.Alignment.Companion.k()
             val columnMeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-            val columnKeyHash = v0.j_2.a(composer, 0)
+            val columnKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = materializeModifier(composer, columnModifier)
-            val node = g2.g_2.V
+            val node = androidx.compose.ui.node.ComposeUiNode.Companion
             val columnFactory = node.a()
-            if (composer.applier !is v0.f_2) {
-                v0.j_2.c()
+            if (composer.applier !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -134,15 +135,15 @@ fun RouteInformationRow(
             DividerWidgetKt.divider(null, composer, 0, 1)
             // Inner row: icon followed by the text.
             val rowModifier = fillMaxWidth(padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
-            val verticalAlignment = h1.c_2.a.i()
+            val verticalAlignment = androidx.compose.ui.Alignment.Companion.i()
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart()
             val rowMeasurePolicy = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
-            val rowKeyHash = v0.j_2.a(composer, 0)
+            val rowKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
             val rowMaterialized = materializeModifier(composer, rowModifier)
             val rowFactory = node.a()
-            if (composer.applier !is v0.f_2) {
-                v0.j_2.c()
+            if (composer.applier !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {

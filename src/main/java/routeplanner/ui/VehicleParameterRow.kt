@@ -116,16 +116,16 @@ fun VehicleParameterRow(
             AppTheme.dimensions(restartComposer, 0).horizontalSpacing,
             AppTheme.dimensions(restartComposer, 0).spacing
         )
-        val alignment = h1.c_2.a
+        val alignment = androidx.compose.ui.Alignment.Companion
         val verticalAlignment = alignment.i()
         val arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE
         val measurePolicy = rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48)
         val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = materializeModifier(restartComposer, rowModifier)
-        val nodeCompanion = g2.g_2.V
+        val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
         val nodeFactory = nodeCompanion.a()
-        if (restartComposer.applier !is v0.f_2) {
+        if (restartComposer.applier !is androidx.compose.runtime.Applier) {
             invalidApplier()
         }
         restartComposer.startReusableNode()
@@ -151,7 +151,7 @@ fun VehicleParameterRow(
         val innerLocalMap = restartComposer.currentCompositionLocalMap
         val innerMaterializedModifier = materializeModifier(restartComposer, innerModifier)
         val innerNodeFactory = nodeCompanion.a()
-        if (restartComposer.applier !is v0.f_2) {
+        if (restartComposer.applier !is androidx.compose.runtime.Applier) {
             invalidApplier()
         }
         restartComposer.startReusableNode()

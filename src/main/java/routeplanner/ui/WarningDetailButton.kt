@@ -95,14 +95,14 @@ fun WarningDetailButton(
             ),
             0.0f, innerPadding, innerPadding, innerPadding, 1, null
         )
-        val verticalAlignment = h1.c_2.a.i()
+        val verticalAlignment = androidx.compose.ui.Alignment.Companion.i()
         val measurePolicy = rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48)
         val compositeKeyHash = restartComposer.compoundKeyHash
         val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = materializeModifier(restartComposer, buttonModifier)
-        val nodeCompanion = g2.g_2.V
+        val nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
         val nodeFactory = nodeCompanion.a()
-        if (restartComposer.applier !is v0.f_2) {
+        if (restartComposer.applier !is androidx.compose.runtime.Applier) {
             invalidApplier()
         }
         restartComposer.startReusableNode()

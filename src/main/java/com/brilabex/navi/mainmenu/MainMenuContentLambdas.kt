@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Holds composable lambdas used by [MainMenuContent] and its previews.
@@ -16,12 +20,12 @@ internal object MainMenuContentLambdas {
     /**
      * The key -1974008156 is repeated in the Q call below, so change both together.
      */
-    internal val itemContent : Function3<e0.o_2, v0.l_2, Int, Unit> = composableLambdaInstance(-1974008156, false, { it: e0.o_2, it2: v0.l_2, it3: Int ->
+    internal val itemContent : Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> = composableLambdaInstance(-1974008156, false, { it: androidx.compose.foundation.lazy.LazyItemScope, it2: androidx.compose.runtime.Composer, it3: Int ->
         if ((it3 and 81) == 16 && it2.v()) {
             it2.C()
         } else {
-            if (v0.o_2.H()) {
-                v0.o_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1974008156,
                     it3,
                     -1,
@@ -31,8 +35,8 @@ internal object MainMenuContentLambdas {
             // The spacing is read from the current main menu dimensions, not fixed, so it follows
             // whatever getMainMenuDimensions returns.
             Spacer(height(Modifier, MainMenuDimensions.getMainMenuDimensions(it2, 0).getSpacing()), it2, 0)
-            if (v0.o_2.H()) {
-                v0.o_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     })
@@ -40,12 +44,12 @@ internal object MainMenuContentLambdas {
      * The key -963904913 is repeated in the Q call below. This lambda and secondaryContent differ
      * only in their keys and the MainMenuConfig values.
      */
-    internal val scaffoldContent : Function2<v0.l_2, Int, Unit> = composableLambdaInstance(-963904913, false, { it: v0.l_2, it2: Int ->
+    internal val scaffoldContent : Function2<androidx.compose.runtime.Composer, Int, Unit> = composableLambdaInstance(-963904913, false, { it: androidx.compose.runtime.Composer, it2: Int ->
         if ((it2 and 11) == 2 && it.v()) {
             it.C()
         } else {
-            if (v0.o_2.H()) {
-                v0.o_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -963904913,
                     it2,
                     -1,
@@ -54,14 +58,14 @@ internal object MainMenuContentLambdas {
             }
             var modifier = Modifier
             // Column layout node hosting the preview content
-            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
-            var compositeKeyHash = v0.j_2.a(it, 0)
+            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), it, 0)
+            var compositeKeyHash = it.compoundKeyHash
             var currentCompositionLocalMap = it.H()
             var materializedModifier = materializeModifier(it, modifier)
-            var nodeCompanion = g2.g_2.V
+            var nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
             var factory = nodeCompanion.a()
-            if (it.x() !is v0.f_2) {
-                v0.j_2.c()
+            if (it.x() !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             it.u()
             if (it.o()) {
@@ -69,15 +73,15 @@ internal object MainMenuContentLambdas {
             } else {
                 it.J()
             }
-            var updater = v0.v3_2.a(it)
-            v0.v3_2.c(updater, measurePolicy, nodeCompanion.e())
-            v0.v3_2.c(updater, currentCompositionLocalMap, nodeCompanion.g())
+            var updater = androidx.compose.runtime.Updater.`constructor-impl`(it)
+            androidx.compose.runtime.Updater.`set-impl`(updater, measurePolicy, nodeCompanion.e())
+            androidx.compose.runtime.Updater.`set-impl`(updater, currentCompositionLocalMap, nodeCompanion.g())
             var setCompositeKeyHash = nodeCompanion.b()
             if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 updater.updateRememberedValue(compositeKeyHash)
                 updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
+            androidx.compose.runtime.Updater.`set-impl`(updater, materializedModifier, nodeCompanion.f())
 
             val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
             var globalItems = mutableListOf<MainMenuItem>()
@@ -95,17 +99,17 @@ internal object MainMenuContentLambdas {
             // 1. The six empty lambdas make every callback a no-op here.
             MainMenuContent(MainMenuViewModel.MainMenuState(allItems2, mainMenuState), MainMenuConfig(4, 4, 2, 1, { x: Int -> (x + 1) % 4 }, { x: Int -> (x + 1) / 4 }), {}, {}, {}, {}, {}, {}, null, null, it, 14380424, 768)
             it.R()
-            if (v0.o_2.H()) {
-                v0.o_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     })
-    internal val secondaryContent : Function2<v0.l_2, Int, Unit> = composableLambdaInstance(200583055, false, { it: v0.l_2, it2: Int ->
+    internal val secondaryContent : Function2<androidx.compose.runtime.Composer, Int, Unit> = composableLambdaInstance(200583055, false, { it: androidx.compose.runtime.Composer, it2: Int ->
         if ((it2 and 11) == 2 && it.v()) {
             it.C()
         } else {
-            if (v0.o_2.H()) {
-                v0.o_2.Q(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     200583055,
                     it2,
                     -1,
@@ -114,14 +118,14 @@ internal object MainMenuContentLambdas {
             }
             var modifier = Modifier
             // Column layout node hosting the preview content
-            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), h1.c_2.a.k(), it, 0)
-            var compositeKeyHash = v0.j_2.a(it, 0)
+            var measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.k(), it, 0)
+            var compositeKeyHash = it.compoundKeyHash
             var currentCompositionLocalMap = it.H()
             var materializedModifier = materializeModifier(it, modifier)
-            var nodeCompanion = g2.g_2.V
+            var nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion
             var factory = nodeCompanion.a()
-            if (it.x() !is v0.f_2) {
-                v0.j_2.c()
+            if (it.x() !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             it.u()
             if (it.o()) {
@@ -129,15 +133,15 @@ internal object MainMenuContentLambdas {
             } else {
                 it.J()
             }
-            var updater = v0.v3_2.a(it)
-            v0.v3_2.c(updater, measurePolicy, nodeCompanion.e())
-            v0.v3_2.c(updater, currentCompositionLocalMap, nodeCompanion.g())
+            var updater = androidx.compose.runtime.Updater.`constructor-impl`(it)
+            androidx.compose.runtime.Updater.`set-impl`(updater, measurePolicy, nodeCompanion.e())
+            androidx.compose.runtime.Updater.`set-impl`(updater, currentCompositionLocalMap, nodeCompanion.g())
             var setCompositeKeyHash = nodeCompanion.b()
             if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 updater.updateRememberedValue(compositeKeyHash)
                 updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            v0.v3_2.c(updater, materializedModifier, nodeCompanion.f())
+            androidx.compose.runtime.Updater.`set-impl`(updater, materializedModifier, nodeCompanion.f())
 
             val mainMenuState = MainMenuViewModel.AccountState.SignedInState("John Doe")
             var globalItems = mutableListOf<MainMenuItem>()
@@ -153,8 +157,8 @@ internal object MainMenuContentLambdas {
             // argument needs both lambdas changed with it.
             MainMenuContent(MainMenuViewModel.MainMenuState(allItems2, mainMenuState), MainMenuConfig(2, 5, 2, 1, { x: Int -> (x + 1) % 2 }, { x: Int -> (x + 1) / 2 }), {}, {}, {}, {}, {}, {}, null, null, it, 14380424, 768)
             it.R()
-            if (v0.o_2.H()) {
-                v0.o_2.P()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     })
