@@ -42,7 +42,7 @@ fun mapLoading(modifier: androidx.compose.ui.Modifier, composer: Composer, chang
         val materializedModifier = materializeModifier(restartComposer, columnModifier)
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion
         val constructor = nodeFactory.a()
-        // If applier is not a androidx.compose.runtime.Applier, invalidApplier() is called before any node is emitted.
+        // If applier is not an Applier, invalidApplier() is called before any node is emitted.
         if (restartComposer.applier !is androidx.compose.runtime.Applier) {
             invalidApplier()
         }
