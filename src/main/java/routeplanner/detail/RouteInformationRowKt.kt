@@ -1,31 +1,36 @@
 package routeplanner.detail
 
 import android.content.Context
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.FocusRequesterModifierKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.resources.Dimensions
 import app.ui.elements.DividerWidgetKt
 import app.ui.icon.IconData
 import app.ui.icon.Icons
 import app.ui.modifier.Modifiers
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import com.brilabex.navi.util.formattedstring.FormattedString
-import o1.u1_2
+import androidx.compose.ui.graphics.Color
 import ui.text.Texts
-import androidx.compose.runtime.RecomposeScopeImplKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.materializeModifier
+import androidx.compose.runtime.invalidApplier
 
 fun RouteInformationRow(
     iconId: Int,
-    color: u1_2?,
+    color: Color?,
     value: FormattedString?,
     focusRequester: FocusRequester,
     composer: Composer,
@@ -86,8 +91,8 @@ fun RouteInformationRow(
             }
         }
         composer.endDefaults()
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1791749567,
                 changed,
                 -1,
@@ -97,17 +102,17 @@ fun RouteInformationRow(
         // A null value emits nothing, not even the divider.
         if (value != null) {
             // Outer column: divider above the icon/text row.
-            val columnModifier = FocusRequesterModifierKt.focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
+            val columnModifier = focusRequester(Modifiers.itemModifier(Modifier.Companion, null, null, null, 7, null), qFocusRequester)
             val verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop()
-            val horizontalAlignment = h1.c_2.a.k()
-            val columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-            val columnKeyHash = v0.j_2.a(composer, 0)
+            val horizontalAlignment = androidx.compose.ui.Alignment.Companion.k()
+            val columnMeasurePolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
+            val columnKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier)
-            val node = g2.g_2.V
+            val columnMaterialized = materializeModifier(composer, columnModifier)
+            val node = androidx.compose.ui.node.ComposeUiNode.Companion
             val columnFactory = node.a()
-            if (composer.applier !is v0.f_2) {
-                v0.j_2.c()
+            if (composer.applier !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -129,16 +134,16 @@ fun RouteInformationRow(
             val columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE
             DividerWidgetKt.divider(null, composer, 0, 1)
             // Inner row: icon followed by the text.
-            val rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
-            val verticalAlignment = h1.c_2.a.i()
+            val rowModifier = fillMaxWidth(padding(Modifier.Companion, Dimensions.current(composer, 0).spacing()), 0f, 1, null)
+            val verticalAlignment = androidx.compose.ui.Alignment.Companion.i()
             val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart()
-            val rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
-            val rowKeyHash = v0.j_2.a(composer, 0)
+            val rowMeasurePolicy = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap2 = composer.currentCompositionLocalMap
-            val rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier)
+            val rowMaterialized = materializeModifier(composer, rowModifier)
             val rowFactory = node.a()
-            if (composer.applier !is v0.f_2) {
-                v0.j_2.c()
+            if (composer.applier !is androidx.compose.runtime.Applier) {
+                invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -158,7 +163,7 @@ fun RouteInformationRow(
             val rowScope = RowScopeInstance.INSTANCE
             val iconData = IconData(iconId, qColor, null)
             Icons.icon(
-                PaddingKt.padding(Modifier.Companion, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
+                padding(Modifier.Companion, 0f, 0f, Dimensions.current(composer, 0).spacing(), 0f, 11, null),
                 0f,
                 iconData,
                 composer,
@@ -186,8 +191,8 @@ fun RouteInformationRow(
             composer.endNode()
             composer.endNode()
         }
-        if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         composer.skipToGroupEnd()
@@ -195,6 +200,6 @@ fun RouteInformationRow(
 
     // Re-run this composable with the original change flags when the scope is invalidated.
     composer.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
-        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(originalChanged or 1), default)
+        RouteInformationRow(iconId, qColor, value, qFocusRequester, scopeComposer, updateChangedFlags(originalChanged or 1), default)
     }
 }
