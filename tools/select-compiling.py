@@ -58,6 +58,28 @@ def write_list(excluded):
         handle.write("\n".join(lines) + "\n")
 
 
+def dependents(broken, included):
+    """The included files that name a class of a broken file (by import, or by its simple name in
+    the same package): they can't compile once it is out, so they go out in the same round."""
+    users = collections.defaultdict(set)
+    for f in included:
+        text = open(os.path.join(SOURCES, f), encoding="utf-8", errors="replace").read()
+        for word in set(re.findall(r"\b[A-Z]\w*", text)):
+            users[(os.path.dirname(f), word)].add(f)
+        for name in re.findall(r"^import\s+([\w.]+)", text, re.M):
+            users[("import", name)].add(f)
+    out, todo = set(), list(broken)
+    while todo:
+        gone = todo.pop()
+        name = os.path.splitext(os.path.basename(gone))[0]
+        package = os.path.dirname(gone).replace("/", ".")
+        for f in users[(os.path.dirname(gone), name)] | users[("import", f"{package}.{name}")]:
+            if f not in out and f not in broken:
+                out.add(f)
+                todo.append(f)
+    return out
+
+
 def main():
     excluded, kept_out = read_list(EXCLUDE), read_list(KEPT_OUT)
     for arg in sys.argv[1:]:
@@ -80,6 +102,7 @@ def main():
             sys.stdout.write(run.stdout[-5000:])
             sys.exit("select-compiling: the compile failed without naming a source file")
         excluded |= broken
+        excluded |= dependents(broken, set(all_files()) - excluded)
     print(f"{len(all_files()) - len(excluded)} files compile; {len(excluded)} stay out")
 
 
