@@ -523,7 +523,7 @@ class MainViewModel @Inject constructor(
 
         // The same switch guards endDataSourceConnections in onCleared, so start and end stay
         // paired.
-        if (featureSwitches.getSubscriptionsEnabled()) {
+        if (featureSwitches.subscriptionsEnabled) {
             billingRepository.startDataSourceConnections()
         }
 
@@ -712,7 +712,7 @@ class MainViewModel @Inject constructor(
 
         powerManager.removeThermalStatusListener(this)
 
-        if (featureSwitches.getSubscriptionsEnabled()) {
+        if (featureSwitches.subscriptionsEnabled) {
             billingRepository.endDataSourceConnections()
         }
     }

@@ -94,7 +94,7 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
         // first app open
         val firstRun = persistenceManager.get().getAppOpenedCount() == 0
 
-        if (settingsManager.crashlyticsAllowed || (firstRun && featureSwitches.get().isInitCrashlyticsEnabled())) {
+        if (settingsManager.crashlyticsAllowed || (firstRun && featureSwitches.get().isInitCrashlyticsEnabled)) {
             // enabled when allowed in settings, or on the first app run when the feature switch allows it
             enableCrashlytics()
         }

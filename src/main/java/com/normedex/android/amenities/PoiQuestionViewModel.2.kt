@@ -93,7 +93,7 @@ class PoiQuestionViewModel @Inject constructor(
 
     private var source: PoiQuestionSource = PoiQuestionSource.POI
 
-    private val poiSearchRadius = featureSwitches.amenitySearchDistance
+    private val poiSearchRadius = featureSwitches.getAmenitySearchDistance()
 
     private val amenities: Queue<Amenity> = LinkedList()
 

@@ -51,7 +51,7 @@ abstract class BaseTravelbookManager(
      * The feature switch gives kilometres, so this is in metres.
      */
     private val drivenDistanceReportThresholdInMeters =
-        featureSwitches.drivenDistanceReportThreshold * 1000
+        featureSwitches.getDrivenDistanceReportThreshold() * 1000
     private var lastDrivenDistanceLogged = 0.0
 
 

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Forwards every Observable event to the signal; disposing this observer stops the forwarding.
  */
-class SignallingObserver<T> private constructor(val signal: SignalingObservable<T>) : DisposableObserver<T>() {
+class SignallingObserver<T : Any> private constructor(val signal: SignalingObservable<T>) : DisposableObserver<T>() {
 
     override fun onComplete() {
         signal.onComplete()
@@ -25,7 +25,7 @@ class SignallingObserver<T> private constructor(val signal: SignalingObservable<
          * Lets Java callers use SignallingObserver.of directly.
          */
         @JvmStatic
-        fun <T> of(signal: SignalingObservable<T>): SignallingObserver<T> = SignallingObserver(signal)
+        fun <T : Any> of(signal: SignalingObservable<T>): SignallingObserver<T> = SignallingObserver(signal)
     }
 
 }

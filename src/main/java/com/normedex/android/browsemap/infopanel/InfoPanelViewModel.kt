@@ -52,7 +52,7 @@ class InfoPanelViewModel @Inject constructor(
     /**
      * True only for the OLD_GREY variant. It selects the icons, texts and analytics calls below.
      */
-    val showNewLayout = featureSwitches.getBottomInfoBar() == BottomInfoBarVariant.OLD_GREY
+    val showNewLayout = featureSwitches.bottomInfoBar == BottomInfoBarVariant.OLD_GREY
     @Bindable get
     private var nearbyDisposable: Disposable
 

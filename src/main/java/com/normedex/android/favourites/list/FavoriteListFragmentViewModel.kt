@@ -61,7 +61,7 @@ class FavoriteListFragmentViewModel @Inject constructor(
 				.subscribe({
 					// The switch is based on the full, unfiltered favorites count. It is enabled
 					// at the limit itself, so a limit of 5 enables search with 5 favorites.
-					searchState = if (it.size >= featureSwitches.favoriteSearchEnabledMinLimit) FavoriteSearchState.ENABLED else FavoriteSearchState.DISABLED
+					searchState = if (it.size >= featureSwitches.getFavoriteSearchEnabledMinLimit()) FavoriteSearchState.ENABLED else FavoriteSearchState.DISABLED
 					favoritesAdapter.favorites = mapFavoritesToAdapterItem(it, true)
 				}, Timber::e)
 
@@ -93,7 +93,7 @@ class FavoriteListFragmentViewModel @Inject constructor(
 	private fun mapFavoritesToAdapterItem(favorite: List<Favorite>, emptyStringSearch: Boolean): List<FavoriteAdapterItem> {
 		// This uses a strict comparison, unlike the search switch. With a limit of 5, exactly 5
 		// favorites enable search but show no recent section.
-		val showRecent = favorite.size > featureSwitches.favoriteSearchEnabledMinLimit && favorite.any { it.lastUsed != null }
+		val showRecent = favorite.size > featureSwitches.getFavoriteSearchEnabledMinLimit() && favorite.any { it.lastUsed != null }
 		return mutableListOf<FavoriteAdapterItem>().apply {
 			if (showRecent) {
 				add(FavoriteAdapterItem.Title(TitleType.RECENT))

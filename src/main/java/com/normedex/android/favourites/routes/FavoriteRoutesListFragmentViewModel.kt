@@ -43,7 +43,7 @@ class FavoriteRoutesListFragmentViewModel @Inject constructor(private val favori
 		// never hides the search box.
 		disposable += favoritesManager.searchFavoriteRoutesFlowable("")
 				.subscribe({
-					searchState = if (it.size >= featureSwitches.favoriteSearchEnabledMinLimit) {
+					searchState = if (it.size >= featureSwitches.getFavoriteSearchEnabledMinLimit()) {
 						FavoriteRouteSearchState.ENABLED
 					} else {
 						FavoriteRouteSearchState.DISABLED
@@ -74,7 +74,7 @@ class FavoriteRoutesListFragmentViewModel @Inject constructor(private val favori
 	private fun mapFavoritesToAdapterItem(favorite: List<FavoriteRoute>, emptyStringSearch: Boolean): List<FavoriteRouteAdapterItem> {
 		// The recent section uses the same size threshold as search, and needs at least one used
 		// route.
-		val isRecentVisible = favorite.size >= featureSwitches.favoriteSearchEnabledMinLimit && favorite.any { it.lastUsed != null }
+		val isRecentVisible = favorite.size >= featureSwitches.getFavoriteSearchEnabledMinLimit() && favorite.any { it.lastUsed != null }
 
 		return mutableListOf<FavoriteRouteAdapterItem>().apply {
 			if (isRecentVisible) {
