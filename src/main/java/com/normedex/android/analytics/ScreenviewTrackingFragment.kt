@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class ScreenviewTrackingFragment : Fragment() {
+open class ScreenviewTrackingFragment : Hilt_ScreenviewTrackingFragment() {
 
     @Inject
     lateinit var screenviewTracking: ScreenviewTracking

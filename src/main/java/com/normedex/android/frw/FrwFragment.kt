@@ -31,7 +31,7 @@ import javax.inject.Inject
  * signals arrive.
  */
 @AndroidEntryPoint
-class FrwFragment : Fragment(), BackPressedListener {
+class FrwFragment : Hilt_FrwFragment(), BackPressedListener {
     @Inject
     lateinit var backPressedManager: BackPressedManager
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserProfileFragment : Fragment(), DeleteUserProfileDialogFragment.DeleteProfileListener, LogoutUserProfileDialogFragment.LogoutUserListener {
+class UserProfileFragment : Hilt_UserProfileFragment(), DeleteUserProfileDialogFragment.DeleteProfileListener, LogoutUserProfileDialogFragment.LogoutUserListener {
 
     @Inject
     lateinit var registrationModel: RegistrationModel

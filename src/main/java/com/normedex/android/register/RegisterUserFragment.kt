@@ -45,7 +45,7 @@ import timber.log.Timber
  * profile editing when the account still needs registering.
  */
 @AndroidEntryPoint
-class RegisterUserFragment : Fragment(), BackPressedListener {
+class RegisterUserFragment : Hilt_RegisterUserFragment(), BackPressedListener {
 
     @Inject
     lateinit var backPressedClient: BackPressedClient

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AvoidsFragment : Fragment() {
+class AvoidsFragment : Hilt_AvoidsFragment() {
 
     private lateinit var binding: FragmentAvoidsBinding
     private val avoidsViewModel by viewModels<AvoidsViewModel>()

@@ -32,7 +32,7 @@ import timber.log.Timber
  * identifiers and the app version, and opens nested screens.
  */
 @AndroidEntryPoint
-class AdvancedSettingsFragment : PreferenceFragmentCompat(), SettingsManager.OnSettingsChangedListener {
+class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment(), SettingsManager.OnSettingsChangedListener {
 
     companion object {
 

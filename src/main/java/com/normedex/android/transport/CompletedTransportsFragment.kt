@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompletedTransportsFragment : AbstractTransportsFragment() {
+class CompletedTransportsFragment : Hilt_CompletedTransportsFragment() {
     /**
      * viewModels() scopes it to this fragment, so it survives view recreation.
      */

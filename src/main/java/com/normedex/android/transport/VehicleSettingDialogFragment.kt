@@ -12,7 +12,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VehicleSettingDialogFragment : DialogFragment() {
+class VehicleSettingDialogFragment : Hilt_VehicleSettingDialogFragment() {
 
     @Inject
     lateinit var transportModel: TransportModel

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SpecifyPositionFragment : Fragment(), BackPressedListener {
+class SpecifyPositionFragment : Hilt_SpecifyPositionFragment(), BackPressedListener {
 
     @Inject
     lateinit var backPressedManager: BackPressedManager

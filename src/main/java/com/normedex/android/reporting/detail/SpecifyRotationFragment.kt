@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SpecifyRotationFragment : Fragment() {
+class SpecifyRotationFragment : Hilt_SpecifyRotationFragment() {
 
     private val disposable = CompositeDisposable()
 
