@@ -35,7 +35,7 @@ class AnalyticsRouter(
         // Events are only forwarded while the analytics setting is enabled
         appCoroutineScope.device.launch {
             // The default of true applies when the setting has no stored value.
-            settingsRepository.observeSetting(Setting.CollectAnalyticsEnabled, true)
+            settingsRepository.observe(Setting.CollectAnalyticsEnabled, true)
                     .collect(AnalyticsFlagCollector())
         }
     }

@@ -24,7 +24,7 @@ class CompassViewModel(
     settingsRepository: SettingsRepository,
     syriLinManager: RouteSimulatorViewModel
 ) : MviViewModel<CompassViewModel.CompassAction, CompassViewModel.CompassState>() {
-    private val appearance = settingsRepository.observeSetting(Setting.UsCompass, true)
+    private val appearance = settingsRepository.observe(Setting.UsCompass, true)
         .map { it.toAppearance() }
     private val heading = cameraManager.observeCameraState()
         .map { CompassHeading(it.rotation, it.rotation.rotationToIconRes()) }

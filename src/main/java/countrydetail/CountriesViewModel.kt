@@ -84,7 +84,7 @@ internal class CountriesViewModel @AssistedInject constructor(
             // Read once at start, so later changes to the setting are not seen here. While this is
             // true, onCountryClicked ignores every click.
             val mapManagementByUserEnabled: Boolean =
-                settingsRepository.getSetting(Setting.MapManagementByUserEnabled).value
+                settingsRepository.get(Setting.MapManagementByUserEnabled).value
             emitState(state.value.copy(onlyTaldeVel = mapManagementByUserEnabled))
         }
 

@@ -20,7 +20,7 @@ internal class DefaultEulaChecker(
             persistenceManager.speedUnits >= 1 -> {
                 null
             }
-            !settingsRepository.getSetting(Setting.ShowEulaStartUp).value -> {
+            !settingsRepository.get(Setting.ShowEulaStartUp).value -> {
                 null
             }
             else -> {

@@ -119,7 +119,7 @@ class FirstRunFlow(
     private suspend fun checkConsentScreen(): FirstRunState {
         // getOrThrow makes a failed setting read throw out of the collection.
         val frwPrivacyScreenEnabled: Boolean =
-            settingsRepository.getSettingValue(Setting.FrwPrivacyMarketingScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwPrivacyMarketingScreen).getOrThrow()
         return if (!frwPrivacyScreenEnabled
             || userProfileRepository.getUserSettings() != OnboardingState.GUEST
         ) {
@@ -163,7 +163,7 @@ class FirstRunFlow(
         }
 
     private suspend fun checkSignInScreen() =
-        when (settingsRepository.getSettingValue(Setting.FrwSigninScreen).getOrThrow()) {
+        when (settingsRepository.get(Setting.FrwSigninScreen).getOrThrow()) {
             true -> FirstRunState.Screen.SignIn
             false -> FirstRunState.Completed
         }
@@ -179,7 +179,7 @@ class FirstRunFlow(
 
     private suspend fun checkWelcomeScreen(): FirstRunState {
         val frwWelcomeScreenEnabled: Boolean =
-            settingsRepository.getSettingValue(Setting.FrwWelcomeScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwWelcomeScreen).getOrThrow()
         return when (frwWelcomeScreenEnabled) {
             true -> FirstRunState.Screen.Welcome
             false -> FirstRunState.Completed

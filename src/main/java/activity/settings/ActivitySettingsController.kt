@@ -39,12 +39,12 @@ open class ActivitySettingsController(activity: Activity, private val settingsRe
         if (lf != null) {
             // emitInitial with flowWithLifecycle applies the current value on each STARTED and
             // again on every change while started.
-            settingsRepository.observeSetting(Setting.LockOrientation, emitInitial = true)
+            settingsRepository.observe(Setting.LockOrientation, emitInitial = true)
                 .flowWithLifecycle(lf, Lifecycle.State.STARTED)
                 .onEach { applyOrientation() }
                 .launchIn(lf.coroutineScope)
 
-            settingsRepository.observeSetting(Setting.Fullscreen, emitInitial = true)
+            settingsRepository.observe(Setting.Fullscreen, emitInitial = true)
                 .flowWithLifecycle(lf, Lifecycle.State.STARTED)
                 .onEach { applyFullscreen() }
                 .launchIn(lf.coroutineScope)
@@ -70,7 +70,7 @@ open class ActivitySettingsController(activity: Activity, private val settingsRe
     /**
      * Open so subclasses can supply the orientation lock value.
      */
-    open suspend fun readLockOrientation() = settingsRepository.getSettingValue(Setting.LockOrientation).value
+    open suspend fun readLockOrientation() = settingsRepository.get(Setting.LockOrientation).value
 
     private suspend fun applySettings() {
         applyOrientation()
@@ -78,7 +78,7 @@ open class ActivitySettingsController(activity: Activity, private val settingsRe
     }
 
     private suspend fun applyFullscreen() {
-        val fullscreen = settingsRepository.getSettingValue(Setting.Fullscreen).value
+        val fullscreen = settingsRepository.get(Setting.Fullscreen).value
         activityRef.get()?.let {
             // Only a changed value reaches the window. lastFullscreen is updated before the call.
             if (fullscreen != lastFullscreen) {

@@ -33,7 +33,7 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
      */
     init {
         appCoroutineScope.coroutineScope.launch {
-            AnalyticsSettingsFlow(settingsRepository.observeSetting(Setting.CollectAnalyticsEnabled, true))
+            AnalyticsSettingsFlow(settingsRepository.observe(Setting.CollectAnalyticsEnabled, true))
                     .collect(AnalyticsToggleCollector())
         }
     }

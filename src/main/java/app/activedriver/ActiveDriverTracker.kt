@@ -96,7 +96,7 @@ class ActiveDriverTracker(
     }
 
     private fun buildEnabledFlow(): Flow<Boolean> {
-        val isEnabledFlow = settingsRepository.observeSetting(Setting.CollectAnalyticsEnabled, true)
+        val isEnabledFlow = settingsRepository.observe(Setting.CollectAnalyticsEnabled, true)
             .map { it.value }
         val isActiveRouteFlow = currentRouteModel.routeFlow.map { it != null }
         val currentDayFlow: Flow<TrackingState> = buildDayChangeFlow()

@@ -28,13 +28,13 @@ class VoiceStatusProvider(
      */
     override val descriptor: Flow<String>
         get() = combine7(
-            VoiceIdFlow(settingsRepository.observeSetting(Setting.VoiceSelectedVoiceId, true)),
-            VoiceNameFlow(settingsRepository.observeSetting(Setting.VoiceSelectedVoiceName, true)),
-            VoiceIsoFlow(settingsRepository.observeSetting(Setting.VoiceSelectedVoiceLanguageIso, true)),
-            FollowSystemEnabledFlow(settingsRepository.observeSetting(Setting.VoiceEnabledToFollowSystemPreference, true)),
-            FollowSystemFlow(settingsRepository.observeSetting(Setting.VoiceFollowSystemPreference, true)),
-            VoiceOutputFlow(settingsRepository.observeSetting(Setting.VoiceOutput, true)),
-            HfpDelayFlow(settingsRepository.observeSetting(Setting.VoiceBluetoothHFPDelay, true))
+            VoiceIdFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceId, true)),
+            VoiceNameFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceName, true)),
+            VoiceIsoFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceLanguageIso, true)),
+            FollowSystemEnabledFlow(settingsRepository.observe(Setting.VoiceEnabledToFollowSystemPreference, true)),
+            FollowSystemFlow(settingsRepository.observe(Setting.VoiceFollowSystemPreference, true)),
+            VoiceOutputFlow(settingsRepository.observe(Setting.VoiceOutput, true)),
+            HfpDelayFlow(settingsRepository.observe(Setting.VoiceBluetoothHFPDelay, true))
         ) { voiceId, voiceName, voiceIso, followSystemEnabled, followSystem, voiceOutput, hfpDelay ->
             "$voiceId, $voiceName, $voiceIso, $followSystemEnabled, $followSystem, $voiceOutput, $hfpDelay defaultTts: ${voiceManagerKtx.getDefaultLocale()}"
         }

@@ -272,8 +272,8 @@ abstract class NavigateViewModel(
         cameraManager.setTiltAndRotation(centerX, centerY, true)
         cameraManager.setOrientation(0.5f, 0.5f, true)
 
-        val drivingMode = settingsRepository.loadSetting(Setting.DrivingMode).value
-        val isAutoZoom = settingsRepository.loadSetting(Setting.AutoZoom).value
+        val drivingMode = settingsRepository.get(Setting.DrivingMode).value
+        val isAutoZoom = settingsRepository.get(Setting.AutoZoom).value
         cameraManager.applyDrivingModeZoom(drivingMode, isAutoZoom)
     }
 
@@ -424,7 +424,7 @@ abstract class NavigateViewModel(
                 if (followingPosition) {
                     setMovementMode(state.movementMode)
                 } else {
-                    val autoZoom = settingsRepository.loadSetting(Setting.AutoZoom).value
+                    val autoZoom = settingsRepository.get(Setting.AutoZoom).value
                     val mode = if (autoZoom) 2 else 1
                     setMovementMode(mode)
                 }
@@ -447,14 +447,14 @@ abstract class NavigateViewModel(
     }
 
     private fun observeDrivingMode() {
-        settingsRepository.observeSetting(Setting.DrivingMode, true)
+        settingsRepository.observe(Setting.DrivingMode, true)
             .onEach { drivingMode -> applyCameraMode(drivingMode.value) }
             .launchIn(viewModelScope)
     }
 
     private fun observeZoomControls() {
         viewModelScope.launch {
-            settingsRepository.observeSetting(Setting.ZoomControls, true)
+            settingsRepository.observe(Setting.ZoomControls, true)
                 .collect {
                     mutableState.value = mutableState.value.copy(isZoomButtonControlEnabled = it.value)
                 }
@@ -463,7 +463,7 @@ abstract class NavigateViewModel(
 
     private fun observeBackButton() {
         viewModelScope.launch {
-            settingsRepository.observeSetting(Setting.BackButton, true)
+            settingsRepository.observe(Setting.BackButton, true)
                 .map { it.value }
                 .collect { backButton ->
                     mutableState.value = mutableState.value.copy(showCustomBackButton = backButton == BackButtonOption.TURN_OFF || backButton == BackButtonOption.OPEN_HERE)
@@ -508,13 +508,13 @@ abstract class NavigateViewModel(
     }
 
     private fun observeAutoZoomSetting() {
-        settingsRepository.observeSetting(Setting.AutoZoom, true)
+        settingsRepository.observe(Setting.AutoZoom, true)
             .onEach { autoZoom -> applyMovementMode(autoZoom.value) }
             .launchIn(viewModelScope)
     }
 
     private fun observeSpeedLimits() {
-        settingsRepository.observeSetting(Setting.NotificationSpeedLimits, true)
+        settingsRepository.observe(Setting.NotificationSpeedLimits, true)
             .map { it.value }
             .onEach { mapDataModel.setWarningsTypeVisibility(0, it) }
             .launchIn(viewModelScope)

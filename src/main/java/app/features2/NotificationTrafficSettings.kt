@@ -20,8 +20,8 @@ class NotificationTrafficSettings(
         // A null result counts as disabled, just like false. The cast throws if the repository
         // returns any other type.
         val enabled = featuresRepository.updateState(SingletonOption.TrafficNotifications) as Boolean?
-        val notifications = settingsRepository.fetchSetting(Setting.NotificationTraffic).value as Boolean
-        val sound = settingsRepository.fetchSetting(Setting.NotificationTrafficSound).value as VoiceFeedbackMode
+        val notifications = settingsRepository.get(Setting.NotificationTraffic).value as Boolean
+        val sound = settingsRepository.get(Setting.NotificationTrafficSound).value as VoiceFeedbackMode
 
         return createState(enabled, notifications, sound)
     }
@@ -39,8 +39,8 @@ class NotificationTrafficSettings(
 
     override fun getScheduler(): Flow<NotificationSetting> {
         val flow1 = featuresRepository.setEnabled(SingletonOption.TrafficNotifications, enabled = true)
-        val flow2 = TrafficFlow(settingsRepository.observeSetting(Setting.NotificationTraffic, true))
-        val flow3 = TrafficSoundFlow(settingsRepository.observeSetting(Setting.NotificationTrafficSound, true))
+        val flow2 = TrafficFlow(settingsRepository.observe(Setting.NotificationTraffic, true))
+        val flow3 = TrafficSoundFlow(settingsRepository.observe(Setting.NotificationTrafficSound, true))
         // Emits nothing until all three flows have emitted once, then re-emits on every change
         // from any of them.
         return combine(flow1, flow2, flow3, ::createState)

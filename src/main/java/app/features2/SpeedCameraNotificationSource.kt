@@ -20,9 +20,9 @@ class SpeedCameraNotificationSource(
         val planTier = featuresRepository.updateState(SingletonOption.SpeedCameras)
         return buildNotificationState(
             planTier = planTier,
-            enabled = settingsRepository.getSettingValue(Setting.NotificationSpeedCamerasEnabled).value,
-            onMap = settingsRepository.getSettingValue(Setting.NotificationSpeedCamerasOnMap).value,
-            sound = settingsRepository.getSettingValue(Setting.NotificationSpeedCamerasSound).value
+            enabled = settingsRepository.get(Setting.NotificationSpeedCamerasEnabled).value,
+            onMap = settingsRepository.get(Setting.NotificationSpeedCamerasOnMap).value,
+            sound = settingsRepository.get(Setting.NotificationSpeedCamerasSound).value
         )
     }
 
@@ -33,11 +33,11 @@ class SpeedCameraNotificationSource(
     override fun getScheduler(): Flow<MapAlertSetting> {
         return combine(
             featuresRepository.setEnabled(SingletonOption.SpeedCameras, true),
-            settingsRepository.observeSetting(Setting.NotificationSpeedCamerasEnabled, true)
+            settingsRepository.observe(Setting.NotificationSpeedCamerasEnabled, true)
                 .map { it.value },
-            settingsRepository.observeSetting(Setting.NotificationSpeedCamerasOnMap, true)
+            settingsRepository.observe(Setting.NotificationSpeedCamerasOnMap, true)
                 .map { it.value },
-            settingsRepository.observeSetting(Setting.NotificationSpeedCamerasSound, true)
+            settingsRepository.observe(Setting.NotificationSpeedCamerasSound, true)
                 .map { it.value },
             transform = { planTier, enabled, onMap, sound ->
                 buildNotificationState(planTier, enabled, onMap, sound)

@@ -32,7 +32,7 @@ internal class LanguageManager(
      * Eager sharing with replay 1 starts collecting at construction, so currentLanguage fills
      * without subscribers and late collectors get the latest value.
      */
-    private val languageState = SettingValueFlow(settingsRepository.getSettingFlow(Setting.Language, true))
+    private val languageState = SettingValueFlow(settingsRepository.observe(Setting.Language, true))
         .onEach { currentLanguage = it }
         .shareIn(appCoroutineScope.scope, SharingStarted.Eagerly, 1)
 

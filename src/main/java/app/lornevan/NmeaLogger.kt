@@ -56,7 +56,7 @@ class NmeaLogger(
         // equal values from restarting the recording.
         flow { emit(appInitManager.awaitSuccessfulInit()) }
             .flatMapLatest {
-                settingsRepository.observeSetting(Setting.DebugLorneVan, true)
+                settingsRepository.observe(Setting.DebugLorneVan, true)
             }
             .distinctUntilChanged()
             .onEach { setting ->

@@ -30,7 +30,7 @@ internal class PoiVisibilityController(
             mapViewHolder.mapReady.await()
             // Observe the settings only once the map is ready
             combine(
-                settingsRepository.getSettingFlow(Setting.PoiOnMapEnabled, true),
+                settingsRepository.observe(Setting.PoiOnMapEnabled, true),
                 settingsRepository.observeEnabledPlacesOnRouteSettings(valneTroRepository, withPermissions = true)
             ) { poiOnMapEnabled, evbeRelCategories ->
                 applyVisibility(poiOnMapEnabled.value, evbeRelCategories.value)
@@ -43,7 +43,7 @@ internal class PoiVisibilityController(
      * init.
      */
     suspend fun refreshPoiVisibility() {
-        settingsRepository.getSetting(Setting.PoiOnMapEnabled).run {
+        settingsRepository.get(Setting.PoiOnMapEnabled).run {
             applyVisibility(value, settingsRepository.getEnabledPlacesOnRouteSettings(valneTroRepository).value)
         }
     }

@@ -18,7 +18,7 @@ class ExpiringMapsProvider(
         val countriesDriven = countriesDrivenRepository.deleteAll()
 
         val expirationDays =
-            settingsRepository.getSettingValue(Setting.AutomaticMapUpdateListValidity).value
+            settingsRepository.get(Setting.AutomaticMapUpdateListValidity).value
         val currentTime = dateTimeHelper.currentZonedDateTime().toInstant().toEpochMilli()
         val expirationMillis = TimeUnit.DAYS.toMillis(expirationDays.toLong())
         val millisFromValidity = currentTime - expirationMillis

@@ -11,9 +11,9 @@ class MapDownloadSettingsProvider(
 ) : Checker {
 
     override suspend fun check(): NetworkConditions {
-        val metered = settingsRepository.getSettingValue(Setting.MapDownloadMetered).value
-        val roaming = settingsRepository.getSettingValue(Setting.MapDownloadRoaming).value
-        val wifiOnly = settingsRepository.getSettingValue(Setting.MapDownloadWifiOnly).value
+        val metered = settingsRepository.get(Setting.MapDownloadMetered).value
+        val roaming = settingsRepository.get(Setting.MapDownloadRoaming).value
+        val wifiOnly = settingsRepository.get(Setting.MapDownloadWifiOnly).value
 
         // Only the allowed connection types depend on wifiOnly. The metered and roaming flags pass
         // through unchanged in both branches.

@@ -136,7 +136,7 @@ class FasterRouteFoundViewModel(
         val autoCloseDialogSettingFlow = observeFasterRouteAutoClose.progressFlow()
         val autoCloseProgressFlow = flow {
             autoCloseDialogSettingFlow.collect { progressEvent ->
-                val shouldEmit = settingsRepository.getSetting(Setting.AutoCloseDialog).value
+                val shouldEmit = settingsRepository.get(Setting.AutoCloseDialog).value
                 if (shouldEmit) {
                     emit(progressEvent)
                 }
@@ -184,7 +184,7 @@ class FasterRouteFoundViewModel(
         mapDataModel.setRouteLabelsVisible(false)
         cameraState?.let { cameraManager.setCameraState(it, true) }
         // Any mode other than MODE_3D restores a 2D tilt.
-        if (settingsRepository.getSetting(Setting.DrivingMode).value != MapMode.MODE_3D) {
+        if (settingsRepository.get(Setting.DrivingMode).value != MapMode.MODE_3D) {
             cameraManager.setTiltMode(TiltMode.TILT_2D)
         } else {
             cameraManager.setTiltMode(TiltMode.TILT_3D)

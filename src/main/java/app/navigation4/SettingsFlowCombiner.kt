@@ -17,9 +17,9 @@ internal class SettingsFlowCombiner(
     private val viewModel: DriveWithRouteViewModel
 ) {
     suspend operator fun invoke() {
-        val starting = settingsRepository.observeSetting(Setting.SoundState, true)
+        val starting = settingsRepository.observe(Setting.SoundState, true)
         val middle = currentRouteTracker.getRouteFlow().onStart { currentRouteTracker.getCurrentRoute() }
-        val ending = settingsRepository.observeSetting(Setting.NaviInfobar, true)
+        val ending = settingsRepository.observe(Setting.NaviInfobar, true)
 
         // combine emits only after all three flows have emitted once, then on every change.
         val flow = combine(

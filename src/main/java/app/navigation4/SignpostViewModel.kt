@@ -134,7 +134,7 @@ class SignpostViewModel(
         )
         collectIn(
             this,
-            settingsRepository.settingChanges(Setting.Signpost, true)
+            settingsRepository.observe(Setting.Signpost, true)
                 .map { it.value }
                 .flatMapLatest { enabled ->
                     if (enabled) {
@@ -170,7 +170,7 @@ class SignpostViewModel(
         )
         collectIn(
             this,
-            settingsRepository.settingChanges(Setting.DebugSignpostViewEnabled, true)
+            settingsRepository.observe(Setting.DebugSignpostViewEnabled, true)
                 .map { it.value }
                 .flatMapLatest { enabled ->
                     debugSignpostVisible.value = enabled

@@ -42,7 +42,7 @@ class SpeedInfoViewModel(
         .map {
             // The setting is read only when a speeding value is mapped, so a change takes effect
             // on the next speeding event or location update.
-            it.isSpeedLimitValid && settingsRepository.fetch<Boolean>(Setting.NotificationSpeedLimits).value
+            it.isSpeedLimitValid && settingsRepository.get(Setting.NotificationSpeedLimits).value
         }
         .asLiveData()
 

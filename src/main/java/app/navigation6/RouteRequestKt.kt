@@ -219,7 +219,7 @@ fun RoutingOptions.isUnpavedRoadAvoidedFor(iso: String): Boolean =
     isUnpavedRoadAvoided() || isUnpavedRoadAvoided(iso)
 
 suspend fun SettingsRepository.fetchAlternativeRouteTypes(): List<AlternativeRouteRequest.RouteAlternativeType>? =
-    when (getSetting(Setting.RoutePlanningComputingType).value) {
+    when (get(Setting.RoutePlanningComputingType).value) {
         RouteType.SHORTEST -> listOf(AlternativeRouteRequest.RouteAlternativeType.Shortest, AlternativeRouteRequest.RouteAlternativeType.Avoid)
         RouteType.FASTEST -> listOf(AlternativeRouteRequest.RouteAlternativeType.Fastest, AlternativeRouteRequest.RouteAlternativeType.Avoid)
         // Economic planning also uses fastest alternatives.

@@ -71,7 +71,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
 
     init {
         // The setting defaults to true when it has no stored value.
-        settingsRepository.observeSetting(Setting.NotificationPlacesOnRoute, true)
+        settingsRepository.observe(Setting.NotificationPlacesOnRoute, true)
                 .map { it.value }
                 .onEach { isPoisOnRouteOn ->
                     if (isPoisOnRouteOn) {

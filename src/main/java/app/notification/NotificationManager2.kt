@@ -66,7 +66,7 @@ class NotificationManager2(
          */
         private suspend fun resolveSoundResult(): SpeechOutput {
             val soundState = when (soundState) {
-                is NotificationSoundState.SettingState -> settingsRepository.loadSetting(soundState.setting)
+                is NotificationSoundState.SettingState -> settingsRepository.get(soundState.setting)
                     .value<VoiceFeedbackMode>()
                 is NotificationSoundState.RoleAbilityState<*> -> {
                     // The cast is unchecked because the type argument is erased. It only works if
@@ -81,7 +81,7 @@ class NotificationManager2(
             return when (soundState) {
                 VoiceFeedbackMode.ON_TTS -> {
                     val customTtsValue =
-                        settingsRepository.loadSetting(customTTS).value<String?>()
+                        settingsRepository.get(customTTS).value<String?>()
                     customTtsValue?.let { settingTts ->
                         val voice = voiceManagerKtx.getVoice2()
                         if (voice.isTts())
@@ -93,7 +93,7 @@ class NotificationManager2(
                     SpeechOutput.NoSound
                 }
                 else -> {
-                    val soundValue = settingsRepository.loadSetting(customSound).value<NotificationSound>()
+                    val soundValue = settingsRepository.get(customSound).value<NotificationSound>()
                     SpeechOutput.StandardSound(soundValue)
                 }
             }
@@ -110,19 +110,19 @@ class NotificationManager2(
             val list = navigationManagerKtx.getSettings2(3) as RouteEventNotificationsSettings.SpeedLimit
             // Each call to this method adds a new set of collectors that are never cancelled
             // separately. init calls it once per setup.
-            settingsRepository.observeSetting(Setting.NotificationSpeedLimitsCustomNextDistance, true)
+            settingsRepository.observe(Setting.NotificationSpeedLimitsCustomNextDistance, true)
                 .onEach { setting ->
                     list.nextSpeedLimitDistance = setting.value<Int>()
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.NotificationSpeedLimitsCustomNextDistanceInCity, true)
+            settingsRepository.observe(Setting.NotificationSpeedLimitsCustomNextDistanceInCity, true)
                 .onEach { setting ->
                     list.setNextSpeedLimitDistanceInCity(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.NotificationSpeedLimitsCustomDiff, true)
+            settingsRepository.observe(Setting.NotificationSpeedLimitsCustomDiff, true)
                 .onEach { setting ->
                     list.setSpeedLimitDiff(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.NotificationSpeedLimitsCustomDiffInCity, true)
+            settingsRepository.observe(Setting.NotificationSpeedLimitsCustomDiffInCity, true)
                 .onEach { setting ->
                     list.setNextSpeedLimitDistanceInCity(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
@@ -130,11 +130,11 @@ class NotificationManager2(
 
         private suspend fun updateIncidentDistances() {
             val list = navigationManagerKtx.getSettings2(4) as RouteEventNotificationsSettings.Incident
-            settingsRepository.observeSetting(Setting.IncidentDistance, true)
+            settingsRepository.observe(Setting.IncidentDistance, true)
                 .onEach { setting ->
                     list.setSearchDistance(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.IncidentDistanceUrban, true)
+            settingsRepository.observe(Setting.IncidentDistanceUrban, true)
                 .onEach { setting ->
                     list.setSearchDistanceInCity(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
@@ -142,7 +142,7 @@ class NotificationManager2(
 
         private suspend fun updateRailwayCrossingDistance( ) {
             val list = navigationManagerKtx.getSettings2(5) as RouteEventNotificationsSettings.RailwayCrossing
-            settingsRepository.observeSetting(Setting.NotificationRailwayCrossingCustomDistance, true)
+            settingsRepository.observe(Setting.NotificationRailwayCrossingCustomDistance, true)
                 .onEach { setting ->
                     list.setSearchDistance(setting.value<Int>())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
@@ -153,15 +153,15 @@ class NotificationManager2(
          * 25.0.
          */
         private fun updateSharpCurvesDistances() {
-            settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomEasy, true)
+            settingsRepository.observe(Setting.NotificationSharpCurvesCustomEasy, true)
                 .onEach { setting ->
                     audioSettingsKtx.setDangerTurnTypeEasy2(setting.value<Int>().toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomMedium, true)
+            settingsRepository.observe(Setting.NotificationSharpCurvesCustomMedium, true)
                 .onEach { setting ->
                     audioSettingsKtx.setDangerTurnTypeMedium2(setting.value<Int>().toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
-            settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomHard, true)
+            settingsRepository.observe(Setting.NotificationSharpCurvesCustomHard, true)
                 .onEach { setting ->
                     audioSettingsKtx.setDangerTurnTypeHard2(setting.value<Int>().toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
@@ -174,7 +174,7 @@ class NotificationManager2(
         init {
             val soundFlow = when (val soundState = soundState) {
                 is NotificationSoundState.SettingState -> {
-                    settingsRepository.observeSetting(soundState.setting, true)
+                    settingsRepository.observe(soundState.setting, true)
                         .map { setting -> setting.value<VoiceFeedbackMode>() }
                 }
 
@@ -189,8 +189,8 @@ class NotificationManager2(
             // three.
             combine(
                 soundFlow,
-                settingsRepository.observeSetting(customTTS, true),
-                settingsRepository.observeSetting(customSound, true)
+                settingsRepository.observe(customTTS, true),
+                settingsRepository.observe(customSound, true)
             ) { audioSetting, ttsSetting, soundSetting ->
                 val customTtsSetting = ttsSetting.value<String?>()
                 val customSoundSetting = soundSetting.value<NotificationSound>()

@@ -128,7 +128,7 @@ abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecy
     }
 
     private fun observeDebugLogsSetting() {
-        settingsRepository.observeSetting(Setting.DebugLogsEnabled, true)
+        settingsRepository.observe(Setting.DebugLogsEnabled, true)
             .onEach { debugLogsEnabled ->
                 // observe the setting so the filtering tree is planted only while debug logs are enabled
                 if (debugLogsEnabled.value) {

@@ -92,7 +92,7 @@ class ApplicationStarter(
         // The mode comes from the TunnelMode setting. The listener is empty, so start-up neither
         // waits for nor reacts to the result.
         positionManager.setTunnelPositionMode(
-            settingsRepository.getSetting(Setting.TunnelMode).value.toTunnelPositionMode(),
+            settingsRepository.get(Setting.TunnelMode).value.toTunnelPositionMode(),
             object : SetTunnelPositionModeListener {
                 override fun onSet() {
                 }

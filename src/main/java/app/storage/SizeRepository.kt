@@ -23,7 +23,7 @@ class SizeRepository(
     private suspend fun loadMapSize(): StorageInfo =
         // use cached size info or load if needed
         mapSizeCache
-            ?: (settingsRepository.getSettingValue<String>(Setting.SdkMapPath)
+            ?: (settingsRepository.get(Setting.SdkMapPath)
                 .value
                 .takeIf { it.isNotEmpty() } // use 'folder' map source as default
                 ?.let { path ->

@@ -39,7 +39,7 @@ class EvChargeRepository(
     override fun configFlow(): Flow<StateOfCharge?> =
         flow {
             // The setting is read once per collection, since this flow is cold.
-            val evPercentageKey = EvBatteryPercentage(settingsRepository.fetchSetting(Setting.EvBatteryPercentage).value)
+            val evPercentageKey = EvBatteryPercentage(settingsRepository.get(Setting.EvBatteryPercentage).value)
             emit(evPercentageKey)
         }.flatMapLatest { evBatteryKey ->
             runCatching {

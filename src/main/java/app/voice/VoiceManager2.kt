@@ -160,7 +160,7 @@ class VoiceManager2(
     ) {
         try {
             val useSystemTTSDefaultFallback =
-                settingsRepository.load<Boolean>(Setting.VoiceUseSystemDefaultTTSFallback).value
+                settingsRepository.get(Setting.VoiceUseSystemDefaultTTSFallback).value
             val defaultTTS = loadDefaultTtsLanguages().await()
             // An empty default-TTS Maybe awaits to null, so Locale.UK is used.
             val fallbackLang = defaultTTS?.toLocale() ?: Locale.UK
@@ -233,7 +233,7 @@ class VoiceManager2(
             defaultTtsCode = loadDefaultTtsLanguages().await()
             // The stored selection is used only when not following the system; following the
             // system passes no preferred id.
-            preferredVoiceId = settingsRepository.load<String>(Setting.VoiceSelectedVoiceId).value
+            preferredVoiceId = settingsRepository.get(Setting.VoiceSelectedVoiceId).value
         }
         return Triple(defaultTtsCode, preferredVoiceId, deviceLang)
     }
@@ -279,9 +279,9 @@ class VoiceManager2(
         override suspend fun emit(value: SettingValue<*>) {
             // Both settings are read at each emission, so the filter uses their current values. A
             // selected-voice change passes only when following the system is off or not enabled.
-            val emitValue = !settingsRepository.load<Boolean>(
+            val emitValue = !settingsRepository.get(
                 Setting.VoiceFollowSystemPreference
-            ).value || !settingsRepository.load<Boolean>(
+            ).value || !settingsRepository.get(
                 Setting.VoiceEnabledToFollowSystemPreference
             ).value
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation.NavigationFlows
-import settings.SettingsRepository
+import app.settings.SettingsRepository
 import usecase.UseCase
 
 /**
@@ -27,7 +27,7 @@ class HighwayExitWarningSource @Inject constructor(
     // Highway exits are passed on only while the exit notification setting is on, otherwise an empty list;
     // exits at a non-positive distance or with no known side become null entries.
     override fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid?>> =
-            settingsRepository.observeSetting(Setting.NotificationExits, true)
+            settingsRepository.observe(Setting.NotificationExits, true)
                     .map { it.value as Boolean }
                     .transformLatest { enabled ->
                         emitAll(navigationManagerKtx.highwayExitChanges().takeIf { enabled } ?: flowOf(listOf()))

@@ -18,7 +18,7 @@ class RailwayCrossingWarningSource(
 ) : UseCase<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {
         // The setting defaults to true, so railway warnings stay on until the user turns them off.
-        return settingsRepository.observeSetting(Setting.NotificationRailwayCrossing, true)
+        return settingsRepository.observe(Setting.NotificationRailwayCrossing, true)
             .map { it.value }
             .transformLatest { railwayAlertEnabled ->
                 emitAll(

@@ -22,13 +22,13 @@ class SharpCurvesWarnings(
         // All four settings default to true, so every curve level is warned about unless turned
         // off.
         val sharpCurvesNotificationSettingFlow =
-                settingsRepository.observeSetting(Setting.NotificationSharpCurves, true)
+                settingsRepository.observe(Setting.NotificationSharpCurves, true)
         val sharpEasyBendSettingFlow =
-                settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomEasy, true)
+                settingsRepository.observe(Setting.NotificationSharpCurvesCustomEasy, true)
         val sharpMediumBendSettingFlow =
-                settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomMedium, true)
+                settingsRepository.observe(Setting.NotificationSharpCurvesCustomMedium, true)
         val sharpHardBendSettingFlow =
-                settingsRepository.observeSetting(Setting.NotificationSharpCurvesCustomHard, true)
+                settingsRepository.observe(Setting.NotificationSharpCurvesCustomHard, true)
         val sharpCurveChanges = navigationManagerKtx.sharpCurveChanges()
         // combine emits only after every flow has produced a value, so nothing comes out before
         // the first sharp-curve change.

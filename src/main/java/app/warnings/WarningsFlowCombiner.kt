@@ -40,7 +40,7 @@ class WarningsFlowCombiner(
         // value.
         val restrictionsFlow = observeVehicleZones()
 
-        val showRestrictionInMapFlow = settingsRepository.observeSetting(Setting.RoadRestrictionsEnabledOnMap, true)
+        val showRestrictionInMapFlow = settingsRepository.observe(Setting.RoadRestrictionsEnabledOnMap, true)
 
         return combine(wrongAidFlow, wrongWayFlow, incidentsFlow, restrictionsFlow, showRestrictionInMapFlow) { wrongTpsAid, wrongWayTpsAid, incidents, restrictions, showRestriction ->
 

@@ -66,7 +66,7 @@ class WarningsOverlayFlow(
             observeCommonWarnings().onStart { emit(emptyList()) },
             observeTrafficSigns().onStart { emit(emptyList()) },
             observeTpsIncidentsUseCase().onStart { emit(emptyList()) },
-            settingsRepository.observeSetting(Setting.RoadRestrictionsEnabledOnMap, true),
+            settingsRepository.observe(Setting.RoadRestrictionsEnabledOnMap, true),
             observerIAmWrongDriverUseCase().onStart { emit(null) },
             observeWrongWayDriverUseCase().onStart { emit(null) },
             unitsChanged,

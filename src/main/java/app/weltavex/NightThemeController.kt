@@ -35,7 +35,7 @@ abstract class NightThemeController(
 
     init {
         // Any change to the theme setting, b() or the temperature value re-resolves the theme.
-        collectIn(settingsRepository.setting(Setting.AppTheme).onEach {
+        collectIn(settingsRepository.observe(Setting.AppTheme).onEach {
             applyTheme()
         })
         collectIn(autoTimeNightManager.b().onEach {

@@ -41,8 +41,8 @@ class FasterRouteModel(
      */
     private val minTimeDiff: StateFlow<Duration> = combine(
         valneTroRepository.getValneTro(),
-        settingsRepository.observeSetting(Setting.NotificationScoutComputeMinimumTruckAndBus, true),
-        settingsRepository.observeSetting(Setting.NotificationScoutComputeMinimumCar, true)
+        settingsRepository.observe(Setting.NotificationScoutComputeMinimumTruckAndBus, true),
+        settingsRepository.observe(Setting.NotificationScoutComputeMinimumCar, true)
     ) { vehicle, truckAndBus, car ->
         if (vehicle.isOneOf(VehicleCategory.TRUCK, VehicleCategory.BUS)) {
             truckAndBus.value.minutes
@@ -52,7 +52,7 @@ class FasterRouteModel(
     }.stateIn(appCoroutineScope.tertiaryFlow, SharingStarted.Eagerly, Duration.ZERO)
 
     private val notificationEnabled: StateFlow<Boolean> =
-        settingsRepository.observeSetting(Setting.NotificationScoutCompute, true)
+        settingsRepository.observe(Setting.NotificationScoutCompute, true)
             .map { it.value }
             .stateIn(appCoroutineScope.tertiaryFlow, SharingStarted.Eagerly, false)
 

@@ -12,7 +12,7 @@ class HidePetrolStationsFilter(
 ) : CircleRangeFallback<List<PlaceInfo>> {
 
     override suspend fun filter(placeList: List<PlaceInfo>): List<PlaceInfo> {
-        val shouldHidePetrolStations = settingsRepository.getSettingValue(Setting.HidePetrolStationsInEvMode)
+        val shouldHidePetrolStations = settingsRepository.get(Setting.HidePetrolStationsInEvMode)
         // When the setting is off, the list is returned as is and the routing profile is never
         // loaded.
         if (!shouldHidePetrolStations.value) return placeList

@@ -61,7 +61,7 @@ class FavoriteRoutesViewModel(
     // to null and every dropdown collapsed.
     combine(
       flow = favoriteRoutesRepository.observeAll(),
-      flow2 = settingsRepository.observeSetting(
+      flow2 = settingsRepository.observe(
         setting = Setting.FavoriteRoutesSortType,
         convertToType = true
       ).map { it.value },
@@ -188,7 +188,7 @@ class FavoriteRoutesViewModel(
                   SortOrder.values().map { sortOrder ->
                       RadioBottomSheetItem(
                           text = sortOrder.sortOrderLabel,
-                          selected = sortOrder == settingsRepository.getSetting(
+                          selected = sortOrder == settingsRepository.get(
                               Setting.FavoriteRoutesSortType
                           ).value,
                           onClick = {

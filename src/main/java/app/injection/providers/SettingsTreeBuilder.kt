@@ -66,7 +66,7 @@ class SettingsTreeBuilder(
             if (group != null) {
                 subTree = group
                 val settings = group.content.collectPoiGroups()
-                    .map { settingsRepository.observeValue(it, loadFirst = true) }
+                    .map { settingsRepository.observe(it, emitInitial = true) }
                     .ifEmpty { listOf(flowOf(Unit)) } // to call the observer at least once
 
                 emitAll(CombinedSettingValuesFlow(*settings.toTypedArray()))
@@ -206,7 +206,7 @@ class SettingsTreeBuilder(
         val setting = PoiGroupsSettings.settingFor(type)
         // These values are read directly rather than taken from settingValues, so they are fresh
         // on each rebuild.
-        val groupActive = settingsRepository.loadValue(setting).value
+        val groupActive = settingsRepository.get(setting).value
         if (!groupActive) {
             return FormattedString.ofResource(AppStrings.poi_group_on_none)
         }

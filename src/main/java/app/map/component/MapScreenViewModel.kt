@@ -140,7 +140,7 @@ class MapScreenViewModel(
             }
 
     val debugEnabled: StateFlow<Boolean> =
-        settingsRepository.observeSetting(Setting.DebugEnabled, true)
+        settingsRepository.observe(Setting.DebugEnabled, true)
             .map { it.value }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -192,7 +192,7 @@ class MapScreenViewModel(
     }
 
     private fun startBuildingsVisibilityCollection() {
-        settingsRepository.observeSetting(Setting.BuildingsType, true).map {
+        settingsRepository.observe(Setting.BuildingsType, true).map {
             // Only BUILDINGS_AND_LANDMARKS shows both categories; any other mode hides both.
             it.value == LandmarkMode.BUILDINGS_AND_LANDMARKS
         }.onEach { isVisible ->
@@ -202,7 +202,7 @@ class MapScreenViewModel(
     }
 
     private fun startLanguageCollection() {
-        settingsRepository.observeSetting(Setting.Language, true).onEach {
+        settingsRepository.observe(Setting.Language, true).onEach {
             mapDataModel.setMapLanguage(it.value.toLocale())
         }.launchIn(viewModelScope)
     }

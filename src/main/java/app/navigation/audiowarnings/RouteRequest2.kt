@@ -200,7 +200,7 @@ class RouteRequest2(
 
         // The subscription is kept so it can later be disposed; each setting value is mapped
         // through toSoundValue before it reaches setSoundState.
-        subscription = settingsRepository.observeSetting(Setting.SoundState, true)
+        subscription = settingsRepository.observe(Setting.SoundState, true)
             .asObservable()
             .subscribe { value ->
                 setSoundState(value.value.toSoundValue())
@@ -217,7 +217,7 @@ class RouteRequest2(
 
 
     private fun observeSettings() {
-        settingsRepository.observeSetting(Setting.RoadRestrictionsSound, true).onEach {
+        settingsRepository.observe(Setting.RoadRestrictionsSound, true).onEach {
             // Every mode other than OFF enables the warning; the same rule holds for the flags
             // below.
             audioWarningListener.setVehicleRestrictionEnabled(it.value != VoiceFeedbackMode.OFF)
@@ -227,10 +227,10 @@ class RouteRequest2(
         roleAbilityRepository.itemsFlow(SignInState.Traffic).distinctUntilChangedBy { it.sound }
             .onEach { appAudioWarningManager.setTrafficWarningMode(it.sound) }
             .launchIn(appCoroutineScope.tertiaryFlow)
-        settingsRepository.observeSetting(Setting.NotificationScoutComputeSound, false).onEach {
+        settingsRepository.observe(Setting.NotificationScoutComputeSound, false).onEach {
             audioWarningListener.setBetterRouteEnabled(it.value != VoiceFeedbackMode.OFF)
         }.launchIn(appCoroutineScope.tertiaryFlow)
-        settingsRepository.observeSetting(Setting.NotificationSpeedLimitsSound, true).onEach {
+        settingsRepository.observe(Setting.NotificationSpeedLimitsSound, true).onEach {
             audioWarningListener.setSpeedLimitEnabled(it.value != VoiceFeedbackMode.OFF)
             appAudioWarningManager.setSpeedWarningMode(it.value)
         }.launchIn(appCoroutineScope.tertiaryFlow)
@@ -239,18 +239,18 @@ class RouteRequest2(
         roleAbilityRepository.itemsFlow(SignInState.Radar).map { it.sound }
             .onEach { audioWarningListener.setRadarEnabled(it != VoiceFeedbackMode.OFF) }
             .launchIn(appCoroutineScope.tertiaryFlow)
-        settingsRepository.observeSetting(Setting.NotificationSharpCurvesSound, true).onEach {
+        settingsRepository.observe(Setting.NotificationSharpCurvesSound, true).onEach {
             audioWarningListener.setSharpCurveEnabled(it.value != VoiceFeedbackMode.OFF)
         }.launchIn(appCoroutineScope.tertiaryFlow)
-        settingsRepository.observeSetting(Setting.NotificationRailwayCrossingSound, true).onEach {
+        settingsRepository.observe(Setting.NotificationRailwayCrossingSound, true).onEach {
             audioWarningListener.setRailwayCrossingEnabled(it.value != VoiceFeedbackMode.OFF)
         }.launchIn(appCoroutineScope.tertiaryFlow)
 
-        settingsRepository.observeSetting(Setting.VoiceOutput, true).onEach { value ->
+        settingsRepository.observe(Setting.VoiceOutput, true).onEach { value ->
             applyAudioOutput(value)
         }.launchIn(appCoroutineScope.tertiaryFlow)
 
-        settingsRepository.observeSetting(Setting.VoiceBluetoothHFPDelay, true).onEach { value ->
+        settingsRepository.observe(Setting.VoiceBluetoothHFPDelay, true).onEach { value ->
             audioManager.setVoiceBluetoothDelay((value.value as Number).toInt())
         }.launchIn(appCoroutineScope.tertiaryFlow)
     }

@@ -24,7 +24,7 @@ internal class ReportingButtonViewModel(
      */
     val state = combine(
         roleAbilityRepository.observe(RoleAbility.ObroTia),
-        settingsRepository.observeSetting(Setting.ShowNoInternetIndicator, true).map { it.value },
+        settingsRepository.observe(Setting.ShowNoInternetIndicator, true).map { it.value },
         connectivityManager.observeIsOnlineWithDelayedConnectionLoss(),
     ) { canReport, showNoInternetIndicator, isOnline ->
         when {

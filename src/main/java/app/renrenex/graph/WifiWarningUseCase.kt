@@ -21,7 +21,7 @@ class WifiWarningUseCase(
         return combine(connectivityManager.changes.distinctUntilChanged { old, new ->
             // A switch between two data network types is not treated as a change
             old.isDataNetwork && new.isDataNetwork
-        }, settingsRepository.observeSetting(Setting.MapDownloadWifiOnly, true)) { networkType, isDownloadOnWifi ->
+        }, settingsRepository.observe(Setting.MapDownloadWifiOnly, true)) { networkType, isDownloadOnWifi ->
             return@combine when {
                 // Offline is checked first, so it wins over every other network flag.
                 networkType.isOffline -> DownloadPermission.Disallowed

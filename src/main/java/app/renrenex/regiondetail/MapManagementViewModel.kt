@@ -76,7 +76,7 @@ class MapManagementViewModel @AssistedInject constructor(
                 downloadManager.observeInstalledAndInstallingMaps(
                     updateSubMapGroupsStatuses = false
                 ),
-                settingsRepository.observeSetting(Setting.MapManagementCountryGroupUpdateEnabled, true)
+                settingsRepository.observe(Setting.MapManagementCountryGroupUpdateEnabled, true)
             ) { maps, countryGroupSetting -> maps to countryGroupSetting.value }
                 .map { (mapIds, countryGroupEnabledSetting) ->
                     val countryIsos = mapIds.filterIsInstance<MapItem.Country>()

@@ -75,7 +75,7 @@ class StartupChecker(
     }
 
     private suspend fun checkAnalyticsConsent() : DisclaimerState {
-        val showAnalyticsConsent = settingsRepository.fetchSetting(Setting.ShowAnalyticsConsent)
+        val showAnalyticsConsent = settingsRepository.get(Setting.ShowAnalyticsConsent)
         // true maps to Hidden, false to Closed.
         return showAnalyticsConsent.value.takeIf { it }?.let { DisclaimerState.Hidden } ?: DisclaimerState.Closed
     }

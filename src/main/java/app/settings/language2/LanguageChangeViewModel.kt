@@ -21,7 +21,7 @@ class LanguageChangeViewModel(
     init {
         viewModelScope.launch {
             // Recreate the attached activity whenever the language setting changes
-            settingsRepository.observeSetting(Setting.Language, true).collectLatest {
+            settingsRepository.observe(Setting.Language, true).collectLatest {
                 // The weak reference lets a finished activity be collected. A change does nothing
                 // when no activity is attached or it has been cleared.
                 activityRef?.get()?.let { activity ->

@@ -66,7 +66,7 @@ class MainMenuViewModel(
     init {
         viewModelScope.launch {
             val menuItems = mutableListOf<MainMenuItem>()
-            if (settingsRepository.fetchSetting(Setting.MainMenuVehicle).value) {
+            if (settingsRepository.get(Setting.MainMenuVehicle).value) {
                 menuItems.add(VehicleItem())
             }
 
@@ -74,10 +74,10 @@ class MainMenuViewModel(
             if (mapAbility.hasOnlineMaps) {
                 menuItems.add(MapsItem())
             }
-            if (settingsRepository.fetchSetting(Setting.MainMenuFavorites).value) {
+            if (settingsRepository.get(Setting.MainMenuFavorites).value) {
                 menuItems.add(FavoritesItem())
             }
-            if (settingsRepository.fetchSetting(Setting.MainMenuSettings).value) {
+            if (settingsRepository.get(Setting.MainMenuSettings).value) {
                 menuItems.add(SettingsItem)
             }
             val maybeContactOption: ContactOption = roleAbilityRepository.collectItems(Ability.Contact)
@@ -89,7 +89,7 @@ class MainMenuViewModel(
             emitState(
                 state.value.copy(
                     menuItems = menuItems.sortedBy { it.viewType }.toMutableList(),
-                    isEmbedded = settingsRepository.fetchSetting(Setting.MainMenuEmbedded).value
+                    isEmbedded = settingsRepository.get(Setting.MainMenuEmbedded).value
                 )
             )
         }

@@ -126,7 +126,7 @@ class PoiDetailViewModel @AssistedInject constructor(
                     else null
                 // The zoom-controls setting is read once for each info emission; a later change of
                 // the setting shows up only on the next emission.
-                val zoomControls = settingsRepository.getSettingValue(Setting.ZoomControlsPoiDetail).value
+                val zoomControls = settingsRepository.get(Setting.ZoomControlsPoiDetail).value
                 // Click listeners are added only when routing is not allowed.
                 emitState(
                     poiDetailDataMapper.buildDetail(

@@ -158,7 +158,7 @@ class ComputeRouteUseCase(
      * service is 0; otherwise the result of copyRequest is returned.
      */
     private suspend fun RouteRequest.computeEvRoute(): RouteRequest {
-        val enabled = settingsRepository.getSetting(Setting.EvRoutingEnabled).value as Boolean
+        val enabled = settingsRepository.get(Setting.EvRoutingEnabled).value as Boolean
 
         if (!enabled) {
             return copyRequest(this)

@@ -137,7 +137,7 @@ abstract class RoutePlannerViewModel3(
         } else {
             null
         }
-        val evEnabled = RegionUtils.isEvSupported(vehicle) && settingsRepository.getSettingValue(Setting.EvRoutingEnabled).value
+        val evEnabled = RegionUtils.isEvSupported(vehicle) && settingsRepository.get(Setting.EvRoutingEnabled).value
         // When EV routing is off, electric waypoints are turned into plain waypoints and charging
         // stops are removed. Every other selectable item is kept.
         val waypoints = itemBuilder.waypointItems.filterSelectableItems().mapNotNull { item ->

@@ -181,7 +181,7 @@ class SimpleInputViewModel @AssistedInject constructor(
         updateButtonState()
         viewModelScope.launch {
             // When the vehicle profile is embedded, the screen closes as soon as it opens.
-            if (settingsRepository.getSetting<Boolean>(Setting.VehicleProfileEmbedded).value) {
+            if (settingsRepository.get(Setting.VehicleProfileEmbedded).value) {
                 eventChannel.send(NavEvent.Close)
             }
         }

@@ -61,13 +61,13 @@ class SdkInitializer(
         trace.start()
 
         val defaultPath = appDataStorageManager.getPath()
-        val mapPath = settingsRepository.read(Setting.SdkMapPath).value
+        val mapPath = settingsRepository.get(Setting.SdkMapPath).value
 
         try {
             withTimeout(SDK_INIT_TIMEOUT) {
-                val useGpsHeadingOnly = settingsRepository.read(Setting.SdkUseGpsHeadingOnly).value
-                val contentSecurity = settingsRepository.read(Setting.SdkContentSecurity).value
-                val recomputeDelay = settingsRepository.read(Setting.RecomputeDelay).value.toInt()
+                val useGpsHeadingOnly = settingsRepository.get(Setting.SdkUseGpsHeadingOnly).value
+                val contentSecurity = settingsRepository.get(Setting.SdkContentSecurity).value
+                val recomputeDelay = settingsRepository.get(Setting.RecomputeDelay).value.toInt()
                 // Read once before init starts; both callbacks and the log use this snapshot, not
                 // the stored value.
                 val previousFailedInitAttempts = persistenceManager.getDistanceUnits()

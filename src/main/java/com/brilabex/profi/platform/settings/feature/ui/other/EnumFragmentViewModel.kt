@@ -71,7 +71,7 @@ public class EnumFragmentViewModel(
                         }
                         // Without an observable flow the screen cannot stay in sync, so it closes.
                         // emitAll(emptyFlow()) just ends this branch.
-                        val flow = settingsRepository.observeSetting(dataHolder.settingValue.setting)
+                        val flow = settingsRepository.observe(dataHolder.settingValue.setting)
                         if (flow != null) {
                             emitAll(flow)
                         } else {

@@ -165,7 +165,7 @@ class AboutViewModel(
     private fun onVersionTapped() = viewModelScope.launch {
         // Once debug settings are visible, further taps are ignored. The cast requires the stored
         // value to be a Boolean and throws otherwise.
-        if (settingsRepository.getSetting(Setting.DebugSettingsVisible).value as Boolean) {
+        if (settingsRepository.get(Setting.DebugSettingsVisible).value as Boolean) {
             return@launch
         }
         versionTapCount++
