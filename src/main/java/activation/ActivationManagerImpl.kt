@@ -2,7 +2,7 @@ package activation
 
 import app.clock2.ClockSource
 import app.offline.OfflineSettingsStore
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Only a null lastUpdate leads to a write; any other value returns ALREADY_ACTIVATED and leaves

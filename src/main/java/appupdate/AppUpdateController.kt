@@ -20,7 +20,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.brilabex.navi.map.MapActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Drives a FLEXIBLE in-app update and publishes progress in state. The context must be the

@@ -84,7 +84,7 @@ class AuthModule {
         // Retrofit rejects a baseUrl without a trailing slash, so appData.baseUrl must end with
         // '/'.
         return Retrofit.Builder()
-            .baseUrl(dataAppProvider.appData.baseUrl)
+            .baseUrl(dataAppProvider.dataApp.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -127,7 +127,7 @@ class AuthManager(
 		val deviceCode = authInfoManager.getDeviceCode().getOrNull() ?: return null
 
 		val data = AuthConfig(
-			dataAppProvider.appData.url,
+			dataAppProvider.dataApp.url,
 			clientId = authInfoManager.clientId,
 			appId = authInfoManager.appId,
 			clientSecret = authInfoManager.clientSecret,

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Same layout as BottomSheetHandle with the default Modifier. Keep both in step when changing the
  * spacing or order.

@@ -10,8 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.localColors
 private val indicatorWidth = 24.dp
 private val indicatorHeight = 4.dp
 /**
@@ -31,7 +30,7 @@ fun ColumnScope.BottomSheetExpandableIndicator() {
             .height(indicatorHeight)
             .align(Alignment.CenterHorizontally)
             .background(
-                color = LocalColors.current.indicator,
+                color = localColors.current.indicator,
                 shape = RoundedCornerShape(indicatorCornerRadius)
             )
     )

@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Total height is twice spacingSmall plus the 4dp indicator.
  */

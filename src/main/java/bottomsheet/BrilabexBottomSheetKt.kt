@@ -20,7 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.CustomRadioButton
 import app.resources.clickableItem
 import app.resources.formattedStringResource
@@ -53,7 +53,7 @@ fun BrilabexBottomSheet(state: BrilabexBottomSheetState,
                 sheetState = bottomSheetState,
                 shape = RoundedCornerShape(topStart = AppTheme.dimensions.cornerRadius,
                     topEnd = AppTheme.dimensions.cornerRadius),
-                containerColor = localColors.current.background,
+                containerColor = localColors.current.backgroundBase,
                 dragHandle = {},
             ) {
                 // Keeps the last row above the system navigation bar.
@@ -96,7 +96,7 @@ private fun ColumnScope.RadioBottomSheetItem(item: RadioBottomSheetItem) {
     // Row and radio button share one onClick, so tapping either selects the item.
     Row(Modifier
         .fillMaxWidth()
-        .background(localColors.current.background)
+        .background(localColors.current.backgroundBase)
         .focusableItem()
         .clickableItem(item.onClick)
         .padding(horizontal = AppTheme.dimensions.paddingVertical,

@@ -33,12 +33,12 @@ import compass.CompassViewModel.CompassAction
 import compass.CompassViewModel.CompassState
 import compass.CompassViewModel.CompassState.CompassHeading
 import focus.focusable
-import interaction.clickable
+import app.resources.clickableInternal
 import lifecycle.ObserveLifecycle
 import resources.R
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import theme.isGlanceable
-import viewmodel.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 
 @Composable
 fun Compass(
@@ -90,9 +90,9 @@ private fun AnimatedCompass(
             modifier = Modifier
                 .size(compassDimensions.container)
                 .shadow(10.dp, CircleShape)
-                .background(LocalColors.current.buildMethodColor, CircleShape)
+                .background(localColors.current.buildMethodColor, CircleShape)
                 .focusable(CircleShape)
-                .clickable { onClick() }
+                .clickableInternal { onClick() }
         ) {
             // Any other appearance leaves an empty shaded circle.
             when (state.appearance) {
@@ -116,7 +116,7 @@ private fun BoxScope.UsCompass(
     Text(
         text = stringResource(id = heading.text),
         modifier = Modifier.align(Alignment.Center),
-        color = LocalColors.current.text,
+        color = localColors.current.textPrimary,
         overflow = TextOverflow.Visible,
         maxLines = 1,
         style = compassDimensions.textStyle,

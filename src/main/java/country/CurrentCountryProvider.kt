@@ -4,7 +4,7 @@ import app.coroutines.FlowSet
 import flows.throttleLatest
 import app.navigation.NavigationFlows
 import geocoding.ReverseGeocoder
-import positioning.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import com.brilabex.sdk.position.GeoPosition
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.*

@@ -43,8 +43,8 @@ import taldevel.MapItemUi
 import taldevel.MapItemUiState
 import lifecycleutils.ObserveLifecycle
 import app.resources6.DrawableIds
-import theme.LocalAppColors
-import theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import widgets.AppLazyColumn
 import app.ui.elements.DividerWidget
 
@@ -147,7 +147,7 @@ private fun CountryDetail(
     // selectable.
     Scaffold(
         modifier = Modifier
-            .background(LocalAppColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
@@ -161,11 +161,11 @@ private fun CountryDetail(
                 onShowDialogClick = onShowDialog
             )
         },
-        backgroundColor = LocalAppColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()
                 .padding(paddingValues)
         ) {

@@ -25,7 +25,7 @@ import app.resources.Toolbar
 import app.ui.elements.DividerWidget
 import app.ui.elements.VerticalDividerWidget
 import app.ui.icon.AppConfig
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import resources.SelectCountryDrawables
 import resources.SelectCountryStrings
@@ -59,10 +59,10 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = localColors.current.background
+                color = localColors.current.backgroundBase
             )
             .systemBarsPadding(),
-        backgroundColor = localColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
     ) { paddingValues ->
         if (Orientation.isLandscape()) {
             Row(

@@ -34,10 +34,9 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.HorizontalDivider
 import app.ui.elements.TextButton
 import app.ui.elements.VerticalDivider
-import app.ui.icon.AppIcons
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalAppColors
-
+import app.ui.icon.AppConfig
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 @Composable
 fun deleteAccountScreen(close: () -> Unit, onAccountDeleted: () -> Unit) {
     // Both lookups fail fast with error() instead of falling back, so this screen must be composed
@@ -75,9 +74,9 @@ private fun deleteAccountContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background)
+            .background(localColors.current.backgroundBase)
             .systemBarsPadding(),
-        backgroundColor = LocalAppColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
     ) { paddingValues ->
         if (isLandscape()) {
             // Side by side: header on the left, details and button on the right
@@ -102,7 +101,7 @@ private fun deleteAccountContent(
                         .verticalScroll(rememberScrollState())
                 ) {
                     DeleteAccountInfoRow(
-                        icon = AppIcons.info,
+                        icon = AppConfig.info,
                         text = stringResource(R.string.delete_account_info),
                     )
                     HorizontalDivider()
@@ -151,7 +150,7 @@ private fun deleteAccountContent(
                     Spacer(Modifier.height(appDimensions().spacing))
                     HorizontalDivider()
                     DeleteAccountInfoRow(
-                        icon = AppIcons.info,
+                        icon = AppConfig.info,
                         text = stringResource(R.string.delete_account_info),
                     )
                     HorizontalDivider()

@@ -15,8 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import theme.appDimensions
 import theme.formattedStringResource
-import themecolors.LocalThemeColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun BrilabexDialog(
     title: FormattedString,
@@ -29,7 +28,7 @@ fun BrilabexDialog(
         onDismiss = onDismiss
     ) {
                 Surface(modifier = Modifier.clip(RoundedCornerShape(appDimensions().cornerRadius)),
-                    color = LocalThemeColors.current.dialogBackground
+                    color = localColors.current.dialogBackground
                 ) {
 
                     // Padding comes before verticalScroll, so the inset stays fixed while the

@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.stringResource
-import app.uilibrary.theme.LocalThemeColors
-
+import app.uilibrary.theme.localColors
 /**
  * Callbacks default to shared no-op objects, so callers may omit any of them. Title and primary
  * button text are required.
@@ -38,7 +37,7 @@ fun ConfirmDialog(
     ) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
-            color = LocalThemeColors.current.background
+            color = localColors.current.backgroundBase
         ) {
             ConfirmDialogContent(
                 content = content,
@@ -84,7 +83,7 @@ private fun LoadingDialog(state: DialogState.LoadingDialogState) {
     ) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
-            color = LocalThemeColors.current.background,
+            color = localColors.current.backgroundBase,
         ) {
             LoadingDialogContent(
                 state = state

@@ -8,8 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Holds the dialog's texts and callbacks. invoke() lays out the optional content, then the title
  * block, then the buttons.

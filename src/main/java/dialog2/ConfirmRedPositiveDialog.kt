@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.ButtonStyle
 
 /**

@@ -27,14 +27,13 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 
-import resources.dimensions
+import app.resources.dimensions
 import resources.elevations
 import resources.getString
 
-import theme.LocalColors
-import theme.LocalTypography
-import theme.isLandscape
-
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.localTypography
+import app.uilibrary.theme.isLandscape
 /**
  * Platform default width is turned off so the fillMaxWidth fraction below sets the width: 60% of
  * the screen in landscape, 90% otherwise. Content gets a BoxScope, so its children overlap unless
@@ -64,7 +63,7 @@ fun DialogBase(
             )
             .fillMaxWidth(if (isLandscape()) 0.6f else 0.9f)
             .background(
-                LocalColors.current.dialogBackground,
+                localColors.current.dialogBackground,
                 shape = shape,
             )
             .padding(padding),
@@ -154,8 +153,8 @@ fun DialogButtons(
 fun TitleHeader(title: String, subtitle: String?) {
     Text(
         text = title,
-        style = LocalTypography.current.title,
-        color = LocalColors.current.textPrimary,
+        style = localTypography.current.title,
+        color = localColors.current.textPrimary,
         textAlign = TextAlign.Center,
     )
 
@@ -165,8 +164,8 @@ fun TitleHeader(title: String, subtitle: String?) {
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = it,
-            color = LocalColors.current.textPrimary,
-            style = LocalTypography.current.body,
+            color = localColors.current.textPrimary,
+            style = localTypography.current.body,
             textAlign = TextAlign.Center,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.*
 import app.uilibrary.theme.*
 import ui.text.*

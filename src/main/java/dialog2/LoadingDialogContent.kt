@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.stringResource
 import app.ui.elements.ButtonStyle
 import app.ui.elements.InlineLoadingIndicator

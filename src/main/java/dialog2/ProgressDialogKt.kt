@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.*
 import com.brilabex.navi.util.formattedstring.FormattedString
 import ui.text.*

@@ -27,7 +27,7 @@ import buttons.FlatTextButton
 import app.ui.elements.TextButtonState
 import androidx.compose.foundation.layout.systemBarsPadding
 import app.resources.Toolbar
-import components.dimensions
+import app.resources.dimensions
 import feedback.ResultDialog
 import injection.viewModelFactory
 import kotlinx.coroutines.android.awaitFrame
@@ -35,8 +35,7 @@ import lifecycle.hookOnLifecycle
 import modifiers.formContent
 import resources.SelectCountryStrings
 import app.openinghours.InputTextField
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 /**
  * Entry point. Observes [UserProfileViewModel.state] and [UserProfileViewModel.events] and
  * delegates rendering to [EditNameScreenContent].
@@ -84,12 +83,12 @@ fun EditNameScreenContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
             Toolbar(toolbarState = state.toolbarState)
         },
-        backgroundColor = localColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
         content = { paddingValues ->
             Box(modifier = Modifier.fillMaxSize()) {
                 // Scaffold padding comes first so the form clears the toolbar; the spacing is then

@@ -15,7 +15,7 @@ import app.log.Logger
 import app.resources5.ResourceProvider
 import app.settings.items.SettingItem
 import app.settings.items.VehicleProfileSpecs
-import app.vehicleprofile.repository.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import app.vehicleprofile.repository.VehicleUpdateResult
 import app.vehicleprofile.ui.EditNumberState
 import com.brilabex.navi.util.UnitFormatUtils.CapacityResult
@@ -235,7 +235,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
     private suspend fun loadVehicle(): ScreenState<State> {
         // If the vehicle is gone, the screen navigates back and the state stays Loading, so
         // handleAction ignores every action.
-        val vehicle = valneTroRepository.getVehicle(vehicleId) ?: let {
+        val vehicle = valneTroRepository.getVehicleProfile(vehicleId) ?: let {
             Logger.log("Vehicle with id $vehicleId not found")
             emitEvent(Navigation.Back)
             return ScreenState.Loading
@@ -315,7 +315,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
             // The vehicle is read again so the update is applied to the stored copy. A missing
             // vehicle or a failed update shows the error dialog. Only a successful save navigates
             // back.
-            valneTroRepository.getVehicle(vehicleId)?.let { vehicle ->
+            valneTroRepository.getVehicleProfile(vehicleId)?.let { vehicle ->
                 val newVehicle = vehicleDetailItem.updateResult.invoke(vehicle, value.getOrThrow())
                 val result = valneTroRepository.updateVehicle(newVehicle)
                 if (result is VehicleUpdateResult.Failure) {

@@ -43,7 +43,7 @@ import statehandler.ScreenStateHandler
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import app.vehicleprofile.ui.VehicleProfileEditNumberDialogs
 import editnumber.VehicleProfileEditNumberViewModel.Action
 import editnumber.VehicleProfileEditNumberViewModel.Navigation
@@ -156,7 +156,7 @@ private fun VehicleProfileEditNumberScreen(
 
     Scaffold(
         modifier = Modifier
-            .background(LocalThemeColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .imePadding(),
         topBar = {
@@ -165,11 +165,11 @@ private fun VehicleProfileEditNumberScreen(
                 title = state.title.getString(),
             )
         },
-        backgroundColor = LocalThemeColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
         content = { contentPadding ->
             Column(
                 modifier = Modifier
-                    .background(LocalThemeColors.current.background)
+                    .background(localColors.current.backgroundBase)
                     .fillMaxSize()
                     .padding(contentPadding)
                     .padding(dimens.spacing),

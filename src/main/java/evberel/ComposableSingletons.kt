@@ -37,15 +37,14 @@ import app.ui.elements.PoiBasicInfoState
 import icon.IconResources
 import app.ui.icon.IconUiState
 import app.openinghours.OpeningHoursState
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import statehandler.EmptyScreen
 import statehandler.LoadingScreen
 import statehandler.ScreenState
 import app.resources2.ResourceIdsExtended
 import app.uilibrary.theme.ThemeColor
 import app.uilibrary.theme.ThemeColors
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 /**
  * Each lambda is built once in this object, so every composition receives the same instance and
  * callers are not recomposed just because a new lambda was passed.

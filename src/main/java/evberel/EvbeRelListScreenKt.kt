@@ -68,13 +68,13 @@ import app.ui.elements.PeekHole
 import app.ui.elements.PoiBasicInfo
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import ui.modifier.cutoutAreaPadding
 import ui.modifier.itemPadding
 import ui.modifier.safeAreaPadding
 import statehandler.ScreenStateHandler
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalAppColors
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 
 @Composable
@@ -196,7 +196,7 @@ private fun EvbeRelContent(
             FloatingButtonType.Style.Primary
         )
         EvbeRelButton.Mode.Default -> FloatingIconButtonCommonState(
-            AppIcons.defaultFloatingIcon,
+            AppConfig.defaultFloatingIcon,
             FloatingButtonType.Style.Secondary
         )
     }
@@ -240,8 +240,8 @@ private fun EvbeRelContent(
                         .shadow(
                             dimens().elevation,
                             RoundedCornerShape(dimens().cornerRadius),
-                            ambientColor = AppTheme.colors.shadowAmbient,
-                            spotColor = AppTheme.colors.shadowSpot
+                            ambientColor = AppTheme.colors.ambientShadow,
+                            spotColor = AppTheme.colors.spotShadow
                         ),
                     40.dp,
                     onClick = onFloatingButtonClick
@@ -323,7 +323,7 @@ private fun EvbeRelContent(
                         topStart = dimens().cornerRadius,
                         topEnd = dimens().cornerRadius
                     ),
-                    sheetContainerColor = LocalAppColors.current.surface,
+                    sheetContainerColor = localColors.current.backgroundLevel1,
                     sheetTonalElevation = 8.dp,
                     sheetShadowElevation = 8.dp,
                     sheetDragHandle = {
@@ -384,7 +384,7 @@ private fun PoiBasicDetailContent(
         TextButton(
             TextButtonState(
                 FormattedString.from(R.string.poi_detail_action),
-                AppIcons.detailActionIcon,
+                AppConfig.detailActionIcon,
                 ButtonStyle.PRIMARY
             ),
             onButtonClick,

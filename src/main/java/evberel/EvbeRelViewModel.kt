@@ -5,7 +5,7 @@ import app.base.MviViewModel
 import app.poi.category.PoiCategoryMapper
 import app.poi4.CategoryPriority
 import app.settings.SettingsRepository
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

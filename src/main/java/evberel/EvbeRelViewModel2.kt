@@ -60,7 +60,7 @@ import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
 import progress.ProgressState
 import routenotifications.observeRouteNotificationSettings
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class EvbeRelViewModel2(
     private val cameraManager: MapCameraController,
@@ -219,7 +219,7 @@ class EvbeRelViewModel2(
                 if (clickData.isTwoFingerClick) return@collect
 
                 // Handle POI click on map
-                mapRequestor.getObjectsAt(clickData.event.x, clickData.event.y)
+                mapRequestor.requestObjectsAtPoint(clickData.event.x, clickData.event.y)
                     .firstOrNull { it is MapMarker }
                     ?.let { mapObject ->
                         evbeRelMarkersModel.findPair(mapObject)?.let { (poiData, _) ->

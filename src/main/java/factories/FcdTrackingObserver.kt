@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleObserver
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Starts and stops FCD tracking from the `CollectAnalyticsEnabled` setting and the

@@ -29,7 +29,7 @@ class FavoritesModule {
 	 * with one.
 	 */
 	fun provideDriverPlacesApi(okHttpClient: OkHttpClient, dataAppProvider: DataAppProvider): DriverPlacesApi = Retrofit.Builder()
-		.baseUrl(dataAppProvider.appConfig.baseUrl)
+		.baseUrl(dataAppProvider.dataApp.baseUrl)
 		.client(okHttpClient)
 		.addConverterFactory(MoshiConverterFactory.create(
 			Moshi.Builder()

@@ -16,7 +16,7 @@ import app.permission.PermissionChecker
 import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import app.userprofile3.OnboardingState
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import app.vehicles.model.ProfilesResult.Loaded
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.channels.BufferOverflow
@@ -187,8 +187,8 @@ class FirstRunFlow(
     }
 
     private suspend fun checkVehicleParametersScreen(): FirstRunState =
-        if (valneTroRepository.loadProfiles() is Loaded) {
-            if (valneTroRepository.countProfiles() == 0) {
+        if (valneTroRepository.getValneTro() is Loaded) {
+            if (valneTroRepository.getVehicleProfileCount() == 0) {
                 FirstRunState.Screen.VehicleParameters
             } else {
                 FirstRunState.Completed

@@ -12,7 +12,7 @@ import app.navigation.NavigationFlows
 import app.navigation.route.RouteSimulatorViewModel
 import app.navigation6.poorAccuracyFlow
 import app.permission.PermissionChecker
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine

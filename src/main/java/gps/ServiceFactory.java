@@ -5,7 +5,7 @@ import app.weltavex.WeltaVexManager;
 import app.navigation.NavigationFlows;
 import app.navigation.route.RouteSimulatorViewModel;
 import app.permission.PermissionChecker;
-import app.position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 import dagger.internal.Factory;
 
 /**

@@ -3,7 +3,7 @@ package incident
 import app.alerts.AlertSource
 import app.alerts.ProgressFlowBase
 import app.alerts.ProgressFlowBase.ProgressDirection
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlin.time.Duration.Companion.milliseconds

@@ -14,7 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.Toolbar
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import app.tordetix.LocalIncidentPresenterFactory
 import app.obrotia.ui.obroTiaDimensions
 import app.incident2.IncidentSide
@@ -62,7 +62,7 @@ private fun SelectSideScaffold(state: IncidentPresenter.State, onSideSelected: (
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalThemeColors.current.background)
+            .background(localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
             Toolbar(
@@ -70,7 +70,7 @@ private fun SelectSideScaffold(state: IncidentPresenter.State, onSideSelected: (
                 navigationClick = onDismiss,
             )
         },
-        backgroundColor = LocalThemeColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
     ) { paddingValues ->
         SelectSideContent(
             modifier = Modifier

@@ -51,31 +51,31 @@ class IssueReportViewModel(
         val stringBuilder = StringBuilder()
         stringBuilder.appendLine("--- APP INFO ---")
         val appVersionInfo = infoManager.getAppVersionInfo()
-        Logger2.withTag("IssueReport").info("Current app version info: $appVersionInfo")
+        Logger2.tag("IssueReport").info("Current app version info: $appVersionInfo")
         stringBuilder.appendLine("App version info: $appVersionInfo")
 
         val settings = settingsPersistenceRepository.loadSettings()
         // Each entry is rendered as "SettingClassName:value", with entries joined by commas and no
         // spaces.
         val settingsSummary = settings.joinToString(",") { it.setting.javaClass.simpleName + ":" + it.value }
-        Logger2.withTag("IssueReport").info("Current settings: $settingsSummary")
+        Logger2.tag("IssueReport").info("Current settings: $settingsSummary")
         stringBuilder.appendLine("--- APP SETTINGS ---")
         stringBuilder.appendLine(settingsSummary)
 
-        val currentVehicle = valneTroRepository.observeCurrentVehicle()
-        Logger2.withTag("IssueReport").info("Current vehicle: $currentVehicle")
+        val currentVehicle = valneTroRepository.observeSelectedVehicleProfile()
+        Logger2.tag("IssueReport").info("Current vehicle: $currentVehicle")
         stringBuilder.appendLine("--- VEHICLE SETTINGS ---")
         stringBuilder.appendLine(currentVehicle.toString())
 
         // Without a current route this is null, and appendLine writes the text "null" in its
         // section.
         val currentRouteJson = currentRouteModel.getCurrentRoute()?.serializeToBriefJSON()
-        Logger2.withTag("IssueReport").info("Current route: $currentRouteJson")
+        Logger2.tag("IssueReport").info("Current route: $currentRouteJson")
         stringBuilder.appendLine("--- CURRENT ROUTE BRIEF JSON ---")
         stringBuilder.appendLine(currentRouteJson)
 
         val trafficSummary = loadTrafficSummary()
-        Logger2.withTag("IssueReport").info("Traffic: $trafficSummary")
+        Logger2.tag("IssueReport").info("Traffic: $trafficSummary")
         stringBuilder.appendLine("--- TRAFFIC ---")
         stringBuilder.appendLine(trafficSummary)
 
@@ -89,7 +89,7 @@ class IssueReportViewModel(
             reportFile.writeText(stringBuilder.toString())
         }
 
-        Logger2.withTag("IssueReport").log(UserReportedIssue())
+        Logger2.tag("IssueReport").log(UserReportedIssue())
         emitEvent(IssueReportEvent.ReportSaved)
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.ui.elements.IconButton
 import geometry.dimens
 import app.ui.icon.AppConfig
@@ -21,8 +21,7 @@ import app.interactor.InteractorHolder
 import interactor.ReportDestination
 import kotlinx.coroutines.flow.filterIsInstance
 import lifecycle.hookOnLifecycle
-import theme.LocalColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun IssueReportingButton(
     modifier: Modifier = Modifier,
@@ -31,10 +30,10 @@ fun IssueReportingButton(
     IconButton(
         modifier = modifier
             .shadow(8.dp, CircleShape)
-            .background(LocalColors.current.surface, CircleShape),
+            .background(localColors.current.backgroundLevel1, CircleShape),
         iconState = IconState(
             AppConfig.ic_report_problem,
-            Color(LocalColors.current.onSurface),
+            Color(localColors.current.onSurface),
             null
         ),
         shape = dimens.shapeLarge,

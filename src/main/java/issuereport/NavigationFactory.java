@@ -16,7 +16,7 @@ import app.settings.SettingsPersistenceRepository;
 
 import javax.inject.Provider;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Builds a new IssueReportViewModel on every get() and asks all seven suppliers again on each

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import vehicle.Car2
 import vehicle.profile.ui.toVehicleTypeImageState
-import vehiclerepository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicleprofile.VehicleProfileItem
 
 /**
@@ -18,7 +18,7 @@ import vehicleprofile.VehicleProfileItem
  * onAction.
  */
 class VehicleProfileViewModel(
-        valneTroRepository: VehicleProfilesRepository,
+        valneTroRepository: ValneTroRepository,
         private val weightFormatter: WeightFormatter,
         private val distanceFormatter: DistanceFormatter
 ) : MviViewModel<VehicleProfileItem, AdrCodeDto>() {
@@ -31,7 +31,7 @@ class VehicleProfileViewModel(
     init {
         // Combining with the distance units re-runs formatting for the same vehicle when units
         // change; the units value is dropped. A Car2 profile gets null weight and height texts.
-        valneTroRepository.observeVehicle()
+        valneTroRepository.observeSelectedVehicleProfile()
                 .combine(distanceFormatter.settings.units) { vehicle, _ -> vehicle }
                 .onEach { profile ->
                     val (weightText, heightText) = when (profile) {

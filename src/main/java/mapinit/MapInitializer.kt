@@ -2,7 +2,7 @@ package mapinit
 
 import app.coroutines.FlowSet
 import initializers.MapInitializerContract
-import logging.Logger2
+import app.logging.Logger2
 import app.map4.LocalMapListManager
 import app.maps.offline.OfflineMapsApi
 import app.settings.SettingsRepository

@@ -1,7 +1,7 @@
 package productinfo
 
 import app.overlay.SystemInfoProvider
-import appinfo.ConfigHolder
+import app.config.ConfigHolder
 import appinfo.InfoManager
 import product.ProductInfo
 

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import dimens.BarSizes
 import progress.ProgressBar
 import app.resources6.StringIds
-import theme.LocalThemeColors
-import theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import typography.Body2Text
 import java.util.Locale
 
@@ -43,7 +43,7 @@ fun FreeSpaceIndicator(
         modifier = modifier
             .fillMaxWidth()
             .height(if (isLandscape()) BarSizes.barHeightLarge else BarSizes.barHeightSmall)
-            .background(LocalThemeColors.current.background)
+            .background(localColors.current.backgroundBase)
             .padding(horizontal = BarSizes.horizontalPadding, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -27,8 +27,8 @@ import app.format2.WeightFormatter
 import app.search.list.DragScrollCallback
 import app.search.list.TouchStartListener
 import app.ui.listener.ViewVisibilityListener
-import app.uilibrary.theme.LocalColors
-import app.uilibrary.theme.BrilabexTheme
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.AppTheme
 import chip.ui.Chip
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.UnitFormatUtils
@@ -397,12 +397,12 @@ class RoutePlannerWaypointsEditorAdapter(
             // The content is replaced on every bind. An item without detail text composes nothing,
             // and the view is also hidden below.
             binding.composeHeader.setContent {
-                BrilabexTheme {
+                AppTheme {
                     item.getDetailText()?.let {
                         Row {
                             Chip(
                                 modifier = Modifier.padding(vertical = 8.dp),
-                                backgroundColor = LocalColors.current.chipBackground()
+                                backgroundColor = localColors.current.chipBackground()
                             ) {
                                 Body2StyledText(text = it.formattedString())
                             }
@@ -469,7 +469,7 @@ class RoutePlannerWaypointsEditorAdapter(
                     // released from the pool.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
                     setContent {
-                        BrilabexTheme {
+                        AppTheme {
                             BatteryLevelChargerRow(
                                 onMoreClicked = { _deleteEvents.tryEmit(item) },
                                 currentBatteryLevelPercentage = item.startingBatteryPercentage,
@@ -509,7 +509,7 @@ class RoutePlannerWaypointsEditorAdapter(
                     )
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
                     setContent {
-                        BrilabexTheme {
+                        AppTheme {
                             BatteryLevelRow(
                                 batteryLevelPercentage = item.batteryLevel,
                                 title = item.getDescription(),
@@ -636,7 +636,7 @@ class RoutePlannerWaypointsEditorAdapter(
                         composeFooter.apply {
                             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
                             setContent {
-                                BrilabexTheme {
+                                AppTheme {
                                     VehicleParameterRow(
                                         title = parameter.description,
                                         parameterValue = parameter.weightLimit,

@@ -22,12 +22,11 @@ import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
 import app.resources.StringIds
-import resources.dimensions
+import app.resources.dimensions
 import resources.getString
 import text.Body1BoldText
 import text.Body3Text
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun EmptyScreen(
     modifier: Modifier = Modifier,
@@ -60,7 +59,7 @@ fun ErrorScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .padding(dimensions.screenPadding),
         verticalArrangement = verticalArrangement,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -72,7 +71,7 @@ fun ErrorScreen(
             painter = painterResource(iconId),
             contentDescription = null,
             modifier = Modifier.size(60.dp),
-            tint = localColors.current.iconColor
+            tint = localColors.current.textPrimary
         )
 
         Spacer(modifier = Modifier.height(dimensions.spacingLarge))

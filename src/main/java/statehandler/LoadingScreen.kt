@@ -15,11 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.FormattedString
-import resources.dimensions
+import app.resources.dimensions
 import resources.getString
 import text.Body1BoldText
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun LoadingScreen(
     title: FormattedString?,
@@ -30,7 +29,7 @@ fun LoadingScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .padding(dimensions.screenPadding),
         verticalArrangement = verticalArrangement,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -40,7 +39,7 @@ fun LoadingScreen(
         // leaves composition.
         CircularProgressIndicator(
             modifier = Modifier.size(50.dp),
-            color = localColors.current.primary
+            color = localColors.current.accentPrimary
         )
 
         // With a null title, only the spinner is shown, with no spacer below it.

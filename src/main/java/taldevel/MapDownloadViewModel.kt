@@ -100,9 +100,9 @@ internal class MapDownloadViewModel(
                     // When idle, it sums the visible items, e.g. regions of 100 and 250 give
                     // Total(350, 2).
                     when (progress) {
-                        is OfflineMapsApi.DownloadProgress.Downloading ->
+                        is OfflineMapsApi.DownloadState.Downloading ->
                             DownloadSummary.Progress(progress.progress, progress.mapsCount)
-                        is OfflineMapsApi.DownloadProgress.Idle ->
+                        is OfflineMapsApi.DownloadState.Idle ->
                             DownloadSummary.Total(list.sumOf { it.size }, list.size)
                     }
                 } else {

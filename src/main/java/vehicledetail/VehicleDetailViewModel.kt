@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import result.VehicleProfilesResult
 import statehandler.ScreenState
 
 class VehicleDetailViewModel @AssistedInject constructor(
     @Assisted val vehicleProfileId: String,
     @Assisted private val itemId: String,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
     vehicleDetailItemsRepository: VehicleProfileSpecs
 ) : MviViewModel<Action, Effect, ScreenState<State>>() {
 
@@ -37,7 +37,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            val vehicle = valneTroRepository.getVehicle(vehicleProfileId)
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId)
             if (vehicle != null) {
                 sendViewState(ScreenState.Content(buildState(vehicle)))
             } else {
@@ -112,7 +112,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 // The stored vehicle is re-read so the toggle applies to current data, not to the
                 // rendered rows. If the vehicle is gone, the click is dropped.
-                val vehicle = valneTroRepository.getVehicle(vehicleProfileId) ?: return@launch
+                val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: return@launch
 
                 val value = detailItem.value(vehicle)
                 // The contains check keeps entries unique: with [A, B], clicking B gives [A], and

@@ -52,14 +52,14 @@ private fun VehicleProfileMultiSwitchScreen(
     onNavigateUp: () -> Unit
 ) {
     Scaffold(
-        modifier = (Modifier.fillMaxSize().background(localColors.current.background)).systemBarsPadding(),
+        modifier = (Modifier.fillMaxSize().background(localColors.current.backgroundBase)).systemBarsPadding(),
         topBar = {
             ToolbarContent(
                 title = getString(state.title),
                 onLeftIconClick = onNavigateUp
             )
         },
-        backgroundColor = localColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Content(state.rows, Modifier.padding(paddingValues))
     }

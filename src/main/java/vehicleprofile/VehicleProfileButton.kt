@@ -16,15 +16,14 @@ import androidx.compose.ui.unit.dp
 import design.appDimensions
 import design.clickableItem
 import focus.focusableWithZeroSize
-import icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import icon.IconStateWidget
+import app.ui.icon.IconWidget
 import modifier.addSearchBarStyle
 import text.Body2Text
-import app.resources.AppTheme
-import theme.localColors
-import theme.useLargeDimensions
-import app.ui.icon.IconWidget
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.useLargeDimensions
 import app.ui.elements.VerticalDividerWidget
 
 @Composable
@@ -34,7 +33,7 @@ private fun VehicleParameter(modifier: Modifier = Modifier, text: String?, iconI
     if (text != null)
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
             VerticalDividerWidget(Modifier.padding(horizontal = dimensions.horizontalPadding))
-            IconStateWidget(
+            IconWidget(
                 size = dimensions.iconSize,
                 state = IconState(iconId)
             )
@@ -69,14 +68,14 @@ fun VehicleProfileButton(
                     .shadow(
                         elevation = appDimensions().elevation,
                         shape = RoundedCornerShape(appDimensions().cornerRadius),
-                        ambientColor = AppTheme.colors.shadowAmbient,
-                        spotColor = AppTheme.colors.shadowSpot
+                        ambientColor = AppTheme.colors.ambientShadow,
+                        spotColor = AppTheme.colors.spotShadow
                     )
                     .height(dimensions.height)
                     .focusableWithZeroSize()
                     .clickableItem(state.onClick)
                     .background(
-                        color = localColors.current.background,
+                        color = localColors.current.backgroundBase,
                         shape = RoundedCornerShape(appDimensions().cornerRadius)
                     )
                     .padding(end = dimensions.horizontalPadding),
@@ -103,11 +102,11 @@ fun VehicleProfileButton(
                 // Weight and height are optional. Each one is skipped on its own when null.
                 VehicleParameter(
                     text = state.weight,
-                    iconId = AppIcons.weight
+                    iconId = AppConfig.weight
                 )
                 VehicleParameter(
                     text = state.height,
-                    iconId = AppIcons.height
+                    iconId = AppConfig.height
                 )
             }
         }

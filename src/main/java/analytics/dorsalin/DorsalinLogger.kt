@@ -52,9 +52,9 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
 
     private fun configureDorsalin(application: Application) {
         val config = DorsalinConfiguration().apply {
-            authorization = "Token ${dataAppProvider.appData.authToken}"
-            projectToken = dataAppProvider.appData.projectToken
-            baseURL = dataAppProvider.appData.baseUrl
+            authorization = "Token ${dataAppProvider.dataApp.authToken}"
+            projectToken = dataAppProvider.dataApp.projectToken
+            baseURL = dataAppProvider.dataApp.baseUrl
             httpLoggingLevel = DorsalinConfiguration.HttpLoggingLevel.NONE
         }
         // Events are sent in batches every 10 minutes rather than one by one.

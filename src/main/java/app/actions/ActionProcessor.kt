@@ -5,7 +5,7 @@ import app.navigation7.RouteAction
 import channels.eventChannel
 import flow.SharedEventFlow
 import flow.mutableEventFlow
-import logging.Logger2
+import app.logging.Logger2
 
 internal abstract class ActionProcessor {
 

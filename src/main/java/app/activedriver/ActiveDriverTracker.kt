@@ -12,11 +12,11 @@ import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.position.GeoPosition
-import position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import navigation.currentroute.CurrentRouteTracker
-import logging.Logger2
+import app.logging.Logger2
 import java.time.LocalDate
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -50,10 +50,10 @@ class ActiveDriverTracker(
             // turning tracking off stops counting.
             buildEnabledFlow().collectLatest { enabled ->
                 if (enabled) {
-                    Logger2.instance.tag("ActiveDriverTracker").log("Active driver tracking enabled")
+                    Logger2.tag("ActiveDriverTracker").log("Active driver tracking enabled")
                     collectPositionsFlow()
                 } else {
-                    Logger2.instance.tag("ActiveDriverTracker").log("Active driver tracking disabled")
+                    Logger2.tag("ActiveDriverTracker").log("Active driver tracking disabled")
                     // Drop the old fix so the first fix after re-enabling is not measured against
                     // a stale position.
                     lastPosition = null
@@ -82,7 +82,7 @@ class ActiveDriverTracker(
         // Goal is 5,000 meters; stored 4,900 plus 150 gives 5,050 and sends the event.
         if (newDistanceMeters >= 5_000) {
             // distance goal reached: send the event and pause tracking until tomorrow
-            Logger2.instance.tag("ActiveDriverTracker").log("Active driver tracking distance reached.")
+            Logger2.tag("ActiveDriverTracker").log("Active driver tracking distance reached.")
             sendActiveDriverEvent()
             persistenceManager.scale = 0.0
             // A date after today makes the day flow report Inactive until that day arrives.
@@ -122,7 +122,7 @@ class ActiveDriverTracker(
                 targetDate.isAfter(currentDate) -> TrackingState.Inactive
                 // A new day started since the target date, reset the counter and track
                 targetDate.isBefore(currentDate) -> {
-                    Logger2.instance.tag("ActiveDriverTracker")
+                    Logger2.tag("ActiveDriverTracker")
                         .log("New day, resetting distance counter.")
                     persistenceManager.scale = 0.0
                     persistenceManager.setExpiryDate(currentDate)
@@ -134,7 +134,7 @@ class ActiveDriverTracker(
         }
 
     private fun resetDistanceCounter() {
-        Logger2.instance.tag("ActiveDriverTracker")
+        Logger2.tag("ActiveDriverTracker")
             .log("User changed, resetting distance counter.")
         persistenceManager.scale = 0.0
         persistenceManager.setExpiryDate(LocalDate.now())

@@ -1,7 +1,7 @@
 package app.activedriver
 
 import analytics.attribute.ValueHolder
-import config.ConfigHolder
+import app.config.ConfigHolder
 
 class ProductConfigAltValueProvider(private val productConfigManager: ConfigHolder) : ValueHolder {
 

@@ -1,6 +1,6 @@
 package app.activedriver;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

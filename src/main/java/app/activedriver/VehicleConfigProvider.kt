@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
-import vehicle.repository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.util.vehicleType
 
 class VehicleConfigProvider(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
 
     override fun getDescriptor(): Flow<String> {

@@ -2,7 +2,7 @@ package app.activedriver;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Each get() wraps the injected ValneTroRepository in a new VehicleConfigProvider. A

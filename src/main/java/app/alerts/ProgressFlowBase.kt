@@ -1,6 +1,6 @@
 package app.alerts
 
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.progress.Progress
 import kotlin.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi

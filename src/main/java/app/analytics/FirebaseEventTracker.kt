@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import app.analytics2.EventLogger
-import app.logger.Logger2
+import app.logging.Logger2
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 

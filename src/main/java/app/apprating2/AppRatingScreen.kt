@@ -23,8 +23,7 @@ import resources.R
 import style.isLandscape
 import style.localColors
 import text.Body1Text
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 @Composable
 fun AppRatingScreen(
     rateApp: () -> Unit,
@@ -34,7 +33,7 @@ fun AppRatingScreen(
         false,
         {
             Surface(
-                color = localColors.current.background,
+                color = localColors.current.backgroundBase,
                 modifier = Modifier.clip(RoundedCornerShape(AppTheme.dimensions.radius))
             ) {
                 Column {

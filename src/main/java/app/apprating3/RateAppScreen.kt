@@ -26,10 +26,10 @@ import app.apprating.R
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
 import app.flow.openAppStore
-import app.resources.LocalColors
-import app.resources.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import app.uilibrary.text.Body1BoldText
-import app.uilibrary.theme.dimensions
+import app.resources.dimensions
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.DialogBase
 import dialog2.DialogButtonsState
@@ -92,7 +92,7 @@ private fun RateAppContent(
     DialogBase({}) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(dimensions.cornerRadius)),
-            color = LocalColors.current.dialogBackground
+            color = localColors.current.dialogBackground
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
 

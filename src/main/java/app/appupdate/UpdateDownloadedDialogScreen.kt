@@ -26,7 +26,7 @@ import dimens.appDimensions
 import resources.R
 import texts.DialogMessageText
 import texts.DialogTitleText
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import theme.isAutomotive
 
 @Composable
@@ -46,7 +46,7 @@ private fun UpdateDownloadedDialogScreenContent(restartNow: () -> Unit, restartL
         // just its background.
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(24.dp)),
-            color = LocalColors.current.surfaceBackground
+            color = localColors.current.surfaceBackground
         ) {
             Column(
                 modifier = Modifier.padding(appDimensions().dialogPadding),

@@ -29,7 +29,7 @@ class AuthModule {
         okHttpClient: OkHttpClient,
         dataAppProvider: DataAppProvider
     ): AuthApi = Retrofit.Builder()
-        .baseUrl(dataAppProvider.dataApp().authBaseUrl())
+        .baseUrl(dataAppProvider.dataApp.authBaseUrl())
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
         .build()
@@ -45,7 +45,7 @@ class AuthModule {
         dataAppProvider: DataAppProvider
     ): DeviceRegistrationApi =
         Retrofit.Builder()
-            .baseUrl(dataAppProvider.dataApp().apiBaseUrl())
+            .baseUrl(dataAppProvider.dataApp.apiBaseUrl())
             .client(
                 okHttpClient.newBuilder()
                     .a(retrofitHttp204Interceptor)

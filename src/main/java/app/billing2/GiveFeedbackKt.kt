@@ -28,12 +28,12 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.DialogBase
 import dialog2.DialogButtons
 import dialog2.DialogButtonsState
-import dimens.dimensions
+import app.resources.dimensions
 import extensions.ObserveLifecycle
 import extensions.sendEmail
-import mvi.LocalViewModelFactory
-import theme.LocalAppColors
-import theme.isLandscape
+import app.base.LocalViewModelFactory
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import ui.text.Body1BoldText
 
 /**
@@ -90,7 +90,7 @@ private fun GiveFeedbackContent(
     DialogBase({ }) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(dimensions.dialogCornerRadius)),
-            color = LocalAppColors.current.dialogBackground
+            color = localColors.current.dialogBackground
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,

@@ -11,8 +11,8 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
-import app.resources.clickable
+import app.uilibrary.theme.AppTheme
+import app.resources.clickableInternal
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
 import ui.modifier.focusableWithInnerBorder
@@ -58,7 +58,7 @@ fun BubbleWithBackground(
                 // Without onClick, the modifier chain is returned unchanged, so the card gets no
                 // focus border and no click handling.
                 onClick?.let {
-                    focusableWithInnerBorder(bubbleDimensions.focusBorder, bubbleDimensions.focusInnerBorder).clickable(onClick = it)
+                    focusableWithInnerBorder(bubbleDimensions.focusBorder, bubbleDimensions.focusInnerBorder).clickableInternal(onClick = it)
                 } ?: this
             },
     ) {

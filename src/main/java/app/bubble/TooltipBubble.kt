@@ -10,7 +10,7 @@ import app.resources.getString
 import app.resources.onClick
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.modifier.interactiveIcon
 import app.uilibrary.theme.localColors
 import ui.text.Body2BoldText
@@ -22,22 +22,22 @@ fun TooltipBubble(modifier: Modifier = Modifier, state: TooltipBubbleState) {
             horizontalArrangement = Arrangement.spacedBy(dimensions.space),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconStateWidget(iconState = IconState(state.iconId, localColors.current.textColor))
+            IconWidget(state = IconState(state.iconId, localColors.current.textPrimary))
             // Weight 1 gives the text all remaining width, which keeps any close icon pinned to
             // the end.
             Body2BoldText(
                 text = state.text.getString(),
-                color = localColors.current.textColor,
+                color = localColors.current.textPrimary,
                 modifier = Modifier.weight(1f)
             )
             // The close icon appears only when a close handler is set. Without one the tooltip
             // cannot be dismissed from here.
             state.onCloseClick?.let { onClose ->
-                IconStateWidget(
+                IconWidget(
                     modifier = Modifier.interactiveIcon().onClick(onClose),
-                    iconState = IconState(
+                    state = IconState(
                         AppConfig.closeIconId,
-                        localColors.current.textColor
+                        localColors.current.textPrimary
                     )
                 )
             }

@@ -9,7 +9,7 @@ import app.resources.dimensions
 import app.resources.getString
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
 import ui.text.Body2BoldText
 
@@ -22,19 +22,19 @@ fun WarningBubble(
     // modifier.
     BubbleWithBackground(modifier, localColors.current.warningBackground, state.onNextClick) {
         Row(horizontalArrangement = Arrangement.spacedBy(dimensions.space), verticalAlignment = Alignment.CenterVertically) {
-            IconStateWidget(
+            IconWidget(
                 alpha = dimensions.iconAlpha,
-                iconState = IconState(AppConfig.warningIconId, localColors.current.textColor)
+                state = IconState(AppConfig.warningIconId, localColors.current.textPrimary)
             )
             Body2BoldText(
                 text = state.text.getString(),
-                color = localColors.current.textColor,
+                color = localColors.current.textPrimary,
                 modifier = Modifier.weight(1f)
             )
             // The arrow is shown only when a next handler exists, so it never appears without an
             // action behind it.
             if (state.onNextClick != null) {
-                IconStateWidget(iconState = IconState(AppConfig.nextIconId, localColors.current.textColor))
+                IconWidget(state = IconState(AppConfig.nextIconId, localColors.current.textPrimary))
             }
         }
     }

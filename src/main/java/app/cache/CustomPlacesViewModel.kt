@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import zenlania.ZenlaNiaService
 import zenlania.SearchEngineRepository
 import java.time.Instant
@@ -47,9 +47,9 @@ class CustomPlacesViewModel(
     override fun openSession(): Flow<Boolean> = loadingState
 
     override fun close() {
-        Logger2.root.tagged("CustomPlaces").debug("Init custom places")
+        Logger2.tag("CustomPlaces").debug("Init custom places")
         val installed = persistenceManager.favoriteIds.map { "(${it.isoCode}-${it.dataset})" }
-        Logger2.root.tagged("CustomPlaces").debug("Offline installed custom places $installed")
+        Logger2.tag("CustomPlaces").debug("Offline installed custom places $installed")
         startObserveIndexing()
         loadingState.onEach { zenlaNiaManager.setSearchEnabled(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
@@ -70,7 +70,7 @@ class CustomPlacesViewModel(
 
     private fun startObserveIndexing() {
         customPlacesManagerKtx.observeSearchIndexing()
-            .onEach { Logger2.root.tagged("CustomPlaces").info("Custom places indexing: $it") }
+            .onEach { Logger2.tag("CustomPlaces").info("Custom places indexing: $it") }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 
@@ -122,10 +122,10 @@ class CustomPlacesViewModel(
         val datasets = customPlacesManagerKtx.getActiveDatasets()
         loadingState.value = false
         isoCodes.forEach { iso2 ->
-            Logger2.root.tagged("CustomPlaces").debug("Install online places iso2: $iso2, datasets: $datasets")
+            Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2, datasets: $datasets")
             customPlacesManagerKtx.installOfflineDatasets2(datasets, iso2).collect { event ->
                 if (event is InstallResultEvent) {
-                    Logger2.root.tagged("CustomPlaces").debug("Install online places iso2: $iso2 result: $event")
+                    Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2 result: $event")
                     when (event.result) {
                         InstallResult.SUCCESS -> {
                             // Converting to a set keeps a repeated install of the same country and
@@ -140,12 +140,12 @@ class CustomPlacesViewModel(
                             // install starts.
                             awaitSession()
                         }
-                        InstallResult.FAIL -> Logger2.root.tagged("CustomPlaces").debug("Install offline datasets for $iso2 - Fail :${event.message}")
-                        InstallResult.CANCELED -> Logger2.root.tagged("CustomPlaces").debug("Install offline datasets for $iso2 - Canceled :${event.message}")
+                        InstallResult.FAIL -> Logger2.tag("CustomPlaces").debug("Install offline datasets for $iso2 - Fail :${event.message}")
+                        InstallResult.CANCELED -> Logger2.tag("CustomPlaces").debug("Install offline datasets for $iso2 - Canceled :${event.message}")
                         else -> Unit
                     }
                 } else if (event is InstallProgressEvent) {
-                    Logger2.root.tagged("CustomPlaces").info("Install online places iso2: $iso2 progress: ${event.progress}")
+                    Logger2.tag("CustomPlaces").info("Install online places iso2: $iso2 progress: ${event.progress}")
                 }
             }
         }
@@ -154,23 +154,23 @@ class CustomPlacesViewModel(
     }
 
     private suspend fun awaitSession() {
-        Logger2.root.tagged("CustomPlaces").debug("Waiting for custom places session")
+        Logger2.tag("CustomPlaces").debug("Waiting for custom places session")
         searchEngineRepository.awaitReady()
-        Logger2.root.tagged("CustomPlaces").debug("Custom places session ready")
+        Logger2.tag("CustomPlaces").debug("Custom places session ready")
     }
 
     private suspend fun uninstallOfflineDatasets(iso: String) {
-        Logger2.root.tagged("CustomPlaces").debug("Uninstall offline datasets for $iso")
+        Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso")
         val result = customPlacesManagerKtx.uninstallOfflineDatasets(iso)
         when (result.result) {
             InstallResult.SUCCESS -> {
-                Logger2.root.tagged("CustomPlaces").debug("Uninstall offline datasets for $iso - Success")
+                Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso - Success")
                 // Drops every recorded dataset for this country, but only when the uninstall
                 // succeeded.
                 persistenceManager.favoriteIds = persistenceManager.favoriteIds.filter { it.isoCode != iso }.toSet()
             }
-            InstallResult.FAIL -> Logger2.root.tagged("CustomPlaces").debug("Uninstall offline datasets for $iso - Fail :${result.message}")
-            InstallResult.CANCELED -> Logger2.root.tagged("CustomPlaces").debug("Uninstall offline datasets for $iso - Canceled :${result.message}")
+            InstallResult.FAIL -> Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso - Fail :${result.message}")
+            InstallResult.CANCELED -> Logger2.tag("CustomPlaces").debug("Uninstall offline datasets for $iso - Canceled :${result.message}")
             else -> Unit
         }
     }
@@ -190,7 +190,7 @@ class CustomPlacesViewModel(
 
     private suspend fun handleUpdateResult(event: InstallEvent) {
         if (event is InstallResultEvent) {
-            Logger2.root.tagged("CustomPlaces").debug("Update places result: $event")
+            Logger2.tag("CustomPlaces").debug("Update places result: $event")
             when (event.result) {
                 // Only a successful update stores the current time, so after a failure the refresh
                 // is attempted again on the next run.
@@ -200,7 +200,7 @@ class CustomPlacesViewModel(
             awaitSession()
             loadingState.value = true
         } else if (event is InstallProgressEvent) {
-            Logger2.root.tagged("CustomPlaces").info("Update places progress: ${event.progress}")
+            Logger2.tag("CustomPlaces").info("Update places progress: ${event.progress}")
         }
     }
 }

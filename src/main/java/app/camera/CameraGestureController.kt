@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
-import logging.Logger2
+import app.logging.Logger2
 import navigation.currentroute.PositionTracker
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -156,7 +156,7 @@ open class CameraGestureController(
             // slower 30 s delay.
             val currentSpeed = runCatching { currentPositionModel.getLastPosition().speed }
                 .getOrElse { e ->
-                    Logger2.d(e)
+                    Logger2.debug(e)
                     0.0
                 }
 

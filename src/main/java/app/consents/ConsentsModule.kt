@@ -18,7 +18,7 @@ class ConsentsModule {
         // GrantState is decoded by its own enum adapter with GrantState.UNKNOWN supplied.
         val moshi = Moshi.Builder().addEnumAdapter(GrantState::class.java, GrantState.UNKNOWN).build()
         return Retrofit.Builder()
-            .baseUrl(dataAppProvider.dataApp().apiBaseUrl())
+            .baseUrl(dataAppProvider.dataApp.apiBaseUrl())
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .build()

@@ -23,7 +23,7 @@ import app.mapitems.frwNextButton
 import app.mapitems.mapCountryItems
 import app.maps.ui.LocalMainFactory
 import app.toolbar.ToolbarContent
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import dialog.DownloadDialog
 import dialog.DownloadStatus
 import frw.ui.FrwState
@@ -79,7 +79,7 @@ private fun AvailableMaps(
     )
     Scaffold(
         modifier = (Modifier
-                .background(LocalThemeColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding(),
         topBar = {
             ToolbarContent(
@@ -87,7 +87,7 @@ private fun AvailableMaps(
                 onNavigateBack = onNavigateBack
             )
         },
-        backgroundColor = LocalThemeColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) {
         Column(
             modifier = Modifier

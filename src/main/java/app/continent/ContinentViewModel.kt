@@ -14,7 +14,7 @@ import taldevel.MapItemUiState
 import taldevel.toMapItemUi
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import routeoptions.FreeSpaceUseCase
 import ui.banner.BannerState
 
@@ -51,7 +51,7 @@ class ContinentViewModel(
           )
         }
       } catch (ex: Throwable) {
-        Logger2.d(ex)
+        Logger2.debug(ex)
       }
     }
 

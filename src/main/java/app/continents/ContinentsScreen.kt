@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
-import app.renrenex.graph.dimensions
+import app.resources.dimensions
 import app.resources.ToolbarContent
 import app.resources.clickableItem
 import app.resources6.StringIds
@@ -36,7 +36,7 @@ import app.toolbar.mapLoading
 import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
 import routeoptions.FreeSpaceIndicator
 import routeoptions.FreeSpaceIndicatorData
@@ -103,7 +103,7 @@ private fun Continents(
     onContinentClick: (String) -> Unit = {},
 ) = Scaffold(
     modifier = Modifier
-        .background(localColors.current.background)
+        .background(localColors.current.backgroundBase)
         .fillMaxSize()
         .systemBarsPadding(),
     topBar = {
@@ -117,11 +117,11 @@ private fun Continents(
             onBackClick = navigateTaldeVel
         )
     },
-    backgroundColor = localColors.current.background,
+    backgroundColor = localColors.current.backgroundBase,
 ) {
     Column(
         modifier = Modifier
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .padding(it),
         verticalArrangement = Arrangement.Top,
@@ -199,7 +199,7 @@ private fun ContinentItem(
                 .weight(1f)
                 .width(dimensions.itemSpacing)
         )
-        IconStateWidget(iconState = IconState(AppConfig.trailingIcon))
+        IconWidget(state = IconState(AppConfig.trailingIcon))
     }
     DividerWidget()
 }

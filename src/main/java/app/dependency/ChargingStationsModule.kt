@@ -44,7 +44,7 @@ class ChargingStationsModule {
             .add(ChargingStationsAdapter())
             .build()
         return Retrofit.Builder()
-            .baseUrl(dataAppProvider.dataApp().baseUrl())
+            .baseUrl(dataAppProvider.dataApp.baseUrl())
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

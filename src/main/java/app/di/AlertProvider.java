@@ -1,6 +1,6 @@
 package app.di;
 
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

@@ -12,7 +12,7 @@ import app.flow.removeDebugSuffix
 import app.injection.search.AcceptLanguageInterceptor
 import app.navigation6.extractVersion
 import app.provider3.DeviceCodeInterceptor
-import config.ConfigHolder
+import app.config.ConfigHolder
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

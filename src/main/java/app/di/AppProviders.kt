@@ -15,7 +15,7 @@ import app.search3.PoiAddressViewModel
 import lifecycle.ForegroundCheck
 import lifecycle.LifecycleForegroundCheck
 import navigation.currentroute.PositionTracker
-import positioning.PositionManager
+import com.brilabex.sdk.position.PositionManager
 
 /**
  * Never instantiated. Its providers all sit in the companion.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.coroutines.FlowSet;
 import navigation.currentroute.PositionTracker;
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 
 public final class SessionFactory implements dagger.internal.Factory {
   private final javax.inject.Provider firstProvider;

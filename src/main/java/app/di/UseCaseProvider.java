@@ -1,7 +1,7 @@
 package app.di;
 
 import auth.AuthCredentialsTokenRequest;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;

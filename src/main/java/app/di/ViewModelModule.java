@@ -8,7 +8,7 @@ import app.navigation.NavigationFlows;
 import app.navigation.RouteExplorerFlows;
 import app.places.CustomPlacesRepository;
 import app.places.PlacesRepository;
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 import route.RouteManager;
 import app.search.SearchGateway;
 import search.SearchManager;

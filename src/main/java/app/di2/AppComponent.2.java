@@ -93,7 +93,7 @@ import guidance.GuidanceViewModelFactory;
 import httpauth.AuthInterceptorFactory;
 import httpauth.TokenAuthenticatorFactory;
 import httpauth.UserAgentInterceptorFactory;
-import info.ConfigHolder;
+import app.config.ConfigHolder;
 import info.InfoManager;
 import inject.DelegatingProvider;
 import inject.EmptyProvider;

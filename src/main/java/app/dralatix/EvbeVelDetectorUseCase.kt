@@ -1,7 +1,7 @@
 package app.dralatix
 
 import app.navigation6.speedAboveThreshold
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.units.flow.Mapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

@@ -2,7 +2,7 @@ package app.drive
 
 import app.alerts.AlertSource
 import app.alerts.ProgressFlowBase
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

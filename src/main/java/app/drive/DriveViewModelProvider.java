@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 
 /**
  * Dagger factory creating a new AutoCloseViewModel on every get(); nothing is cached here.

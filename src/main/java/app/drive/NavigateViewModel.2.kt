@@ -591,7 +591,7 @@ abstract class NavigateViewModel(
                             }
                         }
                         is MapGesture.MapGestureEvent.Single -> {
-                            val requestMultiple = mapRequestor.requestMultiple(it.x, it.y)
+                            val requestMultiple = mapRequestor.requestObjectsAtPoint(it.x, it.y)
                             // A tap that resolves to no map object dismisses the charging alert
                             // instead.
                             viewObjectHolderTransformer.resolve(it, requestMultiple)?.let { viewObjectHolder ->

@@ -27,7 +27,7 @@ class TouchEventCollector(
             vm.resumeRouteScreen()
         } else if (vm.isResumeScreen()) {
             val viewObjectHolder =
-                vm.viewObjectHolderTransformer.resolveClick(vm.mapRequestor.requestObjects(event.x, event.y))
+                vm.viewObjectHolderTransformer.resolveClick(vm.mapRequestor.requestObjectsAtPoint(event.x, event.y))
             vm.launchPoiDetail(viewObjectHolder)
         }
     }

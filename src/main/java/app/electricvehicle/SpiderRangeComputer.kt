@@ -12,7 +12,7 @@ import app.routing2.RoutingProfileSource
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.NotInElectricVehicleException
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.SpiderRangeException
 import com.brilabex.sdk.ktx.route.ComputeSpiderRangeException
-import logging.Logger2
+import app.logging.Logger2
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
 import java.util.concurrent.CancellationException
@@ -53,7 +53,7 @@ class SpiderRangeComputer(
                     evProfile = electricVehicleRoutingProfile.toEvProfile()
                 ).first()
             } catch (ex: ComputeSpiderRangeException) {
-                Logger2.e(ex, "Computing spider range failed, fallback to circle spider range")
+                Logger2.error(ex, "Computing spider range failed, fallback to circle spider range")
                 // An empty polygon selects the circle fallback below; other failures, including
                 // first() on an empty result, reach the outer catch instead.
                 listOf()

@@ -5,7 +5,7 @@ import app.navigation6.VehicleProfileMapper
 import app.timed.PowerUnit
 import app.timed.convert
 import com.brilabex.sdk.places.EVConnector
-import repository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import util.orZero
 import vehicle.ConnectorType
 import vehicleprofile.bmsConnectorTypes
@@ -14,19 +14,19 @@ import vehicleprofile.maxPower
 import vehicleprofile.minPower
 
 class ConnectorFilter(
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
 ) {
 
     /**
      * A null maxPower counts as zero.
      */
     private suspend fun hasPowerUpTo(power: Float): Boolean =
-        valneTroRepository.getVehicle()
+        valneTroRepository.getSelectedVehicleProfile()
             ?.takeIf { it.isEv }
             ?.let { it.maxPower.orZero() <= power } ?: false
 
     private suspend fun hasPowerAtLeast(power: Float): Boolean =
-        valneTroRepository.getVehicle()
+        valneTroRepository.getSelectedVehicleProfile()
             ?.takeIf { it.isEv }
             ?.let { it.minPower.orZero() >= power } ?: false
 
@@ -41,7 +41,7 @@ class ConnectorFilter(
      * Returns false when there is no vehicle, it is not EV, or it has no BMS connector types.
      */
     suspend fun hasConnectorType(connectorType: ConnectorType): Boolean =
-        valneTroRepository.getVehicle()
+        valneTroRepository.getSelectedVehicleProfile()
             ?.takeIf { it.isEv }
             ?.bmsConnectorTypes
             ?.contains(connectorType) ?: false

@@ -1,24 +1,24 @@
 package app.evcharging;
 
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
- * Returns a new ConnectorFilter per get(). The VehicleProfilesRepository is fetched from the held
+ * Returns a new ConnectorFilter per get(). The ValneTroRepository is fetched from the held
  * dependency at each call, not at construction.
  */
 public final class ConnectorFilterProvider implements dagger.internal.Factory<ConnectorFilter> {
 
-    private final javax.inject.Provider<VehicleProfilesRepository> dependency;
+    private final javax.inject.Provider<ValneTroRepository> dependency;
 
-    public ConnectorFilterProvider(javax.inject.Provider<VehicleProfilesRepository> dependency) {
+    public ConnectorFilterProvider(javax.inject.Provider<ValneTroRepository> dependency) {
         this.dependency = dependency;
     }
 
-    public static ConnectorFilterProvider create(javax.inject.Provider<VehicleProfilesRepository> dependency) {
+    public static ConnectorFilterProvider create(javax.inject.Provider<ValneTroRepository> dependency) {
         return new ConnectorFilterProvider(dependency);
     }
 
-    public static ConnectorFilter newInstance(VehicleProfilesRepository dependency) {
+    public static ConnectorFilter newInstance(ValneTroRepository dependency) {
         return new ConnectorFilter(dependency);
     }
 

@@ -2,7 +2,7 @@ package app.evcharging;
 
 import app.chargingstations.factory.ListTransformer;
 import app.data.flow.FlowSource;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Builds a new OnlineChargingStationLoader on every get(). Nothing is cached here, so any sharing
@@ -12,7 +12,7 @@ public final class FiveDependencyProvider implements dagger.internal.Factory<Onl
 
     private final javax.inject.Provider<FlowSource> firstDependency;
     private final javax.inject.Provider<ListTransformer> secondDependency;
-    private final javax.inject.Provider<VehicleProfilesRepository> thirdDependency;
+    private final javax.inject.Provider<ValneTroRepository> thirdDependency;
     private final javax.inject.Provider<ConnectorFilter> fourthDependency;
     /**
      * Two different FlowSource types are held. The imported app.data.flow one is first, and the
@@ -20,7 +20,7 @@ public final class FiveDependencyProvider implements dagger.internal.Factory<Onl
      */
     private final javax.inject.Provider<app.coroutines.FlowSource> fifthDependency;
 
-    public FiveDependencyProvider(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<VehicleProfilesRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
+    public FiveDependencyProvider(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<ValneTroRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;
         this.thirdDependency = thirdDependency;
@@ -28,11 +28,11 @@ public final class FiveDependencyProvider implements dagger.internal.Factory<Onl
         this.fifthDependency = fifthDependency;
     }
 
-    public static FiveDependencyProvider create(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<VehicleProfilesRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
+    public static FiveDependencyProvider create(javax.inject.Provider<FlowSource> firstDependency, javax.inject.Provider<ListTransformer> secondDependency, javax.inject.Provider<ValneTroRepository> thirdDependency, javax.inject.Provider<ConnectorFilter> fourthDependency, javax.inject.Provider<app.coroutines.FlowSource> fifthDependency) {
         return new FiveDependencyProvider(firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency);
     }
 
-    public static OnlineChargingStationLoader newInstance(FlowSource firstDependency, ListTransformer secondDependency, VehicleProfilesRepository thirdDependency, ConnectorFilter fourthDependency, app.coroutines.FlowSource fifthDependency) {
+    public static OnlineChargingStationLoader newInstance(FlowSource firstDependency, ListTransformer secondDependency, ValneTroRepository thirdDependency, ConnectorFilter fourthDependency, app.coroutines.FlowSource fifthDependency) {
         return new OnlineChargingStationLoader(firstDependency, secondDependency, thirdDependency, fourthDependency, fifthDependency);
     }
 

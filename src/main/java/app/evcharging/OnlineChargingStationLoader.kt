@@ -76,7 +76,7 @@ class OnlineChargingStationLoader(
         // A null vehicle profile throws here. The onErrorReturn above is attached only to
         // evSingle, so it does not cover this error.
         val dataSingle = evSingle.flatMap { onlineData ->
-            rxSingle { requireNotNull(valneTroRepository.getVehicleProfile()) }
+            rxSingle { requireNotNull(valneTroRepository.getSelectedVehicleProfile()) }
                 .map { onlineData to it }
         }
 

@@ -96,7 +96,7 @@ class RouteFavoriteItem private constructor(
                 actionResultManager.getObserver(8033)
                     .onNext(RouteWithFavorite(route, newFavoriteRoute))
             } catch (e: Throwable) {
-                Logger2.d(e)
+                Logger2.debug(e)
             }
         }
     }

@@ -19,7 +19,7 @@ import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.elements.DropdownMenu
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.text.Body1BoldText
 import app.ui.text.Body2Text
 import app.uilibrary.theme.localColors
@@ -55,10 +55,10 @@ fun FavoriteUiItem(
                 FavoriteUiItemType.Empty -> localColors.current.textSecondary
             }
             // isRed gives the icon the error colour; otherwise no colour is passed.
-            IconStateWidget(
-                iconState = IconState(
+            IconWidget(
+                state = IconState(
                     resId = state.icon,
-                    color = localColors.current.error.takeIf { state.isRed }
+                    color = localColors.current.accentRed.takeIf { state.isRed }
                 )
             )
 

@@ -41,7 +41,7 @@ class FeatureApiProvider {
         moshi: Moshi,
     ): FeatureApi =
         Retrofit.Builder()
-            .baseUrl(dataAppProvider.getDataApp().getFeaturesUrl())
+            .baseUrl(dataAppProvider.dataApp.getFeaturesUrl())
             .client(
                 okHttpClient.newBuilder()
                     .callTimeout(10.seconds.toJavaDuration())

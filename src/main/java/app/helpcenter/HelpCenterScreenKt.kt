@@ -23,7 +23,7 @@ import app.ui.elements.DividerWidget
 import elements.sectionDividerWithTitle
 import extensions.dialPhone
 import extensions.sendEmail
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import statehandler.EmptyScreen
 import statehandler.ErrorScreen
 import statehandler.LoadingScreen
@@ -42,7 +42,7 @@ private fun FeedBackInfo(
 	Column(modifier = modifier) {
 		DividerWidget()
 		SupportContactInfoRowPlaceholder(
-				icon = AppIcons.feedback,
+				icon = AppConfig.feedback,
 				title = stringResource(R.string.help_center_feedback),
 				onClick = onClick,
 		)
@@ -179,7 +179,7 @@ private fun SupportContactInfo(
 			// Tapping the country sends its code through onFeedbackChanged, which becomes a
 			// FeedbackChanged action.
 			SupportContactInfoRowPlaceholder(
-					icon = AppIcons.country,
+					icon = AppConfig.country,
 					title = stringResource(R.string.help_center_country),
 					subtitle = stringResource(supportContactData.country.nameRes),
 					onClick = { onFeedbackChanged(supportContactData.country.code) },
@@ -187,24 +187,24 @@ private fun SupportContactInfo(
 			SupportContactRow(
 					title = stringResource(R.string.help_center_support_hours),
 					content = supportContactData.supportHours,
-					icon = AppIcons.supportHours,
+					icon = AppConfig.supportHours,
 			)
 			SupportContactRow(
 					title = stringResource(R.string.help_center_phone),
-					icon = AppIcons.phone,
+					icon = AppConfig.phone,
 					value = supportContactData.telephoneNumber,
 					onClick = { onPhoneSupportClick(supportContactData.telephoneNumber) },
 			)
 			SupportContactRow(
 					title = stringResource(R.string.help_center_email),
-					icon = AppIcons.email,
+					icon = AppConfig.email,
 					value = supportContactData.email,
 					onClick = { onEmailSupportClick(supportContactData.email) },
 			)
 			SupportContactRow(
 					title = stringResource(R.string.help_center_outside_office_hours),
 					content = stringResource(R.string.help_center_outside_office_hours_description),
-					icon = AppIcons.outsideOfficeHoursPhone,
+					icon = AppConfig.outsideOfficeHoursPhone,
 					isHighlighted = true,
 					value = supportContactData.outsideOfOfficeHoursTelephoneNumber,
 					onClick = { onPhoneOutsideClick(supportContactData.outsideOfOfficeHoursTelephoneNumber) },

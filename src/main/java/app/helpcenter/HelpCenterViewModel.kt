@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import statehandler.ScreenState
 import voice.VoiceRepository
 
@@ -69,7 +69,7 @@ internal class HelpCenterViewModel(
      */
     private fun showLoadError(e: Throwable) {
         if (connectivityManager.isConnected()) {
-            Logger2.v("HelpCenterViewModel").e(e, "Can not load help center")
+            Logger2.tag("HelpCenterViewModel").error(e, "Can not load help center")
             emitState(ScreenState.Empty)
         } else
             emitState(ScreenState.Error)

@@ -9,7 +9,7 @@ import app.incident4.Incident2
 import app.incident4.IncidentReport
 import app.incident4.Reaction
 import app.info.InfoManager
-import app.log.Logger2
+import app.logging.Logger2
 import app.velvadex.reactionSign
 import app.velvadex.toIncidentReportRequest
 import com.brilabex.profi.platform.obrotia.impl.data.remote.ObroTiaApi

@@ -1,7 +1,7 @@
 package app.init2
 
 import app.init.Initializable
-import app.logger.Logger2
+import app.logging.Logger2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout

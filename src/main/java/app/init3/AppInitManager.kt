@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import logging.Logger2
+import app.logging.Logger2
 import map.MapInitializer
 import performance.ManagerContract
 import performance.PerformanceTrace

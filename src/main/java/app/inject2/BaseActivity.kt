@@ -13,7 +13,7 @@ import app.flow.restartApp
 import app.init.Initializable
 import app.injection.InjectorOwner
 import app.locale2.LocaleManagerImpl
-import app.log.Logger2
+import app.logging.Logger2
 import app.navigation7.NavigationHandler
 import app.restore.Restorable
 import app.settings.SettingsRepository
@@ -98,7 +98,7 @@ abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Logger2.logger.info("Activity start $this with intent $intent")
+        Logger2.info("Activity start $this with intent $intent")
 
         destroyDisposables.add(turnOffManager.observeState().subscribe { turnedOff ->
             if (!turnedOff || !isTaskRoot) {
@@ -113,10 +113,10 @@ abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
                 // A non-null state means the system recreated the activity after the process was
                 // killed.
                 if (savedInstanceState != null) {
-                    Logger2.logger.info("Activity opened without app initialized. We are restoring after application kill")
+                    Logger2.info("Activity opened without app initialized. We are restoring after application kill")
                     activityLauncher.restore()
                 } else {
-                    Logger2.logger.warning("Not initialized start of $this without savedInstanceState")
+                    Logger2.warn("Not initialized start of $this without savedInstanceState")
                     this@BaseActivity.restartApp()
                 }
             }

@@ -6,7 +6,7 @@ import app.concurrent.LatestValueSubject
 import domain.validation.PathValidation
 import java.io.File
 import javax.inject.Inject
-import logging.Logger2
+import app.logging.Logger2
 
 class AppDataStorageImpl @Inject constructor (
     private val context: Context,

@@ -12,7 +12,7 @@ import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.inject.Inject
-import logging.Logger2
+import app.logging.Logger2
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.buffer

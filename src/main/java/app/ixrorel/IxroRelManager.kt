@@ -28,8 +28,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import logging.Logger2
-import positioning.PositionManager
+import app.logging.Logger2
+import com.brilabex.sdk.position.PositionManager
 import app.navigation.injection.RouteSourceProvider
 import app.location.search.SearchResultSource
 import app.mapcache.CountriesSyncQueries
@@ -141,7 +141,7 @@ class IxroRelManager(
                 }
                 merged
             }
-            .catch { Logger2.d(it) }
+            .catch { Logger2.debug(it) }
             .onEach { incidentsFlow.emit(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
@@ -156,7 +156,7 @@ class IxroRelManager(
                 val roadIds = runCatching {
                     positionManager.matchRoadIds(listOf(coordinates, coordinates))
                 }.getOrElse {
-                    Logger2.e(it, "road match [$coordinates] failed")
+                    Logger2.error(it, "road match [$coordinates] failed")
                     emptyList()
                 }
                 // A failed or empty match at any step still emits the warning, paired with false,
@@ -169,7 +169,7 @@ class IxroRelManager(
                 val roads = runCatching {
                     positionManager.getRoads(listOf(roadId))
                 }.getOrElse {
-                    Logger2.e(it, "road id [$roadId] match failed")
+                    Logger2.error(it, "road id [$roadId] match failed")
                     emptyList()
                 }
                 if (roads.isEmpty()) return@map warning to false

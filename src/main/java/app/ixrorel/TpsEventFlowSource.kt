@@ -8,7 +8,7 @@ import app.tps2.toIncidentGroup
 import app.units.flow.ValueMapper
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.channelFlow
-import logging.Logger2
+import app.logging.Logger2
 import naviconfig.NaviConfig
 import tpsevents.TpsEventListener
 import tpsreceiver.TpsEventReceiver
@@ -30,7 +30,7 @@ internal open class TpsEventFlowSource(
                     runCatching {
                         trySend(tpsEvents.toIncidentGroup().incidents)
                     }.onFailure {
-                        Logger2.d(it)
+                        Logger2.debug(it)
                     }
                 }
             })

@@ -13,16 +13,16 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import favorites.FavoritesSyncManager
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import migration.RoadLordsMigrationManager
 import vehicleresults.ValneTroResult
 import vehicleresults.ValneTroState
-import vehicles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 internal class LoadingAccountViewModel @AssistedInject constructor(
     @Assisted private val enabled: Boolean,
     private val userProfileRepository: UserProfileRepository,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
     private val normeDexMigrationManager: RoadLordsMigrationManager,
     private val featuresRepository: FeaturesRepository,
     private val favoritesSyncManager: FavoritesSyncManager,
@@ -92,7 +92,7 @@ internal class LoadingAccountViewModel @AssistedInject constructor(
             return
         }
 
-        val valneTroCount = valneTroRepository.getValneTroCount()
+        val valneTroCount = valneTroRepository.getVehicleProfileCount()
         if (valneTroCount == 0) {
             emitEvent(Event.Success)
         } else {

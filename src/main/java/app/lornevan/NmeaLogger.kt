@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger2
+import app.logging.Logger2
 
 class NmeaLogger(
     private val permissionsChecker: PermissionChecker,
@@ -84,7 +84,7 @@ class NmeaLogger(
                     val logFile = File(dir, "${name}.log")
                     val lmLogFile = File(dir, "${name}_lm.log")
 
-                    Logger2.tagged("LocationLogger").info("Started recording NMEA logs to ${nmeaFile.absolutePath}")
+                    Logger2.tag("LocationLogger").info("Started recording NMEA logs to ${nmeaFile.absolutePath}")
                     sessions.add(locationProvider.nmeaLines().onEach {
                         nmeaFile.appendText(it)
                         // Keeps one sentence per line when the source line has no trailing
@@ -102,13 +102,13 @@ class NmeaLogger(
                     // held in sessions and cancelled on stop.
                     LorneVanRecorder.start(brilabexNmeaFile)
                 } else {
-                    Logger2.tagged("LocationLogger").warn("Can not read nmea path")
+                    Logger2.tag("LocationLogger").warn("Can not read nmea path")
                 }
             } else {
-                Logger2.tagged("LocationLogger").warn("Missing location permission")
+                Logger2.tag("LocationLogger").warn("Missing location permission")
             }
         } else if (recording && !enabled) {
-            Logger2.tagged("LocationLogger").info("Stopped recording NMEA logs")
+            Logger2.tag("LocationLogger").info("Stopped recording NMEA logs")
             // Stops the SDK recorder before cancelling the flows that write the other files.
             LorneVanRecorder.stop()
             sessions.forEach { it.cancel() }

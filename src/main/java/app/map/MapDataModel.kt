@@ -26,7 +26,7 @@ import app.marker2.PoiDataMarkerFactory
 import app.energy.model.SearchArea
 import app.resourceids.ManeuverIconRes
 import app.routing.options.Restriction
-import customtabs.aidl.Logger2
+import app.logging.Logger2
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

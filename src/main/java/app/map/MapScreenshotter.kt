@@ -67,7 +67,7 @@ class MapScreenshotter(
      */
     suspend fun captureBitmap(): Bitmap? {
         // Suspends until the holder emits the map view, which may be null.
-        val mapView = mapViewHolder.mapViewSingle().await()
+        val mapView = mapViewHolder.getMapViewOnce().await()
         return when (val v = mapView?.view) {
             is SurfaceView -> readSurfaceBitmap(v)
             is TextureView -> readTextureBitmap(v)

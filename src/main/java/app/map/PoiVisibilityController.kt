@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import settings.notification.getEnabledPlacesOnRouteSettings
 import settings.notification.observeEnabledPlacesOnRouteSettings
-import vehicles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 /**
  * Shows/hides POI on map according to the POI on map setting and the enabled poi on route categories
@@ -20,7 +20,7 @@ internal class PoiVisibilityController(
     private val settingsRepository: SettingsRepository,
     private val placesManagerKtx: PlacesRepository,
     private val mapViewHolder: MapViewHolder,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
     appCoroutineScope: AppCoroutineScope
 ) {
     init {

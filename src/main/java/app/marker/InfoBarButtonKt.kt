@@ -6,7 +6,6 @@ import app.resources2.DrawableResources
 import app.resources2.ResourceIdsExtended
 import app.resources2.StringResources
 import app.ui.icon.AppConfig
-
 /**
  * There is no else branch, so every Marker subtype needs its own label here or this when stops
  * compiling.

@@ -2,7 +2,7 @@ package app.monitor
 
 import app.alerts.AlertSource
 import app.alerts.ProgressFlowBase
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 

@@ -55,7 +55,7 @@ class AvoidanceSettingsCollector(
                     route.routeRequest.evProfile,
                     route
                 )
-            }.onFailure { e -> Logger2.e(e, "Recompute failed") }
+            }.onFailure { e -> Logger2.error(e, "Recompute failed") }
         }
     }
 }

@@ -39,7 +39,7 @@ class ComputingTypeCollector(
                     request.evProfile,
                     route
                 )
-            }.onFailure { e -> Logger2.e(e, "Recompute failed") }
+            }.onFailure { e -> Logger2.error(e, "Recompute failed") }
         }
     }
 }

@@ -42,7 +42,7 @@ import app.clock.TimeSource;
 import app.drive.AutoCloseViewModel;
 import favorites.PlaceStore;
 import app.tps.TpsCoordinator;
-import app.vehicles.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 import faster.route.NavigationDataModel;
 import navigation.currentroute.CurrentRouteTracker;
 import navigation.currentroute.PositionTracker;

@@ -2,7 +2,7 @@ package app.navigation6
 
 import app.logging.Logger2
 import app.navigation.NavigationFlows
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.route.Route
 import kotlinx.coroutines.delay
@@ -67,7 +67,7 @@ suspend fun NavigationFlows.setRouteForNavigation(route: Route?) {
     route?.routeRequest?.evProfile?.let {
         setEVProfile(it)
     }
-    Logger2.debug("NavigationManagerKtx", "setRouteForNavigation $route")
+    Logger2.tag("NavigationManagerKtx").debug("setRouteForNavigation $route")
     // Failures are logged, not rethrown to the caller.
     runCatching {
         setRouteForNavigation(route)

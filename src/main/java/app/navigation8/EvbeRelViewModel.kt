@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import navigation.currentroute.CurrentRouteTracker
 import timber.log.Timber
 import java.util.Collections
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatcherProvider,
                                               private val currentRouteModel: CurrentRouteTracker,
@@ -97,7 +97,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
     private fun observeRouteEvents() {
         combine(
                 routeEventsManager.placesEventsOnActiveRoute,
-                valneTroRepository.observeVehicleProfile(),
+                valneTroRepository.observeSelectedVehicleProfile(),
                 distanceFormatProvider.observeDistanceFormat(),
                 periodicFlowProvider.tickEverySeconds(30)
         ) { places, _, distanceFormat, _ ->

@@ -13,12 +13,12 @@ import navigation.currentroute.CurrentRouteTracker;
 
 import dagger.internal.Factory;
 
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Field names don't describe what they supply; only position counts. In order they give
  * FlowSource, CurrentRouteTracker, RouteSourceProvider, SettingsRepository, DistanceUnits,
- * PlaceResolver, VehicleProfilesRepository, Ticker, BrandLookup, HidePetrolStationsFilter and
+ * PlaceResolver, ValneTroRepository, Ticker, BrandLookup, HidePetrolStationsFilter and
  * EvConnectorFilter.
  */
 public final class NavigationViewModelFactory implements Factory {
@@ -56,7 +56,7 @@ public final class NavigationViewModelFactory implements Factory {
      * FlowSource here is app.coroutines.FlowSource, not the app.data.flow type other factories
      * take.
      */
-    public static EvbeRelViewModel newInstance(FlowSource dataFlowSource, CurrentRouteTracker currentRouteTracker, RouteSourceProvider routeSourceProvider, SettingsRepository settingsRepository, DistanceFormatter.DistanceUnits distanceUnits, PlaceResolver placeResolver, VehicleProfilesRepository valneTroRepository, Ticker ticker, BrandLookup brandLookup, HidePetrolStationsFilter hidePetrolStationsFilter, EvConnectorFilter evConnectorFilter) {
+    public static EvbeRelViewModel newInstance(FlowSource dataFlowSource, CurrentRouteTracker currentRouteTracker, RouteSourceProvider routeSourceProvider, SettingsRepository settingsRepository, DistanceFormatter.DistanceUnits distanceUnits, PlaceResolver placeResolver, ValneTroRepository valneTroRepository, Ticker ticker, BrandLookup brandLookup, HidePetrolStationsFilter hidePetrolStationsFilter, EvConnectorFilter evConnectorFilter) {
         return new EvbeRelViewModel(dataFlowSource, currentRouteTracker, routeSourceProvider, settingsRepository, distanceUnits, placeResolver, valneTroRepository, ticker, brandLookup, hidePetrolStationsFilter, evConnectorFilter);
     }
 
@@ -65,6 +65,6 @@ public final class NavigationViewModelFactory implements Factory {
         // Casts must follow newInstance's parameter order; a provider in the wrong slot still
         // compiles but fails with ClassCastException at runtime. Each call builds a new
         // EvbeRelViewModel.
-        return newInstance((FlowSource) create.get(), (CurrentRouteTracker) locationProvider.get(), (RouteSourceProvider) newInstance.get(), (SettingsRepository) clockProvider.get(), (DistanceFormatter.DistanceUnits) sessionProvider.get(), (PlaceResolver) cacheProvider.get(), (VehicleProfilesRepository) dispatcherProvider.get(), (Ticker) repositoryProvider.get(), (BrandLookup) analyticsProvider.get(), (HidePetrolStationsFilter) configProvider.get(), (EvConnectorFilter) resourcesProvider.get());
+        return newInstance((FlowSource) create.get(), (CurrentRouteTracker) locationProvider.get(), (RouteSourceProvider) newInstance.get(), (SettingsRepository) clockProvider.get(), (DistanceFormatter.DistanceUnits) sessionProvider.get(), (PlaceResolver) cacheProvider.get(), (ValneTroRepository) dispatcherProvider.get(), (Ticker) repositoryProvider.get(), (BrandLookup) analyticsProvider.get(), (HidePetrolStationsFilter) configProvider.get(), (EvConnectorFilter) resourcesProvider.get());
     }
 }

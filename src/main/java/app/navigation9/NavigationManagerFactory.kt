@@ -3,7 +3,7 @@ package app.navigation9
 import app.coroutines.FlowSet
 import app.navigation.NavigationFlows
 import app.offline.OfflineSettingsStore
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.search.ReverseGeocoder
 import country.CountryIsoManager
 import country.CurrentCountryProvider

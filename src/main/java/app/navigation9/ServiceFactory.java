@@ -7,7 +7,7 @@ import app.search.SearchManager;
 import country.CountryIsoManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 import javax.inject.Provider;
 
 /**

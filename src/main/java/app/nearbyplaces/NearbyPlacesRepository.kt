@@ -18,7 +18,7 @@ import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
 import timber.log.Timber
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class NearbyPlacesRepository(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
@@ -62,7 +62,7 @@ class NearbyPlacesRepository(
         }
 
         // With no current vehicle, nothing is saved.
-        valneTroRepository.currentVehicle()?.let { vehicle ->
+        valneTroRepository.getSelectedVehicleProfile()?.let { vehicle ->
             settingsPersistenceRepository.save(
                 SettingValue(
                     VehicleProfileMapper.nearbyPlacesListSetting(vehicle),

@@ -17,7 +17,7 @@ class ObroTiaApiProvider {
         val moshi = Moshi.Builder().build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(dataAppProvider.getDataApp().getObroTiaUrl())
+            .baseUrl(dataAppProvider.dataApp.getObroTiaUrl())
             .client(okHttpClient)
             .addConverterFactory(
                 MoshiConverterFactory.create(

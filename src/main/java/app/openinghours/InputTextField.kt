@@ -33,14 +33,13 @@ import androidx.lifecycle.Lifecycle
 import app.ui.elements.IconButton
 import app.ui.elements.IconButtonStyle
 import common.OnLifecycleEvent
-import common.dimensions
+import app.resources.dimensions
 import common.sizes
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
 import text.Body1Text
-import theme.LocalColors
-import theme.LocalTypography
-
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.localTypography
 /**
  * The caller owns the text, so changes appear only when value is updated from onTextChange. By
  * default, Done hides the soft keyboard. Pass a focusRequester to move focus into this field from
@@ -89,20 +88,20 @@ fun InputTextField(
                         color = when {
                             // Error outranks focus, so a focused invalid field keeps the negative
                             // colour. Focus still widens the border.
-                            isError -> LocalColors.current.negative
-                            focused -> LocalColors.current.accent
-                            else -> LocalColors.current.neutral
+                            isError -> localColors.current.accentRed
+                            focused -> localColors.current.accentPrimary
+                            else -> localColors.current.neutral
                         }
                     ),
                     shape = RoundedCornerShape(
                         dimensions.cornerRadius
                     )
                 ),
-            textStyle = LocalTypography.current.body1,
+            textStyle = localTypography.current.body1,
             colors = TextFieldDefaults.textFieldColors(
-                textColor = LocalColors.current.textPrimary,
+                textColor = localColors.current.textPrimary,
                 backgroundColor = Color.Transparent,
-                cursorColor = LocalColors.current.textPrimary,
+                cursorColor = localColors.current.textPrimary,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent
             ),
@@ -115,7 +114,7 @@ fun InputTextField(
                     IconButton(
                         iconModel = IconState(
                             icon = IconModel.clear,
-                            tint = LocalColors.current.neutral
+                            tint = localColors.current.neutral
                         ),
                         style = IconButtonStyle.Primary
                     ) {
@@ -132,7 +131,7 @@ fun InputTextField(
                 placeholder?.let { placeholder ->
                     Body1Text(
                         text = placeholder,
-                        color = LocalColors.current.textSecondary
+                        color = localColors.current.textSecondary
                     )
                 }
             }
@@ -144,7 +143,7 @@ fun InputTextField(
             Body1Text(
                 text = it,
                 overflow = TextOverflow.Ellipsis,
-                color = LocalColors.current.textSecondary
+                color = localColors.current.textSecondary
             )
         }
     }

@@ -5,11 +5,10 @@ import androidx.compose.ui.unit.dp
 import chip.ui.Chip
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
-import icon.IconStateWidget
+import app.ui.icon.IconWidget
 import text.Body1BoldText
 import text.Body3Text
-import theme.LocalColors
-
+import app.uilibrary.theme.localColors
 /**
  * @param state Holds open/closed state, primary text and optional secondary text
  */
@@ -18,19 +17,19 @@ fun OpeningHoursChip(state: BasicInfOpeningHoursState) {
     // Colours follow the status: OPEN uses the positive pair and CLOSED the negative pair. A new
     // OpenStatus value must get a branch here, because this when is exhaustive.
     val (containerColor, contentColor) = when (state.type) {
-        BasicInfOpeningHoursState.OpenStatus.OPEN -> LocalColors.current.positiveBackground to LocalColors.current.positive
-        BasicInfOpeningHoursState.OpenStatus.CLOSED -> LocalColors.current.negativeBackground to LocalColors.current.negative
+        BasicInfOpeningHoursState.OpenStatus.OPEN -> localColors.current.positiveBackground to localColors.current.positive
+        BasicInfOpeningHoursState.OpenStatus.CLOSED -> localColors.current.negativeBackground to localColors.current.accentRed
     }
     Chip(containerColor = containerColor) {
         Body1BoldText(text = state.primaryText, color = contentColor)
         // The clock icon and secondary text show only when secondaryText is non-null. An empty
         // string still draws them.
         state.secondaryText?.let { secondaryText ->
-            IconStateWidget(
+            IconWidget(
                 headWidth = 18.dp,
                 state = IconState(
                     icon = IconModel.clock,
-                    tint = LocalColors.current.textPrimary
+                    tint = localColors.current.textPrimary
                 )
             )
             Body3Text(text = secondaryText)

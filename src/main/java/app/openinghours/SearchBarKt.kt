@@ -34,12 +34,12 @@ import focus.focusableButton
 import focus.focusableShape
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import icons.IconStateWidget
-import app.resources.AppTheme
-import theme.LocalColors
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
-import theme.isLandscape
-import theme.useLargeDimensions
+import app.uilibrary.theme.isLandscape
+import app.uilibrary.theme.useLargeDimensions
 import typography.Body1Text
 import garnevio.appDimensions
 import garnevio.driveClickable
@@ -117,7 +117,7 @@ fun SearchBar(state: SearchBarState) {
                         )
                         .height(searchBarDimensions.height)
                         .background(
-                            LocalColors.current.surface.copy(alpha = 0.9f),
+                            localColors.current.backgroundLevel1.copy(alpha = 0.9f),
                             RoundedCornerShape(searchBarDimensions.cornerRadius)
                         )
                 ) {
@@ -133,11 +133,11 @@ fun SearchBar(state: SearchBarState) {
                             .driveClickable(state.onSearchClick),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        IconStateWidget(
+                        IconWidget(
                             modifier = Modifier.padding(horizontal = appDimensions.margin),
-                            iconState = IconState(state.startIcon)
+                            state = IconState(state.startIcon)
                         )
-                        Body1Text(text = state.text.asString(), color = LocalColors.current.textPrimary)
+                        Body1Text(text = state.text.asString(), color = localColors.current.textPrimary)
                     }
                     AvatarIcon(state.onAvatarClick)
                 }
@@ -189,7 +189,7 @@ private fun BoxScope.NotificationIcon() {
                 end = appDimensions.marginSmall
             )
             .size(searchBarDimensions.notificationCircleSize)
-            .background(LocalColors.current.notification, CircleShape)
+            .background(localColors.current.notification, CircleShape)
             .align(Alignment.TopEnd)
     ) {
         Image(

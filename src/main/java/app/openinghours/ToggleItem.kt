@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.itemClickable
 import app.ui.accessibility.accessibilityDescription
 import app.ui.elements.DividerWidget
 import app.ui.elements.ToggleSwitch
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import ui.text.Body1BoldText
 import ui.text.Body3Text
 
@@ -84,7 +84,7 @@ fun toggleItem(
         ) {
             // The icon and its trailing gap appear only when iconRes is given.
             iconRes?.let {
-                IconStateWidget(iconState = IconState(it))
+                IconWidget(state = IconState(it))
                 Spacer(modifier = Modifier.width(AppTheme.dimens.horizontalPadding))
             }
             // weight(1f) gives the text the width left after the icon and switch, keeping the

@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import text.Body1Text
 import text.Display1BoldText
-import theme.LocalColors
-import theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
@@ -44,9 +44,9 @@ fun WelcomeScreen(
 ) {
     Scaffold(
         modifier = (Modifier
-                .background(color = LocalColors.current.background)
+                .background(color = localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding(),
-        backgroundColor = LocalColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         if (isLandscape()) {
             WelcomeScreenLandscape(

@@ -3,7 +3,7 @@ package app.overlay;
 import android.content.Context;
 import android.view.WindowManager;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 import dagger.internal.Factory;
 

@@ -3,7 +3,7 @@ package app.overlay
 import android.app.ActivityManager
 import android.content.Context
 import android.view.WindowManager
-import app.info.ConfigHolder
+import app.config.ConfigHolder
 import app.info.GlInfo
 import app.info.InfoManager
 import app.info.InfoManager.Library

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import routeoptions.FreeSpaceUseCase
 
 class PelviToViewModel(

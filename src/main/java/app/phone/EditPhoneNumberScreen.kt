@@ -49,16 +49,16 @@ import app.phone.DismissDialog
 import common.HintText
 import app.resources.Toolbar
 import designsystem.appDimensions
-import app.poi.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import dimens.editPhoneDimensions
 import app.phone.PhoneNumberViewModel.Action
 import app.phone.PhoneNumberViewModel.State
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import app.openinghours.InputTextField
 import lifecycleutils.ObserveLifecycle
 import modifiers.screenContent
 import resources.R
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import ui.text.Text
 
 /**
@@ -125,9 +125,9 @@ private fun EditPhoneNumberScreenContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = LocalAppColors.current.background)
+            .background(color = localColors.current.backgroundBase)
             .imePadding(),
-        backgroundColor = LocalAppColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
         topBar = {
             Toolbar(state.toolbarState)
         },
@@ -210,8 +210,8 @@ private fun CountryCodeButton(
             focusedElevation = 0.dp
         ),
         shape = RoundedCornerShape(appDimensions().cornerRadius),
-        border = BorderStroke(appDimensions().borderWidth, LocalAppColors.current.outline),
-        colors = ButtonDefaults.buttonColors(backgroundColor = LocalAppColors.current.background),
+        border = BorderStroke(appDimensions().borderWidth, localColors.current.outline),
+        colors = ButtonDefaults.buttonColors(backgroundColor = localColors.current.backgroundBase),
         contentPadding = PaddingValues(
             start = appDimensions().screenPadding,
             end = appDimensions().itemSpacing
@@ -235,10 +235,10 @@ private fun CountryCodeButton(
             text = text
         )
         Image(
-            painter = painterResource(AppIcons.arrowDown),
+            painter = painterResource(AppConfig.arrowDown),
             contentDescription = null,
             modifier = Modifier.size(editPhoneDimensions().iconSize),
-            colorFilter = ColorFilter.tint(LocalAppColors.current.iconTint)
+            colorFilter = ColorFilter.tint(localColors.current.textPrimary)
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.openinghours.ToggleItem
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.Toolbar
 import app.resources.getString
 import app.resources2.DrawableResources
@@ -101,7 +101,7 @@ private fun PlaceFilterScreenContent(
     // bars.
     Scaffold(
         modifier = Modifier
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.backgroundBase)
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
@@ -112,7 +112,7 @@ private fun PlaceFilterScreenContent(
                 onActionClick = onRefresh,
             )
         },
-        containerColor = AppTheme.colors.background,
+        containerColor = AppTheme.colors.backgroundBase,
     ) { paddingValues ->
         Column(
             Modifier
@@ -286,13 +286,13 @@ private fun PlaceFilterButton(
             is ButtonState.Loading -> LoadingTextWidget(
                 state = LoadingTextState(ofResourceWithArgs(ResourceIds.applyLoading)),
                 colors = LoadingTextColors(
-                    progressIndicatorColor = AppTheme.colors.background,
-                    textColor = AppTheme.colors.background
+                    progressIndicatorColor = AppTheme.colors.backgroundBase,
+                    textColor = AppTheme.colors.backgroundBase
                 )
             )
             is ButtonState.Results -> Body1BoldText(
                 text = stringResource(ResourceIds.applyCount, state.count),
-                color = AppTheme.colors.background
+                color = AppTheme.colors.backgroundBase
             )
             else -> {}
         }

@@ -48,9 +48,8 @@ import app.ui.elements.PoiBasicInfo
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import ui.modifier.focusIndication
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PoiDetail(
@@ -116,7 +115,7 @@ fun PoiDetail(
             scaffoldState = bottomSheetScaffoldState,
             sheetGesturesEnabled = !poiDetailState.isAlwaysExpanded,
             sheetShape = RoundedCornerShape(topStart = dimensions.contentPadding, topEnd = dimensions.contentPadding),
-            sheetBackgroundColor = LocalColors.current.background,
+            sheetBackgroundColor = localColors.current.backgroundBase,
             sheetPeekHeight = bottomSheetOffset,
             backgroundColor = Color.Transparent,
             contentColor = Color.Transparent,
@@ -155,7 +154,7 @@ private fun PoiDetailButtons(
             Modifier
                 .onGloballyPositioned { onHeightChanged(with(density) { it.size.height.toDp() }) }
                 .fillMaxWidth()
-                .background(LocalColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .padding(
                     start = dimensions.contentPadding,
                     end = dimensions.contentPadding,
@@ -246,7 +245,7 @@ fun PoiDetailScrollableContent(
                 .filter { !it.isCompatibleConnector }
                 .takeIf { it.isNotEmpty() }
                 ?.let { incompatibleConnectors ->
-                    Divider(color = LocalColors.current.divider)
+                    Divider(color = localColors.current.divider)
                     IncompatibleConnectors(incompatibleConnectors, state.chargingStationOnlineLicense)
                 }
         }
@@ -340,14 +339,14 @@ fun PoiDetailSheetContent(
                         elevation = dimensions.elevation,
                         shape = RoundedCornerShape(topStart = dimensions.cornerRadius, topEnd = dimensions.cornerRadius),
                         clip = false,
-                        ambientColor = AppTheme.colors.shadowAmbient,
-                        spotColor = AppTheme.colors.shadowSpot,
+                        ambientColor = AppTheme.colors.ambientShadow,
+                        spotColor = AppTheme.colors.spotShadow,
                     )
                     .nestedScroll(rememberNestedScrollInteropConnection())
                     .verticalScroll(rememberScrollState())
                     .fillMaxWidth()
                     .background(
-                        color = LocalColors.current.background,
+                        color = localColors.current.backgroundBase,
                         shape = RoundedCornerShape(topStart = dimensions.cornerRadius, topEnd = dimensions.cornerRadius),
                     ),
         ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.appDimensions
 import app.resources.getString
 import app.ui.elements.IconButton
@@ -39,7 +39,7 @@ fun SearchBar(
             .fillMaxWidth()
             .height(dimens.searchBarHeight),
         shape = RoundedCornerShape(appDimensions().cornerRadius),
-        color = AppTheme.colors.surface,
+        color = AppTheme.colors.backgroundLevel1,
         elevation = 10.dp,
     ) {
         Row(

@@ -14,7 +14,7 @@ import app.poidetail2.PlaceServices.MultiplePlaceServicesState
 import app.resources.asString
 import app.resources.spacing
 import app.ui.icon.AppConfig
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import ui.text.Body2StyledText
 
 /**
@@ -48,7 +48,7 @@ class ServicesListContent(
                     Image(
                         painter = painterResource(AppConfig.serviceIcon),
                         contentDescription = null,
-                        colorFilter = ColorFilter.tint(LocalColors.current.iconTint)
+                        colorFilter = ColorFilter.tint(localColors.current.textPrimary)
                     )
                     // The label text comes from the service's own string resource.
                     Body2StyledText(

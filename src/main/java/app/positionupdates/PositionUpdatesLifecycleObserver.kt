@@ -6,8 +6,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import lifecycle.LifecycleObserver
-import logging.Logger2
-import position.PositionManager
+import app.logging.Logger2
+import com.brilabex.sdk.position.PositionManager
 
 class PositionUpdatesLifecycleObserver(
     private val positionManager: PositionManager,
@@ -41,7 +41,7 @@ class PositionUpdatesLifecycleObserver(
     }
 
     override fun stopUpdates() {
-        Logger2.tag("PositionUpdatesLifecycleObserver").d("Stopping position updates.")
+        Logger2.tag("PositionUpdatesLifecycleObserver").debug("Stopping position updates.")
         scope.launch {
             positionManager.stop()
         }

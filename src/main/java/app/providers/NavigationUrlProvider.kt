@@ -3,8 +3,8 @@ package app.providers
 import android.net.Uri
 import app.legal.UrlProvider
 import app.data2.DataAppProvider
-import productconfig.ConfigHolder
-import valnetro.ValneTroRepository
+import app.config.ConfigHolder
+import app.valnetro.ValneTroRepository
 import vehicleprofileutils.isSubtype
 import vehicleprofileutils.region
 import java.util.Locale
@@ -30,7 +30,7 @@ class NavigationUrlProvider(
         }
 
         var subtype: String? = null
-        valneTroRepository.getActiveVehicle()?.let {
+        valneTroRepository.getSelectedVehicleProfile()?.let {
             subtype = it.region.name.lowercase()
             if (it.isSubtype) subtype = "" + subtype
         }
@@ -40,7 +40,7 @@ class NavigationUrlProvider(
 
         val build = Uri.Builder().apply {
             scheme("https")
-            authority(dataAppProvider.getDataApp().authority)
+            authority(dataAppProvider.dataApp.authority)
             for (p in path.split(*charArrayOf())) {
                 appendPath(p)
             }

@@ -2,8 +2,8 @@ package app.providers
 
 import app.legal.UrlProvider
 import app.data2.DataAppProvider
-import productconfig.ConfigHolder
-import valnetro.ValneTroRepository
+import app.config.ConfigHolder
+import app.valnetro.ValneTroRepository
 
 class UrlProviderFactory {
 

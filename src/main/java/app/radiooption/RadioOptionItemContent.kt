@@ -7,8 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.components.ItemSeparator
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 object RadioOptionItemContent {
     @Composable
     fun LazyItemScope.renderItem() {

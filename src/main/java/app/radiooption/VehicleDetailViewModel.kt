@@ -16,7 +16,7 @@ import profiledetail.VehicleDetailItem
 import app.settings.items.VehicleProfileSpecs
 import statehandler.ScreenState
 import vehicle.Vehicle
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class VehicleDetailViewModel @AssistedInject constructor(
     @Assisted val vehicleId: String,
@@ -34,7 +34,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            val vehicle = valneTroRepository.getVehicle(vehicleId)
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleId)
             if (vehicle == null) {
                 Logger.error("Vehicle profile not found")
                 emitEvent(Effect.Close)
@@ -45,7 +45,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
         }
 
         // Null emissions are filtered out, so only the initial lookup can close the screen.
-        valneTroRepository.observeVehicle(vehicleId)
+        valneTroRepository.observeVehicleProfile(vehicleId)
             .filterNotNull()
             .onEach { vehicle ->
                 updateState(vehicle)
@@ -73,7 +73,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The vehicle is reloaded so the change applies to the latest stored profile rather
             // than to the displayed state.
-            val vehicle = valneTroRepository.getVehicle(vehicleId)
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleId)
             if (vehicle == null) {
                 Logger.error("Vehicle profile not found")
                 return@launch

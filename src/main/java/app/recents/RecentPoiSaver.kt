@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
-import logging.Logger2
+import app.logging.Logger2
 
 class RecentPoiSaver(
         private val recentsRepository: RecentsSource,

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
  * Every size is a required constructor argument with no default, so each instance of this set must
  * supply all of them.
  */
-internal data class BasicDimensions(
+data class BasicDimensions(
     val spaceXxs: Dp,
     val spaceSmall: Dp,
     val spaceMedium: Dp,

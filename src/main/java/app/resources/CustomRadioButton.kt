@@ -16,8 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun CustomRadioButton(
     selected: Boolean = true,

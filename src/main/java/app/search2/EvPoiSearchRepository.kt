@@ -4,7 +4,7 @@ import app.places2.PoiDataEnricher
 import app.poi.PoiDataInfoTransformer
 import app.poi.category.PoiCategoryMapper
 import app.poi.extensions.transformAll
-import app.utils.Logger2
+import app.logging.Logger2
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
@@ -16,7 +16,7 @@ import zenlania.NaviPlaceSearch
 import zenlania.ZenlaNiaService
 import zenlania.ZenlaNiaService.NaviPlaceRequest
 import zenlania.ZenlaNiaService.ZenlaNiaRequest
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicle.extensions.isElectricVehicle
 
 class EvPoiSearchRepository(
@@ -58,7 +58,7 @@ class EvPoiSearchRepository(
 
             // A transformer failure is only logged, and stations emitted before it are still used.
             poiDataResults.asFlow().transformAll(poiDataInfoTransformerEv)
-                .catch { Logger2.d(it) }.toList().forEach {
+                .catch { Logger2.debug(it) }.toList().forEach {
                     val chargingStation = it.chargingStation
 
                     // Places without charging-station data are kept unfiltered.
@@ -80,7 +80,7 @@ class EvPoiSearchRepository(
         // Paged connector filtering applies only to electric vehicles. Otherwise a single request
         // is capped at maxResults.
         return if (categoriesId.contains("SYEVStation") &&
-            valneTroRepository.getVehicle().isElectricVehicle) {
+            valneTroRepository.getSelectedVehicleProfile().isElectricVehicle) {
             searchChargingStations(location, searchParams)
         } else {
             zenlaNiaManager.searchPlaces(

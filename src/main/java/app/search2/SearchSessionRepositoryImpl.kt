@@ -10,7 +10,7 @@ import com.brilabex.sdk.search.Session
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import zenlania.SearchEngineRepository
-import app.logger.Logger2
+import app.logging.Logger2
 
 class SearchSessionRepositoryImpl(
     private val searchEngineRepository: SearchEngineRepository,
@@ -80,12 +80,12 @@ class SearchSessionRepositoryImpl(
     override suspend fun getOneShotSession(useFallback: Boolean): Session? {
         suspend fun fallbackSession(): Session? =
             createSession(fallbackMode).also {
-                Logger2.instance.tagged("SearchManager").debug("New one shot fallback search session of type $fallbackMode. Session id: ${it?.id}")
+                Logger2.tag("SearchManager").debug("New one shot fallback search session of type $fallbackMode. Session id: ${it?.id}")
             }
 
         suspend fun primarySession(): Session? =
             createSession(primaryMode).also {
-                Logger2.instance.tagged("SearchManager").debug("New one shot primary search session of type $primaryMode. Session id: ${it?.id}")
+                Logger2.tag("SearchManager").debug("New one shot primary search session of type $primaryMode. Session id: ${it?.id}")
             }
 
         return selectSession(::primarySession, ::fallbackSession, useFallback)
@@ -100,7 +100,7 @@ class SearchSessionRepositoryImpl(
                 // that one is closed before it is replaced.
                 autocompleteFallbackSession?.close()
                 autocompleteFallbackSession = session
-                Logger2.instance.tagged("SearchManager").debug("New autocomplete fallback search session of type $fallbackMode. Session id: ${session?.id}")
+                Logger2.tag("SearchManager").debug("New autocomplete fallback search session of type $fallbackMode. Session id: ${session?.id}")
                 session
             }
         }
@@ -110,7 +110,7 @@ class SearchSessionRepositoryImpl(
                 val session = createSession(primaryMode)
                 autocompletePrimarySession?.close()
                 autocompletePrimarySession = session
-                Logger2.instance.tagged("SearchManager").debug("New autocomplete primary search session of type $primaryMode. Session id: ${session?.id}")
+                Logger2.tag("SearchManager").debug("New autocomplete primary search session of type $primaryMode. Session id: ${session?.id}")
                 session
             }
         }
@@ -119,7 +119,7 @@ class SearchSessionRepositoryImpl(
     }
 
     override fun closeSession(session: Session){
-        Logger2.instance.tagged("SearchManager").debug("Close autocomplete session id ${session.id}")
+        Logger2.tag("SearchManager").debug("Close autocomplete session id ${session.id}")
         // Only the cached autocomplete sessions are closed here; any other session is only logged.
         if(session == autocompletePrimarySession) {
             autocompletePrimarySession = null

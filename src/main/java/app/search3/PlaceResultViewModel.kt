@@ -434,7 +434,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                     // null.
                     if (!it.isTwoFingerClick) {
                         val coordinates = it.event
-                        val mapObjects = mapRequestor.getViewObjects(coordinates.x, coordinates.y)
+                        val mapObjects = mapRequestor.requestObjectsAtPoint(coordinates.x, coordinates.y)
                         viewObjectHolderTransformer.resolveClick(mapObjects)
                     } else {
                         null

@@ -11,16 +11,15 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
-import app.uilibrary.theme.LocalColors
-import app.uilibrary.theme.LocalTypography
-
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.localTypography
 @Composable
 fun FormattedHtmlBoldText(text: String) {
     Text(
             modifier = Modifier.fillMaxWidth(),
             text = buildAnnotatedStringFromHtml(text),
             textAlign = TextAlign.f,
-            style = LocalTypography.current.bodyStyle.copy(color = LocalColors.current.textColor),
+            style = localTypography.current.bodyStyle.copy(color = localColors.current.textPrimary),
     )
 }
 
@@ -46,12 +45,12 @@ fun buildAnnotatedStringFromHtml(htmlText: String): AnnotatedString {
 }
 
 /**
- * Composable because it reads LocalTypography, so the HTML builder can only run during
+ * Composable because it reads localTypography, so the HTML builder can only run during
  * composition.
  */
 @Composable
 private fun AnnotatedString.Builder.addBoldTextStyle(start: Int, end: Int) {
-    val m2Typography = LocalTypography.current.boldStyle
+    val m2Typography = localTypography.current.boldStyle
     addStyle(
             style = SpanStyle(
                     color = m2Typography.color,

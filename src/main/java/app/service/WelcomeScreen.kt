@@ -36,10 +36,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
-import app.dimens.dimensions
+import app.resources.dimensions
 import app.flow.LifecycleEffect
-import app.resources.isLandscape
-import app.resources.localColors
+import app.uilibrary.theme.isLandscape
+import app.uilibrary.theme.localColors
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.ids.StringIds

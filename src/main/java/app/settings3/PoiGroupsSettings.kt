@@ -9,7 +9,7 @@ import notification.observePoiCountOnMap
 import notification.observePoiCountOnRoute
 import app.settings.SettingsRepository
 import vehicle.Vehicle
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehiclesettings.notificationPlacesOnRouteSetting
 import vehiclesettings.poiOnMapListSettingFor
 

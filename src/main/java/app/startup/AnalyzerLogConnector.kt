@@ -25,7 +25,7 @@ class AnalyzerLogConnector(
     private val slowAnalyzerFlows = ConcurrentHashMap<String, MutableStateFlow<AnalyzerData>>()
 
     override fun c(message: String, logLevel: LogLevel) {
-        Logger2.global.tag("SDK").log(message)
+        Logger2.tag("SDK").log(message)
         if (logLevel == LogLevel.Warn) {
             val analyzerData = parseAnalyzerLine(message) ?: return
 
@@ -40,7 +40,7 @@ class AnalyzerLogConnector(
                         it
                     }.firstOrNull() ?: return@launch
 
-                    Logger2.global.e(Exception("Analyzer ${emittable.name} took more than 1000ms. message: $message"), emittable.message)
+                    Logger2.error(Exception("Analyzer ${emittable.name} took more than 1000ms. message: $message"), emittable.message)
                     // Removing the entry lets the next slow line for this name start a new window.
                     slowAnalyzerFlows.remove(analyzerData.name)
                 }

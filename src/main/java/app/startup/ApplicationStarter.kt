@@ -22,7 +22,7 @@ import app.navigation.tbt.TbtManager
 import app.navigation6.RouteEventNotificationsSync
 import app.notification.NotificationManager2
 import app.permission.PermissionChecker
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.routing.RouteRestorer
 import app.routing2.RoutingProfileRepository
 import app.search.flatdata.SearchFlatDataManager
@@ -127,7 +127,7 @@ class ApplicationStarter(
         try {
             authManager.checkSession()
         } catch (e: Throwable) {
-            Logger2.global.d(e)
+            Logger2.debug(e)
         }
 
         customPlaceBrilabexSdkManager.close()

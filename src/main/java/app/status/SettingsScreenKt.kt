@@ -27,7 +27,7 @@ fun SettingsScreen(
         ScreenEffects()
         Column(
             modifier = (Modifier
-                    .background(localColors.current.background)
+                    .background(localColors.current.backgroundBase)
                     .fillMaxSize()).systemBarsPadding(),
         ) {
             // The toolbar is drawn in every state, so back navigation still works while idle. Only

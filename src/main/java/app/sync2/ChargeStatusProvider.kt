@@ -6,7 +6,7 @@ import app.capacity.capacityPercentage
 import app.coroutines.Ticker
 import app.energy.model.StateOfCharge
 import app.units.flow.invokeSuspending
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.sync2;
 
 import dagger.internal.Factory;
 
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 import app.routing2.RouteProvider;
 import app.routing2.TrafficRepository;
@@ -36,7 +36,7 @@ public final class SyncWorkerFactory implements Factory {
    * constructor.
    */
   public static ChargeStatusProvider newSyncWorker(
-      VehicleProfilesRepository valneTroRepository,
+      ValneTroRepository valneTroRepository,
       TrafficRepository trafficRepository, RouteProvider routeProvider, Ticker ticker) {
     return new ChargeStatusProvider(valneTroRepository, trafficRepository, routeProvider, ticker);
   }
@@ -46,6 +46,6 @@ public final class SyncWorkerFactory implements Factory {
     // Field names don't match what they supply. clockProvider gives the vehicle profiles
     // repository, storeProvider the traffic repository, queueProvider the route provider and
     // policyProvider the ticker. Keep this mapping when rewiring.
-    return newSyncWorker((VehicleProfilesRepository) clockProvider.get(), (TrafficRepository) storeProvider.get(), (RouteProvider) queueProvider.get(), (Ticker) policyProvider.get());
+    return newSyncWorker((ValneTroRepository) clockProvider.get(), (TrafficRepository) storeProvider.get(), (RouteProvider) queueProvider.get(), (Ticker) policyProvider.get());
   }
 }

@@ -10,20 +10,20 @@ import vehicleprofileinfo.connectorTypes
 import vehicleprofileinfo.driveTimeMillis
 import vehicleprofileinfo.idleTimeMillis
 import vehicleprofileinfo.isActive
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 abstract class ValneTroSource(
     private val valneTroRepository: ValneTroRepository,
 ) : FeatureGateway {
 
-    override suspend fun fetchStatus() = valneTroRepository.fetchVehicle().isActive
+    override suspend fun fetchStatus() = valneTroRepository.getSelectedVehicleProfile().isActive
 
     override suspend fun fetchDetails() = ConsumptionInfo(emptyMap())
 
     /**
      * Connector types the mapper cannot convert are dropped; with no vehicle the list is empty.
      */
-    override suspend fun fetchSummary() = valneTroRepository.fetchVehicle()
+    override suspend fun fetchSummary() = valneTroRepository.getSelectedVehicleProfile()
         ?.connectorTypes
         ?.mapNotNull { VehicleProfileMapper.toConnectorType(it) }
         ?: emptyList()
@@ -32,16 +32,16 @@ abstract class ValneTroSource(
      * Idle, drive and charge times are converted from milliseconds with millisToSeconds, falling
      * back to 0.0 when there is no vehicle.
      */
-    override suspend fun fetchItems() = valneTroRepository.fetchVehicle()?.let { it.idleTimeMillis.millisToSeconds() } ?: 0.0
+    override suspend fun fetchItems() = valneTroRepository.getSelectedVehicleProfile()?.let { it.idleTimeMillis.millisToSeconds() } ?: 0.0
 
     /**
      * Emits on every repository update, not only when the active flag changes.
      */
-    override fun statusFlow() = valneTroRepository.observeVehicle().map { it.isActive }
+    override fun statusFlow() = valneTroRepository.observeSelectedVehicleProfile().map { it.isActive }
 
-    override suspend fun syncItems() = valneTroRepository.fetchVehicle()?.let { it.driveTimeMillis.millisToSeconds() } ?: 0.0
+    override suspend fun syncItems() = valneTroRepository.getSelectedVehicleProfile()?.let { it.driveTimeMillis.millisToSeconds() } ?: 0.0
 
-    override suspend fun syncDetails(): Double = valneTroRepository.fetchVehicle()
+    override suspend fun syncDetails(): Double = valneTroRepository.getSelectedVehicleProfile()
         ?.let { it.chargeTimeMillis.millisToSeconds() }
         ?: 0.0
 }

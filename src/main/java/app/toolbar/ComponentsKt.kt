@@ -24,7 +24,7 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.icon.AppConfig
 import app.resources6.StringIds
 import app.uilibrary.theme.ThemeAccessor
@@ -95,8 +95,8 @@ fun RowScope.MapActionButton(
 ) {
     when (actionButtonType) {
         is DownloadState.Idle -> {
-            IconStateWidget(
-                iconState = IconState(
+            IconWidget(
+                state = IconState(
                     icon = AppConfig.iconClose(),
                 ),
             )
@@ -107,8 +107,8 @@ fun RowScope.MapActionButton(
         )
 
         is DownloadState.Completed -> {
-            IconStateWidget(
-                iconState = IconState(
+            IconWidget(
+                state = IconState(
                     icon = AppConfig.iconPrimary(),
                     tint = Color(0xFF67CB19),
                 ),
@@ -116,16 +116,16 @@ fun RowScope.MapActionButton(
         }
 
         is DownloadState.Cancelled -> {
-            IconStateWidget(
-                iconState = IconState(
+            IconWidget(
+                state = IconState(
                     icon = AppConfig.iconDone(),
                 ),
             )
         }
 
         is DownloadState.Paused -> {
-            IconStateWidget(
-                iconState = IconState(
+            IconWidget(
+                state = IconState(
                     icon = AppConfig.iconClose(),
                 ),
             )

@@ -31,7 +31,7 @@ import app.ui.elements.CustomIconCheckBox
 import app.ui.elements.DividerWidget
 import app.ui.elements.EmptyState
 import app.ui.icon.AppConfig
-import app.uilibrary.colors.LocalAppColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.appDimensions
 import taldevel.MapItemList
 import taldevel.MapItemUi
@@ -124,7 +124,7 @@ fun MapCountryItems(
                 )
             } else {
                 AppLazyColumn(
-                    modifier = modifier.background(LocalAppColors.current.background)
+                    modifier = modifier.background(localColors.current.backgroundBase)
                 ) {
                     if (showPlaceholders) {
                         // These fixed keys share one key space with the iso keys, so no item may

@@ -2,7 +2,7 @@ package app.toolbar
 
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import app.renrenex.graph.dimensions
+import app.resources.dimensions
 import app.uilibrary.theme.ThemeAccessor
 import androidx.compose.material.ProgressIndicatorKt
 import androidx.compose.runtime.RecomposeScopeImplKt

@@ -87,7 +87,7 @@ class UserProfileRepository(
             response?.let { saveAndMapResponse(it) } ?: UserProfileState.Empty
         }.onFailure { throwable ->
             throwable.rethrowCancellation()
-            Logger2.logger.withTag(TAG)
+            Logger2.tag(TAG)
                 .error(throwable, "Error when saving user profile.")
         }.getOrDefault(UserProfileState.Empty)
     }
@@ -150,7 +150,7 @@ class UserProfileRepository(
         return try {
             remoteRepository.getUserProfile()?.let { saveAndMapResponse(it) } ?: toCacheStateOrEmpty(currentUser)
         } catch (exception: Exception) {
-            Logger2.logger.withTag(TAG).warn("Error when getting user profile $exception")
+            Logger2.tag(TAG).warn("Error when getting user profile $exception")
             toCacheStateOrEmpty(currentUser)
         }
     }
@@ -171,14 +171,14 @@ class UserProfileRepository(
                 val userProfile = remoteRepository.getUserProfile()
                 if (userProfile != null) {
                     localRepository.save(userProfile)
-                    Logger2.logger.withTag(TAG).debug("Fetch user profile done")
+                    Logger2.tag(TAG).debug("Fetch user profile done")
                 }
             }
         } catch (e: CancellationException) {
-            Logger2.logger.withTag(TAG).warn("Fetch user profile cancelled")
+            Logger2.tag(TAG).warn("Fetch user profile cancelled")
             throw e
         } catch (e: Exception) {
-            Logger2.logger.withTag(TAG).error(e, "Fetch user profile failed $e")
+            Logger2.tag(TAG).error(e, "Fetch user profile failed $e")
             // Wait for the connection to drop, then start over once it is back
             connectivityManager.changes.first { it.isOffline() }
             // A retry starts only after the connection drops and then returns. If the link stays

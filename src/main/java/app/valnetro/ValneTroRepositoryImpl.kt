@@ -2,7 +2,7 @@ package app.valnetro
 
 import ability.VehiclesAbilityWithUserRepository
 import androidx.room.withTransaction
-import api.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
 import valnetro.dao.SelectedProfileDao
 import valnetro.dao.VehicleProfileDao
@@ -58,7 +58,7 @@ class ValneTroRepositoryImpl(
      */
     override suspend fun validateValneTro() =
         vehiclesAbilityWithUserRepository.runForUser(ValidationSkipped) { userVehiclesAbility ->
-            valneTroSyncManager.sync(userVehiclesAbility.userId).fold(
+            valneTroSyncManager.fetchValneTro(userVehiclesAbility.userId).fold(
                 onSuccess = { ValidationSuccess.Synced },
                 onFailure = { ValidationFailed },
             )

@@ -1,7 +1,7 @@
 package app.velvadex
 
 import app.incident4.AlertType
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * The when has no else, so a new AlertType must be mapped before it compiles. Null marks an alert

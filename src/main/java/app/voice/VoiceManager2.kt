@@ -4,7 +4,7 @@ import app.coroutines.FlowSet
 import app.flow.toLocale
 import app.locale2.LifecycleSource
 import app.locale2.LocaleProvider
-import app.logger.Logger2
+import app.logging.Logger2
 import app.navigation6.TextUtils2
 import app.offline.OfflineSettingsStore
 import app.settings.SettingValue
@@ -97,7 +97,7 @@ class VoiceManager2(
         var selectedByDeviceLang: VoiceEntry? = null
         var selectedByFallbackLang: VoiceEntry? = null
 
-        Logger2.instance.withTag("VoiceManager")
+        Logger2.tag("VoiceManager")
             .info(
                 "getVoiceByPriority voices = $voices, preferredVoiceId = $preferredVoiceId, ttsLang = $ttsLang, deviceLang = $deviceLang, fallbackLang = $fallbackLang"
             )
@@ -171,7 +171,7 @@ class VoiceManager2(
                 deviceLangLocale,
                 if (useSystemTTSDefaultFallback) fallbackLang else null
             )
-            Logger2.instance.withTag("VoiceManager")
+            Logger2.tag("VoiceManager")
                 .debug(
                     "#setVoiceLanguage offlineVoiceToSet = $offlineVoiceToSet, fallbackLang = $fallbackLang, useSystemTTSDefaultFallback = $useSystemTTSDefaultFallback"
                 )
@@ -198,7 +198,7 @@ class VoiceManager2(
                     .firstOrError()
                     .flatMap { Single.just(it.voice) }.await()
             }
-            Logger2.instance.withTag("VoiceManager")
+            Logger2.tag("VoiceManager")
                 .debug(
                     "#settingVoice selectedVoiceId = ${targetVoice.getPermanentId()}, selectedVoiceName = ${targetVoice.getName()}, selectedVoiceLanguageIso = ${targetVoice.getLanguage()}"
                 )
@@ -216,7 +216,7 @@ class VoiceManager2(
         } catch (e: Throwable) {
             // Every failure is logged here, so one failed attempt does not end the collection in
             // observeSystemVoiceChanges.
-            Logger2.instance.error(e)
+            Logger2.error(e)
         }
     }
 
@@ -250,7 +250,7 @@ class VoiceManager2(
         ) { followSystem: SettingValue<Boolean>, enabledToFollow: SettingValue<Boolean>, lang: Locale ->
             (followSystem.value && enabledToFollow.value) to lang
         }.mapLatest { it.mapToTriple() }.collect { (defaultTtsCode, preferredVoiceId, deviceLang) ->
-            Logger2.instance.withTag("VoiceManager")
+            Logger2.tag("VoiceManager")
                 .debug(
                     "ObserveSystemVoiceChange ttsLang = $defaultTtsCode, preferredVoiceId = $preferredVoiceId, deviceLang = $deviceLang"
                 )

@@ -3,10 +3,10 @@ package app.warnings;
 import app.navigation.NavigationFlows;
 
 import dagger.internal.Factory;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
- * Builds VehicleZoneWarningsInteractor from NavigationFlows and VehicleProfilesRepository, the
+ * Builds VehicleZoneWarningsInteractor from NavigationFlows and ValneTroRepository, the
  * same two inputs as VehicleRestrictionsFlow in SettingsProviderFactory.
  */
 public final class CacheProviderFactory implements Factory<VehicleZoneWarningsInteractor> {
@@ -26,13 +26,13 @@ public final class CacheProviderFactory implements Factory<VehicleZoneWarningsIn
   }
 
   public static VehicleZoneWarningsInteractor newCache(NavigationFlows navigationFlows,
-      VehicleProfilesRepository valneTroRepository) {
+      ValneTroRepository valneTroRepository) {
     return new VehicleZoneWarningsInteractor(navigationFlows, valneTroRepository);
   }
 
   @Override
   public VehicleZoneWarningsInteractor get() {
     // NavigationFlows is fetched first. Both casts fail at runtime if a provider is wrongly bound.
-    return newCache((NavigationFlows) navigationFlowsProvider.get(), (VehicleProfilesRepository) valneTroRepositoryProvider.get());
+    return newCache((NavigationFlows) navigationFlowsProvider.get(), (ValneTroRepository) valneTroRepositoryProvider.get());
   }
 }

@@ -1,7 +1,7 @@
 package app.warnings;
 
 import app.navigation.NavigationFlows;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 import dagger.internal.Factory;
 
@@ -26,13 +26,13 @@ public final class SettingsProviderFactory implements Factory<VehicleRestriction
   }
 
   public static VehicleRestrictionsFlow newSettings(NavigationFlows navigationFlows,
-      VehicleProfilesRepository valneTroRepository) {
+      ValneTroRepository valneTroRepository) {
     return new VehicleRestrictionsFlow(navigationFlows, valneTroRepository);
   }
 
   @Override
   public VehicleRestrictionsFlow get() {
     // Both casts fail at runtime if a provider is wrongly bound.
-    return newSettings((NavigationFlows) navigationFlowsProvider.get(), (VehicleProfilesRepository) valneTroRepositoryProvider.get());
+    return newSettings((NavigationFlows) navigationFlowsProvider.get(), (ValneTroRepository) valneTroRepositoryProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.RestrictionInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import vehicle.profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 /**
  * Emits the visible, road-restricted vehicle aids as distance aids, recomputed whenever the aid
@@ -18,14 +18,14 @@ import vehicle.profiles.VehicleProfilesRepository
  */
 class VehicleRestrictionsFlow(
     private val navigationManagerKtx: NavigationFlows,
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
     ) : UseCase<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
 
     override operator fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid>> {
         // combine emits nothing until both sources have produced a first value.
         return combine(
             navigationManagerKtx.getVehicleAidChanges(),
-            valneTroRepository.getValneTroFlow(),
+            valneTroRepository.observeValneTro(),
             ::Pair
         )
             .map { (vehicleAidInfoList, drivingContext) ->

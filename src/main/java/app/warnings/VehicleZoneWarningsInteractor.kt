@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import vehicle.Vehicle
-import vehicle.profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 class VehicleZoneWarningsInteractor(
     private val navigationManagerKtx: NavigationFlows,
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : Mapper<Unit, Flow<List<VehicleZone>>> {
 
     /**
@@ -68,6 +68,6 @@ class VehicleZoneWarningsInteractor(
      */
     override fun invoke(input: Unit): Flow<List<VehicleZone>> =
         navigationManagerKtx.vehicleZoneChanges()
-            .combine(valneTroRepository.observeVehicle(), ::Pair)
+            .combine(valneTroRepository.observeSelectedVehicleProfile(), ::Pair)
             .let { ZoneWarningsFlow(it) }
 }

@@ -28,7 +28,7 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import dimens.appDimens
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import app.ui.icon.IconWidget
 import kotlinx.coroutines.flow.map
@@ -36,8 +36,8 @@ import kotlinx.coroutines.flow.scan
 import resources.R
 import text.SubtitleText
 import text.TitleText
-import theme.LocalThemeColors
-import theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import util.toButtonProgress
 import app.monitor.FasterRouteFoundViewModel
 
@@ -75,7 +75,7 @@ fun FasterRouteFoundBottomSheet(
                 }
             }
     }
-    val color = LocalThemeColors.current.sheetBackground
+    val color = localColors.current.sheetBackground
     val shape = RoundedCornerShape(topStart = appDimens().spacing, topEnd = appDimens().spacing)
     val modifier: Modifier = Modifier.sheetModifier()
     ModalBottomSheetLayout(
@@ -123,17 +123,17 @@ private fun TextRow(
     Row {
         IconWidget(
             Modifier.size(appDimens().iconSize),
-            icon = IconModel(AppIcons.fasterRoute, LocalThemeColors.current.iconTint)
+            icon = IconModel(AppConfig.fasterRoute, localColors.current.textPrimary)
         )
         Spacer(Modifier.width(appDimens().spacing))
         Column {
             TitleText(
                 text = first,
-                color = LocalThemeColors.current.textPrimary
+                color = localColors.current.textPrimary
             )
             SubtitleText(
                 text = second,
-                color = LocalThemeColors.current.textSecondary
+                color = localColors.current.textSecondary
             )
         }
     }

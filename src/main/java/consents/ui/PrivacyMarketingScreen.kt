@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.base.LocalViewModelFactory
 import app.resources.asString
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.flow.ObserveLifecycle
 import app.ui.resource.DrawableIds
@@ -44,7 +44,7 @@ import statehandler.ScreenState
 import statehandler.ScreenStateHandler
 import ui.text.ClickableText
 import ui.text.Display1BoldText
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -62,7 +62,7 @@ fun ButtonLandscape(
     // Slightly translucent surface behind the button.
     Box(
         modifier = modifier
-            .background(LocalColors.current.surface.copy(alpha = 0.9f))
+            .background(localColors.current.backgroundLevel1.copy(alpha = 0.9f))
     ) {
         // Disabled when checked is false; the landscape screen passes isSaveEnabled here.
         TextButton(
@@ -94,7 +94,7 @@ private fun CheckBoxRow(
         CustomIconCheckBox(
                 modifier = Modifier
                     .align(Alignment.Top)
-                    .clickable { onCheckedChange() },
+                    .clickableInternal { onCheckedChange() },
                 checked = checked
         )
 
@@ -174,7 +174,7 @@ private fun PrivacyMarketingLandscapeScreen(
     Column(
         modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.surface)).systemBarsPadding()
+                .background(localColors.current.backgroundLevel1)).systemBarsPadding()
     ) {
         // The weighted row takes all height left after the button, so the save button stays on
         // screen and only the text column scrolls.
@@ -231,7 +231,7 @@ private fun PrivacyMarketingPortraitScreen(
     Column(
         modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.surface)).systemBarsPadding()
+                .background(localColors.current.backgroundLevel1)).systemBarsPadding()
             .padding(horizontal = dimensions().padding)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,

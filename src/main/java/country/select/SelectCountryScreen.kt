@@ -34,20 +34,20 @@ import app.country.CountryState
 import app.di.LocalSelectCountryViewModelFactory
 import app.openinghours.InputTextField
 import app.resources.ToolbarContent
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources.getString
 import app.strings.SelectCountryStrings
 import app.ui.elements.DividerWidget
 import app.ui.elements.sectionDividerWithTitle
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.modifier.highlighted
 import app.ui.text.Body1Text
 import app.ui.text.Body2Text
 import app.ui.text.CaptionText
-import app.uilibrary.theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
@@ -97,11 +97,11 @@ private fun SelectCountryScreenContent(
     // area under the status bar. imePadding keeps the list above the soft keyboard.
     Scaffold(
         modifier = Modifier.fillMaxSize()
-            .background(LocalAppColors.current.background)
+            .background(localColors.current.backgroundBase)
             .statusBarsPadding()
             .imePadding(),
         topBar = { ToolbarContent(state.toolbarState) },
-        backgroundColor = LocalAppColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Column(Modifier.padding(paddingValues).fillMaxWidth()) {
             InputTextField(
@@ -183,7 +183,7 @@ private fun SearchResults(
 private fun EmptySearchResults() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            Image(painter = painterResource(AppIcons.emptySearch), contentDescription = null)
+            Image(painter = painterResource(AppConfig.emptySearch), contentDescription = null)
             Spacer(modifier = Modifier.height(dimensions.spacingMedium))
             Body1Text(text = stringResource(SelectCountryStrings.noResultsTitle))
             Spacer(modifier = Modifier.height(dimensions.spacingSmall))
@@ -201,9 +201,9 @@ private fun SelectedCountry(country: CountryState) {
     ) {
         // weight(1f) lets the row take the free width, which pins the checkmark to the end.
         CountryRow(country, Modifier.weight(1f))
-        IconStateWidget(
-            iconState = IconState(
-                iconId = AppIcons.checkmark,
+        IconWidget(
+            state = IconState(
+                iconId = AppConfig.checkmark,
                 color = ThemeAccessor.colors.primary,
                 null
             )
@@ -220,7 +220,7 @@ private fun CountryRow(
     onClick: () -> Unit = {}
 ) {
     Row(modifier
-            .clickable { onClick() }
+            .clickableInternal { onClick() }
             .padding(horizontal = dimensions.paddingDefault, vertical = dimensions.paddingDefault),
             verticalAlignment = Alignment.CenterVertically
     ) {

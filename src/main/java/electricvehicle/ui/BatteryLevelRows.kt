@@ -21,13 +21,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.resources3.R
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.IconButton
 import app.ui.elements.IconButtonStyle
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.icon.AppConfig
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import chip.ui.Chip
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.formattedString
@@ -47,15 +47,15 @@ private fun BatteryLevel(
 ) {
     // A negative percentage means the battery level is unknown
     val primaryColor = if (textColorRes < 0) {
-        LocalColors.current.primary
+        localColors.current.accentPrimary
     } else {
-        LocalColors.current.secondary
+        localColors.current.secondary
     }
 
     val iconColor = if (textColorRes < 0) {
-        LocalColors.current.primary
+        localColors.current.accentPrimary
     } else {
-        LocalColors.current.tertiary
+        localColors.current.tertiary
     }
 
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -68,9 +68,9 @@ private fun BatteryLevel(
                 .weight(1f),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconStateWidget(
+            IconWidget(
                 modifier = Modifier.padding(end = AppTheme.dimens.verticalPadding),
-                iconState = IconState(
+                state = IconState(
                     iconRes = titleRes,
                     tint = iconColor
                 )
@@ -99,7 +99,7 @@ private fun BatteryLevel(
                         text = {
                             Body1BoldText(text = it.formattedString())
                         },
-                        color = LocalColors.current.chip
+                        color = localColors.current.chip
                     )
                 }
             }
@@ -132,9 +132,9 @@ private fun BatteryCharging(
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconStateWidget(
+        IconWidget(
             modifier = Modifier.padding(end = AppTheme.dimens.verticalPadding),
-            iconState = IconState(
+            state = IconState(
                 iconRes = R.drawable.ic_charging,
             )
         )
@@ -156,7 +156,7 @@ private fun BatteryCharging(
                         stringResource(statusChargingTint),
                         statusChargingText
                     ),
-                    color = LocalColors.current.accentText,
+                    color = localColors.current.accentText,
                 )
             }
         }
@@ -185,9 +185,9 @@ fun BatteryLevelChargerRow(
         modifier = modifier
             .then(
                 if (highlighted) Modifier.background(
-                    LocalColors.current.highlight,
+                    localColors.current.highlight,
                     shape
-                ).focusableOutlined(shape = shape) else Modifier.background(LocalColors.current.highlight).focusableOutlined()
+                ).focusableOutlined(shape = shape) else Modifier.background(localColors.current.highlight).focusableOutlined()
             )
             .padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -237,9 +237,9 @@ fun BatteryLevelRow(
         modifier = modifier
             .then(
                 if (highlighted) Modifier.background(
-                    LocalColors.current.highlight,
+                    localColors.current.highlight,
                     shape
-                ).focusableOutlined(shape = shape) else Modifier.background(LocalColors.current.highlight).focusableOutlined()
+                ).focusableOutlined(shape = shape) else Modifier.background(localColors.current.highlight).focusableOutlined()
             )
             .padding(vertical = 8.dp),
         title = stringResource(R.string.battery_level),

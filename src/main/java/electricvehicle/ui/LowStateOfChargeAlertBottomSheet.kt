@@ -25,8 +25,8 @@ import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalColors
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import ui.text.Body1BoldText
 import ui.text.Body2StyledText
@@ -43,7 +43,7 @@ fun LowStateOfChargeAlertBottomSheet(
     ModalBottomSheetLayout(
         modifier = sheetModifier(),
         sheetState = sheetState,
-        sheetBackgroundColor = LocalColors.current.surface,
+        sheetBackgroundColor = localColors.current.backgroundLevel1,
         sheetShape = RoundedCornerShape(topStart = dimensions.medium, topEnd = dimensions.medium),
         scrimColor = Color.Transparent,
         sheetContent = {
@@ -82,23 +82,23 @@ fun ColumnScope.LowStateOfChargeContent(
 @Composable
 private fun ColumnScope.TitleArea(percent: Int) {
     Row {
-        IconStateWidget(
+        IconWidget(
             modifier = Modifier.size(dimensions.iconSize),
-            iconState = IconState(
+            state = IconState(
                 iconId = AppConfig.alertIconId(),
-                color = LocalColors.current.icon
+                color = localColors.current.icon
             )
         )
         Spacer(modifier = Modifier.width(dimensions.medium))
         Column {
             Body1BoldText(
                 text = stringResource(id = R.string.warning),
-                color = LocalColors.current.primaryText
+                color = localColors.current.primaryText
             )
             // The percent goes into the format string unchanged, with no range check.
             Body2StyledText(
                 text = stringResource(id = R.string.low_battery_soc, percent),
-                color = LocalColors.current.secondaryText
+                color = localColors.current.secondaryText
             )
         }
     }

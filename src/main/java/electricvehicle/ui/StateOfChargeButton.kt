@@ -22,12 +22,11 @@ import app.ui.icon.AppConfig
 import modifier.focusableItem
 import res.R
 import resources.buttonDimensions
-import resources.clickable
+import app.resources.clickableInternal
 import text.AppText
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeColor
-import theme.useLargeDimensions
-
+import app.uilibrary.theme.useLargeDimensions
 @Composable
 fun StateOfChargeButton(
       count: Int?,
@@ -68,7 +67,7 @@ private fun StateOfChargeButtonInternal(
             .size(buttonDimensions.size)
             .shadow(buttonDimensions.elevation, RoundedCornerShape(buttonDimensions.cornerRadius))
             .focusableItem()
-            .clickable { onClick() }
+            .clickableInternal { onClick() }
             .background(backgroundColor, RoundedCornerShape(buttonDimensions.cornerRadius)),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -95,8 +94,8 @@ private fun StateOfChargeLowButton(
 ) {
     // Highlighting swaps the two colours: error fill with surface content, instead of surface fill
     // with error content.
-    val backgroundColor = if (highlighted) LocalAppColors.current.error else LocalAppColors.current.surface
-    val contentColor = if (highlighted) LocalAppColors.current.surface else LocalAppColors.current.error
+    val backgroundColor = if (highlighted) localColors.current.accentRed else localColors.current.backgroundLevel1
+    val contentColor = if (highlighted) localColors.current.backgroundLevel1 else localColors.current.accentRed
     StateOfChargeButtonInternal(count, modifier, backgroundColor, contentColor, onClick)
 }
 
@@ -107,8 +106,8 @@ private fun StateOfChargeNormalButton(
       highlighted: Boolean = false,
       onClick: () -> Unit
 ) {
-    val backgroundColor = if (highlighted) LocalAppColors.current.primary else LocalAppColors.current.surface
-    val contentColor = if (highlighted) LocalAppColors.current.surface else LocalAppColors.current.primary
+    val backgroundColor = if (highlighted) localColors.current.accentPrimary else localColors.current.backgroundLevel1
+    val contentColor = if (highlighted) localColors.current.backgroundLevel1 else localColors.current.accentPrimary
     StateOfChargeButtonInternal(count, modifier, backgroundColor, contentColor, onClick)
 }
 

@@ -6,13 +6,13 @@ import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import navigation.currentroute.CurrentRouteTracker
 import kotlinx.coroutines.flow.*
-import logging.Logger2
+import app.logging.Logger2
 import app.navigation.NavigationFlows
 import routedetails.RouteDataSource
 import route.compute.RouteCalculator
 import app.settings.SettingsRepository
 import vehicle.VehicleCategory
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicleutils.isOneOf
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
@@ -117,7 +117,7 @@ class FasterRouteModel(
      */
     private fun createBetterRouteFlow(): Flow<BetterRouteInfo> =
         navigationManager.getBetterRouteChanges()
-            .onEach { Logger2.logger.tag("FasterRouteModel").debug("process betterRoute timeDiff=${it.timeDiff}, lengthDiff=${it.lengthDiff}, splitDistance=${it.splitDistance}") }
+            .onEach { Logger2.tag("FasterRouteModel").debug("process betterRoute timeDiff=${it.timeDiff}, lengthDiff=${it.lengthDiff}, splitDistance=${it.splitDistance}") }
             .distinctUntilChanged()
             .filter { isWorthSwitching(it) }
             .filter { updateLastRoute(it) }

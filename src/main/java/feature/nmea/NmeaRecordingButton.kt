@@ -47,7 +47,7 @@ fun NmeaRecordingButton(
         if (state.isRecording) {
             // The color is read here because localColors.current needs composable scope, which the
             // Canvas draw lambda lacks.
-            val color = localColors.current.error
+            val color = localColors.current.accentRed
             // pulsing circle behind the button while recording
             val infiniteTransition = rememberInfiniteTransition()
             // The alpha goes 0→1 in 2000 ms and then back, so one full pulse takes 4 s. The
@@ -70,8 +70,8 @@ fun NmeaRecordingButton(
         IconButton(
             modifier = Modifier
                 .shadow(elevation = 8.dp, shape = CircleShape)
-                .background(localColors.current.background, CircleShape),
-            icon = IconState(AppIcon.record, localColors.current.error),
+                .background(localColors.current.backgroundBase, CircleShape),
+            icon = IconState(AppIcon.record, localColors.current.accentRed),
             onClick = toggleRecording,
             size = debugDimens.iconSize,
             padding = debugDimens.iconPadding

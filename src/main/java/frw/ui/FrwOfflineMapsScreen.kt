@@ -19,13 +19,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources6.DrawableIds
 import app.resources6.StringIds
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import ui.text.Body1Text
 import ui.text.Display1BoldText
@@ -48,8 +48,8 @@ fun FrwOfflineMapsScreen(
         // window insets padding applied on top of the full-size background
         modifier = (Modifier
                 .fillMaxSize()
-                .background(LocalColors.current.white())).systemBarsPadding(),
-        backgroundColor = LocalColors.current.white(),
+                .background(localColors.current.white())).systemBarsPadding(),
+        backgroundColor = localColors.current.white(),
     ) {
         // Both layouts take the same inputs. Only the arrangement changes with orientation.
         if (isLandscape()) {

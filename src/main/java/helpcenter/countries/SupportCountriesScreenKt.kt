@@ -37,11 +37,11 @@ import app.resources.clickableItem
 import app.resources.dimensions
 import app.ui.elements.DividerWidget
 import app.ui.elements.SectionTitle
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import app.ui.icon.IconWidget
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalAppColors
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import design.toast.DesignToastComponent
 import design.toast.showDesignToast
 import dialog2.ProgressDialog
@@ -54,7 +54,7 @@ import ui.text.DescriptionText
 fun SupportCountriesScreen(navigateBack: () -> Unit) {
     val context = LocalContext.current
     // Read here during composition because the effect's coroutine below is not a composable scope.
-    val toastColor = AppTheme.colors.accent
+    val toastColor = AppTheme.colors.accentPrimary
     val viewModel: HelpCenterCountriesViewModel = injectedViewModel()
     val state = viewModel.state.collectAsState().value
 
@@ -70,7 +70,7 @@ fun SupportCountriesScreen(navigateBack: () -> Unit) {
                     showDesignToast(
                         context,
                         DesignToastComponent(
-                            icon = AppIcons.check,
+                            icon = AppConfig.check,
                             message = FormattedString.from(R.string.support_countries_changed),
                             toastColor = toastColor.toArgb()
                         )
@@ -101,7 +101,7 @@ private fun SupportCountriesScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.backgroundBase)
             .imePadding(),
         horizontalAlignment = Alignment.Start
     ) {
@@ -199,7 +199,7 @@ private fun SelectedCountry(selectedCountry: Country) {
         // Takes all leftover width, which pushes the check icon to the row's end and leaves the
         // Center arrangement with nothing to distribute.
         Spacer(modifier = Modifier.weight(1f))
-        IconWidget(iconModel = IconModel(AppIcons.check, AppTheme.colors.accent))
+        IconWidget(iconModel = IconModel(AppConfig.check, AppTheme.colors.accentPrimary))
     }
     DividerWidget()
 }
@@ -210,7 +210,7 @@ private fun ColumnScope.Loading() {
     Box(modifier = Modifier.weight(1f)) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = LocalAppColors.current.progress
+            color = localColors.current.progress
         )
     }
 }

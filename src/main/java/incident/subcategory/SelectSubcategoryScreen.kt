@@ -90,7 +90,7 @@ private fun SelectSubcategoryScreen(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
             ToolbarContent(
@@ -98,7 +98,7 @@ private fun SelectSubcategoryScreen(
                 navigationIconCallback = onNavigateUp
             )
         },
-        backgroundColor = localColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { innerPadding ->
         SelectIncidentContent(
             modifier = Modifier.padding(innerPadding),

@@ -20,7 +20,7 @@ import vehicle.Car2
 import vehicle.CombustionFuelSettings
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
-import vehicle.repository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 /**
  * Tracks the currently selected active [Route] and keeps it in sync with the [NavigationFlows].
@@ -30,7 +30,7 @@ import vehicle.repository.VehicleProfilesRepository
 class CurrentRouteTracker(
     navigationManager: NavigationFlows,
     private val appCoroutineScope: FlowSet,
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) {
 
     /**
@@ -106,7 +106,7 @@ class CurrentRouteTracker(
      * only logged and never rejects the route.
      */
     private fun validateRouteRequest(route: Route) = appCoroutineScope.tertiaryFlow.launch {
-        val currentProfile = valneTroRepository.getCurrentVehicleProfile()
+        val currentProfile = valneTroRepository.getSelectedVehicleProfile()
         if (currentProfile == null) {
             Timber.tag("CurrentRoute").e(IllegalStateException("No vehicle profile selected"))
             return@launch

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import positionmanager.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import timber.log.Timber
 import kotlin.math.roundToInt
 

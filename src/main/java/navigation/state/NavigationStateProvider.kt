@@ -36,7 +36,7 @@ import app.navigation.NavigationFlows
 import app.navigation2.DirectionSignpostData
 import app.navigation2.RouteInstruction
 import app.navigation2.TravelEstimates
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.providers2.InputProvider
 import app.providers2.OutputProvider
 import app.resources5.ResourceProvider

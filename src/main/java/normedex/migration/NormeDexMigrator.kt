@@ -14,7 +14,7 @@ import favorites.RecentsSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import lifecycle2.StateCallbacks
-import logging.Logger2
+import app.logging.Logger2
 
 class NormeDexMigrator(
     private val normeDexPreferences: SharedPreferences,

@@ -38,9 +38,9 @@ import extensions.focusHighlight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import garnevio.RoutePlannerRouteDetailItem
-import style.dimensions
-import app.resources.AppTheme
-import theme.LocalColors
+import app.resources.dimensions
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import app.ui.elements.FloatingIconButton
 
 @Composable
@@ -106,7 +106,7 @@ fun RoutePlannerBottomSheetContentViewContent(
 
         HorizontalPager(
             count = observedRoutes.value.size,
-            modifier = Modifier.background(LocalColors.current.background),
+            modifier = Modifier.background(localColors.current.backgroundBase),
             state = pagerState,
             verticalAlignment = Alignment.Top
         ) { page ->
@@ -194,10 +194,10 @@ private fun RoutePlannerRouteTabs(
                 .shadow(
                     elevation = dimensions().elevation,
                     shape = routeTabShape,
-                    ambientColor = AppTheme.colors.shadowAmbient,
-                    spotColor = AppTheme.colors.shadowSpot
+                    ambientColor = AppTheme.colors.ambientShadow,
+                    spotColor = AppTheme.colors.spotShadow
                 )
-                .background(LocalColors.current.surface, routeTabShape)
+                .background(localColors.current.backgroundLevel1, routeTabShape)
                 .horizontalScroll(rememberScrollState()),
             backgroundColor = Color.DarkGray,
             indicator = {},
@@ -218,8 +218,8 @@ private fun RoutePlannerRouteTabs(
                         .focusHighlight()
                         .clip(routeTabShape)
                         .onGloballyPositioned { onTabHeightChanged(it.size.height) },
-                    selectedContentColor = LocalColors.current.primary,
-                    unselectedContentColor = LocalColors.current.primary
+                    selectedContentColor = localColors.current.accentPrimary,
+                    unselectedContentColor = localColors.current.accentPrimary
                 ) {
                     val title = routeItem.title.resolve(LocalContext.current)
                     val subtitle = routeItem.subtitle.resolve(LocalContext.current)
@@ -238,9 +238,9 @@ private fun RoutePlannerRouteTabs(
                     // The selected tab swaps its background and text colours against the
                     // unselected ones.
                     val (backgroundColor, textColor) = if (currentPage.value == index) {
-                        LocalColors.current.background to Color.DarkGray
+                        localColors.current.backgroundBase to Color.DarkGray
                     } else {
-                        Color.DarkGray to LocalColors.current.background
+                        Color.DarkGray to localColors.current.backgroundBase
                     }
                     RoutePlannerRouteTab(
                         title = title.toString(),

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources2.R
 import ui.text.Text
-import app.uilibrary.dimens.dimensions
-import app.uilibrary.theme.LocalColors
+import app.resources.dimensions
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
 import com.brilabex.navi.routeplanner.RoutePlannerFragmentViewModel
 
@@ -39,7 +39,7 @@ fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewMo
                 ambientColor = ThemeAccessor.colors.shadowAmbient,
                 spotColor = ThemeAccessor.colors.shadowSpot
             )
-            .background(LocalColors.current.background, sheetShape)
+            .background(localColors.current.backgroundBase, sheetShape)
             .padding(40.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally

@@ -14,9 +14,8 @@ import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.focus.createFocusableButton
 import app.ui.icon.AppConfig
-import app.uilibrary.dimens.dimensions
-import app.uilibrary.theme.LocalColors
-
+import app.resources.dimensions
+import app.uilibrary.theme.localColors
 /**
  * isFavorite switches both the favourite label (remove or add) and its icon tint (primary or
  * secondary). The demonstrate button ignores it, and both click callbacks are passed through
@@ -43,7 +42,7 @@ fun RoutePlannerDetailButtonsSection(isFavorite : Boolean, onFavoriteClick : () 
                 iconId = AppConfig.FavoriteIconRes,
                 text = stringResource(if (isFavorite) R.string.core_remove_from_favorites_ext else R.string.core_add_to_favorites),
                 style = ButtonStyle.SECONDARY,
-                iconColor = if (isFavorite) LocalColors.current.primary else LocalColors.current.secondary
+                iconColor = if (isFavorite) localColors.current.accentPrimary else localColors.current.secondary
             ),
             onClick = onFavoriteClick
         )

@@ -34,10 +34,10 @@ import designsystem.appDimens
 import designsystem.clickableItem
 import extensions.toComposeColor
 import icons.AppIcon
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import icons.IconData
 import modifiers.itemHighlight
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import typography.BodyText
 import typography.CaptionText
 import typography.TitleText
@@ -59,7 +59,7 @@ fun RoutePlannerRouteDetailContent(
     Box(
         modifier = modifier
             .nestedScroll(nestedScrollInterop)
-            .background(LocalAppColors.current.background)
+            .background(localColors.current.backgroundBase)
     ) {
         // The handle sits in its own fixed-height column so it stays vertically centred in the
         // handle area. The content column after it is drawn over it in the Box.
@@ -87,9 +87,9 @@ fun RoutePlannerRouteDetailContent(
                 text = routeDetailItem.title,
                 showIcon = routeDetailItem.showTraffic,
                 textColor = routeDetailItem.trafficBackgroundColor?.toComposeColor()
-                    ?: LocalAppColors.current.secondary,
+                    ?: localColors.current.secondary,
                 iconColor = routeDetailItem.trafficTextColor?.toComposeColor()
-                    ?: LocalAppColors.current.secondary,
+                    ?: localColors.current.secondary,
                 eta = routeDetailItem.trafficText?.resolve(LocalContext.current).toString(),
                 distance = routeDetailItem.distance,
                 duration = routeDetailItem.duration,
@@ -147,14 +147,14 @@ private fun RoutePlannerRouteDetailItem(
             if (distance.isNotBlank()) {
                 AppIcon(
                     size = routePlannerDimens().iconSize,
-                    icon = IconData(AppIcons.Distance, LocalAppColors.current.secondary)
+                    icon = IconData(AppConfig.Distance, localColors.current.secondary)
                 )
                 BodyText(text = distance)
             }
             if (duration.isNotBlank()) {
                 AppIcon(
                     size = routePlannerDimens().iconSize,
-                    icon = IconData(AppIcons.Duration, LocalAppColors.current.secondary)
+                    icon = IconData(AppConfig.Duration, localColors.current.secondary)
                 )
                 BodyText(
                     modifier = Modifier.padding(end = (if (route is RouteMoreInfo.Warnings) 4 else 0).dp),
@@ -164,7 +164,7 @@ private fun RoutePlannerRouteDetailItem(
             if (route is RouteMoreInfo.Warnings) {
                 Surface(
                     shape = RoundedCornerShape(8.dp),
-                    color = LocalAppColors.current.surfaceVariant,
+                    color = localColors.current.surfaceVariant,
                     elevation = 0.dp
                 ) {
                     RoutePlannerWarningIcons(route)
@@ -191,24 +191,24 @@ private fun RoutePlannerWarningIcons(moreInfo: RouteMoreInfo.Warnings) {
         // Only the first entry is checked, so later entries never change whether this icon is
         // shown.
         if (firstWarning != null && firstWarning != FormattedString.empty()) {
-            WarningIcon(AppIcons.Warning, LocalAppColors.current.error)
+            WarningIcon(AppConfig.Warning, localColors.current.accentRed)
         }
         // Each non-null group adds one icon in this fixed order, so the chip's width grows with
         // the number of groups present.
         if (moreInfo.tollRoads != null) {
-            WarningIcon(AppIcons.TollRoad, LocalAppColors.current.secondary)
+            WarningIcon(AppConfig.TollRoad, localColors.current.secondary)
         }
         if (moreInfo.ferries != null) {
-            WarningIcon(AppIcons.Ferry, LocalAppColors.current.secondary)
+            WarningIcon(AppConfig.Ferry, localColors.current.secondary)
         }
         if (moreInfo.roadWorks != null) {
-            WarningIcon(AppIcons.RoadWorks, LocalAppColors.current.secondary)
+            WarningIcon(AppConfig.RoadWorks, localColors.current.secondary)
         }
         if (moreInfo.borderCrossings != null) {
-            WarningIcon(AppIcons.BorderCrossing, LocalAppColors.current.secondary)
+            WarningIcon(AppConfig.BorderCrossing, localColors.current.secondary)
         }
         if (moreInfo.borderCrossings != null) {
-            WarningIcon(AppIcons.Restriction, LocalAppColors.current.secondary)
+            WarningIcon(AppConfig.Restriction, localColors.current.secondary)
         }
     }
 }
@@ -228,7 +228,7 @@ internal fun TrafficInfoView(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AppIcon(size = 20.dp, icon = IconData(AppIcons.Traffic, textColor))
+        AppIcon(size = 20.dp, icon = IconData(AppConfig.Traffic, textColor))
         CaptionText(
             modifier = Modifier.padding(start = 2.dp),
             text = trafficText,

@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.uilibrary.theme.ThemeAccessor
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.dimens
 import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.testing.testTag
 import app.ui.text.TextWidget
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -37,7 +37,7 @@ fun RoutePlannerWarningRow(
     Column(modifier
         .testTag(plannerRowTestTag)
         .focusRequester(focusRequester)
-        .clickable { onRoutePlannerWarningClick() }
+        .clickableInternal { onRoutePlannerWarningClick() }
     ) {
         // Each warning row draws its own top divider.
         DividerWidget()
@@ -48,8 +48,8 @@ fun RoutePlannerWarningRow(
             horizontalArrangement = Arrangement.spacedBy(dimens().regularMargin),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconStateWidget(
-                iconState = IconState(AppConfig.warningIcon, ThemeAccessor.colors.textPrimary)
+            IconWidget(
+                state = IconState(AppConfig.warningIcon, ThemeAccessor.colors.textPrimary)
             )
             // weight(1f) lets the text take the leftover width, keeping the arrow at the row's
             // end.
@@ -57,8 +57,8 @@ fun RoutePlannerWarningRow(
                 modifier = Modifier.weight(1f),
                 text = text.getString()
             )
-            IconStateWidget(
-                iconState = IconState(AppConfig.arrowIcon)
+            IconWidget(
+                state = IconState(AppConfig.arrowIcon)
             )
         }
     }

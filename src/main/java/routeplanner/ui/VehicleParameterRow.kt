@@ -13,7 +13,7 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidgetKt
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material.IconButtonKt
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import text.TextsKt
 import app.uilibrary.theme.ThemeColors
 import app.uilibrary.theme.ThemeKt

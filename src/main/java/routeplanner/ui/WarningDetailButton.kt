@@ -14,7 +14,7 @@ import app.ui.icon.IconState
 import androidx.compose.ui.draw.ShadowKt
 import modifiers.ModifierExtensionsKt
 import o1.u1_2
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.FormattedStringUtils
 import text.TextsKt
 import app.uilibrary.theme.ThemeAccessor

@@ -51,7 +51,7 @@ import app.ui.elements.PoiBasicInfo
 import app.ui.modifiers.contentContainer
 import app.ui.modifiers.screenContainer
 import app.ui.modifiers.searchBarPadding
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import bottomsheet.BottomSheetHandle
 import com.brilabex.navi.poi.poidata.model.PoiData
@@ -89,7 +89,7 @@ private fun drawPlaceResultContent(modifier: Modifier = Modifier, state: PlaceRe
         onError = {},
         onNoNetwork = {},
         onContent = { contentState ->
-            Column(modifier = Modifier.fillMaxSize().background(LocalThemeColors.current.background)) {
+            Column(modifier = Modifier.fillMaxSize().background(localColors.current.backgroundBase)) {
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                     itemsIndexed(
                         items = contentState.items,
@@ -156,7 +156,7 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
                     scaffoldState = scaffoldState,
                     sheetPeekHeight = configuration.screenHeightDp.dp / 2,
                     sheetShape = RoundedCornerShape(topStart = dimensions().cornerRadius, topEnd = dimensions().cornerRadius),
-                    sheetContainerColor = LocalThemeColors.current.background,
+                    sheetContainerColor = localColors.current.backgroundBase,
                     sheetTonalElevation = 8.dp,
                     sheetShadowElevation = 8.dp,
                     sheetDragHandle = {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 import navigation.nearbyPlacesListSetting
 import navigation.notificationPlacesOnRouteSetting
 import navigation.poiOnMapListSettingFor
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 
@@ -18,7 +18,7 @@ import app.settings.SettingsRepository
  * is an empty set.
  */
 suspend fun SettingsRepository.getPlacesOnRouteCombustion(
-    valneTroRepository: VehicleProfilesRepository
+    valneTroRepository: ValneTroRepository
 ): Set<ThirdPartyPoiPackage> =
     get(Setting.NotificationPlacesOnRoute).value.takeIf { it }?.let {
         getEnabledPlacesOnRouteCombustion(valneTroRepository).value
@@ -28,16 +28,16 @@ suspend fun SettingsRepository.getPlacesOnRouteCombustion(
  * Uses the current vehicle's setting and falls back to the combustion setting when getVehicle()
  * returns null.
  */
-suspend fun SettingsRepository.getPoiOnMapListCombustion(valneTroRepository: VehicleProfilesRepository) =
+suspend fun SettingsRepository.getPoiOnMapListCombustion(valneTroRepository: ValneTroRepository) =
     get(
-        setting = valneTroRepository.getVehicle()
+        setting = valneTroRepository.getSelectedVehicleProfile()
             ?.let { poiOnMapListSettingFor(it) }
             ?: Setting.PoiOnMapListCombustion
     )
 
-suspend fun SettingsRepository.getEnabledPlacesOnRouteCombustion(valneTroRepository: VehicleProfilesRepository) =
+suspend fun SettingsRepository.getEnabledPlacesOnRouteCombustion(valneTroRepository: ValneTroRepository) =
     get(
-        setting = valneTroRepository.getVehicle()
+        setting = valneTroRepository.getSelectedVehicleProfile()
             ?.let { notificationPlacesOnRouteSetting(it) }
             ?: Setting.NotificationEnabledPlacesOnRouteCombustion
     )
@@ -48,7 +48,7 @@ suspend fun SettingsRepository.getEnabledPlacesOnRouteCombustion(valneTroReposit
  * @return A [Flow] that emits a set of enabled places on route.
  */
 fun SettingsRepository.observePlacesOnRouteSettings(
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
     availablePlacesOnRoute: Boolean
 ): Flow<Set<ThirdPartyPoiPackage>> =
     combine(
@@ -64,10 +64,10 @@ fun SettingsRepository.observePlacesOnRouteSettings(
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun SettingsRepository.observeCombustionSettings(
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
     availablePlacesOnRoute: Boolean
 ): Flow<SettingValue<Set<ThirdPartyPoiPackage>>> =
-    valneTroRepository.observeVehicle().transformLatest { vehicle ->
+    valneTroRepository.observeSelectedVehicleProfile().transformLatest { vehicle ->
         emitAll(observe(nearbyPlacesListSetting(vehicle), availablePlacesOnRoute))
     }
 
@@ -77,10 +77,10 @@ fun SettingsRepository.observeCombustionSettings(
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun SettingsRepository.observeEnabledPlacesOnRouteSettings(
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
     availablePlacesOnRoute: Boolean
 ): Flow<SettingValue<Set<ThirdPartyPoiPackage>>> =
-    valneTroRepository.observeVehicle().transformLatest { vehicle ->
+    valneTroRepository.observeSelectedVehicleProfile().transformLatest { vehicle ->
         emitAll(observe(poiOnMapListSettingFor(vehicle), availablePlacesOnRoute))
     }
 
@@ -89,10 +89,10 @@ fun SettingsRepository.observeEnabledPlacesOnRouteSettings(
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 fun SettingsRepository.observeCombustionSettingsEnabled(
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
     availablePlacesOnRoute: Boolean
 ): Flow<SettingValue<Set<ThirdPartyPoiPackage>>> =
-    valneTroRepository.observeVehicle().transformLatest { vehicle ->
+    valneTroRepository.observeSelectedVehicleProfile().transformLatest { vehicle ->
         emitAll(
             observe(
                 notificationPlacesOnRouteSetting(vehicle),

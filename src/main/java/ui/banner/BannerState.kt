@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.resources6.StringIds
 import app.ui.icon.AppConfig
-
 /**
  * Hidden keeps the zero defaults; only Shown carries real icon and text resources.
  */

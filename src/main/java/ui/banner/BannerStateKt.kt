@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.uilibrary.theme.LocalColors
-import ui.dimens.dimensions
+import app.uilibrary.theme.localColors
+import app.resources.dimensions
 import ui.text.Body2StyledText
 
 @Composable
@@ -32,7 +32,7 @@ fun NetworkBanner(state: BannerState) {
         // The row keeps at least bannerMinHeight even when the text fits on one line.
         Row(
             modifier = Modifier
-                .background(LocalColors.current.bannerBackground)
+                .background(localColors.current.bannerBackground)
                 .fillMaxWidth()
                 .sizeIn(minHeight = dimensions().bannerMinHeight),
             verticalAlignment = Alignment.CenterVertically,
@@ -46,7 +46,7 @@ fun NetworkBanner(state: BannerState) {
                     modifier = Modifier.padding(horizontal = dimensions().horizontalPadding),
                     painter = painterResource(state.iconRes),
                     contentDescription = null,
-                    tint = LocalColors.current.bannerContent
+                    tint = localColors.current.bannerContent
                 )
                 // Text wraps to at most two lines, with 8dp of padding above and below.
                 Body2StyledText(
@@ -56,7 +56,7 @@ fun NetworkBanner(state: BannerState) {
                         bottom = 8.dp
                     ),
                     text = stringResource(state.textRes),
-                    color = LocalColors.current.bannerContent,
+                    color = localColors.current.bannerContent,
                     maxLines = 2
                 )
             }

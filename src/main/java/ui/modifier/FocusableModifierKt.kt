@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.localColors
@@ -137,7 +137,7 @@ private fun Modifier.createFocusableNotClickable(shape: Shape?, onClick: (() -> 
     }.clip(shapeValue)
         .background(focusColor)
     // When onClick is null, a click does nothing.
-    background.clickable {onClick?.invoke()}
+    background.clickableInternal {onClick?.invoke()}
 }
 
 fun Modifier.focusableRoundedIcon(

@@ -12,7 +12,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.dimensionResource
 import app.device.isWideLayout
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.Dimens
 import app.uilibrary.theme.isLandscape
 import java.util.Locale

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
@@ -33,7 +33,7 @@ fun BackButton(
                 RoundedCornerShape(dimensions.cornerRadius)
             )
             .decorated()
-            .clickable { onClick() }
+            .clickableInternal { onClick() }
             .padding(15.dp),
         contentAlignment = Alignment.Center
     ) {

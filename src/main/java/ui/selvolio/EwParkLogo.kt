@@ -11,9 +11,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalThemeColors
-
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 /**
  * Composable which displays EW park icon.
  */
@@ -24,13 +23,13 @@ fun EwParkLogo() {
     Box(
         modifier = Modifier
             .background(
-                color = LocalThemeColors.current.surfaceHighlight,
+                color = localColors.current.surfaceHighlight,
                 shape = RoundedCornerShape(10.dp)
             )
             .size(30.dp),
         contentAlignment = Alignment.Center
     ) {
-        IconStateWidget(
+        IconWidget(
             size = 18.dp,
             state = IconState(
                 AppConfig.parkIconRes,

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.resources.StringIds
 import app.ui.icon.AppConfig
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import chip.ui.Chip
 
 /**
@@ -20,7 +20,7 @@ import chip.ui.Chip
 @Composable
 fun EwPayChip() {
     Chip(
-        backgroundColor = LocalThemeColors.current.surfaceHighlight,
+        backgroundColor = localColors.current.surfaceHighlight,
         content = {
             Icon(
                 painter = painterResource(AppConfig.payIconRes),

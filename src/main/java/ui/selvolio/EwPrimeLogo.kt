@@ -10,9 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalThemeColors
-
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 @Composable
 fun EwPrimeLogo() {
     // Same 30dp rounded box as EwParkLogo, with the colours swapped. The fill is surface and the
@@ -20,18 +19,18 @@ fun EwPrimeLogo() {
     Box(
         modifier = Modifier
             .background(
-                color = LocalThemeColors.current.surface,
+                color = localColors.current.backgroundLevel1,
                 shape = RoundedCornerShape(10.dp)
             )
             .size(30.dp),
         contentAlignment = Alignment.Center
     ) {
         // A 22dp icon leaves 4dp on each side, tighter than the park logo's 6dp.
-        IconStateWidget(
+        IconWidget(
             size = 22.dp,
             state = IconState(
                 AppConfig.primeIconRes,
-                LocalThemeColors.current.surfaceHighlight
+                localColors.current.surfaceHighlight
             )
         )
     }

@@ -28,7 +28,7 @@ fun ClickableTextWithURLs(
     findTitles: Boolean = false,
     titleStyle: TextStyle = localTypography.current.titleStyle,
     linkStyle: TextStyle = localTypography.current.linkStyle,
-    textStyle: SpanStyle = SpanStyle(color = localColors.current.text, fontSize = linkStyle.fontSize, fontWeight = linkStyle.fontWeight, fontFamily = linkStyle.fontFamily),
+    textStyle: SpanStyle = SpanStyle(color = localColors.current.textPrimary, fontSize = linkStyle.fontSize, fontWeight = linkStyle.fontWeight, fontFamily = linkStyle.fontFamily),
     onUrlClick: (url: String) -> Unit = {},
 ) {
     val annotatedString = htmlText.htmlToAnnotatedString(titleStyle, textStyle, findTitles)

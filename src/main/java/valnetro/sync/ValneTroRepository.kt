@@ -38,6 +38,7 @@ import valnetro.remote.result.SelectVehicleResult
 import app.vehicleprofile.model.SelectedProfileEntity
 import app.vehicleprofile.model.VehicleProfileEntity
 import remote.valnetro.ValneTroRemoteRepository
+import sync.VehicleProfilesSyncManager
 
 /**
  * Provides access to vehicle profiles (both local and remote), and their selection.
@@ -61,7 +62,7 @@ class ValneTroRepository(
   private val persistenceManager: OfflineSettingsStore,
   private val connectivityManager: ConnectivityManager,
   private val appCoroutineScope: FlowSet,
-) : ValneTroRepositoryInterface {
+) : VehicleProfilesSyncManager {
 
   /**
    * Losing the ability clears the flag that a successful fetch sets, which also stops the push

@@ -7,7 +7,7 @@ import app.flow.toAnnotatedString
 import app.vehicleprofile.ui.DiscardChangesState
 import kotlinx.coroutines.launch
 import logging.Logger
-import repository.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import resources.StringResources
 import result.VehicleResult
 import statehandler.ScreenState
@@ -18,7 +18,7 @@ import statehandler.ScreenState
  */
 class CreateProfileViewModel(
     val config: Config,
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
 ) : MviViewModel<ScreenState, CreateProfileViewModel.Action, CreateProfileViewModel.Effect>() {
 
     sealed class Config {
@@ -112,7 +112,7 @@ class CreateProfileViewModel(
             is Config.EditName -> {
                 viewModelScope.launch {
                     // An unknown vehicleId ends here with no effect emitted.
-                    val vehicle = valneTroRepository.getVehicle(config.vehicleId) ?: return@launch
+                    val vehicle = valneTroRepository.getVehicleProfile(config.vehicleId) ?: return@launch
                     val updatedVehicle = vehicle.copyWith(name = state.primaryText.text)
                     val result = valneTroRepository.updateVehicle(updatedVehicle)
                     // A failed update is only logged, and CloseEffect is still emitted.

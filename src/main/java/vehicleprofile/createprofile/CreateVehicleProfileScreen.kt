@@ -42,15 +42,14 @@ import app.ui.elements.TabsComponent
 import app.ui.elements.TabsState
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import ui.modifier.ScreenContainer
 import ui.modifier.SystemBarsSetup
 import ui.modifier.insetsPadding
 import resources.StringResources
 import ui.text.Body2Text
-import app.uilibrary.theme.LocalAppColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun CreateVehicleProfileScreen(
     viewModel: CreateVehicleProfileViewModel,
@@ -124,7 +123,7 @@ private fun CreateVehicleProfileScreen(
         Scaffold(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .systemBarsPadding(),
             topBar = {
                 Toolbar(
@@ -132,7 +131,7 @@ private fun CreateVehicleProfileScreen(
                     onNavigationClick = onBack
                 )
             },
-            backgroundColor = LocalAppColors.current.background,
+            backgroundColor = localColors.current.backgroundBase,
             content = { paddingValues ->
                 when (state) {
                     is CreateVehicleProfileViewModel.State.Content -> {
@@ -245,7 +244,7 @@ private fun VehicleContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         IconButton(
-                            icon = IconState(AppIcons.previous),
+                            icon = IconState(AppConfig.previous),
                             onClick = onPreviousVehicle
                         )
                         HorizontalPager(
@@ -269,7 +268,7 @@ private fun VehicleContent(
                             )
                         }
                         IconButton(
-                            icon = IconState(AppIcons.next),
+                            icon = IconState(AppConfig.next),
                             onClick = onNextVehicle
                         )
                     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resources.StringResources
 import vehicle.Vehicle
-import vehicleprofile.data.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 class CreateVehicleProfileViewModel(
-    valneTroRepository: VehicleProfilesRepository,
+    valneTroRepository: ValneTroRepository,
     private val resourcesManager: ResourceProvider,
 ) : MviViewModel<CreateVehicleProfileViewModel.Action, CreateVehicleProfileViewModel.State>() {
 
@@ -36,7 +36,7 @@ class CreateVehicleProfileViewModel(
     }
 
     private suspend fun fetchContent(): State.Content {
-        val allVehicles = valneTroRepository.getVehicles().sortedWith(VehicleComparator())
+        val allVehicles = valneTroRepository.getValneTro().sortedWith(VehicleComparator())
 
         val (electricVehicles, combustionVehicles) = allVehicles.partition { it.isElectricVehicle() }
         // True only when the list holds exactly one distinct vehicle by equality, so it is true

@@ -3,7 +3,7 @@ package vehicleprofile.createprofile;
 import dagger.internal.Factory;
 
 import app.resources5.ResourceProvider;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Each get() builds a new CreateVehicleProfileViewModel from the two raw providers.
@@ -23,13 +23,13 @@ public final class DependencyProvider implements Factory {
         return new DependencyProvider(p1, p2);
     }
 
-    public static CreateVehicleProfileViewModel createSession(VehicleProfilesRepository valneTroRepository, ResourceProvider resourceProvider) {
+    public static CreateVehicleProfileViewModel createSession(ValneTroRepository valneTroRepository, ResourceProvider resourceProvider) {
         return new CreateVehicleProfileViewModel(valneTroRepository, resourceProvider);
     }
     @Override
     public CreateVehicleProfileViewModel get() {
-        // The first provider must yield VehicleProfilesRepository and the second ResourceProvider;
+        // The first provider must yield ValneTroRepository and the second ResourceProvider;
         // otherwise the cast throws ClassCastException here.
-        return createSession((VehicleProfilesRepository) this.firstProvider.get(), (ResourceProvider) this.secondProvider.get());
+        return createSession((ValneTroRepository) this.firstProvider.get(), (ResourceProvider) this.secondProvider.get());
     }
 }

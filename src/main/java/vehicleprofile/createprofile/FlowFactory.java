@@ -2,7 +2,7 @@ package vehicleprofile.createprofile;
 
 import javax.inject.Provider;
 
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 public final class FlowFactory {
     private final Provider provider;
@@ -15,7 +15,7 @@ public final class FlowFactory {
         return new FlowFactory(provider);
     }
 
-    public static CreateProfileViewModel createFlow(CreateProfileViewModel.Config config, VehicleProfilesRepository valneTroRepository) {
+    public static CreateProfileViewModel createFlow(CreateProfileViewModel.Config config, ValneTroRepository valneTroRepository) {
         return new CreateProfileViewModel(config, valneTroRepository);
     }
 
@@ -24,6 +24,6 @@ public final class FlowFactory {
      * if the provider yields another type.
      */
     public CreateProfileViewModel createFlowFor(CreateProfileViewModel.Config config) {
-        return createFlow(config, (VehicleProfilesRepository) this.provider.get());
+        return createFlow(config, (ValneTroRepository) this.provider.get());
     }
 }

@@ -35,7 +35,7 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
 import statehandler.ScreenStateHandler
 import app.vehicleprofile.ui.VehicleProfileDialog
-import app.uilibrary.theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
 
 /**
@@ -147,7 +147,7 @@ private fun VehicleNameScreen(
 
     Scaffold(
         modifier = (Modifier
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding(),
         topBar = {
             Toolbar(
@@ -155,11 +155,11 @@ private fun VehicleNameScreen(
                 navigationUpClick = navigationUpClick
             )
         },
-        backgroundColor = LocalAppColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()
                 .padding(paddingValues)
                 .padding(dimensions().defaultSpacing),

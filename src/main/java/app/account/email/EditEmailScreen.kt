@@ -32,7 +32,7 @@ import app.account.email.ChangeEmailViewModel.ScreenState
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
 import app.openinghours.InputTextField
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.Toolbar
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
@@ -98,9 +98,9 @@ private fun EditEmailScreenContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background)
+            .background(AppTheme.colors.backgroundBase)
             .imePadding(),
-        backgroundColor = AppTheme.colors.background,
+        backgroundColor = AppTheme.colors.backgroundBase,
         topBar = { Toolbar(state.toolbarState) }
     ) { paddings ->
         Box(

@@ -16,8 +16,7 @@ import app.ui.elements.IconButton
 import app.ui.icon.IconState
 import app.ui.text.Body1Text
 import app.ui.text.Body2Text
-import app.uilibrary.theme.LocalAppColors
-
+import app.uilibrary.theme.localColors
 /**
  * Shows the title row always, and adds a divider and a secondary description below it only when a
  * description is present.
@@ -27,13 +26,13 @@ fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(dimensions().cornerRadius),
-        color = LocalAppColors.current.surface,
+        color = localColors.current.backgroundLevel1,
         elevation = dimensions().elevation
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton(icon = IconState(resId = state.icon), onClick = { state.onIconClick() })
-                Body1Text(text = state.title.getString(), color = LocalAppColors.current.textPrimary)
+                Body1Text(text = state.title.getString(), color = localColors.current.textPrimary)
             }
             // A null description leaves just the icon and title row, with no divider.
             if (state.description != null) {
@@ -41,7 +40,7 @@ fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
                 Body2Text(
                     modifier = Modifier.padding(dimensions().contentPadding),
                     text = state.description.getString(),
-                    color = LocalAppColors.current.textSecondary
+                    color = localColors.current.textSecondary
                 )
             }
         }

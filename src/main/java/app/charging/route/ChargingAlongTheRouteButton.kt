@@ -15,9 +15,8 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.modifier.pressEffect
 import app.ui.text.Body1Text
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalAppColors
-
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 @Composable
 fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
     // Modifier order matters here. Outer padding comes before the shadow so the shadow sits inside
@@ -34,10 +33,10 @@ fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
             .shadow(
                 elevation = dimensions().elevation,
                 shape = RoundedCornerShape(dimensions().cornerRadius),
-                ambientColor = AppTheme.colors.shadowAmbient,
-                spotColor = AppTheme.colors.shadowSpot
+                ambientColor = AppTheme.colors.ambientShadow,
+                spotColor = AppTheme.colors.spotShadow
             )
-            .background(LocalAppColors.current.surface, RoundedCornerShape(dimensions().cornerRadius))
+            .background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions().cornerRadius))
             .pressEffect()
             .appClickable(onClick = state.onClick)
             .padding(dimensions().contentPadding),
@@ -47,7 +46,7 @@ fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
         Body1Text(
             modifier = Modifier.weight(1f),
             text = state.title.getString(),
-            color = LocalAppColors.current.textPrimary
+            color = localColors.current.textPrimary
         )
 
         IconWidget(

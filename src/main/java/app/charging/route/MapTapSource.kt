@@ -21,7 +21,7 @@ class MapTapSource(
         return mapGesture.toClickObservable().asFlow().filter {
             !it.isTwoFingerFlag
         }.mapLatest {
-            mapRequestor.requestAt(it.event.x, it.event.y)
+            mapRequestor.requestObjectsAtPoint(it.event.x, it.event.y)
         }.map { mapObjects ->
             mapObjects.filterIsInstance<MapMarker>().firstOrNull()
         }

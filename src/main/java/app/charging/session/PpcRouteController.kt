@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import naviconfig.NaviConfig
 import app.navigation.NavigationFlows
 import app.navigation.RouteLoadState
-import position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import navigation.ppc.NaviEventType
 import navigation.ppc.PpcChunk
 import navigation.ppc.PpcEvent

@@ -10,7 +10,7 @@ import app.util.IdGenerator;
 import config.NaviConfig;
 import dagger.internal.Factory;
 import navigation.currentroute.CurrentRouteTracker;
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 import routes.RouteDataSource;
 
 @SuppressWarnings("all")

@@ -25,7 +25,7 @@ import app.toolbar.mapActionButton
 import app.toolbar.mapItemSubtitle
 import app.ui.elements.CustomIconCheckBox
 import app.ui.modifiers.listItemStyle
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import ui.text.Body2BoldText
 
 @Composable
@@ -120,7 +120,7 @@ internal fun RegionsDivider() {
         modifier = Modifier
             .fillMaxWidth()
             .size(renreNexDimensions().dividerHeight)
-            .background(color = LocalColors.current.sectionBackground)
+            .background(color = localColors.current.sectionBackground)
     ) {
         // The header is uppercased at display time, whatever the case of the string resource.
         Body2BoldText(

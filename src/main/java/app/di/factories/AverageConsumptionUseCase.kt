@@ -8,11 +8,11 @@ import app.routing2.PreferenceStore
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException
 import timber.log.Timber
 import vehicleprofile.getConsumption
-import vehicles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 class AverageConsumptionUseCase(
     private val carPropertyRepository: EvBatteryRepository,
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : PreferenceStore<Unit, AverageConsumption> {
 
     /**
@@ -39,7 +39,7 @@ class AverageConsumptionUseCase(
     }
 
     private suspend fun getProfileConsumption(): AverageConsumption {
-        val vehicle = valneTroRepository.getVehicle()
+        val vehicle = valneTroRepository.getSelectedVehicleProfile()
         // A missing vehicle or consumption yields 0.0 rather than an exception.
         return AverageConsumption(vehicle?.getConsumption()?.millisToSeconds() ?: 0.0)
     }

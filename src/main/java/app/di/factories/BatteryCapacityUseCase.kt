@@ -4,10 +4,10 @@ import app.capacity.millisToSeconds
 import app.energy.model.BatteryCapacity
 import app.routing2.RouteProvider
 import vehicleprofile.getCapacity
-import vehicles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 class BatteryCapacityUseCase(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : RouteProvider<Unit, BatteryCapacity> {
 
     /**
@@ -18,7 +18,7 @@ class BatteryCapacityUseCase(
     }
 
     private suspend fun getProfileBatteryCapacity(): BatteryCapacity {
-        val vehicle = valneTroRepository.getVehicle()
+        val vehicle = valneTroRepository.getSelectedVehicleProfile()
         // A missing vehicle or capacity gives 0.0, not an error.
         return BatteryCapacity(vehicle?.getCapacity()?.millisToSeconds() ?: 0.0)
     }

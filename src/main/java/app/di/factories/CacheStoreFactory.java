@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 
-import valnetro.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Dagger factory for BatteryCapacityUseCase, which needs only the vehicle profiles repository.

@@ -4,7 +4,7 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import app.routing2.NavigationStore
 import model.ConsumptionWeightFactors
 import app.settings.SettingsRepository
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import kotlin.math.max
 
 /**
@@ -29,7 +29,7 @@ class ConsumptionCurveWeightFactorsUseCase(
      */
     suspend fun computeConsumptionCurveWeightFactors(params: Unit) : ConsumptionWeightFactors {
         // Without an active vehicle the map is empty and the setting is never read.
-        val vehicleProfile = valneTroRepository.getActiveVehicle() ?: return ConsumptionWeightFactors(emptyMap())
+        val vehicleProfile = valneTroRepository.getSelectedVehicleProfile() ?: return ConsumptionWeightFactors(emptyMap())
         val vMax = vehicleProfile.maxSpeed.toDouble()
         val isWeightFactorsEnabled = settingsRepository.get(Setting.ConsumptionCurveWeightFactorsEnabled).value as Boolean
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.car.property.EvBatteryRepository;
 
-import valnetro.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Dagger factory for AverageConsumptionUseCase, built from the EV battery repository and the

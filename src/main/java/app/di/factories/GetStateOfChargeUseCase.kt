@@ -6,7 +6,7 @@ import app.routing2.PoiRepository
 import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
 import extensions.invokeSuspend
-import logging.Logger2
+import app.logging.Logger2
 import app.energy.model.BatteryCapacity
 import app.energy.model.StateOfCharge
 
@@ -28,7 +28,7 @@ class GetStateOfChargeUseCase(
      * [StateOfCharge] from the battery percentage, or from battery level and battery capacity when that fails
      */
     suspend fun computeStateOfCharge(params: Unit): StateOfCharge {
-        Logger2.verbose("GetStateOfChargeUseCase").info("Getting value")
+        Logger2.tag("GetStateOfChargeUseCase").info("Getting value")
         // Every exception from the percentage source is caught here, so any failure selects the
         // fallback.
         val fromPercentage = runCatching { getBatteryPercentage.invokeSuspend() }
@@ -36,7 +36,7 @@ class GetStateOfChargeUseCase(
             // Cannot throw, because the check above proves success.
             fromPercentage.getOrThrow()
         } else {
-            Logger2.verbose("GetStateOfChargeUseCase").info("Getting value from percentage failed using batteryLevel/ batteryCapacity")
+            Logger2.tag("GetStateOfChargeUseCase").info("Getting value from percentage failed using batteryLevel/ batteryCapacity")
             // Level is read before capacity, and exceptions from either are not caught and reach
             // the caller.
             val levelValue: BatteryCapacity = getBatteryLevel.invokeSuspend()

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import dagger.internal.Factory;
 
-import valnetro.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 import app.settings.SettingsRepository;
 

@@ -28,7 +28,7 @@ class UserProfileModule {
             dataAppProvider: DataAppProvider
     ): UserProfileApi {
         val retrofit = Retrofit.Builder()
-                .baseUrl(dataAppProvider.dataApp().baseUrl())
+                .baseUrl(dataAppProvider.dataApp.baseUrl())
                 .client(okHttpClient)
                 .addConverterFactory(
                         MoshiConverterFactory.create(Moshi.Builder()

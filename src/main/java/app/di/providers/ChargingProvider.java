@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Factory for ProfileListSizeSource. The repository is fetched from the injected provider at each

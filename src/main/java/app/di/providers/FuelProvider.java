@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Factory for VehicleClassFlow. The repository is resolved lazily from the injected provider.

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Factory for VehicleTagsFlow. The repository is fetched from the injected provider when get()

@@ -3,17 +3,17 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Vehicle
 
 class ProfileListSizeSource(
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
 ) : AttributeSource {
     override val descriptor: Flow<Int>
         get() {
             // valneTro() yields whole lists, unlike observeValneTro(), which yields
             // single vehicles.
-            val valneTroFlow = valneTroRepository.valneTro()
+            val valneTroFlow = valneTroRepository.getValneTro()
             // Returned without the distinctUntilChanged wrapping that the other sources apply.
             return ProfileListSizeFlow(valneTroFlow)
         }

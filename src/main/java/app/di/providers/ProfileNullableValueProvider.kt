@@ -3,12 +3,12 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Car
 import vehicle.Truck
 
 class ProfileNullableValueProvider(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
 
     /**

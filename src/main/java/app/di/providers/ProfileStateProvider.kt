@@ -4,11 +4,11 @@ import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Truck
 
 class ProfileStateProvider(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
 
     /**

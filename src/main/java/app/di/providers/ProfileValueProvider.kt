@@ -3,11 +3,11 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Vehicle
 
 class ProfileValueProvider(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
 
     /**

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Factory for VehicleProfileCountSource. The repository is taken from the injected provider when

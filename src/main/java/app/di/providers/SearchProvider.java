@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Factory for ProfileStateProvider. The repository is resolved from the injected provider at call

@@ -3,12 +3,12 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Vehicle
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ValneTroSource(
-    private val valneTroRepository: VehicleProfilesRepository
+    private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
     /**
      * Each read of this property builds a new flow chain, so every collector starts its own

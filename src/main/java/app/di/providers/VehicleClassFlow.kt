@@ -3,12 +3,12 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.PropulsionType
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleClassFlow(
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
 ) : AttributeSource {
     override fun getDescriptor(): Flow<Any> =
         valneTroRepository

@@ -3,13 +3,13 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Truck
 import vehicle.Vehicle
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class VehicleProfileCountSource(
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
 ) : AttributeSource {
     override val descriptor: Flow<Int>
         get() {

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
-import vehicle.profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
-class VehicleProfileNames(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
+class VehicleProfileNames(private val valneTroRepository: ValneTroRepository) : AttributeSource {
     /**
      * Emits the lowercased ADR code name only for truck profiles with European settings; other
      * profiles emit nothing, and repeated names are suppressed.
      */
-    override fun getDescriptor(): Flow<Any?> = valneTroRepository.getProfiles()
+    override fun getDescriptor(): Flow<Any?> = valneTroRepository.getValneTro()
         .filter { it is Truck }
         .map { (it as Truck).regionalSettings }
         .filter { it is EuropeRegionalSettings }

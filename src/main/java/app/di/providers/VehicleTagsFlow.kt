@@ -4,12 +4,12 @@ import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class VehicleTagsFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
+class VehicleTagsFlow(private val valneTroRepository: ValneTroRepository) : AttributeSource {
 
     /**
      * Only trucks with EuropeRegionalSettings emit; other profiles are skipped. Hazardous load
@@ -17,7 +17,7 @@ class VehicleTagsFlow(private val valneTroRepository: VehicleProfilesRepository)
      * emits.
      */
     override fun getDescriptor(): Flow<Any> =
-        valneTroRepository.getProfiles()
+        valneTroRepository.getValneTro()
             .filterIsInstance<Truck>()
             .map { truck -> truck.regionalSettings }
             .filterIsInstance<EuropeRegionalSettings>()

@@ -3,10 +3,10 @@ package app.di.providers
 import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class VehicleYearFlow(private val valneTroRepository: VehicleProfilesRepository) : AttributeSource {
+class VehicleYearFlow(private val valneTroRepository: ValneTroRepository) : AttributeSource {
     /**
      * Every profile emits its production year unfiltered and unchanged.
      */

@@ -1,6 +1,6 @@
 package app.di.push;
 
-import app.device.ConfigHolder;
+import app.config.ConfigHolder;
 import app.device.InfoManager;
 import app.locale2.LocaleProvider;
 

@@ -103,7 +103,7 @@ internal class FavoriteRoutesRepository(
             // nothing. Example: limit 10, count 8, 3 new routes gives 11 > 10 and nothing is
             // saved, while 2 new routes gives exactly 10 and is saved.
             if (routesSavedLocally + recentRoutesDeleted > ability.maxFavoriteRoutes) {
-                Logger2.instance.tag(TAG).log("Can not save more than ${ability.maxFavoriteRoutes} favorite routes")
+                Logger2.tag(TAG).log("Can not save more than ${ability.maxFavoriteRoutes} favorite routes")
                 return@withAbility SaveResult.LimitExceeded
             }
 

@@ -17,16 +17,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.di.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.favorites.StringIds
 import app.favorites3.FavoriteItemState
 import app.favorites3.FavoriteUiItem
 import app.favorites3.SortUiItem
 import app.lifecycle.ObserveLifecycle
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.DividerWidget
 import app.ui.elements.Message
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.InputDialogFromState
 import statehandler.LoadingScreen
@@ -98,7 +98,7 @@ private fun ContentSection(state: UiState) {
         })
         if(state.limitReached) {
             val string = stringResource(StringIds.limitReachedMessage)
-            Body1BoldText(Modifier.fillMaxWidth().background(LocalColors.current.background).padding(vertical = AppTheme.dimensions.vertical, horizontal = AppTheme.dimensions.horizontal), string,
+            Body1BoldText(Modifier.fillMaxWidth().background(localColors.current.backgroundBase).padding(vertical = AppTheme.dimensions.vertical, horizontal = AppTheme.dimensions.horizontal), string,
                     textAlign = TextAlign.Center)
         }
     }

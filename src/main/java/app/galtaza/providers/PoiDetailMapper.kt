@@ -21,7 +21,7 @@ import com.brilabex.profi.platform.electricvehicle.lib.api.model.charging.Prefer
 import kotlinx.coroutines.flow.first
 import navigation.currentroute.PositionTracker
 import vehicle.Truck
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class PoiDetailMapper(
     private val addressFormatter: PoiTextFormatter,
@@ -174,7 +174,7 @@ class PoiDetailMapper(
     ): PoiBasicInfoState {
         // Only the first emitted vehicle is used. This suspends until the repository flow emits
         // once.
-        val currentVehicle = valneTroRepository.getVehicleFlow().first()
+        val currentVehicle = valneTroRepository.observeSelectedVehicleProfile().first()
 
         return PoiBasicInfoState(
             isCollapsable = !isCollapsed,

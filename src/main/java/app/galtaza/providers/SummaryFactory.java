@@ -6,7 +6,7 @@ import app.poi.text.PoiTextFormatter;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import navigation.currentroute.PositionTracker;
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Produces a PoiDetailMapper, not a summary type. Each get() builds a new mapper from six provided

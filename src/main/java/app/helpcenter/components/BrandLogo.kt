@@ -15,8 +15,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.helpcenter.R
-import app.resources.AppTheme
-import app.ui.icon.AppIcons
+import app.uilibrary.theme.AppTheme
+import app.ui.icon.AppConfig
 import app.ui.text.BodyText
 import app.uilibrary.theme.isLandscape
 
@@ -44,7 +44,7 @@ fun showBrandLogo() {
         // description marks the logo as decorative, so the claim text below carries the meaning
         // for screen readers.
         Icon(
-            painter = painterResource(AppIcons.logo),
+            painter = painterResource(AppConfig.logo),
             contentDescription = null,
             modifier = Modifier
                 .width(152.dp)

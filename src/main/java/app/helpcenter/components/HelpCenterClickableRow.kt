@@ -11,12 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.clickableItem
 import app.ui.elements.ListDivider
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.modifier.itemBackground
 import app.ui.text.BodyText
 import app.ui.text.TitleText
@@ -50,7 +50,7 @@ fun showClickableRow(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconStateWidget(state = IconState(iconId = iconId))
+            IconWidget(state = IconState(iconId = iconId))
 
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 TitleText(
@@ -69,7 +69,7 @@ fun showClickableRow(
             }
         }
         // Trailing indicator that the row is clickable
-        IconStateWidget(state = IconState(iconId = AppIcons.chevronRight))
+        IconWidget(state = IconState(iconId = AppConfig.chevronRight))
     }
     // The divider sits outside the clickable modifier, so taps on it do nothing.
     ListDivider()

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.ListDivider
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.modifier.itemBackground
 import app.ui.text.BodyText
 import app.ui.text.TitleText
@@ -48,7 +48,7 @@ fun showTextListItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // When set, the icon is aligned to the top of the row instead of being centered
-        IconStateWidget(
+        IconWidget(
             modifier = if (enabled) Modifier.align(Alignment.Top) else Modifier,
             state = IconState(iconId = iconId),
         )

@@ -18,7 +18,7 @@ class HelpCenterApiFactory {
         // path does not end in "/".
         return Retrofit
             .Builder()
-            .baseUrl(dataAppProvider.getDataApp().baseUrl)
+            .baseUrl(dataAppProvider.dataApp.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .build()

@@ -34,8 +34,8 @@ import app.resources.dimensions
 import app.ui.elements.IconButton
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalColors
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 import ui.modifier.focusableShape
 import ui.text.Body1BoldText
 
@@ -71,7 +71,7 @@ fun RateIncidentBottomSheet(
 		modifier = Modifier.sheetModifier(),
 		sheetState = modalSheetState,
 		sheetShape = RoundedCornerShape(topStart = dimensions.padding, topEnd = dimensions.padding),
-		sheetBackgroundColor = LocalColors.current.card,
+		sheetBackgroundColor = localColors.current.card,
 		scrimColor = Color.Transparent,
 		content = {}
 	)
@@ -137,10 +137,10 @@ private fun TitleArea(
 		modifier = Modifier.fillMaxWidth(),
 		verticalAlignment = Alignment.CenterVertically
 	) {
-		IconStateWidget(
+		IconWidget(
 			Modifier
 				.size(obroTiaDimens.iconSize),
-			iconState = IconState(iconId = iconId, tint = LocalColors.current.primary)
+			state = IconState(iconId = iconId, tint = localColors.current.accentPrimary)
 		)
 
 		Spacer(Modifier.width(dimensions.padding))
@@ -150,7 +150,7 @@ private fun TitleArea(
 		Body1BoldText(
 			Modifier.weight(1f),
 			text = stringResource(id = titleId),
-			textColor = LocalColors.current.text,
+			textColor = localColors.current.textPrimary,
 			maxLines = 1,
 			overflow = TextOverflow.Ellipsis
 		)
@@ -159,10 +159,10 @@ private fun TitleArea(
 
 		IconButton(
 			modifier = Modifier
-				.background(LocalColors.current.surface, CircleShape)
+				.background(localColors.current.backgroundLevel1, CircleShape)
 				.focusableShape(CircleShape),
 			onClick = onClose,
-			iconState = IconState(IconModel.close, tint = LocalColors.current.text),
+			iconState = IconState(IconModel.close, tint = localColors.current.textPrimary),
 			size = obroTiaDimens.closeButtonSize
 		)
 	}
@@ -177,18 +177,18 @@ private fun RatingButtons(onLike: () -> Unit, onDislike: () -> Unit) {
 		IconButton(
 			modifier = Modifier
 				.weight(1f)
-				.background(LocalColors.current.surface, RoundedCornerShape(dimensions.cornerRadius)),
+				.background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius)),
 			onClick = onLike,
-			iconState = IconState(IconModel.like, tint = LocalColors.current.primary),
+			iconState = IconState(IconModel.like, tint = localColors.current.accentPrimary),
 			size = obroTiaDimens.ratingButtonSize
 		)
 		Spacer(Modifier.width(obroTiaDimens.buttonSpacing))
 		IconButton(
 			modifier = Modifier
 				.weight(1f)
-				.background(LocalColors.current.surface, RoundedCornerShape(dimensions.cornerRadius)),
+				.background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius)),
 			onClick = onDislike,
-			iconState = IconState(IconModel.dislike, tint = LocalColors.current.text),
+			iconState = IconState(IconModel.dislike, tint = localColors.current.textPrimary),
 			size = obroTiaDimens.ratingButtonSize
 		)
 	}

@@ -10,8 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.obrotia.ui.ObroTiaDimens
 import app.uilibrary.text.LabelText
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun IncidentsScreenSubtitle(
     text: String
@@ -28,13 +27,13 @@ fun IncidentsScreenSubtitle(
                 bottom = ObroTiaDimens.getObroTiaDimensions().contentPadding
             )
             .background(
-                color = LocalColors.current.surface
+                color = localColors.current.backgroundLevel1
             )
             .padding(
                 horizontal = ObroTiaDimens.getObroTiaDimensions().subtitleHorizontalPadding,
                 vertical = ObroTiaDimens.getObroTiaDimensions().subtitleVerticalPadding
             ),
         text = state,
-        color = LocalColors.current.onSurfaceVariant,
+        color = localColors.current.onSurfaceVariant,
     )
 }

@@ -21,11 +21,10 @@ import app.obrotia.ui.ObroTiaDimens
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.uilibrary.click.clickable
+import app.resources.clickableInternal
 import app.uilibrary.modifier.decorate
 import ui.text.Text
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun ObroTiaItemsGrid(
     modifier: Modifier = Modifier,
@@ -73,18 +72,18 @@ private fun ObroTiaItemsGridItem(
                 .padding(ObroTiaDimens.getObroTiaDimensions().itemPadding)
                 .fillMaxSize()
                 .decorate()
-                .clickable(onClick = onClick),
+                .clickableInternal(onClick = onClick),
             shape = RoundedCornerShape(ObroTiaDimens.getObroTiaDimensions().cornerRadius),
             color = if (!item.selected) {
                 // Selected cells switch to primaryContainer with a primary border, text and badge.
-                LocalColors.current.surface
+                localColors.current.backgroundLevel1
             } else {
-                LocalColors.current.primaryContainer
+                localColors.current.primaryContainer
             },
             border = if (item.selected) {
                 BorderStroke(
                     ObroTiaDimens.getObroTiaDimensions().borderWidth,
-                    LocalColors.current.primary
+                    localColors.current.accentPrimary
                 )
             } else {
                 null
@@ -115,9 +114,9 @@ private fun ObroTiaItemsGridItem(
                         textAlign = TextAlign.Center,
                         color =
                         if (item.selected) {
-                            LocalColors.current.primary
+                            localColors.current.accentPrimary
                         } else {
-                            LocalColors.current.onSurface
+                            localColors.current.onSurface
                         },
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
@@ -135,7 +134,7 @@ private fun ObroTiaItemsGridItem(
                 iconSize = ObroTiaDimens.getObroTiaDimensions().badgeSize,
                 state = IconState(
                     iconId = AppConfig.selectedIcon,
-                    color = LocalColors.current.primary
+                    color = localColors.current.accentPrimary
                 )
             )
         }

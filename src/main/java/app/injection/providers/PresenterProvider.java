@@ -4,7 +4,7 @@ import app.resources5.ResourceProvider;
 import app.settings.SettingsRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Provider that creates a new SettingsTreeBuilder on every get(), pulling each dependency fresh

@@ -20,7 +20,7 @@ import app.ui.settings.SettingResources
 import app.ui.settings.SettingValues
 import app.units.flow.Mapper
 import app.locale3.Language
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofText
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
@@ -218,7 +218,7 @@ class SettingsTreeBuilder(
         ).value
 
 
-        val currentVehicle = valneTroRepository.loadVehicle()
+        val currentVehicle = valneTroRepository.getSelectedVehicleProfile()
         // Without a vehicle the non-truck group list is used.
         val groups = PoiCategories.getGroups(currentVehicle?.let { RegionUtils.isTruck(it) } ?: false)
         return groups.filter { group ->
@@ -253,7 +253,7 @@ class SettingsTreeBuilder(
                 is PoiGroupsType -> {
                     // Without a loaded vehicle this section observes nothing, so its label only
                     // refreshes with other settings or a new tree.
-                    val vehicle = valneTroRepository.loadVehicle() ?: return@flatMap setOf()
+                    val vehicle = valneTroRepository.getSelectedVehicleProfile() ?: return@flatMap setOf()
                     val vehicleSetting = PoiGroupsSettings.vehicleSettingFor(type, vehicle)
                     setOf(
                         vehicleSetting,

@@ -1,7 +1,7 @@
 package app.injection.singletons
 
 import app.firebase.FirebaseEntryPoint
-import app.logger.Logger2
+import app.logging.Logger2
 import app.remoteconfig.buildRemoteConfigSettings
 import app.remoteconfig.getRemoteConfig
 import com.google.firebase.remoteconfig.ConfigUpdate

@@ -5,7 +5,7 @@ import app.navigation7.NavigationHandler;
 
 import dagger.internal.Factory;
 
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 
 /**
  * Each get() builds a new LaunchViewModel.

@@ -9,7 +9,7 @@ import com.brilabex.navi.mainmenu.MainMenuViewModel;
 import dagger.internal.Factory;
 import favorites.FavoriteStore;
 import favorites.FavoritesSource;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 import javax.inject.Provider;
 
 /**
@@ -23,14 +23,14 @@ public final class MainMenuViewModelFactory implements Factory<MainMenuViewModel
     private final Provider<Fetcher> countriesRepositoryProvider;
     private final Provider<FlowSource> managerRepositoryProvider;
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;
-    private final Provider<VehicleProfilesRepository> valneTroRepositoryProvider;
+    private final Provider<ValneTroRepository> valneTroRepositoryProvider;
 
     /**
      * Arguments are stored in positional order. Field names do not match their types, for example
      * countriesRepositoryProvider holds a Fetcher and managerRepositoryProvider a FlowSource, so
      * keep the order rather than the names when rewiring.
      */
-    public MainMenuViewModelFactory(Provider<SettingsRepository> provider, Provider<FavoritesSource> provider2, Provider<FavoriteStore> provider3, Provider<OfflineMapsApi> provider4, Provider<Fetcher> provider5, Provider<FlowSource> provider6, Provider<UserProfileRepository> provider7, Provider<VehicleProfilesRepository> provider8) {
+    public MainMenuViewModelFactory(Provider<SettingsRepository> provider, Provider<FavoritesSource> provider2, Provider<FavoriteStore> provider3, Provider<OfflineMapsApi> provider4, Provider<Fetcher> provider5, Provider<FlowSource> provider6, Provider<UserProfileRepository> provider7, Provider<ValneTroRepository> provider8) {
         this.settingsRepositoryProvider = provider;
         this.favoritesRepositoryProvider = provider2;
         this.favoriteManagerProvider = provider3;
@@ -50,7 +50,7 @@ public final class MainMenuViewModelFactory implements Factory<MainMenuViewModel
         Fetcher fetcher = this.countriesRepositoryProvider.get();
         FlowSource flowSource = this.managerRepositoryProvider.get();
         UserProfileRepository userProfileRepository = this.userProfileRepositoryProvider.get();
-        VehicleProfilesRepository valneTroRepository = this.valneTroRepositoryProvider.get();
+        ValneTroRepository valneTroRepository = this.valneTroRepositoryProvider.get();
 
         // The argument order here must match the MainMenuViewModel constructor; several parameters
         // are interfaces, and swapping two of the same type would not fail to compile.
@@ -60,14 +60,14 @@ public final class MainMenuViewModelFactory implements Factory<MainMenuViewModel
     /**
      * Static alternative to the constructor; it takes the same providers in the same order.
      */
-    public static MainMenuViewModelFactory create(Provider<SettingsRepository> provider, Provider<FavoritesSource> provider2, Provider<FavoriteStore> provider3, Provider<OfflineMapsApi> provider4, Provider<Fetcher> provider5, Provider<FlowSource> provider6, Provider<UserProfileRepository> provider7, Provider<VehicleProfilesRepository> provider8) {
+    public static MainMenuViewModelFactory create(Provider<SettingsRepository> provider, Provider<FavoritesSource> provider2, Provider<FavoriteStore> provider3, Provider<OfflineMapsApi> provider4, Provider<Fetcher> provider5, Provider<FlowSource> provider6, Provider<UserProfileRepository> provider7, Provider<ValneTroRepository> provider8) {
         return new MainMenuViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
      * Builds the view model directly from resolved instances, without providers.
      */
-    public static MainMenuViewModel createViewModel(SettingsRepository settingsRepository, FavoritesSource favoritesRepository, FavoriteStore favoriteStore, OfflineMapsApi offlineMapsApi, Fetcher fetcher, FlowSource flowSource, UserProfileRepository userProfileRepository, VehicleProfilesRepository valneTroRepository) {
+    public static MainMenuViewModel createViewModel(SettingsRepository settingsRepository, FavoritesSource favoritesRepository, FavoriteStore favoriteStore, OfflineMapsApi offlineMapsApi, Fetcher fetcher, FlowSource flowSource, UserProfileRepository userProfileRepository, ValneTroRepository valneTroRepository) {
         return new MainMenuViewModel(settingsRepository, favoritesRepository, favoriteStore, offlineMapsApi, fetcher, flowSource, userProfileRepository, valneTroRepository);
     }
 }

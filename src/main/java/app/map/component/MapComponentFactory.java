@@ -28,7 +28,7 @@ import navigation.currentroute.CurrentRouteTracker;
 import navigation.currentroute.PositionTracker;
 import poi.routeplanner.RoutePlannerRepository;
 import javax.inject.Provider;
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Builds a MapScreenViewModel from 27 providers. Every get() fetches each provider once and

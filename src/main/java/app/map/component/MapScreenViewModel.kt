@@ -125,7 +125,7 @@ class MapScreenViewModel(
     val downloadedMapNames: Flow<String> = actionFlow
 
     val violationTypes: Flow<List<RouteRestrictionDisplaySettings.ViolationType>> =
-        valneTroRepository.observe()
+        valneTroRepository.observeValneTro()
             .map { it.isEmissionFree() }
             .distinctUntilChanged()
             .map { isEmissionFree ->
@@ -271,7 +271,7 @@ class MapScreenViewModel(
         applyLogisticInfoSettings(profile, settings)
 
         // When no map view is available, the settings are built but not applied.
-        val mapView = mapViewHolder.getMapView().awaitFirstOrNull()
+        val mapView = mapViewHolder.getMapViewOnce().awaitFirstOrNull()
         mapView?.setLogisticInfoSettings(settings)
     }
 
@@ -384,7 +384,7 @@ class MapScreenViewModel(
         // This is tied to the owner reaching STARTED and restarts each time it does. collectLatest
         // cancels an unfinished apply when a newer profile arrives.
         launchRepeatOnLifecycle(owner, Lifecycle.State.STARTED) {
-            valneTroRepository.observe().collectLatest { profile ->
+            valneTroRepository.observeValneTro().collectLatest { profile ->
                 applyLogisticInfo(profile)
             }
         }

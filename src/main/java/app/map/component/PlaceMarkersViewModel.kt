@@ -216,7 +216,7 @@ class PlaceMarkersViewModel(
                 removeFavoriteMarkers(removedFavorites.map(Favorite::getId))
                 addFavoriteMarkers(newFavorites)
             } catch (th: Throwable) {
-                Logger2.logger.d(th)
+                Logger2.debug(th)
             }
         }.launchIn(appCoroutineScope.tertiaryFlow)
     }
@@ -228,7 +228,7 @@ class PlaceMarkersViewModel(
                 else -> showHomeMarker(it)
             }
         }
-            .catch { Logger2.logger.d(it) }
+            .catch { Logger2.debug(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 
@@ -239,7 +239,7 @@ class PlaceMarkersViewModel(
                 else -> showWorkMarker(it)
             }
         }
-            .catch { Logger2.logger.d(it) }
+            .catch { Logger2.debug(it) }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 }

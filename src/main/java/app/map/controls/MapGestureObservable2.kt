@@ -17,7 +17,7 @@ internal class MapGestureObservable2(private val mapGesture: MapGesture) : Obser
         // The observer gets its disposable before the listener is registered, so it can dispose
         // before any move arrives.
         observer.onSubscribe(listener)
-        mapGesture.addGestureListener(listener)
+        mapGesture.addListener(listener)
     }
 
     private inner class ObservableGestureListener(private val observer: Observer<in MoveEvent>) :
@@ -26,7 +26,7 @@ internal class MapGestureObservable2(private val mapGesture: MapGesture) : Obser
          * MainThreadDisposable runs this on the main thread.
          */
         override fun onDispose() {
-            mapGesture.removeGestureListener(this)
+            mapGesture.removeListener(this)
         }
 
         override fun onMapMove(motionEvent1: MotionEvent, motionEvent2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.concurrent.addDisposable
 import com.brilabex.sdk.map.MapFragment
 import io.reactivex.disposables.CompositeDisposable
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * ViewModel that turns map rendering on while the fragment on top is not a ModalFragment and off
@@ -88,12 +88,11 @@ class MapRenderingController(
         // onCleared disposes them.
         disposables.addDisposable(mapViewHolder.mapViewObservable().subscribe({ mapView ->
             mapView.enableRendering(isEnabled)
-            Logger2.log(
-                "Rendering Manager",
+            Logger2.tag("Rendering Manager").log(
                 "Map rendering enabled = $isEnabled, fragmentTag = [$fragmentTag]"
             )
         }, { error ->
-            Logger2.logError("Rendering Manager", error)
+            Logger2.error("Rendering Manager", error)
         }))
     }
 

@@ -16,7 +16,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.VehicleZoneInfo
 import app.speeding.SpeedingMonitor
 import app.coroutines.FlowSet
 import iy.TpsManager
-import j00.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicle.Vehicle
 import kotlinx.coroutines.launch
 import app.tps2.isSupportedIncident
@@ -92,7 +92,7 @@ class AudioWarningController(
         }
 
         appCoroutineScope.scope().launch {
-            valneTroRepository.observeActiveVehicle().collect { vehicle ->
+            valneTroRepository.observeSelectedVehicleProfile().collect { vehicle ->
                 vehicleRestriction = vehicle
             }
         }

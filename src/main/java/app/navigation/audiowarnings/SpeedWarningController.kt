@@ -58,7 +58,7 @@ class SpeedWarningController(
 					emitAll(flowOf(null))
 				}
 			}.runningReduce { lastWarned, newSpeedingData ->
-				Logger2.Companion.tag("AppSpeedWarning").log("Last warned=$lastWarned, newSpeedingData=$newSpeedingData")
+				Logger2.tag("AppSpeedWarning").log("Last warned=$lastWarned, newSpeedingData=$newSpeedingData")
 				when {
 					newSpeedingData == null -> null
 					// A new speed limit while still speeding counts as a fresh entry and warns
@@ -76,12 +76,12 @@ class SpeedWarningController(
 					}
 					else -> {
 						//Reset warned speed
-						Logger2.Companion.tag("AppSpeedWarning").log("Reset last warned speed info")
+						Logger2.tag("AppSpeedWarning").log("Reset last warned speed info")
 						null
 					}
 				}
 			}.distinctUntilChanged().onEach {
-				Logger2.Companion.tag("AppSpeedWarning").log("Speed warning result $it")
+				Logger2.tag("AppSpeedWarning").log("Speed warning result $it")
 			}.filter{
 				// Repeated results are dropped above, so the sound plays once per new warning, not
 				// per speed sample.

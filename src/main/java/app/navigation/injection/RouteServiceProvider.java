@@ -1,7 +1,7 @@
 package app.navigation.injection;
 
 import app.settings.SettingsRepository;
-import app.vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Creates a fresh RoutingOptionsProvider on every get(); no instance is cached here.

@@ -8,7 +8,7 @@ import app.units.flow.CircleRangeFallback
 import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.route.RoutingOptions
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class RoutingOptionsProvider(
     private val valneTroRepository: ValneTroRepository,
@@ -18,7 +18,7 @@ class RoutingOptionsProvider(
         // Starts from default options; the active vehicle profile is applied only if one exists,
         // otherwise the defaults remain.
         val routingOptions = RoutingOptions().apply {
-            valneTroRepository.getActiveVehicleProfile()?.let {
+            valneTroRepository.getSelectedVehicleProfile()?.let {
                 VehicleProfileMapper.applyToRoutingOptions(it, this)
             }
         }

@@ -8,10 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import app.ui.elements.IconButton
 import dimens.appDimensions
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import theme.LocalColors
-
+import app.uilibrary.theme.localColors
 /**
  * Display-only badge: the click handler does nothing, and the icon uses the background colour so
  * it contrasts with the error-coloured fill.
@@ -21,19 +20,19 @@ internal fun NoInternetIndicator() {
     // Padding sits outside the shadow and fill, which share one rounded shape.
     IconButton(
         iconState = IconState(
-            AppIcons.offline,
-            LocalColors.current.backgroundColor,
+            AppConfig.offline,
+            localColors.current.backgroundBase,
         ),
         modifier = Modifier
             .padding(vertical = appDimensions.verticalPadding)
             .shadow(
                 elevation = appDimensions.elevation,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
-                ambientColor = LocalColors.current.shadowAmbient,
-                spotColor = LocalColors.current.shadowSpot,
+                ambientColor = localColors.current.ambientShadow,
+                spotColor = localColors.current.spotShadow,
             )
             .background(
-                color = LocalColors.current.error,
+                color = localColors.current.accentRed,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
             ),
         onClick = {},

@@ -9,11 +9,10 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.ui.elements.IconButton
 import dimens.appDimensions
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import theme.LocalColors
-import theme.useLargeDimensions
-
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.useLargeDimensions
 /**
  * When disabled, the button stays visible but greyed out, and a no-op handler swallows its clicks.
  */
@@ -26,8 +25,8 @@ internal fun ReportingButton(
     // Padding lies outside the shadow, and the fill uses the same rounded shape as the shadow.
     IconButton(
         iconState = IconState(
-            AppIcons.reportAlert,
-            if (enabled) LocalColors.current.iconTintColor else LocalColors.current.darkGrey,
+            AppConfig.reportAlert,
+            if (enabled) localColors.current.iconTintColor else localColors.current.darkGrey,
         ),
         onClick = if (enabled) onClick else ({}),
         modifier = modifier
@@ -35,11 +34,11 @@ internal fun ReportingButton(
             .shadow(
                 elevation = appDimensions.elevation,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
-                ambientColor = LocalColors.current.shadowAmbient,
-                spotColor = LocalColors.current.shadowSpot,
+                ambientColor = localColors.current.ambientShadow,
+                spotColor = localColors.current.spotShadow,
             )
             .background(
-                color = LocalColors.current.backgroundColor,
+                color = localColors.current.backgroundBase,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
             ),
         size = reportingButtonDimensions.reportIconSize,

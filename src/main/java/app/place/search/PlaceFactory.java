@@ -3,10 +3,10 @@ package app.place.search;
 import app.data.flow.FlowSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
- * Creates {@link ServiceFilterRepository} from a {@link FlowSource} and a {@link VehicleProfilesRepository}.
+ * Creates {@link ServiceFilterRepository} from a {@link FlowSource} and a {@link ValneTroRepository}.
  */
 public final class PlaceFactory implements Factory {
 
@@ -22,17 +22,17 @@ public final class PlaceFactory implements Factory {
         return new PlaceFactory(firstProvider, secondProvider);
     }
 
-    public static ServiceFilterRepository createService(FlowSource flowSource, VehicleProfilesRepository valneTroRepository) {
+    public static ServiceFilterRepository createService(FlowSource flowSource, ValneTroRepository valneTroRepository) {
         return new ServiceFilterRepository(flowSource, valneTroRepository);
     }
 
     /**
      * Each call reads both providers again and builds a new ServiceFilterRepository. The first
-     * provider must yield a FlowSource and the second a VehicleProfilesRepository, or the cast
+     * provider must yield a FlowSource and the second a ValneTroRepository, or the cast
      * throws ClassCastException.
      */
     @Override
     public ServiceFilterRepository get() {
-        return createService((FlowSource) firstProvider.get(), (VehicleProfilesRepository) secondProvider.get());
+        return createService((FlowSource) firstProvider.get(), (ValneTroRepository) secondProvider.get());
     }
 }

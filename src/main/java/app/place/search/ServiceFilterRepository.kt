@@ -16,7 +16,7 @@ import poi.filter.PlaceFilter
 import poi.filter.RepairOption
 import poi.filter.TankCleaningOption
 import poi.filter.TruckWashOption
-import profiles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import region.RegionUtils
 import vehicle.CombustionFuelSettings
 import vehicle.FuelProfileType
@@ -24,7 +24,7 @@ import vehicle.VehicleCategory
 
 class ServiceFilterRepository(
     private val roleAbilityRepository: FlowSource,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
 ) : RemotePlaceService {
 
     /**
@@ -60,7 +60,7 @@ class ServiceFilterRepository(
         // Each guard gives an empty set, which leaves every fuel product option disabled. This
         // happens when there is no active vehicle, when its settings are not combustion settings,
         // or when no fuel type is set.
-        val active = valneTroRepository.getActiveVehicle() ?: return emptySet()
+        val active = valneTroRepository.getSelectedVehicleProfile() ?: return emptySet()
         val combustion = active.settings as? CombustionFuelSettings ?: return emptySet()
         val mapping = combustion.fuelType ?: return emptySet()
         return when (mapping) {
@@ -91,7 +91,7 @@ class ServiceFilterRepository(
     private suspend fun isTruckProfile(): Boolean {
         // With no active vehicle this is not a truck profile, so the truck repair option starts
         // disabled.
-        val active = valneTroRepository.getActiveVehicle() ?: return false
+        val active = valneTroRepository.getSelectedVehicleProfile() ?: return false
         return RegionUtils.categoryOf(active) == VehicleCategory.TRUCK
     }
 

@@ -146,7 +146,7 @@ class PoiDataProvider private constructor(
                 dispatcherProvider, genericPoiData)
             else -> throw UnsupportedOperationException("Unknown conversion to PoiData")
         }
-            .doOnError { e -> Logger2.e(e) }
+            .doOnError { e -> Logger2.error(e) }
             .onErrorReturn { PoiData.INVALID }
             .cache()
     }

@@ -17,14 +17,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import common.appDimensions
-import common.clickable
+import app.resources.clickableInternal
 import focus.focusableButton
-import icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import icon.IconStateWidget
-import app.resources.AppTheme
-import theme.LocalAppColors
-
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 /**
  * Circular progress ring around a fixed icon, with an optional badge at the top-end corner.
  */
@@ -47,8 +46,8 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
                     spotColor = AppTheme.colors.spotShadow
                 )
                 .focusableButton()
-                .clickable(onClick)
-                .background(LocalAppColors.current.background, RoundedCornerShape(appDimensions().cornerRadius))
+                .clickableInternal(onClick)
+                .background(localColors.current.backgroundBase, RoundedCornerShape(appDimensions().cornerRadius))
         ) {
             // Ring fills the button minus progressPadding; progress is expected in 0f..1f.
             CircularProgressIndicator(
@@ -56,13 +55,13 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(getTypography().progressPadding),
-                color = LocalAppColors.current.primary,
+                color = localColors.current.accentPrimary,
                 strokeWidth = getTypography().strokeWidth
             )
             // Icon is centred by contentAlignment and takes 60% of the button.
-            IconStateWidget(
+            IconWidget(
                 modifier = Modifier.fillMaxSize(0.6f),
-                state = IconState(AppIcons.progressIcon, color = LocalAppColors.current.primary)
+                state = IconState(AppConfig.progressIcon, color = localColors.current.accentPrimary)
             )
         }
         if (showIcon) {
@@ -70,7 +69,7 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
             // while padding only shrinks the glyph. With spacing 12dp the offset is 4dp, so the
             // badge overlaps the button by 8dp.
             Icon(
-                painter = painterResource(AppIcons.badgeIcon),
+                painter = painterResource(AppConfig.badgeIcon),
                 contentDescription = null,
                 modifier = Modifier
                     .background(AppTheme.colors.badgeBackground, CircleShape)

@@ -41,14 +41,14 @@ import renrenex.regions.MapRegionUiData
 import renrenex.regions.RegionInfo
 import renrenex.regions.RegionStatus
 import renrenex.resources.R
-import renrenex.theme.dimensions
+import app.resources.dimensions
 import uilibrary.click.itemClickable
 import uilibrary.components.AppLazyColumn
 import app.ui.elements.DividerWidget
 import uilibrary.focus.highlightOnFocus
 import uilibrary.text.AppText
-import uilibrary.theme.LocalAppColors
-import uilibrary.theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import util.lifecycle.LifecycleObserverEffect
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -150,7 +150,7 @@ private fun RegionDetail(
 
     Scaffold(
         modifier = (Modifier
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding(),
         topBar = {
             ToolbarWithActions(
@@ -163,11 +163,11 @@ private fun RegionDetail(
                 onDeleteClick = onDeleteClicked,
             )
         },
-        backgroundColor = LocalAppColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
     ) { paddingValues ->
         Column(
             modifier = Modifier
-                .background(LocalAppColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()
                 .padding(paddingValues)
         ) {
@@ -255,7 +255,7 @@ fun CountriesDivider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(dimensions().dividerHeight)
-            .background(LocalAppColors.current.dividerBackground)
+            .background(localColors.current.dividerBackground)
     ) {
         // Kotlin's uppercase() is locale-invariant, so the header uses root-locale casing whatever
         // the device language.

@@ -27,7 +27,7 @@ import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import app.ui.elements.ButtonStyle
 
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 
 import app.resources6.DrawableIds
@@ -35,7 +35,6 @@ import app.resources.PluralIds
 import app.resources6.StringIds
 
 import app.ui.icon.AppConfig
-
 import ui.text.Body1BoldText
 import ui.text.Body2StyledText
 
@@ -58,7 +57,7 @@ fun UpdateMapWidget(
         if (isLandscape()) {
             Column(
                 modifier = modifier
-                    .background(LocalColors.current.cardBackground)
+                    .background(localColors.current.cardBackground)
                     .padding(top = themeConfig().mediumMargin),
                 horizontalAlignment = Alignment.k(),
             ) {
@@ -82,7 +81,7 @@ fun UpdateMapWidget(
         } else {
             Row(
                 modifier = modifier
-                    .background(LocalColors.current.cardBackground)
+                    .background(localColors.current.cardBackground)
                     .padding(12.dp),
                 verticalAlignment = Alignment.l(),
             ) {
@@ -145,7 +144,7 @@ private fun WidgetContent(
                         icon = AppConfig.updateIcon(),
                         style = ButtonStyle.PRIMARY,
                         enabled = true,
-                        iconTint = LocalColors.current.buttonIcon,
+                        iconTint = localColors.current.buttonIcon,
                     )
                 )
             }
@@ -172,7 +171,7 @@ private fun WidgetContent(
                         icon = AppConfig.cancelIcon(),
                         style = ButtonStyle.PRIMARY,
                         enabled = true,
-                        iconTint = LocalColors.current.buttonIcon,
+                        iconTint = localColors.current.buttonIcon,
                     )
                 )
             }
@@ -186,7 +185,7 @@ private fun WidgetContent(
                     icon = AppConfig.cancelIcon(),
                     style = ButtonStyle.PRIMARY,
                     enabled = true,
-                    iconTint = LocalColors.current.buttonIcon,
+                    iconTint = localColors.current.buttonIcon,
                 )
             )
         }

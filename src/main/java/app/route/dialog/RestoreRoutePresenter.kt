@@ -19,7 +19,7 @@ import app.restore.RestoreCallback
 import app.routedetails.RouteDataSource
 import app.routing2.RoutingProfileRepository
 import app.routing2.StateOfChargeRepository
-import app.vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import com.google.gson.Gson
 import com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase
 import com.brilabex.navi.util.formattedstring.ofResource
@@ -200,7 +200,7 @@ class RestoreRoutePresenter(
                 }
 
                 // Without a vehicle the routing options stay as deserialized.
-                valneTroRepository.getVehicle()?.let {
+                valneTroRepository.getSelectedVehicleProfile()?.let {
 
                     applyToRoutingOptions(
                         it,

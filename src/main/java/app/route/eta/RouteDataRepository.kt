@@ -14,7 +14,7 @@ import app.variant.AltitudeStats
 import app.variant.DisplayState
 import app.variant.RoadFeatures
 import app.logging.Logger
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.Route
@@ -27,7 +27,7 @@ import com.brilabex.sdk.utils.Executors
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class RouteDataRepository(
     private val positionManagerKtx: PositionManager,
@@ -156,6 +156,6 @@ class RouteDataRepository(
     }
     val mapped = RouteWarningMapper.fetchWarnings(route)
     // getVehicle is called once for each warning being filtered.
-    return alerts + mapped.filter { it.shouldShow(valneTroRepository.getVehicle()) }
+    return alerts + mapped.filter { it.shouldShow(valneTroRepository.getSelectedVehicleProfile()) }
   }
 }

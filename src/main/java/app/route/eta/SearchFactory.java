@@ -4,13 +4,13 @@ import factories.InstanceFactory;
 
 import app.maps.offline.Fetcher;
 
-import position.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 
 import app.settings.SettingsRepository;
 
 import javax.inject.Provider;
 
-import vehicle.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 
 /**
  * Builds a new RouteDataRepository on every get(). A supplier that returns the wrong type fails

@@ -9,7 +9,7 @@ import app.offline.OfflineSettingsStore;
 import app.profile.UserProfileRepository;
 import app.settings.SettingsRepository;
 import callbacks.DisclaimerHandler;
-import vehicles.VehicleProfilesRepository;
+import app.valnetro.ValneTroRepository;
 import lifecycle2.StateCallbacks;
 
 /**
@@ -23,7 +23,7 @@ public final class ScreenStateProvider implements Factory {
     private final javax.inject.Provider<OfflineSettingsStore> provider4;
     private final javax.inject.Provider<UserProfileRepository> provider5;
     private final javax.inject.Provider<ServiceStateRepository> provider6;
-    private final javax.inject.Provider<VehicleProfilesRepository> provider7;
+    private final javax.inject.Provider<ValneTroRepository> provider7;
     private final javax.inject.Provider<StateCallbacks> provider8;
     private final javax.inject.Provider<FlowSet> provider9;
 
@@ -34,7 +34,7 @@ public final class ScreenStateProvider implements Factory {
     public ScreenStateProvider(final javax.inject.Provider<EulaChecker> p1, final javax.inject.Provider<SettingsRepository> p2,
                                final javax.inject.Provider<DisclaimerHandler> p3, final javax.inject.Provider<OfflineSettingsStore> p4,
                                final javax.inject.Provider<UserProfileRepository> p5, final javax.inject.Provider<ServiceStateRepository> p6,
-                               final javax.inject.Provider<VehicleProfilesRepository> p7, final javax.inject.Provider<StateCallbacks> p8,
+                               final javax.inject.Provider<ValneTroRepository> p7, final javax.inject.Provider<StateCallbacks> p8,
                                final javax.inject.Provider<FlowSet> p9) {
         this.provider1 = p1;
         this.provider2 = p2;
@@ -49,13 +49,13 @@ public final class ScreenStateProvider implements Factory {
 
     public static ScreenStateProvider create(final javax.inject.Provider<EulaChecker> p1, final javax.inject.Provider<SettingsRepository> p2,
                                              final javax.inject.Provider<DisclaimerHandler> p3, final javax.inject.Provider<OfflineSettingsStore> p4, final javax.inject.Provider<UserProfileRepository> p5,
-                                             final javax.inject.Provider<ServiceStateRepository> p6, final javax.inject.Provider<VehicleProfilesRepository> p7, final javax.inject.Provider<StateCallbacks> p8, final javax.inject.Provider<FlowSet> p9) {
+                                             final javax.inject.Provider<ServiceStateRepository> p6, final javax.inject.Provider<ValneTroRepository> p7, final javax.inject.Provider<StateCallbacks> p8, final javax.inject.Provider<FlowSet> p9) {
         return new ScreenStateProvider(p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
     public static StartupChecker createState(final EulaChecker p1, final SettingsRepository p2, final DisclaimerHandler p3,
                                              final OfflineSettingsStore p4, final UserProfileRepository p5, final ServiceStateRepository p6,
-                                             final VehicleProfilesRepository p7, final StateCallbacks p8, final FlowSet p9) {
+                                             final ValneTroRepository p7, final StateCallbacks p8, final FlowSet p9) {
         return new StartupChecker(p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 

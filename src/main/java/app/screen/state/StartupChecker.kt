@@ -9,7 +9,7 @@ import app.offline.OfflineSettingsStore
 import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import app.user.mandatory.UserMandatoryDataResolver
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import callbacks.DisclaimerHandler
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import com.brilabex.profi.platform.settings.lib.api.Setting

@@ -12,7 +12,7 @@ import favorites.RecentsSource
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.Logger2
+import app.logging.Logger2
 import zenlania.FlatDataSearch
 
 /**
@@ -47,7 +47,7 @@ class SearchFlatDataManager(
         // is only logged.
         result?.let { id ->
             favoriteIds[favorite.id] = id
-        } ?: Logger2.v("SearchFlatDataManager")
+        } ?: Logger2.tag("SearchFlatDataManager")
             .e(NullPointerException(), "unable to add or update favorite: $favorite")
     }
 
@@ -56,7 +56,7 @@ class SearchFlatDataManager(
         val result = zenlaNiaFeedManager.addOrUpdate(recentToFlatData(recent))
         result?.let { id ->
             recentIds[recent.id] = id
-        } ?: Logger2.v("SearchFlatDataManager")
+        } ?: Logger2.tag("SearchFlatDataManager")
             .e(NullPointerException(), "unable to add or update recent: $recent")
     }
 
@@ -76,7 +76,7 @@ class SearchFlatDataManager(
                     added.forEach { upsertFavorite(it) }
                 } catch (e: Throwable) {
                     // Catches everything so the flow isn't cancelled by an exception
-                    Logger2.v("SearchFlatDataManager").d(e)
+                    Logger2.tag("SearchFlatDataManager").debug(e)
                 }
             }
             .launchIn(appCoroutineScope.tertiaryFlow)
@@ -95,7 +95,7 @@ class SearchFlatDataManager(
                     added.forEach { upsertRecent(it) }
                 } catch (e: Throwable) {
                     // Catches everything so the flow isn't cancelled by an exception
-                    Logger2.v("SearchFlatDataManager").d(e)
+                    Logger2.tag("SearchFlatDataManager").debug(e)
                 }
             }
             .launchIn(appCoroutineScope.tertiaryFlow)

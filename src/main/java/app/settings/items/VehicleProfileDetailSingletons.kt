@@ -7,7 +7,7 @@ import app.runtime.Composer
 import app.runtime.ComposerKt
 import app.runtime.internal.composableLambdaInstance
 import app.ui.elements.DividerWidget
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import vehicle.profile.ui.VehicleTypeImageState
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.Modifier

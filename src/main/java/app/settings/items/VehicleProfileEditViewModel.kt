@@ -37,7 +37,7 @@ import vehicle.PropulsionType
 import vehicle.Truck
 import vehicle.Vehicle
 import vehicle.profile.DeleteProfileResult
-import vehicle.profile.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 import vehicle.profile.ui.VehicleTypeImageState
 import vehicle.profile.ui.profileTypeNameRes
 import vehicle.profile.ui.toVehicleTypeImageState
@@ -46,7 +46,7 @@ import vehicle.region.getPropulsionTypeOf
 class VehicleProfileEditViewModel @AssistedInject constructor(
     @Assisted("vehicleProfileId") private val vehicleProfileId: String,
     @Assisted("isFrw") private val isFrw: Boolean,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
     private val roleAbilityRepository: RoleAbilityRepository,
     distanceFormatProvider: DistanceFormatProvider,
     weightFormatProvider: WeightFormatProvider,
@@ -66,7 +66,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
         ): VehicleProfileEditViewModel
     }
 
-    private val profileFlow = valneTroRepository.observeProfile(vehicleProfileId)
+    private val profileFlow = valneTroRepository.observeVehicleProfile(vehicleProfileId)
 
     override val initialState = ScreenState.Loading
 
@@ -109,7 +109,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     private fun showDeleteConfirmation() {
         val currentState = state.value as? ScreenState.Content<State> ?: return
         viewModelScope.launch {
-            val profilesCount = valneTroRepository.getProfilesCount()
+            val profilesCount = valneTroRepository.getVehicleProfileCount()
             if (profilesCount <= 1) {
                 // The copy is based on the state captured before the count was read, not on
                 // whatever state is current when the count returns.
@@ -128,7 +128,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     private fun deleteProfile() {
         val currentState = state.value as? ScreenState.Content<State> ?: return
         viewModelScope.launch {
-            val profilesCount = valneTroRepository.getProfilesCount()
+            val profilesCount = valneTroRepository.getVehicleProfileCount()
             // The last remaining profile is never deleted
             val result = if (profilesCount > 1) {
                 valneTroRepository.deleteProfile(vehicleProfileId)

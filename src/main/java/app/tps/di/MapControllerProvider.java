@@ -8,7 +8,7 @@ import app.ixrorel.TpsEventFlowSource;
 
 import incidents.IncidentsReporter;
 
-import positioning.PositionManager;
+import com.brilabex.sdk.position.PositionManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -9,7 +9,7 @@ import navi.NaviConfig
 import app.navigation.injection.RouteSourceProvider
 import pmnotif.PmNotifSender
 import pmnotif.PmNotifSenderImpl
-import position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.resources5.ResourceProvider
 import app.ixrorel.IxroRelManager
 import app.ixrorel.TpsEventFlowSource

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import app.loading.LoadingAccountViewModel
 import app.account.loading.api.AccountLoadingNavigation
-import app.account.loading.ui.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.util.startActivityWithFlags
 import com.brilabex.navi.map.MapActivity
 import signin.route.addLoadingAccountGraph

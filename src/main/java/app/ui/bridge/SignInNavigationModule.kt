@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.loading.LoadingAccountViewModel
-import app.account.loading.ui.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.signin.R
 import app.loading2.ItemLoader
 import app.vehicleprofile.navigation.addVehicleWizardGraph

@@ -36,7 +36,7 @@ import app.ui.icon.AppConfig
 import icons.AppIcon
 import icons.IconResource
 import text.AppText
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import uikit.componentDimensions
 import uikit.resolveText
 
@@ -96,11 +96,11 @@ fun ExpandableButton(
         .shadow(
             elevation = componentDimensions.elevation,
             shape = RoundedCornerShape(componentDimensions.cornerRadius),
-            ambientColor = LocalAppColors.current.ambientShadowColor,
-            spotColor = LocalAppColors.current.spotShadowColor
+            ambientColor = localColors.current.ambientShadow,
+            spotColor = localColors.current.spotShadow
         )
         .background(
-            color = LocalAppColors.current.backgroundColor,
+            color = localColors.current.backgroundBase,
             shape = RoundedCornerShape(componentDimensions.cornerRadius)
         )
 
@@ -208,7 +208,7 @@ private fun ExpandedButtonContent(
 private fun HorizontalDivider() {
     Spacer(
         Modifier
-            .background(color = LocalAppColors.current.dividerColor)
+            .background(color = localColors.current.dividerColor)
             .width(expandableButtonDimens.dividerThickness)
             .fillMaxHeight()
     )
@@ -218,7 +218,7 @@ private fun HorizontalDivider() {
 private fun VerticalDivider() {
     Spacer(
         Modifier
-            .background(color = LocalAppColors.current.dividerColor)
+            .background(color = localColors.current.dividerColor)
             .height(expandableButtonDimens.dividerThickness)
             .fillMaxWidth()
     )
@@ -279,7 +279,7 @@ private fun SingleButtonContent(
             is ButtonContent.Text -> {
                 AppText(
                     text = resolveText(content.text),
-                    color = LocalAppColors.current.labelColor,
+                    color = localColors.current.labelColor,
                 )
             }
         }

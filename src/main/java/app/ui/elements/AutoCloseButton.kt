@@ -24,11 +24,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.getString
 import app.resources.onKeyClick
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import ui.modifier.focusable
 import ui.text.Body1BoldText
 
@@ -95,9 +95,9 @@ public fun AutoCloseButton(
 						// The icon tint falls back to the button content color when iconColor is
 						// null.
 						state.iconId?.let { iconId ->
-							IconStateWidget(
+							IconWidget(
 								modifier = Modifier.padding(end = 10.dp),
-								iconState = IconState(
+								state = IconState(
 									iconId = iconId,
 									tintColor = state.iconColor ?: buttonColors.contentColor(state.isEnabled).value
 								),

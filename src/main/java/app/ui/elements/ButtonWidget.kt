@@ -9,8 +9,7 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Elevation is zero in every state by default, so buttons draw flat unless the caller passes its
  * own elevation.

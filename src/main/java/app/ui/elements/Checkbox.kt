@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.getString
 import ui.text.Body2BoldText
 

@@ -13,15 +13,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resources.dimens
 import app.ui.icon.AppConfig
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun CustomIconCheckBox(
     modifier: Modifier = Modifier,
     icon: Int = AppConfig.checkIcon,
     checked: Boolean
 ) {
-    val colors = LocalColors.current
+    val colors = localColors.current
 
     // Caller modifiers apply first, then the fixed checkbox size, then the background, so the
     // coloured shape always fills exactly that size.

@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.uilibrary.modifier.focusableDefault
-import app.uilibrary.theme.LocalColors
-import app.uilibrary.util.clickable
+import app.uilibrary.theme.localColors
+import app.resources.clickableInternal
 import app.ui.elements.DotIndicatorState
 
 /**
@@ -36,9 +36,9 @@ fun DotIndicator(modifier: Modifier = Modifier, state: DotIndicatorState, clickL
             // Only the dot whose index equals current() is accented. An out-of-range current
             // leaves every dot inactive.
             val color = if (pageIndex == state.current()) {
-                LocalColors.current.accent
+                localColors.current.accentPrimary
             } else {
-                LocalColors.current.inactive
+                localColors.current.inactive
             }
 
             // Each dot takes focus and clicks on its own, reporting its page index to the
@@ -51,7 +51,7 @@ fun DotIndicator(modifier: Modifier = Modifier, state: DotIndicatorState, clickL
                     )
                     .focusableDefault()
                     .size(dotSize)
-                    .clickable { clickListener(pageIndex) }
+                    .clickableInternal { clickListener(pageIndex) }
             )
         }
     }

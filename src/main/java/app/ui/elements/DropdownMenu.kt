@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.icon.IconState
 import app.uilibrary.modifier.focusableDefault
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.util.formattedStringResource
 
 @Composable
@@ -39,8 +39,8 @@ fun DropdownMenu(state: DropdownMenuState) {
 fun DropdownMenuItem(state: DropdownMenuItemState) {
     // The when is exhaustive, so each new type needs a color here.
     val textColor = when (state.dropdownMenuItemType) {
-        DropdownMenuItemState.DropdownMenuItemType.Neutral -> LocalColors.current.accent
-        DropdownMenuItemState.DropdownMenuItemType.Negative -> LocalColors.current.negative
+        DropdownMenuItemState.DropdownMenuItemType.Neutral -> localColors.current.accentPrimary
+        DropdownMenuItemState.DropdownMenuItemType.Negative -> localColors.current.accentRed
     }
     // The onClick parameter and content lambda select the Material item rather than this function.
     DropdownMenuItem(

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import resources.spacings
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import typography.Body1Text
 import typography.Body2Text
 
@@ -40,7 +40,7 @@ fun EmptyState(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth().size(48.dp),
-            tint = LocalColors.current.emptyStateIcon
+            tint = localColors.current.emptyStateIcon
         )
         // Vertical 16dp padding separates the title from the icon and from the subtitle.
         Body1Text(

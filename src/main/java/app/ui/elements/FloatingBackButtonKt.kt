@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import icons.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import resources.elementDimensions
 import app.uilibrary.theme.ThemeAccessor
@@ -31,7 +31,7 @@ fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
                 ThemeAccessor.colors.surface, RoundedCornerShape(elementDimensions.cornerRadius)
             ),
         style = RoundIconButtonStyle.Default,
-        icon = IconModel(AppIcons.back),
+        icon = IconModel(AppConfig.back),
         onClick = onClick
     )
 }

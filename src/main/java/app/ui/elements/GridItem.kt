@@ -17,12 +17,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
 import app.ui.modifier.focusable
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.icon.IconModel
 import app.ui.text.TextState
 
@@ -36,13 +36,13 @@ fun GridItem(
     val border = when {
         state.isSelected -> BorderStroke(
             gridDimensions.borderWidth,
-            localColors.current.accent
+            localColors.current.accentPrimary
         )
         else -> null
     }
     val backgroundColor = when {
         state.isSelected -> localColors.current.selectedBackground
-        else -> localColors.current.background
+        else -> localColors.current.backgroundBase
     }
 
     // The Box fixes the item height and lets the selection badge overlay the Surface at its top
@@ -51,7 +51,7 @@ fun GridItem(
         modifier = modifier.height(gridDimensions.height)
     ) {
         Surface(
-            modifier = Modifier.fillMaxWidth().focusable().clickable(onClick),
+            modifier = Modifier.fillMaxWidth().focusable().clickableInternal(onClick),
             shape = RoundedCornerShape(gridDimensions.cornerRadius),
             color = backgroundColor,
             border = border,
@@ -60,13 +60,13 @@ fun GridItem(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                IconStateWidget(
+                IconWidget(
                     modifier = Modifier.padding(
                         start = gridDimensions.horizontalPadding,
                         end = gridDimensions.horizontalPadding,
                         bottom = gridDimensions.iconBottomPadding
                     ).size(gridDimensions.iconSize),
-                    iconState = IconState(state.icon)
+                    state = IconState(state.icon)
                 )
                 // One line with ellipsis keeps long labels from wrapping inside the fixed item
                 // height.
@@ -79,7 +79,7 @@ fun GridItem(
                     color = when {
                         // Selected labels use the accent colour, matching the border and the
                         // badge.
-                        state.isSelected -> localColors.current.accent
+                        state.isSelected -> localColors.current.accentPrimary
                         else -> localColors.current.onBackground
                     },
                     maxLines = 1,
@@ -91,13 +91,13 @@ fun GridItem(
         // Selection badge in the top end corner
         if (state.isSelected) {
             // Declared after the Surface so it is drawn on top of it.
-            IconStateWidget(
+            IconWidget(
                 modifier = Modifier.align(Alignment.TopEnd)
                     .padding(gridDimensions.badgePadding),
                 iconSize = gridDimensions.badgeSize,
-                iconState = IconState(
+                state = IconState(
                     iconModel = IconModel.selectionCheck(),
-                    iconColor = localColors.current.accent
+                    iconColor = localColors.current.accentPrimary
                 )
             )
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import app.resources.clickableWithLabel
 import app.resources.sizes
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import ui.modifier.focusWithImportantIconLabel
 import ui.modifier.focusWithLabel
 
@@ -46,9 +46,9 @@ fun IconButton(
         modifier = iconButtonModifier,
         contentAlignment = Alignment.Center
     ) {
-        IconStateWidget(
+        IconWidget(
             iconSize = iconSize,
-            iconState = state
+            state = state
         )
     }
 }

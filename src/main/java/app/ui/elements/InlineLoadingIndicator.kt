@@ -7,7 +7,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.ThemeAccessor
 
 /**

@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 /**
  * Fills all available space and centers the spinner, so it takes over the whole area of whatever
  * container holds it.
@@ -21,6 +20,6 @@ fun LoadingIndicator(size: Dp = AppTheme.dimensions.progressSize) {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(modifier = Modifier.size(size), color = LocalColors.current.primary)
+        CircularProgressIndicator(modifier = Modifier.size(size), color = localColors.current.accentPrimary)
     }
 }

@@ -16,8 +16,7 @@ import app.resources.getString
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import ui.text.Body2Text
-import app.uilibrary.theme.LocalColors
-
+import app.uilibrary.theme.localColors
 /** Centered message with an icon above the text. */
 @Composable
 fun Message(
@@ -36,7 +35,7 @@ fun Message(
             IconWidget(
                 state = IconState(
                     icon = state.icon,
-                    tintColor = LocalColors.current.iconTint,
+                    tintColor = localColors.current.textPrimary,
                 ),
                 size = appIconSizes.large,
             )

@@ -16,13 +16,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.openinghours.OpeningHoursChip
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.DrawableIds
 import app.resources.getString
 import app.resources.verticalSpacer
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
 import bottomsheet.BottomSheetExpandableIndicator
@@ -174,10 +173,10 @@ private fun ChargingChip(
 ) {
     Chip(
         content = {
-            IconStateWidget(
+            IconWidget(
                 state = IconState(
                     DrawableIds.chargingChip,
-                    localColors.current.iconTint,
+                    localColors.current.textPrimary,
                 ),
                 size = 18.dp
             )
@@ -186,10 +185,10 @@ private fun ChargingChip(
             extraText?.let {
                 // The second icon and bold text are drawn only when extra text is given, so a chip
                 // without a subtitle shows a single icon and label.
-                IconStateWidget(
+                IconWidget(
                     state = IconState(
                         AppConfig.chargingIcon(),
-                        localColors.current.iconTint,
+                        localColors.current.textPrimary,
                     ),
                     size = 18.dp
                 )

@@ -1,7 +1,7 @@
 package app.ui.elements
 
 import app.openinghours.OpeningHoursState
-import app.uilibrary.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 
 /**
@@ -9,7 +9,7 @@ import app.ui.icon.IconState
  */
 data class PoiBasicInfoState(
     val showExpandableIndicator: Boolean,
-    val icon: ButtonIcon = ButtonIcon.Icon(iconState = IconState(AppIcons.poiDefault)),
+    val icon: ButtonIcon = ButtonIcon.Icon(iconState = IconState(AppConfig.poiDefault)),
     val title: String,
     val subtitle: String,
     val distance: String,

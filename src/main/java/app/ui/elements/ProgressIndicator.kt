@@ -5,9 +5,8 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
-import app.uilibrary.theme.LocalColors
-import app.uilibrary.util.dimensions
-
+import app.uilibrary.theme.localColors
+import app.resources.dimensions
 @Composable
 fun ProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
     // Material expects progress in 0..1, so 0.25 fills a quarter. The themed height is applied
@@ -17,8 +16,8 @@ fun ProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
         modifier =
             modifier
                 .height(dimensions().progressBarSize),
-        color = LocalColors.current.accent,
-        backgroundColor = LocalColors.current.progressBackground,
+        color = localColors.current.accentPrimary,
+        backgroundColor = localColors.current.progressBackground,
         strokeCap = StrokeCap.Round
     )
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import resources.elementDimensions
 import resources.formattedStringResource
-import theme.LocalColors
-import theme.useLargeDimensions
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.useLargeDimensions
 import typography.Body1Text
 import typography.Display2Text
 
@@ -33,11 +33,11 @@ fun ProgressToast(state: ProgressToastState) {
             .shadow(
                 elevation = elementDimensions.shadowElevation,
                 shape = RoundedCornerShape(progressToastDimensions.cornerRadius),
-                ambientColor = LocalColors.current.ambientShadow,
-                spotColor = LocalColors.current.spotShadow
+                ambientColor = localColors.current.ambientShadow,
+                spotColor = localColors.current.spotShadow
             )
             .background(
-                LocalColors.current.surface, RoundedCornerShape(progressToastDimensions.cornerRadius)
+                localColors.current.backgroundLevel1, RoundedCornerShape(progressToastDimensions.cornerRadius)
             )
             .padding(
                 vertical = progressToastDimensions.verticalPadding,
@@ -49,7 +49,7 @@ fun ProgressToast(state: ProgressToastState) {
         // left edge.
         CircularProgressIndicator(
             modifier = Modifier.size(progressToastDimensions.progressSize),
-            color = LocalColors.current.progressIndicator
+            color = localColors.current.progressIndicator
         )
         Spacer(
             modifier = Modifier.width(progressToastDimensions.progressSpacing)

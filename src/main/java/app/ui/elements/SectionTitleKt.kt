@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources.dimensions
 import app.uilibrary.text.Body2BoldText
-import app.uilibrary.theme.LocalThemeColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun SectionDividerWithTitle(
     text: String,
@@ -19,12 +18,12 @@ fun SectionDividerWithTitle(
     Body2BoldText(
         modifier = modifier
             .fillMaxWidth()
-            .background(LocalThemeColors.current.background)
+            .background(localColors.current.backgroundBase)
             .padding(
                 vertical = dimensions().verticalPadding,
                 horizontal = dimensions().horizontalPadding
             ),
         text = text.uppercase(),
-        color = LocalThemeColors.current.accent
+        color = localColors.current.accentPrimary
     )
 }

@@ -15,11 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.getString
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalColors
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 import ui.modifier.focusBorder
 import ui.text.Body2BoldText
 
@@ -39,9 +39,9 @@ public fun TabComponent(
 		// Icon and title share this color so that both contrast with the accent fill of a selected
 		// tab.
 		val textColor = if (selected) {
-			LocalColors.current.onAccent
+			localColors.current.onAccent
 		} else {
-			LocalColors.current.onBackgroundPrimary
+			localColors.current.onBackgroundPrimary
 		}
 		// Both content colors are transparent because icon and title get textColor passed
 		// explicitly.
@@ -50,16 +50,16 @@ public fun TabComponent(
 			onClick = tabState.onClick,
 			modifier = Modifier
 				.fillMaxHeight()
-				.background(if (selected) LocalColors.current.accent else Color.Transparent)
+				.background(if (selected) localColors.current.accentPrimary else Color.Transparent)
 				.focusBorder(shape),
 			selectedContentColor = Color.Transparent,
 			unselectedContentColor = Color.Transparent,
 			content = {
 				Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
 					tabState.icon?.let { icon ->
-						IconStateWidget(
+						IconWidget(
 							size = AppTheme.sizes.tabIconSize,
-							iconState = IconState(iconId = icon, tintColor = textColor),
+							state = IconState(iconId = icon, tintColor = textColor),
 						)
 					}
 					// The spacer is added even without an icon, so an icon-less title is still

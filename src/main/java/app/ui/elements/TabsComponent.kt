@@ -15,8 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.resources.dimensions
 import app.resources.spacing
-import app.uilibrary.theme.LocalAppColors
-
+import app.uilibrary.theme.localColors
 @Composable
 fun TabsComponent(
         tabsState: TabsState,
@@ -39,7 +38,7 @@ fun TabsComponent(
                         .padding(horizontal = spacing.tabRowHorizontal, vertical = spacing.tabRowVertical)
                         .height(dimensions.tabRowHeight)
                         .clip(RoundedCornerShape(dimensions.tabRowCornerRadius)),
-                containerColor = LocalAppColors.current.tabRowBackground,
+                containerColor = localColors.current.tabRowBackground,
                 contentColor = Color.White,
                 indicator = {},
                 divider = {}

@@ -15,9 +15,9 @@ import app.resources.clickableWithLabel
 import app.resources.dimensions
 import app.resources.getString
 import app.resources.sizes
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.text.Body1BoldText
 import ui.modifier.focusableButton
 
@@ -57,7 +57,7 @@ fun TextButton(state: TextButtonState, eventListener: () -> Unit, modifier: Modi
             iconId?.let {
                 // Without an iconColor, the icon takes the same enabled-dependent content color as
                 // the text, so the two always match.
-                IconStateWidget(iconState = IconState(it, iconColor ?: styleButtonColors.contentColor(enabled).value), modifier = Modifier.padding(end = 10.dp))
+                IconWidget(state = IconState(it, iconColor ?: styleButtonColors.contentColor(enabled).value), modifier = Modifier.padding(end = 10.dp))
             }
             Body1BoldText(text = state.text.getString(), color = styleButtonColors.contentColor(enabled).value, maxLines = 1, textAlign = TextAlign.Center)
         }
@@ -81,34 +81,34 @@ fun getButtonPadding(): PaddingValues = PaddingValues(
 @Composable
 fun ButtonStyle.toButtonColors(): ButtonColors = when (this) {
     ButtonStyle.PRIMARY -> ButtonDefaults.buttonColors(
-        backgroundColor = LocalColors.current.primary,
-        disabledBackgroundColor = LocalColors.current.primaryDisabled,
-        contentColor = LocalColors.current.textOnPrimary,
-        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+        backgroundColor = localColors.current.accentPrimary,
+        disabledBackgroundColor = localColors.current.primaryDisabled,
+        contentColor = localColors.current.textOnPrimary,
+        disabledContentColor = localColors.current.textOnPrimaryDisabled
     )
     ButtonStyle.SECONDARY -> ButtonDefaults.buttonColors(
-        backgroundColor = LocalColors.current.secondary,
-        disabledBackgroundColor = LocalColors.current.primaryDisabled,
-        contentColor = LocalColors.current.primary,
-        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+        backgroundColor = localColors.current.secondary,
+        disabledBackgroundColor = localColors.current.primaryDisabled,
+        contentColor = localColors.current.accentPrimary,
+        disabledContentColor = localColors.current.textOnPrimaryDisabled
     )
     ButtonStyle.SECONDARY_RED -> ButtonDefaults.buttonColors(
-        backgroundColor = LocalColors.current.secondary,
-        disabledBackgroundColor = LocalColors.current.primaryDisabled,
-        contentColor = LocalColors.current.error,
-        disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+        backgroundColor = localColors.current.secondary,
+        disabledBackgroundColor = localColors.current.primaryDisabled,
+        contentColor = localColors.current.accentRed,
+        disabledContentColor = localColors.current.textOnPrimaryDisabled
     )
     // The floating styles swap the secondary background for textOnPrimary.
     ButtonStyle.SECONDARY_FLOATING -> ButtonDefaults.buttonColors(
-            backgroundColor = LocalColors.current.textOnPrimary,
-            disabledBackgroundColor = LocalColors.current.primaryDisabled,
-            contentColor = LocalColors.current.primary,
-            disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+            backgroundColor = localColors.current.textOnPrimary,
+            disabledBackgroundColor = localColors.current.primaryDisabled,
+            contentColor = localColors.current.accentPrimary,
+            disabledContentColor = localColors.current.textOnPrimaryDisabled
     )
     ButtonStyle.SECONDARY_RED_FLOATING -> ButtonDefaults.buttonColors(
-            backgroundColor = LocalColors.current.textOnPrimary,
-            disabledBackgroundColor = LocalColors.current.primaryDisabled,
-            contentColor = LocalColors.current.error,
-            disabledContentColor = LocalColors.current.textOnPrimaryDisabled
+            backgroundColor = localColors.current.textOnPrimary,
+            disabledBackgroundColor = localColors.current.primaryDisabled,
+            contentColor = localColors.current.accentRed,
+            disabledContentColor = localColors.current.textOnPrimaryDisabled
     )
 }

@@ -30,7 +30,7 @@ fun ToggleSwitch(
     // Bias -1 puts the thumb at the start edge and 1 at the end, so toggling slides it across.
     val alignment by animateAlignmentAsState(if (checked) 1f else -1f)
     val switchBackgroundTint = when {
-        checked -> localColors.current.accent
+        checked -> localColors.current.accentPrimary
         else -> localColors.current.background0
     }
 

@@ -3,7 +3,7 @@ package app.ui.extensions
 import app.common.MapMode
 import app.map.animation.MapCameraController
 import app.map.animation.MapCameraController.CameraFollowMode
-import logging.Logger2
+import app.logging.Logger2
 
 /**
  * Chooses the camera follow mode from the map mode. autoZoom only picks between the auto-zoom and
@@ -32,7 +32,7 @@ fun MapCameraController.applyDrivingModeZoom(drivingMode: MapMode, autoZoom: Boo
         else -> {
             // Unlisted modes are logged and then fall back to the 3D follow modes, so the lock
             // mode is still set.
-            Logger2.instance.log("Unknown driving mode $drivingMode")
+            Logger2.log("Unknown driving mode $drivingMode")
             setLockMode(
                 if (autoZoom) CameraFollowMode.CAR_WITH_AUTO_ZOOM else CameraFollowMode.CAR_NO_AUTO_ZOOM
             )

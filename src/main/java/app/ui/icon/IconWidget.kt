@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.resources.AppTheme
-import app.uilibrary.theme.LocalColors
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.toComposeColor
 
 @Composable
@@ -17,7 +17,7 @@ fun IconWidget(modifier: Modifier = Modifier, size: Dp = AppTheme.dimens.iconSiz
         painterResource(state.iconId),
         null,
         modifier.size(size),
-        state.color ?: LocalColors.current.iconColor
+        state.color ?: localColors.current.textPrimary
     )
 }
 

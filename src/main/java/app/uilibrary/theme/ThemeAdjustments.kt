@@ -3,7 +3,7 @@ package app.uilibrary.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import app.openinghours.SearchBarDimensions
-import app.openinghours.largeSearchDimensions
+import app.openinghours.largeDimensions as largeSearchDimensions
 import app.openinghours.smallDimensions
 import app.resources.BasicDimensions
 import app.resources.largeDimensions as defaultLargeDimensions
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object ThemeAdjustments {
 
     @Composable
-    fun currentVehicles(): ThemeVehicles {
+    fun currentVehicles(): ThemeDimensions {
         return vehicles.collectAsState().value
     }
 
@@ -44,7 +44,7 @@ object ThemeAdjustments {
         return searchBarDimensions.collectAsState().value
     }
 
-    fun setVehicles(vehicles: ThemeVehicles) {
+    fun setVehicles(vehicles: ThemeDimensions) {
         // An equal value emits nothing, because MutableStateFlow conflates by equality.
         this.vehicles.value = vehicles
     }

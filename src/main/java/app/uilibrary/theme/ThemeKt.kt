@@ -12,6 +12,7 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import dimens.DimensionValues
 import palette.ColorPalettes
@@ -40,52 +41,52 @@ public fun isRtl(): Boolean {
 private val smallTypography: Typography = Typography(
     TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 40.sp
     ),
     TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 40.sp
     ),
     TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 34.sp
     ),
     TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 34.sp
     ),
     TextStyle(
         fontSize = 18.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 24.sp
     ),
     TextStyle(
         fontSize = 18.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 24.sp
     ),
     TextStyle(
         fontSize = 16.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 22.sp
     ),
     TextStyle(
         fontSize = 16.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 22.sp
     ),
     TextStyle(
         fontSize = 14.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 18.sp
     ),
     TextStyle(
         fontSize = 14.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 18.sp
     )
 )
@@ -97,52 +98,52 @@ private val smallTypography: Typography = Typography(
 private val largeTypography: Typography = Typography(
     TextStyle(
         fontSize = 44.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 52.sp
     ),
     TextStyle(
         fontSize = 44.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 52.sp
     ),
     TextStyle(
         fontSize = 36.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 44.sp
     ),
     TextStyle(
         fontSize = 36.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 44.sp
     ),
     TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 40.sp
     ),
     TextStyle(
         fontSize = 32.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 40.sp
     ),
     TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 36.sp
     ),
     TextStyle(
         fontSize = 28.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 36.sp
     ),
     TextStyle(
         fontSize = 24.sp,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         lineHeight = 32.sp
     ),
     TextStyle(
         fontSize = 24.sp,
-        fontWeight = FontWeight.a(),
+        fontWeight = FontWeight.Bold,
         lineHeight = 32.sp
     )
 )
@@ -241,9 +242,9 @@ public val dimensions: ThemeDimensions = ThemeDimensions(
  */
 public val localColors: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf {
     ThemeColors(
-        Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(),
-        Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(),
-        Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e(), Color.e()
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified
     )
 }
 
@@ -269,7 +270,7 @@ public val localTypography: ProvidableCompositionLocal<Typography> = staticCompo
 public val localDimensions: ProvidableCompositionLocal<ThemeDimensions> = staticCompositionLocalOf {
     // The fallback gives zero for every dimension, so content outside AppTheme lays out with no
     // spacing or size.
-    ThemeDimensions(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+    ThemeDimensions(0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp)
 }
 
 /**
@@ -279,13 +280,13 @@ public val localDimensions: ProvidableCompositionLocal<ThemeDimensions> = static
 @Composable
 public fun AppTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
-    colors: ThemeColors = ThemeDefaults.colors(darkTheme),
+    colors: ThemeColors = ThemeAdjustments.currentColors(darkTheme),
     typography: Typography = if (useLargeDimensions()) {
         largeTypography
     } else {
         smallTypography
     },
-    dimensions: ThemeDimensions = ThemeDefaults.dimensions(),
+    dimensions: ThemeDimensions = ThemeAdjustments.currentVehicles(),
     content: @Composable () -> Unit
 ) {
     // These are static locals, so a new value recomposes the whole content rather than only the

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import statehandler.ScreenState
 import vehicle.Vehicle
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicle.VehicleSaveResult
 import vehicle.getRegion
 import java.util.UUID
@@ -72,7 +72,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             // A profile that cannot be loaded closes the screen instead of leaving it in Loading.
-            val vehicle = valneTroRepository.getVehicle(vehicleProfileId) ?: run {
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: run {
                 emitEvent(Effect.Dismiss)
                 return@launch
             }
@@ -81,7 +81,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
             }
         }
 
-        valneTroRepository.observeVehicle(vehicleProfileId)
+        valneTroRepository.observeVehicleProfile(vehicleProfileId)
             .distinctUntilChanged()
             .onEach { vehicle ->
                 updateState(vehicle)
@@ -137,7 +137,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The vehicle is re-read so that the toggle applies to the stored values, not to the
             // displayed state.
-            val vehicle = valneTroRepository.getVehicle(vehicleProfileId) ?: return@launch
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: return@launch
 
             val currentValue = selectedItem.value(vehicle)
 
@@ -154,7 +154,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
             // failed save is only logged.
             val result = valneTroRepository.saveVehicle(updatedVehicle)
             if (result !is VehicleSaveResult.Success) {
-                Logger2.default.error("Failed to save vehicle profile")
+                Logger2.error("Failed to save vehicle profile")
             }
         }
     }

@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow.hookOnLifecycle
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.ToolbarContent
 import app.resources.clickableItem
 import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
+import app.ui.icon.IconWidget
 import app.ui.modifier.automationTag
 import statehandler.ScreenStateHandler
 import ui.text.Body1BoldText
@@ -94,7 +94,7 @@ fun checkboxItem(state: MultipleCheckBoxViewModel.Row, onItemClicked: (itemId: S
 private fun listContent(state: MultipleCheckBoxViewModel.State, onNavigateUp: () -> Unit) {
     Column(
         modifier = Modifier
-            .background(color = AppTheme.colors.background)
+            .background(color = AppTheme.colors.backgroundBase)
             .fillMaxSize()
             .systemBarsPadding()
     ) {
@@ -139,7 +139,7 @@ private fun selectableItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         state.iconId?.let {
-            IconStateWidget(
+            IconWidget(
                 state = IconState(it)
             )
         }

@@ -3,7 +3,7 @@ package app.vehicleprofile.previews
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.vehicleprofile.ProfilesResult
-import app.vehicleprofile.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import com.brilabex.navi.util.formattedstring.FormattedString
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +33,7 @@ class ValneTroViewModel(
      * Loading until then. Eagerly starts collecting as soon as the view model is created, and
      * distinctUntilChanged drops equal data-class states so the view does not redraw for nothing.
      */
-    override val state: StateFlow<ScreenState<ViewState>> = valneTroRepository.valneTro()
+    override val state: StateFlow<ScreenState<ViewState>> = valneTroRepository.getValneTro()
         .combine(valneTroRepository.profilesResult()) { valneTro, profileError ->
             val items = valneTro.map { selectedVehicle ->
                 VehicleProfileUiItemState(

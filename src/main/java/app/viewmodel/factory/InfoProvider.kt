@@ -1,6 +1,6 @@
 package app.viewmodel.factory
 
-import app.deviceinfo.ConfigHolder
+import app.config.ConfigHolder
 import app.deviceinfo.InfoManager
 import app.injection.providers.DeviceInfo
 import app.maps.offline.OfflineMapsApi

@@ -1,7 +1,7 @@
 package app.viewmodel.factory;
 
 import app.maps.offline.OfflineMapsApi;
-import config.ConfigHolder;
+import app.config.ConfigHolder;
 import config.InfoManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;

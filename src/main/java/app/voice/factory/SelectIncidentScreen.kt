@@ -98,7 +98,7 @@ private fun SelectIncidentScaffold(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = localColors.current.background)
+            .background(color = localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
             Toolbar(
@@ -106,7 +106,7 @@ private fun SelectIncidentScaffold(
                 onNavigationIconClick = onDismiss,
             )
         },
-        backgroundColor = localColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
         content = { paddingValues ->
             SelectIncidentContent(
                 modifier = Modifier.padding(paddingValues),

@@ -4,7 +4,7 @@ import app.routing2.RoutingProfileRepository;
 import app.resources5.ResourceProvider;
 import app.settings.SettingsPersistenceRepository;
 import app.settings.SettingsRepository;
-import app.vehicles.ValneTroRepository;
+import app.valnetro.ValneTroRepository;
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModel;
 import javax.inject.Provider;

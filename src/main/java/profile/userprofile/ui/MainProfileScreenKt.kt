@@ -47,14 +47,14 @@ import profile.userprofile.ui.MainProfileViewModel.ProfileEvent.*
 import resources.R
 import text.Body1Text
 import text.Body2Text
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
-import theme.isLandscape
+import app.uilibrary.theme.isLandscape
 import app.resources.Toolbar
 import garnevio.clickableItem
-import garnevio.dimensions
+import app.resources.dimensions
 import garnevio.getString
-import viewmodel.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.ui.elements.DividerWidget
 import app.ui.elements.LoadingIndicator
 import app.ui.elements.TextButton
@@ -113,8 +113,8 @@ fun MainProfileScreen(
 @Composable private fun UserProfileContent(state: MainProfileViewModel.ProfileState) {
     // System bar padding keeps content clear of the status and navigation bars.
     Scaffold(
-        modifier = Modifier.fillMaxSize().background(LocalAppColors.current.background).systemBarsPadding(),
-        backgroundColor = LocalAppColors.current.background
+        modifier = Modifier.fillMaxSize().background(localColors.current.backgroundBase).systemBarsPadding(),
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         when (state) {
             is MainProfileViewModel.ProfileState.ProfileContent -> {

@@ -17,12 +17,12 @@ import androidx.compose.ui.draw.alpha
 import dimens.getSettingsDimens
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import icons.IconStateWidget
+import app.ui.icon.IconWidget
 import modifiers.focusable
 import text.Body1Text
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.resources.CustomRadioButton
-import uikit.clickable
+import app.resources.clickableInternal
 import uikit.getUiDimens
 import widgets.Divider
 
@@ -40,12 +40,12 @@ private fun ActionButton(buttonType: DownloadState, enabled: Boolean, progress: 
         // Any other state draws an empty button, which still takes clicks while enabled.
         when (buttonType) {
             DownloadState.DOWNLOAD -> {
-                IconStateWidget(
+                IconWidget(
                     state = IconState(iconId = AppConfig.getDownloadIcon()),
                 )
             }
             DownloadState.DELETE -> {
-                IconStateWidget(
+                IconWidget(
                     state = IconState(iconId = AppConfig.getDeleteIcon()),
                 )
             }
@@ -56,12 +56,12 @@ private fun ActionButton(buttonType: DownloadState, enabled: Boolean, progress: 
                 if (progress != null) {
                     CircularProgressIndicator(
                         progress = progress,
-                        color = LocalColors.current.accent,
+                        color = localColors.current.accentPrimary,
                         modifier = Modifier.size(getUiDimens().iconSize),
                     )
                 } else {
                     CircularProgressIndicator(
-                        color = LocalColors.current.accent,
+                        color = localColors.current.accentPrimary,
                         modifier = Modifier.size(getUiDimens().iconSize),
                     )
                 }
@@ -89,7 +89,7 @@ fun ActionRadioButtonItem(
     progress: Float? = null,
 ) {
     val rowModifier = Modifier
-        .background(LocalColors.current.background)
+        .background(localColors.current.backgroundBase)
         .fillMaxWidth()
         .then(if (enabled) Modifier else Modifier.alpha(ContentAlpha.disabled))
 
@@ -98,10 +98,10 @@ fun ActionRadioButtonItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val clickModifier = if (enabled) {
-            Modifier.clickable { onClick() }
+            Modifier.clickableInternal { onClick() }
         } else {
             // A disabled row keeps a no-op click handler, so taps on it are taken but do nothing.
-            Modifier.clickable {}
+            Modifier.clickableInternal {}
         }
         // weight(1f) gives this part all width left over, keeping the action button at its fixed
         // size on the far end.

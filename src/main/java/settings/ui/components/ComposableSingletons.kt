@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import dimens.settingsDimens
 import slider.SliderTrack
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 internal object ComposableSingletons {
     /**
      * Held once in the object, so every call to the getter returns this same lambda instance. The
@@ -23,8 +22,8 @@ internal object ComposableSingletons {
                 interactionSource,
                 tickFractions,
                 enabled,
-                localColors.current.surface,
-                localColors.current.accent,
+                localColors.current.backgroundLevel1,
+                localColors.current.accentPrimary,
                 trackHeight = trackHeight
             )
         }
@@ -35,7 +34,7 @@ internal object ComposableSingletons {
      */
     val settingsRowLambda: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.background(localColors.current.background)
+            modifier = Modifier.background(localColors.current.backgroundBase)
         ) {
             sliderItem(
                 name = "Inside built-up areas",

@@ -23,8 +23,8 @@ import app.settings3.NoOp
 import app.ui.elements.DividerWidget
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
-import app.ui.icon.IconStateWidget
-import app.uilibrary.theme.LocalThemeColors
+import app.ui.icon.IconWidget
+import app.uilibrary.theme.localColors
 import settings.SettingsDimens
 import ui.modifier.clickableItem
 import ui.modifier.clickableWithLabel
@@ -69,7 +69,7 @@ fun TextListItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (iconId != null) {
-            IconStateWidget(iconState = IconState(iconId))
+            IconWidget(state = IconState(iconId))
             Spacer(modifier = Modifier.width(SettingsDimens.spacing.iconGap))
         }
         // Weight gives the text all width left over, keeping the trailing icon at the end.
@@ -86,7 +86,7 @@ fun TextListItem(
         // Follows the same action check as the click handler: chevron for NoOp.Default, add-on
         // badge for anything else.
         if (addonTextActiveAction is NoOp.Default) {
-            IconStateWidget(iconState = IconState(IconModel.chevron))
+            IconWidget(state = IconState(IconModel.chevron))
         } else {
             AddonBadge()
         }
@@ -102,7 +102,7 @@ fun TextListItem(
  */
 @Composable
 private fun AddonBadge(modifier: Modifier = Modifier) {
-    val accent = LocalThemeColors.current.accent
+    val accent = localColors.current.accentPrimary
     val painter = painterResource(id = IconModel.addonBadge)
     Icon(
         painter = painter,

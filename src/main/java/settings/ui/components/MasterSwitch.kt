@@ -14,8 +14,7 @@ import dimens.settingsDimens
 import app.ui.elements.ToggleSwitch
 import tagging.withId
 import text.BodyText
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 /**
  * toggle is a plain local, not remembered state, so it restarts from checked on every
  * recomposition. The shown state follows whatever the caller passes back as checked.
@@ -27,7 +26,7 @@ fun MasterSwitch(id: String, title: String, checked: Boolean, onMasterSwitchChan
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
-            .background(localColors.current.surface)
+            .background(localColors.current.backgroundLevel1)
             .fillMaxWidth()
             .withId(id)
             .onItemClick {

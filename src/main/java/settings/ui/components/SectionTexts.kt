@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.elements.DividerWidget
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import settings.SettingsDimens
 import ui.text.Body2Text
 import ui.text.TitleHeaderLText
@@ -28,13 +28,13 @@ fun SectionTitle(title: String, noRipple: Boolean = true) {
     Row(
         Modifier
             .fillMaxWidth()
-            .background(LocalThemeColors.current.functionalEmptyToNavigation)
+            .background(localColors.current.functionalEmptyToNavigation)
             .padding(vertical = SettingsDimens.spacing.sectionVertical)
             .then(if (noRipple) Modifier else Modifier.alpha(ContentAlpha.disabled))
     ) {
         Spacer(modifier = Modifier.width(SettingsDimens.spacing.horizontal))
         // Titles are always shown upper-cased, whatever case the caller passes.
-        TitleHeaderLText(title = title.uppercase(), color = LocalThemeColors.current.backgroundPrimary)
+        TitleHeaderLText(title = title.uppercase(), color = localColors.current.backgroundPrimary)
     }
 }
 

@@ -14,20 +14,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources.CustomRadioButton
-import app.resources.clickable
+import app.resources.clickableInternal
 import app.resources.paddings
 import app.resources.resolveFormattedString
 import app.ui.elements.DividerWidget
 import app.ui.elements.IconButton
 import app.ui.elements.ItemDivider
-import app.ui.icon.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import app.ui.modifier.itemTag
-import app.uilibrary.theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import ui.text.TextBody
 import ui.text.TextTitle
-import vehicle.profile.theme.dimensions
-
+import app.resources.dimensions
 @Composable
 fun VehicleProfileUiItem(
     state: VehicleProfileUiItemState,
@@ -46,7 +45,7 @@ fun VehicleProfileUiItem(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .itemTag(state.id)
-                .clickable { onVehicleSelected() }
+                .clickableInternal { onVehicleSelected() }
                 .weight(1f)
                 .padding(
                     horizontal = paddings.horizontal,
@@ -69,14 +68,14 @@ fun VehicleProfileUiItem(
 
                     TextBody(
                         text = resolveFormattedString(subTitle),
-                        color = LocalThemeColors.current.onSurface,
+                        color = localColors.current.onSurface,
                     )
                 }
             }
         }
         DividerWidget(modifier = Modifier.padding(vertical = paddings.dividerVertical))
         IconButton(
-            icon = IconModel(AppIcons.edit),
+            icon = IconModel(AppConfig.edit),
             contentDescription = "edit-${state.id}",
             iconSize = dimensions.iconSize,
             padding = dimensions.iconPadding,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import fragmentresult.sendFragmentResultCode
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import updatedialog.showUpdateDownloadedDialog
 
 class UpdateDownloadedDialogFragment : DialogFragment() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import base.sendFragmentResult
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment
@@ -22,7 +22,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class EvbeRelComposeGraphFragment : Fragment() {
@@ -46,7 +46,7 @@ class EvbeRelComposeGraphFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                SygicTheme {
+                AppTheme {
                     // Every composable in the graph gets this factory through
                     // LocalViewModelFactory rather than through arguments.
                     CompositionLocalProvider(

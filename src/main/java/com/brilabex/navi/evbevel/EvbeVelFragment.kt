@@ -59,8 +59,7 @@ import gps.GpsSignalViewModel
 import vehicleprofile.VehicleProfileButton
 import vehicleprofile.VehicleProfileState
 import app.databinding.MainMapBinding
-import app.uilibrary.theme.BrilabexTheme
-
+import app.uilibrary.theme.AppTheme
 class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
     lateinit var mapToastViewModelFactory: MapToastViewModel.MapToastViewModelFactory
@@ -324,7 +323,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
             )
             setContent {
-                BrilabexTheme {
+                AppTheme {
                     // viewModelFactory may be null. Composables below read it through
                     // LocalViewModelFactory.
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
@@ -338,7 +337,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
     private fun setupDialog() {
         binding.dialogComposeView.setContent {
             CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
-                BrilabexTheme {
+                AppTheme {
                     val state by viewModel.screenState.collectAsState()
                     // None renders nothing. A dialog stays on screen for as long as screenState
                     // holds it, so dismissal has to go through the view model.
@@ -368,7 +367,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
                 )
                 setContent {
-                    BrilabexTheme {
+                    AppTheme {
                         MapProgressButton(
                             progress = mapProgressState.progress,
                             text = mapProgressState.text,
@@ -393,7 +392,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
     private fun setupMapToast() {
         binding.mapToastComposeView.setContent {
-            BrilabexTheme {
+            AppTheme {
                 val toastState by mapToastViewModel.state.collectAsState()
                 (toastState as? MapToastState.Visible)?.let {
                     MapToast(MapToastModel(it.message))
@@ -404,7 +403,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
     private fun setupSearchBar() {
         binding.searchBarComposeView.setContent {
-            BrilabexTheme {
+            AppTheme {
                 val searchBarState by searchBarViewModel.state.collectAsState()
                 SearchBar(searchBarState)
                 // The Unit key starts this collector once when it enters the composition.
@@ -428,7 +427,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
             )
             setContent {
-                BrilabexTheme {
+                AppTheme {
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                         SoundControls()
                     }
@@ -444,7 +443,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.screenState.collectAsState()
-                BrilabexTheme {
+                AppTheme {
                     // A null stateOfChargeLoading renders nothing.
                     state.stateOfChargeLoading?.let {
                         LoadingTextWidget(it)
@@ -456,7 +455,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
     private fun setupVehicleProfile() {
         binding.vehicleProfileComposeView.setContent {
-            BrilabexTheme {
+            AppTheme {
                 val vehicleProfileState by vehicleProfileViewModel.state.collectAsState()
                 (vehicleProfileState as? VehicleProfileState.Loaded)?.let {
                     VehicleProfileButton(state = it)

@@ -35,14 +35,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import appicons.AppIcon
-import appicons.AppIcons
+import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import appres.R
 import apptext.BoldCaptionText
 import apptext.CaptionText
 import apptext.TitleText
-import apptheme.AppTheme
-import apptheme.LocalAppColors
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
 import app.resources.Toolbar
 import appui.clickableItem
 import appui.resolve
@@ -72,7 +72,7 @@ fun MainMenuContent(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = LocalAppColors.current.background)
+            .background(color = localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
             Toolbar(
@@ -81,7 +81,7 @@ fun MainMenuContent(
                 onNavigationClick = onNavigationClick,
             )
         },
-        backgroundColor = LocalAppColors.current.background
+        backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Column(
             modifier = Modifier.padding(paddingValues = paddingValues),
@@ -164,7 +164,7 @@ private fun MainMenuItemContent(item: MainMenuItem) {
         AppIcon(
             modifier = Modifier.padding(bottom = menuDimensions().iconBottomPadding),
             size = menuDimensions().iconSize,
-            icon = IconModel(item.icon, LocalAppColors.current.iconTint)
+            icon = IconModel(item.icon, localColors.current.textPrimary)
         )
 
         TitleText(text = item.title.resolve())
@@ -272,7 +272,7 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
             .automationId("user")
             .clickableItem("user") { onClick() },
         shape = CircleShape,
-        backgroundColor = AppTheme.colors.background,
+        backgroundColor = AppTheme.colors.backgroundBase,
         elevation = 0.dp
     ) {
         Box(
@@ -284,11 +284,11 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
                 // inside them. The picture is therefore drawn smaller than its circular backdrop
                 // by avatarPadding on every side.
                 Image(
-                    painter = painterResource(AppIcons.avatar),
+                    painter = painterResource(AppConfig.avatar),
                     contentDescription = null,
                     modifier = Modifier
                         .shadow(elevation = 4.dp, shape = CircleShape)
-                        .background(color = AppTheme.colors.background, shape = CircleShape)
+                        .background(color = AppTheme.colors.backgroundBase, shape = CircleShape)
                         .size(menuDimensions().avatarSize)
                         .padding(menuDimensions().avatarPadding)
                         .clip(CircleShape),
@@ -298,7 +298,7 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
                     TitleText(text = string.resolve(), color = AppTheme.colors.primaryText)
                 }
             }
-            AppIcon(modifier = Modifier.align(Alignment.CenterEnd), icon = IconModel(AppIcons.chevron))
+            AppIcon(modifier = Modifier.align(Alignment.CenterEnd), icon = IconModel(AppConfig.chevron))
         }
     }
 }

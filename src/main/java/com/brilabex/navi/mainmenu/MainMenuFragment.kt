@@ -19,7 +19,7 @@ import fragmentresult.setParcelableResultListener
 import fragmentresult.setStringResultListener
 import app.fragment.FragmentNavigator
 import navigation.TransitionStyle.SUBTITLE_RES
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import userprofile.UserProfileInteractor
 import app.map2.MapViewModelFactory
 

@@ -16,7 +16,7 @@ import favorites.FavoriteStore
 import favorites.FavoritesSource
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import app.maps.offline.Fetcher
 import app.maps.offline.OfflineMapsApi
 import profilename.displayName
@@ -27,7 +27,7 @@ import app.data.flow.FlowSource
 import app.settings.SettingsRepository
 import app.profile.UserProfileRepository
 import vehicle.Vehicle
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicleui.toVehicleTypeImageState
 
 class MainMenuViewModel(
@@ -106,7 +106,7 @@ class MainMenuViewModel(
             }
             .launchIn(viewModelScope)
 
-        valneTroRepository.observeVehicle()
+        valneTroRepository.observeSelectedVehicleProfile()
             .onEach {
                 // the current list is updated in place before the new state is emitted
                 val menuItems = state.value.menuItems

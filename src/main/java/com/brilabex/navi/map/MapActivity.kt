@@ -246,7 +246,7 @@ class MapActivity : LocationSettingsActivity() {
     }
 
     private fun initSpeedLimitSettings() {
-        disposables += mapViewHolder.getMapView().subscribe { mapView: MapView ->
+        disposables += mapViewHolder.getMapViewOnce().subscribe { mapView: MapView ->
             speedLimitSettingProvider.createSpeedLimitSettings(this).apply {
                 mapView.setTrafficSignSettings(world)
                 mapView.setTrafficSignSettings(us)
@@ -258,7 +258,7 @@ class MapActivity : LocationSettingsActivity() {
         mapActivityViewModel.routeRestrictions
             .flowWithLifecycle(lifecycle)
             .onEach { routeRestrictions ->
-                disposables += mapViewHolder.getMapView().subscribe({ mapView ->
+                disposables += mapViewHolder.getMapViewOnce().subscribe({ mapView ->
                     mapView.setRouteRestrictionSettings(
                         RouteRestrictionDisplaySettings(routeRestrictions, null)
                     )
@@ -550,7 +550,7 @@ class MapActivity : LocationSettingsActivity() {
         registerDriverTracker()
         // The FPS limit is reapplied on every resume. A null map view skips it for that resume.
         findLifecycleOwner()?.launchRepeating(Lifecycle.State.RESUMED) {
-            mapViewHolder.getMapView().await()?.setFpsLimit(FpsConfig(0, 30f))
+            mapViewHolder.getMapViewOnce().await()?.setFpsLimit(FpsConfig(0, 30f))
         }
 
         mapActivityViewModel.effects

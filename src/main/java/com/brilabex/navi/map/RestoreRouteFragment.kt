@@ -31,8 +31,8 @@ import app.route.dialog.RestoreRoutePresenter
 import app.route.dialog.RouteDialogEvent
 import app.route.dialog.StartRouteData
 import app.util2.StateOfChargeScreen
-import theme.AppTheme
-import viewmodels.LocalViewModelFactory
+import app.uilibrary.theme.AppTheme
+import app.base.LocalViewModelFactory
 
 /**
  * Hosts the restore-route UI in Compose and also acts as a back-press listener through Toggleable.

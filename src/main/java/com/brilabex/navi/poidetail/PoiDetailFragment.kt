@@ -18,7 +18,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.contracts.EventListenerRegistry
 import app.contracts.Toggleable
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import base.sendFragmentResult
 import base.setParcelableResultListener
 import com.brilabex.navi.alertdialog.DialogResult
@@ -70,7 +70,7 @@ import app.fragment.FragmentNavigator
 import permissions.observeLocationPermissionResult
 import permissions.showLocationPermissionRationale
 import resources.R
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import toast.show
 import viewmodels.ViewModelFactory
 import zoom.ZoomControls
@@ -230,7 +230,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
         binding.composeBottom.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
-                SygicTheme {
+                AppTheme {
                     recenterButton {
                         poiDetailViewModel.dispatchAction(PoiDetailAction.RecenterClick)
                     }
@@ -276,7 +276,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 val state by poiDetailViewModel.state.collectAsState()
-                SygicTheme {
+                AppTheme {
                     // The delegated `state` cannot be smart-cast, so it is copied into a local
                     // `val` of the same name; that lets the `Success` branch read `showRecenter`
                     // and `poiBasicInfoState` directly.
@@ -308,7 +308,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 val state by poiDetailViewModel.state.collectAsState()
-                SygicTheme {
+                AppTheme {
                     PoiDetail(
                         poiDetailState = state,
                         onMoreInfoClick = {
@@ -349,7 +349,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 val state by poiDetailViewModel.state.collectAsState()
-                SygicTheme {
+                AppTheme {
                     when (state) {
                         is PoiDetailState.Success ->
                             if ((state as? PoiDetailState.Success)?.showIntegratedBackButton == true) {
@@ -370,7 +370,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
         binding.composeFab.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
-                SygicTheme {
+                AppTheme {
                     // `ZoomControls` obtains its view models through `LocalViewModelFactory`, so
                     // it needs the injected factory in scope.
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {

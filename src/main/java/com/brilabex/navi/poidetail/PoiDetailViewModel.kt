@@ -201,7 +201,7 @@ class PoiDetailViewModel @AssistedInject constructor(
                 }?.event
             }
             .map {
-                mapRequestor.getObjectsAt(it.x, it.y)
+                mapRequestor.requestObjectsAtPoint(it.x, it.y)
             }
             .map {
                 viewObjectHolderTransformer.resolveClick(it)

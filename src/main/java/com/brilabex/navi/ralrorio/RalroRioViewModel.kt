@@ -31,7 +31,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import logging.Logger2
+import app.logging.Logger2
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.MapViewHolder
@@ -124,7 +124,7 @@ class RalroRioViewModel @AssistedInject constructor(
                 // flow, so a failed lookup does not stop later gestures.
                 it?.let {
                     observePoiDetailUseCase.execute(PoiDetailDataUseCase.Parameter.ViewObjectParameter(it))
-                        .catch { throwable -> Logger2.d(throwable) }
+                        .catch { throwable -> Logger2.debug(throwable) }
                 } ?: emptyFlow()
             }
             .onEach {
@@ -202,7 +202,7 @@ class RalroRioViewModel @AssistedInject constructor(
     }
 
     private suspend fun getMapViewSize(): Pair<Int, Int> {
-        mapViewHolder.mapView()
+        mapViewHolder.getMapViewOnce()
             .await()
             ?.takeIf { it.isValid }
             ?.let {
@@ -230,7 +230,7 @@ class RalroRioViewModel @AssistedInject constructor(
 
     private suspend fun findFirstOtherObject(): ViewObject? {
         val point = computeCenterOffset()
-        val objects = mapRequestor.getViewObjectsAt(point.first, point.second).toMutableList()
+        val objects = mapRequestor.requestObjectsAtPoint(point.first, point.second).toMutableList()
         poiResultManager.showResults(objects)
         // The pin this class adds sits at the probed point, so markers, polylines, routes and
         // polygons are skipped so that map drawings are not taken as the selection. showResults

@@ -59,7 +59,7 @@ import navigation.Animations
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import routeplanner.detail.RoutePlannerBottomSheet
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import warning.RouteWarningDetailButton
 import zoomcontrols.ZoomControlsComposables
 

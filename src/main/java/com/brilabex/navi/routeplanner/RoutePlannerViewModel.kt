@@ -54,8 +54,8 @@ import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
 import logging.Logger
-import positioning.PositionManager
-import vehicles.VehicleProfilesRepository
+import com.brilabex.sdk.position.PositionManager
+import app.valnetro.ValneTroRepository
 import routedetails.RouteDetailsManager
 import roles.RoleAbilityRepository
 import travel.TravelEstimate
@@ -90,7 +90,7 @@ class RoutePlannerViewModel(
         private val currentRouteModel: CurrentRouteTracker,
         navigationManagerKtx: NavigationFlows,
         private val navigationModel: NavigationDataModel,
-        valneTroRepository: VehicleProfilesRepository,
+        valneTroRepository: ValneTroRepository,
         positionTimeZoneCache: TimeZoneResolver,
         computeRouteUseCase: ComputeRouteUseCase,
         electricUnitFormatter: PowerFormatter,

@@ -61,7 +61,7 @@ import app.route.planner.RoutePlannerModel
 import app.route.planner.RouteSummaryFormatter
 import app.places2.PlaceResolver
 import navigation.currentroute.PositionTracker
-import positioning.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.recents.RecentPoiSaver
 import app.resources5.ResourceProvider
 import roles.RoleAbilityRepository
@@ -70,7 +70,7 @@ import route.compute.RouteCalculator
 import app.settings.SettingsRepository
 import app.navigation6.TimeZoneResolver
 import app.contracts.Toggleable
-import vehicles.VehicleProfilesRepository
+import app.valnetro.ValneTroRepository
 
 abstract class RoutePlannerViewModel(
     val waypointsEditorAdapter: RoutePlannerWaypointsEditorAdapter,
@@ -97,7 +97,7 @@ abstract class RoutePlannerViewModel(
     private val dateTimeFormatter: TimeFormatter,
     private val distanceFormatter: DistanceFormatter,
     private val dateTimeHelper: ClockSource,
-    private val valneTroRepository: VehicleProfilesRepository,
+    private val valneTroRepository: ValneTroRepository,
     private val positionTimeZoneCache: TimeZoneResolver,
     private val computeRouteUseCase: ComputeRouteUseCase,
     private val autoRecompute: Boolean,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import location.LocationManager
 import faster.route.NavigationDataModel
 import app.permission.PermissionManager
-import position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import resources.ResourcesManager
 import route.compute.RouteComputeEvent
 import routeloader.RouteLoader
@@ -39,7 +39,7 @@ import routing.CurrentRouteModel
 import routing.RouteComputeController
 import settings.SettingsManager
 import vehicle.VehicleProfile
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import garnevio.RouteWaypointItem
 
 abstract class RoutePlannerViewModel(
@@ -168,7 +168,7 @@ abstract class RoutePlannerViewModel(
         updateSelectedWaypoints(emptySet())
         routeRequest = route.routeRequest
         pendingRouteRequest = route.routeRequest
-        vehicleProfile = valneTroRepository.getCurrentProfile()
+        vehicleProfile = valneTroRepository.getSelectedVehicleProfile()
         // Cleared first so the primary route is always at index 0 and older results are dropped.
         routeWaypoints.clear()
         routeWaypoints.add(0, route)

@@ -41,7 +41,7 @@ import navigation.getBoundingBox
 import app.permission.PermissionManager
 import placeconversion.toPlace
 import app.places2.PlaceResolver
-import positioning.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.resources5.ResourceProvider
 import app.route.RouteDataSource
 import app.routing2.RoutingProfileSource
@@ -50,7 +50,7 @@ import app.resources2.ResourceIdsExtended
 import vehicle.Vehicle
 import vehicle.VehicleCategory
 import vehiclemodels.VehicleModelRepository
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicleutils.isAnyOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart

@@ -11,7 +11,7 @@ import app.format2.DistanceFormatter
 import app.map.MapDataModel
 import app.map.controls.MapRequestor
 import app.poi.toPlace
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.resources5.ResourceProvider
 import app.route.RouteDataSource
 import app.route.planner.RouteDetailsRepository

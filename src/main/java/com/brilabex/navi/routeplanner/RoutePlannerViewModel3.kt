@@ -26,8 +26,8 @@ import app.permission.PermissionManager
 import app.places.PlacesRepository
 import app.places2.PlaceResolver
 import app.poi.text.PoiTextFormatter
-import app.position.PositionManager
-import app.profiles.ValneTroRepository
+import com.brilabex.sdk.position.PositionManager
+import app.valnetro.ValneTroRepository
 import app.recents.RecentPoiSaver
 import app.reroute.RerouteTracker
 import app.resources5.ResourceProvider

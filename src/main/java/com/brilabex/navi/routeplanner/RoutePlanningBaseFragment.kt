@@ -14,7 +14,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.contracts.EventListenerRegistry
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import base.setIntResultListener
 import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.avoids.AvoidsFragment
@@ -50,7 +50,7 @@ import routeplanner.VehicleParameter
 import routeplanner.WaypointDividerDecoration
 import resources.R
 import stateofcharge.StateOfChargeDialog
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.navigation6.MarkerFactory
 import app.map2.MapViewModelFactory
 import routeplanner.dialog.WaypointStateOfChargeDialog

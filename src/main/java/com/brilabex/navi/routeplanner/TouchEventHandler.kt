@@ -10,7 +10,7 @@ public class TouchEventHandler constructor(
     suspend operator fun invoke(touchInput: ClickEvent): Any? {
         val event: MotionEvent = touchInput.event
         // Uses the first pointer's view-relative x and y from the MotionEvent.
-        return viewModel.mapRequestor.pickAt(
+        return viewModel.mapRequestor.requestObjectsAtPoint(
             event.x,
             event.y
         )

@@ -25,7 +25,7 @@ import app.search3.PlaceResultViewModel
 import recycler.RecyclerViewHelper
 import app.search.result.SearchResultKind
 import searchresult.addPlaceResultGraph
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import viewmodel.LocalTypedViewModelFactory
 
 /**

@@ -53,7 +53,7 @@ import app.ui.poi.PoiHeader
 import recycler.RecyclerDelegate
 import app.resources2.DrawableResources
 import resultcount.ResultCountIndicator
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import app.search3.SearchViewModel
 import app.search3.SearchViewModel.Action
 
@@ -356,7 +356,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             // ends its collection of pagerFlow.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                SygicTheme {
+                AppTheme {
                     val resultCount by searchFragmentViewModel.pagerFlow.collectAsState()
                     ResultCountIndicator(resultCount, searchFragmentViewModel::onSearchResultCountClick)
                 }

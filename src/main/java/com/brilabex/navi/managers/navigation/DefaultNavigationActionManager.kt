@@ -19,7 +19,7 @@ import convert.toPlace
 import convert.waypointsOf
 import navigation.currentroute.CurrentRouteTracker
 import energy.toEvPreferences
-import logging.Logger2
+import app.logging.Logger2
 import app.navigation.NavigationFlows
 import app.places2.PlaceResolver
 import app.routing2.RoutingProfileSource
@@ -220,7 +220,7 @@ class DefaultNavigationActionManager(
      * Stops navigation first and then resets the restore state.
      */
     override suspend fun getCurrentRoute() {
-        Logger2.forTag("NavigationActionManager").info("cancelRoute")
+        Logger2.tag("NavigationActionManager").info("cancelRoute")
         navigationManagerKtx.stopNavigation2()
         restoreRouteManager.reset()
     }

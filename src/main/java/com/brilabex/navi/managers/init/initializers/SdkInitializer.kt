@@ -10,7 +10,7 @@ import com.brilabex.sdk.BrilabexEngine
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.context.BrilabexContextInitRequest
-import config.ConfigHolder
+import app.config.ConfigHolder
 import app.data2.DataAppProvider
 import appupdate.errors.ErrorMapper
 import kotlin.coroutines.resume
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import app.startup.AnalyzerLogConnector
-import logging.Logger2
+import app.logging.Logger2
 import performance.ManagerContract
 import app.offline.OfflineSettingsStore
 import app.coroutines.FlowSet
@@ -77,24 +77,24 @@ class SdkInitializer(
 
                 // App specific config
                 sdkBuilder.online {
-                    routingUrl(removeTrailingSlash(dataAppProvider.urls.routingUrl))
-                    sSOServerUrl(removeTrailingSlash(dataAppProvider.urls.ssoServerUrl))
+                    routingUrl(removeTrailingSlash(dataAppProvider.dataApp.routingUrl))
+                    sSOServerUrl(removeTrailingSlash(dataAppProvider.dataApp.ssoServerUrl))
                     productServer {
-                        connectUrl(removeTrailingSlash(dataAppProvider.urls.connectUrl))
-                        onlineMapsLinkUrl(removeTrailingSlash(dataAppProvider.urls.onlineMapsLinkUrl))
+                        connectUrl(removeTrailingSlash(dataAppProvider.dataApp.connectUrl))
+                        onlineMapsLinkUrl(removeTrailingSlash(dataAppProvider.dataApp.onlineMapsLinkUrl))
                     }
-                    searchUrl(removeTrailingSlash(dataAppProvider.urls.searchUrl))
+                    searchUrl(removeTrailingSlash(dataAppProvider.dataApp.searchUrl))
                     incidents {
-                        url(removeTrailingSlash(dataAppProvider.urls.incidentsUrl))
+                        url(removeTrailingSlash(dataAppProvider.dataApp.incidentsUrl))
                     }
                     speedCameras {
                         // Speed cameras are served from the incidents URL.
-                        url(removeTrailingSlash(dataAppProvider.urls.incidentsUrl))
+                        url(removeTrailingSlash(dataAppProvider.dataApp.incidentsUrl))
                     }
-                    placesUrl(removeTrailingSlash(dataAppProvider.urls.placesUrl))
-                    trafficUrl(removeTrailingSlash(dataAppProvider.urls.trafficUrl))
-                    offlineMapsApiUrl(removeTrailingSlash(dataAppProvider.urls.offlineMapsApiUrl))
-                    voicesUrl(removeTrailingSlash(dataAppProvider.urls.voicesUrl))
+                    placesUrl(removeTrailingSlash(dataAppProvider.dataApp.placesUrl))
+                    trafficUrl(removeTrailingSlash(dataAppProvider.dataApp.trafficUrl))
+                    offlineMapsApiUrl(removeTrailingSlash(dataAppProvider.dataApp.offlineMapsApiUrl))
+                    voicesUrl(removeTrailingSlash(dataAppProvider.dataApp.voicesUrl))
                 }
                 sdkBuilder.mapReaderSettings().startupPoiProvider(MapReaderSettings.StartupPoiProvider.CUSTOM_PLACES)
 
@@ -104,7 +104,7 @@ class SdkInitializer(
                 // Otherwise the folders from the bundled JSON config stay in effect.
                 if (defaultPath?.isNotEmpty() == true) { // fallback for setting SDK path
                     sdkBuilder.storageFolders {
-                        Logger2.withTag(TAG).info("sdkBuilder.setPath: $defaultPath")
+                        Logger2.tag(TAG).info("sdkBuilder.setPath: $defaultPath")
 
                         // Log cached localMapList.json file
                         logMapListCacheState(defaultPath)
@@ -116,27 +116,27 @@ class SdkInitializer(
                         rootPath(defaultPath)
                         assetsPath(defaultPath)
 
-                        Logger2.withTag(TAG).info("Config map path: $mapPath")
+                        Logger2.tag(TAG).info("Config map path: $mapPath")
                         when (val validation = appDataStorageManager.open(mapPath)) {
                             is PathValidation.Valid -> {
                                 val path = validation.pathName
-                                Logger2.withTag(TAG).info("sdkBuilder.maps: $path")
+                                Logger2.tag(TAG).info("sdkBuilder.maps: $path")
                                 // This second rootPath call moves maps to the validated path.
                                 // Trusted root and assets stay in the data path.
                                 rootPath(path)
                             }
                             PathValidation.Checking -> { // Without permission for the map path, maps stay in the data path
-                                Logger2.withTag(TAG).info("Missing permission for map path fallbacks to data path")
+                                Logger2.tag(TAG).info("Missing permission for map path fallbacks to data path")
                             }
                             PathValidation.Missing -> {
-                                Logger2.withTag(TAG).info("Creating map path error fallbacks to data path")
+                                Logger2.tag(TAG).info("Creating map path error fallbacks to data path")
                             }
                             PathValidation.Pending -> {
                                 // If path is set to default, we have no maps path to set, only leave data path set
-                                Logger2.withTag(TAG).info("Map path will be the same as data path")
+                                Logger2.tag(TAG).info("Map path will be the same as data path")
                             }
                             is PathValidation.Invalid -> {
-                                Logger2.withTag(TAG).error(validation.error, "Could not resolve map path fallbacks to data path")
+                                Logger2.tag(TAG).error(validation.error, "Could not resolve map path fallbacks to data path")
                                 // If path is invalid, still maintain default path
                             }
                         }
@@ -197,7 +197,7 @@ class SdkInitializer(
                             override fun onInstance(instance: BrilabexContext) {
                                 trace.addAttribute(TAG_SUCCESS, true)
                                 val time = trace.elapsed()
-                                Logger2.withTag(TAG).info("SDK initialized in ${time.toString(DurationUnit.SECONDS)} seconds, after $previousFailedInitAttempts failed attempts")
+                                Logger2.tag(TAG).info("SDK initialized in ${time.toString(DurationUnit.SECONDS)} seconds, after $previousFailedInitAttempts failed attempts")
                                 // set init attemps back to zero on success
                                 persistenceManager.setTileSize(0)
                                 continuation.resume(Unit)
@@ -213,7 +213,7 @@ class SdkInitializer(
 
                                 trace.addAttribute(TAG_SUCCESS, false)
                                 val time = trace.elapsed()
-                                Logger2.withTag(TAG).info("Sdk init failed in ${time.toString(DurationUnit.SECONDS)} seconds. " +
+                                Logger2.tag(TAG).info("Sdk init failed in ${time.toString(DurationUnit.SECONDS)} seconds. " +
                                                 "Previous failed SDK init attempts $previousFailedInitAttempts. " +
                                                 "Retry init = $retry.")
 
@@ -221,7 +221,7 @@ class SdkInitializer(
                             }
                         }
                     )
-                    Logger2.withTag(TAG).info("SDK init requested. Previous failed SDK init attempts = $previousFailedInitAttempts")
+                    Logger2.tag(TAG).info("SDK init requested. Previous failed SDK init attempts = $previousFailedInitAttempts")
                 }
             }
         } catch (e: TimeoutCancellationException) {
@@ -233,7 +233,7 @@ class SdkInitializer(
             val incrementedAttempts = attempts + 1
 
             persistenceManager.setTileSize(incrementedAttempts)
-            Logger2.withTag(TAG).info("SDK init timed out in ${time.toString(DurationUnit.SECONDS)}." +
+            Logger2.tag(TAG).info("SDK init timed out in ${time.toString(DurationUnit.SECONDS)}." +
                             " SDK init attempt = $attempts")
             // With a stored count of zero or more, incrementedAttempts is at least 1, so a timeout
             // always reports retry as false; only the onError path can ask for a retry.
@@ -248,7 +248,7 @@ class SdkInitializer(
     private fun logMapListCacheState(path: String) {
         // Log cached localMapList.json file
         File(path + MAP_LIST_CACHE_PATH).let { cacheFile ->
-            Logger2.withTag(TAG).info("Cache file: $cacheFile exists: ${cacheFile.exists()}")
+            Logger2.tag(TAG).info("Cache file: $cacheFile exists: ${cacheFile.exists()}")
         }
     }
 

@@ -14,9 +14,9 @@ import com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.DebugScree
 import interactor.DebugModeInteractor
 import interactor.LocalDebugModeInteractor
 import interactor.ShareConstants
-import locals.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import share.shareFile
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 /**

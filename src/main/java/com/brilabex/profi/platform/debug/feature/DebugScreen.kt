@@ -26,8 +26,8 @@ import dragbutton.DragButton
 import nmea.SendNmeaDialog
 import reportbutton.ReportButton
 import resources.R
-import theme.LocalThemeColors
-import theme.isLandscape
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.isLandscape
 import typography.BodyText
 import typography.TitleText
 import kotlin.math.roundToInt
@@ -182,22 +182,22 @@ private fun AppDetails(versionInfo: DebugScreenState.VersionInfo) {
             TitleText(
                 text = versionInfo.applicationId,
                 textAlign = y2.j_2.b.a(),
-                color = LocalThemeColors.current.text
+                color = localColors.current.textPrimary
             )
             BodyText(
                 text = versionInfo.applicationVersion,
                 textAlign = y2.j_2.b.a(),
-                color = LocalThemeColors.current.text
+                color = localColors.current.textPrimary
             )
             BodyText(
                 text = "Maps: ${versionInfo.mapVersion}",
                 textAlign = y2.j_2.b.a(),
-                color = LocalThemeColors.current.text
+                color = localColors.current.textPrimary
             )
             BodyText(
                 text = "Device: ${versionInfo.deviceCode}",
                 textAlign = y2.j_2.b.a(),
-                color = LocalThemeColors.current.text
+                color = localColors.current.textPrimary
             )
         }
     }

@@ -15,7 +15,7 @@ import app.favorites.StringIds
 import app.map.controls.ModalFragment
 import app.map2.MapViewModelFactory
 import app.poidetail.navigation.PoiDetailNavigator
-import app.uilibrary.theme.BrilabexTheme
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.formattedstring.ofText
@@ -160,7 +160,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return composableContent {
-            BrilabexTheme {
+            AppTheme {
                 // Composables inside FavoritesScreen read this factory through
                 // LocalViewModelFactory, so they get their view models from the same injected
                 // factory.

@@ -20,9 +20,8 @@ import favoriteroutes.favoriteRoutesScreen
 import app.favorites.HomeUiState
 import favorites.SignInSource
 import app.resources.Toolbar
-import resources.dimensions
-import theme.localColors
-
+import app.resources.dimensions
+import app.uilibrary.theme.localColors
 @Composable
 fun FavoritesScreen(
     viewModel: FavoritesViewModel,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.compose.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import app.interactor.SignInInteractor
 import app.loading.LoadingAccountViewModel

@@ -26,7 +26,7 @@ import app.vehicleprofile.navigation.ProfileScreen
 import profilegraph.addVehicleProfileGraph
 import app.vehicleprofile.previews.ValneTroViewModel
 import radiooption.RadioOptionViewModel
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import vehicleprofile.createprofile.CreateProfileViewModel
 import app.map2.MapViewModelFactory
 import viewmodellocal.localViewModelFactory

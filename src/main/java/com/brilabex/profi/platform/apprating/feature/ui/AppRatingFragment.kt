@@ -17,7 +17,7 @@ import app.base.ViewModelFactories
 import base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class AppRatingFragment: Fragment() {

@@ -12,7 +12,7 @@ import app.base.LocalViewModelFactory
 import app.map2.MapViewModelFactory
 import app.ui.resource.StringIds
 import app.ui.dialog.FragmentNavigator
-import app.uilibrary.theme.BrilabexTheme
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.uilibrary.ColorInfo
 import consents.ui.PrivacyMarketingScreen
 import dagger.android.support.AndroidSupportInjection
@@ -33,7 +33,7 @@ class PrivacyMarketingFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setBackgroundColor(ColorInfo.PRESET_O.resolveColor(context))
             setContent {
-                BrilabexTheme {
+                AppTheme {
                     // Makes the view model factory available to the screen's composables
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                         // Back and up both pop this fragment's entry from the parent manager.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
-import logging.Logger2
+import app.logging.Logger2
 import app.units.flow.Mapper
 import app.marker2.PoiMarkerFactory
 import app.navigation.NavigationFlows

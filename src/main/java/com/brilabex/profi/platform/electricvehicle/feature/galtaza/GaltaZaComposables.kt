@@ -8,8 +8,7 @@ import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import resources.StringIds
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 object GaltaZaComposables {
 
     /**

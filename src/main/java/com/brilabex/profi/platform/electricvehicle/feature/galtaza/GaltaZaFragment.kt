@@ -16,8 +16,7 @@ import com.brilabex.navi.util.ui.BaseFragment
 import javax.inject.Inject
 import app.map2.MapViewModelFactory
 import resources.StringIds
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewModel.GaltaZaEvent, GaltaZaViewModel.GaltaZaAction>() {
 
     override lateinit var viewModel: GaltaZaViewModel

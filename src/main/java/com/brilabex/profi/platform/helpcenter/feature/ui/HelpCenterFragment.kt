@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.brilabex.navi.uilibrary.ColorInfo
-import composition.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class HelpCenterFragment : Fragment() {

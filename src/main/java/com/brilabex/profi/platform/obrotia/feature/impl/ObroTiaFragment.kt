@@ -24,8 +24,7 @@ import obrotia.ObroTiaViewModelFactories
 import app.map2.MapViewModelFactory
 import navigation.addIncidentsReportingGraph
 import incident.subcategory.SubcategoryViewModel
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 class ObroTiaFragment :
     BaseFragment<IncidentReportPresenter.EmptyState, IncidentReportPresenter.ReportEffect, IncidentReportPresenter.ReportAction>() {
 

@@ -11,11 +11,11 @@ import androidx.navigation.compose.rememberNavController
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.profi.platform.permissionrationale.feature.ui.common.BasePermissionRationaleFragment
 import javax.inject.Inject
-import locals.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import permission.PermissionRequest
 import app.permissionrationale.PermissionRationaleRoute
 import rationale.addGpsServicesDestination
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class GpsServiceRationaleFragment : BasePermissionRationaleFragment() {

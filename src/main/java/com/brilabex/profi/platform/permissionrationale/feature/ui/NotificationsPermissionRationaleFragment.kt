@@ -8,15 +8,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.profi.platform.permissionrationale.feature.ui.common.BasePermissionRationaleFragment
 import javax.inject.Inject
 import app.map2.MapViewModelFactory
 import app.permissionrationale.PermissionRationaleRoute
 import permissionrationale.addNotificationsPermissionDestination
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Hosts the notifications rationale screen in Compose and reports the user's choice to the caller
  * through finishWithResult.

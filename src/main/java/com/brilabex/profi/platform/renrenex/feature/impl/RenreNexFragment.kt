@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import base.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import base.sendFragmentResult
 import com.brilabex.navi.uilibrary.ColorInfo
 import app.contracts.EventListenerRegistry
@@ -29,7 +29,7 @@ import mapsui.LocalRouteFactory
 import mapsui.LocalSecondaryFactory
 import app.maps.ui.RenreNexEventType
 import app.renrenex.regiondetail.MapManagementViewModel
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class RenreNexFragment : Fragment() {

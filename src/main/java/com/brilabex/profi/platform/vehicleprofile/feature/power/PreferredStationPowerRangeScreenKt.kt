@@ -38,10 +38,10 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerSliderDimen
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel
 import resources.R
 import text.Body1Text
-import theme.isLandscape
+import app.uilibrary.theme.isLandscape
 import theme.isRtlLayout
-import theme.localColors
-import theme.useLargeDimensions
+import app.uilibrary.theme.localColors
+import app.uilibrary.theme.useLargeDimensions
 import toolbar.ToolbarContent
 
 /**

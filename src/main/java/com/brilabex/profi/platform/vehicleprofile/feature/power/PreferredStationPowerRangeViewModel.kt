@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.vehicleprofile.feature.power
 
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
-import com.brilabex.profi.platform.vehicleprofile.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -49,7 +49,7 @@ class PreferredStationPowerRangeViewModel
 
     init {
         viewModelScope.launch {
-            val vehicle = valneTroRepository.getVehicle(vehicleId) ?: run {
+            val vehicle = valneTroRepository.getVehicleProfile(vehicleId) ?: run {
                 Timber.tag("PreferredStationPowerRangeViewModel").e("Vehicle profile not found.")
                 emitEvent(Effect.ProfileNotFound)
                 return@launch
@@ -102,7 +102,7 @@ class PreferredStationPowerRangeViewModel
             // Only the non-null bounds are copied, so one end can change without touching the
             // other.
             if (preferredPowerRangeMinW != null || preferredPowerRangeMaxW != null) {
-                val vehicle = valneTroRepository.getVehicle(vehicleId) ?: return@launch
+                val vehicle = valneTroRepository.getVehicleProfile(vehicleId) ?: return@launch
                 // The profile is left unchanged when it has no electric fuel settings.
                 var electricSettings = getElectricFuelSettings(vehicle) ?: return@launch
                 preferredPowerRangeMinW?.let { electricSettings = electricSettings.copy(preferredPowerRangeMinW = it) }

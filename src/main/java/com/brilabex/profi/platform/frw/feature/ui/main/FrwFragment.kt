@@ -37,7 +37,7 @@ import app.vehicleprofile.compose.MultipleCheckBoxViewModel
 import navigation.AppNavigator
 import app.settings.items.VehicleProfileEditViewModel
 import radiooption.RadioOptionViewModel
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import vehicledetail.VehicleDetailViewModel
 import app.map2.MapViewModelFactory
 

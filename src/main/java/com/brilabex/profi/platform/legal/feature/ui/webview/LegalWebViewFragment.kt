@@ -15,8 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import theme.SygicTheme
-
+import app.uilibrary.theme.AppTheme
 class LegalWebViewFragment : Fragment() {
 
     /**
@@ -54,7 +53,7 @@ class LegalWebViewFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                SygicTheme {
+                AppTheme {
                     // viewModelFactoryLocal has no default, so LegalWebViewScreen fails unless
                     // this provider wraps it.
                     CompositionLocalProvider(viewModelFactoryLocal provides viewModelFactory) {

@@ -22,8 +22,7 @@ import openinghours.QrCodeScreen
 import app.openinghours.WebView
 import resources.ToolbarContent
 import resids.ResourceIds
-import theme.localColors
-
+import app.uilibrary.theme.localColors
 /**
  * No default value: reading it without a provider throws. As a static local, changing the provided
  * value recomposes the whole subtree.
@@ -89,15 +88,15 @@ private fun LegalWebViewContent(
     // A null title gives an empty toolbar title instead of a resource lookup.
     val titleText = titleResId?.let { stringResource(id = it) }.orEmpty()
     Scaffold(
-        modifier = Modifier.background(localColors.current.background).fillMaxWidth().systemBarsPadding(),
+        modifier = Modifier.background(localColors.current.backgroundBase).fillMaxWidth().systemBarsPadding(),
         topBar = {
             ToolbarContent(
-                modifier = Modifier.background(localColors.current.background),
+                modifier = Modifier.background(localColors.current.backgroundBase),
                 title = titleText,
                 onBack = onNavigateUp,
             )
         },
-        backgroundColor = localColors.current.background,
+        backgroundColor = localColors.current.backgroundBase,
     ) {
         // Offline and ServerError share QrCodeScreen and differ only in texts. Each passes on the
         // action carried by its state.

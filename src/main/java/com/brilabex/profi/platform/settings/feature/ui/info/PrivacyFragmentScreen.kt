@@ -30,7 +30,7 @@ fun PrivacyFragmentScreen(
     topBar = {
         ToolbarContent(
             modifier = Modifier.background(
-                color = localColors.current.background,
+                color = localColors.current.backgroundBase,
             ),
             title = stringResource(titleRes),
             onNavigateUp = onNavigateUp,
@@ -38,11 +38,11 @@ fun PrivacyFragmentScreen(
     },
     modifier = Modifier
         .background(
-            color = localColors.current.background,
+            color = localColors.current.backgroundBase,
         )
         .e()
         .systemBarsPadding(),
-    backgroundColor = localColors.current.background,
+    backgroundColor = localColors.current.backgroundBase,
 ) { _ ->
     when (state) {
         // Only Loading shows the page at url. Its load-finished and server-error callbacks are

@@ -12,7 +12,7 @@ import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.LanguageAction
 import com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.LanguageEvent
 import com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.LanguageState
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class LanguageFragment : BaseFragment<LanguageState, LanguageEvent, LanguageAction>() {

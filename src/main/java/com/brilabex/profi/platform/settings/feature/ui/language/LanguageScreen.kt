@@ -23,7 +23,7 @@ import controls.RadioButtonItem
 import app.ui.elements.BrilabexLazyColumn
 import localization.languageNameRes
 import strings.AppStrings
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
 
 /**
@@ -36,7 +36,7 @@ fun LanguageScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(LocalColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxWidth()
             .systemBarsPadding()
     ) {
@@ -99,7 +99,7 @@ fun LanguageScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(LocalColors.current.background)
+                    .background(localColors.current.backgroundBase)
                     .padding(40.dp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import app.status.SettingsListeners
 import app.status.SettingsScreen
-import app.uilibrary.theme.BrilabexTheme
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.info.PrivacyFragmentData
@@ -86,7 +86,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
                 // collectAsState recomposes SettingsScreen on every new state emitted by the view
                 // model.
                 val state = viewModel.state.collectAsState()
-                BrilabexTheme {
+                AppTheme {
                     SettingsScreen(stateData = state.value, listeners)
                 }
             }

@@ -13,7 +13,7 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSet
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.Event
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.State
 import javax.inject.Inject
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import app.settings3.WarningType
 
 class AdvancedSettingsFragment :
@@ -53,7 +53,7 @@ class AdvancedSettingsFragment :
     ): View = ComposeView(requireContext()).apply {
         setContent {
             val state by viewModel.state.collectAsState()
-            SygicTheme {
+            AppTheme {
                 AdvancedSettingsScreen(
                     state = state,
                     listeners = { viewModel.onAction(it) }

@@ -15,7 +15,7 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.Notificatio
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory
 import javax.inject.Inject
 import settings.SettingsInteractor
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import app.settings3.WarningType
 
 class NotificationDetailFragment :
@@ -73,7 +73,7 @@ class NotificationDetailFragment :
         setContent {
             // The screen recomposes with each new state emitted by the view model.
             val state by viewModel.state.collectAsState()
-            SygicTheme {
+            AppTheme {
                 NotificationScreen(
                     state = state,
                     listeners = { viewModel.dispatchAction(it) }

@@ -26,7 +26,7 @@ fun NotificationScreen(
         ScreenHeaderSpacer()
         Column(
             modifier = Modifier
-                .background(localColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxWidth()
                 .navigationBarsPadding()
                 .padding(bottom = SettingsDimens.getSettingsDimens().bottomPadding)

@@ -9,8 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import com.brilabex.navi.util.ui.BaseFragment
 import app.map2.MapViewModelFactory
-import app.uilibrary.theme.BrilabexTheme
-
+import app.uilibrary.theme.AppTheme
 class EnumFragment() :
     BaseFragment<EnumFragmentViewModel.ViewState,
             EnumFragmentViewModel.Effect,
@@ -56,7 +55,7 @@ class EnumFragment() :
             // Recomposes EnumScreen whenever the view model emits a new state.
             val state = viewModel.state.collectAsState()
 
-            BrilabexTheme {
+            AppTheme {
                 EnumScreen(state = state.value, onAction = { viewModel.dispatchAction(it) })
             }
         }

@@ -62,7 +62,7 @@ public class EnumFragmentViewModel(
                                 it.settingValue.value == dataHolder.settingValue.value
                             }
                         ) {
-                            Logger2.v("EnumFragmentViewModel")
+                            Logger2.tag("EnumFragmentViewModel")
                                 .d(
                                     IllegalStateException(
                                         "Values [${dataHolder.enumValues.joinToString()}], select [${dataHolder.settingValue.value}]"

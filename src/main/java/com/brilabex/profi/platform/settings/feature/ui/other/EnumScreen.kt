@@ -11,7 +11,7 @@ import app.openinghours.RadioButtonItems
 import app.resources.FormattedStringUtils
 import app.resources.ToolbarContent
 import app.ui.elements.BrilabexLazyColumn
-import app.ui.theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import settings.ui.components.SectionTexts
 
 @Composable
@@ -21,7 +21,7 @@ public fun EnumScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .systemBarsPadding()
     ) {

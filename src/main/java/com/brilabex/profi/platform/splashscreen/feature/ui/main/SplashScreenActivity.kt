@@ -18,14 +18,14 @@ import app.inject2.BaseActivity
 import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel
 import com.brilabex.profi.platform.legal.feature.ui.webview.viewModelFactoryLocal
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel.NavigationEvent
-import composition.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import flow.hookOnLifecycle
 import flow.openUrl
 import injection.ActivityInjector
 import interactor.SplashScreenInteractor
 import permissions.PermissionsManager
 import dagger.Lazy
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import util.startActivityWithFlags
 import app.map2.MapViewModelFactory
 

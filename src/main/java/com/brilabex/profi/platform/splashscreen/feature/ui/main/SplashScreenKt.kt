@@ -31,16 +31,15 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import dialog2.ConfirmDialog
-import dimens.dimensions
+import app.resources.dimensions
 import legal.dialog.LegalDialog
 import app.permissionrationale.content.PermissionRationaleContent
 import resources.R
 import text.BodyText
 import text.TitleText
-import theme.LocalAppColors
+import app.uilibrary.theme.localColors
 import theme.isDarkMode
-import theme.isLandscape
-
+import app.uilibrary.theme.isLandscape
 @Composable
 fun SplashScreen(
     viewModel: SplashViewModel,
@@ -59,8 +58,8 @@ fun SplashScreen(
     state: SplashViewModel.SplashState,
     onConfirmDialogClick: () -> Unit,
 ) {
-    val defaultBackgroundColor = LocalAppColors.current.surfaceVariantColor
-    val rationaleBackgroundColor = LocalAppColors.current.normalColor
+    val defaultBackgroundColor = localColors.current.surfaceVariantColor
+    val rationaleBackgroundColor = localColors.current.normalColor
     // Remembered once, so this initial value only matters until the branch below reassigns it on
     // each composition according to the dialog content.
     var backgroundColor by remember { mutableStateOf(defaultBackgroundColor) }
@@ -123,7 +122,7 @@ private fun BrandedSplashScreen() {
         Spacer(modifier = Modifier.height(logoBottomMargin))
         TitleText(
             text = stringResource(id = R.string.splash_slogan),
-            color = LocalAppColors.current.textMainColor,
+            color = localColors.current.textPrimary,
             textAlign = TextAlign.Center,
         )
     }

@@ -8,7 +8,7 @@ import app.base.MviViewModel
 import base.collectIn
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import config.ConfigHolder
+import app.config.ConfigHolder
 import app.network.observe.NetworkState
 import dialog2.DialogButtonsState
 import callbacks.DisclaimerHandler

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import lifecycle.LifecycleObserver
-import logging.Logger2
+import app.logging.Logger2
 import navigation.currentroute.CurrentRouteTracker
 import app.permission.PermissionChecker
 import permission.requestLocationPermission
@@ -38,12 +38,12 @@ internal class AppRunningLifecycleObserver(
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
-            Logger2.instance.tag(TAG).d("onServiceConnected()")
+            Logger2.tag(TAG).debug("onServiceConnected()")
             serviceBinder = service as AppRunningService.Binder
         }
 
         override fun onServiceDisconnected(className: ComponentName?) {
-            Logger2.instance.tag(TAG).d("onServiceDisconnected()")
+            Logger2.tag(TAG).debug("onServiceDisconnected()")
             serviceBinder = null
         }
     }
@@ -80,7 +80,7 @@ internal class AppRunningLifecycleObserver(
 
     private suspend fun startServiceAfterPermission() {
         permissionsChecker.requestLocationPermission()
-        Logger2.instance.tag(TAG).d("Start app running foreground service.")
+        Logger2.tag(TAG).debug("Start app running foreground service.")
 
         val intent = Intent(context, AppRunningService::class.java)
         ContextCompat.startForegroundService(context, intent)
@@ -93,7 +93,7 @@ internal class AppRunningLifecycleObserver(
         // The local copy of the mutable property allows the smart cast.
         val binder = serviceBinder
         if (binder != null) {
-            Logger2.instance.tag(TAG).d("Stop app running foreground service.")
+            Logger2.tag(TAG).debug("Stop app running foreground service.")
             binder.stopService()
         }
     }

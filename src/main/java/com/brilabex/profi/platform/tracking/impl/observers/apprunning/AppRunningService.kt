@@ -12,7 +12,7 @@ import androidx.core.app.ServiceCompat
 import info.InfoManager
 import injection.InjectableService
 import javax.inject.Inject
-import logging.Logger2
+import app.logging.Logger2
 import notification.ApplicationNotification
 import resources.R
 
@@ -34,7 +34,7 @@ internal class AppRunningService : InjectableService() {
                 ServiceCompat.stopForeground(this@AppRunningService, ServiceCompat.STOP_FOREGROUND_REMOVE)
                 this@AppRunningService.stopSelf()
             } catch (throwable: Throwable) {
-                Logger2.instance.e(throwable, "AppRunningService::stopService fail")
+                Logger2.error(throwable, "AppRunningService::stopService fail")
             }
         }
     }
@@ -42,7 +42,7 @@ internal class AppRunningService : InjectableService() {
     override fun onBind(intent: Intent) = binder
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        Logger2.instance.tag(TAG).i("onStartCommand() called with: flags = $flags, startId = $startId")
+        Logger2.tag(TAG).info("onStartCommand() called with: flags = $flags, startId = $startId")
         // Every start command re-enters the foreground, as startForegroundService requires.
         startForegroundNotification()
         return super.onStartCommand(intent, flags, startId)
@@ -62,7 +62,7 @@ internal class AppRunningService : InjectableService() {
             )
 
         } catch (exception: Throwable) {
-            Logger2.instance.tag(TAG).e(exception, "AppRunningService::startForeground fail - we are probably background already")
+            Logger2.tag(TAG).error(exception, "AppRunningService::startForeground fail - we are probably background already")
         }
     }
 

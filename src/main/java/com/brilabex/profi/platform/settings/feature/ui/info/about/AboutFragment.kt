@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import app.injection.providers.SettingsNavigator
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.ui.BaseFragment
 import javax.inject.Inject
 

@@ -26,7 +26,7 @@ import modifier.focusIndication
 import strings.AppStrings
 import text.LabelText
 import text.ValueText
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
@@ -36,7 +36,7 @@ fun AboutScreen(
 ) {
     Column(
         modifier = (Modifier
-                .background(LocalColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding()
     ) {
         Toolbar(

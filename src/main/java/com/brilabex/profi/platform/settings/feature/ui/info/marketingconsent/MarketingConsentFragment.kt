@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import com.brilabex.navi.uilibrary.ColorInfo
 import dagger.android.support.AndroidSupportInjection
 import marketingconsent.MarketingConsentScreen
-import mvi.LocalViewModelFactory
+import app.base.LocalViewModelFactory
 import app.injection.providers.SettingsNavigator
 import strings.AppStrings
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class MarketingConsentFragment : Fragment() {

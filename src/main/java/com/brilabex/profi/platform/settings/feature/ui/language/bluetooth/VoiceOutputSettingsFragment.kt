@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brilabex.navi.util.ui.BaseFragment
 import javax.inject.Inject
 import app.injection.providers.SettingsNavigator
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 
 class VoiceOutputSettingsFragment :

@@ -24,7 +24,7 @@ import listitems.RadioItem
 import listitems.SwitchItem
 import res.Strings
 import settings.ui.components.SliderItem
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import ui.audio.route.VoiceOutputRoute
 
 /**
@@ -38,7 +38,7 @@ fun VoiceOutputSettingsScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(LocalColors.current.background)
+            .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .statusBarsPadding()
             .padding(bottom = settingsDimens().verticalSpacing)

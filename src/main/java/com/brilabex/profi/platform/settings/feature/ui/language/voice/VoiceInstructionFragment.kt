@@ -13,7 +13,7 @@ import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLangu
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.Event
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.State
 import interactors.SettingsInteractor
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import viewmodel.ViewModelFactory
 
 class VoiceInstructionFragment : BaseFragment<State, Event, Action>() {

@@ -9,8 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import com.brilabex.navi.util.ui.BaseFragment
 import javax.inject.Inject
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 class VoicesDetailFragment :
     BaseFragment<VoiceSettingsViewModel.VoiceSettingsState, VoiceSettingsViewModel.ViewEffect, VoiceSettingsViewModel.VoiceAction>() {
 

@@ -17,7 +17,7 @@ import app.ui.elements.LoadingIndicator
 import app.ui.elements.BrilabexLazyColumn
 import radiobutton.radioButtonItem
 import strings.AppStrings
-import theme.localColors
+import app.uilibrary.theme.localColors
 import toolbar.ToolbarContent
 import app.voice.ui.VoiceListItem
 import voices.VoiceListSections
@@ -68,7 +68,7 @@ fun VoicesDetailScreen(
 ) {
     Column(
         modifier = Modifier
-            .background(localColors.current.background)
+            .background(localColors.current.backgroundBase)
             .e()
             .systemBarsPadding()
     ) {

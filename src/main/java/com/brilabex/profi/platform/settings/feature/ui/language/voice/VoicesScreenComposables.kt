@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import settings.ui.components.SectionTexts
 import resources.R
-import theme.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.voice.ui.LanguageListItem
 import java.util.Locale
 

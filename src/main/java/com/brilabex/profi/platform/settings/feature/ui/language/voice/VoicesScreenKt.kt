@@ -23,7 +23,7 @@ import app.voice.ui.LanguageListItem
 import resources.Strings
 import ui.modifier.RememberedFocus
 import scaffold.ScreenSetup
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.resources.Toolbar
 import uikit.dimens
 import uikit.formattedStringResource
@@ -40,7 +40,7 @@ fun VoicesScreen(
         ScreenSetup()
         Column(
             modifier = Modifier
-                .background(LocalColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()
                 .navigationBarsPadding(),
         ) {

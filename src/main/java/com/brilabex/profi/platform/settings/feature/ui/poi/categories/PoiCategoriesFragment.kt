@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import app.base.MviViewModel
-import theme.SygicTheme
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.SettingsPoiGroupsData
@@ -58,7 +58,7 @@ class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesStat
         return ComposeView(requireContext()).apply {
             setContent {
                 val state by viewModel.state.collectAsState()
-                SygicTheme {
+                AppTheme {
                     PoiCategoriesScreen(state) { action ->
                         viewModel.dispatchAction(action)
                     }

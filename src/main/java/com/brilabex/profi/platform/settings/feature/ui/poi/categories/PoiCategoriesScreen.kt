@@ -14,7 +14,7 @@ import app.ui.elements.BrilabexLazyColumn
 import settings.ui.components.MasterSwitch
 import ui.modifier.RememberedFocus
 import screen.ScreenSurface
-import theme.LocalColors
+import app.uilibrary.theme.localColors
 import app.openinghours.ToggleItem
 import toolbar.ToolbarContent
 
@@ -22,7 +22,7 @@ import toolbar.ToolbarContent
 fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesState, onActionClick: (PoiCategoriesViewModel.Action) -> Unit) {
     ScreenSurface {
         Column(modifier = Modifier
-                   .background(LocalColors.current.background)
+                   .background(localColors.current.backgroundBase)
                    .fillMaxWidth()
                    .navigationBarsPadding()
         ) {
@@ -36,7 +36,7 @@ fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesSta
 
                 Box(modifier = Modifier
                         .fillMaxWidth()
-                        .background(LocalColors.current.background)
+                        .background(localColors.current.backgroundBase)
                 ) {
                     BrilabexLazyColumn(modifier = Modifier.fillMaxWidth()) {
                         // Master and regular rows share one list, rendered in the order the state

@@ -13,7 +13,7 @@ import app.settings3.PoiGroupsSettings
 import app.ui.settings.FuelStationIcons
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import vehicle.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -82,7 +82,7 @@ class PoiCategoriesViewModel(
         PoiGroupsSettings.repositoryFor(poiGroupsType, settingsRepository, valneTroRepository)
 
     private suspend fun loadSetting(): Setting? {
-        val activeVehicle = valneTroRepository.getActiveVehicle() ?: return null
+        val activeVehicle = valneTroRepository.getSelectedVehicleProfile() ?: return null
         return PoiGroupsSettings.vehicleSettingFor(poiGroupsType, activeVehicle)
     }
 

@@ -11,8 +11,7 @@ import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import javax.inject.Inject
 import app.injection.providers.SettingsNavigator
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 class PoiGroupsFragment : BaseFragment<PoiGroupsViewModel.State, PoiGroupsViewModel.Effect, PoiGroupsViewModel.Action>() {
 
     companion object {

@@ -15,7 +15,7 @@ import rows.descriptionText
 import rows.textListItem
 import screen.ScreenContainer
 import screen.rememberFocusHost
-import theme.LocalThemeColors
+import app.uilibrary.theme.localColors
 import toolbar.ToolbarContent
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -25,7 +25,7 @@ fun PoiGroupsScreen(
     onActionClick: (PoiGroupsViewModel.Action) -> Unit,
 ) {
     ScreenContainer {
-        Column((Modifier.background(LocalThemeColors.current.background).fillMaxWidth()).systemBarsPadding()) {
+        Column((Modifier.background(localColors.current.backgroundBase).fillMaxWidth()).systemBarsPadding()) {
             // Loading draws nothing, so only the themed background shows until the state becomes
             // Success.
             when (poiGroupsState) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logger.Logger2
+import app.logging.Logger2
 import app.poi4.PoiCategories
 import region.RegionUtils
 import app.resources5.ResourceProvider
@@ -33,7 +33,7 @@ import vehicle.Car2
 import vehicle.Truck
 import vehicle.Van
 import vehicle.Vehicle
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 
 class PoiGroupsViewModel @AssistedInject constructor(
     @Assisted private val poiGroupsType: PoiGroupsType,
@@ -47,7 +47,7 @@ class PoiGroupsViewModel @AssistedInject constructor(
     private val masterSwitchSetting = PoiGroupsSettings.settingFor(poiGroupsType)
 
     init {
-        val vehicle = valneTroRepository.observeVehicles()
+        val vehicle = valneTroRepository.observeValneTro()
         val poiCategories =
             PoiGroupsSettings.repositoryFor(poiGroupsType, settingsRepository, valneTroRepository)
         // Treated as enabled while no value has been saved for this setting.
@@ -82,7 +82,7 @@ class PoiGroupsViewModel @AssistedInject constructor(
                 append(subtitle.substring(subtitle.indexOf("%vehicle_type%") + 14))
             }
         }.getOrElse {
-            Logger2.logError(it)
+            Logger2.error(it)
             AnnotatedString("")
         }
     }

@@ -19,8 +19,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import ui.layout.ViewModelFactoryHolder
 import app.map2.MapViewModelFactory
-import theme.AppTheme
-
+import app.uilibrary.theme.AppTheme
 /**
  * Hosts the user profile screens as a Compose navigation graph inside a single fragment.
  */

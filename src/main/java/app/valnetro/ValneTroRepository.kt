@@ -1,0 +1,35 @@
+package app.valnetro
+
+import kotlinx.coroutines.flow.Flow
+import vehicle.Vehicle
+
+/**
+ * The user's vehicle profiles and which of them is selected; a guest has one guest profile.
+ */
+interface ValneTroRepository {
+
+    suspend fun getSelectedVehicleProfile(): Vehicle?
+
+    suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle?
+
+    /**
+     * Emits the selected profile on each change; with includeCurrent the current one comes first.
+     */
+    fun observeSelectedVehicleProfile(includeCurrent: Boolean = true): Flow<Vehicle>
+
+    fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?>
+
+    fun observeValneTro(): Flow<List<Vehicle?>>
+
+    suspend fun getValneTro(): List<Vehicle?>
+
+    suspend fun selectVehicleProfile(vehicleProfileId: String)
+
+    suspend fun getVehicleProfileCount(): Int
+
+    suspend fun isSyncPending(): Boolean
+
+    suspend fun getDefaultVehicles(): List<Vehicle>
+
+    fun clear()
+}
