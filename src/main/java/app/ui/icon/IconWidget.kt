@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.toComposeColor
+import app.uilibrary.theme.getColor
 
 @Composable
 fun IconWidget(modifier: Modifier = Modifier, size: Dp = AppTheme.dimens.iconSize, state: IconState) {
@@ -27,7 +27,7 @@ fun IconWidget(modifier: Modifier = Modifier, size: Dp = AppTheme.dimens.iconSiz
     IconWidget(
         modifier,
         size,
-        IconState(state.iconId, state.color.toComposeColor())
+        IconState(state.iconId, state.color.getColor())
     )
 }
 
