@@ -19,7 +19,7 @@ import app.inject2.BaseActivity;
 import app.network.observe.NetworkState;
 import app.permission.PermissionManager;
 import location.LocationClients;
-import logging.Logger2;
+import app.logging.Logger2;
 import javax.inject.Provider;
 import tasks.PendingTask;
 
@@ -67,9 +67,9 @@ public abstract class LocationSettingsActivity extends BaseActivity implements P
                     try {
                         ((ResolvableApiException) exc).startResolutionForResult(this, 4321);
                     } catch (IntentSender.SendIntentException sendException) {
-                        Logger2.log(sendException);
+                        Logger2.INSTANCE.log(sendException);
                     } catch (ClassCastException castException) {
-                        Logger2.log(castException);
+                        Logger2.INSTANCE.log(castException);
                     }
                     break;
                 }

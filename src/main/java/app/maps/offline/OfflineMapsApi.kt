@@ -1,9 +1,21 @@
 package app.maps.offline
 
+import app.mapdownload.MapItem
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The offline maps as the app's screens see them: what is installed and what is downloading.
  */
 interface OfflineMapsApi {
+
+    /**
+     * The maps that are installed or being installed, again on each change.
+     */
+    fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean = true): Flow<List<MapItem>>
+
+    suspend fun getMapDownloads(): List<MapItem>
+
+    suspend fun removeMap(iso: String)
 
     /**
      * The state of all running map downloads together.

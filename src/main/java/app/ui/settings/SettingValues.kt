@@ -9,26 +9,26 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
  */
 fun Setting.getSettingValue(): Int? {
     return when (this) {
-        Setting.RoadRestrictionsEnabled -> AppConfig.Companion.roadRestrictionsIcon()
-        Setting.NotificationSpeedCamerasEnabled -> AppConfig.Companion.speedCamerasIcon()
-        Setting.NotificationSpeedLimits -> AppConfig.Companion.speedLimitsIcon()
-        Setting.NotificationTraffic -> AppConfig.Companion.trafficIcon()
-        Setting.NotificationSharpCurves -> AppConfig.Companion.sharpCurvesIcon()
-        Setting.NotificationRailwayCrossing -> AppConfig.Companion.railwayCrossingIcon()
-        Setting.NotificationScoutCompute -> AppConfig.Companion.scoutComputeIcon()
-        Setting.NotificationPlacesOnRoute -> AppConfig.Companion.placesOnRouteIcon()
-        Setting.RoutePlanningTollRoads -> AppConfig.Companion.tollRoadsIcon()
-        Setting.RoutePlanningMotorways -> AppConfig.Companion.motorwaysIcon()
-        Setting.RoutePlanningCongestionChargeZones -> AppConfig.Companion.congestionChargeZonesIcon()
-        Setting.RoutePlanningFerries -> AppConfig.Companion.ferriesIcon()
-        Setting.RoutePlanningUnpavedRoads -> AppConfig.Companion.unpavedRoadsIcon()
-        Setting.DebugLorneVan -> AppConfig.Companion.lorneVanIcon()
-        Setting.DebugEnabled -> AppConfig.Companion.debugIcon()
+        Setting.RoadRestrictionsEnabled -> AppConfig.roadRestrictionsIcon()
+        Setting.NotificationSpeedCamerasEnabled -> AppConfig.speedCamerasIcon()
+        Setting.NotificationSpeedLimits -> AppConfig.speedLimitsIcon()
+        Setting.NotificationTraffic -> AppConfig.trafficIcon()
+        Setting.NotificationSharpCurves -> AppConfig.sharpCurvesIcon()
+        Setting.NotificationRailwayCrossing -> AppConfig.railwayCrossingIcon()
+        Setting.NotificationScoutCompute -> AppConfig.scoutComputeIcon()
+        Setting.NotificationPlacesOnRoute -> AppConfig.placesOnRouteIcon()
+        Setting.RoutePlanningTollRoads -> AppConfig.tollRoadsIcon()
+        Setting.RoutePlanningMotorways -> AppConfig.motorwaysIcon()
+        Setting.RoutePlanningCongestionChargeZones -> AppConfig.congestionChargeZonesIcon()
+        Setting.RoutePlanningFerries -> AppConfig.ferriesIcon()
+        Setting.RoutePlanningUnpavedRoads -> AppConfig.unpavedRoadsIcon()
+        Setting.DebugLorneVan -> AppConfig.lorneVanIcon()
+        Setting.DebugEnabled -> AppConfig.debugIcon()
         // This shares the scout compute icon with NotificationScoutCompute, so both rows show the
         // same picture.
-        Setting.DebugFasterRoute -> AppConfig.Companion.scoutComputeIcon()
-        Setting.DebugLogsEnabled -> AppConfig.Companion.debugLogsIcon()
-        Setting.DebugMemoryLeakDetection -> AppConfig.Companion.memoryLeakDetectionIcon()
+        Setting.DebugFasterRoute -> AppConfig.scoutComputeIcon()
+        Setting.DebugLogsEnabled -> AppConfig.debugLogsIcon()
+        Setting.DebugMemoryLeakDetection -> AppConfig.memoryLeakDetectionIcon()
         else -> null
     }
 }
