@@ -125,7 +125,7 @@ class MapScreenViewModel(
     val downloadedMapNames: Flow<String> = actionFlow
 
     val violationTypes: Flow<List<RouteRestrictionDisplaySettings.ViolationType>> =
-        valneTroRepository.observe()
+        valneTroRepository.observeValneTro()
             .map { it.isEmissionFree() }
             .distinctUntilChanged()
             .map { isEmissionFree ->
@@ -140,7 +140,7 @@ class MapScreenViewModel(
             }
 
     val debugEnabled: StateFlow<Boolean> =
-        settingsRepository.observeSetting(Setting.DebugEnabled, true)
+        settingsRepository.observe(Setting.DebugEnabled, true)
             .map { it.value }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
@@ -192,7 +192,7 @@ class MapScreenViewModel(
     }
 
     private fun startBuildingsVisibilityCollection() {
-        settingsRepository.observeSetting(Setting.BuildingsType, true).map {
+        settingsRepository.observe(Setting.BuildingsType, true).map {
             // Only BUILDINGS_AND_LANDMARKS shows both categories; any other mode hides both.
             it.value == LandmarkMode.BUILDINGS_AND_LANDMARKS
         }.onEach { isVisible ->
@@ -202,7 +202,7 @@ class MapScreenViewModel(
     }
 
     private fun startLanguageCollection() {
-        settingsRepository.observeSetting(Setting.Language, true).onEach {
+        settingsRepository.observe(Setting.Language, true).onEach {
             mapDataModel.setMapLanguage(it.value.toLocale())
         }.launchIn(viewModelScope)
     }
@@ -271,7 +271,7 @@ class MapScreenViewModel(
         applyLogisticInfoSettings(profile, settings)
 
         // When no map view is available, the settings are built but not applied.
-        val mapView = mapViewHolder.getMapView().awaitFirstOrNull()
+        val mapView = mapViewHolder.getMapViewOnce().awaitFirstOrNull()
         mapView?.setLogisticInfoSettings(settings)
     }
 
@@ -384,7 +384,7 @@ class MapScreenViewModel(
         // This is tied to the owner reaching STARTED and restarts each time it does. collectLatest
         // cancels an unfinished apply when a newer profile arrives.
         launchRepeatOnLifecycle(owner, Lifecycle.State.STARTED) {
-            valneTroRepository.observe().collectLatest { profile ->
+            valneTroRepository.observeValneTro().collectLatest { profile ->
                 applyLogisticInfo(profile)
             }
         }
