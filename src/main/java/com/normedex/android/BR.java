@@ -214,6 +214,7 @@ public class BR {
   public static final int tollCostsVisibility = 458;
   public static final int toolbarTitle = 460;
   public static final int transferTarget = 467;
+  public static final int truckCheckViewModel = 468;
   public static final int truckSelect = 469;
   public static final int uiSubscriptionStatus = 474;
   public static final int unpavedColor = 475;

@@ -47,6 +47,10 @@ public class FragmentTollCostsTabsBindingImpl extends FragmentTollCostsTabsBindi
     private final android.view.View.OnClickListener mCallback304;
     @Nullable
     private final android.view.View.OnClickListener mCallback305;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
 
     public FragmentTollCostsTabsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, one more than the highest index put in sViewsWithIds.
@@ -587,4 +591,6 @@ public class FragmentTollCostsTabsBindingImpl extends FragmentTollCostsTabsBindi
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

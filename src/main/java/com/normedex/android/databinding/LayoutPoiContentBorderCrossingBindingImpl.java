@@ -332,6 +332,13 @@ public class LayoutPoiContentBorderCrossingBindingImpl extends LayoutPoiContentB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

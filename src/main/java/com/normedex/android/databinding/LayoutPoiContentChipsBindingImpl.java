@@ -96,6 +96,13 @@ public class LayoutPoiContentChipsBindingImpl extends LayoutPoiContentChipsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear happen in one locked step, so a setter that runs during this pass

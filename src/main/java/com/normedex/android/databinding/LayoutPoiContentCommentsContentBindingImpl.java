@@ -200,6 +200,13 @@ public class LayoutPoiContentCommentsContentBindingImpl extends LayoutPoiContent
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

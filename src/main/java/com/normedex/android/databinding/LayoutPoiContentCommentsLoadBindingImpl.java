@@ -85,6 +85,13 @@ public class LayoutPoiContentCommentsLoadBindingImpl extends LayoutPoiContentCom
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a setLoadMore during this pass schedules

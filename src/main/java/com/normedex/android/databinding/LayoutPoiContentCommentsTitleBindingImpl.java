@@ -89,6 +89,13 @@ public class LayoutPoiContentCommentsTitleBindingImpl extends LayoutPoiContentCo
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a setComments during this pass schedules
