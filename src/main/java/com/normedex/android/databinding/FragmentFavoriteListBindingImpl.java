@@ -7,8 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.normedex.android.favourites.list.FavoriteSearchState;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the favorites list layout. Dirty bits: 0x1 view model or all its properties, 0x2
@@ -183,7 +181,7 @@ public class FragmentFavoriteListBindingImpl extends FragmentFavoriteListBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.favoriteSearch, null, mCallback340, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             // The linear layout manager is set only on a full rebind, not when the adapter
             // changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.favoritesRecycler, LayoutManagers.linear());
+            this.favoritesRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.favoritesRecycler.getContext()));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

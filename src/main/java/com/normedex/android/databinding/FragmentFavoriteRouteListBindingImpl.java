@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normedex.android.generated.callback.OnTextChanged;
 
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Implements OnTextChanged.Listener so that edits in the search field reach the view model through
@@ -201,7 +199,7 @@ public class FragmentFavoriteRouteListBindingImpl extends FragmentFavoriteRouteL
         // includes the constructor, never on ordinary property changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.favoriteRoutesRecycler, LayoutManagers.linear());
+            this.favoriteRoutesRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.favoriteRoutesRecycler.getContext()));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.favoriteSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback97, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

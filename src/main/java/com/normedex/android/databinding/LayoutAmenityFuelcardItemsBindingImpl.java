@@ -191,7 +191,7 @@ public class LayoutAmenityFuelcardItemsBindingImpl extends LayoutAmenityFuelcard
         if ((dirtyFlags & 0x8L) != 0) {
 
             // A two-column grid, applied only on the setup pass.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.fuelcards, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            this.fuelcards.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.fuelcards.getContext(), 2));
             this.moreCards.setOnClickListener(mCallback372);
             this.save.setOnClickListener(mCallback373);
         }

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The application's mapper that DataBindingUtil creates: it joins the NormeDex layouts' mapper, which
+ * in turn names the mappers of the libraries it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.normedex.android.DataBinderMapperImpl());
+  }
+}
