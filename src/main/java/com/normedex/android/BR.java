@@ -7,6 +7,7 @@ public class BR {
   public static final int adapter = 5;
   public static final int addBottomMargin = 9;
   public static final int addFriendVisibility = 10;
+  public static final int addTagClick = 11;
   public static final int addedTags = 12;
   public static final int alternativeTabs = 15;
   public static final int alternativeTabsVisible = 16;
@@ -81,6 +82,10 @@ public class BR {
   public static final int estimatedTime = 148;
   public static final int eventDateText = 150;
   public static final int eventErrorMessage = 151;
+  public static final int favoriteBg = 154;
+  public static final int favoriteImage = 155;
+  public static final int favoriteText = 157;
+  public static final int favourite = 161;
   public static final int ferryColor = 162;
   public static final int flagIconName = 166;
   public static final int friend = 170;
@@ -103,6 +108,7 @@ public class BR {
   public static final int levelColor = 218;
   public static final int levelRank = 219;
   public static final int likesNumber = 220;
+  public static final int list = 224;
   public static final int loadingState = 227;
   public static final int loadingVisible = 228;
   public static final int location = 229;
@@ -159,6 +165,7 @@ public class BR {
   public static final int reminderErrorMessage = 332;
   public static final int reminderTimeText = 333;
   public static final int removeButtonVisibility = 334;
+  public static final int removeTagClick = 337;
   public static final int requestButtonState = 339;
   public static final int resultFragmentViewModel = 342;
   public static final int resultsAdapter = 344;
