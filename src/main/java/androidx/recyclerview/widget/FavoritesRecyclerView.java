@@ -1,0 +1,24 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The favorites list that the layouts and their bindings name: a RecyclerView under its own name.
+ */
+public class FavoritesRecyclerView extends RecyclerView {
+    public FavoritesRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public FavoritesRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FavoritesRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

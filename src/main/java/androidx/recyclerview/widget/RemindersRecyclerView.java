@@ -1,0 +1,24 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The reminders list that the layouts and their bindings name: a RecyclerView under its own name.
+ */
+public class RemindersRecyclerView extends RecyclerView {
+    public RemindersRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public RemindersRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RemindersRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
