@@ -12,6 +12,13 @@ fun String.ofText(): FormattedString = FormattedString.ofText(this)
 fun ofResourceWithArgs(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
         FormattedString.ofResourceWithArgs(stringResource, *textData)
 
+fun formattedStringOf(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
+        FormattedString.ofResourceWithArgs(stringResource, *textData)
+
+fun formattedResource(@StringRes stringResource: Int): FormattedString = FormattedString.ofResource(stringResource)
+
+fun formattedText(text: CharSequence): FormattedString = FormattedString.ofText(text)
+
 /**
  * This resolves against the current composition's context, and toString drops any spans.
  */
