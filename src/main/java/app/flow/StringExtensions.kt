@@ -13,7 +13,7 @@ import java.util.Locale
 fun String.firstDashSegment(): String = split("-").first()
 
 // Formats the text and puts CharSequence arguments back in, so their spans are kept
-fun String.Companion.formatWithSpans(text: String, vararg formatArguments: Any): CharSequence {
+fun String.Companion.formatWithSpans(text: String, vararg formatArguments: Any?): CharSequence {
     // Empty text falls back to "%s", so only the first argument shows.
     val inputText = text.ifEmpty { "%s" }
     val formattedString = String.format(inputText, *formatArguments)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import extensions.sendFragmentResult
+import app.base.sendFragmentResult
 import app.databinding.DialogBinding
 import app.resources2.ResourceIdsStyles
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -55,7 +55,7 @@ class AlertDialogFragment : DialogFragment() {
                         is DialogViewModel.Event.SendResult -> {
                             // The result is keyed by the request code carried in the event. The
                             // trailing lambda is intentionally empty.
-                            sendFragmentResult(this, it.callbackRequestCode, it.dialogResult) {}
+                            sendFragmentResult(it.callbackRequestCode, it.dialogResult) {}
                         }
                         is DialogViewModel.Event.DismissEvent -> dismiss()
                     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import extensions.sendFragmentResult
+import app.base.sendFragmentResult
 import app.databinding.InputFormBinding
 import app.resources2.ResourceIdsStyles
 import io.reactivex.disposables.Disposable
@@ -25,13 +25,13 @@ abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
 
     private fun onPositiveClick(view: View) {
         viewModel.submit()
-        requestCode?.let { sendFragmentResult(this, it, DialogResult.PositiveButtonPressed) {} }
+        requestCode?.let { sendFragmentResult(it, DialogResult.PositiveButtonPressed) {} }
         dismiss()
     }
 
     private fun onNegativeClick(view: View) {
         viewModel.onViewDestroyed()
-        requestCode?.let { sendFragmentResult(this, it, DialogResult.NegativeButtonPressed) {} }
+        requestCode?.let { sendFragmentResult(it, DialogResult.NegativeButtonPressed) {} }
         dismiss()
     }
 
@@ -42,7 +42,7 @@ abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         viewModel.onCancel()
-        requestCode?.let { sendFragmentResult(this, it, DialogResult.Canceled) {} }
+        requestCode?.let { sendFragmentResult(it, DialogResult.Canceled) {} }
     }
 
     abstract fun createViewModel(savedInstanceState: Bundle?): BaseTextInputViewModel

@@ -25,7 +25,7 @@ interface DorsalinLogger : DefaultLifecycleObserver {
     /**
      * Logs event to Dorsalin
      */
-    fun track(eventType: String, params: MutableMap<String, Any?> = HashMap())
+    fun track(eventType: String, params: MutableMap<String, out Any?> = HashMap())
 
     fun trackPushToken(token: String)
 

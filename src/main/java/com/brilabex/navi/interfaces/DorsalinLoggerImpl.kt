@@ -81,10 +81,11 @@ class DorsalinLoggerImpl @Inject constructor(private val context: DorsalinContex
         track(eventType, map)
     }
 
-    override fun track(eventType: String, params: MutableMap<String, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun track(eventType: String, params: MutableMap<String, out Any?>) {
         // This is written into the caller's own map, so a map reused afterwards also carries
         // appVersion.
-        params["appVersion"] = context.getAppVersion()
+        (params as MutableMap<String, Any?>)["appVersion"] = context.getAppVersion()
         if (isInitialized) {
             Single.fromCallable {
                 // The event gets its own copy of params, taken when the callable runs.

@@ -24,7 +24,7 @@ class FacebookLoggerImpl @Inject constructor(
         AppEventsLogger.newLogger(context)
     }
 
-    override suspend fun trackBundle(eventName: String, bundle: Bundle) {
+    override suspend fun trackBundle(eventName: String, bundle: Bundle?) {
         // Because this runs on ioDispatcher, the first call's SDK initialization also happens off
         // the caller's thread.
         withContext(ioDispatcher) {

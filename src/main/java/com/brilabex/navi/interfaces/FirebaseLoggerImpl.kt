@@ -52,7 +52,7 @@ class FirebaseLoggerImpl @Inject constructor(
         firebaseAnalytics.setUserProperty("vehicleType", vehicleType)
     }
 
-    override suspend fun trackBundle(eventName: String, bundle: Bundle) {
+    override suspend fun trackBundle(eventName: String, bundle: Bundle?) {
         // The caller suspends until logEvent has run on ioDispatcher.
         withContext(ioDispatcher) {
             firebaseAnalytics.logEvent(eventName, bundle)

@@ -29,7 +29,7 @@ class FriendShareLinkTrackingImpl @Inject constructor(
     override fun shareLink() {
         val map = hashMapOf(
             "action" to "share_link",
-            "time since open" to formatToTimeInSeconds(timestamps["addFriendOpened"])
+            "time since open" to timestamps["addFriendOpened"].formatToTimeInSeconds()
         )
         dorsalinLogger.get().track(event, map)
         firebaseLogger.get().track(event, map)
@@ -38,7 +38,7 @@ class FriendShareLinkTrackingImpl @Inject constructor(
     override fun close() {
         val map = hashMapOf(
             "action" to "close",
-            "time since open" to formatToTimeInSeconds(timestamps["addFriendOpened"])
+            "time since open" to timestamps["addFriendOpened"].formatToTimeInSeconds()
         )
         dorsalinLogger.get().track(event, map)
         firebaseLogger.get().track(event, map)

@@ -31,7 +31,7 @@ class PipActivityTrackingImpl @Inject constructor(
             // exits pip mode, contains duration between events
             atLeastStarted && !pipEnabled -> {
                 // If no enter was recorded, the lookup yields null, which is passed on as is.
-                val timeSinceEntered = formatToTimeInSeconds(timestamps["pipEntered"])
+                val timeSinceEntered = timestamps["pipEntered"].formatToTimeInSeconds()
                 val eventData = hashMapOf("action" to "leave", "time from entered" to timeSinceEntered)
                 dorsalinLogger.get().track(event, eventData)
                 firebaseLogger.get().track(event, eventData)
@@ -39,7 +39,7 @@ class PipActivityTrackingImpl @Inject constructor(
             }
             // closes pip mode
             !atLeastStarted && !pipEnabled -> {
-                val timeSinceEntered = formatToTimeInSeconds(timestamps["pipEntered"])
+                val timeSinceEntered = timestamps["pipEntered"].formatToTimeInSeconds()
                 val eventData = hashMapOf("action" to "close", "time from entered" to timeSinceEntered)
                 dorsalinLogger.get().track(event, eventData)
                 firebaseLogger.get().track(event, eventData)

@@ -8,6 +8,9 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.poidetail.PoiData.PoiDataBuilder
 import com.brilabex.navi.search.AllHighlightedText
 import com.brilabex.navi.search.results.SearchResultItem
+import com.brilabex.navi.waypoint.WaypointPayload
+import app.util.Optional
+import app.util.emptyOptional
 import com.brilabex.navi.utils.extensions.getPlaceDetailData
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.position.GeoCoordinates
@@ -321,3 +324,6 @@ private fun loadPoiDetailIfKnownCategory(
     // data alone.
     Single.just(emptyOptional())
 }
+
+/** The payload stored with a route waypoint made from this POI. */
+fun PoiData.toWaypointPayload() = WaypointPayload(poiName, city, street, houseNumber, iso, poiCategory ?: "SYUnknown")

@@ -1,8 +1,8 @@
 package com.brilabex.navi.managers.voice
 
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.Optional
-import com.brilabex.navi.utils.emptyOptional
+import app.util.Optional
+import app.util.emptyOptional
 import com.brilabex.sdk.voice.VoiceEntry
 
 import io.reactivex.Single

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.text.Spannable
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
-import formatting.formatWithSpans
+import app.flow.formatWithSpans
 import java.util.Arrays
 import java.util.IllegalFormatConversionException
 import java.util.MissingFormatArgumentException

@@ -35,5 +35,5 @@ fun FormattedString?.isEmpty(): Boolean = this == null || this == FormattedStrin
 /**
  * This can only be called where a Context is the receiver in scope.
  */
-context(Context)
-fun FormattedString.resolveString(): String = resolve(this@Context).toString()
+context(context: Context)
+fun FormattedString.resolveString(): String = resolve(context).toString()

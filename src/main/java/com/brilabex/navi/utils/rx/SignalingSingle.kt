@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * A result sent with no live subscriber is stored and replayed to the next subscriber.
  */
-class SignalingSingle<T> : Single<T>(), SingleSignal<T> {
+class SignalingSingle<T : Any> : Single<T>(), SingleSignal<T> {
 
     private var emitter: SingleEmitter<T>? = null
     private var sharedSingle: Single<T>? = null

@@ -14,7 +14,7 @@ import com.normedex.android.managers.account.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.brilabex.navi.utils.emptyOptional
+import app.util.emptyOptional
 import com.brilabex.navi.utils.optionalOf
 import com.brilabex.navi.utils.rx.plusAssign
 

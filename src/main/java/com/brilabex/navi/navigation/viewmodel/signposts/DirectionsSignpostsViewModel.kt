@@ -15,8 +15,8 @@ import com.brilabex.navi.utils.BoldFormattedString
 import com.brilabex.navi.utils.DirectionUtils
 import com.brilabex.navi.utils.FormattedString
 import com.brilabex.navi.utils.MultiFormattedString
-import com.brilabex.navi.utils.Optional
-import com.brilabex.navi.utils.emptyOptional
+import app.util.Optional
+import app.util.emptyOptional
 import com.brilabex.navi.utils.TextUtils
 import com.brilabex.navi.utils.UnitFormatUtils
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
