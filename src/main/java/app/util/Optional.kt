@@ -8,3 +8,5 @@ data class Optional<out T>(val value: T)
 /** An Optional holding no value: its value reads null, whatever T is. */
 @Suppress("UNCHECKED_CAST")
 fun <T> emptyOptional(): Optional<T> = Optional(null) as Optional<T>
+
+fun <T> optionalOf(value: T): Optional<T> = Optional(value)

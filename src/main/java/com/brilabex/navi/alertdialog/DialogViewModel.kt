@@ -47,8 +47,8 @@ class DialogViewModel(private val dialogComponent: DialogFragmentComponent) : Vi
 		iconRes = dialogComponent.iconRes,
 		cancelable = dialogComponent.cancelable,
 		buttons = listOf(
-				dialogComponent.positiveButtonText?.let { ButtonSpec.PositiveButtonSpec(it)},
-				dialogComponent.negativeButtonText?.let { ButtonSpec.NegativeButtonSpec(it)},
+				dialogComponent.positiveButtonText?.let { State.ButtonSpec.PositiveButtonSpec(it)},
+				dialogComponent.negativeButtonText?.let { State.ButtonSpec.NegativeButtonSpec(it)},
 		),
 		negativeButtonType = dialogComponent.useCloseButton.let { isClose ->
 			if (isClose) NegativeButtonType.CloseButtonType else NegativeButtonType.CancelButtonType

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import res.R
-import utils.getThemeInt
+import app.flow.getThemeInt
 
 class ArcProgressBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 

@@ -2,6 +2,7 @@ package com.brilabex.navi.views
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
@@ -193,8 +194,8 @@ class AutoCloseProgressBar : View {
                 override fun onFinish() {
                     val animationFraction: Float = (mLastTick.toFloat()) / animationDuration
                     update(animationFraction)
-                    // No Animator exists here, so listeners must accept null.
-                    listener?.onAnimationEnd(null)
+                    // No animator runs here, so listeners get an idle one.
+                    listener?.onAnimationEnd(ValueAnimator())
                 }
 
                 private fun update(animationFraction: Float) {

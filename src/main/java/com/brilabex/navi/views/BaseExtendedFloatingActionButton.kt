@@ -35,7 +35,7 @@ abstract class BaseExtendedFloatingActionButton @JvmOverloads constructor(contex
      * Read once at construction, so a later layout-direction change does not mirror the margins or
      * the text direction.
      */
-    private var isRtl: Boolean = context.isRtl()
+    private var isRtl: Boolean = context.isRtl
 
     private lateinit var titleView: TextView
     private var iconView: ImageView? = null

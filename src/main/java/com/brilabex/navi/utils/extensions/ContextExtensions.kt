@@ -209,9 +209,9 @@ fun Context.showInfoToast(text: String? = null, @StringRes textRes: Int? = null,
     val view = View.inflate(this, R.layout.layout_big_info_toast, null)
     // Without iconRes, the image from the layout stays as it is.
     iconRes?.let {
-        (view.findViewById<ImageView>(R.id.toastImageView)).setImageDrawable(AppCompatResources.getDrawable(this, it))
+        (view.findViewById<ImageView>(R.id.toastImageView))?.setImageDrawable(AppCompatResources.getDrawable(this, it))
     }
-    (view.findViewById<TextView>(R.id.toastTextDesc)).text = when {
+    (view.findViewById<TextView>(R.id.toastTextDesc))?.text = when {
         // text takes priority over textRes, and with neither the toast is blank.
         text != null -> text
         textRes != null -> getText(textRes)
@@ -233,7 +233,7 @@ fun Context.showDialog(component: Components.DialogComponent) {
     if (component.titleRes != 0) builder.setTitle(component.titleRes)
     // Button labels that are null or 0 add no button.
     with (component) {
-        message?.let { builder.setMessage(it.getFormattedString(this@showDialog)) }
+        message?.let { builder.setMessage(it.resolve(this@showDialog)) }
         // If both message and messageRes are set, messageRes is applied last and wins.
         messageRes?.let { builder.setMessage(it) }
         (positiveButtonText ?: 0).takeIf { it != 0 }?.let { res -> builder.setPositiveButton(res, positiveButtonAction) }

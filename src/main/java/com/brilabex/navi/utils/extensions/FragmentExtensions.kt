@@ -15,7 +15,7 @@ fun Fragment.showKeyboard() {
 }
 
 fun Fragment.hideKeyboard() {
-    view?.let { it.hideKeyboard() }
+    view?.let { it.context.hideKeyboard(it) }
 }
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Forwards every Maybe event to the signal; disposing this observer stops the forwarding.
  */
-class SignallingMaybeObserver<T> private constructor(val signal: SignalingMaybe<T>) : DisposableMaybeObserver<T>() {
+class SignallingMaybeObserver<T : Any> private constructor(val signal: SignalingMaybe<T>) : DisposableMaybeObserver<T>() {
     override fun onSuccess(value: T) {
         signal.onSuccess(value)
     }
@@ -24,6 +24,6 @@ class SignallingMaybeObserver<T> private constructor(val signal: SignalingMaybe<
          * Lets Java callers use SignallingMaybeObserver.of without the Companion.
          */
         @JvmStatic
-        fun <T> of(signal: SignalingMaybe<T>): SignallingMaybeObserver<T> = SignallingMaybeObserver(signal)
+        fun <T : Any> of(signal: SignalingMaybe<T>): SignallingMaybeObserver<T> = SignallingMaybeObserver(signal)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.JvmStatic
  * Forwards Single events to the signal; its Boolean result is dropped, since the signal stores
  * undelivered results.
  */
-class SignallingSingleObserver<T> private constructor(val signal: SignalingSingle<T>) : DisposableSingleObserver<T>() {
+class SignallingSingleObserver<T : Any> private constructor(val signal: SignalingSingle<T>) : DisposableSingleObserver<T>() {
 
     override fun onSuccess(value: T) {
         signal.onSuccess(value)
@@ -19,6 +19,6 @@ class SignallingSingleObserver<T> private constructor(val signal: SignalingSingl
 
     companion object {
         @JvmStatic
-        fun <T> of(signal: SignalingSingle<T>): SignallingSingleObserver<T> = SignallingSingleObserver(signal)
+        fun <T : Any> of(signal: SignalingSingle<T>): SignallingSingleObserver<T> = SignallingSingleObserver(signal)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import res.R
-import utils.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class AdvancedLaneAssistBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
@@ -15,8 +15,8 @@ class AdvancedLaneAssistBehavior(context: Context, attrs: AttributeSet?) : Coord
         val context = parent.context
         // The child tracks the rec routing buttons only in landscape and the current street layout
         // only in portrait.
-        if (dependency.id == R.id.recRoutingButtonsLayout && context.isLandscape) return true
-        if (dependency.id == R.id.hudCurrentStreetLayout && !context.isLandscape) return true
+        if (dependency.id == R.id.recRoutingButtonsLayout && context.isLandscape()) return true
+        if (dependency.id == R.id.hudCurrentStreetLayout && !context.isLandscape()) return true
         return super.layoutDependsOn(parent, child, dependency)
     }
 

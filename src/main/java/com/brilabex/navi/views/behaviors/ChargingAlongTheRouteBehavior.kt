@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import res.R
-import utils.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class ChargingAlongTheRouteBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
@@ -17,7 +17,7 @@ class ChargingAlongTheRouteBehavior(context: Context, attrs: AttributeSet?) : Co
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         if (dependency.id == R.id.chargingAnchorView) {
             parent.context.let { context ->
-                if (!context.isLandscape) {
+                if (!context.isLandscape()) {
                     // In portrait the child is placed just under the anchor: the anchor's top y
                     // plus its height. In landscape the translationY is left as it was.
                     child.translationY = dependency.y + dependency.height

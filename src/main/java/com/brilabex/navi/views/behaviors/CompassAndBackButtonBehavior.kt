@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.max
 
 import res.R
-import utils.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class CompassAndBackButtonBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
     private var customBackButtonView: ComposeView? = null
 
     private var defaultOffsetTranslationX: Float = 0f
@@ -109,7 +109,7 @@ class CompassAndBackButtonBehavior(context: Context, attrs: AttributeSet?) : Coo
                 return true
             }
         }
-        if (dependency.id == R.id.vehicleProfileButton && !child.context.isLandscape) {
+        if (dependency.id == R.id.vehicleProfileButton && !child.context.isLandscape()) {
             child.translationY = dependency.translationY
         }
         return super.onDependentViewChanged(parent, child, dependency)

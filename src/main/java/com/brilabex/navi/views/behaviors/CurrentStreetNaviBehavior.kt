@@ -11,11 +11,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import kotlin.math.max
 
 import res.R
-import utils.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class CurrentStreetNaviBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
     private val screenMargin = context.resources.getDimensionPixelSize(R.dimen.screenMargin)
 
     private var lockButtonTranslationX: Float = 0f

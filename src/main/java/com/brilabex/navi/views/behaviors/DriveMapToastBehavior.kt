@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.flow.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.resources2.IdResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -48,7 +48,7 @@ class DriveMapToastBehavior(
 
             // Only in landscape with the sheet shown is the toast pushed past the sheet's width so
             // the two sit side by side.
-            marginLayoutParams.marginStart = if (sheetHidden || !parent.context.isLandscape) {
+            marginLayoutParams.marginStart = if (sheetHidden || !parent.context.isLandscape()) {
                 0
             } else {
                 bottomSheetInfoBar?.width ?: 0

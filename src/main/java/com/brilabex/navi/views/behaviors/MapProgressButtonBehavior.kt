@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.flow.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.resources2.DimenResources
 import app.resources2.IdResources
 
@@ -14,7 +14,7 @@ class MapProgressButtonBehavior(context: Context, attrs: AttributeSet) : Coordin
     /**
      * Read once on first use; later orientation changes are not seen by this instance.
      */
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
     private val landscapeMargin = context.resources.getDimensionPixelSize(DimenResources.landscapeMargin)
 
     private var warningCenterView: View? = null

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.flow.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.flow.isRtl
 import app.resources2.DimenResources
 import app.resources2.IdResources
@@ -17,7 +17,7 @@ class NotificationCenterBehavior(
     attrs: AttributeSet
 ) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
 
     private val notificationCenterMargin = context.resources.getDimensionPixelSize(DimenResources.notificationCenterMargin)
     private val bottomSheetTopMargin = context.resources.getDimensionPixelSize(DimenResources.bottomSheetTopMargin)

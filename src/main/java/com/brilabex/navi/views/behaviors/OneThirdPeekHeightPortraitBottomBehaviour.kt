@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.flow.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class OneThirdPeekHeightPortraitBottomBehaviour<V : View>(
     private val context: Context,
@@ -14,7 +14,7 @@ class OneThirdPeekHeightPortraitBottomBehaviour<V : View>(
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         // Portrait peek height is a third of the parent, e.g. 1800 px gives 600; skipped while the
         // parent has no height yet.
-        if (!context.isLandscape && parent.height > 0) {
+        if (!context.isLandscape() && parent.height > 0) {
             peekHeight = parent.height / 3
         }
         return super.onLayoutChild(parent, child, layoutDirection)

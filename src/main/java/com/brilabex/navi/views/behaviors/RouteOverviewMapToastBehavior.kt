@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import extensions.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.resources2.IdResources
 
 class RouteOverviewMapToastBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
@@ -13,7 +13,7 @@ class RouteOverviewMapToastBehavior(context: Context, attrs: AttributeSet) : Coo
         // The panel counts as a dependency only in landscape, so only then does
         // onDependentViewChanged run for it and shift the toast. In portrait the toast keeps its
         // own margin.
-        return if (dependency.id == IdResources.routeOverviewPanel && parent.context.isLandscape) {
+        return if (dependency.id == IdResources.routeOverviewPanel && parent.context.isLandscape()) {
             true
         } else {
             super.layoutDependsOn(parent, child, dependency)

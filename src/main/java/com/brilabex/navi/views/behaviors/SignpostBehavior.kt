@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.resources2.DimenResources
 import app.resources2.IdResources
 
@@ -20,7 +20,7 @@ class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
     internal var childOffsetTranslationY: Float = 0f
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (dependency.context.isLandscape) {
+        if (dependency.context.isLandscape()) {
             if ((dependency is ComposeView) && dependency.id == IdResources.recenterButton) {
                 // The first non-zero translationX becomes the baseline for the ratio below. While
                 // it is still 0, each call tries again.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import extensions.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import app.resources2.DimenResources
 import app.resources2.IdResources
 import kotlin.math.abs
@@ -26,7 +26,7 @@ class WarningRestrictionsEvbeVelViewBehavior(context: Context, attrs: AttributeS
     /**
      * Orientation is read once, on first use, and reused for the lifetime of this behavior.
      */
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
     private val warningRestrictionsVerticalMargin =
         context.resources.getDimensionPixelSize(DimenResources.warningRestrictionsVerticalMargin)
     private val warningCenterHorizontalMargin =

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.resources2.DimenResources
 import app.resources2.IdResources
-import utils.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 import kotlin.math.abs
 
 class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :
@@ -17,7 +17,7 @@ class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :
      * Read once per behavior instance, so a later orientation change is not picked up by this
      * instance.
      */
-    private val isLandscape by lazy { context.isLandscape }
+    private val isLandscape by lazy { context.isLandscape() }
 
     /**
      * In portrait the child moves twice as far as the panel, e.g. panel translationY -100 gives

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.brilabex.kit.R
 import com.brilabex.navi.navigation.viewmodel.signposts.RoadSignInfo
 import com.brilabex.navi.utils.UiUtils
-import com.brilabex.navi.utils.extensions.isLandscape
+import com.brilabex.navi.utils.extensions.isLandscape()
 
 class RoadSignsView @JvmOverloads constructor(
     context: Context,
@@ -69,7 +69,7 @@ class RoadSignsView @JvmOverloads constructor(
         setTextColor(UiUtils.getColor(context, infoData.textColorRes))
         gravity = Gravity.CENTER
         // The textSize setter takes sp, so landscape shows 14sp text and portrait 16sp.
-        textSize = if (context.isLandscape) 14f else 16f
+        textSize = if (context.isLandscape()) 14f else 16f
         // Keeps the current typeface family and only adds bold.
         setTypeface(typeface, Typeface.BOLD)
     }

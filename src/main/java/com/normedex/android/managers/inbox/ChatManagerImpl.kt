@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import app.util.emptyOptional
-import com.brilabex.navi.utils.optionalOf
+import app.util.optionalOf
 import com.brilabex.navi.utils.rx.plusAssign
 
 import io.reactivex.Completable

@@ -13,12 +13,12 @@ class CountrySplitMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
     override fun updateStatus(mapEntry: MapEntryWrapper) {
         mapEntry.apply {
             // Entries that are not country splits fall back to the base rules unchanged.
-            if (isCountrySplit) {
+            if (isCountrySplit()) {
                 displayedViewIndex = MapEntryViewModel.DisplayedViewIndex.NORMAL
                 when {
                     // This check comes before the status check, so a running region download shows
                     // cancel even when the status is Loaded.
-                    isDownloading -> {
+                    isDownloading() -> {
                         subtitle = FormattedString.from(R.string.downloading_regions)
                         actionIcon = R.drawable.ic_cancel
                     }

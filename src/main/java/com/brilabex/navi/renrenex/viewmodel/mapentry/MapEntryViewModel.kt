@@ -48,7 +48,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
     @get:Bindable
     val downloadProgress: Int
         get() {
-            return mapEntry?.progress ?: 0
+            return mapEntry?.getProgress() ?: 0
         }
 
     /**
@@ -67,11 +67,11 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
             when {
                 // Splits are checked first, so their own status is ignored and they never get an
                 // action icon here.
-                isCountrySplit -> {
+                isCountrySplit() -> {
                     actionIcon = 0
                     displayedViewIndex = DisplayedViewIndex.NORMAL
                     subtitle = when {
-                        isDownloading -> FormattedString.from(R.string.downloading_regions)
+                        isDownloading() -> FormattedString.from(R.string.downloading_regions)
                         else -> MultiFormattedString.from(
                             FormattedString.from(R.string.number_of_mb, DataSize.convertBytesToMegaBytes(totalSize)),
                             FormattedString.from(" • "),
