@@ -1,6 +1,6 @@
 package app.toolbar
 
-import app.renrenex.graph.dimensions
+import app.resources.dimensions
 import app.uilibrary.theme.ThemeAccessor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater

@@ -9,7 +9,7 @@ import com.brilabex.navi.util.formattedstring.FormattedStringExtensionsKt
 import app.ui.icon.IconState
 import app.ui.icon.IconWidgetKt
 import androidx.compose.ui.text.SpanStyle
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import text.TextsKt
 import app.uilibrary.theme.ThemeColors
 import app.uilibrary.theme.ThemeKt

@@ -9,7 +9,7 @@ import app.offline.OfflineSettingsStore
 import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import app.user.mandatory.UserMandatoryDataResolver
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import callbacks.DisclaimerHandler
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -75,7 +75,7 @@ class StartupChecker(
     }
 
     private suspend fun checkAnalyticsConsent() : DisclaimerState {
-        val showAnalyticsConsent = settingsRepository.fetchSetting(Setting.ShowAnalyticsConsent)
+        val showAnalyticsConsent = settingsRepository.get(Setting.ShowAnalyticsConsent)
         // true maps to Hidden, false to Closed.
         return showAnalyticsConsent.value.takeIf { it }?.let { DisclaimerState.Hidden } ?: DisclaimerState.Closed
     }
