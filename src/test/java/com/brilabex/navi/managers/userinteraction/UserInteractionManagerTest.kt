@@ -1,0 +1,29 @@
+package com.brilabex.navi.managers.userinteraction
+
+import com.brilabex.navi.interfaces.UserInteractionListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Touches on the map reach the open screens (auto-close timers), newest screen first, until they unregister. */
+class UserInteractionManagerTest {
+
+    @Test
+    fun theLatestListenerHearsFirstAndAnUnregisteredOneNoMore() {
+        val heard = mutableListOf<String>()
+        fun listener(name: String) = object : UserInteractionListener {
+            override fun onUserInteraction() {
+                heard += name
+            }
+        }
+        val manager = UserInteractionManager()
+        val results = listener("results")
+        manager.registerUserInteractionListener(results)
+        manager.registerUserInteractionListener(listener("route"))
+
+        manager.onUserInteraction()
+        manager.unregisterUserInteractionListener(results)
+        manager.onUserInteraction()
+
+        assertEquals(listOf("route", "results", "route"), heard)
+    }
+}
