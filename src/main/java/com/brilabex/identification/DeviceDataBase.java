@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
-import com.brilabex.common.utils.WordUtils;
+import app.text.TextUtils2;
 
 import java.util.Locale;
 
@@ -113,7 +113,7 @@ public class DeviceDataBase {
       manufacturer = manufacturer.toUpperCase(Locale.ENGLISH);
     }
 
-    return WordUtils.capitalize(manufacturer);
+    return TextUtils2.capitalize(manufacturer);
   }
 
   private static String getDeviceName() {

@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int localizedId) {
+  public String convertBrIdToString(int localizedId) {
     // Only id 0 has a name ("_all"). Any other id gets null from SparseArray.get.
     return BindingKeys.keyNames.get(localizedId);
   }
@@ -61,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout tag is registered here, as layoutIds is empty.
+    return 0;
   }
 
   private static class BindingKeys {

@@ -98,10 +98,10 @@ public final class Configuration {
       createNotificationChannel(pContext);
       // Uses only resources, never builder fields.
       return new NotificationCompat.Builder(pContext, "fcd_channel")
-          .t(R.drawable.ic_stat_location)
-          .j(pContext.getString(R.string.service_foreground_title))
-          .i(pContext.getString(R.string.service_foreground_content_text))
-          .b();
+          .setSmallIcon(R.drawable.ic_stat_location)
+          .setContentTitle(pContext.getString(R.string.service_foreground_title))
+          .setContentText(pContext.getString(R.string.service_foreground_content_text))
+          .build();
     }
 
   }
@@ -261,7 +261,7 @@ public final class Configuration {
       int smallIcon = (notificationSmallIcon == 0) ? R.drawable.ic_stat_location : notificationSmallIcon;
 
       if (pendingIntent != null) {
-        builder.h(pendingIntent);
+        builder.setContentIntent(pendingIntent);
       }
 
       if (actionPendingIntent != null) {
@@ -274,10 +274,10 @@ public final class Configuration {
         builder.setLargeIcon(notificationLargeIcon);
       }
 
-      return builder.t(smallIcon)
-          .j(title)
-          .i(content)
-          .b();
+      return builder.setSmallIcon(smallIcon)
+          .setContentTitle(title)
+          .setContentText(content)
+          .build();
     }
 
     private String getStringSafe(String stringToCheck, String defaultValue) {

@@ -274,7 +274,7 @@ public class InfobarSlotsBindingImpl extends InfobarSlotsBinding {
 
 
         // read TextUtils.isEmpty(estimatedTimeViewModel.text)
-        estimatedTimeViewModelTextEmptyRemainingDistanceViewModelTextEmpty = com.brilabex.navi.utils.TextUtils.isEmpty(estimatedTimeViewModelText);
+        estimatedTimeViewModelTextEmptyRemainingDistanceViewModelTextEmpty = android.text.TextUtils.isEmpty(estimatedTimeViewModelText);
         // 0x200 marks an empty estimated text and 0x100 a non-empty one. Only 0x100 is tested
         // below.
         if((dirtyFlags & 0xcdL) != 0) {
@@ -295,7 +295,7 @@ public class InfobarSlotsBindingImpl extends InfobarSlotsBinding {
             remainingDistanceViewModelText = remainingDistanceViewModel.getText();
           }
           // read TextUtils.isEmpty(remainingDistanceViewModel.text)
-          remainingDistanceViewModelTextEmpty = com.brilabex.navi.utils.TextUtils.isEmpty(remainingDistanceViewModelText);
+          remainingDistanceViewModelTextEmpty = android.text.TextUtils.isEmpty(remainingDistanceViewModelText);
         }
         if((dirtyFlags & 0xcdL) != 0) {
             // Example: an empty estimated text with a distance text of "5 km" still gives true

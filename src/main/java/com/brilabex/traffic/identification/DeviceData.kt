@@ -45,7 +45,7 @@ class DeviceData {
     fun init(context: Context, libVersion: String) {
         // A missing package record gives "N/A" instead of failing init.
         appVersionValue = try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "N/A"
         } catch (e: PackageManager.NameNotFoundException) {
             "N/A"
         }

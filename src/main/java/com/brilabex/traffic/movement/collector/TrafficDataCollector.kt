@@ -66,7 +66,7 @@ class TrafficDataCollector(service: CollectorService) : Collector(service) {
             HandlerThread("traffic-thread", Process.THREAD_PRIORITY_DEFAULT).apply { this.start() }
         val trafficDispatcher = Handler(trafficThread.looper).asCoroutineDispatcher()
 
-        locationSource.location
+        locationSource.getLocation()
                 .flowOn(trafficDispatcher)
                 .onCompletion {
                     trafficDispatcher.cancel()
