@@ -22,7 +22,7 @@ import com.normedex.android.managers.Crashlytics
 import com.normedex.android.managers.RouteEventNotificationsSettingsManager
 import com.normedex.android.managers.deviceinfo.FileStorageManager
 import com.normedex.android.settings.CoolSettingsManager
-import com.normedex.android.utils.LogUtils
+import com.normedex.android.utils.getTimberTree
 import com.brilabex.kit.data.manager.PersistenceManager
 import com.brilabex.navi.interfaces.DorsalinContext
 import com.brilabex.navi.managers.network.ConnectivityManager
@@ -63,7 +63,7 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
         super.onCreate()
 
         FirebaseApp.initializeApp(this)
-        Timber.plant(LogUtils.getTimberTree(crashlytics))
+        Timber.plant(getTimberTree(crashlytics))
 
         FacebookSdk.setLimitEventAndDataUsage(this, true)
 

@@ -133,7 +133,7 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
     private fun onIncidentInteraction(data: Map<String, String>) {
         // Nothing is saved without a signed-in user, a "request_id" and a numeric "createdOn".
         // Missing counts default to 0.
-        val userId = accountManager.get().currentUser?.profileId ?: return
+        val userId = accountManager.get().getCurrentUser()?.profileId ?: return
         val requestId = data["request_id"] ?: return
         val createdOn = data["createdOn"]?.toLong() ?: return
         val interactions = data["interactions"]?.toInt() ?: 0
@@ -246,7 +246,7 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
         // id is missing.
         val requestProfileId = data["otherProfileId"]?.toInt() ?: return
         val responseProfileId = data["currentProfileId"]?.toInt() ?: return
-        val currentUser = accountManager.get().currentUser ?: return
+        val currentUser = accountManager.get().getCurrentUser() ?: return
         if (currentUser.profileId != responseProfileId) {
             return
         }
@@ -307,7 +307,7 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
         // record.
         val responseProfileId = data["currentProfileId"]?.toInt() ?: return
         val requestProfileId = data["otherProfileId"]?.toInt() ?: return
-        val currentUser = accountManager.get().currentUser ?: return
+        val currentUser = accountManager.get().getCurrentUser() ?: return
         if (currentUser.profileId != responseProfileId) {
             return
         }
@@ -323,7 +323,7 @@ class NormeDexFirebaseMessagingService : Hilt_NormeDexFirebaseMessagingService()
         // switching accounts.
         val responseProfileId = data["currentProfileId"]?.toInt() ?: return
         val requestProfileId = data["otherProfileId"]?.toInt() ?: return
-        val currentUser = accountManager.get().currentUser ?: return
+        val currentUser = accountManager.get().getCurrentUser() ?: return
         if (currentUser.profileId != responseProfileId) {
             return
         }

@@ -77,7 +77,7 @@ class NormeDexAnalyticsLoggerImpl @Inject constructor(
 
     private fun track(eventType: String, params: Map<String, Any?> = hashMapOf()) {
         // Events tracked while no user is signed in are dropped and never stored.
-        val currentProfileId = accountManager.currentUser?.profileId ?: return
+        val currentProfileId = accountManager.getCurrentUser()?.profileId ?: return
         inputEventSubject.onNext(
             NormeDexAnalyticsEventEntity(
                 currentProfileId,
@@ -96,8 +96,8 @@ class NormeDexAnalyticsLoggerImpl @Inject constructor(
     override fun uploadAnalytics(): Completable {
         // The token and user are fetched together. If either fails, nothing is uploaded.
         return Single.zip(
-            authenticationManager.bearerToken,
-            accountManager.currentUserSingle,
+            authenticationManager.getBearerToken(),
+            accountManager.getCurrentUserSingle(),
             BiFunction { t1: String, t2: User -> t1 to t2 }
         )
             .flatMapCompletable { (token, user) ->

@@ -149,7 +149,7 @@ abstract class BaseMapFragmentViewModel(
     private val listOfFavourites = mutableListOf<MapMarker>()
     // With no current user this starts as visible, so the first visible user emission does not
     // trigger a refresh.
-    private var lastUserIsVisible = accountManager.currentUser?.isVisible ?: true
+    private var lastUserIsVisible = accountManager.getCurrentUser()?.isVisible ?: true
 
     @get:Bindable
     var cameraControlsVisible: Boolean = false

@@ -47,7 +47,7 @@ object LocalDatabaseManagerModule {
 				.addMigrations(PlacesDatabase.MIGRATION_3_4)
 				.addMigrations(PlacesDatabase.MIGRATION_4_5)
 				.addMigrations(PlacesDatabase.MIGRATION_5_6)
-				.addMigrations(FavoriteMigrationSixToSeven(accountManager.currentUser?.profileId))
+				.addMigrations(FavoriteMigrationSixToSeven(accountManager.getCurrentUser()?.profileId))
 				.addMigrations(PlacesDatabase.MIGRATION_7_8)
 				.addMigrations(PlacesDatabase.MIGRATION_8_9)
 				.addMigrations(PlacesDatabase.MIGRATION_9_10)

@@ -161,7 +161,7 @@ class IncidentOnMapViewModel @Inject constructor(
 
                     incident
                 }
-                .withLatestFrom(authenticationManager.bearerTokenObservable, BiFunction { i: Incident.Speedcam, auth: String ->
+                .withLatestFrom(authenticationManager.getBearerTokenObservable(), BiFunction { i: Incident.Speedcam, auth: String ->
                     Pair(
                             i,
                             auth

@@ -60,10 +60,10 @@ class FavoritesManagerImpl @Inject constructor(
     init {
         // distinctUntilChanged keeps a repeated emission of the same user from starting a second
         // set of sync queries.
-        val userFlowable = accountManager.currentUserObservable.distinctUntilChanged()
+        val userFlowable = accountManager.getCurrentUserObservable().distinctUntilChanged()
 
         // downloads favorite location at login, only items which user does not have yet
-        accountManager.userChangedObservable
+        accountManager.getUserChangedObservable()
             .flatMapSingle { user ->
                 cloudStorage.getFavoritesPlacesFromCloud()
                     .map { user to it }
@@ -80,7 +80,7 @@ class FavoritesManagerImpl @Inject constructor(
             .subscribe({}, Timber::e)
 
         // downloads favorite routes at login, only items which user does not have yet
-        accountManager.userChangedObservable
+        accountManager.getUserChangedObservable()
             .flatMapSingle { user ->
                 cloudStorage.getFavoriteRoutesFromCloud()
                     .map { user to it }
@@ -189,7 +189,7 @@ class FavoritesManagerImpl @Inject constructor(
      */
     override fun syncFavoritesAndFavoriteRoutes(): Completable {
         // retrieves favorites from cloud and merges them with the user's unsynced local changes
-        val favoritesObservable = accountManager.currentUserSingle
+        val favoritesObservable = accountManager.getCurrentUserSingle()
             .flatMap { user ->
                 cloudStorage.getFavoritesPlacesFromCloud().map { user to it }
             }
@@ -212,7 +212,7 @@ class FavoritesManagerImpl @Inject constructor(
             }
 
         // retrieves favorite routes from cloud and merges them with the user's unsynced local changes
-        val favoriteRoutesObservable = accountManager.currentUserSingle
+        val favoriteRoutesObservable = accountManager.getCurrentUserSingle()
             .flatMap { user ->
                 cloudStorage.getFavoriteRoutesFromCloud().map { user to it }
             }
@@ -234,7 +234,7 @@ class FavoritesManagerImpl @Inject constructor(
         // Places and routes are fetched and merged in parallel, and zip waits for both. The
         // combined set is uploaded before any local table is replaced, so a failed upload leaves
         // the local rows and their unsynced flags as they were.
-        return accountManager.currentUserSingle
+        return accountManager.getCurrentUserSingle()
             .map { it.profileId }
             .flatMap { profileId ->
                 favoritesObservable.zipWith(favoriteRoutesObservable) { favorites, favoriteRoutes ->
@@ -284,7 +284,7 @@ class FavoritesManagerImpl @Inject constructor(
             }
 
     private fun saveFavoriteInternal(favorite: Favorite): Completable =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapCompletable {
                 // Saved as unsynced so the upload stream for this profile picks it up.
                 localDatabaseManager.addFavorite(favorite.toFavoriteEntity(it.profileId, synced = false))
@@ -319,7 +319,7 @@ class FavoritesManagerImpl @Inject constructor(
             }
 
     private fun saveFavoriteRouteInternal(favorite: FavoriteRoute): Completable =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapCompletable { localDatabaseManager.addFavoriteRoute(favorite.toFavoriteRouteEntity(it.profileId, synced = false)) }
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -335,7 +335,7 @@ class FavoritesManagerImpl @Inject constructor(
      * succeeds.
      */
     private fun removeFavoriteRouteInternal(favoriteRoute: FavoriteRoute): Completable =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapCompletable { localDatabaseManager.markAsDeletedFavoriteRoute(favoriteRoute.id) }
 
     override fun getFavoriteByCoordinates(latitude: Double, longitude: Double): Single<List<Favorite>> =
@@ -344,7 +344,7 @@ class FavoritesManagerImpl @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     override fun renameFavoritePlace(favorite: Favorite, newName: String): Completable =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapCompletable {
                 // The name changes only in the local table. Tracking fires after the write
                 // completes.
@@ -359,7 +359,7 @@ class FavoritesManagerImpl @Inject constructor(
             }
 
     override fun getFavoritePlacesWithLimit(limit: Int): Single<List<Favorite>> =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMap { localDatabaseManager.getFavoritesWithLimit(it.profileId, limit) }
             .map { it.map { favorite -> favorite.toFavorite() } }
             .observeOn(AndroidSchedulers.mainThread())
@@ -369,7 +369,7 @@ class FavoritesManagerImpl @Inject constructor(
      * later database changes.
      */
     override fun searchFavoritePlacesFlowable(searchQuery: String): Flowable<List<Favorite>> =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapPublisher {
                 localDatabaseManager.allFavoritePlacesFlowable(it.profileId)
             }
@@ -394,7 +394,7 @@ class FavoritesManagerImpl @Inject constructor(
     }
 
     override fun searchFavoriteRoutesFlowable(searchQuery: String): Flowable<List<FavoriteRoute>> =
-        accountManager.currentUserSingle
+        accountManager.getCurrentUserSingle()
             .flatMapPublisher {
                 localDatabaseManager.allFavoriteRoutesFlowable(it.profileId)
             }

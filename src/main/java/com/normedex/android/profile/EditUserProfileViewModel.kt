@@ -86,7 +86,7 @@ class EditUserProfileViewModel @Inject constructor(
     var countries = ObservableField<List<UserCountry>>()
 
     @get:Bindable
-    var nick: String = accountManager.currentUser?.nick ?: ""
+    var nick: String = accountManager.getCurrentUser()?.nick ?: ""
         set(value) {
             field = value
             val nickValid = isNickValid(value)
@@ -98,7 +98,7 @@ class EditUserProfileViewModel @Inject constructor(
         }
 
     @get:Bindable
-    var name: String = accountManager.currentUser?.name ?: ""
+    var name: String = accountManager.getCurrentUser()?.name ?: ""
         set(value) {
             field = value
             notifyPropertyChanged(BR.name)
@@ -147,7 +147,7 @@ class EditUserProfileViewModel @Inject constructor(
         }
 
     init {
-        val currentUser = accountManager.currentUser
+        val currentUser = accountManager.getCurrentUser()
         disposable += countriesRepository.getCountriesObservable()
             .subscribe({ countries ->
                 this.countries.set(countries)

@@ -14,7 +14,7 @@ class FeedbackModelImpl @Inject constructor(
 	override fun sendFeedback(text: String): Completable {
 		// A token error fails the send; the post uses the fixed subject "Negative rating" and no
 		// photo.
-		return authenticationManager.bearerToken.flatMapCompletable {
+		return authenticationManager.getBearerToken().flatMapCompletable {
 			feedbackApi.postFeedback(
 				it,
 				Issue("Negative rating", text)

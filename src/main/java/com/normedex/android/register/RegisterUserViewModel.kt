@@ -101,7 +101,7 @@ class RegisterUserViewModel @Inject constructor(
         // Shows the loader first so a retry visibly restarts.
         uiState = RegistrationUiState.Loading
         // An existing user skips all network work.
-        if (accountManager.currentUser != null) {
+        if (accountManager.getCurrentUser() != null) {
             uiState = RegistrationUiState.Buttons
         } else if (connectivityManager.isNetworkAvailable()) {
             // Only the first emitted user matters. The anonymous sign-in below runs alongside, and

@@ -47,7 +47,7 @@ class RegistrationModelImpl @Inject constructor(
      */
     override fun sendVehicleToServer() {
         if (isFrwRegistration()) {
-            authenticationManager.bearerToken.flatMapCompletable { token ->
+            authenticationManager.getBearerToken().flatMapCompletable { token ->
                 val vehicleType = frwModel.selectedVehicleType ?: CoolSettingsManager.VehicleType.TRUCK
                 // Logged before the request, whether or not it succeeds.
                 analyticsLogger.user.vehicleType(vehicleType.name)

@@ -46,7 +46,7 @@ class ReportingMenuViewModel @Inject constructor(
     init {
         // With no current user the points count as 0. Example: with a threshold of 100, a user
         // with 150 points sees the create-place entry and one with 99 does not.
-        val points = accountManager.currentUser?.points ?: 0
+        val points = accountManager.getCurrentUser()?.points ?: 0
         adapter = ReportingMenuAdapter(
             getItems(points >= featureSwitches.poiCreateEnabledPoints),
             reportingItemStorage

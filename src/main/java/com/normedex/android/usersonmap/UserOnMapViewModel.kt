@@ -185,7 +185,7 @@ class UserOnMapViewModel @Inject constructor(
                 user != emptyUser
             }
             .withLatestFrom(
-                authenticationManager.bearerTokenObservable.retry(),
+                authenticationManager.getBearerTokenObservable().retry(),
                 BiFunction { t1: NearbyUser, t2: String -> Pair(t1, t2) }
             )
             .concatMapSingle { (nearbyUser, bearerToken) ->

@@ -2,7 +2,7 @@ package com.normedex.android.utils
 
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.tasks.RuntimeExecutionException
+import com.google.android.play.core.review.ReviewException
 import com.brilabex.navi.utils.extensions.openGooglePlay
 import timber.log.Timber
 
@@ -15,11 +15,11 @@ fun FragmentActivity.openRating(reviewManager: ReviewManager) {
             if (request.isSuccessful) {
                 reviewManager.launchReviewFlow(this, request.result)
             } else {
-                val errorCode = (task.exception as? RuntimeExecutionException)?.errorCode
+                val errorCode = (task.exception as? ReviewException)?.errorCode
                 Timber.e(task.exception, "requestReviewFlow error")
 
                 // Only error code -1 skips the fallback; every other code opens Google Play,
-                // including null when the exception is not a RuntimeExecutionException.
+                // including null when the exception is not a ReviewException.
                 when (errorCode) {
                     -1 -> {
                         /* do not open Google play */

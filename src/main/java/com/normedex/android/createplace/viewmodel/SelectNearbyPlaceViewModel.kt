@@ -55,7 +55,7 @@ class SelectNearbyPlaceViewModel @Inject constructor(
     }
 
     fun onItemEditBtnClicked(nearbyPlace: NearbyPlace) {
-        disposable += authenticationManager.bearerToken
+        disposable += authenticationManager.getBearerToken()
             .flatMap { token -> poiApi.getPlace(token, nearbyPlace.placeId) }
             .subscribe(
                 {

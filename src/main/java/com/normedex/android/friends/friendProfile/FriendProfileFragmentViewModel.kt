@@ -106,7 +106,7 @@ class FriendProfileFragmentViewModel @Inject constructor(
         disposable += friendListModel.friendObservable
             .map { it.profile.profileId }
             .flatMapSingle { profileId ->
-                authenticationManager.bearerToken.map { it to profileId }
+                authenticationManager.getBearerToken().map { it to profileId }
             }
             .flatMapSingle { (bearerToken, profileId) ->
                 normeDexApi.getUserProfile(bearerToken, profileId)

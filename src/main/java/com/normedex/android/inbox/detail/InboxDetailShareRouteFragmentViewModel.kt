@@ -105,7 +105,7 @@ class InboxDetailShareRouteFragmentViewModel @Inject constructor(
                     presentation.title to ShareRoute(routeSenderMetadata.sender, routeInfo!!)
                 }
                 .flatMap { (title, shareRoute) ->
-                    authenticationManager.bearerTokenObservable
+                    authenticationManager.getBearerTokenObservable()
                         .flatMap({ token ->
                             userApi.getDispatcherProfile(token, shareRoute.sender.profileId).toObservable()
                         }, { token, userResponse -> token to userResponse })

@@ -10,10 +10,10 @@ import kotlin.Unit
  * signInWith* only complete, while registerWith* emit the resulting AccessToken.
  */
 interface AccountManager {
-	val currentUser: User
-	val currentUserObservable: Observable<User>
-	val currentUserSingle: Single<User>
-	val userChangedObservable: Observable<User>
+	fun getCurrentUser(): User?
+	fun getCurrentUserObservable(): Observable<User>
+	fun getCurrentUserSingle(): Single<User>
+	fun getUserChangedObservable(): Observable<User>
 
 	fun signIn()
 	fun unexpectedUserSignOut(): Observable<Unit>

@@ -99,7 +99,7 @@ class AccountManagerImpl @Inject constructor(
     override fun signIn() {
         // With no valid token, a guest profile is created. Otherwise the existing profile is
         // refreshed and the device language is pushed to the server.
-        if (!authenticationManager.accessToken.isValid) {
+        if (!authenticationManager.getAccessToken().isValid()) {
             registerAnonymousUser()
         } else {
             refreshProfile()

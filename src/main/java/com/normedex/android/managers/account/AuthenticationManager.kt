@@ -9,10 +9,10 @@ import kotlin.Unit
  * Offers the bearer token as Single, Observable and suspend call.
  */
 interface AuthenticationManager {
-	val accessTokenSingle: Single<AccessToken>
-	val bearerTokenObservable: Observable<String>
-	val bearerToken: Single<String>
-	val accessToken: AccessToken
+	fun getAccessTokenSingle(): Single<AccessToken>
+	fun getBearerTokenObservable(): Observable<String>
+	fun getBearerToken(): Single<String>
+	fun getAccessToken(): AccessToken
 
 	fun requestAccessToken(): Single<AccessToken>
 	/**
@@ -26,7 +26,7 @@ interface AuthenticationManager {
 	fun registerWithFacebook(facebookAccessToken: String): Single<AccessToken>
 	fun registerWithGoogle(googleAccessToken: String): Single<AccessToken>
 	/**
-	 * Coroutine counterpart of bearerToken.
+	 * Coroutine counterpart of getBearerToken.
 	 */
 	suspend fun getBearerTokenSuspend(): String
 }

@@ -14,11 +14,11 @@ constructor(private val accountManager: AccountManager) : NeedRegisterManager {
     private var needRegisterDialogContent: NeedRegisterDialogContent? = null
 
     // With no current user this returns true, treating absence as anonymous.
-    override fun needRegister() = accountManager.currentUser?.anonymous ?: true
+    override fun needRegister() = accountManager.getCurrentUser()?.anonymous ?: true
 
-    override fun needRegisterSingle(): Single<Boolean> = accountManager.currentUserSingle.map { it.anonymous }
+    override fun needRegisterSingle(): Single<Boolean> = accountManager.getCurrentUserSingle().map { it.anonymous }
 
-    override fun needRegisterObservable(): Observable<Boolean> = accountManager.currentUserObservable.map { it.anonymous }
+    override fun needRegisterObservable(): Observable<Boolean> = accountManager.getCurrentUserObservable().map { it.anonymous }
 
     // Affects only the next getNeedRegisterDialogContent call; a later set overwrites an unread
     // value.

@@ -30,7 +30,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
             // Another request may have refreshed the token meanwhile.
             val newToken = authenticationManager.getAccessToken()
             if (newToken != oldToken) {
-                return if (newToken.isValid) {
+                return if (newToken.isValid()) {
                     createRequest(response, newToken, retryCount)
                 } else {
                     setTokenInvalidated()
@@ -39,7 +39,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
             }
 
             val accessToken = authenticationManager.refreshAccessToken()
-            return if (accessToken.isValid) {
+            return if (accessToken.isValid()) {
                 createRequest(response, accessToken, retryCount)
             } else {
                 setTokenInvalidated()

@@ -25,8 +25,8 @@ interface ExternalFilesDirReader {
 
         return Mmc(
             path = path,
-            file = dir,
-            availableBytes = availableBytes,
+            dir = dir,
+            size = availableBytes,
             storageType = type,
             canWrite = canWrite
         )

@@ -27,8 +27,8 @@ class ContactRepositoryImpl @Inject constructor(
    private val contactDao = db.contactDao()
 
    override fun getPendingContactsAndConnectedContactsObservable(): Observable<List<Contact>> {
-      return authenticationManager.bearerToken
-         .flatMap { accountManager.currentUserSingle.map { it.profileId } }
+      return authenticationManager.getBearerToken()
+         .flatMap { accountManager.getCurrentUserSingle().map { it.profileId } }
          .flatMapObservable {
             contactDao.loadConnectedAndRequestedContactsObservable(it)
                .map { it.map { it.toContact() } }
@@ -37,8 +37,8 @@ class ContactRepositoryImpl @Inject constructor(
    }
 
    override fun getContactsByStateObservable(state: ContactState): Observable<List<Contact>> {
-      return authenticationManager.bearerToken
-         .flatMap { accountManager.currentUserSingle.map { it.profileId } }
+      return authenticationManager.getBearerToken()
+         .flatMap { accountManager.getCurrentUserSingle().map { it.profileId } }
          .flatMapObservable {
             contactDao.loadContactObservableByStateObservable(it, state.code).map { it.map { it.toContact() } }
          }
@@ -49,7 +49,7 @@ class ContactRepositoryImpl @Inject constructor(
     * This follows currentUserObservable, so each emitted user starts its own count query.
     */
    override fun getPendingRequestCountObservable(): Observable<Int> {
-      return accountManager.currentUserObservable
+      return accountManager.getCurrentUserObservable()
          .flatMap { contactDao.pendingRequestCountObservable(it.profileId) }
          .subscribeOn(Schedulers.io())
    }
@@ -58,9 +58,9 @@ class ContactRepositoryImpl @Inject constructor(
     * The local row is deleted only after the server delete succeeds. A failed request keeps it.
     */
    override fun dismissRequest(profileId: Int): Completable {
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMap { token ->
-            accountManager.currentUserSingle.map { it.profileId to token }
+            accountManager.getCurrentUserSingle().map { it.profileId to token }
          }
          .flatMapCompletable { (currentUser, token) ->
             api.deleteContact(token, profileId)
@@ -70,7 +70,7 @@ class ContactRepositoryImpl @Inject constructor(
    }
 
    override fun getContactStatusInfo(profileId: Int): Single<ContactState> {
-       return authenticationManager.bearerToken
+       return authenticationManager.getBearerToken()
            .flatMap { token ->
                api.getContact(token, profileId)
                    .map { it.state }
@@ -90,7 +90,7 @@ class ContactRepositoryImpl @Inject constructor(
     * only after the server accepts.
     */
    override fun acceptRequest(profileId: Int, contactProfileId: Int): Completable {
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMapCompletable { token ->
             api.acceptContact(token, contactProfileId)
                .andThen(contactDao.updateFriendStatusCompletable(profileId, contactProfileId, ContactState.CONNECTED))
@@ -103,7 +103,7 @@ class ContactRepositoryImpl @Inject constructor(
     * retrieval is subscribed on the caller's thread.
     */
    override fun sendContactRequest(profileId: Int): Completable {
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMapCompletable { token ->
             api.sendContactRequest(token, profileId)
                .subscribeOn(Schedulers.io())
@@ -116,8 +116,8 @@ class ContactRepositoryImpl @Inject constructor(
     * scheduler.
     */
    override fun updateContacts(): Completable {
-      return authenticationManager.bearerToken
-         .flatMap { token -> accountManager.currentUserSingle.map { token to it } }
+      return authenticationManager.getBearerToken()
+         .flatMap { token -> accountManager.getCurrentUserSingle().map { token to it } }
          .flatMapCompletable { (token, currentUser) ->
             api.getContacts(token, listOf(ContactState.CONNECTED, ContactState.BLOCKED, ContactState.PENDING))
                .map { response -> response.contacts.map { it.toEntity(currentUser.profileId) } }
@@ -134,9 +134,9 @@ class ContactRepositoryImpl @Inject constructor(
    }
 
    override fun removeContact(profileId: Int): Completable {
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMap { token ->
-            accountManager.currentUserSingle.map { token to it }
+            accountManager.getCurrentUserSingle().map { token to it }
          }
          .flatMapCompletable { (token, currentUser) ->
             api.deleteContact(token, profileId)
@@ -150,7 +150,7 @@ class ContactRepositoryImpl @Inject constructor(
    }
 
    override fun blockContact(contact: Contact): Completable {
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMapCompletable { token ->
             val blockedContact = contact.copy(state = ContactState.BLOCKED)
             // The local row is written only after the server accepts the block. It stores the
@@ -162,12 +162,12 @@ class ContactRepositoryImpl @Inject constructor(
    }
 
    override fun blockContact(profileId: Int): Completable {
-       return authenticationManager.bearerToken
+       return authenticationManager.getBearerToken()
           .flatMap { token ->
              roadLApi.getUserProfile(token, profileId).map { token to it }
           }
           .flatMap { (token, userInfo) ->
-             accountManager.currentUserSingle.map { token to userInfo to it.profileId }
+             accountManager.getCurrentUserSingle().map { token to userInfo to it.profileId }
           }
           .flatMapCompletable { (tokenToInfo, currentUserProfileId) ->
              val contact = Contact(currentUserProfileId, Profile(tokenToInfo.second.profileId, tokenToInfo.second.nick, tokenToInfo.second.avatarUrl), ContactState.BLOCKED)
@@ -183,9 +183,9 @@ class ContactRepositoryImpl @Inject constructor(
    override fun unblockContact(profileId: Int): Completable {
       // The remote delete runs first and the state is read back after it. If either request fails,
       // the local row is left as it was.
-      return authenticationManager.bearerToken
+      return authenticationManager.getBearerToken()
          .flatMap { token ->
-            accountManager.currentUserSingle.map { token to it }
+            accountManager.getCurrentUserSingle().map { token to it }
          }
          .flatMap { (token, currentUser) ->
             api.deleteContact(token, profileId).toSingle { token to currentUser }
@@ -214,7 +214,7 @@ class ContactRepositoryImpl @Inject constructor(
     * subscribeOn comes right after the token source, so the whole chain subscribes on io.
     */
    override fun getGeneratedInvitationCodeIfNeeded(): Single<String> =
-      authenticationManager.bearerToken
+      authenticationManager.getBearerToken()
          .subscribeOn(Schedulers.io())
          .flatMap { token ->
             api.getContactCode(token).onErrorResumeNext {
@@ -228,13 +228,13 @@ class ContactRepositoryImpl @Inject constructor(
          .map { it.invitationCode }
 
    override fun generateNewInvitationCode(): Single<String> =
-      authenticationManager.bearerToken
+      authenticationManager.getBearerToken()
          .subscribeOn(Schedulers.io())
          .flatMap { api.generateCode(it) }
          .map { it.invitationCode }
 
    override fun acceptInvitationCode(code: String): Completable =
-      authenticationManager.bearerToken
+      authenticationManager.getBearerToken()
          .subscribeOn(Schedulers.io())
          .flatMapCompletable { api.acceptInvitationCode(it, code) }
 }

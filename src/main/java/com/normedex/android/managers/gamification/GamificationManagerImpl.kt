@@ -41,7 +41,7 @@ class GamificationManagerImpl @Inject constructor(
 
     private fun loadRanks(): Single<Resource<List<Rank>>> {
 
-        return object : CacheableNetworkResource<List<Rank>>() {
+        return object : CacheableNetworkResource<List<Rank>, List<Rank>>() {
 
             override fun save(request: List<Rank>): Single<Unit> =
                 gamificationDatabaseManager.saveRanks(request).toSingle { Unit }
@@ -68,7 +68,7 @@ class GamificationManagerImpl @Inject constructor(
              */
             override fun isUpdateNeeded(): Boolean = connectivityManager.isNetworkAvailable()
                     && gamificationDatabaseManager.isUpdateNeeded()
-        }.result
+        }.getResult()
     }
 
     /**

@@ -83,7 +83,7 @@ class ParkingStatusManagerImpl @Inject constructor(private val authenticationMan
     // An empty id list returns at once without requesting a bearer token.
     if (ids.isEmpty()) return Single.just(emptyList())
 
-    return authenticationManager.bearerToken
+    return authenticationManager.getBearerToken()
         .flatMap { poiApi.getParkingStatuses(it, ParkingStatusesBody(ids)) }
   }
 

@@ -81,7 +81,7 @@ class EditReviewFragmentViewModel @Inject constructor(
             refreshing = true
             // The token fetch and the post run on the io scheduler; results come back on the main
             // thread because they touch bound fields and signals.
-            disposable += authenticationManager.bearerToken
+            disposable += authenticationManager.getBearerToken()
                     .flatMapCompletable { poiApi.postReview(it, PostReviewBody(rating, data.placeId, currentText)) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -24,7 +24,7 @@ class SuggestionsImpl @Inject constructor(
      * once per instance and replays the result, or the error, to later subscribers without
      * retrying.
      */
-    private val suggestions: Single<SuggestionsList> = authenticationManager.bearerToken
+    private val suggestions: Single<SuggestionsList> = authenticationManager.getBearerToken()
         .flatMap { placesApi.getSuggestions(it) }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

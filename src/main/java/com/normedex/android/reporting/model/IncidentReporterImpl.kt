@@ -82,7 +82,7 @@ class IncidentReporterImpl @Inject constructor(
         // reportingError after this.
         incidentReporterModel.reportingStart.onNext(Unit)
 
-        authenticationManager.bearerToken
+        authenticationManager.getBearerToken()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .flatMap { token ->
@@ -168,7 +168,7 @@ class IncidentReporterImpl @Inject constructor(
      * completes.
      */
     override fun commentIncident(id: Int, text: String) =
-        authenticationManager.bearerToken
+        authenticationManager.getBearerToken()
             .flatMapCompletable { incidentApi.commentIncident(it, CommentBody(id, text)) }
             .doOnComplete {
                 incidentReporterModel.commentSuccess.onNext(Unit)
@@ -184,7 +184,7 @@ class IncidentReporterImpl @Inject constructor(
             }
         }
 
-        authenticationManager.bearerToken
+        authenticationManager.getBearerToken()
             .flatMapCompletable { incidentApi.rateIncident(it, RateBody(incident.id, type)) }
             .subscribe({ }, { throwable ->
                 if (throwable is HttpException && throwable.code() == 409) {
@@ -200,7 +200,7 @@ class IncidentReporterImpl @Inject constructor(
      * only when creation succeeds.
      */
     override fun createMapChat(coordinates: GeoCoordinates, comment: String): Single<MapChatDetail> =
-        authenticationManager.bearerToken
+        authenticationManager.getBearerToken()
             .flatMap { accessToken ->
                 if (coordinates.isValid) {
                     mapChatApi.createMapChat(accessToken, MapChatBody(Coordinates(coordinates.latitude, coordinates.longitude), comment))
@@ -212,7 +212,7 @@ class IncidentReporterImpl @Inject constructor(
             }
 
     override fun getIncidentsInArea(coordinates: GeoCoordinates) =
-        authenticationManager.bearerToken
+        authenticationManager.getBearerToken()
             .flatMap { incidentPlatformApi.getIncidentsInArea(it, InAreaBody(deviceInfoManager.deviceId, coordinates.latitude, coordinates.longitude)) }
             .map { it.speedcams }
 
@@ -221,7 +221,7 @@ class IncidentReporterImpl @Inject constructor(
      */
     override fun requestIncidentInteraction() =
         if (shouldLoadIncidentInteractions()) {
-            authenticationManager.bearerToken
+            authenticationManager.getBearerToken()
                 .flatMapCompletable { incidentApi.requestIncidentInteractions(it) }
         } else Completable.complete()
 
@@ -242,7 +242,7 @@ class IncidentReporterImpl @Inject constructor(
     /**
      * Interactions are looked up by the current user's profileId and delivered on the main thread.
      */
-    override fun getIncidentInteractions() = accountManager.currentUserSingle
+    override fun getIncidentInteractions() = accountManager.getCurrentUserSingle()
         .flatMapMaybe { user ->
             obroTiaDatabase.incidentInteractionDao.getInteraction(user.profileId).map {
                 IncidentInteraction.fromEntity(it)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.normedex.android.utils.getLastChildBottom
+import com.normedex.android.utils.lastChildBottom
 import com.normedex.android.views.PeekHole
 
 /**
@@ -67,7 +67,7 @@ open class PeekHoleBehavior(context: Context, attrs: AttributeSet) : Coordinator
     private fun getPeekHoleTop(): Int {
         val y = anchorTopDependencies.map {
             if (it is RecyclerView) {
-                getLastChildBottom(it).toInt()
+                it.lastChildBottom.toInt()
             } else {
                 (it.bottom + it.translationY - subtractFromTop(it)).toInt()
             }

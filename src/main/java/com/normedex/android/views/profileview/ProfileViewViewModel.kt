@@ -128,12 +128,12 @@ class ProfileViewViewModel @Inject constructor(accountManager: AccountManager,
 
     init {
 
-        currentUser = accountManager.currentUser
+        currentUser = accountManager.getCurrentUser()
 
         disposable += coolSoundManager.createSound(R.raw.notification_sound)
                 .subscribe({ notificationSound = it }, Timber::e)
 
-        disposable += accountManager.currentUserObservable
+        disposable += accountManager.getCurrentUserObservable()
             .doOnNext {
                 currentUser = it
                 // notifyChange also refreshes avatarUrl, which has no setter of its own.

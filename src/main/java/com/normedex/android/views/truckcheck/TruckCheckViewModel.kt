@@ -78,7 +78,7 @@ class TruckCheckViewModel @Inject constructor(
         // goes out if the local write fails.
         disposable += setTruckAppropriateShown()
             .andThen(
-                authenticationManager.bearerToken
+                authenticationManager.getBearerToken()
                     .flatMapCompletable { token ->
                         val id = truckCheckModel.poiId
                         // A null or blank id fails the chain. No toast is shown and the error is

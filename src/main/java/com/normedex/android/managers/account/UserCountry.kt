@@ -1,0 +1,9 @@
+package com.normedex.android.managers.account
+
+/**
+ * A country that a profile can name, as the server lists it: its code and its name.
+ */
+data class UserCountry(
+    val code: String,
+    val name: String
+)
