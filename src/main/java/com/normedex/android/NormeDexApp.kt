@@ -187,9 +187,9 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
   ]
 }"""
         )
-        // The storage root comes from fileStorageManager.currentPath at the time of each call, so
+        // The storage root comes from fileStorageManager.getCurrentPath() at the time of each call, so
         // a re-initialisation picks up a changed path.
-        builder.storageFolders { rootPath(fileStorageManager.currentPath) }
+        builder.storageFolders { rootPath(fileStorageManager.getCurrentPath()) }
         // This class is the init callback, so the result arrives in onInstance() or onError()
         // below.
         BrilabexEngine.initialize(this, null, sdkLogConnector, builder.build(), this)

@@ -75,7 +75,7 @@ class SplashViewModel @Inject constructor(
 			}
 		}
 
-		if (coolSettingsManager.eulaConfirmed) {
+		if (coolSettingsManager.getEulaConfirmed()) {
 			waitToOpenApp(persistenceManager)
 		} else {
 			// An appOpenedCount of 0 marks a first launch, which gets the NewUser variant of the
@@ -127,7 +127,7 @@ class SplashViewModel @Inject constructor(
 			.subscribeOn(Schedulers.io())
 			.subscribe({
 				// Stored before opening the app, so later launches go straight to waitToOpenApp.
-				coolSettingsManager.eulaConfirmed = true
+				coolSettingsManager.setEulaConfirmed(true)
 				analyticsLogger.get().eulaTracking.accepted()
 				closeEulaDialog.onNext(Unit)
 				waitToOpenApp(persistenceManager)

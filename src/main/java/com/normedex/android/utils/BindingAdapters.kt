@@ -649,7 +649,7 @@ fun setVisibility(view: View, visibility: Int) {
     ObjectAnimator.ofFloat(view, View.ALPHA, alpha, if (willBeVisible) 1f else 0f).apply {
         // Starting a new fade cancels any earlier ALPHA animator on this view, so only one fade
         // owns alpha and visibility at a time.
-        isAutoCancel = true
+        setAutoCancel(true)
         var isCanceled = false
         addListener(object: AnimatorListenerAdapter() {
             override fun onAnimationStart(anim: Animator) {
@@ -702,7 +702,7 @@ fun translationHideStart(view: View, show: Boolean) {
         startValue,
         translation
     ).apply {
-        isAutoCancel = true
+        setAutoCancel(true)
         start()
     }
 }
@@ -1151,7 +1151,7 @@ fun setAutoCloseTick(autoCloseProgressBar: AutoCloseProgressBar, autoCloseTick: 
 
 @BindingAdapter("setThreshold")
 fun setThreshold(autoCloseProgressBar: AutoCloseProgressBar, threshold: Int) {
-    autoCloseProgressBar.setCountDownThreshold(threshold)
+    autoCloseProgressBar.countDownThreshold = threshold
 }
 
 @BindingAdapter("setAutoBackButtonToolbarStateChanged")

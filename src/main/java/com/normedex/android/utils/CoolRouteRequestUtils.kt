@@ -14,15 +14,15 @@ fun RouteRequest.createRouteMarkers(): List<MapMarker> {
     val mapObjects = arrayListOf<MapMarker>()
 
     start?.let {
-        mapObjects.add(it.navigablePosition.createMapMarkerForBigPin(RouteStartBitmapFactory()))
+        mapObjects.add(createMapMarkerForBigPin(it.navigablePosition, RouteStartBitmapFactory()))
     }
 
     viaPoints.forEachIndexed { i, point ->
-        mapObjects.add(point.navigablePosition.createWaypointMarker(i + 1))
+        mapObjects.add(createWaypointMarker(point.navigablePosition, i + 1))
     }
 
     destination?.let {
-        mapObjects.add(it.navigablePosition.createMapMarkerForBigPin(RouteFinishBitmapFactory()))
+        mapObjects.add(createMapMarkerForBigPin(it.navigablePosition, RouteFinishBitmapFactory()))
     }
 
     return mapObjects
@@ -34,20 +34,20 @@ fun Route.createAheadRouteMarkers(showStart: Boolean = false): List<MapMarker> {
     for (i in 0 until waypoints.lastIndex) {
         val waypoint = waypoints[i]
         if (showStart && i == 0) {
-            mapObjects.add(waypoint.navigablePosition.createMapMarkerForBigPin(RouteStartBitmapFactory()))
+            mapObjects.add(createMapMarkerForBigPin(waypoint.navigablePosition, RouteStartBitmapFactory()))
         } else {
             // Only waypoints with status 0 get a marker. Its number is the list index, so
             // numbering has gaps where other waypoints are skipped.
             if (waypoint.status == 0) {
-                mapObjects.add(waypoint.navigablePosition.createWaypointMarker(i))
+                mapObjects.add(createWaypointMarker(waypoint.navigablePosition, i))
             }
         }
     }
     // Add destination pin
     if (waypoints.lastIndex > 0) {
         mapObjects.add(
-            waypoints[waypoints.lastIndex].navigablePosition.createMapMarkerForBigPin(
-                RouteFinishBitmapFactory()
+            createMapMarkerForBigPin(
+                waypoints[waypoints.lastIndex].navigablePosition, RouteFinishBitmapFactory()
             )
         )
     }

@@ -39,7 +39,7 @@ class FacebookSignInManagerImpl @Inject constructor(
                 // with the same token.
                 accountManager.signInWithFacebook(token)
                     .subscribe({
-                        emitter.emitOnSuccessSafe(SignInResult.SignedIn)
+                        emitOnSuccessSafe(emitter, SignInResult.SignedIn)
                     }, { e ->
                         if (e is HttpException && e.code() == 403) {
                             // A 403 means no account exists yet, so the caller gets NeedRegister
@@ -48,7 +48,7 @@ class FacebookSignInManagerImpl @Inject constructor(
                                 .subscribe({ firebaseToken ->
                                     Profile.getCurrentProfile().let {
                                         if (it != null) {
-                                            emitter.emitOnSuccessSafe(
+                                            emitOnSuccessSafe(emitter,
                                                 SignInResult.NeedRegister(
                                                     firebaseToken,
                                                     it.name,
@@ -58,25 +58,25 @@ class FacebookSignInManagerImpl @Inject constructor(
                                         } else {
                                             // Without a current Facebook profile there is no name
                                             // or picture to offer, so this fails.
-                                            emitter.emitOnErrorSafe(IllegalStateException("facebook profile should not be null"))
+                                            emitOnErrorSafe(emitter, IllegalStateException("facebook profile should not be null"))
                                         }
                                     }
                                 }, {
-                                    emitter.emitOnErrorSafe(it)
+                                    emitOnErrorSafe(emitter, it)
                                 })
                         } else {
-                            emitter.emitOnErrorSafe(e)
+                            emitOnErrorSafe(emitter, e)
                         }
                     })
             }
 
             override fun onCancel() {
                 // Cancelling the login reaches the caller as an error, not as a result.
-                emitter.emitOnErrorSafe(IllegalStateException("facebook login canceled"))
+                emitOnErrorSafe(emitter, IllegalStateException("facebook login canceled"))
             }
 
             override fun onError(error: FacebookException) {
-                emitter.emitOnErrorSafe(error)
+                emitOnErrorSafe(emitter, error)
             }
         }
         // Runs only on subscription, and the emitter is stored after the login screen is launched.

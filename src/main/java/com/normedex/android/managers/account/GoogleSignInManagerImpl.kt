@@ -41,14 +41,14 @@ class GoogleSignInManagerImpl @Inject constructor(
                 account?.idToken?.let { token ->
                     accountManager.signInWithGoogle(token)
                         .subscribe({
-                            emitter.emitOnSuccessSafe(SignInResult.SignedIn)
+                            emitOnSuccessSafe(emitter, SignInResult.SignedIn)
                         }, { e ->
                             if (e is HttpException && e.code() == 403) {
                                 // A 403 means no account exists yet, so registration's token goes
                                 // out with the Google display name and photo URL.
                                 accountManager.registerWithGoogle(token)
                                     .subscribe({ firebaseToken ->
-                                        emitter.emitOnSuccessSafe(
+                                        emitOnSuccessSafe(emitter,
                                             SignInResult.NeedRegister(
                                                 firebaseToken,
                                                 account.displayName,
@@ -56,10 +56,10 @@ class GoogleSignInManagerImpl @Inject constructor(
                                             )
                                         )
                                     }, {
-                                        emitter.emitOnErrorSafe(it)
+                                        emitOnErrorSafe(emitter, it)
                                     })
                             } else {
-                                emitter.emitOnErrorSafe(e)
+                                emitOnErrorSafe(emitter, e)
                             }
                         })
                 }

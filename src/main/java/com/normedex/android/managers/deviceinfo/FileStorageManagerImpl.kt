@@ -23,17 +23,16 @@ class FileStorageManagerImpl @Inject constructor(
     val coolSettingsManager: CoolSettingsManager
 ) : FileStorageManager {
 
-    override val currentPath: String
-        get() {
-            // getExternalFilesDir returns null when external storage is unavailable, so the
-            // app-private internal files directory is the fallback root.
-            val defaultRootPath = (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath
-            val path = coolSettingsManager.getStoragePath(defaultRootPath)
-            // A saved path that no longer exists falls back to the default root. The stored
-            // setting itself is left unchanged.
-            return if (File(path).exists()) path
-            else defaultRootPath
-        }
+    override fun getCurrentPath(): String {
+        // getExternalFilesDir returns null when external storage is unavailable, so the
+        // app-private internal files directory is the fallback root.
+        val defaultRootPath = (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath
+        val path = coolSettingsManager.getStoragePath(defaultRootPath)
+        // A saved path that no longer exists falls back to the default root. The stored
+        // setting itself is left unchanged.
+        return if (File(path).exists()) path
+        else defaultRootPath
+    }
 
     override fun setCurrentPath(path: String) {
         coolSettingsManager.setStoragePath(path)

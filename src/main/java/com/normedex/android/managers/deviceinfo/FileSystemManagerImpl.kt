@@ -10,8 +10,7 @@ abstract class FileSystemManagerImpl(
         private val fileStorageManager: FileStorageManager
 ) : FileSystemManager {
 
-    override val currentPath
-        get() = fileStorageManager.currentPath
+    override fun getCurrentPath() = fileStorageManager.getCurrentPath()
 
     override fun setCurrentPath(path: String) = fileStorageManager.setCurrentPath(path)
 

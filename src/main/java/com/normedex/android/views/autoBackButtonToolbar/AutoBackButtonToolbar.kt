@@ -21,7 +21,7 @@ class AutoBackButtonToolbar @JvmOverloads constructor(context: Context, attrs: A
     init {
         // Uses the same threshold as the view model, so the progress view and the countdown switch
         // agree.
-        binding.autoCloseProgress.setCountDownThreshold(COUNT_DOWN_THRESHOLD)
+        binding.autoCloseProgress.countDownThreshold = COUNT_DOWN_THRESHOLD
     }
 
     /**

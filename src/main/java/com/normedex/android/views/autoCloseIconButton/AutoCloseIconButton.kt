@@ -57,7 +57,7 @@ class AutoCloseIconButton @JvmOverloads constructor(context: Context, attrs: Att
                 array.recycle()
             }
 
-            binding.autoCloseProgress.setColor(ResourcesCompat.getColor(resources, rimsColorRes, /* theme = */ null))
+            binding.autoCloseProgress.color = ResourcesCompat.getColor(resources, rimsColorRes, /* theme = */ null)
             binding.icon.setImageResource(iconRes)
         }
     }

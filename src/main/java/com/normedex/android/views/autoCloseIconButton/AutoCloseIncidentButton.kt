@@ -43,7 +43,7 @@ class AutoCloseIncidentButton @JvmOverloads constructor(context: Context, attrs:
                 array.recycle()
             }
 
-            binding.autoCloseProgress.setColor(ResourcesCompat.getColor(resources, rimsColorRes, /* theme = */ null))
+            binding.autoCloseProgress.color = ResourcesCompat.getColor(resources, rimsColorRes, /* theme = */ null)
             binding.icon.setImageResource(iconRes)
         }
     }
@@ -62,7 +62,7 @@ class AutoCloseIncidentButton @JvmOverloads constructor(context: Context, attrs:
      * its own.
      */
     fun setVisibilityCloseThreshold(threshold: Int) {
-        binding.autoCloseProgress.setCountDownThreshold(threshold)
+        binding.autoCloseProgress.countDownThreshold = threshold
     }
 
     fun setAutoCloseTick(tick: Int) {

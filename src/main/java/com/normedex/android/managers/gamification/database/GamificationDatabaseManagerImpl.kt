@@ -43,18 +43,18 @@ class GamificationDatabaseManagerImpl @Inject constructor(
      * turns true 1 ms later.
      */
     override fun setUpdateNeeded() {
-        coolSettingsManager.gamificationDatabaseRanksLastUpdate =
-            System.currentTimeMillis() - SHORT_TIME_FROM_LAST_SESSION
+        coolSettingsManager.setGamificationDatabaseRanksLastUpdate(
+            System.currentTimeMillis() - SHORT_TIME_FROM_LAST_SESSION)
     }
 
     /**
      * Example: last update at t and now at t+86,400,001 gives true.
      */
     override fun isUpdateNeeded(): Boolean =
-        System.currentTimeMillis() - coolSettingsManager.gamificationDatabaseRanksLastUpdate > SHORT_TIME_FROM_LAST_SESSION
+        System.currentTimeMillis() - coolSettingsManager.getGamificationDatabaseRanksLastUpdate() > SHORT_TIME_FROM_LAST_SESSION
 
     override fun rankUpdated() {
-        coolSettingsManager.gamificationDatabaseRanksLastUpdate = System.currentTimeMillis()
+        coolSettingsManager.setGamificationDatabaseRanksLastUpdate(System.currentTimeMillis())
     }
 
     /**
