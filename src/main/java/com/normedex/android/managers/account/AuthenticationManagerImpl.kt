@@ -101,7 +101,7 @@ class AuthenticationManagerImpl @Inject constructor(
         if (token.isValid()) {
             val response = authApi.refreshToken(
                 RefreshTokenBody(
-                    refreshToken = token.refreshToken
+                    refresh_token = token.refreshToken
                 )
             ).execute()
             if (response.isSuccessful) {

@@ -16,11 +16,11 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Only 401 triggers a refresh; other challenges pass through unchanged.
-        if (response.code() != 401) return null
+        if (response.code != 401) return null
         // Read before locking so a refresh finished while waiting is detected.
         val oldToken = authenticationManager.getAccessToken()
         synchronized(this) {
-            val retryCount = response.request().header(RETRY_COUNT_HEADER)?.toInt() ?: 0
+            val retryCount = response.request.header(RETRY_COUNT_HEADER)?.toInt() ?: 0
             // Absent header counts as 0; after two re-sends (value 2) the token is invalidated.
             if (retryCount > 1) {
                 setTokenInvalidated()
@@ -56,7 +56,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
      * Copies the original request, replacing Authorization and bumping the retry count.
      */
     private fun createRequest(response: Response, accessToken: AccessToken, retryCount: Int) =
-            response.request()
+            response.request
                     .newBuilder()
                     .header("Authorization", accessToken.bearerToken)
                     .header(RETRY_COUNT_HEADER, (retryCount + 1).toString())

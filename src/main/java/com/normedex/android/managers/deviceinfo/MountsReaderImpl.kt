@@ -8,7 +8,8 @@ import java.io.IOException
 import javax.inject.Inject
 
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 
 @Reusable
 class MountsReaderImpl @Inject constructor() : MountsReader {
@@ -27,7 +28,7 @@ class MountsReaderImpl @Inject constructor() : MountsReader {
 
         val result = mutableMapOf<String, MountInfo>()
 
-        Okio.buffer(Okio.source(mounts)).use { reader ->
+        mounts.source().buffer().use { reader ->
             generateSequence { getLine(reader) }.forEach { line ->
                 line.split(sequenceOfOneOrMoreWhiteSpaceCharacters)
                     .takeIf {
