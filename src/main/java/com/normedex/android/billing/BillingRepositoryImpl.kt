@@ -72,14 +72,14 @@ class BillingRepositoryImpl @Inject constructor(
     /**
      * Get current entitlement for Offline map bundle item
      */
-    override fun getOfflineMapEntitlement(): Observable<SubscriptionStatus> =
+    override val offlineMapEntitlement: Observable<SubscriptionStatus> get() =
         localBillingDatabase.entitlementsDao()
             .getEntitlementsByType(EntitlementType.OFFLINE_MAPS).map { entitlementToSubscriptionState(it) }
 
     /**
      * Get current entitlement for premium map bundle item
      */
-    override fun getPremiumEntitlement(): Observable<SubscriptionStatus> =
+    override val premiumEntitlement: Observable<SubscriptionStatus> get() =
         localBillingDatabase.entitlementsDao()
             .getEntitlementsByType(EntitlementType.PREMIUM).map { entitlementToSubscriptionState(it) }
 
@@ -87,7 +87,7 @@ class BillingRepositoryImpl @Inject constructor(
     /**
      * Get subscription status derived from all stored entitlements
      */
-    override fun getSubscriptionStatusObservable(): Observable<SubscriptionStatus> =
+    override val subscriptionStatusObservable: Observable<SubscriptionStatus> get() =
         localBillingDatabase.entitlementsDao().getEntitlementsObservable()
             .map { entitlementToSubscriptionState(it) }
 
@@ -131,10 +131,10 @@ class BillingRepositoryImpl @Inject constructor(
                             // entitlement, or a failed lookup, toSingle(builder) falls back to a
                             // plain purchase.
                             val subUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                                .setReplaceSkusProrationMode(
-                                    BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION
+                                .setSubscriptionReplacementMode(
+                                    BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION
                                 )
-                                .setOldSkuPurchaseToken(it.purchaseToken)
+                                .setOldPurchaseToken(it.purchaseToken)
                                 .build()
                             builder.setSubscriptionUpdateParams(subUpdateParams)
                         }
@@ -165,13 +165,13 @@ class BillingRepositoryImpl @Inject constructor(
         return Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(uri) }
     }
 
-    override fun getOfflineMapsEligibleForTrial() = skuDetailsEligibleForTrial(EntitlementType.OFFLINE_MAPS)
-    override fun getPremiumEligibleForTrial() = skuDetailsEligibleForTrial(EntitlementType.PREMIUM)
+    override val offlineMapsEligibleForTrial get() = skuDetailsEligibleForTrial(EntitlementType.OFFLINE_MAPS)
+    override val premiumEligibleForTrial get() = skuDetailsEligibleForTrial(EntitlementType.PREMIUM)
 
     private fun skuDetailsEligibleForTrial(entitlementType: EntitlementType) =
         when (entitlementType) {
-            EntitlementType.OFFLINE_MAPS -> getOfflineMapEntitlement()
-            EntitlementType.PREMIUM -> getPremiumEntitlement()
+            EntitlementType.OFFLINE_MAPS -> offlineMapEntitlement
+            EntitlementType.PREMIUM -> premiumEntitlement
         }.firstOrError().map {
             // A trial is offered only when no entitlement of that type was ever stored.
             // firstOrError takes the current value once.
@@ -292,7 +292,7 @@ class BillingRepositoryImpl @Inject constructor(
                     billingServerApi.registerPurchase(
                         mainToken,
                         RegisterPurchaseBody(
-                            sku = sku,
+                            subscriptionId = sku,
                             purchaseToken = purchase.purchaseToken,
                             packageName = "com.normedex.android"
                         )
