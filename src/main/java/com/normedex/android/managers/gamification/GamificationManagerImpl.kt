@@ -66,7 +66,7 @@ class GamificationManagerImpl @Inject constructor(
             /**
              * Refetch only when the network is available and the database is flagged stale.
              */
-            override fun isUpdateNeeded(): Boolean = connectivityManager.isNetworkAvailable()
+            override fun isUpdateNeeded(): Boolean = connectivityManager.isNetworkAvailable
                     && gamificationDatabaseManager.isUpdateNeeded()
         }.getResult()
     }
@@ -129,20 +129,20 @@ class GamificationManagerImpl @Inject constructor(
                     when (points) {
                         is RewardPoints.Driving -> analyticsLogger.gamification.increaseDriving(
                             points = points.points,
-                            pointsTotal = progress,
-                            id = rankId
+                            currentPoints = progress,
+                            levelId = rankId
                         )
                         else -> analyticsLogger.gamification.increaseOther(
                             points = points.points,
-                            pointsTotal = progress,
-                            id = rankId
+                            currentPoints = progress,
+                            levelId = rankId
                         )
                     }
                     if (lvlUp) {
                         analyticsLogger.gamification.lvlUp(
                             points = points.points,
-                            pointsTotal = progress,
-                            id = rankId
+                            currentPoints = progress,
+                            levelId = rankId
                         )
                     }
                 }
