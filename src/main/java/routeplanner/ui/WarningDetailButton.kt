@@ -10,7 +10,7 @@ import app.ui.elements.IconButtonKt
 import app.ui.icon.IconState
 import modifiers.ModifierExtensionsKt
 import androidx.compose.ui.graphics.Color
-import app.resources.AppTheme
+import app.uilibrary.theme.AppTheme
 import app.resources.FormattedStringUtils
 import text.TextsKt
 import app.uilibrary.theme.ThemeAccessor

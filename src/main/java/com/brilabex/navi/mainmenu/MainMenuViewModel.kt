@@ -16,7 +16,7 @@ import favorites.FavoriteStore
 import favorites.FavoritesSource
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import logging.Logger2
+import app.logging.Logger2
 import app.maps.offline.Fetcher
 import app.maps.offline.OfflineMapsApi
 import profilename.displayName
@@ -27,7 +27,7 @@ import app.data.flow.FlowSource
 import app.settings.SettingsRepository
 import app.profile.UserProfileRepository
 import vehicle.Vehicle
-import valnetro.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import vehicleui.toVehicleTypeImageState
 
 class MainMenuViewModel(
@@ -66,7 +66,7 @@ class MainMenuViewModel(
     init {
         viewModelScope.launch {
             val menuItems = mutableListOf<MainMenuItem>()
-            if (settingsRepository.fetchSetting(Setting.MainMenuVehicle).value) {
+            if (settingsRepository.get(Setting.MainMenuVehicle).value) {
                 menuItems.add(VehicleItem())
             }
 
@@ -74,10 +74,10 @@ class MainMenuViewModel(
             if (mapAbility.hasOnlineMaps) {
                 menuItems.add(MapsItem())
             }
-            if (settingsRepository.fetchSetting(Setting.MainMenuFavorites).value) {
+            if (settingsRepository.get(Setting.MainMenuFavorites).value) {
                 menuItems.add(FavoritesItem())
             }
-            if (settingsRepository.fetchSetting(Setting.MainMenuSettings).value) {
+            if (settingsRepository.get(Setting.MainMenuSettings).value) {
                 menuItems.add(SettingsItem)
             }
             val maybeContactOption: ContactOption = roleAbilityRepository.collectItems(Ability.Contact)
@@ -89,7 +89,7 @@ class MainMenuViewModel(
             emitState(
                 state.value.copy(
                     menuItems = menuItems.sortedBy { it.viewType }.toMutableList(),
-                    isEmbedded = settingsRepository.fetchSetting(Setting.MainMenuEmbedded).value
+                    isEmbedded = settingsRepository.get(Setting.MainMenuEmbedded).value
                 )
             )
         }
@@ -106,7 +106,7 @@ class MainMenuViewModel(
             }
             .launchIn(viewModelScope)
 
-        valneTroRepository.observeVehicle()
+        valneTroRepository.observeSelectedVehicleProfile()
             .onEach {
                 // the current list is updated in place before the new state is emitted
                 val menuItems = state.value.menuItems
