@@ -22,7 +22,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.analytics.CampaignTrackingReceiver
 import com.google.android.gms.location.ActivityRecognitionClient
 import com.google.android.play.core.appupdate.AppUpdateManager
-import com.google.android.play.core.appupdate.AppUpdateType
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.normedex.android.base.utils.FeatureSwitches
