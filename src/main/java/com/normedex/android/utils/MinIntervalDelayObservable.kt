@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Permits splitting consecutive signals by a time interval, ensuring the minimal interval between two consecutive
  * signals.
  */
-class MinIntervalDelayObservable<T>(
+class MinIntervalDelayObservable<T : Any>(
         val source: ObservableSource<T>,
         val intervalMillis: Long
 ) : Observable<T>() {
@@ -42,7 +42,7 @@ class MinIntervalDelayObservable<T>(
     val scheduler: Scheduler = Schedulers.computation()
 }
 
-private class MinIntervalDelayObserver<T>(
+private class MinIntervalDelayObserver<T : Any>(
         val actual: Observer<in T>,
         val w: Scheduler.Worker,
         val intervalMillis: Long
