@@ -6,7 +6,7 @@ import com.normedex.android.settings.VehicleSettings
 /**
  * Keeps a vehicle's settings and parameters together as one value.
  */
-internal data class VehicleSettingConcise(
+data class VehicleSettingConcise(
     val setting: VehicleSettings,
     val params: VehicleParameters
 )

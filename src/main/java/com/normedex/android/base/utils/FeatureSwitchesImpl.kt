@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * currently activated values.
  */
 @Singleton
-internal class FeatureSwitchesImpl @Inject constructor(
+class FeatureSwitchesImpl @Inject constructor(
   private val firebaseRemoteConfig: FirebaseRemoteConfig,
   private val moshi: Moshi
 ) : FeatureSwitches {

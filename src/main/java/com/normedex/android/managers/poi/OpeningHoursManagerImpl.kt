@@ -13,7 +13,7 @@ import javax.inject.Inject
  * The class holds no state, so Dagger may share one instance.
  */
 @Reusable
-internal class OpeningHoursManagerImpl @Inject constructor() : OpeningHoursManager {
+class OpeningHoursManagerImpl @Inject constructor() : OpeningHoursManager {
 
     override fun parseRules(openingHours: String): List<Rule> {
         val parser = OpeningHoursParser(StringReader(openingHours))

@@ -5,11 +5,11 @@ import io.reactivex.Single
 /**
  * Calls [Single.cache] on [single], but allows [cacheButRetryOnError] to return new [Single] even after error.
  */
-fun <T> Single<T>.cacheButRetryOnError(): Single<T> {
+fun <T : Any> Single<T>.cacheButRetryOnError(): Single<T> {
     return OnErrorRetryCache<T>(this).result
 }
 
-private class OnErrorRetryCache<T>(single: Single<T>) {
+private class OnErrorRetryCache<T : Any>(single: Single<T>) {
 
     private val cachedSingle = single.cache()
 

@@ -8,7 +8,7 @@ import io.reactivex.subjects.Subject
 /**
  * Forwards onSubscribe too, so the subject receives the upstream disposable.
  */
-inline fun <T> Observable<T>.subscribeInto(subject: Subject<T>): Disposable = subscribe(
+inline fun <T : Any> Observable<T>.subscribeInto(subject: Subject<T>): Disposable = subscribe(
     subject::onNext,
     subject::onError,
     subject::onComplete,
