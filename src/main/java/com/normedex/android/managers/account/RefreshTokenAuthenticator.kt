@@ -16,11 +16,11 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
 
     override fun authenticate(route: Route?, response: Response): Request? {
         // Only 401 triggers a refresh; other challenges pass through unchanged.
-        if (response.code() != 401) return null
+        if (response.code != 401) return null
         // Read before locking so a refresh finished while waiting is detected.
         val oldToken = authenticationManager.getAccessToken()
         synchronized(this) {
-            val retryCount = response.request().header(RETRY_COUNT_HEADER)?.toInt() ?: 0
+            val retryCount = response.request.header(RETRY_COUNT_HEADER)?.toInt() ?: 0
             // Absent header counts as 0; after two re-sends (value 2) the token is invalidated.
             if (retryCount > 1) {
                 setTokenInvalidated()
@@ -30,7 +30,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
             // Another request may have refreshed the token meanwhile.
             val newToken = authenticationManager.getAccessToken()
             if (newToken != oldToken) {
-                return if (newToken.isValid) {
+                return if (newToken.isValid()) {
                     createRequest(response, newToken, retryCount)
                 } else {
                     setTokenInvalidated()
@@ -39,7 +39,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
             }
 
             val accessToken = authenticationManager.refreshAccessToken()
-            return if (accessToken.isValid) {
+            return if (accessToken.isValid()) {
                 createRequest(response, accessToken, retryCount)
             } else {
                 setTokenInvalidated()
@@ -56,7 +56,7 @@ class RefreshTokenAuthenticator(private val authenticationManager: Authenticatio
      * Copies the original request, replacing Authorization and bumping the retry count.
      */
     private fun createRequest(response: Response, accessToken: AccessToken, retryCount: Int) =
-            response.request()
+            response.request
                     .newBuilder()
                     .header("Authorization", accessToken.bearerToken)
                     .header(RETRY_COUNT_HEADER, (retryCount + 1).toString())
