@@ -12,6 +12,13 @@ fun String.ofText(): FormattedString = FormattedString.ofText(this)
 fun ofResourceWithArgs(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
         FormattedString.ofResourceWithArgs(stringResource, *textData)
 
+fun formattedStringOf(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
+        FormattedString.ofResourceWithArgs(stringResource, *textData)
+
+fun formattedResource(@StringRes stringResource: Int): FormattedString = FormattedString.ofResource(stringResource)
+
+fun formattedText(text: CharSequence): FormattedString = FormattedString.ofText(text)
+
 /**
  * This resolves against the current composition's context, and toString drops any spans.
  */
@@ -28,5 +35,5 @@ fun FormattedString?.isEmpty(): Boolean = this == null || this == FormattedStrin
 /**
  * This can only be called where a Context is the receiver in scope.
  */
-context(Context)
-fun FormattedString.resolveString(): String = resolve(this@Context).toString()
+context(context: Context)
+fun FormattedString.resolveString(): String = resolve(context).toString()

@@ -14,8 +14,8 @@ import com.normedex.android.managers.account.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.brilabex.navi.utils.emptyOptional
-import com.brilabex.navi.utils.optionalOf
+import app.util.emptyOptional
+import app.util.optionalOf
 import com.brilabex.navi.utils.rx.plusAssign
 
 import io.reactivex.Completable
