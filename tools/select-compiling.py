@@ -64,7 +64,8 @@ def dependents(broken, included):
     users = collections.defaultdict(set)
     for f in included:
         text = open(os.path.join(SOURCES, f), encoding="utf-8", errors="replace").read()
-        for word in set(re.findall(r"\b[A-Z]\w*", text)):
+        code = re.sub(r"/\*.*?\*/|//[^\n]*", "", text, flags=re.S)  # a class named in a comment is no use
+        for word in set(re.findall(r"\b[A-Z]\w*", code)):
             users[(os.path.dirname(f), word)].add(f)
         for name in re.findall(r"^import\s+([\w.]+)", text, re.M):
             users[("import", name)].add(f)
