@@ -7,6 +7,6 @@ public final class AppVariant extends Attribute {
   public static final AppVariant INSTANCE = new AppVariant();
 
   private AppVariant() {
-    super("app_variant", null);
+    super("app_variant");
   }
 }

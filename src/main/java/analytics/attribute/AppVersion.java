@@ -7,6 +7,6 @@ public final class AppVersion extends Attribute {
   public static final AppVersion INSTANCE = new AppVersion();
 
   private AppVersion() {
-    super("app_version", null);
+    super("app_version");
   }
 }

@@ -3,6 +3,6 @@ package analytics.attribute
 /**
  * Trackers match attributes by their exact runtime class; name is the logged property key.
  */
-sealed class Attribute(name: String) {
+abstract class Attribute(name: String) {
     val name: String = name
 }

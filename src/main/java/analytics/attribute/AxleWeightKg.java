@@ -7,6 +7,6 @@ public final class AxleWeightKg extends Attribute {
   public static final AxleWeightKg INSTANCE = new AxleWeightKg();
 
   private AxleWeightKg() {
-    super("axle_weight_kg", null);
+    super("axle_weight_kg");
   }
 }

@@ -7,6 +7,6 @@ public final class B2bLicense extends Attribute {
   public static final B2bLicense INSTANCE = new B2bLicense();
 
   private B2bLicense() {
-    super("b2b_license", null);
+    super("b2b_license");
   }
 }

@@ -7,6 +7,6 @@ public final class Density extends Attribute {
   public static final Density INSTANCE = new Density();
 
   private Density() {
-    super("density", null);
+    super("density");
   }
 }

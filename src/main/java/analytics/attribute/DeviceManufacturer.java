@@ -7,6 +7,6 @@ public final class DeviceManufacturer extends Attribute {
   public static final DeviceManufacturer INSTANCE = new DeviceManufacturer();
 
   private DeviceManufacturer() {
-    super("device_manufacturer", null);
+    super("device_manufacturer");
   }
 }

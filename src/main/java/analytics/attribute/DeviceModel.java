@@ -7,6 +7,6 @@ public final class DeviceModel extends Attribute {
   public static final DeviceModel INSTANCE = new DeviceModel();
 
   private DeviceModel() {
-    super("device_model", null);
+    super("device_model");
   }
 }

@@ -7,6 +7,6 @@ public final class DeviceResolution extends Attribute {
   public static final DeviceResolution INSTANCE = new DeviceResolution();
 
   private DeviceResolution() {
-    super("device_resolution", null);
+    super("device_resolution");
   }
 }

@@ -7,6 +7,6 @@ public final class DistanceUnits extends Attribute {
   public static final DistanceUnits INSTANCE = new DistanceUnits();
 
   private DistanceUnits() {
-    super("distance_units", null);
+    super("distance_units");
   }
 }

@@ -7,6 +7,6 @@ public final class EmissionCategory extends Attribute {
   public static final EmissionCategory INSTANCE = new EmissionCategory();
 
   private EmissionCategory() {
-    super("emission_category", null);
+    super("emission_category");
   }
 }

@@ -7,6 +7,6 @@ public final class FontScale extends Attribute {
   public static final FontScale INSTANCE = new FontScale();
 
   private FontScale() {
-    super("font_scale", null);
+    super("font_scale");
   }
 }

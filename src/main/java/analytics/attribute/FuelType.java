@@ -7,6 +7,6 @@ public final class FuelType extends Attribute {
   public static final FuelType INSTANCE = new FuelType();
 
   private FuelType() {
-    super("fuel_type", null);
+    super("fuel_type");
   }
 }

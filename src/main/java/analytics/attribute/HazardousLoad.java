@@ -7,6 +7,6 @@ public final class HazardousLoad extends Attribute {
   public static final HazardousLoad INSTANCE = new HazardousLoad();
 
   private HazardousLoad() {
-    super("hazardous_load", null);
+    super("hazardous_load");
   }
 }

@@ -7,6 +7,6 @@ public final class LanguageIso extends Attribute {
   public static final LanguageIso INSTANCE = new LanguageIso();
 
   private LanguageIso() {
-    super("language_iso", null);
+    super("language_iso");
   }
 }

@@ -7,6 +7,6 @@ public final class LicenseType extends Attribute {
   public static final LicenseType INSTANCE = new LicenseType();
 
   private LicenseType() {
-    super("license_type", null);
+    super("license_type");
   }
 }

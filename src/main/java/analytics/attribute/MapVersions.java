@@ -7,6 +7,6 @@ public final class MapVersions extends Attribute {
   public static final MapVersions INSTANCE = new MapVersions();
 
   private MapVersions() {
-    super("map_versions", null);
+    super("map_versions");
   }
 }

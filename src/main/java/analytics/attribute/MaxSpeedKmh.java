@@ -7,6 +7,6 @@ public final class MaxSpeedKmh extends Attribute {
   public static final MaxSpeedKmh INSTANCE = new MaxSpeedKmh();
 
   private MaxSpeedKmh() {
-    super("max_speed_kmh", null);
+    super("max_speed_kmh");
   }
 }

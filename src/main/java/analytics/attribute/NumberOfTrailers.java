@@ -7,6 +7,6 @@ public final class NumberOfTrailers extends Attribute {
   public static final NumberOfTrailers INSTANCE = new NumberOfTrailers();
 
   private NumberOfTrailers() {
-    super("number_of_trailers", null);
+    super("number_of_trailers");
   }
 }

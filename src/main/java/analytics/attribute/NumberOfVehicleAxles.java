@@ -7,6 +7,6 @@ public final class NumberOfVehicleAxles extends Attribute {
   public static final NumberOfVehicleAxles INSTANCE = new NumberOfVehicleAxles();
 
   private NumberOfVehicleAxles() {
-    super("number_of_vehicle_axles", null);
+    super("number_of_vehicle_axles");
   }
 }

@@ -7,6 +7,6 @@ public final class OsVersion extends Attribute {
   public static final OsVersion INSTANCE = new OsVersion();
 
   private OsVersion() {
-    super("os_version", null);
+    super("os_version");
   }
 }

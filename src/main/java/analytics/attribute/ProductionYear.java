@@ -7,6 +7,6 @@ public final class ProductionYear extends Attribute {
   public static final ProductionYear INSTANCE = new ProductionYear();
 
   private ProductionYear() {
-    super("production_year", null);
+    super("production_year");
   }
 }

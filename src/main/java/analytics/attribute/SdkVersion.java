@@ -7,6 +7,6 @@ public final class SdkVersion extends Attribute {
   public static final SdkVersion INSTANCE = new SdkVersion();
 
   private SdkVersion() {
-    super("sdk_version", null);
+    super("sdk_version");
   }
 }

@@ -7,6 +7,6 @@ public final class SpeedUnits extends Attribute {
   public static final SpeedUnits INSTANCE = new SpeedUnits();
 
   private SpeedUnits() {
-    super("speed_units", null);
+    super("speed_units");
   }
 }

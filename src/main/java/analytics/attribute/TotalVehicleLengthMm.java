@@ -7,6 +7,6 @@ public final class TotalVehicleLengthMm extends Attribute {
   public static final TotalVehicleLengthMm INSTANCE = new TotalVehicleLengthMm();
 
   private TotalVehicleLengthMm() {
-    super("total_vehicle_length_mm", null);
+    super("total_vehicle_length_mm");
   }
 }

@@ -7,6 +7,6 @@ public final class TotalWeightKg extends Attribute {
   public static final TotalWeightKg INSTANCE = new TotalWeightKg();
 
   private TotalWeightKg() {
-    super("total_weight_kg", null);
+    super("total_weight_kg");
   }
 }

@@ -7,6 +7,6 @@ public final class TunnelCodes extends Attribute {
   public static final TunnelCodes INSTANCE = new TunnelCodes();
 
   private TunnelCodes() {
-    super("tunnel_codes", null);
+    super("tunnel_codes");
   }
 }

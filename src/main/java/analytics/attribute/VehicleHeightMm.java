@@ -7,6 +7,6 @@ public final class VehicleHeightMm extends Attribute {
   public static final VehicleHeightMm INSTANCE = new VehicleHeightMm();
 
   private VehicleHeightMm() {
-    super("vehicle_height_mm", null);
+    super("vehicle_height_mm");
   }
 }

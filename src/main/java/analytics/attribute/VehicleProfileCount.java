@@ -7,6 +7,6 @@ public final class VehicleProfileCount extends Attribute {
   public static final VehicleProfileCount INSTANCE = new VehicleProfileCount();
 
   private VehicleProfileCount() {
-    super("vehicle_profile_count", null);
+    super("vehicle_profile_count");
   }
 }

@@ -7,6 +7,6 @@ public final class VehicleProfileFull extends Attribute {
   public static final VehicleProfileFull INSTANCE = new VehicleProfileFull();
 
   private VehicleProfileFull() {
-    super("vehicle_profile_full", null);
+    super("vehicle_profile_full");
   }
 }

@@ -7,6 +7,6 @@ public final class VehicleType extends Attribute {
   public static final VehicleType INSTANCE = new VehicleType();
 
   private VehicleType() {
-    super("vehicle_type", null);
+    super("vehicle_type");
   }
 }

@@ -7,6 +7,6 @@ public final class VehicleWidthMm extends Attribute {
   public static final VehicleWidthMm INSTANCE = new VehicleWidthMm();
 
   private VehicleWidthMm() {
-    super("vehicle_width_mm", null);
+    super("vehicle_width_mm");
   }
 }

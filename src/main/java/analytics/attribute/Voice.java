@@ -7,6 +7,6 @@ public final class Voice extends Attribute {
   public static final Voice INSTANCE = new Voice();
 
   private Voice() {
-    super("voice", null);
+    super("voice");
   }
 }

@@ -1,5 +1,6 @@
 package opening.hours
 
+import opening.hours.MinuteOfDay.minutesOfDay
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.LocalTime

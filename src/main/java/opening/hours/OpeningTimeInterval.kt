@@ -1,5 +1,6 @@
 package opening.hours
 
+import opening.hours.MinuteOfDay.minutesOfDay
 import java.time.LocalTime
 
 data class OpeningTimeInterval(

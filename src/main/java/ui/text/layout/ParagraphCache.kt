@@ -119,3 +119,7 @@ internal class ParagraphCache private constructor(
     }
 
 }
+
+// One and two lines of sample text for measuring the line heights of a style.
+private const val oneLineSampleText = "HHHHHHHHHH"
+private const val twoLineSampleText = oneLineSampleText + "\n" + oneLineSampleText
