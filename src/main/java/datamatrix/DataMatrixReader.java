@@ -11,11 +11,11 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
 
-import common.BitMatrix;
-import common.DecodedText;
-import common.DetectorResult;
-import datamatrix2.Decoder;
-import detector.Detector;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class DataMatrixReader implements Reader {
   @Override
   public Result decode(BinaryBitmap image, Map<DecodeHintType,?> hints)
       throws NotFoundException, ChecksumException, FormatException {
-    DecodedText decoderResult;
+    DecoderResult decoderResult;
     ResultPoint[] points;
     // 將BinaryBitmap中的資料轉成BitMatrix
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {

@@ -2,7 +2,7 @@ package detector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>

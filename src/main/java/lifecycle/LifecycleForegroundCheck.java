@@ -7,7 +7,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 public final class LifecycleForegroundCheck implements ForegroundCheck {
 
     @Override
-    public boolean isAppForeground() {
+    public boolean isForeground() {
         LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.Companion.get();
         // Uses the process-wide lifecycle. STARTED and RESUMED count as foreground, while CREATED
         // and earlier states do not.

@@ -26,6 +26,6 @@ public enum EnergyUnit implements LocalizedUnit {
     @Override // units.LocalizedUnit
     public String toString(Context context) {
         // Localization is delegated to the shared LocalizedUnit default.
-        return LocalizedUnit.LocalizedUnitDefaults.localize(this, context);
+        return LocalizedUnit.super.toString(context);
     }
 }

@@ -8,7 +8,7 @@ import app.ui.icon.AppConfig;
 
 import res.AppStrings;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class DebugSettingsFactory {
 
@@ -29,7 +29,7 @@ public final class DebugSettingsFactory {
                 key,
                 icon,
                 displayName,
-                CollectionUtils.listOfNotNull(
+                CollectionsKt.listOfNotNull(
                         new SettingItem.SwitchItem(Setting.DebugEnabled.INSTANCE, false, null, 6, null),
                         new SettingItem.SwitchItem(Setting.DebugLorneVan.INSTANCE, false, null, 6, null),
                         new SettingItem.SwitchItem(Setting.DebugLogsEnabled.INSTANCE, false, null, 6, null),

@@ -9,7 +9,7 @@ import app.ui.icon.AppConfig;
 
 import res.AppStrings;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class InfoSettingsFactory {
 
@@ -26,7 +26,7 @@ public final class InfoSettingsFactory {
                 key,
                 icon,
                 displayName,
-                CollectionUtils.listOfNotNull(
+                CollectionsKt.listOfNotNull(
                         new SettingItem.CustomSection(FeatureSetting.MapFeature.instance),
                         new SettingItem.CustomSection(FeatureSetting.PrivacyPolicyFeature.instance),
                         new SettingItem.CustomSection(FeatureSetting.SoundFeature.instance),

@@ -11,7 +11,7 @@ import app.ui.icon.AppConfig;
 
 import res.AppStrings;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationSettingsFactory {
 
@@ -37,10 +37,10 @@ public final class NotificationSettingsFactory {
                 key,
                 Integer.valueOf(icon),
                 displayName,
-                CollectionUtils.listOfSingle(
+                CollectionsKt.listOf(
                         new SettingItem.SettingMasterSwitchSection(
                                 Setting.NotificationMasterSwitch.INSTANCE,
-                                CollectionUtils.listOf(
+                                CollectionsKt.listOf(
                                         new SettingItem.CustomSettingSection(
                                                 Setting.RoadRestrictionsEnabled.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.DRIVING_RESTRICTIONS),

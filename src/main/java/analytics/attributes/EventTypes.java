@@ -2,7 +2,7 @@ package analytics.attributes;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import analytics.attribute.Attribute;
 import analytics.attribute.B2bLicense;
@@ -42,7 +42,7 @@ public abstract class EventTypes {
    * class load, this same list object is handed to every caller. A mutation by one caller would
    * therefore be seen by all the others.
    */
-  private static final List ALL_EVENTS = CollectionUtils.listOf(
+  private static final List ALL_EVENTS = CollectionsKt.listOf(
           new Attribute[]{LanguageIso.INSTANCE, Density.INSTANCE, DeviceResolution.INSTANCE, FontScale.INSTANCE,
                   SdkVersion.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE, DistanceUnits.INSTANCE, SpeedUnits.INSTANCE, VehicleProfileCount.INSTANCE,
                   FuelType.INSTANCE, MaxSpeedKmh.INSTANCE, TotalWeightKg.INSTANCE, VehicleType.INSTANCE,

@@ -1,7 +1,7 @@
 package opening.hours
 
 import com.brilabex.navi.util.openinghours.SimpleGdfParserException
-import logging.Logger
+import app.logging.Logger2
 import java.time.DayOfWeek
 import java.time.LocalTime
 
@@ -49,7 +49,7 @@ object GdfParser {
             evaluateExpression(expression, OpeningHours.closed)
         }.onFailure {
             val message = "Failed to parse GDF time:'$input'\n$it"
-            Logger.instance.tag("SimpleGdfParser").log(message)
+            Logger2.tag("SimpleGdfParser").log(message)
             // This return exits parse itself because onFailure is inline, so every failure is
             // reported as SimpleGdfParserException with the input in its message.
             return Result.failure(SimpleGdfParserException(message))

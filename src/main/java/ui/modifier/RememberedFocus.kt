@@ -12,6 +12,7 @@ class RememberedFocus(recentFocus: String = "") {
 
     companion object
 
+    @set:JvmName("storeFocusKey")
     private var focusKey: String = recentFocus
     private val focusRequesters = LinkedHashMap<String, FocusRequester>()
 
