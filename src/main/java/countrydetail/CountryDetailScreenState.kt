@@ -10,7 +10,7 @@ import routeoptions.FreeSpaceIndicatorData
 data class State(
     val countryDetailState: CountryDetailContent,
     val freeSpaceIndicatorData: FreeSpaceIndicatorData =
-        FreeSpaceIndicatorData.DEFAULT,
+        FreeSpaceIndicatorData.default,
     val onlyTaldeVel: Boolean = false,
     val isSelectable: Boolean = false,
     val isEmbedded: Boolean = false,

@@ -1,0 +1,38 @@
+package opening.hours
+
+import com.brilabex.navi.util.openinghours.SimpleGdfParserException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.LocalTime
+
+/** GDF opening hours, then open or closed at a time from the minutes of the day of each interval. */
+class OpeningHoursTest {
+
+    private val monday = LocalDateTime.of(2024, 1, 1, 0, 0)
+
+    @Test
+    fun openUntilTheEndOfTheIntervalElseClosedUntilTheNextStart() {
+        val mondayNineToFive = GdfParser.parse("[(t2h9){h8}]").getOrThrow()
+        assertEquals(OpeningState.Open(DayOfWeek.MONDAY, LocalTime.of(17, 0)), mondayNineToFive.getStateAt(monday.withHour(10)))
+        assertEquals(OpeningState.Closed(DayOfWeek.MONDAY, LocalTime.of(9, 0)), mondayNineToFive.getStateAt(monday.withHour(7)))
+        assertEquals(OpeningState.Closed(DayOfWeek.MONDAY, LocalTime.of(9, 0)), mondayNineToFive.getStateAt(monday.withHour(18)))
+    }
+
+    @Test
+    fun malformedInputFailsWithTheParserException() {
+        val result = GdfParser.parse("[(h9)]")
+        assertTrue(result.exceptionOrNull() is SimpleGdfParserException)
+    }
+
+    @Test
+    fun overlapOfTwoIntervalsStartsAtTheLaterOne() {
+        val nineToFive = OpeningTimeInterval(LocalTime.of(9, 0), 8 * 60)
+        val noonToEight = OpeningTimeInterval(LocalTime.of(12, 0), 8 * 60)
+        assertEquals(OpeningTimeInterval(LocalTime.of(12, 0), 5 * 60), noonToEight.remainderAfter(nineToFive))
+        assertNull(nineToFive.remainderAfter(OpeningTimeInterval(LocalTime.of(18, 0), 60)))
+    }
+}
