@@ -1,6 +1,6 @@
 package api
 
-import app.auth.util.AuthStringUtils
+import app.auth.util.sha256Hex
 
 class AuthConfig(
         val url: String,
@@ -17,7 +17,7 @@ class AuthConfig(
 
     // Stored by the authenticator to detect a changed configuration between launches
     fun getSignatureHash(): String {
-        return AuthStringUtils.sha256HEX(buildSignature())
+        return buildSignature().sha256Hex()
     }
 
     /**

@@ -1,7 +1,7 @@
 package api
 
 import api.Logger.LogLevel
-import app.auth.util.AuthStringUtils
+import app.auth.util.buildUserAgent
 import auth.AuthException2
 import auth.AuthRequest
 import auth.AuthSession
@@ -100,7 +100,7 @@ internal class AuthenticatorImpl(
      */
     private fun checkConfigHash(storage: KeyValueStore, config: AuthConfig) {
         if (api.isAuthorized()) {
-            val hash = storage.getString("config_hash")
+            val hash = storage.getString("config_hash", null)
             if (hash == null) {
                 storage.setString("config_hash", config.getSignatureHash())
             } else if (hash != config.getSignatureHash()) {
@@ -168,14 +168,14 @@ internal class AuthenticatorImpl(
      * once, as a second resume throws IllegalStateException.
      */
     private suspend fun postRequest(request: AuthRequest): TokenResponse = suspendCoroutine { continuation ->
-        val httpRequest = request.toHttpRequest(tokenUrl, mapOf("User-Agent" to AuthStringUtils.buildUserAgent(client.app_id)))
+        val httpRequest = request.toHttpRequest(tokenUrl, mapOf("User-Agent" to buildUserAgent(client.app_id)))
 
         val sink = object : HttpCallback.ResponseSink {
-            override fun onSuccess(errorMessage: String) {
+            override fun onFailure(errorMessage: String) {
                 continuation.resumeWithException(AuthException2(AuthError.NetworkError, errorMessage))
             }
 
-            override fun onFailure(code: Int, responseData: String) {
+            override fun onSuccess(code: Int, responseData: String) {
                 try {
                     continuation.resume(processHttpResponse(code, responseData))
                 } catch (e: AuthException2) {

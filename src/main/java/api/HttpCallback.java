@@ -4,20 +4,20 @@ import java.util.Map;
 
 public interface HttpCallback {
 
-    interface HttpResponse {
+    interface HttpRequest {
         String getBody();
         String getUrl();
         String getContentType();
-        Map getHeaders();
+        Map<String, String> getHeaders();
     }
 
     interface ResponseSink {
-        void onSuccess(String body);
-        void onFailure(int code, String error);
+        void onSuccess(int code, String body);
+        void onFailure(String error);
     }
 
     /**
      * Implementations report the outcome through the sink rather than by returning a value.
      */
-    void handle(HttpResponse response, ResponseSink sink);
+    void handle(HttpRequest request, ResponseSink sink);
 }

@@ -4,8 +4,8 @@ import java.util.Map;
 
 public interface SignInListener {
     /**
-     * Raw map. This interface fixes no key or value types.
+     * Header names and values, ready to add to a request.
      */
-    void onDataReceived(Map data);
+    void onDataReceived(Map<String, String> data);
     void onError(AuthError error, String message);
 }

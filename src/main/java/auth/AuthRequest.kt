@@ -1,6 +1,6 @@
 package auth
 
-import api.HttpResponse
+import api.HttpCallback.HttpRequest
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSerializer
@@ -8,9 +8,9 @@ import com.brilabex.lib.auth.data.Client
 import com.brilabex.lib.auth.data.DeviceRequestSerializer
 import com.brilabex.lib.auth.data.RefreshRequestSerializer
 
-internal sealed class AuthRequest(val client: Client, val grantType: String, private val serializer: JsonSerializer<*>) {
+internal sealed class AuthRequest(val client: Client, val grant_type: String, private val serializer: JsonSerializer<*>) {
 
-    fun toHttpRequest(url: String, headers: Map<String, String>): HttpResponse {
+    fun toHttpRequest(url: String, headers: Map<String, String>): HttpRequest {
         // The serializer is registered for the runtime subclass, so toJson(this) uses that
         // subclass's serializer.
         val gson = GsonBuilder()
@@ -20,7 +20,7 @@ internal sealed class AuthRequest(val client: Client, val grantType: String, pri
         // The body is serialized once here, so getBody always returns this same string.
         val jsonRequest = gson.toJson(this)
 
-        return object : HttpResponse
+        return object : HttpRequest
         {
             override fun getHeaders(): Map<String, String> {
                 return headers

@@ -3,7 +3,7 @@ package auth
 import api.AuthState
 import api.KeyValueStore
 
-import app.auth.util.AuthStringUtils
+import app.auth.util.capitalizeFirst
 
 import com.brilabex.lib.auth.data.TokenResponse
 
@@ -23,12 +23,12 @@ class AuthSession(private val storage: KeyValueStore,
      * Missing keys fall back to an empty string or 0, which reads as having no token that never
      * expires.
      */
-    private var accessToken = storage.getString("access_token") ?: ""
-    private var tokenType = storage.getString("token_type") ?: ""
+    private var accessToken = storage.getString("access_token", null) ?: ""
+    private var tokenType = storage.getString("token_type", null) ?: ""
 
-    private var expiresIn = storage.getInt("expires_in") ?: 0
-    private var createdTimestamp = storage.getLong("created_timestamp") ?: 0L
-    private var refreshToken = storage.getString("refresh_token") ?: ""
+    private var expiresIn = storage.getInt("expires_in", null) ?: 0
+    private var createdTimestamp = storage.getLong("created_timestamp", null) ?: 0L
+    private var refreshToken = storage.getString("refresh_token", null) ?: ""
 
     private var signInState = if (storage.getInt("signed_in_with_account", 0) ==  1) AuthState.SIGNED_IN else AuthState.SIGNED_OUT
 
@@ -119,7 +119,7 @@ class AuthSession(private val storage: KeyValueStore,
             tokenType = response.token_type
             // The value arrives in seconds and is stored as Int milliseconds. For example, 3600 s
             // becomes 3600000.
-            expiresIn = TimeUnit.SECONDS.toMillis(response.expires_in).toInt()
+            expiresIn = TimeUnit.SECONDS.toMillis(response.expires_in.toLong()).toInt()
             refreshToken = response.refresh_token
             // Expiry is counted from the local time this response was stored.
             createdTimestamp = System.currentTimeMillis()
@@ -132,6 +132,6 @@ class AuthSession(private val storage: KeyValueStore,
      * @return authorization header value that contains auth type and access token.
      */
     fun getAuthorizationHeader(): String {
-        return AuthStringUtils.capitalizeFirst(tokenType) + " " + accessToken
+        return tokenType.capitalizeFirst() + " " + accessToken
     }
 }

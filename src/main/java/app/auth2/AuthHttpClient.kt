@@ -5,7 +5,7 @@ import api.HttpCallback
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -18,15 +18,15 @@ class AuthHttpClient : HttpCallback {
      * One client per instance is reused for every call.
      */
     private val client = OkHttpClient.Builder()
-        .protocols(listOf(Protocol.h))
+        .protocols(listOf(Protocol.HTTP_1_1))
         .build()
 
     override fun handle(request: HttpCallback.HttpRequest, responseCallback: HttpCallback.ResponseSink) {
-        val body = request.body.toRequestBody(MediaType.a(request.contentType))
+        val body = request.body.toRequestBody(request.contentType.toMediaType())
         val httpRequest = Request.Builder()
             .headers(request.headers.toHeaders())
-            .r(request.url)
-            .j(body)
+            .url(request.url)
+            .post(body)
             .build()
 
         // The call is enqueued, so handle returns at once; the callbacks run later on an OkHttp

@@ -4,7 +4,7 @@ import api.AuthConfig
 import api.Authenticator
 import api.AuthState
 import api.AuthStateListener
-import api.CoreAuthError
+import api.AuthError as CoreAuthError
 import api.HttpCallback
 import api.KeyValueStore
 import api.SignInListener
@@ -16,7 +16,7 @@ class AuthManager(authConfig: AuthConfig, authStorage: KeyValueStore,
      * requestHeaders.
      */
     private val stateListener: AuthStateListener = NoOpAuthListener()
-    private val authController = Authenticator.factory.create(authConfig, stateListener,
+    private val authController = Authenticator.create(authConfig, stateListener,
         authHttp, authStorage)
 
     /**

@@ -61,7 +61,7 @@ object BrilabexEngine {
         BrilabexContext.getInstance().init(request, InitRequestCallbackWrapper(callback))
     }
 
-    public interface OnInitCallback : CoreInitCallback<BrilabexContext>, EngineCallbacks.Listener
+    public interface OnInitCallback : CoreInitCallback<BrilabexContext>, ListenerRegistry.Listener
 
     /**
      * Parses an optional JSON config into per-section builders, lets them be changed, then
@@ -115,10 +115,10 @@ object BrilabexEngine {
             // The same Moshi instance serves both parsing and buildJson, so these custom adapters
             // apply in both directions.
             val moshi = Moshi.Builder()
-                .add(AudioFlagSettingsAdapter.INSTANCE)
-                .add(LoggingSettingsAdapter.INSTANCE)
-                .add(VehicleRestrictionsAdapter.INSTANCE)
-                .add(LogLevelAdapter.INSTANCE)
+                .add(AudioFlagSettingsAdapter)
+                .add(LoggingSettingsAdapter)
+                .add(VehicleRestrictionsAdapter)
+                .add(LogLevelAdapter)
                 .add(appenderFactory)
                 .build()
 

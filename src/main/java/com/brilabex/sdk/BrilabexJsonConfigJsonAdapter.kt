@@ -1,6 +1,6 @@
 package com.brilabex.sdk
 
-import codegen.GeneratedAdapterUtil
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -177,7 +177,7 @@ class BrilabexJsonConfigJsonAdapter(
                     Online::class.java, Routing::class.java, Navigation::class.java, Audio::class.java,
                     LoggingSettings::class.java, MapSettings::class.java, License::class.java,
                     PositionSettings::class.java, Int::class.javaPrimitiveType,
-                    GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Each bit still set in mask0 tells the synthetic constructor to use that parameter's
         // default. The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot.
         return localConstructor.newInstance(

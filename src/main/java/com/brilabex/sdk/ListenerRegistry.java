@@ -31,8 +31,8 @@ public abstract class ListenerRegistry {
      */
     private SparseArray<Map<? extends Listener, Executor>> sListeners = new SparseArray<>();
 
-    public interface EventCallback {
-        void onEvent(Listener listener);
+    public interface EventCallback<T extends Listener> {
+        void onEvent(T listener);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class ListenerRegistry {
      * @param eventCallback event callback
      * @param <T> T that extends {@link Listener}
      */
-    protected <T extends Listener> void callMethod(Class<T> listenerClazz, EventCallback eventCallback) {
+    protected <T extends Listener> void callMethod(Class<T> listenerClazz, EventCallback<T> eventCallback) {
         // Each listener gets the event through its own executor, so delivery may happen after this
         // returns and on other threads.
         for (Map.Entry<T, Executor> entry : this.<T>getListeners(listenerClazz).entrySet()) {
@@ -155,7 +155,7 @@ public abstract class ListenerRegistry {
     /**
      * The entry is raw, so its key is cast back to Listener here.
      */
-    private static void notifyListener(EventCallback ec, Map.Entry entry) {
-        ec.onEvent((Listener) entry.getKey());
+    private static <T extends Listener> void notifyListener(EventCallback<T> ec, Map.Entry<T, Executor> entry) {
+        ec.onEvent(entry.getKey());
     }
 }

@@ -11,7 +11,7 @@ import com.brilabex.sdk.LoggingSettings.LoggingItem.AppenderItem
 object LogLevelAdapter {
 
     @FromJson
-    fun fromJson(logLevel: String): AppenderItem.LogLevel = AppenderItem.LogLevel.fromValue(logLevel)
+    fun fromJson(logLevel: String): AppenderItem.LogLevel = AppenderItem.LogLevel.fromValue(logLevel)!!
     @ToJson
     fun toJson(logLevel: AppenderItem.LogLevel): String = logLevel.value
 }

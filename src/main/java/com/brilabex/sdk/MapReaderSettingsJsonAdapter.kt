@@ -1,6 +1,6 @@
 package com.brilabex.sdk
 
-import codegen.GeneratedAdapters
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -91,7 +91,7 @@ class MapReaderSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MapReaderSettings
             val localConstructor: Constructor<MapReaderSettings> = this.constructorRef ?:
             MapReaderSettings::class.java.getDeclaredConstructor(MapReaderSettings.FileHandling::class.java,
                 MapReaderSettings.StartupPoiProvider::class.java, List::class.java, Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, GeneratedAdapters.defaultConstructorMarker).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Example: if only "file_handling" is given, mask0 = 0xfffffffe, so the other three
             // parameters use their defaults.
             localConstructor.newInstance(fileHandling, startupPoiProvider,

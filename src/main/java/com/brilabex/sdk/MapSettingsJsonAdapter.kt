@@ -1,6 +1,6 @@
 package com.brilabex.sdk
 
-import codegen.GeneratedAdapters
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -91,7 +91,7 @@ class MapSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MapSettings>() {
             // constructor is cached after the first lookup.
             val localConstructor: Constructor<MapSettings> = this.constructorRef ?:
             MapSettings::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                Boolean::class.javaObjectType, MapSettings.Debug::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, GeneratedAdapters.defaultConstructorMarker).also {
+                Boolean::class.javaObjectType, MapSettings.Debug::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(breadCrumbsEnabled, heightmapEnabled, normalmapEnabled, debug,

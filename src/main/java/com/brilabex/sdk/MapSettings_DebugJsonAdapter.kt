@@ -1,6 +1,6 @@
 package com.brilabex.sdk
 
-import codegen.GeneratedAdapters
+import com.squareup.moshi.`internal`.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -47,7 +47,7 @@ class MapSettings_DebugJsonAdapter(moshi: Moshi) : JsonAdapter<MapSettings.Debug
             // cached.
             val localConstructor: Constructor<MapSettings.Debug> = this.constructorRef ?:
             MapSettings.Debug::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-                Int::class.javaPrimitiveType, GeneratedAdapters.defaultConstructorMarker).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(showVehiclePositions, mask0, null)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.brilabex.sdk.utils.Executors;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -41,7 +41,7 @@ public abstract class NativeMethodsReceiver {
      * @param <T>
      */
     public interface NativeCallback<T extends NativeMethodsReceiver.NativeListener> {
-        void call(@Nullable T listener);
+        void call(T listener);
     }
 
     /**

@@ -71,8 +71,7 @@ public class Online_IncidentsJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Inci
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<Online.Incidents> = this.constructorRef ?:
           Online.Incidents::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The int parameter receives mask and the final null fills the marker parameter; the
       // argument order must match the getDeclaredConstructor lookup.
       localConstructor.newInstance(

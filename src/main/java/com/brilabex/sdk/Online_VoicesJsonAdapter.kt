@@ -30,20 +30,20 @@ class Online_VoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Voices>() {
         // All bits start set. Bit 0 is cleared once "url" is read, even when its value is JSON
         // null.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     url = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and -2
                 }
                 -1 -> {
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -2 means "url" was present. Otherwise the Kotlin default-argument constructor gets the
         // mask, where a set bit selects the default value.
         if (mask0 == -2) {
@@ -69,10 +69,10 @@ class Online_VoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Online.Voices>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.p("url")
+        writer.beginObject()
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.j()
+        writer.endObject()
     }
 
     @Volatile

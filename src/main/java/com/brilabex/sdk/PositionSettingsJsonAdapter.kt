@@ -34,11 +34,11 @@ class PositionSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<PositionSettings>(
         // Bit 0 tracks "Matching" and bit 1 tracks "Interpolation". Each bit is cleared when its
         // key is read.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Case numbers follow the order of names in options, so reordering one means
             // reordering the other.
-            when (reader.D(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     matching = nullableMatchingAdapter.fromJson(reader)
                     mask0 = mask0 and -2
@@ -48,12 +48,12 @@ class PositionSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<PositionSettings>(
                     mask0 = mask0 and -3
                 }
                 -1 -> {
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -1 & -2 & -3 = -4, meaning both keys were seen. With only "Matching" present the mask is
         // -2, and its set bit 1 makes the default-argument constructor use interpolation's
         // default.
@@ -83,13 +83,13 @@ class PositionSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<PositionSettings>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Both keys are written on every call, and null parts are handed to their adapters as is.
-        writer.p("Matching")
+        writer.name("Matching")
         nullableMatchingAdapter.toJson(writer, value_.matching)
-        writer.p("Interpolation")
+        writer.name("Interpolation")
         nullableInterpolationAdapter.toJson(writer, value_.interpolation)
-        writer.j()
+        writer.endObject()
     }
 
     @Volatile

@@ -30,20 +30,20 @@ class PositionSettings_InterpolationJsonAdapter(moshi: Moshi) : JsonAdapter<Posi
         // Bit 0 is cleared once "use_only_gps_heading" is read, including when it holds an
         // explicit null.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     useOnlyGpsHeading = nullableBooleanAdapter.fromJson(reader)
                     mask0 = mask0 and -2
                 }
                 -1 -> {
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -2 means the key was present. Otherwise the default-argument constructor receives the
         // mask, where a set bit selects the default.
         if (mask0 == -2) {
@@ -70,10 +70,10 @@ class PositionSettings_InterpolationJsonAdapter(moshi: Moshi) : JsonAdapter<Posi
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.p("use_only_gps_heading")
+        writer.beginObject()
+        writer.name("use_only_gps_heading")
         nullableBooleanAdapter.toJson(writer, value_.useOnlyGpsHeading)
-        writer.j()
+        writer.endObject()
     }
 
     @Volatile

@@ -29,20 +29,20 @@ class PositionSettings_MatchingJsonAdapter(moshi: Moshi) : JsonAdapter<PositionS
         // Bit 0 is cleared once "max_diff_distance_meters" is read, including when it holds an
         // explicit null.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     maxDiffDistanceMeters = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and -2
                 }
                 -1 -> {
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // -2 means the key was present. Otherwise the default-argument constructor receives the
         // mask, where a set bit selects the default.
         if (mask0 == -2) {
@@ -69,10 +69,10 @@ class PositionSettings_MatchingJsonAdapter(moshi: Moshi) : JsonAdapter<PositionS
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.p("max_diff_distance_meters")
+        writer.beginObject()
+        writer.name("max_diff_distance_meters")
         nullableIntAdapter.toJson(writer, value_.maxDiffDistanceMeters)
-        writer.j()
+        writer.endObject()
     }
 
     @Volatile

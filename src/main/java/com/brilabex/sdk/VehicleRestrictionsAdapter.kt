@@ -35,7 +35,7 @@ object VehicleRestrictionsAdapter {
             kingpinEndTrailer = vehicleRestrictions[12],
             otherLength = vehicleRestrictions[13],
             width = vehicleRestrictions[14],
-            height = vehicleRestrictions[15],
+            Height = vehicleRestrictions[15],
             totalCombinationWeight = vehicleRestrictions[16],
         )
     }
@@ -58,7 +58,7 @@ object VehicleRestrictionsAdapter {
             vehicleRestrictions.kingpinEndTrailer,
             vehicleRestrictions.otherLength,
             vehicleRestrictions.width,
-            vehicleRestrictions.height,
+            vehicleRestrictions.Height,
             vehicleRestrictions.totalCombinationWeight
         )
     }

@@ -31,6 +31,12 @@ abstract class LogConnector {
 
     open fun log(message: String, logLevel: LogLevel) {}
 
+    /**
+     * Messages of the SDK's Java HTTP layer, with an android.util.Log priority; discarded unless
+     * overridden.
+     */
+    open fun onLogReceived(message: String?, logLevel: Int) {}
+
     private external fun Connect()
     private external fun Disconnect()
     /**

@@ -262,5 +262,5 @@ object Http {
      * side.
      */
     external fun DataReceived(callbackData: Long, responseCallback: Long, response: Response)
-    external fun RequestError(callbackData: Long, errorCallback: Long, errorCode: Int, uri: String, errorMessage: String)
+    external fun RequestError(callbackData: Long, errorCallback: Long, errorCode: Int, uri: String, errorMessage: String?)
 }

@@ -10,10 +10,10 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaType
-import com.brilabex.sdk.http.Request as OkHttpRequest
+import okhttp3.Request as OkHttpRequest
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.brilabex.sdk.http.Response as HttpResponse
+import okhttp3.Response as HttpResponse
 
 /**
  * Builds and sends one HTTP call; the callback values and callbackData are only handed back to
@@ -44,7 +44,7 @@ internal class Request(val handle: Int, val connection: Connection) {
         val builder = Headers.Builder()
         // Connection headers go first and per-request ones after; add appends, so a repeated name
         // keeps both values.
-        connection.getHeaders().forEach(builder::add)
+        connection.headers.forEach(builder::add)
         headers.forEach(builder::add)
         return builder.build()
     }
@@ -54,7 +54,7 @@ internal class Request(val handle: Int, val connection: Connection) {
      * (5000 gives 5 s); null reuses the shared client as is.
      */
     private fun createHttpClient() = connection
-        .getHttpClient()
+        .httpClient
         .let { client ->
             timeout?.let { client.newBuilder().callTimeout(it.toLong(), TimeUnit.MILLISECONDS).build() } ?: client
         }
@@ -117,7 +117,7 @@ internal class Request(val handle: Int, val connection: Connection) {
         errorCallback: Long,
         callbackData: Long
     ) {
-        val url = connection.getAddress() + address
+        val url = connection.address + address
         val request = createRequest(url, requestMethod)
         val call = createHttpClient().newCall(request)
         // Stored before enqueueing so cancel() can reach the call while it is in flight.

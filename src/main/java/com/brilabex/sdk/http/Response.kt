@@ -2,14 +2,14 @@ package com.brilabex.sdk.http
 
 import androidx.annotation.Keep
 import java.io.IOException
-import com.brilabex.sdk.http.Response as HttpResponse
+import okhttp3.Response as HttpResponse
 
 /**
  * Matches the error for a declared nonzero Content-Length with an empty body.
  */
 private const val CONTENT_LENGTH_MISMATCH_PATTERN = "Content-Length \\(\\d+\\) and stream length \\(0\\) disagree"
 
-internal class Response private constructor(val response: HttpResponse) {
+class Response private constructor(val response: HttpResponse) {
     companion object {
         fun wrap(response: HttpResponse) = Response(response)
     }

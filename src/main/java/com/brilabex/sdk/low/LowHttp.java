@@ -19,7 +19,7 @@ import com.brilabex.sdk.low.http.HttpDownload;
 import com.brilabex.sdk.low.http.HttpRequest;
 import com.brilabex.sdk.low.http.HttpResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

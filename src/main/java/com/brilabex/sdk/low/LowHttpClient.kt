@@ -4,7 +4,7 @@ import android.util.Log
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.low.http.HttpInterceptor
 import com.brilabex.sdk.low.http.HttpRequest
-import com.brilabex.sdk.low.http.HttpResponse
+import com.brilabex.sdk.http.Response as HttpResponse
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
@@ -94,15 +94,15 @@ internal object LowHttpClient {
                         // canceled.
                         when (e) {
                             is SocketTimeoutException -> {
-                                log(Log.ERROR, "Request timeout: ${call.request().url()}")
+                                log(Log.ERROR, "Request timeout: ${call.request().url}")
                                 RequestTimeout(requestDataPtr, e.message)
                             }
                             else -> {
                                 if (call.isCanceled()) {
-                                    log(Log.ERROR, "Request cancel: ${call.request().url()}")
+                                    log(Log.ERROR, "Request cancel: ${call.request().url}")
                                     RequestCancel(requestDataPtr, e.message)
                                 } else {
-                                    log(Log.ERROR, "Request error: ${call.request().url()}")
+                                    log(Log.ERROR, "Request error: ${call.request().url}")
                                     RequestError(requestDataPtr, e.message)
                                 }
                             }

@@ -9,7 +9,7 @@ import com.brilabex.sdk.low.sound.Sound
  * AudioOutputManager calls work at any time.
  */
 object LowSound {
-    private val audioOutputManager: AudioOutputManager = AudioOutputManager.getInstance()
+    private val audioOutputManager: AudioOutputManager = AudioOutputManager.Instance
     private var sound: Sound? = null
 
     @JvmStatic
@@ -35,7 +35,7 @@ object LowSound {
 
     @JvmStatic
     private fun getBufferingTime(): Long {
-        return audioOutputManager.bufferingTime
+        return audioOutputManager.getBufferingTime()
     }
 
     @JvmStatic

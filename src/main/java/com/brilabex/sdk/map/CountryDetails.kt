@@ -46,7 +46,7 @@ data class CountryDetails(
                 parcel.readString()!!,
                 parcel.createStringArrayList()!!,
                 parcel.readLong(),
-                MapVersion.createFromParcel(parcel)
+                MapVersion.CREATOR.createFromParcel(parcel)
             )
         }
 

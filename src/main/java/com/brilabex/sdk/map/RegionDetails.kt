@@ -36,7 +36,7 @@ data class RegionDetails(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readLong(),
-                MapVersion.createFromParcel(parcel)
+                MapVersion.CREATOR.createFromParcel(parcel)
             )
         }
 

@@ -237,11 +237,11 @@ data class TrafficSignSettings(
             // valueOf throws IllegalArgumentException when the stored name matches no constant.
             // That happens when a constant was renamed or removed between writing and reading.
             return TrafficSignSettings(
-                    SignType.valueOf(parcel.readString()),
-                    CountrySignage.valueOf(parcel.readString()),
-                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader),
-                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader),
-                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader),
+                    SignType.valueOf(parcel.readString()!!),
+                    CountrySignage.valueOf(parcel.readString()!!),
+                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader)!!,
+                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader)!!,
+                    parcel.readParcelable(TrafficSignSettings::class.java.classLoader)!!,
                     DynamicLabelStyle.CREATOR.createFromParcel(parcel)
             )
         }

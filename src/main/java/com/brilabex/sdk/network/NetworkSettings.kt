@@ -115,7 +115,7 @@ data class NetworkSettings @JvmOverloads constructor(
             // Capacity is presized to the written count; a count of 0 gives an empty list.
             val allowedNetworksList = ArrayList<NetworkType>(size)
             repeat(size) {
-                allowedNetworksList.add(NetworkType.valueOf(parcel.readString()))
+                allowedNetworksList.add(NetworkType.valueOf(parcel.readString()!!))
             }
 
             val useSystemDefaults = parcel.readInt() != 0

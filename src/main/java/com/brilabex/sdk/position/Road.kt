@@ -181,16 +181,16 @@ class Road internal constructor(
             for (i in 0 until size) {
                 // valueOf throws IllegalArgumentException for a name with no matching
                 // RoadAttribute constant.
-                attributes.add(RoadAttribute.valueOf(parcel.readString()))
+                attributes.add(RoadAttribute.valueOf(parcel.readString()!!))
             }
             size = parcel.readInt()
             val geometry = ArrayList<GeoCoordinates>(size)
             for (i in 0 until size) {
                 // Road's class loader is used to locate GeoCoordinates when unparcelling.
                 val coordinates = parcel.readParcelable<GeoCoordinates>(Road::class.java.classLoader)
-                geometry.add(coordinates)
+                geometry.add(coordinates!!)
             }
-            return Road(id, street, city, area, countryIso3, length, roadType, attributes, geometry)
+            return Road(id, street!!, city!!, area!!, countryIso3!!, length, roadType, attributes, geometry)
         }
 
         override fun newArray(size: Int): Array<Road?> {

@@ -37,7 +37,7 @@ data class RoadId(val id: ByteArray) : Parcelable {
     class Creator : Parcelable.Creator<RoadId> {
         override fun createFromParcel(parcel: Parcel): RoadId {
             val id = parcel.createByteArray()
-            return RoadId(id)
+            return RoadId(id!!)
         }
 
         override fun newArray(size: Int): Array<RoadId?> {

@@ -29,7 +29,7 @@ enum class RoadType : Parcelable {
     class Creator : Parcelable.Creator<RoadType> {
         override fun createFromParcel(parcel: Parcel): RoadType {
             // Throws IllegalArgumentException if the name matches no constant.
-            return RoadType.valueOf(parcel.readString())
+            return RoadType.valueOf(parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<RoadType?> {

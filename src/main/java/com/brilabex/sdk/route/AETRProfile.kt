@@ -111,7 +111,7 @@ data class AETRProfile(
                 // Constants are parceled by name, not ordinal: reordering them is harmless, but
                 // renaming one makes earlier parcels unreadable. An unknown or null name throws
                 // instead of falling back to Default.
-                return valueOf(parcel.readString())
+                return valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<LegalStopsStandard?> {
@@ -139,7 +139,7 @@ data class AETRProfile(
             override fun createFromParcel(parcel: Parcel): LastWeeklyRestTaken {
                 // Same name-based rule as LegalStopsStandard: an unknown or null name throws
                 // rather than yielding None.
-                return valueOf(parcel.readString())
+                return valueOf(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<LastWeeklyRestTaken?> {
@@ -204,7 +204,7 @@ data class AETRProfile(
     companion object CREATOR : Parcelable.Creator<AETRProfile> {
         override fun createFromParcel(parcel: Parcel): AETRProfile {
             return AETRProfile(
-                filters = parcel.createStringArrayList(),
+                filters = parcel.createStringArrayList()!!,
                 searchRadius = parcel.readInt(),
                 legalStopsStandard = LegalStopsStandard.CREATOR.createFromParcel(parcel),
                 currentTime = parcel.readInt(),

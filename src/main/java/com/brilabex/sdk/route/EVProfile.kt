@@ -1,5 +1,7 @@
 package com.brilabex.sdk.route
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.places.EVConnector
@@ -85,6 +87,7 @@ data class EVProfile(
         chargingMaxPower,
         connector,
         power,
+        weight = -1.0,
         consumptionCurve = consumptionCurve,
         batteryMinimumDestinationThreshold = batteryMinimumDestinationThreshold
     )
@@ -102,6 +105,7 @@ data class EVProfile(
         chargingMaxPower,
         connector,
         power,
+        weight = -1.0,
         consumptionCurve = consumptionCurve,
         weightFactors = weightFactors,
         batteryMinimumDestinationThreshold = batteryMinimumDestinationThreshold
@@ -235,12 +239,12 @@ data class EVProfile(
             // they were written, and duplicates collapse into one.
             val connectorType = LinkedHashSet<EVConnector.ConnectorType>(connectorCount)
             for (item in 0 until connectorCount) {
-                connectorType.add(EVConnector.ConnectorType.CREATOR.createFromParcel(parcel))
+                connectorType.add(parcelableCreator<EVConnector.ConnectorType>().createFromParcel(parcel))
             }
             val powerCount = parcel.readInt()
             val power = LinkedHashSet<EVConnector.PowerType>(powerCount)
             for (item in 0 until powerCount) {
-                power.add(EVConnector.PowerType.CREATOR.createFromParcel(parcel))
+                power.add(parcelableCreator<EVConnector.PowerType>().createFromParcel(parcel))
             }
             val weight = parcel.readDouble()
             val frontalArea = parcel.readDouble()

@@ -31,7 +31,7 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
 
     @JvmOverloads
     fun computeNextDurations(route: Route, times: List<Long>, listener: RouteDurationListener, executor: Executor? = null) : Task {
-        return Task(ComputeNextDurations(route, times, GenericListenerWrapper2(func = { r1, r2 -> listener.onRouteDurations(r1, r2) }, executor = executor)))
+        return Task(ComputeNextDurations(route, times, GenericListenerWrapper2({ r1, r2 -> listener.onRouteDurations(r1, r2) }, executor)))
     }
 
     fun getChargingWaypoints(route: Route): List<ChargingWaypoint> {
@@ -49,9 +49,9 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
                        executor: Executor? = null) : Task {
         val id = ComputeEVRange(position, capacities, options, profile,
             GenericListenerWrapperWithErrorHandling(
-                func = { r -> listener.onEVRangeComputed(r) },
-                errorFunc = { e -> listener.onEVRangeError(e) },
-                executor = executor))
+                { r -> listener.onEVRangeComputed(r) },
+                { e -> listener.onEVRangeError(e) },
+                executor))
 
         return Task(id)
     }
@@ -180,7 +180,7 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
         if (context.computedRouteCount == (context.alternativeTypes.size + 1)) {
             callMethod(RouteComputeFinishedListener::class.java) { l ->
                 if (context.finishedListener == l) {
-                    l.onComputeFinished(context.computedPrimary, context.computedAlternatives)
+                    l.onComputeFinished(context.computedPrimary!!, context.computedAlternatives)
                     // Only reached when this context's finished listener is still registered.
                     closeContext(context, computeId)
                 }
@@ -208,7 +208,7 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
                 // route index is called, so concurrent computes never see each other's results.
                 callMethod(RouteComputeListener::class.java) { listener ->
                     if (l == listener) {
-                        listener.onComputeFinished(route, status)
+                        listener.onComputeFinished(route!!, status)
                     }
                 }
 
@@ -248,9 +248,9 @@ class Router : ListenerRegistry(), BrilabexContext.OnContextDestroyListener {
             val jsonString = filename
 
             CreateBriefJsonFromItfFile(jsonString, GenericListenerWrapperWithErrorHandling(
-                func = { s: String -> listener.onSuccess(s) },
-                errorFunc = { code -> listener.onError(code) },
-                executor = executor))
+                { s: String -> listener.onSuccess(s) },
+                { code: RouteDeserializerError -> listener.onError(code) },
+                executor))
         }
 
         external private fun CreateBriefJsonFromItfFile(filename: String, listener: GenericListenerWrapperWithErrorHandling<String, RouteDeserializerError>)

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -34,7 +36,7 @@ open class AutocompleteResult(
             // Highlights arrive as a count followed by that many entries, and a count of 0 yields
             // an empty list.
             for (i in 0 until size) {
-                list.add(StringRange.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<StringRange>().createFromParcel(parcel))
             }
             list
         },

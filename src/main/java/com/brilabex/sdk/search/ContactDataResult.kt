@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -59,7 +61,7 @@ data class ContactDataResult(
             val titleHighlightsSize = parcel.readInt()
             val titleHighlights = buildList(titleHighlightsSize) {
                 repeat(titleHighlightsSize) {
-                    add(StringRange.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<StringRange>().createFromParcel(parcel))
                 }
             }
             // This class's loader resolves the Parcelable classes recorded in the parcel,

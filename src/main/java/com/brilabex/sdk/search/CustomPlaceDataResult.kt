@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,7 +38,7 @@ public data class CustomPlaceDataResult(
                 parcel.readDouble(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MutableList(parcel.readInt()) { StringRange.CREATOR.createFromParcel(parcel) },
+                MutableList(parcel.readInt()) { parcelableCreator<StringRange>().createFromParcel(parcel) },
                 parcel.readParcelable(CustomPlaceDataResult::class.java.classLoader)!!,
                 parcel.readParcelable(CustomPlaceDataResult::class.java.classLoader)!!,
                 FlatResultType.CREATOR.createFromParcel(parcel),

@@ -1,6 +1,6 @@
 package com.brilabex.sdk.search
 
-internal class CustomPlacesSearch(searchHandle: Long, searchManager: SearchManager) :
+class CustomPlacesSearch(searchHandle: Long, searchManager: SearchManager) :
     Search(searchHandle, searchManager) {
 
     private external fun TearDown(searchHandle: Long)

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -37,7 +39,7 @@ public data class FavoriteDataAutocompleteResult(
                 parcel.readDouble(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MutableList(parcel.readInt()) { StringRange.CREATOR.createFromParcel(parcel) },
+                MutableList(parcel.readInt()) { parcelableCreator<StringRange>().createFromParcel(parcel) },
                 parcel.readString()!!,
                 parcel.createStringArrayList()!!,
                 parcel.readParcelable(FavoriteDataAutocompleteResult::class.java.classLoader)!!,

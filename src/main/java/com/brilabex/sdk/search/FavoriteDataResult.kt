@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -58,7 +60,7 @@ data class FavoriteDataResult(
 			val titleHighlightsSize = parcel.readInt()
 			val titleHighlights = ArrayList<StringRange>(titleHighlightsSize)
 			repeat(titleHighlightsSize) {
-				titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+				titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
 			}
 			val location: GeoCoordinates = parcel.readParcelable(FavoriteDataResult::class.java.classLoader)!!
 			val boundary: GeoBoundingBox = parcel.readParcelable(FavoriteDataResult::class.java.classLoader)!!

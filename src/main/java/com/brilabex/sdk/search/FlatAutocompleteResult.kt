@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -54,7 +56,7 @@ open class FlatAutocompleteResult(
 			// Presized from the written count; a count of 0 yields an empty list.
 			val titleHighlights = ArrayList<StringRange>(titleHighlightsSize)
 			repeat(titleHighlightsSize) {
-				titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+				titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
 			}
 			val locationId = parcel.readString()!!
 			val categoryTags = parcel.createStringArrayList()!!

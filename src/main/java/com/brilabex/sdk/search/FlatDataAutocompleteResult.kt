@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -57,7 +59,7 @@ data class FlatDataAutocompleteResult(
 			val titleHighlightsSize = parcel.readInt()
 			val titleHighlights = ArrayList<StringRange>(titleHighlightsSize)
 			repeat(titleHighlightsSize) {
-				titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+				titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
 			}
 			val locationId = parcel.readString()!!
 			val categoryTags = parcel.createStringArrayList()!!

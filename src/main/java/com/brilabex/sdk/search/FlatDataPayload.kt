@@ -11,10 +11,10 @@ interface FlatDataPayload {
     /**
      * Type of flat result.
      */
-    fun getFlatType(): FlatResultType
+    val flatType: FlatResultType
 
     /**
      * Parcelable so the payload can travel inside an Android Parcel.
      */
-    fun getPayload(): Parcelable
+    val payload: Parcelable
 }

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -55,7 +57,7 @@ open class FlatResult internal constructor(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 MutableList(parcel.readInt()) {
-                    StringRange.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<StringRange>().createFromParcel(parcel)
                 },
                 parcel.readParcelable(FlatResult::class.java.classLoader)!!,
                 parcel.readParcelable(FlatResult::class.java.classLoader)!!,

@@ -3,7 +3,7 @@ package com.brilabex.sdk.search
 /**
  * Search for added flat data
  */
-internal class FlatSearch(searchHandle: Long, private val searchManager: SearchManager) : Search(searchHandle, searchManager) {
+class FlatSearch(searchHandle: Long, private val searchManager: SearchManager) : Search(searchHandle, searchManager) {
 
     /**
      * Adds flat data to the search.

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -46,7 +48,7 @@ open class GeocodingResult internal constructor(
                 distance = parcel.readDouble(),
                 title = parcel.readString()!!,
                 subtitle = parcel.readString()!!,
-                titleHighlights = MutableList(parcel.readInt()) { StringRange.CREATOR.createFromParcel(parcel) },
+                titleHighlights = MutableList(parcel.readInt()) { parcelableCreator<StringRange>().createFromParcel(parcel) },
                 location = parcel.readParcelable(GeocodingResult::class.java.classLoader)!!,
                 boundary = parcel.readParcelable(GeocodingResult::class.java.classLoader)!!
             )

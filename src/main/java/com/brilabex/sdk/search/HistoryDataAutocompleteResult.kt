@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import annotations.AdrCodeDto
@@ -64,7 +66,7 @@ data class HistoryDataAutocompleteResult(
             // before locationId is read.
             val count = parcel.readInt()
             val titleHighlights = MutableList<StringRange>(count) {
-                StringRange.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StringRange>().createFromParcel(parcel)
             }
             val locationId = parcel.readString()
             val categoryTags = parcel.createStringArrayList()

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import annotations.AdrCodeDto
@@ -52,7 +54,7 @@ data class HistoryDataResult(
             val subtitle = parcel.readString()
             val count = parcel.readInt()
             val titleHighlights = MutableList<StringRange>(count) {
-                StringRange.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StringRange>().createFromParcel(parcel)
             }
             val location = parcel.readParcelable<GeoCoordinates>(HistoryDataResult::class.java.classLoader)
             val boundary = parcel.readParcelable<GeoBoundingBox>(HistoryDataResult::class.java.classLoader)

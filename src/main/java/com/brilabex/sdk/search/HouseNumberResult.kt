@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -81,7 +83,7 @@ data class HouseNumberResult(
             val n = parcel.readInt()
             val titleHighlights = ArrayList<StringRange>(n)
             for (i in 0 until n) {
-                titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+                titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
             }
             val location: GeoCoordinates =
                 parcel.readParcelable<GeoCoordinates>(HouseNumberResult::class.java.classLoader)!!

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.position.GeoBoundingBox
@@ -67,7 +69,7 @@ open class MapResult(
             val n = parcel.readInt()
             val titleHighlights = ArrayList<StringRange>(n)
             for (i in 0 until n) {
-                titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+                titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
             }
             val location: GeoCoordinates =
                 parcel.readParcelable<GeoCoordinates>(MapResult::class.java.classLoader)!!

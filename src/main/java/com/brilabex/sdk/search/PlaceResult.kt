@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.places.PlaceLink
@@ -92,7 +94,7 @@ data class PlaceResult(
             val titleHighlightsSize = parcel.readInt()
             val titleHighlights = ArrayList<StringRange>(titleHighlightsSize)
             for (j in 0 until titleHighlightsSize) {
-                titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+                titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
             }
             // The class loader lets the Parcel create the nested Parcelable class named in the
             // data.
@@ -104,7 +106,7 @@ data class PlaceResult(
             // order survives the round trip.
             val addComponentMap = LinkedHashMap<MapResultComponent, String>(addComponentMapSize)
             for (k in 0 until addComponentMapSize) {
-                addComponentMap[MapResultComponent.CREATOR.createFromParcel(parcel)] = parcel.readString()
+                addComponentMap[MapResultComponent.CREATOR.createFromParcel(parcel)] = parcel.readString()!!
             }
             val entry = parcel.readParcelable<GeoCoordinates>(PlaceResult::class.java.classLoader)
             val detailsSize = parcel.readInt()
@@ -114,7 +116,7 @@ data class PlaceResult(
             }
             val categoryTags = parcel.createStringArrayList()
             val placeLink = PlaceLink.CREATOR.createFromParcel(parcel)
-            return PlaceResult(type, distance, title, subtitle, titleHighlights, location, boundary, iso, addComponentMap, entry, details, categoryTags, placeLink)
+            return PlaceResult(type, distance, title!!, subtitle!!, titleHighlights, location!!, boundary!!, iso!!, addComponentMap, entry!!, details, categoryTags!!, placeLink)
         }
 
         override fun newArray(size: Int): Array<PlaceResult?> {

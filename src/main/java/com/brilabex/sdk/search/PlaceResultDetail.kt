@@ -55,8 +55,8 @@ data class PlaceResultDetail(
          */
         override fun createFromParcel(parcel: Parcel): PlaceResultDetail {
             return PlaceResultDetail(
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

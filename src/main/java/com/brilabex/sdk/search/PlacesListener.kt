@@ -12,7 +12,7 @@ interface PlacesListener {
      * @param places loaded places
      * @param continuationToken if provided, it can be used later to call again fetch places, starting on that token.
      */
-    fun onPlacesLoaded(places: List<Place>, continuationToken: String)
+    fun onPlacesLoaded(places: MutableList<Place>, continuationToken: String?)
 
     /**
      * This method is called anytime when error occurred.

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.search
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -61,9 +63,9 @@ open class Result(
             val titleHighlightsSize = parcel.readInt()
             val titleHighlights = ArrayList<StringRange>(titleHighlightsSize)
             for (j in 0 until titleHighlightsSize) {
-                titleHighlights.add(StringRange.CREATOR.createFromParcel(parcel))
+                titleHighlights.add(parcelableCreator<StringRange>().createFromParcel(parcel))
             }
-            return Result(type, distance, title, subtitle, titleHighlights)
+            return Result(type, distance, title!!, subtitle!!, titleHighlights)
         }
 
         override fun newArray(size: Int): Array<Result?> {

@@ -46,13 +46,13 @@ data class ResultNames(
     class Creator: Parcelable.Creator<ResultNames> {
         override fun createFromParcel(parcel: Parcel): ResultNames {
             return ResultNames(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

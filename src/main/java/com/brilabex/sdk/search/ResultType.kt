@@ -27,7 +27,7 @@ enum class ResultType : Parcelable {
     }
 
     class Creator : Parcelable.Creator<ResultType> {
-        override fun createFromParcel(parcel: Parcel): ResultType = valueOf(parcel.readString())
+        override fun createFromParcel(parcel: Parcel): ResultType = valueOf(parcel.readString()!!)
         override fun newArray(size: Int): Array<ResultType?> = arrayOfNulls(size)
     }
 

@@ -44,11 +44,11 @@ data class ReverseGeocodingResult(
     class Creator : android.os.Parcelable.Creator<ReverseGeocodingResult> {
         override fun createFromParcel(parcel: Parcel): ReverseGeocodingResult {
             return ReverseGeocodingResult(
-                parcel.createByteArray(),
+                parcel.createByteArray()!!,
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readParcelable<GeoCoordinates>(ReverseGeocodingResult::class.java.classLoader),
-                parcel.readParcelable<GeoBoundingBox>(ReverseGeocodingResult::class.java.classLoader),
+                parcel.readParcelable<GeoCoordinates>(ReverseGeocodingResult::class.java.classLoader)!!,
+                parcel.readParcelable<GeoBoundingBox>(ReverseGeocodingResult::class.java.classLoader)!!,
                 ResultNames.CREATOR.createFromParcel(parcel))
         }
 

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import collections.IntSparseArray;
+import androidx.collection.SparseArrayCompat;
 
 @SuppressWarnings("all")
 public class ParcelableUtils {
@@ -222,14 +222,14 @@ public class ParcelableUtils {
     }
 
     @Nullable
-    public static <T> IntSparseArray readSparseArrayCompat(ClassLoader loader, @NonNull Parcel parcel) {
+    public static <T> SparseArrayCompat readSparseArrayCompat(ClassLoader loader, @NonNull Parcel parcel) {
         int size = parcel.readInt();
         // A negative size is the VAL_NULL that writeSparseArrayCompat writes for null.
         if(size < 0){
             return null;
         }
 
-        IntSparseArray sparseArray = new IntSparseArray(size);
+        SparseArrayCompat sparseArray = new SparseArrayCompat(size);
         while (size > 0){
             // Each entry is an int key followed by a readValue value. Entries are appended in
             // written order.
@@ -327,7 +327,7 @@ public class ParcelableUtils {
         parcel.writeValue(value);
     }
 
-    public static <T> void writeSparseArrayCompat(@Nullable IntSparseArray sparseArray, Parcel parcel) {
+    public static <T> void writeSparseArrayCompat(@Nullable SparseArrayCompat sparseArray, Parcel parcel) {
         if(sparseArray == null){
             parcel.writeInt(VAL_NULL);
             return;

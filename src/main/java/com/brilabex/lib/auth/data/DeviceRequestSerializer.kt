@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 /**
  * Writes the client's fields at the top level of the request object rather than nested.
  */
-class DeviceRequestSerializer : JsonSerializer<AuthRequest.ClientCredentialsRequest> {
+internal class DeviceRequestSerializer : JsonSerializer<AuthRequest.ClientCredentialsRequest> {
     override fun serialize(src: AuthRequest.ClientCredentialsRequest, typeOfSrc: Type,
                            context: JsonSerializationContext): JsonElement {
         val jsonElement = context.serialize(src.client).asJsonObject

@@ -6,14 +6,14 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
-class RefreshRequestSerializer : JsonSerializer<AuthRequest.RefreshTokenRequest> {
+internal class RefreshRequestSerializer : JsonSerializer<AuthRequest.RefreshTokenRequest> {
     override fun serialize(src: AuthRequest.RefreshTokenRequest, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         // asJsonObject throws IllegalStateException if the client does not serialize to a JSON
         // object.
         val jsonElement = context.serialize(src.client).asJsonObject
         jsonElement.add("grant_type", context.serialize(src.grant_type))
         // Added after the client fields, so it overrides any client field with the same name.
-        jsonElement.add("refresh_token", context.serialize(src.refresh_token))
+        jsonElement.add("refresh_token", context.serialize(src.getRefreshToken()))
         return jsonElement
     }
 

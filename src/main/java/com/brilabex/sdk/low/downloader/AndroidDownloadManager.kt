@@ -375,7 +375,7 @@ object AndroidDownloadManager {
                             context.getExternalFilesDir(null)?.path,
                             context.externalCacheDir?.path
                         )
-                    val details = FileInfoDetails(*locations.toTypedArray())
+                    val details = FileInfoDetails(*locations.filterNotNull().toTypedArray())
                     log("Kernel UID=${context.applicationInfo.uid}")
                     log(details.toString())
                 }

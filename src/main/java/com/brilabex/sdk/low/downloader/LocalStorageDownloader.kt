@@ -66,7 +66,7 @@ class LocalStorageDownloader(val sourcePath: String, val destinationPath: String
 
 				// The copy receives the coroutine's active state as its go-ahead check, so
 				// cancelling the scope can stop it.
-				sourceFile.copyWithProgressTo(destFile, true, isOkToCopy = { isActive }) { copiedBytes ->
+				sourceFile.copyWithProgressTo(destFile, true, condition = { isActive }) { copiedBytes ->
 					downloadInfo.downloadedBytes = copiedBytes
 				}
 

@@ -3,6 +3,7 @@ package com.brilabex.sdk.low.gl;
 import android.util.Log;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
@@ -319,7 +320,7 @@ public class EglHelper
 		// Only a lost context counts as failure; any other EGL error still returns true.
 		// eglGetError also clears the error state.
 		mEgl.eglSwapBuffers(mEglDisplay, eglsurface);
-		return mEgl.eglGetError() != EGL10.EGL_CONTEXT_LOST;
+		return mEgl.eglGetError() != EGL11.EGL_CONTEXT_LOST;
 	}
 
 	private EglHelper()

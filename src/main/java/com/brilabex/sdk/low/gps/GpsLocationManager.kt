@@ -285,7 +285,7 @@ internal abstract class GpsLocationManager {
 
         //this runnable runs every WATCHDOG_TIMER until it was switched to Android location manager
         private val watchdogRunnable = object : Runnable {
-            private var task: Task? = null
+            private var task: Task<*>? = null
 
             @SuppressLint("MissingPermission")
             override fun run() {

@@ -18,8 +18,8 @@ class BackoffRetryInterceptor(private val backoff: Backoff = Backoff.Builder().b
         while (true) {
             val request = chain.request()
             val response = chain.proceed(request)
-            log("SdkOkHttp: ${response.code()} : ${request.url()}")
-            when (response.code()) {
+            log("SdkOkHttp: ${response.code} : ${request.url}")
+            when (response.code) {
                 200 -> backoff.reset()
                 425, 429, 502, 500, 503, 504 -> {
                     val retryAfter = response.readRetryAfterHeader()

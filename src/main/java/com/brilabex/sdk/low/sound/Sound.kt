@@ -21,7 +21,7 @@ internal class Sound(private val context: Context) {
      * for the marker.
      */
     private var expectedEndTime = 0L
-    private val audioOutputManager = AudioOutputManager.getInstance()
+    private val audioOutputManager = AudioOutputManager.Instance
     private var isInCall: Boolean = false
 
     private val positionUpdateListener: AudioTrack.OnPlaybackPositionUpdateListener  = object :

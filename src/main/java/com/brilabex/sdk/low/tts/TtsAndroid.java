@@ -252,7 +252,7 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 		// The ID must be numeric because the listeners parse it with Long.parseLong. Only
 		// callbacks for this latest ID wake the waiting thread.
 		mLastUtteranceId = SystemClock.currentThreadTimeMillis();
-		AudioOutputManager.INSTANCE.beginAudioOutput();
+		AudioOutputManager.getInstance().beginAudioOutput();
 		// Blocks the calling thread until a listener reports done, error or stop for this
 		// utterance.
 		final int errorCode = speak(text, mLastUtteranceId);
@@ -260,12 +260,12 @@ public class TtsAndroid implements TextToSpeech.OnInitListener {
 			waitForTtsEnd();
 		}
 		// Always paired with beginAudioOutput, even when speak failed and nothing was awaited.
-		AudioOutputManager.INSTANCE.endAudioOutput();
+		AudioOutputManager.getInstance().endAudioOutput();
 		return (errorCode == TextToSpeech.SUCCESS);
 	}
 
 	private int speak(String text, long utteranceId) {
-		int streamType = AudioOutputManager.INSTANCE.getAudioStreamType();
+		int streamType = AudioOutputManager.getInstance().getAudioStreamType();
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			HashMap<String, String> params = new HashMap<>(2);
 			params.put(TextToSpeech.Engine.KEY_PARAM_STREAM, Integer.toString(streamType));

@@ -48,7 +48,7 @@ data class BreadCrumbsData(
                 val routeSize = parcel.readInt()
                 val route = ArrayList<GeoCoordinates>(routeSize)
                 repeat(routeSize) {
-                    route.add(parcel.readParcelable(BreadCrumbsData::class.java.classLoader))
+                    route.add(parcel.readParcelable(BreadCrumbsData::class.java.classLoader)!!)
                 }
                 parts.add(route)
             }

@@ -26,7 +26,7 @@ data class MapProvider(
         /**
          * tag is non-null and always written, so reading it back gives the stored string.
          */
-        override fun createFromParcel(parcel: Parcel) = MapProvider(parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = MapProvider(parcel.readString()!!)
 
         override fun newArray(size: Int): Array<MapProvider?> = arrayOfNulls(size)
     }

@@ -6,7 +6,7 @@ import com.brilabex.sdk.map.data.ResumedMapLoaderOperation
 /**
  * Callback providing info about resumed map loader operations.
  */
-interface MapLoaderResumeInfoListener {
+fun interface MapLoaderResumeInfoListener {
     /**
      * Called when resume info is provided.
      * The handle of each operation is returned in [ResumedMapLoaderOperation]'s member [ResumedMapLoaderOperation.taskHandle].

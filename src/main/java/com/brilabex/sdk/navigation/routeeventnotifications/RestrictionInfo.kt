@@ -53,9 +53,9 @@ data class RestrictionInfo(val type: RestrictionType, val value: Int, val iso: S
 		val CREATOR: Parcelable.Creator<RestrictionInfo> = object : Parcelable.Creator<RestrictionInfo> {
 			// Reads follow writeToParcel order: type name, value, iso.
 			override fun createFromParcel(parcel: Parcel) = RestrictionInfo(
-					RestrictionType.valueOf(parcel.readString()),
+					RestrictionType.valueOf(parcel.readString()!!),
 					parcel.readInt(),
-					parcel.readString())
+					parcel.readString()!!)
 
 			override fun newArray(size: Int): Array<RestrictionInfo?> = arrayOfNulls(size)
 		}

@@ -230,9 +230,9 @@ class SpeedLimitInfo(val speedLimit: Float,
 			val CREATOR: Parcelable.Creator<ConditionSpeed> = object : Parcelable.Creator<ConditionSpeed> {
 				override fun createFromParcel(parcel: Parcel) =
 						ConditionSpeed(
-								Condition.valueOf(parcel.readString()),
+								Condition.valueOf(parcel.readString()!!),
 								parcel.readFloat(),
-								SpeedUnits.valueOf(parcel.readString()))
+								SpeedUnits.valueOf(parcel.readString()!!))
 
 				override fun newArray(size: Int) = arrayOfNulls<ConditionSpeed>(size)
 			}
@@ -278,7 +278,7 @@ class SpeedLimitInfo(val speedLimit: Float,
 							currentSpeed = parcel.readFloat(),
 							inMunicipality = parcel.readInt() != 0,
 							countrySignage = parcel.readInt(),
-							countrySpeedUnits = SpeedUnits.valueOf(parcel.readString()),
+							countrySpeedUnits = SpeedUnits.valueOf(parcel.readString()!!),
 							nextSpeedLimit = parcel.readFloat(),
 							nextSpeedLimitDistance = parcel.readInt(),
 							nextSpeedLimitPosition = parcel.readParcelable<GeoCoordinates>(SpeedLimitInfo::class.java.classLoader) as GeoCoordinates,

@@ -59,7 +59,7 @@ data class IndividualPlaceData(
             }
             val location = parcel.readParcelable<GeoCoordinates>(IndividualPlaceData::class.java.classLoader)
             val entryLocation = parcel.readParcelable<GeoCoordinates>(IndividualPlaceData::class.java.classLoader)
-            return IndividualPlaceData(id, countryIso, category, nameRecords, location, entryLocation)
+            return IndividualPlaceData(id!!, countryIso!!, category!!, nameRecords, location!!, entryLocation)
         }
 
         override fun newArray(size: Int): Array<IndividualPlaceData?> {

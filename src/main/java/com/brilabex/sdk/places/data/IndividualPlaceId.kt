@@ -20,7 +20,7 @@ data class IndividualPlaceId(val data: ByteArray) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<IndividualPlaceId> {
         override fun createFromParcel(parcel: Parcel): IndividualPlaceId {
-            return IndividualPlaceId(parcel.createByteArray())
+            return IndividualPlaceId(parcel.createByteArray()!!)
         }
 
         override fun newArray(size: Int): Array<IndividualPlaceId?> {

@@ -32,9 +32,9 @@ data class IndividualPlaceName(
     companion object CREATOR : Parcelable.Creator<IndividualPlaceName> {
         override fun createFromParcel(parcel: Parcel): IndividualPlaceName {
             return IndividualPlaceName(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
 

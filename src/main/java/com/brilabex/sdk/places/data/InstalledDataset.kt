@@ -32,9 +32,9 @@ data class InstalledDataset(
     companion object CREATOR : Parcelable.Creator<InstalledDataset> {
         override fun createFromParcel(parcel: Parcel): InstalledDataset {
             return InstalledDataset(
-                parcel.readString(),
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList()
+                parcel.readString()!!,
+                parcel.createStringArrayList()!!,
+                parcel.createStringArrayList()!!
             )
         }
 

@@ -35,7 +35,7 @@ data class PlaceCategoryGroupVisibility(
             repeat(size) {
                 categories.add(PlaceCategoryVisibility.createFromParcel(parcel))
             }
-            return PlaceCategoryGroupVisibility(groupName, categories)
+            return PlaceCategoryGroupVisibility(groupName!!, categories)
         }
 
         override fun newArray(size: Int): Array<PlaceCategoryGroupVisibility?> {

@@ -27,7 +27,7 @@ data class PlaceCategoryVisibility(
     companion object CREATOR : Parcelable.Creator<PlaceCategoryVisibility> {
         override fun createFromParcel(parcel: Parcel): PlaceCategoryVisibility {
             return PlaceCategoryVisibility(
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readInt() != 0
             )
         }

@@ -42,7 +42,7 @@ data class PlaceVisibilityError(val code: ErrorCode, val message: String) : Parc
         override fun createFromParcel(parcel: Parcel): PlaceVisibilityError {
             // valueOf throws IllegalArgumentException on an unknown name. Arguments evaluate left
             // to right, so code is read before message, matching the write order.
-            return PlaceVisibilityError(ErrorCode.valueOf(parcel.readString()), parcel.readString())
+            return PlaceVisibilityError(ErrorCode.valueOf(parcel.readString()!!), parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PlaceVisibilityError?> {

@@ -2,11 +2,11 @@ package com.brilabex.sdk.rx.map
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 
 class CheckUpdateResultWrapper(
     val data: List<String>,
-    val result: MapInstaller.LoadResult
+    val result: MapLoader.LoadResult
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {
@@ -56,8 +56,8 @@ class CheckUpdateResultWrapper(
     class CheckUpdateResultCreator : Parcelable.Creator<CheckUpdateResultWrapper> {
         override fun createFromParcel(parcel: Parcel): CheckUpdateResultWrapper {
             return CheckUpdateResultWrapper(
-                parcel.createStringArrayList(),
-                MapInstaller.LoadResult.valueOf(parcel.readString())
+                parcel.createStringArrayList()!!,
+                MapLoader.LoadResult.valueOf(parcel.readString()!!)
             )
         }
 

@@ -55,8 +55,8 @@ class CountryDetailsWrapper(
     class CountryDetailsCreator : Parcelable.Creator<CountryDetailsWrapper> {
         override fun createFromParcel(parcel: Parcel): CountryDetailsWrapper {
             return CountryDetailsWrapper(
-                parcel.readString(),
-                parcel.readParcelable(CountryDetailsWrapper::class.java.classLoader)
+                parcel.readString()!!,
+                parcel.readParcelable(CountryDetailsWrapper::class.java.classLoader)!!
             )
         }
 

@@ -13,7 +13,7 @@ class DetectCountryMapper(private val loader: RxMapLoader, private val regionIso
     override fun apply(mapLoader: MapLoader): Single<DetectCountryResultWrapper> {
         return Single.create<DetectCountryResultWrapper> { emitter ->
             val taskId = mapLoader.detectCurrentCountry(
-                regionIso,
+                regionIso!!,
                 object : MapResultListener {
                     override fun onMapResult(mapIso: String, result: MapLoader.LoadResult) {
                         loader.emitDetectCountryResult(emitter, mapIso, result)

@@ -2,11 +2,11 @@ package com.brilabex.sdk.rx.map
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 
 class MapResultWrapper(
     private val isoCode: String,
-    private val result: MapInstaller.LoadResult
+    private val result: MapLoader.LoadResult
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {
@@ -55,8 +55,8 @@ class MapResultWrapper(
     class MapResultCreator : Parcelable.Creator<MapResultWrapper> {
         override fun createFromParcel(parcel: Parcel): MapResultWrapper {
             return MapResultWrapper(
-                parcel.readString(),
-                MapInstaller.LoadResult.valueOf(parcel.readString())
+                parcel.readString()!!,
+                MapLoader.LoadResult.valueOf(parcel.readString()!!)
             )
         }
 

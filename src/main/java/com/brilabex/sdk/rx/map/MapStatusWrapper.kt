@@ -2,11 +2,11 @@ package com.brilabex.sdk.rx.map
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 
 class MapStatusWrapper(
     val isoCode: String,
-    val status: MapInstaller.MapStatus
+    val status: MapLoader.MapStatus
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {
@@ -55,8 +55,8 @@ class MapStatusWrapper(
     class MapStatusCreator : Parcelable.Creator<MapStatusWrapper> {
         override fun createFromParcel(parcel: Parcel): MapStatusWrapper {
             return MapStatusWrapper(
-                parcel.readString(),
-                MapInstaller.MapStatus.valueOf(parcel.readString())
+                parcel.readString()!!,
+                MapLoader.MapStatus.valueOf(parcel.readString()!!)
             )
         }
 

@@ -55,8 +55,8 @@ class RegionDetailsWrapper(
     class RegionDetailsCreator : Parcelable.Creator<RegionDetailsWrapper> {
         override fun createFromParcel(parcel: Parcel): RegionDetailsWrapper {
             return RegionDetailsWrapper(
-                parcel.readString(),
-                parcel.readParcelable(RegionDetailsWrapper::class.java.classLoader)
+                parcel.readString()!!,
+                parcel.readParcelable(RegionDetailsWrapper::class.java.classLoader)!!
             )
         }
 

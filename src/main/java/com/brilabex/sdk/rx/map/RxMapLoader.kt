@@ -30,7 +30,7 @@ class RxMapLoader {
      * the public method is called.
      */
     private fun getManagerInstance(executor: Executor = Executors.inPlace()): Single<MapLoader> =
-        Single.create(ManagerInstanceSource(executor))
+        Single.create(ManagerInstanceSubscriber(executor))
 
     /**
      * Get the progress of installing maps.
@@ -40,7 +40,7 @@ class RxMapLoader {
      */
     @JvmOverloads
     fun installProgress(iso: String? = null): Observable<MapInstallProgress> =
-        getManagerInstance().flatMapObservable(InstallProgressFlatMap(iso))
+        getManagerInstance().flatMapObservable(RxMapLoaderInstallProgress(iso))
 
     /**
      * Check if update is available for any map that is already installed.
@@ -48,7 +48,7 @@ class RxMapLoader {
      * @return [Single] that returns [CheckUpdateResultWrapper] when subscribed to, or function returns error otherwise
      */
     fun checkForUpdates(): Single<CheckUpdateResultWrapper> =
-        getManagerInstance().flatMap(CheckForUpdatesFlatMap(this))
+        getManagerInstance().flatMap(CheckForUpdatesMapper(this))
 
     /**
      * Detect the current country user is in.
@@ -58,7 +58,7 @@ class RxMapLoader {
      */
     @JvmOverloads
     fun detectCurrentCountry(regionIso: String = ""): Single<DetectCountryResultWrapper> =
-        getManagerInstance().flatMap(DetectCurrentCountryFlatMap(this, regionIso))
+        getManagerInstance().flatMap(DetectCountryMapper(this, regionIso))
 
     /**
      * Get a list of [CountryDetails] for all the available countries for the purpose of their installation.
@@ -83,7 +83,7 @@ class RxMapLoader {
      * Shared by getAvailableCountries and getOfflineCountries; the latter always passes true.
      */
     private fun getCountries(installed: Boolean = false): Single<List<String>> =
-        getManagerInstance().flatMap(GetCountriesFlatMap( this, installed))
+        getManagerInstance().flatMap(CountriesMapper( this, installed))
 
     /**
      * Get [CountryDetails] for the selected country.
@@ -106,7 +106,7 @@ class RxMapLoader {
         listOfIsoCodes: List<String>,
         installed: Boolean = false
     ): Single<List<CountryDetailsWrapper>> =
-        getManagerInstance().flatMap(GetCountryDetailsListFlatMap(this, listOfIsoCodes, installed))
+        getManagerInstance().flatMap(CountryDetailsListMapper(this, listOfIsoCodes, installed))
 
     /**
      * Takes an already obtained MapLoader so code inside a flatMap does not request the manager a
@@ -116,7 +116,7 @@ class RxMapLoader {
         mapLoader: MapLoader,
         iso: String,
         installed: Boolean
-    ): Single<CountryDetailsWrapper> = Single.create(CountryDetailsSource(iso, mapLoader, installed))
+    ): Single<CountryDetailsWrapper> = Single.create(CountryDetailsSubscriber(iso, mapLoader, installed))
 
     /**
      * Get the current status of a map determined by its country's iso code.
@@ -134,7 +134,7 @@ class RxMapLoader {
      * @return [Single] that returns list of [MapStatusWrapper] when subscribed to, or function returns error otherwise
      */
     fun getMapStatuses(isoCodes: List<String>): Single<List<MapStatusWrapper>> =
-        getManagerInstance().flatMap(MapStatusesFlatMap(this, isoCodes))
+        getManagerInstance().flatMap(MapStatusListMapper(this, isoCodes))
 
     /**
      * Like the internal getCountryDetails, this reuses the MapLoader the caller already holds.
@@ -143,7 +143,7 @@ class RxMapLoader {
         mapLoader: MapLoader,
         iso: String
     ): Single<MapStatusWrapper> =
-        Single.create(MapStatusSource(iso, mapLoader))
+        Single.create(MapStatusSubscriber(iso, mapLoader))
 
 
     /**
@@ -164,7 +164,7 @@ class RxMapLoader {
      */
     @JvmOverloads
     fun getRegionDetails(regionIsoList: List<String>, installed: Boolean = false): Single<List<RegionDetailsWrapper>> =
-        getManagerInstance().flatMap(RegionDetailsListFlatMap(this, regionIsoList, installed))
+        getManagerInstance().flatMap(RegionDetailsListMapper(this, regionIsoList, installed))
 
     /**
      * Reuses the caller's MapLoader, as the other internal overloads do.
@@ -174,7 +174,7 @@ class RxMapLoader {
         iso: String,
         installed: Boolean
     ): Single<RegionDetailsWrapper> =
-        Single.create(RegionDetailsSource(iso, mapLoader, installed))
+        Single.create(RegionDetailsSubscriber(iso, mapLoader, installed))
 
 
     /**
@@ -185,7 +185,7 @@ class RxMapLoader {
      */
     fun resumePendingInstallations(): Single<ResumeInfoWrapper> =
         getManagerInstance()
-            .flatMap(ResumePendingInstallationsMapper)
+            .flatMap(RxMapLoaderResumePendingInstallations)
             .doOnSuccess { wrapper ->
                 installingMaps.putAll(wrapper.resumedInstalls.map { Pair(it.iso, it.taskHandle) })
                 // Runs only on success, so a failed resume registers no tasks to cancel.
@@ -198,7 +198,7 @@ class RxMapLoader {
      * @return [Observable] which emits [MapResultWrapper] for every finished resumed operation, or error emitted otherwise.
      */
     fun resumedInstallsFinished(): Observable<MapResultWrapper> =
-        getManagerInstance().flatMapObservable(ResumedInstallsFinishedFlatMap(this))
+        getManagerInstance().flatMapObservable(RxMapLoaderResumedInstallsFinished(this))
 
     /**
      * Initiate map installation for a given country.
@@ -208,7 +208,7 @@ class RxMapLoader {
      */
     fun installMap(iso: String): Single<MapResultWrapper> =
         getManagerInstance()
-            .flatMap(InstallMapFlatMap(this, iso))
+            .flatMap(RxMapLoaderInstallMap(this, iso))
             .doFinally { installingMaps.remove(iso) }
 
     /**
@@ -232,7 +232,7 @@ class RxMapLoader {
      * @return [Completable] that returns nothing after the map is loaded, or function returns error otherwise.
      */
     fun loadMap(iso: String): Completable = getManagerInstance()
-        .flatMapCompletable(LoadMapFlatMapCompletable(iso))
+        .flatMapCompletable(RxMapLoaderLoadMap(iso))
 
     /**
      * Initiate map uninstall for a given country.
@@ -241,7 +241,7 @@ class RxMapLoader {
      * @return [Single] that returns [MapResultWrapper] after the map uninstall is finished or failed, or function returns error otherwise.
      */
     fun uninstallMap(iso: String): Single<MapResultWrapper> =
-        getManagerInstance().flatMap(UninstallMapFlatMap(this, iso))
+        getManagerInstance().flatMap(RxMapLoaderUninstallMap(this, iso))
 
 
     /**
@@ -249,7 +249,7 @@ class RxMapLoader {
      * @return [Single] that returns [MapResultWrapper] after the map is unloaded or failed, or function returns error otherwise.
      */
     fun unloadMap(iso: String): Single<MapResultWrapper> =
-        getManagerInstance().flatMap(UnloadMapFlatMap(this, iso))
+        getManagerInstance().flatMap(RxMapLoaderUnloadMap(this, iso))
 
     /**
      * Initiate map update for a given country.
@@ -259,7 +259,7 @@ class RxMapLoader {
      */
     fun updateMap(iso: String): Single<MapResultWrapper> =
         getManagerInstance()
-            .flatMap(UpdateMapFlatMap(this, iso))
+            .flatMap(UpdateMapFunction(this, iso))
             .doFinally { updatingMaps.remove(iso) }
 
     /**
@@ -282,7 +282,7 @@ class RxMapLoader {
      * @return [Completable] that completes when the locale is successfully set, or error otherwise.
      */
     fun setLocale(locale: String): Completable =
-        getManagerInstance().flatMapCompletable(SetLocaleFlatMapCompletable(locale))
+        getManagerInstance().flatMapCompletable(RxMapLoaderSetLocale(locale))
 
     /**
      * Emits success for non-failing results, otherwise an [RxMapLoaderException] describing the operation.

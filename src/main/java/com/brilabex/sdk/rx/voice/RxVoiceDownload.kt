@@ -60,7 +60,7 @@ class RxVoiceDownload {
                             if (!emitter.isDisposed) {
                                 // result code 1 means success
                                 if (result == 1) {
-                                    emitter.onSuccess(list)
+                                    emitter.onSuccess(list!!)
                                 } else {
                                     emitter.onError(OperationResultException(result))
                                 }

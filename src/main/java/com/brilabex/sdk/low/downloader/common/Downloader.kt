@@ -9,7 +9,7 @@ import com.brilabex.sdk.low.downloader.DownloadRequest
  * Definition of Downloader interface which does not care if this is the system defined
  * DownloadManager or an item in a background queue etc.
  */
-internal interface Downloader {
+interface Downloader {
 
     /**
      * Enqueue to new DownloadManager request to be processed.

@@ -1,5 +1,7 @@
 package com.brilabex.sdk.map.`object`.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.map.`object`.BitmapFactory
@@ -94,7 +96,7 @@ data class MapPlaceCategory(
                 // The class loader lets readParcelable resolve the BitmapFactory subclass. If null
                 // was read, the cast to the non-null type throws.
                 val bitmapFactory = parcel.readParcelable<BitmapFactory>(BackgroundStyle::class.java.classLoader) as BitmapFactory
-                val anchor = Point2F.CREATOR.createFromParcel(parcel)
+                val anchor = parcelableCreator<Point2F>().createFromParcel(parcel)
                 return BackgroundStyle(bitmapFactory, anchor)
             }
 
@@ -204,7 +206,7 @@ data class MapPlaceCategory(
                 val inBackground = parcel.readInt() != 0
                 val hasAnchor = parcel.readInt() != 0
                 val anchor = if (hasAnchor) {
-                    Point2F.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Point2F>().createFromParcel(parcel)
                 } else null
                 val hasPadding = parcel.readInt() != 0
                 val padding = if (hasPadding) {

@@ -1,6 +1,6 @@
 package api;
 
-public interface Logger2 {
+public interface Logger {
 
     enum LogLevel {
         VERBOSE,

@@ -1,0 +1,108 @@
+// Stand-in for the native map installer of the engine library "brilabex" (not rebuilt here): a
+// Robolectric shadow of MapLoader's native methods that keeps which maps are installed and
+// loaded, so the SDK's own MapLoader code runs under Robolectric on any machine. No map data is
+// downloaded; a map counts as installed once InstallMap is called with a well-formed ISO code.
+package com.brilabex.sdk.map;
+
+import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+@Implements(value = MapLoader.class, isInAndroidSdk = false)
+public class ShadowMapLoader {
+    private static final Pattern ISO = Pattern.compile("[A-Za-z]{2,3}(-[A-Za-z0-9]+)?");
+    // One engine per process, as with the native library: every MapLoader sees the same maps.
+    private static final Set<String> installed = new LinkedHashSet<>();
+    private static final Set<String> loaded = new LinkedHashSet<>();
+    private static int nextTask = 1;
+
+    @Resetter
+    public static synchronized void reset() {
+        installed.clear();
+        loaded.clear();
+        nextTask = 1;
+    }
+
+    @Implementation
+    protected void Initialize() {
+    }
+
+    @Implementation
+    protected int GetAvailableCountries(boolean onlyInstalled, GenericListenerWrapperWithErrorHandling<List<String>, MapLoader.LoadResult> listener) {
+        // Without map data on the device, the installed maps are all that the engine knows of.
+        synchronized (ShadowMapLoader.class) {
+            listener.accept(new ArrayList<>(installed));
+            return nextTask++;
+        }
+    }
+
+    @Implementation
+    protected int InstallMap(String iso, GenericListenerWrapperWithErrorHandling<String, MapLoader.LoadResult> listener) {
+        synchronized (ShadowMapLoader.class) {
+            if (!ISO.matcher(iso).matches()) {
+                listener.error(MapLoader.LoadResult.InvalidIsoError);
+            } else {
+                installed.add(iso);
+                listener.accept(iso);
+            }
+            return nextTask++;
+        }
+    }
+
+    @Implementation
+    protected int UninstallMap(String iso, GenericListenerWrapperWithErrorHandling<String, MapLoader.LoadResult> listener) {
+        synchronized (ShadowMapLoader.class) {
+            if (!installed.remove(iso)) {
+                listener.error(MapLoader.LoadResult.MapNotInstalled);
+            } else {
+                loaded.remove(iso);
+                listener.accept(iso);
+            }
+            return nextTask++;
+        }
+    }
+
+    @Implementation
+    protected void GetMapStatus(String iso, GenericListenerWrapperWithErrorHandling<MapLoader.MapStatus, MapLoader.LoadResult> listener) {
+        synchronized (ShadowMapLoader.class) {
+            if (!ISO.matcher(iso).matches()) {
+                listener.error(MapLoader.LoadResult.InvalidIsoError);
+            } else if (loaded.contains(iso)) {
+                listener.accept(MapLoader.MapStatus.Loaded);
+            } else {
+                listener.accept(installed.contains(iso) ? MapLoader.MapStatus.Installed : MapLoader.MapStatus.NotInstalled);
+            }
+        }
+    }
+
+    @Implementation
+    protected void LoadMap(String iso, GenericListenerWrapperWithErrorHandling<MapLoader.LoadResult, MapLoader.LoadResult> listener) {
+        synchronized (ShadowMapLoader.class) {
+            if (!installed.contains(iso)) {
+                listener.error(MapLoader.LoadResult.MapNotInstalled);
+            } else {
+                loaded.add(iso);
+                listener.accept(MapLoader.LoadResult.Success);
+            }
+        }
+    }
+
+    @Implementation
+    protected void UnloadMap(String iso, GenericListenerWrapperWithErrorHandling<MapLoader.LoadResult, MapLoader.LoadResult> listener) {
+        synchronized (ShadowMapLoader.class) {
+            if (!loaded.remove(iso)) {
+                listener.error(MapLoader.LoadResult.MapNotInstalled);
+            } else {
+                listener.accept(MapLoader.LoadResult.Success);
+            }
+        }
+    }
+}
