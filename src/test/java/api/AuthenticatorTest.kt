@@ -1,5 +1,6 @@
 package api
 
+import android.app.Application
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -7,12 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The SDK's sign-in client: headers for each request, from a stored token, a device login or a
  * token refresh, and the errors the auth server's answers map to.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the SDK alone, without an app
 class AuthenticatorTest {
     private val config = AuthConfig("https://auth.test", "app", "client", null, "device")
     private val store = MemoryStore()

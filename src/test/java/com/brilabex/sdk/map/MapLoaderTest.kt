@@ -1,10 +1,12 @@
 package com.brilabex.sdk.map
 
+import android.app.Application
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -12,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * each, on the main thread (the engine is the stand-in ShadowMapLoader, see README).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // the SDK alone, without an app
 class MapLoaderTest {
     private val results = mutableListOf<Pair<String, MapLoader.LoadResult>>()
     private val statuses = mutableListOf<Pair<MapLoader.LoadResult, MapLoader.MapStatus>>()
