@@ -16,7 +16,7 @@ import app.permission.PermissionChecker
 import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import app.userprofile3.OnboardingState
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import app.vehicles.model.ProfilesResult.Loaded
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.channels.BufferOverflow
@@ -119,7 +119,7 @@ class FirstRunFlow(
     private suspend fun checkConsentScreen(): FirstRunState {
         // getOrThrow makes a failed setting read throw out of the collection.
         val frwPrivacyScreenEnabled: Boolean =
-            settingsRepository.getSettingValue(Setting.FrwPrivacyMarketingScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwPrivacyMarketingScreen).getOrThrow()
         return if (!frwPrivacyScreenEnabled
             || userProfileRepository.getUserSettings() != OnboardingState.GUEST
         ) {
@@ -163,7 +163,7 @@ class FirstRunFlow(
         }
 
     private suspend fun checkSignInScreen() =
-        when (settingsRepository.getSettingValue(Setting.FrwSigninScreen).getOrThrow()) {
+        when (settingsRepository.get(Setting.FrwSigninScreen).getOrThrow()) {
             true -> FirstRunState.Screen.SignIn
             false -> FirstRunState.Completed
         }
@@ -179,7 +179,7 @@ class FirstRunFlow(
 
     private suspend fun checkWelcomeScreen(): FirstRunState {
         val frwWelcomeScreenEnabled: Boolean =
-            settingsRepository.getSettingValue(Setting.FrwWelcomeScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwWelcomeScreen).getOrThrow()
         return when (frwWelcomeScreenEnabled) {
             true -> FirstRunState.Screen.Welcome
             false -> FirstRunState.Completed
@@ -187,8 +187,8 @@ class FirstRunFlow(
     }
 
     private suspend fun checkVehicleParametersScreen(): FirstRunState =
-        if (valneTroRepository.loadProfiles() is Loaded) {
-            if (valneTroRepository.countProfiles() == 0) {
+        if (valneTroRepository.getValneTro() is Loaded) {
+            if (valneTroRepository.getVehicleProfileCount() == 0) {
                 FirstRunState.Screen.VehicleParameters
             } else {
                 FirstRunState.Completed

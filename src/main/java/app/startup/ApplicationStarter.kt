@@ -22,7 +22,7 @@ import app.navigation.tbt.TbtManager
 import app.navigation6.RouteEventNotificationsSync
 import app.notification.NotificationManager2
 import app.permission.PermissionChecker
-import app.position.PositionManager
+import com.brilabex.sdk.position.PositionManager
 import app.routing.RouteRestorer
 import app.routing2.RoutingProfileRepository
 import app.search.flatdata.SearchFlatDataManager
@@ -92,7 +92,7 @@ class ApplicationStarter(
         // The mode comes from the TunnelMode setting. The listener is empty, so start-up neither
         // waits for nor reacts to the result.
         positionManager.setTunnelPositionMode(
-            settingsRepository.getSetting(Setting.TunnelMode).value.toTunnelPositionMode(),
+            settingsRepository.get(Setting.TunnelMode).value.toTunnelPositionMode(),
             object : SetTunnelPositionModeListener {
                 override fun onSet() {
                 }
@@ -127,7 +127,7 @@ class ApplicationStarter(
         try {
             authManager.checkSession()
         } catch (e: Throwable) {
-            Logger2.global.d(e)
+            Logger2.debug(e)
         }
 
         customPlaceBrilabexSdkManager.close()

@@ -20,7 +20,7 @@ import app.ui.settings.SettingResources
 import app.ui.settings.SettingValues
 import app.units.flow.Mapper
 import app.locale3.Language
-import app.vehicles.ValneTroRepository
+import app.valnetro.ValneTroRepository
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofText
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
@@ -66,7 +66,7 @@ class SettingsTreeBuilder(
             if (group != null) {
                 subTree = group
                 val settings = group.content.collectPoiGroups()
-                    .map { settingsRepository.observeValue(it, loadFirst = true) }
+                    .map { settingsRepository.observe(it, emitInitial = true) }
                     .ifEmpty { listOf(flowOf(Unit)) } // to call the observer at least once
 
                 emitAll(CombinedSettingValuesFlow(*settings.toTypedArray()))
@@ -206,7 +206,7 @@ class SettingsTreeBuilder(
         val setting = PoiGroupsSettings.settingFor(type)
         // These values are read directly rather than taken from settingValues, so they are fresh
         // on each rebuild.
-        val groupActive = settingsRepository.loadValue(setting).value
+        val groupActive = settingsRepository.get(setting).value
         if (!groupActive) {
             return FormattedString.ofResource(AppStrings.poi_group_on_none)
         }
@@ -218,7 +218,7 @@ class SettingsTreeBuilder(
         ).value
 
 
-        val currentVehicle = valneTroRepository.loadVehicle()
+        val currentVehicle = valneTroRepository.getSelectedVehicleProfile()
         // Without a vehicle the non-truck group list is used.
         val groups = PoiCategories.getGroups(currentVehicle?.let { RegionUtils.isTruck(it) } ?: false)
         return groups.filter { group ->
@@ -253,7 +253,7 @@ class SettingsTreeBuilder(
                 is PoiGroupsType -> {
                     // Without a loaded vehicle this section observes nothing, so its label only
                     // refreshes with other settings or a new tree.
-                    val vehicle = valneTroRepository.loadVehicle() ?: return@flatMap setOf()
+                    val vehicle = valneTroRepository.getSelectedVehicleProfile() ?: return@flatMap setOf()
                     val vehicleSetting = PoiGroupsSettings.vehicleSettingFor(type, vehicle)
                     setOf(
                         vehicleSetting,
