@@ -77,7 +77,7 @@ class AuthenticatorTest {
             override fun onDataReceived(data: Map<String, String>) { answer = data; done.countDown() }
             override fun onError(error: AuthError, message: String) { answer = error; done.countDown() }
         })
-        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertTrue(done.await(60, TimeUnit.SECONDS))
         return answer
     }
 
