@@ -24,7 +24,7 @@ import com.brilabex.navi.poidetail.ExtendedPoiData
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.poidetail.PoiDataHolder
 import com.brilabex.navi.poidetail.ViewObjectHolder
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.search.ResultType
 import java.math.BigDecimal

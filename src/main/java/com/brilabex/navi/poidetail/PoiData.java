@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.brilabex.navi.search.NonHighlightedText;
-import com.brilabex.navi.utils.HighlightedText;
+import com.brilabex.navi.util.ui.HighlightedText;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.search.ResultType;
 

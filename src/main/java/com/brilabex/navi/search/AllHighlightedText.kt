@@ -1,6 +1,6 @@
 package com.brilabex.navi.search
 
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.sdk.search.StringRange
 
 /**

@@ -1,5 +1,7 @@
 package com.brilabex.navi.utils;
 
+import app.navigation6.TextUtils2;
+
 import androidx.annotation.Nullable;
 
 import com.brilabex.navi.managers.settings.SettingsManager;
@@ -48,7 +50,7 @@ public class AddressFormatUtils {
 				.append(poiName)
 				.append(createStreetWithHouseNumberAndCity(city, street, houseNumber, iso))
 				.toString();
-		if (!TextUtils.isEmpty(address)) {
+		if (!TextUtils2.isNullOrEmpty(address)) {
 			return address;
 		} else {
 			return AddressFormatUtils.getGeoCoordinatesAsString(settingsManager, coordinates);

@@ -1,5 +1,7 @@
 package com.brilabex.navi.utils
 
+import com.brilabex.navi.util.formattedstring.FormattedString
+
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder

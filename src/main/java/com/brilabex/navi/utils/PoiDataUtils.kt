@@ -1,5 +1,7 @@
 package com.brilabex.navi.utils
 
+import com.brilabex.navi.util.ui.HighlightedText
+
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.managers.persistence.model.Recent
 import com.brilabex.navi.managers.search.SearchManager

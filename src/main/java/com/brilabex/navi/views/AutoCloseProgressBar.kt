@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.brilabex.kit.R
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import kotlin.math.roundToInt
 
 /**

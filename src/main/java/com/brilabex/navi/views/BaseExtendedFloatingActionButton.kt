@@ -20,7 +20,7 @@ import androidx.annotation.StringRes
 
 import com.brilabex.kit.R
 import com.brilabex.kit.databinding.LayoutExtendedFabBinding
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.extensions.isRtl
 
 /**

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
 
 import com.brilabex.kit.databinding.ItemSimpleLaneBinding
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 import java.util.ArrayDeque
 import java.util.Queue

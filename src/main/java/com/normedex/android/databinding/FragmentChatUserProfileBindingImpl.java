@@ -194,8 +194,8 @@ public class FragmentChatUserProfileBindingImpl extends FragmentChatUserProfileB
                     // read viewModel.rankIconUrl
                     viewModelRankIconUrl = viewModel.getRankIconUrl();
                 }
-                // read com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor)
-                viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                // read app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor)
+                viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
 
                 // Read on any of the three bits, so status follows both whole-model updates and

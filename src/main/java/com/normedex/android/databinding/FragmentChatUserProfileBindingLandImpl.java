@@ -196,8 +196,8 @@ public class FragmentChatUserProfileBindingLandImpl extends FragmentChatUserProf
                     // read viewModel.rankIconUrl
                     viewModelRankIconUrl = viewModel.getRankIconUrl();
                 }
-                // read com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor)
-                viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                // read app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor)
+                viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
 
                 // Any of bits 0x1, 0x2 or 0x4 refreshes status.

@@ -201,8 +201,8 @@ public class FragmentFriendProfileBindingImpl extends FragmentFriendProfileBindi
                     // read viewModel.rankIconUrl
                     viewModelRankIconUrl = viewModel.getRankIconUrl();
                 }
-                // read com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
-                viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                // read app.base.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
+                viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
 
             // status is read for any of the three bits, so it follows property 413 as well as

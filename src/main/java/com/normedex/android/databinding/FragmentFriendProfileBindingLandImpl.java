@@ -198,8 +198,8 @@ public class FragmentFriendProfileBindingLandImpl extends FragmentFriendProfileB
                     // read viewModel.rankIconUrl
                     viewModelRankIconUrl = viewModel.getRankIconUrl();
                 }
-                // read com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
-                viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                // read app.base.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
+                viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
 
             if (viewModel != null) {

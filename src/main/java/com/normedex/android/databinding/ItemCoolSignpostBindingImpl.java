@@ -150,7 +150,7 @@ public class ItemCoolSignpostBindingImpl extends ItemCoolSignpostBinding {
         }
         com.brilabex.navi.SignpostDisplayMode directionsSignpostsViewModelSignpostDisplayMode = null;
         android.text.SpannableString directionsSignpostsViewModelDistance = null;
-        com.brilabex.navi.utils.FormattedString directionsSignpostsViewModelInstructionText = null;
+        com.brilabex.navi.util.formattedstring.FormattedString directionsSignpostsViewModelInstructionText = null;
         int directionsSignpostsViewModelSecondaryDirection = 0;
         com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel directionsSignpostsViewModel = mDirectionsSignpostsViewModel;
         int directionsSignpostsViewModelPrimaryDirection = 0;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.normedex.android.favourites.list.FavoriteItemViewModel;
 import com.normedex.android.generated.callback.OnClickListener;
-import com.brilabex.navi.utils.FormattedString;
-import com.brilabex.navi.utils.HighlightedText;
-import com.brilabex.navi.utils.TextUtils;
+import com.brilabex.navi.util.formattedstring.FormattedString;
+import com.brilabex.navi.util.ui.HighlightedText;
+import app.navigation6.TextUtils2;
 import com.brilabex.navi.utils.binding.ImageViewBindingAdapters;
 import com.brilabex.navi.utils.binding.TextViewBindingAdapters;
 
@@ -242,7 +242,7 @@ public class ItemFavoriteResultBindingImpl extends ItemFavoriteResultBinding imp
 
                     // 0xa1 covers a full pass, a new model or a subtitle change. An empty subtitle
                     // is set GONE, so it takes no layout space.
-                    subtitleEmpty = TextUtils.isEmpty(resultViewModelSubtitle);
+                    subtitleEmpty = TextUtils2.isEmptyFormatted(resultViewModelSubtitle);
                 if((dirtyFlags & 0xa1L) != 0) {
                     if(subtitleEmpty) {
                             dirtyFlags |= 0x200L;

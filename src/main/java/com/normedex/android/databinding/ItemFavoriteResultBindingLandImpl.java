@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilabex.navi.utils.FormattedString;
-import com.brilabex.navi.utils.HighlightedText;
-import com.brilabex.navi.utils.TextUtils;
+import com.brilabex.navi.util.formattedstring.FormattedString;
+import com.brilabex.navi.util.ui.HighlightedText;
+import app.navigation6.TextUtils2;
 
 /**
  * Binds a FavoriteItemViewModel to this layout. As the click Listener it receives both button
@@ -247,7 +247,7 @@ public class ItemFavoriteResultBindingLandImpl extends ItemFavoriteResultBinding
 
 
                 // read TextUtils.isEmpty(resultViewModel.subtitle)
-                resultViewModelSubtitleIsEmpty = (TextUtils.isEmpty(resultViewModelSubtitle));
+                resultViewModelSubtitleIsEmpty = (TextUtils2.isEmptyFormatted(resultViewModelSubtitle));
             if((dirtyFlags & 0xa1L) != 0) {
                 if(resultViewModelSubtitleIsEmpty) {
                     dirtyFlags |= 0x200L;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilabex.navi.utils.FormattedString;
-import com.brilabex.navi.utils.HighlightedText;
-import com.brilabex.navi.utils.TextUtils;
+import com.brilabex.navi.util.formattedstring.FormattedString;
+import com.brilabex.navi.util.ui.HighlightedText;
+import app.navigation6.TextUtils2;
 
 /**
  * Same dirty-bit scheme as the favorite result item, without the open property or buttons. Long
@@ -184,7 +184,7 @@ public class ItemFavoriteRouteBindingImpl extends ItemFavoriteRouteBinding  {
 
 
                 // read TextUtils.isEmpty(resultViewModel.subtitle)
-                resultViewModelSubtitleIsEmpty = (TextUtils.isEmpty(resultViewModelSubtitle));
+                resultViewModelSubtitleIsEmpty = (TextUtils2.isEmptyFormatted(resultViewModelSubtitle));
             if((dirtyFlags & 0x61L) != 0) {
                 if(resultViewModelSubtitleIsEmpty) {
                     dirtyFlags |= 0x100L;

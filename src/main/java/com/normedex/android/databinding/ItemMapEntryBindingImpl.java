@@ -193,7 +193,7 @@ public class ItemMapEntryBindingImpl extends ItemMapEntryBinding implements com.
         java.lang.String viewModelTitle = null;
         int viewModelDownloadProgress = 0;
         int viewModelDisplayedViewIndex = 0;
-        com.brilabex.navi.utils.FormattedString viewModelSubtitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString viewModelSubtitle = null;
         com.brilabex.navi.renrenex.viewmodel.mapentry.MapEntryViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {

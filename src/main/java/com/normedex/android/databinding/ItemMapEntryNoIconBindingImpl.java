@@ -174,7 +174,7 @@ public class ItemMapEntryNoIconBindingImpl extends ItemMapEntryNoIconBinding imp
         java.lang.String viewModelTitle = null;
         int viewModelDownloadProgress = 0;
         int viewModelDisplayedViewIndex = 0;
-        com.brilabex.navi.utils.FormattedString viewModelSubtitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString viewModelSubtitle = null;
         com.brilabex.navi.renrenex.viewmodel.mapentry.MapEntryViewModel viewModel = mViewModel;
 
         // 0x7f covers all seven bits.

@@ -158,7 +158,7 @@ public class ItemRouteplannerAddWaypointBindingImpl extends ItemRouteplannerAddW
           mDirtyFlags = 0;
       }
       android.view.View.OnTouchListener dragHandleTouchListener = mDragHandleTouchListener;
-      com.brilabex.navi.utils.FormattedString viewModelTitle = null;
+      com.brilabex.navi.util.formattedstring.FormattedString viewModelTitle = null;
       boolean viewModelDeleteVisible = false;
       com.normedex.android.routescreen.planner.AddWaypointItemViewModel viewModel = mViewModel;
       int androidxDatabindingViewDataBindingSafeUnboxViewModelDeleteVisibleViewVISIBLEViewGONE = 0;

@@ -206,7 +206,7 @@ public class ItemRouteplannerWaypointBindingImpl extends ItemRouteplannerWaypoin
     int viewModelTextColorGetRootContextColorInt0 = 0;
     int viewModelWaypointIdVisibleInt1Int0 = 0;
     com.normedex.android.routescreen.planner.WaypointItemViewModel viewModel = mViewModel;
-    com.brilabex.navi.utils.FormattedString viewModelTitle = null;
+    com.brilabex.navi.util.formattedstring.FormattedString viewModelTitle = null;
     int viewModelIcon = 0;
     int viewModelColor = 0;
     boolean viewModelIsWaypointIdVisible = false;

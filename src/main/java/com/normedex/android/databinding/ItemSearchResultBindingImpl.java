@@ -190,8 +190,8 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
         int resultViewModelIsSubtitleEmptyViewGONEViewVISIBLE = 0;
         boolean isSubtitleEmpty = false;
         android.view.View.OnLongClickListener resultViewModelOnItemLongClickAndroidViewViewOnLongClickListener = null;
-        com.brilabex.navi.utils.HighlightedText title = null;
-        com.brilabex.navi.utils.FormattedString subtitle = null;
+        com.brilabex.navi.util.ui.HighlightedText title = null;
+        com.brilabex.navi.util.formattedstring.FormattedString subtitle = null;
         int iconTintColor = 0;
         int subtitleIcon = 0;
         int resultViewModelRingAroundIconVisibility = 0;
@@ -214,7 +214,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
 
 
                     // read com.brilabex.navi.utils.TextUtils.isEmpty(resultViewModel.subtitle)
-                    isSubtitleEmpty = com.brilabex.navi.utils.TextUtils.isEmpty(subtitle);
+                    isSubtitleEmpty = app.navigation6.TextUtils2.isEmptyFormatted(subtitle);
                 if((dirtyFlags & 0x181L) != 0) {
                     if(isSubtitleEmpty) {
                             dirtyFlags |= 0x400L;

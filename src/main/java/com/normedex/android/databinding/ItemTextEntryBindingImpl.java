@@ -119,7 +119,7 @@ public class ItemTextEntryBindingImpl extends ItemTextEntryBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.brilabex.navi.utils.FormattedString viewModelText = null;
+    com.brilabex.navi.util.formattedstring.FormattedString viewModelText = null;
     com.normedex.android.renrenex.TextEntryViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -219,7 +219,7 @@ public class ItemTransportBindingImpl extends ItemTransportBinding {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelActiveVisibleViewGONEViewVISIBLE = 0;
         java.lang.String viewModelDistance = null;
         com.normedex.android.transport.TransportItemViewModel viewModel = mViewModel;
-        com.brilabex.navi.utils.FormattedString viewModelWaypointsString = null;
+        com.brilabex.navi.util.formattedstring.FormattedString viewModelWaypointsString = null;
         boolean viewModelActiveVisible = false;
 
         // 0x7ff covers bits 0-10, that is every property, the view model itself and the full

@@ -23,7 +23,7 @@ import com.normedex.android.usersonmap.RequestButtonState;
 import com.normedex.android.usersonmap.UserDataState;
 import com.normedex.android.usersonmap.UserOnMapViewModel;
 import com.normedex.android.utils.BindingAdaptersKt;
-import com.brilabex.navi.utils.UiUtils;
+import app.base.UiUtils;
 import com.brilabex.navi.utils.binding.TextViewBindingAdapters;
 import com.brilabex.navi.utils.binding.ViewSwitcherBindingAdapters;
 

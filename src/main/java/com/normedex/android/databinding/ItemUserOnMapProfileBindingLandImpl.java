@@ -362,8 +362,8 @@ public class ItemUserOnMapProfileBindingLandImpl extends ItemUserOnMapProfileBin
                     }
 
 
-                    // read com.brilabex.navi.utils.UiUtils.getColor(viewModel.levelColor)
-                    viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                    // read app.base.UiUtils.getColor(viewModel.levelColor)
+                    viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
             if ((dirtyFlags & 0x2021L) != 0) {
 

@@ -193,7 +193,7 @@ public class LayoutEditTextBindingImpl extends LayoutEditTextBinding {
         // GONE and "a" gives VISIBLE.
         if ((dirtyFlags & 0x60L) != 0) {
                 // read TextUtils.isEmpty(text)
-                boxTextVisible = com.brilabex.navi.utils.TextUtils.isEmpty(text);
+                boxTextVisible = app.navigation6.TextUtils2.isNullOrEmpty(text);
             if((dirtyFlags & 0x60L) != 0) {
                 if(boxTextVisible) {
                         dirtyFlags |= 0x100L;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.normedex.android.BR;
 import com.normedex.android.R;
 import com.normedex.android.poi.CoolPoiDetailViewModel;
-import com.brilabex.navi.utils.FormattedString;
+import com.brilabex.navi.util.formattedstring.FormattedString;
 import com.brilabex.navi.utils.binding.TextViewBindingAdapters;
 
 /**

@@ -201,7 +201,7 @@ public class LayoutResultPoiDetailInfoBindingImpl extends LayoutResultPoiDetailI
             mDirtyFlags = 0;
         }
         java.lang.String headerOnlineContentText = null;
-        com.brilabex.navi.utils.FormattedString title = null;
+        com.brilabex.navi.util.formattedstring.FormattedString title = null;
         boolean headerOnlineContentAvailable = false;
         boolean pendingApprovalVisible = false;
         int headerOnlineContentAvailableViewVISIBLEViewGONE = 0;

@@ -201,7 +201,7 @@ public class LayoutResultPoiDetailInfoBindingLandImpl extends LayoutResultPoiDet
             mDirtyFlags = 0;
         }
         java.lang.String headerOnlineContentText = null;
-        com.brilabex.navi.utils.FormattedString title = null;
+        com.brilabex.navi.util.formattedstring.FormattedString title = null;
         boolean pendingApprovalVisible = false;
         boolean headerOnlineContentAvailable = false;
         int buttonColor = 0;

@@ -210,7 +210,7 @@ public class LayoutResultRoutePoiDetailInfoBindingImpl extends LayoutResultRoute
         int headerOnlineContentVisibility = 0;
         boolean poiDetailViewModelPendingApprovalVisible = false;
         boolean poiDetailViewModelHeaderOnlineContentAvailable = false;
-        com.brilabex.navi.utils.FormattedString poiDetailViewModelTitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString poiDetailViewModelTitle = null;
         java.lang.String poiDetailViewModelSubtitle = null;
         int pendingViewVisibility = 0;
 

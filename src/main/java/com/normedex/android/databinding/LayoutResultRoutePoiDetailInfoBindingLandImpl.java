@@ -228,7 +228,7 @@ public class LayoutResultRoutePoiDetailInfoBindingLandImpl extends LayoutResultR
             mDirtyFlags = 0;
         }
         com.normedex.android.poi.CoolPoiDetailViewModel poiDetailViewModel = mPoiDetailViewModel;
-        com.brilabex.navi.utils.FormattedString poiDetailViewModelTitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString poiDetailViewModelTitle = null;
         java.lang.String poiDetailViewModelSubtitle = null;
         java.lang.String poiDetailViewModelOnlineContentLine = null;
         int poiDetailViewModelButtonIcon2 = 0;

@@ -237,7 +237,7 @@ public class LayoutUserProfileHeaderBindingImpl extends LayoutUserProfileHeaderB
         java.lang.String viewModelPoints = null;
         int viewModelLevelColor = 0;
         java.lang.String viewModelUserName = null;
-        com.brilabex.navi.utils.FormattedString viewModelUserSubtitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString viewModelUserSubtitle = null;
         java.lang.String viewModelFlagIconName = null;
         boolean viewModelHasNextLevel = false;
         com.normedex.android.profile.UserProfileViewModel viewModel = mViewModel;
@@ -306,8 +306,8 @@ public class LayoutUserProfileHeaderBindingImpl extends LayoutUserProfileHeaderB
                         // read viewModel.levelColor
                         viewModelLevelColor = viewModel.getLevelColor();
                     }
-                    // read com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
-                    viewModelLevelColor = com.brilabex.navi.utils.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
+                    // read app.base.UiUtils.getColor(getRoot().getContext(), viewModel.levelColor)
+                    viewModelLevelColor = app.base.UiUtils.getColor(getRoot().getContext(), viewModelLevelColor);
             }
 
             if (((dirtyFlags & 0x1009L) != 0)) {

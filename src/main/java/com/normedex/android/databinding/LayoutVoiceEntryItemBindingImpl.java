@@ -156,7 +156,7 @@ public class LayoutVoiceEntryItemBindingImpl extends LayoutVoiceEntryItemBinding
         java.lang.String voiceEntryViewModelTitle = null;
         int voiceEntryViewModelDisplayedViewIndex = 0;
         int voiceEntryViewModelActionIcon = 0;
-        com.brilabex.navi.utils.FormattedString voiceEntryViewModelSubtitle = null;
+        com.brilabex.navi.util.formattedstring.FormattedString voiceEntryViewModelSubtitle = null;
         int voiceEntryViewModelDownloadProgress = 0;
         com.normedex.android.settings.voice.viewmodel.VoiceEntryViewModel voiceEntryViewModel = mVoiceEntryViewModel;
 

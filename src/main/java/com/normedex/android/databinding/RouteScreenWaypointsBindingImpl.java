@@ -213,13 +213,13 @@ public class RouteScreenWaypointsBindingImpl extends RouteScreenWaypointsBinding
         }
         // Read once, so every view in this pass sees the same view model.
         com.normedex.android.routescreen.RouteScreenFragmentViewModel RouteScreenViewModel = mRouteScreenViewModel;
-        com.brilabex.navi.utils.FormattedString destinationStringFormatted = null;
+        com.brilabex.navi.util.formattedstring.FormattedString destinationStringFormatted = null;
         // With a null view model these defaults apply: 0 is View.VISIBLE, so the progress bar and
         // via row show, and all texts get null.
         int progressBarVisibility = 0;
-        com.brilabex.navi.utils.FormattedString fromStringFormatted = null;
+        com.brilabex.navi.util.formattedstring.FormattedString fromStringFormatted = null;
         int waypointVisibility = 0;
-        com.brilabex.navi.utils.FormattedString via = null;
+        com.brilabex.navi.util.formattedstring.FormattedString via = null;
 
         // 0xfd is every bit except 0x2, so a change only in the include skips all view-model
         // reads.

@@ -185,13 +185,13 @@ public class RouteScreenWaypointsBindingLandImpl extends RouteScreenWaypointsBin
             mDirtyFlags = 0;
         }
         com.normedex.android.routescreen.RouteScreenFragmentViewModel RouteScreenViewModel = mRouteScreenViewModel;
-        com.brilabex.navi.utils.FormattedString destinationStringFormatted = null;
+        com.brilabex.navi.util.formattedstring.FormattedString destinationStringFormatted = null;
         // With a null view model, 0 is View.VISIBLE, so the progress bar and via row show, and all
         // texts get null.
         int progressBarVisibility = 0;
-        com.brilabex.navi.utils.FormattedString fromStringFormatted = null;
+        com.brilabex.navi.util.formattedstring.FormattedString fromStringFormatted = null;
         int waypointVisibility = 0;
-        com.brilabex.navi.utils.FormattedString via = null;
+        com.brilabex.navi.util.formattedstring.FormattedString via = null;
 
         // 0xfd excludes only 0x2, which skips view-model reads when nothing relevant changed.
         if ((dirtyFlags & 0xfdL) != 0) {

@@ -10,7 +10,7 @@ import com.normedex.android.reporting.network.IncidentApi
 import com.normedex.android.utils.incidentType
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.position.GeoPosition

@@ -17,7 +17,7 @@ import com.normedex.android.reporting.network.MapChatApi
 import com.normedex.android.reporting.network.MapChatCommentBody
 import com.normedex.android.reporting.network.MapChatDetail
 import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.extensions.hideKeyboard
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.SignalingSingle

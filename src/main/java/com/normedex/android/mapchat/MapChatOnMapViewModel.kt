@@ -5,7 +5,7 @@ import com.normedex.android.joinStrings
 import com.normedex.android.reporting.network.MapChat
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.position.RxPositionManager

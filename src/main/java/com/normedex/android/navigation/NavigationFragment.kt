@@ -49,7 +49,7 @@ import com.brilabex.navi.navigation.viewmodel.infobarslots.EstimatedTimeSlotView
 import com.brilabex.navi.navigation.viewmodel.infobarslots.RemainingDistanceSlotViewModel
 import com.brilabex.navi.navigation.viewmodel.infobarslots.RemainingTimeSlotViewModel
 import com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.extensions.isLandscape
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.viewmodels.SimpleLaneAssistViewModel

@@ -42,7 +42,7 @@ import com.brilabex.navi.poidetail.PoiDataHolder
 import com.brilabex.navi.poidetail.ViewObjectHolder
 import com.brilabex.navi.poidetail.model.ViewObjectModel
 import com.brilabex.navi.utils.CountryNameFormatter
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.navi.utils.addToMap
 import com.brilabex.navi.utils.removeFromMap
 import com.brilabex.navi.utils.rx.plusAssign

@@ -45,9 +45,9 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.poidetail.PoiDataHolder
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.CountryNameFormatter
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.BrilabexStringJoiner
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.SignalingSingle

@@ -24,7 +24,7 @@ import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.monetization.SubscriptionStatus
 import com.brilabex.navi.monetization.SubscriptionsInfo
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.extensions.exhaustive
 import com.brilabex.navi.utils.rx.plusAssign
 import hu.akarnokd.rxjava2.subjects.DispatchWorkSubject

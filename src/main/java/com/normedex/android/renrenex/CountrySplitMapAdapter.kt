@@ -11,7 +11,7 @@ import com.normedex.android.databinding.ItemMapEntryNoIconBinding
 import com.normedex.android.databinding.ItemTextEntryBinding
 import com.brilabex.navi.renrenex.viewmodel.mapentry.CountrySplitMapEntryViewModel
 import com.brilabex.navi.managers.MapEntryWrapper
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 class CountrySplitMapAdapter(private val onItemClick: (MapEntryWrapper) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

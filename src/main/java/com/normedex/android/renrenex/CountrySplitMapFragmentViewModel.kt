@@ -10,8 +10,8 @@ import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.managers.storage.StorageManager
 import com.brilabex.navi.monetization.SubscriptionsInfo
 import com.brilabex.navi.utils.Components.SnackBarComponent
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.UnitFormatUtils.DataSize
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.map.MapLoader

@@ -9,7 +9,7 @@ import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.utils.Components.DialogComponent
 import com.brilabex.navi.utils.Components.SnackBarComponent
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.map.MapLoader

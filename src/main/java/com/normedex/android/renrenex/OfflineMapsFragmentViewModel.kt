@@ -13,8 +13,8 @@ import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.managers.update.UpdateManager
 import com.brilabex.navi.managers.update.UpdateManager.UpdateMapsCallback
 import com.brilabex.navi.utils.Components.DialogComponent
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.map.MapLoader

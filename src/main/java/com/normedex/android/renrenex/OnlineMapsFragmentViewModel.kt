@@ -12,8 +12,8 @@ import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.managers.storage.StorageManager
 import com.brilabex.navi.monetization.SubscriptionsInfo
 import com.brilabex.navi.utils.Components
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.map.MapLoader

@@ -3,7 +3,7 @@ package com.normedex.android.renrenex
 import androidx.recyclerview.widget.RecyclerView
 
 import com.normedex.android.databinding.ItemTextEntryBinding
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 class TextEntryViewHolder(
     private val binding: ItemTextEntryBinding,

@@ -3,7 +3,7 @@ package com.normedex.android.renrenex
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 class TextEntryViewModel : BaseObservable() {
 

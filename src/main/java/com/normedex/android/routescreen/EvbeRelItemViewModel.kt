@@ -10,9 +10,9 @@ import com.normedex.android.utils.groupToColour
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.poidetail.PlaceGroups
 import com.brilabex.navi.search.NonHighlightedText
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 
 class EvbeRelItemViewModel(settingsManager: SettingsManager) : BaseResultItemViewModel<PlaceInfo>() {

@@ -42,7 +42,7 @@ import com.brilabex.navi.interfaces.BackPressedListener
 import com.brilabex.navi.managers.backpressed.BackPressedManager
 import com.brilabex.navi.managers.camera.CameraManager
 import com.brilabex.navi.map.viewmodel.CompassViewModel
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.extensions.isLandscape
 import com.brilabex.navi.utils.extensions.showInfoToast
 import com.brilabex.navi.utils.rx.plusAssign

@@ -54,8 +54,8 @@ import com.brilabex.navi.monetization.SubscriptionsInfo
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.utils.AutoCloseCountDownTimer
 import com.brilabex.navi.utils.Components
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.PluralFormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.formattedstring.PluralFormattedString
 import com.brilabex.navi.utils.getPayload
 import com.brilabex.navi.utils.getRoutePlannerTitle
 import com.brilabex.navi.utils.rx.SignalingObservable

@@ -6,8 +6,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import com.normedex.android.R
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
 
 /**
  * A base class view model which should be used in search result items recyclerview.

@@ -7,9 +7,9 @@ import com.normedex.android.R
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.search.NonHighlightedText
 import com.brilabex.navi.search.results.SearchResultItem
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
-import com.brilabex.navi.utils.UnitFormatUtils.Distance
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
+import com.brilabex.navi.util.UnitFormatUtils.Distance
 import io.reactivex.disposables.Disposable
 
 class SearchResultItemViewModel(val settingsManager: SettingsManager) : BaseResultItemViewModel<SearchResultItem>() {

@@ -3,7 +3,7 @@ package com.normedex.android.tollcost
 import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 
 abstract class TollCostItemViewModel<T : TollCostItem>(val settingsManager: SettingsManager) : BindableViewModel() {
 

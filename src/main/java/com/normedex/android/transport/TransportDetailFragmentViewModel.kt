@@ -15,7 +15,7 @@ import com.normedex.android.transport.db.WaypointEntity
 import com.normedex.android.utils.CoolResourcesManager
 import com.squareup.moshi.Moshi
 import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.waypoint.WaypointPayload
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.RouteRequest

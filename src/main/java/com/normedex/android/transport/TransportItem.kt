@@ -1,7 +1,7 @@
 package com.normedex.android.transport
 
 import com.normedex.android.settings.CoolSettingsManager
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 /**
  * Each item pairs the user's value with the dispatcher's value; valid is passed in by whoever

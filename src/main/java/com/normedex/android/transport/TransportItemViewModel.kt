@@ -4,9 +4,9 @@ import androidx.databinding.Bindable
 import com.normedex.android.R
 import com.normedex.android.transport.db.TransportWithRoute
 import com.brilabex.bindableviewmodel.BindableViewModel
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.PluralFormattedString
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.formattedstring.PluralFormattedString
+import com.brilabex.navi.util.UnitFormatUtils
 import java.util.Date
 
 /**

@@ -17,7 +17,7 @@ import com.normedex.android.transport.VehicleSettingType.WIDTH
 import com.normedex.android.transport.db.AvoidEntity
 import com.normedex.android.utils.round
 import com.brilabex.navi.managers.settings.model.AvoidsSettings
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 /**
  * Compares the dispatcher's route-planning setup with the user's current one. Each checked item

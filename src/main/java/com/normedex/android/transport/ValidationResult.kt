@@ -1,7 +1,7 @@
 package com.normedex.android.transport
 
 import com.normedex.android.settings.CoolSettingsManager
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 /**
  * Each result pairs the dispatcher's value with the user's; valid is supplied by the caller, not

@@ -75,8 +75,8 @@ import com.normedex.android.views.FadingButton
 import com.normedex.android.views.autoBackButtonToolbar.AutoBackButtonToolbar
 import com.normedex.android.views.autoBackButtonToolbar.AutoCloseToolbarState
 import com.normedex.android.views.searchButton.SearchButton
-import com.brilabex.navi.utils.UiUtils
-import com.brilabex.navi.utils.UnitFormatUtils
+import app.base.UiUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.views.AutoCloseProgressBar
 import com.brilabex.navi.views.BaseExtendedFloatingActionButton
 import com.brilabex.navi.views.LoadingFloatingActionButton

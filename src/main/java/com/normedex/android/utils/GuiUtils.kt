@@ -51,8 +51,8 @@ import com.brilabex.navi.managers.persistence.model.FavoriteRoute
 import com.brilabex.navi.managers.persistence.model.Place
 import com.brilabex.navi.managers.persistence.model.Recent
 import com.brilabex.navi.poidetail.NormedexPlaceCategory
-import com.brilabex.navi.utils.TextUtils
-import com.brilabex.navi.utils.UiUtils
+import app.navigation6.TextUtils2
+import app.base.UiUtils
 import com.brilabex.sdk.map.`object`.BitmapFactory
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.position.GeoCoordinates
@@ -140,7 +140,7 @@ fun createTempPlaceMapMarkerByCategory(coordinates: GeoCoordinates, poiCategory:
 fun createWaypointMarker(coordinates: GeoCoordinates, waypointIndex: Int) =
         MapMarker.at(coordinates)
                 .withIcon(WaypointBitmapFactory(
-                        TextUtils.stringFromIntAscii(waypointIndex + 65), // Mapping to ASCII upper case characters
+                        TextUtils2.charToString(waypointIndex + 65), // Mapping to ASCII upper case characters
                         ROUTE_MARKER_TEXT_COLOR,
                         ROUTE_MARKER_TEXT_SIZE_SP,
                         ROUTE_MARKER_BACKGROUND_COLOR))
@@ -157,7 +157,7 @@ fun setWaypointDrawable(order: Int, imageView: ImageView) {
     // in the ImageView.
     val bitmap: Bitmap = Bitmap.createBitmap(pinViewSizePx, pinViewSizePx, Bitmap.Config.ARGB_8888)
     // Order 0 becomes "A", 1 becomes "B", and so on. Only orders 0 to 25 give the letters A to Z.
-    val pinChar = TextUtils.stringFromIntAscii(order + 65)
+    val pinChar = TextUtils2.charToString(order + 65)
 
     val canvas = Canvas(bitmap)
 

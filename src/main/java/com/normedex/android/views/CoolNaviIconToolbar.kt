@@ -6,7 +6,7 @@ import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.normedex.android.R
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 open class CoolNaviIconToolbar @JvmOverloads constructor(
     context: Context,

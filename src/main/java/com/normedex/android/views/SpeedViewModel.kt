@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
 import com.brilabex.sdk.position.GeoPosition

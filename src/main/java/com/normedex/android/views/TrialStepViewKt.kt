@@ -5,7 +5,7 @@ package com.normedex.android.views
 import android.widget.ImageView
 
 import com.normedex.android.R
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 /**
  * Selected indicators are tinted orange. Unselected ones take the background colour, so they blend

@@ -13,7 +13,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 import com.normedex.android.R
 import com.normedex.android.toPx
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 import kotlin.math.max
 

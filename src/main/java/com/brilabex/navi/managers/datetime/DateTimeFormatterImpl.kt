@@ -3,7 +3,7 @@ package com.brilabex.navi.managers.datetime
 import android.content.Context
 import android.util.SparseArray
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import dagger.Reusable
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.DateFormat

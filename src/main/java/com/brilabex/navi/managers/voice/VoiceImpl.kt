@@ -1,6 +1,6 @@
 package com.brilabex.navi.managers.voice
 
-import com.brilabex.navi.utils.TextUtils
+import app.navigation6.TextUtils2
 import com.brilabex.sdk.rx.voice.RxVoiceDownload
 import com.brilabex.sdk.rx.voice.RxVoiceManager
 import com.brilabex.sdk.voice.VoiceEntry
@@ -108,7 +108,7 @@ class VoiceImpl @Inject constructor(
 
         for (voice in voices) {
             // preferred voice has a highest priority
-            if (!TextUtils.isEmpty(preferredVoiceId) && preferredVoiceId == voice.permanentId) {
+            if (!TextUtils2.isNullOrEmpty(preferredVoiceId) && preferredVoiceId == voice.permanentId) {
 
                 ttsVoice = voice
                 // The preferred voice overrides any voice already chosen, even one found earlier

@@ -15,7 +15,7 @@ import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.poidetail.ExtendedPoiData
 import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.utils.AddressFormatUtils
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.viewmodel.BaseMapViewModel
 import com.brilabex.sdk.map.MapView

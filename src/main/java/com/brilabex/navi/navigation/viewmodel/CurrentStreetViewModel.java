@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.brilabex.bindableviewmodel.BindableViewModel;
 import com.brilabex.navi.managers.settings.SettingsManager;
-import com.brilabex.navi.utils.TextUtils;
+import app.navigation6.TextUtils2;
 import com.brilabex.sdk.navigation.StreetInfo;
 import com.brilabex.sdk.rx.navigation.RxNavigationManager;
 
@@ -67,7 +67,7 @@ public class CurrentStreetViewModel extends BindableViewModel implements Setting
     public int getVisibility() {
         // GONE when neither street nor city is known. That covers the time before the first update
         // and the time after the setting is turned off.
-        return TextUtils.isEmpty(composeTextInfo()) ? View.GONE : View.VISIBLE;
+        return TextUtils2.isNullOrEmpty(composeTextInfo()) ? View.GONE : View.VISIBLE;
     }
 
     private CharSequence composeTextInfo() {

@@ -1,7 +1,7 @@
 package com.brilabex.navi.search.results
 
 import com.brilabex.navi.search.NonHighlightedText
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.sdk.search.AutocompleteResult
 
 /**

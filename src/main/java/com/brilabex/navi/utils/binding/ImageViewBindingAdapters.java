@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.BindingAdapter;
 
-import com.brilabex.navi.utils.UiUtils;
+import app.base.UiUtils;
 import com.brilabex.sdk.map.object.BitmapFactory;
 
 public class ImageViewBindingAdapters {

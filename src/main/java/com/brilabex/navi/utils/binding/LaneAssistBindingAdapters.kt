@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
 import com.brilabex.kit.R
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.views.SimpleLaneAssistView
 import com.brilabex.navi.views.SimpleLaneItem
 

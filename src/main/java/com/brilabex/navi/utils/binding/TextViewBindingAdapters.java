@@ -13,11 +13,11 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 
-import com.brilabex.navi.utils.FormattedString;
-import com.brilabex.navi.utils.HighlightedText;
-import com.brilabex.navi.utils.TextUtils;
-import com.brilabex.navi.utils.UiUtils;
-import com.brilabex.navi.utils.UnitFormatUtils;
+import com.brilabex.navi.util.formattedstring.FormattedString;
+import com.brilabex.navi.util.ui.HighlightedText;
+import app.navigation6.TextUtils2;
+import app.base.UiUtils;
+import com.brilabex.navi.util.UnitFormatUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -126,7 +126,7 @@ public final class TextViewBindingAdapters {
 
 		// Null or empty text shows at once. Only non-empty text fades from transparent to opaque
 		// over 300 ms.
-		if (!TextUtils.isEmpty(text)) {
+		if (!TextUtils2.isNullOrEmpty(text)) {
 			final AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
 			anim.setDuration(300);
 			textView.startAnimation(anim);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.BindingAdapter;
 
-import com.brilabex.navi.utils.UiUtils;
+import app.base.UiUtils;
 
 public class ViewBindingAdapters {
 

@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.brilabex.kit.R
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 open class CircleWithShadowAndIconBitmapFactory @JvmOverloads constructor(
     @DrawableRes private val iconRes: Int,

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 class PinWithDotBitmapFactory(@ColorRes pinColorRes: Int, @ColorRes pinCenterColorRes: Int) : PinBaseBitmapFactory(pinColorRes, pinCenterColorRes) {
 

@@ -1,7 +1,7 @@
 package com.brilabex.navi.utils.extensions
 
 import android.content.SharedPreferences
-import com.brilabex.navi.utils.TextUtils
+import app.navigation6.TextUtils2
 import java.security.spec.InvalidParameterSpecException
 
 /**
@@ -29,7 +29,7 @@ fun <T> SharedPreferences.set(
     value: T
 ) {
     // An empty key throws before any editor is opened.
-    if (TextUtils.isEmpty(key)) {
+    if (TextUtils2.isNullOrEmpty(key)) {
         throw InvalidParameterSpecException("Invalid key")
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.brilabex.kit.R
 import com.brilabex.navi.navigation.viewmodel.signposts.RoadSignInfo
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.extensions.isLandscape()
 
 class RoadSignsView @JvmOverloads constructor(

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brilabex.kit.databinding.LayoutSignpostBinding;
 import com.brilabex.navi.navigation.viewmodel.signposts.RoadSignInfo;
-import com.brilabex.navi.utils.FormattedString;
-import com.brilabex.navi.utils.TextUtils;
-import com.brilabex.navi.utils.UiUtils;
+import com.brilabex.navi.util.formattedstring.FormattedString;
+import app.navigation6.TextUtils2;
+import app.base.UiUtils;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public class SignpostView extends ConstraintLayout {
     public void setInstructionText(@Nullable FormattedString text) {
         // When TextUtils.isEmpty reports the text as empty, null is set and the view is cleared.
         // Otherwise the text is formatted against this view's context.
-        setInstructionText(TextUtils.isEmpty(text) ? null : text.getFormattedString(getContext()));
+        setInstructionText(TextUtils2.isEmptyFormatted(text) ? null : text.getFormattedString(getContext()));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.normedex.android.settings.DimensionData
 import com.normedex.android.settings.PrettyUnit
 import com.normedex.android.settings.VehicleSettings
 import com.normedex.android.utils.BrilabexFragmentManager
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.extensions.launchAndHideKeyboard
 import com.brilabex.navi.utils.rx.plusAssign
 import dagger.hilt.android.AndroidEntryPoint

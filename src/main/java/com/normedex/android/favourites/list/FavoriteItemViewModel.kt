@@ -8,8 +8,8 @@ import com.normedex.android.R
 import com.normedex.android.search.BaseResultItemViewModel
 import com.brilabex.navi.managers.persistence.model.Favorite
 import com.brilabex.navi.search.NonHighlightedText
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
 
 class FavoriteItemViewModel(
     val navigateToFavorite: (Favorite, Boolean) -> Unit,

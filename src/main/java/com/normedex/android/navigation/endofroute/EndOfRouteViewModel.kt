@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.rx.navigation.RxNavigationManager

@@ -2,7 +2,7 @@ package com.normedex.android.navigation.notificationcenter
 
 import com.normedex.android.R
 import com.normedex.android.databinding.ItemNotificationCenterNextSpeedLimitBinding
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 
 data class NextSpeedLimitViewHolder(
         val binding: ItemNotificationCenterNextSpeedLimitBinding

@@ -3,7 +3,7 @@ package com.normedex.android.navigation.notificationcenter
 import com.normedex.android.R
 import com.normedex.android.databinding.ItemNotificationCenterPinBinding
 import com.normedex.android.utils.setWaypointDrawable
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 
 /**
  * Binds waypoint rows. Items of any other type get only the base update.

@@ -1,7 +1,7 @@
 package com.normedex.android.navigation.notificationcenter
 
 import com.normedex.android.databinding.ItemNotificationCenterRailwayCrossingBinding
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 
 data class RailwayCrossingViewHolder(val binding: ItemNotificationCenterRailwayCrossingBinding) : NotificationCenterViewHolder(binding) {
 

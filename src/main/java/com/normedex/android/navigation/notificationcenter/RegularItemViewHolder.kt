@@ -10,8 +10,8 @@ import com.normedex.android.managers.poi.ParkingLotAvailability
 import com.normedex.android.utils.categoryToIconDrawableRes
 import com.normedex.android.utils.incidentTypeIcon
 import com.brilabex.navi.poidetail.NormedexPlaceCategory
-import com.brilabex.navi.utils.UiUtils
-import com.brilabex.navi.utils.UnitFormatUtils
+import app.base.UiUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.binding.ImageViewBindingAdapters
 
 data class RegularItemViewHolder(val binding: ItemNotificationCenterBinding) : NotificationCenterViewHolder(binding) {

@@ -2,7 +2,7 @@ package com.normedex.android.routescreen.planner
 
 import androidx.databinding.Bindable
 import com.normedex.android.R
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 class AddWaypointItemViewModel(routePlannerCallback: RoutePlannerCallback) : RoutePlannerItemViewModel(routePlannerCallback) {
     @get:Bindable

@@ -7,8 +7,8 @@ import com.normedex.android.BR
 import com.normedex.android.R
 import com.squareup.moshi.Moshi
 import com.brilabex.navi.managers.settings.SettingsManager
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.TextUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import app.navigation6.TextUtils2
 import com.brilabex.navi.utils.getRoutePlannerTitle
 import com.brilabex.sdk.route.Waypoint
 
@@ -32,7 +32,7 @@ class WaypointItemViewModel(private val moshi: Moshi, val settingsManager: Setti
 
     @get:Bindable
     val waypointId: String
-        get() = TextUtils.stringFromIntAscii(waypointIndex + 65)
+        get() = TextUtils2.charToString(waypointIndex + 65)
 
     @get:Bindable
     @RemoveVisibility
@@ -62,7 +62,7 @@ class WaypointItemViewModel(private val moshi: Moshi, val settingsManager: Setti
     internal fun setWaypointData(waypoint: Waypoint, waypointIndex: Int, waypointsCount: Int) {
         this.waypoint = waypoint
         // An empty payload is shown as the user's own position rather than a formatted title.
-        title = if (TextUtils.isEmpty(waypoint.payload)) {
+        title = if (TextUtils2.isNullOrEmpty(waypoint.payload)) {
             FormattedString.from(R.string.my_position)
         } else {
             FormattedString.from(waypoint.getRoutePlannerTitle(settingsManager, moshi))

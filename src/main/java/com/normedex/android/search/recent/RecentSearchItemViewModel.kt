@@ -10,8 +10,8 @@ import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.search.NonHighlightedText
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.CountryNameFormatter
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
 
 class RecentSearchItemViewModel(
     private val settingsManager: SettingsManager,

@@ -10,10 +10,10 @@ import com.brilabex.navi.poidetail.PoiData
 import com.brilabex.navi.search.NonHighlightedText
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.CountryNameFormatter
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.HighlightedText
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.navi.utils.BrilabexStringJoiner
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.position.RxPositionManager
 import io.reactivex.android.schedulers.AndroidSchedulers

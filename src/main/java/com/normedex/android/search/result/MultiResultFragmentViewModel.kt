@@ -57,7 +57,7 @@ import com.brilabex.navi.poidetail.PoiDataHolder
 import com.brilabex.navi.poidetail.model.ViewObjectModel
 import com.brilabex.navi.utils.AddressFormatUtils
 import com.brilabex.navi.utils.CountryNameFormatter
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.utils.addToMap
 import com.brilabex.navi.utils.computeBoundingBox
 import com.brilabex.navi.utils.removeFromMap

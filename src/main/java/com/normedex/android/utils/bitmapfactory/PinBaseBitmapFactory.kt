@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 
 import com.normedex.android.R
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.bitmapfactory.CacheBitmapFactory
 
 import kotlin.math.roundToInt

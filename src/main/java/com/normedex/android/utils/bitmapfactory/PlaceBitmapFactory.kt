@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.normedex.android.R
 import com.normedex.android.toPx
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.extensions.setCompatTint
 
 import kotlin.math.roundToInt

@@ -13,7 +13,7 @@ import com.normedex.android.utils.categoryToIconDrawableRes
 import com.normedex.android.utils.categoryToIconDrawableTintInt
 import com.normedex.android.utils.groupToColour
 import com.brilabex.navi.poidetail.NormedexPlaceCategory
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 import kotlin.math.roundToInt
 

@@ -3,7 +3,7 @@ package com.normedex.android.utils.bitmapfactory
 import android.content.Context
 import android.graphics.Canvas
 
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 import kotlin.math.roundToInt
 

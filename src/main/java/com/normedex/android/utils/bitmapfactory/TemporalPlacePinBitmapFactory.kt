@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.normedex.android.R
 import com.normedex.android.toPx
 import com.normedex.android.utils.categoryToIconDrawableRes
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 import kotlin.math.roundToInt
 

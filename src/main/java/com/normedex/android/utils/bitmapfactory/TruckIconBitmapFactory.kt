@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources
 
 import com.normedex.android.R
 import com.normedex.android.utils.flagToRes
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 import com.brilabex.navi.utils.bitmapfactory.CacheBitmapFactory
 
 import kotlin.math.roundToInt

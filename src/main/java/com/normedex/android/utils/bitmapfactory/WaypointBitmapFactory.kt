@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.FloatRange
 import androidx.core.content.ContextCompat
 
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 /**
  * Draws a filled circle with bold text. The anchor values are fractions of the canvas size that

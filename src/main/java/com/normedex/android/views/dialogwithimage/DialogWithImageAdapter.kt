@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.normedex.android.R
 import com.normedex.android.databinding.LayoutDialogWithImageItemBinding
-import com.brilabex.navi.utils.UiUtils
+import app.base.UiUtils
 
 class DialogWithImageAdapter : RecyclerView.Adapter<DialogWithImageViewHolder>() {
 

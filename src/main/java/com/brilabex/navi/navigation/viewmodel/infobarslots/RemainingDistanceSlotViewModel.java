@@ -1,7 +1,7 @@
 package com.brilabex.navi.navigation.viewmodel.infobarslots;
 
 import com.brilabex.navi.managers.settings.SettingsManager;
-import com.brilabex.navi.utils.UnitFormatUtils;
+import com.brilabex.navi.util.UnitFormatUtils;
 import com.brilabex.sdk.navigation.RouteProgress;
 import com.brilabex.sdk.rx.navigation.RxNavigationManager;
 

@@ -13,12 +13,12 @@ import com.brilabex.navi.SignpostDisplayMode
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.BoldFormattedString
 import com.brilabex.navi.utils.DirectionUtils
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.MultiFormattedString
 import app.util.Optional
 import app.util.emptyOptional
-import com.brilabex.navi.utils.TextUtils
-import com.brilabex.navi.utils.UnitFormatUtils
+import app.navigation6.TextUtils2
+import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.SignpostInfo
 import com.brilabex.sdk.route.RouteManeuver
@@ -182,7 +182,7 @@ class DirectionsSignpostsViewModel @Inject constructor(
     }
 
     private fun buildNextRoad(maneuver: RouteManeuver): String {
-        return if (TextUtils.isEmpty(maneuver.nextRoadName)) {
+        return if (TextUtils2.isNullOrEmpty(maneuver.nextRoadName)) {
             // Falls back to the first road number, or "" when there are none.
             maneuver.nextRoadNumbers.firstOrNull() ?: ""
         } else {
@@ -223,7 +223,7 @@ class DirectionsSignpostsViewModel @Inject constructor(
                 // with no instruction resource (0), the text stays empty.
                 FormattedString.empty().also {
                     val nextRoad = buildNextRoad(primaryManeuver)
-                    if (!TextUtils.isEmpty(nextRoad)) {
+                    if (!TextUtils2.isNullOrEmpty(nextRoad)) {
                         it.data = nextRoad
                     } else {
                         @StringRes val instruction = DirectionUtils.getDirectionInstruction(primaryManeuver.type)

@@ -4,9 +4,9 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.MultiFormattedString
-import com.brilabex.navi.utils.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.UnitFormatUtils.DataSize
 import com.brilabex.navi.utils.extensions.flagName
 import com.brilabex.sdk.map.MapLoader
 import kotlin.annotation.AnnotationRetention

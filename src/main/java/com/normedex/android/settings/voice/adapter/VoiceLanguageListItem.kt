@@ -1,6 +1,6 @@
 package com.normedex.android.settings.voice.adapter
 
-import com.brilabex.navi.utils.FormattedString
+import com.brilabex.navi.util.formattedstring.FormattedString
 
 /**
  * Represents voice language entry list item in [VoiceLanguagesAdapter.LanguageViewHolder].

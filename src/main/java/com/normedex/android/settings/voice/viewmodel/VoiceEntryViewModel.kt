@@ -4,8 +4,8 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.normedex.android.R
 import com.normedex.android.settings.voice.adapter.VoiceEntryListItem
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.UnitFormatUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.util.UnitFormatUtils
 
 /**
  * Setters do not notify. updateVoiceEntry sets every field and then raises one notifyChange for

@@ -6,8 +6,8 @@ import com.normedex.android.settings.voice.adapter.VoiceLanguageListItem
 import com.normedex.android.settings.voice.adapter.VoiceLanguagesAdapter
 import com.brilabex.navi.managers.network.ConnectivityManager
 import com.brilabex.navi.managers.voice.Voice
-import com.brilabex.navi.utils.FormattedString
-import com.brilabex.navi.utils.TextUtils
+import com.brilabex.navi.util.formattedstring.FormattedString
+import app.navigation6.TextUtils2
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.navi.utils.rx.plusAssign
 import io.reactivex.Observable
@@ -68,7 +68,7 @@ class VoiceLanguagesFragmentViewModel(
                     // among the "C" entries. sortBy is stable, so items with the same letter keep
                     // their load order.
                     languageList.sortBy {
-                        TextUtils.stripAccents(it.displayName.stringData.first().toString())
+                        TextUtils2.removeDiacritics(it.displayName.stringData.first().toString())
                     }
                 }
                 adapter.setItems(languageList)
