@@ -186,6 +186,7 @@ def main():
     manifest = os.path.join(base, "src", "main", "AndroidManifest.xml")
     symbols_dir = os.path.join(target, "r-txt")
     os.makedirs(symbols_dir, exist_ok=True)
+    # aapt v1 writes R.txt only beside the R.java it generates (-m -J); the R classes come from R.txt.
     command = ["aapt", "package", "-f", "--auto-add-overlay", "-M", manifest, "-I", FRAMEWORK,
                "-F", os.path.join(target, "resources.ap_"), "-m", "-J",
                os.path.join(target, "aapt-r"), "--output-text-symbols", symbols_dir]

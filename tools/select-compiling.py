@@ -3,8 +3,9 @@
 
 Starts from the files that the current exclude list lets in plus those given as arguments
 (folders or files under src/main/java), runs the build's compile, takes out each file that a
-compiler names in an error, and repeats until the compile passes (the last compile's output: target/select-compiling.log). selection/kept-out.txt (files kept out on purpose, with the
-reason above each group) is read, never written.
+compiler names in an error (with the files that name its class), and repeats until the compile
+passes; target/select-compiling.log holds the last compile's output. selection/kept-out.txt
+(files kept out on purpose, with the reason above each group) is read, never written.
 Usage: tools/select-compiling.py [path ...]     (run from the repository root)
 """
 import collections
