@@ -988,6 +988,7 @@ import com.normedex.android.views.truckcheck.TruckCheckViewModel;
 import com.normedex.android.views.truckcheck.TruckCheckViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.squareup.moshi.Moshi;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -996,18 +997,22 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.internal.SingleCheck;
 import java.io.File;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
@@ -3160,6 +3165,11 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonC);
   }
+
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
+  }
   /**
    * This reference to the component itself is handed to SwitchingProvider, so the providers can
    * call back into the component's binding methods.
@@ -4151,7 +4161,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           // newInstance() gives a new object on every call. Sharing a single lifecycle comes only
           // from the DoubleCheck wrapper around this provider.
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           // An id with no case fails fast instead of returning null to the caller.
           default: throw new AssertionError(id);
         }
@@ -5678,8 +5688,8 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      * collapse into one key with only one provider behind it.
      */
     @Override
-    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return (Map) MapBuilder.newMapBuilder(151)
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.of((Map) MapBuilder.newMapBuilder(151)
           .put("com.normedex.android.friends.addFriend.AddFriendFragmentViewModel", addFriendFragmentViewModelProvider) //1
           .put("com.normedex.android.poi.AddTagViewModel", addTagViewModelProvider) //2
           .put("com.normedex.android.browsemap.settings.AdvanceTruckPreferenceFragmentViewModel", advanceTruckPreferenceFragmentViewModelProvider) //3
@@ -5831,7 +5841,12 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
           .put("com.normedex.android.browsemap.settings.VehicleCustomNameDialogViewModel", vehicleCustomNameDialogViewModelProvider) //149
           .put("com.normedex.android.frw.VehicleScreenViewModel", vehicleScreenViewModelProvider) //150
           .put("com.normedex.android.search.recent.WorkViewModel", workViewModelProvider) //151
-          .build();
+          .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
     }
   }
   /**
@@ -5845,13 +5860,13 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      * that query it often should hold on to the returned set rather than call again.
      */
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // The size hint 151 equals the number of add calls below, counted one per ViewModel entry
       // from AddFriendFragmentViewModel to WorkViewModel. The hint only presizes the builder's
       // backing storage, so if an entry is added or removed without updating the number, the
       // result is still correct and only the initial capacity is off. Keeping the two in step
       // avoids a regrow when an entry is added.
-      return SetBuilder.<String>newSetBuilder(151)
+      Set<String> keys = SetBuilder.<String>newSetBuilder(151)
           .add(AddFriendFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .add(AddTagViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .add(AdvanceTruckPreferenceFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide())
@@ -6003,6 +6018,16 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
           .add(VehicleCustomNameDialogViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .add(VehicleScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide())
           .add(WorkViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
+      Map<String, Boolean> keyMap = new HashMap<String, Boolean>(keys.size());
+      for (String key : keys) {
+        keyMap.put(key, true);
+      }
+      return LazyClassKeyMap.of(keyMap);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
     private Provider<BackPressedManager> provideBackPressedManagerProvider;
 
@@ -7425,6 +7450,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      */
     private static final class ViewModelCBuilder implements NormeDexApp_HiltComponents.ViewModelC.Builder {
         private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final DaggerNormeDexApp_HiltComponents_SingletonC singletonC;
         private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -7439,12 +7465,19 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
             // The SavedStateHandle is mandatory. build() throws if savedStateHandle(...) was
             // skipped.
             Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(singletonC, activityRetainedCImpl, savedStateHandle);
         }
 
         @Override
         public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
   }
@@ -7572,11 +7605,12 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   }
 
     /**
-     * This builder needs no input, so build() cannot fail its own checks. Each call still returns
-     * a fresh ActivityRetainedCImpl rather than a shared one.
+     * Each call of build() returns a fresh ActivityRetainedCImpl rather than a shared one.
      */
     private static final class ActivityRetainedCBuilder implements NormeDexApp_HiltComponents.ActivityRetainedC.Builder {
         private final DaggerNormeDexApp_HiltComponents_SingletonC singletonC;
+
+        private SavedStateHandleHolder savedStateHandleHolder;
 
         private ActivityRetainedCBuilder(DaggerNormeDexApp_HiltComponents_SingletonC singletonC) {
             this.singletonC = singletonC;
@@ -7586,7 +7620,14 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
         public NormeDexApp_HiltComponents.ActivityRetainedC build() {
             // Every call creates a new instance bound to the same singleton. Callers that need one
             // retained component per activity must keep the result themselves.
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(singletonC);
+        }
+
+        @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
         }
   }
 

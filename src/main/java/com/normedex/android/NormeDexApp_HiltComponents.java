@@ -397,6 +397,7 @@ import com.brilabex.navi.viewmodels.SimpleLaneAssistViewModel_HiltModules;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -1159,6 +1160,7 @@ public final class NormeDexApp_HiltComponents {
       LocaleChangeReceiver_GeneratedInjector,
       NormeDexApp_GeneratedInjector,
       UpdateAlarmsEventReceiver_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
