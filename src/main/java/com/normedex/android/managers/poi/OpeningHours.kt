@@ -20,7 +20,7 @@ data class OpeningHours(
                 // ex. 22:00 - 02:00
                 if (closeHours > Hours.END_DAY) {
                     list.add(DayOpeningHours(day, openHours, Hours.END_DAY))
-                    list.add(DayOpeningHours(day.nextDay, Hours.START_DAY, closeHours.extendedHours))
+                    list.add(DayOpeningHours(day.getNextDay(), Hours.START_DAY, closeHours.extendedHours))
                 } else {
                     list.add(DayOpeningHours(day, openHours, closeHours))
                 }
