@@ -24,7 +24,7 @@ import app.poi.text.PoiTextFormatter2
 import app.poi.text.TextNormalizer
 import app.resources5.ResourceProvider
 import app.navigation6.UnitFormatMappers
-import com.brilabex.navi.util.UnitFormatUtils.Weight.WeightSystem
+import com.brilabex.navi.util.UnitFormatUtils.WeightFormat.WeightSystem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import unit.format.settings.DistanceFormatUnitProvider

@@ -9,18 +9,18 @@ public interface DistanceFormatter {
 
     CharSequence formatDistanceBoldSpan(int meters, boolean precise, String unitSeparator);
 
-    String formatExactLength(double meters, String unitSeparator, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits);
+    String formatExactLength(double meters, String unitSeparator, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
     String formatMeters(int meters);
 
-    CharSequence formatExactLengthBoldSpan(double meters, String unitSeparator, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits);
+    CharSequence formatExactLengthBoldSpan(double meters, String unitSeparator, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
-    String formatExactLengthFromMillimeters(int millimeters, boolean precise, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits);
+    String formatExactLengthFromMillimeters(int millimeters, boolean precise, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
     /**
      * The parameter meteres gives the distance in whole meters.
      */
-    UnitFormatUtils.DistanceResult convertDistance(int meteres, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits);
+    UnitFormatUtils.DistanceResult convertDistance(int meteres, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
     UnitFormatUtils.DistanceResult convertToDistanceResult(int meters, boolean precise);
 
@@ -28,7 +28,7 @@ public interface DistanceFormatter {
 
     DistanceUnits getUnits();
 
-    interface DistanceUnits extends ValueSource<UnitFormatUtils.Distance.PredefinedDistanceUnits>, FlowSource<UnitFormatUtils.Distance.PredefinedDistanceUnits> {
+    interface DistanceUnits extends ValueSource<UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits>, FlowSource<UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits> {
     }
 
     // default-argument helpers: mask bits 2 and 4 select the default for the second and third argument
@@ -49,7 +49,7 @@ public interface DistanceFormatter {
          * Here bit 2 selects the separator, not precision: it becomes a hair space, and bit 4
          * passes null in place of the units.
          */
-        public static CharSequence formatExactLengthBoldSpan(DistanceFormatter instance, double meters, String unitSeparator, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
+        public static CharSequence formatExactLengthBoldSpan(DistanceFormatter instance, double meters, String unitSeparator, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatExactLengthBoldSpan");
             }
@@ -59,7 +59,7 @@ public interface DistanceFormatter {
         /**
          * Uses the same mask mapping as formatExactLengthBoldSpan but returns a plain String.
          */
-        public static String formatExactLength(DistanceFormatter instance, double meters, String unitSeparator, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
+        public static String formatExactLength(DistanceFormatter instance, double meters, String unitSeparator, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatExactLength");
             }
@@ -69,7 +69,7 @@ public interface DistanceFormatter {
         /**
          * Bit 2 forces precise to false, and bit 4 passes null in place of the units.
          */
-        public static String formatExactLengthFromMillimeters(DistanceFormatter instance, int millimeters, boolean precise, UnitFormatUtils.Distance.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
+        public static String formatExactLengthFromMillimeters(DistanceFormatter instance, int millimeters, boolean precise, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatExactLengthFromMillimeters");
             }

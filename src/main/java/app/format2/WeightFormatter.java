@@ -9,15 +9,15 @@ public interface WeightFormatter {
     /**
      * Weights are given in whole grams, so 1500 means 1.5 kg.
      */
-    CharSequence formatWeightBoldSpan(int grams, UnitFormatUtils.Weight.WeightPredefinedUnits weightPredefinedUnits);
+    CharSequence formatWeightBoldSpan(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
-    UnitFormatUtils.WeightResult convertWeight(int grams, UnitFormatUtils.Weight.WeightPredefinedUnits weightPredefinedUnits);
+    UnitFormatUtils.WeightResult convertWeight(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
     int getWeightValue(UnitFormatUtils.WeightResult weightResult);
 
-    String formatWeight(int grams, UnitFormatUtils.Weight.WeightPredefinedUnits weightPredefinedUnits);
+    String formatWeight(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
-    interface WeightUnits extends ValueSource<UnitFormatUtils.Weight.WeightPredefinedUnits>, FlowSource<UnitFormatUtils.Weight.WeightPredefinedUnits> {
+    interface WeightUnits extends ValueSource<UnitFormatUtils.WeightFormat.WeightPredefinedUnits>, FlowSource<UnitFormatUtils.WeightFormat.WeightPredefinedUnits> {
     }
 
     // default-argument helpers: mask bit 2 selects the default for the units argument
@@ -27,7 +27,7 @@ public interface WeightFormatter {
          * A non-null marker throws. Mask 2 sends null units, and any mask without bit 2 passes the
          * caller's units through unchanged.
          */
-        public static String formatWeight(WeightFormatter instance, int grams, UnitFormatUtils.Weight.WeightPredefinedUnits weightPredefinedUnits, int mask, Object marker) {
+        public static String formatWeight(WeightFormatter instance, int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatWeight");
             }
@@ -37,7 +37,7 @@ public interface WeightFormatter {
         /**
          * Uses the same mask mapping as formatWeight, but for the bold-span variant.
          */
-        public static CharSequence formatWeightBoldSpan(WeightFormatter instance, int grams, UnitFormatUtils.Weight.WeightPredefinedUnits weightPredefinedUnits, int mask, Object marker) {
+        public static CharSequence formatWeightBoldSpan(WeightFormatter instance, int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: formatWeightBoldSpan");
             }

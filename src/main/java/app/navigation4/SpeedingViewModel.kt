@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.location.LocationProvider
 import app.speeding.SpeedLimitNotifier
 import app.speeding.SpeedingData
-import com.brilabex.navi.util.UnitFormatUtils.Speed.SpeedUnitType
+import com.brilabex.navi.util.UnitFormatUtils.SpeedFormat.SpeedUnitType
 import kotlinx.coroutines.launch
 
 class SpeedingViewModel(

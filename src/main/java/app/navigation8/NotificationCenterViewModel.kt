@@ -31,7 +31,7 @@ class NotificationCenterViewModel(private val onItemClickCallback: ResultListene
     private val visibleLiveData = itemsLiveData.map {
         it?.getIndex() != 0
     }
-    private val distanceFormatLiveData = itemsLiveData.map { it?.getFormat() ?: UnitFormatUtils.Distance.Format.KILOMETERS } as MutableLiveData<UnitFormatUtils.Distance.Format>
+    private val distanceFormatLiveData = itemsLiveData.map { it?.getFormat() ?: UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS } as MutableLiveData<UnitFormatUtils.DistanceFormat.DistanceFormatType>
 
     val type: LiveData<DistanceFormat>
         get() = typeLiveData
@@ -45,7 +45,7 @@ class NotificationCenterViewModel(private val onItemClickCallback: ResultListene
         get() = badgeSymbolLiveData
     val visible: LiveData<Boolean>
         get() = visibleLiveData
-    val distanceFormat: LiveData<UnitFormatUtils.Distance.Format>
+    val distanceFormat: LiveData<UnitFormatUtils.DistanceFormat.DistanceFormatType>
         get() = distanceFormatLiveData
 
     fun setItem(notificationCenterItem: ListItem) {
@@ -55,7 +55,7 @@ class NotificationCenterViewModel(private val onItemClickCallback: ResultListene
     /**
      * A null argument leaves that value unchanged.
      */
-    fun setCountAndFormat(count: Int?, format: UnitFormatUtils.Distance.Format?) {
+    fun setCountAndFormat(count: Int?, format: UnitFormatUtils.DistanceFormat.DistanceFormatType?) {
         count?.let { countLiveData.value = count }
         format?.let { distanceFormatLiveData.value = format }
     }

@@ -43,7 +43,7 @@ import app.resources5.ResourceProvider
 import app.tbt.TbtManager
 import app.tbt.sender.TbtSender
 import app.util.IdGenerator
-import com.brilabex.navi.util.UnitFormatUtils.Speed.SpeedUnitType
+import com.brilabex.navi.util.UnitFormatUtils.SpeedFormat.SpeedUnitType
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.utils.UnsupportedUnitFormatException
 import com.brilabex.sdk.navigation.RouteProgress

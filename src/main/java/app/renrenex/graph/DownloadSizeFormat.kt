@@ -10,13 +10,13 @@ import java.text.DecimalFormat
  */
 fun formatSizeWithUnit(size: Long, unit: SizeUnit): Pair<Int, String> {
     return when (unit) {
-        SizeUnit.MB -> StringIds.unitMb to UnitFormatUtils.DataSize.bytesToMegabytes(size).toString()
+        SizeUnit.MB -> StringIds.unitMb to UnitFormatUtils.DataSizeFormat.bytesToMegabytes(size).toString()
         SizeUnit.GB -> {
             val df = DecimalFormat("#.##")
             // DOWN truncates instead of rounding, e.g. 1.999 shows as "1.99"; "#.##" drops
             // trailing zeros, so 2.0 shows as "2".
             df.roundingMode = RoundingMode.DOWN
-            StringIds.unitGb to df.format(UnitFormatUtils.DataSize.bytesToGigabytes(size))
+            StringIds.unitGb to df.format(UnitFormatUtils.DataSizeFormat.bytesToGigabytes(size))
         }
     }
 }

@@ -11,7 +11,7 @@ import com.brilabex.navi.managers.storage.StorageManager
 import com.brilabex.navi.monetization.SubscriptionsInfo
 import com.brilabex.navi.utils.Components.SnackBarComponent
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.util.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.UnitFormatUtils.DataSizeFormat
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.navi.utils.rx.SignalingObservable
 import com.brilabex.sdk.map.MapLoader
@@ -223,7 +223,7 @@ class CountrySplitMapFragmentViewModel(
                                     }
                                 } else {
                                     notEnoughSpaceSignal.onNext(SnackBarComponent(
-                                            FormattedString.from(R.string.not_enough_space_message, DataSize.convertBytesToMegaBytes(requiredSpace - freeSpace))))
+                                            FormattedString.from(R.string.not_enough_space_message, DataSizeFormat.bytesToMegabytes(requiredSpace - freeSpace))))
                                 }
                             }
                         }

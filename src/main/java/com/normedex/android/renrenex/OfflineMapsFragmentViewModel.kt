@@ -161,11 +161,11 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
             sizeToUpdate = newMapsToUpdate.asSequence()
                     .map { it.totalSize }
                     .sum()
-                    .let { UnitFormatUtils.DataSize.convertBytesToMegaBytes(it) }
+                    .let { UnitFormatUtils.DataSizeFormat.bytesToMegabytes(it) }
             updateButtonData = if (isAlreadyRunning) {
                 // When the update is already running, each map starts from its downloaded size, so
                 // the button resumes at the current percent instead of zero.
-                mapsToUpdate.putAll(newMapsToUpdate.associate { it.iso to UnitFormatUtils.DataSize.convertBytesToMegaBytes(it.downloadedSize) })
+                mapsToUpdate.putAll(newMapsToUpdate.associate { it.iso to UnitFormatUtils.DataSizeFormat.bytesToMegabytes(it.downloadedSize) })
                 getProgressButton()
             } else {
                 mapsToUpdate.putAll(newMapsToUpdate.associateBy({ it.iso }) { 0L })
@@ -180,7 +180,7 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
         // Progress for maps outside the pending set is ignored, so other downloads never move the
         // update button.
         if (mapsToUpdate.containsKey(mapEntry.iso)) {
-            mapsToUpdate[mapEntry.iso] = UnitFormatUtils.DataSize.convertBytesToMegaBytes(mapEntry.downloadedSize)
+            mapsToUpdate[mapEntry.iso] = UnitFormatUtils.DataSizeFormat.bytesToMegabytes(mapEntry.downloadedSize)
             updateButtonData = getProgressButton()
             // Only the button changes here; availability and size stay the same.
             notifyPropertyChanged(BR.updateButtonData)

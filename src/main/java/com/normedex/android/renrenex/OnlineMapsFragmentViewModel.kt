@@ -95,7 +95,7 @@ class OnlineMapsFragmentViewModel @Inject constructor(
                                     Components.SnackBarComponent(
                                         FormattedString.from(
                                             R.string.not_enough_space_message,
-                                            UnitFormatUtils.DataSize.convertBytesToMegaBytes(neededSize - availableSize)
+                                            UnitFormatUtils.DataSizeFormat.bytesToMegabytes(neededSize - availableSize)
                                         )
                                     )
                                 )

@@ -821,7 +821,7 @@ fun setAlternativeTabs(
 
             // The displayed duration includes the traffic delay, e.g. 1200 s plus 300 s shows as
             // 1500 s.
-            textDuration.text = UnitFormatUtils.Time.getFormattedSeconds(context, alternativeTab.duration + alternativeTab.trafficDelay)
+            textDuration.text = UnitFormatUtils.TimeFormat.formatDuration(context, alternativeTab.duration + alternativeTab.trafficDelay)
             textDistance.text =
                 UnitFormatUtils.Distance.getFormattedDistance(alternativeTab.distanceFormatType, alternativeTab.distance)
             // Traffic levels 1 and 2 share the medium color and 3 is high. Every other value,
@@ -838,7 +838,7 @@ fun setAlternativeTabs(
             textTraffic.text = if (alternativeTab.trafficDelay < 60) {
                 context.getString(R.string.time_format_remaining_minutes, 0)
             } else {
-                UnitFormatUtils.Time.getFormattedSeconds(context, alternativeTab.trafficDelay)
+                UnitFormatUtils.TimeFormat.formatDuration(context, alternativeTab.trafficDelay)
             }
             textTraffic.setTextColor(trafficColor)
             imgTraffic.setImageDrawable(UiUtils.getVectorDrawableWithTint(context, R.drawable.ic_traffic_mini, trafficColor))
@@ -1173,7 +1173,7 @@ fun setSmoothScrollToPosition(recyclerView: RecyclerView, scrollToPosition: Int)
  */
 @BindingAdapter("durationText")
 fun formatDurationText(textView: TextView, duration: Long) {
-    textView.text = UnitFormatUtils.Time.getFormattedSeconds(textView.context, duration.toInt())
+    textView.text = UnitFormatUtils.TimeFormat.formatDuration(textView.context, duration.toInt())
 }
 
 /**

@@ -61,7 +61,7 @@ class DateTimeFormatterImpl @Inject constructor(
 
     override fun formatDuration(duration: Int): String {
         // The sign is dropped, so negative durations format like their positive value.
-        return UnitFormatUtils.Time.getFormattedSeconds(context, abs(duration))
+        return UnitFormatUtils.TimeFormat.formatDuration(context, abs(duration))
     }
 
     /**

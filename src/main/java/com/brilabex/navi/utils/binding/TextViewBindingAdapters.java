@@ -82,7 +82,7 @@ public final class TextViewBindingAdapters {
 			return;
 		}
 
-		String text = UnitFormatUtils.Time.getFormattedSeconds(textView.getContext(), remainingTimeSeconds);
+		String text = UnitFormatUtils.TimeFormat.INSTANCE.formatDuration(textView.getContext(), remainingTimeSeconds, UnitFormatUtils.TimeFormat.TimeMaxFormat.AUTOMATIC);
 		textView.setText(text);
 	}
 

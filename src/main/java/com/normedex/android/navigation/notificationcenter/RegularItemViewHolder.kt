@@ -104,7 +104,7 @@ data class RegularItemViewHolder(val binding: ItemNotificationCenterBinding) : N
                         ImageViewBindingAdapters.setBackgroundTint(binding.icon, color)
                     }
                     payload.delay?.toLong()?.let { delay ->
-                        val formatted = UnitFormatUtils.Time.getFormattedSeconds(binding.root.context, delay.toInt())
+                        val formatted = UnitFormatUtils.TimeFormat.formatDuration(binding.root.context, delay.toInt())
                         binding.distance.text = formatted
                     }
                     payload.distance?.toInt()?.let { distance ->
@@ -119,7 +119,7 @@ data class RegularItemViewHolder(val binding: ItemNotificationCenterBinding) : N
                         binding.icon.setImageResource(icon)
                         ImageViewBindingAdapters.setBackgroundTint(binding.icon, color)
                         binding.distance.text =
-                            UnitFormatUtils.Time.getFormattedSeconds(
+                            UnitFormatUtils.TimeFormat.formatDuration(
                                 binding.root.context,
                                 trafficItem.trafficData.delay.toInt()
                             )

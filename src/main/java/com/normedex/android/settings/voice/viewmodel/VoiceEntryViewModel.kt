@@ -69,6 +69,6 @@ class VoiceEntryViewModel : BaseObservable() {
     }
 
     private fun updateSize(voiceEntry: VoiceEntryListItem) {
-        subtitle.setData(UnitFormatUtils.DataSize.convertBytesToMegaBytes(voiceEntry.sizeOnDisk))
+        subtitle.setData(UnitFormatUtils.DataSizeFormat.bytesToMegabytes(voiceEntry.sizeOnDisk))
     }
 }
