@@ -11,6 +11,7 @@ public class BR {
   public static final int addedTags = 12;
   public static final int alternativeTabs = 15;
   public static final int alternativeTabsVisible = 16;
+  public static final int amount = 18;
   public static final int assignedBy = 21;
   public static final int attachment = 22;
   public static final int attachmentName = 23;
@@ -32,6 +33,7 @@ public class BR {
   public static final int betterRouteTimeDiff = 48;
   public static final int busSelect = 51;
   public static final int buttonAllowed = 52;
+  public static final int buttonClick = 53;
   public static final int buttonEnabled = 54;
   public static final int buttonState = 55;
   public static final int buttonText = 56;
@@ -55,6 +57,7 @@ public class BR {
   public static final int country = 96;
   public static final int countryAvoided = 97;
   public static final int countryRes = 98;
+  public static final int createPlace = 99;
   public static final int createPlaceBottomSheetVisible = 100;
   public static final int createPlaceVisible = 101;
   public static final int createdName = 102;
@@ -139,8 +142,10 @@ public class BR {
   public static final int notificationCenterUpperArrowIcon = 268;
   public static final int notificationEvent = 270;
   public static final int notificationVisibility = 271;
+  public static final int onLayoutClick = 273;
   public static final int oppositeSideSelected = 277;
   public static final int pendingApprovalVisible = 289;
+  public static final int picture = 293;
   public static final int pipEnabled = 295;
   public static final int poiDetailState = 297;
   public static final int poiDetailStateLand = 298;
@@ -206,6 +211,7 @@ public class BR {
   public static final int taxiSelect = 426;
   public static final int text = 438;
   public static final int textToSearch = 440;
+  public static final int textRes = 440;
   public static final int themeMenuOpen = 441;
   public static final int tileFour = 442;
   public static final int tileOne = 443;
@@ -234,6 +240,7 @@ public class BR {
   public static final int userName = 483;
   public static final int userNick = 484;
   public static final int userSubtitle = 486;
+  public static final int validationError = 487;
   public static final int vanSelect = 488;
   public static final int vehicleCustomName = 489;
   public static final int vehicleSettingsAvailable = 490;
@@ -243,6 +250,7 @@ public class BR {
   public static final int viewModel = 494;
   public static final int visibility = 495;
   public static final int visibilityThreshold = 496;
+  public static final int visible = 497;
   public static final int vm = 499;
   public static final int waypointId = 504;
   public static final int waypointIdVisible = 505;

@@ -1,0 +1,108 @@
+package com.normedex.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class LayoutButtonFullBindingImpl extends LayoutButtonFullBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.normedex.android.R.id.reportExtraBox, 1);
+        sViewsWithIds.put(com.normedex.android.R.id.reportItemImage, 2);
+        sViewsWithIds.put(com.normedex.android.R.id.reportItemText, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutButtonFullBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private LayoutButtonFullBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.normedex.android.BR.picture == variableId) {
+            setPicture((java.lang.Integer) variable);
+        }
+        else if (com.normedex.android.BR.text == variableId) {
+            setText((java.lang.Integer) variable);
+        }
+        else if (com.normedex.android.BR.visible == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        }
+        else if (com.normedex.android.BR.buttonClick == variableId) {
+            setButtonClick((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPicture(@Nullable java.lang.Integer Picture) {
+        this.mPicture = Picture;
+    }
+
+    public void setText(@Nullable java.lang.Integer Text) {
+        this.mText = Text;
+    }
+
+    public void setVisible(@Nullable java.lang.Boolean Visible) {
+        this.mVisible = Visible;
+    }
+
+    public void setButtonClick(@Nullable android.view.View.OnClickListener ButtonClick) {
+        this.mButtonClick = ButtonClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
