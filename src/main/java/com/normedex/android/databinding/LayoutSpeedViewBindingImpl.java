@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.normedex.android.R;
-
 /**
- * Binding of the layout/layout_speed_view layout. Its views with ids have no expressions, so they are
- * found once through sViewsWithIds.
+ * Binding for layout_speed_view, a layout with more than one root view. It has no variables, so binding only
+ * clears the dirty flag.
  */
-public class LayoutSpeedViewBindingImpl extends LayoutSpeedViewBinding  {
+public class LayoutSpeedViewBindingImpl extends LayoutSpeedViewBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,31 +18,22 @@ public class LayoutSpeedViewBindingImpl extends LayoutSpeedViewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.speedViewNotches, 1);
-        sViewsWithIds.put(R.id.speedViewSpeed, 2);
-        sViewsWithIds.put(R.id.speedViewUnits, 3);
+        sViewsWithIds.put(com.normedex.android.R.id.speedViewNotches, 0);
+        sViewsWithIds.put(com.normedex.android.R.id.speedViewSpeed, 1);
+        sViewsWithIds.put(com.normedex.android.R.id.speedViewUnits, 2);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public LayoutSpeedViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutSpeedViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    private LayoutSpeedViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+    private LayoutSpeedViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (android.widget.ImageView) bindings[0]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        // listeners
+        this.speedViewNotches.setTag(null);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -74,26 +63,15 @@ public class LayoutSpeedViewBindingImpl extends LayoutSpeedViewBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }
