@@ -14,7 +14,7 @@ import auth3.TokenRefresher
 import authcore.AuthManager
 import com.google.gson.Gson
 import com.brilabex.profi.platform.authsygic.impl.AuthApi
-import logging.Logger
+import app.logging.Logger2
 import network.AuthSession
 import java.io.IOException
 import java.security.GeneralSecurityException
@@ -59,22 +59,22 @@ class AuthModule {
         } catch (e: KeyStoreException) {
             // KeyStoreException is a GeneralSecurityException, so this clause must come before
             // that one to log its own tag.
-            Logger.tag("auth_storage").e(e,"KeyStoreException")
+            Logger2.tag("auth_storage").e(e,"KeyStoreException")
             // Only reached when failureCount is 0, so the counter becomes 1 and every later call
             // takes the early return.
             persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: GeneralSecurityException) {
-            Logger.tag("auth_storage").e(e,"GeneralSecurityException")
+            Logger2.tag("auth_storage").e(e,"GeneralSecurityException")
             persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: IOException) {
-            Logger.tag("auth_storage").e(e,"IOException")
+            Logger2.tag("auth_storage").e(e,"IOException")
             persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: Exception) {
             // Any other failure also switches to plain storage for this and all later calls.
-            Logger.tag("auth_storage").e(e,"Exception")
+            Logger2.tag("auth_storage").e(e,"Exception")
             persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         }

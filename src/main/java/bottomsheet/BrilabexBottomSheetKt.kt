@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.uilibrary.theme.AppTheme
 import app.resources.CustomRadioButton
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources.formattedStringResource
 import app.ui.elements.DividerWidget
 import app.uilibrary.theme.localColors
@@ -98,7 +98,7 @@ private fun ColumnScope.RadioBottomSheetItem(item: RadioBottomSheetItem) {
         .fillMaxWidth()
         .background(localColors.current.backgroundBase)
         .focusableItem()
-        .clickableItem(item.onClick)
+        .clickableInternal(item.onClick)
         .padding(horizontal = AppTheme.dimensions.paddingVertical,
             vertical = AppTheme.dimensions.paddingVertical
         ),

@@ -11,7 +11,7 @@ import app.input.InputType
 import app.input.InputType.DECIMAL
 import app.input.InputType.NUMBER
 import app.input.InputType.STRING
-import app.log.Logger
+import app.logging.Logger2
 import app.resources5.ResourceProvider
 import app.settings.items.SettingItem
 import app.settings.items.VehicleProfileSpecs
@@ -236,7 +236,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
         // If the vehicle is gone, the screen navigates back and the state stays Loading, so
         // handleAction ignores every action.
         val vehicle = valneTroRepository.getVehicleProfile(vehicleId) ?: let {
-            Logger.log("Vehicle with id $vehicleId not found")
+            Logger2.log("Vehicle with id $vehicleId not found")
             emitEvent(Navigation.Back)
             return ScreenState.Loading
         }

@@ -51,7 +51,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.base.LocalViewModelFactory
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources.dimens
 import app.resources2.R
 import kotlinx.coroutines.android.awaitFrame
@@ -351,7 +351,7 @@ private fun EvbeRelListContent(
             val (data, info) = item
             PoiBasicInfo(
                 info,
-                Modifier.itemPadding().clickableItem { onPoiClick(data) }
+                Modifier.itemPadding().clickableInternal { onPoiClick(data) }
             )
             // No divider after the last row.
             if (index != contentState.pois.toList().lastIndex) {

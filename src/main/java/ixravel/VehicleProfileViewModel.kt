@@ -8,7 +8,7 @@ import com.brilabex.navi.util.UnitFormatUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import vehicle.Car2
+import vehicle.Car
 import vehicle.profile.ui.toVehicleTypeImageState
 import app.valnetro.ValneTroRepository
 import vehicleprofile.VehicleProfileItem
@@ -30,12 +30,12 @@ class VehicleProfileViewModel(
 
     init {
         // Combining with the distance units re-runs formatting for the same vehicle when units
-        // change; the units value is dropped. A Car2 profile gets null weight and height texts.
+        // change; the units value is dropped. A Car profile gets null weight and height texts.
         valneTroRepository.observeSelectedVehicleProfile()
                 .combine(distanceFormatter.settings.units) { vehicle, _ -> vehicle }
                 .onEach { profile ->
                     val (weightText, heightText) = when (profile) {
-                        is Car2 -> null to null
+                        is Car -> null to null
                         else -> weightFormatter.formatWeight(profile.weightTotalKg) to
                                 distanceFormatter.formatDistance(profile.heightMm, distanceUnits = UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES)
                     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.offline.OfflineSettingsStore
-import logging.Logger
+import app.logging.Logger2
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -47,7 +47,7 @@ class SecuredStorageModule {
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 )
             } catch (e: KeyStoreException) {
-                Logger.tag(logTag).e(e, "KeyStoreException")
+                Logger2.tag(logTag).e(e, "KeyStoreException")
                 // Storing the increased count makes the next call take the plain branch at once,
                 // so values kept in the encrypted file are no longer read.
                 persistenceManager.maxRoutes = failureCount + 1
@@ -56,14 +56,14 @@ class SecuredStorageModule {
                     Context.MODE_PRIVATE
                 )
             } catch (e: GeneralSecurityException) {
-                Logger.tag(logTag).e(e, "GeneralSecurityException")
+                Logger2.tag(logTag).e(e, "GeneralSecurityException")
                 persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
                     Context.MODE_PRIVATE
                 )
             } catch (e: IOException) {
-                Logger.tag(logTag).e(e, "IOException")
+                Logger2.tag(logTag).e(e, "IOException")
                 persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
@@ -72,7 +72,7 @@ class SecuredStorageModule {
             } catch (e: Exception) {
                 // Any other failure also falls back to the plain file, so this method never
                 // throws.
-                Logger.tag(logTag).e(e, "Exception")
+                Logger2.tag(logTag).e(e, "Exception")
                 persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",

@@ -17,7 +17,7 @@ import progress.ProgressBar
 import app.resources6.StringIds
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import typography.Body2Text
+import ui.text.Body2Text
 import java.util.Locale
 
 /**

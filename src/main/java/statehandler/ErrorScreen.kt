@@ -24,8 +24,8 @@ import app.ui.icon.AppConfig
 import app.resources.StringIds
 import app.resources.dimensions
 import resources.getString
-import text.Body1BoldText
-import text.Body3Text
+import ui.text.Body1BoldText
+import ui.text.Body3Text
 import app.uilibrary.theme.localColors
 @Composable
 fun EmptyScreen(

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.resources.dimensions
 import resources.getString
-import text.Body1BoldText
+import ui.text.Body1BoldText
 import app.uilibrary.theme.localColors
 @Composable
 fun LoadingScreen(

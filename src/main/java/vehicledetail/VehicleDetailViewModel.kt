@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import app.valnetro.ValneTroRepository
 import result.VehicleProfilesResult
 import statehandler.ScreenState
@@ -129,7 +129,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
                         // Do nothing, list state is updated in vehicleProfile observable
                     }
                     else -> {
-                        Logger.e("Failed to save vehicle profile")
+                        Logger2.e("Failed to save vehicle profile")
                     }
                 }
             }

@@ -14,13 +14,13 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import design.appDimensions
-import design.clickableItem
+import app.resources.clickableInternal
 import focus.focusableWithZeroSize
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import modifier.addSearchBarStyle
-import text.Body2Text
+import ui.text.Body2Text
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
@@ -73,7 +73,7 @@ fun VehicleProfileButton(
                     )
                     .height(dimensions.height)
                     .focusableWithZeroSize()
-                    .clickableItem(state.onClick)
+                    .clickableInternal(state.onClick)
                     .background(
                         color = localColors.current.backgroundBase,
                         shape = RoundedCornerShape(appDimensions().cornerRadius)

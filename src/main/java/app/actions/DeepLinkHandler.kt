@@ -13,7 +13,7 @@ import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
 import com.brilabex.sdk.position.GeoCoordinates
 import poi.routeplanner.EvConnectorTypeDto
 import poi.routeplanner.RoutingDtoMapper
-import logging.Logger
+import app.logging.Logger2
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
@@ -43,7 +43,7 @@ class DeepLinkHandler(
     }
 
     private fun addActions(list: List<CallbackHolder>) {
-        Logger.tag("DeepLinkHandler").debug("addActions: $list")
+        Logger2.tag("DeepLinkHandler").debug("addActions: $list")
 
         list.forEach { item ->
             when (item) {
@@ -52,7 +52,7 @@ class DeepLinkHandler(
                     pendingActions.add(item)
                 }
 
-                else -> Logger.tag("DeepLinkHandler").error("Invalid action type for: $item")
+                else -> Logger2.tag("DeepLinkHandler").error("Invalid action type for: $item")
             }
         }
     }
@@ -79,7 +79,7 @@ class DeepLinkHandler(
     }
 
     private fun parseUrl(url: String?): List<CallbackHolder> {
-        Logger.tag("DeepLinkHandler").debug("Parse intent: $url")
+        Logger2.tag("DeepLinkHandler").debug("Parse intent: $url")
         try {
             val action: CallbackHolder? = when {
                 url != null -> {
@@ -102,7 +102,7 @@ class DeepLinkHandler(
             }
             return listOfNotNull(action)
         } catch (e: Exception) {
-            Logger.tag("DeepLinkHandler").error(e)
+            Logger2.tag("DeepLinkHandler").error(e)
             // The exception is rethrown after logging, so it reaches the caller of handleIntent.
             throw e
         }

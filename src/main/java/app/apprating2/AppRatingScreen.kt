@@ -22,7 +22,7 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import resources.R
 import style.isLandscape
 import style.localColors
-import text.Body1Text
+import ui.text.Body1Text
 import app.uilibrary.theme.AppTheme
 @Composable
 fun AppRatingScreen(

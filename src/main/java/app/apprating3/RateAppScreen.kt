@@ -28,7 +28,7 @@ import app.flow.hookOnLifecycle
 import app.flow.openAppStore
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import app.uilibrary.text.Body1BoldText
+import ui.text.Body1BoldText
 import app.resources.dimensions
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.DialogBase

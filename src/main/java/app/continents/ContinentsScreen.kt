@@ -30,7 +30,7 @@ import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
 import app.resources.dimensions
 import app.resources.ToolbarContent
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources6.StringIds
 import app.toolbar.mapLoading
 import app.ui.elements.DividerWidget
@@ -179,7 +179,7 @@ private fun ContinentItem(
         modifier = modifier
             .fillMaxWidth()
             .focusableShape(item.name)
-            .clickableItem(item.name) {
+            .clickableInternal(item.name) {
                 onClick(item.name)
             }
             .padding(

@@ -2,7 +2,7 @@ package app.data
 
 import javax.inject.Provider
 
-import logging.Logger
+import app.logging.Logger2
 
 class ExceptionMapper(
     private val mappings: Map<Class<out Throwable>, @JvmSuppressWildcards Provider<ErrorHandler>>
@@ -26,7 +26,7 @@ class ExceptionMapper(
         return handler?.handle(throwable, onDialogDismiss).also {
             // This is also logged when a handler is found but returns null.
             if (it == null) {
-                Logger.tag(ExceptionMapper::class.java.simpleName).log("Mapping for $throwable not found")
+                Logger2.tag(ExceptionMapper::class.java.simpleName).log("Mapping for $throwable not found")
             }
         }
     }

@@ -20,8 +20,8 @@ import app.ui.elements.DividerWidget
 import app.ui.elements.DropdownMenu
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.ui.text.Body1BoldText
-import app.ui.text.Body2Text
+import ui.text.Body1BoldText
+import ui.text.Body2Text
 import app.uilibrary.theme.localColors
 import ui.modifier.focusableModifier
 

@@ -15,7 +15,7 @@ import app.resources.getString
 import app.ui.icon.AppConfig
 import app.ui.icon.IconUiState
 import app.ui.icon.IconUiStateWidget
-import app.ui.text.Body2BoldText
+import ui.text.Body2BoldText
 import app.uilibrary.theme.ThemeColor
 import app.uilibrary.theme.localColors
 import ui.modifier.focusableModifier

@@ -10,7 +10,7 @@ import android.content.ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN
 import android.os.Debug
 import androidx.lifecycle.LifecycleOwner
 import app.coroutines.FlowSet
-import app.logging.Logger
+import app.logging.Logger2
 import app.map.CameraModelLifecycleObserver
 import app.mapdownload.MapItem
 import app.maps.offline.OfflineMapsApi
@@ -35,7 +35,7 @@ class MemoryTrimHandler(
     init {
         coroutineScope.tertiaryFlow.launch {
             downloadManager.observeInstalledAndInstallingMaps()
-                .catch { e -> Logger.instance.d(e) }
+                .catch { e -> Logger2.instance.d(e) }
                 .collect()
                 {
                     storeMap(it)
@@ -135,6 +135,6 @@ class MemoryTrimHandler(
             && level != TRIM_MEMORY_MODERATE
             && level != TRIM_MEMORY_COMPLETE) return
 
-        Logger.instance.log(buildDiagnostics(level))
+        Logger2.instance.log(buildDiagnostics(level))
     }
 }

@@ -37,7 +37,7 @@ import app.resources.dimensions
 import common.sizes
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
-import text.Body1Text
+import ui.text.Body1Text
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.localTypography
 /**

@@ -6,8 +6,8 @@ import chip.ui.Chip
 import app.ui.icon.IconModel
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import text.Body1BoldText
-import text.Body3Text
+import ui.text.Body1BoldText
+import ui.text.Body3Text
 import app.uilibrary.theme.localColors
 /**
  * @param state Holds open/closed state, primary text and optional secondary text

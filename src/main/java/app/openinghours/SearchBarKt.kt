@@ -40,7 +40,7 @@ import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.useLargeDimensions
-import typography.Body1Text
+import ui.text.Body1Text
 import garnevio.appDimensions
 import garnevio.driveClickable
 

@@ -24,8 +24,8 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.uilibrary.theme.AppTheme
-import text.Body1Text
-import text.Display1BoldText
+import ui.text.Body1Text
+import ui.text.Display1BoldText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import androidx.compose.foundation.layout.systemBarsPadding

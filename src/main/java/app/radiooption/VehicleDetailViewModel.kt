@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import operation.OperationResult
 import profiledetail.VehicleDetailItem
 import app.settings.items.VehicleProfileSpecs
@@ -36,7 +36,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val vehicle = valneTroRepository.getVehicleProfile(vehicleId)
             if (vehicle == null) {
-                Logger.error("Vehicle profile not found")
+                Logger2.error("Vehicle profile not found")
                 emitEvent(Effect.Close)
                 return@launch
             }
@@ -75,7 +75,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
             // than to the displayed state.
             val vehicle = valneTroRepository.getVehicleProfile(vehicleId)
             if (vehicle == null) {
-                Logger.error("Vehicle profile not found")
+                Logger2.error("Vehicle profile not found")
                 return@launch
             }
 
@@ -87,7 +87,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
                 // stored vehicle.
                 val result = valneTroRepository.saveVehicle(updatedVehicle)
                 if (result !is OperationResult.Success) {
-                    Logger.error("Failed to save vehicle profile")
+                    Logger2.error("Failed to save vehicle profile")
                 }
             }
         }

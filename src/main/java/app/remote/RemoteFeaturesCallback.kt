@@ -5,7 +5,7 @@ import app.coroutines.FlowSet
 import app.coroutines.FlowSource
 import app.coroutines.retryWithBackoff
 import app.features.settings.ServiceStateRepository.ServiceStateOption
-import app.logging.Logger
+import app.logging.Logger2
 import app.network.observe.NetworkState
 import app.network.observe.flowWhenOnline
 import app.network4.FeatureRepository
@@ -44,16 +44,16 @@ class RemoteFeaturesCallback(
         return mutex.withLock {
             withContext(dispatcherProvider.getSecondaryFlow()) {
                 if (!connectivityManager.isConnected()) {
-                    Logger.tag("Features").info("Can not refresh online features in offline mode - aborting")
+                    Logger2.tag("Features").info("Can not refresh online features in offline mode - aborting")
                     return@withContext ServiceStateOption.Offline
                 }
                 // If any step throws, the later steps are skipped and the result is Failed;
                 // earlier steps are not undone.
                 try {
                     val result = featureApi.featuresJwt().data.jwt
-                    Logger.tag("Features").info("Features JWT successfully fetched")
+                    Logger2.tag("Features").info("Features JWT successfully fetched")
                     featuresVerifier.fetchToken(result)
-                    Logger.tag("Features").info("Features JWT to persist")
+                    Logger2.tag("Features").info("Features JWT to persist")
                     localFeaturesRepository.fetchFeatureData(result)
                     authManager.refreshAuth()
                     // A successful refresh cancels any background retry loop still pending,
@@ -63,7 +63,7 @@ class RemoteFeaturesCallback(
                 } catch (e: Throwable) {
                     // Runs before logging so that a cancellation is not reported as Failed.
                     rethrowCancellation(e)
-                    Logger.tag("Features").error(e, "Features fetch was not successful")
+                    Logger2.tag("Features").error(e, "Features fetch was not successful")
                     ServiceStateOption.Failed
                 }
             }
@@ -73,11 +73,11 @@ class RemoteFeaturesCallback(
     override fun onComplete() {
         refreshJob?.let { job ->
             if (job.isActive) {
-                Logger.tag("Features").warn("Features async refresh was requested, async refresh is already in progress. Kill original refresh")
+                Logger2.tag("Features").warn("Features async refresh was requested, async refresh is already in progress. Kill original refresh")
                 refreshJob?.cancel()
             }
         }
-        Logger.tag("Features").info("Features async refresh was requested")
+        Logger2.tag("Features").info("Features async refresh was requested")
         refreshJob = appCoroutineScope.getSecondaryFlow().launch {
             val result = flowWhenOnline(connectivityManager) {
                 // Retries with an exponential delay of 2^attempt seconds; HTTP 400 is not retried.
@@ -100,7 +100,7 @@ class RemoteFeaturesCallback(
             }.first()
 
             // result can only be true, because every other outcome throws and is retried.
-            Logger.tag("Features").info("Features async refresh successfully done. Is success: $result")
+            Logger2.tag("Features").info("Features async refresh successfully done. Is success: $result")
         }.apply {
             invokeOnCompletion { refreshJob = null }
         }

@@ -98,7 +98,7 @@ fun Toolbar(
             Box(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
-                    .clickableItem { subtitleClick() }
+                    .clickableInternal { subtitleClick() }
             ) {
                 LabelText(
                     modifier = Modifier.align(Alignment.Center),

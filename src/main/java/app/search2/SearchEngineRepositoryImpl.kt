@@ -8,7 +8,7 @@ import com.brilabex.sdk.search.OfflineMapSearch
 import com.brilabex.sdk.search.OnlineMapSearch
 import com.brilabex.sdk.search.Search
 import com.brilabex.sdk.search.SearchManager
-import logging.Logger
+import app.logging.Logger2
 import zenlania.SearchEngineRepository
 import app.places.CustomPlacesRepository
 import app.search.SearchGateway
@@ -34,9 +34,9 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
         else kotlin.runCatching {
             // The map is keyed by dataset, so a duplicate dataset yields one search.
             customPlacesManagerKtx.getActiveDatasets().associateWith {
-                Logger.instance.info("Create CustomPlacesSearch for $it")
+                Logger2.instance.info("Create CustomPlacesSearch for $it")
                 searchManagerKtx.customPlacesSearch(it) }
-        }.onFailure { Logger.instance.error(it, "Failed on create CustomPlacesSearch") }
+        }.onFailure { Logger2.instance.error(it, "Failed on create CustomPlacesSearch") }
                 .getOrNull().orEmpty().also { customPlacesSearches = it }
     }
 
@@ -82,28 +82,28 @@ class SearchEngineRepositoryImpl(private val searchManagerKtx: SearchGateway, pr
         if (flatSearch != null) return flatSearch
 
         return kotlin.runCatching { searchManagerKtx.flatSearch(1.0f).also { flatSearch = it } }
-                .onFailure { Logger.instance.error(it, "Failed on create FlatSearch") }
+                .onFailure { Logger2.instance.error(it, "Failed on create FlatSearch") }
                 .getOrNull()
     }
 
     suspend fun createCoordinateSearch(): CoordinateSearch? {
         if (coordinateSearch != null) return coordinateSearch
         return kotlin.runCatching { searchManagerKtx.coordinateSearch().also { coordinateSearch = it } }
-                .onFailure { Logger.instance.error(it, "Failed on create CoordinateSearch") }
+                .onFailure { Logger2.instance.error(it, "Failed on create CoordinateSearch") }
                 .getOrNull()
     }
 
     suspend fun createOfflineMapSearch(): OfflineMapSearch? {
         if (offlineMapSearch != null) return offlineMapSearch
         return kotlin.runCatching { searchManagerKtx.offlineMapSearch().also { offlineMapSearch = it } }
-                .onFailure { Logger.instance.error(it, "Failed on create OfflineMapSearch") }
+                .onFailure { Logger2.instance.error(it, "Failed on create OfflineMapSearch") }
                 .getOrNull()
     }
 
     suspend fun createOnlineMapSearch(): OnlineMapSearch? {
         if (onlineMapSearch != null) return onlineMapSearch
         return kotlin.runCatching { searchManagerKtx.onlineMapSearch().also { onlineMapSearch = it } }
-                .onFailure { Logger.instance.error(it, "Failed on create OnlineMapSearch") }
+                .onFailure { Logger2.instance.error(it, "Failed on create OnlineMapSearch") }
                 .getOrNull()
     }
 }

@@ -44,8 +44,8 @@ import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.modifier.highlighted
-import app.ui.text.Body1Text
-import app.ui.text.Body2Text
+import ui.text.Body1Text
+import ui.text.Body2Text
 import app.ui.text.CaptionText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor

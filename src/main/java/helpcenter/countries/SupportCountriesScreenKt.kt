@@ -33,7 +33,7 @@ import com.brilabex.navi.util.formattedstring.ofResource
 import app.base.injectedViewModel
 import app.country2.Country
 import app.resources.Toolbar
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.ui.elements.DividerWidget
 import app.ui.elements.SectionTitle
@@ -223,7 +223,7 @@ private fun Country(
 ) {
     Row(
         modifier = modifier
-            .clickableItem { onClick(country.code) }
+            .clickableInternal { onClick(country.code) }
             .padding(horizontal = dimensions.spaceM, vertical = dimensions.spaceXl),
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import vehicle.Car2
+import vehicle.Car
 import vehicle.CombustionFuelSettings
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
@@ -113,7 +113,7 @@ class CurrentRouteTracker(
         }
 
         // do not validate for car2 profile
-        if (currentProfile is Car2) return@launch
+        if (currentProfile is Car) return@launch
 
         val routeRequest = route.routeRequest
         val routingOptions = routeRequest.routingOptions

@@ -31,7 +31,7 @@ import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import com.brilabex.navi.util.formattedstring.FormattedString
 import components.SheetHandle
 import designsystem.appDimens
-import designsystem.clickableItem
+import app.resources.clickableInternal
 import extensions.toComposeColor
 import icons.AppIcon
 import app.ui.icon.AppConfig
@@ -80,7 +80,7 @@ fun RoutePlannerRouteDetailContent(
                 modifier = Modifier
                     .padding(end = with(density) { overlaySize.width.toDp() })
                     .itemHighlight()
-                    .clickableItem { viewModel.onAction(RoutePlannerViewModel2.Action.RouteDetailClicked) }
+                    .clickableInternal { viewModel.onAction(RoutePlannerViewModel2.Action.RouteDetailClicked) }
                     .padding(top = routePlannerDimens().itemSpacing)
                     .sizeIn(minHeight = with(density) { overlaySize.height.toDp() })
                     .verticalScroll(rememberScrollState()),

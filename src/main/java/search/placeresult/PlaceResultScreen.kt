@@ -39,7 +39,7 @@ import statehandler.ScreenStateHandler
 import app.placefilter.FilterState
 import app.poidetail2.SearchBar
 import app.poidetail2.SearchBarState
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources2.R
 import app.search3.PlaceResultViewModel
@@ -95,7 +95,7 @@ private fun drawPlaceResultContent(modifier: Modifier = Modifier, state: PlaceRe
                         items = contentState.items,
                         key = { position, item -> "$position-${item.basicInfoState.title}"}
                     ) { index, item ->
-                        PoiBasicInfo(item.basicInfoState, Modifier.clickableItem { onPlaceResultClick(item.poiData) })
+                        PoiBasicInfo(item.basicInfoState, Modifier.clickableInternal { onPlaceResultClick(item.poiData) })
                         // Dividers go only between rows, so the last row has none below it.
                         if (index != contentState.items.lastIndex) {
                             DividerWidget()

@@ -6,7 +6,7 @@ import app.base.MviViewModel
 import app.flow.toAnnotatedString
 import app.vehicleprofile.ui.DiscardChangesState
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import app.valnetro.ValneTroRepository
 import resources.StringResources
 import result.VehicleResult
@@ -117,7 +117,7 @@ class CreateProfileViewModel(
                     val result = valneTroRepository.updateVehicle(updatedVehicle)
                     // A failed update is only logged, and CloseEffect is still emitted.
                     if (result !is VehicleResult.Success) {
-                        Logger.log("Failed to save vehicle name: $result")
+                        Logger2.log("Failed to save vehicle name: $result")
                     }
                     emitEvent(Effect.CloseEffect)
                 }

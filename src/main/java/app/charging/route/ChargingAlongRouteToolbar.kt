@@ -14,8 +14,8 @@ import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.elements.IconButton
 import app.ui.icon.IconState
-import app.ui.text.Body1Text
-import app.ui.text.Body2Text
+import ui.text.Body1Text
+import ui.text.Body2Text
 import app.uilibrary.theme.localColors
 /**
  * Shows the title row always, and adds a divider and a secondary description below it only when a

@@ -14,7 +14,7 @@ import app.resources.getString
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.modifier.pressEffect
-import app.ui.text.Body1Text
+import ui.text.Body1Text
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 @Composable

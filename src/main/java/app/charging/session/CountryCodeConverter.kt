@@ -2,7 +2,7 @@ package app.charging.session
 
 import app.flow.IsoCodes
 import app.units.flow.ValueMapper
-import logging.Logger
+import app.logging.Logger2
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -272,7 +272,7 @@ class CountryCodeConverter : ValueMapper {
                 } catch (e: MissingResourceException) {
                     // The failure is logged and the call returns a value instead of throwing. For
                     // example, "zz" gives "ZZ#".
-                    Logger.error(e)
+                    Logger2.error(e)
                     "$code#"
                 }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 
 class PpcEventCollector(private val ppcManager: SessionSource,
                         private val ppcEventSender: PpcEventSender,
@@ -25,14 +25,14 @@ class PpcEventCollector(private val ppcManager: SessionSource,
                     } else {
                         null
                     }
-                    Logger.tag(
+                    Logger2.tag(
                         "PpcManager"
                     ).log("PMPpcEvent(correlationId=${ppcEvent.correlationId}, eventType=${ppcEvent.eventType}, chunk=$chunkText, lastPassedPolylinePointIndex=${ppcEvent.lastPassedPolylinePointIndex})")
                     // Because catch comes after onEach, an exception while logging or sending ends
                     // this collection. It is logged, and no later events are collected or sent.
                     ppcEventSender.send(ppcEvent)
                 }
-                .catch { e -> Logger.error(e) }.collect()
+                .catch { e -> Logger2.error(e) }.collect()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.di.push
 
 import android.content.Context
 import app.coroutines.Retry
-import app.log.Logger
+import app.logging.Logger2
 import app.units.flow.CircleRangeFallback
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -36,7 +36,7 @@ class GetPushTokenUseCase(
             // Rethrown so coroutine cancellation is not swallowed; any other failure is logged and
             // turned into a null token.
             if (e is CancellationException) throw e
-            Logger.tag("GetPushTokenUseCase").e(e, "Can not retrieve push token")
+            Logger2.tag("GetPushTokenUseCase").e(e, "Can not retrieve push token")
             null
         }
     }

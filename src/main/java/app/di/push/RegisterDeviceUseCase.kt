@@ -5,7 +5,7 @@ import app.config.InfoManager
 import app.coroutines.Retry
 import app.country2.Country
 import app.locale2.LocaleProvider
-import app.log.Logger
+import app.logging.Logger2
 import app.units.flow.CircleRangeFallback
 import app.units.flow.invoke
 import com.brilabex.profi.platform.authuser.impl.deviceregistration.api.DeviceRegistrationApi
@@ -26,7 +26,7 @@ class RegisterDeviceUseCase(
         return try {
             // A missing device id returns failure at once, before any request is made.
             val deviceId = infoManager.getDeviceId().getOrElse {
-                Logger.tag("RegisterDeviceUseCase").d(it)
+                Logger2.tag("RegisterDeviceUseCase").d(it)
                 return Result.failure(it)
             }
 
@@ -46,12 +46,12 @@ class RegisterDeviceUseCase(
                 )
             }
 
-            Logger.tag("RegisterDeviceUseCase").i("Device registration done")
+            Logger2.tag("RegisterDeviceUseCase").i("Device registration done")
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.tag("RegisterDeviceUseCase").e(e, "Device registration failed")
+            Logger2.tag("RegisterDeviceUseCase").e(e, "Device registration failed")
             Result.failure(e)
         }
     }

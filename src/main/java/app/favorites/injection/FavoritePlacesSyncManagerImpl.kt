@@ -27,7 +27,7 @@ import app.recent.DatasetVersionRepository
 import app.recent.FavoriteRouteQuery
 import app.recent.RouteTypeQuery
 import app.recent.PlaceSyncDao
-import app.logging.Logger
+import app.logging.Logger2
 import util.paging.fetchAllPages
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -113,7 +113,7 @@ class FavoritePlacesSyncManagerImpl(
             val profileId = userProfileId
                     ?: (favoritesAbilityWithUserRepository.fetchAbility() as? Enabled)?.userIdentityId
             if (profileId == null) {
-                Logger.tag(TAG).warn("Cannot fetch places, user profile is null.")
+                Logger2.tag(TAG).warn("Cannot fetch places, user profile is null.")
                 return@launch
             }
             runSync(profileId)
@@ -159,7 +159,7 @@ class FavoritePlacesSyncManagerImpl(
                     } catch (error: CancellationException) {
                         throw error
                     } catch (error: Exception) {
-                        Logger.tag(TAG).error(error, "Failed to sync favorites.")
+                        Logger2.tag(TAG).error(error, "Failed to sync favorites.")
                     } finally {
                         syncJob = null
                         // Any exit that leaves Syncing or RetryingSync, whether an error or a
@@ -219,7 +219,7 @@ class FavoritePlacesSyncManagerImpl(
             throw error
         } catch (error: HttpException) {
             if (error.code() == 400) {
-                Logger.tag(TAG).error(
+                Logger2.tag(TAG).error(
                         error,
                         "Bad request when updating places, unsynced places will be deleted."
                 )
@@ -227,11 +227,11 @@ class FavoritePlacesSyncManagerImpl(
                 // is not uploaded again.
                 localDataUpdateHelper.deleteUnsynced(places, userProfileId)
             } else {
-                Logger.tag(TAG).error(error, "Failed to update favorite places.")
+                Logger2.tag(TAG).error(error, "Failed to update favorite places.")
             }
             SyncResult.Error
         } catch (error: Exception) {
-            Logger.tag(TAG).error(error, "Failed to update favorite places.")
+            Logger2.tag(TAG).error(error, "Failed to update favorite places.")
             SyncResult.Error
         }
     }

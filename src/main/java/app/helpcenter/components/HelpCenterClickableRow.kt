@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.ui.elements.ListDivider
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
@@ -28,12 +28,12 @@ fun showClickableRow(
     subtitle: String? = null,
     onClick: () -> Unit = {},
 ) {
-    // clickableItem comes before the padding added below, so the touch area and the background
+    // clickableInternal comes before the padding added below, so the touch area and the background
     // cover the whole padded row, not just its content.
     val itemModifier = Modifier
         .fillMaxWidth()
         .itemBackground()
-        .clickableItem { onClick() }
+        .clickableInternal { onClick() }
 
     Row(
         itemModifier.padding(

@@ -4,7 +4,7 @@ import auth.AuthManager
 import interceptors.RequestInterceptor
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import app.logging.Logger2
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -35,7 +35,7 @@ class AuthHeadersInterceptor(
         }
 
         // Only header names are logged; the values carry credentials.
-        Logger.tag("Auth").info("AuthHeaders: ${headers.keys}")
+        Logger2.tag("Auth").info("AuthHeaders: ${headers.keys}")
         val original = chain.request()
         val builder = original.newBuilder()
 

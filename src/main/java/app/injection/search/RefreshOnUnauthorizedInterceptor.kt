@@ -4,7 +4,7 @@ import app.coroutines.FlowSet
 import auth.AuthManager
 import interceptors.ResponseInterceptor
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -29,14 +29,14 @@ class RefreshOnUnauthorizedInterceptor(
         val response = chain.proceed(chain.request())
 
         if (response.code == 401) {
-            Logger.info("HTTP 401 received, refresh token")
+            Logger2.info("HTTP 401 received, refresh token")
             // The launch is not joined, so the 401 response returns at once and the notification
             // may finish after the caller has it.
             appCoroutineScope.tertiaryFlow.launch {
                 try {
                     authManager.notifyAuthRejected()
                 } catch (t: Throwable) {
-                    Logger.error(t, "notifyAuthRejected() failed.")
+                    Logger2.error(t, "notifyAuthRejected() failed.")
                 }
             }
         }

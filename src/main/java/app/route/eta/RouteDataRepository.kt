@@ -13,7 +13,7 @@ import app.settings.SettingsRepository
 import app.variant.AltitudeStats
 import app.variant.DisplayState
 import app.variant.RoadFeatures
-import app.logging.Logger
+import app.logging.Logger2
 import com.brilabex.sdk.position.PositionManager
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.position.GeoCoordinates
@@ -75,7 +75,7 @@ class RouteDataRepository(
     val roads = try {
       positionManagerKtx.getRoads(elements.map { it.roadId })
     } catch (e: Throwable) {
-      Logger.e(e, "Getting roads failed")
+      Logger2.e(e, "Getting roads failed")
       emptyList()
     }
     // The set keeps each feature once however many roads have it, and one road may add several.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.logging.Logger
+import app.logging.Logger2
 
 class ActivityTagListener(private val tagHelper: TagHelper) : Application.ActivityLifecycleCallbacks {
     override fun onActivityPaused(activity: Activity) {
@@ -42,6 +42,6 @@ class ActivityTagListener(private val tagHelper: TagHelper) : Application.Activi
     override fun onActivityResumed(activity: Activity) {
         // This overwrites the previous tag. canonicalName is null for anonymous and local classes.
         tagHelper.activityTag = activity::class.java.canonicalName
-        Logger.log("Activity on top is ${tagHelper.activityTag}")
+        Logger2.log("Activity on top is ${tagHelper.activityTag}")
     }
 }

@@ -2,7 +2,7 @@ package app.screen.tags
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.logging.Logger
+import app.logging.Logger2
 
 /**
  * Records the most recent fragment in the shared TagHelper.
@@ -15,6 +15,6 @@ class FragmentTagListener(private val tagHelper: TagHelper) : FragmentManager.Fr
     override fun i(fragmentManager: FragmentManager, fragment: Fragment) {
         super.i(fragmentManager, fragment)
         tagHelper.fragmentTag = fragment::class.java.canonicalName
-        Logger.log("Fragment on top is ${tagHelper.fragmentTag}")
+        Logger2.log("Fragment on top is ${tagHelper.fragmentTag}")
     }
 }

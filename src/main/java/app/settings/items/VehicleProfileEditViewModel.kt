@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resources.StringResources
 import statehandler.ScreenState
-import vehicle.Car2
+import vehicle.Car
 import vehicle.CombustionFuelSettings
 import vehicle.ElectricFuelSettings
 import vehicle.EuropeRegionalSettings
@@ -172,9 +172,9 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     }
 
     private suspend fun buildState(vehicle: Vehicle): ScreenState<State> {
-        // Car2 gets the basic row set; every other vehicle type gets the full set.
+        // Car gets the basic row set; every other vehicle type gets the full set.
         val details = when (vehicle) {
-            is Car2 -> buildBasicRows(vehicle)
+            is Car -> buildBasicRows(vehicle)
             else -> buildAllRows(vehicle)
         }
         // Every rebuild creates a new State with the dialog flags at their defaults. A profile or
@@ -192,11 +192,11 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     }
 
     /**
-     * Car2 profiles get a shorter list. Rows are shown in the order they are added. The five
+     * Car profiles get a shorter list. Rows are shown in the order they are added. The five
      * dimension and weight rows appear only when at least one trailer is set, for example
      * numberOfTrailers = 1.
      */
-    private fun buildBasicRows(vehicle: Car2): List<VehicleDetailItemState> = buildList {
+    private fun buildBasicRows(vehicle: Car): List<VehicleDetailItemState> = buildList {
         addNameRow(vehicle)
         addCo2Row(vehicle)
         addPowerRow(vehicle)
@@ -218,7 +218,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     }
 
     /**
-     * Used for every vehicle that is not Car2. The add order is the display order, and each helper
+     * Used for every vehicle that is not Car. The add order is the display order, and each helper
      * skips itself when its condition fails.
      */
     private fun buildAllRows(vehicle: Vehicle): List<VehicleDetailItemState> = buildList {
@@ -424,9 +424,9 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
 
     private fun MutableList<VehicleDetailItemState>.addSeatCountRow(vehicle: Vehicle) {
         val model = vehicleDetailItemsRepository.trailersCountProperty
-        // Only Car2 and Truck carry a trailer count. Other vehicle types add no row.
+        // Only Car and Truck carry a trailer count. Other vehicle types add no row.
         val numberOfTrailers = when (vehicle) {
-            is Car2 -> vehicle.numberOfTrailers
+            is Car -> vehicle.numberOfTrailers
             is Truck -> vehicle.numberOfTrailers
             else -> return
         }

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import resources.spacings
 import app.uilibrary.theme.localColors
-import typography.Body1Text
-import typography.Body2Text
+import ui.text.Body1Text
+import ui.text.Body2Text
 
 @Composable
 fun EmptyState(

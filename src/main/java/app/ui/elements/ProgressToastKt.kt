@@ -17,8 +17,8 @@ import resources.elementDimensions
 import resources.formattedStringResource
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
-import typography.Body1Text
-import typography.Display2Text
+import ui.text.Body1Text
+import ui.text.Display2Text
 
 /**
  * Large dimensions swap both the spacing set and the text style, so the toast grows as a whole.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources.dimensions
-import app.uilibrary.text.Body2BoldText
+import ui.text.Body2BoldText
 import app.uilibrary.theme.localColors
 @Composable
 fun SectionDividerWithTitle(

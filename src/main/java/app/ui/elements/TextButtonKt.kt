@@ -18,7 +18,7 @@ import app.resources.sizes
 import app.uilibrary.theme.localColors
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.ui.text.Body1BoldText
+import ui.text.Body1BoldText
 import ui.modifier.focusableButton
 
 @Composable

@@ -44,4 +44,10 @@ data class ThemeColors(
 
         val partnerBrand: Color,
         val partnerBrandCyan: Color,
-)
+) {
+    /**
+     * The drag handle of a bottom sheet: a quiet grey that shows on the sheet's background.
+     */
+    val indicator: Color
+        get() = textTertiary
+}

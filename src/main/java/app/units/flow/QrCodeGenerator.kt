@@ -2,7 +2,7 @@ package app.units.flow
 
 import android.graphics.Bitmap
 import app.coroutines.FlowSource
-import app.logging.Logger
+import app.logging.Logger2
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class QrCodeGenerator(private val dispatcherProvider: FlowSource) : CircleRangeF
                 // Always 500 by 500 pixels.
                 BarcodeEncoder().encodeBitmap(input, BarcodeFormat.QR_CODE, 500, 500)
             } catch (e: Exception) {
-                Logger.tag("Zxing").error("Unable to generate QR code")
+                Logger2.tag("Zxing").error("Unable to generate QR code")
                 null
             }
         }

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow.hookOnLifecycle
 import app.uilibrary.theme.AppTheme
 import app.resources.ToolbarContent
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.icon.IconState
@@ -79,7 +79,7 @@ fun checkboxItem(state: MultipleCheckBoxViewModel.Row, onItemClicked: (itemId: S
     Column {
         selectableItem(state = state, onItemClicked = onItemClicked) {
             // With a null onCheckedChange the checkbox takes no clicks of its own, so a tap
-            // anywhere on the row goes through clickableItem.
+            // anywhere on the row goes through clickableInternal.
             Checkbox(
                 checked = it,
                 colors = AppTheme.colors.radioButtonColors,
@@ -130,7 +130,7 @@ private fun selectableItem(
     val modifier = Modifier.automationTag(state.id)
     Row(
         modifier = modifier
-            .clickableItem { onItemClicked(state.id) }
+            .clickableInternal { onItemClicked(state.id) }
             .padding(
                 horizontal = AppTheme.dimensions.horizontalSpacing,
                 vertical = AppTheme.dimensions.verticalSpacing

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.resources.dimensions
 import app.ui.elements.ProgressIndicator
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.Body3BoldText
+import ui.text.Body3BoldText
 
 /**
  * progress is a fraction from 0 to 1, shared by the bar and the label.

@@ -45,13 +45,13 @@ import app.ui.icon.IconWidget
 import lifecycle.hookOnLifecycle
 import profile.userprofile.ui.MainProfileViewModel.ProfileEvent.*
 import resources.R
-import text.Body1Text
-import text.Body2Text
+import ui.text.Body1Text
+import ui.text.Body2Text
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.isLandscape
 import app.resources.Toolbar
-import garnevio.clickableItem
+import app.resources.clickableInternal
 import app.resources.dimensions
 import garnevio.getString
 import app.base.LocalViewModelFactory
@@ -174,7 +174,7 @@ fun MainProfileScreen(
         modifier = Modifier
             .fillMaxWidth()
             .automationId(userProfileField::class.toString())
-            .clickableItem { onClick(userProfileField) }
+            .clickableInternal { onClick(userProfileField) }
             .padding(dimensions.padding),
         verticalAlignment = Alignment.CenterVertically
     ) {

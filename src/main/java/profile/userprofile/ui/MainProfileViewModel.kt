@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.SessionRepository
 import app.base.MviViewModel
 import app.country2.CountryRepository
-import app.log.Logger
+import app.logging.Logger2
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
 import app.profile.UserProfileRepository
@@ -52,7 +52,7 @@ class MainProfileViewModel(
                     createErrorDialog()
                 )
                 UserProfileState.Empty -> {
-                    Logger.e(IllegalStateException(), "Show user profile without previously successful remote fetch")
+                    Logger2.e(IllegalStateException(), "Show user profile without previously successful remote fetch")
                     emitEvent(ProfileNavigation.NavigateBack)
                 }
             }

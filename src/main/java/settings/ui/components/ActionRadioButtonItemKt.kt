@@ -19,7 +19,7 @@ import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import modifiers.focusable
-import text.Body1Text
+import ui.text.Body1Text
 import app.uilibrary.theme.localColors
 import app.resources.CustomRadioButton
 import app.resources.clickableInternal

@@ -26,7 +26,7 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
 import settings.SettingsDimens
-import ui.modifier.clickableItem
+import app.resources.clickableInternal
 import ui.modifier.clickableWithLabel
 import ui.tag.testTag
 import ui.text.Body1Text
@@ -55,11 +55,11 @@ fun TextListItem(
             .testTag(tag = id)
             .then(
                 if (!showAddon) {
-                    Modifier.alpha(ContentAlpha.disabled).clickableItem {}
+                    Modifier.alpha(ContentAlpha.disabled).clickableInternal {}
                 } else if (addonTextActiveAction == NoOp.Default) {
                     Modifier.clickableWithLabel(id) { onItemClick() }
                 } else {
-                    Modifier.clickableItem {}
+                    Modifier.clickableInternal {}
                 }
             )
             .padding(

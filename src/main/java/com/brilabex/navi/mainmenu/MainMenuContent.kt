@@ -44,7 +44,7 @@ import apptext.TitleText
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar
-import appui.clickableItem
+import app.resources.clickableInternal
 import appui.resolve
 import automation.automationId
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -228,7 +228,7 @@ private fun MenuItemCard(
     Card(
         modifier = modifier
             .automationId(contentDescription)
-            .clickableItem(contentDescription, onClick),
+            .clickableInternal(contentDescription, onClick),
         shape = RoundedCornerShape(menuDimensions().spacing),
         backgroundColor = AppTheme.colors.cardBackground
     ) {
@@ -262,7 +262,7 @@ private fun UserAccountMenuItem(
 
 @Composable
 private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    // Clipping comes before clickableItem, so anything that modifier draws is bounded by the pill
+    // Clipping comes before clickableInternal, so anything that modifier draws is bounded by the pill
     // shape.
     Card(
         modifier = modifier
@@ -270,7 +270,7 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
             .fillMaxWidth()
             .clip(CircleShape)
             .automationId("user")
-            .clickableItem("user") { onClick() },
+            .clickableInternal("user") { onClick() },
         shape = CircleShape,
         backgroundColor = AppTheme.colors.backgroundBase,
         elevation = 0.dp

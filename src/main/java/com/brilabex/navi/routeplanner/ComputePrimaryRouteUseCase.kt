@@ -6,7 +6,7 @@ import com.brilabex.sdk.route.RouteRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import logging.Logger
+import app.logging.Logger2
 import result.ComputeResult
 import route.compute.RouteComputeEvent
 
@@ -30,7 +30,7 @@ class ComputePrimaryRouteUseCase(private val computeRouteUseCase: ComputeRouteUs
      * the flow completes without a route, first() throws NoSuchElementException.
      */
     override suspend fun computeRoute(params: Input): Route {
-        Logger.tag("ComputePrimaryRoute").log("Compute route request = ${params.routeRequest}")
+        Logger2.tag("ComputePrimaryRoute").log("Compute route request = ${params.routeRequest}")
         val flow = computeRouteUseCase.computeRoute(
             ComputeRouteUseCase.Params(
                 params.routeRequest,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2
 import navigation.currentroute.RouteHolder
 import result.Outcome
 import result.failureOf
@@ -71,9 +71,9 @@ class ComputeRouteUseCase(
 
             val alternativeTypes = if (input.computeAlternatives) fetchAlternativeRouteTypes(settingsRepository) else emptyList()
 
-            Logger.tag("ComputeRouteUseCase").info("Original route request=${input.routeRequest}")
-            Logger.tag("ComputeRouteUseCase").info("Transformed route request=$processedRequest")
-            Logger.tag("ComputeRouteUseCase").info("Alternative types =$alternativeTypes")
+            Logger2.tag("ComputeRouteUseCase").info("Original route request=${input.routeRequest}")
+            Logger2.tag("ComputeRouteUseCase").info("Transformed route request=$processedRequest")
+            Logger2.tag("ComputeRouteUseCase").info("Alternative types =$alternativeTypes")
 
             val flow = createRouteFlow(processedRequest, alternativeTypes)
                 .catch { e ->

@@ -6,7 +6,7 @@ import com.brilabex.sdk.route.Route
 import app.maps.download.DownloadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
+import app.logging.Logger2
 import navigation.setRouteForNavigation
 import app.route.RouteDataSource
 import app.settings.SettingValue
@@ -18,7 +18,7 @@ class LoadRouteWarningsJob(
     private val viewModel: DriveWithRouteViewModel
 ) {
     suspend fun run() {
-        Logger.tag("RoutePlanner").info("Get route warnings for $route")
+        Logger2.tag("RoutePlanner").info("Get route warnings for $route")
         val roadsOnRoute = viewModel.getRouteCoordinates(route)
 
         // Only the route that is still current updates the planner state
@@ -132,7 +132,7 @@ class SetRouteForNavigation(
     private val drive: Boolean
 ) {
     suspend fun run() {
-        with(Logger) {
+        with(Logger2) {
             debug("RoutePlanner", "setRouteForNavigation $route")
             viewModel.getNavigationManagerKtx().setRouteForNavigation(route)
             debug("RoutePlanner", "emit drive signal")
@@ -184,7 +184,7 @@ class RouteRequestHandler(
                 }
 
                 else -> {
-                    Logger.tag("RoutePlanner").error(error)
+                    Logger2.tag("RoutePlanner").error(error)
                     viewModel.showSdkError()
                 }
             }

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
-import logging.Logger
+import app.logging.Logger2
 import com.brilabex.sdk.position.PositionManager
 import app.valnetro.ValneTroRepository
 import routedetails.RouteDetailsManager
@@ -241,7 +241,7 @@ class RoutePlannerViewModel(
     // The base applies the route first; only then is the same route handed to navigation.
     override suspend fun applyRoute(route: Route) {
         super.applyRoute(route)
-        Logger.log("setRouteForNavigation $route")
+        Logger2.log("setRouteForNavigation $route")
         navigationManager.setRouteForNavigation(route)
     }
 
@@ -253,7 +253,7 @@ class RoutePlannerViewModel(
             is InitRoutePlanError.EnableGpsDenied -> onEnableGpsDenied()
             is InitRoutePlanError.InvalidStartPosition -> onInvalidStartPosition()
             else -> {
-                Logger.tag("RoutePlanner").logThrowable(throwable)
+                Logger2.tag("RoutePlanner").logThrowable(throwable)
                 showError()
             }
         }

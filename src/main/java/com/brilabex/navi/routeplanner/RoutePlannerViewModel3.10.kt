@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.repeatOnLifecycle
 import app.contracts.Toggleable
 import app.data.Callback
-import app.logging.Logger
+import app.logging.Logger2
 import app.map.animation.MapCameraController
 import app.map.controls.asObservable
 import app.map.controls.toDoubleClickObservable
@@ -67,7 +67,7 @@ abstract class RoutePlannerViewModel3(
                     val items = preferences.items.toMutableList()
                     val index = items.indexOf(it)
 
-                    Logger.tag("RoutePlanner").info(
+                    Logger2.tag("RoutePlanner").info(
                         "Waypoint selected for position $index. Waypoint SOC value $waypointSoc, items ${
                             currentItem
                         }"
@@ -76,7 +76,7 @@ abstract class RoutePlannerViewModel3(
                     // indexOf matches by equality. -1 means the selected item is no longer in the
                     // list, and currentItem is left set in that case.
                     if (index == -1) {
-                        Logger.tag("RoutePlanner").debug(
+                        Logger2.tag("RoutePlanner").debug(
                             "Changing waypoint $currentItem not present in items $items "
                         )
                         return@launch
@@ -104,7 +104,7 @@ abstract class RoutePlannerViewModel3(
                         items.filterSelectableItems()
                     calculateRoute(filteredItems)
                 } ?: run {
-                    Logger.tag("RoutePlanner").info(
+                    Logger2.tag("RoutePlanner").info(
                         "Waypoint SOC not changed"
                     )
                 }

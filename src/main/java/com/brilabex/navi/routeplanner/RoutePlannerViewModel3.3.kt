@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2
 import app.route.planner.RoutePlannerModel
 import planner.filterSelectableItems
 import resources.R
@@ -67,7 +67,7 @@ abstract class RoutePlannerViewModel(
         // reflects progress only in debug runs.
         if (!debugLogging) return
 
-        Logger.debug("RoutePlanner", "Updating computation: $status")
+        Logger2.debug("RoutePlanner", "Updating computation: $status")
         computationState.updateStatus(status)
     }
 
@@ -76,7 +76,7 @@ abstract class RoutePlannerViewModel(
      * @param route computed alternative route
      */
     private suspend fun addAlternativeRoute(route: Route) {
-        Logger.tag("RoutePlanner").info("Alternative route compute finished.")
+        Logger2.tag("RoutePlanner").info("Alternative route compute finished.")
         // The route gets index 1 before it is appended, so during handleRouteIndex it is not yet
         // in routeItems.
         handleRouteIndex(route, 1)
@@ -92,7 +92,7 @@ abstract class RoutePlannerViewModel(
         // The lock is held through calculateRoute, so overlapping reorders run one after another
         // and never interleave model updates with route computes.
         routeMutex.withLock {
-            Logger.tag("RoutePlanner").info("Waypoint item reorder $waypoints")
+            Logger2.tag("RoutePlanner").info("Waypoint item reorder $waypoints")
             val reorderedWaypoints = filterSelectableItems(waypoints)
             // Without a current route there is nothing to reuse, so the route is always
             // recalculated.
@@ -130,7 +130,7 @@ abstract class RoutePlannerViewModel(
         // A negative duration is only logged and is still formatted. For example, -60 gives a time
         // one minute before now.
         if (duration < 0) {
-            Logger.tag("RoutePlanner").error(
+            Logger2.tag("RoutePlanner").error(
                 IllegalStateException(
                     "Duration to waypoint is negative $duration"
                 )
@@ -171,7 +171,7 @@ abstract class RoutePlannerViewModel(
      * Handles errors returned from route compute and shows appropriate dialog
      */
     private suspend fun handleRouteComputeError(error: Throwable) {
-        Logger.tag("RoutePlanner").info("Route compute error: $error")
+        Logger2.tag("RoutePlanner").info("Route compute error: $error")
         // Anything that is not a ComputeRouteException yields a null status and falls through to
         // the else branch.
         val routeComputeStatus = (error as? ComputeRouteException)?.a()

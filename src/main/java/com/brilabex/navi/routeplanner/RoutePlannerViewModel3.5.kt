@@ -30,7 +30,7 @@ import evrouting.ChargingStationsProvider
 import app.format2.DistanceFormatter
 import app.format2.WeightFormatter
 import location.LocationManager
-import logging.Logger
+import app.logging.Logger2
 import plannerwaypoints.RoutePlannerWaypointBuilder
 import plannerwaypoints.filterSelectableItems
 import poidata.PoiDataDownloader
@@ -192,7 +192,7 @@ abstract class RoutePlannerViewModel3(
     private suspend fun onWaypointChanged(waypointItem: RouteWaypointItem) {
         routeMutex.withLock {
             currentItem = waypointItem
-            Logger.tag("RoutePlanner").log("Waypoint change $waypointItem")
+            Logger2.tag("RoutePlanner").log("Waypoint change $waypointItem")
             val text = (waypointItem as? WaypointItem)?.title
             val location = if (waypointItem is WaypointItem) {
                 waypointItem.coordinates

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.annotation.IdRes
 import androidx.core.view.children
-import logging.Logger
+import app.logging.Logger2
 import app.resources2.AnimResources
 import app.resources2.DimenResources
 import garnevio.setNextFocusDownIds
@@ -57,7 +57,7 @@ class MapButtonsPane(context: Context, attrs: AttributeSet) :
             null
         } else {
             val button = findViewById<View>(id)
-            if (button == null) Logger.tag("MapButtonsPane").warn("View with id $id not found")
+            if (button == null) Logger2.tag("MapButtonsPane").warn("View with id $id not found")
             button
         }
     }

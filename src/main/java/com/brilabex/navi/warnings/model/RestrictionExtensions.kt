@@ -7,7 +7,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.VehicleAidInfo
 import com.brilabex.sdk.vehicletraits.HazmatSettings
 import com.brilabex.sdk.vehicletraits.HazmatType
 import countries.isNorthAmerican
-import logging.Logger
+import app.logging.Logger2
 import region.ignoresEmissionZones
 import vehicle.Vehicle
 
@@ -162,7 +162,7 @@ fun Int.toTrafficSeverity(): Warning.TrafficSeverity? =
         3 -> TrafficSeverity.High
         4 -> TrafficSeverity.Blocking
         else -> {
-            Logger.error(IllegalArgumentException("Unknown or not allowed traffic severity $this"))
+            Logger2.error(IllegalArgumentException("Unknown or not allowed traffic severity $this"))
             null
         }
     }

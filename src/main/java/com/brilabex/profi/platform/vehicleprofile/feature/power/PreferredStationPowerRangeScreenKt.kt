@@ -37,7 +37,7 @@ import com.brilabex.navi.util.ui.brilabexViewModel
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerSliderDimensions
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel
 import resources.R
-import text.Body1Text
+import ui.text.Body1Text
 import app.uilibrary.theme.isLandscape
 import theme.isRtlLayout
 import app.uilibrary.theme.localColors

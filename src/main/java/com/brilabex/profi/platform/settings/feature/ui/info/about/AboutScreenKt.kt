@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.Toolbar
-import components.clickableItem
+import app.resources.clickableInternal
 import dimens.settingsDimens
 import app.ui.elements.DividerWidget
 import app.ui.elements.BrilabexLazyColumn
@@ -88,9 +88,9 @@ private fun AboutSimpleListItem(
             .then(
                 // Copyable entries trigger the copy action instead of the regular click
                 if (copyable) {
-                    Modifier.focusHighlight().clickableItem { onCopyClick() }
+                    Modifier.focusHighlight().clickableInternal { onCopyClick() }
                 } else {
-                    Modifier.focusIndication().clickableItem { onClick() }
+                    Modifier.focusIndication().clickableInternal { onClick() }
                 }
             )
             .padding(

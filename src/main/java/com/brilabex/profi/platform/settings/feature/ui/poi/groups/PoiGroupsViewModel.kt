@@ -29,7 +29,7 @@ import app.settings.SettingsRepository
 import app.settings3.PoiGroupsSettings
 import strings.AppStrings
 import vehicle.Bus
-import vehicle.Car2
+import vehicle.Car
 import vehicle.Truck
 import vehicle.Van
 import vehicle.Vehicle
@@ -136,7 +136,7 @@ class PoiGroupsViewModel @AssistedInject constructor(
             is Truck -> if (RegionUtils.isElectric(vehicle)) AppStrings.TRUCK_ELECTRIC else AppStrings.TRUCK
             is Bus -> if (RegionUtils.isElectric(vehicle)) AppStrings.BUS_ELECTRIC else AppStrings.BUS
             is Van -> if (RegionUtils.isElectric(vehicle)) AppStrings.VAN_ELECTRIC else AppStrings.VAN
-            is Car2 -> if (RegionUtils.isElectric(vehicle)) AppStrings.CAR_ELECTRIC else AppStrings.CAR
+            is Car -> if (RegionUtils.isElectric(vehicle)) AppStrings.CAR_ELECTRIC else AppStrings.CAR
         }
     }
 

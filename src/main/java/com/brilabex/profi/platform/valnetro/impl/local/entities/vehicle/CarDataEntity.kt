@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle
 
 import com.squareup.moshi.JsonClass
-import vehicle.Car2
+import vehicle.Car
 import vehicle2.VehicleHolder
 import vehicle2.VehicleType
 
@@ -36,11 +36,11 @@ data class CarDataEntity(
 ) : VehicleHolder(VehicleType.CAR) {
 
     /**
-     * fuelType is not passed to Car2; fromDto rebuilds it from fuelSettings, so only fuelSettings
+     * fuelType is not passed to Car; fromDto rebuilds it from fuelSettings, so only fuelSettings
      * survives a round trip.
      */
-    override fun getInfo(): Car2 {
-        return Car2(
+    override fun getInfo(): Car {
+        return Car(
             id = id,
             name = name,
             maximumSpeedKmH = maximumSpeedKmH,
@@ -61,7 +61,7 @@ data class CarDataEntity(
          * fuelType is always derived from fuelSettings here, keeping the two consistent for newly
          * stored cars.
          */
-        fun Car2.fromDto(): CarDataEntity {
+        fun Car.fromDto(): CarDataEntity {
             return CarDataEntity(
                 id = id,
                 name = name,

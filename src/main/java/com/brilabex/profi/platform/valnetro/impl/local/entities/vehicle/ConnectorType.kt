@@ -55,32 +55,32 @@ enum class ConnectorType {
     companion object {
         /**
          * Maps one-to-one by constant name. The when has no else, so a constant added to
-         * model.ConnectorType breaks the build until a branch is added here.
+         * vehicle.ConnectorType breaks the build until a branch is added here.
          */
-        fun fromModel(i: model.ConnectorType): ConnectorType {
+        fun fromModel(i: vehicle.ConnectorType): ConnectorType {
             return when (i) {
-                model.ConnectorType.UNKNOWN -> UNKNOWN
-                model.ConnectorType.TYPE_1 -> TYPE_1
-                model.ConnectorType.TYPE_2 -> TYPE_2
-                model.ConnectorType.TYPE_2_PLUG -> TYPE_2_PLUG
-                model.ConnectorType.TYPE_2_SOCKET -> TYPE_2_SOCKET
-                model.ConnectorType.TYPE_3 -> TYPE_3
-                model.ConnectorType.HH_TYPE_ANY -> HH_TYPE_ANY
-                model.ConnectorType.HH_TYPE_E -> HH_TYPE_E
-                model.ConnectorType.HH_TYPE_F -> HH_TYPE_F
-                model.ConnectorType.HH_TYPE_J -> HH_TYPE_J
-                model.ConnectorType.HH_TYPE_G -> HH_TYPE_G
-                model.ConnectorType.CCS_1 -> CCS_1
-                model.ConnectorType.CCS_2 -> CCS_2
-                model.ConnectorType.CHADEMO -> CHADEMO
-                model.ConnectorType.TESLA_ANY -> TESLA_ANY
-                model.ConnectorType.CEE_BLUE -> CEE_BLUE
-                model.ConnectorType.CEE_RED -> CEE_RED
-                model.ConnectorType.CEE_PLUS -> CEE_PLUS
-                model.ConnectorType.NEMA_5 -> NEMA_5
-                model.ConnectorType.NEMA_14 -> NEMA_14
-                model.ConnectorType.CHINA_BG2 -> CHINA_BG2
-                model.ConnectorType.CHINA_BG3 -> CHINA_BG3
+                vehicle.ConnectorType.UNKNOWN -> UNKNOWN
+                vehicle.ConnectorType.TYPE_1 -> TYPE_1
+                vehicle.ConnectorType.TYPE_2 -> TYPE_2
+                vehicle.ConnectorType.TYPE_2_PLUG -> TYPE_2_PLUG
+                vehicle.ConnectorType.TYPE_2_SOCKET -> TYPE_2_SOCKET
+                vehicle.ConnectorType.TYPE_3 -> TYPE_3
+                vehicle.ConnectorType.HH_TYPE_ANY -> HH_TYPE_ANY
+                vehicle.ConnectorType.HH_TYPE_E -> HH_TYPE_E
+                vehicle.ConnectorType.HH_TYPE_F -> HH_TYPE_F
+                vehicle.ConnectorType.HH_TYPE_J -> HH_TYPE_J
+                vehicle.ConnectorType.HH_TYPE_G -> HH_TYPE_G
+                vehicle.ConnectorType.CCS_1 -> CCS_1
+                vehicle.ConnectorType.CCS_2 -> CCS_2
+                vehicle.ConnectorType.CHADEMO -> CHADEMO
+                vehicle.ConnectorType.TESLA_ANY -> TESLA_ANY
+                vehicle.ConnectorType.CEE_BLUE -> CEE_BLUE
+                vehicle.ConnectorType.CEE_RED -> CEE_RED
+                vehicle.ConnectorType.CEE_PLUS -> CEE_PLUS
+                vehicle.ConnectorType.NEMA_5 -> NEMA_5
+                vehicle.ConnectorType.NEMA_14 -> NEMA_14
+                vehicle.ConnectorType.CHINA_BG2 -> CHINA_BG2
+                vehicle.ConnectorType.CHINA_BG3 -> CHINA_BG3
             }
         }
 
@@ -88,30 +88,30 @@ enum class ConnectorType {
          * This is the inverse of fromModel. Keep the two in step so a value comes back unchanged
          * after fromModel and then toModel.
          */
-        fun toModel(d: ConnectorType): model.ConnectorType =
+        fun toModel(d: ConnectorType): vehicle.ConnectorType =
             when (d) {
-                UNKNOWN -> model.ConnectorType.UNKNOWN
-                TYPE_1 -> model.ConnectorType.TYPE_1
-                TYPE_2 -> model.ConnectorType.TYPE_2
-                TYPE_2_PLUG -> model.ConnectorType.TYPE_2_PLUG
-                TYPE_2_SOCKET -> model.ConnectorType.TYPE_2_SOCKET
-                TYPE_3 -> model.ConnectorType.TYPE_3
-                HH_TYPE_ANY -> model.ConnectorType.HH_TYPE_ANY
-                HH_TYPE_E -> model.ConnectorType.HH_TYPE_E
-                HH_TYPE_F -> model.ConnectorType.HH_TYPE_F
-                HH_TYPE_J -> model.ConnectorType.HH_TYPE_J
-                HH_TYPE_G -> model.ConnectorType.HH_TYPE_G
-                CCS_1 -> model.ConnectorType.CCS_1
-                CCS_2 -> model.ConnectorType.CCS_2
-                CHADEMO -> model.ConnectorType.CHADEMO
-                TESLA_ANY -> model.ConnectorType.TESLA_ANY
-                CEE_BLUE -> model.ConnectorType.CEE_BLUE
-                CEE_RED -> model.ConnectorType.CEE_RED
-                CEE_PLUS -> model.ConnectorType.CEE_PLUS
-                NEMA_5 -> model.ConnectorType.NEMA_5
-                NEMA_14 -> model.ConnectorType.NEMA_14
-                CHINA_BG2 -> model.ConnectorType.CHINA_BG2
-                CHINA_BG3 -> model.ConnectorType.CHINA_BG3
+                UNKNOWN -> vehicle.ConnectorType.UNKNOWN
+                TYPE_1 -> vehicle.ConnectorType.TYPE_1
+                TYPE_2 -> vehicle.ConnectorType.TYPE_2
+                TYPE_2_PLUG -> vehicle.ConnectorType.TYPE_2_PLUG
+                TYPE_2_SOCKET -> vehicle.ConnectorType.TYPE_2_SOCKET
+                TYPE_3 -> vehicle.ConnectorType.TYPE_3
+                HH_TYPE_ANY -> vehicle.ConnectorType.HH_TYPE_ANY
+                HH_TYPE_E -> vehicle.ConnectorType.HH_TYPE_E
+                HH_TYPE_F -> vehicle.ConnectorType.HH_TYPE_F
+                HH_TYPE_J -> vehicle.ConnectorType.HH_TYPE_J
+                HH_TYPE_G -> vehicle.ConnectorType.HH_TYPE_G
+                CCS_1 -> vehicle.ConnectorType.CCS_1
+                CCS_2 -> vehicle.ConnectorType.CCS_2
+                CHADEMO -> vehicle.ConnectorType.CHADEMO
+                TESLA_ANY -> vehicle.ConnectorType.TESLA_ANY
+                CEE_BLUE -> vehicle.ConnectorType.CEE_BLUE
+                CEE_RED -> vehicle.ConnectorType.CEE_RED
+                CEE_PLUS -> vehicle.ConnectorType.CEE_PLUS
+                NEMA_5 -> vehicle.ConnectorType.NEMA_5
+                NEMA_14 -> vehicle.ConnectorType.NEMA_14
+                CHINA_BG2 -> vehicle.ConnectorType.CHINA_BG2
+                CHINA_BG3 -> vehicle.ConnectorType.CHINA_BG3
             }
     }
 }

@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import enums.VehicleTypeDto
 import com.squareup.moshi.JsonClass
-import vehicle.Car2
+import vehicle.Car
 
 /**
  * Moshi generates the JSON adapter at build time (ModifyCarDtoJsonAdapter). Renaming or reordering
@@ -28,7 +28,7 @@ data class ModifyCarDto(
          * The type is always CAR, whatever carData holds. previousVersion comes from the caller,
          * not from carData, and may be null.
          */
-        fun fromCarData(carData: Car2, previousVersion: Long?) = ModifyCarDto(
+        fun fromCarData(carData: Car, previousVersion: Long?) = ModifyCarDto(
                 id = carData.id,
                 previousVersion = previousVersion,
                 type = VehicleTypeDto.CAR,

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import vehicle.Bus
-import vehicle.Car2
+import vehicle.Car
 import vehicle.Truck
 import vehicle.Van
 import vehicle.Vehicle
@@ -17,7 +17,7 @@ internal sealed interface ModifyVehicleDto {
                 is Truck -> ModifyTruckDto.fromRemote(vehicle, version)
                 is Bus -> ModifyBusDto.fromRemote(vehicle, version)
                 is Van -> ModifyVanDto.fromRemote(vehicle, version)
-                is Car2 -> ModifyCarDto.fromRemote(vehicle, version)
+                is Car -> ModifyCarDto.fromRemote(vehicle, version)
             }
     }
 }

@@ -1,0 +1,125 @@
+package ui.text
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import app.uilibrary.theme.AppTheme
+
+/**
+ * One text composable for each style of AppTheme.typography; the colour defaults to the theme's
+ * primary text colour.
+ */
+@Composable
+private fun ThemedText(
+    text: String,
+    style: TextStyle,
+    modifier: Modifier,
+    color: Color,
+    textAlign: TextAlign?,
+    maxLines: Int,
+    overflow: TextOverflow,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = if (color == Color.Unspecified) AppTheme.colors.textPrimary else color,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        overflow = overflow,
+        style = style,
+    )
+}
+
+@Composable
+fun Display1BoldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.display1Bold, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Display2Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.display2, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Display2BoldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.display2Bold, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body1Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body1, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body1BoldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body1Bold, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body2Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body2, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body2BoldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body2Bold, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body3Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body3, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body3BoldText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body3Bold, modifier, color, textAlign, maxLines, overflow)
