@@ -29,7 +29,7 @@ import app.ui.elements.TextButtonState
 
 import app.resources.dimensions
 import resources.elevations
-import resources.getString
+import app.resources.getString
 
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.localTypography

@@ -7,7 +7,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButtonState
 
-import resources.getString
+import app.resources.getString
 
 /**
  * Sealed, so OneDialogButtonState and TwoDialogButtonState are the only implementations. The

@@ -23,7 +23,7 @@ import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
 import app.resources.StringIds
 import app.resources.dimensions
-import resources.getString
+import app.resources.getString
 import ui.text.Body1BoldText
 import ui.text.Body3Text
 import app.uilibrary.theme.localColors

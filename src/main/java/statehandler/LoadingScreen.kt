@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.resources.dimensions
-import resources.getString
+import app.resources.getString
 import ui.text.Body1BoldText
 import app.uilibrary.theme.localColors
 @Composable

@@ -9,5 +9,5 @@ data class ElectricFuelSettings(
     val preferredPowerRangeMinW: Int,
     val preferredPowerRangeMaxW: Int,
     val averageConsumptionWhKm: Int,
-    val supportedConnectors: Set<EvConnectorTypeDto>
+    val supportedConnectors: Set<ConnectorType>
 ) : FuelSettings

@@ -5,5 +5,5 @@ package vehicle
  */
 data class EuropeRegionalSettings(
     val adrCode: AdrCode,
-    val hazardousLoads: Set<HazardousLoadDto>
+    val hazardousLoads: Set<HazardType>
 ) : RegionalSettings

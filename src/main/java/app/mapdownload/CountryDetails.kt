@@ -1,5 +1,7 @@
 package app.mapdownload
 
+import com.brilabex.sdk.map.data.MapVersion
+
 /**
  * Country-level details. Each entry in regions carries its own size and version.
  */

@@ -1,5 +1,7 @@
 package app.mapdownload
 
+import com.brilabex.sdk.map.data.MapVersion
+
 /**
  * Common view of a country or region; the derived flags and sizes are recomputed on every read.
  */

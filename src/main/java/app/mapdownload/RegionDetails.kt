@@ -1,5 +1,7 @@
 package app.mapdownload
 
+import com.brilabex.sdk.map.data.MapVersion
+
 /**
  * One region of a country, with its own size and version.
  */

@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
 import dialog2.DialogButtonsState
 import dialog2.EducationDialogState
 import dialog2.EducationListItem
-import dialog.EducationListItems
+import dialog2.EducationListItems
 import dispatchers.FlowSource
 import enrichment.enrichFlow
 import app.util.GeoBounds

@@ -32,7 +32,7 @@ import theme.LocalAppTypography
 import theme.isLargeScreen
 
 import garnevio.appDimensions
-import garnevio.getString
+import app.resources.getString
 
 @Composable
 fun LegalDialog(

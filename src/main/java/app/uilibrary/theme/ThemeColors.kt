@@ -50,4 +50,10 @@ data class ThemeColors(
      */
     val indicator: Color
         get() = textTertiary
+
+    /**
+     * A raised surface that sets a chip or logo apart from the background around it.
+     */
+    val surfaceHighlight: Color
+        get() = backgroundLevel2
 }

@@ -7,5 +7,5 @@ import com.brilabex.navi.util.UnitFormatUtils
  */
 data class ItemPayload(
     val distance: Int?,
-    val unitFormatType: UnitFormatUtils.Distance.DistanceFormatType?,
+    val unitFormatType: UnitFormatUtils.DistanceFormat.DistanceFormatType?,
 )

@@ -79,7 +79,7 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemView
 			viewModel.item = notificationCenterItem
 		}
 
-		fun updateDistance(distance: Int?, unitFormatType: UnitFormatUtils.Distance.DistanceFormatType?) {
+		fun updateDistance(distance: Int?, unitFormatType: UnitFormatUtils.DistanceFormat.DistanceFormatType?) {
 			viewModel.setCountAndFormat(distance, unitFormatType)
 		}
 	}

@@ -53,7 +53,7 @@ import app.uilibrary.theme.isLandscape
 import app.resources.Toolbar
 import app.resources.clickableInternal
 import app.resources.dimensions
-import garnevio.getString
+import app.resources.getString
 import app.base.LocalViewModelFactory
 import app.ui.elements.DividerWidget
 import app.ui.elements.LoadingIndicator

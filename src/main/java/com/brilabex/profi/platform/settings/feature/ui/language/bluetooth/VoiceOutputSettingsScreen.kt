@@ -18,7 +18,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputSettingsViewModel.Action
 import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputSettingsViewModel.State
 import commonui.TopBar
-import commonui.getString
+import app.resources.getString
 import dimens.settingsDimens
 import listitems.RadioItem
 import listitems.SwitchItem
