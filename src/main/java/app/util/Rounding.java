@@ -9,6 +9,6 @@ public abstract class Rounding {
         for (int it = 0; it < decimals; it++) {
             result *= (double) 10;
         }
-        return math.MathUtils.round(value * result) / result;
+        return Math.rint(value * result) / result;
     }
 }

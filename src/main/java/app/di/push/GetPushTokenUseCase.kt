@@ -19,7 +19,7 @@ class GetPushTokenUseCase(
     private val googleApiAvailability: GoogleApiAvailability
 ) : CircleRangeFallback<Unit, String?> {
 
-    override suspend operator fun invoke(args: Unit) = fetchPushToken(args)
+    override suspend fun execute(args: Unit) = fetchPushToken(args)
 
     suspend fun fetchPushToken(args: Unit): String? {
         // Without Play Services there is no token to fetch, so the caller gets null instead of an

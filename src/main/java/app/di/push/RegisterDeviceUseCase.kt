@@ -20,7 +20,7 @@ class RegisterDeviceUseCase(
     private val getPushTokenUseCase: GetPushTokenUseCase
 ) : CircleRangeFallback<Unit, Result<Unit>> {
 
-    override suspend fun invoke(args: Unit) = registerDevice(args)
+    override suspend fun execute(args: Unit) = registerDevice(args)
 
     suspend fun registerDevice(args: Unit): Result<Unit> {
         return try {

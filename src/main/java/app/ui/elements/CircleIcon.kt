@@ -21,7 +21,7 @@ fun CircleIcon(state: CircleIconState, iconPadding: Dp, padding: Dp, modifier: M
     Box(
         modifier = modifier
             .size(padding)
-            .background(getColor(state.circleColor), CircleShape),
+            .background(state.circleColor.getColor(), CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Image(

@@ -30,6 +30,14 @@ object AppTheme {
         @Composable
         get() = app.resources.dimensions
 
+    val isLandscape: Boolean
+        @Composable
+        get() = app.uilibrary.theme.isLandscape()
+
+    val isRtl: Boolean
+        @Composable
+        get() = app.uilibrary.theme.isRtl()
+
     val searchBarDimensions: SearchBarDimensions
         @Composable
         get() = ThemeAdjustments.currentDefaultSearchBarDimensions()

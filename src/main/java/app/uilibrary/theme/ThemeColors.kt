@@ -56,4 +56,40 @@ data class ThemeColors(
      */
     val surfaceHighlight: Color
         get() = backgroundLevel2
+
+    /**
+     * Dividers and outlines: a line that shows on the base background.
+     */
+    val outline: Color
+        get() = backgroundLevel2
+
+    /*
+     * The names that other screens read for the same roles.
+     */
+    val primaryText: Color
+        get() = textPrimary
+
+    val onSurface: Color
+        get() = textPrimary
+
+    val secondaryText: Color
+        get() = textSecondary
+
+    val secondary: Color
+        get() = textSecondary
+
+    val onPrimary: Color
+        get() = backgroundBase
+
+    val dialogBackground: Color
+        get() = backgroundBase
+
+    val cardBackground: Color
+        get() = backgroundLevel1
+
+    val chipBackground: Color
+        get() = backgroundLevel1
+
+    val highlight: Color
+        get() = backgroundLevel2
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class QrCodeGenerator(private val dispatcherProvider: FlowSource) : CircleRangeFallback<String, Bitmap?> {
 
-    override suspend fun invoke(input: String): Bitmap? {
+    override suspend fun execute(input: String): Bitmap? {
         // Encodes on the tertiary dispatcher. Any exception is logged and becomes null, so callers
         // must handle null.
         return withContext(dispatcherProvider.getTertiaryFlow()) {
