@@ -63,9 +63,9 @@ object UiUtils {
     fun setLightStatusBars(activity: Activity, lightStatusBar: Boolean) {
         val windowInsetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         if (lightStatusBar) {
-            windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
+            windowInsetsController.a(WindowInsetsCompat.Type.statusBars())
         } else {
-            windowInsetsController.show(WindowInsetsCompat.Type.statusBars())
+            windowInsetsController.d(WindowInsetsCompat.Type.statusBars())
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backhandler.BackHandler
 import app.flow.hookOnLifecycle
 import app.viewmodel.LoadingTexts
-import app.viewmodel.LocalViewModelFactoryHolder
+import app.base.LocalViewModelFactory
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import statehandler.ErrorScreen
 import statehandler.LoadingScreen
@@ -24,7 +24,7 @@ fun LoadingAccountScreen(
 ) {
     // The cast throws if the holder supplies any other factory type, so this screen must be hosted
     // where the holder provides this one.
-    val factory = LocalViewModelFactoryHolder.current as LoadingAccountViewModel.Factory
+    val factory = LocalViewModelFactory.current as LoadingAccountViewModel.Factory
     // viewModel returns the instance already cached for this owner, so enabled only takes effect
     // on first creation.
     val vm: LoadingAccountViewModel =

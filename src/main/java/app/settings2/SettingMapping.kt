@@ -236,7 +236,7 @@ internal fun Setting.toSettingType(): PreferenceKey {
  * PreferenceKey get the same key. Changing a mapping above changes the key returned for that
  * Setting. Callers that stored the old key would then no longer find it.
  */
-internal fun Setting.settingKey(): String = SettingKeyNames.toKeyName(this.toSettingType())
+internal fun Setting.settingKey(): String = this.toSettingType().toKeyName()
 
 /**
  * Returns the PreferenceKey constant's name, not the Setting's class name. For example,

@@ -9,6 +9,6 @@ public abstract class Rounding {
         for (int it = 0; it < decimals; it++) {
             result *= (double) 10;
         }
-        return Math.rint(value * result) / result;
+        return math.MathUtils.round(value * result) / result;
     }
 }

@@ -32,5 +32,4 @@ public abstract class StringIds {
     public static int messageText = 2131887999;
     public static int promptText = 2131888072;
     public static int footerText = 2131888073;
-    public static int angle_unit_deg = R.string.angle_unit_deg;
 }

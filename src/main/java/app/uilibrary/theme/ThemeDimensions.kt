@@ -18,4 +18,18 @@ data class ThemeDimensions(
     val smallIconSize: Dp,
     val listItemHeight: Dp,
     val screenPadding: Dp,
-)
+) {
+    /*
+     * The names that screens read for the same sizes: the plain names are the medium spacing.
+     */
+    val spacing: Dp get() = spacingMedium
+    val medium: Dp get() = spacingMedium
+    val margin: Dp get() = spacingMedium
+    val normalSpacing: Dp get() = spacingMedium
+    val paddingMedium: Dp get() = spacingMedium
+    val paddingHorizontal: Dp get() = spacingMedium
+    val paddingVertical: Dp get() = spacingSmall
+    val horizontalSpacing: Dp get() = spacingMedium
+    val smallSpacing: Dp get() = spacingSmall
+    val cornerRadius: Dp get() = cardCornerRadius
+}
