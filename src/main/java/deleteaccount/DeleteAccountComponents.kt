@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
-import app.uilibrary.theme.ThemeAccessor
 import ui.text.Body1Text
 import ui.text.Body2BoldText
 import ui.text.Body2StyledText
@@ -31,7 +30,7 @@ import userprofile.ui.userProfileDimens
  * content description, so accessibility services read only the texts.
  */
 @Composable
-fun DeleteAccountInfoRow(modifier: Modifier = Modifier, @DrawableRes iconRes: Int, iconTint: Color = ThemeAccessor.colors.icon, firstText: String, firstTextBold: Boolean = false, secondText: String? = null) = Row(
+fun DeleteAccountInfoRow(modifier: Modifier = Modifier, @DrawableRes iconRes: Int, iconTint: Color = AppTheme.colors.icon, firstText: String, firstTextBold: Boolean = false, secondText: String? = null) = Row(
         modifier = modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.horizontal, vertical = AppTheme.dimens.vertical),

@@ -31,7 +31,7 @@ import statehandler.ScreenState
 import statehandler.ScreenStateHandler
 import support.R
 import app.editor.SupportInfo
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.resources.Toolbar
 
 @Composable
@@ -113,7 +113,7 @@ private fun HelpCenterScreen(
 	Column(
 			modifier = Modifier
 					.fillMaxSize()
-					.background(ThemeAccessor.colors.background)
+					.background(AppTheme.colors.background)
 					.systemBarsPadding(),
 			horizontalAlignment = Alignment.CenterHorizontally,
 	) {

@@ -37,7 +37,6 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.useLargeDimensions
 import ui.text.Body1Text
@@ -86,8 +85,8 @@ fun SearchBar(state: SearchBarState) {
                         .shadow(
                             elevation = appDimensions.elevation,
                             shape = RoundedCornerShape(searchBarDimensions.cornerRadius),
-                            ambientColor = ThemeAccessor.colors.shadowAmbient,
-                            spotColor = ThemeAccessor.colors.shadowSpot
+                            ambientColor = AppTheme.colors.shadowAmbient,
+                            spotColor = AppTheme.colors.shadowSpot
                         )
                         .height(searchBarDimensions.height)
                         .background(
@@ -147,7 +146,7 @@ private fun AvatarIcon(onClick: () -> Unit) {
                 modifier = Modifier
                     .padding(searchBarDimensions.avatarInsidePadding)
                     .clip(CircleShape)
-                    .background(ThemeAccessor.colors.surface),
+                    .background(AppTheme.colors.surface),
                 contentScale = ContentScale.Crop
             )
         }

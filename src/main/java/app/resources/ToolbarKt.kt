@@ -21,7 +21,7 @@ import app.ui.elements.IconButton
 import app.ui.elements.IconButtonStyle
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.isLandscape
 import kotlinx.coroutines.yield
 import ui.modifier.LocalRememberedFocus
@@ -103,7 +103,7 @@ fun Toolbar(
                 LabelText(
                     modifier = Modifier.align(Alignment.Center),
                     text = it,
-                    style = ThemeAccessor.typography.carBody
+                    style = AppTheme.typography.carBody
                 )
             }
         }

@@ -27,7 +27,7 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.icon.AppConfig
 import app.resources6.StringIds
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
@@ -44,7 +44,7 @@ fun FrwNextButton(
     buttonState: ListMode,
 ) {
     // Translucent background container
-    val backgroundColor = ThemeAccessor.colors.backgroundBase
+    val backgroundColor = AppTheme.colors.backgroundBase
     Box(
         modifier = modifier
             .fillMaxWidth()

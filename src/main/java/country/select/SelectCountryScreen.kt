@@ -48,7 +48,7 @@ import ui.text.Body1Text
 import ui.text.Body2Text
 import app.ui.text.CaptionText
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
 import com.brilabex.navi.util.ui.brilabexViewModel
@@ -204,7 +204,7 @@ private fun SelectedCountry(country: CountryState) {
         IconWidget(
             state = IconState(
                 iconId = AppConfig.checkmark,
-                color = ThemeAccessor.colors.primary,
+                color = AppTheme.colors.primary,
                 null
             )
         )

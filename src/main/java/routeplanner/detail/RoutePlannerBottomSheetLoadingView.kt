@@ -17,7 +17,7 @@ import app.resources2.R
 import ui.text.Text
 import app.resources.dimensions
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.routeplanner.RoutePlannerFragmentViewModel
 
 @Composable
@@ -36,8 +36,8 @@ fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewMo
             .shadow(
                 elevation = dimensions().elevation,
                 shape = sheetShape,
-                ambientColor = ThemeAccessor.colors.shadowAmbient,
-                spotColor = ThemeAccessor.colors.shadowSpot
+                ambientColor = AppTheme.colors.shadowAmbient,
+                spotColor = AppTheme.colors.shadowSpot
             )
             .background(localColors.current.backgroundBase, sheetShape)
             .padding(40.dp),
@@ -48,7 +48,7 @@ fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewMo
         // The 8 dp bottom padding keeps the indicator apart from the text below it.
         CircularProgressIndicator(
             modifier = Modifier.padding(bottom = 8.dp),
-            color = ThemeAccessor.colors.secondary
+            color = AppTheme.colors.secondary
         )
 
         Text(text = stringResource(R.string.core_loading_ext))

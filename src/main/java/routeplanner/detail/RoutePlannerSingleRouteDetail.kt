@@ -9,7 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
 import kotlinx.coroutines.android.awaitFrame
@@ -54,7 +54,7 @@ fun RoutePlannerSingleRouteDetail(
                         else -> {
                             RouteInformationRow(
                                 AppConfig.warningIcon,
-                                ThemeAccessor.colors.textPrimary,
+                                AppTheme.colors.textPrimary,
                                 warning.warningText,
                                 focusRequester = if (i == 0) focusRequester else FocusRequester()
                             )

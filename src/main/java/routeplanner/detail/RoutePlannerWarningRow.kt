@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.resources.clickableInternal
 import app.resources.dimens
 import app.resources.getString
@@ -49,7 +49,7 @@ fun RoutePlannerWarningRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconWidget(
-                state = IconState(AppConfig.warningIcon, ThemeAccessor.colors.textPrimary)
+                state = IconState(AppConfig.warningIcon, AppTheme.colors.textPrimary)
             )
             // weight(1f) lets the text take the leftover width, keeping the arrow at the row's
             // end.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.resources.clickableInternal
 import app.resources.dimensions
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 
 private fun Modifier.createFocusable(color: Color): Modifier = composed {
@@ -283,7 +283,7 @@ fun Modifier.focusableWithInnerBorder(topWidth: Dp, bottomWidth: Dp): Modifier =
  * This is read from the theme, so it is only available during composition.
  */
 private val primaryFocusColor: Color
-    @Composable get() = ThemeAccessor.colors.primaryFocus
+    @Composable get() = AppTheme.colors.primaryFocus
 
 /**
  * A new shape is built on each read, with corners from dimensions.focusRadius. It is only readable

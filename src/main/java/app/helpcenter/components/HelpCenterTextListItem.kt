@@ -20,7 +20,6 @@ import app.ui.icon.IconWidget
 import app.ui.modifier.itemBackground
 import app.ui.text.BodyText
 import app.ui.text.TitleText
-import app.uilibrary.theme.ThemeAccessor
 
 /**
  * Unlike showClickableRow, the row itself is not clickable. onClick fires only from taps on the
@@ -74,7 +73,7 @@ fun showTextListItem(
                     modifier = Modifier.clickable { onClick() },
                     text = description,
                     textDecoration = TextDecoration.Underline,
-                    textColor = ThemeAccessor.colors.primary,
+                    textColor = AppTheme.colors.primary,
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import resources.elementDimensions
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 
 @Composable
 fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -24,11 +24,11 @@ fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             .shadow(
                 elevation = physicalButtonPadding,
                 shape = shape,
-                ambientColor = ThemeAccessor.colors.ambientShadow,
-                spotColor = ThemeAccessor.colors.spotShadow.copy(alpha = 0.6f)
+                ambientColor = AppTheme.colors.ambientShadow,
+                spotColor = AppTheme.colors.spotShadow.copy(alpha = 0.6f)
             )
             .background(
-                ThemeAccessor.colors.surface, RoundedCornerShape(elementDimensions.cornerRadius)
+                AppTheme.colors.surface, RoundedCornerShape(elementDimensions.cornerRadius)
             ),
         style = RoundIconButtonStyle.Default,
         icon = IconModel(AppConfig.back),

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.uilibrary.theme.AppTheme
-import app.uilibrary.theme.ThemeAccessor
 
 /**
  * Fills only the width, unlike LoadingIndicator, so it can sit inline in a column; the bottom
@@ -22,7 +21,7 @@ fun InlineLoadingIndicator() {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.padding(bottom = AppTheme.dimensions.medium),
-            color = ThemeAccessor.colors.primary
+            color = AppTheme.colors.primary
         )
     }
 }

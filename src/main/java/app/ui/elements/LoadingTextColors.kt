@@ -2,7 +2,7 @@ package app.ui.elements
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 
 /**
  * Built through defaultColors, which reads theme colors and so must be called from a composable.
@@ -15,8 +15,8 @@ data class LoadingTextColors private constructor(
     companion object {
         @Composable
         fun defaultColors() = LoadingTextColors(
-            ThemeAccessor.colors.primary,
-            ThemeAccessor.colors.textPrimary
+            AppTheme.colors.primary,
+            AppTheme.colors.textPrimary
         )
     }
 }

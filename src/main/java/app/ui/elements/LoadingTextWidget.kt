@@ -16,7 +16,7 @@ import app.resources.appDimensions
 import app.resources.getString
 import ui.text.Body1BoldText
 import ui.text.Body2BoldText
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.isLargeLayout
 
 /** Loading widget with a Body1 bold text. */
@@ -88,11 +88,11 @@ fun LoadingTextWidget(
             .shadow(
                 elevation = appDimensions.shadowElevation,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
-                ambientColor = ThemeAccessor.colors.shadowAmbient,
-                spotColor = ThemeAccessor.colors.shadowSpot,
+                ambientColor = AppTheme.colors.shadowAmbient,
+                spotColor = AppTheme.colors.shadowSpot,
             )
             .background(
-                color = ThemeAccessor.colors.surface,
+                color = AppTheme.colors.surface,
                 shape = RoundedCornerShape(appDimensions.cornerRadius),
             )
             .padding(loadingTextWidgetDimensions.innerPadding),

@@ -20,7 +20,7 @@ import app.resources.StringIds
 import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.progress.toButtonProgress
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.isLandscape
 
 @Composable
@@ -62,8 +62,8 @@ fun RecenterButton(
                 .shadow(
                     elevation = 10.dp,
                     shape = RoundedCornerShape(dimensions().cornerRadius),
-                    ambientColor = ThemeAccessor.colors.shadowAmbient,
-                    spotColor = ThemeAccessor.colors.shadowSpot.copy(alpha = 0.6f)
+                    ambientColor = AppTheme.colors.shadowAmbient,
+                    spotColor = AppTheme.colors.shadowSpot.copy(alpha = 0.6f)
                 )
         )
 
@@ -77,7 +77,7 @@ fun RecenterButton(
                 painter = painterResource(AppConfig.warningIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .background(ThemeAccessor.colors.warningBackground, CircleShape)
+                    .background(AppTheme.colors.warningBackground, CircleShape)
                     .size(buttonDimensions.recenterWarningIconSize)
                     .align(Alignment.TopEnd)
                     .padding(buttonDimensions.recenterWarningIconPadding),

@@ -92,4 +92,19 @@ data class ThemeColors(
 
     val highlight: Color
         get() = backgroundLevel2
+
+    val primary: Color
+        get() = accentPrimary
+
+    val background: Color
+        get() = backgroundBase
+
+    val surface: Color
+        get() = backgroundBase
+
+    val shadowSpot: Color
+        get() = spotShadow
+
+    val shadowAmbient: Color
+        get() = ambientShadow
 }

@@ -48,7 +48,7 @@ import resources.R
 import ui.text.Body1Text
 import ui.text.Body2Text
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.isLandscape
 import app.resources.Toolbar
 import app.resources.clickableInternal
@@ -252,8 +252,8 @@ fun MainProfileScreen(
                 .padding(dimensions.paddingSmall)
                 .shadow(16.dp, CircleShape)
                 .size(96.dp)
-                .background(ThemeAccessor.colors.background, CircleShape)
-                .border(BorderStroke(dimensions.paddingSmall, ThemeAccessor.colors.background), CircleShape)
+                .background(AppTheme.colors.background, CircleShape)
+                .border(BorderStroke(dimensions.paddingSmall, AppTheme.colors.background), CircleShape)
                 .padding(dimensions.paddingSmall),
             contentScale = ContentScale.Fit
         )

@@ -24,7 +24,7 @@ import app.ui.elements.BrilabexLazyColumn
 import localization.languageNameRes
 import strings.AppStrings
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 
 /**
  * Lists the available languages and lets the user select one.
@@ -106,7 +106,7 @@ fun LanguageScreen(
             ) {
                 CircularProgressIndicator(
                     Modifier.padding(bottom = 24.dp),
-                    ThemeAccessor.colors.accent,
+                    AppTheme.colors.accent,
                 )
             }
         }
