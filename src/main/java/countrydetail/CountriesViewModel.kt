@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import routeoptions.FreeSpaceIndicatorData
 import routeoptions.FreeSpaceUseCase
 
-internal class CountriesViewModel @AssistedInject constructor(
+class CountriesViewModel @AssistedInject constructor(
     @Assisted private val iso: String,
     @Assisted private val allowDownload: Boolean,
     @Assisted private val autoSelectEnabled: Boolean,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal class GpsSignalViewModel(
+class GpsSignalViewModel(
     private val locationManager: GpsSettings,
     private val permissionsChecker: PermissionChecker,
     private val weltaVexManager: WeltaVexManager,

@@ -3,7 +3,7 @@ package taldevel
 /**
  * Only two variants, so a when over it needs no else branch.
  */
-internal sealed class UpdateWidgetState {
+sealed class UpdateWidgetState {
     data class Available(val totalSize: Long, val mapCount: Int) : UpdateWidgetState()
     data class InProgress(val totalSize: Long, val sizeDownloaded: Long) : UpdateWidgetState()
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * must be present when read.
  */
 @JsonClass(generateAdapter = true)
-internal class TpsCacheEvent(
+class TpsCacheEvent(
     val eventId: String,
     val position: TpsDbPosition,
     val category: TpsDbCategory,

@@ -10,7 +10,7 @@ import retrofit2.http.PUT
 /**
  * PUT returns the same ConsentsResponse envelope as GET, so one model parses both replies.
  */
-internal interface ConsentsApi {
+interface ConsentsApi {
 
     @GET("v1/consents")
     suspend fun getConsents(): Response<ConsentsResponse>

@@ -5,7 +5,7 @@ import charging2.ChargingStationInfo
 /**
  * Of these actions, only ChargeHereClick carries a station.
  */
-internal sealed interface ChargingStationAction {
+sealed interface ChargingStationAction {
     object ClearAction : ChargingStationAction
     object CloseAction : ChargingStationAction
     data class ChargeHereClick(val chargingStationInfo: ChargingStationInfo) : ChargingStationAction

@@ -2,13 +2,13 @@ package com.brilabex.profi.platform.favorites.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import geo.toCoordinates
+import app.navigation6.toCoordinates
 import app.place.PlaceType
 import app.poi.text.PoiTextFormatter
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
-import address.toAddress
+import poi.address.toAddress
 
 data class Place(
 	val placeType: PlaceType,

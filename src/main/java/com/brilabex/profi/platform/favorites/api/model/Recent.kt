@@ -2,12 +2,12 @@ package com.brilabex.profi.platform.favorites.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import geo.toCoordinates
+import app.navigation6.toCoordinates
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
-import address.toAddress
+import poi.address.toAddress
 import java.time.Instant
 import java.util.UUID
 

@@ -11,7 +11,7 @@ import app.recent.FavoriteRouteQuery
 import app.recent.PlaceSyncDao
 import app.recent.RouteTypeQuery
 
-internal abstract class PlacesDatabase : RoomDatabase() {
+abstract class PlacesDatabase : RoomDatabase() {
     abstract fun getPlaceDao(): PlaceSyncDao
     abstract fun getTypeDao(): RouteTypeQuery
     abstract fun getSyncDao(): FavoriteRouteQuery

@@ -12,7 +12,7 @@ import retrofit2.http.Query
 /**
  * Reading and updating use the same path, with GET and PUT.
  */
-internal interface DriverPlacesApi {
+interface DriverPlacesApi {
     /**
      * Query keys are sent exactly as spelled, including capitalisation. PageSize falls back to 250
      * only when a Kotlin caller leaves it out.

@@ -4,7 +4,7 @@ import com.brilabex.profi.platform.normedex.impl.remote.model.ManualMigrationReq
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface NormeDexApi {
+interface NormeDexApi {
     /**
      * A Unit suspend call reads no response body and throws on any non-2xx status.
      */

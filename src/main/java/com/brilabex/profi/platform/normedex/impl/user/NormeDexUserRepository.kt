@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 import timber.log.Timber
 
-internal class NormeDexUserRepository(
+class NormeDexUserRepository(
     private val normeDexAuthPreferences: SharedPreferences,
     private val moshi: Moshi
 ) {

@@ -9,7 +9,7 @@ import navigation.toPosition
 import com.brilabex.sdk.position.GeoPosition
 import kotlinx.coroutines.launch
 
-internal class IncidentReportPresenter(
+class IncidentReportPresenter(
     private val geoPosition: GeoPosition,
     private val appCoroutineScope: FlowSet,
     private val obroTiaRepository: RemoteDataSource

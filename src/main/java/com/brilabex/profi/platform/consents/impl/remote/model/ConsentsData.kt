@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both groups are non-null, so a reply lacking either fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConsentsData(
+data class ConsentsData(
     @Json(name = "marketingConsents") val marketingConsents: MarketingConsentsDto,
     @Json(name = "privacyPolicy") val privacyPolicy: PrivacyPolicyConsentDto,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so either consent group may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class PutConsentsData(
+data class PutConsentsData(
     @Json(name = "marketingConsents") val marketingConsents: MarketingConsentsDto?,
     @Json(name = "privacyPolicy") val privacyPolicy: PrivacyPolicyConsentDto?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable, so a missing or null key becomes null.
  */
 @JsonClass(generateAdapter = true)
-internal data class AddressData(
+data class AddressData(
         val city: String?,
         val countryIso2: String?,
         val street: String?,

@@ -10,5 +10,5 @@ import sync.DriverPlaceType
  * Only data may be null. The id, operation and type fields must all be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class DriverPlaceOperation(val data: DriverPlaceData?, val id: String, val
+data class DriverPlaceOperation(val data: DriverPlaceData?, val id: String, val
 operation: DriverPlaceOperationType, val type: DriverPlaceType)

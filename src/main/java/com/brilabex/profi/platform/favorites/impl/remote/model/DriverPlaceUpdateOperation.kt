@@ -10,4 +10,4 @@ import sync.DriverPlaceType
  * This has the same shape as DriverPlaceOperation, with an added non-null previousVersion.
  */
 @JsonClass(generateAdapter = true)
-internal data class DriverPlaceUpdateOperation(val data: DriverPlaceData?, val id: String, val operation: DriverPlaceOperationType, val previousVersion: Long, val type: DriverPlaceType)
+data class DriverPlaceUpdateOperation(val data: DriverPlaceData?, val id: String, val operation: DriverPlaceOperationType, val previousVersion: Long, val type: DriverPlaceType)

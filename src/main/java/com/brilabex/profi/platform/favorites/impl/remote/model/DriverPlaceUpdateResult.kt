@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * version is nullable, so a missing or null "version" key both give null.
  */
 @JsonClass(generateAdapter = true)
-internal data class DriverPlaceUpdateResult(
+data class DriverPlaceUpdateResult(
     val id: String,
     val operation: SyncChangeType,
     val result: SyncStatus,

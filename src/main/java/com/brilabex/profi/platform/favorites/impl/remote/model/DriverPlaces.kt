@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * One page of operations plus its paging counters. Every field is required.
  */
 @JsonClass(generateAdapter = true)
-internal data class DriverPlaces(
+data class DriverPlaces(
     val items: List<DriverPlaceOperation>,
     val page: Int,
     val pageSize: Int,

@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * Both calls return Response<Unit>, so Retrofit hands back non-2xx statuses as values instead of
  * throwing, and any body is ignored.
  */
-internal interface ObroTiaApi {
+interface ObroTiaApi {
 
     @POST("v3/api/Speedcam/report")
     suspend fun reportIncident(@Body incidentReportRequest: IncidentReportRequest): Response<Unit>

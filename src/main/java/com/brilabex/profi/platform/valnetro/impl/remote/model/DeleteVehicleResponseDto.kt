@@ -7,7 +7,7 @@ import z00.DeleteResultDto
  * Both id and result are required when a delete response is parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeleteVehicleResponseDto(
+data class DeleteVehicleResponseDto(
     val id: String,
     val result: DeleteResultDto,
 )

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.electricvehicle.lib.api.model.online
 
-import pricing.PriceListDimension
-import pricing.PriceListUnit
+import app.charging.model.ChargingMetric
+import app.charging.model.MetricUnit
 import com.squareup.moshi.JsonClass
 
 /**
@@ -9,9 +9,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class PriceListJson(
-        val dimension: PriceListDimension,
+        val dimension: ChargingMetric,
         val stepSize: Long,
         val unitPrice: Double,
-        val unit: PriceListUnit,
+        val unit: MetricUnit,
         val unitsFree: Long
 )

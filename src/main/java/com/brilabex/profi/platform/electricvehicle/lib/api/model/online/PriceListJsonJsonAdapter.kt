@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.electricvehicle.lib.api.model.online
 
-import pricing.PriceListDimension
-import pricing.PriceListUnit
+import app.charging.model.ChargingMetric
+import app.charging.model.MetricUnit
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,8 +20,8 @@ public class PriceListJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PriceListJson>
             "unit",
             "unitsFree")
     
-    private val priceListDimensionJsonAdapter: JsonAdapter<PriceListDimension> =
-            moshi.adapter(PriceListDimension::class.java, emptySet(), "dimension")
+    private val priceListDimensionJsonAdapter: JsonAdapter<ChargingMetric> =
+            moshi.adapter(ChargingMetric::class.java, emptySet(), "dimension")
     
     /**
      * One adapter serves both stepSize and unitsFree, since both are Long.
@@ -32,8 +32,8 @@ public class PriceListJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PriceListJson>
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
             emptySet(), "unitPrice")
     
-    private val priceListUnitJsonAdapter: JsonAdapter<PriceListUnit> =
-            moshi.adapter(PriceListUnit::class.java, emptySet(), "unit")
+    private val priceListUnitJsonAdapter: JsonAdapter<MetricUnit> =
+            moshi.adapter(MetricUnit::class.java, emptySet(), "unit")
     
     override fun toString(): String {
         // Capacity 35 is the exact length: 21 for the prefix, 13 for "PriceListJson" and 1 for
@@ -47,10 +47,10 @@ public class PriceListJsonJsonAdapter(moshi: Moshi) : JsonAdapter<PriceListJson>
      */
     override fun fromJson(reader: JsonReader): PriceListJson {
         reader.beginObject()
-        var dimension: PriceListDimension? = null
+        var dimension: ChargingMetric? = null
         var stepSize: Long? = null
         var unitPrice: Double? = null
-        var unit: PriceListUnit? = null
+        var unit: MetricUnit? = null
         var unitsFree: Long? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

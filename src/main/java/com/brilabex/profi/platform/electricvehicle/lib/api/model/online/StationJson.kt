@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 public data class StationJson(
         val id: String,
-        val connectors: List<Connector>,
+        val connectors: List<ConnectorJson>,
         val rating: Double,
         val isFreeOfCharge: Boolean,
         val lastUpdateDate: String

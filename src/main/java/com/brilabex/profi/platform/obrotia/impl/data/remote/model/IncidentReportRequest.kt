@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * always be passed.
  */
 @JsonClass(generateAdapter = true)
-internal data class IncidentReportRequest(
+data class IncidentReportRequest(
     @Json(name = "Type")
     val type: Int,
     @Json(name = "Latitude")

@@ -17,7 +17,7 @@ import voice.VoiceInstaller
 import voice.VoiceRepository
 import java.util.Locale
 
-internal class VoiceLanguageViewModel(
+class VoiceLanguageViewModel(
     settingsRepository: SettingsRepository,
     private val voiceDownloadKtx: VoiceInstaller,
     private val connectivityManager: NetworkState,

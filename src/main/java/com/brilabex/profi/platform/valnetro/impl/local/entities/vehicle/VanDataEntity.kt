@@ -6,7 +6,7 @@ import vehicle2.VehicleHolder
 import vehicle2.VehicleType
 
 @JsonClass(generateAdapter = true)
-internal data class VanDataEntity(
+data class VanDataEntity(
         val id: String,
         val name: String,
         val maximumSpeedKmH: Int,

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import vehicle.AdrCode
 
 @Suppress("unused", "EnumEntryName")
-internal enum class AdrCodeDto {
+enum class AdrCodeDto {
     @Json(name = "a")
     A,
     @Json(name = "b")

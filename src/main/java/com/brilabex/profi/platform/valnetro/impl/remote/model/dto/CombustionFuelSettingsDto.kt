@@ -5,7 +5,7 @@ import types.FuelSettingsTypeDto
 import vehicle.CombustionFuelSettings
 
 @JsonClass(generateAdapter = true)
-internal data class CombustionFuelSettingsDto(
+data class CombustionFuelSettingsDto(
     val type: FuelSettingsTypeDto,
     val fuelType: FuelTypeDto,
     val emissionStandard: EmissionStandardDto

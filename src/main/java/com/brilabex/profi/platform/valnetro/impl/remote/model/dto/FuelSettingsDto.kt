@@ -9,7 +9,7 @@ import vehicle.FuelSettings
  * NoFuelSettings also implements this interface. fromRemote never yields it, and toRemote turns it
  * into null, so callers of toRemote must handle a null result.
  */
-internal sealed interface FuelSettingsDto {
+sealed interface FuelSettingsDto {
     internal companion object FuelSettingsMapper {
         fun fromRemote(fuelSettings: FuelSettings) = when (fuelSettings) {
             is CombustionFuelSettings -> CombustionFuelSettingsDto.fromRemote(

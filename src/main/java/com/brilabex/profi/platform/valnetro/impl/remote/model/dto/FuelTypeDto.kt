@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import vehicle.FuelProfileType
 
 @Suppress("unused", "EnumEntryName")
-internal enum class FuelTypeDto {
+enum class FuelTypeDto {
     @Json(name = "gas")
     GASOLINE,
     @Json(name = "diesel")

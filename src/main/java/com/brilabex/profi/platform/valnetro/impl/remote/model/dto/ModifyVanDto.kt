@@ -5,7 +5,7 @@ import types.VehicleTypeDto
 import vehicle.Van
 
 @JsonClass(generateAdapter = true)
-internal data class ModifyVanDto(
+data class ModifyVanDto(
     override val id: String,
     override val previousVersion: Long?,
     val type: VehicleTypeDto,

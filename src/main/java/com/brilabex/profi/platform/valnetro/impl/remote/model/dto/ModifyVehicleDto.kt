@@ -6,7 +6,7 @@ import vehicle.Truck
 import vehicle.Van
 import vehicle.Vehicle
 
-internal sealed interface ModifyVehicleDto {
+sealed interface ModifyVehicleDto {
     internal companion object ModifyVehicleDtoMapper {
         /**
          * There is no else branch, so a new Vehicle subtype fails compilation here until it is

@@ -4,7 +4,7 @@ import fallback.NoRegionalSettings
 import vehicle.EuropeRegionalSettings
 import vehicle.RegionalSettings
 
-internal sealed interface RegionalSettingsDto {
+sealed interface RegionalSettingsDto {
     internal companion object RegionalSettingsMapper {
         fun fromRemote(regionalSettings: RegionalSettings) = when (regionalSettings) {
             is EuropeRegionalSettings -> EuropeRegionalSettingsDto.fromRemote(regionalSettings)

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import vehicle.Van
 
 @JsonClass(generateAdapter = true)
-internal data class VanDto(
+data class VanDto(
     override val id: String,
     override val version: Long?,
     val type: VehicleTypeDto,

@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import fallback.NoVehicle
 
-internal sealed interface VehicleDto {
+sealed interface VehicleDto {
     val id: String
     val version: Long?
 
