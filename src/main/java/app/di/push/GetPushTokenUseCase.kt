@@ -2,7 +2,7 @@ package app.di.push
 
 import android.content.Context
 import app.coroutines.Retry
-import app.log.Logger
+import app.logging.Logger2
 import app.units.flow.CircleRangeFallback
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -19,7 +19,7 @@ class GetPushTokenUseCase(
     private val googleApiAvailability: GoogleApiAvailability
 ) : CircleRangeFallback<Unit, String?> {
 
-    override suspend operator fun invoke(args: Unit) = fetchPushToken(args)
+    override suspend fun execute(args: Unit) = fetchPushToken(args)
 
     suspend fun fetchPushToken(args: Unit): String? {
         // Without Play Services there is no token to fetch, so the caller gets null instead of an
@@ -36,7 +36,7 @@ class GetPushTokenUseCase(
             // Rethrown so coroutine cancellation is not swallowed; any other failure is logged and
             // turned into a null token.
             if (e is CancellationException) throw e
-            Logger.tag("GetPushTokenUseCase").e(e, "Can not retrieve push token")
+            Logger2.tag("GetPushTokenUseCase").e(e, "Can not retrieve push token")
             null
         }
     }

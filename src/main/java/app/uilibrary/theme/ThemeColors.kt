@@ -44,4 +44,67 @@ data class ThemeColors(
 
         val partnerBrand: Color,
         val partnerBrandCyan: Color,
-)
+) {
+    /**
+     * The drag handle of a bottom sheet: a quiet grey that shows on the sheet's background.
+     */
+    val indicator: Color
+        get() = textTertiary
+
+    /**
+     * A raised surface that sets a chip or logo apart from the background around it.
+     */
+    val surfaceHighlight: Color
+        get() = backgroundLevel2
+
+    /**
+     * Dividers and outlines: a line that shows on the base background.
+     */
+    val outline: Color
+        get() = backgroundLevel2
+
+    /*
+     * The names that other screens read for the same roles.
+     */
+    val primaryText: Color
+        get() = textPrimary
+
+    val onSurface: Color
+        get() = textPrimary
+
+    val secondaryText: Color
+        get() = textSecondary
+
+    val secondary: Color
+        get() = textSecondary
+
+    val onPrimary: Color
+        get() = backgroundBase
+
+    val dialogBackground: Color
+        get() = backgroundBase
+
+    val cardBackground: Color
+        get() = backgroundLevel1
+
+    val chipBackground: Color
+        get() = backgroundLevel1
+
+    val highlight: Color
+        get() = backgroundLevel2
+
+    val primary: Color
+        get() = accentPrimary
+
+    val background: Color
+        get() = backgroundBase
+
+    val surface: Color
+        get() = backgroundBase
+
+    val shadowSpot: Color
+        get() = spotShadow
+
+    val shadowAmbient: Color
+        get() = ambientShadow
+}
