@@ -1,14 +1,12 @@
 package app.cache;
 
-import kotlin.time.DurationKt;
-
-import kotlin.time.DurationUnit;
+import java.util.concurrent.TimeUnit;
 
 public abstract class CacheTtl {
     /**
-     * Computed once, at class load, from a one-day Duration.
+     * Computed once, at class load: one day in milliseconds.
      */
-    private static final long cacheDuration = r60.b_2.t(DurationKt.toDuration(1, DurationUnit.DAYS));
+    private static final long cacheDuration = TimeUnit.DAYS.toMillis(1);
 
     public static final long getCacheDuration() {
         return cacheDuration;

@@ -14,7 +14,7 @@ import app.resources.DimensionIds;
 import com.brilabex.navi.uilibrary.views.BrilabexEditText;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import z3.e_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class SearchFieldBindingImpl extends SearchFieldBinding {
     private static final IncludedLayouts sIncludedLayouts = null;
@@ -91,7 +91,7 @@ public class SearchFieldBindingImpl extends SearchFieldBinding {
 
         if ((ldirtyFlags & 3L) != 0L) {
             this.icon.setVisibility(INPUT_VISIBLE);
-            e_2.c(this.input, inputCompoundDrawablePadding);
+            ViewBindingAdapter.setPaddingEnd(this.input, inputCompoundDrawablePadding);
         }
 
         // Runs only after invalidateAll (flags 2); a text change leaves flags 1, and 1 & 2 = 0.

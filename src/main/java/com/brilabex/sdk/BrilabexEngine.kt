@@ -65,9 +65,9 @@ object BrilabexEngine {
 
     /**
      * Parses an optional JSON config into per-section builders, lets them be changed, then
-     * serializes them back with buildJson.
+     * serializes them back with build.
      */
-    public class SdkConfigBuilder(json: String?) {
+    public class JsonConfigBuilder(json: String?) {
 
         private val configAdapter: JsonAdapter<BrilabexJsonConfig>
         private var isOnServer: Boolean? = null
@@ -112,7 +112,7 @@ object BrilabexEngine {
                     LoggingItem.AppenderItem.AppenderClass.DIAGNOSTICS.value
                 )
 
-            // The same Moshi instance serves both parsing and buildJson, so these custom adapters
+            // The same Moshi instance serves both parsing and build, so these custom adapters
             // apply in both directions.
             val moshi = Moshi.Builder()
                 .add(AudioFlagSettingsAdapter)
@@ -132,7 +132,7 @@ object BrilabexEngine {
             }
             if (brilabexJsonConfig != null) {
                 // authentication and license may stay null here. A missing license is reported
-                // only when buildJson runs.
+                // only when build runs.
                 authentication = brilabexJsonConfig.authentication
                 license = brilabexJsonConfig.license
                 // Every absent section gets an empty builder, so the getter and the configure
@@ -182,9 +182,9 @@ object BrilabexEngine {
                 }
         }
 
-        fun buildJson(): String = configAdapter.toJson(buildSdkConfig())
+        fun build(): String = configAdapter.toJson(buildSdkConfig())
 
-        fun setLicense(licenseKey: String): SdkConfigBuilder {
+        fun license(licenseKey: String): JsonConfigBuilder {
             // This replaces the whole license builder, including one parsed from the JSON.
             license = License.Builder(licenseKey)
             return this
@@ -192,26 +192,26 @@ object BrilabexEngine {
 
         /**
          * This returns the stored builder itself, so changes made through it show up in later
-         * buildJson output.
+         * build output.
          */
-        fun getMapReaderSettings(): MapReaderSettings.Builder = mapReaderSettings
+        fun mapReaderSettings(): MapReaderSettings.Builder = mapReaderSettings
 
         /**
          * Each configure call runs on the same stored builder, so changes accumulate across calls.
          */
-        fun configureNavigation(navigationBuild: Navigation.Builder.() -> Unit) {
+        fun navigation(navigationBuild: Navigation.Builder.() -> Unit) {
             navigation.navigationBuild()
         }
 
-        fun configureOnline(onlineBuild: Online.Builder.() -> Unit) {
+        fun online(onlineBuild: Online.Builder.() -> Unit) {
             online.onlineBuild()
         }
 
-        fun configurePositionSettings(positionBuild: PositionSettings.PositionSettingsBuilder.() -> Unit) {
+        fun positionSettings(positionBuild: PositionSettings.PositionSettingsBuilder.() -> Unit) {
             positionSettings.positionBuild()
         }
 
-        fun configureStorageFolders(storageFoldersBuild: StorageFolders.Builder.() -> Unit) {
+        fun storageFolders(storageFoldersBuild: StorageFolders.Builder.() -> Unit) {
             storageFolders.storageFoldersBuild()
         }
     }

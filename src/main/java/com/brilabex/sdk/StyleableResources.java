@@ -185,4 +185,20 @@ public abstract class StyleableResources {
   public static int[] attrsBd = {16842964, 2130968707, 2130968708};
 
   public static int[] attrsBe = {16842960, 16842994, 16842995};
+
+  /**
+   * MapFragment's attributes (res/values/attrs.xml) and their positions, as aapt numbers them.
+   */
+  public static int[] mapFragmentAttrs = R.styleable.MapFragment;
+  public static int mapFragmentCenterX = R.styleable.MapFragment_centerX;
+  public static int mapFragmentCenterY = R.styleable.MapFragment_centerY;
+  public static int mapFragmentGlSurfaceType = R.styleable.MapFragment_glSurfaceType;
+  public static int mapFragmentLatitude = R.styleable.MapFragment_latitude;
+  public static int mapFragmentLongitude = R.styleable.MapFragment_longitude;
+  public static int mapFragmentMovementMode = R.styleable.MapFragment_movementMode;
+  public static int mapFragmentRotation = R.styleable.MapFragment_rotation;
+  public static int mapFragmentRotationMode = R.styleable.MapFragment_rotationMode;
+  public static int mapFragmentSkins = R.styleable.MapFragment_skins;
+  public static int mapFragmentTilt = R.styleable.MapFragment_tilt;
+  public static int mapFragmentZoomLevel = R.styleable.MapFragment_zoomLevel;
 }

@@ -11,6 +11,7 @@ private const val CONTENT_LENGTH_MISMATCH_PATTERN = "Content-Length \\(\\d+\\) a
 
 class Response private constructor(val response: HttpResponse) {
     companion object {
+        @JvmStatic
         fun wrap(response: HttpResponse) = Response(response)
     }
 
@@ -37,6 +38,9 @@ class Response private constructor(val response: HttpResponse) {
 
     @Keep
     fun getRequestMethod() = Method.fromString(response.request.method)
+
+    @Keep
+    fun getHeaderVariable(name: String): String? = response.header(name)
 
     @Keep
     fun getResponseCode() = response.code

@@ -17,7 +17,8 @@ import com.brilabex.sdk.diagnostics.LogConnector;
 import com.brilabex.sdk.low.http.DownloadInfoStorage;
 import com.brilabex.sdk.low.http.HttpDownload;
 import com.brilabex.sdk.low.http.HttpRequest;
-import com.brilabex.sdk.low.http.HttpResponse;
+import com.brilabex.sdk.http.Method;
+import com.brilabex.sdk.http.Response;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -35,7 +36,6 @@ import okhttp3.Callback;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.Response;
 
 /**
  * Static HTTP and DownloadManager helpers for the native engine. Results go back through the
@@ -121,8 +121,8 @@ public class LowHttp {
 			}
 
 			@Override
-			public void onResponse(@NonNull Call call, @NonNull Response response) {
-				HttpResponse httpResponse = HttpResponse.wrap(response);
+			public void onResponse(@NonNull Call call, @NonNull okhttp3.Response response) {
+				Response httpResponse = Response.wrap(response);
 				ResultFunction function = null;
 
 				try {
@@ -145,7 +145,7 @@ public class LowHttp {
 		});
 	}
 
-	private static byte[] getContentData(@NonNull HttpResponse httpResponse) throws IOException {
+	private static byte[] getContentData(@NonNull Response httpResponse) throws IOException {
 		// Only the HEAD length mismatch becomes an empty array. Every other IOException is
 		// rethrown.
 		try {
@@ -153,7 +153,7 @@ public class LowHttp {
 		} catch (IOException e) {
 			// a HEAD response declares a length but carries no body
 			if (e.getMessage() != null && e.getMessage().matches(CONTENT_LENGTH_MISMATCH_PATTERN) &&
-					httpResponse.getRequestMethod().equals("HEAD")) {
+					httpResponse.getRequestMethod() == Method.Head) {
 				return new byte[0];
 			} else {
 				throw e;
@@ -197,24 +197,24 @@ public class LowHttp {
 		httpRequest.setTimeout(timeoutMillis);
 	}
 
-    private static int getResponseCode (HttpResponse httpResponse) {
+    private static int getResponseCode (Response httpResponse) {
 		// -1 stands for "no response".
 		return (httpResponse != null) ? (httpResponse.getResponseCode()) : (-1);
     }
 
-    private static String getResponseMessage(HttpResponse httpResponse) {
+    private static String getResponseMessage(Response httpResponse) {
 		return httpResponse != null ? httpResponse.getResponseMessage() : "";
     }
 
     @Nullable
-    private static String getHeaderVariable(@NonNull HttpResponse httpResponse,@NonNull String headerName) {
+    private static String getHeaderVariable(@NonNull Response httpResponse,@NonNull String headerName) {
 		return httpResponse.getHeaderVariable(headerName);
     }
 
     /**
      * Returns null when the response is null or the body cannot be read.
      */
-    private static byte[] readData(HttpResponse httpResponse) {
+    private static byte[] readData(Response httpResponse) {
 		byte[] data = null;
 		if (httpResponse != null) {
 			try {
@@ -417,8 +417,8 @@ public class LowHttp {
 
 	private static native void RequestCancel(long requestPtr);
 	private static native void RequestTimeout(long requestPtr);
-	private static native void RequestError(long requestPtr, HttpResponse httpResponse);
-	private static native void DataReceived(long requestPtr, HttpResponse httpResponse, byte[] data);
+	private static native void RequestError(long requestPtr, Response httpResponse);
+	private static native void DataReceived(long requestPtr, Response httpResponse, byte[] data);
 	private static native void SendRemoteCommand(String command);
 	private static native String GetResponseForRequest(String token);
 

@@ -2,7 +2,6 @@ package com.brilabex.sdk.route
 
 import android.os.Parcel
 import android.os.Parcelable
-import collections.CollectionUtils
 
 /**
  * Driver-time state for legal-stop planning; every time and timestamp field is in minutes.
@@ -11,7 +10,7 @@ data class AETRProfile(
     /**
      * An array of POI category names which are searched for and used for creation of legal stops.
      */
-    val filters: List<String> = CollectionUtils.listOf("SYPetrolStation"),
+    val filters: List<String> = listOf("SYPetrolStation"),
 
     /**
      * Maximal distance between POIs used for creation of the legal stop.

@@ -21,7 +21,7 @@ class CustomPlacesSearch(searchHandle: Long, searchManager: SearchManager) :
         }
     }
 
-    fun finalize() {
+    override fun finalize() {
         destroy()
     }
 

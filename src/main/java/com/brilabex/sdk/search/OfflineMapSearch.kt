@@ -22,7 +22,7 @@ class OfflineMapSearch(searchHandle: Long, searchManager: SearchManager) : Searc
     /**
      * Lets garbage collection release the native search if destroy was never called.
      */
-    fun finalize() {
+    override fun finalize() {
         destroy()
     }
 }

@@ -87,7 +87,7 @@ class Session(val id: Long, val manager: SearchManager, internal val search: Sea
      */
     @JvmOverloads
     fun searchPlaces(placeRequest: PlaceRequest, placesListener: PlacesListener, executor: Executor? = null) {
-        SearchPlaces(placeRequest, GenericListenerWrapperWithErrorHandling2<List<Place>, String, ResultStatus>(
+        SearchPlaces(placeRequest, GenericListenerWrapperWithErrorHandling2<MutableList<Place>, String, ResultStatus>(
             { places, order -> placesListener.onPlacesLoaded(places, if (order.isNullOrEmpty()) null else order) },
             { placesListener.onPlacesError(it) },
             executor
@@ -105,7 +105,7 @@ class Session(val id: Long, val manager: SearchManager, internal val search: Sea
     fun searchPlaces(placePageRequest: PlacePageRequest, placesListener: PlacesListener, executor: Executor? = null) {
         // Same order mapping as the first searchPlaces, so both overloads report order the same
         // way.
-        PlacesContinuation(placePageRequest, GenericListenerWrapperWithErrorHandling2<List<Place>, String, ResultStatus>(
+        PlacesContinuation(placePageRequest, GenericListenerWrapperWithErrorHandling2<MutableList<Place>, String, ResultStatus>(
             { places, order -> placesListener.onPlacesLoaded(places, if (order.isNullOrEmpty()) null else order) },
             { placesListener.onPlacesError(it) },
             executor
@@ -136,7 +136,7 @@ class Session(val id: Long, val manager: SearchManager, internal val search: Sea
 
     private external fun GeocodeLocation(geocodeLocationRequest: GeocodeLocationRequest, geocodingResultListener: GenericListenerWrapperWithErrorHandling<GeocodingResult, ResultStatus>, id: Long)
 
-    private external fun PlacesContinuation(placePageRequest: PlacePageRequest, placesListener: GenericListenerWrapperWithErrorHandling2<List<Place>, String, ResultStatus>, id: Long)
+    private external fun PlacesContinuation(placePageRequest: PlacePageRequest, placesListener: GenericListenerWrapperWithErrorHandling2<MutableList<Place>, String, ResultStatus>, id: Long)
 
-    private external fun SearchPlaces(placeRequest: PlaceRequest, placesListener: GenericListenerWrapperWithErrorHandling2<List<Place>, String, ResultStatus>, id: Long)
+    private external fun SearchPlaces(placeRequest: PlaceRequest, placesListener: GenericListenerWrapperWithErrorHandling2<MutableList<Place>, String, ResultStatus>, id: Long)
 }

@@ -39,12 +39,12 @@ internal object DebugLogger {
     @JvmStatic
     private fun logMemory() {
         // JVM Memory
-        MemoryInfoManager.getJvmMemoryInfo().run {
+        MemoryInfoManager.jvmMemoryInfo.run {
             log(LogLevel.Debug, "Memory: (max=$maxMemory, total=$totalMemory, free=$freeMemory)")
         }
 
         // NDK Memory
-        MemoryInfoManager.getNativeMemoryInfo().run {
+        MemoryInfoManager.nativeMemoryInfo.run {
             log(
                 LogLevel.Debug,
                 "Native memory: (size=$nativeHeapSize, allocated=$allocatedNativeHeapSize, free=$freeNativeHeapSize)"
@@ -61,7 +61,7 @@ internal object DebugLogger {
                 activityManager.getProcessMemoryInfo(intArrayOf(Process.myPid())).getOrNull(0)?.let {
                     log(LogLevel.Debug, "Process memory: (${it.memoryStats.entries.joinToString { "${it.key}=${it.value}" }})")
                 }
-                MemoryInfoManager.getActivityMemoryInfo().run {
+                MemoryInfoManager.activityMemoryInfo.run {
                     log(
                         LogLevel.Debug,
                         "Device memory: (total=$totalMem, available=$availMem, threshold=$threshold, low=$lowMemory)"

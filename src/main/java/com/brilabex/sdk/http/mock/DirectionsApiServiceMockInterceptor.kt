@@ -1,6 +1,6 @@
 package com.brilabex.sdk.http.mock
 
-import com.brilabex.sdk.http.Request
+import okhttp3.Request
 
 internal class DirectionsApiServiceMockInterceptor : BrilabexServiceMockInterceptor(DIRECTIONS_API_SERVICE) {
 

@@ -268,7 +268,7 @@ class AudioOutputManager(
         return delayInMs
     }
 
-    fun getSilentDelayTime(): Long = silentDelayInMs
+    val silentDelayTime: Long get() = silentDelayInMs
     // Callers passing their own time must take it from SystemClock.elapsedRealtime, or
     // shouldIncludeSilentDelay compares mismatched clocks.
     fun updateLastPlayedTime(currentTime: Long = SystemClock.elapsedRealtime()) {

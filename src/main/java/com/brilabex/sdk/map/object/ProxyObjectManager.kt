@@ -1,6 +1,8 @@
 package com.brilabex.sdk.map.`object`
 
 import com.brilabex.sdk.ListenerRegistry
+import com.brilabex.sdk.navigation.incidents.IncidentLink
+import com.brilabex.sdk.navigation.incidents.IncidentsManager
 import com.brilabex.sdk.places.CityLink
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.PlacesManager
@@ -49,6 +51,12 @@ object ProxyObjectManager {
         fun onPlaceLinkError(eCode: PlacesManager.ErrorCode)
     }
 
+    interface IncidentLinkListener : ListenerRegistry.Listener {
+        fun onIncidentLinkLoaded(link: IncidentLink)
+
+        fun onIncidentLinkError(eCode: IncidentsManager.ErrorCode)
+    }
+
     /**
      * Java callers get an overload without the executor, which then passes null to the wrapper.
      */
@@ -87,6 +95,20 @@ object ProxyObjectManager {
         LoadPlaceLink(placeHandle, wrapper)
     }
 
+    @JvmOverloads
+    fun loadIncidentLink(
+        proxyIncident: ProxyIncident,
+        listener: IncidentLinkListener,
+        executor: Executor? = null
+    ) {
+        val wrapper = GenericListenerWrapperWithErrorHandling<IncidentLink, IncidentsManager.ErrorCode>(
+            { incidentLink -> listener.onIncidentLinkLoaded(incidentLink) },
+            { errorCode -> listener.onIncidentLinkError(errorCode) },
+            executor
+        )
+        LoadIncidentLink(proxyIncident.data.handle, wrapper)
+    }
+
     /**
      * Native binding. Renaming these functions or changing their parameter types breaks the link
      * to the native implementation.
@@ -100,5 +122,10 @@ object ProxyObjectManager {
     private external fun LoadPlaceLink(
         placeHandle: ByteArray,
         listener: GenericListenerWrapperWithErrorHandling<PlaceLink, PlacesManager.ErrorCode>
+    )
+
+    private external fun LoadIncidentLink(
+        incidentHandle: ByteArray,
+        listener: GenericListenerWrapperWithErrorHandling<IncidentLink, IncidentsManager.ErrorCode>
     )
 }

@@ -57,9 +57,9 @@ object LocationExplorer {
             profile = profile,
             route = route,
             GenericListenerWrapperWithErrorHandling(
-                onResult = { stations -> listener.onExploreChargingStationsAtPositionLoaded(stations) },
-                onError = { errorCode -> listener.onExploreChargingStationsAtPositionError(errorCode) },
-                onCompleteExecutor = onCompleteExecutor
+                { stations -> listener.onExploreChargingStationsAtPositionLoaded(stations) },
+                { errorCode -> listener.onExploreChargingStationsAtPositionError(errorCode) },
+                onCompleteExecutor
             )
         )
     }
@@ -87,9 +87,9 @@ object LocationExplorer {
             profile = profile,
             options = options,
             GenericListenerWrapperWithErrorHandling(
-                onResult = { stations -> listener.onExploreChargingStationsAtPositionLoaded(stations) },
-                onError = { errorCode -> listener.onExploreChargingStationsAtPositionError(errorCode) },
-                onCompleteExecutor = onCompleteExecutor
+                { stations -> listener.onExploreChargingStationsAtPositionLoaded(stations) },
+                { errorCode -> listener.onExploreChargingStationsAtPositionError(errorCode) },
+                onCompleteExecutor
             )
         )
     }

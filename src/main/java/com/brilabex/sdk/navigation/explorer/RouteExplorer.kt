@@ -49,13 +49,13 @@ object RouteExplorer {
         listener: OnExploreTrafficOnRouteListener,
         onCompleteExecutor: Executor? = null
     ) {
-        // The wrapper's arguments are partly positional, so onCompleteExecutor must stay third. A
+        // The wrapper takes onResult, onError and onCompleteExecutor in that order. A
         // null executor from the default is passed through unchanged.
         ExploreTrafficOnRoute(
             route,
             GenericListenerWrapperWithErrorHandling(
-                onResult = { result -> listener.onExploreTrafficLoaded(result) },
-                onError = { errorCode -> listener.onExploreTrafficError(errorCode) },
+                { result -> listener.onExploreTrafficLoaded(result) },
+                { errorCode -> listener.onExploreTrafficError(errorCode) },
                 onCompleteExecutor
             )
         )
@@ -111,10 +111,10 @@ object RouteExplorer {
             route,
             filter,
             GenericListenerWrapperWithErrorHandling2(
-                onResult = { result, progress ->
+                { result, progress ->
                     listener.onExplorePlacesLoaded(result, progress)
                 },
-                onError = { errorCode ->
+                { errorCode ->
                     listener.onExplorePlacesError(errorCode)
                 },
                 onCompleteExecutor
@@ -169,10 +169,10 @@ object RouteExplorer {
         ExploreChargingStationsOnRoute(
             route, profile,
             GenericListenerWrapperWithErrorHandling2(
-                onResult = { result, progress ->
+                { result, progress ->
                     listener.onExploreChargingStationsLoaded(result, progress)
                 },
-                onError = { errorCode ->
+                { errorCode ->
                     listener.onExploreChargingStationsError(errorCode)
                 },
                 onCompleteExecutor
@@ -225,20 +225,19 @@ object RouteExplorer {
         listener: OnExploreIncidentsOnRouteListener,
         onCompleteExecutor: Executor? = null
     ) {
-        // Here the wrapper is built with named arguments, so their order does not matter. In
-        // onError, "it" is the IncidentsManager.ErrorCode passed on to the listener.
+        // In onError, "it" is the IncidentsManager.ErrorCode passed on to the listener.
         ExploreIncidentsOnRoute(
             route = route,
             filter = filter,
             listener = GenericListenerWrapperWithErrorHandling2(
-                onResult = { incidents, progress ->
+                { incidents, progress ->
                     listener.onExploreIncidentsLoaded(
                         incidents = incidents,
                         progress = progress
                     )
                 },
-                onError = { listener.onExploreIncidentsError(error = it) },
-                onCompleteExecutor = onCompleteExecutor
+                { listener.onExploreIncidentsError(error = it) },
+                onCompleteExecutor
             )
         )
     }

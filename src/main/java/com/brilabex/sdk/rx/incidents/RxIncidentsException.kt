@@ -2,14 +2,18 @@ package com.brilabex.sdk.rx.incidents
 
 import com.brilabex.sdk.incidents.IncidentsManager
 
-class RxIncidentsException : Exception() {
+class RxIncidentsException() : Exception() {
     /**
-     * Only the secondary constructor sets this. equals, hashCode and toString all read it, so an
+     * Only the secondary constructors set this, with either IncidentsManager's error code. equals, hashCode and toString all read it, so an
      * instance made with the no-arg constructor throws UninitializedPropertyAccessException there.
      */
-    private lateinit var errorCode : IncidentsManager.ErrorCode
+    private lateinit var errorCode : Enum<*>
 
     constructor(errorCode: IncidentsManager.ErrorCode) : this() {
+        this.errorCode = errorCode
+    }
+
+    constructor(errorCode: com.brilabex.sdk.navigation.incidents.IncidentsManager.ErrorCode) : this() {
         this.errorCode = errorCode
     }
 

@@ -3,6 +3,7 @@ package com.brilabex.sdk.rx.navigation
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.navigation.NavigationManager
+import com.brilabex.sdk.navigation.NavigationManagerProvider
 import com.brilabex.sdk.navigation.RouteProgress
 import com.brilabex.sdk.navigation.StreetInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
@@ -50,7 +51,7 @@ class RxNavigationManager {
      */
     private fun getManagerInstance(executor: Executor = Executors.inPlace()): Single<NavigationManager> {
         return Single.create<NavigationManager> { emitter ->
-            NavigationManager.getInstance(object : CoreInitCallback<NavigationManager> {
+            NavigationManagerProvider.getInstance(object : CoreInitCallback<NavigationManager> {
                 override fun onInstance(instance: NavigationManager) {
                     emitter.onSuccess(instance)
                 }
@@ -145,16 +146,16 @@ class RxNavigationManager {
     fun getTrafficChangeNotifications(): Observable<TrafficNotification> {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<TrafficNotification> { emitter ->
-                val listener = object : NavigationManager.OnTrafficListener {
+                val listener = object : NavigationManager.OnTrafficChangedListener {
                     override fun onTrafficChanged(trafficNotification: TrafficNotification) {
                         if (!emitter.isDisposed)
                             emitter.onNext(trafficNotification)
                     }
                 }
 
-                emitter.setCancellable { navigationManager.removeOnTrafficListener(listener) }
+                emitter.setCancellable { navigationManager.removeOnTrafficChangedListener(listener) }
 
-                navigationManager.addOnTrafficListener(listener)
+                navigationManager.addOnTrafficChangedListener(listener)
             }
         }
     }
@@ -182,16 +183,16 @@ class RxNavigationManager {
     fun getNaviSigns(): Observable<List<SignpostInfo>> {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<List<SignpostInfo>> { emitter ->
-                val listener = object : NavigationManager.OnNaviSignListener {
-                    override fun onNaviSignChanged(signpostInfo: List<SignpostInfo>) {
+                val listener = object : NavigationManager.OnSignpostListener {
+                    override fun onSignpostChanged(signpostInfo: List<SignpostInfo>) {
                         if (!emitter.isDisposed)
                             emitter.onNext(signpostInfo)
                     }
                 }
 
-                emitter.setCancellable { navigationManager.removeOnNaviSignListener(listener) }
+                emitter.setCancellable { navigationManager.removeOnSignpostListener(listener) }
 
-                navigationManager.addOnNaviSignListener(listener)
+                navigationManager.addOnSignpostListener(listener)
             }
         }
     }
@@ -358,14 +359,14 @@ class RxNavigationManager {
                 val listener = object : NavigationManager.OnWaypointPassListener {
                     override fun onWaypointPassed(waypoint: Waypoint) {
                         if (!emitter.isDisposed)
-                            emitter.onNext(WaypointPassed.Passed(waypoint))
+                            emitter.onNext(WaypointPassed(waypoint))
                     }
 
-                    // Emits FinishReached but does not complete the stream. Subscribers that want
+                    // Emits a finish-reached WaypointPassed but does not complete the stream. Subscribers that want
                     // to stop at the finish must dispose themselves.
                     override fun onFinishReached() {
                         if (!emitter.isDisposed)
-                            emitter.onNext(WaypointPassed.FinishReached)
+                            emitter.onNext(WaypointPassed())
                     }
                 }
 

@@ -1,7 +1,7 @@
 package com.brilabex.sdk.rx.navigation
 
 import com.brilabex.sdk.navigation.explorer.RouteExplorer
-import com.brilabex.sdk.navigation.incidents.IncidentsManager
+import com.brilabex.sdk.incidents.IncidentsManager
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 import com.brilabex.sdk.navigation.traffic.TrafficManager

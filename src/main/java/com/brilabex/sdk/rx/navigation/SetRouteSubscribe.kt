@@ -11,10 +11,10 @@ internal class SetRouteSubscribe(private val outer: SetRouteMapper,
     override fun subscribe(emitter: CompletableEmitter) {
         // The listener and cancellable are in place before setRouteForNavigation, so a route
         // change raised during that call still reaches the emitter.
-        val listener = RouteChangedListener(emitter)
+        val listener = RouteForNavigationListener(emitter)
         navigationManager.addOnRouteChangedListener(listener)
         emitter.setCancellable(
-                RouteCancellable(this, listener))
+                RouteForNavigationCancellable(navigationManager, listener))
         navigationManager.setRouteForNavigation(outer.route)
     }
 }

@@ -2,7 +2,7 @@ package com.brilabex.sdk.rx.places
 
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
-import com.brilabex.sdk.places.EvConnector
+import com.brilabex.sdk.places.EVConnector
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.places.PlacesManagerProvider
@@ -17,9 +17,9 @@ class RxPlacesManager {
     /**
      * Load data about EV connectors for specific [PlaceLink]
      * @param link Link to the place for which to load EV connectors.
-     * @return Single with [List] Of [EvConnector].
+     * @return Single with [List] Of [EVConnector].
      */
-    fun getEvConnectors(link: PlaceLink): Single<List<EvConnector>> {
+    fun getEvConnectors(link: PlaceLink): Single<List<EVConnector>> {
         // The manager is obtained first and the loader runs only after it arrives; an init failure
         // reaches the subscriber as CoreInitException and no load is started.
         return createPlacesManagerSingle()
@@ -74,14 +74,14 @@ class RxPlacesManager {
      * builds a new Single, so every subscription starts its own load.
      */
     private class EvConnectorsLoader(private val link: PlaceLink) :
-        (PlacesManager) -> SingleSource<List<EvConnector>> {
+        (PlacesManager) -> SingleSource<List<EVConnector>> {
 
-        override fun invoke(placesManager: PlacesManager): SingleSource<List<EvConnector>> {
+        override fun invoke(placesManager: PlacesManager): SingleSource<List<EVConnector>> {
             return createEvConnectorsSingle(placesManager)
         }
 
         private fun createEvConnectorsSingle(placesManager: PlacesManager) =
-            Single.create<List<EvConnector>> { emitter ->
+            Single.create<List<EVConnector>> { emitter ->
                 loadEvConnectors(
                     placesManager,
                     link, emitter
@@ -91,7 +91,7 @@ class RxPlacesManager {
         private fun loadEvConnectors(
             placesManager: PlacesManager,
             link: PlaceLink,
-            emitter: SingleEmitter<List<EvConnector>>
+            emitter: SingleEmitter<List<EVConnector>>
         ) {
             // No cancellable is registered, so disposing the subscriber only stops delivery; the
             // load itself still runs and its result is dropped.
@@ -102,7 +102,7 @@ class RxPlacesManager {
             )
         }
 
-        private class EvConnectorsListenerAdapter(private val emitter: SingleEmitter<List<EvConnector>>) :
+        private class EvConnectorsListenerAdapter(private val emitter: SingleEmitter<List<EVConnector>>) :
             PlacesManager.EVConnectorsListener {
 
             override fun onEVConnectorsError(code: PlacesManager.ErrorCode) {
@@ -111,7 +111,7 @@ class RxPlacesManager {
                 emitter.onError(RxPlacesManagerException(code))
             }
 
-            override fun onEVConnectorsLoaded(connectors: List<EvConnector>) {
+            override fun onEVConnectorsLoaded(connectors: List<EVConnector>) {
                 emitter.onSuccess(connectors)
             }
 

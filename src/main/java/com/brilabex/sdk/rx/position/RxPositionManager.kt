@@ -35,11 +35,11 @@ class RxPositionManager {
     /**
      * Flows measured positions.
      */
-    fun getPositions(): Observable<GeoPosition> {
+    val positions: Observable<GeoPosition> get() {
         return getManagerInstance().flatMapObservable { positionManager ->
             Observable.create<GeoPosition> { emitter ->
                 val listener = object : PositionManager.PositionChangeListener {
-                    override fun onPositionChanged(geoPosition: GeoPosition?) {
+                    override fun onPositionChanged(geoPosition: GeoPosition) {
                         // Null positions are skipped because RxJava forbids null items.
                         if (geoPosition != null) {
                             emitter.onNext(geoPosition)
@@ -47,7 +47,7 @@ class RxPositionManager {
                     }
 
                     // Course changes are ignored; only positions are emitted.
-                    override fun onCourseChanged(geoCourse: GeoCourse?) {
+                    override fun onCourseChanged(geoCourse: GeoCourse) {
                     }
                 }
                 // Disposing removes the listener, so the manager stops pushing positions to a
@@ -66,13 +66,13 @@ class RxPositionManager {
     fun getPosition(): Single<GeoPosition> {
         // take(1) disposes after the first item, which removes the listener. The default is used
         // only if the upstream completes without an item.
-        return getPositions().take(1).single(POSITION_INVALID)
+        return positions.take(1).single(POSITION_INVALID)
     }
 
     /**
      * Emits the last known [GeoPosition].
      */
-    fun getLastKnownPosition(): Single<GeoPosition> {
+    val lastKnownPosition: Single<GeoPosition> get() {
         // If the manager returns null, map signals a NullPointerException error.
         return getManagerInstance().map { it.lastKnownPosition }
     }

@@ -94,7 +94,7 @@ class RxRouter {
         private class RouteComputeListenerAdapter(private val emitter: ObservableEmitter<RouteComputeResult>) :
             RouteComputeListener {
 
-            override fun onComputeFinished(route: Route?, status: Router.RouteComputeStatus) {
+            override fun onComputeFinished(route: Route, status: Router.RouteComputeStatus) {
                 // The listener can still fire after disposal. Skipping it here keeps a late error
                 // from going to the global Rx error handler.
                 if (!emitter.isDisposed) {

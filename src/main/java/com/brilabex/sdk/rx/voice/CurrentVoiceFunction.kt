@@ -6,7 +6,7 @@ import com.brilabex.sdk.voice.VoiceManager
 internal object CurrentVoiceFunction : Function1<VoiceManager, VoiceEntry> {
 
     override fun invoke(voiceManager: VoiceManager): VoiceEntry {
-        return voiceManager.extractVoice()
+        return voiceManager.extractVoice()!!
     }
 
     /**

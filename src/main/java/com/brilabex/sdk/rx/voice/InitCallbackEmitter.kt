@@ -7,9 +7,9 @@ import io.reactivex.SingleEmitter
 
 class InitCallbackEmitter internal constructor(private val emitter: SingleEmitter<VoiceManager>) : CoreInitCallback<VoiceManager> {
     /**
-     * A null instance throws NullPointerException here instead of reaching the emitter.
+     * The instance goes straight to the emitter.
      */
-    override fun onInstance(instance: VoiceManager?) = onManagerReady(instance!!)
+    override fun onInstance(instance: VoiceManager) = onManagerReady(instance)
     override fun onError(error: CoreInitException) {
         // tryOnError drops the error if the Single is already disposed.
         emitter.tryOnError(error)

@@ -53,14 +53,14 @@ class RxVoiceDownload {
             .flatMap { manager ->
                 Single.create<List<VoiceEntry>> { emitter ->
                     manager.getAvailableVoiceList(object : VoiceDownload.AvailableVoicesCallback {
-                        override fun onAvailableVoiceList(list: MutableList<VoiceEntry>?, operationStatus: OperationStatus) {
+                        override fun onAvailableVoiceList(list: List<VoiceEntry>, operationStatus: OperationStatus) {
                             val result = operationStatus.result
                             // If the subscriber disposed while the request was pending, the result
                             // is discarded.
                             if (!emitter.isDisposed) {
                                 // result code 1 means success
                                 if (result == 1) {
-                                    emitter.onSuccess(list!!)
+                                    emitter.onSuccess(list)
                                 } else {
                                     emitter.onError(OperationResultException(result))
                                 }

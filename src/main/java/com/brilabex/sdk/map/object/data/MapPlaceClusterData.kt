@@ -24,7 +24,7 @@ class MapPlaceClusterData(
 
         override fun createFromParcel(parcel: Parcel): MapPlaceClusterData {
             return MapPlaceClusterData(
-                parcel.readParcelable(MapPlaceClusterData::class.java.classLoader) as GeoCoordinates, // Location
+                parcel.readParcelable<GeoCoordinates>(MapPlaceClusterData::class.java.classLoader)!!, // Location
                 parcel.readFloat(), // Expansion zoom
                 parcel.readInt() // Amount of places in cluster
             )
