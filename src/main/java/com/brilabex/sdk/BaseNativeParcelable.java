@@ -7,4 +7,13 @@ import android.os.Parcelable;
  * through parcels. Each subclass writes and reads its own fields.
  */
 public abstract class BaseNativeParcelable implements Parcelable {
+    /**
+     * Cleared by a subclass whose object was built without the native engine.
+     */
+    protected boolean mIsValidParcelable = true;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }

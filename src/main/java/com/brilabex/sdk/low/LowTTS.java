@@ -38,7 +38,7 @@ public class LowTTS {
 	}
 
 	private static TtsVoice[] getVoiceList() {
-		return null == sTtsAndroid ? null : sTtsAndroid.getVoiceList();
+		return null == sTtsAndroid ? null : sTtsAndroid.getVoiceList(true);
 	}
 
 	private static String getDefaultTtsLocale() {
