@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import dto.FuelSettingsDto;
+import androidx.core.util.Pair;
 
 /**
  * The Camera represents a collection of settings that determine how the Map in MapView is made visible to the end user.
@@ -392,12 +392,12 @@ public class Camera
      *
      * @return minimum and maximum zoom level.
      */
-    public FuelSettingsDto getMinMaxZoomLevel()
+    public Pair<Float, Float> getMinMaxZoomLevel()
     {
         checkValidity();
         // Index 0 holds the minimum and index 1 the maximum zoom level.
         float[] levels = GetMinMaxZoomLevel(mNativeRef);
-        return FuelSettingsDto.of(levels[0], levels[1]);
+        return Pair.create(levels[0], levels[1]);
     }
 
     /**

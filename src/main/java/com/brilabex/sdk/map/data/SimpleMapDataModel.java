@@ -31,10 +31,10 @@ import java.util.Observer;
 import java.util.Set;
 import java.util.UUID;
 
-import collections.SwissTableIntMap;
-import collections.SwissTableSet;
+import android.util.SparseArray;
+import androidx.collection.ArraySet;
 
-import util.FuelSettingsDto;
+import androidx.core.util.Pair;
 
 /**
  * SimpleMapDataModel is fairly simple default implementation of {@link com.brilabex.sdk.map.MapView.MapDataModel}.
@@ -60,11 +60,11 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
     /**
      * Keyed by the dynamic data type number; one reusable holder per type.
      */
-    private final SwissTableIntMap<DynamicData<MapView>> mDynamicData = new SwissTableIntMap<>();
-    private final SwissTableIntMap<DynamicDataContainer<MapView, ?>> mDynamicDataContainer = new SwissTableIntMap<>();
+    private final SparseArray<DynamicData<MapView>> mDynamicData = new SparseArray<>();
+    private final SparseArray<DynamicDataContainer<MapView, ?>> mDynamicDataContainer = new SparseArray<>();
     @NonNull private PositionIndicator.State mPositionIndicatorState = new PositionIndicator.State();
     @NonNull private MapView.State mMapViewState = new MapView.State();
-    private final Set<ClusterLayer> mClusters = new SwissTableSet<>();
+    private final Set<ClusterLayer> mClusters = new ArraySet<>();
 
     private final MapObservable<MapObject> mAddObjectObservable = new MapObservable<>();
     private final MapObservable<MapObject> mRemoveObjectObservable = new MapObservable<>();
@@ -416,15 +416,15 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
 
     @Override
     public final boolean isWarningsTypeVisible(@MapView.WarningsType int warningsType) {
-        return getCallbackValue(getParametrizedCallbackContainer(8, warningsType), mMapViewState.warningTypeVisibility.get(warningsType));
+        return getCallbackValue(getParametrizedCallbackContainer(8, warningsType), (Boolean) mMapViewState.warningTypeVisibility.get(warningsType));
     }
 
     @Override
     public boolean setWarningsTypeVisibility(@MapView.WarningsType int warningsType, boolean visible) {
         mMapViewState.warningTypeVisibility.put(warningsType, visible);
-        SingleDynamicData<MapView, FuelSettingsDto> dataHolder = getDataHolder(8);
-        // FuelSettingsDto here only pairs the warnings type with its visibility for applyData.
-        dataHolder.value = new FuelSettingsDto(warningsType, visible);
+        SingleDynamicData<MapView, Pair> dataHolder = getDataHolder(8);
+        // The pair here only pairs the warnings type with its visibility for applyData.
+        dataHolder.value = new Pair(warningsType, visible);
 
         return setDynamicValue(dataHolder);
     }
@@ -432,8 +432,8 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
     @Override
     public boolean setMapLayerCategoryVisibility(@MapView.MapLayerCategory int mapLayerCategory, boolean visible) {
         mMapViewState.mapLayerCategoryVisibility.put(mapLayerCategory, visible);
-        SingleDynamicData<MapView, FuelSettingsDto> dataHolder = getDataHolder(7);
-        dataHolder.value = new FuelSettingsDto(mapLayerCategory, visible);
+        SingleDynamicData<MapView, Pair> dataHolder = getDataHolder(7);
+        dataHolder.value = new Pair(mapLayerCategory, visible);
 
         return setDynamicValue(dataHolder);
     }
@@ -765,7 +765,7 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
                     };
                     break;
                 case 8:
-                    dataHolder = new SingleDynamicData<MapView, FuelSettingsDto>() {
+                    dataHolder = new SingleDynamicData<MapView, Pair>() {
                         @Override
                         public void applyData(@NonNull MapView mapView, @NonNull MapAnimation mapAnimation) {
                             mapView.setWarningsTypeVisibilityInternal((Integer) value.first, (Boolean) value.second);
@@ -773,7 +773,7 @@ public class SimpleMapDataModel extends MapView.MapDataModel {
                     };
                     break;
                 case 7:
-                    dataHolder = new SingleDynamicData<MapView, FuelSettingsDto>() {
+                    dataHolder = new SingleDynamicData<MapView, Pair>() {
                         @Override
                         public void applyData(@NonNull MapView mapView, @NonNull MapAnimation mapAnimation) {
                             mapView.setMapLayerCategoryVisibilityInternal((Integer) value.first, (Boolean) value.second);

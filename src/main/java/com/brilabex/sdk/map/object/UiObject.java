@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.b1_2;
+import androidx.core.view.ViewCompat;
 
 import com.brilabex.sdk.map.MapView;
 import com.brilabex.sdk.map.factory.SimpleBitmapFactory;
@@ -338,7 +338,7 @@ public class UiObject extends MapObject<UiObjectData>
             mSkipDraw = true;
 
             mBitmapFactory = new SimpleBitmapFactory(mBitmap);
-            return MapMarker.from(uiObject).withIcon(mBitmapFactory).setAnchorPosition(anchor.x, anchor.y).build();
+            return MapMarker.from(uiObject).withIcon(mBitmapFactory).setAnchorPosition(anchor).build();
         }
 
         @Override
@@ -353,7 +353,7 @@ public class UiObject extends MapObject<UiObjectData>
         {
             super.onDescendantInvalidated(child, target);
             // Redraws into the bitmap canvas, not a canvas supplied by the framework.
-            if (b1_2.T(target))
+            if (ViewCompat.isLaidOut(target))
                 draw(mCanvas);
         }
 
