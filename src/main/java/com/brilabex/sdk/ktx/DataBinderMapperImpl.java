@@ -57,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // No layout is registered here, as layoutIdLookup is empty.
+    return 0;
+  }
+
+  @Override
   public String convertBrIdToString(int localizedId) {
     return (String) BrNameLookup.names.get(localizedId);
   }
