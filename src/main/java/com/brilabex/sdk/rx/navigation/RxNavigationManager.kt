@@ -76,7 +76,7 @@ class RxNavigationManager {
      * Reads the progress once when subscribed. Unlike routeProgress, it does not first check that
      * a route is set.
      */
-    fun getCurrentRouteProgress(): Single<RouteProgress> {
+    val currentRouteProgress: Single<RouteProgress> get() {
         return getManagerInstance().map { it.routeProgress }
     }
 
@@ -84,7 +84,7 @@ class RxNavigationManager {
      * Completes empty instead of failing when no route is set, so callers must handle completion
      * without a value.
      */
-    fun getCurrentRoute(): Maybe<Route> {
+    val currentRoute: Maybe<Route> get() {
         return getManagerInstance().flatMapMaybe { navigationManager ->
             val currentRoute = navigationManager.currentRoute
             if (currentRoute != null) {
@@ -104,7 +104,7 @@ class RxNavigationManager {
      * stream never completes or errors by itself. It ends only when disposed, which removes the
      * listener. The listener streams below follow the same pattern.
      */
-    fun getDirections(): Observable<DirectionInfo> {
+    val directions: Observable<DirectionInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<DirectionInfo> { emitter ->
                 val listener = object : NavigationManager.OnDirectionListener {
@@ -126,7 +126,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getSpeedLimits(): Observable<SpeedLimitInfo> {
+    val speedLimits: Observable<SpeedLimitInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<SpeedLimitInfo> { emitter ->
                 val listener = object : NavigationManager.OnSpeedLimitListener {
@@ -143,7 +143,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getTrafficChangeNotifications(): Observable<TrafficNotification> {
+    val trafficChangeNotifications: Observable<TrafficNotification> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<TrafficNotification> { emitter ->
                 val listener = object : NavigationManager.OnTrafficChangedListener {
@@ -180,7 +180,7 @@ class RxNavigationManager {
     /**
      * Each event carries a whole list, as the manager delivers it. Items are not split out.
      */
-    fun getNaviSigns(): Observable<List<SignpostInfo>> {
+    val naviSigns: Observable<List<SignpostInfo>> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<List<SignpostInfo>> { emitter ->
                 val listener = object : NavigationManager.OnSignpostListener {
@@ -197,7 +197,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getRailways(): Observable<RailwayCrossingInfo> {
+    val railways: Observable<RailwayCrossingInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<RailwayCrossingInfo> { emitter ->
                 val listener = object : NavigationManager.OnRailwayCrossingListener {
@@ -234,7 +234,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getLanes(): Observable<LaneInfo> {
+    val lanes: Observable<LaneInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<LaneInfo> { emitter ->
                 val listener = object : NavigationManager.OnLaneListener {
@@ -255,7 +255,7 @@ class RxNavigationManager {
      * The status argument is dropped. Subscribers only learn whether a route is present (NewRoute)
      * or cleared (NoRoute).
      */
-    fun getRouteChanges(): Observable<RouteChange> {
+    val routeChanges: Observable<RouteChange> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<RouteChange> { emitter ->
                 val listener = object : NavigationManager.OnRouteChangedListener {
@@ -274,7 +274,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getBetterRoute(): Observable<BetterRouteInfo> {
+    val betterRoute: Observable<BetterRouteInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<BetterRouteInfo> { emitter ->
                 val listener = object : NavigationManager.OnBetterRouteListener {
@@ -332,7 +332,7 @@ class RxNavigationManager {
      * Uses the StreetChangedListener add/remove pair, which is named differently from the other
      * listeners.
      */
-    fun getStreet(): Observable<StreetInfo> {
+    val street: Observable<StreetInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<StreetInfo> { emitter ->
                 val listener = object : NavigationManager.StreetChangedListener {
@@ -353,7 +353,7 @@ class RxNavigationManager {
      * Merges two callbacks into one stream. Passed carries the waypoint, and FinishReached has no
      * payload. Items arrive in the order the manager reports them.
      */
-    fun getWaypointPassed(): Observable<WaypointPassed> {
+    val waypointPassed: Observable<WaypointPassed> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<WaypointPassed> { emitter ->
                 val listener = object : NavigationManager.OnWaypointPassListener {
@@ -411,7 +411,7 @@ class RxNavigationManager {
      * The waypoints are read at the moment the manager is resolved, not when the caller later uses
      * the list.
      */
-    fun getCurrentRouteWaypoints(): Single<List<Waypoint>> {
+    val currentRouteWaypoints: Single<List<Waypoint>> get() {
         return getManagerInstance().flatMap { navigationManager -> Single.just(navigationManager.currentRouteWaypoints) }
     }
 

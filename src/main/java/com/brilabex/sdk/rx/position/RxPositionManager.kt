@@ -63,7 +63,7 @@ class RxPositionManager {
     /**
      * Emits the first measured [GeoPosition], or an invalid position if none arrives.
      */
-    fun getPosition(): Single<GeoPosition> {
+    val position: Single<GeoPosition> get() {
         // take(1) disposes after the first item, which removes the listener. The default is used
         // only if the upstream completes without an item.
         return positions.take(1).single(POSITION_INVALID)

@@ -33,7 +33,7 @@ class RxRouter {
      * emitted.
      * @param json The route description represented by the unified API JSON format.
      */
-    fun computeRouteFromJson(json: String): Observable<RouteComputeResult> {
+    fun computeRouteFromJSONString(json: String): Observable<RouteComputeResult> {
         return routerSubject.flatMapObservable(ComputeRouteFunction(json))
     }
 
