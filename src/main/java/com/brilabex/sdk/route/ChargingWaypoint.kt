@@ -5,7 +5,6 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.listeners.EvProfileCompatibilityCheckListener
 import com.brilabex.sdk.utils.GenericListenerWrapper
 import java.util.concurrent.Executor
-import n30.a_2
 
 /**
  * This class represents a charging waypoint. One of the properties [chargingPower], [chargingTime] or
@@ -402,7 +401,7 @@ class ChargingWaypoint : Waypoint {
      * @param evProfile - [EVProfile] with parameters to check.
      * @return [Boolean] - True if is, False otherwise.
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun isCompatibleWithEVProfile(evProfile: EVProfile): Boolean {
         // This is a blocking native call, and the result is returned on the calling thread.
         return IsCompatibleWithEVProfileSync(evProfile)

@@ -6,7 +6,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.sdk.places.EVConnector
 import com.brilabex.sdk.vehicletraits.powertrain.VoltageRange
-import n30.a_2
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
@@ -16,16 +15,16 @@ data class EVProfile(
     var connector: Set<EVConnector.ConnectorType>,
     var power: Set<EVConnector.PowerType>,
     var weight: Double = -1.0,
-    @a_2 var frontalArea: Double = -1.0,
-    @a_2 var coefAD: Double = -1.0,
-    @a_2 var coefRR: Double = -1.0,
-    @a_2 var nee1: Double = -1.0,
-    @a_2 var nee2: Double = -1.0,
-    @a_2 var Ka: Double = 0.28,
-    @a_2 var V1: Double = -1.0,
-    @a_2 var Kv1: Double = -1.0,
-    @a_2 var V2: Double = -1.0,
-    @a_2 var Kv2: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var frontalArea: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var coefAD: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var coefRR: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var nee1: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var nee2: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var Ka: Double = 0.28,
+    @Deprecated("Deprecated SDK API") var V1: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var Kv1: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var V2: Double = -1.0,
+    @Deprecated("Deprecated SDK API") var Kv2: Double = -1.0,
     var consumptionCurve: Map<Double, Double> = emptyMap(),
     var batteryMinimumDestinationThreshold: Double,
     var weightFactors: Map<Double, Double> = emptyMap(),
@@ -36,7 +35,7 @@ data class EVProfile(
      * The primary constructor has no default for batteryMinimumDestinationThreshold, so this
      * overload supplies 0.0. consumptionCurve, weightFactors and voltageRange keep their defaults.
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     constructor(
         batteryProfile: BatteryProfile,
         chargingMaxPower: Int,

@@ -7,7 +7,6 @@ import com.brilabex.sdk.utils.GenericListenerWrapper
 import com.brilabex.sdk.utils.GenericListenerWrapperWithErrorHandling
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executor
-import n30.a_2
 
 @Suppress("TooManyFunctions")
 class SearchManager internal constructor() : BrilabexContext.OnContextDestroyListener {
@@ -264,7 +263,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      *
      * @return The new hybrid (Online or Offline) session created
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun newHybridSession(): Session {
         // Connectivity is checked once, here. The returned session stays online or offline even if
         // the network changes later.
@@ -280,7 +279,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      *
      * @return The new offline session created
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun newOfflineSession(): Session = Session(CreateSession(handles.offline), this)
 
     /**
@@ -288,7 +287,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      *
      * @return The new online session created
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun newOnlineSession(): Session = Session(CreateSession(handles.online), this)
 
     /**
@@ -316,7 +315,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param id Unique identifier of data to be removed
      *
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun removeData(id: Long) {
         // An id that was never issued or was already removed does nothing. The native call is made
         // only for an entry that was actually present.
@@ -407,7 +406,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the contact data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addContactData(data: FlatData): Long =
         addFlatDataHelper(FlatResultType.CONTACT, data)
 
@@ -418,7 +417,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the custom place data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addCustomPlaceData(data: FlatData): Long =
         addFlatDataHelper(FlatResultType.CUSTOM_PLACE, data)
 
@@ -429,7 +428,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the favorite data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addFavoriteData(data: FlatData): Long =
         addFlatDataHelper(FlatResultType.FAVORITE, data)
 
@@ -499,7 +498,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the history data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addHistoryData(data: FlatData): Long =
         addFlatDataHelper(FlatResultType.HISTORY, data)
 
@@ -508,7 +507,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      *
      * @param session The session to be closed
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun closeSession(session: Session): Unit = DestroySession(session.id)
 
     /**
@@ -518,7 +517,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the contact data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addContactData(data: List<FlatData>): List<Long> =
         addFlatDataListHelper(FlatResultType.CONTACT, data)
 
@@ -529,7 +528,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the custom place data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addCustomPlaceData(data: List<FlatData>): List<Long> =
         addFlatDataListHelper(FlatResultType.CUSTOM_PLACE, data)
 
@@ -540,7 +539,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the favorite data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addFavoriteData(data: List<FlatData>): List<Long> =
         addFlatDataListHelper(FlatResultType.FAVORITE, data)
 
@@ -551,7 +550,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param data The data to be added to be searched within
      * @return The ID set for the history data
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun addHistoryData(data: List<FlatData>): List<Long> =
         addFlatDataListHelper(FlatResultType.HISTORY, data)
 
@@ -560,7 +559,7 @@ class SearchManager internal constructor() : BrilabexContext.OnContextDestroyLis
      * @param ids Unique identifiers of data to be removed
      *
      */
-    @a_2
+    @Deprecated("Deprecated SDK API")
     fun removeData(ids: List<Long>) {
         // All ids are dropped from flatMap before any native removal. Unknown ids, and a repeat of
         // an id in the same list, find no entry and are skipped.
