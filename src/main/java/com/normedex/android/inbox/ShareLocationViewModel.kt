@@ -37,7 +37,7 @@ class ShareLocationViewModel @Inject constructor(
         setPinBitmapFactory(PinIconBitmapFactory(R.drawable.ic_share_pin, 1.0))
 
         // Center a flat, north-up camera on the last known position
-        compositeDisposable += rxPositionManager.getLastKnownPosition().zipWith(cameraManager.getCurrentCameraState())
+        compositeDisposable += rxPositionManager.lastKnownPosition.zipWith(cameraManager.getCurrentCameraState())
         { location: GeoPosition, camera: CameraState ->
             val updatedCamera = CameraState.Builder(camera)
                 .setTilt(CameraManager.TiltType.TILT_2D.value.toFloat())

@@ -92,7 +92,7 @@ class MapChatOnMapDetailViewModel @Inject constructor(
                 .flatMap { pair ->
                     mapChatApi.getMapChat(pair.second, pair.first.id)
                 }
-                .zipWith(rxPositionManager.getLastKnownPosition().map { it.coordinates }, BiFunction { mapChat: MapChatDetail, coordinates: GeoCoordinates ->
+                .zipWith(rxPositionManager.lastKnownPosition.map { it.coordinates }, BiFunction { mapChat: MapChatDetail, coordinates: GeoCoordinates ->
                     Pair(mapChat, coordinates)
                 })
                 .flatMap { pair ->

@@ -53,7 +53,7 @@ class RouteScreenModelImpl @Inject constructor(
             }
 
             // the start is filled in from the last known position
-            rxPositionManager.getLastKnownPosition()
+            rxPositionManager.lastKnownPosition
                 .flatMap { poiResultManager.loadPoiData(it.getCoordinates()) }
                 .map {
                     with(routeRequest) {

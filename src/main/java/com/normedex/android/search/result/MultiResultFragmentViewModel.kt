@@ -360,7 +360,7 @@ class MultiResultFragmentViewModel @Inject constructor(
 
         // Emits once. It is true only when secondary buttons are enabled at that moment and a
         // current route exists.
-        disposable += rxNavigationManager.getCurrentRoute()
+        disposable += rxNavigationManager.currentRoute
             .isEmpty()
             .map { noCurrentRoute -> secondaryButtonsEnabled && !noCurrentRoute }
             .subscribe(hasRouteBottomSheet::onSuccess, Timber::e)

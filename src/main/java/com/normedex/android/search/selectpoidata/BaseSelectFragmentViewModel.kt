@@ -123,7 +123,7 @@ abstract class BaseSelectFragmentViewModel(
                 if (placeData.position is SelectedPlacePosition.CustomPosition && placeData.position.coordinates.isValid) {
                     Single.just(placeData.position.coordinates)
                 } else {
-                    rxPositionManager.getLastKnownPosition().map { it.coordinates }
+                    rxPositionManager.lastKnownPosition.map { it.coordinates }
                 }
             }
     }
