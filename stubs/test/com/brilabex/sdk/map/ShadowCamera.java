@@ -1,0 +1,83 @@
+// Stand-in for the native map camera of the engine library "brilabex" (not rebuilt here): a
+// Robolectric shadow of Camera's native position, zoom, rotation and tilt calls that keeps what is
+// set for each map and answers the getters from it. Changes take effect at once, whatever the
+// animation asks for.
+package com.brilabex.sdk.map;
+
+import com.brilabex.sdk.position.GeoCoordinates;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+@Implements(value = Camera.class, isInAndroidSdk = false)
+public class ShadowCamera {
+    private static final class State {
+        GeoCoordinates position = GeoCoordinates.Invalid;
+        float zoomLevel;
+        float rotation;
+        float tilt;
+    }
+
+    private static final Map<Long, State> cameras = new HashMap<>();
+
+    static synchronized void create(long reference) {
+        cameras.put(reference, new State());
+    }
+
+    private static synchronized State camera(long reference) {
+        State state = cameras.get(reference);
+        if (state == null) {
+            throw new IllegalStateException("No map with reference " + reference);
+        }
+        return state;
+    }
+
+    @Resetter
+    public static synchronized void reset() {
+        cameras.clear();
+    }
+
+    @Implementation
+    protected GeoCoordinates GetPosition(long reference) {
+        return camera(reference).position;
+    }
+
+    @Implementation
+    protected void SetPosition(long reference, GeoCoordinates coordinates, long time, int curve) {
+        camera(reference).position = coordinates;
+    }
+
+    @Implementation
+    protected float GetZoomLevel(long reference) {
+        return camera(reference).zoomLevel;
+    }
+
+    @Implementation
+    protected void SetZoomLevel(long reference, float zoomLevel, long time, int curve) {
+        camera(reference).zoomLevel = zoomLevel;
+    }
+
+    @Implementation
+    protected float GetRotation(long reference) {
+        return camera(reference).rotation;
+    }
+
+    @Implementation
+    protected void SetRotation(long reference, float rotation, long time, int curve) {
+        camera(reference).rotation = rotation;
+    }
+
+    @Implementation
+    protected float GetTilt(long reference) {
+        return camera(reference).tilt;
+    }
+
+    @Implementation
+    protected void SetTilt(long reference, float tilt, long time, int curve) {
+        camera(reference).tilt = tilt;
+    }
+}
