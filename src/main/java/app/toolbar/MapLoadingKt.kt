@@ -19,11 +19,10 @@ import app.uilibrary.theme.ThemeAccessor
 fun mapLoading(modifier: Modifier) {
     Column(
         modifier = modifier.fillMaxWidth().padding(horizontal = dimensions().horizontalPadding),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
+        verticalArrangement = Arrangement.Center
     ) {
         CircularProgressIndicator(
-            modifier = Modifier.padding(bottom = 24.dp),
+            modifier = Modifier.padding(bottom = 24.dp).align(Alignment.CenterHorizontally),
             color = ThemeAccessor.colors.accent
         )
     }
