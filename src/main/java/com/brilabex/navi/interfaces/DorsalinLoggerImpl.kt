@@ -119,7 +119,7 @@ class DorsalinLoggerImpl @Inject constructor(private val context: DorsalinContex
 
     override fun updateUser(referrer: InstallReferrer, profileId: String) {
         // If two params share a paramName, associateBy keeps the last value.
-        val customParams = referrer.getReferrerParams().associateBy({ it.name.paramName }, { it.value })
+        val customParams = referrer.referrerParams.associateBy({ it.name.paramName }, { it.value })
 
         if (isInitialized) {
             Dorsalin.identifyCustomer(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import app.databinding.MarginListBinding
 import app.flow.Orientation
 import app.flow.findLifecycleOwner
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 import app.listitem.BaseListItem
 import app.listitem.ListItem
 import app.navigation8.Dismissible

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import res.R
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 
 class ChargingAlongTheRouteBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
 

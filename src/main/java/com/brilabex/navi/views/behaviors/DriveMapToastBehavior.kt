@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 import app.resources2.IdResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

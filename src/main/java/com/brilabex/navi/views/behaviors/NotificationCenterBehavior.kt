@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 import app.flow.isRtl
 import app.resources2.DimenResources
 import app.resources2.IdResources

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 import app.resources2.DimenResources
 import app.resources2.IdResources
 

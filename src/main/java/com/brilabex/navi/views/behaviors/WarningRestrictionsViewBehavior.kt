@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.resources2.DimenResources
 import app.resources2.IdResources
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 import kotlin.math.abs
 
 class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :

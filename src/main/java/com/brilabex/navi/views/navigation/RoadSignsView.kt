@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.brilabex.kit.R
 import com.brilabex.navi.navigation.viewmodel.signposts.RoadSignInfo
 import app.base.UiUtils
-import com.brilabex.navi.utils.extensions.isLandscape()
+import com.brilabex.navi.utils.extensions.isLandscape
 
 class RoadSignsView @JvmOverloads constructor(
     context: Context,
