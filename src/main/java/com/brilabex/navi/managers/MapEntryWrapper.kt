@@ -70,7 +70,7 @@ data class MapEntryWrapper(val iso: String,
      * A split country ignores its own status and counts as downloading while any sub region is
      * Installing.
      */
-    fun isDownloading() = if (isCountrySplit()){
+    fun isDownloading(): Boolean = if (isCountrySplit()) {
         subRegions.any { it.isDownloading() }
     } else {
         status == MapStatus.Installing

@@ -8,7 +8,7 @@ import android.text.BidiFormatter
 import app.flow.getPrimaryLocale
 import app.util.DecimalFormatter
 import app.util.StringIds
-import app.util.roundTo
+import app.util.Rounding.roundTo
 import units.DistanceUnit
 import units.EnergyUnit
 import units.LocalizedUnit

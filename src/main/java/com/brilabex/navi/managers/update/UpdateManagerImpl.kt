@@ -170,14 +170,14 @@ class UpdateManagerImpl @Inject constructor(
     private fun onMapInstallProgress(installProgress: MapInstallProgress) {
         // Progress for an iso code that is not pending is ignored.
         getMapEntry(installProgress.isoCode)?.let { mapEntry ->
-            val mapEntryReference = mapEntry.copy(downloadedBytes = installProgress.downloadedBytes)
+            val mapEntryReference = mapEntry.copy(downloadedSize = installProgress.downloadedBytes)
             updateCallbacks.forEach { callback -> callback.onUpdateProgress(mapEntryReference) }
         }
     }
 
     private fun onMapInstallFinished(mapIso: String) {
         getMapEntry(mapIso)?.let { mapEntry ->
-            val mapEntryReference = mapEntry.copy(downloadedBytes = mapEntry.totalSize)
+            val mapEntryReference = mapEntry.copy(downloadedSize = mapEntry.totalSize)
             mapsToUpdate.remove(mapEntry)
             updateCallbacks.forEach { callback -> callback.onUpdateProgress(mapEntryReference) }
         }

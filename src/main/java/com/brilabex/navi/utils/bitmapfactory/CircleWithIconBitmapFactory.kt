@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import app.base.UiUtils
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
 import com.brilabex.navi.uilibrary.ColorInfo
-import math.MathUtils
+import kotlin.math.roundToInt
 
 /**
  * Draws a filled circle with a tinted icon centred on it. Sizes come from dimension resources or
@@ -39,7 +39,7 @@ class CircleWithIconBitmapFactory(
         // handled for the icon size below.
         val layoutSize = when (val units = unitsInput) {
             is UnitsInput.Resources -> context.resources.getDimensionPixelSize(units.circleSizeRes)
-            is UnitsInput.Dp -> MathUtils.roundToInt(UiUtils.dpToPx(context.resources, units.circleSizeDp))
+            is UnitsInput.Dp -> UiUtils.dpToPx(context.resources, units.circleSizeDp).roundToInt()
         }
         // The square bitmap takes the display density, so it is not rescaled when drawn. Its
         // pixels start transparent, so the corners outside the circle stay clear.
@@ -54,14 +54,14 @@ class CircleWithIconBitmapFactory(
         val tintedDrawable = UiUtils.getTintedDrawable(context, icon, iconColor.resolveColor(context))
         val finalIconSize = when (val units = unitsInput) {
             is UnitsInput.Resources -> context.resources.getDimensionPixelSize(units.iconSizeRes)
-            is UnitsInput.Dp -> MathUtils.roundToInt(UiUtils.dpToPx(context.resources, units.iconSizeDp))
+            is UnitsInput.Dp -> UiUtils.dpToPx(context.resources, units.iconSizeDp).roundToInt()
         }
         // Offset that centres the icon inside the circle
         val half = (layoutSize - finalIconSize) / 2f
 
         // A 48 px circle with a 24 px icon gives half 12, so the bounds run 12..36 on both axes.
-        val start = MathUtils.roundToInt(half)
-        val end = MathUtils.roundToInt(half + finalIconSize)
+        val start = half.roundToInt()
+        val end = (half + finalIconSize).roundToInt()
         tintedDrawable.setBounds(start, start, end, end)
         // Drawn after the circle so the icon sits on top of it.
         tintedDrawable.draw(canvas)

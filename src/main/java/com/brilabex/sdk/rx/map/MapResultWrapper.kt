@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.brilabex.sdk.map.MapLoader
 
 class MapResultWrapper(
-    private val isoCode: String,
-    private val result: MapLoader.LoadResult
+    val isoCode: String,
+    val result: MapLoader.LoadResult
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

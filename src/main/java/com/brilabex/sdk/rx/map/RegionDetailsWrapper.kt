@@ -6,7 +6,7 @@ import com.brilabex.sdk.map.RegionDetails
 
 class RegionDetailsWrapper(
     val isoCode: String,
-    private val regionDetails: RegionDetails
+    val regionDetails: RegionDetails
 ) : Parcelable {
 
     override fun equals(other: Any?): Boolean {

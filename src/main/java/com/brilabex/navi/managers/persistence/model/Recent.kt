@@ -81,8 +81,8 @@ data class Recent(
                 ResultType.POSTAL_CODE -> POSTAL_CODE
                 ResultType.STREET -> STREET
                 ResultType.HOUSE_NUMBER -> HOUSE_NUMBER
-                ResultType.PLACE_CATEGORY -> PLACE_CATEGORY
-                ResultType.PLACE -> PLACE
+                ResultType.PLACE_CATEGORY, ResultType.CUSTOM_CATEGORY -> PLACE_CATEGORY
+                ResultType.PLACE, ResultType.CUSTOM_PLACE -> PLACE
                 ResultType.UNKNOWN -> UNKNOWN
             }
         }
