@@ -48,9 +48,8 @@ data class MapEntryWrapper(val iso: String,
         parcel.createTypedArrayList(CREATOR)!!
     )
 
-    fun getSubRegionsTotalSize(): Long {
-        return subRegions.sumOf { it.totalSize }
-    }
+    val subRegionsTotalSize: Long
+        get() = subRegions.sumOf { it.totalSize }
 
     fun getProgress(): Int {
         // Guards against dividing by zero.
@@ -60,23 +59,23 @@ data class MapEntryWrapper(val iso: String,
         return (100 * downloadedSize / totalSize).toInt()
     }
 
-    fun isDownloaded() = status == MapStatus.Installed ||
+    val isDownloaded get() = status == MapStatus.Installed ||
             status == MapStatus.PartiallyInstalled ||
             status == MapStatus.Loaded
 
-    fun isDownloadedOrDownloading() = isDownloaded() || isDownloading()
+    val isDownloadedOrDownloading get() = isDownloaded || isDownloading
 
     /**
      * A split country ignores its own status and counts as downloading while any sub region is
      * Installing.
      */
-    fun isDownloading(): Boolean = if (isCountrySplit()) {
-        subRegions.any { it.isDownloading() }
+    val isDownloading: Boolean get() = if (isCountrySplit) {
+        subRegions.any { it.isDownloading }
     } else {
         status == MapStatus.Installing
     }
 
-    fun isCountrySplit() = subRegions.isNotEmpty()
+    val isCountrySplit get() = subRegions.isNotEmpty()
 
     /**
      * Regions built from RegionDetailsWrapper always get a null continentName.

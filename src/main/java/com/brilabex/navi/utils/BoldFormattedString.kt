@@ -18,8 +18,8 @@ class BoldFormattedString private constructor(
     vararg textData: Any
 ) : FormattedString(stringResource, *textData) {
 
-    override fun getFormattedString(context: Context): CharSequence {
-        val formattedString = super.getFormattedString(context)
+    override fun resolve(context: Context): CharSequence {
+        val formattedString = super.resolve(context)
 
         return SpannableStringBuilder().apply {
             val styleSpan = StyleSpan(Typeface.BOLD)

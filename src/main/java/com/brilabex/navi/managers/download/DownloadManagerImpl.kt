@@ -2,6 +2,7 @@ package com.brilabex.navi.managers.download
 
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.managers.updateMapEntry
 import com.brilabex.navi.utils.extensions.loadRegionDetails
 import com.brilabex.sdk.map.MapLoader
 import com.brilabex.sdk.rx.map.ResumeInfoWrapper

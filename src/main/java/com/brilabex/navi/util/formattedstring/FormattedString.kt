@@ -122,5 +122,9 @@ open class FormattedString(
 
         @JvmStatic
         fun empty(): FormattedString = FormattedString(ResourcesCompat.ID_NULL)
+
+        fun from(@StringRes stringResource: Int, vararg textData: Any?): FormattedString = FormattedString(stringResource, *textData)
+
+        fun from(text: CharSequence): FormattedString = ofText(text)
     }
 }

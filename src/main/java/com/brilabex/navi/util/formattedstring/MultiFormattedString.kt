@@ -84,6 +84,8 @@ class MultiFormattedString private constructor(
     companion object {
         fun ofConcatenated(vararg data: FormattedString): MultiFormattedString = MultiFormattedString("", data)
 
+        fun from(vararg data: FormattedString): MultiFormattedString = MultiFormattedString("", data)
+
         fun ofSeparated(separator: String, vararg data: FormattedString): MultiFormattedString = MultiFormattedString(separator, data)
     }
 }

@@ -19,15 +19,15 @@ class ActionMenuItemViewModel : BaseObservable() {
 
     @get:Bindable
     val title: Int
-        get() = actionMenuItem.titleResId
+        get() = actionMenuItem.getTitleResId()
 
     @get:Bindable
     val icon: Int
-        get() = actionMenuItem.iconResId
+        get() = actionMenuItem.getIconResId()
 
     @get:Bindable
     val tintColor: Int
-        get() = actionMenuItem.tint
+        get() = actionMenuItem.getTint()
 
     @get:Bindable
     val badgeCount: Int
@@ -51,7 +51,7 @@ class ActionMenuItemViewModel : BaseObservable() {
 
     @get:Bindable
     val isAddonLocked: Boolean
-        get() = actionMenuItem.isAddonLocked
+        get() = actionMenuItem.isAddonLocked()
 
     fun update(quickMenuItem: ActionMenuItem<*, *>) {
         // Every getter reads from this item, so swapping it changes all bound values at once.

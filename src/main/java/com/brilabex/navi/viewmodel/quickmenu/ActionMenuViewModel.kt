@@ -68,13 +68,14 @@ abstract class ActionMenuViewModel<M : ActionMenuViewModel<M, I>, I : ActionMenu
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun onItemClick(item: ActionMenuItem<M, I>) {
         // Stored so that in states 0 and 3 the action stays pending until onActionMenuStateChanged
         // gets 4 or 5 and runs it once.
-        menuItemAction = item.getActionRunnable(this)
+        menuItemAction = item.getActionRunnable(this as M)
 
         // Behaviour depends on the click state reported by the item
-        when (item.clickState) {
+        when (item.getClickState()) {
             0 -> {
                 isActionOpen = false
                 notifyPropertyChanged(BR.actionOpen)

@@ -14,7 +14,7 @@ import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.utils.BoldFormattedString
 import com.brilabex.navi.utils.DirectionUtils
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.utils.MultiFormattedString
+import com.brilabex.navi.util.formattedstring.MultiFormattedString
 import app.util.Optional
 import app.util.emptyOptional
 import app.navigation6.TextUtils2

@@ -3,7 +3,7 @@ package com.brilabex.navi.renrenex.viewmodel.mapentry
 import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.utils.MultiFormattedString
+import com.brilabex.navi.util.formattedstring.MultiFormattedString
 import com.brilabex.navi.util.UnitFormatUtils.DataSize
 import com.brilabex.sdk.map.MapLoader
 
@@ -13,12 +13,12 @@ class CountrySplitMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
     override fun updateStatus(mapEntry: MapEntryWrapper) {
         mapEntry.apply {
             // Entries that are not country splits fall back to the base rules unchanged.
-            if (isCountrySplit()) {
+            if (isCountrySplit) {
                 displayedViewIndex = MapEntryViewModel.DisplayedViewIndex.NORMAL
                 when {
                     // This check comes before the status check, so a running region download shows
                     // cancel even when the status is Loaded.
-                    isDownloading() -> {
+                    isDownloading -> {
                         subtitle = FormattedString.from(R.string.downloading_regions)
                         actionIcon = R.drawable.ic_cancel
                     }

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.utils.MultiFormattedString
+import com.brilabex.navi.util.formattedstring.MultiFormattedString
 import com.brilabex.navi.util.UnitFormatUtils.DataSize
 import com.brilabex.navi.utils.extensions.flagName
 import com.brilabex.sdk.map.MapLoader
@@ -67,11 +67,11 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
             when {
                 // Splits are checked first, so their own status is ignored and they never get an
                 // action icon here.
-                isCountrySplit() -> {
+                isCountrySplit -> {
                     actionIcon = 0
                     displayedViewIndex = DisplayedViewIndex.NORMAL
                     subtitle = when {
-                        isDownloading() -> FormattedString.from(R.string.downloading_regions)
+                        isDownloading -> FormattedString.from(R.string.downloading_regions)
                         else -> MultiFormattedString.from(
                             FormattedString.from(R.string.number_of_mb, DataSize.convertBytesToMegaBytes(totalSize)),
                             FormattedString.from(" • "),

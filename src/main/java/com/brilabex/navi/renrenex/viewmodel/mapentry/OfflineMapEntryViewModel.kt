@@ -3,7 +3,7 @@ package com.brilabex.navi.renrenex.viewmodel.mapentry
 import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.utils.MultiFormattedString
+import com.brilabex.navi.util.formattedstring.MultiFormattedString
 import com.brilabex.navi.util.UnitFormatUtils.DataSize
 
 class OfflineMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
