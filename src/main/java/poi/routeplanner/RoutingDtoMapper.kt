@@ -12,7 +12,7 @@ import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
 fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint2 {
     val waypointPlaceData = place?.let { waypointDtoPlace ->
         val category = waypointDtoPlace.poiCategory
-        if (category != null && category != PlaceCategoryDto.Unknown) {
+        if (category != null && category != EvConnectorTypeDto.Unknown) {
             RouteAction.ComputeRoute.Waypoint2.WaypointPlaceData(
                 waypointDtoPlace.poiName,
                 category.categoryName()
@@ -32,13 +32,13 @@ fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint2 {
  * Categories not listed, including Unknown, map to "SYUnknown". toWaypoint already filters out
  * Unknown.
  */
-private fun PlaceCategoryDto.categoryName(): String =
+private fun EvConnectorTypeDto.categoryName(): String =
     when (this) {
-        PlaceCategoryDto.EWFuelStation -> "EWFuelStation"
-        PlaceCategoryDto.EWParking -> "EWParking"
-        PlaceCategoryDto.EWRepair -> "EWRepair"
-        PlaceCategoryDto.EWTruckWash -> "EWTruckWash"
-        PlaceCategoryDto.EWTankCleaning -> "EWTankCleaning"
+        EvConnectorTypeDto.EWFuelStation -> "EWFuelStation"
+        EvConnectorTypeDto.EWParking -> "EWParking"
+        EvConnectorTypeDto.EWRepair -> "EWRepair"
+        EvConnectorTypeDto.EWTruckWash -> "EWTruckWash"
+        EvConnectorTypeDto.EWTankCleaning -> "EWTankCleaning"
         else -> "SYUnknown"
     }
 

@@ -38,9 +38,9 @@ internal class WaypointDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WaypointDto>()
     var lon: Double? = null
     var place: PlaceDataDto? = null
 
-    reader.b()
-    while (reader.h()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null for lat or lon fails at once instead of falling back to a default.
         0 -> lat = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lat", "lat", reader)
         1 -> lon = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lon", "lon", reader)
@@ -48,12 +48,12 @@ internal class WaypointDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WaypointDto>()
         2 -> place = nullablePlaceDataDtoAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.R()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Required fields are checked only after the whole object is read, so key order in the input
     // does not matter.
     return WaypointDto(
@@ -67,13 +67,13 @@ internal class WaypointDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WaypointDto>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.p("lat")
+    writer.beginObject()
+    writer.name("lat")
     doubleAdapter.toJson(writer, value_.lat)
-    writer.p("lon")
+    writer.name("lon")
     doubleAdapter.toJson(writer, value_.lon)
-    writer.p("place")
+    writer.name("place")
     nullablePlaceDataDtoAdapter.toJson(writer, value_.place)
-    writer.j()
+    writer.endObject()
   }
 }
