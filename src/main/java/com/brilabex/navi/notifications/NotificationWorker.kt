@@ -7,7 +7,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import resources.DrawableIds
+import app.resources4.ResourceIds
 
 /**
  * A [Worker] that displays a simple [Notification].
@@ -33,7 +33,7 @@ class NotificationWorker(context: Context, workerParams: WorkerParameters) : Wor
             .setContentTitle(inputData.getString(ARG_TITLE))
             .setContentText(inputData.getString(ARG_TEXT))
             .setStyle(NotificationCompat.BigTextStyle().bigText(inputData.getString(ARG_TEXT)))
-            .setSmallIcon(inputData.getInt(ARG_ICON, DrawableIds.notificationIcon))
+            .setSmallIcon(inputData.getInt(ARG_ICON, ResourceIds.notificationIcon))
             .setContentIntent(
                 PendingIntent.getActivity(
                     context,

@@ -7,7 +7,7 @@ class RouteDurations(val durationsWithSpeedProfileAndTraffic: List<Int>) {
     companion object Factory {
         fun fromTravelEstimates(travelEstimates: TravelEstimates): RouteDurations {
             // One duration per waypoint estimate, in the same order.
-            return RouteDurations(travelEstimates.waypointsEstimates.map { it.duration })
+            return RouteDurations(travelEstimates.waypointsTravelEstimate.map { it.duration })
         }
 
         fun fromWaypointDurations(waypointDurations: List<WaypointDuration>): RouteDurations {

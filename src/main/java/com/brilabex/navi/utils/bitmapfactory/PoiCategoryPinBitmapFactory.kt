@@ -1,6 +1,7 @@
 package com.brilabex.navi.utils.bitmapfactory
 
 import com.brilabex.kit.R
+import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.utils.toCategoryIconDrawableRes
 import com.brilabex.navi.utils.toColorRes
 
@@ -11,7 +12,7 @@ class PoiCategoryPinBitmapFactory(
     poiCategoryId: String,
     poiGroupId: String
 ) : PinWithIconBitmapFactory(
-    toColorRes(poiGroupId),
-    R.color.white,
-    toCategoryIconDrawableRes(poiCategoryId)
+    ColorInfo.fromColorRes(poiGroupId.toColorRes()),
+    ColorInfo.fromColorRes(R.color.white),
+    poiCategoryId.toCategoryIconDrawableRes()
 )
