@@ -72,6 +72,7 @@ public class BR {
   public static final int displayedViewIndex = 128;
   public static final int distance = 129;
   public static final int driveModeSelectorIconRes = 132;
+  public static final int editPoi = 517;
   public static final int eligibleForTrial = 134;
   public static final int emailText = 136;
   public static final int emptyItemText = 138;
@@ -102,6 +103,7 @@ public class BR {
   public static final int icon = 190;
   public static final int incident = 204;
   public static final int inputText = 207;
+  public static final int isStart = 518;
   public static final int items = 210;
   public static final int landscapePoiPanelVisible = 211;
   public static final int level = 217;
@@ -141,6 +143,7 @@ public class BR {
   public static final int notificationVisibility = 271;
   public static final int oppositeSideSelected = 277;
   public static final int pendingApprovalVisible = 289;
+  public static final int picture = 519;
   public static final int pipEnabled = 295;
   public static final int poiDetailState = 297;
   public static final int poiDetailStateLand = 298;
@@ -170,6 +173,7 @@ public class BR {
   public static final int resultFragmentViewModel = 342;
   public static final int resultsAdapter = 344;
   public static final int resultsHideable = 345;
+  public static final int retry = 520;
   public static final int routeInfoPanelVisible = 356;
   public static final int routeInfoScreenFirstRun = 357;
   public static final int routePlannerExpanded = 358;
@@ -192,6 +196,7 @@ public class BR {
   public static final int selectedWeightSliderValue = 389;
   public static final int selectedWeightText = 390;
   public static final int sendButtonEnabled = 391;
+  public static final int setStart = 521;
   public static final int settingWarningsRes = 394;
   public static final int showProgress = 396;
   public static final int showTollCostButton = 397;
@@ -215,6 +220,7 @@ public class BR {
   public static final int timeDetailVisible = 449;
   public static final int title = 452;
   public static final int titleRes = 454;
+  public static final int titleText = 522;
   public static final int toastVisibility = 455;
   public static final int tollColor = 456;
   public static final int tollCosts = 457;

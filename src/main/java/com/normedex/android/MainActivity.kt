@@ -21,6 +21,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.analytics.CampaignTrackingReceiver
 import com.google.android.gms.location.ActivityRecognitionClient
+import com.google.android.gms.location.ActivityRecognition
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManager
@@ -470,7 +471,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
                 // If construction throws, the client stays null and no updates are requested. The
                 // next call tries to construct it again.
                 activityRecognitionClient = try {
-                    ActivityRecognitionClient(this)
+                    ActivityRecognition.getClient(this)
                 } catch (e: Exception) {
                     Timber.e("Cannot initialize ActivityRecognitionClient: $e")
                     null
@@ -747,7 +748,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
         searchDataModel.searchFlowMainActivity("s")
         super.onStop()
         // The exit time is written on every stop, and this includes a stop caused by recreation.
-        settingsManager.setExitAppTimestamp(System.currentTimeMillis())
+        settingsManager.exitAppTimestamp = System.currentTimeMillis()
     }
 
     override fun onUserLeaveHint() {

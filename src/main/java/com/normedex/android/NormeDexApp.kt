@@ -73,7 +73,7 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
 
         // Secondary processes stop here, so the SDK, remote config, Rx handler and alarms are set
         // up only in the main process.
-        if (!isMainAppProcess(this)) {
+        if (!isMainAppProcess()) {
             return
         }
 
@@ -92,7 +92,7 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
             .addOnCompleteListener { brilabexEngineModel.setFirebaseInitialized() }
 
         // first app open
-        val firstRun = persistenceManager.get().getAppOpenedCount() == 0
+        val firstRun = persistenceManager.get().appOpenedCount == 0
 
         if (settingsManager.crashlyticsAllowed || (firstRun && featureSwitches.get().isInitCrashlyticsEnabled)) {
             // enabled when allowed in settings, or on the first app run when the feature switch allows it

@@ -191,11 +191,10 @@ class SplashViewModel @Inject constructor(
 
 	private fun exceptionToUserCode(code: CoreInitException.ErrorCode): SdkInitExceptionCode {
 		// This exhaustive when makes any new ErrorCode constant a compile error until it is mapped
-		// here.
+		// here. The engine of this tree reports a missing licence as NoLicense (the licence code).
 		return when (code) {
-			CoreInitException.ErrorCode.InvalidApiKey -> SdkInitExceptionCode.Guava
-			CoreInitException.ErrorCode.ApiKeyVerificationFailed -> SdkInitExceptionCode.Kiwi
-			CoreInitException.ErrorCode.InvalidLicense -> SdkInitExceptionCode.Mango
+			CoreInitException.ErrorCode.NoLicense -> SdkInitExceptionCode.Mango
+			CoreInitException.ErrorCode.AlreadyInitializing,
 			CoreInitException.ErrorCode.RuntimeError -> SdkInitExceptionCode.Papaya
 		}
 	}

@@ -342,9 +342,9 @@ fun getAdr(adrTunnelCode: TunnelCode): Int {
     }
 }
 
-fun Context.isGooglePlayServicesAvailable(): Boolean {
+fun isGooglePlayServicesAvailable(context: Context): Boolean {
     val googleApiAvailability = GoogleApiAvailability.getInstance()
-    return googleApiAvailability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
+    return googleApiAvailability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 }
 
 /**

@@ -94,14 +94,13 @@ interface CoolSettingsManager : SettingsManager {
 
     fun wasBalloonShown(balloonType: BalloonType): Boolean
     fun setBalloonShown(balloonType: BalloonType)
-    fun setUser(user: String)
-    val user: String
+    var user: String?
 
     var lastIncidentReportTimeStamp: Long
     fun hadIncidentAlertInteraction()
     fun incidentAlertInteraction(): Boolean
 
-    val currentRoutingOptions: RoutingOptions
+    fun getCurrentRoutingOptions(): RoutingOptions
 
     fun loadCameraMode(): CameraMode
     fun saveCameraMode(value: CameraMode)
@@ -110,17 +109,13 @@ interface CoolSettingsManager : SettingsManager {
     fun getAndIncrementAppStartCount(): Int
     fun getStoragePath(key: String): String
     fun setStoragePath(path: String)
-    val checkedInstallReferrer: Boolean
-    fun setCheckedInstallReferrer(value: Boolean)
+    var checkedInstallReferrer: Boolean
     var tripLogStartDistance: Double
     var tripLogStartTimestamp: Long
     var lastMapUpdateId: Long
-    val ratingShownTimes: Int
-    fun setRatingShownTimes(value: Int)
-    val mapUpdateDialogShownTimes: Int
-    fun setMapUpdateDialogShownTimes(value: Int)
-    val mapUpdateDialogAccepted: Boolean
-    fun setMapUpdateDialogAccepted(value: Boolean)
+    var ratingShownTimes: Int
+    var mapUpdateDialogShownTimes: Int
+    var mapUpdateDialogAccepted: Boolean
     fun ratingAccepted(): Boolean
     fun setRatingAccepted()
     fun pointsReceived(): Boolean
@@ -137,21 +132,17 @@ interface CoolSettingsManager : SettingsManager {
     fun getContactInvitationLink(key: String): String?
     fun betterRouteAccepted(): Boolean
     var exitAppTimestamp: Long
-    fun setParkingRequestUpdatePlace(place: String)
+    fun setParkingRequestUpdatePlace(place: String?)
     fun setParkingRequestUpdateTime(time: Long)
-    val parkingRequestUpdatePlace: String
-    val parkingRequestUpdateTime: Long
-    val wasSearchOpened: Boolean
-    fun setWasSearchOpened(value: Boolean)
-    val offlineMapsPromoShownTimes: Int
-    fun setOfflineMapsPromoShownTimes(value: Int)
+    fun getParkingRequestUpdatePlace(): String?
+    fun getParkingRequestUpdateTime(): Long
+    var wasSearchOpened: Boolean
+    var offlineMapsPromoShownTimes: Int
     var lastConnectionStateTrackingTimestamp: Long
     fun isMapSubscriptionWarningDismissed(): Boolean
     fun setMapSubscriptionWarningDismissed(value: Boolean)
-    fun setSecondRunEventSent(value: Boolean)
-    val secondRunEventSent: Boolean
-    val mapUpdateCheck: Long
-    fun setMapUpdateCheck(value: Long)
+    var secondRunEventSent: Boolean
+    var mapUpdateCheck: Long
 
     var previousDrivingActivityTimestamp: Long
     var lastDrivingActivityNotificationTimestamp: Long
@@ -191,48 +182,42 @@ interface CoolSettingsManager : SettingsManager {
      */
     fun setSelectedVehicleOption(id: Int)
     fun getVehicleCustomName(vehicleOption: VehicleSettingsOption): String
-    val selectedVehicleOption: VehicleSettingsOption
-    val vehicleType: VehicleType
-    val selectedVehicleCustomName: String
+    fun getSelectedVehicleOption(): VehicleSettingsOption
+    val vehicleType: VehicleType?
+    fun getSelectedVehicleCustomName(): String
     fun setSelectedVehicleCustomName(name: String)
     fun getVehicleParameters(truck: VehicleSettingsOption): VehicleParameters
-    /**
-     * Both may be null, so callers cannot assume any vehicle settings exist.
-     */
-    val selectedVehicleSettings: VehicleSettings?
-    val allVehicleSettings: AllVehicleSettings?
+    val selectedVehicleSettings: VehicleSettings
+    val allVehicleSettings: AllVehicleSettings
     fun setVehicleSettings(settings: VehicleSettings)
     fun setVehicleParameters(vehicleSettings: VehicleSettings, parameters: VehicleParameters)
     fun registerVehicleSettingsChangeListener(listener: OnVehicleSettingsChangedListener)
     fun unregisterVehicleSettingsChangeListener(listener: OnVehicleSettingsChangedListener)
-    val vehicleRelatedPreferenceKeys: List<Int>
-    val truckRoutePlanningSettings: TruckRoutePlanningSettings?
+    fun getVehicleRelatedPreferenceKeys(): List<Int>
+    fun getTruckRoutePlanningSettings(): TruckRoutePlanningSettings
 
 
     fun setEulaConfirmed(value: Boolean)
     fun getEulaConfirmed(): Boolean
-    fun setCrashlyticsAllowed(allow: Boolean)
-    fun getCrashlyticsAllowed(): Boolean
+    var crashlyticsAllowed: Boolean
 
     fun setDoubleTapShownTimes(times: Int)
     fun getDoubleTapShownTimes(): Int
 
     // Notification Center states
-    val notificationCenterExpanded: Boolean
-    fun setNotificationCenterExpanded(value: Boolean)
+    var notificationCenterExpanded: Boolean
 
     // Gamification
     fun getGamificationDatabaseRanksLastUpdate(): Long
     fun setGamificationDatabaseRanksLastUpdate(timestamp: Long)
 
     // Distance format data
-    val doNotShowDistanceDialog: Boolean
-    fun setDoNotShowDistanceDialog(value: Boolean)
+    var doNotShowDistanceDialog: Boolean
     /**
      * Nullable, unlike doNotShowDistanceDialog, so callers must handle the case where no value is
      * present.
      */
-    val distanceFormatTypeAsSpeedUnits: Int?
+    fun getDistanceFormatTypeAsSpeedUnits(): Int?
 
     fun setBetterRouteAccepted()
 

@@ -58,8 +58,7 @@ class SettingsManagerImpl @Inject constructor(
     /**
      * Always false. No stored value affects it.
      */
-    override val isOnlineModeAllowed: Boolean
-        get() = false
+    override fun isOnlineModeAllowed(): Boolean = false
 
     init {
         // Defaults are written before the conversions run, and each conversion is guarded by its
@@ -97,7 +96,7 @@ class SettingsManagerImpl @Inject constructor(
             // The legacy type is written into the chosen slot, and that slot is then made the
             // selected one. Otherwise the selection would still point at slot 1.
             setVehicleSettings(VehicleSettings(option, vehicleType))
-            selectedVehicleOption = option
+            setSelectedVehicleOption(option)
 
             // The flag is written last, so an exception earlier in the conversion leaves it unset
             // and the conversion runs again on the next start.
@@ -175,8 +174,8 @@ class SettingsManagerImpl @Inject constructor(
             oldValue == 0 -> HazardousMaterials.NONE
             oldValue == 18 -> HazardousMaterials.GENERAL
             oldValue == 20 -> HazardousMaterials.WATER
-            oldValue == HazardousMaterials.GENERAL.getId() -> HazardousMaterials.GENERAL
-            oldValue == HazardousMaterials.WATER.getId() -> HazardousMaterials.WATER
+            oldValue == HazardousMaterials.GENERAL.id -> HazardousMaterials.GENERAL
+            oldValue == HazardousMaterials.WATER.id -> HazardousMaterials.WATER
             else -> HazardousMaterials.NONE
         }
     }
@@ -292,29 +291,21 @@ class SettingsManagerImpl @Inject constructor(
         putString(20, nightModeOptionInt.toString())
     }
 
-    override val isSpeechRecognitionAllowed: Boolean
-        get() = SpeechRecognizer.isRecognitionAvailable(context)
+    override fun isSpeechRecognitionAllowed(): Boolean = SpeechRecognizer.isRecognitionAvailable(context)
 
-    override val screenOrientationModeValue: Int
-        get() = getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+    override fun getScreenOrientationModeValue(): Int = getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
 
-    override val isZoomControlsAllowed: Boolean
-        get() = getBoolean(22, false)
+    override fun isZoomControlsAllowed(): Boolean = getBoolean(22, false)
 
-    override val isAutoZoomAllowed: Boolean
-        get() = getBoolean(23, true)
+    override fun isAutoZoomAllowed(): Boolean = getBoolean(23, true)
 
-    override val isSpeedCamerasAllowed: Boolean
-        get() = getBoolean(24, true)
+    override fun isSpeedCamerasAllowed(): Boolean = getBoolean(24, true)
 
-    override val isSpeedCamerasSoundEnabled: Boolean
-        get() = getBoolean(44, true)
+    override fun isSpeedCamerasSoundEnabled(): Boolean = getBoolean(44, true)
 
-    override val isMaxBrightness: Boolean
-        get() = getBoolean(30, false)
+    override fun isMaxBrightness(): Boolean = getBoolean(30, false)
 
-    override val isFlippedView: Boolean
-        get() = getBoolean(31, false)
+    override fun isFlippedView(): Boolean = getBoolean(31, false)
 
     /**
      * Reads the same avoid ids as getUserAvoids, so the two always agree.
@@ -340,26 +331,19 @@ class SettingsManagerImpl @Inject constructor(
         return AvoidsSettings(tollRoads, unpavedRoads, motorways, ferries, congestionChargeZones)
     }
 
-    override val isLaneGuidanceEnabled: Boolean
-        get() = getBoolean(0, true)
+    override fun isLaneGuidanceEnabled(): Boolean = getBoolean(0, true)
 
-    override val isJunctionViewEnabled: Boolean
-        get() = getBoolean(1, true)
+    override fun isJunctionViewEnabled(): Boolean = getBoolean(1, true)
 
-    override val isCurrentStreetEnabled: Boolean
-        get() = getBoolean(2, true)
+    override fun isCurrentStreetEnabled(): Boolean = getBoolean(2, true)
 
-    override val isFullscreenEnabled: Boolean
-        get() = getBoolean(4, false)
+    override fun isFullscreenEnabled(): Boolean = getBoolean(4, false)
 
-    override val isAutocloseDialogEnabled: Boolean
-        get() = getBoolean(5, true)
+    override fun isAutocloseDialogEnabled(): Boolean = getBoolean(5, true)
 
-    override val isSdkDebugViewAllowed: Boolean
-        get() = getBoolean(47, false)
+    override fun isSdkDebugViewAllowed(): Boolean = getBoolean(47, false)
 
-    override val isGpsLoggerAllowed: Boolean
-        get() = getBoolean(48, false)
+    override fun isGpsLoggerAllowed(): Boolean = getBoolean(48, false)
 
     override fun setGpsLoggerAllowed(enabled: Boolean) {
         putBoolean(48, enabled)
@@ -599,12 +583,12 @@ class SettingsManagerImpl @Inject constructor(
             )
         }
 
-    override var selectedVehicleOption: VehicleSettingsOption
-        get() = VehicleSettingsOption.getOption(
-            getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
-            VehicleSettingsOption.OPTION1
-        )
-        set(option) = setSelectedVehicleOption(option.id)
+    override fun getSelectedVehicleOption(): VehicleSettingsOption = VehicleSettingsOption.getOption(
+        getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
+        VehicleSettingsOption.OPTION1
+    )
+
+    override fun setSelectedVehicleOption(option: VehicleSettingsOption) = setSelectedVehicleOption(option.id)
 
     override fun setSelectedVehicleOption(id: Int) {
         putIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, id)
@@ -616,7 +600,7 @@ class SettingsManagerImpl @Inject constructor(
      */
     override val selectedVehicleSettings: VehicleSettings
         get() = allVehicleSettings.settings.first {
-            it.option == selectedVehicleOption
+            it.option == getSelectedVehicleOption()
         }
 
     override fun setVehicleSettings(settings: VehicleSettings) {
@@ -659,7 +643,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     override fun getSelectedVehicleCustomName(): String {
-        val vehicleSettingsOption = selectedVehicleOption
+        val vehicleSettingsOption = getSelectedVehicleOption()
         return getStringFromPrefsSafe(
             getVehicleCustomNamePreferenceKey(vehicleSettingsOption),
             getVehicleDefaultName(vehicleSettingsOption)
@@ -667,7 +651,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     override fun setSelectedVehicleCustomName(name: String) {
-        val vehicleOption = selectedVehicleOption
+        val vehicleOption = getSelectedVehicleOption()
         putStringFromPrefs(getVehicleCustomNamePreferenceKey(vehicleOption), name)
     }
 
@@ -789,7 +773,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     private fun setTruckHazardousMaterial(truck: VehicleSettingsOption, value: HazardousMaterials) {
-        putStringFromPrefs(truckHazardousMaterialPreferenceKey(truck), value.getId().toString())
+        putStringFromPrefs(truckHazardousMaterialPreferenceKey(truck), value.id.toString())
     }
 
     private fun truckTunnelRestrictionPreferenceKey(truck: VehicleSettingsOption): Int {
@@ -909,42 +893,42 @@ class SettingsManagerImpl @Inject constructor(
         val selectedVehicle = selectedVehicleSettings
         val selectedTruck = selectedVehicle.option
         return TruckRoutePlanningSettings(
-            heightInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            heightM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckHeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            widthInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            widthM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckWidth(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            lengthInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            lengthM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckLength(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            totalWeightInTonnes = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            weightTon = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckWeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            maxSpeedInKmPH = if ((selectedVehicle.vehicleType == VehicleType.TRUCK) || (selectedVehicle.vehicleType == VehicleType.VAN) || (selectedVehicle.vehicleType == VehicleType.BUS)) {
+            maxSpeedKm = if ((selectedVehicle.vehicleType == VehicleType.TRUCK) || (selectedVehicle.vehicleType == VehicleType.VAN) || (selectedVehicle.vehicleType == VehicleType.BUS)) {
                 getTruckMaxSpeed(selectedTruck)
             } else {
                 null
             },
-            totalAxleWeightPerAxleInTonnes = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            axleWeightTon = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckAxleWeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            goodsType = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            hazardousMaterial = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckHazardousMaterial(selectedTruck).toSdkHazardousMaterials()
             } else {
                 null
             },
-            tunnelCategory = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            adrTunnels = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckTunnelRestriction(selectedTruck)
             } else {
                 null
@@ -992,13 +976,9 @@ class SettingsManagerImpl @Inject constructor(
         )
     }
 
-    override fun getExitAppTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_exitAppTime, -1)
-    }
-
-    override fun setExitAppTimestamp(timestamp: Long) {
-        putLongFromPrefs(R.string.preferenceKey_exitAppTime, timestamp)
-    }
+    override var exitAppTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_exitAppTime, -1)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_exitAppTime, value)
 
     override fun getParkingRequestUpdateTime(): Long {
         return getLongFromPrefs(R.string.preferenceKey_parkingRequestUpdateTime, -1)
@@ -1023,13 +1003,9 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun setCrashlyticsAllowed(allow: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, allow)
-    }
-
-    override fun getCrashlyticsAllowed(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, false)
-    }
+    override var crashlyticsAllowed: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, false)
+        set(allow) = putBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, allow)
 
     override fun setDoubleTapShownTimes(times: Int) {
         putIntFromPrefs(R.string.preferenceKey_doubleTap, times)
@@ -1049,25 +1025,16 @@ class SettingsManagerImpl @Inject constructor(
         return value
     }
 
-    override fun getAppStartCount(): Int {
-        return getIntFromPrefs(R.string.preferenceKey_rating_appStartCount, 0)
-    }
+    override val appStartCount: Int
+        get() = getIntFromPrefs(R.string.preferenceKey_rating_appStartCount, 0)
 
-    override fun getRatingShownTimes(): Int {
-        return getIntFromPrefs(R.string.preferenceKey_rating_shownTimes, 0)
-    }
+    override var ratingShownTimes: Int
+        get() = getIntFromPrefs(R.string.preferenceKey_rating_shownTimes, 0)
+        set(value) = putIntFromPrefs(R.string.preferenceKey_rating_shownTimes, value)
 
-    override fun setRatingShownTimes(value: Int) {
-        putIntFromPrefs(R.string.preferenceKey_rating_shownTimes, value)
-    }
-
-    override fun getSecondRunEventSent(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, false)
-    }
-
-    override fun setSecondRunEventSent(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, value)
-    }
+    override var secondRunEventSent: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, value)
 
     override fun ratingAccepted(): Boolean {
         return getBooleanFromPrefs(R.string.preferenceKey_rating_accepted, false)
@@ -1217,28 +1184,21 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getUser(): String? {
-        val prefKey = context.getString(R.string.preferenceKey_user)
-        return authSharedPreferences.getString(prefKey, null)
-    }
-
-    override fun setUser(user: String?) {
-        val prefKey = context.getString(R.string.preferenceKey_user)
-        // The user is kept in the separate auth preferences. A null user removes the entry instead
-        // of storing null.
-        authSharedPreferences.edit {
-            if (user != null) putString(prefKey, user)
-            else remove(prefKey)
+    override var user: String?
+        get() = authSharedPreferences.getString(context.getString(R.string.preferenceKey_user), null)
+        set(user) {
+            val prefKey = context.getString(R.string.preferenceKey_user)
+            // The user is kept in the separate auth preferences. A null user removes the entry instead
+            // of storing null.
+            authSharedPreferences.edit {
+                if (user != null) putString(prefKey, user)
+                else remove(prefKey)
+            }
         }
-    }
 
-    override fun getCheckedInstallReferrer(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
-    }
-
-    override fun setCheckedInstallReferrer(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, value)
-    }
+    override var checkedInstallReferrer: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, value)
 
     override fun getTrackedFirebaseToken(): Boolean {
         return getBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, false)
@@ -1345,29 +1305,17 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getLastDrivingActivityNotificationTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, 0L)
-    }
+    override var lastDrivingActivityNotificationTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, value)
 
-    override fun setLastDrivingActivityNotificationTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, value)
-    }
+    override var previousDrivingActivityTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, value)
 
-    override fun getPreviousDrivingActivityTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, 0L)
-    }
-
-    override fun setPreviousDrivingActivityTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, value)
-    }
-
-    override fun getDrivingActivityEnabled(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, true)
-    }
-
-    override fun setDrivingActivityEnabled(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, value)
-    }
+    override var drivingActivityEnabled: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, true)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, value)
 
     override fun wasBalloonShown(balloonType: BalloonType) =
         getBooleanFromPrefs(balloonTypeToPreferenceKey(balloonType), false)
@@ -1406,9 +1354,9 @@ class SettingsManagerImpl @Inject constructor(
             putLongFromPrefs(R.string.preferenceKey_lastReportedIncidentTimestamp, value)
         }
 
-    override var eulaConfirmed: Boolean
-        get() = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, value)
+    override fun getEulaConfirmed() = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
+
+    override fun setEulaConfirmed(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, value)
 
     /**
      * Only the types listed here have a key. wasBalloonShown and setBalloonShown throw

@@ -2,6 +2,7 @@ package com.normedex.android.settings
 
 import com.brilabex.sdk.map.LogisticInfoSettings
 import com.brilabex.sdk.route.RoutingOptions
+import com.brilabex.sdk.vehicletraits.HazmatSettings
 
 /**
  * Primary form takes weights in kilograms; a null field adds no restriction and leaves the
@@ -66,8 +67,19 @@ class TruckRoutePlanningSettings(
         weightKg?.let { routingOptions.addDimensionalRestriction(0, it) }
         maxSpeedKm?.let { routingOptions.setMaxspeed(it) }
         axleWeightKg?.let { routingOptions.addDimensionalRestriction(1, it) }
-        hazardousMaterial?.let { routingOptions.setHazardousMaterialsClass(it) }
-        adrTunnels?.let { routingOptions.setTunnelRestriction(it) }
+        hazardousMaterial?.let { applyHazardousMaterial(routingOptions.hazmatSettings, it) }
+        adrTunnels?.let { applyAdrTunnels(routingOptions.hazmatSettings, it) }
+    }
+
+    // The SDK keeps hazmat as HazmatSettings: the material flag (HazardousMaterials.toSdkHazardousMaterials)
+    // sets its load, and ADR tunnel 0 to 4 (A to E) its category, A and any other value passing all.
+    private fun applyHazardousMaterial(hazmat: HazmatSettings, flag: Int) {
+        hazmat.generalHazmatLoad = flag == 131072
+        hazmat.waterPollutants = flag == 524288
+    }
+
+    private fun applyAdrTunnels(hazmat: HazmatSettings, adr: Int) {
+        hazmat.tunnelCategory = HazmatSettings.HazmatTunnelCategory.values().getOrElse(adr) { HazmatSettings.HazmatTunnelCategory.None }
     }
     /**
      * Unlike the dimensions, tunnel and hazmat values are written every time, so a null resets
@@ -92,8 +104,8 @@ class TruckRoutePlanningSettings(
         weightKg?.let {
             logisticInfoSettings.vehicleWeight = it
         }
-        logisticInfoSettings.tunnelType = adrTunnels ?: 5
-        logisticInfoSettings.hazmatTypes = hazardousMaterial ?: 0
+        applyAdrTunnels(logisticInfoSettings.hazmatSettings, adrTunnels ?: 5)
+        applyHazardousMaterial(logisticInfoSettings.hazmatSettings, hazardousMaterial ?: 0)
     }
 
     /**

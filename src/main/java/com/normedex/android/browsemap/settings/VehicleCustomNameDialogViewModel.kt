@@ -12,12 +12,12 @@ import javax.inject.Inject
  */
 class VehicleCustomNameDialogViewModel @Inject constructor(
     private val settingsManager: CoolSettingsManager
-): BaseTextInputAlertDialogViewModel(settingsManager.selectedVehicleCustomName, Bundle()) {
+): BaseTextInputAlertDialogViewModel(settingsManager.getSelectedVehicleCustomName(), Bundle()) {
     override val title: Int get() = R.string.edit_vehicle_name
     override val maxLines: Int get() = 1
 
     override fun onTextConfirmed(text: String) {
         // Stores the confirmed text as given. No trimming or empty check happens here.
-        settingsManager.selectedVehicleCustomName = text
+        settingsManager.setSelectedVehicleCustomName(text)
     }
 }

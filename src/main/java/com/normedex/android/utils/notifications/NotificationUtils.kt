@@ -81,14 +81,14 @@ fun Context.notificationBuildAndNotify(
  * Returns null below Android 6 (M). MainActivity is opened directly only when the app is running
  * and the Brilabex SDK is initialized; otherwise SplashActivity starts the app.
  */
-fun splashIntent(context: Context): Intent? {
+fun Context.splashIntent(): Intent? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        if (isAppRunning(context) && BrilabexContext.getInstance().isInitialized) Intent(
-            context,
+        if (isAppRunning() && BrilabexContext.getInstance().isInitialized) Intent(
+            this,
             MainActivity::class.java
         ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         else
-            Intent(context, SplashActivity::class.java)
+            Intent(this, SplashActivity::class.java)
     } else {
         null
     }
