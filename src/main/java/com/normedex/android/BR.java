@@ -61,6 +61,8 @@ public class BR {
   public static final int currentChild = 105;
   public static final int currentTimerAutoCloseToolbarState = 107;
   public static final int dateDiff = 110;
+  public static final int delayInVisibility = 113;
+  public static final int delayOutVisibility = 114;
   public static final int deleteVisible = 115;
   public static final int destinationString = 117;
   public static final int destinationSubTitle = 118;
@@ -101,8 +103,15 @@ public class BR {
   public static final int headerDate = 184;
   public static final int highwayColor = 187;
   public static final int icon = 190;
+  public static final int inBackgroundTint = 195;
   public static final int incident = 204;
+  public static final int inCountryCode1 = 196;
+  public static final int inCountryCode2 = 197;
+  public static final int inCountryCodeSectionVisibility = 198;
+  public static final int inDelayText = 199;
+  public static final int inDelayTime = 200;
   public static final int inputText = 207;
+  public static final int inSectionVisibility = 201;
   public static final int isStart = 518;
   public static final int items = 210;
   public static final int landscapePoiPanelVisible = 211;
@@ -142,6 +151,12 @@ public class BR {
   public static final int notificationEvent = 270;
   public static final int notificationVisibility = 271;
   public static final int oppositeSideSelected = 277;
+  public static final int outBackgroundTint = 278;
+  public static final int outCountryCode1 = 279;
+  public static final int outCountryCode2 = 280;
+  public static final int outDelayText = 281;
+  public static final int outDelayTime = 282;
+  public static final int outSectionVisibility = 283;
   public static final int pendingApprovalVisible = 289;
   public static final int picture = 519;
   public static final int pipEnabled = 295;
@@ -192,6 +207,8 @@ public class BR {
   public static final int secondaryButtonVisible = 377;
   public static final int secondaryButtonsEnabled = 378;
   public static final int secondaryPointsProgress = 380;
+  public static final int sectionInClicked = 382;
+  public static final int sectionOutClicked = 383;
   public static final int selectedIssue = 385;
   public static final int selectedWeightSliderValue = 389;
   public static final int selectedWeightText = 390;

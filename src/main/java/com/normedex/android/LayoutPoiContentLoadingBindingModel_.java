@@ -16,6 +16,7 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
   private OnModelUnboundListener<LayoutPoiContentLoadingBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<LayoutPoiContentLoadingBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<LayoutPoiContentLoadingBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String subtitle;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -86,6 +87,17 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public LayoutPoiContentLoadingBindingModel_ subtitle(String subtitle) {
+    onMutation();
+    this.subtitle = subtitle;
+    return this;
+  }
+
+  public String subtitle() {
+    return subtitle;
   }
 
   @Override
@@ -161,6 +173,9 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(424, subtitle)) {
+      throw new IllegalStateException("The attribute subtitle was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -168,6 +183,10 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
     if (!(previousModel instanceof LayoutPoiContentLoadingBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    LayoutPoiContentLoadingBindingModel_ that = (LayoutPoiContentLoadingBindingModel_) previousModel;
+    if ((subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null)) {
+      binding.setVariable(424, subtitle);
     }
   }
 
@@ -177,6 +196,7 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.subtitle = null;
     super.reset();
     return this;
   }
@@ -205,6 +225,9 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
+    if ((subtitle != null ? !subtitle.equals(that.subtitle) : that.subtitle != null)) {
+      return false;
+    }
     return true;
   }
 
@@ -215,12 +238,14 @@ public class LayoutPoiContentLoadingBindingModel_ extends DataBindingEpoxyModel 
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (subtitle != null ? subtitle.hashCode() : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "LayoutPoiContentLoadingBindingModel_{" +
+        "subtitle=" + subtitle +
         "}" + super.toString();
   }
 }

@@ -485,7 +485,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
 
     private fun showWeightAdjustBalloon() {
         if (routeScreenHolder !is RouteScreenHolder.RouteInfo) return
-        if (settingsManager.selectedVehicleSettings.vehicleType == CoolSettingsManager.VehicleType.TRUCK &&
+        if (settingsManager.getSelectedVehicleSettings().vehicleType == CoolSettingsManager.VehicleType.TRUCK &&
             balloonManager.canShowBalloon(BalloonType.ROUTE_SELECTION_WEIGHT_ADJUST)
         ) {
             balloonStorage.setBalloon(BalloonType.ROUTE_SELECTION_WEIGHT_ADJUST)

@@ -110,8 +110,10 @@ interface CoolSettingsManager : SettingsManager {
     fun getStoragePath(key: String): String
     fun setStoragePath(path: String)
     var checkedInstallReferrer: Boolean
-    var tripLogStartDistance: Double
-    var tripLogStartTimestamp: Long
+    fun getTripLogStartDistance(): Double
+    fun setTripLogStartDistance(value: Double)
+    fun getTripLogStartTimestamp(): Long
+    fun setTripLogStartTimestamp(value: Long)
     var lastMapUpdateId: Long
     var ratingShownTimes: Int
     var mapUpdateDialogShownTimes: Int
@@ -120,7 +122,8 @@ interface CoolSettingsManager : SettingsManager {
     fun setRatingAccepted()
     fun pointsReceived(): Boolean
     fun setPointsReceived()
-    var lastSubscriptionType: MapSubscriptionType
+    fun getLastSubscriptionType(): MapSubscriptionType
+    fun setLastSubscriptionType(type: MapSubscriptionType)
     fun firstRouteStarted(): Boolean
     fun firstRouteEnded(): Boolean
     fun firstArrivalDone(): Boolean
@@ -139,8 +142,7 @@ interface CoolSettingsManager : SettingsManager {
     var wasSearchOpened: Boolean
     var offlineMapsPromoShownTimes: Int
     var lastConnectionStateTrackingTimestamp: Long
-    fun isMapSubscriptionWarningDismissed(): Boolean
-    fun setMapSubscriptionWarningDismissed(value: Boolean)
+    var isMapSubscriptionWarningDismissed: Boolean
     var secondRunEventSent: Boolean
     var mapUpdateCheck: Long
 
@@ -187,8 +189,8 @@ interface CoolSettingsManager : SettingsManager {
     fun getSelectedVehicleCustomName(): String
     fun setSelectedVehicleCustomName(name: String)
     fun getVehicleParameters(truck: VehicleSettingsOption): VehicleParameters
-    val selectedVehicleSettings: VehicleSettings
-    val allVehicleSettings: AllVehicleSettings
+    fun getSelectedVehicleSettings(): VehicleSettings
+    fun getAllVehicleSettings(): AllVehicleSettings
     fun setVehicleSettings(settings: VehicleSettings)
     fun setVehicleParameters(vehicleSettings: VehicleSettings, parameters: VehicleParameters)
     fun registerVehicleSettingsChangeListener(listener: OnVehicleSettingsChangedListener)
@@ -221,15 +223,12 @@ interface CoolSettingsManager : SettingsManager {
 
     fun setBetterRouteAccepted()
 
-    fun setTrackedFirebaseToken(value: Boolean)
-    fun getTrackedFirebaseToken(): Boolean
+    var trackedFirebaseToken: Boolean
 
     //Notifications
-    fun setUnseenInboxPushNotificationPresent(present: Boolean)
-    fun getUnseenInboxPushNotificationPresent(): Boolean
+    var unseenInboxPushNotificationPresent: Boolean
 
-    fun setUnseenInboxPushNotificationPresentTimestamp(timestamp: Long)
-    fun getUnseenInboxPushNotificationPresentTimestamp(): Long
+    var unseenInboxPushNotificationPresentTimestamp: Long
 
     /**
      *  Interface to allow other entities

@@ -153,7 +153,7 @@ class SettingsManagerImpl @Inject constructor(
         if (!sharedPreferences.getBoolean(CONVERTED_HAZARDOUS_MATERIALS, false)) {
             // Every slot is converted, including slots whose type is not a truck, because each
             // slot has its own hazardous-load key.
-            allVehicleSettings.settings.forEach {
+            getAllVehicleSettings().settings.forEach {
                 // A missing or non-numeric legacy value reads as 0, which converts to NONE.
                 val oldHazardousLoad = getIntFromStringPrefs(truckHazardousMaterialPreferenceKey(it.option), 0)
                 setTruckHazardousMaterial(it.option, convertOldHazardousMaterial(oldHazardousLoad))
@@ -204,13 +204,13 @@ class SettingsManagerImpl @Inject constructor(
      * The default is evaluated on every read, so until a value is stored each call returns the
      * current time.
      */
-    override var tripLogStartTimestamp: Long
-        get() = getLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, System.currentTimeMillis())
-        set(value) = putLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, value)
+    override fun getTripLogStartTimestamp() = getLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, System.currentTimeMillis())
 
-    override var tripLogStartDistance: Double
-        get() = getDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, 0.0)
-        set(value) = putDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, value)
+    override fun setTripLogStartTimestamp(value: Long) = putLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, value)
+
+    override fun getTripLogStartDistance() = getDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, 0.0)
+
+    override fun setTripLogStartDistance(value: Double) = putDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, value)
 
     override var lastConnectionStateTrackingTimestamp: Long
         get() = getLongFromPrefs(R.string.preferenceKey_lastConnectionStateTrackingTimestamp, 0)
@@ -562,26 +562,25 @@ class SettingsManagerImpl @Inject constructor(
      * Each slot stores a VehicleType id and falls back to TRUCK when unset. first{} throws if a
      * stored id matches no VehicleType, so only ids written by setVehicleSettings belong here.
      */
-    override val allVehicleSettings: AllVehicleSettings
-        get() {
-            val vehicleTypeOption1: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_1, VehicleType.TRUCK.id) }
-            val vehicleTypeOption2: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_2, VehicleType.TRUCK.id) }
-            val vehicleTypeOption3: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_3, VehicleType.TRUCK.id) }
-            val selectedVehicle =
-                getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id)
+    override fun getAllVehicleSettings(): AllVehicleSettings {
+        val vehicleTypeOption1: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_1, VehicleType.TRUCK.id) }
+        val vehicleTypeOption2: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_2, VehicleType.TRUCK.id) }
+        val vehicleTypeOption3: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_3, VehicleType.TRUCK.id) }
+        val selectedVehicle =
+            getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id)
 
-            return AllVehicleSettings(
-                selectedVehicle,
-                listOf(
-                    VehicleSettings(VehicleSettingsOption.OPTION1, vehicleTypeOption1),
-                    VehicleSettings(VehicleSettingsOption.OPTION2, vehicleTypeOption2),
-                    VehicleSettings(VehicleSettingsOption.OPTION3, vehicleTypeOption3),
-                )
+        return AllVehicleSettings(
+            selectedVehicle,
+            listOf(
+                VehicleSettings(VehicleSettingsOption.OPTION1, vehicleTypeOption1),
+                VehicleSettings(VehicleSettingsOption.OPTION2, vehicleTypeOption2),
+                VehicleSettings(VehicleSettingsOption.OPTION3, vehicleTypeOption3),
             )
-        }
+        )
+    }
 
     override fun getSelectedVehicleOption(): VehicleSettingsOption = VehicleSettingsOption.getOption(
         getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
@@ -598,10 +597,9 @@ class SettingsManagerImpl @Inject constructor(
      * The list always holds OPTION1 to OPTION3, which is every option the exhaustive when
      * statements in this class allow, so first{} always finds a match.
      */
-    override val selectedVehicleSettings: VehicleSettings
-        get() = allVehicleSettings.settings.first {
-            it.option == getSelectedVehicleOption()
-        }
+    override fun getSelectedVehicleSettings(): VehicleSettings = getAllVehicleSettings().settings.first {
+        it.option == getSelectedVehicleOption()
+    }
 
     override fun setVehicleSettings(settings: VehicleSettings) {
         val preferenceKey = when (settings.option) {
@@ -890,7 +888,7 @@ class SettingsManagerImpl @Inject constructor(
      * only to truck. Every other field is null.
      */
     override fun getTruckRoutePlanningSettings(): TruckRoutePlanningSettings {
-        val selectedVehicle = selectedVehicleSettings
+        val selectedVehicle = getSelectedVehicleSettings()
         val selectedTruck = selectedVehicle.option
         return TruckRoutePlanningSettings(
             heightM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
@@ -1200,29 +1198,17 @@ class SettingsManagerImpl @Inject constructor(
         get() = getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
         set(value) = putBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, value)
 
-    override fun getTrackedFirebaseToken(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, false)
-    }
+    override var trackedFirebaseToken: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, value)
 
-    override fun setTrackedFirebaseToken(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, value)
-    }
+    override var unseenInboxPushNotificationPresent: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, value)
 
-    override fun getUnseenInboxPushNotificationPresent(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, false)
-    }
-
-    override fun setUnseenInboxPushNotificationPresent(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, value)
-    }
-
-    override fun getUnseenInboxPushNotificationPresentTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, 0L)
-    }
-
-    override fun setUnseenInboxPushNotificationPresentTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, value)
-    }
+    override var unseenInboxPushNotificationPresentTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, value)
 
     override var doNotShowDistanceDialog: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, false)
@@ -1290,7 +1276,7 @@ class SettingsManagerImpl @Inject constructor(
 
     override fun getCurrentRoutingOptions(): RoutingOptions {
         return RoutingOptions().apply {
-            val selectedVehicle = selectedVehicleSettings
+            val selectedVehicle = getSelectedVehicleSettings()
 
             // The weight passed here is the raw stored value and can be the -1 sentinel when no
             // weight was set.
@@ -1336,17 +1322,13 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override var lastSubscriptionType: MapSubscriptionType
-        get() = getIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, MapSubscriptionType.NEVER_SUBSCRIBED.id).let { MapSubscriptionType.getMapSubscriptionTypeFromId(it) }
-        set(type) = putIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, type.id)
+    override fun getLastSubscriptionType() = getIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, MapSubscriptionType.NEVER_SUBSCRIBED.id).let { MapSubscriptionType.getMapSubscriptionTypeFromId(it) }
 
-    override fun isMapSubscriptionWarningDismissed(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, false)
-    }
+    override fun setLastSubscriptionType(type: MapSubscriptionType) = putIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, type.id)
 
-    override fun setMapSubscriptionWarningDismissed(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, value)
-    }
+    override var isMapSubscriptionWarningDismissed: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, value)
 
     override var lastIncidentReportTimeStamp: Long
         get() = getLongFromPrefs(R.string.preferenceKey_lastReportedIncidentTimestamp, 0L)

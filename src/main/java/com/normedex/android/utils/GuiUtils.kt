@@ -598,7 +598,7 @@ fun createCustomBalloon(
             .setTextColorResource(R.color.colorPrimary)
             .setTextGravity(Gravity.CENTER_VERTICAL)
             .setIconDrawableResource(R.drawable.ic_info)
-            .setIconGravity(IconGravity.LEFT)
+            .setIconGravity(IconGravity.START)
             .setIconSpace(12)
             .setBackgroundColorResource(R.color.textColorPrimary)
             .setCornerRadius(6f)
