@@ -58,18 +58,22 @@ public class BR {
   public static final int createPlaceBottomSheetVisible = 100;
   public static final int createPlaceVisible = 101;
   public static final int createdName = 102;
+  public static final int currentAmenity = 523;
   public static final int currentChild = 105;
+  public static final int currentPlace = 524;
   public static final int currentTimerAutoCloseToolbarState = 107;
   public static final int dateDiff = 110;
   public static final int delayInVisibility = 113;
   public static final int delayOutVisibility = 114;
   public static final int deleteVisible = 115;
+  public static final int destinationDistance = 525;
   public static final int destinationString = 117;
   public static final int destinationSubTitle = 118;
   public static final int destinationTitle = 119;
   public static final int detailText = 120;
   public static final int dislayedChild = 123;
   public static final int displayMeters = 124;
+  public static final int displayMode = 526;
   public static final int displaySubItems = 127;
   public static final int displayedViewIndex = 128;
   public static final int distance = 129;
@@ -81,6 +85,7 @@ public class BR {
   public static final int emptyMessageVisible = 140;
   public static final int emptyViewVisibility = 141;
   public static final int enableSave = 142;
+  public static final int endOfRouteViewVisible = 527;
   public static final int endScore = 147;
   public static final int estimatedTime = 148;
   public static final int eventDateText = 150;
@@ -97,6 +102,7 @@ public class BR {
   public static final int frwLoadingDisplayIcon = 174;
   public static final int gradientAlpha = 176;
   public static final int hasError = 177;
+  public static final int hasFuelCards = 528;
   public static final int hasNextLevel = 180;
   public static final int hasSettingDifference = 181;
   public static final int hashValue = 183;
@@ -135,6 +141,7 @@ public class BR {
   public static final int monthlyButtonRes = 247;
   public static final int monthlyButtonText = 248;
   public static final int monthlyPrice = 250;
+  public static final int moreFuelCardsButtonVisibility = 529;
   public static final int multiOptionExtended = 252;
   public static final int myPosition = 253;
   public static final int name = 254;
@@ -181,6 +188,7 @@ public class BR {
   public static final int refreshing = 327;
   public static final int reminderDateText = 331;
   public static final int reminderErrorMessage = 332;
+  public static final int reminderScheduled = 530;
   public static final int reminderTimeText = 333;
   public static final int removeButtonVisibility = 334;
   public static final int removeTagClick = 337;
@@ -218,6 +226,7 @@ public class BR {
   public static final int showProgress = 396;
   public static final int showTollCostButton = 397;
   public static final int sizeToUpdate = 399;
+  public static final int skipButtonVisibility = 531;
   public static final int soundStateIcon = 404;
   public static final int specialAreaColor = 406;
   public static final int status = 413;
@@ -225,6 +234,7 @@ public class BR {
   public static final int step = 416;
   public static final int subTitleRes = 421;
   public static final int subtitle = 424;
+  public static final int tab = 532;
   public static final int taxiSelect = 426;
   public static final int text = 438;
   public static final int textToSearch = 440;

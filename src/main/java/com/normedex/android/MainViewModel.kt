@@ -486,6 +486,7 @@ class MainViewModel @Inject constructor(
                     is DeepLinkScreens.Fragments -> handleDeepLinkFragments.onNext(screens.fragments)
                     is DeepLinkScreens.OfflineMaps -> renreNexModel.openOfflineMaps(RenreNexOpeningSource.DEEP_LINK)
                     is DeepLinkScreens.Search -> deepLinkActionModel.setDeepLinkSearch()
+                    is DeepLinkScreens.NoScreen -> Unit
                 }
 
             }, { Timber.e(it) })
@@ -762,8 +763,8 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    private fun getVehicleSettingsMap(): HashMap<String, Any> {
-        val vehicleMap = hashMapOf<String, Any>()
+    private fun getVehicleSettingsMap(): HashMap<String, Any?> {
+        val vehicleMap = hashMapOf<String, Any?>()
 
         val selectedOption = when(settingsManager.getSelectedVehicleOption()) {
             CoolSettingsManager.VehicleSettingsOption.OPTION1 -> "vehicle_1"
@@ -928,7 +929,7 @@ class MainViewModel @Inject constructor(
         pipModel.setPipMode(pipEnabled)
     }
 
-    fun isPipSupported() = pipManager.isPipSupported()
+    fun isPipSupported() = pipManager.isPipSupported
 
     // A rationale shows the in-app rationale toast. A prior denial opens the permission dialog.
     // Otherwise the system permission request is made directly and logged as shown.
@@ -961,7 +962,7 @@ class MainViewModel @Inject constructor(
             if (!locationManager.isGpsEnabled()) {
                 requestToEnableGps.onNext(Unit)
             } else if (!settingsManager.activityRecognitionPermissionRequested && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                && featureSwitches.isActivityRecognitionEnabled() && !permissionsManager.hasPermissionGranted(Manifest.permission.ACTIVITY_RECOGNITION)) {
+                && featureSwitches.isActivityRecognitionEnabled && !permissionsManager.hasPermissionGranted(Manifest.permission.ACTIVITY_RECOGNITION)) {
                 requestPermission.onNext(Manifest.permission.ACTIVITY_RECOGNITION)
 
                 // The flag makes activity recognition be requested at most once. It is set right
@@ -972,7 +973,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun isFrw() = frwModel.isFrwRunning()
+    val isFrw get() = frwModel.isFrwRunning()
 
     /**
      * Handle install referrer response info and track user for campaign.

@@ -286,7 +286,7 @@ class NormeDexApp : Hilt_NormeDexApp(), BrilabexEngine.OnInitCallback, Component
      */
     override fun provideLifecycleContext(): Context = lastResumedActivity ?: this
 
-    override val appVersion: String = "2.33.1-e4b7b4f00"
+    override fun getAppVersion(): String = "2.33.1-e4b7b4f00"
 
     @Inject
     lateinit var brilabexEngineModel: BrilabexEngineModel

@@ -65,9 +65,9 @@ class NormeDexAnalyticsLoggerImpl @Inject constructor(
             .subscribe({ /* Item has been inserted */ }, { Timber.e(it) })
     }
 
-    override fun trackPlaceView(func: (MutableMap<String, Any?>) -> Unit) {
+    override fun trackPlaceView(func: (MutableMap<String, Any>) -> Unit) {
         // The caller fills the map, and it is stored as the event's JSON payload.
-        val params = hashMapOf<String, Any?>().also(func)
+        val params = hashMapOf<String, Any>().also(func)
         track("place_view", params)
     }
 
@@ -75,7 +75,7 @@ class NormeDexAnalyticsLoggerImpl @Inject constructor(
         track("route_driven")
     }
 
-    private fun track(eventType: String, params: Map<String, Any?> = hashMapOf()) {
+    private fun track(eventType: String, params: Map<String, Any> = hashMapOf()) {
         // Events tracked while no user is signed in are dropped and never stored.
         val currentProfileId = accountManager.getCurrentUser()?.profileId ?: return
         inputEventSubject.onNext(

@@ -1,6 +1,7 @@
 package com.normedex.android.billing
 
 import androidx.databinding.Bindable
+import com.normedex.android.BR
 import com.normedex.android.billing.SubChildIndex.BUTTONS
 import com.normedex.android.billing.SubChildIndex.LOADING
 import com.normedex.android.billing.SubChildIndex.REMINDER

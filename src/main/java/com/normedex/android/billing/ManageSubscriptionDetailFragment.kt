@@ -44,7 +44,7 @@ class ManageSubscriptionDetailFragment : Hilt_ManageSubscriptionDetailFragment()
 
     lifecycle.addObserver(viewModel)
 
-    disposable += viewModel.dismissSignal.subscribe({
+    disposable += viewModel.getDismissSignal().subscribe({
       BrilabexFragmentManager.popBackStack(parentFragmentManager)
     }, Timber::e)
 

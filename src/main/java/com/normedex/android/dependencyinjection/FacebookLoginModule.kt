@@ -22,10 +22,10 @@ object FacebookLoginModule {
         // The SDK has to be initialised before LoginManager.getInstance() is used.
         FacebookSdk.sdkInitialize(context)
         return LoginManager.getInstance().apply {
-            defaultAudience = DefaultAudience.FRIENDS
-            loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+            setDefaultAudience(DefaultAudience.FRIENDS)
+            setLoginBehavior(LoginBehavior.NATIVE_WITH_FALLBACK)
             // "rerequest" asks again for permissions the user declined before.
-            authType = "rerequest"
+            setAuthType("rerequest")
         }
     }
 

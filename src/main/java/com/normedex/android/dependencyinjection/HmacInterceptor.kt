@@ -42,7 +42,7 @@ abstract class HmacInterceptor : Interceptor {
 
     abstract fun getHeaderHmacKey(): String
 
-    abstract fun buildHmac(url: String, body: String?): String
+    abstract fun buildHmac(url: String, body: String): String
 
     protected fun sha1(input: String): String {
         val digest = MessageDigest.getInstance("SHA-1")

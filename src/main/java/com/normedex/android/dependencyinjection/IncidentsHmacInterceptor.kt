@@ -12,7 +12,7 @@ class IncidentsHmacInterceptor : HmacInterceptor() {
 
 	override fun buildHmac(url: String, body: String): String {
 		val timestamp = System.currentTimeMillis() / 1000
-		val message = "$secret$timestamp$url$body".sha1()
+		val message = sha1("$secret$timestamp$url$body")
 		return "BrilabexHMAC $timestamp:$message"
 	}
 }

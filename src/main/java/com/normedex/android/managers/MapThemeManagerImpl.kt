@@ -28,8 +28,8 @@ class MapThemeManagerImpl @Inject constructor(
         setSkinAtLayer(SkinLayer.Vehicle, vehicleSkin)
     }
 
-    override fun getCurrentVehicleSkin(): String =
-        mapDataModel.skin[SkinLayer.Vehicle.position]
+    override val currentVehicleSkin: String
+        get() = mapDataModel.skin[SkinLayer.Vehicle.position]
 
     override fun setPoiGroupSkin(poiGroupSkin: String) {
         setSkinAtLayer(SkinLayer.PoiGroup, poiGroupSkin)

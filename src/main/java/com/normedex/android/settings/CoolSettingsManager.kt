@@ -132,7 +132,7 @@ interface CoolSettingsManager : SettingsManager {
     fun setFirstArrivalDone()
     fun clearContactInvitationLink()
     fun setContactInvitationLink(link: String)
-    fun getContactInvitationLink(key: String): String?
+    fun getContactInvitationLink(key: String): String
     fun betterRouteAccepted(): Boolean
     var exitAppTimestamp: Long
     fun setParkingRequestUpdatePlace(place: String?)

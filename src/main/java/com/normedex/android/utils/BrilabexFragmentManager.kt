@@ -45,34 +45,34 @@ object BrilabexFragmentManager {
      *
      * @param fragmentManager  manager of which backstack will be cleared
      * @param fragmentTag      tag of fragment, until which fragments will be popped
-     * @param popImmediately   if true, backstack will be popped immediately
-     * @param transactionFlag  fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
+     * @param immediate   if true, backstack will be popped immediately
+     * @param flags  fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
      * @return true if back stack changed
      */
     @JvmOverloads
     fun clearBackStack(fragmentManager: FragmentManager?, @FragmentTag fragmentTag: String? = null,
-        popImmediately: Boolean = false, transactionFlag: Int = 0): Boolean {
+        immediate: Boolean = false, flags: Int = 0): Boolean {
         // Starts false, so a null manager or an already saved state reports no change to the back
         // stack.
         var isCleared = false
         // Popping after the state is saved throws IllegalStateException, so the pop is skipped
         // instead and false is returned.
         if (fragmentManager != null && !fragmentManager.isStateSaved) {
-            var transactionFlag = transactionFlag
+            var flags = flags
             if (fragmentTag == null) {
                 // in case where fragment's tag is null, clear will clear all fragments from backstack
-                transactionFlag = transactionFlag or FragmentManager.POP_BACK_STACK_INCLUSIVE
+                flags = flags or FragmentManager.POP_BACK_STACK_INCLUSIVE
             }
 
             // An IllegalStateException from the manager, such as one thrown while it is already
             // running transactions, is reported as no change rather than passed on.
             try {
-                if (popImmediately) {
-                    isCleared = fragmentManager.popBackStackImmediate(fragmentTag, transactionFlag)
+                if (immediate) {
+                    isCleared = fragmentManager.popBackStackImmediate(fragmentTag, flags)
                 } else {
                     // The asynchronous pop is only queued, so true is returned even when no entry
                     // matches the tag and nothing is popped.
-                    fragmentManager.popBackStack(fragmentTag, transactionFlag)
+                    fragmentManager.popBackStack(fragmentTag, flags)
                     isCleared = true
                 }
             } catch (e: IllegalStateException) {
@@ -102,12 +102,12 @@ object BrilabexFragmentManager {
      *
      * @param fragmentManager manager of which backstack will be cleared
      * @param tags            tags of fragments
-     * @param popImmediately  if true, backstack will be popped immediately
-     * @param transactionFlag fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
+     * @param immediate  if true, backstack will be popped immediately
+     * @param flags fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
      * @return true if back stack changed
      */
     fun clearBackStackUntilOneOf(fragmentManager: FragmentManager?, tags: List<String> = emptyList(),
-        popImmediately: Boolean = false, transactionFlag: Int = 0): Boolean {
+        immediate: Boolean = false, flags: Int = 0): Boolean {
         if (fragmentManager == null) return false
         var index: Int? = null
         // Scans from index 0 upward, so the first match is the lowest entry and therefore the one
@@ -125,7 +125,7 @@ object BrilabexFragmentManager {
         // cleared. The pop is then resolved by entry name, so the manager's own lookup decides
         // which entry is meant when that name occurs more than once.
         return clearBackStack(fragmentManager, if (index != null) fragmentManager.getBackStackEntryAt(index).name else null,
-                popImmediately, transactionFlag)
+                immediate, flags)
     }
 
     /**

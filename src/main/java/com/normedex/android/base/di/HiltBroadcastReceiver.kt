@@ -11,5 +11,5 @@ abstract class HiltBroadcastReceiver : BroadcastReceiver() {
     /**
      * Empty body lets subclasses call super.onReceive, which Hilt needs in order to inject.
      */
-    override fun onReceive(context: Context, intent: Intent) {}
+    override fun onReceive(context: Context?, intent: Intent?) {}
 }

@@ -30,7 +30,7 @@ class DeviceInfoManagerImpl @Inject constructor(
         } ?: ""
     }
 
-    @SuppressLint("HardwareIds")
+    @get:SuppressLint("HardwareIds")
     val device: String by lazy {
         Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }

@@ -7,6 +7,6 @@ interface FileSystemManager : FileStorageManager {
     /**
      * Available storage locations as Mmc records, emitted through a Single.
      */
-    val storagePaths: Single<List<Mmc>>
+    fun getStoragePaths(): Single<List<Mmc>>
 
 }

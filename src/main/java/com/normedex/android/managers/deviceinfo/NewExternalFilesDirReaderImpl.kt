@@ -20,8 +20,7 @@ class NewExternalFilesDirReaderImpl @Inject constructor(
      * Recomputed on every read. Null entries, which stand for unavailable volumes, are dropped,
      * and so are volumes that are not mounted.
      */
-    override val records: Set<Mmc>
-        get() = ContextCompat.getExternalFilesDirs(context, "")
+    override fun getRecords(): Set<Mmc> = ContextCompat.getExternalFilesDirs(context, "")
                 .filterNotNull()
                 .filter { EnvironmentCompat.getStorageState(it) == Environment.MEDIA_MOUNTED }
                 .map { createMmcRecord(it, it.absolutePath) }

@@ -13,9 +13,8 @@ class NewFileSystemManagerImpl(
      * Each subscription reads the records again on the io scheduler and delivers them on the main
      * thread.
      */
-    override val storagePaths: Single<List<Mmc>>
-        get() = Single.fromCallable {
-            newExternalFilesDirReader.records.toList()
+    override fun getStoragePaths(): Single<List<Mmc>> = Single.fromCallable {
+            newExternalFilesDirReader.getRecords().toList()
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

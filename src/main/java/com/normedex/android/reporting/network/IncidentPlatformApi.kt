@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface IncidentPlatformApi {
+interface IncidentPlatformApi {
 
 
     /**
