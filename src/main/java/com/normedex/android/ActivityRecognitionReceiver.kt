@@ -59,7 +59,7 @@ class ActivityRecognitionReceiver : Hilt_ActivityRecognitionReceiver() {
 
         // extractResult returns null when the intent carries no recognition result, so unrelated
         // or empty broadcasts end here.
-        val result = ActivityRecognitionResult.extractResult(intent) ?: return
+        val result = ActivityRecognitionResult.extractResult(intent ?: return) ?: return
         // Several entries can match in one broadcast. After the first match, line 91 stores
         // currentTimestamp, so any later match sees timeDiff 0 and neither notifies nor moves the
         // timestamp.

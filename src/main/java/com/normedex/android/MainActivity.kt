@@ -162,7 +162,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
     private var activityRecognitionClient: ActivityRecognitionClient? = null
     private var activityUpdatesPendingIntent: PendingIntent? = null
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // Only the data is copied onto the stored intent. getIntent() is not replaced, so onResume
         // parses the new URI while the original extras stay in place.
         intent?.data?.let { getIntent().data = it }
@@ -481,7 +481,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
             // The interval is 2 minutes, which is 120000 ms.
             activityRecognitionClient?.requestActivityUpdates(
                 TimeUnit.MINUTES.toMillis(2),
-                activityUpdatesPendingIntent
+                activityUpdatesPendingIntent!!
             )
         }
     }

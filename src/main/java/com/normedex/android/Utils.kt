@@ -93,7 +93,7 @@ fun String?.ifBlank(other: String): String = if (this.isNullOrBlank()) other els
  */
 fun Int.toPx(resources: Resources): Int = (this * resources.displayMetrics.density).roundToInt()
 
-fun Int.toDp(resources: Resources): Int = (this * resources.displayMetrics.density).toInt()
+fun Int.toDp(resources: Resources): Float = this * resources.displayMetrics.density
 
 /**
  * The count is computed from the receiver itself, e.g. take { size / 2 }. A negative result

@@ -27,7 +27,7 @@ interface XmppManager {
      * Returns the Chat directly instead of an Rx type. It declares InterruptedException, so it
      * blocks the calling thread and throws Smack errors straight to the caller.
      */
-    fun startChatWithUser(userId: XmppUserId): Chat
+    fun startChatWithUser(userId: XmppUserId): Chat?
 
     /**
      * Blocking like startChatWithUser. payload defaults to null for plain text.

@@ -17,6 +17,7 @@ import org.jivesoftware.smack.chat2.IncomingChatMessageListener
 import org.jivesoftware.smack.chat2.OutgoingChatMessageListener
 import org.jivesoftware.smack.debugger.SmackDebugger
 import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.packet.MessageView
 import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.roster.RosterLoadedListener
@@ -281,7 +282,7 @@ class XmppManagerImpl @Inject constructor() : XmppManager {
         }
     }
 
-    private fun deserializePayloadFromMessage(message: Message): XmppMessagePayload? {
+    private fun deserializePayloadFromMessage(message: MessageView): XmppMessagePayload? {
         // A missing, non-string or unparsable value yields no payload. Any parts after the second
         // colon are ignored.
         val positionString = JivePropertiesManager.getProperty(message, POSITION_PROPERTY) as? String ?: return null

@@ -3,7 +3,7 @@ package com.normedex.android.reporting.network
 /**
  * Sent as the JSON body of the PUT incident/comment request.
  */
-internal data class CommentBody(
+data class CommentBody(
         val id: Int,
         val text: String
 )

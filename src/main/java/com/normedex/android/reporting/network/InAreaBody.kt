@@ -3,7 +3,7 @@ package com.normedex.android.reporting.network
 /**
  * Sent as the JSON body of POST inarea; property names become JSON keys.
  */
-internal data class InAreaBody(
+data class InAreaBody(
     val deviceId:String,
     val latitude: Double,
     val longitude: Double

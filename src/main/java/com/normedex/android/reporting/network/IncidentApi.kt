@@ -14,7 +14,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 
-internal interface IncidentApi {
+interface IncidentApi {
 
     /**
      * Sends report as a multipart part named report, with the photo as a second part.
