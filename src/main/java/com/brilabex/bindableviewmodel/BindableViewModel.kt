@@ -3,6 +3,8 @@ package com.brilabex.bindableviewmodel
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import androidx.lifecycle.ViewModel
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
 
 /**
  * A ViewModel that data binding can observe: the bound layout registers its callback here and is
@@ -33,4 +35,10 @@ abstract class BindableViewModel : ViewModel(), Observable {
     fun notifyPropertyChanged(fieldId: Int) {
         callbacks.notifyCallbacks(this, fieldId, null)
     }
+
+    /**
+     * A property that tells the observers of the given BR id each time it is set.
+     */
+    protected fun <T> bindable(initial: T, fieldId: Int): ReadWriteProperty<Any?, T> =
+        Delegates.observable(initial) { _, _, _ -> notifyPropertyChanged(fieldId) }
 }

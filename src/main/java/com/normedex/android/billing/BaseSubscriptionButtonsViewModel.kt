@@ -132,9 +132,9 @@ abstract class BaseSubscriptionButtonsViewModel(
     private fun getMonthlyAndYearlySubscriptions() : Single<Pair<UiSubscriptionItem, UiSubscriptionItem>> {
         // BASIC maps to the offline maps items. Every other type uses the premium items.
         return if (subscriptionType == SubscriptionType.BASIC) {
-            subscriptionsInfo.offlineMapsMonthlyItem.zipWith(subscriptionsInfo.offlineMapsYearlyItem)
+            subscriptionsInfo.getOfflineMapsMonthlyItem().zipWith(subscriptionsInfo.getOfflineMapsYearlyItem())
         } else {
-            subscriptionsInfo.premiumMonthlyItem.zipWith(subscriptionsInfo.premiumYearlyItem)
+            subscriptionsInfo.getPremiumMonthlyItem().zipWith(subscriptionsInfo.getPremiumYearlyItem())
         }
     }
 }

@@ -71,7 +71,7 @@ class ManageSubscriptionFragmentViewModel @Inject constructor(
     init {
         analyticsLogger.monetization.manageSubscriptionScreenShown()
 
-        disposable += subscriptionInfo.offlineMapsMonthlyItem
+        disposable += subscriptionInfo.getOfflineMapsMonthlyItem()
             .subscribeOn(Schedulers.io())
             .map { item -> item.price }
             .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ class ManageSubscriptionFragmentViewModel @Inject constructor(
                 basicPrice = it
             }, Timber::e)
 
-        disposable += subscriptionInfo.premiumMonthlyItem
+        disposable += subscriptionInfo.getPremiumMonthlyItem()
             .subscribeOn(Schedulers.io())
             .map { item -> item.price }
             .observeOn(AndroidSchedulers.mainThread())

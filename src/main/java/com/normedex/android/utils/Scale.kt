@@ -53,7 +53,7 @@ class Scale : Visibility() {
     }
 
     override fun onAppear(
-        sceneRoot: ViewGroup?, view: View?, startValues: TransitionValues?,
+        sceneRoot: ViewGroup, view: View, startValues: TransitionValues?,
         endValues: TransitionValues?
     ): Animator? {
         val start = getStartScale(startValues, 0f)
@@ -64,8 +64,8 @@ class Scale : Visibility() {
     }
 
     override fun onDisappear(
-        sceneRoot: ViewGroup?,
-        view: View?,
+        sceneRoot: ViewGroup,
+        view: View,
         startValues: TransitionValues?,
         endValues: TransitionValues?
     ): Animator? {

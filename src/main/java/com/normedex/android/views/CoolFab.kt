@@ -31,7 +31,7 @@ class CoolFab @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Centre in parent coordinates; under RTL it is taken from the right edge.
-        middle.set(if (isRtl) right - measuredWidth / 2 else left + measuredWidth / 2, top + measuredHeight / 2)
+        middle.set(if (context.isRtl) right - measuredWidth / 2 else left + measuredWidth / 2, top + measuredHeight / 2)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -31,6 +31,6 @@ open class CoolNaviIconToolbar @JvmOverloads constructor(
     }
 
     open fun setTitle(title: FormattedString) {
-        setTitle(title.getFormattedString(context))
+        setTitle(title.resolve(context))
     }
 }

@@ -43,7 +43,7 @@ abstract class HidingTopView @JvmOverloads constructor(
         // The listener clears itself so a later animate() on this view does not run func again. A
         // CoordinatorLayout parent is told so that dependent views follow the move.
         animator.setListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 animator.setListener(null)
                 func?.invoke()
                 (parent as? CoordinatorLayout)?.dispatchDependentViewsChanged(this@HidingTopView)

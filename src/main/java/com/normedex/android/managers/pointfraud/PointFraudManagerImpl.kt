@@ -35,7 +35,7 @@ class PointFraudManagerImpl @Inject constructor(private val incidentReporterMode
         get() = fraudulentActivitySubject
                 .map { Unit }
                 .timestamp()
-                .scan(RingBuffer(MAXIMUM_ALLOWED_INCIDENTS_PER_PERIOD)) { acc, item ->
+                .scan(RingBuffer<Timed<Unit>>(MAXIMUM_ALLOWED_INCIDENTS_PER_PERIOD)) { acc, item ->
                     acc.apply {
                         // The getter builds a new chain per access, so each subscriber keeps its
                         // own buffer. E.g. reports at 0s, 50s, 100s: span 100s < 120s, warning.

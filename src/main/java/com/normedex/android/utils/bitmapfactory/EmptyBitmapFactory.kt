@@ -20,7 +20,7 @@ class EmptyBitmapFactory() : CacheBitmapFactory(), Parcelable {
 
     constructor(parcel: Parcel) : this()
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // no action required
     }
 

@@ -52,7 +52,7 @@ class IncidentBitmapFactory(
 
     constructor(parcel: Parcel) : this(parcel.readInt())
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeInt(pinDrawableRes)
     }
 

@@ -51,7 +51,7 @@ class PinIconBitmapFactory(
 
     constructor(parcel: Parcel) : this(parcel.readInt())
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeInt(iconRes)
     }
 

@@ -158,7 +158,7 @@ class TruckIconBitmapFactory(
         }
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(countryCode)
         dest?.writeInt(rankId)
     }

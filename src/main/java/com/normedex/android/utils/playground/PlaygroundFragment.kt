@@ -77,7 +77,7 @@ class PlaygroundFragment : Fragment() {
         set.start()
 
         set.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Resetting the offset lets the next tap start in place; alpha 0 keeps the pin
                 // hidden until then.
                 view.translationY = 0f

@@ -21,17 +21,17 @@ internal class IncidentAlertAnimationListener constructor(private val defaultLis
      */
     private val animator: ValueAnimator = ObjectAnimator.ofInt()
 
-    override fun onAnimationEnd(view: View?) {
+    override fun onAnimationEnd(view: View) {
         (view as ViewPropertyAnimatorListener).onAnimationEnd(view)
         defaultListener.onAnimationEnd(animator)
     }
 
-    override fun onAnimationCancel(view: View?) {
+    override fun onAnimationCancel(view: View) {
         (view as ViewPropertyAnimatorListener).onAnimationCancel(view)
         defaultListener.onAnimationCancel(animator)
     }
 
-    override fun onAnimationStart(view: View?) {
+    override fun onAnimationStart(view: View) {
         (view as ViewPropertyAnimatorListener).onAnimationStart(view)
         defaultListener.onAnimationStart(animator)
     }
