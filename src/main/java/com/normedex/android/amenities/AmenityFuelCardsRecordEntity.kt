@@ -3,7 +3,7 @@ package com.normedex.android.amenities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
-import androidx.room.ForeignKey.CASCADE
+import androidx.room.ForeignKey.Companion.CASCADE
 
 /**
  * Holds one row per card for a profile and POI. The parent AmenityFuelCards row must exist first,

@@ -67,7 +67,7 @@ import com.brilabex.navi.utils.extensions.getBoundingBox
 import com.brilabex.navi.viewmodel.BaseMapViewModel
 import com.brilabex.sdk.map.MapView
 import com.brilabex.sdk.map.listeners.RequestObjectCallback
-import com.brilabex.sdk.map.mapgesturesdetector.MapGestureAdapter
+import com.brilabex.sdk.map.mapgesturesdetector.listener.MapGestureAdapter
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.map.`object`.MapSmartLabel

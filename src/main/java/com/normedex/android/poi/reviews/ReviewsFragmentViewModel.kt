@@ -3,7 +3,8 @@ package com.normedex.android.poi.reviews
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.normedex.android.managers.poi.Review
 import com.brilabex.bindableviewmodel.BindableViewModel
@@ -26,14 +27,14 @@ class ReviewsFragmentViewModel @Inject constructor(
     /**
      * Each new place id builds a new Listing with its own data source factory.
      */
-    private val result: LiveData<Listing<Review>> = Transformations.map(placeId) {
+    private val result: LiveData<Listing<Review>> = placeId.map {
         reviewsRepository.getReviewsForPlace(it)
     }
 
     /**
      * switchMap drops the previous place's paged list when the id changes.
      */
-    val reviews: LiveData<PagedList<Review>> = Transformations.switchMap(result) { it.pagedList }
+    val reviews: LiveData<PagedList<Review>> = result.switchMap { it.pagedList }
 
 
     fun showReviewsForPlace(placeId: String) {
