@@ -10,7 +10,7 @@ import com.brilabex.sdk.places.Place
  * Current question data and its location, each exposed as an observable with matching setters.
  */
 interface PoiQuestionModel {
-    fun getPoiQuestionDataObservable(): Observable<PoiQuestionData>
+    val poiQuestionDataObservable: Observable<PoiQuestionData>
     fun onCurrentPoiQuestionLocationChanged(): Observable<GeoCoordinates>
 
     fun setPoiQuestionData(poiQuestionData: PoiQuestionData)

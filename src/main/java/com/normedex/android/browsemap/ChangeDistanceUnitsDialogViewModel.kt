@@ -15,18 +15,18 @@ class ChangeDistanceUnitsDialogViewModel(
      */
     private var isDoNotShowAgainChecked = true
 
-    override fun getTitle() = R.string.new_distance_units_title
+    override val title get() = R.string.new_distance_units_title
 
     /**
      * 1 means imperial; any other value, including 0, shows the metric text.
      */
-    override fun getMessage() =
+    override val message get() =
         when (distanceUnits) {
             1 -> R.string.new_distance_units_desc_imperial
             else -> R.string.new_distance_units_desc_metric
         }
 
-    override fun getCustomView() = R.layout.fragment_dialog_change_units
+    override val customView get() = R.layout.fragment_dialog_change_units
 
     override fun bindCustomView(view: View) {
         view.findViewById<MaterialCheckBox>(R.id.checkBox)?.apply {
@@ -36,7 +36,7 @@ class ChangeDistanceUnitsDialogViewModel(
         }
     }
 
-    override fun getPositiveButtonName() = R.string.accept
+    override val positiveButtonName get() = R.string.accept
 
     /**
      * With no listener this yields Unit and the click is ignored.

@@ -12,14 +12,14 @@ class EditTitleDialogFragmentViewModel @Inject constructor(
     val selectPlaceOnMapModel: SelectPlaceOnMapModel,
 ) : BaseTextInputAlertDialogViewModel("", Bundle()) {
 
-    override fun getTitle(): Int = R.string.poi_place_name
+    override val title: Int get() = R.string.poi_place_name
 
-    override fun getMaxLines(): Int = 1
+    override val maxLines: Int get() = 1
 
     /**
      * Place titles are single-line and capped at 55 characters.
      */
-    override fun getMaxLength(): Int = 55
+    override val maxLength: Int get() = 55
 
     /**
      * The confirmed title is only stored on the place model; nothing is passed back.

@@ -5,12 +5,12 @@ import com.normedex.android.R
 import com.brilabex.navi.alertdialog.BaseAlertDialogViewModel
 
 class RemoveFavoriteDialogViewModel(private val removeFavoriteListener: RemoveFavoriteDialogFragment.RemoveFavoriteListener?) : BaseAlertDialogViewModel() {
-    override fun getTitle(): Int = R.string.remove_from_favorites
+    override val title: Int get() = R.string.remove_from_favorites
 
-    override fun getMessage(): Int? = R.string.remove_favorite_route_dialog
+    override val message: Int? get() = R.string.remove_favorite_route_dialog
 
-    @StringRes
-    override fun getPositiveButtonName(): Int = R.string.remove
+    @get:StringRes
+    override val positiveButtonName: Int get() = R.string.remove
 
     /**
      * With a null listener this click has no effect besides whatever the base dialog does.

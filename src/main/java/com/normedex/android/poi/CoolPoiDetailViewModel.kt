@@ -563,7 +563,7 @@ abstract class CoolPoiDetailViewModel(
 
     private fun addTag() {
         if (poiDataHolder.isPlace()) {
-            addTagModel.setPlaceId(poiDataHolder.poiData.id!!)
+            addTagModel.placeId = poiDataHolder.poiData.id!!
             addTagScreen.onNext(Unit)
         }
     }

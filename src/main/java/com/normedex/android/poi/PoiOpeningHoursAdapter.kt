@@ -43,7 +43,7 @@ class PoiOpeningHoursAdapter : RecyclerView.Adapter<PoiOpeningHoursViewHolder>()
             } else {
                 // Both branches set visibility because recycled holders keep the state from their
                 // last bind.
-                day.text = current.day.toLongName()
+                day.setText(current.day.toLongName())
                 day.visibility = View.VISIBLE
             }
             hours.text = current.toOpenCloseHoursString()

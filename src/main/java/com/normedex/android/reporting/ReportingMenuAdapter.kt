@@ -45,6 +45,8 @@ class ReportingMenuAdapter(
                         is ReportItem.CreatePlace -> {
                             itemClickAction(item)
                         }
+                        else -> {
+                        }
                     }
                 }
             }

@@ -28,13 +28,25 @@ class ReportingQuickMenuDetailFragmentViewModel @Inject constructor(
     val itemWithSubItems = BehaviorSubject.create<ReportItem.QuickMenuItem.WithSubItems>()
 
     @get:Bindable
-    var incident: ReportItem.QuickMenuItem? by notifyPropertyChanged(BR.incident)
+    var incident: ReportItem.QuickMenuItem? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.incident)
+        }
 
     @get:Bindable
-    var oppositeSideSelected: Boolean by notifyPropertyChanged(BR.oppositeSideSelected)
+    var oppositeSideSelected: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.oppositeSideSelected)
+        }
 
     @get:Bindable
-    var displaySubItems: Boolean by notifyPropertyChanged(BR.displaySubItems)
+    var displaySubItems: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.displaySubItems)
+        }
 
     /**
      * Signals are dispatched on the io scheduler, so observers must switch threads before touching

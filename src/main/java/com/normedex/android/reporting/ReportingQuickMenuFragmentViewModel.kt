@@ -28,6 +28,8 @@ class ReportingQuickMenuFragmentViewModel @Inject constructor(
                 openQuickMenuDetailSignal.onNext(Unit)
             }
             is ReportItem.OthersItem -> showOtherIncidentsSignal.onNext(Unit)
+            else -> {
+            }
         }
     }
 }

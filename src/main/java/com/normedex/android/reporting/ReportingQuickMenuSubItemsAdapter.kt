@@ -42,7 +42,7 @@ class ReportingQuickMenuSubItemsAdapter(
     override fun onBindViewHolder(holder: ReportingBottomSheetViewHolder, position: Int) {
         // The same assumption applies here: a non-Normal sub item throws on bind.
         val reportItem = item.subItems[position] as ReportItem.QuickMenuItem.Normal
-        holder.binding.reportItemText.text = reportItem.name
+        holder.binding.reportItemText.setText(reportItem.name)
         holder.binding.reportItemImage.setImageResource(reportItem.icon)
     }
 }

@@ -8,6 +8,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * This property sole purpose is to make a parent 'when' statement to exhaustive.
@@ -99,6 +100,15 @@ fun Date.hoursDiff(other: Date) = TimeUnit.HOURS.convert(other.time - time, Time
  * @returns difference in days
  */
 fun Date.daysDiff(other: Date) = TimeUnit.DAYS.convert(other.time - time, TimeUnit.MILLISECONDS).toInt()
+
+/**
+ * Whole hours or days between two times, whichever of them is the earlier one.
+ */
+fun hoursDiff(first: Long, second: Long) = abs(first.hoursDiff(second))
+
+fun daysDiff(first: Long, second: Long) = abs(first.daysDiff(second))
+
+fun daysDiff(first: Date, second: Date) = abs(first.daysDiff(second))
 
 /**
  * Calculates difference in minutes between this [Date] and other

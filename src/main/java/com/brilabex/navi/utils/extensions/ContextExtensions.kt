@@ -111,6 +111,11 @@ fun Context.hideKeyboard(view: View) {
 }
 
 /**
+ * Hides the keyboard shown for this view.
+ */
+fun View.hideKeyboard() = context.hideKeyboard(this)
+
+/**
  * Extension function for opening TTS settings.
  */
 fun Context.openTtsSettings() {

@@ -72,7 +72,7 @@ class TruckMaxSpeedPreference : EditTextPreference {
      * A missing or non-numeric setting counts as 1, meaning no conversion.
      */
     private fun getCurrentDistanceFormatType(): Int {
-        return sharedPreferences.getString(
+        return sharedPreferences?.getString(
             context.getString(R.string.preferenceKey_regional_distanceUnitsFormat),
             "1"
         )?.toIntOrNull() ?: 1

@@ -10,6 +10,6 @@ internal class TruckWeightSummaryProvider : Preference.SummaryProvider<TruckWeig
      * Appends the tonne unit, e.g. "12.0" becomes "12.0 t". The summary is empty when no value is
      * set.
      */
-    override fun provideSummary(truckWeightPreference: TruckWeightPreference?): CharSequence =
-        truckWeightPreference?.text?.let { "$it t" } ?: ""
+    override fun provideSummary(truckWeightPreference: TruckWeightPreference): CharSequence =
+        truckWeightPreference.text?.let { "$it t" } ?: ""
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class EditFavoriteDialogFragmentViewModel @Inject constructor(
         private val favoriteEditModel: FavoriteEditModel
-) : BaseTextInputAlertDialogViewModel(initialText = favoriteEditModel.favoriteName, savedInstanceState = Bundle()) {
+) : BaseTextInputAlertDialogViewModel(defaultText = favoriteEditModel.favoriteName, savedInstanceState = Bundle()) {
 
     @get:StringRes
     override val title = R.string.rename

@@ -14,7 +14,7 @@ class FavoriteRouteCreateNameDialogViewModel @Inject constructor(
     private val favoriteRouteDialogModel: FavoriteRouteDialogModel,
     countryNameFormatter: CountryNameFormatter,
     moshi: Moshi
-) : BaseTextInputAlertDialogViewModel(initialText = "", savedInstanceState = null) {
+) : BaseTextInputAlertDialogViewModel(defaultText = "", savedInstanceState = null) {
 
     /**
      * Throws unless setRoute was called on the shared dialog model before this view model is

@@ -169,7 +169,8 @@ val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NotificationItem>() {
 
     // Called only after areItemsTheSame returned true, so newItem has oldItem's subtype. A subtype
     // not listed here always reports changed content.
-    override fun areContentsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean = when (oldItem) {
+    override fun areContentsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
+        return when (oldItem) {
         is NotificationItem.EvbeRel -> {
             (newItem as? NotificationItem.EvbeRel) ?: return true
             oldItem.evbeRelInfo == (newItem as NotificationItem.EvbeRel).evbeRelInfo &&
@@ -203,6 +204,7 @@ val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NotificationItem>() {
             oldItem.data == (newItem as NotificationItem.RailwayCrossing).data
         }
         else -> false
+        }
     }
 
     // Each field holds the new value only when it changed, and null when unchanged, so a holder
@@ -235,12 +237,12 @@ val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NotificationItem>() {
 
         is NotificationItem.Waypoint -> {
             newItem as NotificationItem.Waypoint
-            // Unlike the other fields, endPoint is always sent with its current value, even when
+            // Unlike the other fields, isEndPoint is always sent with its current value, even when
             // unchanged.
             ItemPayload.WaypointPayload(
                 distance = if (oldItem.data.distance != newItem.data.distance) newItem.data.distance else null,
                 waypointOrder = if(oldItem.data.waypointOrder != newItem.data.waypointOrder) newItem.data.waypointOrder else null,
-                endPoint = newItem.data.isEndPoint)
+                isEndPoint = newItem.data.isEndPoint)
         }
 
         is NotificationItem.NextSpeedLimit -> {

@@ -9,6 +9,6 @@ interface TopInfoRuleBase {
 
     fun applyRules(status: Map<TopInfo, Boolean>): List<TopInfo>
     fun getItemCount(items: Sequence<TopInfo>): Int
-    fun getItemOrder(): Map<Type, Int>
-    fun getItemHiddenBy(): Map<Type, List<Type>>
+    val itemOrder: Map<Type, Int>
+    val itemHiddenBy: Map<Type, List<Type>>
 }

@@ -17,8 +17,8 @@ class DiscardDialogViewModel : BaseAlertDialogViewModel() {
         onDiscardSignal.onNext(Unit)
     }
 
-    override fun getNegativeButtonName() = R.string.continue_str
-    override fun getPositiveButtonName() = R.string.discard
-    override fun getTitle(): Int = R.string.discardChanges
+    override val negativeButtonName get() = R.string.continue_str
+    override val positiveButtonName get() = R.string.discard
+    override val title: Int get() = R.string.discardChanges
 
 }

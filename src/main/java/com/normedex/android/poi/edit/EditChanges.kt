@@ -5,7 +5,7 @@ import com.normedex.android.managers.poi.Tag
 /**
  * Holds only differences: the hours flag, tags removed and added, and amenity changes.
  */
-private data class EditChanges(
+internal data class EditChanges(
     val hoursChanged: Boolean,
     val removedTags: List<Tag>,
     val addedTags: List<Tag>,

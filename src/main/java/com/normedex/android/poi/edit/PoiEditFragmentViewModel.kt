@@ -147,7 +147,7 @@ class PoiEditFragmentViewModel @Inject constructor(private val poiEditRepository
             }, Timber::e)
 
         // The name suggestion search starts with empty text and the Unknown type.
-        suggestions.setSearchData("" to PoiDataType.Unknown)
+        suggestions.searchData = "" to PoiDataType.Unknown
     }
 
     private fun openingHoursClick() {
@@ -194,7 +194,7 @@ class PoiEditFragmentViewModel @Inject constructor(private val poiEditRepository
     }
 
     private fun addTagClick() {
-        addTagModel.setPlaceId("")
+        addTagModel.placeId = ""
         addTag.onNext(Unit)
     }
 

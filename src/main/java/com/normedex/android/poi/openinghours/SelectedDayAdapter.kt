@@ -29,7 +29,7 @@ class SelectedDayAdapter(
         // The check state is re-read from the view model on every bind, so recycled rows never
         // keep a stale tick.
         holder.itemBinding.openNonStopCB.isChecked = viewModel.selectedItems.contains(days)
-        holder.itemBinding.itemTitle.text = days.toLongName()
+        holder.itemBinding.itemTitle.setText(days.toLongName())
 
         holder.itemBinding.itemContainer.setOnClickListener {
             viewModel.onItemClicked(days)

@@ -6,6 +6,6 @@ import androidx.paging.PagedList
 /**
  * Holds the paged LiveData stream that a repository returns for one query.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
 )

@@ -177,9 +177,9 @@ class ReportDetailViewModel @Inject constructor(
         temp.listOfSub.forEach {
             if (it is ReportSubItem.Comment) {
                 if (comment.isNotBlank()) {
-                    list.add(it.copy(text = comment, valid = true))
+                    list.add(it.copy(text = comment, checked = true))
                 } else {
-                    list.add(it.copy(text = "", valid = false))
+                    list.add(it.copy(text = "", checked = false))
                 }
             } else {
                 list.add(it)
@@ -196,7 +196,7 @@ class ReportDetailViewModel @Inject constructor(
         val temp = item.copy()
         temp.listOfSub.forEach {
             if (it is ReportSubItem.Photo) {
-                list.add(it.copy(attached = true, file = cameraPhotoManager.getPhotoFile()))
+                list.add(it.copy(checked = true, file = cameraPhotoManager.photoFile))
             } else {
                 list.add(it)
             }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.databinding.ItemReportBinding
 import com.normedex.android.reporting.ReportSubItem
+import com.normedex.android.reporting.ReportingBottomSheetViewHolder
 import com.normedex.android.reporting.model.ReportingItemStorage
 
 /**
@@ -47,7 +48,7 @@ class ReportingSubBottomSheetAdapter(val reportingItemStorage: ReportingItemStor
 
         holder.binding.apply {
             root.isSelected = subItem.selected
-            reportItemText.text = subItem.name
+            reportItemText.setText(subItem.name)
             reportItemImage.setImageResource(if (subItem.selected) subItem.selectedIcon else subItem.icon)
         }
     }

@@ -51,7 +51,7 @@ class ReportingItemStorageImpl @Inject constructor() : ReportingItemStorage {
                 }
 
                 is ReportSubItem.Item.Bottom -> updated.add(it.copy(selected = false))
-                is ReportSubItem.Button -> updated.add(it.copy(selected = selected))
+                is ReportSubItem.Button -> updated.add(it.copy(active = selected))
                 else -> {
                     // Entries such as Comment and Photo pass through unchanged.
                     updated.add(it)
@@ -70,7 +70,7 @@ class ReportingItemStorageImpl @Inject constructor() : ReportingItemStorage {
                 is ReportSubItem.Item.Normal -> updated.add(it.copy(selected = false))
 
                 is ReportSubItem.Item.Bottom -> updated.add(it.copy(selected = false))
-                is ReportSubItem.Button -> updated.add(it.copy(selected = false))
+                is ReportSubItem.Button -> updated.add(it.copy(active = false))
                 else -> {
                     updated.add(it)
                 }

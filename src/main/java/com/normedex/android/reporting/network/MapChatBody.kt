@@ -5,7 +5,7 @@ import com.normedex.android.managers.userlocation.Coordinates
 /**
  * JSON body of POST mapchat; position is serialized from Coordinates' own fields.
  */
-internal data class MapChatBody(
+data class MapChatBody(
         val position: Coordinates,
         val message: String
 )
