@@ -104,10 +104,13 @@ fun Date.daysDiff(other: Date) = TimeUnit.DAYS.convert(other.time - time, TimeUn
 /**
  * Whole hours or days between two times, whichever of them is the earlier one.
  */
+@JvmName("hoursBetween")
 fun hoursDiff(first: Long, second: Long) = abs(first.hoursDiff(second))
 
+@JvmName("daysBetween")
 fun daysDiff(first: Long, second: Long) = abs(first.daysDiff(second))
 
+@JvmName("daysBetween")
 fun daysDiff(first: Date, second: Date) = abs(first.daysDiff(second))
 
 /**

@@ -23,6 +23,7 @@ fun mapServices(services: List<Service>?): List<Pair<Amenity, ServiceStatus>> =
         serviceAmenities.firstOrNull { it.id == service.serviceName }?.let { it to service.status }
     }
 
+@JvmName("mapServicesOf")
 fun List<Service>?.mapServices(): List<Pair<Amenity, ServiceStatus>> = mapServices(this)
 
 /**
