@@ -32,9 +32,9 @@ abstract class CoolItemDialogFragment : DialogFragment() {
 
     private fun createItemView(inflater: LayoutInflater, parent: ViewGroup, item: CoolDialogItem): View =
         inflater.inflate(R.layout.item_cool_dialog, parent, false).apply {
-            findViewById<ImageView>(R.id.icon).setImageResource(item.icon)
-            findViewById<TextView>(R.id.title).setText(item.title)
-            findViewById<TextView>(R.id.subtitle).setText(item.subtitle)
+            findViewById<ImageView>(R.id.icon)?.setImageResource(item.icon)
+            findViewById<TextView>(R.id.title)?.setText(item.title)
+            findViewById<TextView>(R.id.subtitle)?.setText(item.subtitle)
             setOnClickListener { item.action() }
         }
 }
