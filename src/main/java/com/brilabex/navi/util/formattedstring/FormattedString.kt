@@ -122,5 +122,13 @@ open class FormattedString(
 
         @JvmStatic
         fun empty(): FormattedString = FormattedString(ResourcesCompat.ID_NULL)
+
+        /**
+         * The form in which NormeDex's callers ask for ofText and ofResourceWithArgs.
+         */
+        fun from(text: CharSequence): FormattedString = ofText(text)
+
+        fun from(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
+            ofResourceWithArgs(stringResource, *textData)
     }
 }

@@ -29,7 +29,7 @@ class AddWaypointItemViewModel(routePlannerCallback: RoutePlannerCallback) : Rou
             AdapterPositionType.MIDDLE -> FormattedString.from(R.string.add_waypoint)
             AdapterPositionType.LAST -> FormattedString.from(R.string.where_to_go)
         }
-        setTitle(title)
+        this.title = title
     }
 
     fun onAddClick() {
