@@ -1,5 +1,6 @@
 package com.normedex.android.inbox.db
 
+import com.normedex.android.inbox.UserInboxMessage
 import io.reactivex.Observable
 
 /**
@@ -19,3 +20,10 @@ interface InboxStorage {
   fun setText(id: Int)
 
 }
+
+internal fun LocalInboxEntity.toPresentation() = InboxDetailPresentation(title, subtitle, metadata)
+
+/**
+ * Subject becomes the title; content and metadata carry over.
+ */
+internal fun UserInboxMessage.toPresentation() = InboxDetailPresentation(subject, content, metadata)
