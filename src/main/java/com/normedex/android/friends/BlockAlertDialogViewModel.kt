@@ -14,8 +14,8 @@ class BlockAlertDialogViewModel(val listener: FriendAlertDialogListener?) : Base
         listener?.onBlockUser()
     }
 
-    @StringRes
-    override fun getTitle(): Int {
+    @get:StringRes
+    override val title: Int get() {
         return R.string.friends_block_user_dialog
     }
 }

@@ -14,8 +14,8 @@ class CancelFriendshipAlertDialogViewModel(val listener: CancelFriendshipAlertDi
         listener?.onCancelFriendship()
     }
 
-    @StringRes
-    override fun getTitle(): Int {
+    @get:StringRes
+    override val title: Int get() {
         return R.string.friends_cancel_friendship_dialog
     }
 }

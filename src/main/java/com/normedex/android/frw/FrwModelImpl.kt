@@ -41,7 +41,7 @@ class FrwModelImpl @Inject constructor(
     /**
      * First run means the app-opened count is still zero.
      */
-    override fun isFrwRunning() = persistenceManager.getAppOpenedCount() == 0
+    override fun isFrwRunning() = persistenceManager.appOpenedCount == 0
 
     override fun actionButtonAvailable(): Observable<Boolean> = buttonAvailableSubject
 

@@ -130,7 +130,7 @@ class FrwViewModel @Inject constructor(
             Screen.VEHICLE_SETTINGS_QUESTION -> setNewScreen(Screen.TRUCK_SETTINGS)
             Screen.VEHICLE_TYPE_SELECT -> {
                 // If no vehicle type is selected, the flow proceeds as for a truck.
-                val selectedVehicleType = frwModel.getSelectedVehicleType() ?: VehicleType.TRUCK
+                val selectedVehicleType = frwModel.selectedVehicleType ?: VehicleType.TRUCK
                 settingsManager.setVehicleSettings(VehicleSettings(VehicleSettingsOption.OPTION1, selectedVehicleType))
                 analyticsLogger.frwVehicle.type(selectedVehicleType.toString())
                 when (selectedVehicleType) {
@@ -190,7 +190,7 @@ class FrwViewModel @Inject constructor(
     }
 
     private fun setCrashlyticsEnabled() {
-        settingsManager.crashlyticsAllowed = true
+        settingsManager.setCrashlyticsAllowed(true)
         crashlyticsEnabledSignal.onNext(Unit)
     }
 
@@ -215,7 +215,7 @@ class FrwViewModel @Inject constructor(
             Screen.NEW_REGISTRATION_EDIT -> (registrationSource as? RegistrationSource.NeedsEditProfile)?.let {
                 newRegistrationEditSignal.onNext(it)
             }
-        }.exhaustive
+        }?.exhaustive
     }
 
     /**

@@ -26,7 +26,7 @@ class VehicleScreenFragment : Hilt_VehicleScreenFragment() {
         binding.fadingButton4.alpha = 0f
         // Start delays are 0, 100, 100 and 200 ms in portrait, and 0, 100, 200 and 300 ms in
         // landscape. Every fade lasts 300 ms.
-        val isLand = isLandscape(requireContext())
+        val isLand = requireContext().isLandscape()
         var offset1 = 100L
         var offset2 = 200L
         if (isLand)

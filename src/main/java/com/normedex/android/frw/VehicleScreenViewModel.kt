@@ -68,7 +68,7 @@ class VehicleScreenViewModel @Inject constructor(private val frwModel: FrwModel)
     }
 
     fun click(item: CoolSettingsManager.VehicleType) {
-        frwModel.selectedVehicleType = item
+        frwModel.setSelectedVehicleType(item)
         selectVehicle(item)
     }
 

@@ -7,7 +7,7 @@ class BlockUserDialogViewModel(
     val onClick: () -> Unit
 ) : BaseAlertDialogViewModel() {
 
-    override fun getTitle() = R.string.chat_list_block_user_dialog_text
+    override val title get() = R.string.chat_list_block_user_dialog_text
 
     /**
      * onClick runs only for the positive button.

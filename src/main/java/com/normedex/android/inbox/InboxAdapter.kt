@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.databinding.ItemInboxBinding
 import com.normedex.android.inbox.db.InboxMessageType
@@ -92,4 +93,14 @@ class InboxAdapter(
             }
         }
     }
+}
+
+/**
+ * A message is the same row when its item and profile ids (the table's key) match.
+ */
+object InboxComparator : DiffUtil.ItemCallback<LocalInboxEntity>() {
+    override fun areItemsTheSame(oldItem: LocalInboxEntity, newItem: LocalInboxEntity) =
+        oldItem.itemId == newItem.itemId && oldItem.userProfileId == newItem.userProfileId
+
+    override fun areContentsTheSame(oldItem: LocalInboxEntity, newItem: LocalInboxEntity) = oldItem == newItem
 }

@@ -79,16 +79,16 @@ class InboxFragmentViewModel @Inject constructor(
             InboxMessageType.PLAINTEXT -> {
                 // The item is stored before signalling, so the opened fragment can read it from
                 // InboxStorage.
-                inboxStorage.text = item
+                inboxStorage.setText(item)
                 openDetailFragment.onNext(Unit)
             }
             InboxMessageType.WEB -> {
-                inboxStorage.url = item
+                inboxStorage.setUrl(item)
                 openWebviewFragment.onNext(Unit)
             }
             // Other message types are ignored on click.
             InboxMessageType.ROUTE -> {
-                inboxStorage.routeShare = item
+                inboxStorage.setRouteShare(item)
                 openShareRouteFragment.onNext(Unit)
             }
             else -> {}

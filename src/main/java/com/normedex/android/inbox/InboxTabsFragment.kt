@@ -65,11 +65,11 @@ class InboxTabsFragment : Hilt_InboxTabsFragment() {
             }
 
             pager.registerOnPageChangeCallback(callback)
-        }.also {
+        }.also { binding ->
             // Subscribed after the pager has its adapter, because the BehaviorSubject replays the
             // current tab to a new subscriber at once.
             disposable += vm.selectedFragmentSignal.subscribe({
-                it.pager.currentItem = it.position
+                binding.pager.currentItem = it.position
             }, Timber::e)
         }.root
     }

@@ -5,9 +5,9 @@ import com.brilabex.navi.alertdialog.BaseAlertDialogViewModel
 
 class DeleteUserProfileDialogViewModel(val deleteProfileListener: DeleteUserProfileDialogFragment.DeleteProfileListener?) : BaseAlertDialogViewModel() {
 
-    override fun getTitle(): Int = R.string.delete_account
+    override val title: Int get() = R.string.delete_account
 
-    override fun getMessage(): Int? = R.string.delete_account_message
+    override val message: Int? get() = R.string.delete_account_message
 
     override fun onPositiveButtonClick() {
         // With a null listener, the Delete button only closes the dialog's action path without
@@ -15,6 +15,6 @@ class DeleteUserProfileDialogViewModel(val deleteProfileListener: DeleteUserProf
         deleteProfileListener?.onDeleteClick()
     }
 
-    override fun getPositiveButtonName() = R.string.delete
+    override val positiveButtonName get() = R.string.delete
 
 }

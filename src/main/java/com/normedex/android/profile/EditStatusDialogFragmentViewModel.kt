@@ -15,13 +15,13 @@ class EditStatusDialogFragmentViewModel @Inject constructor(val accountManager: 
         accountManager.updateStatus(text)
     }
 
-    override fun getTitle() = R.string.edit_status
+    override val title get() = R.string.edit_status
 
     /**
      * The input is limited to 55 characters over at most 3 lines.
      */
-    override fun getMaxLength() = 55
+    override val maxLength get() = 55
 
-    override fun getMaxLines() = 3
+    override val maxLines get() = 3
 
 }

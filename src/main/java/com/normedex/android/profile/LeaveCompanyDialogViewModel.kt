@@ -11,7 +11,7 @@ class LeaveCompanyDialogViewModel @Inject constructor(
     /**
      * Read once at construction, so later changes to companyToLeave are not seen here.
      */
-    val company: CompanyResponse? = companyModel.companyToLeave
+    val company: CompanyResponse? = companyModel.getCompanyToLeave()
 
     fun onConfirmClick() {
         // No-op when there was no company to leave.

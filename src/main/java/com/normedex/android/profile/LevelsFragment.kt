@@ -39,7 +39,7 @@ class LevelsFragment : Hilt_LevelsFragment() {
         }
 
         // Read once when the view is built; null when there is no current user.
-        levelsAdapter.setUserRankId(viewModel.userRankId)
+        levelsAdapter.userRankId = viewModel.userRankId
 
         // The subject replays its latest rank list, so a view created again gets the list at once;
         // errors are only logged.

@@ -10,11 +10,11 @@ class LogoutUserProfileDialogViewModel(
     /**
      * Title and positive button share one string.
      */
-    override fun getTitle() = R.string.log_out
+    override val title get() = R.string.log_out
 
-    override fun getMessage(): Int? = R.string.log_out_message
+    override val message: Int? get() = R.string.log_out_message
 
-    override fun getPositiveButtonName() = R.string.log_out
+    override val positiveButtonName get() = R.string.log_out
 
     override fun onPositiveButtonClick() {
         // With a null listener the positive button triggers nothing here.

@@ -23,13 +23,13 @@ class NeedRegisterDialogViewModel @Inject constructor(
      */
     private val content: NeedRegisterDialogContent = needRegisterManager.getNeedRegisterDialogContent()
 
-    override fun getTitle(): Int = content.getTitle()
+    override val title: Int get() = content.title
 
-    override fun getMessage(): Int? = content.getMessage()
+    override val message: Int? get() = content.message
 
-    override fun getPositiveButtonName() = R.string.register
+    override val positiveButtonName get() = R.string.register
 
-    override fun getNegativeButtonName() = R.string.later
+    override val negativeButtonName get() = R.string.later
 
     override fun onPositiveButtonClick() {
         onRegisterSignal.onNext(Unit)

@@ -34,7 +34,7 @@ class PickAvatarDialogFragment : DialogFragment(), AvatarsAdapter.AvatarClickLis
         with(avatarsRecycler) {
             // Three avatars per row.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            adapter = AvatarsAdapter(getPlaceholderAvatars(), this@PickAvatarDialogFragment)
+            adapter = AvatarsAdapter(placeholderAvatars, this@PickAvatarDialogFragment)
         }
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.pick_avatar)

@@ -8,9 +8,9 @@ import javax.inject.Inject
 class SetInvisibleDialogFragmentViewModel @Inject constructor(
     val accountManager: AccountManager
 ): BaseAlertDialogViewModel() {
-    override fun getTitle(): Int = R.string.invisible_title
+    override val title: Int get() = R.string.invisible_title
 
-    override fun getMessage(): Int = R.string.visibility_dialog_message
+    override val message: Int get() = R.string.visibility_dialog_message
 
     /**
      * Only the positive button calls setInvisible here. The account's visibility is not changed by

@@ -259,9 +259,9 @@ class UserProfileViewModel @Inject constructor(
                 ).subscribe({ (country, companies) ->
                     hasCompany = companies.isNotEmpty()
                     userSubtitle = when (companies.size) {
-                        0 -> FormattedString.from(country.name)
-                        1 -> FormattedString.from(companies.first().name)
-                        else -> FormattedString.from(R.string.profile_companies, companies.size)
+                        0 -> FormattedString.ofText(country.name)
+                        1 -> FormattedString.ofText(companies.first().name)
+                        else -> FormattedString.ofResourceWithArgs(R.string.profile_companies, companies.size)
                     }
                     updateList()
                 }, { Timber.e(it) })
@@ -402,7 +402,7 @@ class UserProfileViewModel @Inject constructor(
                     inboxSignal.onNext(Unit)
                 }
                 is UserProfileItem.TextUserProfileItem.BadgeUserProfileItem.Friends -> {
-                    friendListModel.setFragmentType(FragmentType.FRIEND_REQUESTS_AND_FRIENDS)
+                    friendListModel.fragmentType = FragmentType.FRIEND_REQUESTS_AND_FRIENDS
                     friendsSignal.onNext(Unit)
                 }
                 is UserProfileItem.TextUserProfileItem.BadgeUserProfileItem.Reminder -> resolveSignal { reminderSignal.onNext(Unit) }

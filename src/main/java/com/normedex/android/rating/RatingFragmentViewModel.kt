@@ -61,13 +61,13 @@ class RatingFragmentViewModel @Inject constructor(
             ObservableTransformers.flatMapDrop<String, FeedbackResult> {
                 // Blank input yields an error result without calling feedbackModel.
                 if (it.isBlank())
-                    Observable.just(FeedbackResult(success = false, textRes = R.string.rating_send_error_empty))
+                    Observable.just(FeedbackResult(closeFragment = false, toastResId = R.string.rating_send_error_empty))
                 else {
                     // Marked accepted before the send completes, so a failed send still counts.
                     coolSettingsManager.setRatingAccepted()
                     // Errors become a failure result instead of ending the stream, so later sends
                     // still go through.
-                    feedbackModel.sendFeedback(it).andThen(Observable.just(FeedbackResult(success = true, textRes = R.string.rating_send_success))).onErrorReturnItem(FeedbackResult(success = false, textRes = R.string.rating_send_error))
+                    feedbackModel.sendFeedback(it).andThen(Observable.just(FeedbackResult(closeFragment = true, toastResId = R.string.rating_send_success))).onErrorReturnItem(FeedbackResult(closeFragment = false, toastResId = R.string.rating_send_error))
                 }
             }
     )

@@ -7,7 +7,7 @@ class RegisterErrorDialogFragment : BaseRegisterErrorDialogFragment() {
     override fun createViewModel(): BaseAlertDialogViewModel {
         return RegisterErrorDialogViewModel().also {
             // Unlike the no-connection dialog, this one is marked non-cancelable.
-            it.setDialogCancelable(false)
+            it.isDialogCancelable = false
         }
     }
 }

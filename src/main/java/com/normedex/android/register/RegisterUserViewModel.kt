@@ -103,7 +103,7 @@ class RegisterUserViewModel @Inject constructor(
         // An existing user skips all network work.
         if (accountManager.getCurrentUser() != null) {
             uiState = RegistrationUiState.Buttons
-        } else if (connectivityManager.isNetworkAvailable()) {
+        } else if (connectivityManager.isNetworkAvailable) {
             // Only the first emitted user matters. The anonymous sign-in below runs alongside, and
             // a failure in either shows OtherError.
             disposable += accountManager.getCurrentUserObservable().firstOrError()

@@ -32,7 +32,7 @@ class RegistrationModelImpl @Inject constructor(
 
     private val storedImageUriSignal = SignalingObservable<Uri>()
 
-    override fun isFrwRegistration(): Boolean = frwModel.isFrwRunning
+    override fun isFrwRegistration(): Boolean = frwModel.isFrwRunning()
 
     override fun registrationFinished(registrationSource: RegistrationSource) {
         registrationFinishedSignal.onNext(registrationSource)

@@ -37,7 +37,7 @@ class CountrySplitMapAdapter(private val onItemClick: (MapEntryWrapper) -> Unit)
     /**
      * One text is shared by every header bind.
      */
-    private val headerText = FormattedString.from(R.string.all_regions)
+    private val headerText = FormattedString.ofResourceWithArgs(R.string.all_regions)
 
     private sealed class DataItem {
         object Header : DataItem()

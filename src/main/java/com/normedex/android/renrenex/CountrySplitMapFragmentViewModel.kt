@@ -223,7 +223,7 @@ class CountrySplitMapFragmentViewModel(
                                     }
                                 } else {
                                     notEnoughSpaceSignal.onNext(SnackBarComponent(
-                                            FormattedString.from(R.string.not_enough_space_message, DataSize.convertBytesToMegaBytes(requiredSpace - freeSpace))))
+                                            FormattedString.ofResourceWithArgs(R.string.not_enough_space_message, DataSize.convertBytesToMegaBytes(requiredSpace - freeSpace))))
                                 }
                             }
                         }
@@ -252,6 +252,6 @@ class CountrySplitMapFragmentViewModel(
     fun close(): Observable<Unit> = closeSignal
 
     private fun showError(message: Int) {
-        downloadErrorSignal.onNext(SnackBarComponent(FormattedString.from(message)))
+        downloadErrorSignal.onNext(SnackBarComponent(FormattedString.ofResourceWithArgs(message)))
     }
 }

@@ -3,6 +3,7 @@ package com.normedex.android.renrenex
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.normedex.android.databinding.ItemMapEntryBinding
 import com.brilabex.navi.renrenex.viewmodel.mapentry.MapEntryViewModel
 import com.brilabex.navi.managers.MapEntryWrapper
@@ -29,4 +30,13 @@ open class MapEntriesAdapter(private val onItemClick: (MapEntryWrapper) -> Unit)
         val mapEntry = getItem(position)
         holder.update(mapEntry)
     }
+}
+
+/**
+ * Map entries match by iso, so an entry whose state changed is rebound in place.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MapEntryWrapper>() {
+    override fun areItemsTheSame(oldItem: MapEntryWrapper, newItem: MapEntryWrapper) = oldItem.iso == newItem.iso
+
+    override fun areContentsTheSame(oldItem: MapEntryWrapper, newItem: MapEntryWrapper) = oldItem == newItem
 }

@@ -130,7 +130,7 @@ class OfflineCountrySplitMapFragmentViewModel @Inject constructor(
         } else {
             showDialogSignal.onNext(DialogComponent(
                 R.string.delete_map_dialog_title,
-                textMsg = FormattedString.from(R.string.delete_map_dialog_message, mapEntry.name),
+                textMsg = FormattedString.ofResourceWithArgs(R.string.delete_map_dialog_message, mapEntry.name),
                 positiveButtonTextRes = R.string.delete,
                 positiveButtonCallback = { _, _ -> downloadManager.uninstallMap(mapEntry) },
                 negativeButtonTextRes = R.string.cancel))
@@ -155,6 +155,6 @@ class OfflineCountrySplitMapFragmentViewModel @Inject constructor(
     }
 
     private fun showError(@StringRes message: Int) {
-        downloadErrorSignal.onNext(SnackBarComponent(FormattedString.from(message)))
+        downloadErrorSignal.onNext(SnackBarComponent(FormattedString.ofResourceWithArgs(message)))
     }
 }

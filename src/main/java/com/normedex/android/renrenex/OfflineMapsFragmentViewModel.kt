@@ -91,7 +91,7 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
             } else {
                 showDialogSignal.onNext(DialogComponent(
                         titleRes = R.string.delete_map_dialog_title,
-                        message = FormattedString.from(R.string.delete_map_dialog_message, mapEntry.name),
+                        message = FormattedString.ofResourceWithArgs(R.string.delete_map_dialog_message, mapEntry.name),
                         positiveButtonLabelRes = R.string.delete,
                         positiveAction = { _, _ -> downloadManager.uninstallMap(mapEntry) },
                         selectableButtonLabelRes = R.string.cancel))

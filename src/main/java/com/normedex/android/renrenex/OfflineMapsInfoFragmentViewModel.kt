@@ -63,6 +63,7 @@ class OfflineMapsInfoFragmentViewModel @Inject constructor(
 				// other statuses stay here.
 				when (subscriptionStatus) {
 					is SubscriptionStatus.Active -> switchToOfflineMaps.onNext(Unit)
+					else -> {}
 				}
 			}, Timber::e)
 		// Logged once per ViewModel, not again when the fragment view is recreated.

@@ -93,7 +93,7 @@ class OnlineMapsFragmentViewModel @Inject constructor(
                             } else {
                                 notEnoughSpaceSignal.onNext(
                                     Components.SnackBarComponent(
-                                        FormattedString.from(
+                                        FormattedString.ofResourceWithArgs(
                                             R.string.not_enough_space_message,
                                             UnitFormatUtils.DataSize.convertBytesToMegaBytes(neededSize - availableSize)
                                         )
@@ -160,6 +160,6 @@ class OnlineMapsFragmentViewModel @Inject constructor(
     }
 
     private fun showError(@StringRes errorMessage: Int) {
-        downloadErrorSignal.onNext(Components.SnackBarComponent(FormattedString.from(errorMessage)))
+        downloadErrorSignal.onNext(Components.SnackBarComponent(FormattedString.ofResourceWithArgs(errorMessage)))
     }
 }

@@ -7,5 +7,5 @@ sealed class UiSubscriptionState(val isActiveSubscription: Boolean) {
     data class NotSubscribed(val eligibleForTrial: Boolean) : UiSubscriptionState(false)
 
     data class Subscribed(val status: UiSubscriptionStatus) :
-        UiSubscriptionState(status.isActiveSubscription())
+        UiSubscriptionState(status.isActiveSubscription)
 }

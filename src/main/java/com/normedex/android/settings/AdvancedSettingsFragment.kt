@@ -77,7 +77,7 @@ class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment(), SettingsManage
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = view.requireViewById<Toolbar>(R.id.toolbar)
         toolbar.title = preferenceScreen.title
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener { BrilabexFragmentManager.popBackStack(parentFragmentManager) }
@@ -127,7 +127,7 @@ class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment(), SettingsManage
         }
 
         // The driving activity toggle is shown only while the activity recognition switch is on.
-        if (!featureSwitches.isActivityRecognitionEnabled()) {
+        if (!featureSwitches.isActivityRecognitionEnabled) {
             findPreference<Preference>(getString(R.string.preferenceKey_drivingActivity_enabled))?.apply {
                 isVisible = false
             }
@@ -168,7 +168,7 @@ class AdvancedSettingsFragment : Hilt_AdvancedSettingsFragment(), SettingsManage
             // entry, so back returns here.
             preference.fragment != null -> {
                 val fragment = parentFragmentManager.fragmentFactory.instantiate(
-                    requireContext().classLoader, preference.fragment
+                    requireContext().classLoader, preference.fragment!!
                 )
                 BrilabexFragmentManager.getBuilder(
                     parentFragmentManager,

@@ -28,7 +28,7 @@ class VehicleTypeManagerImpl @Inject constructor(private val settingsManager: Co
 
     override val isVehicleTypeTruckLike: Boolean
         get() {
-            val vehicleType = settingsManager.selectedVehicleSettings.vehicleType
+            val vehicleType = settingsManager.selectedVehicleSettings?.vehicleType
             // Only TRUCK and BUS count as truck-like.
             return vehicleType == CoolSettingsManager.VehicleType.TRUCK || vehicleType == CoolSettingsManager.VehicleType.BUS
         }

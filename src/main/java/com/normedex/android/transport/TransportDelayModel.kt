@@ -4,7 +4,7 @@ interface TransportDelayModel {
     /**
      * The return type is non-null, so implementations must return data even for unknown ids.
      */
-    fun getTransportDelayDataByTransportId(transportId: String): TransportDelayData
+    fun getTransportDelayDataByTransportId(transportId: String): TransportDelayData?
 
     fun setTransportDelayData(transportDelayData: TransportDelayData)
 }

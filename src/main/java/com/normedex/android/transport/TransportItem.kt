@@ -14,5 +14,5 @@ sealed class TransportItem {
     data class TransportSettingsAdr(val userValue: Int?, val dispatcherValue: Int?, override val valid: Boolean) : TransportItem()
     data class TransportSettingsHazardousMaterial(val userValue: Int?, val dispatcherValue: Int?, override val valid: Boolean) : TransportItem()
     data class TransportSettingsItem(val iconRes: Int, val name: Int, val userValue: FormattedString, val dispatcherValue: FormattedString, override val valid: Boolean) : TransportItem()
-    data class TransportAvoidsItem(val avoidType: AvoidType, val userValue: Boolean, val dispatcherValue: Boolean, val dispatcherAvoidIsoCodes: List<String>, override val valid: Boolean) : TransportItem()
+    data class TransportAvoidsItem(val avoidType: AvoidType, val userValue: Boolean, val dispatcherValue: Boolean, val dispatcherAvoidIsoCodes: List<String?>, override val valid: Boolean) : TransportItem()
 }

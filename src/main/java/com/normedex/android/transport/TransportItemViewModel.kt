@@ -121,7 +121,7 @@ class TransportItemViewModel(private val distanceFormatType: Int) : BindableView
 
         // The plural is picked from the count of all waypoints, the start included; for example, 3
         // waypoints picks the plural form for 3.
-        waypointsString = PluralFormattedString.from(R.plurals.x_waypoints, transport.route.waypoints.size)
+        waypointsString = PluralFormattedString.ofPlural(R.plurals.x_waypoints, transport.route.waypoints.size)
         // With no START waypoint the previous date is kept, not cleared.
         startPoint?.let { startArrivalDate = it.arrival }
         estimatedTime = transport.route.route.duration

@@ -52,13 +52,13 @@ class TransportSettingsAdapter : RecyclerView.Adapter<TransportSettingItemViewHo
                     dispatcherValue.text = dispatcherLabel.resources.getString(
                         if (item.dispatcherValue) R.string.transport_settings_avoid_disallowed_multiple_countries
                         else R.string.transport_settings_avoid_allowed_multiple_countries,
-                        item.dispatcherAvoidIsoCodes.filterNotNull().joinToString(", ") { it.toUpperCase() })
+                        item.dispatcherAvoidIsoCodes.filterNotNull().joinToString(", ") { it.uppercase() })
                 }
             } else if (item is TransportSettingsItem) {
                 icon.setImageResource(item.iconRes)
                 name.setText(item.name)
-                userValue.text = item.userValue.getFormattedString(userValue.context)
-                dispatcherValue.text = item.dispatcherValue.getFormattedString(dispatcherValue.context)
+                userValue.text = item.userValue.resolve(userValue.context)
+                dispatcherValue.text = item.dispatcherValue.resolve(dispatcherValue.context)
             } else if (item is TransportVehicleTypeItem) {
                 icon.setImageResource(R.drawable.ic_select_car_type)
                 name.setText(R.string.transport_warning_type_vehicle_type)

@@ -28,7 +28,7 @@ class TransportSettingsFragmentViewModel @Inject constructor(transportModel: Tra
 
     init {
         // Each emission replaces the whole list, in the same order as the results.
-        disposable += transportModel.transportValidationResults.map { mapItems(it) }.subscribe({
+        disposable += transportModel.getTransportValidationResults().map { mapItems(it) }.subscribe({
             adapter.list = it
         }, Timber::e)
     }

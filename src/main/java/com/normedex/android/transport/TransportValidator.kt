@@ -236,9 +236,9 @@ class TransportValidator(
      */
     private fun toMetersString(valueInMm: Int?): FormattedString {
         return if (valueInMm == null) {
-            FormattedString.from(R.string.transport_settings_units_meters_null)
+            FormattedString.ofResourceWithArgs(R.string.transport_settings_units_meters_null)
         } else {
-            FormattedString.from(
+            FormattedString.ofResourceWithArgs(
                 R.string.transport_settings_units_meters,
                 (valueInMm / 1000.0).round(3).toString()
             )
@@ -250,9 +250,9 @@ class TransportValidator(
      */
     private fun toTonsString(valueInKg: Int?): FormattedString {
         return if (valueInKg == null) {
-            FormattedString.from(R.string.transport_settings_units_tons_null)
+            FormattedString.ofResourceWithArgs(R.string.transport_settings_units_tons_null)
         } else {
-            FormattedString.from(
+            FormattedString.ofResourceWithArgs(
                 R.string.transport_settings_units_tons,
                 (valueInKg / 1000.0).round(3).toString()
             )

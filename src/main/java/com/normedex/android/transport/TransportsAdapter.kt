@@ -3,6 +3,7 @@ package com.normedex.android.transport
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import com.normedex.android.databinding.ItemTransportBinding
 import com.normedex.android.transport.db.TransportWithRoute
 import com.brilabex.navi.managers.settings.SettingsManager
@@ -44,4 +45,14 @@ class TransportsAdapter(
         // a frame.
         holder.binding.executePendingBindings()
     }
+}
+
+/**
+ * Rows are the same transport when their ids match; a changed transport or route rebinds the row.
+ */
+private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TransportWithRoute>() {
+    override fun areItemsTheSame(oldItem: TransportWithRoute, newItem: TransportWithRoute) =
+        oldItem.transport.transportId == newItem.transport.transportId
+
+    override fun areContentsTheSame(oldItem: TransportWithRoute, newItem: TransportWithRoute) = oldItem == newItem
 }

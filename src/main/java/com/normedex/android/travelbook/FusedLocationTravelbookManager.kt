@@ -40,7 +40,7 @@ class FusedLocationTravelbookManager @Inject constructor(
     }
 
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             // A null result is dropped without touching the travelbook distance.
             locationResult ?: return
             // A batch can hold several fixes; each is passed on separately, in list order.

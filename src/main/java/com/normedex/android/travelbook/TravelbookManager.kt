@@ -13,7 +13,7 @@ interface TravelbookManager {
      * Travel book data: coordinates of the last processed point and
      * total distance driven - [TravelBookData] for details
      */
-    var travelBookData: TravelBookData?
+    var travelBookData: TravelBookData
 
     /**
      * Observable which emits an event when a threshold of travelled distance is reached.

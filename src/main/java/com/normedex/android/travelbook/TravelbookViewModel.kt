@@ -198,7 +198,7 @@ class TravelbookViewModel @Inject constructor(
                         movementThresholdMultiplier = 0
                     }
 
-                    fileLogManager.save(LogType.Travelbook(log = TravelbookLog(
+                    fileLogManager.save(LogType.Travelbook(data = TravelbookLog(
                             timestamp,
                             distance,
                             lastDistance,
@@ -214,7 +214,7 @@ class TravelbookViewModel @Inject constructor(
                 if (distanceDiff >= normalizedLimit) {
                     movementThresholdMultiplier = 0
 
-                    fileLogManager.save(LogType.Travelbook(log = TravelbookLog(
+                    fileLogManager.save(LogType.Travelbook(data = TravelbookLog(
                             timestamp,
                             distance,
                             lastDistance,
@@ -237,7 +237,7 @@ class TravelbookViewModel @Inject constructor(
                 // Unchanged coordinates are not sent even if the distance grew, and the baseline
                 // is not advanced, so the growth carries into the next tick's gap.
                 return@let if (travelbookData.lastCoordinates == lastCoordinates) {
-                    fileLogManager.save(LogType.Travelbook(log = TravelbookLog(
+                    fileLogManager.save(LogType.Travelbook(data = TravelbookLog(
                             timestamp,
                             distance,
                             lastDistance,
@@ -265,7 +265,7 @@ class TravelbookViewModel @Inject constructor(
             TravelbookDistanceEntity(timestamp, distanceDiff, coordinates.latitude, coordinates.longitude, isOnline, isRoaming)
 
     private fun TravelbookDistanceInfo.toLogEntity(status: TravelbookLogStatus) =
-            LogType.Travelbook(log = TravelbookLog(
+            LogType.Travelbook(data = TravelbookLog(
                     timestamp,
                     totalDistance,
                     lastDistance,
@@ -275,11 +275,11 @@ class TravelbookViewModel @Inject constructor(
             )
 
     internal fun TravelbookDistanceEntity.toDto() = DistanceTravelled(
-            coordinates = Coordinates(latitude = latitude, longitude = longitude),
+            coordinate = Coordinates(latitude = latitude, longitude = longitude),
             distance = distance,
-            created = Date(timestamp),
-            online = if (isOnline) 1 else 0,
-            dataRoamingStatus = isRoaming)
+            loggedOn = Date(timestamp),
+            state = if (isOnline) 1 else 0,
+            isRoamingAllowed = isRoaming)
 
     private fun GeoCoordinates.toLogString() =
             if (!isValid) "InvalidCoordinates" else "$latitude:$longitude"

@@ -12,10 +12,10 @@ class BlockFriendsListItemViewModel<ITEM : FriendListAdapterItem>(
      * which stops repeat taps.
      */
     fun onBlockClicked() {
-        getItem()?.let {
-            setButtonsEnabled(false)
+        item?.let {
+            buttonsEnabled = false
             onClick(it) {
-                setButtonsEnabled(true)
+                buttonsEnabled = true
             }
         }
     }

@@ -26,9 +26,9 @@ class FriendItemViewHolder(
     }
 
     override fun update(item: FriendListAdapterItem.FriendItem) {
-        binding.viewModel?.setItem(item)
-        binding.viewModel?.setAvatarUrl(item.contact.profile.avatarUrl)
-        binding.viewModel?.setNickName(item.contact.profile.nick)
+        binding.viewModel?.item = item
+        binding.viewModel?.avatarUrl = item.contact.profile.avatarUrl
+        binding.viewModel?.nickName = item.contact.profile.nick
         // Applies the bindings now so a reused row shows the new item at once.
         binding.executePendingBindings()
     }

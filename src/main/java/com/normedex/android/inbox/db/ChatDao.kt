@@ -90,7 +90,7 @@ interface ChatDao {
     // REPLACE overwrites the whole previous row for this pair.
     insertUserLastMessage(UserLastMessageEntity(
         chatUserId = chatMessage.chatUserId,
-        chatWithUserId = chatMessage.chatWithUserId,
+        toUserId = chatMessage.chatWithUserId,
         message = chatMessage.message,
         timestamp = chatMessage.timestamp,
         unreadMessageCount = when (chatMessage.read) {
@@ -101,8 +101,8 @@ interface ChatDao {
     // Because of IGNORE, an existing status row is kept on conflict.
     insertChatSeenStatus(
         ChatSeenStatusEntity(chatUserId = chatMessage.chatUserId,
-            chatWithUserId = chatMessage.chatWithUserId,
-            readStatus = chatMessage.read,
+            toUserId = chatMessage.chatWithUserId,
+            seen = chatMessage.read,
             timestamp = System.currentTimeMillis())
     )
   }

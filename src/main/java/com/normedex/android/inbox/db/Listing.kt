@@ -7,6 +7,6 @@ import io.reactivex.Observable
 /**
  * Pairs the paged list stream with a separate stream of its load state.
  */
-data class Listing<T>(val list: Flowable<PagedList<T>>,
+data class Listing<T : Any>(val list: Flowable<PagedList<T>>,
                       val status: Observable<NetworkState>
 )

@@ -100,7 +100,7 @@ class InboxDetailWebviewFragmentViewModel @Inject constructor(
                     // Analytics are logged even when the metadata is missing or unparsable. The
                     // metadata fields are then null.
                     analyticsLogger.inboxTracking.webView(
-                            action = actionSource.value,
+                            actionSource = actionSource.value,
                             weekId = inboxMetadata?.weekId?.toString(),
                             source = inboxMetadata?.source,
                             sourceEventId = inboxMetadata?.sourceEventId

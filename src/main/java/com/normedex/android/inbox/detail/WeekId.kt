@@ -1,6 +1,6 @@
 package com.normedex.android.inbox.detail
 
-internal data class WeekId(val numberOfWeek: Int, val year: Int) {
+data class WeekId(val numberOfWeek: Int, val year: Int) {
     /**
      * Week first, then year: WeekId(7, 21) gives "7/21".
      */

@@ -22,7 +22,7 @@ class EditReminderRepositoryImpl @Inject constructor() : EditReminderRepository 
 
     override fun duplicateData(data: Reminder.Data) {
         // Sets the copy flag on the passed instance itself before emitting it.
-        data.setCopy(true)
+        data.isCopy = true
         editReminderObservable.onNext(data)
     }
 

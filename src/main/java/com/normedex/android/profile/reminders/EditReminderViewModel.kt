@@ -125,7 +125,7 @@ class EditReminderViewModel @Inject constructor(
     private val nameValidator = Validator(
             R.string.reminder_empty_name_error,
             validation = { name.isNotBlank() },
-            displayError = { nameErrorMessage = it }
+            errorMessage = { nameErrorMessage = it }
     )
     /**
      * Passes only if the reminder is still in the future and strictly before the event. Both dates
@@ -134,12 +134,12 @@ class EditReminderViewModel @Inject constructor(
     private val reminderDateValidator = Validator(
             R.string.reminder_date_error,
             validation = { isDateInFuture(getEventDateAndReminderDateInUTC().second) && isReminderDateBeforeEventDate() },
-            displayError = { reminderErrorMessage = it }
+            errorMessage = { reminderErrorMessage = it }
     )
     private val eventDateValidator = Validator(
             R.string.reminder_event_date_name_error,
             validation = { isDateInFuture(getEventDateAndReminderDateInUTC().first) },
-            displayError = { eventErrorMessage = it }
+            errorMessage = { eventErrorMessage = it }
     )
     private val validators = listOf(
             nameValidator,
@@ -171,7 +171,7 @@ class EditReminderViewModel @Inject constructor(
             chosenReminderTimeCalendar.setDateAndTime(reminderDateCalendar)
             reminderTimeText = dateTimeFormatter.formatTime(chosenReminderTimeCalendar.time, 1)
 
-            val daysDiff = daysDiff(value.eventDate, value.reminderDate)
+            val daysDiff = value.reminderDate.daysDiff(value.eventDate)
             // A gap that matches no option falls back to ThreeDaysBefore.
             chosenReminderDays = when (daysDiff) {
                 ReminderDays.EventDay.daysCount -> ReminderDays.EventDay

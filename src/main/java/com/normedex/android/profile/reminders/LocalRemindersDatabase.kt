@@ -14,6 +14,13 @@ abstract class LocalRemindersDatabase : RoomDatabase() {
 }
 
 /**
+ * The schema version that LocalRemindersDatabase_Impl is generated for.
+ */
+object DatabaseContract {
+    const val DB_VERSION = 1
+}
+
+/**
  * userProfileId is passed in because Reminder.Data does not carry it.
  */
 fun Reminder.Data.toEntity(userProfileId: Int): LocalReminderEntity {

@@ -64,7 +64,7 @@ class RemindersViewModel @Inject constructor(
         // Order: highlighted first, then active before inactive, then event day, then reminder
         // date.
         return data.sortedWith(compareByDescending<Reminder.Data> { it.isHighlighted }
-            .thenByDescending { it.isActive }
+            .thenByDescending { it.isActive() }
             .thenComparator(::compareByEventDate)
             .thenComparator(::compareByReminderDate))
     }
@@ -77,11 +77,11 @@ class RemindersViewModel @Inject constructor(
         val date2 = Instant.ofEpochMilli(data2.eventDate.time).atZone(ZoneId.systemDefault()).toLocalDate()
         // Only data1.isActive is checked; the earlier isActive comparator means both items have
         // the same value by the time this runs.
-        return if (data1.isActive) date1.compareTo(date2) else date2.compareTo(date1)
+        return if (data1.isActive()) date1.compareTo(date2) else date2.compareTo(date1)
     }
 
     private fun compareByReminderDate(data1: Reminder.Data, data2: Reminder.Data): Int {
-        return if (data1.isActive) data1.reminderDate.compareTo(data2.reminderDate) else data2.reminderDate.compareTo(data1.reminderDate)
+        return if (data1.isActive()) data1.reminderDate.compareTo(data2.reminderDate) else data2.reminderDate.compareTo(data1.reminderDate)
     }
 
     fun addNew() {
@@ -89,7 +89,7 @@ class RemindersViewModel @Inject constructor(
     }
 
     private fun onReminderClick(data: Reminder.Data, view: View) {
-        val menuRes = if (data.isActive) R.menu.popupmenu_reminder_active else R.menu.popupmenu_reminder_inactive
+        val menuRes = if (data.isActive()) R.menu.popupmenu_reminder_active else R.menu.popupmenu_reminder_inactive
         showPopupMenu.onNext(ReminderMenuComponent(view, menuRes, data, ::onMenuClick))
     }
 

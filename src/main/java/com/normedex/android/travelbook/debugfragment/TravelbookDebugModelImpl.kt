@@ -23,13 +23,13 @@ class TravelbookDebugModelImpl @Inject constructor(
     }
 
     init {
-        start = travelbookManager.getTravelBookData().totalDistance
+        start = travelbookManager.travelBookData.totalDistance
         list.add("start" to start.toString())
     }
 
     override fun open() {
         // Short date and time in the device zone; each open() adds one row after the "start" row.
         val timestamp = df.format(Date(System.currentTimeMillis()))
-        list.add(timestamp to travelbookManager.getTravelBookData().totalDistance.toString())
+        list.add(timestamp to travelbookManager.travelBookData.totalDistance.toString())
     }
 }

@@ -23,13 +23,13 @@ class TripLogDebugViewModel @Inject constructor(
      * lives.
      */
     @get:Bindable
-    val currentTotalDistance: String = "Current total distance: " + travelbookManager.getTravelBookData().totalDistance
+    val currentTotalDistance: String = "Current total distance: " + travelbookManager.travelBookData.totalDistance
 
     @get:Bindable
-    val totalDistanceInTimeOfReset: String = "Distance in time of reset: " + settingsManager.getTripLogStartDistance()
+    val totalDistanceInTimeOfReset: String = "Distance in time of reset: " + settingsManager.tripLogStartDistance
 
     @get:Bindable
-    val timeOfReset: String = "Time of reset: " + formatTime(settingsManager.getTripLogStartTimestamp())
+    val timeOfReset: String = "Time of reset: " + formatTime(settingsManager.tripLogStartTimestamp)
 
     val listObservable: BehaviorSubject<List<TripLogResponseEntity>> =
         BehaviorSubject.create()
@@ -49,7 +49,7 @@ class TripLogDebugViewModel @Inject constructor(
     init {
         // Only responses since the last reset timestamp; the Single emits once, so the list is a
         // snapshot from creation.
-        disposable += tripLogManager.getSendResponsesSince(settingsManager.getTripLogStartTimestamp()).subscribe({
+        disposable += tripLogManager.getSendResponsesSince(settingsManager.tripLogStartTimestamp).subscribe({
                 listObservable.onNext(it)
             }, Timber::e)
     }

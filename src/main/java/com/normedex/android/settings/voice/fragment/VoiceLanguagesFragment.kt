@@ -59,7 +59,7 @@ class VoiceLanguagesFragment : Hilt_VoiceLanguagesFragment() {
         activity?.let { activity ->
             startActivity(VoicesManagementActivity.buildIntent(activity.applicationContext,
                     voiceLanguageListItem.languageCode,
-                    voiceLanguageListItem.displayName.getFormattedString(activity)))
+                    voiceLanguageListItem.displayName.resolve(activity)))
         }
     }
 }

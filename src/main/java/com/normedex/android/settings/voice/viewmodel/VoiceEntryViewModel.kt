@@ -31,7 +31,7 @@ class VoiceEntryViewModel : BaseObservable() {
     var title: String = ""
 
     @get:Bindable
-    val subtitle: FormattedString = FormattedString.from(R.string.number_of_mb)
+    val subtitle: FormattedString = FormattedString.ofResourceWithArgs(R.string.number_of_mb)
 
     fun updateVoiceEntry(voiceEntry: VoiceEntryListItem) {
         title = voiceEntry.name

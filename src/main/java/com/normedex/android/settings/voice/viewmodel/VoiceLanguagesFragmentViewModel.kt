@@ -60,8 +60,8 @@ class VoiceLanguagesFragmentViewModel(
                     getLocale(code)?.let {
                         // Codes that getLocale cannot parse are shown as the unknown-language
                         // string.
-                        VoiceLanguageListItem(code, FormattedString.from(it.displayName.capitalize()))
-                    } ?: VoiceLanguageListItem(code, FormattedString.from(R.string.unknown_language))
+                        VoiceLanguageListItem(code, FormattedString.ofText(it.displayName.capitalize()))
+                    } ?: VoiceLanguageListItem(code, FormattedString.ofResourceWithArgs(R.string.unknown_language))
                 }.toMutableList()
                 if (languageList.size > 1) {
                     // Sorting uses only the accent-stripped first character, so "Čeština" sorts
