@@ -5,6 +5,8 @@
 
 package androidx.paging
 
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,3 +51,15 @@ fun <Key : Any, Value : Any> DataSource.Factory<Key, Value>.toObservable(
         emitter.onNext(build())
     }.subscribeOn(fetch).observeOn(notify)
 }
+
+/** paging-rxjava2's Flowable form of [toObservable], with a config of [pageSize] items a page. */
+fun <Key : Any, Value : Any> DataSource.Factory<Key, Value>.toFlowable(
+    pageSize: Int,
+    initialLoadKey: Key? = null,
+    boundaryCallback: PagedList.BoundaryCallback<Value>? = null,
+    fetchScheduler: Scheduler? = null,
+    notifyScheduler: Scheduler? = null,
+    backpressureStrategy: BackpressureStrategy = BackpressureStrategy.LATEST
+): Flowable<PagedList<Value>> =
+    toObservable(PagedList.Config.Builder().setPageSize(pageSize).build(), initialLoadKey, boundaryCallback, fetchScheduler, notifyScheduler)
+        .toFlowable(backpressureStrategy)

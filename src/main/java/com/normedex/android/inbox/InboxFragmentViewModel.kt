@@ -1,5 +1,6 @@
 package com.normedex.android.inbox
 
+import com.normedex.android.BR
 import androidx.databinding.Bindable
 import androidx.recyclerview.widget.RecyclerView
 import com.normedex.android.inbox.db.InboxMessageType

@@ -23,7 +23,7 @@ class CropImageViewModel @Inject constructor(
 
     val cropFinishedSignal = SignalingSingle<Unit>()
 
-    val toast = DispatchWorkSubject.create<@StringRes Int>(Schedulers.computation())
+    val toast = DispatchWorkSubject.create<Int>(Schedulers.computation())
 
     /**
      * A new empty temp file is created in cacheDir for each view model instance, and its Uri is
@@ -32,7 +32,7 @@ class CropImageViewModel @Inject constructor(
     private val saveUri = Uri.fromFile(File.createTempFile("cropped", ".jpg", cacheDir))
 
     @get:Bindable
-    val imageUri: Uri = registrationModel.imageToCrop
+    val imageUri: Uri? = registrationModel.imageToCrop
 
     /**
      * Exposes this instance so the layout can bind it as the crop listener.

@@ -100,11 +100,11 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
         // Arguments seed the view model only on first creation. After recreation the view model
         // already holds these values.
         if (savedInstanceState == null) {
-            viewModel.setAccessToken(arguments?.getParcelable(ARG_ACCESS_TOKEN))
+            viewModel.accessToken = arguments?.getParcelable(ARG_ACCESS_TOKEN)
             // The same argument seeds both nick and name.
             arguments?.getString(ARG_NAME)?.let {
-                viewModel.setNick(it)
-                viewModel.setName(it)
+                viewModel.nick = it
+                viewModel.name = it
             }
             arguments?.getParcelable<Uri>(ARG_PHOTO_URL)?.let {
                 viewModel.setPhotoUrl(it)
@@ -114,7 +114,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
             }
             arguments?.getBoolean(ARG_SAVE_BUTTON_HIDE)?.let {
                 hideSaveButton = it
-                viewModel.setSaveHidden(it)
+                viewModel.saveHidden = it
             }
         }
 
@@ -154,7 +154,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
             }
             if (saveButtonPosition == SaveButtonPosition.TOP_RIGHT) {
                 binding.toolbar.inflateMenu(R.menu.menu_save)
-                viewModel.setMenuVisible(true)
+                viewModel.menuVisible = true
             }
         }
 
@@ -242,7 +242,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
                 )
                 // Kept in the view model so the captured file's URI can be recovered when the
                 // result arrives (see getResultUri).
-                viewModel.setPhotoUri(photoUri)
+                viewModel.photoUri = photoUri
                 captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                 intents.add(captureImageIntent)
             }
@@ -268,7 +268,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
         // A camera capture writes into the EXTRA_OUTPUT file and usually returns no data URI. The
         // URI stored in the view model before launch is used instead.
         return if (data?.data == null || data.action == MediaStore.ACTION_IMAGE_CAPTURE) {
-            viewModel.getPhotoUri()
+            viewModel.photoUri
         } else {
             data.data
         }
@@ -284,7 +284,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ChoosePhotoTypeD
     }
 
     override fun onAvatarClick(avatar: Avatar) {
-        viewModel.setAvatar(avatar)
+        viewModel.avatar = avatar
     }
 
     private fun showErrorDialog() {

@@ -165,7 +165,7 @@ class EditUserProfileViewModel @Inject constructor(
             }, Timber::e)
 
         // If this emits during subscription, the avatar set from currentUser below replaces it.
-        disposable += registrationModel.storedImageUriObservable
+        disposable += registrationModel.getStoredImageUriObservable()
             .subscribe({ photoUri ->
                 avatar = Avatar.AddPhoto(photoUri)
             }, Timber::e)
@@ -178,7 +178,7 @@ class EditUserProfileViewModel @Inject constructor(
                     avatar = placeholderAvatars.find { it.id == user.avatarId }
                 }
 
-                (!registrationModel.isRegistration() && user.avatarUrl != null) -> {
+                (!registrationModel.isRegistration && user.avatarUrl != null) -> {
                     avatar = Avatar.ServicePhoto(Uri.parse(user.avatarUrl))
                 }
             }
@@ -224,13 +224,16 @@ class EditUserProfileViewModel @Inject constructor(
     }
 
     fun onSaveClick() {
-        if (registrationModel.isRegistration()) {
+        if (registrationModel.isRegistration) {
             // During registration nothing happens until accessToken has been set.
             accessToken?.let dataHolder@{ accessToken ->
                 val avatar = this.avatar
                 // Without a country the profile cannot be saved, so the user only gets a toast and
                 // no request is started.
-                val country = this.country ?: return toastSignal.onNext(R.string.registration_error)
+                val country = this.country ?: run {
+                toastSignal.onNext(R.string.registration_error)
+                return
+            }
 
                 loading = true
 
@@ -242,7 +245,7 @@ class EditUserProfileViewModel @Inject constructor(
                     name = name,
                     country = country,
                     avatarId = (avatar as? Avatar.Placeholder)?.id,
-                    avatarUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
+                    photoUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
                 )
 
                 // A newly picked photo is uploaded only after the profile upgrade completes, and
@@ -283,7 +286,10 @@ class EditUserProfileViewModel @Inject constructor(
         } else {
             // Without a country the profile cannot be saved, so the user only gets a toast and no
             // request is started.
-            val country = this.country ?: return toastSignal.onNext(R.string.registration_error)
+            val country = this.country ?: run {
+                toastSignal.onNext(R.string.registration_error)
+                return
+            }
 
             loading = true
 

@@ -1,5 +1,6 @@
 package com.normedex.android.register
 
+import com.normedex.android.BR
 import androidx.databinding.Bindable
 import com.normedex.android.cloudstorage.CloudStorage
 import com.normedex.android.managers.account.AccountManager

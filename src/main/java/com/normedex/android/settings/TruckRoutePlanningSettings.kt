@@ -2,6 +2,8 @@ package com.normedex.android.settings
 
 import com.brilabex.sdk.map.LogisticInfoSettings
 import com.brilabex.sdk.route.RoutingOptions
+import com.brilabex.sdk.vehicletraits.HazmatSettings
+import com.brilabex.sdk.vehicletraits.HazmatSettings.HazmatTunnelCategory
 
 /**
  * Primary form takes weights in kilograms; a null field adds no restriction and leaves the
@@ -48,6 +50,29 @@ class TruckRoutePlanningSettings(
          */
         private fun meterToMillimeter(meter: Float): Int = (meter*1000).toInt()
         private fun metricTonToKilogram(ton: Float): Int = (ton*1000).toInt()
+
+        /**
+         * The SDK takes the hazardous material flags (CoolSettingsManager.HazardousMaterials'
+         * toSdkHazardousMaterials) as the general and water-pollutant loads.
+         */
+        private fun HazmatSettings.withMaterials(flags: Int) = apply {
+            generalHazmatLoad = flags and CoolSettingsManager.HazardousMaterials.GENERAL.toSdkHazardousMaterials() != 0
+            waterPollutants = flags and CoolSettingsManager.HazardousMaterials.WATER.toSdkHazardousMaterials() != 0
+        }
+
+        /**
+         * ADR tunnel codes 0 to 4 are A to E (as the transport settings list them) and 5 is
+         * unknown; A and unknown restrict no tunnel.
+         */
+        private fun HazmatSettings.withTunnelCode(code: Int) = apply {
+            tunnelCategory = when (code) {
+                1 -> HazmatTunnelCategory.B
+                2 -> HazmatTunnelCategory.C
+                3 -> HazmatTunnelCategory.D
+                4 -> HazmatTunnelCategory.E
+                else -> HazmatTunnelCategory.None
+            }
+        }
     }
 
     /**
@@ -66,8 +91,8 @@ class TruckRoutePlanningSettings(
         weightKg?.let { routingOptions.addDimensionalRestriction(0, it) }
         maxSpeedKm?.let { routingOptions.setMaxspeed(it) }
         axleWeightKg?.let { routingOptions.addDimensionalRestriction(1, it) }
-        hazardousMaterial?.let { routingOptions.setHazardousMaterialsClass(it) }
-        adrTunnels?.let { routingOptions.setTunnelRestriction(it) }
+        hazardousMaterial?.let { routingOptions.hazmatSettings = (routingOptions.hazmatSettings ?: HazmatSettings()).withMaterials(it) }
+        adrTunnels?.let { routingOptions.hazmatSettings = (routingOptions.hazmatSettings ?: HazmatSettings()).withTunnelCode(it) }
     }
     /**
      * Unlike the dimensions, tunnel and hazmat values are written every time, so a null resets
@@ -92,8 +117,8 @@ class TruckRoutePlanningSettings(
         weightKg?.let {
             logisticInfoSettings.vehicleWeight = it
         }
-        logisticInfoSettings.tunnelType = adrTunnels ?: 5
-        logisticInfoSettings.hazmatTypes = hazardousMaterial ?: 0
+        logisticInfoSettings.hazmatSettings.withTunnelCode(adrTunnels ?: 5)
+        logisticInfoSettings.hazmatSettings.withMaterials(hazardousMaterial ?: 0)
     }
 
     /**

@@ -38,7 +38,7 @@ sealed class ValidationResult() {
      */
     data class Avoids(val userValue: Boolean,
                       val dispatcherValue: Boolean,
-                      val countryIsoList: List<String>,
+                      val countryIsoList: List<String?>,
                       val avoidType: AvoidType,
                       override val valid: Boolean) : ValidationResult()
 }

@@ -46,19 +46,19 @@ object BrilabexFragmentManager {
      * @param fragmentManager  manager of which backstack will be cleared
      * @param fragmentTag      tag of fragment, until which fragments will be popped
      * @param popImmediately   if true, backstack will be popped immediately
-     * @param transactionFlag  fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
+     * @param flags  fragment popping behaviour. Valid flags are 0 and POP_BACK_STACK_INCLUSIVE
      * @return true if back stack changed
      */
     @JvmOverloads
     fun clearBackStack(fragmentManager: FragmentManager?, @FragmentTag fragmentTag: String? = null,
-        popImmediately: Boolean = false, transactionFlag: Int = 0): Boolean {
+        popImmediately: Boolean = false, flags: Int = 0): Boolean {
         // Starts false, so a null manager or an already saved state reports no change to the back
         // stack.
         var isCleared = false
         // Popping after the state is saved throws IllegalStateException, so the pop is skipped
         // instead and false is returned.
         if (fragmentManager != null && !fragmentManager.isStateSaved) {
-            var transactionFlag = transactionFlag
+            var transactionFlag = flags
             if (fragmentTag == null) {
                 // in case where fragment's tag is null, clear will clear all fragments from backstack
                 transactionFlag = transactionFlag or FragmentManager.POP_BACK_STACK_INCLUSIVE

@@ -110,7 +110,7 @@ class FriendListFragmentViewModel @Inject constructor(
         val disposable: Disposable = when (friendListModel.fragmentType) {
 
             FragmentType.FRIEND_REQUESTS_AND_FRIENDS -> {
-                contactManager.pendingContactsAndConnectedContactsObservable
+                contactManager.getPendingContactsAndConnectedContactsObservable()
                         .map {
                             // Any contact state other than PENDING or CONNECTED throws here.
                             // RxJava routes that to the error handler, which ends this

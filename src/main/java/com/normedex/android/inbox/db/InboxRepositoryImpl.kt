@@ -43,8 +43,8 @@ class InboxRepositoryImpl @Inject constructor(
   private val inboxUnseenPushNotificationSubject: BehaviorSubject<Pair<Boolean, Long>> =
     BehaviorSubject.createDefault(
       Pair(
-        coolSettingsManager.unseenInboxPushNotificationPresent,
-        coolSettingsManager.unseenInboxPushNotificationPresentTimestamp
+        coolSettingsManager.getUnseenInboxPushNotificationPresent(),
+        coolSettingsManager.getUnseenInboxPushNotificationPresentTimestamp()
       )
     )
       .apply {
@@ -151,8 +151,8 @@ class InboxRepositoryImpl @Inject constructor(
   }
 
   private fun storePushNotificationPresent(isPresent: Boolean, time: Long) {
-    coolSettingsManager.unseenInboxPushNotificationPresent = isPresent
-    coolSettingsManager.unseenInboxPushNotificationPresentTimestamp = time
+    coolSettingsManager.setUnseenInboxPushNotificationPresent(isPresent)
+    coolSettingsManager.setUnseenInboxPushNotificationPresentTimestamp(time)
   }
 
   /**
@@ -196,7 +196,7 @@ class InboxRepositoryImpl @Inject constructor(
             notifyScheduler = AndroidSchedulers.mainThread()
           )
       },
-      boundaryCallback.getState()
+      boundaryCallback.state
     )
   }
 }

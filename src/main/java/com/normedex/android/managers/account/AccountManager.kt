@@ -28,8 +28,8 @@ interface AccountManager {
 	/**
 	 * Takes the AccessToken explicitly, unlike updateProfile.
 	 */
-	fun upgradeUserProfile(accessToken: AccessToken, nick: String, name: String, country: UserCountry, avatarId: String, photoUrl: String): Completable
-	fun updateProfile(nick: String, name: String, country: UserCountry, avatarId: String, photoUrl: String): Completable
+	fun upgradeUserProfile(accessToken: AccessToken, nick: String, name: String, country: UserCountry, avatarId: String?, photoUrl: String?): Completable
+	fun updateProfile(nick: String, name: String, country: UserCountry, avatarId: String?, photoUrl: String?): Completable
 	fun deleteProfile(): Completable
 	fun uploadAvatar(photo: File): Completable
 

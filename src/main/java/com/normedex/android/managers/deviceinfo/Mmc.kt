@@ -12,4 +12,11 @@ data class Mmc(
     val size: Long,
     val storageType: StorageType,
     val canWrite: Boolean
-)
+) : Comparable<Mmc> {
+
+    /**
+     * The storage move lists internal storage before SD cards, each kind by path.
+     */
+    override fun compareTo(other: Mmc): Int =
+        compareValuesBy(this, other, { it.storageType is StorageType.Sd }, { it.path })
+}

@@ -31,7 +31,7 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
-class TransportRepositoryImpl @Inject constructor(
+class TransportRepositoryImpl @Inject internal constructor(
         private val authenticationManager: AuthenticationManager,
         private val accountManager: AccountManager,
         private val transportApi: TransportApi,
@@ -58,7 +58,7 @@ class TransportRepositoryImpl @Inject constructor(
      * The user is read once per subscription. After a user change, a subscriber must resubscribe
      * to see the other profile's transports.
      */
-    override val plannedTransports: Observable<List<TransportWithRoute>> get() = accountManager.getCurrentUserSingle()
+    override fun getPlannedTransports(): Observable<List<TransportWithRoute>> = accountManager.getCurrentUserSingle()
             .flatMapObservable {
                 transportDb.transportDao().getNonCompletedTransports(it.profileId)
             }
@@ -67,7 +67,7 @@ class TransportRepositoryImpl @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
 
-    override val completedTransports: Observable<List<TransportWithRoute>> get() = accountManager.getCurrentUserSingle()
+    override fun getCompletedTransports(): Observable<List<TransportWithRoute>> = accountManager.getCurrentUserSingle()
         .flatMapObservable {
             transportDb.transportDao().getCompletedTransports(it.profileId)
         }
@@ -121,7 +121,7 @@ class TransportRepositoryImpl @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
 
-    override val transportCurrentlyInUse: Maybe<TransportWithRoute> get() = accountManager.getCurrentUserSingle()
+    override fun getTransportCurrentlyInUse(): Maybe<TransportWithRoute> = accountManager.getCurrentUserSingle()
             .flatMapMaybe {
                 transportDb.transportDao().getTransportsCurrentlyInUse(it.profileId).subscribeOn(Schedulers.io())
             }
@@ -269,8 +269,8 @@ class TransportRepositoryImpl @Inject constructor(
      * Unlike the list properties, this follows user changes through the observable. Counts are
      * delivered on the main thread.
      */
-    override val highlightedTransportCount: Observable<Int>
-        get() = accountManager.getCurrentUserObservable()
+    override fun getHighlightedTransportCount(): Observable<Int> =
+        accountManager.getCurrentUserObservable()
             .map { it.profileId }
             .flatMap { transportDb.transportDao().getHighlightedTransportCountObservable(it) }
             .subscribeOn(Schedulers.io())
@@ -296,3 +296,13 @@ class TransportRepositoryImpl @Inject constructor(
         }
     }
 }
+
+/**
+ * Private to this file, so only code in this file can create or read it.
+ */
+private data class WaypointPassedData(
+    val transportId: String,
+    val waypointEntity: WaypointEntity,
+    val token: String,
+    val index: Int
+)
