@@ -35,6 +35,8 @@ class CountrySplitMapFragment : Hilt_CountrySplitMapFragment() {
 
     companion object {
 
+        private const val ARGUMENT_KEY_MAP_ENTRY = "map_entry"
+
         /**
          * The entry travels in the arguments bundle so it survives fragment recreation; onCreate
          * throws if it is absent.

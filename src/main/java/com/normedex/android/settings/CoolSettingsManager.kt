@@ -94,14 +94,13 @@ interface CoolSettingsManager : SettingsManager {
 
     fun wasBalloonShown(balloonType: BalloonType): Boolean
     fun setBalloonShown(balloonType: BalloonType)
-    fun setUser(user: String)
-    val user: String
+    var user: String?
 
     var lastIncidentReportTimeStamp: Long
     fun hadIncidentAlertInteraction()
     fun incidentAlertInteraction(): Boolean
 
-    val currentRoutingOptions: RoutingOptions
+    fun getCurrentRoutingOptions(): RoutingOptions
 
     fun loadCameraMode(): CameraMode
     fun saveCameraMode(value: CameraMode)
@@ -137,9 +136,9 @@ interface CoolSettingsManager : SettingsManager {
     fun getContactInvitationLink(key: String): String?
     fun betterRouteAccepted(): Boolean
     var exitAppTimestamp: Long
-    fun setParkingRequestUpdatePlace(place: String)
+    fun setParkingRequestUpdatePlace(place: String?)
     fun setParkingRequestUpdateTime(time: Long)
-    val parkingRequestUpdatePlace: String
+    val parkingRequestUpdatePlace: String?
     val parkingRequestUpdateTime: Long
     val wasSearchOpened: Boolean
     fun setWasSearchOpened(value: Boolean)
@@ -192,8 +191,8 @@ interface CoolSettingsManager : SettingsManager {
     fun setSelectedVehicleOption(id: Int)
     fun getVehicleCustomName(vehicleOption: VehicleSettingsOption): String
     val selectedVehicleOption: VehicleSettingsOption
-    val vehicleType: VehicleType
-    val selectedVehicleCustomName: String
+    val vehicleType: VehicleType?
+    fun getSelectedVehicleCustomName(): String
     fun setSelectedVehicleCustomName(name: String)
     fun getVehicleParameters(truck: VehicleSettingsOption): VehicleParameters
     /**
@@ -206,7 +205,7 @@ interface CoolSettingsManager : SettingsManager {
     fun registerVehicleSettingsChangeListener(listener: OnVehicleSettingsChangedListener)
     fun unregisterVehicleSettingsChangeListener(listener: OnVehicleSettingsChangedListener)
     val vehicleRelatedPreferenceKeys: List<Int>
-    val truckRoutePlanningSettings: TruckRoutePlanningSettings?
+    fun getTruckRoutePlanningSettings(): TruckRoutePlanningSettings
 
 
     fun setEulaConfirmed(value: Boolean)
@@ -232,7 +231,7 @@ interface CoolSettingsManager : SettingsManager {
      * Nullable, unlike doNotShowDistanceDialog, so callers must handle the case where no value is
      * present.
      */
-    val distanceFormatTypeAsSpeedUnits: Int?
+    fun getDistanceFormatTypeAsSpeedUnits(): Int?
 
     fun setBetterRouteAccepted()
 

@@ -58,8 +58,8 @@ class SettingsManagerImpl @Inject constructor(
     /**
      * Always false. No stored value affects it.
      */
-    override val isOnlineModeAllowed: Boolean
-        get() = false
+    override fun isOnlineModeAllowed(): Boolean =
+        false
 
     init {
         // Defaults are written before the conversions run, and each conversion is guarded by its
@@ -97,7 +97,7 @@ class SettingsManagerImpl @Inject constructor(
             // The legacy type is written into the chosen slot, and that slot is then made the
             // selected one. Otherwise the selection would still point at slot 1.
             setVehicleSettings(VehicleSettings(option, vehicleType))
-            selectedVehicleOption = option
+            setSelectedVehicleOption(option)
 
             // The flag is written last, so an exception earlier in the conversion leaves it unset
             // and the conversion runs again on the next start.
@@ -175,8 +175,8 @@ class SettingsManagerImpl @Inject constructor(
             oldValue == 0 -> HazardousMaterials.NONE
             oldValue == 18 -> HazardousMaterials.GENERAL
             oldValue == 20 -> HazardousMaterials.WATER
-            oldValue == HazardousMaterials.GENERAL.getId() -> HazardousMaterials.GENERAL
-            oldValue == HazardousMaterials.WATER.getId() -> HazardousMaterials.WATER
+            oldValue == HazardousMaterials.GENERAL.id -> HazardousMaterials.GENERAL
+            oldValue == HazardousMaterials.WATER.id -> HazardousMaterials.WATER
             else -> HazardousMaterials.NONE
         }
     }
@@ -185,21 +185,25 @@ class SettingsManagerImpl @Inject constructor(
         get() = getLongFromPrefs(R.string.preferenceKey_mapUpdate_lastMapUpdateId, 0L)
         set(value) = putLongFromPrefs(R.string.preferenceKey_mapUpdate_lastMapUpdateId, value)
 
-    override var mapUpdateDialogShownTimes: Int
+    override val mapUpdateDialogShownTimes: Int
         get() = getIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, 0)
-        set(value) = putIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, value)
 
-    override var mapUpdateDialogAccepted: Boolean
+    override fun setMapUpdateDialogShownTimes(value: Int) = putIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, value)
+
+    override val mapUpdateDialogAccepted: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, false)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, value)
 
-    override var offlineMapsPromoShownTimes: Int
+    override fun setMapUpdateDialogAccepted(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, value)
+
+    override val offlineMapsPromoShownTimes: Int
         get() = getIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, 0)
-        set(value) = putIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, value)
 
-    override var mapUpdateCheck: Long
+    override fun setOfflineMapsPromoShownTimes(value: Int) = putIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, value)
+
+    override val mapUpdateCheck: Long
         get() = getLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, 0L)
-        set(value) = putLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, value)
+
+    override fun setMapUpdateCheck(value: Long) = putLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, value)
 
     /**
      * The default is evaluated on every read, so until a value is stored each call returns the
@@ -217,13 +221,15 @@ class SettingsManagerImpl @Inject constructor(
         get() = getLongFromPrefs(R.string.preferenceKey_lastConnectionStateTrackingTimestamp, 0)
         set(value) = putLongFromPrefs(R.string.preferenceKey_lastConnectionStateTrackingTimestamp, value)
 
-    override var wasSearchOpened: Boolean
+    override val wasSearchOpened: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, false)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, value)
 
-    override var notificationCenterExpanded: Boolean
+    override fun setWasSearchOpened(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, value)
+
+    override val notificationCenterExpanded: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, true)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, value)
+
+    override fun setNotificationCenterExpanded(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, value)
 
     override var activityRecognitionPermissionRequested: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_activityRecognitionPermissionRequested, false)
@@ -292,29 +298,29 @@ class SettingsManagerImpl @Inject constructor(
         putString(20, nightModeOptionInt.toString())
     }
 
-    override val isSpeechRecognitionAllowed: Boolean
-        get() = SpeechRecognizer.isRecognitionAvailable(context)
+    override fun isSpeechRecognitionAllowed(): Boolean =
+        SpeechRecognizer.isRecognitionAvailable(context)
 
-    override val screenOrientationModeValue: Int
-        get() = getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+    override fun getScreenOrientationModeValue(): Int =
+        getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
 
-    override val isZoomControlsAllowed: Boolean
-        get() = getBoolean(22, false)
+    override fun isZoomControlsAllowed(): Boolean =
+        getBoolean(22, false)
 
-    override val isAutoZoomAllowed: Boolean
-        get() = getBoolean(23, true)
+    override fun isAutoZoomAllowed(): Boolean =
+        getBoolean(23, true)
 
-    override val isSpeedCamerasAllowed: Boolean
-        get() = getBoolean(24, true)
+    override fun isSpeedCamerasAllowed(): Boolean =
+        getBoolean(24, true)
 
-    override val isSpeedCamerasSoundEnabled: Boolean
-        get() = getBoolean(44, true)
+    override fun isSpeedCamerasSoundEnabled(): Boolean =
+        getBoolean(44, true)
 
-    override val isMaxBrightness: Boolean
-        get() = getBoolean(30, false)
+    override fun isMaxBrightness(): Boolean =
+        getBoolean(30, false)
 
-    override val isFlippedView: Boolean
-        get() = getBoolean(31, false)
+    override fun isFlippedView(): Boolean =
+        getBoolean(31, false)
 
     /**
      * Reads the same avoid ids as getUserAvoids, so the two always agree.
@@ -340,26 +346,26 @@ class SettingsManagerImpl @Inject constructor(
         return AvoidsSettings(tollRoads, unpavedRoads, motorways, ferries, congestionChargeZones)
     }
 
-    override val isLaneGuidanceEnabled: Boolean
-        get() = getBoolean(0, true)
+    override fun isLaneGuidanceEnabled(): Boolean =
+        getBoolean(0, true)
 
-    override val isJunctionViewEnabled: Boolean
-        get() = getBoolean(1, true)
+    override fun isJunctionViewEnabled(): Boolean =
+        getBoolean(1, true)
 
-    override val isCurrentStreetEnabled: Boolean
-        get() = getBoolean(2, true)
+    override fun isCurrentStreetEnabled(): Boolean =
+        getBoolean(2, true)
 
-    override val isFullscreenEnabled: Boolean
-        get() = getBoolean(4, false)
+    override fun isFullscreenEnabled(): Boolean =
+        getBoolean(4, false)
 
-    override val isAutocloseDialogEnabled: Boolean
-        get() = getBoolean(5, true)
+    override fun isAutocloseDialogEnabled(): Boolean =
+        getBoolean(5, true)
 
-    override val isSdkDebugViewAllowed: Boolean
-        get() = getBoolean(47, false)
+    override fun isSdkDebugViewAllowed(): Boolean =
+        getBoolean(47, false)
 
-    override val isGpsLoggerAllowed: Boolean
-        get() = getBoolean(48, false)
+    override fun isGpsLoggerAllowed(): Boolean =
+        getBoolean(48, false)
 
     override fun setGpsLoggerAllowed(enabled: Boolean) {
         putBoolean(48, enabled)
@@ -599,12 +605,13 @@ class SettingsManagerImpl @Inject constructor(
             )
         }
 
-    override var selectedVehicleOption: VehicleSettingsOption
+    override val selectedVehicleOption: VehicleSettingsOption
         get() = VehicleSettingsOption.getOption(
             getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
             VehicleSettingsOption.OPTION1
         )
-        set(option) = setSelectedVehicleOption(option.id)
+
+    override fun setSelectedVehicleOption(option: VehicleSettingsOption) = setSelectedVehicleOption(option.id)
 
     override fun setSelectedVehicleOption(id: Int) {
         putIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, id)
@@ -789,7 +796,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     private fun setTruckHazardousMaterial(truck: VehicleSettingsOption, value: HazardousMaterials) {
-        putStringFromPrefs(truckHazardousMaterialPreferenceKey(truck), value.getId().toString())
+        putStringFromPrefs(truckHazardousMaterialPreferenceKey(truck), value.id.toString())
     }
 
     private fun truckTunnelRestrictionPreferenceKey(truck: VehicleSettingsOption): Int {
@@ -909,42 +916,42 @@ class SettingsManagerImpl @Inject constructor(
         val selectedVehicle = selectedVehicleSettings
         val selectedTruck = selectedVehicle.option
         return TruckRoutePlanningSettings(
-            heightInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            heightM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckHeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            widthInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            widthM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckWidth(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            lengthInMeters = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            lengthM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckLength(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            totalWeightInTonnes = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
+            weightTon = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
                 getTruckWeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            maxSpeedInKmPH = if ((selectedVehicle.vehicleType == VehicleType.TRUCK) || (selectedVehicle.vehicleType == VehicleType.VAN) || (selectedVehicle.vehicleType == VehicleType.BUS)) {
+            maxSpeedKm = if ((selectedVehicle.vehicleType == VehicleType.TRUCK) || (selectedVehicle.vehicleType == VehicleType.VAN) || (selectedVehicle.vehicleType == VehicleType.BUS)) {
                 getTruckMaxSpeed(selectedTruck)
             } else {
                 null
             },
-            totalAxleWeightPerAxleInTonnes = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            axleWeightTon = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckAxleWeight(selectedTruck).convertInvalidValue()
             } else {
                 null
             },
-            goodsType = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            hazardousMaterial = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckHazardousMaterial(selectedTruck).toSdkHazardousMaterials()
             } else {
                 null
             },
-            tunnelCategory = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
+            adrTunnels = if (selectedVehicle.vehicleType == VehicleType.TRUCK) {
                 getTruckTunnelRestriction(selectedTruck)
             } else {
                 null
@@ -956,7 +963,7 @@ class SettingsManagerImpl @Inject constructor(
      * This list decides which changes reach vehicle listeners in onSharedPreferenceChanged. A new
      * per-vehicle key has to be added here to be announced.
      */
-    override fun getVehicleRelatedPreferenceKeys(): List<Int> {
+    override val vehicleRelatedPreferenceKeys: List<Int> get() {
         return listOf(
             R.string.preferenceKey_truck,
             R.string.preferenceKey_vehicleType,
@@ -992,15 +999,11 @@ class SettingsManagerImpl @Inject constructor(
         )
     }
 
-    override fun getExitAppTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_exitAppTime, -1)
-    }
+    override var exitAppTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_exitAppTime, -1)
+        set(timestamp) = putLongFromPrefs(R.string.preferenceKey_exitAppTime, timestamp)
 
-    override fun setExitAppTimestamp(timestamp: Long) {
-        putLongFromPrefs(R.string.preferenceKey_exitAppTime, timestamp)
-    }
-
-    override fun getParkingRequestUpdateTime(): Long {
+    override val parkingRequestUpdateTime: Long get() {
         return getLongFromPrefs(R.string.preferenceKey_parkingRequestUpdateTime, -1)
     }
 
@@ -1008,7 +1011,7 @@ class SettingsManagerImpl @Inject constructor(
         putLongFromPrefs(R.string.preferenceKey_parkingRequestUpdateTime, time)
     }
 
-    override fun getParkingRequestUpdatePlace(): String? {
+    override val parkingRequestUpdatePlace: String? get() {
         return getStringFromPrefs(R.string.preferenceKey_parkingRequestUpdatePlace, null)
     }
 
@@ -1049,11 +1052,11 @@ class SettingsManagerImpl @Inject constructor(
         return value
     }
 
-    override fun getAppStartCount(): Int {
+    override val appStartCount: Int get() {
         return getIntFromPrefs(R.string.preferenceKey_rating_appStartCount, 0)
     }
 
-    override fun getRatingShownTimes(): Int {
+    override val ratingShownTimes: Int get() {
         return getIntFromPrefs(R.string.preferenceKey_rating_shownTimes, 0)
     }
 
@@ -1061,7 +1064,7 @@ class SettingsManagerImpl @Inject constructor(
         putIntFromPrefs(R.string.preferenceKey_rating_shownTimes, value)
     }
 
-    override fun getSecondRunEventSent(): Boolean {
+    override val secondRunEventSent: Boolean get() {
         return getBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, false)
     }
 
@@ -1217,12 +1220,12 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getUser(): String? {
+    override var user: String?
+        get() {
         val prefKey = context.getString(R.string.preferenceKey_user)
         return authSharedPreferences.getString(prefKey, null)
-    }
-
-    override fun setUser(user: String?) {
+        }
+        set(user) {
         val prefKey = context.getString(R.string.preferenceKey_user)
         // The user is kept in the separate auth preferences. A null user removes the entry instead
         // of storing null.
@@ -1232,7 +1235,7 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getCheckedInstallReferrer(): Boolean {
+    override val checkedInstallReferrer: Boolean get() {
         return getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
     }
 
@@ -1264,9 +1267,10 @@ class SettingsManagerImpl @Inject constructor(
         putLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, value)
     }
 
-    override var doNotShowDistanceDialog: Boolean
+    override val doNotShowDistanceDialog: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, false)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, value)
+
+    override fun setDoNotShowDistanceDialog(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, value)
 
     override fun registerSettingsChangeListener(listener: SettingsManager.OnSettingsChangedListener, key: Int) {
         // The SharedPreferences listener is registered only when the first listener of either kind
@@ -1345,29 +1349,17 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun getLastDrivingActivityNotificationTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, 0L)
-    }
+    override var lastDrivingActivityNotificationTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, value)
 
-    override fun setLastDrivingActivityNotificationTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_lastDrivingActivityNotification, value)
-    }
+    override var previousDrivingActivityTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, value)
 
-    override fun getPreviousDrivingActivityTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, 0L)
-    }
-
-    override fun setPreviousDrivingActivityTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_previousDrivingActivityTimestamp, value)
-    }
-
-    override fun getDrivingActivityEnabled(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, true)
-    }
-
-    override fun setDrivingActivityEnabled(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, value)
-    }
+    override var drivingActivityEnabled: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, true)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_drivingActivity_enabled, value)
 
     override fun wasBalloonShown(balloonType: BalloonType) =
         getBooleanFromPrefs(balloonTypeToPreferenceKey(balloonType), false)
@@ -1406,9 +1398,9 @@ class SettingsManagerImpl @Inject constructor(
             putLongFromPrefs(R.string.preferenceKey_lastReportedIncidentTimestamp, value)
         }
 
-    override var eulaConfirmed: Boolean
-        get() = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
-        set(value) = putBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, value)
+    override fun getEulaConfirmed(): Boolean = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
+
+    override fun setEulaConfirmed(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, value)
 
     /**
      * Only the types listed here have a key. wasBalloonShown and setBalloonShown throw
@@ -1439,7 +1431,7 @@ class SettingsManagerImpl @Inject constructor(
         // Vehicle listeners are driven by getVehicleRelatedPreferenceKeys alone. A per-truck key
         // left out of that list, such as a custom name or a pretty-unit key, changes without
         // notifying them.
-        if (getVehicleRelatedPreferenceKeys().contains(resourceId)) {
+        if (vehicleRelatedPreferenceKeys.contains(resourceId)) {
             // The raw stored value is passed as text. For a key that was just removed, all[key] is
             // null and listeners receive the string "null".
             val message = sharedPreferences.all[key]

@@ -149,7 +149,7 @@ class InboxDetailShareRouteFragmentViewModel @Inject constructor(
             // through the dialog first. Matching settings, or any other vehicle type, fall through
             // and use the shared settings.
             shareRoute.routeInfo.vehicleSettings.vehicleType == VehicleType.TRUCK &&
-                    settingsManager.truckRoutePlanningSettings != shareRoute.routeInfo.vehicleSettings.truckRoutePlanningSettings -> {
+                    settingsManager.getTruckRoutePlanningSettings() != shareRoute.routeInfo.vehicleSettings.truckRoutePlanningSettings -> {
                 openVehicleSettingDialog.onNext(Unit)
             }
 
