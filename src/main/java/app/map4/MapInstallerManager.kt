@@ -10,6 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.scan
+import app.map4.model.MapIdentity
+import app.map4.model.MapInfo
+import com.brilabex.sdk.map.data.ResumedMapInstallerOperation
+import kotlinx.coroutines.delay
+import com.brilabex.profi.platform.renrenex.api.model.DownloadManagerException
+import app.mapdownload.DownloadResult
+import mapdownload.MapInstallResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.cancellable
+import java.util.Locale
+import java.util.concurrent.CancellationException
 
 class MapInstallerManager(
 
@@ -232,6 +243,237 @@ class MapInstallerManager(
             // Only finished and uninstalled events pass through
             if (value is DownloadState.Finished || value is DownloadState.Uninstalled) {
                 collector.emit(value)
+            }
+        }
+    }
+
+
+    private class FilterByIdFlow(
+        private val flow: Flow<MapInfo>,
+        private val ids: List<String>
+    ) : Flow<MapInfo> {
+        override suspend fun collect(collector: FlowCollector<MapInfo>) {
+            // A fresh filtering collector is built on each collect, so the filter applies per
+            // collection and only while it runs.
+            flow.collect(FilterByIdCollector(collector, ids))
+        }
+    }
+
+    private class FilterByIdCollector(
+        private val collector: FlowCollector<MapInfo>,
+        private val ids: List<String>
+    ) : FlowCollector<MapInfo> {
+        override suspend fun emit(value: MapInfo) {
+            // Unlike the state filter, an empty id list here drops every map.
+            if (value.id in ids) {
+                collector.emit(value)
+            }
+        }
+    }
+
+    private class UpdatableMapsFunction(private val receiver: MapInstallerManager) {
+        suspend operator fun invoke(): List<String> = receiver.getUpdatableMapsIso()
+    }
+
+    private class FilterByTypeFlow(
+        private val flow: Flow<DownloadState>,
+        private val ids: List<String>
+    ) : Flow<DownloadState> {
+        override suspend fun collect(collector: FlowCollector<DownloadState>) {
+            flow.collect(FilterByTypeCollector(collector, ids))
+        }
+    }
+
+    private class FilterByTypeCollector(
+        private val collector: FlowCollector<DownloadState>,
+        private val ids: List<String>
+    ) : FlowCollector<DownloadState> {
+        override suspend fun emit(value: DownloadState) {
+            // An empty id list lets every state through, and Idle always passes whatever the list
+            // holds, so a cancel event reaches every collector.
+            val pass =
+                ids.isEmpty() || when (value) {
+                    is DownloadState.Progress      -> value.isoCode in ids
+                    is DownloadState.PreInstall    -> value.isoCode in ids
+                    is DownloadState.Finished      -> value.isoCode in ids
+                    is DownloadState.Error         -> value.isoCode in ids
+                    is DownloadState.Cancelled     -> value.isoCode in ids
+                    is DownloadState.Uninstalled   -> value.isoCode in ids
+                    is DownloadState.CancelledUpdate -> value.isoCode in ids
+                    is DownloadState.Idle          -> true
+                }
+            if (pass) {
+                collector.emit(value)
+            }
+        }
+    }
+
+    private suspend fun FlowCollector<DownloadState>.emitCancelEvent() {
+        emit(DownloadState.Idle)
+    }
+
+    private suspend fun debounceDelay(state: DownloadState) {
+        // Always waits 400 ms, whatever the state.
+        delay(400)
+    }
+
+    private suspend fun FlowCollector<List<String>>.emitEmptyList() {
+        emit(emptyList())
+    }
+
+    private class MapItemFlow(
+        private val flow: Flow<MapInfo>,
+        private val manager: MapInstallerManager
+    ) : Flow<DownloadState> {
+        override suspend fun collect(collector: FlowCollector<DownloadState>) {
+            flow.collect(MapItemCollector(collector, manager))
+        }
+    }
+
+    private class MapItemCollector(
+        private val collector: FlowCollector<DownloadState>,
+        private val manager: MapInstallerManager
+    ) : FlowCollector<MapInfo> {
+        override suspend fun emit(value: MapInfo) {
+            // Look up the installation state of the map and turn it into a progress event
+            val mapInstallation = manager.mapInstaller.getMap(value.id)
+            // Emits exactly one Progress event for each incoming map, keyed by its id.
+            collector.emit(
+                DownloadState.Progress(
+                    value.id,
+                    manager.toMapDetailsFor(value),
+                    manager.getStatusOfMap(mapInstallation)
+                )
+            )
+        }
+    }
+
+    private fun removeFilteredList(
+        list: List<String>,
+        action: DownloadState
+    ): List<String> {
+        // Works on a copy, so the caller's list is never modified; every entry equal to the iso
+        // code is removed, duplicates included, and other states return the list unchanged.
+        val result = list.toMutableList()
+        when (action) {
+            is DownloadState.Finished ->
+                result.removeIf { it == action.isoCode }
+            is DownloadState.Uninstalled ->
+                result.removeIf { it == action.isoCode }
+            else -> Unit
+        }
+        return result.toList()
+    }
+
+    /**
+     * Maps match on iso code alone.
+     */
+    private suspend fun matchesIso(
+        identity: MapIdentity,
+        operation: ResumedMapInstallerOperation
+    ): Boolean = identity.iso == operation.iso
+
+
+    /**
+     * Reports the resumed install's outcome on statusFlow and returns the result whatever it is.
+     */
+    private suspend fun resumeInstall(operation: ResumedMapInstallerOperation): MapInstallResult {
+        try {
+            val mapInstallResult = mapInstaller.mapResults()
+                .cancellable()
+                .first { it.iso == operation.iso }
+                .toMapResult()
+            return when (mapInstallResult.result) {
+                DownloadResult.SUCCESS -> {
+                    // Waits for a free permit, then observes the map; any failure here is ignored
+                    runCatching {
+                        mutex.acquire()
+                        mutex.release()
+                        mapInstaller.observeMap(operation.iso)
+                    }
+                    // Only successful installs join the batch that is published once all loads
+                    // finish.
+                    loadedIsos += operation.iso
+                    statusFlow.emit(DownloadState.Finished(operation.iso))
+                    mapInstallResult
+                }
+                DownloadResult.CANCELLED -> {
+                    statusFlow.emit(DownloadState.Cancelled(operation.iso))
+                    mapInstallResult
+                }
+                else -> {
+                    statusFlow.emit(DownloadState.Error(operation.iso, DownloadManagerException("resume pending install map error", mapInstallResult.result)))
+                    mapInstallResult
+                }
+            }
+        } catch (cancellation: CancellationException) {
+            // Stops the underlying task too, then rethrows so coroutine cancellation still
+            // propagates.
+            operation.taskHandle.cancel()
+            throw cancellation
+        } finally {
+            // Runs on success, error and cancellation alike, so an ended operation never stays
+            // pending.
+            loadJobsByIso.remove(operation.iso)
+            // The batch is emitted only after the last pending load ends, then cleared so the next
+            // batch starts empty.
+            if (loadJobsByIso.isEmpty()) {
+                mapsFlowOf.emit(loadedIsos.toList())
+                loadedIsos.clear()
+            }
+        }
+    }
+
+    private suspend fun resumeUpdate(operation: ResumedMapInstallerOperation): MapInstallResult {
+        try {
+            val mapInstallResult = mapInstaller.mapResults()
+                .cancellable()
+                .first { it.iso == operation.iso }
+                .toMapResult()
+            when (mapInstallResult.result) {
+                DownloadResult.SUCCESS -> {
+                    statusFlow.emit(DownloadState.Finished(operation.iso))
+                }
+                DownloadResult.CANCELLED -> {
+                    // Updates report CancelledUpdate rather than Cancelled, keeping a cancelled
+                    // update apart from a cancelled install.
+                    statusFlow.emit(DownloadState.CancelledUpdate(operation.iso))
+                }
+                else -> {
+                    statusFlow.emit(DownloadState.Error(operation.iso, DownloadManagerException("resume pending update map error", mapInstallResult.result)))
+                }
+            }
+            return mapInstallResult
+        } catch (cancellation: CancellationException) {
+            operation.taskHandle.cancel()
+            throw cancellation
+        } finally {
+            // Unlike installs, ending an update publishes no batch of loaded isos.
+            unloadJobsByIso.remove(operation.iso)
+        }
+    }
+
+    private suspend fun emitIdle(collector: FlowCollector<DownloadState>) {
+        collector.emit(DownloadState.Idle)
+    }
+
+    /**
+     * Turns each Locale into its language code, e.g. Locale("de", "AT") emits "de".
+     */
+    class LocaleFlowCollector(
+        private val source: Flow<Locale>
+    ) : Flow<String> {
+
+        override suspend fun collect(collector: FlowCollector<String>) {
+            source.collect(LanguageMapCollector(collector))
+        }
+
+        class LanguageMapCollector(
+            private val collector: FlowCollector<String>
+        ) : FlowCollector<Locale> {
+
+            override suspend fun emit(value: Locale) {
+                collector.emit(value.language)
             }
         }
     }
