@@ -8,6 +8,5 @@ class DisplayDensityProvider(private val context: Context) : ValueHolder {
     /**
      * Screen density in dpi, read from resources on each access.
      */
-    override val value: Any
-        get() = context.resources.displayMetrics.densityDpi
+    override fun getValue(): Any = context.resources.displayMetrics.densityDpi
 }

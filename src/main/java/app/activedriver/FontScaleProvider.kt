@@ -9,6 +9,5 @@ class FontScaleProvider(
     /**
      * Read on each access, so it reports the current configuration's font scale.
      */
-    override val value: Any
-        get() = context.resources.configuration.fontScale
+    override fun getValue(): Any = context.resources.configuration.fontScale
 }

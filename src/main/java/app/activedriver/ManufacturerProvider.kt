@@ -8,6 +8,5 @@ class ManufacturerProvider : ValueHolder {
     /**
      * Device manufacturer from Build, read each time the value is requested.
      */
-    override val value: Any
-        get() = Build.MANUFACTURER
+    override fun getValue(): Any = Build.MANUFACTURER
 }

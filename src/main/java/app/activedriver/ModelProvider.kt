@@ -8,6 +8,5 @@ class ModelProvider : ValueHolder {
     /**
      * Device model from Build, read each time the value is requested.
      */
-    override val value: Any
-        get() = Build.MODEL
+    override fun getValue(): Any = Build.MODEL
 }

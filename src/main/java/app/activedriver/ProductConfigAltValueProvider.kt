@@ -8,6 +8,5 @@ class ProductConfigAltValueProvider(private val productConfigManager: ConfigHold
     /**
      * Read on each access, so the current alternate value is returned.
      */
-    override val value: Any
-        get() = productConfigManager.altConfigValue()
+    override fun getValue(): Any = productConfigManager.altConfigValue()
 }

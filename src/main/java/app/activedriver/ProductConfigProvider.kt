@@ -10,8 +10,7 @@ class ProductConfigProvider(
     /**
      * Calls config() on every read, so the latest product config is reported.
      */
-    override val value: Any
-        get() {
-            return productConfigManager.config()
-        }
+    override fun getValue(): Any {
+        return productConfigManager.config()
+    }
 }

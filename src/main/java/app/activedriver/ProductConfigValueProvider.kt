@@ -8,6 +8,5 @@ class ProductConfigValueProvider(private val productConfigManager: ConfigHolder)
     /**
      * Read on each access, so the current config value is always returned.
      */
-    override val value: Any
-        get() = productConfigManager.configValue()
+    override fun getValue(): Any = productConfigManager.configValue()
 }

@@ -9,8 +9,7 @@ class ScreenSizeProvider(
     /**
      * Raw pixels, not dp; a 1080 by 2400 display gives "1080x2400".
      */
-    override val value: Any
-        get() = with(context.resources.displayMetrics) {
+    override fun getValue(): Any = with(context.resources.displayMetrics) {
             "${widthPixels}x${heightPixels}"
         }
 }

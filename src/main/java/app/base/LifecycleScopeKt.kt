@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 fun LifecycleOwner.launchOnLifecycle(block: suspend () -> Unit): Job =
-	lifecycleScope.b { block() }
+	lifecycleScope.launch { block() }
 
 /**
  * Block starts each time the owner reaches state and is cancelled when it drops below. The

@@ -63,9 +63,9 @@ object UiUtils {
     fun setLightStatusBars(activity: Activity, lightStatusBar: Boolean) {
         val windowInsetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         if (lightStatusBar) {
-            windowInsetsController.a(WindowInsetsCompat.Type.statusBars())
+            windowInsetsController.show(WindowInsetsCompat.Type.statusBars())
         } else {
-            windowInsetsController.d(WindowInsetsCompat.Type.statusBars())
+            windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
         }
     }
 

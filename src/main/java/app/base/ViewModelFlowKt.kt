@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.launchIn
 /**
  * Only callable inside a ViewModel; collection stops when its scope is cleared.
  */
-context(ViewModel)
-fun Flow<*>.collectIn(): Job = launchIn(viewModelScope)
+context(viewModel: ViewModel)
+fun Flow<*>.collectIn(): Job = launchIn(viewModel.viewModelScope)

@@ -7,5 +7,5 @@ import io.reactivex.disposables.Disposable
  * This returns Unit, so the result of the call below is thrown away.
  */
 fun CompositeDisposable.addDisposable(disposable: Disposable) {
-    this.b(disposable)
+    this.add(disposable)
 }

@@ -557,7 +557,7 @@ class NavigationFlows : IncidentsSource(NavigationInitFunction(NavigationManager
 
     private suspend fun FlowCollector<RouteUpdate>.emitCurrentRoute() {
         // A null currentRoute emits nothing.
-        getNavigationManager()
+        getManager()
             .currentRoute
             ?.let { emit(RouteUpdate.NewRoute(it)) }
     }
@@ -573,7 +573,7 @@ class NavigationFlows : IncidentsSource(NavigationInitFunction(NavigationManager
 
     private suspend fun FlowCollector<RouteUpdate>.refreshRoute() {
         // Emits nothing when there is no current route.
-        getNavigationManager().currentRoute ?: return
+        getManager().currentRoute ?: return
         emit(getRouteProgress())
     }
 

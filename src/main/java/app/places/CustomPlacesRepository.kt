@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import sdk.IncidentsSource
+import app.sdk.IncidentsSource
 import sdk.sendSafely
 
 class CustomPlacesRepository: IncidentsSource(CustomPlacesManagerProvider::getInstance) {

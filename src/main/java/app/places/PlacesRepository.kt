@@ -23,7 +23,7 @@ import kotlin.coroutines.resumeWithException
 class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::getInstance) {
 
     suspend fun loadPlace(placeLink: PlaceLink): Place {
-        val manager = awaitManager()
+        val manager = getManager()
         // A resume after the coroutine is cancelled is ignored.
         return suspendCancellableCoroutine { cont ->
             manager.loadPlace(placeLink, object : PlacesManager.PlaceListener {
@@ -45,7 +45,7 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
         placeLinks.map { loadPlace(it) }
 
     suspend fun loadEvConnectors(placeLink: PlaceLink): List<EVConnector> {
-        val manager = awaitManager()
+        val manager = getManager()
         return suspendCancellableCoroutine { cont ->
             manager.loadEVConnectors(placeLink, object : PlacesManager.EVConnectorsListener {
                 override fun onEVConnectorsLoaded(connectors: List<EVConnector>) {
@@ -63,7 +63,7 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
      * Returns only after the SDK confirms; a failure rethrows its visibility error code.
      */
     suspend fun setVisibleCategories(placeCategories: List<String>) {
-        val manager = awaitManager()
+        val manager = getManager()
         suspendCancellableCoroutine<Unit> { cont ->
             manager.setVisibleCategories(placeCategories, object : SetVisibleCategoriesListener {
                 override fun onSuccess() {
@@ -78,7 +78,7 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
     }
 
     suspend fun getAvailableCategories(): List<String> {
-        val manager = awaitManager()
+        val manager = getManager()
         return suspendCancellableCoroutine { cont ->
             manager.getAvailableCategories(object : AvailableCategoriesListener {
                 override fun onAvailable(availableCategories: List<String>) {

@@ -1,6 +1,6 @@
 package app.search
 
-import app.manager.IncidentsSource
+import app.sdk.IncidentsSource
 import com.brilabex.sdk.search.AutocompleteResult
 import com.brilabex.sdk.search.CreateSearchCallback
 import com.brilabex.sdk.search.GeocodeLocationRequest

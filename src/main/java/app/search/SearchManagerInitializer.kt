@@ -1,6 +1,7 @@
 package app.search
 
 import com.brilabex.sdk.context.CoreInitCallback
+import com.brilabex.sdk.search.SearchManager
 import com.brilabex.sdk.search.SearchManagerProvider
 
 /**
@@ -9,14 +10,14 @@ import com.brilabex.sdk.search.SearchManagerProvider
  * @param provider - SearchManagerProvider, у которого запрашивается SearchManager
  * @suppress
  */
-internal class SearchManagerInitializer(private val provider: SearchManagerProvider) : (CoreInitCallback) -> Unit {
+internal class SearchManagerInitializer(private val provider: SearchManagerProvider) : (CoreInitCallback<SearchManager>) -> Unit {
 	/**
 	 * The manager is not returned here. provider.getInstance reports through the callback that is
 	 * passed in.
 	 */
-	override fun invoke(callback: CoreInitCallback) = initSearchManager(callback)
+	override fun invoke(callback: CoreInitCallback<SearchManager>) = initSearchManager(callback)
 
-	private fun initSearchManager(callback: CoreInitCallback) {
+	private fun initSearchManager(callback: CoreInitCallback<SearchManager>) {
 		provider.getInstance(callback)
 	}
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class OnlineMapStreamingController : IncidentsSource(OnlineManagerProvider::getInstance) {
 
     suspend fun isMapStreamingEnabled(): Boolean {
-        val onlineManager = awaitManager()
+        val onlineManager = getManager()
         return onlineManager.isOnlineMapStreamingEnabled
     }
 
     suspend fun enableMapStreaming() {
-        val onlineManager = awaitManager()
+        val onlineManager = getManager()
         // Turns the listener callback into a suspension: onSuccess resumes normally, onError
         // resumes with an IllegalStateException.
         suspendCancellableCoroutine { continuation ->
@@ -33,7 +33,7 @@ class OnlineMapStreamingController : IncidentsSource(OnlineManagerProvider::getI
     }
 
     suspend fun disableMapStreaming() {
-        val onlineManager = awaitManager()
+        val onlineManager = getManager()
         // No cancellation handler is registered, so cancelling the caller leaves the SDK request
         // running and its later result unused.
         suspendCancellableCoroutine { continuation ->
