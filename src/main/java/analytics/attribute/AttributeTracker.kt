@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.conflate
  * Registration runs in the constructor, so a subclass's own fields are not yet initialised while
  * it runs.
  */
-internal abstract class AttributeTracker(
+abstract class AttributeTracker(
     private val attributeLogger: PropertyTracker,
     private val attributeProviderMap: Map<Class<*>, Provider<*>>,
     private val trackedAttributes: List<Attribute>,

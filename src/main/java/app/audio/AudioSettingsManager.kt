@@ -1,13 +1,14 @@
 package app.audio
 
 import app.sdk.IncidentsSource
+import com.brilabex.sdk.audio.AudioSettings
 import com.brilabex.sdk.audio.AudioSettingsProvider
 
 /**
  * The base class gets the provider's getInstance as a function reference, so every call below
  * reaches the provider through getManager() and no instance is stored here.
  */
-class AudioSettingsManager : IncidentsSource(AudioSettingsProvider::getInstance) {
+class AudioSettingsManager : IncidentsSource<AudioSettings>(AudioSettingsProvider::getInstance) {
     /**
      * Each setter passes its argument on unchanged. Nullable sounds and texts are forwarded as
      * they are, so what null means is up to the provider.

@@ -10,7 +10,7 @@ abstract class CountedTable : Table() {
         /**
          * Slot widths differ: short, int, byte, then an offset at slot 3; all default to zero.
          */
-        fun addShortSlot0(builder: FlatBufferBuilder, value: Int) = builder.addShort(0, value, 0)
+        fun addShortSlot0(builder: FlatBufferBuilder, value: Int) = builder.addShort(0, value.toShort(), 0)
         fun addIntSlot1(builder: FlatBufferBuilder, value: Int) = builder.addInt(1, value, 0)
         fun addByteSlot2(builder: FlatBufferBuilder, value: Byte) = builder.addByte(2, value, 0)
         fun addOffsetSlot3(builder: FlatBufferBuilder, value: Int) = builder.addOffset(3, value, 0)

@@ -23,7 +23,7 @@ abstract class MixedFieldTable : Table() {
         fun createIntVector(builder: FlatBufferBuilder, data: IntArray): Int {
             builder.startVector(4, data.size, 4)
             // Reversed prepend keeps input order in the finished vector.
-            for (i in data.indices.reversed()) builder.prependInt((data[i]))
+            for (i in data.indices.reversed()) builder.addInt(data[i])
             return builder.endVector()
         }
     }

@@ -10,7 +10,7 @@ abstract class MixedFloatTable : Table() {
         /**
          * addShort takes an Int here; slots are short, float, byte, float, all with zero defaults.
          */
-        fun addShortSlot0(builder: FlatBufferBuilder, value: Int) = builder.addShort(0, value, 0)
+        fun addShortSlot0(builder: FlatBufferBuilder, value: Int) = builder.addShort(0, value.toShort(), 0)
         fun addFloatSlot1(builder: FlatBufferBuilder, value: Float) = builder.addFloat(1, value, 0.0)
         fun addByteSlot2(builder: FlatBufferBuilder, value: Byte) = builder.addByte(2, value, 0)
         fun addFloatSlot3(builder: FlatBufferBuilder, value: Float) = builder.addFloat(3, value, 0.0)

@@ -16,7 +16,7 @@ abstract class StringListTable : Table() {
             builder.startVector(4, data.size, 4)
             // Prepending from the end keeps input order: [a, b, c] prepends c, b, a and reads back
             // a, b, c.
-            for (i in data.indices.reversed()) builder.prependInt((data[i]))
+            for (i in data.indices.reversed()) builder.addInt(data[i])
             return builder.endVector()
         }
     }

@@ -12,7 +12,7 @@ class ScopeProvider(dispatcherProvider: app.coroutines.FlowSource) : app.corouti
         CoroutineScope(SupervisorJob() + dispatcherProvider.primaryFlow)
     private val ioScope = CoroutineScope(SupervisorJob() + dispatcherProvider.tertiaryFlow)
     private val mainScope = CoroutineScope(SupervisorJob() + dispatcherProvider.secondaryFlow)
-    override val primaryFlow: CoroutineScope get() = this.defaultScope
-    override val secondaryFlow: CoroutineScope get() = this.mainScope
-    override val tertiaryFlow: CoroutineScope get() = this.ioScope
+    override fun getPrimaryFlow(): CoroutineScope = this.defaultScope
+    override fun getSecondaryFlow(): CoroutineScope = this.mainScope
+    override fun getTertiaryFlow(): CoroutineScope = this.ioScope
 }

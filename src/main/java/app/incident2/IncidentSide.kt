@@ -7,4 +7,4 @@ import app.incident4.RoadSide
 /**
  * Data class representing a road side option with its text and icon
  */
-internal data class IncidentSide(val type: RoadSide, @StringRes val textId: Int, @DrawableRes val iconId: Int)
+data class IncidentSide(val type: RoadSide, @StringRes val textId: Int, @DrawableRes val iconId: Int)

@@ -7,7 +7,7 @@ import app.incident4.AlertType
 /**
  * Data class representing an incident type that can be reported
  */
-internal data class ObroTiaItem(
+data class ObroTiaItem(
         val type: AlertType,
         @StringRes
         val textId: Int,

@@ -14,7 +14,7 @@ suspend fun Initializable.waitForInitialization() {
         // Waits for the completion at most 30 seconds. Only a timeout is logged; other exceptions
         // are swallowed.
         withTimeout(30.seconds) {
-            completion.await()
+            completion().await()
         }
         true
     } catch (e: TimeoutCancellationException) {

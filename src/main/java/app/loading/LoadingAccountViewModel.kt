@@ -19,7 +19,7 @@ import vehicleresults.ValneTroResult
 import vehicleresults.ValneTroState
 import app.valnetro.ValneTroRepository
 
-internal class LoadingAccountViewModel @AssistedInject constructor(
+class LoadingAccountViewModel @AssistedInject constructor(
     @Assisted private val enabled: Boolean,
     private val userProfileRepository: UserProfileRepository,
     private val valneTroRepository: ValneTroRepository,

@@ -68,11 +68,11 @@ class LocaleManagerImpl(
     /**
      * Returns the SIM country ISO in upper case, or null when it is missing or blank.
      */
-    override fun languageTag(): String? = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso?.takeIf { it.isNotBlank() }?.toUpperCase(Locale.getDefault())
+    override fun languageTag(): String? = (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso?.takeIf { it.isNotBlank() }?.uppercase(Locale.getDefault())
 
     override fun countryCode(): String = systemLocale().language
 
-    override fun displayName(): String = defaultLocale().country.toUpperCase(Locale.getDefault())
+    override fun displayName(): String = defaultLocale().country.uppercase(Locale.getDefault())
 
     override fun systemLocale(): Locale = resources.getPrimaryLocale()
 

@@ -26,7 +26,7 @@ class MemoryTrimHandler(
     private val cameraDataModel: CameraModelLifecycleObserver,
     private val tagHelper: TagHelper,
     coroutineScope: FlowSet,
-) : MemoryTrimObserver {
+) : ResultData {
 
     private var tagMap = emptyMap<String, MapItem>()
 

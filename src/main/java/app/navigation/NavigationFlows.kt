@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 
-class NavigationFlows : IncidentsSource(NavigationInitFunction(NavigationManagerProvider)) {
+class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunction(NavigationManagerProvider)) {
 
     /**
      * Built once on first access and shared by every managerFlow() caller. shareIn with

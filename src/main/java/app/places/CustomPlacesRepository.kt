@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
 import app.sdk.IncidentsSource
 import sdk.sendSafely
 
-class CustomPlacesRepository: IncidentsSource(CustomPlacesManagerProvider::getInstance) {
+class CustomPlacesRepository: IncidentsSource<CustomPlacesManager>(CustomPlacesManagerProvider::getInstance) {
 
     sealed class InstallEvent {
         data class Progress(val progress: CustomPlacesManager.InstallProgress): InstallEvent()

@@ -8,6 +8,7 @@ import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.places.PlacesManagerProvider
+import com.brilabex.sdk.places.data.PlaceCategoryGroupVisibility
 import com.brilabex.sdk.places.data.PlaceVisibilityError
 import com.brilabex.sdk.places.listeners.AvailableCategoriesListener
 import com.brilabex.sdk.places.listeners.SetVisibleCategoriesListener
@@ -62,7 +63,7 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
     /**
      * Returns only after the SDK confirms; a failure rethrows its visibility error code.
      */
-    suspend fun setVisibleCategories(placeCategories: List<String>) {
+    suspend fun setVisibleCategories(placeCategories: List<PlaceCategoryGroupVisibility>) {
         val manager = getManager()
         suspendCancellableCoroutine<Unit> { cont ->
             manager.setVisibleCategories(placeCategories, object : SetVisibleCategoriesListener {
@@ -77,11 +78,11 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
         }
     }
 
-    suspend fun getAvailableCategories(): List<String> {
+    suspend fun getAvailableCategories(): List<PlaceCategoryGroupVisibility> {
         val manager = getManager()
         return suspendCancellableCoroutine { cont ->
             manager.getAvailableCategories(object : AvailableCategoriesListener {
-                override fun onAvailable(availableCategories: List<String>) {
+                override fun onAvailable(availableCategories: List<PlaceCategoryGroupVisibility>) {
                     cont.resume(availableCategories)
                 }
 

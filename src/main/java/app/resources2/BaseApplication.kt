@@ -219,7 +219,7 @@ abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecy
         if (::appInitManager.isInitialized && ::trimMemoryManager.isInitialized
             && appInitManager.get().isInitialized()
         ) {
-            trimMemoryManager.get().trimMemory(level)
+            trimMemoryManager.get().onTrimMemory(level)
         }
         // super.onTrimMemory runs in the main process even when trimming is skipped.
         super.onTrimMemory(level)

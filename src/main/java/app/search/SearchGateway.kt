@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Основной класс шлюса, через который проходят все запросы к SDK Search
  */
-class SearchGateway : IncidentsSource(SearchManagerInitializer(SearchManagerProvider)) {
+class SearchGateway : IncidentsSource<SearchManager>(SearchManagerInitializer(SearchManagerProvider)) {
 
 	/**
 	 * Each call makes a new listener tied to one continuation. Never share a listener, because

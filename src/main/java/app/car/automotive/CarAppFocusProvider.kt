@@ -45,8 +45,8 @@ class CarAppFocusProvider(
         }
     }
 
-    override val focusManager: CarAppFocusManager?
-        get() = when (isCarReady()) {
+    override fun getFocusManager(): CarAppFocusManager? =
+        when (isCarReady()) {
             true -> car?.getCarManager(Car.APP_FOCUS_SERVICE) as CarAppFocusManager
             false -> null
         }

@@ -7,7 +7,7 @@ import okhttp3.Response
 class AcceptLanguageInterceptor(private val localizationManager: LocaleProvider) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val locale = localizationManager.countryCode
+        val locale = localizationManager.countryCode()
         // addHeader appends, so any Accept-Language already on the request is kept alongside this
         // one.
         val request =

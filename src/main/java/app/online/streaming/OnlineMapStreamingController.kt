@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class OnlineMapStreamingController : IncidentsSource(OnlineManagerProvider::getInstance) {
+class OnlineMapStreamingController : IncidentsSource<OnlineManager>(OnlineManagerProvider::getInstance) {
 
     suspend fun isMapStreamingEnabled(): Boolean {
         val onlineManager = getManager()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
 import resolver.SettingResolver
 
-internal class SettingsTimeFormatRepository(
+class SettingsTimeFormatRepository(
     private val persistenceRepository: SettingsPersistenceRepository,
     private val systemConfigurationChangesManager: LifecycleSource
 ) : SettingResolver {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only altitude is nullable. Latitude and longitude must be present as numbers when read.
  */
 @JsonClass(generateAdapter = true)
-internal data class TpsDbPosition(
+data class TpsDbPosition(
     val latitude: Double,
     val longitude: Double,
     val altitude: Double?
