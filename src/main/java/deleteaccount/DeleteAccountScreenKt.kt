@@ -27,7 +27,7 @@ import bz.R
 import app.base.LocalViewModelFactory
 import app.resources.Toolbar
 import app.resources.appDimensions
-import app.flow.HookOnLifecycle
+import app.flow.hookOnLifecycle
 import app.flow.isLandscape
 import app.ui.elements.ButtonState
 import app.ui.elements.ButtonStyle
@@ -47,7 +47,7 @@ fun deleteAccountScreen(close: () -> Unit, onAccountDeleted: () -> Unit) {
     // Scoped to owner, so the same ViewModel and its state survive recomposition and the switch
     // between the landscape and portrait layouts.
     val viewModel: ProfileViewModel = viewModel(ProfileViewModel::class.java, owner, factory = factory)
-    (viewModel as? LifecycleObserver)?.let { HookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     val state by viewModel.state.collectAsState()
     // Keyed on viewModel, so collection starts once, restarts only for a different instance, and
     // is cancelled when the screen leaves composition.

@@ -60,7 +60,7 @@ fun RateAppScreen(
     )
 
     (viewModel as? LifecycleObserver)?.let { observer ->
-        hookOnLifecycle(observer)
+        observer.hookOnLifecycle()
     }
 
     // Keyed on Unit, so collection starts once and is cancelled when the screen leaves

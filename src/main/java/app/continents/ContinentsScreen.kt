@@ -69,7 +69,7 @@ fun ContinentsScreen(
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModelFactory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
     val viewModel = viewModel(ContinentsViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
-    (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     val state by viewModel.state.collectAsState()
 
     // Keyed on the view model, so events are collected once per instance and collection restarts

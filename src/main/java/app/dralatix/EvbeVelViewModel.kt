@@ -368,7 +368,7 @@ class EvbeVelViewModel(
     }
 
     private fun retryGpsConnection() {
-        openGpsConnectionHelper.openConnection()
+        openGpsConnectionHelper.openGpsConnection()
         // returnToNavigation also stops free drive.
         returnToNavigation()
     }

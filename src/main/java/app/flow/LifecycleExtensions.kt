@@ -9,14 +9,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 @Composable
-fun LifecycleObserver.HookOnLifecycle() {
+fun LifecycleObserver.hookOnLifecycle() {
     val lifecycle = LocalLifecycleOwner.current
     // Keyed on the owner, so a new owner gets the observer re-added; onDispose removes it on
     // leaving composition, so no registration is leaked.
     DisposableEffect(lifecycle) {
-        lifecycle.lifecycle.addObserver(this@HookOnLifecycle)
+        lifecycle.lifecycle.addObserver(this@hookOnLifecycle)
         onDispose {
-            lifecycle.lifecycle.removeObserver(this@HookOnLifecycle)
+            lifecycle.lifecycle.removeObserver(this@hookOnLifecycle)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.navigation4
 import app.map.MapDataModel
 import app.navigation6.routeFromJson
 import app.navigation6.setRouteForNavigation
-import com.brilabex.sdk.ktx.navigation.NavigationManagerKtx.RouteUpdate
+import app.navigation.NavigationFlows.RouteUpdate
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.route.Route
 import kotlinx.coroutines.flow.FlowCollector

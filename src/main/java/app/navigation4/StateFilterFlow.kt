@@ -1,6 +1,6 @@
 package app.navigation4
 
-import com.brilabex.sdk.ktx.navigation.NavigationManagerKtx.RouteUpdate
+import app.navigation.NavigationFlows.RouteUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

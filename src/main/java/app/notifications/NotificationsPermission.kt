@@ -29,7 +29,7 @@ fun NotificationsPermissionScreen(onNavigateUp: () -> Unit, onClose: (Boolean) -
     // Keyed by class within this owner, so the same instance survives recomposition; the factory
     // supplies the PermissionManager argument.
     val viewModel = viewModel(PostNotificationsPermission::class.java, viewModelStoreOwner, factory = factory)
-    (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     val contentState by viewModel.state.collectAsState()
     val context = LocalContext.current
 

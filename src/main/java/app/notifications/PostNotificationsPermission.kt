@@ -20,7 +20,7 @@ class PostNotificationsPermission(
      * request.
      */
     override fun isPermissionRequired(): Boolean {
-        return AndroidVersion.isTiramisuOrLater
+        return AndroidVersion.INSTANCE.isTiramisuOrLater()
     }
 
     protected fun onPermissionGranted() {

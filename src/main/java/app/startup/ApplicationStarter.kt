@@ -86,7 +86,7 @@ class ApplicationStarter(
         // Without fine location the GPS connection is not opened, and no permission is requested
         // here.
         if (permissionsChecker.hasPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            openGpsConnectionHelper.openConnection()
+            openGpsConnectionHelper.openGpsConnection()
         }
 
         // The mode comes from the TunnelMode setting. The listener is empty, so start-up neither

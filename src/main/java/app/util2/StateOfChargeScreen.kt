@@ -25,7 +25,7 @@ fun StateOfChargeScreen(
         val factory = checkNotNull(LocalViewModelFactory.current) { "No ViewModelFactory provided" }
         viewModel<StateOfChargeViewModel>(owner, factory = factory).also { model ->
             // view models that observe the lifecycle get attached to it
-            (model as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+            (model as? LifecycleObserver)?.hookOnLifecycle()
         }
     },
     onBack: () -> Unit = {},

@@ -1,6 +1,6 @@
 package app.warnings
 
-import app.navigation.NavigationManagerKtx
+import app.navigation.NavigationFlows
 import app.settings.SettingsRepository
 import app.units.flow.UseCase
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class RailwayCrossingWarningSource(
-    private val navigationManagerKtx: NavigationManagerKtx,
+    private val navigationManagerKtx: NavigationFlows,
     private val settingsRepository: SettingsRepository
 ) : UseCase<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {

@@ -7,13 +7,13 @@ import com.brilabex.navi.warnings.model.toCurveSharpness
 import com.brilabex.navi.warnings.model.toTurnSide
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.navigation.routeeventnotifications.SharpCurveInfo
-import app.navigation.NavigationManagerKtx
+import app.navigation.NavigationFlows
 import app.units.flow.Mapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 class SharpCurvesWarnings(
-        private val navigationManagerKtx: NavigationManagerKtx,
+        private val navigationManagerKtx: NavigationFlows,
         private val settingsRepository: SettingsRepository
 ) : Mapper<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> = curveWarningsFlow()

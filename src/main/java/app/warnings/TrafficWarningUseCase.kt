@@ -4,7 +4,7 @@ import app.units.flow.UseCase
 import app.capabilities.NotificationSetting
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
-import app.navigation.NavigationManagerKtx
+import app.navigation.NavigationFlows
 import app.navigation.injection.TrafficOnRouteProvider
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.Warning
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onStart
 import navigation.currentroute.CurrentRouteTracker
 
 class TrafficWarningUseCase(
-    private val navigationManager: NavigationManagerKtx,
+    private val navigationManager: NavigationFlows,
     private val currentRouteModel: CurrentRouteTracker,
     private val getTrafficOnRoute: TrafficOnRouteProvider,
     private val roleAbilityRepository: FlowSource<SignInState.TrafficWarnings, NotificationSetting>

@@ -61,7 +61,7 @@ fun EditEmailScreen(
         viewModelStoreOwner = viewModelStoreOwner,
         factory = viewModelFactory
     )
-    (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
 

@@ -244,7 +244,7 @@ class MapScreenViewModel(
         // retries on the next onStart.
         if (!gpsRequested) {
             if (permissionChecker.hasPermissionGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-                openGpsConnectionHelper.connect()
+                openGpsConnectionHelper.openGpsConnection()
                 gpsRequested = true
             }
         }

@@ -78,7 +78,7 @@ class ModalActionViewModel(
     override fun handleAction(action: ViewAction) {
         when (action) {
             is ViewAction.OpenGpsAction -> {
-                openGpsConnectionHelper.openGpsSettings()
+                openGpsConnectionHelper.openGpsConnection()
                 modalManager.requireNextModal()
             }
             // Passes ModalDefault explicitly, while OpenGpsAction relies on requireNextModal's

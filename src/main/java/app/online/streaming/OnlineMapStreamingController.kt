@@ -11,7 +11,7 @@ class OnlineMapStreamingController : IncidentsSource<OnlineManager>(OnlineManage
 
     suspend fun isMapStreamingEnabled(): Boolean {
         val onlineManager = getManager()
-        return onlineManager.isOnlineMapStreamingEnabled
+        return onlineManager.isOnlineMapStreamingEnabled()
     }
 
     suspend fun enableMapStreaming() {

@@ -37,7 +37,7 @@ class DragScrollCallback(private val listener: DragListener) : ItemTouchHelper.C
     /**
      * Returns whatever the listener's isDragEnabled() reports.
      */
-    override fun r(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return listener.isDragEnabled()
     }
 

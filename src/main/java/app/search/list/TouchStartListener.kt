@@ -13,7 +13,7 @@ class TouchStartListener(
      override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Acts only on ACTION_DOWN (0).
         if (event.action == 0) {
-            itemTouchHelper.B(viewHolder)
+            itemTouchHelper.startDrag(viewHolder)
         }
         // Returning false leaves the event unconsumed, so it still reaches the view's other
         // handlers.

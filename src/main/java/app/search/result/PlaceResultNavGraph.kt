@@ -91,7 +91,7 @@ private fun NavGraphBuilder.composeFilterDestination(
                     factory.create(placeResultRequest) as T
             })
         }
-        (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+        (viewModel as? LifecycleObserver)?.hookOnLifecycle()
         placeFilterScreen(
             viewModel = viewModel,
             close = close
@@ -130,7 +130,7 @@ private fun NavGraphBuilder.composeResultsDestination(
                     factory.create(placeResultRequest) as T
             })
         }
-        (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+        (viewModel as? LifecycleObserver)?.hookOnLifecycle()
         PlaceResultScreen(
             viewModel = viewModel,
             close = close,

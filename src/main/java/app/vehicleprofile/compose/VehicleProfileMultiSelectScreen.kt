@@ -57,7 +57,7 @@ fun multiSelectScreen(vehicleId: String, itemId: String, onNavigateUp: () -> Uni
             override fun <T : ViewModel> create(modelClass: Class<T>) = factory.create(vehicleId, itemId) as T
         })
     // Lifecycle-aware view models follow the lifecycle of the screen
-    (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     BackHandler { onNavigateUp() }
     // Keyed on the view model instance, so collection restarts only when a new instance is
     // created, not on each recomposition.
