@@ -197,7 +197,7 @@ class AutoCloseDialogFilter(
      */
     override suspend fun emit(value: ProgressEvent) {
         val autoCloseSetting = vm.settingsRepository.getSetting(Setting.AutoCloseDialog)
-        if (autoCloseSetting.value && vm.isRecenterEnabled) {
+        if (autoCloseSetting.value && vm.isRecenterEnabled()) {
             collector.emit(value)
         }
     }

@@ -93,7 +93,7 @@ class AppInitManager(
 
             try {
                 Logger2.tag(TAG)
-                    .info("Starting app init. FRW completed = ${persistenceManager.isPreviewEnabled}. Previous failed init attempts = ${persistenceManager.zoomLevel}")
+                    .info("Starting app init. FRW completed = ${persistenceManager.isPreviewEnabled()}. Previous failed init attempts = ${persistenceManager.zoomLevel}")
 
                 sdkInitializer.initSdk()
                 activationManager.activate()

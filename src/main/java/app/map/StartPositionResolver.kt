@@ -44,7 +44,7 @@ class StartPositionResolver(
      * if valid, else a [ResolvedPosition.Fallback] with [defaultPosition].
      */
     fun resolvePosition(): ResolvedPosition =
-        if (currentPosition.isValid) {
+        if (currentPosition.isValid()) {
             ResolvedPosition.Valid(currentPosition.coordinates)
         } else if (persistedPosition.isValid) {
             ResolvedPosition.Valid(persistedPosition)

@@ -63,7 +63,7 @@ class ModalFlow(
      * Read once at construction; later changes to the preview setting do not affect the permission
      * check.
      */
-    private val isNewUser = !persistenceManager.isPreviewEnabled
+    private val isNewUser = !persistenceManager.isPreviewEnabled()
 
     /**
      * fromCallable defers the check to each subscription, so every run reads the current dismissal
@@ -179,7 +179,7 @@ class ModalFlow(
             if (currentRouteModel.currentRoute != null ||
                 persistenceManager.roleAbilityPromptShown ||
                 persistenceManager.launchCount <= 2 ||
-                !persistenceManager.isPreviewEnabled ||
+                !persistenceManager.isPreviewEnabled() ||
                 !connectivityManager.isConnected()
             ) {
                 return@rxSingle ModalType.NoModal

@@ -142,7 +142,7 @@ class ControlsViewModel(
      * True only while a demonstration runs and the screen is locked.
      */
     private fun createDemonstrationFlow(): Flow<Boolean> = combine(
-        syriLinManager.combinedState.map { it.isRunning }.distinctUntilChanged(),
+        syriLinManager.combinedState().map { it.isRunning }.distinctUntilChanged(),
         locked
     ) { isDemonstrationRunning, isScreenLocked -> isDemonstrationRunning && isScreenLocked }
         .distinctUntilChanged()

@@ -46,14 +46,14 @@ import garnevio.driveClickable
 
 private val searchBarDimensions: SearchBarDimensions
     @Composable
-    get() = if (useLargeDimensions) AppTheme.largeSearchBarDimensions else AppTheme.searchBarDimensions
+    get() = if (useLargeDimensions()) AppTheme.largeSearchBarDimensions else AppTheme.searchBarDimensions
 
 // In landscape the bar keeps a fixed width, otherwise it spans the whole width.
 fun Modifier.driveFullWidth(): Modifier = composed {
     when {
         // The inner Row pads both sides by margin, so the bar itself comes out at
         // landscapeMaxWidth. For example, small dimensions give 380dp plus two margins.
-        isLandscape -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+        isLandscape() -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
         else -> fillMaxWidth()
     }
 }

@@ -174,7 +174,7 @@ class PelviToViewModel(
                         updateState {
                             copy(
                                     addMapButtonState = buttonState,
-                                    networkBannerState = downloadState.toNetworkBannerState
+                                    networkBannerState = downloadState.toNetworkBannerState()
                             )
                         }
                     }

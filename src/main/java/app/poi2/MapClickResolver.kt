@@ -27,7 +27,7 @@ class MapClickResolver(
                 val holder = ViewObjectHolder(viewObjects[0])
                 // Every remaining object goes to showResults, but only the first is returned, and
                 // only when the marker store is empty or it is a place proxy.
-                if (viewObjectModel.store.isEmpty() || holder.isPlaceProxy)
+                if (viewObjectModel.store.isEmpty() || holder.isPlaceProxy())
                     holder
                 else
                     ViewObjectHolder.empty

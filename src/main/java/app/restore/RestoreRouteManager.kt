@@ -33,7 +33,7 @@ class RestoreRouteManager(
 
     init {
         //save route changes
-        navigationManagerKtx.routeChanges
+        navigationManagerKtx.routeChanges()
             .filterIsInstance<RouteUpdate.NewRoute>()
             .map { it.route }
             .filter { it.destination.payload != null }
@@ -53,7 +53,7 @@ class RestoreRouteManager(
             .launchIn(appCoroutineScope.tertiaryFlow)
 
         //save route after a waypoint is passed
-        navigationManagerKtx.waypointPassChanges
+        navigationManagerKtx.waypointPassChanges()
             .onEach {
                 try {
                     Logger2.tag(TAG).info("Waypoint passed")

@@ -82,7 +82,7 @@ class SyriLinViewModel(
             // Clears loading each time isVisible goes from false to true (and on a first emission
             // of true). distinctUntilChanged keeps repeated visible emissions from clearing it
             // again.
-            syriLinManager.combinedState
+            syriLinManager.combinedState()
                 .map { it.isVisible }
                 .distinctUntilChanged()
                 .filter { it }
@@ -94,7 +94,7 @@ class SyriLinViewModel(
         // combine emits only once both flows have a value. loading starts with one, so the first
         // state comes with the first combinedState. Until then the collapsed initial state is
         // shown.
-        syriLinManager.combinedState
+        syriLinManager.combinedState()
             .combine(loading) { state, isLoading ->
                 val speedText = resourcesManager.formatString(ResourceIdsExtended.demonstrationSpeed, state.speed)
                 DemonstrateControlsState(

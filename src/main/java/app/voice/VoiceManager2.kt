@@ -36,7 +36,7 @@ class VoiceManager2(
 
     init {
         if (persistenceManager.themeName == null) {
-            persistenceManager.regionId = localizationManager.defaultLocale.toString()
+            persistenceManager.regionId = localizationManager.defaultLocale().toString()
         }
         settingsRepository.observe<Boolean>(Setting.VoiceFollowSystemPreference, false)
             .distinctUntilChanged()
@@ -225,7 +225,7 @@ class VoiceManager2(
         val defaultTtsCode: String?
         val preferredVoiceId: String?
         if (followToDevice) {
-            val isUpdateNeeded = persistenceManager.isSoundEnabled
+            val isUpdateNeeded = persistenceManager.isSoundEnabled()
                     || differsFromStoredLocale(deviceLang)
             defaultTtsCode = if (isUpdateNeeded) null else loadDefaultTtsLanguages().await()
             preferredVoiceId = null
@@ -246,7 +246,7 @@ class VoiceManager2(
             settingsRepository.observe<Boolean>(Setting.VoiceFollowSystemPreference, true),
             settingsRepository.observe<Boolean>(Setting.VoiceEnabledToFollowSystemPreference, true),
             systemConfigurationChangesManager.localeChanges()
-                .onStart { emit(localizationManager.defaultLocale) }
+                .onStart { emit(localizationManager.defaultLocale()) }
         ) { followSystem: SettingValue<Boolean>, enabledToFollow: SettingValue<Boolean>, lang: Locale ->
             (followSystem.value && enabledToFollow.value) to lang
         }.mapLatest { it.mapToTriple() }.collect { (defaultTtsCode, preferredVoiceId, deviceLang) ->

@@ -40,7 +40,7 @@ class RegisterDeviceUseCase(
                         productConfigManager.productId(),
                         "android",
                         productConfigManager.productVersion(),
-                        localizationManager.defaultLocale.country.ifBlank { Country.UnitedKingdom.countryIso },
+                        localizationManager.defaultLocale().country.ifBlank { Country.UnitedKingdom.countryIso },
                         getPushTokenUseCase()
                     )
                 )

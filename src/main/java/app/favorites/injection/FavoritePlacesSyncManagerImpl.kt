@@ -107,7 +107,7 @@ class FavoritePlacesSyncManagerImpl(
     override fun fetchPlaces(userProfileId: String?) {
         appCoroutineScope.secondaryFlow.launch {
             // No pull runs while isAutoUpdate is set.
-            if (persistenceManager.isAutoUpdate) return@launch
+            if (persistenceManager.isAutoUpdate()) return@launch
             // An explicit id wins; otherwise the current ability is asked, and only Enabled
             // supplies one.
             val profileId = userProfileId

@@ -75,7 +75,7 @@ class FavoriteRoutesViewModel(
           ScreenState.Content(
               content = UiState(
                   sortUiItemState = SortUiItemState(
-                      text = sortType.sortOrderLabel,
+                      text = sortType.sortOrderLabel(),
                       onClick = {
                           action(FavoriteRoutesAction.ReloadRoutes)
                       }
@@ -187,7 +187,7 @@ class FavoriteRoutesViewModel(
               items = RadioBottomSheetItems(
                   SortOrder.values().map { sortOrder ->
                       RadioBottomSheetItem(
-                          text = sortOrder.sortOrderLabel,
+                          text = sortOrder.sortOrderLabel(),
                           selected = sortOrder == settingsRepository.get(
                               Setting.FavoriteRoutesSortType
                           ).value,

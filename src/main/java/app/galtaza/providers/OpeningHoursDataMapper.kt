@@ -77,7 +77,7 @@ class OpeningHoursDataMapper(
             openingHours.days
                 .map { day ->
                     val timetable: List<CharSequence> =
-                        if (day.isAllDay) {
+                        if (day.isAllDay()) {
                             // An all-day entry shows one "open all day" line instead of its
                             // intervals.
                             listOf(StringIds.openAllDay).map { resId ->

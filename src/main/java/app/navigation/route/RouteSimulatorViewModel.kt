@@ -48,7 +48,7 @@ class RouteSimulatorViewModel(appCoroutineScope: FlowSet, routeDemonstrateSimula
 
     suspend fun isPositionValid(): Boolean {
         val notNull = model.observeRouteInfo().firstOrNull()
-        return notNull != null && notNull.isValid
+        return notNull != null && notNull.isValid()
     }
 
     fun combinedState(): Flow<DriveWithRouteViewModel> {

@@ -51,7 +51,7 @@ class RouteStateManager(
         // transformLatest drops the previous simulator's stream on each route change, and progress
         // falls back to 0 without one. Simulator emissions overwrite the 2 or 3 set below.
         routeState
-            .transformLatest { simulator -> emitAll(simulator?.stateFlow ?: flowOf(0)) }
+            .transformLatest { simulator -> emitAll(simulator?.stateFlow() ?: flowOf(0)) }
             .onEach { value -> progressState.value = value }
             .launchIn(appCoroutineScope.primary)
     }
@@ -71,7 +71,7 @@ class RouteStateManager(
     /**
      * Emits null while no simulator exists.
      */
-    fun observeRouteInfo() = routeState.transformLatest { emitAll(it?.positionFlow ?: flowOf(null)) }
+    fun observeRouteInfo() = routeState.transformLatest { emitAll(it?.positionFlow() ?: flowOf(null)) }
 
     /**
      * These commands do nothing when no route is loaded.

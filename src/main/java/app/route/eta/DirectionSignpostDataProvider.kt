@@ -102,15 +102,15 @@ class DirectionSignpostDataProvider(
 
         // Roundabouts skip signposts. A signpost with no usable elements gives null and also falls
         // back to formatRoadName.
-        val roadName = (if (!direction.primary.isRoundabout && info != null) {
+        val roadName = (if (!direction.primary.isRoundabout() && info != null) {
             buildSignpostText(info)
         } else null) ?: formatRoadName(direction)
 
         return when {
             // The order matters: empty text on a compact maneuver is muted, and any other empty
             // text is hidden.
-            roadName.isEmpty && direction.primary.isCompactManeuver -> MutedInstruction
-            roadName.isEmpty -> HiddenInstruction
+            roadName.isEmpty() && direction.primary.isCompactManeuver() -> MutedInstruction
+            roadName.isEmpty() -> HiddenInstruction
             else -> TextInstruction(roadName)
         }
     }
@@ -119,10 +119,10 @@ class DirectionSignpostDataProvider(
         // An invalid maneuver yields empty text, which formatDirection turns into Muted or Hidden.
         val maneuver: RouteManeuver = directionInfo.primary.takeIf { it.isValid } ?: return FormattedString.empty()
 
-        if (maneuver.isRoundabout || maneuver.isCompactManeuver) {
+        if (maneuver.isRoundabout() || maneuver.isCompactManeuver()) {
             return maneuverText(maneuver, active = true)
         }
-        if (maneuver.isSideTurn) {
+        if (maneuver.isSideTurn()) {
             // For side turns, a waypoint title wins over road names. On null, this falls through.
             formatManeuverTarget(maneuver)?.let { return it }
         }
@@ -155,7 +155,7 @@ class DirectionSignpostDataProvider(
         // A direction element goes only to destinations, whatever its type. Other unmatched types
         // are dropped.
         for (element in info.signElements) {
-            if (element.isSignDirectionElement) {
+            if (element.isSignDirectionElement()) {
                 destinations.add(element)
             } else if (element.elementType == 2) {
                 exitNumbers.add(element)

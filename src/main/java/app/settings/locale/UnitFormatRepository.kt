@@ -36,7 +36,7 @@ abstract class UnitFormatRepository(
             },
         ).map {
             when (it) {
-                is FormatSource.Setting -> resolveFormat(it.setting, localizationManager.defaultLocale)
+                is FormatSource.Setting -> resolveFormat(it.setting, localizationManager.defaultLocale())
                 // A locale change re-reads the stored value and resolves it for the new locale
                 is FormatSource.System -> resolveFormat(loadUnitFormat(setting), it.locale)
             }
@@ -48,7 +48,7 @@ abstract class UnitFormatRepository(
     override suspend fun loadUnitFormat(setting: Setting): SettingValue =
         this.resolveFormat(
             settingValue = persistenceRepository.readValue(setting = setting),
-            locale = localizationManager.defaultLocale,
+            locale = localizationManager.defaultLocale(),
         )
 
     protected abstract suspend fun resolveFormat(settingValue: SettingValue, locale: Locale): SettingValue

@@ -54,7 +54,7 @@ fun ProgressToast(state: ProgressToastState) {
         Spacer(
             modifier = Modifier.width(progressToastDimensions.progressSpacing)
         )
-        if (useLargeDimensions) {
+        if (useLargeDimensions()) {
             Display2Text(text = formattedStringResource(state.text))
         } else {
             Body1Text(text = formattedStringResource(state.text))
@@ -66,7 +66,7 @@ fun ProgressToast(state: ProgressToastState) {
  * Composable getter, so each read picks the set matching the current useLargeDimensions value.
  */
 private val progressToastDimensions: ProgressToastDimensions
-    @Composable get() = if (useLargeDimensions) {
+    @Composable get() = if (useLargeDimensions()) {
         ProgressToastDimensions(
             outerPadding = 16.dp,
             progressSpacing = 15.dp,
