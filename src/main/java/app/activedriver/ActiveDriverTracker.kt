@@ -107,7 +107,7 @@ class ActiveDriverTracker(
             currentDayFlow
         ) { enabled: Boolean, hasCurrentRoute: Boolean, trackingEnabled: Boolean, trackingState: TrackingState ->
             enabled && (trackingEnabled || hasCurrentRoute) && trackingState == TrackingState.Active
-        }.distinctUntilChanged()
+        }
     }
 
     private fun buildDayChangeFlow(): Flow<TrackingState> =

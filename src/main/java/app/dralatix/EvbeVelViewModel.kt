@@ -176,7 +176,6 @@ class EvbeVelViewModel(
         weltaVexManager.setSkin("browse")
         viewModelScope.launch {
             evbeVelDetectorUseCase.detect(Unit)
-                .distinctUntilChanged()
                 .collect { isEvbeVel ->
                     mutableState.value = mutableState.value.copy(isEvbeVel = isEvbeVel)
                     // When free drive ends only isEvbeVel changes; the sounds and speed flags
@@ -195,7 +194,6 @@ class EvbeVelViewModel(
         // The flow is collected a second time here. Each change to free drive starts a new status
         // subscription, and flatMapLatest drops the previous one.
         evbeVelDetectorUseCase.detect(Unit)
-            .distinctUntilChanged()
             .filter { it }
             .flatMapLatest { electricVehicleStateOfChargeManager.observeStatus() }
             .onEach { onVehicleStatusChanged() }

@@ -10,7 +10,8 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.content.res.TypedArrayKt
+import androidx.core.content.res.getIntOrThrow
+import androidx.core.content.res.getResourceIdOrThrow
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import java.util.MissingResourceException
@@ -36,6 +37,8 @@ fun View.hideSoftInput() {
 fun View.isRtlLayout(): Boolean {
     return this.layoutDirection == View.LAYOUT_DIRECTION_RTL
 }
+
+fun Context.isRtl(): Boolean = resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
 fun View.observeViewHeight() = channelFlow<Int> {
 
@@ -73,7 +76,7 @@ fun Activity.applyImeInsets(inputField: AppCompatEditText) {
  */
 fun getThemeInt(attr: Int, context: Context): Int {
     val attrs = context.obtainStyledAttributes(intArrayOf(attr))
-    val id = TypedArrayKt.b(attrs, 0)
+    val id = attrs.getIntOrThrow(0)
     // Recycled only after the value is read; the array must not be used afterwards.
     attrs.recycle()
     return id
@@ -81,7 +84,7 @@ fun getThemeInt(attr: Int, context: Context): Int {
 
 fun getThemeResourceId(@AttrRes attr: Int, context: Context): Int {
     val attrs = context.obtainStyledAttributes(intArrayOf(attr))
-    val id = TypedArrayKt.c(attrs, 0)
+    val id = attrs.getResourceIdOrThrow(0)
     attrs.recycle()
     return id
 }

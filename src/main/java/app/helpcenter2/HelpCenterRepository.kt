@@ -189,7 +189,7 @@ class HelpCenterRepository(
                 // clear().
                 emit(Unit)
             },
-            persistenceManager.advancedSetting.distinctUntilChanged(),
+            persistenceManager.advancedSetting,
             userProfileRepository.observeCurrentUserProfile().distinctUntilChanged()
         ) { _, countryIso, profile ->
             findDataForCountry { resolveIsoCode(countryIso, profile?.localeIso2) }

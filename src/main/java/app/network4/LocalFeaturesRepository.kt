@@ -77,7 +77,7 @@ class LocalFeaturesRepository(
             featuresFlow.drop(1)
         }
         // Equal consecutive results are delivered only once to each collector.
-        return flow.distinctUntilChanged()
+        return flow
     }
 
     override suspend fun fetchFeatures(): FeaturesResult {

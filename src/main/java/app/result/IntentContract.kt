@@ -3,16 +3,17 @@ package app.result
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * A contract to launch an inner [Intent].
  */
-class IntentContract : ResultContract<Intent, ActivityResult>() {
+class IntentContract : ActivityResultContract<Intent, ActivityResult>() {
 
     /**
      * The caller's Intent is launched unchanged.
      */
-    override fun buildIntent(context: Context, input: Intent): Intent {
+    override fun createIntent(context: Context, input: Intent): Intent {
         return input
     }
 

@@ -105,7 +105,7 @@ class PpcRouteController(
                     // route tracking launch
                     appCoroutineScope.scope.launch {
                         merge(
-                            currentRouteModel.routeFlow().distinctUntilChanged(),
+                            currentRouteModel.routeFlow(),
                             navigationManager.computeStates().filter { it == RouteLoadState.Finished },
                         ).collect { event ->
                             routeEvent(event)

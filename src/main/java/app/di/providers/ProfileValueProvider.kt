@@ -17,5 +17,4 @@ class ProfileValueProvider(
     override fun getDescriptor() = valneTroRepository
         .observeVehicle()
         .map(Vehicle::maximumSpeedKmH)
-        .distinctUntilChanged()
 }

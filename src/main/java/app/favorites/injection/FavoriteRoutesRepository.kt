@@ -134,7 +134,7 @@ internal class FavoriteRoutesRepository(
                 if (it >= ability.maxFavoriteRoutes) LimitStatus.Exceeded
                 else LimitStatus.Within
             }
-        }.distinctUntilChanged()
+        }
 
     override fun observeAll(): Flow<List<FavoriteRoute>> =
         favoritesAbilityWithUserRepository.observeAbility(flowOf(emptyList())) { ability ->

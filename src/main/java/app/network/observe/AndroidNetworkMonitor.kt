@@ -18,15 +18,13 @@ class AndroidNetworkMonitor(
         NetworkTypes.getNetworkType(connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork))
     )
 
-    override val type: NetworkState.NetworkType
-        get() = state.value
+    override fun getType(): NetworkState.NetworkType = state.value
 
     /**
      * Collapses rapid capability updates to the last one within 400 ms; type and isConnected read
      * the undebounced value.
      */
-    override val changes: Flow<NetworkState.NetworkType>
-        get() = state.debounce(400)
+    override fun getChanges(): Flow<NetworkState.NetworkType> = state.debounce(400)
 
     override fun isConnected(): Boolean {
         return state.value != NetworkState.NetworkType.TYPE_OFFLINE

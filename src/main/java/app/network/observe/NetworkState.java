@@ -3,7 +3,7 @@ package app.network.observe;
 import kotlinx.coroutines.flow.Flow;
 
 public interface NetworkState {
-    Flow getChanges();
+    Flow<NetworkType> getChanges();
 
     NetworkType getType();
 

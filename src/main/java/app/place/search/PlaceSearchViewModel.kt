@@ -53,7 +53,7 @@ class PlaceSearchViewModel(
         requests,
         (filterState.debounce { filterValue ->
             if (filterValue != null) DEBOUNCE_TIMEOUT else 0.milliseconds
-        }).distinctUntilChanged()
+        })
     ) { request, filter ->
         val rawResults = when (request) {
             is PlaceResultRequest.PoiCategory -> fetchPoisForCategory(request)

@@ -41,7 +41,7 @@ class RoleAbilityRepositoryImpl(
      */
     override suspend fun collectItems(roleAbility: SignInState) = resolverFor(roleAbility).handle()
 
-    override fun itemsFlow(roleAbility: SignInState) = (resolverFor(roleAbility).itemsFlow()).distinctUntilChanged()
+    override fun itemsFlow(roleAbility: SignInState) = (resolverFor(roleAbility).itemsFlow())
 
     private fun resolverFor(roleAbility: SignInState): ViewHost {
         // This when has no else branch, so a new SignInState subtype will not compile until it is

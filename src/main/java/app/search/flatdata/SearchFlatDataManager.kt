@@ -85,7 +85,6 @@ class SearchFlatDataManager(
     private fun observeRecents() {
         recentsRepository.recents()
             .pairWithPrevious()
-            .distinctUntilChanged()
             .onEach { (current, previous) ->
                 try {
                     // Same diff and removal-before-addition order as for favorites.
