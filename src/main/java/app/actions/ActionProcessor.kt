@@ -7,7 +7,7 @@ import flow.SharedEventFlow
 import flow.mutableEventFlow
 import app.logging.Logger2
 
-internal abstract class ActionProcessor {
+abstract class ActionProcessor {
 
     private val commandFlow = mutableEventFlow<CallbackHolder>()
 

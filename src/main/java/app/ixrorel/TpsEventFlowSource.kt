@@ -13,7 +13,7 @@ import naviconfig.NaviConfig
 import tpsevents.TpsEventListener
 import tpsreceiver.TpsEventReceiver
 
-internal open class TpsEventFlowSource(
+open class TpsEventFlowSource(
     private val context: Context,
     private val naviConfig: NaviConfig
 ) : ValueMapper {

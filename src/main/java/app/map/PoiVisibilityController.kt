@@ -16,7 +16,7 @@ import app.valnetro.ValneTroRepository
 /**
  * Shows/hides POI on map according to the POI on map setting and the enabled poi on route categories
  */
-internal class PoiVisibilityController(
+class PoiVisibilityController(
     private val settingsRepository: SettingsRepository,
     private val placesManagerKtx: PlacesRepository,
     private val mapViewHolder: MapViewHolder,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.rx2.awaitSingle
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class MapObjectRequester(private val mapViewHolder: MapViewHolder) : MapRequestor {
+class MapObjectRequester(private val mapViewHolder: MapViewHolder) : MapRequestor {
 
     /**
      * Waits for the first ready map view and fails if the view source completes without one.

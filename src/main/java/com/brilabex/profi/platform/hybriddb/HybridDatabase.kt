@@ -8,7 +8,7 @@ import app.mapcache.TpsTempEventsQueries
 /**
  * The concrete database subclass implements each abstract query property.
  */
-internal abstract class HybridDatabase : RoomDatabase() {
+abstract class HybridDatabase : RoomDatabase() {
     abstract val eventDao: CountriesDrivenQueries
 
     abstract val trafficDao: TpsTempEventsQueries
