@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import sdk.IncidentsSource
+import app.sdk.IncidentsSource
 import sdk.sendSafely
 
-class CustomPlacesRepository: IncidentsSource(CustomPlacesManagerProvider::getInstance) {
+class CustomPlacesRepository: IncidentsSource<CustomPlacesManager>(CustomPlacesManagerProvider::getInstance) {
 
     sealed class InstallEvent {
         data class Progress(val progress: CustomPlacesManager.InstallProgress): InstallEvent()
