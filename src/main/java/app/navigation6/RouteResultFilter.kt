@@ -1,6 +1,6 @@
 package app.navigation6
 
-import app.routing.compute.RouteComputeResult
+import routing.RouteComputeResult
 
 /**
  * Passes only primary-finished results, with or without warnings; every other result is dropped.

@@ -1,6 +1,6 @@
 package app.navigation6
 
-import app.routing.compute.RouteComputeResult
+import routing.RouteComputeResult
 import com.brilabex.sdk.route.Route
 
 object RouteResultMapper : (RouteComputeResult) -> Route {
