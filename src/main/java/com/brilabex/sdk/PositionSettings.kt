@@ -96,7 +96,7 @@ public data class PositionSettings(
          * Changes accumulate, because each call works on the same sub-builder, which is created on
          * first use.
          */
-        public inline fun configureInterpolation(interpolationBuild: Interpolation.InterpolationBuilder.() -> Unit) {
+        public inline fun interpolation(interpolationBuild: Interpolation.InterpolationBuilder.() -> Unit) {
             getInterpolationBuilder().apply {
                 interpolationBuild.invoke(this)
             }
