@@ -16,6 +16,11 @@ enum class ResultType : Parcelable {
     CUSTOM_CATEGORY,
     UNKNOWN;
 
+    /**
+     * The constant's position, as PoiData writes it to a parcel; fromValue reads it back.
+     */
+    val value: Int get() = ordinal
+
     override fun describeContents(): Int = 0
 
     /**
@@ -34,5 +39,8 @@ enum class ResultType : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ResultType> = Creator()
+
+        @JvmStatic
+        fun fromValue(value: Int): ResultType = values()[value]
     }
 }
