@@ -83,6 +83,9 @@ data class Recent(
                 ResultType.HOUSE_NUMBER -> HOUSE_NUMBER
                 ResultType.PLACE_CATEGORY -> PLACE_CATEGORY
                 ResultType.PLACE -> PLACE
+                // A custom place or category is stored as the place or category it is.
+                ResultType.CUSTOM_PLACE -> PLACE
+                ResultType.CUSTOM_CATEGORY -> PLACE_CATEGORY
                 ResultType.UNKNOWN -> UNKNOWN
             }
         }
