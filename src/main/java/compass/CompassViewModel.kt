@@ -23,7 +23,7 @@ class CompassViewModel(
     private val cameraManager: MapCameraController,
     settingsRepository: SettingsRepository,
     syriLinManager: RouteSimulatorViewModel
-) : MviViewModel<CompassViewModel.CompassAction, CompassViewModel.CompassState>() {
+) : MviViewModel<CompassViewModel.CompassState, CompassViewModel.CompassAction, Nothing>() {
     private val appearance = settingsRepository.observe(Setting.UsCompass, true)
         .map { it.toAppearance() }
     private val heading = cameraManager.observeCameraState()

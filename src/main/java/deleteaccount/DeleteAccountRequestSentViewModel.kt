@@ -8,7 +8,7 @@ import resources.SelectCountryStrings
 
 class DeleteAccountRequestSentViewModel(
     userProfileRepository: UserProfileRepository,
-) : MviViewModel<Unit, DeleteAccountRequestSentViewModel.State, DeleteAccountRequestSentViewModel.Action>() {
+) : MviViewModel<DeleteAccountRequestSentViewModel.State, Unit, DeleteAccountRequestSentViewModel.Action>() {
 
     /**
      * Built once at construction, so the email is read a single time; a missing user or email

@@ -17,7 +17,7 @@ import app.userprofile3.AccessLevel
 class ProfileViewModel(
     private val userProfileRepository: UserProfileRepository,
     private val connectivityManager: NetworkState
-) : MviViewModel<ProfileViewModel.State, ProfileViewModel.ProfileEvent, ProfileViewModel.ViewAction>() {
+) : MviViewModel<ProfileViewModel.State, ProfileViewModel.ViewAction, ProfileViewModel.ProfileEvent>() {
 
     private val viewState = State(
         toolbarState = ToolbarState(

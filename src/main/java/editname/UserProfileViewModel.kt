@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
     private val repository: UserProfileRepository,
-) : MviViewModel<UserProfileViewModel.UserProfileAction, UserProfileViewModel.State, UserProfileViewModel.UserProfileEffect>() {
+) : MviViewModel<UserProfileViewModel.State, UserProfileViewModel.UserProfileAction, UserProfileViewModel.UserProfileEffect>() {
 
     private val profile = repository.getCurrentUser()
     private val toolbarTitle: FormattedString = SelectCountryStrings.userProfileTitle.ofResourceWithArgs()

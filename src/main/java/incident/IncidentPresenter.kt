@@ -19,7 +19,7 @@ class IncidentPresenter @AssistedInject constructor(
     @Assisted private val incidentType : AlertType,
     @Assisted private val incidentName : String,
     private val autoClose : PositionCountdownSource,
-) : MviViewModel<IncidentPresenter.Action, IncidentPresenter.Effect, IncidentPresenter.State>() {
+) : MviViewModel<IncidentPresenter.State, IncidentPresenter.Action, IncidentPresenter.Effect>() {
 
     /**
      * Starts with DEFAULT_SIDE selected and the button progress at 1.0f. It is declared before

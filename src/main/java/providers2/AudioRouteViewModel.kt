@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class AudioRouteViewModel(
     private val connectivityManager: NetworkState,
     private val authManager: SessionRepository,
-) : MviViewModel<AudioRouteViewModel.AudioRouteState, AudioRouteViewModel.Effect, AudioRouteViewModel.Action>() {
+) : MviViewModel<AudioRouteViewModel.AudioRouteState, AudioRouteViewModel.Action, AudioRouteViewModel.Effect>() {
 
     /**
      * A new screen starts idle until an action or request result arrives.

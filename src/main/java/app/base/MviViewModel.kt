@@ -16,23 +16,23 @@ import kotlinx.coroutines.launch
  *  - тип Action (краткое namin: Action) – всё, что можно отдать из UI
  *  - тип Event (краткое naming: Event) – такое, что нужно разово обработать в UI (e.g. Snackbar)
  */
-abstract class MviViewModel : ViewModel() {
+abstract class MviViewModel<S, A, E> : ViewModel() {
     /**
      * CONFLATED keeps only the newest unreceived event, so events sent before the UI collects
      * replace earlier ones. receiveAsFlow hands each event to just one collector.
      */
-    private val _events = Channel<Any>(Channel.CONFLATED)
-    val events: Flow<Any> = _events.receiveAsFlow()
+    private val _events = Channel<E>(Channel.CONFLATED)
+    val events: Flow<E> = _events.receiveAsFlow()
 
     /**
      * Lazy so createInitialState runs on first access, after subclass construction, not while
      * subclass fields are still unset.
      */
-    private val mutableState: MutableStateFlow<Any> by lazy { MutableStateFlow(createInitialState()) }
-    open val state: StateFlow<Any>
+    private val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
+    open val state: StateFlow<S>
         get() = mutableState
 
-    protected fun emitEvent(event: Any) {
+    protected fun emitEvent(event: E) {
         timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit event: $event")
         // Launched in viewModelScope, so no event is sent once the ViewModel is cleared.
         viewModelScope.launch {
@@ -40,18 +40,18 @@ abstract class MviViewModel : ViewModel() {
         }
     }
 
-    protected fun emitState(state: Any) {
+    protected fun emitState(state: S) {
         timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Emit state: $state")
         // StateFlow skips values equal to the current one, so re-emitting an equal state notifies
         // no collector.
         mutableState.value = state
     }
 
-    fun dispatchAction(action: Any) {
+    fun dispatchAction(action: A) {
         timber.log.Timber.Forest.tag(this::class.simpleName.orEmpty()).d("Received action: $action")
         handleAction(action)
     }
 
-    protected abstract fun createInitialState(): Any
-    abstract fun handleAction(action: Any)
+    protected abstract fun createInitialState(): S
+    abstract fun handleAction(action: A)
 }

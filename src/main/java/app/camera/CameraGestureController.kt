@@ -43,7 +43,7 @@ open class CameraGestureController(
     private val currentPositionModel: PositionTracker,
     private val cameraManager: MapCameraController
 ) :
-    MviViewModel<CameraGestureController.Action, ExpandableButtonState>(),
+    MviViewModel<ExpandableButtonState, CameraGestureController.Action, Nothing>(),
     DefaultLifecycleObserver {
 
     companion object {

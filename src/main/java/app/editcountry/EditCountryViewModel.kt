@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class EditCountryViewModel(
     private val userProfileRepository: UserProfileRepository
-): MviViewModel<EditCountryViewModel.Action, EditCountryViewModel.State, EditCountryViewModel.Effect>() {
+): MviViewModel<EditCountryViewModel.State, EditCountryViewModel.Action, EditCountryViewModel.Effect>() {
 
     /**
      * The user is read once at construction. Later profile changes are not seen, and each save

@@ -4,7 +4,7 @@ import app.base.MviViewModel
 import app.gps.GpsSettings
 
 class GpsServiceViewModel(private val locationManager: GpsSettings) :
-    MviViewModel<Unit, GpsServiceViewModel.GpsServiceEffect, GpsServiceViewModel.GpsServiceAction>() {
+    MviViewModel<Unit, GpsServiceViewModel.GpsServiceAction, GpsServiceViewModel.GpsServiceEffect>() {
 
     sealed class GpsServiceEffect {
         data class Close(val gpsServiceEnabled: Boolean) : GpsServiceEffect()

@@ -29,7 +29,7 @@ internal class HelpCenterViewModel(
     private val localizationManager: LocaleProvider,
     private val voiceManagerKtx: VoiceRepository,
     private val userProfileRepository: UserProfileRepository
-) : MviViewModel<HelpCenterEvent, ScreenState, ViewEffect>() {
+) : MviViewModel<ScreenState, HelpCenterEvent, ViewEffect>() {
 
     init {
         // Collection starts at construction, so every later status emission updates the screen for

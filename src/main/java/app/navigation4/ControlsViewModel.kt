@@ -27,7 +27,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class ControlsViewModel(
     private val settingsRepository: SettingsRepository,
     private val syriLinManager: RouteSimulatorViewModel
-) : MviViewModel<ControlsAction, MapButtonsState>() {
+) : MviViewModel<MapButtonsState, ControlsAction, Nothing>() {
 
     private val state = MapButtonsState()
 

@@ -43,7 +43,7 @@ class PelviToViewModel(
         val settingsRepository: SettingsRepository
 
 ) :
-        MviViewModel<MapRegionAction, MapManagementState, MapRegionEvent>() {
+        MviViewModel<MapManagementState, MapRegionAction, MapRegionEvent>() {
 
     private var wifiOnly: Boolean = false
 

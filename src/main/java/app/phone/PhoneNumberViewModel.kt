@@ -33,7 +33,7 @@ class PhoneNumberViewModel(
     private val worldCountriesRepository: CountryRepository,
     private val phoneNumberUtils: PhoneNumberHelper,
     private val resourcesManager: ResourceProvider
-) : MviViewModel<PhoneNumberViewModel.Action, PhoneNumberViewModel.State, PhoneNumberViewModel.Effect>() {
+) : MviViewModel<PhoneNumberViewModel.State, PhoneNumberViewModel.Action, PhoneNumberViewModel.Effect>() {
 
     sealed interface Action {
         data class OnCountrySelected(val countryIso: String) : Action

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 
 abstract class WarningViewModel(
     observeWarning: Flow<List<WarningItem>>
-) : MviViewModel<WarningViewModel.Action, WarningViewModel.State>(
+) : MviViewModel<WarningViewModel.State, WarningViewModel.Action, Nothing>(
 ) {
 
     sealed class Action

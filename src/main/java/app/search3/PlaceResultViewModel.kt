@@ -92,7 +92,7 @@ class PlaceResultViewModel @AssistedInject constructor(
     private val connectivityManager: NetworkState,
     private val roleAbilityRepository: RoleAbilityRepository,
     private val coolDownloadManager: OfflineMapsApi
-) : MviViewModel<PlaceResultViewModel.Action, PlaceResultViewModel.Event, PlaceResultViewModel.State>(),
+) : MviViewModel<PlaceResultViewModel.State, PlaceResultViewModel.Action, PlaceResultViewModel.Event>(),
     DefaultLifecycleObserver,
     MapCameraFitter {
 

@@ -30,7 +30,7 @@ class SyriLinViewModel(
     private val syriLinManager: RouteSimulatorViewModel,
     private val mapGesture: MapGesture,
     private val resourcesManager: ResourceProvider
-) : MviViewModel<DemonstrateControlsEvent, DemonstrateControlsState>() {
+) : MviViewModel<DemonstrateControlsState, DemonstrateControlsEvent, Nothing>() {
 
     /**
      * Declared above init on purpose: the collectors started there read state and loading, so

@@ -23,7 +23,7 @@ class SelectCountryViewModel(
     worldCountriesRepository: CountryRepository,
     localizationManager: LocaleProvider,
     private val phoneNumberUtils: PhoneNumberHelper
-) : MviViewModel<SelectCountryViewModel.SelectCountryAction, SelectCountryViewModel.SelectCountryEvent, SelectCountryViewModel.State>() {
+) : MviViewModel<SelectCountryViewModel.State, SelectCountryViewModel.SelectCountryAction, SelectCountryViewModel.SelectCountryEvent>() {
 
     /**
      * Sorted once here; the European and other lists below are filtered from this list, so they

@@ -8,7 +8,7 @@ import app.helpcenter.ElectricVehicleRepository
  * list.
  */
 class HelpCenterCountriesViewModel(private val helpCenterRepository: ElectricVehicleRepository
-) : MviViewModel<CountriesUiState, Event, HelpCenterCountriesDto>() {
+) : MviViewModel<CountriesUiState, HelpCenterCountriesDto, Event>() {
 
     init {
         val selectedCountryCode = helpCenterRepository.title

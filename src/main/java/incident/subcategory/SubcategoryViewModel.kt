@@ -18,7 +18,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 class SubcategoryViewModel(
     private val incidentType: AlertType,
     private val resourcesManager: ResourceProvider
-) : MviViewModel<SubcategoryViewModel.Action, SubcategoryViewModel.SideEffect, SubcategoryViewModel.State>() {
+) : MviViewModel<SubcategoryViewModel.State, SubcategoryViewModel.Action, SubcategoryViewModel.SideEffect>() {
 
     /**
      * Items with a side lead to a further step and carry their name, resolved to a string here;

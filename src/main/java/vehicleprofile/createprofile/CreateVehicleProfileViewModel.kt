@@ -14,7 +14,7 @@ import app.valnetro.ValneTroRepository
 class CreateVehicleProfileViewModel(
     valneTroRepository: ValneTroRepository,
     private val resourcesManager: ResourceProvider,
-) : MviViewModel<CreateVehicleProfileViewModel.Action, CreateVehicleProfileViewModel.State>() {
+) : MviViewModel<CreateVehicleProfileViewModel.State, CreateVehicleProfileViewModel.Action, Nothing>() {
 
     private val valneTroRepository = valneTroRepository
     override fun createInitialState(): State = State.Loading

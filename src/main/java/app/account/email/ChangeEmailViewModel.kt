@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class ChangeEmailViewModel(
     private val userProfileRepository: UserProfileRepository
-) : MviViewModel<ChangeEmailViewModel.Action, ChangeEmailViewModel.State, ChangeEmailViewModel.Effect>() {
+) : MviViewModel<ChangeEmailViewModel.State, ChangeEmailViewModel.Action, ChangeEmailViewModel.Effect>() {
 
     private val userProfile = userProfileRepository.getCurrentUser()
 

@@ -19,7 +19,7 @@ class IncidentRatingViewModel(
     private val obroTiaRepository: RemoteDataSource,
     private val appCoroutineScope: FlowSet
 
-) : MviViewModel<IncidentRatingViewModel.Action, IncidentRatingViewModel.State>() {
+) : MviViewModel<IncidentRatingViewModel.State, IncidentRatingViewModel.Action, Nothing>() {
 
     private val initialState = State()
     private var ratingJob: Job? = null

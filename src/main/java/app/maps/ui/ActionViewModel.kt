@@ -9,7 +9,7 @@ import app.offline.OfflineSettingsStore
  */
 class ActionViewModel(
     persistenceManager: OfflineSettingsStore,
-) : MviViewModel<Unit, Unit>() {
+) : MviViewModel<Unit, Unit, Nothing>() {
 
     override fun createInitialState() = Unit
     override fun handleAction(action: Unit) = Unit

@@ -25,7 +25,7 @@ class ModalActionViewModel(
     private val locationManager: GpsSettings,
     private val appUpdateManager: AppUpdateManager,
     private val openGpsConnectionHelper: OpenGpsConnectionHelper
-) : MviViewModel<Unit, ModalActionViewModel.ViewEffect, ModalActionViewModel.ViewAction>() {
+) : MviViewModel<Unit, ModalActionViewModel.ViewAction, ModalActionViewModel.ViewEffect>() {
 
     override fun createInitialState(): Unit {
         return Unit

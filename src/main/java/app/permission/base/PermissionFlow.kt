@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 abstract class PermissionFlow(
     private val permission: String,
     protected val permissionsManager: PermissionManager,
-) : MviViewModel<PermissionFlow.Action, PermissionFlow.Result, PermissionFlow.ContentState>(),
+) : MviViewModel<PermissionFlow.ContentState, PermissionFlow.Action, PermissionFlow.Result>(),
     DefaultLifecycleObserver {
 
     /**

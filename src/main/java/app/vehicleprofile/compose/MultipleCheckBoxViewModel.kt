@@ -26,7 +26,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
     @Assisted("itemId") private val itemId: String,
     private val valneTroRepository: ValneTroRepository,
     vehicleDetailItemsRepository: VehicleProfileSpecs
-) : MviViewModel<ScreenState<MultipleCheckBoxViewModel.State>, MultipleCheckBoxViewModel.Effect, MultipleCheckBoxViewModel.Action>() {
+) : MviViewModel<ScreenState<MultipleCheckBoxViewModel.State>, MultipleCheckBoxViewModel.Action, MultipleCheckBoxViewModel.Effect>() {
 
     interface Effect {
         object Dismiss : Effect

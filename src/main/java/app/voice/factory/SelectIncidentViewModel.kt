@@ -14,7 +14,7 @@ import app.resources5.ResourceProvider
  */
 class SelectIncidentViewModel(
     private val resourcesManager: ResourceProvider,
-) : MviViewModel<SelectIncidentViewModel.Action, SelectIncidentViewModel.Event, SelectIncidentViewModel.State>() {
+) : MviViewModel<SelectIncidentViewModel.State, SelectIncidentViewModel.Action, SelectIncidentViewModel.Event>() {
 
     // Built once when the view model is created
     private val initialState = State(

@@ -11,7 +11,7 @@ import app.settings.SettingsPersistenceRepository
 
 class LanguageViewModel(
     private val settingsPersistenceRepository: SettingsPersistenceRepository
-) : MviViewModel<LanguageViewModel.LanguageState, LanguageViewModel.LanguageEvent, LanguageViewModel.LanguageAction>() {
+) : MviViewModel<LanguageViewModel.LanguageState, LanguageViewModel.LanguageAction, LanguageViewModel.LanguageEvent>() {
 
     /**
      * This list is built once, and every Success carries the same list.

@@ -38,7 +38,7 @@ class SettingsViewModel @AssistedInject constructor(
     private val getPrivacyUrl: PrivacyPolicyDocFetcher,
     settingsScreenUseCase: SettingsTreeBuilder,
     private val consentsRepository: ConsentRepository
-) : MviViewModel<SettingsAction, SettingsLoadResult, SettingsEffect>() {
+) : MviViewModel<SettingsLoadResult, SettingsAction, SettingsEffect>() {
 
     @AssistedFactory
     interface SettingsViewModelFactory {

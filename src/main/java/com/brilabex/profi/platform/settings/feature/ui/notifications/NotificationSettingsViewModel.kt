@@ -25,10 +25,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
     private val notificationDataMapper: NotificationGroupSettings,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val persistenceManager: OfflineSettingsStore,
-) : MviViewModel<
-        NotificationSettingsViewModel.NotificationSettingsAction,
-        NotificationSettingsViewModel.NotificationSettingsState,
-        NotificationSettingsViewModel.NotificationSettingsEffect>() {
+) : MviViewModel<NotificationSettingsViewModel.NotificationSettingsState, NotificationSettingsViewModel.NotificationSettingsAction, NotificationSettingsViewModel.NotificationSettingsEffect>() {
 
     @AssistedFactory
     interface NotificationSettingsViewModelFactory {

@@ -18,7 +18,7 @@ public class EnumFragmentViewModel(
     private val enumScreenDataProvider: SettingEventHolder,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val settingsRepository: SettingsRepository,
-) : MviViewModel<EnumFragmentViewModel.Action, EnumFragmentViewModel.Event, EnumFragmentViewModel.State>() {
+) : MviViewModel<EnumFragmentViewModel.State, EnumFragmentViewModel.Action, EnumFragmentViewModel.Event>() {
 
     public sealed class State {
         object Loading : State()

@@ -26,7 +26,7 @@ class AboutViewModel(
     private val settingsRepository: SettingsRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository
 ) :
-    MviViewModel<AboutViewModel.AboutAction, AboutViewModel.ViewEffect, AboutViewModel.ViewState>() {
+    MviViewModel<AboutViewModel.ViewState, AboutViewModel.AboutAction, AboutViewModel.ViewEffect>() {
 
     private var versionTapCount = 0
 

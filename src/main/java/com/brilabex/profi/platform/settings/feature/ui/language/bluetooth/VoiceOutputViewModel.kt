@@ -19,7 +19,7 @@ class VoiceOutputViewModel @Inject constructor(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val voiceManagerKtx: VoiceRepository,
     private val audioManagerKtx: AudioManager2
-) : MviViewModel<VoiceOutputViewModel.State, VoiceOutputViewModel.Event, VoiceOutputViewModel.Action>() {
+) : MviViewModel<VoiceOutputViewModel.State, VoiceOutputViewModel.Action, VoiceOutputViewModel.Event>() {
 
     override fun createInitialState(): State = State.Default
 

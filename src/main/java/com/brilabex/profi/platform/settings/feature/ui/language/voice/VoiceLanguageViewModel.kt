@@ -23,7 +23,7 @@ internal class VoiceLanguageViewModel(
     private val connectivityManager: NetworkState,
     private val voiceManagerKtx: VoiceRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
-) : MviViewModel<VoiceLanguageViewModel.Action, VoiceLanguageViewModel.State, VoiceLanguageViewModel.ViewState>() {
+) : MviViewModel<VoiceLanguageViewModel.ViewState, VoiceLanguageViewModel.Action, VoiceLanguageViewModel.State>() {
 
     override fun createInitialState(): ViewState = ViewState.Loading
 

@@ -24,7 +24,7 @@ class PoiCategoriesViewModel(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val valneTroRepository: ValneTroRepository,
     private val settingsRepository: SettingsRepository
-) : MviViewModel<PoiCategoriesViewModel.Action, PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.NavigationEvent>() {
+) : MviViewModel<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.Action, PoiCategoriesViewModel.NavigationEvent>() {
 
 
     /**

@@ -42,7 +42,7 @@ class PoiGroupsViewModel @AssistedInject constructor(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val electricVehicleManager: RoutingProfileRepository,
     private val resourcesManager: ResourceProvider,
-) : MviViewModel<PoiGroupsViewModel.Action, PoiGroupsViewModel.Effect, PoiGroupsViewModel.State>() {
+) : MviViewModel<PoiGroupsViewModel.State, PoiGroupsViewModel.Action, PoiGroupsViewModel.Effect>() {
     private lateinit var enabledPoiCategories: Set<String>
     private val masterSwitchSetting = PoiGroupsSettings.settingFor(poiGroupsType)
 
