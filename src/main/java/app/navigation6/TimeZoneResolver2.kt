@@ -3,7 +3,7 @@ package app.navigation6
 import app.clock2.ClockSource
 import app.logging.Logger2
 import app.resources5.ResourceProvider
-import app.search.ReverseGeocoderKtx
+import app.search.ReverseGeocoder
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class TimeZoneResolver2(
-    private val reverseGeocoderKtx: ReverseGeocoderKtx,
+    private val reverseGeocoderKtx: ReverseGeocoder,
     private val resourcesManager: ResourceProvider,
     private val gson: Gson,
     private val dateTimeHelper: ClockSource
