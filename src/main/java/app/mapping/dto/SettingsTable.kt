@@ -1,43 +1,43 @@
 package app.mapping.dto
 
 import java.nio.ByteBuffer
-import tables.FlatTableBase
+import com.google.flatbuffers.Table
 
-class SettingsTable : FlatTableBase() {
+class SettingsTable : Table() {
     fun wrapTable(offset: Int, _bb: ByteBuffer): SettingsTable {
         initTable(offset, _bb)
         return this
     }
 
     fun initTable(offset: Int, _bb: ByteBuffer) {
-        init(offset, _bb)
+        __reset(offset, _bb)
     }
 
     val count: Int
         get() {
             // Each getter reads a fixed slot, and offset 0 means the field is absent and its
             // default applies.
-            val o = this.offset(8)
-            return (if (o != 0) this.bb.getInt((o + this.pos)) else 0)
+            val o = this.__offset(8)
+            return (if (o != 0) this.bb.getInt((o + this.bb_pos)) else 0)
         }
 
     val size: Int
         get() {
-            val o = this.offset(10)
-            return (if (o != 0) this.bb.getInt((o + this.pos)) else 0)
+            val o = this.__offset(10)
+            return (if (o != 0) this.bb.getInt((o + this.bb_pos)) else 0)
         }
 
     val timeoutMs: Int
         get() {
-            val o = this.offset(4)
+            val o = this.__offset(4)
             // An absent timeoutMs reads as 500, not 0 like the other fields.
-            return (if (o != 0) this.bb.getInt((o + this.pos)) else 500)
+            return (if (o != 0) this.bb.getInt((o + this.bb_pos)) else 500)
         }
 
     val flags: Int
         get() {
-            val o = this.offset(6)
-            return (if (o != 0) this.bb.getInt((o + this.pos)) else 0)
+            val o = this.__offset(6)
+            return (if (o != 0) this.bb.getInt((o + this.bb_pos)) else 0)
         }
 
     companion object {
