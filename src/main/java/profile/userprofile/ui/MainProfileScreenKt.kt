@@ -45,15 +45,15 @@ import app.ui.icon.IconWidget
 import lifecycle.hookOnLifecycle
 import profile.userprofile.ui.MainProfileViewModel.ProfileEvent.*
 import resources.R
-import text.Body1Text
-import text.Body2Text
+import ui.text.Body1Text
+import ui.text.Body2Text
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
+import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.isLandscape
 import app.resources.Toolbar
-import garnevio.clickableItem
+import app.resources.clickableInternal
 import app.resources.dimensions
-import garnevio.getString
+import app.resources.getString
 import app.base.LocalViewModelFactory
 import app.ui.elements.DividerWidget
 import app.ui.elements.LoadingIndicator
@@ -174,7 +174,7 @@ fun MainProfileScreen(
         modifier = Modifier
             .fillMaxWidth()
             .automationId(userProfileField::class.toString())
-            .clickableItem { onClick(userProfileField) }
+            .clickableInternal { onClick(userProfileField) }
             .padding(dimensions.padding),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -252,8 +252,8 @@ fun MainProfileScreen(
                 .padding(dimensions.paddingSmall)
                 .shadow(16.dp, CircleShape)
                 .size(96.dp)
-                .background(ThemeAccessor.colors.background, CircleShape)
-                .border(BorderStroke(dimensions.paddingSmall, ThemeAccessor.colors.background), CircleShape)
+                .background(AppTheme.colors.background, CircleShape)
+                .border(BorderStroke(dimensions.paddingSmall, AppTheme.colors.background), CircleShape)
                 .padding(dimensions.paddingSmall),
             contentScale = ContentScale.Fit
         )
