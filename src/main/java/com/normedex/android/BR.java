@@ -76,6 +76,7 @@ public class BR {
   public static final int distance = 129;
   public static final int driveModeSelectorIconRes = 132;
   public static final int eligibleForTrial = 134;
+  public static final int editPoi = 134;
   public static final int emailText = 136;
   public static final int emptyItemText = 138;
   public static final int emptyMessageVisible = 140;
@@ -107,6 +108,7 @@ public class BR {
   public static final int inputText = 207;
   public static final int items = 210;
   public static final int landscapePoiPanelVisible = 211;
+  public static final int isStart = 211;
   public static final int level = 217;
   public static final int levelColor = 218;
   public static final int levelRank = 219;
@@ -175,6 +177,7 @@ public class BR {
   public static final int resultFragmentViewModel = 342;
   public static final int resultsAdapter = 344;
   public static final int resultsHideable = 345;
+  public static final int retry = 346;
   public static final int routeInfoPanelVisible = 356;
   public static final int routeInfoScreenFirstRun = 357;
   public static final int routePlannerExpanded = 358;
@@ -198,6 +201,7 @@ public class BR {
   public static final int selectedWeightText = 390;
   public static final int sendButtonEnabled = 391;
   public static final int settingWarningsRes = 394;
+  public static final int setStart = 394;
   public static final int showProgress = 396;
   public static final int showTollCostButton = 397;
   public static final int sizeToUpdate = 399;
@@ -222,6 +226,7 @@ public class BR {
   public static final int title = 452;
   public static final int titleRes = 454;
   public static final int toastVisibility = 455;
+  public static final int titleText = 455;
   public static final int tollColor = 456;
   public static final int tollCosts = 457;
   public static final int tollCostsVisibility = 458;
