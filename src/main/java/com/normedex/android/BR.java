@@ -122,6 +122,7 @@ public class BR {
   public static final int mainButtonTextRes = 234;
   public static final int mainButtonVisible = 235;
   public static final int manageSubscriptionButtonText = 236;
+  public static final int mapStatusViewModel = 237;
   public static final int me = 240;
   public static final int menuLayerVisible = 242;
   public static final int message = 243;
