@@ -2,6 +2,7 @@ package com.normedex.android;
 
 public class BR {
   public static final int _all = 0;
+
   public static final int actionViewIndex = 3;
   public static final int adapter = 5;
   public static final int addBottomMargin = 9;
@@ -135,6 +136,7 @@ public class BR {
   public static final int mainButtonTextRes = 234;
   public static final int mainButtonVisible = 235;
   public static final int manageSubscriptionButtonText = 236;
+  public static final int mapStatusViewModel = 237;
   public static final int me = 240;
   public static final int menuLayerVisible = 242;
   public static final int message = 243;
