@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ConsentsResponse(
+data class ConsentsResponse(
     @Json(name = "data") val data: ConsentsData,
 )

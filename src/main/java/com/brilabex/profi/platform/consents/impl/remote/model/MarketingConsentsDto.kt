@@ -8,7 +8,7 @@ import consent.ConsentStateDto
  * All three consents are required and share the ConsentStateDto type.
  */
 @JsonClass(generateAdapter = true)
-internal data class MarketingConsentsDto(
+data class MarketingConsentsDto(
     @Json(name = "customerFeedbackConsent") val customerFeedbackConsent: ConsentStateDto,
     @Json(name = "newsletterConsent") val newsletterConsent: ConsentStateDto,
     @Json(name = "promotionalEmailConsent") val promotionalEmailConsent: ConsentStateDto,

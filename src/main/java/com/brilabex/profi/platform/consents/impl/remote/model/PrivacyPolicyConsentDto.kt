@@ -8,6 +8,6 @@ import consent.ConsentStateDto
  * This wraps one required consent state under the JSON key "consent".
  */
 @JsonClass(generateAdapter = true)
-internal data class PrivacyPolicyConsentDto(
+data class PrivacyPolicyConsentDto(
     @Json(name = "consent") val consent: ConsentStateDto,
 )

@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ManualMigrationRequestDto(
+data class ManualMigrationRequestDto(
     @Json(name = "normeDexAccessToken") val normeDexAccessToken: String
 )

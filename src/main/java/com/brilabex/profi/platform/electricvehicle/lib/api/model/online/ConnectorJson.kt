@@ -10,7 +10,7 @@ import app.charging.model.CurrentType
  * evseId is the only property that may be absent or null; the rest are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConnectorJson(
+data class ConnectorJson(
     val id: String,
     val state: ConnectorStatus,
     val pricingPerProvider: Map<String, PricingPerProviderJson>,

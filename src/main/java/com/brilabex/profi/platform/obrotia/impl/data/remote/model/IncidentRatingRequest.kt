@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are non-null Ints, so a missing or null key fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class IncidentRatingRequest(
+data class IncidentRatingRequest(
     @Json(name = "speedcamId")
     val speedcamId: Int,
     @Json(name = "action")

@@ -15,7 +15,7 @@ data class BusDataEntity(
     val widthMm: Int,
     val heightMm: Int,
     val productionYear: Int,
-    val fuelType: FuelTypeEntity,
+    val fuelType: FuelType2,
     val fuelSettings: FuelSettingsDataEntity
 ) : VehicleHolder(VehicleType.BUS) {
 
@@ -52,7 +52,7 @@ data class BusDataEntity(
                 widthMm = widthMm,
                 heightMm = heightMm,
                 productionYear = productionYear,
-                fuelType = FuelTypeEntity.fromSettings(
+                fuelType = FuelType2.fromSettings(
                     fuelSettings
                 ),
                 fuelSettings = FuelSettingsDataEntity.fromDto(

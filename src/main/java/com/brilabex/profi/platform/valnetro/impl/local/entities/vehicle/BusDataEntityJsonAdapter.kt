@@ -23,7 +23,7 @@ internal class BusDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BusDataEntit
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "maximumSpeedKmH")
 
-    private val fuelTypeEntityAdapter: JsonAdapter<FuelTypeEntity> = moshi.adapter(FuelTypeEntity::class.java,
+    private val fuelTypeEntityAdapter: JsonAdapter<FuelType2> = moshi.adapter(FuelType2::class.java,
         emptySet(), "fuelType")
 
     private val fuelSettingsDataEntityAdapter: JsonAdapter<FuelSettingsDataEntity> = moshi.adapter(FuelSettingsDataEntity::class.java,
@@ -51,7 +51,7 @@ internal class BusDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BusDataEntit
         var widthMm: Int? = null
         var heightMm: Int? = null
         var productionYear: Int? = null
-        var fuelType: FuelTypeEntity? = null
+        var fuelType: FuelType2? = null
         var fuelSettings: FuelSettingsDataEntity? = null
         reader.beginObject()
         while (reader.hasNext()) {

@@ -27,7 +27,7 @@ data class CarDataEntity(
 
     val productionYear: Int,
 
-    val fuelType: FuelTypeEntity,
+    val fuelType: FuelType2,
 
     val fuelSettings: FuelSettingsDataEntity,
 
@@ -71,7 +71,7 @@ data class CarDataEntity(
                 widthMm = widthMm,
                 heightMm = heightMm,
                 productionYear = productionYear,
-                fuelType = FuelTypeEntity.fromSettings(
+                fuelType = FuelType2.fromSettings(
                     fuelSettings
                 ),
                 fuelSettings = FuelSettingsDataEntity.fromDto(

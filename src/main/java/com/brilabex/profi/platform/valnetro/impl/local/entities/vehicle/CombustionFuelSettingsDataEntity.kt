@@ -1,6 +1,8 @@
 package com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle
 
 import com.squareup.moshi.JsonClass
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType.Companion.fromData
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType.Companion.toData
 import vehicle.CombustionFuelSettings
 
 /**
@@ -16,14 +18,14 @@ public data class CombustionFuelSettingsDataEntity(
   public companion object {
     public fun fromDto(dto: CombustionFuelSettings): CombustionFuelSettingsDataEntity =
         CombustionFuelSettingsDataEntity(
-            combustionFuelType = FuelType.fromDto(dto.fuelType),
-            emissionStandard = EmissionStandard.fromDto(dto.emissionStandard),
+            combustionFuelType = dto.fuelType.fromData(),
+            emissionStandard = EmissionStandard.fromModel(dto.emissionStandard),
         )
 
     public fun toDto(entity: CombustionFuelSettingsDataEntity): CombustionFuelSettings =
         CombustionFuelSettings(
-            fuelType = FuelType.toDto(entity.combustionFuelType),
-            emissionStandard = EmissionStandard.toDto(entity.emissionStandard),
+            fuelType = entity.combustionFuelType.toData(),
+            emissionStandard = EmissionStandard.toModel(entity.emissionStandard),
         )
   }
 }

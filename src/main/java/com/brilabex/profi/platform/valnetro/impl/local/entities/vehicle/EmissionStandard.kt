@@ -24,27 +24,27 @@ enum class EmissionStandard {
          * There is no else branch, so a constant added to either enum stops compilation until it
          * is mapped here and in fromModel.
          */
-        fun toModel(e: EmissionStandard): model.EmissionStandard {
+        fun toModel(e: EmissionStandard): vehicle.EmissionStandard {
             return when (e) {
-                NONE -> model.EmissionStandard.NONE
-                EURO_1 -> model.EmissionStandard.EURO_1
-                EURO_2 -> model.EmissionStandard.EURO_2
-                EURO_3 -> model.EmissionStandard.EURO_3
-                EURO_4 -> model.EmissionStandard.EURO_4
-                EURO_5 -> model.EmissionStandard.EURO_5
-                EURO_6 -> model.EmissionStandard.EURO_6
+                NONE -> vehicle.EmissionStandard.NONE
+                EURO_1 -> vehicle.EmissionStandard.EURO_1
+                EURO_2 -> vehicle.EmissionStandard.EURO_2
+                EURO_3 -> vehicle.EmissionStandard.EURO_3
+                EURO_4 -> vehicle.EmissionStandard.EURO_4
+                EURO_5 -> vehicle.EmissionStandard.EURO_5
+                EURO_6 -> vehicle.EmissionStandard.EURO_6
             }
         }
 
-        fun fromModel(e: model.EmissionStandard): EmissionStandard {
+        fun fromModel(e: vehicle.EmissionStandard): EmissionStandard {
             return when (e) {
-                model.EmissionStandard.NONE -> NONE
-                model.EmissionStandard.EURO_1 -> EURO_1
-                model.EmissionStandard.EURO_2 -> EURO_2
-                model.EmissionStandard.EURO_3 -> EURO_3
-                model.EmissionStandard.EURO_4 -> EURO_4
-                model.EmissionStandard.EURO_5 -> EURO_5
-                model.EmissionStandard.EURO_6 -> EURO_6
+                vehicle.EmissionStandard.NONE -> NONE
+                vehicle.EmissionStandard.EURO_1 -> EURO_1
+                vehicle.EmissionStandard.EURO_2 -> EURO_2
+                vehicle.EmissionStandard.EURO_3 -> EURO_3
+                vehicle.EmissionStandard.EURO_4 -> EURO_4
+                vehicle.EmissionStandard.EURO_5 -> EURO_5
+                vehicle.EmissionStandard.EURO_6 -> EURO_6
             }
         }
     }

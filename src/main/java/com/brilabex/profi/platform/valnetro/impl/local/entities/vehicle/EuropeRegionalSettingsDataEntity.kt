@@ -1,6 +1,8 @@
 package com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle
 
 import com.squareup.moshi.JsonClass
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.EmissionClass.Companion.fromData
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.EmissionClass.Companion.toData
 import vehicle.EuropeRegionalSettings
 
 /**
@@ -8,13 +10,13 @@ import vehicle.EuropeRegionalSettings
  */
 @JsonClass(generateAdapter = true)
 data class EuropeRegionalSettingsDataEntity(
-    val adrCode: AdrCodeEntity,
-    val hazardousLoads: List<HazardousLoadEntity>
+    val adrCode: EmissionClass,
+    val hazardousLoads: List<HazardClass>
 ) : RegionalSettingsDataEntity(Region.EUROPE) {
   companion object {
         fun EuropeRegionalSettings.fromDto(): EuropeRegionalSettingsDataEntity = EuropeRegionalSettingsDataEntity(
-            adrCode = AdrCodeEntity.fromDto(adrCode),
-            hazardousLoads = hazardousLoads.map { HazardousLoadEntity.fromDto(it) }
+            adrCode = adrCode.fromData(),
+            hazardousLoads = hazardousLoads.map { HazardClass.fromModel(it) }
         )
 
         /**
@@ -22,8 +24,8 @@ data class EuropeRegionalSettingsDataEntity(
          * survive a round trip unchanged.
          */
         fun EuropeRegionalSettingsDataEntity.toDto(): EuropeRegionalSettings = EuropeRegionalSettings(
-            adrCode = AdrCodeEntity.toDto(adrCode),
-            hazardousLoads = hazardousLoads.map { HazardousLoadEntity.toDto(it) }.toSet()
+            adrCode = adrCode.toData(),
+            hazardousLoads = hazardousLoads.map { HazardClass.toModel(it) }.toSet()
         )
     }
 }

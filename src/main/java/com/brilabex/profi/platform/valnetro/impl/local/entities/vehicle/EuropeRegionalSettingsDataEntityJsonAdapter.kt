@@ -13,10 +13,10 @@ class EuropeRegionalSettingsDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Eu
    * Index 0 is adrCode and index 1 is hazardousLoads, matching the when branches below.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("adrCode", "hazardousLoads")
-  private val adrCodeEntityAdapter: JsonAdapter<AdrCodeEntity> =
-      moshi.adapter(AdrCodeEntity::class.java, emptySet(), "adrCode")
-  private val listOfHazardousLoadEntityAdapter: JsonAdapter<List<HazardousLoadEntity>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, HazardousLoadEntity::class.java),
+  private val adrCodeEntityAdapter: JsonAdapter<EmissionClass> =
+      moshi.adapter(EmissionClass::class.java, emptySet(), "adrCode")
+  private val listOfHazardousLoadEntityAdapter: JsonAdapter<List<HazardClass>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, HazardClass::class.java),
       emptySet(), "hazardousLoads")
 
   override fun toString(): String {
@@ -26,8 +26,8 @@ class EuropeRegionalSettingsDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Eu
   }
 
   override fun fromJson(reader: JsonReader): EuropeRegionalSettingsDataEntity {
-    var adrCode: AdrCodeEntity? = null
-    var hazardousLoads: List<HazardousLoadEntity>? = null
+    var adrCode: EmissionClass? = null
+    var hazardousLoads: List<HazardClass>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

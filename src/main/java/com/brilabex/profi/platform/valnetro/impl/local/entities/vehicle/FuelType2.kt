@@ -6,7 +6,7 @@ import vehicle.ElectricFuelSettings
 import vehicle.FuelSettings
 import vehicle.PropulsionType
 
-enum class FuelType(val value: String) {
+enum class FuelType2(val value: String) {
     @Json(name = "combustion")
     COMBUSTION("combustion"),
     @Json(name = "electric")
@@ -17,13 +17,13 @@ enum class FuelType(val value: String) {
          * The type comes from the settings subclass, so a FuelSettings variant without a branch
          * here fails to compile.
          */
-        fun fromSettings(j: FuelSettings): FuelType {
+        fun fromSettings(j: FuelSettings): FuelType2 {
             return when (j) {
                 is CombustionFuelSettings -> COMBUSTION
                 is ElectricFuelSettings -> ELECTRIC
             }
         }
-        fun fromModel(j: PropulsionType): FuelType {
+        fun fromModel(j: PropulsionType): FuelType2 {
             return when (j) {
                 PropulsionType.COMBUSTION -> COMBUSTION
                 PropulsionType.ELECTRIC -> ELECTRIC

@@ -1,5 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle
 
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.EuropeRegionalSettingsDataEntity.Companion.fromDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.EuropeRegionalSettingsDataEntity.Companion.toDto
 import vehicle.EuropeRegionalSettings
 import vehicle.RegionalSettings
 
@@ -11,13 +13,13 @@ sealed class RegionalSettingsDataEntity(private val region: Region) {
     companion object {
         fun toModel(i: RegionalSettingsDataEntity): RegionalSettings {
             return when (i) {
-                is EuropeRegionalSettingsDataEntity -> EuropeRegionalSettingsDataEntity.toModel(i)
+                is EuropeRegionalSettingsDataEntity -> i.toDto()
             }
         }
 
         fun fromModel(o: RegionalSettings): RegionalSettingsDataEntity {
             return when (o) {
-                is EuropeRegionalSettings -> EuropeRegionalSettingsDataEntity.fromModel(o)
+                is EuropeRegionalSettings -> o.fromDto()
             }
         }
     }

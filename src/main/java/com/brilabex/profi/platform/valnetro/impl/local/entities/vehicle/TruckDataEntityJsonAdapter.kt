@@ -34,8 +34,8 @@ internal class TruckDataEntityJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java,
       emptySet(), "maximumSpeedKmH")
 
-  private val fuelTypeEntityAdapter: JsonAdapter<FuelTypeEntity> =
-      moshi.adapter<FuelTypeEntity>(FuelTypeEntity::class.java, emptySet(), "fuelType")
+  private val fuelTypeEntityAdapter: JsonAdapter<FuelType2> =
+      moshi.adapter<FuelType2>(FuelType2::class.java, emptySet(), "fuelType")
 
   private val fuelSettingsDataEntityAdapter: JsonAdapter<FuelSettingsDataEntity> =
       moshi.adapter<FuelSettingsDataEntity>(FuelSettingsDataEntity::class.java, emptySet(), "fuelSettings")
@@ -62,7 +62,7 @@ internal class TruckDataEntityJsonAdapter(
     var widthMm: Int? = null
     var heightMm: Int? = null
     var productionYear: Int? = null
-    var fuelType: FuelTypeEntity? = null
+    var fuelType: FuelType2? = null
     var fuelSettings: FuelSettingsDataEntity? = null
     var numberOfTrailers: Int? = null
     var axleWeightKg: Int? = null

@@ -15,7 +15,7 @@ data class VanDataEntity(
         val widthMm: Int,
         val heightMm: Int,
         val productionYear: Int,
-        val fuelType: FuelTypeEntity,
+        val fuelType: FuelType2,
         val fuelSettings: FuelSettingsDataEntity
 ) : VehicleHolder(VehicleType.VAN) {
 
@@ -33,7 +33,7 @@ data class VanDataEntity(
                 widthMm = this.widthMm,
                 heightMm = this.heightMm,
                 productionYear = this.productionYear,
-                fuelType = FuelTypeEntity.fromFuelSettings(this.fuelSettings),
+                fuelType = FuelType2.fromSettings(this.fuelSettings),
                 fuelSettings = FuelSettingsDataEntity.fromDto(this.fuelSettings)
         )
     }

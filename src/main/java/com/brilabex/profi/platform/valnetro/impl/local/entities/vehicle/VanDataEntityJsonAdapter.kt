@@ -41,8 +41,8 @@ class VanDataEntityJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "maximumSpeedKmH")
 
-    private val fuelTypeEntityAdapter: JsonAdapter<FuelTypeEntity> =
-        moshi.adapter(FuelTypeEntity::class.java, emptySet(), "fuelType")
+    private val fuelTypeEntityAdapter: JsonAdapter<FuelType2> =
+        moshi.adapter(FuelType2::class.java, emptySet(), "fuelType")
 
     private val fuelSettingsDataEntityAdapter: JsonAdapter<FuelSettingsDataEntity> =
         moshi.adapter(FuelSettingsDataEntity::class.java, emptySet(), "fuelSettings")
@@ -69,7 +69,7 @@ class VanDataEntityJsonAdapter(
         var widthMm: Int? = null
         var heightMm: Int? = null
         var productionYear: Int? = null
-        var fuelType: FuelTypeEntity? = null
+        var fuelType: FuelType2? = null
         var fuelSettings: FuelSettingsDataEntity? = null
         while (reader.hasNext()) {
             // selectName returns -1 for any key not in options.

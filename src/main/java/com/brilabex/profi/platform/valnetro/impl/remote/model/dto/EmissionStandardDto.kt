@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import vehicle.EmissionStandard
 
 @Suppress("unused", "EnumEntryName")
-internal enum class EmissionStandardDto {
+enum class EmissionStandardDto {
     @Json(name = "none")
     NONE,
     @Json(name = "euro1")
