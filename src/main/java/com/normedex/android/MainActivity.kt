@@ -21,6 +21,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.analytics.CampaignTrackingReceiver
 import com.google.android.gms.location.ActivityRecognitionClient
+import com.google.android.gms.location.ActivityRecognition
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.review.ReviewManager
@@ -161,7 +162,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
     private var activityRecognitionClient: ActivityRecognitionClient? = null
     private var activityUpdatesPendingIntent: PendingIntent? = null
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // Only the data is copied onto the stored intent. getIntent() is not replaced, so onResume
         // parses the new URI while the original extras stay in place.
         intent?.data?.let { getIntent().data = it }
@@ -470,7 +471,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
                 // If construction throws, the client stays null and no updates are requested. The
                 // next call tries to construct it again.
                 activityRecognitionClient = try {
-                    ActivityRecognitionClient(this)
+                    ActivityRecognition.getClient(this)
                 } catch (e: Exception) {
                     Timber.e("Cannot initialize ActivityRecognitionClient: $e")
                     null
@@ -480,7 +481,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
             // The interval is 2 minutes, which is 120000 ms.
             activityRecognitionClient?.requestActivityUpdates(
                 TimeUnit.MINUTES.toMillis(2),
-                activityUpdatesPendingIntent
+                activityUpdatesPendingIntent!!
             )
         }
     }
@@ -747,7 +748,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
         searchDataModel.searchFlowMainActivity("s")
         super.onStop()
         // The exit time is written on every stop, and this includes a stop caused by recreation.
-        settingsManager.setExitAppTimestamp(System.currentTimeMillis())
+        settingsManager.exitAppTimestamp = System.currentTimeMillis()
     }
 
     override fun onUserLeaveHint() {

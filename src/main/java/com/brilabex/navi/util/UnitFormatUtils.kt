@@ -8,7 +8,7 @@ import android.text.BidiFormatter
 import app.flow.getPrimaryLocale
 import app.util.DecimalFormatter
 import app.util.StringIds
-import app.util.roundTo
+import app.util.Rounding.roundTo
 import units.DistanceUnit
 import units.EnergyUnit
 import units.LocalizedUnit
@@ -59,7 +59,7 @@ object UnitFormatUtils {
         return formatValueWithUnits(context, value, units.toString(context), separator)
     }
 
-    object DataSizeFormat {
+    object DataSize {
         /**
          * The float literal makes the whole divisor a float equal to 2^30, so 1610612736 bytes
          * give 1.5.
@@ -71,6 +71,8 @@ object UnitFormatUtils {
          * negative counts all report 1, and 1.9 MB also reports 1.
          */
         fun bytesToMegabytes(bytes: Long): Long = (bytes shr 20).coerceAtLeast(1L)
+
+        fun convertBytesToMegaBytes(bytes: Long): Long = bytesToMegabytes(bytes)
     }
 
     object TimeFormat {
