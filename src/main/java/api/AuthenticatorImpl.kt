@@ -13,6 +13,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -115,10 +116,11 @@ internal class AuthenticatorImpl(
 
     /**
      * One collector runs the queued actions one at a time, so login and refresh calls never
-     * overlap.
+     * overlap. It subscribes before the constructor returns: the flow keeps no values, so an
+     * action emitted before the subscription would be lost and its caller never answered.
      */
     private fun observeEvents() {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             events.collect { it.invoke() }
         }
     }
