@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import com.brilabex.sdk.map.mapgesturesdetector.MapGesturesDetector;
 
 /**
- * Every callback does nothing and returns false, so the gesture goes on to the next listener.
- * Subclasses override only the gestures they handle.
+ * A {@link MapGesturesDetector.MapGestureListener} that handles no gesture: each boolean method
+ * returns false, so the next listener gets the event. Subclasses override what they handle.
  */
 public abstract class MapGestureAdapter implements MapGesturesDetector.MapGestureListener {
     @Override
