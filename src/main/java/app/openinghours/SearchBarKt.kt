@@ -37,23 +37,22 @@ import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.ThemeAccessor
 import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.useLargeDimensions
-import typography.Body1Text
+import ui.text.Body1Text
 import garnevio.appDimensions
 import garnevio.driveClickable
 
 private val searchBarDimensions: SearchBarDimensions
     @Composable
-    get() = if (useLargeDimensions) AppTheme.largeSearchBarDimensions else AppTheme.searchBarDimensions
+    get() = if (useLargeDimensions()) AppTheme.largeSearchBarDimensions else AppTheme.searchBarDimensions
 
 // In landscape the bar keeps a fixed width, otherwise it spans the whole width.
 fun Modifier.driveFullWidth(): Modifier = composed {
     when {
         // The inner Row pads both sides by margin, so the bar itself comes out at
         // landscapeMaxWidth. For example, small dimensions give 380dp plus two margins.
-        isLandscape -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+        isLandscape() -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
         else -> fillMaxWidth()
     }
 }
@@ -86,8 +85,8 @@ fun SearchBar(state: SearchBarState) {
                         .shadow(
                             elevation = appDimensions.elevation,
                             shape = RoundedCornerShape(searchBarDimensions.cornerRadius),
-                            ambientColor = ThemeAccessor.colors.shadowAmbient,
-                            spotColor = ThemeAccessor.colors.shadowSpot
+                            ambientColor = AppTheme.colors.shadowAmbient,
+                            spotColor = AppTheme.colors.shadowSpot
                         )
                         .height(searchBarDimensions.height)
                         .background(
@@ -147,7 +146,7 @@ private fun AvatarIcon(onClick: () -> Unit) {
                 modifier = Modifier
                     .padding(searchBarDimensions.avatarInsidePadding)
                     .clip(CircleShape)
-                    .background(ThemeAccessor.colors.surface),
+                    .background(AppTheme.colors.surface),
                 contentScale = ContentScale.Crop
             )
         }
