@@ -14,9 +14,9 @@ class ActivationManagerImpl(
 ) : Activator {
 
     override fun activate(): Activator.ActivationResult =
-        if (persistenceManager.lastUpdate == null) {
+        if (persistenceManager.getLastUpdate() == null) {
             Logger2.tag("AppActivationManager").log("Setting activation timestamp to current time")
-            persistenceManager.expiryTime = dateTimeHelper.currentOffsetDateTime()
+            persistenceManager.setLastUpdate(dateTimeHelper.currentOffsetDateTime())
 
             Activator.ActivationResult.ACTIVATED_SUCCESSFULLY
         } else {

@@ -28,9 +28,9 @@ class TokenRefresher(
 
 		// Fetch a user id only when signed in, online and none is stored. When signed out while
 		// one is stored, clear it. Offline, nothing changes.
-		if (isAuthorized && connectivityManager.isConnected && persistenceManager.userId.isNullOrBlank()) {
+		if (isAuthorized && connectivityManager.isConnected && persistenceManager.getUserId().isNullOrBlank()) {
 			updateUserId()
-		} else if (!isAuthorized && connectivityManager.isConnected && !persistenceManager.userId.isNullOrBlank()) {
+		} else if (!isAuthorized && connectivityManager.isConnected && !persistenceManager.getUserId().isNullOrBlank()) {
 			persistenceManager.setLanguageTag(null)
 		}
 	}
@@ -44,7 +44,7 @@ class TokenRefresher(
 	}
 
 	suspend fun updateUserId() {
-		val oldUserId = persistenceManager.userId
+		val oldUserId = persistenceManager.getUserId()
 		try {
 			val tokenInfo = getTokenInfo()
 			persistenceManager.setLanguageTag(tokenInfo.user.id)
@@ -55,7 +55,7 @@ class TokenRefresher(
 			persistenceManager.setLanguageTag(null)
 			throw e
 		}
-		val newUserId = persistenceManager.userId
+		val newUserId = persistenceManager.getUserId()
 		// Logs only when the stored id actually changed.
 		if (oldUserId != newUserId) {
 			timber.log.Timber.Forest.tag(AuthManagerName)

@@ -1,11 +1,11 @@
 package codec
 
-import navigation.ppc.PpcChunk
+import navigation.ppc.PMPpcChunk
 import com.google.flatbuffers.FlatBufferBuilder
 
 object ItemEncoder {
 
-    fun encode(chunk: PpcChunk?, builder: FlatBufferBuilder): Int {
+    fun encode(chunk: PMPpcChunk?, builder: FlatBufferBuilder): Int {
         // A null chunk yields offset 0 and writes nothing.
         if (chunk == null) return 0
 
@@ -26,8 +26,8 @@ object ItemEncoder {
 
         ArgsTableBuilder.ops.startTable(builder)
 
-        ArgsTableBuilder.ops.addFirstShort(builder, chunk.chunkCount)
-        ArgsTableBuilder.ops.addSecondShort(builder, chunk.chunkId)
+        ArgsTableBuilder.ops.addFirstShort(builder, chunk.chunkCount.toShort())
+        ArgsTableBuilder.ops.addSecondShort(builder, chunk.chunkId.toShort())
         ArgsTableBuilder.ops.addIntValue(builder, chunk.coordSize)
 
         // A value of -1 means the child was never written. Each of these checks leaves that field

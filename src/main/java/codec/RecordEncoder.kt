@@ -1,11 +1,11 @@
 package codec
 
-import navigation.ppc.PpcEvent
+import navigation.ppc.PMPpcEvent
 import com.google.flatbuffers.FlatBufferBuilder
 
 object RecordEncoder {
 
-    fun encode(event: PpcEvent?, builder: FlatBufferBuilder): Int {
+    fun encode(event: PMPpcEvent?, builder: FlatBufferBuilder): Int {
         // A null event yields offset 0 and writes nothing.
         if (event == null) return 0
 
@@ -24,7 +24,7 @@ object RecordEncoder {
         return ValueTableBuilder.ops.endTable(builder)
     }
 
-    fun toBytes(event: PpcEvent): ByteArray {
+    fun toBytes(event: PMPpcEvent): ByteArray {
         val builder = FlatBufferBuilder(1024)
 
         val offset = encode(event, builder)

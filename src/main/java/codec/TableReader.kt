@@ -12,17 +12,17 @@ class TableReader : Table() {
     }
 
     fun init(index: Int, buffer: ByteBuffer) {
-        reset(index, buffer)
+        __reset(index, buffer)
     }
 
     /**
      * A field offset of 0 counts as absent. The name is then null and the kind is 0.
      */
     val name: String?
-        get() = fieldOffset(4).takeIf { it != 0 }?.let { readString(it + bbPos) }
+        get() = __offset(4).takeIf { it != 0 }?.let { __string(it + bb_pos) }
 
     val kind: Byte
-        get() = fieldOffset(6).takeIf { it != 0 }?.let { bb.get(it + bbPos) } ?: 0
+        get() = __offset(6).takeIf { it != 0 }?.let { bb.get(it + bb_pos) } ?: 0
 
     class Factory {
         fun fromBuffer(buffer: ByteBuffer): TableReader = fromBufferInto(buffer, TableReader())

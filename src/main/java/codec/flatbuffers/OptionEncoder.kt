@@ -1,10 +1,10 @@
 package codec.flatbuffers
 
 import com.google.flatbuffers.FlatBufferBuilder
-import messaging.PmIconId
+import messaging.PMIconId
 
 /**
- * Object responsible for encoding [messaging.PmIconId] as [ByteTable] tables by using the [FlatBufferBuilder]
+ * Object responsible for encoding [messaging.PMIconId] as [ByteTable] tables by using the [FlatBufferBuilder]
  * given as parameter.
  */
 internal object OptionEncoder {
@@ -12,10 +12,10 @@ internal object OptionEncoder {
     /**
      * Creates a [ByteTable] and returns its offset, or 0 when [option] is null.
      *
-     * @param option [messaging.PmIconId] to be encoded/serialized
+     * @param option [messaging.PMIconId] to be encoded/serialized
      * @param builder [FlatBufferBuilder] used to create the [ByteTable] of this [option]
      */
-    fun encodeOption(option: PmIconId?, builder: FlatBufferBuilder): Int {
+    fun encodeOption(option: PMIconId?, builder: FlatBufferBuilder): Int {
         //early exit
         option ?: return 0
         // The caller encodes this before starting its own table, because FlatBuffers cannot build

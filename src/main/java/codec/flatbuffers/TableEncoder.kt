@@ -1,10 +1,10 @@
 package codec.flatbuffers
 
 import com.google.flatbuffers.FlatBufferBuilder
-import messaging.PmMsg
+import messaging.PMMsg
 
 /**
- * Object responsible for encoding [messaging.PmMsg] as [ItemTable] tables by using the [FlatBufferBuilder]
+ * Object responsible for encoding [messaging.PMMsg] as [ItemTable] tables by using the [FlatBufferBuilder]
  * given as parameter.
  */
 internal object TableEncoder {
@@ -12,10 +12,10 @@ internal object TableEncoder {
     /**
      * Creates an [ItemTable] and returns its offset, or 0 when [msg] is null.
      *
-     * @param msg [messaging.PmMsg] to be encoded/serialized
+     * @param msg [messaging.PMMsg] to be encoded/serialized
      * @param builder [FlatBufferBuilder] used to encode [msg]
      */
-    fun encodeTable(msg: PmMsg?, builder: FlatBufferBuilder): Int {
+    fun encodeTable(msg: PMMsg?, builder: FlatBufferBuilder): Int {
         //early exit
         msg ?: return 0
         // All strings and the icon table are created before startTable, because FlatBuffers cannot
@@ -40,7 +40,7 @@ internal object TableEncoder {
                 addInt4(builder, descriptionOffset)
             }
             // false equals the default and is omitted from the buffer.
-            addBoolean(builder, msg.isAppInForeground)
+            addBoolean(builder, msg.appInForeground)
             // An absent icon yields offset 0, equal to the default, so field 6 is left out.
             addInt6(builder, iconIdOffset)
             if (positiveButtonOffset >= 0) {
@@ -57,7 +57,7 @@ internal object TableEncoder {
     /**
      * Serializes [msg] into a finished FlatBuffers byte array.
      */
-    fun toBytes(msg: PmMsg): ByteArray {
+    fun toBytes(msg: PMMsg): ByteArray {
         // 1024 is only the initial capacity, and the builder grows as needed.
         val builder = FlatBufferBuilder(1024)
         builder.finish(encodeTable(msg, builder))

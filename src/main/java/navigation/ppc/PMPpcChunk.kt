@@ -12,9 +12,9 @@ public data class PMPpcChunk internal constructor (
 
     public val polyline: String?,
 
-    public val roadType: List<RoadType>?,
+    public val roadType: List<RoadImportance>?,
 
-    public val roadAttr: List<RoadAttr>?,
+    public val roadAttr: List<UShort>?,
 
     public val countryIso: String?,
 )

@@ -4,13 +4,13 @@ import app.offline.OfflineSettingsStore
 
 fun OfflineSettingsStore.setWrapEnabled(enabled: Boolean) {
     // Enabled stores the cache size plus 6, e.g. 16 for size 10. Disabled stores -1.
-    this.setRetryCount(if (enabled) getMaxCacheSize() + 6 else -1)
+    this.setRetryCount(if (enabled) getMaxCacheSize().toInt() + 6 else -1)
 }
 
 // An unset value (0) is initialised to the enabled state; -1 marks it as disabled.
 fun OfflineSettingsStore.ensureWrapped(): Boolean {
     var minimum = getRetryCount()
-    val maximum = getMaxCacheSize()
+    val maximum = getMaxCacheSize().toInt()
     if (minimum == 0) {
         minimum = maximum + 6
         setRetryCount(minimum)
