@@ -1,6 +1,6 @@
 package countrydetail
 
-import country.Country
+import app.country2.Country
 import app.country2.CountryRepository
 import taldevel.MapItemUi
 import taldevel.MapItemUiState

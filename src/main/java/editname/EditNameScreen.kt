@@ -31,7 +31,7 @@ import app.resources.dimensions
 import feedback.ResultDialog
 import injection.viewModelFactory
 import kotlinx.coroutines.android.awaitFrame
-import lifecycle.hookOnLifecycle
+import app.flow.hookOnLifecycle
 import modifiers.formContent
 import resources.SelectCountryStrings
 import app.openinghours.InputTextField

@@ -42,7 +42,7 @@ import focus.automationId
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import lifecycle.hookOnLifecycle
+import app.flow.hookOnLifecycle
 import profile.userprofile.ui.MainProfileViewModel.ProfileEvent.*
 import resources.R
 import ui.text.Body1Text
