@@ -13,7 +13,7 @@ class BootCompletedReceiver : Hilt_BootCompletedReceiver() {
     @Inject
     lateinit var analyticsLogger: dagger.Lazy<AnalyticsLogger>
 
-    override fun onReceive(context: Context, intent: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         // Must stay first: the Hilt base class injects fields here, leaving analyticsLogger unset
         // otherwise.
         super.onReceive(context, intent)

@@ -65,7 +65,7 @@ class ChatManagerImpl @Inject constructor(
      */
     private val currentUserObservable = accountManager.getCurrentUserObservable().distinctUntilChanged()
 
-    private val xmppPayloadJsonAdapter = moshi.adapter<Map<String, Any?>>(
+    private val xmppPayloadJsonAdapter = moshi.adapter<Map<String, Any>>(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     )
 
@@ -118,10 +118,10 @@ class ChatManagerImpl @Inject constructor(
                                                 chatUserId = currentUserId,
                                                 toUserId = fromUserId
                                             ),
-                                            chatDetail = ChatDetailEntity(
-                                                toUserId = it.profileId,
-                                                nickname = it.nick,
-                                                avatar = it.avatarUrl
+                                            chatDetailEntity = ChatDetailEntity(
+                                                userId = it.profileId,
+                                                userName = it.nick,
+                                                avatarUrl = it.avatarUrl
                                             )
                                         )
                                 }
@@ -172,7 +172,7 @@ class ChatManagerImpl @Inject constructor(
                         // If the token or profile batch call fails, one empty list is emitted and
                         // this roster stream ends.
                         roadUserApi.getProfilesFromChatIds(
-                            it, ProfileBatchBody(profiles = rosterEntries)
+                            it, ProfileBatchBody(usernames = rosterEntries)
                         )
                     }
                 }
@@ -227,9 +227,9 @@ class ChatManagerImpl @Inject constructor(
                             toUserId = responseUser.profileId
                         ),
                         ChatDetailEntity(
-                            toUserId = responseUser.profileId,
-                            nickname = responseUser.nick,
-                            avatar = responseUser.avatarUrl
+                            userId = responseUser.profileId,
+                            userName = responseUser.nick,
+                            avatarUrl = responseUser.avatarUrl
                         )
                     )
                 }.subscribeOn(Schedulers.io())
@@ -373,7 +373,7 @@ class ChatManagerImpl @Inject constructor(
     override fun chatWithUser(profileId: Int) =
         ChatWithUserImpl.newInstanceSingle(
             profileId = profileId,
-            userXmppJidSingle = authenticationManager.getBearerToken()
+            xmppUserId = authenticationManager.getBearerToken()
                 .flatMap { accessToken ->
                     roadUserApi.getUserProfile(accessToken, profileId)
                 }

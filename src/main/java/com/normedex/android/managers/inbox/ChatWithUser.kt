@@ -72,7 +72,7 @@ fun XmppMessage.toEntity(
 
     // me is true only for Outgoing messages.
     return ChatMessageEntity(
-        currentUser = fromUser,
+        chatUserId = fromUser,
         chatWithUserId = toUser,
         message = message,
         timestamp = timestamp,

@@ -100,11 +100,11 @@ class ChatWithUserImpl private constructor(
                     // The chat row is keyed by the current user and the peer profile, and the
                     // peer's nick and avatar come from the profile response.
                     chatDao.insertChatWithChatDetail(
-                        chat = ChatEntity(
-                            currentUserProfileId = currentUser.profileId,
-                            profileId = profileId
+                        chatEntity = ChatEntity(
+                            chatUserId = currentUser.profileId,
+                            toUserId = profileId
                         ),
-                        chatDetail = ChatDetailEntity(
+                        chatDetailEntity = ChatDetailEntity(
                             responseUser.profileId,
                             responseUser.nick,
                             responseUser.avatarUrl
@@ -241,8 +241,8 @@ class ChatWithUserImpl private constructor(
         .flatMapCompletable { (token, currentUser) ->
             chatDao.deleteChat(
                 ChatEntity(
-                    currentUserProfileId = currentUser.profileId,
-                    profileId = profileId
+                    chatUserId = currentUser.profileId,
+                    toUserId = profileId
                 )
             )
                 .andThen(chatApi.deleteChatWith(token, profileId))

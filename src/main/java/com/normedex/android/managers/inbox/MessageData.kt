@@ -5,7 +5,7 @@ package com.normedex.android.managers.inbox
  */
 sealed class MessageData {
     class IncomingMessageData(
-        val currentUser: Int,
+        val chatUserId: Int,
         val fromUser: Int,
         val message: XmppMessage.Incoming
     ) : MessageData()

@@ -87,15 +87,15 @@ class ProfileView : ConstraintLayout {
                 startPointsAnimation()
                 // The event is reset to EMPTY even when the start function returned early, so the
                 // same event is not replayed on the next call.
-                binding.profileViewViewModel?.setNotificationEvent(NotificationEvent.EMPTY)
+                binding.profileViewViewModel?.notificationEvent = NotificationEvent.EMPTY
             }
             NotificationEvent.BADGE -> {
                 startBadgeAnimation()
-                binding.profileViewViewModel?.setNotificationEvent(NotificationEvent.EMPTY)
+                binding.profileViewViewModel?.notificationEvent = NotificationEvent.EMPTY
             }
             NotificationEvent.BADGE_COUNT -> {
                 startBadgeCountAnimation()
-                binding.profileViewViewModel?.setNotificationEvent(NotificationEvent.EMPTY)
+                binding.profileViewViewModel?.notificationEvent = NotificationEvent.EMPTY
             }
             else -> {
             }
