@@ -3,6 +3,7 @@ package com.brilabex.sdk.rx.navigation
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.navigation.NavigationManager
+import com.brilabex.sdk.navigation.NavigationManagerProvider
 import com.brilabex.sdk.navigation.RouteProgress
 import com.brilabex.sdk.navigation.StreetInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
@@ -50,7 +51,7 @@ class RxNavigationManager {
      */
     private fun getManagerInstance(executor: Executor = Executors.inPlace()): Single<NavigationManager> {
         return Single.create<NavigationManager> { emitter ->
-            NavigationManager.getInstance(object : CoreInitCallback<NavigationManager> {
+            NavigationManagerProvider.getInstance(object : CoreInitCallback<NavigationManager> {
                 override fun onInstance(instance: NavigationManager) {
                     emitter.onSuccess(instance)
                 }
@@ -75,7 +76,7 @@ class RxNavigationManager {
      * Reads the progress once when subscribed. Unlike routeProgress, it does not first check that
      * a route is set.
      */
-    fun getCurrentRouteProgress(): Single<RouteProgress> {
+    val currentRouteProgress: Single<RouteProgress> get() {
         return getManagerInstance().map { it.routeProgress }
     }
 
@@ -83,7 +84,7 @@ class RxNavigationManager {
      * Completes empty instead of failing when no route is set, so callers must handle completion
      * without a value.
      */
-    fun getCurrentRoute(): Maybe<Route> {
+    val currentRoute: Maybe<Route> get() {
         return getManagerInstance().flatMapMaybe { navigationManager ->
             val currentRoute = navigationManager.currentRoute
             if (currentRoute != null) {
@@ -103,7 +104,7 @@ class RxNavigationManager {
      * stream never completes or errors by itself. It ends only when disposed, which removes the
      * listener. The listener streams below follow the same pattern.
      */
-    fun getDirections(): Observable<DirectionInfo> {
+    val directions: Observable<DirectionInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<DirectionInfo> { emitter ->
                 val listener = object : NavigationManager.OnDirectionListener {
@@ -125,7 +126,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getSpeedLimits(): Observable<SpeedLimitInfo> {
+    val speedLimits: Observable<SpeedLimitInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<SpeedLimitInfo> { emitter ->
                 val listener = object : NavigationManager.OnSpeedLimitListener {
@@ -142,19 +143,19 @@ class RxNavigationManager {
         }
     }
 
-    fun getTrafficChangeNotifications(): Observable<TrafficNotification> {
+    val trafficChangeNotifications: Observable<TrafficNotification> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<TrafficNotification> { emitter ->
-                val listener = object : NavigationManager.OnTrafficListener {
+                val listener = object : NavigationManager.OnTrafficChangedListener {
                     override fun onTrafficChanged(trafficNotification: TrafficNotification) {
                         if (!emitter.isDisposed)
                             emitter.onNext(trafficNotification)
                     }
                 }
 
-                emitter.setCancellable { navigationManager.removeOnTrafficListener(listener) }
+                emitter.setCancellable { navigationManager.removeOnTrafficChangedListener(listener) }
 
-                navigationManager.addOnTrafficListener(listener)
+                navigationManager.addOnTrafficChangedListener(listener)
             }
         }
     }
@@ -179,24 +180,24 @@ class RxNavigationManager {
     /**
      * Each event carries a whole list, as the manager delivers it. Items are not split out.
      */
-    fun getNaviSigns(): Observable<List<SignpostInfo>> {
+    val naviSigns: Observable<List<SignpostInfo>> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<List<SignpostInfo>> { emitter ->
-                val listener = object : NavigationManager.OnNaviSignListener {
-                    override fun onNaviSignChanged(signpostInfo: List<SignpostInfo>) {
+                val listener = object : NavigationManager.OnSignpostListener {
+                    override fun onSignpostChanged(signpostInfo: List<SignpostInfo>) {
                         if (!emitter.isDisposed)
                             emitter.onNext(signpostInfo)
                     }
                 }
 
-                emitter.setCancellable { navigationManager.removeOnNaviSignListener(listener) }
+                emitter.setCancellable { navigationManager.removeOnSignpostListener(listener) }
 
-                navigationManager.addOnNaviSignListener(listener)
+                navigationManager.addOnSignpostListener(listener)
             }
         }
     }
 
-    fun getRailways(): Observable<RailwayCrossingInfo> {
+    val railways: Observable<RailwayCrossingInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<RailwayCrossingInfo> { emitter ->
                 val listener = object : NavigationManager.OnRailwayCrossingListener {
@@ -233,7 +234,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getLanes(): Observable<LaneInfo> {
+    val lanes: Observable<LaneInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<LaneInfo> { emitter ->
                 val listener = object : NavigationManager.OnLaneListener {
@@ -254,7 +255,7 @@ class RxNavigationManager {
      * The status argument is dropped. Subscribers only learn whether a route is present (NewRoute)
      * or cleared (NoRoute).
      */
-    fun getRouteChanges(): Observable<RouteChange> {
+    val routeChanges: Observable<RouteChange> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<RouteChange> { emitter ->
                 val listener = object : NavigationManager.OnRouteChangedListener {
@@ -273,7 +274,7 @@ class RxNavigationManager {
         }
     }
 
-    fun getBetterRoute(): Observable<BetterRouteInfo> {
+    val betterRoute: Observable<BetterRouteInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<BetterRouteInfo> { emitter ->
                 val listener = object : NavigationManager.OnBetterRouteListener {
@@ -331,7 +332,7 @@ class RxNavigationManager {
      * Uses the StreetChangedListener add/remove pair, which is named differently from the other
      * listeners.
      */
-    fun getStreet(): Observable<StreetInfo> {
+    val street: Observable<StreetInfo> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<StreetInfo> { emitter ->
                 val listener = object : NavigationManager.StreetChangedListener {
@@ -352,20 +353,20 @@ class RxNavigationManager {
      * Merges two callbacks into one stream. Passed carries the waypoint, and FinishReached has no
      * payload. Items arrive in the order the manager reports them.
      */
-    fun getWaypointPassed(): Observable<WaypointPassed> {
+    val waypointPassed: Observable<WaypointPassed> get() {
         return getManagerInstance().flatMapObservable { navigationManager ->
             Observable.create<WaypointPassed> { emitter ->
                 val listener = object : NavigationManager.OnWaypointPassListener {
                     override fun onWaypointPassed(waypoint: Waypoint) {
                         if (!emitter.isDisposed)
-                            emitter.onNext(WaypointPassed.Passed(waypoint))
+                            emitter.onNext(WaypointPassed(waypoint))
                     }
 
-                    // Emits FinishReached but does not complete the stream. Subscribers that want
+                    // Emits a finish-reached WaypointPassed but does not complete the stream. Subscribers that want
                     // to stop at the finish must dispose themselves.
                     override fun onFinishReached() {
                         if (!emitter.isDisposed)
-                            emitter.onNext(WaypointPassed.FinishReached)
+                            emitter.onNext(WaypointPassed())
                     }
                 }
 
@@ -410,7 +411,7 @@ class RxNavigationManager {
      * The waypoints are read at the moment the manager is resolved, not when the caller later uses
      * the list.
      */
-    fun getCurrentRouteWaypoints(): Single<List<Waypoint>> {
+    val currentRouteWaypoints: Single<List<Waypoint>> get() {
         return getManagerInstance().flatMap { navigationManager -> Single.just(navigationManager.currentRouteWaypoints) }
     }
 
