@@ -11,6 +11,6 @@ object MapActivityModule {
 
 	@Provides
 	internal fun provideMapFragment(activity: FragmentActivity): MapFragment {
-		return BrilabexFragmentManager.findFragmentByTag(activity.supportFragmentManager, "fragment_map_tag")!! as MapFragment
+		return BrilabexFragmentManager.findFragmentByTag<MapFragment>(activity.supportFragmentManager, "fragment_map_tag")!!
 	}
 }

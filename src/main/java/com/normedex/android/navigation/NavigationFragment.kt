@@ -397,7 +397,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
 
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)?.let { drawable ->
-            val leftInset = UiUtils.dpToPixels(resources, 6f).roundToInt()
+            val leftInset = UiUtils.dpToPx(resources, 6f).roundToInt()
             decoration.setDrawable(InsetDrawable(drawable, leftInset, 0, leftInset, 0))
         }
         notificationCenterPanel.addItemDecoration(decoration)

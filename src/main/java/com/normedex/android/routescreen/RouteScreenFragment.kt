@@ -292,7 +292,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
     private fun setFavoriteButtonColor(hasFavorite: Boolean) {
         // Red marks a route already saved as a favorite, white one that is not.
         val color = if (hasFavorite) R.color.error else R.color.white
-        val icon = UiUtils.getVectorDrawableWithTint(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, color))
+        val icon = UiUtils.getTintedDrawable(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, color))
         binding.toolbar.menu.findItem(R.id.favorite).setIcon(icon)
     }
 
@@ -303,7 +303,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
         // from setFavoriteButtonColor.
         if (!enabled) {
             val icon =
-                UiUtils.getVectorDrawableWithTint(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, R.color.white_a40))
+                UiUtils.getTintedDrawable(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, R.color.white_a40))
             favoriteMenuItem.icon = icon
         }
     }

@@ -841,7 +841,7 @@ fun setAlternativeTabs(
                 UnitFormatUtils.TimeFormat.formatDuration(context, alternativeTab.trafficDelay)
             }
             textTraffic.setTextColor(trafficColor)
-            imgTraffic.setImageDrawable(UiUtils.getVectorDrawableWithTint(context, R.drawable.ic_traffic_mini, trafficColor))
+            imgTraffic.setImageDrawable(UiUtils.getTintedDrawable(context, R.drawable.ic_traffic_mini, trafficColor))
         }
 
         currentTab.customView = view.root

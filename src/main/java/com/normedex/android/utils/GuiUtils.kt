@@ -150,7 +150,7 @@ fun createWaypointMarker(coordinates: GeoCoordinates, waypointIndex: Int) =
 
 fun setWaypointDrawable(order: Int, imageView: ImageView) {
     val context: Context = imageView.context
-    val vectorDrawable: Drawable = UiUtils.getVectorDrawable(context, R.drawable.ic_base_pin_notification_center)
+    val vectorDrawable: Drawable = UiUtils.getDrawableOrThrow(context, R.drawable.ic_base_pin_notification_center)
     val resources = context.resources
     val pinViewSizePx: Int = toPx(38, resources)
     // ARGB_8888 keeps an alpha channel, so the area outside the circle and pin stays transparent
@@ -163,7 +163,7 @@ fun setWaypointDrawable(order: Int, imageView: ImageView) {
 
     val color = Paint(Paint.ANTI_ALIAS_FLAG)
     color.color = ContextCompat.getColor(context, ROUTE_MARKER_BACKGROUND_COLOR)
-    val radius = UiUtils.dpToPixels(context.resources, 15f)
+    val radius = UiUtils.dpToPx(context.resources, 15f)
     // The radius is 15 dp, so the 30 dp circle leaves a 4 dp margin on each side of the 38 dp
     // bitmap.
     canvas.drawCircle(canvas.width / 2f, canvas.height / 2f, radius, color)

@@ -12,5 +12,5 @@ import app.base.UiUtils
  * in.
  */
 internal fun ImageView.setStepSelected(selected: Boolean) {
-    UiUtils.setTint(this, UiUtils.getColor(this.context, if (selected) R.color.web_orange else R.color.background))
+    UiUtils.tintImage(this, UiUtils.getColor(this.context, if (selected) R.color.web_orange else R.color.background))
 }

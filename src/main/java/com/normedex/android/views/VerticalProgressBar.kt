@@ -108,6 +108,6 @@ class VerticalProgressBar @JvmOverloads constructor(
         canvas.drawRoundRect(bottomRect, radius, radius, bottomPaint)
 
         // Drawn last so the arrow sits on top of both segments.
-        arrowDrawable?.run(canvas::draw)
+        arrowDrawable?.draw(canvas)
     }
 }

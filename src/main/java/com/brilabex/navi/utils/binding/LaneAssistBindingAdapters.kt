@@ -32,7 +32,7 @@ fun setImageDrawable(view: ImageView, laneItem: SimpleLaneItem) {
             directionDrawableRes.isEmpty() -> null
             // A single direction is drawn directly, with no isValid check.
             directionDrawableRes.size == 1 -> directionDrawableRes.first().let { (res, highlighted) ->
-                UiUtils.getVectorDrawableWithTint(context, res, UiUtils.getColor(context, R.color.textTitle))?.apply {
+                UiUtils.getTintedDrawable(context, res, UiUtils.getColor(context, R.color.textTitle))?.apply {
                     alpha = if (highlighted) ALPHA_100 else ALPHA_30
                 }
             }
@@ -42,7 +42,7 @@ fun setImageDrawable(view: ImageView, laneItem: SimpleLaneItem) {
                 // LayerDrawable.
                 directionDrawableRes.mapNotNull {
                     if (!it.isValid()) return@mapNotNull null
-                    UiUtils.getVectorDrawableWithTint(
+                    UiUtils.getTintedDrawable(
                         context,
                         it.drawableRes,
                         UiUtils.getColor(context, R.color.textTitle)

@@ -22,7 +22,7 @@ class PinWithDotBitmapFactory(@ColorRes pinColorRes: Int, @ColorRes pinCenterCol
 
         val pinCenter = getPinCenterPx(resources)
         // The 9 dp dot uses the pin color, not the center color, on top of the pin center.
-        val radius = UiUtils.dpToPixels(resources, CENTER_DOT_RADIUS_DP)
+        val radius = UiUtils.dpToPx(resources, CENTER_DOT_RADIUS_DP)
 
         val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circlePaint.color = UiUtils.getColor(context, pinColorRes)

@@ -61,7 +61,7 @@ public class SignpostView extends ConstraintLayout {
         // A zero id is ignored, so the previously shown icon stays in place rather than being
         // cleared.
         if (resId != 0) {
-            binding.primaryDirectionView.setImageDrawable(UiUtils.getVectorDrawable(getContext(), resId));
+            binding.primaryDirectionView.setImageDrawable(UiUtils.getDrawableOrThrow(getContext(), resId));
         }
     }
 
@@ -73,7 +73,7 @@ public class SignpostView extends ConstraintLayout {
         // happens for a zero id or when showSecondaryDirection is false.
         if (resId != 0 && showSecondaryDirection) {
             binding.secondaryDirectionViewWrapper.setVisibility(VISIBLE);
-            binding.secondaryDirectionView.setImageDrawable(UiUtils.getVectorDrawable(getContext(), resId));
+            binding.secondaryDirectionView.setImageDrawable(UiUtils.getDrawableOrThrow(getContext(), resId));
         } else {
             binding.secondaryDirectionViewWrapper.setVisibility(GONE);
         }

@@ -204,9 +204,9 @@ data class RegularItemViewHolder(val binding: ItemNotificationCenterBinding) : N
         // The border-crossing icon is drawn untinted. Every other category is tinted white so it
         // stands out against its coloured background.
         return if (category == NormedexPlaceCategory.BORDER_CROSSING.value) {
-            UiUtils.getVectorDrawable(context, categoryToIconDrawableRes(category))
+            UiUtils.getDrawableOrThrow(context, categoryToIconDrawableRes(category))
         } else {
-            UiUtils.getVectorDrawableWithTint(
+            UiUtils.getTintedDrawable(
                 context,
                 categoryToIconDrawableRes(category),
                 UiUtils.getColor(context, R.color.white)

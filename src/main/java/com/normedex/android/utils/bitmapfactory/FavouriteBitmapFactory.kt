@@ -39,20 +39,20 @@ class FavouriteBitmapFactory() : CacheBitmapFactory() {
 
         // The dark circle is drawn first at the full 12dp radius. The coloured one is drawn 1dp
         // smaller over it, leaving a 1dp dark ring.
-        val radiusShadow =  UiUtils.dpToPixels(context.resources, CIRCLE_RADIUS_DP)
+        val radiusShadow =  UiUtils.dpToPx(context.resources, CIRCLE_RADIUS_DP)
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = UiUtils.getColor(context, R.color.black_a64)
         }
         canvas.drawCircle(cx, cy, radiusShadow, paint)
 
-        val radius = UiUtils.dpToPixels(context.resources, CIRCLE_RADIUS_DP - 1)
+        val radius = UiUtils.dpToPx(context.resources, CIRCLE_RADIUS_DP - 1)
         paint.color = UiUtils.getColor(context, R.color.medium_carmine)
 
 
         canvas.drawCircle(cx, cy, radius, paint)
 
-        val shadowSize = UiUtils.dpToPixels(context.resources, 1f).toInt()
+        val shadowSize = UiUtils.dpToPx(context.resources, 1f).toInt()
         val iconDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_favorite) ?: return null
 
         // The icon spans half the outer radius each side of centre. For 12dp, that gives a 12dp

@@ -26,7 +26,7 @@ class IncidentBitmapFactory(
 
     override fun createOriginalBitmap(context: Context): Bitmap? {
         val baseDrawable = AppCompatResources.getDrawable(context, R.drawable.pin_square_shadow) ?: return null
-        val iconDrawable = UiUtils.getVectorDrawable(context, pinDrawableRes)
+        val iconDrawable = UiUtils.getDrawableOrThrow(context, pinDrawableRes)
 
         // The intrinsic size is scaled and rounded. For example, a 40 px base at the default 1.1
         // gives 44 px.

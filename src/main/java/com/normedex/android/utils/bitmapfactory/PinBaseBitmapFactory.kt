@@ -31,7 +31,7 @@ abstract class PinBaseBitmapFactory(
 
     override fun createOriginalBitmap(context: Context): Bitmap? {
         val baseDrawable = AppCompatResources.getDrawable(context, R.drawable.pin_round_shadow) ?: return null
-        val iconDrawable = UiUtils.getVectorDrawable(context, drawableRes)
+        val iconDrawable = UiUtils.getDrawableOrThrow(context, drawableRes)
 
         val bitmap = Bitmap.createBitmap(
             (baseDrawable.intrinsicWidth * scale).roundToInt(),
@@ -55,8 +55,8 @@ abstract class PinBaseBitmapFactory(
         return pinCenterPx ?: run {
             // The pin centre sits at (24.25, 22.25) dp, scaled. For example, scale 0.5 gives
             // (12.125, 11.125) dp before conversion to pixels.
-            val pinCenterX = UiUtils.dpToPixels(resources, (24.25 * scale).toFloat())
-            val pinCenterY = UiUtils.dpToPixels(resources, (22.25 * scale).toFloat())
+            val pinCenterX = UiUtils.dpToPx(resources, (24.25 * scale).toFloat())
+            val pinCenterY = UiUtils.dpToPx(resources, (22.25 * scale).toFloat())
 
             Pair(pinCenterX, pinCenterY).apply {
                 pinCenterPx = this

@@ -26,7 +26,7 @@ class PinIconBitmapFactory(
 
     override fun createOriginalBitmap(context: Context): Bitmap? {
         val baseDrawable = AppCompatResources.getDrawable(context, R.drawable.pin_round_shadow) ?: return null
-        val iconDrawable = UiUtils.getVectorDrawable(context, iconRes)
+        val iconDrawable = UiUtils.getDrawableOrThrow(context, iconRes)
 
         // For example, a 60 px base at 0.7 gives 42 px.
         val bitmap = Bitmap.createBitmap(

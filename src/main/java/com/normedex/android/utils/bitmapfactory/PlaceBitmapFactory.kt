@@ -39,7 +39,7 @@ class PlaceBitmapFactory(val resource: Int, val backgroundPaint: Int) : PinBaseC
         val y = pinCenterPx.second
         canvas.drawCircle(x, y, radiusPx.toFloat(), placePaint)
 
-        val icon = UiUtils.getVectorDrawable(context, resource)
+        val icon = UiUtils.getDrawableOrThrow(context, resource)
         icon.setCompatTint(ContextCompat.getColor(context, R.color.white))
         // The icon square spans one radius on each side of the centre. For example, a 40 px radius
         // gives a 40 px icon.

@@ -45,12 +45,12 @@ class PoiBitmapFactory(private val poiCategory: String, private val poiGroup: St
         canvas.drawCircle(x, y, radiusPx.toFloat(), poiPaint)
         // The border crossing icon is drawn without a tint
         val icon = if (poiCategory == NormedexPlaceCategory.BORDER_CROSSING.value) {
-            UiUtils.getVectorDrawable(
+            UiUtils.getDrawableOrThrow(
                 context,
                 categoryToIconDrawableRes(poiCategory)
             )
         } else {
-            UiUtils.getVectorDrawableWithTint(
+            UiUtils.getTintedDrawable(
                 context,
                 categoryToIconDrawableRes(poiCategory),
                 categoryToIconDrawableTintInt(poiCategory, context)

@@ -15,10 +15,10 @@ private const val PIN_CONTENT_RADIUS_DP = 13.5
  */
 abstract class RoutePinBaseBitmapFactory(private val pinDrawable: Int) : PinBaseContentFirstBitmapFactory(1.0) {
     override fun drawPinContent(context: Context, canvas: Canvas) {
-        val pin = UiUtils.getVectorDrawable(context, pinDrawable)
+        val pin = UiUtils.getDrawableOrThrow(context, pinDrawable)
         // The dp value is converted as a float, so unlike the circle pins it is not truncated to
         // whole dp.
-        val radiusPx = UiUtils.dpToPixels(context.resources, (PIN_CONTENT_RADIUS_DP * scale).toFloat())
+        val radiusPx = UiUtils.dpToPx(context.resources, (PIN_CONTENT_RADIUS_DP * scale).toFloat())
         val pinCenterPx = getPinCenterPx(context.resources)
         val x = pinCenterPx.first
         val y = pinCenterPx.second

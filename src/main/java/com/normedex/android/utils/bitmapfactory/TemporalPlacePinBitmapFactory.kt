@@ -42,7 +42,7 @@ class TemporalPlacePinBitmapFactory(private val poiCategory: String) :
         val x = pinCenterPx.first
         val y = pinCenterPx.second
         canvas.drawCircle(x, y, radiusPx.toFloat(), temporalPlacePaint)
-        val icon = UiUtils.getVectorDrawableWithTint(
+        val icon = UiUtils.getTintedDrawable(
             context,
             categoryToIconDrawableRes(poiCategory),
             ContextCompat.getColor(context, R.color.white)

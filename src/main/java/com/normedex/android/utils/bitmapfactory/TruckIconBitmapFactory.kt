@@ -59,7 +59,7 @@ class TruckIconBitmapFactory(
     private fun drawFlag(bitmap: Bitmap?, context: Context) {
         if (bitmap == null) return
         val canvas = Canvas(bitmap)
-        val bg = UiUtils.getVectorDrawable(context, R.drawable.bg_truck_flag)
+        val bg = UiUtils.getDrawableOrThrow(context, R.drawable.bg_truck_flag)
         // The badge is 65% of the background's intrinsic size times scale. For example, 40px at
         // scale 1.0 gives 26px.
         val bgWidth = (bg.intrinsicWidth * scale * 0.65).roundToInt()
@@ -82,7 +82,7 @@ class TruckIconBitmapFactory(
 
         val shader = BitmapShader(flagBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         // The radius is 10dp × scale × 0.65. For example, scale 1.0 gives 6.5dp.
-        val radius = UiUtils.dpToPixels(res, (10 * scale * 0.65).toFloat())
+        val radius = UiUtils.dpToPx(res, (10 * scale * 0.65).toFloat())
 
         val src = RectF(0f, 0f, flagBitmap.width.toFloat(), flagBitmap.height.toFloat())
         val dst = RectF(
@@ -126,7 +126,7 @@ class TruckIconBitmapFactory(
         }
 
         val shadow = AppCompatResources.getDrawable(context, shadowDrawable) ?: return null
-        val truck = UiUtils.getVectorDrawable(context, truckDrawable)
+        val truck = UiUtils.getDrawableOrThrow(context, truckDrawable)
 
         // The bitmap size comes from the shadow drawable. The truck is stretched to the same
         // bounds.

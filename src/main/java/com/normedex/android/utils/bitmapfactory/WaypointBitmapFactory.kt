@@ -35,7 +35,7 @@ class WaypointBitmapFactory(
         canvas.drawCircle(
             canvas.width / 2f,
             canvas.height / 2f,
-            UiUtils.dpToPixels(context.resources, BACKGROUND_RADIUS_DP.toFloat()),
+            UiUtils.dpToPx(context.resources, BACKGROUND_RADIUS_DP.toFloat()),
             backgroundCirclePaint
         )
 

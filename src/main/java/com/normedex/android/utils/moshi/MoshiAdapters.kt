@@ -133,7 +133,7 @@ class MoshiAdapters : MoshiAdapter {
      * Takes Int? so an explicit JSON null reaches fromId instead of failing in Moshi.
      */
     @FromJson
-    fun hazardousLoadTypeFromJson(id: Int?): HazardousLoadType = HazardousLoadType.fromId(id)
+    fun hazardousLoadTypeFromJson(id: Int?): HazardousLoadType? = HazardousLoadType.fromId(id)
 
     @ToJson
     fun hazardousLoadTypeToJson(hazardousLoadType: HazardousLoadType): Int = hazardousLoadType.id
@@ -156,7 +156,7 @@ class MoshiAdapters : MoshiAdapter {
      * null.
      */
     @FromJson
-    fun emissionClassFromJson(id: Int?): EmissionClass = EmissionClass.fromId(id)
+    fun emissionClassFromJson(id: Int?): EmissionClass? = EmissionClass.fromId(id)
 
     /**
      * A null EmissionClass is written as JSON null, not as an id.

@@ -50,7 +50,7 @@ class DialogWithImageAdapter : RecyclerView.Adapter<DialogWithImageViewHolder>()
             val context = dialogWithImageItemImage.context
 
             // The icon is always tinted white, whatever colours the drawable has.
-            dialogWithImageItemImage.setImageDrawable(UiUtils.getVectorDrawableWithTint(context, data.image, UiUtils.getColor(context, R.color.white)))
+            dialogWithImageItemImage.setImageDrawable(UiUtils.getTintedDrawable(context, data.image, UiUtils.getColor(context, R.color.white)))
 
         }
 
