@@ -29,5 +29,5 @@ enum class Days {
     /**
      * Wraps via ordinal: Su (6) gives (6 + 1) % 7 = 0, so Mo; reordering constants changes this.
      */
-    fun getNextDay(): Days = Days.values()[(this.ordinal + 1) % Days.values().size]
+    val nextDay: Days get() = Days.values()[(this.ordinal + 1) % Days.values().size]
 }
