@@ -231,9 +231,9 @@ class EditUserProfileViewModel @Inject constructor(
                 // Without a country the profile cannot be saved, so the user only gets a toast and
                 // no request is started.
                 val country = this.country ?: run {
-                toastSignal.onNext(R.string.registration_error)
-                return
-            }
+                    toastSignal.onNext(R.string.registration_error)
+                    return
+                }
 
                 loading = true
 
