@@ -5,7 +5,7 @@ import app.config.InfoManager
 import app.coroutines.Retry
 import app.country2.Country
 import app.locale2.LocaleProvider
-import app.log.Logger
+import app.logging.Logger2
 import app.units.flow.CircleRangeFallback
 import app.units.flow.invoke
 import com.brilabex.profi.platform.authuser.impl.deviceregistration.api.DeviceRegistrationApi
@@ -20,13 +20,13 @@ class RegisterDeviceUseCase(
     private val getPushTokenUseCase: GetPushTokenUseCase
 ) : CircleRangeFallback<Unit, Result<Unit>> {
 
-    override suspend fun invoke(args: Unit) = registerDevice(args)
+    override suspend fun execute(args: Unit) = registerDevice(args)
 
     suspend fun registerDevice(args: Unit): Result<Unit> {
         return try {
             // A missing device id returns failure at once, before any request is made.
             val deviceId = infoManager.getDeviceId().getOrElse {
-                Logger.tag("RegisterDeviceUseCase").d(it)
+                Logger2.tag("RegisterDeviceUseCase").d(it)
                 return Result.failure(it)
             }
 
@@ -40,18 +40,18 @@ class RegisterDeviceUseCase(
                         productConfigManager.productId(),
                         "android",
                         productConfigManager.productVersion(),
-                        localizationManager.defaultLocale.country.ifBlank { Country.UnitedKingdom.countryIso },
+                        localizationManager.defaultLocale().country.ifBlank { Country.UnitedKingdom.countryIso },
                         getPushTokenUseCase()
                     )
                 )
             }
 
-            Logger.tag("RegisterDeviceUseCase").i("Device registration done")
+            Logger2.tag("RegisterDeviceUseCase").i("Device registration done")
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger.tag("RegisterDeviceUseCase").e(e, "Device registration failed")
+            Logger2.tag("RegisterDeviceUseCase").e(e, "Device registration failed")
             Result.failure(e)
         }
     }

@@ -58,8 +58,7 @@ class SettingsManagerImpl @Inject constructor(
     /**
      * Always false. No stored value affects it.
      */
-    override fun isOnlineModeAllowed(): Boolean =
-        false
+    override fun isOnlineModeAllowed(): Boolean = false
 
     init {
         // Defaults are written before the conversions run, and each conversion is guarded by its
@@ -154,7 +153,7 @@ class SettingsManagerImpl @Inject constructor(
         if (!sharedPreferences.getBoolean(CONVERTED_HAZARDOUS_MATERIALS, false)) {
             // Every slot is converted, including slots whose type is not a truck, because each
             // slot has its own hazardous-load key.
-            allVehicleSettings.settings.forEach {
+            getAllVehicleSettings().settings.forEach {
                 // A missing or non-numeric legacy value reads as 0, which converts to NONE.
                 val oldHazardousLoad = getIntFromStringPrefs(truckHazardousMaterialPreferenceKey(it.option), 0)
                 setTruckHazardousMaterial(it.option, convertOldHazardousMaterial(oldHazardousLoad))
@@ -185,51 +184,45 @@ class SettingsManagerImpl @Inject constructor(
         get() = getLongFromPrefs(R.string.preferenceKey_mapUpdate_lastMapUpdateId, 0L)
         set(value) = putLongFromPrefs(R.string.preferenceKey_mapUpdate_lastMapUpdateId, value)
 
-    override val mapUpdateDialogShownTimes: Int
+    override var mapUpdateDialogShownTimes: Int
         get() = getIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, 0)
+        set(value) = putIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, value)
 
-    override fun setMapUpdateDialogShownTimes(value: Int) = putIntFromPrefs(R.string.preferenceKey_mapUpdate_shownTimes, value)
-
-    override val mapUpdateDialogAccepted: Boolean
+    override var mapUpdateDialogAccepted: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, value)
 
-    override fun setMapUpdateDialogAccepted(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_mapUpdate_accepted, value)
-
-    override val offlineMapsPromoShownTimes: Int
+    override var offlineMapsPromoShownTimes: Int
         get() = getIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, 0)
+        set(value) = putIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, value)
 
-    override fun setOfflineMapsPromoShownTimes(value: Int) = putIntFromPrefs(R.string.preferenceKey_offlinePromo_shownTimes, value)
-
-    override val mapUpdateCheck: Long
+    override var mapUpdateCheck: Long
         get() = getLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, 0L)
-
-    override fun setMapUpdateCheck(value: Long) = putLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, value)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_mapUpdateTimestamp, value)
 
     /**
      * The default is evaluated on every read, so until a value is stored each call returns the
      * current time.
      */
-    override var tripLogStartTimestamp: Long
-        get() = getLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, System.currentTimeMillis())
-        set(value) = putLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, value)
+    override fun getTripLogStartTimestamp() = getLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, System.currentTimeMillis())
 
-    override var tripLogStartDistance: Double
-        get() = getDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, 0.0)
-        set(value) = putDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, value)
+    override fun setTripLogStartTimestamp(value: Long) = putLongFromPrefs(R.string.preferenceKey_tripLogStartTimestamp, value)
+
+    override fun getTripLogStartDistance() = getDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, 0.0)
+
+    override fun setTripLogStartDistance(value: Double) = putDoubleFromPrefs(R.string.preferenceKey_tripLogStartDistance, value)
 
     override var lastConnectionStateTrackingTimestamp: Long
         get() = getLongFromPrefs(R.string.preferenceKey_lastConnectionStateTrackingTimestamp, 0)
         set(value) = putLongFromPrefs(R.string.preferenceKey_lastConnectionStateTrackingTimestamp, value)
 
-    override val wasSearchOpened: Boolean
+    override var wasSearchOpened: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, value)
 
-    override fun setWasSearchOpened(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_wasSearchOpened, value)
-
-    override val notificationCenterExpanded: Boolean
+    override var notificationCenterExpanded: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, true)
-
-    override fun setNotificationCenterExpanded(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, value)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_notificationCenterExpanded, value)
 
     override var activityRecognitionPermissionRequested: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_activityRecognitionPermissionRequested, false)
@@ -298,29 +291,21 @@ class SettingsManagerImpl @Inject constructor(
         putString(20, nightModeOptionInt.toString())
     }
 
-    override fun isSpeechRecognitionAllowed(): Boolean =
-        SpeechRecognizer.isRecognitionAvailable(context)
+    override fun isSpeechRecognitionAllowed(): Boolean = SpeechRecognizer.isRecognitionAvailable(context)
 
-    override fun getScreenOrientationModeValue(): Int =
-        getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+    override fun getScreenOrientationModeValue(): Int = getIntFromString(21, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
 
-    override fun isZoomControlsAllowed(): Boolean =
-        getBoolean(22, false)
+    override fun isZoomControlsAllowed(): Boolean = getBoolean(22, false)
 
-    override fun isAutoZoomAllowed(): Boolean =
-        getBoolean(23, true)
+    override fun isAutoZoomAllowed(): Boolean = getBoolean(23, true)
 
-    override fun isSpeedCamerasAllowed(): Boolean =
-        getBoolean(24, true)
+    override fun isSpeedCamerasAllowed(): Boolean = getBoolean(24, true)
 
-    override fun isSpeedCamerasSoundEnabled(): Boolean =
-        getBoolean(44, true)
+    override fun isSpeedCamerasSoundEnabled(): Boolean = getBoolean(44, true)
 
-    override fun isMaxBrightness(): Boolean =
-        getBoolean(30, false)
+    override fun isMaxBrightness(): Boolean = getBoolean(30, false)
 
-    override fun isFlippedView(): Boolean =
-        getBoolean(31, false)
+    override fun isFlippedView(): Boolean = getBoolean(31, false)
 
     /**
      * Reads the same avoid ids as getUserAvoids, so the two always agree.
@@ -346,26 +331,19 @@ class SettingsManagerImpl @Inject constructor(
         return AvoidsSettings(tollRoads, unpavedRoads, motorways, ferries, congestionChargeZones)
     }
 
-    override fun isLaneGuidanceEnabled(): Boolean =
-        getBoolean(0, true)
+    override fun isLaneGuidanceEnabled(): Boolean = getBoolean(0, true)
 
-    override fun isJunctionViewEnabled(): Boolean =
-        getBoolean(1, true)
+    override fun isJunctionViewEnabled(): Boolean = getBoolean(1, true)
 
-    override fun isCurrentStreetEnabled(): Boolean =
-        getBoolean(2, true)
+    override fun isCurrentStreetEnabled(): Boolean = getBoolean(2, true)
 
-    override fun isFullscreenEnabled(): Boolean =
-        getBoolean(4, false)
+    override fun isFullscreenEnabled(): Boolean = getBoolean(4, false)
 
-    override fun isAutocloseDialogEnabled(): Boolean =
-        getBoolean(5, true)
+    override fun isAutocloseDialogEnabled(): Boolean = getBoolean(5, true)
 
-    override fun isSdkDebugViewAllowed(): Boolean =
-        getBoolean(47, false)
+    override fun isSdkDebugViewAllowed(): Boolean = getBoolean(47, false)
 
-    override fun isGpsLoggerAllowed(): Boolean =
-        getBoolean(48, false)
+    override fun isGpsLoggerAllowed(): Boolean = getBoolean(48, false)
 
     override fun setGpsLoggerAllowed(enabled: Boolean) {
         putBoolean(48, enabled)
@@ -584,32 +562,30 @@ class SettingsManagerImpl @Inject constructor(
      * Each slot stores a VehicleType id and falls back to TRUCK when unset. first{} throws if a
      * stored id matches no VehicleType, so only ids written by setVehicleSettings belong here.
      */
-    override val allVehicleSettings: AllVehicleSettings
-        get() {
-            val vehicleTypeOption1: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_1, VehicleType.TRUCK.id) }
-            val vehicleTypeOption2: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_2, VehicleType.TRUCK.id) }
-            val vehicleTypeOption3: VehicleType =
-                VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_3, VehicleType.TRUCK.id) }
-            val selectedVehicle =
-                getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id)
+    override fun getAllVehicleSettings(): AllVehicleSettings {
+        val vehicleTypeOption1: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_1, VehicleType.TRUCK.id) }
+        val vehicleTypeOption2: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_2, VehicleType.TRUCK.id) }
+        val vehicleTypeOption3: VehicleType =
+            VehicleType.values().first { vehicleType -> vehicleType.id == getIntFromPrefs(R.string.preferenceKey_vehicle_settings_3, VehicleType.TRUCK.id) }
+        val selectedVehicle =
+            getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id)
 
-            return AllVehicleSettings(
-                selectedVehicle,
-                listOf(
-                    VehicleSettings(VehicleSettingsOption.OPTION1, vehicleTypeOption1),
-                    VehicleSettings(VehicleSettingsOption.OPTION2, vehicleTypeOption2),
-                    VehicleSettings(VehicleSettingsOption.OPTION3, vehicleTypeOption3),
-                )
+        return AllVehicleSettings(
+            selectedVehicle,
+            listOf(
+                VehicleSettings(VehicleSettingsOption.OPTION1, vehicleTypeOption1),
+                VehicleSettings(VehicleSettingsOption.OPTION2, vehicleTypeOption2),
+                VehicleSettings(VehicleSettingsOption.OPTION3, vehicleTypeOption3),
             )
-        }
-
-    override val selectedVehicleOption: VehicleSettingsOption
-        get() = VehicleSettingsOption.getOption(
-            getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
-            VehicleSettingsOption.OPTION1
         )
+    }
+
+    override fun getSelectedVehicleOption(): VehicleSettingsOption = VehicleSettingsOption.getOption(
+        getIntFromPrefs(R.string.preferenceKey_selected_vehicle_settings, VehicleSettingsOption.OPTION1.id),
+        VehicleSettingsOption.OPTION1
+    )
 
     override fun setSelectedVehicleOption(option: VehicleSettingsOption) = setSelectedVehicleOption(option.id)
 
@@ -621,10 +597,9 @@ class SettingsManagerImpl @Inject constructor(
      * The list always holds OPTION1 to OPTION3, which is every option the exhaustive when
      * statements in this class allow, so first{} always finds a match.
      */
-    override val selectedVehicleSettings: VehicleSettings
-        get() = allVehicleSettings.settings.first {
-            it.option == selectedVehicleOption
-        }
+    override fun getSelectedVehicleSettings(): VehicleSettings = getAllVehicleSettings().settings.first {
+        it.option == getSelectedVehicleOption()
+    }
 
     override fun setVehicleSettings(settings: VehicleSettings) {
         val preferenceKey = when (settings.option) {
@@ -666,7 +641,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     override fun getSelectedVehicleCustomName(): String {
-        val vehicleSettingsOption = selectedVehicleOption
+        val vehicleSettingsOption = getSelectedVehicleOption()
         return getStringFromPrefsSafe(
             getVehicleCustomNamePreferenceKey(vehicleSettingsOption),
             getVehicleDefaultName(vehicleSettingsOption)
@@ -674,7 +649,7 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     override fun setSelectedVehicleCustomName(name: String) {
-        val vehicleOption = selectedVehicleOption
+        val vehicleOption = getSelectedVehicleOption()
         putStringFromPrefs(getVehicleCustomNamePreferenceKey(vehicleOption), name)
     }
 
@@ -913,7 +888,7 @@ class SettingsManagerImpl @Inject constructor(
      * only to truck. Every other field is null.
      */
     override fun getTruckRoutePlanningSettings(): TruckRoutePlanningSettings {
-        val selectedVehicle = selectedVehicleSettings
+        val selectedVehicle = getSelectedVehicleSettings()
         val selectedTruck = selectedVehicle.option
         return TruckRoutePlanningSettings(
             heightM = if ((selectedVehicle.vehicleType != VehicleType.CAR) && (selectedVehicle.vehicleType != VehicleType.TAXI)) {
@@ -963,7 +938,7 @@ class SettingsManagerImpl @Inject constructor(
      * This list decides which changes reach vehicle listeners in onSharedPreferenceChanged. A new
      * per-vehicle key has to be added here to be announced.
      */
-    override val vehicleRelatedPreferenceKeys: List<Int> get() {
+    override fun getVehicleRelatedPreferenceKeys(): List<Int> {
         return listOf(
             R.string.preferenceKey_truck,
             R.string.preferenceKey_vehicleType,
@@ -1001,9 +976,9 @@ class SettingsManagerImpl @Inject constructor(
 
     override var exitAppTimestamp: Long
         get() = getLongFromPrefs(R.string.preferenceKey_exitAppTime, -1)
-        set(timestamp) = putLongFromPrefs(R.string.preferenceKey_exitAppTime, timestamp)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_exitAppTime, value)
 
-    override val parkingRequestUpdateTime: Long get() {
+    override fun getParkingRequestUpdateTime(): Long {
         return getLongFromPrefs(R.string.preferenceKey_parkingRequestUpdateTime, -1)
     }
 
@@ -1011,7 +986,7 @@ class SettingsManagerImpl @Inject constructor(
         putLongFromPrefs(R.string.preferenceKey_parkingRequestUpdateTime, time)
     }
 
-    override val parkingRequestUpdatePlace: String? get() {
+    override fun getParkingRequestUpdatePlace(): String? {
         return getStringFromPrefs(R.string.preferenceKey_parkingRequestUpdatePlace, null)
     }
 
@@ -1026,13 +1001,9 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override fun setCrashlyticsAllowed(allow: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, allow)
-    }
-
-    override fun getCrashlyticsAllowed(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, false)
-    }
+    override var crashlyticsAllowed: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, false)
+        set(allow) = putBooleanFromPrefs(R.string.preferenceKey_crashlyticsAllow, allow)
 
     override fun setDoubleTapShownTimes(times: Int) {
         putIntFromPrefs(R.string.preferenceKey_doubleTap, times)
@@ -1052,25 +1023,16 @@ class SettingsManagerImpl @Inject constructor(
         return value
     }
 
-    override val appStartCount: Int get() {
-        return getIntFromPrefs(R.string.preferenceKey_rating_appStartCount, 0)
-    }
+    override val appStartCount: Int
+        get() = getIntFromPrefs(R.string.preferenceKey_rating_appStartCount, 0)
 
-    override val ratingShownTimes: Int get() {
-        return getIntFromPrefs(R.string.preferenceKey_rating_shownTimes, 0)
-    }
+    override var ratingShownTimes: Int
+        get() = getIntFromPrefs(R.string.preferenceKey_rating_shownTimes, 0)
+        set(value) = putIntFromPrefs(R.string.preferenceKey_rating_shownTimes, value)
 
-    override fun setRatingShownTimes(value: Int) {
-        putIntFromPrefs(R.string.preferenceKey_rating_shownTimes, value)
-    }
-
-    override val secondRunEventSent: Boolean get() {
-        return getBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, false)
-    }
-
-    override fun setSecondRunEventSent(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, value)
-    }
+    override var secondRunEventSent: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_secondRun_eventSent, value)
 
     override fun ratingAccepted(): Boolean {
         return getBooleanFromPrefs(R.string.preferenceKey_rating_accepted, false)
@@ -1221,56 +1183,36 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     override var user: String?
-        get() {
-        val prefKey = context.getString(R.string.preferenceKey_user)
-        return authSharedPreferences.getString(prefKey, null)
-        }
+        get() = authSharedPreferences.getString(context.getString(R.string.preferenceKey_user), null)
         set(user) {
-        val prefKey = context.getString(R.string.preferenceKey_user)
-        // The user is kept in the separate auth preferences. A null user removes the entry instead
-        // of storing null.
-        authSharedPreferences.edit {
-            if (user != null) putString(prefKey, user)
-            else remove(prefKey)
+            val prefKey = context.getString(R.string.preferenceKey_user)
+            // The user is kept in the separate auth preferences. A null user removes the entry instead
+            // of storing null.
+            authSharedPreferences.edit {
+                if (user != null) putString(prefKey, user)
+                else remove(prefKey)
+            }
         }
-    }
 
-    override val checkedInstallReferrer: Boolean get() {
-        return getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
-    }
+    override var checkedInstallReferrer: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, value)
 
-    override fun setCheckedInstallReferrer(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_checkedInstallReferrer, value)
-    }
+    override var trackedFirebaseToken: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, value)
 
-    override fun getTrackedFirebaseToken(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, false)
-    }
+    override var unseenInboxPushNotificationPresent: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, value)
 
-    override fun setTrackedFirebaseToken(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_trackedFirebaseToken, value)
-    }
+    override var unseenInboxPushNotificationPresentTimestamp: Long
+        get() = getLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, 0L)
+        set(value) = putLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, value)
 
-    override fun getUnseenInboxPushNotificationPresent(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, false)
-    }
-
-    override fun setUnseenInboxPushNotificationPresent(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresent, value)
-    }
-
-    override fun getUnseenInboxPushNotificationPresentTimestamp(): Long {
-        return getLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, 0L)
-    }
-
-    override fun setUnseenInboxPushNotificationPresentTimestamp(value: Long) {
-        putLongFromPrefs(R.string.preferenceKey_unseenInboxPushNotificationPresentTimestamp, value)
-    }
-
-    override val doNotShowDistanceDialog: Boolean
+    override var doNotShowDistanceDialog: Boolean
         get() = getBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, false)
-
-    override fun setDoNotShowDistanceDialog(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, value)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_distanceUnitDifferDialogShown, value)
 
     override fun registerSettingsChangeListener(listener: SettingsManager.OnSettingsChangedListener, key: Int) {
         // The SharedPreferences listener is registered only when the first listener of either kind
@@ -1334,7 +1276,7 @@ class SettingsManagerImpl @Inject constructor(
 
     override fun getCurrentRoutingOptions(): RoutingOptions {
         return RoutingOptions().apply {
-            val selectedVehicle = selectedVehicleSettings
+            val selectedVehicle = getSelectedVehicleSettings()
 
             // The weight passed here is the raw stored value and can be the -1 sentinel when no
             // weight was set.
@@ -1380,17 +1322,13 @@ class SettingsManagerImpl @Inject constructor(
         }
     }
 
-    override var lastSubscriptionType: MapSubscriptionType
-        get() = getIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, MapSubscriptionType.NEVER_SUBSCRIBED.id).let { MapSubscriptionType.getMapSubscriptionTypeFromId(it) }
-        set(type) = putIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, type.id)
+    override fun getLastSubscriptionType() = getIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, MapSubscriptionType.NEVER_SUBSCRIBED.id).let { MapSubscriptionType.getMapSubscriptionTypeFromId(it) }
 
-    override fun isMapSubscriptionWarningDismissed(): Boolean {
-        return getBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, false)
-    }
+    override fun setLastSubscriptionType(type: MapSubscriptionType) = putIntFromPrefs(R.string.preferenceKey_lastMonetizationStatusType, type.id)
 
-    override fun setMapSubscriptionWarningDismissed(value: Boolean) {
-        putBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, value)
-    }
+    override var isMapSubscriptionWarningDismissed: Boolean
+        get() = getBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, false)
+        set(value) = putBooleanFromPrefs(R.string.preferenceKey_subscriptionWarningDismissed, value)
 
     override var lastIncidentReportTimeStamp: Long
         get() = getLongFromPrefs(R.string.preferenceKey_lastReportedIncidentTimestamp, 0L)
@@ -1398,7 +1336,7 @@ class SettingsManagerImpl @Inject constructor(
             putLongFromPrefs(R.string.preferenceKey_lastReportedIncidentTimestamp, value)
         }
 
-    override fun getEulaConfirmed(): Boolean = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
+    override fun getEulaConfirmed() = getBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, false)
 
     override fun setEulaConfirmed(value: Boolean) = putBooleanFromPrefs(R.string.preferenceKey_eulaConfirmed, value)
 
@@ -1431,7 +1369,7 @@ class SettingsManagerImpl @Inject constructor(
         // Vehicle listeners are driven by getVehicleRelatedPreferenceKeys alone. A per-truck key
         // left out of that list, such as a custom name or a pretty-unit key, changes without
         // notifying them.
-        if (vehicleRelatedPreferenceKeys.contains(resourceId)) {
+        if (getVehicleRelatedPreferenceKeys().contains(resourceId)) {
             // The raw stored value is passed as text. For a key that was just removed, all[key] is
             // null and listeners receive the string "null".
             val message = sharedPreferences.all[key]

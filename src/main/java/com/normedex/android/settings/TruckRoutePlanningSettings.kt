@@ -3,7 +3,6 @@ package com.normedex.android.settings
 import com.brilabex.sdk.map.LogisticInfoSettings
 import com.brilabex.sdk.route.RoutingOptions
 import com.brilabex.sdk.vehicletraits.HazmatSettings
-import com.brilabex.sdk.vehicletraits.HazmatSettings.HazmatTunnelCategory
 
 /**
  * Primary form takes weights in kilograms; a null field adds no restriction and leaves the
@@ -50,29 +49,6 @@ class TruckRoutePlanningSettings(
          */
         private fun meterToMillimeter(meter: Float): Int = (meter*1000).toInt()
         private fun metricTonToKilogram(ton: Float): Int = (ton*1000).toInt()
-
-        /**
-         * The SDK takes the hazardous material flags (CoolSettingsManager.HazardousMaterials'
-         * toSdkHazardousMaterials) as the general and water-pollutant loads.
-         */
-        private fun HazmatSettings.withMaterials(flags: Int) = apply {
-            generalHazmatLoad = flags and CoolSettingsManager.HazardousMaterials.GENERAL.toSdkHazardousMaterials() != 0
-            waterPollutants = flags and CoolSettingsManager.HazardousMaterials.WATER.toSdkHazardousMaterials() != 0
-        }
-
-        /**
-         * ADR tunnel codes 0 to 4 are A to E (as the transport settings list them) and 5 is
-         * unknown; A and unknown restrict no tunnel.
-         */
-        private fun HazmatSettings.withTunnelCode(code: Int) = apply {
-            tunnelCategory = when (code) {
-                1 -> HazmatTunnelCategory.B
-                2 -> HazmatTunnelCategory.C
-                3 -> HazmatTunnelCategory.D
-                4 -> HazmatTunnelCategory.E
-                else -> HazmatTunnelCategory.None
-            }
-        }
     }
 
     /**
@@ -91,8 +67,19 @@ class TruckRoutePlanningSettings(
         weightKg?.let { routingOptions.addDimensionalRestriction(0, it) }
         maxSpeedKm?.let { routingOptions.setMaxspeed(it) }
         axleWeightKg?.let { routingOptions.addDimensionalRestriction(1, it) }
-        hazardousMaterial?.let { routingOptions.hazmatSettings = (routingOptions.hazmatSettings ?: HazmatSettings()).withMaterials(it) }
-        adrTunnels?.let { routingOptions.hazmatSettings = (routingOptions.hazmatSettings ?: HazmatSettings()).withTunnelCode(it) }
+        hazardousMaterial?.let { applyHazardousMaterial(routingOptions.hazmatSettings, it) }
+        adrTunnels?.let { applyAdrTunnels(routingOptions.hazmatSettings, it) }
+    }
+
+    // The SDK keeps hazmat as HazmatSettings: the material flag (HazardousMaterials.toSdkHazardousMaterials)
+    // sets its load, and ADR tunnel 0 to 4 (A to E) its category, A and any other value passing all.
+    private fun applyHazardousMaterial(hazmat: HazmatSettings, flag: Int) {
+        hazmat.generalHazmatLoad = flag == 131072
+        hazmat.waterPollutants = flag == 524288
+    }
+
+    private fun applyAdrTunnels(hazmat: HazmatSettings, adr: Int) {
+        hazmat.tunnelCategory = HazmatSettings.HazmatTunnelCategory.values().getOrElse(adr) { HazmatSettings.HazmatTunnelCategory.None }
     }
     /**
      * Unlike the dimensions, tunnel and hazmat values are written every time, so a null resets
@@ -117,8 +104,8 @@ class TruckRoutePlanningSettings(
         weightKg?.let {
             logisticInfoSettings.vehicleWeight = it
         }
-        logisticInfoSettings.hazmatSettings.withTunnelCode(adrTunnels ?: 5)
-        logisticInfoSettings.hazmatSettings.withMaterials(hazardousMaterial ?: 0)
+        applyAdrTunnels(logisticInfoSettings.hazmatSettings, adrTunnels ?: 5)
+        applyHazardousMaterial(logisticInfoSettings.hazmatSettings, hazardousMaterial ?: 0)
     }
 
     /**

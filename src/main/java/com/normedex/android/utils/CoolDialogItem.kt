@@ -4,11 +4,11 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * One row of a [CoolItemDialogFragment]: icon, title and subtitle, and what a tap on the row does.
+ * One row of a [CoolItemDialogFragment]: its title, subtitle and icon, and what a tap on it does.
  */
-class CoolDialogItem(
+data class CoolDialogItem(
     @StringRes val title: Int,
     @StringRes val subtitle: Int,
     @DrawableRes val icon: Int,
-    val action: () -> Unit
+    val onClick: () -> Unit
 )

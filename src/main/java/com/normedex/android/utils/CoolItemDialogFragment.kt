@@ -5,30 +5,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDialogFragment
-import com.normedex.android.R
+import androidx.fragment.app.DialogFragment
 import com.normedex.android.databinding.ItemCoolDialogBinding
+import com.normedex.android.databinding.LayoutCoolDialogBinding
 
 /**
- * An alert dialog whose content is the list of [createItemList], one item_cool_dialog row each;
- * subclasses add the title and buttons in [buildDialog].
+ * A dialog that lists the rows of [createItemList], one item_cool_dialog each, in the order given.
+ * A tap runs the row's action; the dialog stays open unless that action dismisses it. Subclasses
+ * add title and buttons in [buildDialog].
  */
-abstract class CoolItemDialogFragment : AppCompatDialogFragment() {
+abstract class CoolItemDialogFragment : DialogFragment() {
 
     abstract fun createItemList(): List<CoolDialogItem>
 
-    open fun buildDialog(builder: AlertDialog.Builder): AlertDialog.Builder = builder
+    abstract fun buildDialog(builder: AlertDialog.Builder): AlertDialog.Builder
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = LayoutInflater.from(requireContext())
-        val container = inflater.inflate(R.layout.layout_cool_dialog, null) as ViewGroup
+        val binding = LayoutCoolDialogBinding.inflate(inflater)
         createItemList().forEach { item ->
-            val row = ItemCoolDialogBinding.inflate(inflater, container, true)
-            row.icon.setImageResource(item.icon)
-            row.title.setText(item.title)
-            row.subtitle.setText(item.subtitle)
-            row.root.setOnClickListener { item.action() }
+            val itemBinding = ItemCoolDialogBinding.inflate(inflater, binding.root as ViewGroup, true)
+            itemBinding.title.setText(item.title)
+            itemBinding.subtitle.setText(item.subtitle)
+            itemBinding.icon.setImageResource(item.icon)
+            itemBinding.root.setOnClickListener { item.onClick() }
         }
-        return buildDialog(AlertDialog.Builder(requireContext()).setView(container)).create()
+        return buildDialog(AlertDialog.Builder(requireContext()).setView(binding.root)).create()
     }
 }
