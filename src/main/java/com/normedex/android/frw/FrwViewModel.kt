@@ -190,7 +190,7 @@ class FrwViewModel @Inject constructor(
     }
 
     private fun setCrashlyticsEnabled() {
-        settingsManager.setCrashlyticsAllowed(true)
+        settingsManager.crashlyticsAllowed = true
         crashlyticsEnabledSignal.onNext(Unit)
     }
 

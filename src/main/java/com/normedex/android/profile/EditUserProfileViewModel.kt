@@ -245,7 +245,7 @@ class EditUserProfileViewModel @Inject constructor(
                     name = name,
                     country = country,
                     avatarId = (avatar as? Avatar.Placeholder)?.id,
-                    photoUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
+                    avatarUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
                 )
 
                 // A newly picked photo is uploaded only after the profile upgrade completes, and

@@ -50,7 +50,7 @@ class RatingAppStartViewModel @Inject constructor(
                         if (canShowRating && runNum > 0 && (runNum % featureSwitches.ratingFrequency == 0)) {
                             // Counted before emitting, so every emitted prompt counts toward
                             // MAX_RATING_SHOWN_TIMES.
-                            coolSettingsManager.setRatingShownTimes(coolSettingsManager.ratingShownTimes + 1)
+                            coolSettingsManager.ratingShownTimes++
                             showRating.onNext(Unit)
                         }
                     }, Timber::e)
@@ -61,7 +61,7 @@ class RatingAppStartViewModel @Inject constructor(
                         if (canShowRating &&
                             (coolSettingsManager.pointsReceived() || coolSettingsManager.betterRouteAccepted() || coolSettingsManager.incidentAlertInteraction())
                         ) {
-                            coolSettingsManager.setRatingShownTimes(coolSettingsManager.ratingShownTimes + 1)
+                            coolSettingsManager.ratingShownTimes++
                             showRating.onNext(Unit)
                         }
                     }, Timber::e)
@@ -76,7 +76,7 @@ class RatingAppStartViewModel @Inject constructor(
                             // Set before emitting so later arrivals never prompt again on this
                             // path.
                             coolSettingsManager.setFirstArrivalDone()
-                            coolSettingsManager.setRatingShownTimes(coolSettingsManager.ratingShownTimes + 1)
+                            coolSettingsManager.ratingShownTimes++
                             showRating.onNext(Unit)
                         }
                     }, Timber::e)
@@ -91,7 +91,7 @@ class RatingAppStartViewModel @Inject constructor(
                 analyticsLogger.appLaunch.track()
                 // Set only after track() returns; if the scope is cancelled first, the event is
                 // retried on a later start with runNum 1.
-                coolSettingsManager.setSecondRunEventSent(true)
+                coolSettingsManager.secondRunEventSent = true
             }
         }
     }

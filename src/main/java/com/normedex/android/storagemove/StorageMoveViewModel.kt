@@ -46,7 +46,7 @@ class StorageMoveViewModel @Inject constructor(fileSystemManager: FileSystemMana
     private var selected: StorageMoveAdapterData? = null
 
     init {
-        disposable += fileSystemManager.storagePaths
+        disposable += fileSystemManager.getStoragePaths()
             .map {
                 // Data size is compared with each storage's size: a 5 GB folder on a 3 GB storage
                 // gives NoSpace, and equal sizes stay Available.

@@ -43,8 +43,8 @@ class InboxRepositoryImpl @Inject constructor(
   private val inboxUnseenPushNotificationSubject: BehaviorSubject<Pair<Boolean, Long>> =
     BehaviorSubject.createDefault(
       Pair(
-        coolSettingsManager.getUnseenInboxPushNotificationPresent(),
-        coolSettingsManager.getUnseenInboxPushNotificationPresentTimestamp()
+        coolSettingsManager.unseenInboxPushNotificationPresent,
+        coolSettingsManager.unseenInboxPushNotificationPresentTimestamp
       )
     )
       .apply {
@@ -151,8 +151,8 @@ class InboxRepositoryImpl @Inject constructor(
   }
 
   private fun storePushNotificationPresent(isPresent: Boolean, time: Long) {
-    coolSettingsManager.setUnseenInboxPushNotificationPresent(isPresent)
-    coolSettingsManager.setUnseenInboxPushNotificationPresentTimestamp(time)
+    coolSettingsManager.unseenInboxPushNotificationPresent = isPresent
+    coolSettingsManager.unseenInboxPushNotificationPresentTimestamp = time
   }
 
   /**

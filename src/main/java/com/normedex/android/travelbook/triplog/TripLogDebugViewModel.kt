@@ -26,10 +26,10 @@ class TripLogDebugViewModel @Inject constructor(
     val currentTotalDistance: String = "Current total distance: " + travelbookManager.travelBookData.totalDistance
 
     @get:Bindable
-    val totalDistanceInTimeOfReset: String = "Distance in time of reset: " + settingsManager.tripLogStartDistance
+    val totalDistanceInTimeOfReset: String = "Distance in time of reset: " + settingsManager.getTripLogStartDistance()
 
     @get:Bindable
-    val timeOfReset: String = "Time of reset: " + formatTime(settingsManager.tripLogStartTimestamp)
+    val timeOfReset: String = "Time of reset: " + formatTime(settingsManager.getTripLogStartTimestamp())
 
     val listObservable: BehaviorSubject<List<TripLogResponseEntity>> =
         BehaviorSubject.create()
@@ -49,7 +49,7 @@ class TripLogDebugViewModel @Inject constructor(
     init {
         // Only responses since the last reset timestamp; the Single emits once, so the list is a
         // snapshot from creation.
-        disposable += tripLogManager.getSendResponsesSince(settingsManager.tripLogStartTimestamp).subscribe({
+        disposable += tripLogManager.getSendResponsesSince(settingsManager.getTripLogStartTimestamp()).subscribe({
                 listObservable.onNext(it)
             }, Timber::e)
     }
