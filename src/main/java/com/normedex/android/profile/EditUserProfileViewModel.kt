@@ -231,9 +231,9 @@ class EditUserProfileViewModel @Inject constructor(
                 // Without a country the profile cannot be saved, so the user only gets a toast and
                 // no request is started.
                 val country = this.country ?: run {
-                toastSignal.onNext(R.string.registration_error)
-                return
-            }
+                    toastSignal.onNext(R.string.registration_error)
+                    return
+                }
 
                 loading = true
 
@@ -245,7 +245,7 @@ class EditUserProfileViewModel @Inject constructor(
                     name = name,
                     country = country,
                     avatarId = (avatar as? Avatar.Placeholder)?.id,
-                    photoUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
+                    avatarUrl = (avatar as? Avatar.ServicePhoto)?.uri?.toString()
                 )
 
                 // A newly picked photo is uploaded only after the profile upgrade completes, and
