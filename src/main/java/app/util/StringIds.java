@@ -1,7 +1,7 @@
 package app.util;
 
 /**
- * These are raw numeric string resource ids (angle_unit_deg alone is an R reference). They must stay in step with the
+ * These are raw numeric string resource ids, not R references. They must stay in step with the
  * generated resource table, or lookups return the wrong text or fail.
  */
 public abstract class StringIds {
@@ -32,5 +32,5 @@ public abstract class StringIds {
     public static int messageText = 2131887999;
     public static int promptText = 2131888072;
     public static int footerText = 2131888073;
-    public static int angle_unit_deg = R.string.angle_unit_deg;
+    public static int angle_unit_deg = app.R.string.angle_unit_deg;
 }

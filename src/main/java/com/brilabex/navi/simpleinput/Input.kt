@@ -16,7 +16,7 @@ sealed class Input<out T>(open val data: T, units: String) : Parcelable {
      * where data is used, as a ClassCastException.
      */
     open class UnitsResultInput<out T>(
-        val unitsResult: UnitFormatUtils.UnitsResult,
+        val unitsResult: UnitFormatUtils.UnitsResult<*, *>,
         override val units: String
     ) : Input<T>(unitsResult.data as T, units) {
 
@@ -38,8 +38,8 @@ sealed class Input<out T>(open val data: T, units: String) : Parcelable {
                     // recovered from the parcel, so the result is typed as Any.
                     override fun createFromParcel(parcel: Parcel): UnitsResultInput<*> {
                         return UnitsResultInput<Any>(
-                            parcel.readParcelable<UnitFormatUtils.UnitsResult>(UnitsResultInput::class.java.classLoader),
-                            parcel.readString()
+                            parcel.readParcelable<UnitFormatUtils.UnitsResult<*, *>>(UnitsResultInput::class.java.classLoader)!!,
+                            parcel.readString()!!
                         )
                     }
 
@@ -64,7 +64,7 @@ sealed class Input<out T>(open val data: T, units: String) : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<IntInput> {
                 // Reads the int, then units, matching writeToParcel.
-                override fun createFromParcel(parcel: Parcel) = IntInput(parcel.readInt(), parcel.readString())
+                override fun createFromParcel(parcel: Parcel) = IntInput(parcel.readInt(), parcel.readString()!!)
 
                 override fun newArray(size: Int) = arrayOfNulls<IntInput>(size)
             }
@@ -86,7 +86,7 @@ sealed class Input<out T>(open val data: T, units: String) : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<StringInput> {
                 // Reads data, then units, matching writeToParcel.
-                override fun createFromParcel(parcel: Parcel) = StringInput(parcel.readString(), parcel.readString())
+                override fun createFromParcel(parcel: Parcel) = StringInput(parcel.readString()!!, parcel.readString()!!)
 
                 override fun newArray(size: Int) = arrayOfNulls<StringInput>(size)
             }

@@ -59,7 +59,7 @@ object UnitFormatUtils {
         return formatValueWithUnits(context, value, units.toString(context), separator)
     }
 
-    object DataSize {
+    object DataSizeFormat {
         /**
          * The float literal makes the whole divisor a float equal to 2^30, so 1610612736 bytes
          * give 1.5.
@@ -71,8 +71,6 @@ object UnitFormatUtils {
          * negative counts all report 1, and 1.9 MB also reports 1.
          */
         fun bytesToMegabytes(bytes: Long): Long = (bytes shr 20).coerceAtLeast(1L)
-
-        fun convertBytesToMegaBytes(bytes: Long): Long = bytesToMegabytes(bytes)
     }
 
     object TimeFormat {

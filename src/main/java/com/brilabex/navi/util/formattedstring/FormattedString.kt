@@ -123,8 +123,12 @@ open class FormattedString(
         @JvmStatic
         fun empty(): FormattedString = FormattedString(ResourcesCompat.ID_NULL)
 
-        fun from(@StringRes stringResource: Int, vararg textData: Any?): FormattedString = FormattedString(stringResource, *textData)
-
+        /**
+         * The form in which NormeDex's callers ask for ofText and ofResourceWithArgs.
+         */
         fun from(text: CharSequence): FormattedString = ofText(text)
+
+        fun from(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
+            ofResourceWithArgs(stringResource, *textData)
     }
 }

@@ -57,5 +57,8 @@ class PluralFormattedString private constructor(
         fun ofPlural(@PluralsRes pluralStringResource: Int, pluralValue: Int): FormattedString {
             return PluralFormattedString(pluralStringResource, pluralValue)
         }
+
+        fun from(@PluralsRes pluralStringResource: Int, pluralValue: Int): FormattedString =
+            ofPlural(pluralStringResource, pluralValue)
     }
 }

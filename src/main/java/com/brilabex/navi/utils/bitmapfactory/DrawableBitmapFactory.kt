@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Renders a drawable resource into a bitmap, optionally sized by dimension resources.
@@ -23,7 +23,7 @@ open class DrawableBitmapFactory(
 ) : CacheBitmapFactory() {
 
     override fun renderBitmap(context: Context): Bitmap? {
-        val drawable = ContextDrawables.getDrawable(context, drawableRes) ?: return null
+        val drawable = AppCompatResources.getDrawable(context, drawableRes) ?: return null
         // Without a dimen the drawable's intrinsic size is used. Bitmap.createBitmap throws if
         // either size is not positive.
         val width = widthRes?.let {

@@ -12,7 +12,7 @@ import app.base.UiUtils
 import app.resources2.DrawableResources
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
 import com.brilabex.navi.uilibrary.ColorInfo
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Draws a pin: the background drawable with the tinted icon on top, both stretched to the
@@ -23,7 +23,7 @@ open class PinBaseBitmapFactory(
 ) : CacheBitmapFactory() {
 
     override fun renderBitmap(context: Context): Bitmap? {
-        val background = ContextDrawables.getDrawable(context, backgroundRes) ?: return null
+        val background = AppCompatResources.getDrawable(context, backgroundRes) ?: return null
         val tintedIcon = UiUtils.getTintedDrawable(context, iconRes, pinColor.resolveColor(context))
 
         val bitmap = Bitmap.createBitmap(background.intrinsicWidth, background.intrinsicHeight, Bitmap.Config.ARGB_8888)

@@ -12,7 +12,7 @@ import app.base.UiUtils
 import app.resources2.DrawableResources
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
 import com.brilabex.navi.uilibrary.ColorInfo
-import compat.ContextDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Same as the round pin but with the square pin icon. The tinted icon is drawn over the background
@@ -23,7 +23,7 @@ open class PinSquareBaseBitmapFactory(
 ) : CacheBitmapFactory() {
 
     override fun renderBitmap(context: Context): Bitmap? {
-        val background = ContextDrawables.getDrawable(context, backgroundRes) ?: return null
+        val background = AppCompatResources.getDrawable(context, backgroundRes) ?: return null
         val pinColor2 = pinColor.resolveColor(context)
         val tintedIcon = UiUtils.getTintedDrawable(context, iconRes, pinColor2)
 

@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.brilabex.navi.uilibrary.ColorInfo
-import drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import strings.StringLines
 import app.base.UiUtils
 
@@ -43,7 +43,7 @@ open class PinSquareWithIconBitmapAndTextFactory(
         // The UI mode override only changes which drawable variant is loaded. The tint colour and
         // all sizes still come from the caller's context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = DrawableLoader.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
                 iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))

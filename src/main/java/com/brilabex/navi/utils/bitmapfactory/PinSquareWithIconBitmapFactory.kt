@@ -8,7 +8,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.brilabex.navi.uilibrary.ColorInfo
-import drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.base.UiUtils
 
 /**
@@ -30,7 +30,7 @@ open class PinSquareWithIconBitmapFactory(
         // The override only affects the drawable lookup. The tint is resolved against the original
         // context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = DrawableLoader.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
                 iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))

@@ -7,7 +7,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.brilabex.navi.uilibrary.ColorInfo
-import drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.base.UiUtils
 
 /**
@@ -28,7 +28,7 @@ open class PinWithIconBitmapFactory(
         // The override only changes which drawable variant is loaded. The tint colour is still
         // resolved from the original context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = DrawableLoader.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
                 iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))

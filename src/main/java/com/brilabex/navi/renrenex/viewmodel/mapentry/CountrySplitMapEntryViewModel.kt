@@ -4,7 +4,7 @@ import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.MultiFormattedString
-import com.brilabex.navi.util.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.UnitFormatUtils.DataSizeFormat
 import com.brilabex.sdk.map.MapLoader
 
 class CountrySplitMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
@@ -26,7 +26,7 @@ class CountrySplitMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
                         actionIcon = R.drawable.ic_select
                         subtitle = FormattedString.from(
                             R.string.number_of_mb,
-                            DataSize.convertBytesToMegaBytes(totalSize)
+                            DataSizeFormat.bytesToMegabytes(totalSize)
                         )
                     }
                     else -> {
@@ -34,7 +34,7 @@ class CountrySplitMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
                         // The subtitle reads as the size in MB, then " | ", then the download-all
                         // text. Unlike the base class, a split here gets a download icon.
                         subtitle = MultiFormattedString.from(
-                            FormattedString.from(R.string.number_of_mb, DataSize.convertBytesToMegaBytes(totalSize)),
+                            FormattedString.from(R.string.number_of_mb, DataSizeFormat.bytesToMegabytes(totalSize)),
                             FormattedString.from(" | "),
                             FormattedString.from(R.string.download_all_regions)
                         )

@@ -6,7 +6,7 @@ import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.MultiFormattedString
-import com.brilabex.navi.util.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.UnitFormatUtils.DataSizeFormat
 import com.brilabex.navi.utils.extensions.flagName
 import com.brilabex.sdk.map.MapLoader
 import kotlin.annotation.AnnotationRetention
@@ -73,7 +73,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
                     subtitle = when {
                         isDownloading -> FormattedString.from(R.string.downloading_regions)
                         else -> MultiFormattedString.from(
-                            FormattedString.from(R.string.number_of_mb, DataSize.convertBytesToMegaBytes(totalSize)),
+                            FormattedString.from(R.string.number_of_mb, DataSizeFormat.bytesToMegabytes(totalSize)),
                             FormattedString.from(" • "),
                             FormattedString.from(R.string.contains_regions)
                         )
@@ -84,7 +84,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
                     displayedViewIndex = DisplayedViewIndex.NORMAL
                     subtitle = FormattedString.from(
                         R.string.number_of_mb,
-                        DataSize.convertBytesToMegaBytes(totalSize)
+                        DataSizeFormat.bytesToMegabytes(totalSize)
                     )
                 }
                 status == MapLoader.MapStatus.Installing -> {
@@ -94,7 +94,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
                         displayedViewIndex = DisplayedViewIndex.DOWNLOADING
                         subtitle = FormattedString.from(
                             R.string.number_of_mb,
-                            DataSize.convertBytesToMegaBytes(totalSize)
+                            DataSizeFormat.bytesToMegabytes(totalSize)
                         )
                     } else {
                         displayedViewIndex = DisplayedViewIndex.NORMAL
@@ -108,7 +108,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
                     displayedViewIndex = DisplayedViewIndex.NORMAL
                     subtitle = FormattedString.from(
                         R.string.number_of_mb,
-                        DataSize.convertBytesToMegaBytes(totalSize)
+                        DataSizeFormat.bytesToMegabytes(totalSize)
                     )
                 }
                 else -> {
@@ -117,7 +117,7 @@ open class MapEntryViewModel(private val onClickListener: (mapEntry: MapEntryWra
                     displayedViewIndex = DisplayedViewIndex.NORMAL
                     subtitle = FormattedString.from(
                         R.string.number_of_mb,
-                        DataSize.convertBytesToMegaBytes(totalSize)
+                        DataSizeFormat.bytesToMegabytes(totalSize)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import com.brilabex.kit.R
 import com.brilabex.navi.managers.MapEntryWrapper
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.MultiFormattedString
-import com.brilabex.navi.util.UnitFormatUtils.DataSize
+import com.brilabex.navi.util.UnitFormatUtils.DataSizeFormat
 
 class OfflineMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
     : MapEntryViewModel(onClickListener) {
@@ -24,7 +24,7 @@ class OfflineMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
                         else -> {
                             val size = subRegionsTotalSize
                             MultiFormattedString.from(
-                                FormattedString.from(R.string.number_of_mb, DataSize.convertBytesToMegaBytes(size)),
+                                FormattedString.from(R.string.number_of_mb, DataSizeFormat.bytesToMegabytes(size)),
                                 FormattedString.from(" • "),
                                 FormattedString.from(R.string.contains_regions)
                             )
@@ -38,7 +38,7 @@ class OfflineMapEntryViewModel(onClickListener: (MapEntryWrapper) -> Unit)
                     actionIcon = R.drawable.ic_delete
                     subtitle = FormattedString.from(
                         R.string.number_of_mb,
-                        DataSize.convertBytesToMegaBytes(totalSize)
+                        DataSizeFormat.bytesToMegabytes(totalSize)
                     )
                 }
                 else -> super.updateStatus(this)
