@@ -84,7 +84,7 @@ open class AutoCloseButton : ConstraintLayout {
             }
             autoCloseProgressbar = findViewById<AutoCloseProgressBar>(R.id.autoCloseProgress)?.also {
                 // The progress bar takes the same color as the text.
-                it.setColor(textColor)
+                it.color = textColor
             }
 
             set.applyTo(this@AutoCloseButton)

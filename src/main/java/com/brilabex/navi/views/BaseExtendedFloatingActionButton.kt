@@ -150,7 +150,7 @@ abstract class BaseExtendedFloatingActionButton @JvmOverloads constructor(contex
     fun setVectorIcon(vectorDrawable: Int) {
         iconView?.apply {
             if (vectorDrawable != 0) {
-                setImageDrawable(UiUtils.getVectorDrawableWithTint(context, vectorDrawable, textColor))
+                setImageDrawable(UiUtils.getTintedDrawable(context, vectorDrawable, textColor))
             } else {
                 setImageDrawable(null)
             }

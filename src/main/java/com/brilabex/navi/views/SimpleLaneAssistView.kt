@@ -98,7 +98,7 @@ class SimpleLaneAssistView : FrameLayout {
                         // type are left as they are.
                         getChildAt(it).let { child ->
                             if (child is ImageView) {
-                                UiUtils.setTint(child, color)
+                                UiUtils.tintImage(child, color)
                             }
                         }
                     }

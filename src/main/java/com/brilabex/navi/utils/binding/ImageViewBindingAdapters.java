@@ -56,7 +56,7 @@ public class ImageViewBindingAdapters {
 	public static void setTint(ImageView imageView, int tintRes) {
 		// Zero means no color resource was given, so the current tint is left unchanged.
 		if (tintRes != 0) {
-			UiUtils.setTint(imageView, UiUtils.getColor(imageView.getContext(), tintRes));
+			UiUtils.tintImage(imageView, UiUtils.getColor(imageView.getContext(), tintRes));
 		}
 	}
 
@@ -66,7 +66,7 @@ public class ImageViewBindingAdapters {
 		if (tintRes != 0) {
 			Context context = imageView.getContext();
 			int tint = UiUtils.getColor(context, tintRes);
-			Drawable tintedDrawable = UiUtils.getVectorDrawableWithTint(context, drawable, tint);
+			Drawable tintedDrawable = UiUtils.getTintedDrawable(context, drawable, tint);
 			imageView.setImageDrawable(tintedDrawable);
 		}
 	}

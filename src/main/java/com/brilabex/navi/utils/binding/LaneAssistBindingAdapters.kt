@@ -32,7 +32,7 @@ fun setImageDrawable(view: ImageView, laneItem: SimpleLaneItem) {
             directionDrawableRes.isEmpty() -> null
             // A single direction is drawn directly, with no isValid check.
             directionDrawableRes.size == 1 -> directionDrawableRes.first().let { (res, highlighted) ->
-                UiUtils.getVectorDrawableWithTint(context, res, UiUtils.getColor(context, R.color.textTitle))?.apply {
+                UiUtils.getTintedDrawable(context, res, UiUtils.getColor(context, R.color.textTitle))?.apply {
                     alpha = if (highlighted) ALPHA_100 else ALPHA_30
                 }
             }
@@ -41,8 +41,8 @@ fun setImageDrawable(view: ImageView, laneItem: SimpleLaneItem) {
                 // Invalid entries are dropped, and if all are invalid the result is an empty
                 // LayerDrawable.
                 directionDrawableRes.mapNotNull {
-                    if (!it.isValid()) return@mapNotNull null
-                    UiUtils.getVectorDrawableWithTint(
+                    if (!it.isValid) return@mapNotNull null
+                    UiUtils.getTintedDrawable(
                         context,
                         it.drawableRes,
                         UiUtils.getColor(context, R.color.textTitle)

@@ -43,7 +43,7 @@ open class CircleWithShadowAndIconBitmapFactory @JvmOverloads constructor(
 
         // The colored disc has a 12 dp radius, for example 24 px at 2x density, centered on the
         // shadow.
-        val radius = UiUtils.dpToPixels(context.resources, CIRCLE_RADIUS_DP)
+        val radius = UiUtils.dpToPx(context.resources, CIRCLE_RADIUS_DP)
         val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         circlePaint.color = UiUtils.getColor(context, backgroundColorRes)
         canvas.drawCircle(centerX, centerY, radius, circlePaint)

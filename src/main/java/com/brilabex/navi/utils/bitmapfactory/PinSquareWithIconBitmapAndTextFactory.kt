@@ -13,7 +13,6 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.brilabex.navi.uilibrary.ColorInfo
 import androidx.appcompat.content.res.AppCompatResources
-import strings.StringLines
 import app.base.UiUtils
 
 /**
@@ -21,9 +20,9 @@ import app.base.UiUtils
  * is split into lines by StringLines and stacked downward from the anchor point.
  */
 open class PinSquareWithIconBitmapAndTextFactory(
-        private val pinColor: ColorInfo,
+        override val pinColor: ColorInfo,
         private val iconColor: ColorInfo?,
-        @DrawableRes private val iconRes: Int,
+        @DrawableRes private val iconDrawableRes: Int,
         private val text: String,
         @ColorRes private val textColorRes: Int,
         private val textSize: Int,
@@ -43,10 +42,10 @@ open class PinSquareWithIconBitmapAndTextFactory(
         // The UI mode override only changes which drawable variant is loaded. The tint colour and
         // all sizes still come from the caller's context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconDrawableRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
-                iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))
+                iconDrawable = UiUtils.tintDrawable(iconDrawable, iconColor.resolveColor(context))
             }
             val resources = context.resources
             val (sizeX, sizeY) = getSizePx(resources)
@@ -71,7 +70,7 @@ open class PinSquareWithIconBitmapAndTextFactory(
         paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         val fontMetrics = paint.fontMetrics
         val posX = canvas.width * anchorPositionX
-        val lines = StringLines.lines(text)
+        val lines = text.lines()
         var posY = if (lines.size == 1) {
             // center vertically if existing just one line
             canvas.height * anchorPositionY
@@ -89,8 +88,6 @@ open class PinSquareWithIconBitmapAndTextFactory(
         return bitmap
     }
 
-    override fun getPinColor(): ColorInfo = pinColor
-
     /**
      * Fields must be written in exactly the order createFromParcel reads them. Moving one field
      * shifts every field after it.
@@ -98,7 +95,7 @@ open class PinSquareWithIconBitmapAndTextFactory(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(pinColor, flags)
         parcel.writeParcelable(iconColor, flags)
-        parcel.writeInt(iconRes)
+        parcel.writeInt(iconDrawableRes)
         parcel.writeString(text)
         parcel.writeInt(textColorRes)
         parcel.writeInt(textSize)

@@ -16,9 +16,9 @@ import app.base.UiUtils
  * the plain pin bitmap is returned.
  */
 open class PinSquareWithIconBitmapFactory(
-        private val pinColor: ColorInfo,
+        override val pinColor: ColorInfo,
         private val iconColor: ColorInfo?,
-        @DrawableRes private val iconRes: Int,
+        @DrawableRes private val iconDrawableRes: Int,
         private val iconConfigurationOverride: Int? = null,
         private val iconSizeDp: Int = 44
 ) : PinSquareBaseBitmapFactory(pinColor) {
@@ -30,10 +30,10 @@ open class PinSquareWithIconBitmapFactory(
         // The override only affects the drawable lookup. The tint is resolved against the original
         // context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconDrawableRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
-                iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))
+                iconDrawable = UiUtils.tintDrawable(iconDrawable, iconColor.resolveColor(context))
             }
             val resources = context.resources
             val (sizeX, sizeY) = getSizePx(resources)
@@ -48,12 +48,10 @@ open class PinSquareWithIconBitmapFactory(
         return bitmap
     }
 
-    override fun getPinColor(): ColorInfo = pinColor
-
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(pinColor, flags)
         parcel.writeParcelable(iconColor, flags)
-        parcel.writeInt(iconRes)
+        parcel.writeInt(iconDrawableRes)
         // presence flag, followed by the value when set
         iconConfigurationOverride?.let {
             parcel.writeInt(1)

@@ -15,9 +15,9 @@ import app.base.UiUtils
  * loaded, the plain pin bitmap is returned unchanged.
  */
 open class PinWithIconBitmapFactory(
-        private val pinColor: ColorInfo,
+        override val pinColor: ColorInfo,
         private val iconColor: ColorInfo?,
-        @DrawableRes private val iconRes: Int,
+        @DrawableRes private val iconDrawableRes: Int,
         private val iconConfigurationOverride: Int? = null
 ) : PinBaseBitmapFactory(pinColor) {
 
@@ -28,10 +28,10 @@ open class PinWithIconBitmapFactory(
         // The override only changes which drawable variant is loaded. The tint colour is still
         // resolved from the original context.
         val iconOverrideContext = iconConfigurationOverride?.let { UiUtils.withUiMode(context, it) } ?: context
-        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconRes)
+        var iconDrawable = AppCompatResources.getDrawable(iconOverrideContext, iconDrawableRes)
         if (iconDrawable != null) {
             if (iconColor != null) {
-                iconDrawable = UiUtils.tinted(iconDrawable, iconColor.resolveColor(context))
+                iconDrawable = UiUtils.tintDrawable(iconDrawable, iconColor.resolveColor(context))
             }
             val resources = context.resources
             val (sizeX, sizeY) = getSizePx(resources)
@@ -44,8 +44,6 @@ open class PinWithIconBitmapFactory(
         return bitmap
     }
 
-    override fun getPinColor(): ColorInfo = pinColor
-
     /**
      * The write order must match createFromParcel: pinColor, iconColor, iconRes, then the override
      * flag.
@@ -53,7 +51,7 @@ open class PinWithIconBitmapFactory(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeParcelable(pinColor, flags)
         parcel.writeParcelable(iconColor, flags)
-        parcel.writeInt(iconRes)
+        parcel.writeInt(iconDrawableRes)
         // presence flag, followed by the value when set
         iconConfigurationOverride?.let {
             parcel.writeInt(1)

@@ -10,7 +10,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.navi.uilibrary.ColorInfo
 import app.resources2.DrawableResources
-import tuples.Tuples
 import app.base.UiUtils
 
 /**
@@ -18,7 +17,7 @@ import app.base.UiUtils
  * is drawn as one line, with no splitting.
  */
 class PinWithTextBitmapFactory(
-        private val pinColor: ColorInfo,
+        override val pinColor: ColorInfo,
         private val pinCenterColor: ColorInfo,
         private val text: String,
         private val textColor: ColorInfo,
@@ -31,7 +30,7 @@ class PinWithTextBitmapFactory(
      * Returned as getSizeDp, overriding the base value, so the centre used for the circle and text
      * comes from these 24 by 20 dp.
      */
-    private val anchorOffset = Tuples.pairOf(24.0f, 20.0f)
+    private val anchorOffset = 24.0f to 20.0f
 
     override fun renderBitmap(context: Context): Bitmap? {
         val bitmap = super.renderBitmap(context) ?: return null
@@ -50,7 +49,7 @@ class PinWithTextBitmapFactory(
         paint.color = textColor.resolveColor(context)
         // textSize is in sp here, unlike the dimension resource id used by
         // PinSquareWithIconBitmapAndTextFactory.
-        paint.textSize = UiUtils.spToPx(context, textSize)
+        paint.textSize = UiUtils.spToPx(context, textSize).toFloat()
         paint.textAlign = Paint.Align.CENTER
         paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         // Bounds are measured after the bold typeface is set, so the vertical centring matches the
@@ -63,13 +62,11 @@ class PinWithTextBitmapFactory(
         return bitmap
     }
 
-    override fun getSizeDp(): Pair<Float, Float> = anchorOffset
+    override val sizeDp: Pair<Float, Float> get() = anchorOffset
 
-    override fun getPinColor(): ColorInfo = pinColor
+    override val iconRes: Int get() = pinWidth
 
-    override fun getIconRes(): Int = pinWidth
-
-    override fun getBackgroundRes(): Int = pinHeight
+    override val backgroundRes: Int get() = pinHeight
 
     /**
      * The order must match createFromParcel, and all three ColorInfo values are read back with !!.
