@@ -1,6 +1,6 @@
 package com.brilabex.navi.avoids
 
-import countries.flagKey
+import app.navigation6.flagKey
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.resources2.ResourceIdsExtended
