@@ -30,7 +30,7 @@ import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
 import app.resources.dimensions
 import app.resources.ToolbarContent
-import app.resources.clickableItem
+import app.resources.clickableInternal
 import app.resources6.StringIds
 import app.toolbar.mapLoading
 import app.ui.elements.DividerWidget
@@ -69,7 +69,7 @@ fun ContinentsScreen(
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModelFactory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
     val viewModel = viewModel(ContinentsViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
-    (viewModel as? LifecycleObserver)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     val state by viewModel.state.collectAsState()
 
     // Keyed on the view model, so events are collected once per instance and collection restarts
@@ -179,7 +179,7 @@ private fun ContinentItem(
         modifier = modifier
             .fillMaxWidth()
             .focusableShape(item.name)
-            .clickableItem(item.name) {
+            .clickableInternal(item.name) {
                 onClick(item.name)
             }
             .padding(

@@ -8,6 +8,7 @@ import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.places.PlacesManagerProvider
+import com.brilabex.sdk.places.data.PlaceCategoryGroupVisibility
 import com.brilabex.sdk.places.data.PlaceVisibilityError
 import com.brilabex.sdk.places.listeners.AvailableCategoriesListener
 import com.brilabex.sdk.places.listeners.SetVisibleCategoriesListener
@@ -23,7 +24,7 @@ import kotlin.coroutines.resumeWithException
 class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::getInstance) {
 
     suspend fun loadPlace(placeLink: PlaceLink): Place {
-        val manager = awaitManager()
+        val manager = getManager()
         // A resume after the coroutine is cancelled is ignored.
         return suspendCancellableCoroutine { cont ->
             manager.loadPlace(placeLink, object : PlacesManager.PlaceListener {
@@ -45,7 +46,7 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
         placeLinks.map { loadPlace(it) }
 
     suspend fun loadEvConnectors(placeLink: PlaceLink): List<EVConnector> {
-        val manager = awaitManager()
+        val manager = getManager()
         return suspendCancellableCoroutine { cont ->
             manager.loadEVConnectors(placeLink, object : PlacesManager.EVConnectorsListener {
                 override fun onEVConnectorsLoaded(connectors: List<EVConnector>) {
@@ -62,8 +63,8 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
     /**
      * Returns only after the SDK confirms; a failure rethrows its visibility error code.
      */
-    suspend fun setVisibleCategories(placeCategories: List<String>) {
-        val manager = awaitManager()
+    suspend fun setVisibleCategories(placeCategories: List<PlaceCategoryGroupVisibility>) {
+        val manager = getManager()
         suspendCancellableCoroutine<Unit> { cont ->
             manager.setVisibleCategories(placeCategories, object : SetVisibleCategoriesListener {
                 override fun onSuccess() {
@@ -77,11 +78,11 @@ class PlacesRepository : IncidentsSource<PlacesManager>(PlacesManagerProvider::g
         }
     }
 
-    suspend fun getAvailableCategories(): List<String> {
-        val manager = awaitManager()
+    suspend fun getAvailableCategories(): List<PlaceCategoryGroupVisibility> {
+        val manager = getManager()
         return suspendCancellableCoroutine { cont ->
             manager.getAvailableCategories(object : AvailableCategoriesListener {
-                override fun onAvailable(availableCategories: List<String>) {
+                override fun onAvailable(availableCategories: List<PlaceCategoryGroupVisibility>) {
                     cont.resume(availableCategories)
                 }
 
