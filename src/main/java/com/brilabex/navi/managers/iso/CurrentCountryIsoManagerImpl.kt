@@ -44,7 +44,7 @@ class CurrentCountryIsoManagerImpl(
      * Invalid positions, reverse-geocode errors and results with no country iso all end as an
      * empty Maybe, so nothing is emitted for them.
      */
-    private fun getCountryIsoFromCurrentPosition(position: GeoPosition): Maybe<String> = if (position.isValid) {
+    private fun getCountryIsoFromCurrentPosition(position: GeoPosition): Maybe<String> = if (position.isValid()) {
         reverseGeocoder.reverseGeocode(position.coordinates)
             .toMaybe()
             .map { results: List<ReverseGeocodingResult> ->
