@@ -343,9 +343,9 @@ public class PoiData implements Parcelable {
         dest.writeString(this.phone);
         dest.writeString(this.email);
         dest.writeString(this.url);
-        // dataType must not be null here. It travels as its int value and is restored with
-        // ResultType.fromValue.
-        dest.writeInt(this.dataType.getValue());
+        // dataType must not be null here. It travels as its ordinal and is restored from
+        // ResultType.values().
+        dest.writeInt(this.dataType.ordinal());
         dest.writeDouble(this.distance);
     }
 
@@ -367,7 +367,7 @@ public class PoiData implements Parcelable {
         this.phone = in.readString();
         this.email = in.readString();
         this.url = in.readString();
-        this.dataType = ResultType.fromValue(in.readInt());
+        this.dataType = ResultType.values()[in.readInt()];
         this.distance = in.readDouble();
     }
 
