@@ -41,7 +41,7 @@ fun setImageDrawable(view: ImageView, laneItem: SimpleLaneItem) {
                 // Invalid entries are dropped, and if all are invalid the result is an empty
                 // LayerDrawable.
                 directionDrawableRes.mapNotNull {
-                    if (!it.isValid()) return@mapNotNull null
+                    if (!it.isValid) return@mapNotNull null
                     UiUtils.getTintedDrawable(
                         context,
                         it.drawableRes,
