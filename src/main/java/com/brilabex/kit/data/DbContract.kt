@@ -11,7 +11,7 @@ object DbContract {
         const val TABLE_NAME = "favorites"
         const val COLUMN_ID = "id"
         const val COLUMN_PROFILE_ID = "profileId"
-        const val COLUMN_ORDER = "order"
+        const val COLUMN_ORDER = "`order`"
         const val COLUMN_POI_CATEGORY = "poiCategory"
         const val COLUMN_POI_ID = "poiId"
         const val COLUMN_TITLE = "title"
@@ -31,7 +31,7 @@ object DbContract {
     object FavoriteRoutes {
         const val TABLE_NAME = "favorite_routes"
         const val COLUMN_ID = "id"
-        const val COLUMN_ORDER = "order"
+        const val COLUMN_ORDER = "`order`"
         const val COLUMN_TITLE = "title"
         const val COLUMN_DELETED = "deleted"
         const val COLUMN_SYNCED = "synced"
