@@ -5,6 +5,7 @@ import android.location.Location
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.BidiFormatter
+import androidx.annotation.IntDef
 import app.flow.getPrimaryLocale
 import app.util.DecimalFormatter
 import app.util.StringIds
@@ -59,7 +60,7 @@ object UnitFormatUtils {
         return formatValueWithUnits(context, value, units.toString(context), separator)
     }
 
-    object DataSize {
+    object DataSizeFormat {
         /**
          * The float literal makes the whole divisor a float equal to 2^30, so 1610612736 bytes
          * give 1.5.
@@ -277,7 +278,7 @@ object UnitFormatUtils {
         }
 
         fun getDistanceResult(
-            context: Context,
+            context: Context?,
             unitsFormat: DistanceFormatType,
             meters: Int,
             withRounding: Boolean
@@ -511,6 +512,54 @@ object UnitFormatUtils {
                 DistanceUnit.MILES
             )
         }
+    }
+
+    /**
+     * The distance format as the settings keep it (preference 11): 0 miles and yards, 1
+     * kilometres, 2 miles and feet. The text is built without a Context, from the units'
+     * abbreviations.
+     */
+    object Distance {
+
+        @IntDef(0, 1, 2)
+        @Retention(AnnotationRetention.SOURCE)
+        annotation class DistanceFormatType
+
+        fun toFormatType(@DistanceFormatType format: Int) = when (format) {
+            0 -> DistanceFormat.DistanceFormatType.MILES_YARDS
+            1 -> DistanceFormat.DistanceFormatType.KILOMETERS
+            2 -> DistanceFormat.DistanceFormatType.MILES_FEET
+            else -> throw IllegalArgumentException("Invalid Distance.Format parameter $format")
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun getFormattedDistance(@DistanceFormatType format: Int, meters: Int, withRounding: Boolean = false): String {
+            val result = DistanceFormat.getDistanceResult(null, toFormatType(format), meters, withRounding)
+            val units = when (result.units) {
+                DistanceUnit.KILOMETERS -> "km"
+                DistanceUnit.MILES -> "mi"
+                DistanceUnit.YARDS -> "yd"
+                DistanceUnit.FEET -> "ft"
+                else -> "m"
+            }
+            return "${result.data} $units"
+        }
+    }
+
+    /** The speed unit follows the distance format: kilometres give km/h, both mile formats mph. */
+    object Speed {
+
+        private fun toSpeedUnitType(@Distance.DistanceFormatType format: Int) =
+            with(DistanceFormat) { Distance.toFormatType(format).toSpeedUnit() }
+
+        @JvmStatic
+        fun getSpeedUnits(@Distance.DistanceFormatType format: Int): String =
+            app.common.SpeedUnit.valueOf(toSpeedUnitType(format).name).text
+
+        @JvmStatic
+        fun getConvertedSpeed(@Distance.DistanceFormatType format: Int, kmhSpeed: Int): Int =
+            SpeedFormat.convertSpeed(toSpeedUnitType(format), kmhSpeed)
     }
 
     object SpeedFormat {
