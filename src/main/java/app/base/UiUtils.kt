@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
+import android.provider.Settings
 import android.util.TypedValue
 import android.widget.ImageView
 import androidx.annotation.ColorInt
@@ -51,6 +52,11 @@ object UiUtils {
         // Rounds instead of truncating, e.g. 10px at density 2.625 gives 3.81, so 4.
         return (px / density).roundToInt()
     }
+
+    /** False when the system's animator duration scale is off (developer options, battery saver). */
+    @JvmStatic
+    fun isAnimationEnabled(context: Context): Boolean =
+        Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) != 0f
 
     fun withUiMode(context: Context, mode: Int): Context {
         // A copy, so the source context's configuration stays unchanged. mode replaces the whole
