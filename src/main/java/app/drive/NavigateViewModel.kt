@@ -119,7 +119,7 @@ class QueryCollector(
 }
 
 class ResultMappingFlow(
-    private val source: kotlinx.coroutines.flow.Flow<app.settings.SettingValue>
+    private val source: kotlinx.coroutines.flow.Flow<app.settings.SettingValue<*>>
 ) : kotlinx.coroutines.flow.Flow<Any?> {
 
     override suspend fun collect(
@@ -131,12 +131,12 @@ class ResultMappingFlow(
 
 class ResultMappingCollector(
     private val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
-) : kotlinx.coroutines.flow.FlowCollector<app.settings.SettingValue> {
+) : kotlinx.coroutines.flow.FlowCollector<app.settings.SettingValue<*>> {
 
     /**
      * Emits only the wrapped value and drops the rest of the SettingValue.
      */
-    override suspend fun emit(value: app.settings.SettingValue) {
+    override suspend fun emit(value: app.settings.SettingValue<*>) {
         collector.emit(value.value)
     }
 }
@@ -237,7 +237,7 @@ object StateCategoryComparator : Function2<NavigateState, NavigateState, Boolean
 }
 
 class StateMapFlow(
-    private val source: Flow<SettingValue>
+    private val source: Flow<SettingValue<*>>
 ) : Flow<Any?> {
 
     override suspend fun collect(
@@ -249,9 +249,9 @@ class StateMapFlow(
 
 class StateMapCollector(
     private val collector: FlowCollector<Any?>
-) : FlowCollector<SettingValue> {
+) : FlowCollector<SettingValue<*>> {
 
-    override suspend fun emit(value: SettingValue) {
+    override suspend fun emit(value: SettingValue<*>) {
         collector.emit(value.value)
     }
 }
@@ -309,12 +309,12 @@ class DistanceCollector(
 
 class StateUpdateCollector(
     private val vm: NavigateViewModel
-) : FlowCollector<SettingValue> {
+) : FlowCollector<SettingValue<*>> {
 
     /**
      * Overwrites showCancelGuidance on every setting emission and keeps all other state fields.
      */
-    override suspend fun emit(value: SettingValue) {
+    override suspend fun emit(value: SettingValue<*>) {
         vm._state.value = vm.state.value.copy(
             showCancelGuidance = value.value
         )

@@ -167,13 +167,13 @@ interface OfflineSettingsStore {
      */
     fun observeChanges(initial: Boolean): Flow<*>
 
-    val primarySetting: Flow<SettingValue>
+    val primarySetting: Flow<SettingValue<*>>
 
-    val secondarySetting: Flow<SettingValue>
+    val secondarySetting: Flow<SettingValue<*>>
 
-    val tertiarySetting: Flow<SettingValue>
+    val tertiarySetting: Flow<SettingValue<*>>
 
-    val quaternarySetting: Flow<SettingValue>
+    val quaternarySetting: Flow<SettingValue<*>>
 
     /**
      * From here on the flows are untyped, unlike the four typed flows above.

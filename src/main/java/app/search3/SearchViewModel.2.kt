@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.merge
  */
 class SearchViewModel : ViewModel() {
     // Emits whether the setting places the button over a large keyboard.
-    private class Next(private val source: Flow<SettingValue>) : Flow<Boolean> {
+    private class Next(private val source: Flow<SettingValue<*>>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             source.collect(Cold(collector))
         }
 
-        private class Cold(private val collector: FlowCollector<Boolean>) : FlowCollector<SettingValue> {
-            override suspend fun emit(value: SettingValue) {
+        private class Cold(private val collector: FlowCollector<Boolean>) : FlowCollector<SettingValue<*>> {
+            override suspend fun emit(value: SettingValue<*>) {
                 // Only the button-over-large-keyboard layout gives true. Every other layout value
                 // gives false.
                 return collector.emit(value.value == KeyboardLayout.BUTTON_OVER_LARGE_KEYBOARD)

@@ -3,9 +3,10 @@ package app.settings
 import com.brilabex.profi.platform.settings.lib.api.Setting
 
 /**
- * The value may be null and is untyped, so readers must check and cast it.
+ * A setting's value, typed by its reader; untyped readers take SettingValue<*> and check and cast
+ * the value, which may be null.
  */
-data class SettingValue(
+data class SettingValue<out T>(
     val setting: Setting,
-    val value: Any?
+    val value: T
 )

@@ -12,7 +12,7 @@ interface SettingsRepository {
     /**
      * Emits the setting's value on each change; with emitInitial the current value comes first.
      */
-    fun observe(setting: Setting, emitInitial: Boolean = false): Flow<SettingValue>
+    fun observe(setting: Setting, emitInitial: Boolean = false): Flow<SettingValue<*>>
 
-    suspend fun get(setting: Setting): SettingValue
+    suspend fun get(setting: Setting): SettingValue<*>
 }

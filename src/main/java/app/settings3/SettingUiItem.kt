@@ -9,7 +9,7 @@ sealed class SettingUiItem {
     data class MasterSwitchUiSection(
         val id: String,
         val title: FormattedString,
-        val settingValue: SettingValue,
+        val settingValue: SettingValue<*>,
         val content: List<SettingUiItem>
     ) : SettingUiItem()
 
@@ -34,10 +34,10 @@ sealed class SettingUiItem {
      * Sealed, so a match on settingValue covers only switch and enum items; each subclass
      * overrides the property with the value it passes up.
      */
-    sealed class SettingValueUiItem(open val settingValue: SettingValue) : SettingUiItem()
+    sealed class SettingValueUiItem(open val settingValue: SettingValue<*>) : SettingUiItem()
 
     data class SwitchUiItem(
-        override val settingValue: SettingValue,
+        override val settingValue: SettingValue<*>,
         val id: String,
         val icon: Int?,
         val title: FormattedString,
@@ -47,7 +47,7 @@ sealed class SettingUiItem {
     ) : SettingValueUiItem(settingValue)
 
     data class EnumUiItem(
-        override val settingValue: SettingValue,
+        override val settingValue: SettingValue<*>,
         val id: String,
         val title: FormattedString,
         val subtitle: FormattedString?,
@@ -63,7 +63,7 @@ sealed class SettingUiItem {
     data class EnumValue(
         val text: FormattedString,
         val description: FormattedString?,
-        val settingValue: SettingValue
+        val settingValue: SettingValue<*>
     )
 
     /**

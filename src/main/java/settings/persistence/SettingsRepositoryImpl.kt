@@ -28,7 +28,7 @@ class SettingsRepositoryImpl(
     private val configurationDefinitionRepository: ConfigurationDefinitionRepository,
 ) : SettingsPersistenceRepository {
 
-    override fun observe(setting: Setting, emitInitial: Boolean): Flow<SettingValue> {
+    override fun observe(setting: Setting, emitInitial: Boolean): Flow<SettingValue<*>> {
         val key = setting.settingKey
         // The store emits Unit on every change and carries no value, so each tick re-reads the
         // whole setting. When emitInitial is true, onStart adds one extra tick so the current
@@ -40,7 +40,7 @@ class SettingsRepositoryImpl(
             }
     }
 
-    override suspend fun readAll(): List<SettingValue> {
+    override suspend fun readAll(): List<SettingValue<*>> {
         // Definition names that are not PreferenceKey constants, or whose toSetting call throws,
         // are dropped without error. A type mismatch inside readSetting still throws and aborts
         // the whole call.
@@ -54,7 +54,7 @@ class SettingsRepositoryImpl(
      * the definition kind doesn't match the setting kind. An absent key yields the definition's
      * default.
      */
-    override suspend fun readSetting(setting: Setting): SettingValue {
+    override suspend fun readSetting(setting: Setting): SettingValue<*> {
         val definition = getDefinition(setting)
         val key = setting.settingKey
         val value = when (setting) {
@@ -124,7 +124,7 @@ class SettingsRepositoryImpl(
      * WrongConfigTypeException. A value of the wrong runtime type fails with ClassCastException at
      * the cast.
      */
-    override suspend fun writeSetting(settingValue: SettingValue) {
+    override suspend fun writeSetting(settingValue: SettingValue<*>) {
         val (setting, value) = settingValue
         val definition = getDefinition(setting)
         val key = setting.settingKey

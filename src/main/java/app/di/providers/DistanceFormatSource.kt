@@ -19,7 +19,7 @@ class DistanceFormatSource(
         }
 
     private class DistanceFormatFlow(
-        private val sourceFlow: Flow<SettingValue>
+        private val sourceFlow: Flow<SettingValue<*>>
     ) : Flow<String> {
         override suspend fun collect(collector: FlowCollector<String>) {
             sourceFlow.collect(DistanceFormatCollector(collector))
@@ -27,8 +27,8 @@ class DistanceFormatSource(
 
         private class DistanceFormatCollector(
             private val collector: FlowCollector<String>
-        ) : FlowCollector<SettingValue> {
-            override suspend fun emit(value: SettingValue) {
+        ) : FlowCollector<SettingValue<*>> {
+            override suspend fun emit(value: SettingValue<*>) {
                 // The setting's value must be a DistanceUnit, or the cast throws and collection
                 // ends. lowercase() uses the invariant locale, so the string does not depend on
                 // the device language.

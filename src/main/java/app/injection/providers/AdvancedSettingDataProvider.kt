@@ -34,7 +34,7 @@ class AdvancedSettingDataProvider(
     private fun buildAdvancedSettingData(
         min: Int,
         max: Int,
-        settingValue: SettingValue,
+        settingValue: SettingValue<*>,
     ): AdvancedSettingData {
         val setting = settingValue.setting
         // A fractional value is truncated toward zero, e.g. 12.7 becomes 12 and -3.9 becomes -3.

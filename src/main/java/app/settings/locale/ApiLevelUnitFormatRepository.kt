@@ -24,7 +24,7 @@ class ApiLevelUnitFormatRepository(
 ) {
 
     @Suppress("DEPRECATION")
-    override suspend fun resolveFormat(settingValue: SettingValue, locale: Locale): SettingValue =
+    override suspend fun resolveFormat(settingValue: SettingValue<*>, locale: Locale): SettingValue<*> =
         SettingValue(
             settingValue.setting,
             if (settingValue.value == DistanceUnit.SYSTEM) {

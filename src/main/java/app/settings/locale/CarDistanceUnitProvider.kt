@@ -29,7 +29,7 @@ class CarDistanceUnitProvider(
     override fun observeDistanceUnit(
         setting: Setting,
         subscribe: Boolean
-    ): Flow<SettingValue> {
+    ): Flow<SettingValue<*>> {
         // Each onStart re-reads the stored value, so a SYSTEM choice is resolved again after
         // configuration changes; distinctUntilChanged drops repeats.
         return merge(
@@ -48,7 +48,7 @@ class CarDistanceUnitProvider(
         }.distinctUntilChanged()
     }
 
-    override suspend fun getDistanceUnit(setting: Setting): SettingValue {
+    override suspend fun getDistanceUnit(setting: Setting): SettingValue<*> {
         val persistedValue = persistenceRepository.load(setting)
         return if (persistedValue.value == DistanceUnit.SYSTEM) {
             // A failed car read becomes null, which resolves to the fallback format.

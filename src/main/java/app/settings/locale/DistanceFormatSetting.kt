@@ -31,7 +31,7 @@ class DistanceFormatSetting(
         return cachedResult!!
     }
 
-    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue?> {
+    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue<*>?> {
         // The upstream emits a single value, so exactly one source is chosen and followed.
         return flow { emit(isCarDistanceEnabled()) }.transformLatest { isCarUnitAvailable ->
             emitAll(
@@ -47,7 +47,7 @@ class DistanceFormatSetting(
     /**
      * Uses the same cached choice as observe, so reads and observations agree.
      */
-    override suspend fun readValue(setting: Setting): SettingValue? {
+    override suspend fun readValue(setting: Setting): SettingValue<*>? {
         return if (!isCarDistanceEnabled()) {
             localeDistanceFormatResolver.readValue(setting)
         } else {

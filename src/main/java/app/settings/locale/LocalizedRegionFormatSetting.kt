@@ -16,7 +16,7 @@ class LocalizedRegionFormatSetting(
         systemConfigurationChangesManager = systemConfigurationChangesManager,
 ) {
 
-    override suspend fun resolveFormat(settingValue: SettingValue, locale: Locale): SettingValue {
+    override suspend fun resolveFormat(settingValue: SettingValue<*>, locale: Locale): SettingValue<*> {
         // A null or empty stored value falls back to the locale's language code, for example "de"
         // for de_DE. Otherwise the stored string is kept.
         val stored = (settingValue.value as CharSequence?).takeUnless { it.isNullOrEmpty() }?.let { settingValue.value as String } ?: locale.language

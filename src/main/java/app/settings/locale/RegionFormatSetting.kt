@@ -26,7 +26,7 @@ class RegionFormatSetting(
     private val currentCountryIsoManager: CountryIsoManager,
 ) : SettingResolver {
 
-    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue> {
+    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue<*>> {
         val rawFlow = persistenceRepository.observe(
             setting = Setting.UsCompass,
             force = true
@@ -46,7 +46,7 @@ class RegionFormatSetting(
     /**
      * Same rule as observe, applied once to the current locale and country.
      */
-    override suspend fun readValue(setting: Setting): SettingValue? {
+    override suspend fun readValue(setting: Setting): SettingValue<*>? {
         val persisted = persistenceRepository.load(setting)
         val locale = localizationManager.defaultLocale()
         val isUsDistanceLocale = isUsCountry(currentCountryIsoManager.currentCountryCode())
@@ -54,7 +54,7 @@ class RegionFormatSetting(
     }
 
     @Suppress("DuplicatedCode")
-    private fun applyRegionFormat(settingValue: SettingValue, locale: Locale, isUsDistanceLocale: Boolean): SettingValue {
+    private fun applyRegionFormat(settingValue: SettingValue<*>, locale: Locale, isUsDistanceLocale: Boolean): SettingValue<*> {
         // Throws if the stored value is not a RegionSetting.
         return when (settingValue.value as RegionSetting) {
             RegionSetting.US, RegionSetting.WORLD -> settingValue

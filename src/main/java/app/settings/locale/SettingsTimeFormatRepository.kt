@@ -20,7 +20,7 @@ class SettingsTimeFormatRepository(
      * Merges stored-value changes with lifecycle stop events so a system format can be re-read
      * after returning from settings.
      */
-    override fun observeTimeFormat(setting: Setting, refresh: Boolean): Flow<SettingValue> =
+    override fun observeTimeFormat(setting: Setting, refresh: Boolean): Flow<SettingValue<*>> =
         merge(
             persistenceRepository.observe(setting, refresh).map { timeFormat ->
                 TimeFormatChoice.Setting(timeFormat)
@@ -48,7 +48,7 @@ class SettingsTimeFormatRepository(
             }
         }
 
-    override suspend fun loadTimeFormat(setting: Setting): SettingValue =
+    override suspend fun loadTimeFormat(setting: Setting): SettingValue<*> =
         persistenceRepository.load(setting)
 
     /**
@@ -56,7 +56,7 @@ class SettingsTimeFormatRepository(
      */
     private sealed class TimeFormatChoice {
 
-        data class Setting(val timeFormatType: SettingValue) : TimeFormatChoice()
+        data class Setting(val timeFormatType: SettingValue<*>) : TimeFormatChoice()
 
         object Default : TimeFormatChoice()
     }

@@ -24,7 +24,7 @@ class SpeedUnitRepository(
     private val apiLevel: Int,
 ) : SettingResolver {
 
-    override fun observeSpeedLimitsFormat(setting: Setting, global: Boolean): Flow<SettingValue> {
+    override fun observeSpeedLimitsFormat(setting: Setting, global: Boolean): Flow<SettingValue<*>> {
         val value = settingsPersistenceRepository.observe<SpeedUnit>(setting, global)
             .map { SettingsChange.SettingLocaleChange(getCountryIso(currentCountryIsoManager), it) }
         val systemLocale = systemConfigurationChangesManager.onStart()
@@ -57,7 +57,7 @@ class SpeedUnitRepository(
         }.distinctUntilChanged()
     }
 
-    override suspend fun getSpeedLimitsFormat(setting: Setting): SettingValue {
+    override suspend fun getSpeedLimitsFormat(setting: Setting): SettingValue<*> {
         return resolveSpeedLimitsFormat(
             countryIso = getCountryIso(currentCountryIsoManager),
             speedUnit = settingsPersistenceRepository.readValue<SpeedUnit>(setting),
@@ -67,9 +67,9 @@ class SpeedUnitRepository(
 
     private fun resolveSpeedLimitsFormat(
         countryIso: String,
-        speedUnit: SettingValue,
+        speedUnit: SettingValue<*>,
         systemLocale: Locale,
-    ): SettingValue {
+    ): SettingValue<*> {
         // Priority: an explicit non-AUTO unit always wins, then the current country, then the
         // system locale.
         val resolvedSpeedUnit = when {
@@ -114,7 +114,7 @@ class SpeedUnitRepository(
 
         data class SettingLocaleChange(
             override val countryIso: String,
-            val speedLimitsFormatType: SettingValue,
+            val speedLimitsFormatType: SettingValue<*>,
         ) : SettingsChange(countryIso)
 
         data class CountryIsoChange(

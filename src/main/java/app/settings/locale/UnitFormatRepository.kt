@@ -25,7 +25,7 @@ abstract class UnitFormatRepository(
      * Stored-value changes resolve against the default locale, while start events use the locale
      * they carry. distinctUntilChanged drops a start event that yields the same value.
      */
-    override fun observeUnitFormat(setting: Setting, enabled: Boolean): Flow<SettingValue> =
+    override fun observeUnitFormat(setting: Setting, enabled: Boolean): Flow<SettingValue<*>> =
         merge(
             persistenceRepository.observe(setting = setting, isPro = enabled)
                 .map {
@@ -45,19 +45,19 @@ abstract class UnitFormatRepository(
     /**
      * Reads the stored value once and resolves it for the current default locale.
      */
-    override suspend fun loadUnitFormat(setting: Setting): SettingValue =
+    override suspend fun loadUnitFormat(setting: Setting): SettingValue<*> =
         this.resolveFormat(
             settingValue = persistenceRepository.readValue(setting = setting),
             locale = localizationManager.defaultLocale(),
         )
 
-    protected abstract suspend fun resolveFormat(settingValue: SettingValue, locale: Locale): SettingValue
+    protected abstract suspend fun resolveFormat(settingValue: SettingValue<*>, locale: Locale): SettingValue<*>
 
     /**
      * Tags each merged emission with its origin, so the mapping step knows which locale applies.
      */
     private sealed class FormatSource {
-        data class Setting(val setting: SettingValue) : FormatSource()
+        data class Setting(val setting: SettingValue<*>) : FormatSource()
         data class System(val locale: Locale) : FormatSource()
     }
 }

@@ -30,6 +30,10 @@ object AppTheme {
         @Composable
         get() = app.resources.dimensions
 
+    val sizes: BasicDimensions
+        @Composable
+        get() = app.resources.dimensions
+
     val isLandscape: Boolean
         @Composable
         get() = app.uilibrary.theme.isLandscape()

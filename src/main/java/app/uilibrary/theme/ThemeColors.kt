@@ -96,6 +96,9 @@ data class ThemeColors(
     val primary: Color
         get() = accentPrimary
 
+    val warningPrimary: Color
+        get() = accentRed
+
     val background: Color
         get() = backgroundBase
 

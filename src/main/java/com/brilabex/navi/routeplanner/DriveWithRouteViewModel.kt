@@ -101,14 +101,14 @@ class RouteAlternativesFlow(
     }
 }
 
-class ValueMappedFlow(private val source: Flow<SettingValue>) : Flow<Any?> {
+class ValueMappedFlow(private val source: Flow<SettingValue<*>>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect(ValueMappedCollector(collector))
     }
 
     private class ValueMappedCollector(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            collector.emit((value as SettingValue).value)
+            collector.emit((value as SettingValue<*>).value)
         }
     }
 }

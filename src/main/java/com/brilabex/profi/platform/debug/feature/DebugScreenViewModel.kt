@@ -119,15 +119,15 @@ class DebugScreenViewModel(
      * Passes on only the values of the DebugLorneVan setting that are false,
      * so the NMEA send dialog is not shown while that setting is enabled.
      */
-    private class DebugLorneVanFlow(private val flow: Flow<SettingValue>) : Flow<SettingValue> {
+    private class DebugLorneVanFlow(private val flow: Flow<SettingValue<*>>) : Flow<SettingValue<*>> {
 
-        override suspend fun collect(collector: FlowCollector<SettingValue>) {
+        override suspend fun collect(collector: FlowCollector<SettingValue<*>>) {
             flow.collect(DebugLorneVanFlowCollector(collector))
         }
 
-        private class DebugLorneVanFlowCollector(private val collector: FlowCollector<SettingValue>) :
-                FlowCollector<SettingValue> {
-            override suspend fun emit(value: SettingValue) {
+        private class DebugLorneVanFlowCollector(private val collector: FlowCollector<SettingValue<*>>) :
+                FlowCollector<SettingValue<*>> {
+            override suspend fun emit(value: SettingValue<*>) {
                 // The setting must hold a Boolean; any other value makes this cast throw and ends
                 // the observation started in init.
                 if (!(value.value as Boolean))

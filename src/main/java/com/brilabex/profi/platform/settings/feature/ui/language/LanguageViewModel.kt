@@ -44,7 +44,7 @@ class LanguageViewModel(
         it.langIso == iso
     }
 
-    private fun saveLanguage(settingValue: SettingValue) {
+    private fun saveLanguage(settingValue: SettingValue<*>) {
         // The saved value comes back through the Setting.Language flow observed in init, not
         // through a direct state update.
         viewModelScope.launch {

@@ -208,7 +208,7 @@ class SettingsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun updateSetting(setting: SettingValue) {
+    private fun updateSetting(setting: SettingValue<*>) {
         viewModelScope.launch {
             settingsPersistenceRepository.saveSetting(setting)
         }

@@ -48,7 +48,7 @@ class AdvancedSettingsViewModel @AssistedInject constructor(
      * The UI is not changed here; the new value reaches the screen only through the flow collected
      * in observeSettingChanges.
      */
-    private fun persistSettingValue(settingValue: SettingValue) {
+    private fun persistSettingValue(settingValue: SettingValue<*>) {
         viewModelScope.launch {
             settingsPersistenceRepository.saveSettingValue(settingValue)
         }
@@ -107,7 +107,7 @@ class AdvancedSettingsViewModel @AssistedInject constructor(
     }
 
     sealed class Action {
-        data class OnAdvancedSettingClick(val settingValue: SettingValue) : Action()
+        data class OnAdvancedSettingClick(val settingValue: SettingValue<*>) : Action()
         object Back : Action()
     }
 

@@ -21,7 +21,7 @@ class NotificationGroupSettings(
     private val settingsPersistenceRepository: SettingsPersistenceRepository
 ) {
 
-    private var persistedValues: List<SettingValue> = emptyList()
+    private var persistedValues: List<SettingValue<*>> = emptyList()
 
     private var singleSetting: IntSetting? = null
     private var isAdvancedOnly: Boolean = false

@@ -36,7 +36,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
         data class MainSettingChanged(val newValue: Boolean) : NotificationSettingsAction()
         data class SoundSettingChanged(val newValue: Boolean) : NotificationSettingsAction()
         data class ShowOnMapSettingChanged(val newValue: Boolean) : NotificationSettingsAction()
-        data class OnAdvancedSettingClick(val settingValue: SettingValue) : NotificationSettingsAction()
+        data class OnAdvancedSettingClick(val settingValue: SettingValue<*>) : NotificationSettingsAction()
         object OpenAdvancedSettingsClick : NotificationSettingsAction()
         object BackClick : NotificationSettingsAction()
     }
@@ -130,7 +130,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
         persistenceManager.setHiddenIds(newIds)
     }
 
-    private fun saveSettingValue(settingValue: SettingValue) {
+    private fun saveSettingValue(settingValue: SettingValue<*>) {
         viewModelScope.launch {
             settingsPersistenceRepository.save(
                 settingValue = settingValue

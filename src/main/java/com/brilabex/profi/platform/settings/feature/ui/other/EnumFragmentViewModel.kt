@@ -37,7 +37,7 @@ public class EnumFragmentViewModel(
 
     public sealed class Action {
         object BackClick : Action()
-        data class EnumValueCLick(val settingValue: SettingValue) : Action()
+        data class EnumValueCLick(val settingValue: SettingValue<*>) : Action()
     }
 
     init {
@@ -119,7 +119,7 @@ public class EnumFragmentViewModel(
 
     override fun createInitialState(): State = State.Loading
 
-    private fun saveSetting(setting: SettingValue) {
+    private fun saveSetting(setting: SettingValue<*>) {
         // The save runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
             settingsPersistenceRepository.save(setting)

@@ -84,13 +84,13 @@ class VoiceOutputViewModel @Inject constructor(
      * Saving does not update the screen directly. The new state arrives only when the observed
      * setting emits again.
      */
-    private fun saveSetting(settingValue: SettingValue) {
+    private fun saveSetting(settingValue: SettingValue<*>) {
         viewModelScope.launch {
             settingsPersistenceRepository.save(settingValue)
         }
     }
 
-    private fun saveDelay(settingValue: SettingValue) {
+    private fun saveDelay(settingValue: SettingValue<*>) {
         viewModelScope.launch {
             settingsPersistenceRepository.save(settingValue)
         }

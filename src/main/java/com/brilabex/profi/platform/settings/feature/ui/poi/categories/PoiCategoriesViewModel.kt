@@ -86,7 +86,7 @@ class PoiCategoriesViewModel(
         return PoiGroupsSettings.vehicleSettingFor(poiGroupsType, activeVehicle)
     }
 
-    private suspend fun fetchSettingsGroups(): SettingValue {
+    private suspend fun fetchSettingsGroups(): SettingValue<*> {
         return PoiGroupsSettings.loadPoiCount(poiGroupsType, settingsRepository, valneTroRepository)
     }
 
