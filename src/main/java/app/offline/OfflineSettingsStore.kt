@@ -1,6 +1,5 @@
 package app.offline
 
-import app.settings.SettingValue
 import com.brilabex.sdk.position.GeoCoordinates
 import kotlinx.coroutines.flow.Flow
 import java.time.Instant
@@ -167,13 +166,13 @@ interface OfflineSettingsStore {
      */
     fun observeChanges(initial: Boolean): Flow<*>
 
-    val primarySetting: Flow<SettingValue<*>>
+    val primarySetting: Flow<String?>
 
-    val secondarySetting: Flow<SettingValue<*>>
+    val secondarySetting: Flow<Boolean>
 
-    val tertiarySetting: Flow<SettingValue<*>>
+    val tertiarySetting: Flow<String?>
 
-    val quaternarySetting: Flow<SettingValue<*>>
+    val quaternarySetting: Flow<LocalDate?>
 
     /**
      * From here on the flows are untyped, unlike the four typed flows above.
