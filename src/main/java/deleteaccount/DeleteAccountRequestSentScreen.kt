@@ -28,7 +28,7 @@ import app.ui.icon.AppConfig
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import resources.SelectCountryDrawables
-import resources.SelectCountryStrings
+import app.strings.SelectCountryStrings
 
 @Composable
 fun DeleteAccountRequestSentScreen(

@@ -4,7 +4,7 @@ import app.base.MviViewModel
 import app.profile.UserProfileRepository
 import app.resources.ToolbarState
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
-import resources.SelectCountryStrings
+import app.strings.SelectCountryStrings
 
 class DeleteAccountRequestSentViewModel(
     userProfileRepository: UserProfileRepository,

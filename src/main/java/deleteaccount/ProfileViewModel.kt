@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.network.observe.NetworkState
 import app.profile.UserProfileRepository
 import app.resources.ToolbarState
-import strings.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import app.userprofile3.AccessLevel
 
 /**

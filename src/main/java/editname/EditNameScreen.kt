@@ -33,7 +33,7 @@ import injection.viewModelFactory
 import kotlinx.coroutines.android.awaitFrame
 import app.flow.hookOnLifecycle
 import modifiers.formContent
-import resources.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import app.openinghours.InputTextField
 import app.uilibrary.theme.localColors
 /**

@@ -7,7 +7,7 @@ import app.flow.toAnnotatedString
 import app.logging.Logger2
 import app.profile.UserProfileRepository
 import app.resources.ToolbarState
-import app.selectcountry.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import app.textfield.TextFieldValueState
 import app.userprofile3.UserProfileState
 import com.brilabex.navi.util.formattedstring.FormattedString

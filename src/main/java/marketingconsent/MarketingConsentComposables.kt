@@ -2,7 +2,7 @@ package marketingconsent
 
 import androidx.compose.runtime.Composable
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
-import resources.AppStrings
+import app.strings.AppStrings
 import screen.ScreenStateHandlerScope
 import statehandler.LoadingScreen
 import statehandler.ScreenState

@@ -1,7 +1,7 @@
 package alert.settings
 
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import resources.AppStrings
+import app.strings.AppStrings
 
 /**
  * Each alert kind ties one title string to its own group of settings. The class is sealed, so a

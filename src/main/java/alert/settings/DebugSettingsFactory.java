@@ -6,7 +6,7 @@ import app.settings3.SettingItem;
 import app.settings3.SettingsCategory;
 import app.ui.icon.AppConfig;
 
-import res.AppStrings;
+import app.strings.AppStrings;
 
 import kotlin.collections.CollectionsKt;
 

@@ -13,7 +13,7 @@ import app.settings3.SettingsCategory
 import app.ui.icon.AppConfig
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import resources.AppStrings
+import app.strings.AppStrings
 
 /**
  * Builds the Maps view and units page; each enum list is trimmed to what the settings config

@@ -9,7 +9,7 @@ import app.settings3.SettingsCategory;
 import app.settings3.WarningType;
 import app.ui.icon.AppConfig;
 
-import res.AppStrings;
+import app.strings.AppStrings;
 
 import kotlin.collections.CollectionsKt;
 

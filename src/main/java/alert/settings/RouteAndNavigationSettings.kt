@@ -11,7 +11,7 @@ import app.settings3.SettingItem
 import app.settings3.SettingsCategory
 import app.ui.icon.AppConfig
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import resources.AppStrings
+import app.strings.AppStrings
 
 /**
  * Builds the Route and navigation page; each enum list is trimmed to what the settings config

@@ -8,7 +8,7 @@ import app.settings3.SettingsCategory
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import resources.AppStrings
+import app.strings.AppStrings
 
 class SettingsPages(
     private val routeAndNavigation: RouteAndNavigationSettings,

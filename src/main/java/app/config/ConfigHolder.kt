@@ -12,4 +12,13 @@ interface ConfigHolder {
     val versionCode: String
     val versionName: String
     val flavorPrefix: String
+
+    /** The product configuration that analytics reports: the version name. */
+    fun config(): String = versionName
+
+    /** The version code that analytics reports beside [config]. */
+    fun configValue(): String = versionCode
+
+    /** The flavour that analytics reports beside [config]. */
+    fun altConfigValue(): String = flavorPrefix
 }

@@ -29,4 +29,6 @@ data class DataApp(
     val userAuthLogoutRedirect: String,
     val ewNaviBffUrl: String,
     val featuresVerificationKey: String,
+    val appName: String,
+    val appSecret: String,
 )

@@ -5,7 +5,7 @@ import app.base.MviViewModel
 import app.country2.Country
 import app.profile.UserProfileRepository
 import app.userprofile3.UserProfileState
-import strings.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog.DialogState

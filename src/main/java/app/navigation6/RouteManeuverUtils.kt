@@ -65,7 +65,7 @@ fun RouteManeuver?.maneuverText(withExitNumber: Boolean): FormattedString {
     if (isRoundabout()) {
         return if (withExitNumber) {
             // The exit number is passed as the format argument of the roundabout string.
-            FormattedString.ofResource(R.string.maneuver_roundabout, roundaboutExit)
+            FormattedString.ofResourceWithArgs(R.string.maneuver_roundabout, roundaboutExit)
         } else {
             FormattedString.ofResource(R.string.maneuver_enter_roundabout)
         }

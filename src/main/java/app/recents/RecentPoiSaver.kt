@@ -15,10 +15,10 @@ import app.logging.Logger2
 class RecentPoiSaver(
         private val recentsRepository: RecentsSource,
         private val poiDataInfoTransformer: PoiDataInfoTransformer
-) : CircleRangeFallback<PoiData> {
-    override suspend fun save(data: PoiData) {
+) : CircleRangeFallback<PoiData, Unit> {
+    override suspend fun execute(data: PoiData) {
         // Nothing is saved when the transformer yields an empty list. A failure in replaceRecents
-        // is only logged and not rethrown, so it never reaches the caller of save.
+        // is only logged and not rethrown, so it never reaches the caller of execute.
         listOf(data)
                 .asFlow()
                 .toPoiDataInfoFlow(poiDataInfoTransformer)

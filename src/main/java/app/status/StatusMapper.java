@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import consents2.ConsentPermissionsKt;
 import consents2.MarketingConsents;
-import strings.AppStrings;
+import app.strings.AppStrings;
 
 public abstract class StatusMapper {
     @StringRes

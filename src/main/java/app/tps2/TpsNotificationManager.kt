@@ -6,7 +6,7 @@ import app.resources5.ResourceProvider
 import app.tps.RoadSeverity
 import app.tps.TpsCoordinator
 import app.tps.TpsManager
-import app.tps.TpsStrings
+import app.tps.strings.TpsStrings
 import app.tps.TpsWarningKind
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.sdk.incidents.Incident

@@ -42,7 +42,7 @@ import components.DialogHost
 import components.HelperText
 import components.showToast
 import kotlinx.coroutines.android.awaitFrame
-import strings.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import ui.modifier.maxPortraitWidth
 
 @Composable

@@ -276,7 +276,7 @@ class RestoreRoutePresenter(
 
         // A failed zoom is only logged; the route stays drawn on the map.
         runCatching {
-            updateMapRectangle.zoomToBounds(route.boundingBox)
+            updateMapRectangle(route.boundingBox)
         }
             .onFailure {
                 Timber.tag("RestoreRoute").d(it)

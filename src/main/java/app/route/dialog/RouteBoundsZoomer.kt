@@ -15,8 +15,8 @@ class RouteBoundsZoomer(
     private val mapViewHolder: MapViewHolder,
     private val resourcesManager: ResourceProvider,
     private val cameraManager: MapCameraController
-) : CircleRangeFallback<GeoBoundingBox> {
-    override suspend fun zoomToBounds(boundingBox: GeoBoundingBox) {
+) : CircleRangeFallback<GeoBoundingBox, Unit> {
+    override suspend fun execute(boundingBox: GeoBoundingBox) {
         // Suspends until the map view is available, because the padding below depends on its
         // width.
         val mapView = mapViewHolder.mapViewSingle.await()

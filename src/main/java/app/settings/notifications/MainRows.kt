@@ -22,7 +22,7 @@ import settings.SettingsDimens
 import settings.ui.components.ListItems
 import settings.ui.components.MasterSwitch
 import settings.ui.components.SectionTexts
-import strings.AppStrings
+import app.strings.AppStrings
 
 fun LazyListScope.customSection(
     customUiSection: CustomUiSection,

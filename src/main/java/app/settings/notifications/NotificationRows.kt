@@ -7,7 +7,7 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.Notificatio
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsAction
 import app.injection.providers.AdvancedSettingData
 import app.settings.SettingValue
-import app.resources.AppStrings
+import app.strings.AppStrings
 import app.resources.formattedStringResource
 import app.ui.settings.SettingResources
 import app.openinghours.ToggleItem

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import phonenumber.PhoneNumberHelper
 import profile.userprofile.names.UserProfileNames
 import profile.userprofile.ui.strings.ProfileIcons
-import profile.userprofile.ui.strings.SelectCountryStrings
+import app.strings.SelectCountryStrings
 
 class MainProfileViewModel(
     private val userProfileRepository: UserProfileRepository,

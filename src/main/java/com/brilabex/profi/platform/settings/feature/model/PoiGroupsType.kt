@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.settings.feature.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.StringRes
-import hw.AppStrings
+import app.strings.AppStrings
 
 enum class PoiGroupsType(
     @StringRes val title: Int,

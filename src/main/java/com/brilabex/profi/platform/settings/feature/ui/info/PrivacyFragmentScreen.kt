@@ -12,7 +12,7 @@ import app.openinghours.WebView
 import app.resources.ToolbarContent
 import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
-import hw.AppStrings
+import app.strings.AppStrings
 
 /**
  * Renders one of four states from PrivacyViewModel. The toolbar with the title and back action is

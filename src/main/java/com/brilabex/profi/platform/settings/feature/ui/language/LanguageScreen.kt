@@ -22,7 +22,7 @@ import components.resolve
 import controls.RadioButtonItem
 import app.ui.elements.BrilabexLazyColumn
 import localization.languageNameRes
-import strings.AppStrings
+import app.strings.AppStrings
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.AppTheme
 

@@ -23,7 +23,7 @@ import app.settings3.SettingUiItem
 import app.settings3.SettingsCategory
 import app.settings3.SettingsLoadResult
 import app.settings3.WarningType
-import strings.AppStrings
+import app.strings.AppStrings
 
 /**
  * Settings list screen for one category. It has no category at the top level. It turns view-model

@@ -27,7 +27,7 @@ import app.settings3.SettingsCategory
 import app.settings3.SettingsLoadResult
 import app.settings3.WarningType
 import status.mapStatus
-import strings.AppStrings
+import app.strings.AppStrings
 import usecase.execute
 
 class SettingsViewModel @AssistedInject constructor(

@@ -14,7 +14,7 @@ import app.ui.elements.BrilabexLazyColumn
 import rows.addNotificationRow
 import sections.sectionDescription
 import sections.sectionTitle
-import strings.AppStrings
+import app.strings.AppStrings
 import app.uilibrary.theme.ThemeColors
 import app.resources.Toolbar
 import androidx.compose.foundation.layout.systemBarsPadding

@@ -23,7 +23,7 @@ import app.ui.icon.IconWidget
 import app.settings3.SystemInfo
 import modifier.focusHighlight
 import modifier.focusIndication
-import strings.AppStrings
+import app.strings.AppStrings
 import text.LabelText
 import text.ValueText
 import app.uilibrary.theme.localColors

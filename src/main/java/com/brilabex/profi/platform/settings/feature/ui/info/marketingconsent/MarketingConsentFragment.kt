@@ -13,7 +13,7 @@ import dagger.android.support.AndroidSupportInjection
 import marketingconsent.MarketingConsentScreen
 import app.base.LocalViewModelFactory
 import app.injection.providers.SettingsNavigator
-import strings.AppStrings
+import app.strings.AppStrings
 import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 

@@ -16,7 +16,7 @@ import dialog2.ConfirmDialog
 import app.ui.elements.LoadingIndicator
 import app.ui.elements.BrilabexLazyColumn
 import radiobutton.radioButtonItem
-import strings.AppStrings
+import app.strings.AppStrings
 import app.uilibrary.theme.localColors
 import toolbar.ToolbarContent
 import app.voice.ui.VoiceListItem

@@ -27,7 +27,7 @@ import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
 import app.settings3.PoiGroupsSettings
-import strings.AppStrings
+import app.strings.AppStrings
 import vehicle.Bus
 import vehicle.Car
 import vehicle.Truck
