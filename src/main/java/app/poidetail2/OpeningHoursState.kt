@@ -4,7 +4,7 @@ package app.poidetail2
  * The nullable chip state is kept apart from the per-day list.
  */
 data class OpeningHoursState(
-    val chipState: openinghours.OpeningHoursState?,
+    val chipState: app.openinghours.BasicInfOpeningHoursState?,
     val daysOpeningHours: List<DayOpeningHours>
 ) {
 

@@ -1,7 +1,7 @@
 package app.provider
 
 import app.warnings.WarningsFlowCombiner
-import usecase.invoke
+import app.units.flow.invoke
 
 /**
  * The use case is invoked once, at construction; its flow feeds the base class.

@@ -2,19 +2,20 @@ package app.provider
 
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
+import com.brilabex.navi.warnings.model.AidItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 abstract class WarningViewModel(
-    observeWarning: Flow<List<WarningItem>>
+    observeWarning: Flow<List<AidItem>>
 ) : MviViewModel<WarningViewModel.State, WarningViewModel.Action, Nothing>(
 ) {
 
     sealed class Action
     sealed class State {
         data class Success(
-            val warningItems: List<WarningItem>,
+            val warningItems: List<AidItem>,
         ) : State()
     }
 

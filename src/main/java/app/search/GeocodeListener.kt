@@ -15,7 +15,7 @@ class GeocodeListener(
 	private val continuation: CancellableContinuation<List<GeocodingResult?>>,
 	private val request: SearchRequest,
 ) : GeocodingResultsListener {
-	override fun onGeocodingResults(geocodingResults: List<GeocodingResult?>) {
+	override fun onGeocodingResults(geocodingResults: List<GeocodingResult>) {
 		// The list may hold null entries. It is passed on unchanged, and callers must handle the
 		// nulls.
 		continuation.resume(geocodingResults)

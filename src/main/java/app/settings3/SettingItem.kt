@@ -24,7 +24,7 @@ sealed class SettingItem {
 
     data class SwitchItem(override val setting: Setting.BooleanSetting, val showDivider: Boolean = true, val converter: BooleanConverter = BooleanConverter.IdentityConverter) : SingleSettingItem(setting)
 
-    data class EnumItem(override val setting: Setting.EnumOneSetting, val enumValues: List<Enum<*>>, val hasEnumDescription: Boolean = false, val showDivider: Boolean = true) : SingleSettingItem(setting)
+    data class EnumItem(override val setting: Setting.EnumOneSetting<*>, val enumValues: List<Enum<*>>, val hasEnumDescription: Boolean = false, val showDivider: Boolean = true) : SingleSettingItem(setting)
 
     sealed class SingleSettingItem(private val baseSetting: Setting) : SettingItem() {
         abstract val setting: Setting

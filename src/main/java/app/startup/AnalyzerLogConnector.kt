@@ -24,7 +24,7 @@ class AnalyzerLogConnector(
     private val analyzerLogPattern = "W .* (.*) analyzer job took (.*)ms".toRegex()
     private val slowAnalyzerFlows = ConcurrentHashMap<String, MutableStateFlow<AnalyzerData>>()
 
-    override fun c(message: String, logLevel: LogLevel) {
+    override fun log(message: String, logLevel: LogLevel) {
         Logger2.tag("SDK").log(message)
         if (logLevel == LogLevel.Warn) {
             val analyzerData = parseAnalyzerLine(message) ?: return

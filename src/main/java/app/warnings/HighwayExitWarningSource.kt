@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.navigation.NavigationFlows
 import app.settings.SettingsRepository
-import usecase.UseCase
+import app.units.flow.Mapper
 
 /**
  * Because the setting drives transformLatest, switching it off cancels the running collection of
@@ -22,7 +22,7 @@ import usecase.UseCase
 class HighwayExitWarningSource @Inject constructor(
         private val navigationManagerKtx: NavigationFlows,
         private val settingsRepository: SettingsRepository
-) : UseCase<Unit, Flow<List<RestrictionAid.DistanceAid?>>> {
+) : Mapper<Unit, Flow<List<RestrictionAid.DistanceAid?>>> {
 
     // Highway exits are passed on only while the exit notification setting is on, otherwise an empty list;
     // exits at a non-positive distance or with no known side become null entries.

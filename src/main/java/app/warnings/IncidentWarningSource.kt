@@ -8,11 +8,11 @@ import app.data3.LocalDataFlows
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import usecase.UseCase
+import app.units.flow.Mapper
 
 class IncidentWarningSource @Inject constructor(
         private val incidentsManager: LocalDataFlows
-) : UseCase<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
+) : Mapper<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
 
     /**
      * Any AlertType not listed here maps to null.

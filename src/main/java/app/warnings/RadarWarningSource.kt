@@ -5,7 +5,7 @@ import app.data.flow.SignInState
 import app.data3.LocalDataSource
 import app.incident4.AlertType
 import app.navigation.injection.RouteSourceProvider
-import app.units.flow.UseCase
+import app.units.flow.Mapper
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.Warning
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ class RadarWarningSource(
     private val routeEventsManager: RouteSourceProvider,
     private val roleAbilityRepository: FlowSource,
     private val incidentsSdkSupportRepository: LocalDataSource
-) : UseCase<Unit, Flow<RestrictionAid.DistanceAid?>> {
+) : Mapper<Unit, Flow<RestrictionAid.DistanceAid?>> {
     /**
      * Emits null whenever radar warnings are disabled, but keeps collecting route events so
      * re-enabling takes effect on the next update.

@@ -2,7 +2,7 @@ package app.warnings
 
 import app.navigation.NavigationFlows
 import app.settings.SettingsRepository
-import app.units.flow.UseCase
+import app.units.flow.Mapper
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.Warning
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
 class RailwayCrossingWarningSource(
     private val navigationManagerKtx: NavigationFlows,
     private val settingsRepository: SettingsRepository
-) : UseCase<Unit, Flow<RestrictionAid.DistanceAid?>> {
+) : Mapper<Unit, Flow<RestrictionAid.DistanceAid?>> {
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {
         // The setting defaults to true, so railway warnings stay on until the user turns them off.
         return settingsRepository.observe(Setting.NotificationRailwayCrossing, true)

@@ -21,7 +21,7 @@ class TrafficSignWarningSource(
             navigationManagerKtx.trafficSignChanges()
                     .map { trafficSignInfos ->
                         trafficSignInfos.filter { trafficSignInfo ->
-                            isSteepHill(trafficSignInfo.sign)
+                            trafficSignInfo.sign.isSteepHill()
                         }.mapNotNull { trafficSignInfo ->
                             trafficSignInfo.toTrafficSignRestriction()?.let { restriction ->
                                 DistanceAid(trafficSignInfo.distance, trafficSignInfo.location, restriction)

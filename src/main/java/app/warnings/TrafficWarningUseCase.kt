@@ -1,6 +1,6 @@
 package app.warnings
 
-import app.units.flow.UseCase
+import app.units.flow.Mapper
 import app.capabilities.NotificationSetting
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
@@ -29,7 +29,7 @@ class TrafficWarningUseCase(
     private val currentRouteModel: CurrentRouteTracker,
     private val getTrafficOnRoute: TrafficOnRouteProvider,
     private val roleAbilityRepository: FlowSource<SignInState.TrafficWarnings, NotificationSetting>
-) : UseCase<Unit, Flow<RestrictionAid?>> {
+) : Mapper<Unit, Flow<RestrictionAid?>> {
 
     private suspend fun fetchTrafficNotification(): TrafficNotification? {
         // With no current route nothing is emitted up front, and only live traffic changes arrive.

@@ -1,7 +1,7 @@
 package app.warnings
 
 import app.navigation.NavigationFlows
-import app.units.flow.UseCase
+import app.units.flow.Mapper
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.isRestrictionVisible
 import com.brilabex.navi.warnings.model.toHazmatRestrictionList
@@ -19,7 +19,7 @@ import app.valnetro.ValneTroRepository
 class VehicleRestrictionsFlow(
     private val navigationManagerKtx: NavigationFlows,
     private val valneTroRepository: ValneTroRepository
-    ) : UseCase<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
+    ) : Mapper<Unit, Flow<List<RestrictionAid.DistanceAid>>> {
 
     override operator fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid>> {
         // combine emits nothing until both sources have produced a first value.

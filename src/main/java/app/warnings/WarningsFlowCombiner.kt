@@ -5,7 +5,7 @@ import app.resources7.R
 import app.settings.SettingsRepository
 import app.units.flow.BoldTextUseCase
 import app.units.flow.FormattedDistanceUseCase
-import app.units.flow.UseCase
+import app.units.flow.Mapper
 import com.brilabex.navi.warnings.model.AidItem
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.ShadowInfo
@@ -25,7 +25,7 @@ class WarningsFlowCombiner(
     private val getFormattedDistanceBoldUnit: FormattedDistanceUseCase,
     private val observerIAmWrongDriverUseCase: TpsIncidentsSource,
     private val observeWrongWayDriverUseCase: TpsWarningsSource,
-) : UseCase<Unit, Flow<List<AidItem>>> {
+) : Mapper<Unit, Flow<List<AidItem>>> {
 
     override operator fun invoke(input: Unit): Flow<List<AidItem>> {
         // Seeded with null so combine can emit before any wrong-driver event arrives; combine

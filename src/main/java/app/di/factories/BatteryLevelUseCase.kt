@@ -11,7 +11,7 @@ import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.BatteryLevelException
 import timber.log.Timber
-import usecase.invoke
+import app.units.flow.invoke
 
 class BatteryLevelUseCase(
     private val carPropertyRepository: EvBatteryRepository,

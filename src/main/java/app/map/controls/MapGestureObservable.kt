@@ -14,7 +14,7 @@ internal class MapGestureObservable(
 
     override fun subscribeActual(observer: Observer<in DoubleClickEvent>) {
         // Must subscribe on the main thread; otherwise no listener is registered.
-        if (!ViewState.checkMainThread(observer)) {
+        if (!Preconditions.checkMainThread(observer)) {
             return
         }
         val listener = GestureObserver(observer)

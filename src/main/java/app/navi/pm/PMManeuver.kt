@@ -4,8 +4,8 @@ package app.navi.pm
  * exitNumber is nullable text, whereas roundaboutExit is always an Int.
  */
 data class PMManeuver(
-        val coordinates: GeoCoordinates?,
-        val maneuverType: ManeuverType,
+        val coordinates: GeoCoordinates2?,
+        val maneuverType: Maneuver2,
         val distance: Int,
         val distanceFromStart: Int,
         val road: RoadInfo?,

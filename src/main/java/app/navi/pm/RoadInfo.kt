@@ -5,6 +5,6 @@ package app.navi.pm
  */
 data class RoadInfo (
     val roadName: String?,
-    val roadNumbers: List<RoadNumber>?,
+    val roadNumbers: List<String>?,
     val countryIso: String?,
 )

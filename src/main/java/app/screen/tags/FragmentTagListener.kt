@@ -12,8 +12,8 @@ class FragmentTagListener(private val tagHelper: TagHelper) : FragmentManager.Fr
     /**
      * super is called before the tag is updated. The last fragment to trigger this wins.
      */
-    override fun i(fragmentManager: FragmentManager, fragment: Fragment) {
-        super.i(fragmentManager, fragment)
+    override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
+        super.onFragmentResumed(fragmentManager, fragment)
         tagHelper.fragmentTag = fragment::class.java.canonicalName
         Logger2.log("Fragment on top is ${tagHelper.fragmentTag}")
     }

@@ -12,7 +12,7 @@ class MyPositionViewHolder(myPositionBinding: IconTextBinding, myPositionViewMod
 
     init {
         // The item is set once at construction, so this holder always shows the same view model.
-        myPositionBinding.item = myPositionViewModel
+        myPositionBinding.setItem(myPositionViewModel)
     }
 
     interface PoiSelectionListener {

@@ -8,5 +8,5 @@ data class DropdownMenuState(
     val expanded: Boolean,
     val onDismiss: () -> Unit,
     val onClick: () -> Unit,
-    val items: List<DropdownItem>
+    val items: List<DropdownMenuItemState>
 )

@@ -1,6 +1,7 @@
 package app.ui.elements
 
-import app.openinghours.OpeningHoursState
+import app.openinghours.BasicInfOpeningHoursState
+import app.poidetail2.ChargingStationState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 
@@ -14,7 +15,7 @@ data class PoiBasicInfoState(
     val subtitle: String,
     val distance: String,
     val chargingStationState: ChargingStationState?,
-    val openingHoursState: OpeningHoursState?,
+    val openingHoursState: BasicInfOpeningHoursState?,
     val isCurrentVehicleTypeTruck: Boolean,
     val ewPayBadge: Boolean,
 )

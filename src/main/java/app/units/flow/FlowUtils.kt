@@ -11,3 +11,15 @@ fun <O> Mapper<Unit, O>.invokeWithUnit(): O =
  */
 suspend fun <O> CircleRangeFallback<Unit, O>.invokeSuspending(): O =
     invoke(Unit)
+
+/**
+ * Invokes this mapper with [Unit] as its input, called as `mapper()`.
+ */
+operator fun <O> Mapper<Unit, O>.invoke(): O =
+    invoke(Unit)
+
+/**
+ * Invokes this suspending mapper with [Unit] as its input.
+ */
+suspend fun <O> CircleRangeFallback<Unit, O>.invokeSuspend(): O =
+    invoke(Unit)
