@@ -3,22 +3,22 @@ package app.actions;
 import app.coroutines.DispatcherProvider;
 import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Every get() constructs a new DeepLinkHandler from the two supplied dependencies.
  */
 public final class ClientProvider implements Factory<DeepLinkHandler> {
-  private final Supplier factory;
+  private final Provider factory;
 
-  private final Supplier adapter;
+  private final Provider adapter;
 
-  public ClientProvider(Supplier factory, Supplier adapter) {
+  public ClientProvider(Provider factory, Provider adapter) {
     this.factory = factory;
     this.adapter = adapter;
   }
 
-  public static ClientProvider create(Supplier factory, Supplier adapter) {
+  public static ClientProvider create(Provider factory, Provider adapter) {
     return new ClientProvider(factory, adapter);
   }
 

@@ -4,7 +4,7 @@ import app.contracts.DrawerListenerRegistry;
 import app.state.OpenState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Builds the registry lazily: each get() pulls an OpenState from source and asks the module again.
@@ -12,14 +12,14 @@ import inject.Supplier;
 public final class RouteProvider implements Factory<DrawerListenerRegistry> {
   private final DrawerModule factory;
 
-  private final Supplier source;
+  private final Provider source;
 
-  public RouteProvider(DrawerModule factory, Supplier source) {
+  public RouteProvider(DrawerModule factory, Provider source) {
     this.factory = factory;
     this.source = source;
   }
 
-  public static RouteProvider create(DrawerModule factory, Supplier source) {
+  public static RouteProvider create(DrawerModule factory, Provider source) {
     return new RouteProvider(factory, source);
   }
 

@@ -2,16 +2,16 @@ package app.incidents2;
 
 import app.data3.LocalDataFlows;
 import dagger.internal.Factory;
-import source.InstanceSource;
+import javax.inject.Provider;
 
 public final class SessionFactory implements Factory {
-  private final InstanceSource provider;
+  private final Provider provider;
 
-  public SessionFactory(InstanceSource provider) {
+  public SessionFactory(Provider provider) {
     this.provider = provider;
   }
 
-  public static SessionFactory create(InstanceSource provider) {
+  public static SessionFactory create(Provider provider) {
     return new SessionFactory(provider);
   }
 

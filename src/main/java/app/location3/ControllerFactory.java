@@ -6,29 +6,29 @@ import app.gps.GpsSettings;
 import app.gps.LocationProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import source.InstanceSource;
+import javax.inject.Provider;
 
 public final class ControllerFactory implements Factory {
   private final ViewModelModule module;
 
-  private final InstanceSource activityProvider;
+  private final Provider activityProvider;
 
   /**
    * Must yield a LocationProvider, because get() casts it.
    */
-  private final InstanceSource presenterProvider;
+  private final Provider presenterProvider;
 
   public ControllerFactory(ViewModelModule module,
-      InstanceSource activityProvider,
-      InstanceSource presenterProvider) {
+      Provider activityProvider,
+      Provider presenterProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static ControllerFactory create(ViewModelModule module,
-      InstanceSource activityProvider,
-      InstanceSource presenterProvider) {
+      Provider activityProvider,
+      Provider presenterProvider) {
     return new ControllerFactory(module, activityProvider, presenterProvider);
   }
 

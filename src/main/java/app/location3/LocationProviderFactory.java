@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import app.gps.LocationProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import source.InstanceSource;
+import javax.inject.Provider;
 
 public final class LocationProviderFactory implements Factory {
   private final LocationProvidersModule module;
@@ -13,16 +13,16 @@ public final class LocationProviderFactory implements Factory {
   /**
    * Must yield a LocationManager, because get() casts it.
    */
-  private final InstanceSource lmProvider;
+  private final Provider lmProvider;
 
   public LocationProviderFactory(LocationProvidersModule module,
-      InstanceSource lmProvider) {
+      Provider lmProvider) {
     this.module = module;
     this.lmProvider = lmProvider;
   }
 
   public static LocationProviderFactory create(LocationProvidersModule module,
-      InstanceSource lmProvider) {
+      Provider lmProvider) {
     return new LocationProviderFactory(module, lmProvider);
   }
 

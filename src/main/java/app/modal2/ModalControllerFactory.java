@@ -16,54 +16,54 @@ import appupdate.UpdateManager;
 import navigation.currentroute.CurrentRouteTracker;
 
 import dagger.internal.Factory;
-import source.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Holds fourteen sources and builds a new ModalFlow on every get(). Every source is read each
  * time, and nothing is cached here.
  */
 public final class ModalControllerFactory implements Factory {
-  private final InstanceSource navigationHandlerProvider;
+  private final Provider navigationHandlerProvider;
 
-  private final InstanceSource restoreCallbackProvider;
+  private final Provider restoreCallbackProvider;
 
-  private final InstanceSource currentRouteTrackerProvider;
+  private final Provider currentRouteTrackerProvider;
 
-  private final InstanceSource locationProviderProvider;
+  private final Provider locationProviderProvider;
 
-  private final InstanceSource permissionCheckerProvider;
+  private final Provider permissionCheckerProvider;
 
-  private final InstanceSource offlineSettingsStoreProvider;
+  private final Provider offlineSettingsStoreProvider;
 
-  private final InstanceSource consentRepositoryProvider;
+  private final Provider consentRepositoryProvider;
 
-  private final InstanceSource userProfileRepositoryProvider;
+  private final Provider userProfileRepositoryProvider;
 
-  private final InstanceSource flowSetProvider;
+  private final Provider flowSetProvider;
 
-  private final InstanceSource updateManagerProvider;
+  private final Provider updateManagerProvider;
 
-  private final InstanceSource networkStateProvider;
+  private final Provider networkStateProvider;
 
-  private final InstanceSource streamSourceProvider;
+  private final Provider streamSourceProvider;
 
-  private final InstanceSource appVersionSourceProvider;
+  private final Provider appVersionSourceProvider;
 
-  private final InstanceSource flowSourceProvider;
+  private final Provider flowSourceProvider;
 
   /**
-   * All parameters share the type InstanceSource, so swapping two of them still compiles. The
+   * All parameters share the type Provider, so swapping two of them still compiles. The
    * mismatch only shows up as a ClassCastException in get(). Keep this order identical to create()
    * and newModalPresenter().
    */
-  public ModalControllerFactory(InstanceSource navigationHandlerProvider,
-      InstanceSource restoreCallbackProvider, InstanceSource currentRouteTrackerProvider,
-      InstanceSource locationProviderProvider, InstanceSource permissionCheckerProvider,
-      InstanceSource offlineSettingsStoreProvider, InstanceSource consentRepositoryProvider,
-      InstanceSource userProfileRepositoryProvider, InstanceSource flowSetProvider,
-      InstanceSource updateManagerProvider, InstanceSource networkStateProvider,
-      InstanceSource streamSourceProvider, InstanceSource appVersionSourceProvider,
-      InstanceSource flowSourceProvider) {
+  public ModalControllerFactory(Provider navigationHandlerProvider,
+      Provider restoreCallbackProvider, Provider currentRouteTrackerProvider,
+      Provider locationProviderProvider, Provider permissionCheckerProvider,
+      Provider offlineSettingsStoreProvider, Provider consentRepositoryProvider,
+      Provider userProfileRepositoryProvider, Provider flowSetProvider,
+      Provider updateManagerProvider, Provider networkStateProvider,
+      Provider streamSourceProvider, Provider appVersionSourceProvider,
+      Provider flowSourceProvider) {
     this.navigationHandlerProvider = navigationHandlerProvider;
     this.restoreCallbackProvider = restoreCallbackProvider;
     this.currentRouteTrackerProvider = currentRouteTrackerProvider;
@@ -80,14 +80,14 @@ public final class ModalControllerFactory implements Factory {
     this.flowSourceProvider = flowSourceProvider;
   }
 
-  public static ModalControllerFactory create(InstanceSource navigationHandlerProvider,
-      InstanceSource restoreCallbackProvider, InstanceSource currentRouteTrackerProvider,
-      InstanceSource locationProviderProvider, InstanceSource permissionCheckerProvider,
-      InstanceSource offlineSettingsStoreProvider, InstanceSource consentRepositoryProvider,
-      InstanceSource userProfileRepositoryProvider, InstanceSource flowSetProvider,
-      InstanceSource updateManagerProvider, InstanceSource networkStateProvider,
-      InstanceSource streamSourceProvider, InstanceSource appVersionSourceProvider,
-      InstanceSource flowSourceProvider) {
+  public static ModalControllerFactory create(Provider navigationHandlerProvider,
+      Provider restoreCallbackProvider, Provider currentRouteTrackerProvider,
+      Provider locationProviderProvider, Provider permissionCheckerProvider,
+      Provider offlineSettingsStoreProvider, Provider consentRepositoryProvider,
+      Provider userProfileRepositoryProvider, Provider flowSetProvider,
+      Provider updateManagerProvider, Provider networkStateProvider,
+      Provider streamSourceProvider, Provider appVersionSourceProvider,
+      Provider flowSourceProvider) {
     return new ModalControllerFactory(navigationHandlerProvider, restoreCallbackProvider, currentRouteTrackerProvider, locationProviderProvider, permissionCheckerProvider, offlineSettingsStoreProvider, consentRepositoryProvider, userProfileRepositoryProvider, flowSetProvider, updateManagerProvider, networkStateProvider, streamSourceProvider, appVersionSourceProvider, flowSourceProvider);
   }
 

@@ -19,7 +19,7 @@ class WaypointPassListener(private val producerScope: ProducerScope<RouteItem>):
 
     override fun onWaypointPassed(waypoint: Waypoint) {
         producerScope.launch {
-            producerScope.send(RouteItem.WaypointItem(waypoint))
+            producerScope.send(RouteItem.Waypoint(waypoint))
         }
     }
 }

@@ -6,7 +6,7 @@ import app.permission.PermissionManager;
 import app.permission.PermissionsCheckerImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * This provider needs both an activity and a checker, and each get() reads both suppliers before
@@ -15,19 +15,19 @@ import inject.Supplier;
 public final class DialogProvider implements Factory<PermissionManager> {
   private final PermissionsViewModelProvider factory;
 
-  private final Supplier activity;
+  private final Provider activity;
 
-  private final Supplier session;
+  private final Provider session;
 
-  public DialogProvider(PermissionsViewModelProvider factory, Supplier activity,
-      Supplier session) {
+  public DialogProvider(PermissionsViewModelProvider factory, Provider activity,
+      Provider session) {
     this.factory = factory;
     this.activity = activity;
     this.session = session;
   }
 
   public static DialogProvider create(PermissionsViewModelProvider factory,
-      Supplier activity, Supplier session) {
+      Provider activity, Provider session) {
     return new DialogProvider(factory, activity, session);
   }
 

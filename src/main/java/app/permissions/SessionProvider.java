@@ -4,7 +4,7 @@ import app.permission.PermissionChecker;
 import app.permission.PermissionsCheckerImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a fresh PermissionsCheckerImpl from source and binds it through the module.
@@ -12,15 +12,15 @@ import inject.Supplier;
 public final class SessionProvider implements Factory<PermissionChecker> {
   private final PermissionsModule factory;
 
-  private final Supplier source;
+  private final Provider source;
 
-  public SessionProvider(PermissionsModule factory, Supplier source) {
+  public SessionProvider(PermissionsModule factory, Provider source) {
     this.factory = factory;
     this.source = source;
   }
 
   public static SessionProvider create(PermissionsModule factory,
-      Supplier source) {
+      Provider source) {
     return new SessionProvider(factory, source);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.permission.PermissionsCheckerImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a checker from the Context that the supplier returns at that moment.
@@ -13,15 +13,15 @@ import inject.Supplier;
 public final class StorageProvider implements Factory<PermissionsCheckerImpl> {
   private final PermissionsModule factory;
 
-  private final Supplier context;
+  private final Provider context;
 
-  public StorageProvider(PermissionsModule factory, Supplier context) {
+  public StorageProvider(PermissionsModule factory, Provider context) {
     this.factory = factory;
     this.context = context;
   }
 
   public static StorageProvider create(PermissionsModule factory,
-      Supplier context) {
+      Provider context) {
     return new StorageProvider(factory, context);
   }
 

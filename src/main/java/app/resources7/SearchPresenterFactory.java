@@ -5,7 +5,7 @@ import app.format2.WeightFormatter;
 import app.warnings.VehicleRestrictionsFlow;
 
 import dagger.internal.Factory;
-import source.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * The field names do not follow the types. cacheProvider must yield a VehicleRestrictionsFlow,
@@ -13,21 +13,21 @@ import source.InstanceSource;
  * one.
  */
 public final class SearchPresenterFactory implements Factory {
-  private final InstanceSource cacheProvider;
+  private final Provider cacheProvider;
 
-  private final InstanceSource geoProvider;
+  private final Provider geoProvider;
 
-  private final InstanceSource settingsProvider;
+  private final Provider settingsProvider;
 
-  public SearchPresenterFactory(InstanceSource cacheProvider,
-      InstanceSource geoProvider, InstanceSource settingsProvider) {
+  public SearchPresenterFactory(Provider cacheProvider,
+      Provider geoProvider, Provider settingsProvider) {
     this.cacheProvider = cacheProvider;
     this.geoProvider = geoProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static SearchPresenterFactory create(InstanceSource cacheProvider,
-      InstanceSource geoProvider, InstanceSource settingsProvider) {
+  public static SearchPresenterFactory create(Provider cacheProvider,
+      Provider geoProvider, Provider settingsProvider) {
     return new SearchPresenterFactory(cacheProvider, geoProvider, settingsProvider);
   }
 

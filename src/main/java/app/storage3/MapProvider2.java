@@ -5,7 +5,7 @@ import android.content.Context;
 import appupdate.AppUpdateManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 import update.UpdateManager;
 
 /**
@@ -15,18 +15,18 @@ import update.UpdateManager;
 public final class MapProvider2 implements Factory<AppUpdateManager> {
   private final AppUpdateModule factory;
 
-  private final Supplier context;
+  private final Provider context;
 
-  private final Supplier options;
+  private final Provider options;
 
-  public MapProvider2(AppUpdateModule factory, Supplier context, Supplier options) {
+  public MapProvider2(AppUpdateModule factory, Provider context, Provider options) {
     this.factory = factory;
     this.context = context;
     this.options = options;
   }
 
-  public static MapProvider2 create(AppUpdateModule factory, Supplier context,
-      Supplier options) {
+  public static MapProvider2 create(AppUpdateModule factory, Provider context,
+      Provider options) {
     return new MapProvider2(factory, context, options);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import inject.Supplier;
+import javax.inject.Provider;
 import update.UpdateManager;
 
 /**
@@ -13,14 +13,14 @@ import update.UpdateManager;
 public final class SettingsProvider implements Factory<UpdateManager> {
   private final AppUpdateModule factory;
 
-  private final Supplier context;
+  private final Provider context;
 
-  public SettingsProvider(AppUpdateModule factory, Supplier context) {
+  public SettingsProvider(AppUpdateModule factory, Provider context) {
     this.factory = factory;
     this.context = context;
   }
 
-  public static SettingsProvider create(AppUpdateModule factory, Supplier context) {
+  public static SettingsProvider create(AppUpdateModule factory, Provider context) {
     return new SettingsProvider(factory, context);
   }
 

@@ -2,7 +2,7 @@ package routeplanner.detail
 
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
-import map.Polyline
+import app.geometry.Polyline
 
 /**
  * Only Empty and MoreInfo exist, so a when over RouteInfo2 needs just these two branches.

@@ -1,7 +1,7 @@
 package app.routing.options
 
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
-import geometry.Polyline
+import app.geometry.Polyline
 
 /**
  * Sealed root, so a `when` over a Restriction is exhaustive only if it covers the three objects

@@ -8,9 +8,9 @@ import app.strings.AppStrings
  */
 fun FeatureSetting.getDisplayItemRes(): Int {
     return when (this) {
-        FeatureSetting.MapFeature.instance -> AppStrings.featureMap
-        FeatureSetting.PrivacyPolicyFeature.instance -> AppStrings.featurePrivacyPolicy
-        FeatureSetting.SoundFeature.instance -> AppStrings.featureSound
+        FeatureSetting.MapFeature -> AppStrings.featureMap
+        FeatureSetting.PrivacyPolicyFeature -> AppStrings.featurePrivacyPolicy
+        FeatureSetting.SoundFeature -> AppStrings.featureSound
         else -> 0
     }
 }
