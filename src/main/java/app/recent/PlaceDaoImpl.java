@@ -243,23 +243,23 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
             public List<PlaceEntity> call() {
                 Cursor _cursor = DBUtil.query(PlaceDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfPlaceType = CursorUtil.e(_cursor, "placeType");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfPoiCategory = CursorUtil.e(_cursor, "poiCategory");
-                    int _cursorIndexOfPlaceId = CursorUtil.e(_cursor, "placeId");
-                    int _cursorIndexOfUserProfileId = CursorUtil.e(_cursor, "userProfileId");
-                    int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-                    int _cursorIndexOfSynced = CursorUtil.e(_cursor, "synced");
-                    int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-                    int _cursorIndexOfLastUpdate = CursorUtil.e(_cursor, "lastUpdate");
-                    int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-                    int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-                    int _cursorIndexOfStreet = CursorUtil.e(_cursor, "address_street");
-                    int _cursorIndexOfCity = CursorUtil.e(_cursor, "address_city");
-                    int _cursorIndexOfIso = CursorUtil.e(_cursor, "address_iso");
-                    int _cursorIndexOfNumber = CursorUtil.e(_cursor, "address_number");
-                    int _cursorIndexOfZipCode = CursorUtil.e(_cursor, "address_zipCode");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPlaceType = CursorUtil.getColumnIndexOrThrow(_cursor, "placeType");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+                    int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+                    int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+                    int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+                    int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+                    int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+                    int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
                     // getCount only pre-sizes the list. The loop below still adds exactly one
                     // entry per row.
                     List<PlaceEntity> arrayList = new ArrayList<>(_cursor.getCount());
@@ -342,23 +342,23 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
                 PlaceEntity _result;
                 Cursor _cursor = DBUtil.query(PlaceDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfPlaceType = CursorUtil.e(_cursor, "placeType");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfPoiCategory = CursorUtil.e(_cursor, "poiCategory");
-                    int _cursorIndexOfPlaceId = CursorUtil.e(_cursor, "placeId");
-                    int _cursorIndexOfUserProfileId = CursorUtil.e(_cursor, "userProfileId");
-                    int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-                    int _cursorIndexOfSynced = CursorUtil.e(_cursor, "synced");
-                    int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-                    int _cursorIndexOfLastUpdate = CursorUtil.e(_cursor, "lastUpdate");
-                    int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-                    int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-                    int _cursorIndexOfStreet = CursorUtil.e(_cursor, "address_street");
-                    int _cursorIndexOfCity = CursorUtil.e(_cursor, "address_city");
-                    int _cursorIndexOfIso = CursorUtil.e(_cursor, "address_iso");
-                    int _cursorIndexOfNumber = CursorUtil.e(_cursor, "address_number");
-                    int _cursorIndexOfZipCode = CursorUtil.e(_cursor, "address_zipCode");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPlaceType = CursorUtil.getColumnIndexOrThrow(_cursor, "placeType");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+                    int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+                    int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+                    int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+                    int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+                    int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+                    int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
                     // Only the first matching row is returned, and the query has no ORDER BY. If
                     // several rows share the user and type, SQLite decides which one comes back.
                     // With no match the result is null.
@@ -442,23 +442,23 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
                 PlaceEntity _result;
                 Cursor _cursor = DBUtil.query(PlaceDaoImpl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    int _cursorIndexOfPlaceType = CursorUtil.e(_cursor, "placeType");
-                    int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    int _cursorIndexOfPoiCategory = CursorUtil.e(_cursor, "poiCategory");
-                    int _cursorIndexOfPlaceId = CursorUtil.e(_cursor, "placeId");
-                    int _cursorIndexOfUserProfileId = CursorUtil.e(_cursor, "userProfileId");
-                    int _cursorIndexOfVersion = CursorUtil.e(_cursor, "version");
-                    int _cursorIndexOfSynced = CursorUtil.e(_cursor, "synced");
-                    int _cursorIndexOfDeleted = CursorUtil.e(_cursor, "deleted");
-                    int _cursorIndexOfLastUpdate = CursorUtil.e(_cursor, "lastUpdate");
-                    int _cursorIndexOfLatitude = CursorUtil.e(_cursor, "latitude");
-                    int _cursorIndexOfLongitude = CursorUtil.e(_cursor, "longitude");
-                    int _cursorIndexOfStreet = CursorUtil.e(_cursor, "address_street");
-                    int _cursorIndexOfCity = CursorUtil.e(_cursor, "address_city");
-                    int _cursorIndexOfIso = CursorUtil.e(_cursor, "address_iso");
-                    int _cursorIndexOfNumber = CursorUtil.e(_cursor, "address_number");
-                    int _cursorIndexOfZipCode = CursorUtil.e(_cursor, "address_zipCode");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfPlaceType = CursorUtil.getColumnIndexOrThrow(_cursor, "placeType");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfPoiCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "poiCategory");
+                    int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+                    int _cursorIndexOfUserProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfileId");
+                    int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                    int _cursorIndexOfSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "synced");
+                    int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+                    int _cursorIndexOfLastUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdate");
+                    int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "address_street");
+                    int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "address_city");
+                    int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "address_iso");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "address_number");
+                    int _cursorIndexOfZipCode = CursorUtil.getColumnIndexOrThrow(_cursor, "address_zipCode");
                     // Only the first row is used, in unspecified order, as in getByType.
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);

@@ -8,3 +8,8 @@ interface VibrationDriver {
      */
     fun vibrate(duration: Duration = DEFAULT_VIBRATE_DURATION)
 }
+
+/**
+ * One short pulse, as the other program's vibration gives.
+ */
+val DEFAULT_VIBRATE_DURATION: Duration = Duration.ofMillis(35)

@@ -33,7 +33,7 @@ class SpeedLimitWarningSource(
                         } else {
                             // combine emits only once both flows have produced a value, then again
                             // on a change of either.
-                            emitAll(navigationManagerKtx.speedLimitChanges().combine(currentCountryIsoManager.countryIsoChanges()) { speedLimitInfo, countryIso ->
+                            emitAll(navigationManagerKtx.speedLimitChanges().combine(currentCountryIsoManager.countryIsoFlow()) { speedLimitInfo, countryIso ->
                                 if (hasValidSpeedLimit(speedLimitInfo)) {
                                     RestrictionAid.DistanceAid(speedLimitInfo.nextSpeedLimitDistance, speedLimitInfo.nextSpeedLimitPosition, Warning.SpeedLimit(speedLimitInfo.nextSpeedLimit, countryIso.toRegion()))
                                 } else {

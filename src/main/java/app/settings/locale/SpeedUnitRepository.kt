@@ -29,7 +29,7 @@ class SpeedUnitRepository(
             .map { SettingsChange.SettingLocaleChange(getCountryIso(currentCountryIsoManager), it) }
         val systemLocale = systemConfigurationChangesManager.onStart()
             .map { SettingsChange.SystemLocaleChange(getCountryIso(currentCountryIsoManager), it) }
-        val locationPermission = currentCountryIsoManager.observeCountryIso()
+        val locationPermission = currentCountryIsoManager.countryIsoFlow()
             .map { SettingsChange.CountryIsoChange(it) }
         // The three sources are merged so that a change to the setting, the system locale or the
         // country re-resolves the unit; distinctUntilChanged drops results equal to the previous
