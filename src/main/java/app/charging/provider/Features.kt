@@ -12,7 +12,7 @@ import app.features.settings.VehicleSelection
  * Snapshot of the local feature settings. Each field is the value that extractFeature returns for
  * one SingletonOption, so a new field needs a matching branch there.
  */
-internal data class Features(
+data class Features(
     val mapsFeature: MapsFeature,
     val routingFeature: RoutingFeature,
     val searchFeature: SearchFeature,
