@@ -1,6 +1,7 @@
 package app.base2
 
 /**
- * Sealed, so all subclasses must sit in this package and module.
+ * One feature setting of a given service category; the features store reads the settings back as
+ * a list of these and picks each subclass by type.
  */
-sealed class BaseHolder(private val holder: ServiceCategory)
+abstract class BaseHolder(private val holder: ServiceCategory)

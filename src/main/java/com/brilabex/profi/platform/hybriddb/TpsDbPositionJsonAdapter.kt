@@ -34,26 +34,26 @@ class TpsDbPositionJsonAdapter(
         var latitude: Double? = null
         var longitude: Double? = null
         var altitude: Double? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> latitude = this.doubleAdapter.fromJson(reader) ?: throw Util.x("latitude", "latitude",
+                0 -> latitude = this.doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude",
                     reader)
                 1 -> longitude = this.doubleAdapter.fromJson(reader) ?:
-                        throw Util.x("longitude", "longitude", reader)
+                        throw Util.unexpectedNull("longitude", "longitude", reader)
                 2 -> altitude = this.nullableDoubleAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // Latitude and longitude must be present and non-null; a missing or null altitude stays
         // null.
         return TpsDbPosition(
-            latitude = latitude ?: throw Util.o("latitude", "latitude", reader),
-            longitude = longitude ?: throw Util.o("longitude", "longitude", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
             altitude = altitude
         )
     }
@@ -62,13 +62,13 @@ class TpsDbPositionJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.p("latitude")
+        writer.beginObject()
+        writer.name("latitude")
         this.doubleAdapter.toJson(writer, value_.latitude)
-        writer.p("longitude")
+        writer.name("longitude")
         this.doubleAdapter.toJson(writer, value_.longitude)
-        writer.p("altitude")
+        writer.name("altitude")
         this.nullableDoubleAdapter.toJson(writer, value_.altitude)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -38,7 +38,7 @@ class DebugFragment :
 
     override lateinit var viewModel: DebugScreenViewModel
 
-    override fun onEvent(event: DebugScreenEffect) {
+    override fun handleEvent(event: DebugScreenEffect) {
         // Only the share effect is handled; any other effect is ignored.
         if (event is DebugScreenEffect.ShareFileEffect) {
             shareFile(

@@ -66,7 +66,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     private fun showRoutePlanner() {
         // Sends PoiData.INVALID as a StandardWaypoint under the place code, so this result carries
         // no real place.
-        sendFragmentResult(this, favoriteRequest.placeRequestCode, PoiDataResult.StandardWaypoint(PoiData.INVALID)) { favoriteInteractor.openPoiDetail(this) }
+        sendFragmentResult(favoriteRequest.placeRequestCode, PoiDataResult.StandardWaypoint(PoiData.INVALID)) { favoriteInteractor.openPoiDetail(this) }
     }
 
     private fun handlePlaceResult(poiData: PoiData) {
@@ -88,7 +88,6 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
 
     private fun handleRoutePlannerResult(poiDataResult: PoiDataResult) {
         sendFragmentResult(
-            this,
             favoriteRequest.placeRequestCode,
             poiDataResult
         ) { favoriteInteractor.openPoiDetail(this) }
@@ -97,7 +96,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     private fun handleRouteResult(route: FavoriteRoute) {
         // Route results use routeRequestCode and carry only the route's briefJson, not a
         // PoiDataResult.
-        sendFragmentResult(this, favoriteRequest.routeRequestCode, route.briefJson) { favoriteInteractor.openPoiDetail(this) }
+        sendFragmentResult(favoriteRequest.routeRequestCode, route.briefJson) { favoriteInteractor.openPoiDetail(this) }
     }
 
     private fun observeInteractions() {
@@ -108,7 +107,6 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
         favoriteInteractor.openPoiMenu(this) {
             // The result from this callback is forwarded unchanged under the place request code.
             sendFragmentResult(
-                this,
                 favoriteRequest.placeRequestCode,
                 it
             ) { favoriteInteractor.openPoiDetail(this) }
@@ -136,7 +134,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
         showRoutePlanner()
     }
 
-    override fun onEvent(event: FavoritesEvent) {
+    override fun handleEvent(event: FavoritesEvent) {
         when (event) {
             is FavoritesEvent.DismissEvent -> favoriteInteractor.openPoiDetail(this)
             is FavoritesEvent.ShowError -> favoriteInteractor.openPoiPhotos(this)

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.base.ViewModelFactories
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.uilibrary.theme.AppTheme

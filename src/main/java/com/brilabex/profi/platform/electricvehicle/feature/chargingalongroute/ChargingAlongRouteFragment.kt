@@ -59,7 +59,7 @@ class ChargingAlongRouteFragment :
         ChargingAlongRouteScreen(viewModel)
     }
 
-    override fun onEvent(event: ChargingAlongRouteEvent) {
+    override fun handleEvent(event: ChargingAlongRouteEvent) {
         when (event) {
             is ChargingAlongRouteEvent.ShowPoiDetail -> chargingAlongRouteInteractor.showPoiDetail(
                 this,

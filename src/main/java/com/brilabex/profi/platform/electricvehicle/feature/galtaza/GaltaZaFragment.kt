@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.base.ViewModelFactories
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.ui.BaseFragment
 import javax.inject.Inject
@@ -32,14 +32,14 @@ class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewM
         arguments?.let {
             // The request code is the one stored by newInstance, so the caller can match the
             // result to its request.
-            sendFragmentResult(this, it.getInt(ARG_CHARGE_SOONER_REQUEST_CODE), poiData) { parentFragmentManager.e1() }
+            sendFragmentResult(it.getInt(ARG_CHARGE_SOONER_REQUEST_CODE), poiData) { parentFragmentManager.popBackStack() }
         }
     }
 
-    override fun onEvent(event: GaltaZaViewModel.GaltaZaEvent) {
+    override fun handleEvent(event: GaltaZaViewModel.GaltaZaEvent) {
         when (event) {
             is GaltaZaViewModel.GaltaZaEvent.ChargeHere -> returnPoiResult(event.poiData)
-            is GaltaZaViewModel.GaltaZaEvent.Close -> parentFragmentManager.e1()
+            is GaltaZaViewModel.GaltaZaEvent.Close -> parentFragmentManager.popBackStack()
             is GaltaZaViewModel.GaltaZaEvent.NoStations -> Toast.makeText(requireContext(), StringIds.noStationsMessage, Toast.LENGTH_LONG).show()
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 
 import app.base.MviViewModel
-import base.collectIn
-import base.launchOnLifecycle
+import app.base.collectIn
+import app.base.launchOnLifecycle
 import app.bubble.EducationBubbleState
 import app.bubble.TooltipBubbleState
 import app.bubble.WarningBubbleState

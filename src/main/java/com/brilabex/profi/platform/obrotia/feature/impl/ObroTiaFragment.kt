@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import base.ViewModelFactories
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.sdk.position.GeoPosition
@@ -46,18 +46,18 @@ class ObroTiaFragment :
         requireArguments().getInt(ARG_REQUEST_CODE)
     }
 
-    override fun onEvent(event: IncidentReportPresenter.ReportEffect) {
+    override fun handleEvent(event: IncidentReportPresenter.ReportEffect) {
         when (event) {
             is IncidentReportPresenter.ReportEffect.CloseFragment -> {
                 // The caller gets RESULT_OK only when an incident was reported, otherwise
                 // RESULT_CANCELED; the result is sent before the fragment manager is called.
-                sendFragmentResult(this, requestCode, if (event.wasIncidentReported) {
+                sendFragmentResult(requestCode, if (event.wasIncidentReported) {
                     Activity.RESULT_OK
                 } else {
                     Activity.RESULT_CANCELED
                 }) {}
 
-                parentFragmentManager.e1()
+                parentFragmentManager.popBackStack()
             }
         }
     }

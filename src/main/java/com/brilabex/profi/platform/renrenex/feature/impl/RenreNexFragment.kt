@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.base.LocalViewModelFactory
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import com.brilabex.navi.uilibrary.ColorInfo
 import app.contracts.EventListenerRegistry
 import app.continent.ContinentViewModel

@@ -2,14 +2,14 @@ package com.brilabex.profi.platform.consents.impl.remote.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import consent.ConsentStateDto
+import app.permission.state.GrantState
 
 /**
- * All three consents are required and share the ConsentStateDto type.
+ * All three consents are required and share the GrantState type.
  */
 @JsonClass(generateAdapter = true)
 data class MarketingConsentsDto(
-    @Json(name = "customerFeedbackConsent") val customerFeedbackConsent: ConsentStateDto,
-    @Json(name = "newsletterConsent") val newsletterConsent: ConsentStateDto,
-    @Json(name = "promotionalEmailConsent") val promotionalEmailConsent: ConsentStateDto,
+    @Json(name = "customerFeedbackConsent") val customerFeedbackConsent: GrantState,
+    @Json(name = "newsletterConsent") val newsletterConsent: GrantState,
+    @Json(name = "promotionalEmailConsent") val promotionalEmailConsent: GrantState,
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 import app.sync.model.DriverPlaceData
-import sync.DriverPlaceOperationType
-import sync.DriverPlaceType
+import app.sync.model.SyncChangeType
+import app.sync.model.FavoriteCategory
 
 internal class DriverPlaceOperationJsonAdapter(
   moshi: Moshi
@@ -24,11 +24,11 @@ internal class DriverPlaceOperationJsonAdapter(
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val driverPlaceOperationTypeAdapter: JsonAdapter<DriverPlaceOperationType> =
-      moshi.adapter(DriverPlaceOperationType::class.java, emptySet(), "operation")
+  private val driverPlaceOperationTypeAdapter: JsonAdapter<SyncChangeType> =
+      moshi.adapter(SyncChangeType::class.java, emptySet(), "operation")
 
-  private val driverPlaceTypeAdapter: JsonAdapter<DriverPlaceType> =
-      moshi.adapter(DriverPlaceType::class.java, emptySet(), "type")
+  private val driverPlaceTypeAdapter: JsonAdapter<FavoriteCategory> =
+      moshi.adapter(FavoriteCategory::class.java, emptySet(), "type")
 
   public override fun toString(): String {
     // 21 for the prefix, 20 for "DriverPlaceOperation" and 1 for ')' gives 42.
@@ -40,8 +40,8 @@ internal class DriverPlaceOperationJsonAdapter(
   public override fun fromJson(reader: JsonReader): DriverPlaceOperation {
     var data: DriverPlaceData? = null
     var id: String? = null
-    var operation: DriverPlaceOperationType? = null
-    var type: DriverPlaceType? = null
+    var operation: SyncChangeType? = null
+    var type: FavoriteCategory? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import driverplace.DriverPlaceType
+import app.sync.model.FavoriteCategory
 import java.time.Instant
 import com.squareup.moshi.internal.Util
 
@@ -23,8 +23,8 @@ class RecentDataJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("type", "id", "name", "address",
       "coordinates", "poiCategory", "favoritePlaceId", "placeId", "navigatedToOn", "version")
 
-  private val driverPlaceTypeAdapter: JsonAdapter<DriverPlaceType> =
-      moshi.adapter(DriverPlaceType::class.java, emptySet(), "type")
+  private val driverPlaceTypeAdapter: JsonAdapter<FavoriteCategory> =
+      moshi.adapter(FavoriteCategory::class.java, emptySet(), "type")
 
   /**
    * Shared by id and poiCategory; non-null is enforced by the throws in fromJson, not by this
@@ -60,7 +60,7 @@ class RecentDataJsonAdapter(
       append("GeneratedJsonAdapter(").append("RecentData").append(')') }
 
   public override fun fromJson(reader: JsonReader): RecentData {
-    var type: DriverPlaceType? = null
+    var type: FavoriteCategory? = null
     var id: String? = null
     var name: String? = null
     var address: AddressData? = null

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import places.DriverPlaceType
+import app.sync.model.FavoriteCategory
 import java.io.IOException
 
 class WorkPlaceDataJsonAdapter(
@@ -17,8 +17,8 @@ class WorkPlaceDataJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type", "id",
             "name", "address", "coordinates", "version", "placeId", "poiCategory")
-    private val driverPlaceTypeAdapter: JsonAdapter<DriverPlaceType> =
-            moshi.adapter(DriverPlaceType::class.java, emptySet(), "type")
+    private val driverPlaceTypeAdapter: JsonAdapter<FavoriteCategory> =
+            moshi.adapter(FavoriteCategory::class.java, emptySet(), "type")
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "id")
     private val addressDataAdapter: JsonAdapter<AddressData> =
@@ -45,7 +45,7 @@ class WorkPlaceDataJsonAdapter(
      * repeated key keeps its last value.
      */
     override fun fromJson(reader: JsonReader): WorkPlaceData {
-        var _type: DriverPlaceType? = null
+        var _type: FavoriteCategory? = null
         var _id: String? = null
         var _name: String? = null
         var _address: AddressData? = null

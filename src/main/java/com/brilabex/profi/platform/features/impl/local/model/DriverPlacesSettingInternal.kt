@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class DriverPlacesSettingInternal(
-    override val type: ServiceCategory,
+    val type: ServiceCategory,
     val config: Config
 ) : BaseHolder(type) {
     @JsonClass(generateAdapter = true)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class RoutingSettingInternal(
-    override val type: ServiceCategory,
+    val type: ServiceCategory,
     val config: Config
 ) : BaseHolder(type) {
 

@@ -1,12 +1,12 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import app.base2.BaseHolder
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class SearchSettingInternal(val type: SettingTypeInternal,
+data class SearchSettingInternal(val type: ServiceCategory,
                                  val config: Config): BaseHolder(type) {
 
     @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,8 +19,8 @@ public class SearchSettingInternalJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("type",
       "config")
 
-  private val settingTypeInternalAdapter: JsonAdapter<SettingTypeInternal> =
-      moshi.adapter(SettingTypeInternal::class.java, emptySet(), "type")
+  private val settingTypeInternalAdapter: JsonAdapter<ServiceCategory> =
+      moshi.adapter(ServiceCategory::class.java, emptySet(), "type")
 
   private val configAdapter: JsonAdapter<SearchSettingInternal.Config> =
       moshi.adapter(SearchSettingInternal.Config::class.java, emptySet(), "config")
@@ -32,7 +32,7 @@ public class SearchSettingInternalJsonAdapter(
       append("GeneratedJsonAdapter(").append("SearchSettingInternal").append(')') }
 
   public override fun fromJson(reader: JsonReader): SearchSettingInternal {
-    var type: SettingTypeInternal? = null
+    var type: ServiceCategory? = null
     var config: SearchSettingInternal.Config? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -1,11 +1,11 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import app.base2.BaseHolder
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.JsonClass
 
 /**
  * Holds only type; any other keys in its JSON are skipped on read.
  */
 @JsonClass(generateAdapter = true)
-data class UnknownSettingInternal(val type: SettingTypeInternal): BaseHolder(type)
+data class UnknownSettingInternal(val type: ServiceCategory): BaseHolder(type)

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -19,8 +19,8 @@ public class UnknownSettingInternalJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type")
 
-  private val settingTypeInternalAdapter: JsonAdapter<SettingTypeInternal> =
-      moshi.adapter(SettingTypeInternal::class.java, emptySet(), "type")
+  private val settingTypeInternalAdapter: JsonAdapter<ServiceCategory> =
+      moshi.adapter(ServiceCategory::class.java, emptySet(), "type")
 
   /**
    * 44 is 21 for "GeneratedJsonAdapter(", plus 22 for "UnknownSettingInternal", plus 1 for ')'.
@@ -29,7 +29,7 @@ public class UnknownSettingInternalJsonAdapter(
       append("GeneratedJsonAdapter(").append("UnknownSettingInternal").append(')') }
 
   public override fun fromJson(reader: JsonReader): UnknownSettingInternal {
-    var type: SettingTypeInternal? = null
+    var type: ServiceCategory? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -1,11 +1,11 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
 import app.base2.BaseHolder
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class ValneTroSettingInternal(val type: SettingTypeInternal,
+data class ValneTroSettingInternal(val type: ServiceCategory,
                                           val config: Config): BaseHolder(type) {
 
     /**

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.features.impl.local.model
 
-import settings.SettingTypeInternal
+import app.base2.ServiceCategory
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,8 +18,8 @@ public class ValneTroSettingInternalJsonAdapter(
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type", "config")
 
-  private val settingTypeInternalAdapter: JsonAdapter<SettingTypeInternal> =
-      moshi.adapter(SettingTypeInternal::class.java, emptySet(), "type")
+  private val settingTypeInternalAdapter: JsonAdapter<ServiceCategory> =
+      moshi.adapter(ServiceCategory::class.java, emptySet(), "type")
 
   private val configAdapter: JsonAdapter<ValneTroSettingInternal.Config> =
       moshi.adapter(ValneTroSettingInternal.Config::class.java, emptySet(), "config")
@@ -32,7 +32,7 @@ public class ValneTroSettingInternalJsonAdapter(
       append(')') }
 
   public override fun fromJson(reader: JsonReader): ValneTroSettingInternal {
-    var type: SettingTypeInternal? = null
+    var type: ServiceCategory? = null
     var config: ValneTroSettingInternal.Config? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -25,7 +25,7 @@ class FrwViewModel(
     private val persistenceManager: OfflineSettingsStore,
     private val frwInteractor: FrwInteractor,
     private val coolDownloadManager: OfflineMapsApi,
-) : MviViewModel<FrwViewModel.FrwAction, FrwViewModel.State>() {
+) : MviViewModel<FrwViewModel.State, FrwViewModel.FrwAction, FrwViewModel.FrwEffect>() {
 
     data class State(
         val mapDownloadProgress: Percent? = null

@@ -1,5 +1,6 @@
 package com.brilabex.profi.platform.frw.feature.ui.main
 
+import android.net.Uri
 import androidx.annotation.StringRes
 
 sealed class WebViewKey(val key: String) {
@@ -8,3 +9,6 @@ sealed class WebViewKey(val key: String) {
      */
     data class WebViewUrlAndTitle(val url: String, @StringRes val titleRes: Int) : WebViewKey(encodeUrlArgument(url) + "/" + titleRes)
 }
+
+/** A url made safe to stand as one segment of a navigation route. */
+fun encodeUrlArgument(url: String): String = Uri.encode(url)

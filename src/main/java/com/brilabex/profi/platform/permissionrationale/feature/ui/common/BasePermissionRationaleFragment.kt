@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import androidx.fragment.app.Fragment
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 
 open class BasePermissionRationaleFragment : Fragment() {
@@ -30,7 +30,7 @@ open class BasePermissionRationaleFragment : Fragment() {
     }
 
     private fun sendResult(resultCode: Int) = requestCode?.let { requestCode ->
-        sendFragmentResult(this, requestCode, resultCode) {}
+        sendFragmentResult(requestCode, resultCode) {}
     }
 
     companion object

@@ -62,7 +62,7 @@ class PrivacyFragment : Fragment() {
     }
 
     private fun popBackStack() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
     companion object {

@@ -49,7 +49,7 @@ class LanguageFragment : BaseFragment<LanguageState, LanguageEvent, LanguageActi
         }
     }
 
-    override fun onEvent(event: LanguageEvent) {
+    override fun handleEvent(event: LanguageEvent) {
         when (event) {
             LanguageEvent.NavigateBack -> popBackStack()
         }

@@ -57,7 +57,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
     /**
      * Compose collects viewModel.state directly in onCreateView, so nothing is rendered here.
      */
-    override fun onState(state: SettingsLoadResult) {
+    override fun handleState(state: SettingsLoadResult) {
         // no-op
     }
 
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
         }
     }
 
-    override fun onEvent(event: SettingsViewModel.SettingsEffect) {
+    override fun handleEvent(event: SettingsViewModel.SettingsEffect) {
         when (event) {
             is SettingsViewModel.SettingsEffect.GoBack -> popBackStack()
             is SettingsViewModel.SettingsEffect.GoToEnumScreen -> showSetting(event.enumTypeUiItem.item.setting)

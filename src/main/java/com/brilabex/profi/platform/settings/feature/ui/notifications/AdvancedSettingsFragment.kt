@@ -25,16 +25,16 @@ class AdvancedSettingsFragment :
     lateinit var viewModelFactory: AdvancedSettingsViewModel.Factory
 
     private fun navigateBack() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
-    override fun onEvent(event: Event) {
+    override fun handleEvent(event: Event) {
         when (event) {
             is Event.CloseEvent -> navigateBack()
         }
     }
 
-    override fun onState(state: State) {}
+    override fun handleState(state: State) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

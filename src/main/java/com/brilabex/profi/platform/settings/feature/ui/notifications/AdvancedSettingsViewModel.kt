@@ -21,7 +21,7 @@ class AdvancedSettingsViewModel @AssistedInject constructor(
     @Assisted private val notificationGroup: WarningType,
     private val getAdvancedSettingData: AdvancedSettingDataProvider,
     private val settingsPersistenceRepository: SettingsPersistenceRepository
-) : MviViewModel<AdvancedSettingsViewModel.Action, AdvancedSettingsViewModel.State, AdvancedSettingsViewModel.Event>() {
+) : MviViewModel<AdvancedSettingsViewModel.State, AdvancedSettingsViewModel.Action, AdvancedSettingsViewModel.Event>() {
 
     /**
      * Filled while sections are built, so a setting shown in several sections is listed, and

@@ -33,7 +33,7 @@ class NotificationDetailFragment :
     lateinit var settingsInteractor: SettingsInteractor
 
     private fun navigateBack() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
     /**
@@ -48,14 +48,14 @@ class NotificationDetailFragment :
      * Every effect leads to navigation here. State rendering happens only through Compose in
      * onCreateView.
      */
-    override fun onEvent(event: NotificationSettingsEffect) {
+    override fun handleEvent(event: NotificationSettingsEffect) {
         when (event) {
             is NotificationSettingsEffect.NavigateBack -> navigateBack()
             is NotificationSettingsEffect.OpenAdvancedSettingsScreen -> openGroupSettings(event.notificationGroup)
         }
     }
 
-    override fun onState(state: NotificationSettingsState) {}
+    override fun handleState(state: NotificationSettingsState) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

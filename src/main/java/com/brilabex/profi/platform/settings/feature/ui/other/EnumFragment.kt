@@ -30,14 +30,14 @@ class EnumFragment() :
     override fun onStateChanged(state: EnumFragmentViewModel.ViewState) {
     }
 
-    override fun onEvent(event: EnumFragmentViewModel.Effect) {
+    override fun handleEvent(event: EnumFragmentViewModel.Effect) {
         when (event) {
             is EnumFragmentViewModel.Effect.CloseScreen -> closeScreen()
         }
     }
 
     private fun closeScreen() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

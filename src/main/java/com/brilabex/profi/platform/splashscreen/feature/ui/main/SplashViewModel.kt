@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.init.Initializable
 import app.base.MviViewModel
-import base.collectIn
+import app.base.collectIn
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import app.config.ConfigHolder
@@ -48,7 +48,7 @@ class SplashViewModel(
     private val getPrivacyUrl: PrivacyPolicyDocFetcher,
     private val disclaimerConsentModel: DisclaimerHandler,
     private val settingsPersistenceRepository: SettingsPersistenceRepository
-) : MviViewModel<SplashViewModel.SplashAction, SplashViewModel.State>(), DefaultLifecycleObserver {
+) : MviViewModel<SplashViewModel.State, SplashViewModel.SplashAction, SplashViewModel.NavigationEvent>(), DefaultLifecycleObserver {
 
     // Set once OpenApp has been emitted; onStop then leaves tracking untouched
     private var isStarted = false

@@ -2,8 +2,6 @@ package com.brilabex.profi.platform.userprofile.impl.local.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.MigrationStatusModel
-import model.OnboardingStateModel
 
 @JsonClass(generateAdapter = true)
 data class UserProfileEntity(

@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import entity.RoadLordsStatusEntity
-import entity.RoleEntity
 import java.lang.reflect.Constructor
 import com.squareup.moshi.internal.Util
 
@@ -53,12 +51,12 @@ class UserProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileEntity
     private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType!!,
         emptySet(), "timeStamp")
 
-    private val listOfRoleEntityAdapter: JsonAdapter<List<RoleEntity>> =
-        moshi.adapter<List<RoleEntity>>(Types.newParameterizedType(List::class.java, RoleEntity::class.java),
+    private val listOfRoleEntityAdapter: JsonAdapter<List<OnboardingStateModel>> =
+        moshi.adapter<List<OnboardingStateModel>>(Types.newParameterizedType(List::class.java, OnboardingStateModel::class.java),
             emptySet(), "roles")
 
-    private val normeDexStatusEntityAdapter: JsonAdapter<RoadLordsStatusEntity> =
-        moshi.adapter<RoadLordsStatusEntity>(RoadLordsStatusEntity::class.java,
+    private val normeDexStatusEntityAdapter: JsonAdapter<MigrationStatusModel> =
+        moshi.adapter<MigrationStatusModel>(MigrationStatusModel::class.java,
             emptySet(), "normeDexStatus")
 
     /**
@@ -82,8 +80,8 @@ class UserProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileEntity
         var accountNumber: String? = null
         var accountName: String? = null
         var timeStamp: Long? = null
-        var roles: List<RoleEntity>? = null
-        var normeDexStatus: RoadLordsStatusEntity? = null
+        var roles: List<OnboardingStateModel>? = null
+        var normeDexStatus: MigrationStatusModel? = null
         // Each cleared bit marks a defaulted parameter that was present in the JSON
         var mask0 = -1
         while (reader.hasNext()) {
@@ -137,7 +135,7 @@ class UserProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileEntity
                 accountName = accountName,
                 timeStamp = timeStamp ?: throw Util.missingProperty("timeStamp", "timeStamp", reader),
                 roles = roles ?: throw Util.missingProperty("roles", "roles", reader),
-                normeDexStatus = normeDexStatus as RoadLordsStatusEntity
+                normeDexStatus = normeDexStatus as MigrationStatusModel
             )
         } else {
             // normeDexStatus was absent, so its default comes from the synthetic defaults constructor
@@ -155,7 +153,7 @@ class UserProfileEntityJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfileEntity
                     String::class.java,
                     Long::class.javaPrimitiveType,
                     List::class.java,
-                    RoadLordsStatusEntity::class.java,
+                    MigrationStatusModel::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }

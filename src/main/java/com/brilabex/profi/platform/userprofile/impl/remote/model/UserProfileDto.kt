@@ -2,8 +2,6 @@ package com.brilabex.profi.platform.userprofile.impl.remote.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import profiledto.RoadLordsStatusDto
-import profiledto.RoleDto
 
 /**
  * countryIso2, phoneNumber and activeAccount may be absent or null; every other field must be
@@ -30,7 +28,7 @@ data class UserProfileDto(
     @Json(name = "activeAccount")
     val activeAccount: ActiveAccountDto?,
     @Json(name = "roles")
-    val roles: List<RoleDto>,
+    val roles: List<OnboardingStateDto>,
     @Json(name = "normeDexStatus")
-    val normeDexStatus: RoadLordsStatusDto
+    val normeDexStatus: MigrationStatusDto
 )

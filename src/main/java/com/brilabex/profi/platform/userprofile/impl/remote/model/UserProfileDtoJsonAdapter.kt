@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import profiledto.RoadLordsStatusDto
-import profiledto.RoleDto
 
 class UserProfileDtoJsonAdapter(
     moshi: Moshi
@@ -32,12 +30,12 @@ class UserProfileDtoJsonAdapter(
     private val nullableActiveAccountDtoAdapter: JsonAdapter<ActiveAccountDto?> =
         moshi.adapter(ActiveAccountDto::class.java, emptySet(), "activeAccount")
 
-    private val listOfRoleDtoAdapter: JsonAdapter<List<RoleDto>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, RoleDto::class.java),
+    private val listOfRoleDtoAdapter: JsonAdapter<List<OnboardingStateDto>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, OnboardingStateDto::class.java),
             emptySet(), "roles")
 
-    private val normeDexStatusDtoAdapter: JsonAdapter<RoadLordsStatusDto> =
-        moshi.adapter(RoadLordsStatusDto::class.java, emptySet(), "normeDexStatus")
+    private val normeDexStatusDtoAdapter: JsonAdapter<MigrationStatusDto> =
+        moshi.adapter(MigrationStatusDto::class.java, emptySet(), "normeDexStatus")
 
     /**
      * A required key holding JSON null throws unexpectedNull as soon as it is read; a required key
@@ -54,8 +52,8 @@ class UserProfileDtoJsonAdapter(
         var phoneNumber: String? = null
         // Optional fields left null when absent end up the same as when sent as explicit null.
         var activeAccount: ActiveAccountDto? = null
-        var roles: List<RoleDto>? = null
-        var normeDexStatus: RoadLordsStatusDto? = null
+        var roles: List<OnboardingStateDto>? = null
+        var normeDexStatus: MigrationStatusDto? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

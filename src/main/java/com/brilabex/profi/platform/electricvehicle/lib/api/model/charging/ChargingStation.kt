@@ -66,7 +66,7 @@ data class ChargingStation(
                     }
                 },
                 pricingLabel = parcel.readParcelable(ChargingStation::class.java.classLoader),
-                onlineDataState = AvailabilityState.valueOf(parcel.readString())
+                onlineDataState = AvailabilityState.valueOf(parcel.readString()!!)
             )
 
         override fun newArray(size: Int): Array<ChargingStation?> = arrayOfNulls(size)

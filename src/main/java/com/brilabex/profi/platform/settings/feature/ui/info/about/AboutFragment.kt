@@ -50,7 +50,7 @@ class AboutFragment : BaseFragment<AboutViewModel.ViewState, AboutViewModel.View
 
     override fun getViewModel(): AboutViewModel = viewModel
 
-    override fun onEvent(event: AboutViewModel.ViewEffect) {
+    override fun handleEvent(event: AboutViewModel.ViewEffect) {
         when (event) {
             is AboutViewModel.ViewEffect.Clear -> popBackStack()
             is AboutViewModel.ViewEffect.ShowToast -> Toast.makeText(requireContext(), event.text.resolve(requireContext()), Toast.LENGTH_SHORT).show()
@@ -58,7 +58,7 @@ class AboutFragment : BaseFragment<AboutViewModel.ViewState, AboutViewModel.View
         }
     }
 
-    override fun onState(state: AboutViewModel.ViewState) {
+    override fun handleState(state: AboutViewModel.ViewState) {
     }
 
     fun setViewModel(viewModel: AboutViewModel) {

@@ -25,10 +25,10 @@ class VoiceOutputSettingsFragment :
     override lateinit var viewModel: VoiceOutputViewModel
 
     private fun closeScreen() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
-    override fun onEvent(event: VoiceOutputViewModel.Event) {
+    override fun handleEvent(event: VoiceOutputViewModel.Event) {
         when (event) {
             VoiceOutputViewModel.Event.Close -> closeScreen()
         }

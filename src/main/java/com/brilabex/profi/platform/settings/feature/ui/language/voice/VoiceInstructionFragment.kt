@@ -36,7 +36,7 @@ class VoiceInstructionFragment : BaseFragment<State, Event, Action>() {
         settingsInteractor.showLanguage(parentFragmentManager, selectedLanguage)
     }
 
-    override fun onEvent(event: Event) {
+    override fun handleEvent(event: Event) {
         when (event) {
             is Event.Dismiss -> close()
             is Event.LanguageClicked -> selectLanguage(event.selectedLanguage)

@@ -32,7 +32,7 @@ class VoiceSettingsViewModel(
     private val storageManager: SizeSource,
     private val resourcesManager: ResourceProvider,
 ) :
-    MviViewModel<VoiceSettingsViewModel.VoiceAction, VoiceSettingsViewModel.State, VoiceSettingsViewModel.ViewEffect>() {
+    MviViewModel<VoiceSettingsViewModel.State, VoiceSettingsViewModel.VoiceAction, VoiceSettingsViewModel.ViewEffect>() {
 
     sealed class ViewEffect {
         object NavigateBack : ViewEffect()

@@ -33,7 +33,7 @@ class VoicesDetailFragment :
 
     override lateinit var viewModel: VoiceSettingsViewModel
 
-    override fun onEvent(event: VoiceSettingsViewModel.ViewEffect) {
+    override fun handleEvent(event: VoiceSettingsViewModel.ViewEffect) {
         when (event) {
             is VoiceSettingsViewModel.ViewEffect.NavigateBack -> {
                 closeScreen()
@@ -64,6 +64,6 @@ class VoicesDetailFragment :
     }
 
     private fun closeScreen() {
-        this.parentFragmentManager.e1()
+        this.parentFragmentManager.popBackStack()
     }
 }

@@ -34,9 +34,9 @@ class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesStat
         arguments?.getParcelable<PoiGroupsType>(ARG_POI_GROUPS_TYPE) ?: throw IllegalArgumentException("Missing poi groups type")
     }
 
-    override lateinit var viewModel: MviViewModel<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.NavigationEvent, PoiCategoriesViewModel.Action>
+    override lateinit var viewModel: MviViewModel<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.Action, PoiCategoriesViewModel.NavigationEvent>
 
-    override fun onViewEvent(event: PoiCategoriesViewModel.NavigationEvent) {
+    override fun handleEvent(event: PoiCategoriesViewModel.NavigationEvent) {
         when (event) {
             is PoiCategoriesViewModel.NavigationEvent.NavigateBack -> parentFragmentManager.popBackStack()
         }

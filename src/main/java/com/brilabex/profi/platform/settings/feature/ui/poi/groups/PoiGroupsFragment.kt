@@ -57,7 +57,7 @@ class PoiGroupsFragment : BaseFragment<PoiGroupsViewModel.State, PoiGroupsViewMo
     /**
      * Intentionally empty because the Compose content below collects state directly.
      */
-    override fun renderState(state: PoiGroupsViewModel.State) = Unit
+    override fun handleState(state: PoiGroupsViewModel.State) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -60,7 +60,7 @@ class UserProfileFragment : Fragment() {
                         startDestination = UserProfileRoute.getRouteName(),
                         modifier = Modifier.fillMaxHeight(),
                     ) {
-                        UserProfileNavGraph.userProfileNavGraph(this, navController) { parentFragmentManager.e1() }
+                        UserProfileNavGraph.userProfileNavGraph(this, navController) { parentFragmentManager.popBackStack() }
                     }
                 }
             }

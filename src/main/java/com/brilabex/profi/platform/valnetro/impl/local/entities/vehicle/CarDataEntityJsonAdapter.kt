@@ -60,14 +60,14 @@ public class CarDataEntityJsonAdapter(
     var fuelType: FuelType2? = null
     var fuelSettings: FuelSettingsDataEntity? = null
     var numberOfTrailers: Int? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Position -1 covers names not in options; such entries set no field and the loop goes
           // on.
-          reader.R()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null fails here at once. If a key repeats, the later value wins.
         0 -> id = stringAdapter.fromJson(reader) ?:
@@ -95,7 +95,7 @@ public class CarDataEntityJsonAdapter(
         else -> Unit
       }
     }
-    reader.d()
+    reader.endObject()
     // A key that never appeared fails here. Checks run in this fixed order, so only the first
     // missing key is reported.
     if (id == null) {
@@ -152,29 +152,29 @@ public class CarDataEntityJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written in the same order as options.
-    writer.c()
-    writer.p("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value.id)
-    writer.p("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.p("maximumSpeedKmH")
+    writer.name("maximumSpeedKmH")
     intAdapter.toJson(writer, value.maximumSpeedKmH)
-    writer.p("weightTotalKg")
+    writer.name("weightTotalKg")
     intAdapter.toJson(writer, value.weightTotalKg)
-    writer.p("lengthMm")
+    writer.name("lengthMm")
     intAdapter.toJson(writer, value.lengthMm)
-    writer.p("widthMm")
+    writer.name("widthMm")
     intAdapter.toJson(writer, value.widthMm)
-    writer.p("heightMm")
+    writer.name("heightMm")
     intAdapter.toJson(writer, value.heightMm)
-    writer.p("productionYear")
+    writer.name("productionYear")
     intAdapter.toJson(writer, value.productionYear)
-    writer.p("fuelType")
+    writer.name("fuelType")
     fuelTypeEntityAdapter.toJson(writer, value.fuelType)
-    writer.p("fuelSettings")
+    writer.name("fuelSettings")
     fuelSettingsDataEntityAdapter.toJson(writer, value.fuelSettings)
-    writer.p("numberOfTrailers")
+    writer.name("numberOfTrailers")
     intAdapter.toJson(writer, value.numberOfTrailers)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -31,12 +31,12 @@ public class CombustionFuelSettingsDataEntityJsonAdapter(
   public override fun fromJson(reader: JsonReader): CombustionFuelSettingsDataEntity {
     var combustionFuelType: FuelType? = null
     var emissionStandard: EmissionStandard? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.D(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.Y()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails at once. A key that never appears fails after the loop, with
         // combustionFuelType checked first.
@@ -47,7 +47,7 @@ public class CombustionFuelSettingsDataEntityJsonAdapter(
         else -> Unit
       }
     }
-    reader.d()
+    reader.endObject()
     if (combustionFuelType == null) {
       throw Util.missingProperty("combustionFuelType", "combustionFuelType", reader)
     }
@@ -66,11 +66,11 @@ public class CombustionFuelSettingsDataEntityJsonAdapter(
     }
     // Only the two fields are written; the COMBUSTION tag from the base class is not part of this
     // object.
-    writer.c()
-    writer.p("combustionFuelType")
+    writer.beginObject()
+    writer.name("combustionFuelType")
     combustionFuelTypeEntityAdapter.toJson(writer, value.combustionFuelType)
-    writer.p("emissionStandard")
+    writer.name("emissionStandard")
     emissionStandardEntityAdapter.toJson(writer, value.emissionStandard)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -61,13 +61,13 @@ public class VanDtoJsonAdapter(
         var heightMm: Int? = null
         var productionYear: Int? = null
         var fuelSettings: FuelSettingsDto? = null
-        reader.b()
-        while (reader.h()) {
-            when (reader.D(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // A -1 result assigns no local, so that entry's value never reaches VanDto.
-                    reader.R()
-                    reader.Y()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> version = nullableLongAdapter.fromJson(reader)
@@ -90,7 +90,7 @@ public class VanDtoJsonAdapter(
                         Util.unexpectedNull("fuelSettings", "fuelSettings", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // The locals start as null so that an absent key can be told apart here. The first absent
         // key in this argument order is the one reported.
         return VanDto(
@@ -116,31 +116,31 @@ public class VanDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every required key is written on each call, so this output passes fromJson's
         // missingProperty checks when read back.
-        writer.p("id")
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.p("version")
+        writer.name("version")
         nullableLongAdapter.toJson(writer, value_.version)
-        writer.p("type")
+        writer.name("type")
         vehicleTypeDtoAdapter.toJson(writer, value_.type)
-        writer.p("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.p("maximumSpeedKmH")
+        writer.name("maximumSpeedKmH")
         intAdapter.toJson(writer, value_.maximumSpeedKmH)
-        writer.p("weightTotalKg")
+        writer.name("weightTotalKg")
         intAdapter.toJson(writer, value_.weightTotalKg)
-        writer.p("lengthMm")
+        writer.name("lengthMm")
         intAdapter.toJson(writer, value_.lengthMm)
-        writer.p("widthMm")
+        writer.name("widthMm")
         intAdapter.toJson(writer, value_.widthMm)
-        writer.p("heightMm")
+        writer.name("heightMm")
         intAdapter.toJson(writer, value_.heightMm)
-        writer.p("productionYear")
+        writer.name("productionYear")
         intAdapter.toJson(writer, value_.productionYear)
-        writer.p("fuelSettings")
+        writer.name("fuelSettings")
         fuelSettingsDtoAdapter.toJson(writer, value_.fuelSettings)
-        writer.j()
+        writer.endObject()
     }
 }
