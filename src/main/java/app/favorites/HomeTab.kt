@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 // Tab with title
-internal enum class HomeTab(@StringRes val title: Int, @DrawableRes val icon: Int, val shouldShowFloatingButton: Boolean) {
+enum class HomeTab(@StringRes val title: Int, @DrawableRes val icon: Int, val shouldShowFloatingButton: Boolean) {
     /**
      * Only Places shows the floating button; Routes hides it.
      */

@@ -2,7 +2,7 @@ package splashscreen.di;
 
 import app.common.ValueRef;
 import app.map2.MapViewModelFactory;
-import app.splash.SplashScreenInteractor;
+import interactor.SplashScreenInteractor;
 
 import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity;

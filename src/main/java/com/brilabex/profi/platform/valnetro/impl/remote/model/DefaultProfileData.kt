@@ -7,7 +7,7 @@ import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.VehicleDto
  * Both fields are required, so JSON lacking either one fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class DefaultProfileData(
+data class DefaultProfileData(
     val key: VehicleTypeKey,
     val vehicleProfile: VehicleDto,
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and previousVersion must fit in a Long.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeleteVehicleRequestDto(
+data class DeleteVehicleRequestDto(
     val id: String,
     val previousVersion: Long,
 )
