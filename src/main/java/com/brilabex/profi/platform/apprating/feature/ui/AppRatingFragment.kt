@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.base.ViewModelFactories
+import app.base.LocalViewModelFactory
 import app.base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class AppRatingFragment: Fragment() {
                 AppTheme {
                     val navController = rememberNavController()
 
-                    CompositionLocalProvider(ViewModelFactories.viewModelFactory provides viewModelFactory) {
+                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                         NavHost(
                             navController = navController,
                             startDestination = AppRatingRoute.route,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.base.ViewModelFactories
+import app.base.LocalViewModelFactory
 import app.base.sendFragmentResult
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.ui.BaseFragment
@@ -62,7 +62,7 @@ class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewM
                 AppTheme {
                     // Composables under GaltaZaRoute read the injected MapViewModelFactory
                     // through this composition local.
-                    CompositionLocalProvider(ViewModelFactories.viewModelFactory provides factory) {
+                    CompositionLocalProvider(LocalViewModelFactory provides factory) {
                         GaltaZaRoute(viewModel = viewModel)
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import base.ViewModelFactories
+import app.base.LocalViewModelFactory
 import app.base.sendFragmentResult
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.ui.BaseFragment
@@ -92,10 +92,10 @@ class ObroTiaFragment :
                     // The factories are provided above NavHost so every destination composed
                     // inside it can read them.
                     CompositionLocalProvider(
-                        ViewModelFactories.viewModelFactory provides viewModelFactory,
+                        LocalViewModelFactory provides viewModelFactory,
                         ObroTiaViewModelFactories.stateFactory provides
                             selectSubcategoryViewModelFactory,
-                        ObroTiaViewModelFactories.viewModelFactory provides
+                        ObroTiaLocalViewModelFactory provides
                             selectSideViewModelFactory
                     ) {
                         val navController = rememberNavController()

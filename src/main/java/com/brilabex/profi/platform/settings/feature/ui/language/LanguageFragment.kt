@@ -37,12 +37,12 @@ class LanguageFragment : BaseFragment<LanguageState, LanguageEvent, LanguageActi
         return ComposeView(requireContext()).apply {
             setContent {
                 // Each new state recomposes LanguageScreen, so rendering happens here and not in
-                // onStateChanged.
+                // handleState.
                 val state by viewModel.state.collectAsState()
                 AppTheme {
                     LanguageScreen(
                         state = state,
-                        onAction = { viewModel.dispatchAction(it) }
+                        actionListener = { viewModel.dispatchAction(it) }
                     )
                 }
             }
@@ -58,7 +58,7 @@ class LanguageFragment : BaseFragment<LanguageState, LanguageEvent, LanguageActi
     /**
      * Compose collects the state directly, so there is nothing left to do here.
      */
-    override fun onStateChanged(state: LanguageState) = Unit
+    override fun handleState(state: LanguageState) = Unit
 
     private fun popBackStack() {
         parentFragmentManager.popBackStack()

@@ -27,7 +27,7 @@ class EnumFragment() :
     /**
      * Left empty because the Compose content collects viewModel.state directly.
      */
-    override fun onStateChanged(state: EnumFragmentViewModel.ViewState) {
+    override fun handleState(state: EnumFragmentViewModel.ViewState) {
     }
 
     override fun handleEvent(event: EnumFragmentViewModel.Effect) {

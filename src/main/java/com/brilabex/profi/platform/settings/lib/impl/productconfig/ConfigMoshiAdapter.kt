@@ -15,7 +15,7 @@ import com.brilabex.profi.platform.settings.lib.api.model.config.EnumItemValue
  */
 class ConfigMoshiAdapter(
 	private val diffDefinitions: DiffDefinitions,
-	private val enumItemAdapter: JsonAdapter<Any?>,
+	private val enumItemAdapter: JsonAdapter<List<EnumItemValue>>,
 ) {
 	@FromJson
 	fun from(i: Map<String, Any?>): SettingDefinition {
@@ -35,9 +35,9 @@ class ConfigMoshiAdapter(
 			?: throw IllegalStateException("required attribute")
 		// group and description must be present after the overlay, even though their types allow
 		// null.
-		val group: String? = data["group"]?.toString()
+		val group: String = data["group"]?.toString()
 			?: throw IllegalStateException("required attribute")
-		val desc: String? = data["description"]?.toString()
+		val desc: String = data["description"]?.toString()
 			?: throw IllegalStateException("required attribute")
 		val impl: String? = data["implementation"]?.toString()
 		// A missing family becomes the text "null" and falls to the else branch; matching is
@@ -65,7 +65,7 @@ class ConfigMoshiAdapter(
 		// type is compared as an exact string; any other value, including a missing one, throws.
 		return when (type) {
 			"String" -> SettingDefinition.StringDefinition(
-				key = id,
+				id = id,
 				name = name,
 				description = desc,
 				implementation = impl,
@@ -83,7 +83,7 @@ class ConfigMoshiAdapter(
 				val max: Int = (data["intMax"] as? Double)?.toInt() ?: 0
 				val min: Int = (data["intMin"] as? Double)?.toInt() ?: 0
 				SettingDefinition.IntDefinition(
-					key = id,
+					id = id,
 					name = name,
 					group = group,
 					description = desc,
@@ -91,8 +91,8 @@ class ConfigMoshiAdapter(
 					family = family,
 					metric = metric,
 					default = def,
-					min = min,
-					max = max,
+					intMin = min,
+					intMax = max,
 					type = ValueType.INT,
 					guiOrder = guiOrder
 				)
@@ -102,7 +102,7 @@ class ConfigMoshiAdapter(
 				val textTrue: String? = data["textTrue"]?.toString()
 				val textFalse: String? = data["textFalse"]?.toString()
 				SettingDefinition.BooleanDefinition(
-					key = id,
+					id = id,
 					name = name,
 					description = desc,
 					implementation = impl,
@@ -122,7 +122,7 @@ class ConfigMoshiAdapter(
 				// used.
 				val values = enumItemAdapter.fromJsonValue(data["enumValues"]) as List<EnumItemValue>?
 				SettingDefinition.EnumOneDefinition(
-					key = id,
+					id = id,
 					name = name,
 					description = desc,
 					implementation = impl,
@@ -130,7 +130,7 @@ class ConfigMoshiAdapter(
 					family = family,
 					metric = metric,
 					default = def,
-					values = values,
+					enumItemsValues = values,
 					type = ValueType.ENUM_ONE,
 					guiOrder = guiOrder
 				)
@@ -139,7 +139,7 @@ class ConfigMoshiAdapter(
 			"TypeEnumSet" -> {
 				val values = enumItemAdapter.fromJsonValue(data["enumValues"]) as List<EnumItemValue>?
 				SettingDefinition.EnumSetDefinition(
-					key = id,
+					id = id,
 					name = name,
 					description = desc,
 					implementation = impl,
@@ -147,7 +147,7 @@ class ConfigMoshiAdapter(
 					family = family,
 					metric = metric,
 					default = def,
-					values = values,
+					enumItemsValues = values,
 					type = ValueType.ENUM_SET,
 					guiOrder = guiOrder
 				)
@@ -158,7 +158,7 @@ class ConfigMoshiAdapter(
 				val values = enumItemAdapter.fromJsonValue(data["enumValues"]) as List<EnumItemValue>?
 				val orderList = data["listValues"] as List<String>
 				SettingDefinition.EnumListDefinition(
-					key = id,
+					id = id,
 					name = name,
 					description = desc,
 					implementation = impl,
@@ -166,8 +166,8 @@ class ConfigMoshiAdapter(
 					family = family,
 					metric = metric,
 					default = def,
-					values = values,
-					order = orderList,
+					enumItemsValues = values,
+					itemsOrder = orderList,
 					type = ValueType.ENUM_LIST,
 					guiOrder = guiOrder
 				)
@@ -177,7 +177,7 @@ class ConfigMoshiAdapter(
 				val values = enumItemAdapter.fromJsonValue(data["enumValues"]) as List<EnumItemValue>?
 				val orderList = data["listValues"] as List<String>
 				SettingDefinition.StringListDefinition(
-					key = id,
+					id = id,
 					name = name,
 					description = desc,
 					implementation = impl,
@@ -185,8 +185,8 @@ class ConfigMoshiAdapter(
 					family = family,
 					metric = metric,
 					default = def,
-					values = values,
-					order = orderList,
+					enumItemsValues = values,
+					itemsOrder = orderList,
 					type = ValueType.STRING_LIST,
 					guiOrder = guiOrder
 				)

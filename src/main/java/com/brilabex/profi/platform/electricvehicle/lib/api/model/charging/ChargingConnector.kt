@@ -3,8 +3,8 @@ package com.brilabex.profi.platform.electricvehicle.lib.api.model.charging
 import android.os.Parcel
 import android.os.Parcelable
 import charging.ConnectorStatus
-import charging.PowerType
-import connector.ConnectorType
+import charging.ConnectorType as PowerType
+import vehicle.ConnectorType
 
 data class ChargingConnector(
     val id: String?,
@@ -69,13 +69,13 @@ data class ChargingConnector(
 
             parcel.run {
                 id = readString()
-                connectorType = ConnectorType.valueOf(readString())
+                connectorType = ConnectorType.valueOf(readString()!!)
                 matchingConnectorType = readInt() != 0
-                powerType = PowerType.valueOf(readString())
+                powerType = PowerType.valueOf(readString()!!)
                 // Reads the presence flag first, then reads the value only if the flag is nonzero.
                 maxPower = if (readInt() == 0) null else readInt()
                 preferred = readInt() != 0
-                state = ConnectorStatus.valueOf(readString())
+                state = ConnectorStatus.valueOf(readString()!!)
             }
 
             return ChargingConnector(
@@ -90,7 +90,7 @@ data class ChargingConnector(
                     // Labels are read last because they were written after all other fields.
                     ArrayList<PreferredLabel>().apply {
                         repeat(readInt()) {
-                            add(readParcelable(ChargingConnector::class.java.classLoader))
+                            add(readParcelable(ChargingConnector::class.java.classLoader)!!)
                         }
                     }
                 }

@@ -45,7 +45,7 @@ class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesStat
     /**
      * Nothing to do here because the Compose content collects viewModel.state directly.
      */
-    override fun onStateChanged(state: PoiCategoriesViewModel.CategoriesState) = Unit
+    override fun handleState(state: PoiCategoriesViewModel.CategoriesState) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ class ConfigDefinitionsDeserializer : JsonDeserializer<SettingDefinition> {
         // The "type" field picks the concrete definition class; if it is missing, element.get
         // returns null and reading it throws.
         val type = element.get("type").asString.toString()
-        val valueType = ValueType.fromString(type)
+        val valueType = ValueType.findByStrValue(type)
 
         // The same JSON object is read again as that concrete class, and the result is cast back
         // to the common SettingDefinition type.

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.base.ViewModelFactories
+import app.base.LocalViewModelFactory
 import com.brilabex.navi.uilibrary.ColorInfo
 import country.select.SelectCountryViewModel
 import dagger.android.support.AndroidSupportInjection
@@ -52,7 +52,7 @@ class UserProfileFragment : Fragment() {
                 // Screens in the graph look their view model factories up through these locals; a
                 // screen composed outside this provider does not get them.
                 CompositionLocalProvider(
-                    ViewModelFactories.getViewModelFactory() provides viewModelFactory,
+                    LocalViewModelFactory provides viewModelFactory,
                     ViewModelFactoryHolder.getViewModelFactory() provides selectCountryViewModelFactory,
                 ) {
                     NavHost(
