@@ -956,6 +956,52 @@ import receiversdi.SystemTimeChangedReceiverSubcomponent;
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
  * only through factory(), since every nested class is private.
  */
+/**
+ * Holds the app-wide injection graph; the nested classes build providers in a fixed order and hand
+ * out the objects they supply.
+ */
+/**
+ * Holds the application-level injection graph and its per-screen subcomponents; the graph is wired
+ * by plain field assignment, so order of assignment matters throughout.
+ */
+/**
+ * Root of the application object graph. The graph itself lives in the nested implementation, which
+ * holds one Provider per binding.
+ */
+/**
+ * Holds the application component and the subcomponents it creates per activity, fragment and
+ * service. Every nested constructor is private, so instances are created only inside this class.
+ */
+/**
+ * Holds the per-target injectors. Each nested injector keeps the AppComponentImpl it was built
+ * with and resolves app-wide bindings through that instance's provider fields.
+ */
+/**
+ * Container for the nested component implementations. Being abstract, it cannot be instantiated
+ * itself. Its nested classes are static, so they need no enclosing instance.
+ */
+/**
+ * Holds the dagger.android injector subcomponents and their factories. A class is looked up in
+ * injectorFactories(), its factory builds a subcomponent for that one instance, and the
+ * subcomponent's inject sets the instance's members.
+ */
+/**
+ * Dependency graph wiring: subcomponent factories and member injectors for activities and fragments.
+ */
+/**
+ * Dependency graph holder: subcomponents that inject fragments and services.
+ */
+/**
+ * Object graph for the app: each nested type below injects one activity, fragment, service or
+ * receiver. Application-wide bindings come from AppComponentImpl, and bindings tied to a hosting
+ * activity come from the parent subcomponent.
+ */
+/**
+ * Holds the per-screen injector factories and the injectors they build. Each factory keeps the
+ * application-level component plus the activity subcomponent it belongs to, so a screen is always
+ * injected under the activity named in its factory's field type: splash screen, main or web view.
+ */
+// Injector factories and subcomponent implementations for fragments, services and receivers.
 public abstract class AppComponent {
 
   // Entry point for building the application component.
@@ -1012,9 +1058,33 @@ public abstract class AppComponent {
     {
       injectAuthActivity(authActivity);
     }
+  /**
+   * Injects an AuthActivity from the parent component's providers; it holds no providers of its
+   * own and reads everything through appComponentImpl.
+   */
     private final AuthActivitySubcomponentImpl authActivitySubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
+
+    private AuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AuthActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    /**
+     * Entry point used by the generic injector; any instance that is not an AuthActivity fails
+     * here with a ClassCastException.
+     */
+    @Override
+    public void inject(Object instance) {
+      injectAuthActivity((AuthActivity) instance);
+    }
+
+    public void injectAuthActivity(AuthActivity authActivity) {
+      authActivity(authActivity);
+    }
 
     /**
      * Sets the injector first, then the OpenIdManager. Each call asks the provider again, so every
@@ -1026,6 +1096,11 @@ public abstract class AppComponent {
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
+    /**
+     * Subcomponent for AuthActivity. It receives the application-level injector, so fragments
+     * inside this activity resolve only against the application's factory map.
+     */
+        private final AuthActivitySubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
         private AuthActivity injectMembers(AuthActivity activity) {
@@ -1040,9 +1115,81 @@ public abstract class AppComponent {
             return activity;
         }
 
+        @Override
+        public void inject(Object instance) {
+            injectActivity((AuthActivity) instance);
+        }
+
         public void injectActivity(AuthActivity activity) {
             injectMembers(activity);
         }
+
+        private AuthActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent, AuthActivity activity) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        private AuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AuthActivity authActivity) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * A wrong argument type fails with ClassCastException at this cast, so no partial
+         * injection happens.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((AuthActivity) instance);
+        }
+
+        public void inject(AuthActivity instance) {
+            injectAuthActivity(instance);
+        }
+
+        /**
+         * The base-activity member is injected before the OpenIdManager, matching the class
+         * hierarchy order; both values come from the app component at call time.
+         */
+        private AuthActivity injectAuthActivity(AuthActivity instance) {
+            BaseActivityInjector.injectAppInitManager(instance, this.appComponentImpl.dispatchingInjector());
+            AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
+            return instance;
+        }
+
+        /**
+         * The dispatching injector is handed over before the OpenIdManager. The activity is
+         * returned so the caller can keep using the injected instance.
+         */
+        private AuthActivity injectAuthActivity(AuthActivity activity) {
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            // The provider result is cast to OpenIdManager. If the binding yields another type,
+            // this fails with ClassCastException only when the activity is injected.
+            AuthActivityInjector.injectOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
+            return activity;
+        }
+
+        public void inject(AuthActivity activity) {
+            injectAuthActivity(activity);
+        }
+		private final AppComponentImpl component;
+
+		/**
+		 * The Android injector goes in first so the activity can inject its own children. The
+		 * OpenIdManager is then taken from the application-wide provider, so every AuthActivity
+		 * asks the same provider.
+		 */
+		private AuthActivity injectAuthActivity(AuthActivity activity) {
+			androidinject.InjectingActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingInjector());
+			authinject.AuthActivity_MembersInjector.injectOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
+			return activity;
+		}
+
+		/**
+		 * The activity argument is accepted but not stored. Members are set only when inject is
+		 * called.
+		 */
+		private AuthActivitySubcomponentImpl(AppComponentImpl component, AuthActivity activity) {
+			this.component = component;
+		}
   }
 
   /**
@@ -1093,10 +1240,45 @@ public abstract class AppComponent {
     {
       injectAppRatingFragment(appRatingFragment);
     }
+    /**
+     * Fragment injector that sets the view model factory on an AppRatingFragment. The factory is
+     * taken from the owning activity subcomponent.
+     */
         private final AppRatingFragmentSubcomponentImpl appRatingFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
+            // The cast throws ClassCastException if the activity's view model factory binding
+            // yields any other type.
+            AppRatingFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProviderFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * Entry point for callers that hold only the FragmentInjector type. Passing anything other
+         * than an AppRatingFragment throws ClassCastException.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((AppRatingFragment) instance);
+        }
+
+        public void inject(AppRatingFragment fragment) {
+            injectAppRatingFragment(fragment);
+        }
+
+        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    /**
+     * Subcomponent for one AppRatingFragment. It takes its view model factory from the enclosing
+     * map activity subcomponent, so it can be built only under a MapActivitySubcomponentImpl.
+     */
+        private final AppRatingFragmentSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
+        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         /**
          * The ViewModelFactory comes from the parent activity's provider rather than this
@@ -1109,13 +1291,55 @@ public abstract class AppComponent {
             return fragment;
         }
 
+        /**
+         * The cast throws ClassCastException for anything but an AppRatingFragment. The injector
+         * map routes only that class here.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectFragment((AppRatingFragment) instance);
+        }
+
         public void injectFragment(AppRatingFragment fragment) {
             injectMembers(fragment);
         }
+
+        /**
+         * The fragment argument is not stored. Only the two parent components are kept.
+         */
+        private AppRatingFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.mapActivitySubcomponent = mapActivitySubcomponent;
+        }
         private final AppComponentImpl appComponent;
+
+        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
+            appratingui.AppRatingFragment_MembersInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // The cast relies on the class-keyed lookup. Passing any other instance throws
+            // ClassCastException.
+            injectInstance((AppRatingFragment) instance);
+        }
 
         public void injectInstance(AppRatingFragment fragment) {
             injectAppRatingFragment(fragment);
+        }
+
+        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponent,
+                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
+            this.appComponent = appComponent;
+            this.mapActivitySubcomponent = mapActivitySubcomponent;
+        }
+
+        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
+            AppRatingFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            return fragment;
         }
   }
 
@@ -1158,11 +1382,67 @@ public abstract class AppComponent {
     {
       injectAppRunningService(appRunningService);
     }
+    /**
+     * Services have no hosting activity, so both members come straight from AppComponentImpl.
+     * Nothing here depends on MapActivitySubcomponentImpl.
+     */
         private final AppRunningServiceSubcomponentImpl appRunningServiceSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
 
+        private AppRunningService injectAppRunningService(AppRunningService service) {
+            // Both values are requested from the app component at injection time, once per service
+            // instance injected.
+            trackingservice.AppRunningService_MembersInjector.injectObserver(service, appComponent.appRunningObserver());
+            trackingservice.AppRunningService_MembersInjector.injectReporter(service, appComponent.appRunningReporter());
+            return service;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            injectInstance((AppRunningService) instance);
+        }
+
         public void injectInstance(AppRunningService service) {
             injectAppRunningService(service);
+        }
+
+        private AppRunningServiceSubcomponentImpl(AppComponentImpl appComponent, AppRunningService service) {
+            this.appComponent = appComponent;
+        }
+    /**
+     * Injector for the app-running service. Unlike the fragment injectors it holds no activity
+     * subcomponent. It depends only on the application-level component, so it can run with no
+     * activity alive.
+     */
+        private final AppRunningServiceSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+
+        /**
+         * Both managers are fetched from accessor methods on the application component on each
+         * injection. Whether repeated calls hand back the same instance is decided there, not
+         * here.
+         */
+        private AppRunningService injectAppRunningService(AppRunningService appRunningService) {
+            AppRunningService_MembersInjector.injectTrackingManager(appRunningService, component.trackingManager());
+            AppRunningService_MembersInjector.injectSessionManager(appRunningService, component.sessionManager());
+            return appRunningService;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            // A wrong instance type throws a ClassCastException; null passes the cast unchanged.
+            inject((AppRunningService) instance);
+        }
+
+        public void inject(AppRunningService appRunningService) {
+            injectAppRunningService(appRunningService);
+        }
+
+        /**
+         * The service argument is not stored; it only matches the factory's call.
+         */
+        private AppRunningServiceSubcomponentImpl(AppComponentImpl component, AppRunningService appRunningService) {
+            this.component = component;
         }
   }
 
@@ -1189,6 +1469,18 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AuthActivitySubcomponentImpl(component, instance);
     }
+		private final AppComponentImpl component;
+
+		@Override
+		public AuthActivitySubcomponent create(AuthActivity activity) {
+			// A null activity fails here, before the subcomponent is built.
+			dagger.internal.Preconditions.checkNotNull(activity);
+			return new AuthActivitySubcomponentImpl(component, activity);
+		}
+
+		private AuthActivitySubcomponentBuilder(AppComponentImpl component) {
+			this.component = component;
+		}
   }
 
   /**
@@ -1222,7 +1514,23 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new LegalWebViewFragmentSubcomponentImpl(component, legalActivitySubcomponent, instance);
     }
+	/**
+	 * One of two builders for the same LegalWebViewFragment interface. This one hangs the fragment
+	 * under the restore splash screen, so the fragment sees that activity's bindings.
+	 */
+		private final AppComponentImpl component;
 		private final SplashOnRestoreScreenSubcomponentImpl parent;
+
+		@Override
+		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
+			dagger.internal.Preconditions.checkNotNull(fragment);
+			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
+		}
+
+		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenSubcomponentImpl parent) {
+			this.component = component;
+			this.parent = parent;
+		}
   }
 
   /**
@@ -1255,6 +1563,11 @@ public abstract class AppComponent {
 		private final AppComponentImpl appComponent;
 		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
 
+		@Override
+		public AndroidInjector create(Object instance) {
+			return build((AppRatingFragment) instance);
+		}
+
 		/**
 		 * The parent SimpleInputsSubcomponent is passed on so the fragment subcomponent can use
 		 * its providers as well as the application ones.
@@ -1263,7 +1576,25 @@ public abstract class AppComponent {
 			Preconditions.checkNotNull(fragment);
 			return new AppRatingFragmentSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
 		}
+
+		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
+			this.appComponent = appComponent;
+			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
+		}
+		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
+
+		@Override
+		public app.apprating.AppRatingInjector create(AppRatingFragment fragment) {
+			// Rejects a null fragment before the injector is created.
+			dagger.internal.Preconditions.checkNotNull(fragment);
+			return new AppRatingFragmentInjector(component, parent, fragment);
+		}
+
+		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+			this.component = component;
+			this.parent = parent;
+		}
   }
 
   /**
@@ -1326,6 +1657,11 @@ public abstract class AppComponent {
 		private final AppComponentImpl appComponent;
 		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
 
+		@Override
+		public AndroidInjector create(Object instance) {
+			return build((AboutFragment) instance);
+		}
+
 		/**
 		 * The fragment is checked for null before the subcomponent is created with the parent
 		 * SimpleInputsSubcomponent.
@@ -1334,8 +1670,45 @@ public abstract class AppComponent {
 			Preconditions.checkNotNull(fragment);
 			return new AboutFragmentSubcomponentImpl(appComponent, simpleInputsSubcomponent, fragment);
 		}
+
+		private AboutFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
+			this.appComponent = appComponent;
+			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
+		}
+    /**
+     * Same shape again, for AboutFragment. Each build returns a new AboutFragmentSubcomponentImpl
+     * with the two graphs passed through.
+     */
+        private final AppComponentImpl component;
         private final ActivitySubcomponentImpl module;
+
+        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+            this.component = component;
+            this.module = module;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return build((AboutFragment) seedInstance);
+        }
+
+        public AboutFragmentComponent build(AboutFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AboutFragmentSubcomponentImpl(component, module, instance);
+        }
 		private final MainActivitySubcomponentImpl parent;
+
+		@Override
+		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
+			// Rejects a null fragment before the graph is created.
+			dagger.internal.Preconditions.checkNotNull(fragment);
+			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
+		}
+
+		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+			this.component = component;
+			this.parent = parent;
+		}
   }
 
   /**
@@ -1930,6 +2303,11 @@ public abstract class AppComponent {
     private Provider weatherValidatorProvider;
     private Provider weatherFactoryProvider;
     private Provider weatherInteractorProvider;
+    /**
+     * Root component. Each dependency is a Provider field that initialize assigns. Factories
+     * capture the Provider reference they are given at creation time, so a field must be assigned
+     * before any later factory receives it. Otherwise that factory keeps a null.
+     */
         private Provider resourcesProvider;
         private Provider systemInfoProviderFactory;
         private Provider stringsProvider;
@@ -2330,6 +2708,10 @@ public abstract class AppComponent {
      * Lets the anonymous providers in wireBindings reach this component: inside those classes a
      * bare `this` would be the provider itself.
      */
+  /**
+   * Root graph. Provider fields are not final and start as null; they become usable only after
+   * wireBindings has assigned them.
+   */
     private final AppComponentImpl appComponentImpl = this;
 
     private final ue.a_2 applicationModule;
@@ -2356,6 +2738,8 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider configProvider;
 
+    private dagger.internal.Provider httpClientProvider;
+
     private dagger.internal.Provider appScopeProvider;
 
     private dagger.internal.Provider gpsSourceProvider;
@@ -2372,11 +2756,21 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider permissionProvider;
 
+    private dagger.internal.Provider clockProvider;
+
+    private dagger.internal.Provider sessionProvider;
+
     private dagger.internal.Provider analyticsProvider;
+
+    private dagger.internal.Provider dispatcherProvider;
 
     private dagger.internal.Provider vehicleProvider;
 
     private dagger.internal.Provider preferencesProvider;
+
+    private dagger.internal.Provider featureFlagsProvider;
+
+    private dagger.internal.Provider contextProvider;
 
     private dagger.internal.Provider positionSourceProvider;
 
@@ -2386,15 +2780,25 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider remoteRouteRepositoryProvider;
 
+    private dagger.internal.Provider routeCacheProvider;
+
     private dagger.internal.Provider routeStorageProvider;
+
+    private dagger.internal.Provider tokenStoreProvider;
 
     private dagger.internal.Provider tokenRepositoryProvider;
 
     private dagger.internal.Provider authTokenProvider;
 
+    private dagger.internal.Provider routeRepositoryProvider;
+
     private dagger.internal.Provider routeDatabaseProvider;
 
+    private dagger.internal.Provider routeServiceProvider;
+
     private dagger.internal.Provider routeSyncProvider;
+
+    private dagger.internal.Provider routeManagerProvider;
 
     private dagger.internal.Provider routeStateHandlerProvider;
 
@@ -2416,9 +2820,13 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider positionHandlerProvider;
 
+    private dagger.internal.Provider formatterProvider;
+
     private dagger.internal.Provider routeSummaryHandlerProvider;
 
     private dagger.internal.Provider routeHandlersProvider;
+
+    private dagger.internal.Provider notificationManagerProvider;
 
     private dagger.internal.Provider dataStoreFileProvider;
 
@@ -2431,6 +2839,8 @@ public abstract class AppComponent {
     private dagger.internal.Provider userDataStoreProvider;
 
     private dagger.internal.Provider routeNotifierProvider;
+
+    private dagger.internal.Provider remoteConfigProvider;
 
     private dagger.internal.Provider tripManagerFactoryProvider;
 
@@ -2470,6 +2880,8 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider workerFactoryProvider;
 
+    private dagger.internal.Provider lifecycleProvider;
+
     private dagger.internal.Provider appInitializerProvider;
 
     private dagger.internal.Provider appInitializersProvider;
@@ -2505,6 +2917,8 @@ public abstract class AppComponent {
     private dagger.internal.Provider localeSourceProvider;
 
     private dagger.internal.Provider localeManagerProvider;
+
+    private dagger.internal.Provider localeProvider;
 
     private dagger.internal.Provider reportConfigProvider;
 
@@ -2807,6 +3221,10 @@ public abstract class AppComponent {
       this.trackingManagerFactoryProvider = p00.b_2.a(this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingDatabaseProvider, this.trackingUploaderProvider, this.storeProvider, this.authTokenProvider, this.trackingRepositoryProvider, this.trackingRouteSourceProvider);
       this.trackingManagerProvider = dagger.internal.DoubleCheck.provider(this.trackingManagerFactoryProvider);
     }
+    /**
+     * Application-level graph. The providers sit in non-final fields because they are filled in
+     * across initialization steps, and later steps read the earlier ones.
+     */
         private Provider tpsLocalSourceProvider;
         private Provider favoritesLocalSourceProvider;
         private Provider persistenceProvider;
@@ -2821,11 +3239,14 @@ public abstract class AppComponent {
         private Provider packageManagerProvider;
         private Provider mappedValuesProvider;
         private Provider favoritesSyncStateProvider;
+        private Provider analyticsProvider;
+        private Provider appScopeProvider;
         private Provider routeProgressImplProvider;
         private Provider favoritesSyncImplProvider;
         private Provider settingsManagerProvider;
         private Provider routeProgressProvider;
         private Provider favoritesSyncProvider;
+        private Provider positionManagerProvider;
         private Provider quickSearchProvider;
         private Provider routeOverviewProvider;
         private Provider okHttpClientProvider;
@@ -2891,6 +3312,7 @@ public abstract class AppComponent {
         private Provider locationStateImplProvider;
         private Provider locationStateProvider;
         private Provider placesSearchImplProvider;
+        private Provider positionSourceProvider;
         private Provider placesSearchProvider;
         private Provider locationManagerImplProvider;
         private Provider naviConfigProvider;
@@ -3106,6 +3528,12 @@ public abstract class AppComponent {
             // settings.
             this.trafficRouteEventsProvider = TrafficRouteEventsFactory.create(this.networkStateProvider, trafficSettings, this.appScopeProvider);
         }
+    /**
+     * Each field holds a Provider that other providers capture when they are created. A binding
+     * wrapped in DoubleCheck.provider yields one instance per component and is thread-safe on
+     * first access. A binding wrapped in SingleCheck.provider is memoized, but concurrent first
+     * calls may build it more than once. A bare factory builds a fresh object on every get().
+     */
         private Provider favoritesPreferences;
         private Provider placesDao;
         private Provider routeSettingsStore;
@@ -3178,6 +3606,7 @@ public abstract class AppComponent {
         private Provider dateTimeHelper;
         private Provider settingsStore;
         private Provider displayProvider;
+        private Provider locationProvider;
         private Provider dateTimeFormatter;
         private Provider mapResources;
         private Provider timeZoneRepository;
@@ -3435,6 +3864,10 @@ public abstract class AppComponent {
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, zoomFilter)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, application, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, zoomFilter));
         }
+	/**
+	 * Holds one provider field per binding. The initialize methods fill these fields, and until
+	 * then they are null, so calling get on one throws NullPointerException.
+	 */
 		private Provider restrictionsApiProvider;
 		private Provider networkMonitorProvider;
 		private Provider workflowEngineProvider;
@@ -3444,9 +3877,11 @@ public abstract class AppComponent {
 		private Provider restrictionsCacheProvider;
 		private Provider guidancePlayerProvider;
 		private Provider bluetoothReceiverProvider;
+		private Provider profileRepositoryProvider;
 		private Provider eventSchedulerProvider;
 		private Provider routeExporterProvider;
 		private Provider planStoreProvider;
+		private Provider databaseProvider;
 		private Provider planDaoProvider;
 		private Provider bluetoothConnectionsProvider;
 		private Provider sensorManagerProvider;
@@ -3539,10 +3974,12 @@ public abstract class AppComponent {
 		private Provider showRouteHandlerProvider;
 		private Provider routeRecomputerProvider;
 		private Provider linkParserProvider;
+		private Provider serializerProvider;
 		private Provider arrivalWatcherProvider;
 		private Provider linkRouterProvider;
 		private Provider searchHistoryIndexerProvider;
 		private Provider actionRegistryProvider;
+		private Provider preferencesProvider;
 		private Provider mapDataProvider;
 		private Provider planStorageProvider;
 		private Provider actionQueueProvider;
@@ -4047,6 +4484,11 @@ public abstract class AppComponent {
          * Raw Provider type: get returns Object, which is why the injection code below casts each
          * result to its concrete type.
          */
+    /**
+     * Fields are not final because they are assigned in initialization methods after construction.
+     * A field read before it is assigned is null, and a factory built from it keeps that null even
+     * if the field is set later.
+     */
         private Provider sessionStateProvider;
         private Provider signpostViewModelProvider;
         private Provider loginViewModelProvider;
@@ -4499,8 +4941,56 @@ public abstract class AppComponent {
             this.activityComponent = activityComponent;
         }
         private final ActivitySubcomponentImpl module;
+
+        private AppRatingFragmentInjector(
+                AppComponentImpl component,
+                ActivitySubcomponentImpl module,
+                AppRatingFragment instance) {
+            this.component = component;
+            this.module = module;
+        }
+
+        @Override
+        public void inject(Object o) {
+            injectFragment((AppRatingFragment) o);
+        }
+
+        private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
+            // The shared ViewModelFactory is passed through injectRatingHelper. It is the only
+            // dependency this fragment receives.
+            AppRatingInjector.injectRatingHelper(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        public void injectFragment(AppRatingFragment appRatingFragment) {
+            injectAppRatingFragment(appRatingFragment);
+        }
+	/**
+	 * Fragment injector created under the main activity. Its dependency comes from the parent's
+	 * ViewModelFactory provider rather than the application component.
+	 */
 		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
 		private final MainActivitySubcomponentImpl parent;
+
+		/**
+		 * The rating helper is read from the parent's viewModelFactoryProvider and cast. The
+		 * provider is untyped, so the cast is the only type check, and a mismatch surfaces as
+		 * ClassCastException at injection time.
+		 */
+		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
+			appratinginject.AppRatingFragment_MembersInjector.injectRatingHelper(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			return fragment;
+		}
+
+		@Override
+		public void inject(AppRatingFragment fragment) {
+			injectAppRatingFragment(fragment);
+		}
+
+		private AppRatingFragmentInjector(AppComponentImpl component, MainActivitySubcomponentImpl parent, AppRatingFragment fragment) {
+			this.component = component;
+			this.parent = parent;
+		}
     }
 
     /**
@@ -4528,7 +5018,28 @@ public abstract class AppComponent {
         private AuthActivitySubcomponentFactory(ApplicationComponentImpl applicationComponent) {
             this.applicationComponent = applicationComponent;
         }
+    /**
+     * Factory for AuthActivitySubcomponentImpl. Every create call returns a new subcomponent, and
+     * all of them share this factory's app component.
+     */
         private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // This is the raw create entry point. Anything other than an AuthActivity fails this
+            // cast with ClassCastException.
+            return create((AuthActivity) instance);
+        }
+
+        public AuthActivitySubcomponent create(AuthActivity activity) {
+            // rejects a null instance
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new AuthActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private AuthActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
     }
 
     /**
@@ -4584,10 +5095,47 @@ public abstract class AppComponent {
             this.applicationComponent = applicationComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
         }
+    /**
+     * Factory for AppRatingFragment subcomponents. Each create builds a new instance on this
+     * factory's two parents.
+     */
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((AppRatingFragment) instance);
+        }
+
+        public AppRatingFragmentSubcomponent create(AppRatingFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AppRatingFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    /**
+     * Turns an AppRatingFragment into its injector. It only carries the application and activity
+     * graphs into the AppRatingFragmentInjector it builds, and caches nothing between fragments.
+     */
         private final AppComponentImpl component;
         private final ActivitySubcomponentImpl module;
+
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, ActivitySubcomponentImpl module) {
+            this.component = component;
+            this.module = module;
+        }
+
+        /**
+         * The seed must be an AppRatingFragment. Any other type fails at this cast, before the
+         * null check in build is reached.
+         */
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            return build((AppRatingFragment) seedInstance);
+        }
 
         public AppRatingFragmentComponent build(AppRatingFragment instance) {
             // Null is checked before the injector is constructed, so the constructor is never
@@ -4597,11 +5145,40 @@ public abstract class AppComponent {
         }
         private final MainActivitySubcomponentImpl subcomponent;
 
+        @Override
+        public AndroidInjector create(Object instance) {
+            return buildComponent((AppRatingFragment) instance);
+        }
+
         public AppRatingFragmentSubcomponent buildComponent(AppRatingFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new AppRatingFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
+
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+            this.component = component;
+            this.subcomponent = subcomponent;
+        }
     private final MapActivitySubcomponentImpl dependencies;
+
+    private AppRatingFragmentSubcomponentFactory(AppComponentImpl component,
+        MapActivitySubcomponentImpl dependencies) {
+      this.component = component;
+      this.dependencies = dependencies;
+    }
+
+    /**
+     * Non-matching fragment types fail the cast; null reaches the check in build.
+     */
+    @Override
+    public AndroidInjector create(Object instance) {
+      return build((AppRatingFragment) instance);
+    }
+
+    public AppRatingFragmentSubcomponent build(AppRatingFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AppRatingSubcomponent(component, dependencies, fragment);
+    }
     }
 
     /**
@@ -5376,7 +5953,81 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 		}
         private final AppComponentImpl component;
+
+        private AppRunningServiceInjector(AppComponentImpl component, AppRunningService service) {
+            this.component = component;
+        }
+
+        /**
+         * Untyped entry point. An argument that is not an AppRunningService fails with a
+         * ClassCastException at the cast, before any setter runs.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((AppRunningService) o);
+        }
+
+        /**
+         * Both setters read from component on every call. A service injected twice receives
+         * whatever those accessors return at that time, not values fixed when the injector was
+         * built.
+         */
+        private AppRunningService injectAppRunningService(AppRunningService instance) {
+            AppRunningInjector.setAppTracker(instance, component.ratingNavigator());
+            AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
+            return instance;
+        }
+
+        public void inject(AppRunningService appRunningService) {
+            injectAppRunningService(appRunningService);
+        }
+	/**
+	 * Service injector with application-level bindings only.
+	 */
 		private final AppRunningServiceInjector appRunningServiceInjector = this;
+
+		/**
+		 * The API is injected before the presenter. Both are obtained by calling component methods
+		 * on each injection.
+		 */
+		private AppRunningService injectAppRunningService(AppRunningService service) {
+			trackinginject.AppRunningService_MembersInjector.injectApi(service, component.appRunningApi());
+			trackinginject.AppRunningService_MembersInjector.injectPresenter(service, component.appRunningPresenter());
+			return service;
+		}
+
+		@Override
+		public void inject(AppRunningService service) {
+			injectAppRunningService(service);
+		}
+
+    /**
+     * Untyped entry point used through AndroidInjector. Passing anything other than an
+     * AppRunningService throws ClassCastException here.
+     */
+    @Override
+    public void inject(Object object) {
+      injectService((AppRunningService) object);
+    }
+
+    /**
+     * Typed entry point; the returned instance from the helper is dropped because injection only
+     * mutates the service.
+     */
+    public void injectService(AppRunningService appRunningService) {
+      injectAppRunningService(appRunningService);
+    }
+
+    /**
+     * The app tracker is set before the session tracker. Both are resolved from the application
+     * component on every call, so each injected service gets whatever those providers hand out at
+     * that moment.
+     */
+    private AppRunningService injectAppRunningService(AppRunningService instance) {
+      AppRunningInjector.injectAppTracker(instance, component.provideRatingNavigator());
+      AppRunningInjector.injectSessionTracker(instance, component.provideSyFactory());
+      return instance;
+    }
 	}
 
 	private static final class WebViewFragmentSubcomponentBuilder implements AppInjector.Builder {
@@ -5452,9 +6103,43 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
+    /**
+     * Same shape as the app rating factory, but for AdvancedSettingsFragment. Every build creates
+     * a new AdvancedSettingsSubcomponent, whose constructor builds its view model providers at
+     * once.
+     */
         private final AppComponentImpl component;
         private final ActivitySubcomponentImpl module;
+
+        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+            this.component = component;
+            this.module = module;
+        }
+
+        @Override
+        public AndroidInjector create(Object seedInstance) {
+            // The seed must be an AdvancedSettingsFragment. Any other type fails here with a
+            // ClassCastException.
+            return build((AdvancedSettingsFragment) seedInstance);
+        }
+
+        public AdvancedSettingsFragmentComponent build(AdvancedSettingsFragment instance) {
+            Preconditions.checkNotNull(instance);
+            return new AdvancedSettingsSubcomponent(component, module, instance);
+        }
 		private final MainActivitySubcomponentImpl parent;
+
+		@Override
+		public app.di2.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
+			// Rejects a null fragment before the graph is created.
+			dagger.internal.Preconditions.checkNotNull(fragment);
+			return new AdvancedSettingsFragmentSubcomponentImpl(component, parent, fragment);
+		}
+
+		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+			this.component = component;
+			this.parent = parent;
+		}
 	}
 
 	/**
@@ -5876,6 +6561,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((CfgServerService) instance);
+        }
+
+        public void inject(CfgServerService instance) {
+            injectCfgServerService(instance);
         }
 
         /**
@@ -6639,8 +7328,27 @@ public abstract class AppComponent {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
         }
+  /**
+   * Factory for debug screen subcomponents, one per map activity subcomponent.
+   */
     private final AppComponentImpl component;
     private final MapActivitySubcomponentImpl dependencies;
+
+    private DebugFragmentSubcomponentFactory(AppComponentImpl component,
+        MapActivitySubcomponentImpl dependencies) {
+      this.component = component;
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return build((DebugFragment) instance);
+    }
+
+    public DebugFragmentSubcomponent build(DebugFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new DebugSubcomponent(component, dependencies, fragment);
+    }
     }
 
     /**
@@ -6668,16 +7376,59 @@ public abstract class AppComponent {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
         }
+    /**
+     * Factory for AdvancedSettingsFragment subcomponents. Each create builds a new instance on
+     * this factory's two parents.
+     */
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((AdvancedSettingsFragment) instance);
+        }
+
+        public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AdvancedSettingsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                ActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    /**
+     * Factory for the advanced settings fragment injector, bound to the main activity
+     * subcomponent.
+     */
         private final AppComponentImpl component;
         private final MainActivitySubcomponentImpl subcomponent;
+
+        /**
+         * The cast throws a ClassCastException for any other type. A null instance passes the cast
+         * and goes to buildComponent, where it meets the null check before any injector exists.
+         */
+        @Override
+        public AndroidInjector create(Object instance) {
+            return buildComponent((AdvancedSettingsFragment) instance);
+        }
 
         public AdvancedSettingsFragmentSubcomponent buildComponent(AdvancedSettingsFragment fragment) {
             // Runs before the injector is built, so a null fragment is caught here rather than
             // later inside an injection step.
             Preconditions.checkNotNull(fragment);
             return new AdvancedSettingsFragmentSubcomponentImpl(component, subcomponent, fragment);
+        }
+
+        /**
+         * The private constructor means only the enclosing component creates these factories. It
+         * captures the parent activity subcomponent once, and every injector this factory builds
+         * shares it.
+         */
+        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+            this.component = component;
+            this.subcomponent = subcomponent;
         }
     }
 
@@ -6705,16 +7456,60 @@ public abstract class AppComponent {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
         }
+    /**
+     * Factory for AboutFragment subcomponents. Each create builds a new instance on this factory's
+     * two parents.
+     */
         private final AppComponentImpl appComponentImpl;
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((AboutFragment) instance);
+        }
+
+        public AboutFragmentSubcomponent create(AboutFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AboutFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    /**
+     * Factory for the about-screen fragment injector, bound to the main activity subcomponent like
+     * the advanced settings factory.
+     */
         private final AppComponentImpl component;
         private final MainActivitySubcomponentImpl subcomponent;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return buildComponent((AboutFragment) instance);
+        }
 
         public AboutFragmentSubcomponent buildComponent(AboutFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new AboutFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
+
+        private AboutFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+            this.component = component;
+            this.subcomponent = subcomponent;
+        }
     private final MapActivitySubcomponentImpl dependencies;
+
+    private AboutFragmentSubcomponentFactory(AppComponentImpl component,
+        MapActivitySubcomponentImpl dependencies) {
+      this.component = component;
+      this.dependencies = dependencies;
+    }
+
+    public AboutFragmentSubcomponent build(AboutFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AboutFragmentSubcomponentImpl(component, dependencies, fragment);
+    }
     }
 
     /**
@@ -7345,6 +8140,10 @@ public abstract class AppComponent {
             inject((PrivacyMarketingFragment) instance);
         }
 
+        public void inject(PrivacyMarketingFragment fragment) {
+            injectPrivacyMarketingFragment(fragment);
+        }
+
         private PrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ConsentsSubcomponentImpl consentsSubcomponentImpl,
                 PrivacyMarketingFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7352,6 +8151,31 @@ public abstract class AppComponent {
         }
         private final AppComponentImpl component;
         private final SplashScreenActivitySubcomponentImpl subcomponent;
+
+        /**
+         * Sets the fragment's two members and returns the same instance it was given.
+         */
+        private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
+            // The consent store receives the view model factory owned by the splash screen
+            // activity's subcomponent, so all fragments under that activity draw from one
+            // provider. The cast is needed because the provider field is not typed as
+            // ViewModelFactory. If it ever yields another type, injection fails here with a
+            // ClassCastException.
+            PrivacyMarketingBinder.injectConsentStore(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            // A new navigator is created on every injection. Nothing shares it between fragments
+            // or between repeated inject calls on the same fragment.
+            PrivacyMarketingBinder.injectConsentHelper(fragment, new LegalWebViewNavigator());
+            return fragment;
+        }
+
+        /**
+         * The fragment argument only matches the factory's call and is not stored. The instance to
+         * fill arrives again through inject.
+         */
+        private PrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl component, SplashScreenActivitySubcomponentImpl subcomponent, PrivacyMarketingFragment fragment) {
+            this.component = component;
+            this.subcomponent = subcomponent;
+        }
     }
 
     /**
@@ -7367,16 +8191,34 @@ public abstract class AppComponent {
             return create((AvoidsFragment) instance);
         }
 
+        public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
         private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
+    /**
+     * Factory for the avoids fragment injector under the main activity subcomponent.
+     */
         private final AppComponentImpl component;
         private final MainActivitySubcomponentImpl subcomponent;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return buildComponent((AvoidsFragment) instance);
+        }
 
         public AvoidsFragmentSubcomponent buildComponent(AvoidsFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new AvoidsFragmentSubcomponentImpl(component, subcomponent, fragment);
+        }
+
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+            this.component = component;
+            this.subcomponent = subcomponent;
         }
     }
 
@@ -7394,17 +8236,36 @@ public abstract class AppComponent {
             return create((FavoriteRouteUpdateNameDialogFragment) instance);
         }
 
+        public FavoriteRouteUpdateNameDialogFragmentSubcomponent create(FavoriteRouteUpdateNameDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
                 ActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
+    /**
+     * Factory for the favorite route update-name dialog injector under the main activity
+     * subcomponent.
+     */
         private final AppComponentImpl component;
         private final MainActivitySubcomponentImpl subcomponent;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return buildComponent((FavoriteRouteUpdateNameDialogFragment) instance);
+        }
 
         public FavoriteRouteUpdateNameDialogFragmentSubcomponent buildComponent(FavoriteRouteUpdateNameDialogFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
+        }
+
+        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+            this.component = component;
+            this.subcomponent = subcomponent;
         }
     }
 
@@ -7443,6 +8304,10 @@ public abstract class AppComponent {
             inject((CategoriesFragment) instance);
         }
 
+        public void inject(CategoriesFragment fragment) {
+            injectCategoriesFragment(fragment);
+        }
+
         private CategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 CategoriesFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7473,6 +8338,10 @@ public abstract class AppComponent {
             inject((AvoidsFragment) instance);
         }
 
+        public void inject(AvoidsFragment fragment) {
+            injectAvoidsFragment(fragment);
+        }
+
         private AvoidsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 AvoidsFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7500,6 +8369,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((RestoreRouteFragment) instance);
+        }
+
+        public void inject(RestoreRouteFragment fragment) {
+            injectRestoreRouteFragment(fragment);
         }
 
         private RestoreRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
@@ -7545,6 +8418,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((RalroRioFragment) instance);
+        }
+
+        public void inject(RalroRioFragment fragment) {
+            injectRalroRioFragment(fragment);
         }
 
         private RalroRioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
@@ -7603,6 +8480,10 @@ public abstract class AppComponent {
             inject((PoiDetailFragment) instance);
         }
 
+        public void inject(PoiDetailFragment fragment) {
+            injectPoiDetailFragment(fragment);
+        }
+
         private PoiDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 PoiDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7643,6 +8524,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((PlaceResultFragment) instance);
+        }
+
+        public void inject(PlaceResultFragment fragment) {
+            injectPlaceResultFragment(fragment);
         }
 
         private PlaceResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
@@ -7697,6 +8582,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((SearchFragment) instance);
+        }
+
+        public void inject(SearchFragment fragment) {
+            injectSearchFragment(fragment);
         }
 
         private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
@@ -7768,6 +8657,10 @@ public abstract class AppComponent {
             inject((DriveWithRouteFragment) instance);
         }
 
+        public void inject(DriveWithRouteFragment fragment) {
+            injectDriveWithRouteFragment(fragment);
+        }
+
         private DriveWithRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 DriveWithRouteFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7812,6 +8705,10 @@ public abstract class AppComponent {
             inject((EvbeVelFragment) instance);
         }
 
+        public void inject(EvbeVelFragment fragment) {
+            injectEvbeVelFragment(fragment);
+        }
+
         private EvbeVelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 EvbeVelFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7852,6 +8749,10 @@ public abstract class AppComponent {
             inject((FavoriteRouteCreateNameDialogFragment) instance);
         }
 
+        public void inject(FavoriteRouteCreateNameDialogFragment fragment) {
+            injectFavoriteRouteCreateNameDialogFragment(fragment);
+        }
+
         private FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteCreateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7887,6 +8788,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((FavoriteCreateNameDialogFragment) instance);
+        }
+
+        public void inject(FavoriteCreateNameDialogFragment fragment) {
+            injectFavoriteCreateNameDialogFragment(fragment);
         }
 
         private FavoriteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -7926,6 +8831,10 @@ public abstract class AppComponent {
             inject((FavoriteRouteUpdateNameDialogFragment) instance);
         }
 
+        public void inject(FavoriteRouteUpdateNameDialogFragment fragment) {
+            injectFavoriteRouteUpdateNameDialogFragment(fragment);
+        }
+
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
                 ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteUpdateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -7960,6 +8869,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((FavoriteUpdateNameDialogFragment) instance);
+        }
+
+        public void inject(FavoriteUpdateNameDialogFragment fragment) {
+            injectFavoriteUpdateNameDialogFragment(fragment);
         }
 
         private FavoriteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
@@ -7998,6 +8911,10 @@ public abstract class AppComponent {
             inject((MapFragment) instance);
         }
 
+        public void inject(MapFragment fragment) {
+            injectMapFragment(fragment);
+        }
+
         private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 MapFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -8027,6 +8944,10 @@ public abstract class AppComponent {
             inject((SignInFragment) instance);
         }
 
+        public void inject(SignInFragment fragment) {
+            injectSignInFragment(fragment);
+        }
+
         private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
                 SignInFragment fragment) {
             this.appComponentImpl = appComponentImpl;
@@ -8050,6 +8971,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((HelpCenterFragment) instance);
+        }
+
+        public void inject(HelpCenterFragment fragment) {
+            injectHelpCenterFragment(fragment);
         }
 
         private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
@@ -8094,6 +9019,35 @@ public abstract class AppComponent {
         public void injectFragment(GpsServiceRationaleFragment gpsServiceRationaleFragment) {
             injectGpsServiceRationaleFragment(gpsServiceRationaleFragment);
         }
+    private final MapActivitySubcomponentImpl module;
+
+    /**
+     * The fragment parameter is not stored; only the two component references are kept.
+     */
+    private GpsServiceRationaleSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
+        GpsServiceRationaleFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((GpsServiceRationaleFragment) object);
+    }
+
+    public void injectFragment(GpsServiceRationaleFragment instance) {
+      injectGpsServiceRationaleFragment(instance);
+    }
+
+    /**
+     * Presenter comes from the activity's syncProvider and must be a MapViewModelFactory, or the
+     * cast throws.
+     */
+    private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(
+        GpsServiceRationaleFragment instance) {
+      GpsServiceRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      return instance;
+    }
     }
 
     /**
@@ -8130,6 +9084,35 @@ public abstract class AppComponent {
         public void injectFragment(NotificationsPermissionRationaleFragment permissionRationaleFragment) {
             injectNotificationsPermissionRationaleFragment(permissionRationaleFragment);
         }
+    private final MapActivitySubcomponentImpl module;
+
+    /**
+     * The fragment parameter is not stored.
+     */
+    private NotificationsPermissionRationaleSubcomponent(AppComponentImpl component,
+        MapActivitySubcomponentImpl module, NotificationsPermissionRationaleFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((NotificationsPermissionRationaleFragment) object);
+    }
+
+    public void injectFragment(NotificationsPermissionRationaleFragment instance) {
+      injectNotificationsPermissionRationaleFragment(instance);
+    }
+
+    /**
+     * Same presenter source as the other rationale screens: the activity's syncProvider, cast to
+     * MapViewModelFactory.
+     */
+    private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
+        NotificationsPermissionRationaleFragment instance) {
+      NotificationsPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      return instance;
+    }
     }
 
     /**
@@ -8166,6 +9149,35 @@ public abstract class AppComponent {
         public void injectFragment(LocationPermissionRationaleFragment locationPermissionRationaleFragment) {
             injectLocationPermissionRationaleFragment(locationPermissionRationaleFragment);
         }
+    private final MapActivitySubcomponentImpl module;
+
+    /**
+     * The fragment parameter is not stored.
+     */
+    private LocationPermissionRationaleSubcomponent(AppComponentImpl component,
+        MapActivitySubcomponentImpl module, LocationPermissionRationaleFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((LocationPermissionRationaleFragment) object);
+    }
+
+    public void injectFragment(LocationPermissionRationaleFragment instance) {
+      injectLocationPermissionRationaleFragment(instance);
+    }
+
+    /**
+     * Presenter is read from the activity's syncProvider when inject runs, not when the
+     * subcomponent is built.
+     */
+    private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
+        LocationPermissionRationaleFragment instance) {
+      LocationPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      return instance;
+    }
     }
 
     /**
@@ -8252,6 +9264,40 @@ public abstract class AppComponent {
         public void injectFragment(PrivacyMarketingFragment privacyMarketingFragment) {
             injectPrivacyMarketingFragment(privacyMarketingFragment);
         }
+    private final MapActivitySubcomponentImpl module;
+
+    /**
+     * The fragment parameter is not stored.
+     */
+    private PrivacyMarketingSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
+        PrivacyMarketingFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(Object object) {
+      injectFragment((PrivacyMarketingFragment) object);
+    }
+
+    public void injectFragment(PrivacyMarketingFragment instance) {
+      injectPrivacyMarketingFragment(instance);
+    }
+
+    /**
+     * The consent store must be set before the helper only if the fragment reads one during the
+     * other's setup; here both are plain field injections, so order has no effect on the result.
+     */
+    private PrivacyMarketingFragment injectPrivacyMarketingFragment(
+        PrivacyMarketingFragment instance) {
+      // Consent store is the activity's syncProvider value cast to MapViewModelFactory; a
+      // different type makes the cast throw.
+      PrivacyMarketingBinder.injectConsentStore(instance, (MapViewModelFactory) module.syncProvider.get());
+      // A new LegalWebViewNavigator is built on every injection, so no navigator instance is
+      // shared between fragment instances.
+      PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
+      return instance;
+    }
     }
 
     /**
@@ -9571,6 +10617,10 @@ public abstract class AppComponent {
             inject((GpsServiceRationaleFragment) instance);
         }
 
+        public void inject(GpsServiceRationaleFragment fragment) {
+            injectGpsServiceRationaleFragment(fragment);
+        }
+
         /**
          * The fragment is not stored; it only matches the factory's call.
          */
@@ -9601,6 +10651,10 @@ public abstract class AppComponent {
             inject((NotificationsPermissionRationaleFragment) instance);
         }
 
+        public void inject(NotificationsPermissionRationaleFragment fragment) {
+            injectNotificationsPermissionRationaleFragment(fragment);
+        }
+
         private NotificationsPermissionRationaleFragmentSubcomponentImpl(AppComponentImpl component, SplashScreenActivitySubcomponentImpl subcomponent, NotificationsPermissionRationaleFragment fragment) {
             this.component = component;
             this.subcomponent = subcomponent;
@@ -9626,6 +10680,10 @@ public abstract class AppComponent {
         @Override
         public void inject(Object instance) {
             inject((LocationPermissionRationaleFragment) instance);
+        }
+
+        public void inject(LocationPermissionRationaleFragment fragment) {
+            injectLocationPermissionRationaleFragment(fragment);
         }
 
         private LocationPermissionRationaleFragmentSubcomponentImpl(AppComponentImpl component, SplashScreenActivitySubcomponentImpl subcomponent, LocationPermissionRationaleFragment fragment) {
