@@ -23,7 +23,7 @@ data class BusDataEntity(
      * fuelType is not passed to Bus; fromDto derives it again from fuelSettings, so a stored
      * fuelType that disagrees with its settings is lost on a round trip.
      */
-    override fun getInfo(): Bus {
+    override val info: Bus get() {
         return Bus(
             id = id,
             name = name,
@@ -33,7 +33,7 @@ data class BusDataEntity(
             widthMm = widthMm,
             heightMm = heightMm,
             productionYear = productionYear,
-            fuelSettings = FuelSettingsDataEntity.toDto(fuelSettings)
+            fuelSettings = FuelSettingsDataEntity.toModel(fuelSettings)
         )
     }
 
@@ -55,7 +55,7 @@ data class BusDataEntity(
                 fuelType = FuelType2.fromSettings(
                     fuelSettings
                 ),
-                fuelSettings = FuelSettingsDataEntity.fromDto(
+                fuelSettings = FuelSettingsDataEntity.fromModel(
                     fuelSettings
                 )
             )

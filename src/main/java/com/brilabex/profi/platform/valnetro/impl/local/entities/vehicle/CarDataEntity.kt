@@ -39,7 +39,7 @@ data class CarDataEntity(
      * fuelType is not passed to Car; fromDto rebuilds it from fuelSettings, so only fuelSettings
      * survives a round trip.
      */
-    override fun getInfo(): Car {
+    override val info: Car get() {
         return Car(
             id = id,
             name = name,
@@ -49,7 +49,7 @@ data class CarDataEntity(
             widthMm = widthMm,
             heightMm = heightMm,
             productionYear = productionYear,
-            fuelSettings = FuelSettingsDataEntity.toDto(
+            fuelSettings = FuelSettingsDataEntity.toModel(
                 fuelSettings
             ),
             numberOfTrailers = numberOfTrailers
@@ -74,7 +74,7 @@ data class CarDataEntity(
                 fuelType = FuelType2.fromSettings(
                     fuelSettings
                 ),
-                fuelSettings = FuelSettingsDataEntity.fromDto(
+                fuelSettings = FuelSettingsDataEntity.fromModel(
                     fuelSettings
                 ),
                 numberOfTrailers = numberOfTrailers

@@ -25,7 +25,7 @@ public data class ElectricFuelSettingsDataEntity(
             preferredPowerRangeMinW = dto.preferredPowerRangeMinW,
             preferredPowerRangeMaxW = dto.preferredPowerRangeMaxW,
             averageConsumptionWhKm = dto.averageConsumptionWhKm,
-            supportedConnectors = dto.supportedConnectors.map { ConnectorType.fromDto(it) },
+            supportedConnectors = dto.supportedConnectors.map { ConnectorType.fromModel(it) },
         )
 
     /**
@@ -39,7 +39,7 @@ public data class ElectricFuelSettingsDataEntity(
             preferredPowerRangeMinW = entity.preferredPowerRangeMinW,
             preferredPowerRangeMaxW = entity.preferredPowerRangeMaxW,
             averageConsumptionWhKm = entity.averageConsumptionWhKm,
-            supportedConnectors = entity.supportedConnectors.map { ConnectorType.toDto(it) }.toSet(),
+            supportedConnectors = entity.supportedConnectors.map { ConnectorType.toModel(it) }.toSet(),
         )
   }
 }

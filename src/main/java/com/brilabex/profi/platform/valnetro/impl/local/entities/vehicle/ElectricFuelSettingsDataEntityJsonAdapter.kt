@@ -23,9 +23,9 @@ class ElectricFuelSettingsDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Elec
    */
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "batteryCapacityWh")
-  private val listOfEvConnectorTypeEntityAdapter: JsonAdapter<List<EvConnectorTypeEntity>> =
+  private val listOfEvConnectorTypeEntityAdapter: JsonAdapter<List<ConnectorType>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
-      EvConnectorTypeEntity::class.java), emptySet(), "supportedConnectors")
+      ConnectorType::class.java), emptySet(), "supportedConnectors")
 
   override fun toString(): String {
     // The capacity is 52, the exact length: "GeneratedJsonAdapter(" is 21 characters, the class
@@ -42,7 +42,7 @@ class ElectricFuelSettingsDataEntityJsonAdapter(moshi: Moshi) : JsonAdapter<Elec
     var preferredPowerRangeMinW: Int? = null
     var preferredPowerRangeMaxW: Int? = null
     var averageConsumptionWhKm: Int? = null
-    var supportedConnectors: List<EvConnectorTypeEntity>? = null
+    var supportedConnectors: List<ConnectorType>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -19,7 +19,7 @@ data class TruckDataEntity(
     val widthMm: Int,
     val heightMm: Int,
     val productionYear: Int,
-    val fuelType: FuelType,
+    val fuelType: FuelType2,
     val fuelSettings: FuelSettingsDataEntity,
     val numberOfTrailers: Int,
     val axleWeightKg: Int,
@@ -42,13 +42,13 @@ data class TruckDataEntity(
                         widthMm = widthMm,
                         heightMm = heightMm,
                         productionYear = productionYear,
-                        fuelType = FuelType.fromDto(fuelSettings),
-                        fuelSettings = FuelSettingsDataEntity.fromDto(fuelSettings),
+                        fuelType = FuelType2.fromSettings(fuelSettings),
+                        fuelSettings = FuelSettingsDataEntity.fromModel(fuelSettings),
                         numberOfTrailers = numberOfTrailers,
                         axleWeightKg = axleWeightKg,
                         numberOfAxles = numberOfAxles,
-                        regionType = Region.fromDto(regionalSettings),
-                        regionalSettings = RegionalSettingsDataEntity.fromDto(regionalSettings),
+                        regionType = Region.fromRegionalSettings(regionalSettings),
+                        regionalSettings = RegionalSettingsDataEntity.fromModel(regionalSettings),
                 )
     }
 
@@ -66,10 +66,10 @@ data class TruckDataEntity(
             widthMm = widthMm,
             heightMm = heightMm,
             productionYear = productionYear,
-            fuelSettings = FuelSettingsDataEntity.toDto(fuelSettings),
+            fuelSettings = FuelSettingsDataEntity.toModel(fuelSettings),
             numberOfTrailers = numberOfTrailers,
             axleWeightKg = axleWeightKg,
             numberOfAxles = numberOfAxles,
-            regionalSettings = RegionalSettingsDataEntity.toDto(regionalSettings),
+            regionalSettings = RegionalSettingsDataEntity.toModel(regionalSettings),
         )
 }

@@ -40,8 +40,8 @@ internal class TruckDataEntityJsonAdapter(
   private val fuelSettingsDataEntityAdapter: JsonAdapter<FuelSettingsDataEntity> =
       moshi.adapter<FuelSettingsDataEntity>(FuelSettingsDataEntity::class.java, emptySet(), "fuelSettings")
 
-  private val regionTypeEntityAdapter: JsonAdapter<RegionTypeEntity> =
-      moshi.adapter<RegionTypeEntity>(RegionTypeEntity::class.java, emptySet(), "regionType")
+  private val regionTypeEntityAdapter: JsonAdapter<Region> =
+      moshi.adapter<Region>(Region::class.java, emptySet(), "regionType")
 
   private val regionalSettingsDataEntityAdapter: JsonAdapter<RegionalSettingsDataEntity> =
       moshi.adapter<RegionalSettingsDataEntity>(RegionalSettingsDataEntity::class.java, emptySet(), "regionalSettings")
@@ -67,7 +67,7 @@ internal class TruckDataEntityJsonAdapter(
     var numberOfTrailers: Int? = null
     var axleWeightKg: Int? = null
     var numberOfAxles: Int? = null
-    var regionType: RegionTypeEntity? = null
+    var regionType: Region? = null
     var regionalSettings: RegionalSettingsDataEntity? = null
     // Each field starts as null here, so a null after the loop means its key was absent.
     reader.beginObject()

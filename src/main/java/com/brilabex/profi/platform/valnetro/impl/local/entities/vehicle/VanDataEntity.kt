@@ -34,7 +34,7 @@ data class VanDataEntity(
                 heightMm = this.heightMm,
                 productionYear = this.productionYear,
                 fuelType = FuelType2.fromSettings(this.fuelSettings),
-                fuelSettings = FuelSettingsDataEntity.fromDto(this.fuelSettings)
+                fuelSettings = FuelSettingsDataEntity.fromModel(this.fuelSettings)
         )
     }
 
@@ -42,7 +42,7 @@ data class VanDataEntity(
      * The stored fuelType is not passed to Van. The Van is rebuilt from fuelSettings alone, so a
      * changed fuelType has no effect here.
      */
-    override fun getInfo() = Van(
+    override val info: Van get() = Van(
             id,
             name,
             maximumSpeedKmH,
@@ -51,6 +51,6 @@ data class VanDataEntity(
             widthMm,
             heightMm,
             productionYear,
-            FuelSettingsDataEntity.toDto(fuelSettings)
+            FuelSettingsDataEntity.toModel(fuelSettings)
     )
 }

@@ -28,10 +28,10 @@ data class VehicleEntity(
          * Without an else branch, this compiles only while these four types cover every Vehicle.
          */
         fun Vehicle.fromData(): VehicleEntity = when (this) {
-            is Truck -> VehicleEntity(vehicleType = VehicleType.TRUCK, data = TruckDataEntity.fromData(this))
-            is Bus -> VehicleEntity(vehicleType = VehicleType.BUS, data = BusDataEntity.fromData(this))
-            is Van -> VehicleEntity(vehicleType = VehicleType.VAN, data = VanDataEntity.fromData(this))
-            is Car -> VehicleEntity(vehicleType = VehicleType.CAR, data = CarDataEntity.fromData(this))
+            is Truck -> VehicleEntity(vehicleType = VehicleType.TRUCK, data = with(TruckDataEntity) { fromDto() })
+            is Bus -> VehicleEntity(vehicleType = VehicleType.BUS, data = with(BusDataEntity) { fromDto() })
+            is Van -> VehicleEntity(vehicleType = VehicleType.VAN, data = with(VanDataEntity) { fromData() })
+            is Car -> VehicleEntity(vehicleType = VehicleType.CAR, data = with(CarDataEntity) { fromDto() })
         }
     }
 }
