@@ -32,6 +32,10 @@ object UiUtils {
     }
 
     @JvmStatic
+    fun spToPixels(context: Context, sp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics)
+
+    @JvmStatic
     fun dpToPx(res: Resources, dp: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,

@@ -555,7 +555,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
      */
     private fun getInitialCameraState(coordinates: GeoCoordinates = persistenceManager.lastKnownPosition): CameraState {
         val cameraStateBuilder = CameraState.Builder()
-        cameraStateBuilder.setTilt(CameraManager.TiltType.TILT_2D.value)
+        cameraStateBuilder.setTilt(CameraManager.TiltType.TILT_2D.value.toFloat())
         // The same centre, the middle of the view, is passed for both centre positions, with no
         // animation.
         val mapCenter = MapCenter(0.5F, 0.5F)
@@ -572,10 +572,10 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
         // default coordinates at the no-location zoom level.
         if (coordinates.isValid) {
             cameraStateBuilder.setPosition(coordinates)
-            cameraStateBuilder.setZoomLevel(CameraManager.ZOOM_LEVEL_PEDESTRIAN_ROTATE_INDICATOR_WITHOUT_ROUTE.value)
+            cameraStateBuilder.setZoomLevel(CameraManager.ZOOM_LEVEL_PEDESTRIAN_ROTATE_INDICATOR_WITHOUT_ROUTE.value.toFloat())
         } else {
             cameraStateBuilder.setPosition(CameraManager.DEFAULT_COORDINATES)
-            cameraStateBuilder.setZoomLevel(CameraManager.ZOOM_NO_LAST_LOCATION.value)
+            cameraStateBuilder.setZoomLevel(CameraManager.ZOOM_NO_LAST_LOCATION.value.toFloat())
         }
 
         return cameraStateBuilder.build()
@@ -650,7 +650,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
 
         notificationExtras?.let { bundle ->
 
-            when (val notificationType = bundle.getInt("NotificationIntentExtra").mapIntentId()) {
+            when (val notificationType = mapIntentId(bundle.getInt("NotificationIntentExtra"))) {
                 is NotificationType.FriendRequest, NotificationType.FriendRequestAccept -> {
                     openFriendsList()
                 }

@@ -236,7 +236,7 @@ class MainViewModel @Inject constructor(
     // Each source stores its toast data in infoToastRepository and then emits Unit to request
     // showing the info toast.
     val showInfoToastDialog: Observable<Unit> = Observable.merge(listOf(
-            appVersionManager.getAppVersionStatus().filter { it is AppVersionStatus.UpdateRequired }
+            appVersionManager.appVersionStatus.filter { it is AppVersionStatus.UpdateRequired }
                 .doOnNext { infoToastRepository.putData(InfoToastType.UpdateApp.Required) }
                 .map { Unit },
 
@@ -263,7 +263,7 @@ class MainViewModel @Inject constructor(
             accountManager.unexpectedUserSignOut()
                 .doOnNext { infoToastRepository.putData(InfoToastType.UserSignedOut) },
 
-            pointFraudManager.getFraudulentActivity()
+            pointFraudManager.fraudulentActivity
                 .doOnNext {
                     // A fraud count of 0 gives the first warning. Any other value gives the
                     // second.
@@ -668,7 +668,7 @@ class MainViewModel @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        lifeCycleDisposables = connectivityManager.getConnectionStatus()
+        lifeCycleDisposables = connectivityManager.connectionStatus
                 .skipWhile { it is ConnectionStatus.Available }
                 .subscribe({
                     if (it is ConnectionStatus.Available) {
@@ -684,7 +684,7 @@ class MainViewModel @Inject constructor(
         // This subscription goes into disposables, not lifeCycleDisposables, so it lives until
         // onCleared. Invalid positions never overwrite the stored last known position.
         disposables += rxPositionManager.lastKnownPosition
-                .filter { it.isValid }
+                .filter { it.isValid() }
                 .subscribe({
                     persistenceManager.lastKnownPosition = it.coordinates
                 }, { Timber.e(it) })

@@ -63,6 +63,14 @@ class OnlineManager : BrilabexContext.OnContextDestroyListener, ListenerRegistry
         return IsOnlineMapStreamingEnabled()
     }
 
+    /**
+     * @param idleTimeout how long an online request may wait for data, in milliseconds
+     * @param totalTimeout how long an online request may take in all, in milliseconds
+     */
+    fun setOnlineServicesTimeout(idleTimeout: Int, totalTimeout: Int) {
+        SetOnlineServicesTimeout(idleTimeout, totalTimeout)
+    }
+
     fun addMapFlagSettingErrorListener(
         listener: MapStreamingListener,
         executor: Executor? = null
@@ -156,6 +164,7 @@ class OnlineManager : BrilabexContext.OnContextDestroyListener, ListenerRegistry
      */
     private external fun DisableOnlineMapStreaming(listener: GenericListenerWrapperWithErrorHandling<Void, MapStreamingError>)
     private external fun IsOnlineMapStreamingEnabled(): Boolean
+    private external fun SetOnlineServicesTimeout(idleTimeout: Int, totalTimeout: Int)
     private external fun GetActiveOnlineMapProvider(listener: GenericListenerWrapperWithErrorHandling<MapProvider, MapProviderError>)
     private external fun SetOnlineMapProvider(
         activeMapProvider: String,

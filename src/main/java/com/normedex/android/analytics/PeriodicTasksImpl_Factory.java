@@ -19,7 +19,7 @@ public final class PeriodicTasksImpl_Factory implements Factory<PeriodicTasksImp
   public PeriodicTasksImpl get() {
     // Wraps the provider so PeriodicTasksImpl obtains WorkManager on first use rather than at
     // construction. Later uses reuse that first instance.
-    return newInstance(DoubleCheck.<WorkManager>lazy(workManagerProvider));
+    return newInstance(DoubleCheck.lazy(workManagerProvider));
   }
 
   public static PeriodicTasksImpl_Factory create(Provider<WorkManager> workManagerProvider) {

@@ -388,8 +388,8 @@ class FavoritesManagerImpl @Inject constructor(
         // A null title compares as an empty string, which only an empty or all-blank query
         // matches. The query is trimmed and lowercased, so " Home " matches the title "My home".
         // An empty query matches every item.
-        val strippedFavoriteName = TextUtils2.removeDiacritics(it.title?.toLowerCase() ?: "")
-        val strippedSearchQuery = TextUtils2.removeDiacritics(searchQuery.toLowerCase().trim())
+        val strippedFavoriteName = TextUtils2.removeDiacritics(it.title?.lowercase() ?: "")
+        val strippedSearchQuery = TextUtils2.removeDiacritics(searchQuery.lowercase().trim())
         return strippedFavoriteName.contains(strippedSearchQuery)
     }
 
@@ -410,9 +410,9 @@ class FavoritesManagerImpl @Inject constructor(
     ): Boolean {
         // Same matching rules as for places.
         val strippedFavoriteName =
-            TextUtils2.removeDiacritics(it.title?.toLowerCase() ?: "")
+            TextUtils2.removeDiacritics(it.title?.lowercase() ?: "")
         val strippedSearchQuery =
-            TextUtils2.removeDiacritics(searchQuery.toLowerCase().trim())
+            TextUtils2.removeDiacritics(searchQuery.lowercase().trim())
         return strippedFavoriteName.contains(strippedSearchQuery)
     }
 

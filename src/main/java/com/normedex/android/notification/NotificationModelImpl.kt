@@ -35,19 +35,19 @@ class NotificationModelImpl @Inject constructor(
         // combineLatest emits only after every source has emitted, so each startWith default
         // yields a full list at once, and distinctUntilChanged drops repeats that compare equal.
         Observable.combineLatest(
-            localRemindersManager.highlightedCount
+            localRemindersManager.getHighlightedCount()
                 .map { Notification.Reminder(it.count, it.timestamp) }
                 .startWith(Notification.Reminder())
                 .distinctUntilChanged(),
-            chatManager.unreadChatCountObservable
+            chatManager.getUnreadChatCountObservable()
                 .map { Notification.Chat(it.toInt()) }
                 .startWith(Notification.Chat())
                 .distinctUntilChanged(),
-            chatManager.untouchedChatCountWithLatestTimestamp
+            chatManager.getUntouchedChatCountWithLatestTimestamp()
                 .map { Notification.ChatUntouched(it.first.toInt(), it.second) }
                 .startWith(Notification.ChatUntouched())
                 .distinctUntilChanged(),
-            updateManager.updateMapStatus
+            updateManager.getUpdateMapStatus()
                 .map { status ->
                     if (status is UpdateManager.UpdateMapsStatus.Ready)
                         // Only a Ready status carries a count, the number of maps to update; any
@@ -55,13 +55,13 @@ class NotificationModelImpl @Inject constructor(
                         Notification.MapUpdate(status.newMapsToUpdate.size)
                     else Notification.MapUpdate()
                 }.startWith(Notification.MapUpdate()).distinctUntilChanged(),
-            contactManager.pendingRequestCount.map(Notification::Contact).startWith(Notification.Contact())
+            contactManager.getPendingRequestCount().map(Notification::Contact).startWith(Notification.Contact())
                 .distinctUntilChanged(),
-            inboxRepository.unreadInboxCountObservable.map { Notification.Inbox(it.toInt()) }
+            inboxRepository.getUnreadInboxCountObservable().map { Notification.Inbox(it.toInt()) }
                 .startWith(Notification.Inbox()).distinctUntilChanged(),
-            inboxRepository.unseenPushNotificationCount.map { Notification.InboxUntouched(it.first.toInt(), it.second) }
+            inboxRepository.getUnseenPushNotificationCount().map { Notification.InboxUntouched(it.first.toInt(), it.second) }
                 .startWith(Notification.InboxUntouched()).distinctUntilChanged(),
-            transportRepository.highlightedTransportCount.map(Notification::Transport).startWith(Notification.Transport())
+            transportRepository.getHighlightedTransportCount().map(Notification::Transport).startWith(Notification.Transport())
                 .distinctUntilChanged(),
             Function8 { reminderImportantNotificationObservable,
                 chatSeenNotificationObservable,

@@ -3,6 +3,7 @@ package com.normedex.android.settings
 import com.normedex.android.balloon.BalloonType
 import com.normedex.android.notification.MapSubscriptionType
 import com.brilabex.navi.managers.settings.SettingsManager
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
 import com.brilabex.sdk.route.RoutingOptions
 
 interface CoolSettingsManager : SettingsManager {
@@ -219,7 +220,7 @@ interface CoolSettingsManager : SettingsManager {
      * Nullable, unlike doNotShowDistanceDialog, so callers must handle the case where no value is
      * present.
      */
-    fun getDistanceFormatTypeAsSpeedUnits(): Int?
+    fun getDistanceFormatTypeAsSpeedUnits(): SpeedLimitInfo.SpeedUnits?
 
     fun setBetterRouteAccepted()
 

@@ -22,6 +22,7 @@ import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.managers.settings.model.AvoidsSettings
 import com.brilabex.navi.managers.settings.model.RoutePlanningSettings
 import com.brilabex.navi.managers.sounds.SoundsManager
+import com.brilabex.sdk.navigation.routeeventnotifications.SpeedLimitInfo
 import com.brilabex.sdk.route.RoutingOptions
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -1311,13 +1312,14 @@ class SettingsManagerImpl @Inject constructor(
     }
 
     /**
-     * Maps distance format 0 and 2 to 1, and format 1 to 0. Any other format gives null.
+     * Maps the mile formats 0 and 2 to miles, and the kilometre format 1 to kilometres. Any other
+     * format gives null.
      */
-    override fun getDistanceFormatTypeAsSpeedUnits(): Int? {
+    override fun getDistanceFormatTypeAsSpeedUnits(): SpeedLimitInfo.SpeedUnits? {
         return when (getDistanceFormatType()) {
             0,
-            2 -> 1
-            1 -> 0
+            2 -> SpeedLimitInfo.SpeedUnits.Miles
+            1 -> SpeedLimitInfo.SpeedUnits.Kilometers
             else -> null
         }
     }

@@ -874,7 +874,7 @@ fun setTextColor(actionButton: BaseExtendedFloatingActionButton, @ColorRes color
 fun setLoadingColor(actionButton: LoadingFloatingActionButton, @ColorRes colorResId: Int) {
     if (colorResId != 0) {
         val color = UiUtils.getColor(actionButton.context, colorResId)
-        actionButton.findViewById<ProgressBar>(R.id.loading).indeterminateTintList = ColorStateList.valueOf(color)
+        actionButton.findViewById<ProgressBar>(R.id.loading)?.indeterminateTintList = ColorStateList.valueOf(color)
     }
 }
 

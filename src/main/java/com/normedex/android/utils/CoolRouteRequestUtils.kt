@@ -28,7 +28,7 @@ fun RouteRequest.createRouteMarkers(): List<MapMarker> {
     return mapObjects
 }
 
-fun Route.createAheadRouteMarkers(showStart: Boolean = false): List<MapMarker> {
+fun Route.createAheadRouteMarkers(showStart: Boolean = false): MutableList<MapMarker> {
     val mapObjects = arrayListOf<MapMarker>()
     // Add each waypoint except the last one
     for (i in 0 until waypoints.lastIndex) {

@@ -15,7 +15,7 @@ fun Favorite.toFavoriteBody(moshi: Moshi): FavoriteBody {
     return FavoriteBody(
         type = FavoriteType.Place.type,
         content = moshi.adapter(Favorite::class.java).toJson(this),
-        guid = id,
+        id = id,
         version = "place_v1"
     )
 }
@@ -25,7 +25,7 @@ fun FavoriteRoute.toFavoriteBody(moshi: Moshi): FavoriteBody {
     return FavoriteBody(
         type = FavoriteType.Route.type,
         content = moshi.adapter(FavoriteRoute::class.java).toJson(this),
-        guid = id,
+        id = id,
         version = "route_v1"
     )
 }

@@ -152,7 +152,7 @@ fun setWaypointDrawable(order: Int, imageView: ImageView) {
     val context: Context = imageView.context
     val vectorDrawable: Drawable = UiUtils.getDrawableOrThrow(context, R.drawable.ic_base_pin_notification_center)
     val resources = context.resources
-    val pinViewSizePx: Int = toPx(38, resources)
+    val pinViewSizePx: Int = 38.toPx(resources)
     // ARGB_8888 keeps an alpha channel, so the area outside the circle and pin stays transparent
     // in the ImageView.
     val bitmap: Bitmap = Bitmap.createBitmap(pinViewSizePx, pinViewSizePx, Bitmap.Config.ARGB_8888)

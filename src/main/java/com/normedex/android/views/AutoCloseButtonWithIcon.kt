@@ -33,7 +33,7 @@ class AutoCloseButtonWithIcon : AutoCloseButton {
         val iconRes: Int = attrsArray.getResourceId(0, R.drawable.ic_home)
         attrsArray.recycle()
 
-        (findViewById<ImageView>(R.id.icon)).setImageResource(iconRes)
+        (findViewById<ImageView>(R.id.icon))?.setImageResource(iconRes)
 
         iconWrapper = findViewById(R.id.iconWrapper)
         iconWrapper?.displayedChild = DisplayedIcon.ICON.value

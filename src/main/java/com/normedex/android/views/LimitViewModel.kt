@@ -32,7 +32,7 @@ class LimitViewModel @Inject constructor(
     val distanceUnitsDialogSignal = SignalingObservable<Int>()
     var disposable: Disposable? = null
 
-    private var speedFormat: Int? = null
+    private var speedFormat: SpeedLimitInfo.SpeedUnits? = null
     private var lastSpeedInfo: SpeedLimitInfo? = null
 
 
@@ -84,7 +84,7 @@ class LimitViewModel @Inject constructor(
                 }
 
                 // Compares the app units (1 for metric, 0 otherwise) with the country's units.
-                if ((if (appUnitsMetric) 1 else 0) != speedLimitInfo.countrySpeedUnits) {
+                if ((if (appUnitsMetric) 1 else 0) != speedLimitInfo.countrySpeedUnits.ordinal) {
                     coolSettingsManager.doNotShowDistanceDialog
                 }
             }

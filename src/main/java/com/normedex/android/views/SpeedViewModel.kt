@@ -76,7 +76,7 @@ class SpeedViewModel @Inject constructor(
 
     private fun onSpeedLimitInfoChanged(speedInfo: SpeedLimitInfo) {
         lastSpeedInfo = speedInfo
-        kmhSpeedLimit = speedInfo.getSpeedLimit(0)
+        kmhSpeedLimit = speedInfo.getSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)
         calcNotchType(kmhSpeedLimit, kmhSpeed)
         // notifyChange() refreshes every bindable property at once, including notchType.
         notifyChange()

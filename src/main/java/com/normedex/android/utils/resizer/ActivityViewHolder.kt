@@ -27,7 +27,7 @@ class ActivityViewHolder(
     companion object {
         fun createFrom(activity: Activity): ActivityViewHolder {
             val decorView = activity.window.decorView as ViewGroup
-            val contentView = decorView.findViewById<ViewGroup>(android.R.id.content)
+            val contentView = decorView.findViewById<ViewGroup>(android.R.id.content)!!
             return ActivityViewHolder(decorView, contentView.parent as ViewGroup, contentView)
         }
     }

@@ -53,7 +53,7 @@ open class AutoCloseIncidentButtonViewModel @Inject constructor(reportingItemSto
     init {
         // Held until onCleared. Each selection restarts with the default period and threshold,
         // replacing values from an earlier setTimerAndStart call.
-        disposable = reportingItemStorage.selectedQuickMenuItemObservable
+        disposable = reportingItemStorage.getSelectedQuickMenuItemObservable()
                 .filter { it is ReportItem.QuickMenuItem.Normal }
                 .subscribe({ item ->
                     setTimerAndStart()

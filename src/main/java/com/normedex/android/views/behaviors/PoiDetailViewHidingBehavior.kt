@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.VisibleForTesting
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.brilabex.navi.views.BaseBottomSheetView
 import com.brilabex.navi.views.OnBottomSheetStateChangeListener
 
@@ -19,16 +20,16 @@ open class PoiDetailViewHidingBehavior(context: Context, attrs: AttributeSet)
     protected val shouldTranslate = true
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        return dependency is BaseBottomSheetView
+        return dependency is BaseBottomSheetView<*>
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        val poiDetailView = dependency as BaseBottomSheetView
+        val poiDetailView = dependency as BaseBottomSheetView<*>
 
         if (!listenerSet) {
             listenerSet = true
             poiDetailView.addOnBottomSheetStateChangeListener(object : OnBottomSheetStateChangeListener {
-                override fun onStateChange(@BaseBottomSheetView.State newState: Int) {
+                override fun onStateChange(@BottomSheetBehavior.State newState: Int) {
                     // State changes while the sheet is hidden leave the view where it is.
                     if (poiDetailView.isVisible) {
                         translateViewFromState(child, newState)
@@ -40,10 +41,10 @@ open class PoiDetailViewHidingBehavior(context: Context, attrs: AttributeSet)
 
         // Reports a change whenever the sheet is visible, even if its state moves nothing.
         if (poiDetailView.isVisible) {
-            when (poiDetailView.getBottomSheetState()) {
+            when (poiDetailView.bottomSheetState) {
                 // sheet is moving: follow its slide offset
-                1, 2 -> translate(poiDetailView.getCurrentTopSlideOffset(), child)
-                else -> translateViewFromState(child, poiDetailView.getBottomSheetState())
+                1, 2 -> translate(poiDetailView.currentTopSlideOffset, child)
+                else -> translateViewFromState(child, poiDetailView.bottomSheetState)
             }
             return true
         }
@@ -51,7 +52,7 @@ open class PoiDetailViewHidingBehavior(context: Context, attrs: AttributeSet)
     }
 
     @VisibleForTesting
-    internal fun translateViewFromState(view: View, @BaseBottomSheetView.State newState: Int) {
+    internal fun translateViewFromState(view: View, @BottomSheetBehavior.State newState: Int) {
         if (!shouldTranslate) {
             return
         }

@@ -12,15 +12,15 @@ class TopInfoContainerLandscapeBehavior(context: Context, attributeSet: Attribut
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // Only the POI detail sheet is tracked; other views follow the base behavior.
         return when {
-            (dependency is BaseBottomSheetView && dependency.id == R.id.poiDetail) -> true
+            (dependency is BaseBottomSheetView<*> && dependency.id == R.id.poiDetail) -> true
             else -> super.layoutDependsOn(parent, child, dependency)
         }
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (dependency is BaseBottomSheetView) {
-            val startRecyclerViewGuide = child.findViewById<Guideline>(R.id.startTopInfoRecyclerGuide)
-            val endRecyclerViewGuide = child.findViewById<Guideline>(R.id.topInfoRecyclerEndGuide)
+        if (dependency is BaseBottomSheetView<*>) {
+            val startRecyclerViewGuide = child.findViewById<Guideline>(R.id.startTopInfoRecyclerGuide)!!
+            val endRecyclerViewGuide = child.findViewById<Guideline>(R.id.topInfoRecyclerEndGuide)!!
             // States other than 1 to 4 report no change and leave the guides where they were.
             when (dependency.bottomSheetState) {
                 // sheet is moving: follow its slide offset

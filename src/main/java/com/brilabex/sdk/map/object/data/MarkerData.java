@@ -370,6 +370,19 @@ public class MarkerData extends ViewObjectData {
         }
 
         /**
+         * Same as {@link #setAnchorPosition(PointF)}, with the point's coordinates given apart.
+         *
+         * @param x horizontal position relative to the bitmap
+         * @param y vertical position relative to the bitmap
+         * @return this {@link Builder} instance
+         */
+        @NonNull
+        public Builder setAnchorPosition(float x, float y) {
+            mData.mAnchorPosition.set(x, y);
+            return this;
+        }
+
+        /**
          * Sets area which should be used for detecting marker clicks.
          *
          * @param left   left coordinate

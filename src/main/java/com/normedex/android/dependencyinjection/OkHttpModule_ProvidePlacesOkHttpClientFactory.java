@@ -1,0 +1,30 @@
+package com.normedex.android.dependencyinjection;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class OkHttpModule_ProvidePlacesOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<HttpLoggingInterceptor.Logger> debugLoggerProvider;
+
+  public OkHttpModule_ProvidePlacesOkHttpClientFactory(Provider<HttpLoggingInterceptor.Logger> debugLoggerProvider) {
+    this.debugLoggerProvider = debugLoggerProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return providePlacesOkHttpClient(DoubleCheck.lazy(debugLoggerProvider));
+  }
+
+  public static OkHttpModule_ProvidePlacesOkHttpClientFactory create(Provider<HttpLoggingInterceptor.Logger> debugLoggerProvider) {
+    return new OkHttpModule_ProvidePlacesOkHttpClientFactory(debugLoggerProvider);
+  }
+
+  public static OkHttpClient providePlacesOkHttpClient(Lazy<HttpLoggingInterceptor.Logger> debugLogger) {
+    return Preconditions.checkNotNullFromProvides(OkHttpModule.INSTANCE.providePlacesOkHttpClient(debugLogger));
+  }
+}

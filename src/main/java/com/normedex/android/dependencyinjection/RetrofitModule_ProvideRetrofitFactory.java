@@ -1,0 +1,36 @@
+package com.normedex.android.dependencyinjection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final Provider<MoshiConverterFactory> moshiConverterFactoryProvider;
+
+  private final Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RetrofitModule_ProvideRetrofitFactory(Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.moshiConverterFactoryProvider = moshiConverterFactoryProvider;
+    this.rxJava2CallAdapterFactoryProvider = rxJava2CallAdapterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(moshiConverterFactoryProvider.get(), rxJava2CallAdapterFactoryProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static RetrofitModule_ProvideRetrofitFactory create(Provider<MoshiConverterFactory> moshiConverterFactoryProvider, Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitModule_ProvideRetrofitFactory(moshiConverterFactoryProvider, rxJava2CallAdapterFactoryProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(MoshiConverterFactory moshiConverterFactory, RxJava2CallAdapterFactory rxJava2CallAdapterFactory, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofit(moshiConverterFactory, rxJava2CallAdapterFactory, okHttpClient));
+  }
+}

@@ -1,0 +1,42 @@
+package com.normedex.android.transport;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a key set entry with a map binding, so the view model can be looked up by its class name.
+ */
+public final class TransportTabsViewModel_HiltModules {
+  private TransportTabsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the StringKey below, or the view model is listed but cannot be found in the
+      // map.
+      return "com.normedex.android.transport.TransportTabsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.normedex.android.transport.TransportTabsViewModel")
+    public abstract ViewModel binds(TransportTabsViewModel vm);
+  }
+}
