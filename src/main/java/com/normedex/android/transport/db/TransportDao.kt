@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 @Dao
-internal interface TransportDao {
+interface TransportDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(transport: TransportEntity)
 

@@ -15,6 +15,6 @@ import androidx.room.RoomDatabase
     ],
     version = TRANSPORT_DATABASE_VERSION
 )
-internal abstract class TransportDatabase : RoomDatabase() {
+abstract class TransportDatabase : RoomDatabase() {
     abstract fun transportDao(): TransportDao
 }
