@@ -42,7 +42,7 @@ object FragmentNavigator {
     fun popNavigationFragments(fragmentManager: FragmentManager): Boolean {
         // If tag stays null, the pop below clears the whole back stack.
         var tag: String? = null
-        if (fragmentManager.r0() > 0) {
+        if (fragmentManager.backStackEntryCount > 0) {
             // Only the bottom entry is checked. A matching entry is kept, since flags 0 pops only
             // the entries above it.
             fragmentManager.getBackStackEntryAt(0).name?.let {
@@ -80,7 +80,7 @@ object FragmentNavigator {
      * Find fragment by tag in the current fragment manager
      */
     fun findFragmentByTag(fragmentManager: FragmentManager, tag: String?): Fragment? {
-        return fragmentManager.k0(tag)
+        return fragmentManager.findFragmentByTag(tag)
     }
 
     /**
@@ -209,11 +209,11 @@ object FragmentNavigator {
             allowStateLoss: Boolean
         ) {
             val transaction = fragmentManager.beginTransaction().apply {
-                s(reorderingAllowed)
+                setReorderingAllowed(reorderingAllowed)
                 if (enterAnim != 0 || exitAnim != 0 || popEnterAnim != 0 || popExitAnim != 0) {
                     setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
                 }
-                c(containerId, fragment, tag)
+                add(containerId, fragment, tag)
                 if (addToBackStack) {
                     this.addToBackStack(tag)
                 }
@@ -237,7 +237,7 @@ object FragmentNavigator {
             allowStateLoss: Boolean
         ) {
             val transaction = fragmentManager.beginTransaction().apply {
-                s(reorderingAllowed)
+                setReorderingAllowed(reorderingAllowed)
                 if (enterAnim != 0 || exitAnim != 0 || popEnterAnim != 0 || popExitAnim != 0) {
                     setCustomAnimations(enterAnim, exitAnim, enterAnim, exitAnim)
                 }
@@ -246,7 +246,7 @@ object FragmentNavigator {
                     // transaction.
                     fragment.setEnterTransition(enterTransition)
                 }
-                p(containerId, fragment, tag)
+                replace(containerId, fragment, tag)
                 if (addToBackStack) {
                     this.addToBackStack(tag)
                 }
@@ -262,13 +262,13 @@ object FragmentNavigator {
                 fragmentManager: FragmentManager,
                 immediate: Boolean
             ) {
-                // When R0() returns true, nothing is committed unless immediate is set. Otherwise
+                // Once the state is saved, nothing is committed unless immediate is set. Otherwise
                 // the built transaction is simply discarded.
-                if (!fragmentManager.R0()) {
-                    if (allowStateLoss) transaction.j() else transaction.h()
+                if (!fragmentManager.isStateSaved) {
+                    if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
                 } else {
                     if (immediate) {
-                        if (allowStateLoss) transaction.k() else transaction.i()
+                        if (allowStateLoss) transaction.commitNowAllowingStateLoss() else transaction.commitNow()
                     }
                 }
             }
@@ -277,13 +277,13 @@ object FragmentNavigator {
     
     
     /**
-     * Execute pending fragment transactions safely
+     * Pops the top back stack entry, unless the state is already saved
      */
     fun executePendingSafely(fragmentManager: FragmentManager?) {
         // A null manager is ignored.
         fragmentManager?.let {
-            if (!it.R0()) {
-                it.e1()
+            if (!it.isStateSaved) {
+                it.popBackStack()
             }
         }
     }

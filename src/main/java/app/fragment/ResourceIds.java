@@ -1,12 +1,12 @@
 package app.fragment;
 
-import app.resources2.IdResources;
+import res.R;
 
 /**
  * Annotation used as a holder of constant resource IDs.
  */
 public @interface ResourceIds {
-    int LABEL_RES = IdResources.label;
-    int SUBTITLE_RES = IdResources.subtitle;
-    int TITLE_RES = IdResources.title;
+    int LABEL_RES = R.id.label;
+    int SUBTITLE_RES = R.id.subtitle;
+    int TITLE_RES = R.id.title;
 }

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import fragmentresult.sendFragmentResultCode
+import app.base.sendFragmentResult
+import app.appupdate.UpdateDownloadedDialogScreen
 import app.uilibrary.theme.AppTheme
-import updatedialog.showUpdateDownloadedDialog
 
 class UpdateDownloadedDialogFragment : DialogFragment() {
 
@@ -25,16 +25,16 @@ class UpdateDownloadedDialogFragment : DialogFragment() {
             setContent {
                 AppTheme {
                     // Both buttons first report a result code under requestCode, then call
-                    // parentFragmentManager.e1(). Rejecting reports RESULT_CANCELED and restarting
+                    // parentFragmentManager.popBackStack(). Rejecting reports RESULT_CANCELED and restarting
                     // reports RESULT_OK.
-                    showUpdateDownloadedDialog(
-                        onRejectClicked = {
-                            sendFragmentResultCode(requestCode, Activity.RESULT_CANCELED) {}
-                            parentFragmentManager.e1()
+                    UpdateDownloadedDialogScreen(
+                        restartLater = {
+                            sendFragmentResult(requestCode, Activity.RESULT_CANCELED) {}
+                            parentFragmentManager.popBackStack()
                         },
-                        onRestartClicked = {
-                            sendFragmentResultCode(requestCode, Activity.RESULT_OK) {}
-                            parentFragmentManager.e1()
+                        restartNow = {
+                            sendFragmentResult(requestCode, Activity.RESULT_OK) {}
+                            parentFragmentManager.popBackStack()
                         }
                     )
                 }

@@ -16,7 +16,7 @@ import backpress.BackPressHandler
 import app.contracts.EventListenerRegistry
 import com.brilabex.sdk.route.RoutingOptions
 import app.databinding.AvoidsBinding
-import fragmentresult.sendFragmentResult
+import app.base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -25,7 +25,7 @@ import java.util.Locale
  * as a header only. Edits write straight into routingOptions.
  */
 class AvoidsViewModel(private val routingOptions: RoutingOptions) :
-    MviViewModel<AvoidsViewModel.Action, Unit, Unit>(), AvoidCheckable.OnAvoidClickListener,
+    MviViewModel<Unit, Unit, AvoidsViewModel.Action>(), AvoidCheckable.OnAvoidClickListener,
     AvoidItem.OnClickListener {
 
     val items = ObservableArrayList<Any>()

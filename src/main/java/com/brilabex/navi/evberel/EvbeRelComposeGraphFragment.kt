@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.base.LocalViewModelFactory
-import base.sendFragmentResult
+import app.base.sendFragmentResult
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment
 import graph.poiOnRouteGraph
@@ -89,11 +89,11 @@ class EvbeRelComposeGraphFragment : Fragment() {
      * nested inside it.
      */
     private fun openEvbeRelSettings() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PoiGroupsFragment.newInstance(PoiGroupsType.POIS_ON_ROUTE),
             "settings_poi_groups",
             ResourceIds.SUBTITLE_RES
-        ).prepare().commit()
+        ).commit()
     }
 }

@@ -280,25 +280,25 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // The top back-stack entry is popped before the planner is added, so the planner takes
         // that entry's place instead of stacking above it.
         FragmentNavigator.popBackStackSafely(parentFragmentManager)
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragmentManager = parentFragmentManager,
             fragment = RoutePlannerFragment.newInstance(8046, request),
             tag = "fragment_route_screen_tag",
             mode = TransactionMode.ADD
-        ).addToBackStack()
+        ).withBackStack()
             .commit()
     }
 
     private fun showVehicleProfileList() {
         val enterAnimation = ResourceIds.enterAnimation
         val exitAnimation = ResourceIds.exitAnimation
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragmentManager = parentFragmentManager,
             fragment = VehicleProfileFragment.newInstance(),
             tag = "vehicle_profile_list",
             mode = TransactionMode.ADD
         ).withEnterExitAnimations(enterAnimation, exitAnimation)
-            .addToBackStack()
+            .withBackStack()
             .withEnterExitAnimations(enterAnimation, exitAnimation)
             .commit()
     }
@@ -372,12 +372,12 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                             progress = mapProgressState.progress,
                             text = mapProgressState.text,
                             onClick = {
-                                FragmentNavigator.createTransaction(
+                                FragmentNavigator.buildTransaction(
                                     fragmentManager = parentFragmentManager,
                                     fragment = RenreNexFragment.newInstance(RenreNexFragment.Source.PROGRESS_BUTTON),
                                     tag = "manage_maps_fragment_tag",
                                     mode = TransactionMode.ADD
-                                ).addToBackStack()
+                                ).withBackStack()
                                     .withEnterExitAnimations(ResourceIds.enterAnimation, ResourceIds.exitAnimation)
                                     .commit()
                             }

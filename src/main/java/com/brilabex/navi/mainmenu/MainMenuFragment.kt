@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.contracts.EventListenerRegistry
 import app.contracts.Toggleable
-import fragmentresult.sendFragmentResult
-import fragmentresult.setParcelableResultListener
-import fragmentresult.setStringResultListener
+import app.base.sendFragmentResult
+import app.base.setParcelableResultListener
+import app.base.setStringResultListener
 import app.fragment.FragmentNavigator
 import navigation.TransitionStyle.SUBTITLE_RES
 import app.uilibrary.theme.AppTheme
@@ -49,7 +49,7 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
     }
 
     private fun openFavorites() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             FavoritesFragment.newInstance(
                 FavoritesFragment.FavoriteRequest(
@@ -59,41 +59,41 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
             ),
             "settings_tag",
             SUBTITLE_RES
-        ).addToBackStack()
+        ).withBackStack()
             .commit()
     }
 
     private fun openHelpCenter() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             HelpCenterFragment(),
             "help_center",
             SUBTITLE_RES
-        ).addToBackStack()
+        ).withBackStack()
             .commit()
     }
 
     private fun openRenreNex() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager, RenreNexFragment.newInstance(RenreNexFragment.SourceType.MENU),
             "manage_maps_fragment_tag", SUBTITLE_RES
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openSettings() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager, SettingsFragment(),
             "settings_tag", SUBTITLE_RES
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openSignIn() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             SignInFragment.Factory.newInstance(),
             "sign_in",
             SUBTITLE_RES
-        ).addToBackStack()
+        ).withBackStack()
             .commit()
     }
 
@@ -105,10 +105,10 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
     }
 
     private fun openVehicleProfile() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager, VehicleProfileFragment.newInstance(),
             "vehicle_profile_list", SUBTITLE_RES
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     /**

@@ -307,7 +307,7 @@ class MapActivity : LocationSettingsActivity() {
             FragmentNavigator
                 .transaction(supportFragmentManager, optionalData.fragment, optionalData.tag, FragmentLayer.SCREEN)
                 .customAnimations(FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom, FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom)
-                .addToBackStack()
+                .withBackStack()
                 .add()
             optionalData = queue.poll()
         }
@@ -322,7 +322,7 @@ class MapActivity : LocationSettingsActivity() {
                 "location_permission_rationale",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .animations(FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom)
             .add()
     }
@@ -344,7 +344,7 @@ class MapActivity : LocationSettingsActivity() {
                 "selectPoiData",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
@@ -361,7 +361,7 @@ class MapActivity : LocationSettingsActivity() {
                 "fragment_route_screen_tag",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
@@ -381,7 +381,7 @@ class MapActivity : LocationSettingsActivity() {
                 "full_text_search_tag",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
@@ -393,21 +393,21 @@ class MapActivity : LocationSettingsActivity() {
                 "app_rating",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
     private fun showPrivacyMarketing() {
         FragmentNavigator
             .transaction(supportFragmentManager, PrivacyMarketingFragment(), "consents", FragmentLayer.SCREEN)
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
     private fun showRestoreRoute() {
         FragmentNavigator
             .transaction(supportFragmentManager, RestoreRouteFragment(), "fragment_map_no_route_tag", FragmentLayer.SCREEN)
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
@@ -419,7 +419,7 @@ class MapActivity : LocationSettingsActivity() {
                 "update_downloaded",
                 FragmentLayer.SCREEN
             )
-            .addToBackStack()
+            .withBackStack()
             .add()
     }
 
@@ -446,8 +446,8 @@ class MapActivity : LocationSettingsActivity() {
     }
 
     private fun clearFragments() {
-        FragmentNavigator.dismissDialogs(supportFragmentManager)
-        FragmentNavigator.clearBackStack(supportFragmentManager)
+        FragmentNavigator.dismissAllDialogs(supportFragmentManager)
+        FragmentNavigator.popBackStackSafely(supportFragmentManager)
     }
 
     private fun popFragmentOrBack() {
@@ -455,7 +455,7 @@ class MapActivity : LocationSettingsActivity() {
         // event is handled as a normal Back press.
         val dialog = supportFragmentManager.fragments.lastOrNull() as? DialogFragment
         if (dialog != null) {
-            FragmentNavigator.dismiss(dialog)
+            FragmentNavigator.dismissDialog(dialog)
         } else {
             onBackPressed()
         }

@@ -41,7 +41,7 @@ class EvbeRelModelImpl @Inject constructor(
     override fun observeEvbeRel(): Observable<List<PlaceInfo>> {
         // Subscribe to the navigation places only once, while nobody observes the subject
         if (!evbeRelSubject.hasObservers()) {
-            evbeRelDisposable = navigationManager.places.subscribe({
+            evbeRelDisposable = navigationManager.getPlaces().subscribe({
                 evbeRelSubject.onNext(it)
             }, {
                 // Error and completion are passed on; once the subject has terminated, it no

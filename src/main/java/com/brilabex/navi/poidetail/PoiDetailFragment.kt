@@ -19,8 +19,8 @@ import androidx.lifecycle.lifecycleScope
 import app.contracts.EventListenerRegistry
 import app.contracts.Toggleable
 import app.base.LocalViewModelFactory
-import base.sendFragmentResult
-import base.setParcelableResultListener
+import app.base.sendFragmentResult
+import app.base.setParcelableResultListener
 import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment
 import com.brilabex.navi.poi.PoiDataResult
@@ -418,7 +418,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
                     )
                 ), "explore_nearby", FragmentAnimation.SLIDE
             )
-            .addToBackStack()
+            .withBackStack()
             .commit()
     }
 
@@ -503,13 +503,13 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 image = R.drawable.sign_in_image,
             ),
         )
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             SignInFragment.create(config),
             "sign_in",
             FragmentAnimation.SLIDE,
         )
-            .addToBackStack()
+            .withBackStack()
             .commit()
     }
 }

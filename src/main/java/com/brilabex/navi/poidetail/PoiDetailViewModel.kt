@@ -76,7 +76,7 @@ class PoiDetailViewModel @AssistedInject constructor(
     private val settingsRepository: SettingsRepository,
     private val placesRepository: PlaceStore,
     private val clipboardManager: ClipboardWriter
-) : MviViewModel<PoiDetailAction, PoiDetailState, PoiDetailViewModel.PoiDetailEvent>(), DefaultLifecycleObserver {
+) : MviViewModel<PoiDetailState, PoiDetailAction, PoiDetailViewModel.PoiDetailEvent>(), DefaultLifecycleObserver {
 
     /**
      * Marker currently placed on the map, kept so it can be re-added in onStart.

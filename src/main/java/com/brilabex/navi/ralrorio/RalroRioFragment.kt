@@ -75,11 +75,11 @@ class RalroRioFragment : Fragment() {
                             state = state,
                             onConfirmButtonClick = { viewModel.onPoiConfirmed() },
                             onBackButtonClick = {
-                                FragmentNavigator.instance.executePendingSafely(parentFragmentManager)
+                                FragmentNavigator.executePendingSafely(parentFragmentManager)
                             },
                             onCloseButtonClick = {
                                 sendFragmentResult(requestArgument.closeFlowRequestCode, 0) {
-                                    FragmentNavigator.instance.executePendingSafely(parentFragmentManager)
+                                    FragmentNavigator.executePendingSafely(parentFragmentManager)
                                 }
                             }
                     )
@@ -91,7 +91,7 @@ class RalroRioFragment : Fragment() {
                                     when (action) {
                                         is RalroRioViewModel.MapAction.PoiSelected -> {
                                             sendFragmentResult(requestArgument.requestCode, PoiDataResult.StandardWaypoint(action.poiData)) {
-                                                FragmentNavigator.instance.executePendingSafely(parentFragmentManager)
+                                                FragmentNavigator.executePendingSafely(parentFragmentManager)
                                             }
                                         }
                                         is RalroRioViewModel.MapAction.SaveFavorite -> showFavoriteNameDialog(action.poiData)

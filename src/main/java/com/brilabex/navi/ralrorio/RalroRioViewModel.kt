@@ -23,7 +23,6 @@ import com.brilabex.sdk.map.`object`.ViewObject
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import app.resources2.DimenResources
 import app.ui.icon.AppConfig
 import kotlin.math.roundToInt
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -45,6 +44,7 @@ import navigation.currentroute.PositionTracker
 import app.resources5.ResourceProvider
 import app.poidetail2.PoiDetailState
 import app.poidetail2.SearchBarState
+import res.R
 
 class RalroRioViewModel @AssistedInject constructor(
     @Assisted private val request: RalroRioRequest,
@@ -220,7 +220,7 @@ class RalroRioViewModel @AssistedInject constructor(
             // E.g. a width of 2000 px and a panel of 800 px give 1200 / 2000 / 2 = 0.3. When not a
             // tablet that becomes 0.7.
             var relativeOffset =
-                (width - resourcesManager.getDimensionPixelSize(DimenResources.sidePanelWidth)).toFloat() / width / 2
+                (width - resourcesManager.getDimensionPixelSize(R.dimen.sidePanelWidth)).toFloat() / width / 2
             if (!resourcesManager.isTablet()) {
                 relativeOffset = 1.0f - relativeOffset
             }

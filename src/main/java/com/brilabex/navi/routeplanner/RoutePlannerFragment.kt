@@ -126,12 +126,12 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
     }
 
     override fun onReset() {
-        FragmentNavigator.popBackStack(parentFragmentManager)
+        FragmentNavigator.executePendingSafely(parentFragmentManager)
     }
 
     // Back is always consumed here; returning true keeps it from reaching other handlers.
     override fun onBackPressed(): Boolean {
-        FragmentNavigator.popBackStack(parentFragmentManager)
+        FragmentNavigator.executePendingSafely(parentFragmentManager)
         return true
     }
 
@@ -237,7 +237,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                 when (event) {
                     is RoutePlannerEvent.ShowChargingAlongRoute -> showChargingAlongRoute(event.route)
                     is RoutePlannerEvent.Recompute -> requestRecompute()
-                    is RoutePlannerEvent.Close -> FragmentNavigator.clearBackStack(parentFragmentManager)
+                    is RoutePlannerEvent.Close -> FragmentNavigator.popBackStackSafely(parentFragmentManager)
                     is RoutePlannerEvent.ShowFavoriteNameDialog -> showFavoriteNameDialog(event.route)
                     is RoutePlannerEvent.OpenSignIn -> openSignIn()
                 }
@@ -519,19 +519,19 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
 
     private fun showChargingAlongRoute(route: Route) {
         // Added to the back stack so back returns to the planner with its view model kept.
-        FragmentNavigator.navigate(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             ChargingAlongRouteFragment.newInstance(route),
             "charging_along_route",
             ResourceIds.fragmentContainer
-        ).addToBackStack()
-            .withAnimations(Animations.enterFromBottom, Animations.exitToBottom)
+        ).withBackStack()
+            .withEnterExitAnimations(Animations.enterFromBottom, Animations.exitToBottom)
             .commit()
     }
 
     // Added to the back stack without custom animations, so back returns to the planner.
     private fun openSignIn() {
-        FragmentNavigator.navigate(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             SignInFragment.newInstance(
                 SignInConfig(
@@ -544,7 +544,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
             ),
             "sign_in",
             ResourceIds.fragmentContainer
-        ).addToBackStack()
+        ).withBackStack()
             .commit()
     }
 }

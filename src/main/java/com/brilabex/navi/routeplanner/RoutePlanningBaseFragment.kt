@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.contracts.EventListenerRegistry
 import app.base.LocalViewModelFactory
-import base.setIntResultListener
+import app.base.setIntResultListener
 import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.avoids.AvoidsFragment
 import com.brilabex.navi.poi.PoiDataResult
@@ -102,22 +102,22 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
             SearchWaypoint.WaypointType.SetDestination -> SearchRequest.AddDestination(8047, search.searchCoordinates, waypointIndex = search.waypointIndex)
         }
         val searchFragment = SearchFragment.newInstance(searchType)
-        FragmentNavigator.createTransaction(parentFragmentManager, searchFragment, "full_text_search_tag", ResourceIds.SUBTITLE_RES)
-            .addToBackStack().setAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        FragmentNavigator.buildTransaction(parentFragmentManager, searchFragment, "full_text_search_tag", ResourceIds.SUBTITLE_RES)
+            .withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     private fun showAvoidsFragment(route: Route) {
-        FragmentNavigator.createTransaction(parentFragmentManager,
+        FragmentNavigator.buildTransaction(parentFragmentManager,
             AvoidsFragment.newInstance(route.routeRequest.routingOptions), "fragment_routing_options_tag", ResourceIds.SUBTITLE_RES
-        ).addToBackStack().setAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     private fun showRenreNexFragment() {
         val renreNexFragment = RenreNexFragment.newInstance(RenreNexFragment.SourceType.ROUTE_PLANNING)
 
-        FragmentNavigator.createTransaction(parentFragmentManager,
+        FragmentNavigator.buildTransaction(parentFragmentManager,
             renreNexFragment, "manage_maps_fragment_tag", ResourceIds.SUBTITLE_RES
-        ).addToBackStack().setAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     private fun showCoordinatesSearchFragment(coordinates: GeoCoordinates) {
@@ -130,8 +130,8 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
                 coordinates
             )
         )
-        FragmentNavigator.createTransaction(parentFragmentManager, searchFragment, "full_text_search_tag", ResourceIds.SUBTITLE_RES)
-            .addToBackStack().setAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        FragmentNavigator.buildTransaction(parentFragmentManager, searchFragment, "full_text_search_tag", ResourceIds.SUBTITLE_RES)
+            .withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -142,21 +142,21 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
     private fun showVehicleParameterInput(vehicleParameter: VehicleParameter) {
         // The title and units text are resolved now with the current context and passed as plain
         // strings.
-        FragmentNavigator.createTransaction(parentFragmentManager, SimpleInputsFragment.newInstance(
+        FragmentNavigator.buildTransaction(parentFragmentManager, SimpleInputsFragment.newInstance(
             vehicleParameter.title.resolve(requireContext()).toString(), resources.getString(
                 R.string.save), false, Input.UnitsResultInput(vehicleParameter.unitsResult,
                 vehicleParameter.unitsResult.units.toString(requireContext())), destination = InputDestination.ROUTE_PLANNER),
             "vehicle_profile_simple_input", ResourceIds.SUBTITLE_RES)
-            .addToBackStack().commit()
+            .withBackStack().commit()
     }
 
     /* shows Vehicle profile list*/
     private fun showVehicleProfileList() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager, VehicleProfileFragment.newInstance(false),
             "vehicle_profile_list", ResourceIds.SUBTITLE_RES
         )
-            .addToBackStack().setAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+            .withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     protected abstract fun onReset()

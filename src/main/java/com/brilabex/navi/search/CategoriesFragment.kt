@@ -28,9 +28,9 @@ import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import recycler.SyncAwareFragment
 import resources.R
-import results.sendFragmentResult
-import results.setParcelableResultListener
-import results.setStringResultListener
+import app.base.sendFragmentResult
+import app.base.setParcelableResultListener
+import app.base.setStringResultListener
 
 class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
 
@@ -172,7 +172,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
     }
 
     private fun openFavorites() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             FavoritesFragment.newInstance(
                 FavoritesFragment.FavoriteRequest(
@@ -184,7 +184,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             "fragment_favorites_tag",
             ResourceIds.SUBTITLE_RES
         )
-            .addToBackStack()
+            .withBackStack()
             .commit()
     }
 
@@ -198,13 +198,13 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
         )
 
         // Both category and group results share this tag.
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PlaceResultFragment.newInstance(poiCategoryRequest),
             "poi_group_tag",
             ResourceIds.SUBTITLE_RES
         )
-            .addToBackStack()
+            .withBackStack()
             .commit()
     }
 
@@ -216,13 +216,13 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             poiDetailButton = request.poiDetailConfig
         )
 
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PlaceResultFragment.newInstance(poiGroupRequest),
             "poi_group_tag",
             ResourceIds.SUBTITLE_RES
         )
-            .addToBackStack()
+            .withBackStack()
             .commit()
     }
 

@@ -15,8 +15,8 @@ import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poidetail.PoiDetailFragment
 import com.brilabex.navi.poidetail.PoiDetailRequest
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest
-import fragmentresult.sendFragmentResult
-import fragmentresult.setParcelableResultListener
+import app.base.sendFragmentResult
+import app.base.setParcelableResultListener
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import injection.FragmentInjection
@@ -138,12 +138,12 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
             poiDetailConfig = placeResultRequest.poiDetailConfig
         )
 
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PoiDetailFragment.newInstance(fPoiDetailRequest),
             "selectPoiData",
             ResourceIds.SUBTITLE_RES
-        ).build().commit()
+        ).commit()
     }
 
     private fun showAsWaypoint(poiData: PoiData) {

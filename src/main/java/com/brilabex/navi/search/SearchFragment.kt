@@ -31,9 +31,9 @@ import com.brilabex.profi.platform.favorites.feature.FavoritesFragment
 import com.brilabex.sdk.position.GeoCoordinates
 import app.databinding.SearchFragmentBinding
 import app.input.ConditionalDividerDecoration
-import fragmentresult.sendFragmentResult
-import fragmentresult.setIntResultListener
-import fragmentresult.setParcelableResultListener
+import app.base.sendFragmentResult
+import app.base.setIntResultListener
+import app.base.setParcelableResultListener
 import fragmentresult.setParcelableResultListeners
 import fragmentresult.setStringResultListeners
 import dagger.android.support.AndroidSupportInjection
@@ -248,7 +248,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
 
     private fun openPoiGroup(event: PoiHeader) {
         focusedView = activity?.currentFocus
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PlaceResultFragment.newInstance(
                 toPlaceResultRequest(
@@ -259,12 +259,12 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "poi_group_tag",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openCategories() {
         focusedView = activity?.currentFocus
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             CategoriesFragment.newInstance(
                 CategoriesFragment.CategoriesRequest(
@@ -276,11 +276,11 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "poi_group_tag",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openPoiDetail(poiData: PoiData) {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PoiDetailFragment.newInstance(
                 PoiDetailRequest.PoiDataRequest(
@@ -292,13 +292,13 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "selectPoiData",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openPlaceResult(resultQuery: String, searchPosition: GeoCoordinates) {
         val poiDetailConfig = searchRequest.poiDetailConfig
         focusedView = activity?.currentFocus
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PlaceResultFragment.newInstance(
                 PlaceResultRequest.SearchResult(
@@ -311,13 +311,13 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "msp_search_result_tag",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openFavorites() {
         focusedView = activity?.currentFocus
         val poiDetailConfig = searchRequest.poiDetailConfig
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             FavoritesFragment.newInstance(
                 FavoritesFragment.FavoriteRequest(
@@ -328,11 +328,11 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "fragment_favorites_tag",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun openRalroRio() {
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             parentFragmentManager,
             RalroRioFragment.newInstance(
                 RalroRioRequest(
@@ -347,7 +347,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             ),
             "select_poi_from_map",
             AnimationType.SLIDE
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     private fun setupResultCount() {

@@ -8,13 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
-
 import app.ui.binding2.CardItemBindingImpl;
 import app.ui.binding2.ListItemBindingImpl;
 import app.ui.binding2.SearchFieldBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -35,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
-    layoutIds.put(LayoutIds.layout_custom_text_input, LAYOUT_LAYOUTCUSTOMTEXTINPUT);
-    layoutIds.put(LayoutIds.layout_custom_toolbar, LAYOUT_LAYOUTCUSTOMTOOLBAR);
-    layoutIds.put(LayoutIds.layout_desing_toast, LAYOUT_LAYOUTDESINGTOAST);
+    layoutIds.put(R.layout.layout_custom_text_input, LAYOUT_LAYOUTCUSTOMTEXTINPUT);
+    layoutIds.put(R.layout.layout_custom_toolbar, LAYOUT_LAYOUTCUSTOMTOOLBAR);
+    layoutIds.put(R.layout.layout_desing_toast, LAYOUT_LAYOUTDESINGTOAST);
   }
 
   @Override
@@ -118,6 +117,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/layout_custom_text_input_0", R.layout.layout_custom_text_input);
+      sKeys.put("layout/layout_custom_toolbar_0", R.layout.layout_custom_toolbar);
+      sKeys.put("layout/layout_desing_toast_0", R.layout.layout_desing_toast);
+    }
   }
 
   private static class DataBindingNames {

@@ -54,6 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
    }
 
+   @Override
+   public int getLayoutId(String tag) {
+      // No layout tag is registered here, as layoutIds is empty.
+      return 0;
+   }
+
    private abstract static class DataBinderNames {
       static final SparseArray names = new SparseArray(1);
 

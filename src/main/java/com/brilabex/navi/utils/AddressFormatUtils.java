@@ -71,7 +71,7 @@ public class AddressFormatUtils {
 	 * Same as the five-argument form, with no postcode.
 	 */
 	public static String createStreetWithHouseNumberAndCity(String city, String street, String houseNumber, String iso) {
-		return createStreetWithHouseNumberAndCity(city, null, street, houseNumber, iso);
+		return createStreetWithHouseNumberAndCity(city, (String) null, street, houseNumber, iso);
 	}
 
 	/**

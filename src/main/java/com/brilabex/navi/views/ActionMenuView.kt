@@ -96,7 +96,7 @@ class ActionMenuView : BaseActionMenuView<ActionMenuView> {
     fun setItems(itemsList: Collection<ActionMenuItem<*, *>>) {
         // The lookup receives the new items before the adapter does, so span sizes match the items
         // being laid out.
-        spanLookup?.setItems(itemsList)
+        spanLookup?.items = itemsList
         actionMenuAdapter.replaceAll(itemsList)
     }
 

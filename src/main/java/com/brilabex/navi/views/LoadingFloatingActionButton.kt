@@ -27,6 +27,6 @@ open class LoadingFloatingActionButton @JvmOverloads constructor(context: Contex
      * hierarchy here.
      */
     init {
-        iconSwitcher = findViewById(R.id.loadingFabIconSwitcher)
+        iconSwitcher = findViewById<ViewSwitcher>(R.id.loadingFabIconSwitcher)
     }
 }

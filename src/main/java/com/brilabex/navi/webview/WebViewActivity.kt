@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding
 import app.inject2.BaseActivity
 import app.weltavex.SkinViewModel
 import app.resources2.AnimResources
-import app.resources2.IdResources
 import resources.LayoutResources
 
 import activityinjection.ActivityInjector
 
 import javax.inject.Inject
+import res.R
 
 open class WebViewActivity : BaseActivity() {
 
@@ -49,7 +49,7 @@ open class WebViewActivity : BaseActivity() {
             supportFragmentManager
                 .beginTransaction()
                 .replace(
-                    IdResources.container,
+                    R.id.container,
                     createFragment(webViewData),
                     "web_view"
                 )

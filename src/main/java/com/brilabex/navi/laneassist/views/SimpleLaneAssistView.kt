@@ -22,9 +22,9 @@ import java.util.ArrayDeque
 import java.util.LinkedList
 import java.util.Queue
 import res.ColorResources
-import app.resources2.DimenResources
 import app.resources2.DrawableResources
 import app.base.UiUtils
+import res.R
 
 class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 	: FrameLayout(context, attrs) {
@@ -80,7 +80,7 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 	init {
 		// The slide distance is one full lane row, for example 40 px height plus 2 × 4 px padding
 		// = 48 px.
-		laneHeight = context.resources.getDimensionPixelSize(DimenResources.laneAssistItemHeight) + 2 * context.resources.getDimensionPixelSize(DimenResources.laneAssistItemPadding)
+		laneHeight = context.resources.getDimensionPixelSize(R.dimen.laneAssistItemHeight) + 2 * context.resources.getDimensionPixelSize(R.dimen.laneAssistItemPadding)
 		initViews(context)
 	}
 

@@ -50,7 +50,7 @@ class SearchManagerImpl @Inject constructor(
 
         // Both corners are the same point, so the box has zero size at searchCoordinates.
         val searchArea = GeoBoundingBox(searchCoordinates, searchCoordinates)
-        val request = SearchRequest(text, userCoordinates, MAX_RESULTS_COUNT, searchArea, supportedSearchFields = countriesFilter)
+        val request = SearchRequest(text, userCoordinates, MAX_RESULTS_COUNT, searchArea, countryIsoFilter = countriesFilter)
         return invalidate
                 .andThen(searchSession.firstOrError())
                 .flatMap {
@@ -66,7 +66,7 @@ class SearchManagerImpl @Inject constructor(
 
     override fun searchGeocodeText(text: String, searchCoordinates: GeoCoordinates, userCoordinates: GeoCoordinates): Single<List<GeocodingResult>> {
         val searchArea = GeoBoundingBox(searchCoordinates, searchCoordinates)
-        val request = SearchRequest(text, userCoordinates, MAX_GEOCODE_RESULTS_COUNT, searchArea, supportedSearchFields = countriesFilter)
+        val request = SearchRequest(text, userCoordinates, MAX_GEOCODE_RESULTS_COUNT, searchArea, countryIsoFilter = countriesFilter)
         return searchSession.firstOrError().flatMap {
             return@flatMap rxSearchManager.geocode(request, it)
         }

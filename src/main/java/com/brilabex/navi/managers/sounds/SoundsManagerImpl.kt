@@ -168,7 +168,7 @@ class SoundsManagerImpl @Inject constructor(
         override fun onIncident(incidentInfo: IncidentInfo): Boolean {
             // Suppressed whenever speed-camera sounds are off, and always for incidents of type
             // "SYUnspecified".
-            return !isSpeedCamerasSoundEnabled || incidentInfo.incidentLink.type == "SYUnspecified"
+            return !isSpeedCamerasSoundEnabled || incidentInfo.incident.category == "SYUnspecified"
         }
 
         override fun onRailwayCrossing(railwayCrossingInfo: RailwayCrossingInfo): Boolean {

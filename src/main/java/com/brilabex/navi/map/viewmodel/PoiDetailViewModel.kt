@@ -182,7 +182,7 @@ abstract class PoiDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         disposable.clear()
     }
 

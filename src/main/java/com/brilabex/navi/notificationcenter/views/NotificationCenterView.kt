@@ -18,12 +18,12 @@ import app.listitem.ListItem
 import app.navigation8.Dismissible
 import app.navigation8.EvbeRelViewModel
 import app.navigation8.ResultListener2
-import app.resources2.DimenResources
 import app.resources2.LayoutResources
 import app.resources2.NotificationCenterStyleable
 import com.brilabex.navi.notificationcenter.NotificationCenterLayoutManager
 import notification.center.list.NotificationCenterAdapter
 import notification.center.list.SpacingItemDecoration
+import res.R
 
 /**
  * Notification list that resizes when expanded or collapsed: it animates width in landscape and
@@ -123,7 +123,7 @@ class NotificationCenterView(context: Context, attrs: AttributeSet) : LinearLayo
         listBinding.lifecycleOwner = context.findLifecycleOwner()
         // 154 of 255 is roughly 60% opacity.
         listBinding.leftPanel.background.alpha = 154
-        contentPadding = context.resources.getDimensionPixelSize(DimenResources.notificationCenterPadding)
+        contentPadding = context.resources.getDimensionPixelSize(R.dimen.notificationCenterPadding)
 
         if (context.isLandscape()) {
             orientation = HORIZONTAL
@@ -167,8 +167,8 @@ class NotificationCenterView(context: Context, attrs: AttributeSet) : LinearLayo
         }
 
         // refreshList computes its animation target from these sizes.
-        itemSize = resources.getDimensionPixelSize(DimenResources.notificationCenterItemSize)
-        itemSpacing = resources.getDimensionPixelSize(DimenResources.notificationCenterItemSpacing)
+        itemSize = resources.getDimensionPixelSize(R.dimen.notificationCenterItemSize)
+        itemSpacing = resources.getDimensionPixelSize(R.dimen.notificationCenterItemSpacing)
     }
 
     private fun onToggleClick(centerView: NotificationCenterView) {

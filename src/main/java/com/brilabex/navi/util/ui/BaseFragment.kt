@@ -54,7 +54,7 @@ abstract class BaseFragment<State : Any, Event, Action> : Fragment() {
         }
     }
 
-    abstract val viewModel: MviViewModel<State, Event, Action>
+    abstract val viewModel: MviViewModel<State, Action, Event>
 
     /**
      * Optional hook; by default each state is ignored.

@@ -62,7 +62,7 @@ public final class TextViewBindingAdapters {
 			return;
 		}
 
-		textView.setText(formattedString.getFormattedString(textView.getContext()));
+		textView.setText(formattedString.resolve(textView.getContext()));
 	}
 
 
@@ -106,7 +106,7 @@ public final class TextViewBindingAdapters {
 	@BindingAdapter("animatedText")
 	public static void setAnimatedText(final TextView textView, final FormattedString text) {
 		// A null FormattedString becomes null text, which clears the view without a fade.
-		setAnimatedText(textView, text != null ? text.getFormattedString(textView.getContext()) : null);
+		setAnimatedText(textView, text != null ? text.resolve(textView.getContext()) : null);
 	}
 
 	@BindingAdapter("animatedText")

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.brilabex.navi.utils.extensions.isLandscape
-import app.resources2.IdResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import res.R
 
 class DriveMapToastBehavior(
     context: Context,
@@ -20,11 +20,11 @@ class DriveMapToastBehavior(
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         when (dependency.id) {
-            IdResources.recenterButton -> {
+            R.id.recenterButton -> {
                 recenterButton = dependency
                 return true
             }
-            IdResources.bottomSheetInfoBar -> {
+            R.id.bottomSheetInfoBar -> {
                 bottomSheetInfoBar = dependency
                 return true
             }

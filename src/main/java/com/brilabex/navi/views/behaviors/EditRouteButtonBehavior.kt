@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.preview.PreviewMode
-import app.resources2.IdResources
 import com.brilabex.navi.views.EditRouteImageButton
 import kotlin.math.abs
+import res.R
 
 class EditRouteButtonBehavior(
     context: Context,
@@ -15,7 +15,7 @@ class EditRouteButtonBehavior(
 ) : CoordinatorLayout.Behavior<EditRouteImageButton>(context, attrs) {
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: EditRouteImageButton, dependency: View): Boolean {
-        return if (dependency.id == IdResources.recenterButton) {
+        return if (dependency.id == R.id.recenterButton) {
             true
         } else {
             super.layoutDependsOn(parent, child, dependency)
@@ -23,7 +23,7 @@ class EditRouteButtonBehavior(
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: EditRouteImageButton, dependency: View): Boolean {
-        return if (dependency.id == IdResources.recenterButton) {
+        return if (dependency.id == R.id.recenterButton) {
             if (child.positionState == PreviewMode.ROUTE_OVERVIEW) {
                 // Gone once this button's left edge plus the recenter button's sideways shift
                 // passes the parent's right edge; e.g. left 900 plus shift 200 passes right 1080.

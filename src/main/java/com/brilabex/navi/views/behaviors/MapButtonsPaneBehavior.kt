@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.resources2.IdResources
 import com.brilabex.navi.views.buttonspane.MapButtonsPane
+import res.R
 
 class MapButtonsPaneBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
     private var speedLimits: View? = null
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        return if (dependency.id == IdResources.speedLimits) {
+        return if (dependency.id == R.id.speedLimits) {
             speedLimits = dependency
             true
         } else {

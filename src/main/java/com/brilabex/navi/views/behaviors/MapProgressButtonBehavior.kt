@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.brilabex.navi.utils.extensions.isLandscape
-import app.resources2.DimenResources
-import app.resources2.IdResources
+import res.R
 
 class MapProgressButtonBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
@@ -15,7 +14,7 @@ class MapProgressButtonBehavior(context: Context, attrs: AttributeSet) : Coordin
      * Read once on first use; later orientation changes are not seen by this instance.
      */
     private val isLandscape by lazy { context.isLandscape() }
-    private val landscapeMargin = context.resources.getDimensionPixelSize(DimenResources.landscapeMargin)
+    private val landscapeMargin = context.resources.getDimensionPixelSize(R.dimen.landscapeMargin)
 
     private var warningCenterView: View? = null
     private var searchAndMenuButtonsWrapper: View? = null
@@ -23,17 +22,17 @@ class MapProgressButtonBehavior(context: Context, attrs: AttributeSet) : Coordin
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         when {
-            dependency.id == IdResources.warningCenterView -> {
+            dependency.id == R.id.warningCenterView -> {
                 if (warningCenterView == null) {
                     // findViewById also matches the view itself, so this normally resolves to the
                     // dependency; the lookup runs only once.
-                    warningCenterView = dependency.findViewById(IdResources.warningCenterView)
+                    warningCenterView = dependency.findViewById(R.id.warningCenterView)
                 }
                 return true
             }
-            dependency.id == IdResources.searchAndMenuButtonsWrapper -> {
+            dependency.id == R.id.searchAndMenuButtonsWrapper -> {
                 if (searchAndMenuButtonsWrapper == null) {
-                    searchAndMenuButtonsWrapper = dependency.findViewById(IdResources.searchAndMenuButtonsWrapper)
+                    searchAndMenuButtonsWrapper = dependency.findViewById(R.id.searchAndMenuButtonsWrapper)
                 }
                 return true
             }

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.brilabex.navi.utils.extensions.isLandscape
 import app.flow.isRtl
-import app.resources2.DimenResources
-import app.resources2.IdResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.abs
+import res.R
 
 class NotificationCenterBehavior(
     context: Context,
@@ -19,8 +18,8 @@ class NotificationCenterBehavior(
 
     private val isLandscape by lazy { context.isLandscape() }
 
-    private val notificationCenterMargin = context.resources.getDimensionPixelSize(DimenResources.notificationCenterMargin)
-    private val bottomSheetTopMargin = context.resources.getDimensionPixelSize(DimenResources.bottomSheetTopMargin)
+    private val notificationCenterMargin = context.resources.getDimensionPixelSize(R.dimen.notificationCenterMargin)
+    private val bottomSheetTopMargin = context.resources.getDimensionPixelSize(R.dimen.bottomSheetTopMargin)
 
     private var topLandscapeMargin: Int = 0
     private var bottomPortraitMargin: Int = 0
@@ -40,7 +39,7 @@ class NotificationCenterBehavior(
     private fun translate(child: View, slideOffset: Float) {
         val sideOffset: Float
         val sideMargin: Int
-        if (child.context.isRtl) {
+        if (child.context.isRtl()) {
             sideOffset = abs(slideOffset)
             sideMargin = child.left + ((child.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0)
         } else {
@@ -63,11 +62,11 @@ class NotificationCenterBehavior(
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         return when {
-            dependency.id == IdResources.signpost -> {
+            dependency.id == R.id.signpost -> {
                 signpost = dependency
                 true
             }
-            dependency.id == IdResources.bottomSheetInfoBar -> {
+            dependency.id == R.id.bottomSheetInfoBar -> {
                 // The callback is added once; without this check every dependency query would add
                 // another. It keeps the child passed on that first call.
                 if (bottomSheetBehavior == null) {

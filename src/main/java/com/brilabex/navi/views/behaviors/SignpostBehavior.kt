@@ -7,12 +7,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.brilabex.navi.utils.extensions.isLandscape
-import app.resources2.DimenResources
-import app.resources2.IdResources
+import res.R
 
 class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
-    private val screenMargin = context.resources.getDimensionPixelSize(DimenResources.screenMargin)
+    private val screenMargin = context.resources.getDimensionPixelSize(R.dimen.screenMargin)
     private var recenterButton: ComposeView? = null
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
@@ -21,7 +20,7 @@ class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         if (dependency.context.isLandscape()) {
-            if ((dependency is ComposeView) && dependency.id == IdResources.recenterButton) {
+            if ((dependency is ComposeView) && dependency.id == R.id.recenterButton) {
                 // The first non-zero translationX becomes the baseline for the ratio below. While
                 // it is still 0, each call tries again.
                 if (defaultOffsetTranslationX == 0f)
@@ -39,7 +38,7 @@ class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
 
             // The callback is registered only once. The sheet's current state is applied right
             // away so visibility is correct before any callback fires.
-            if (dependency.id == IdResources.bottomSheet && bottomSheetBehavior == null) {
+            if (dependency.id == R.id.bottomSheet && bottomSheetBehavior == null) {
                 val bottomSheetBehavior = BottomSheetBehavior.from(dependency)
                 stateChanged(child, bottomSheetBehavior.state)
                 bottomSheetBehavior.addBottomSheetCallback(BottomSheetSlideCallback(child, this))
@@ -52,7 +51,7 @@ class SignpostBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayou
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (dependency.id == IdResources.recenterButton) {
+        if (dependency.id == R.id.recenterButton) {
             // The relative change of the button's translation scales the travel distance. For
             // example, baseline 100 and current 150 give 0.5, so the child moves half of
             // childOffsetTranslationY.

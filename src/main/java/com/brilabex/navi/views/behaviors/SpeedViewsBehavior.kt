@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.resources2.IdResources
+import res.R
 
 class SpeedViewsBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
 
@@ -17,7 +17,7 @@ class SpeedViewsBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLa
     private val initialTranslation by lazy { recenterButton?.translationX ?: 0f }
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if ((dependency is ComposeView) && dependency.id == IdResources.recenterButton) {
+        if ((dependency is ComposeView) && dependency.id == R.id.recenterButton) {
             recenterButton = dependency
             return true
         }
@@ -26,7 +26,7 @@ class SpeedViewsBehavior(context: Context, attrs: AttributeSet?) : CoordinatorLa
 
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        if (dependency.id == IdResources.recenterButton) {
+        if (dependency.id == R.id.recenterButton) {
             // The child moves by the same delta as the button. For example, baseline 20 and
             // current 80 give translationX 60.
             child.translationX = dependency.translationX - initialTranslation

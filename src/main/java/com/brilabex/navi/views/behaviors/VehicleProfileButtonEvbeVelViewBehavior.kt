@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.resources2.DimenResources
-import app.resources2.IdResources
 import kotlin.math.abs
+import res.R
 
 /**
- * Places the child under [IdResources.layoutSearchAndMenuButtons]
+ * Places the child under [R.id.layoutSearchAndMenuButtons]
  * and makes it follow that view's translation,
  * limited to its height minus the map margin
  */
@@ -18,16 +17,16 @@ class VehicleProfileButtonEvbeVelViewBehavior(context: Context, attrs: Attribute
     CoordinatorLayout.Behavior<View>(context, attrs) {
 
     private var searchAndMenuButtonsWrapper: View? = null
-    private val mapMargin = context.resources.getDimensionPixelSize(DimenResources.mapMargin)
+    private val mapMargin = context.resources.getDimensionPixelSize(R.dimen.mapMargin)
     private var defaultOffsetTranslationY = 0f
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
 
-        return if (dependency.id == IdResources.layoutSearchAndMenuButtons) {
+        return if (dependency.id == R.id.layoutSearchAndMenuButtons) {
             if (searchAndMenuButtonsWrapper == null) {
                 // findViewById returns the view itself when its own id matches, so this stores the
                 // dependency.
-                searchAndMenuButtonsWrapper = dependency.findViewById(IdResources.layoutSearchAndMenuButtons)
+                searchAndMenuButtonsWrapper = dependency.findViewById(R.id.layoutSearchAndMenuButtons)
             }
             if (defaultOffsetTranslationY == 0f)
                 // Only the first non-zero translationY is kept. Later calls leave it as is.

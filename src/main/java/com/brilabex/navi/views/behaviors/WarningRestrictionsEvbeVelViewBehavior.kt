@@ -7,15 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.brilabex.navi.utils.extensions.isLandscape
-import app.resources2.DimenResources
-import app.resources2.IdResources
 import kotlin.math.abs
+import res.R
 
 /**
- * In portrait, places the child under [IdResources.vehicleProfileButton]
- * and makes it follow the translation of [IdResources.layoutSearchAndMenuButtons];
+ * In portrait, places the child under [R.id.vehicleProfileButton]
+ * and makes it follow the translation of [R.id.layoutSearchAndMenuButtons];
  * in landscape, places it next to the map progress button when that is visible,
- * otherwise next to [IdResources.layoutSearchAndMenuButtons]
+ * otherwise next to [R.id.layoutSearchAndMenuButtons]
  */
 class WarningRestrictionsEvbeVelViewBehavior(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<View>(context, attrs) {
@@ -28,32 +27,32 @@ class WarningRestrictionsEvbeVelViewBehavior(context: Context, attrs: AttributeS
      */
     private val isLandscape by lazy { context.isLandscape() }
     private val warningRestrictionsVerticalMargin =
-        context.resources.getDimensionPixelSize(DimenResources.warningRestrictionsVerticalMargin)
+        context.resources.getDimensionPixelSize(R.dimen.warningRestrictionsVerticalMargin)
     private val warningCenterHorizontalMargin =
-        context.resources.getDimensionPixelSize(DimenResources.warningCenterHorizontalMargin)
+        context.resources.getDimensionPixelSize(R.dimen.warningCenterHorizontalMargin)
     /**
      * Despite the name, this holds the screen margin dimension.
      */
-    private val mapMargin = context.resources.getDimensionPixelSize(DimenResources.screenMargin)
-    private val buttonSize = context.resources.getDimensionPixelSize(DimenResources.buttonSize)
+    private val mapMargin = context.resources.getDimensionPixelSize(R.dimen.screenMargin)
+    private val buttonSize = context.resources.getDimensionPixelSize(R.dimen.buttonSize)
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // The progress button is only looked up, never declared a dependency. Its visibility
         // changes therefore take effect only when this child is laid out again. The lookup repeats
         // while it returns null.
         if (mapProgressButtonView == null) {
-            mapProgressButtonView = parent.findViewById(IdResources.mapProgressButton)
+            mapProgressButtonView = parent.findViewById(R.id.mapProgressButton)
         }
         return when {
-            dependency.id == IdResources.layoutSearchAndMenuButtons -> {
+            dependency.id == R.id.layoutSearchAndMenuButtons -> {
                 if (searchAndMenuButtonsWrapper == null)
                     // findViewById returns the dependency itself because the id matches.
-                    searchAndMenuButtonsWrapper = dependency.findViewById(IdResources.layoutSearchAndMenuButtons)
+                    searchAndMenuButtonsWrapper = dependency.findViewById(R.id.layoutSearchAndMenuButtons)
                 true
             }
-            dependency.id == IdResources.vehicleProfileButton -> {
+            dependency.id == R.id.vehicleProfileButton -> {
                 if (vehicleProfileButton == null)
-                    vehicleProfileButton = dependency.findViewById(IdResources.vehicleProfileButton)
+                    vehicleProfileButton = dependency.findViewById(R.id.vehicleProfileButton)
                 true
             }
             else -> super.layoutDependsOn(parent, child, dependency)

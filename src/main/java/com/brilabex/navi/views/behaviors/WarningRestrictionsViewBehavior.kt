@@ -5,10 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.resources2.DimenResources
-import app.resources2.IdResources
 import com.brilabex.navi.utils.extensions.isLandscape
 import kotlin.math.abs
+import res.R
 
 class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :
     CoordinatorLayout.Behavior<View>(context, attrs) {
@@ -26,31 +25,31 @@ class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :
     private val hidingMultiplier by lazy { if (isLandscape) 1 else 2 }
 
     private val warningRestrictionsVerticalMargin =
-        context.resources.getDimensionPixelSize(DimenResources.warningRestrictionsVerticalMargin)
+        context.resources.getDimensionPixelSize(R.dimen.warningRestrictionsVerticalMargin)
     private val warningRestrictionsHorizontalMargin =
-        context.resources.getDimensionPixelSize(DimenResources.warningRestrictionsHorizontalMargin)
+        context.resources.getDimensionPixelSize(R.dimen.warningRestrictionsHorizontalMargin)
     /**
      * Lane height plus padding on both sides, e.g. 40 + 2 * 8 = 56 px.
      */
     private val simpleLaneHeight =
-        context.resources.getDimensionPixelSize(DimenResources.simpleLaneHeight)
+        context.resources.getDimensionPixelSize(R.dimen.simpleLaneHeight)
             .let { laneDimen ->
-                laneDimen + (context.resources.getDimensionPixelSize(DimenResources.simpleLanePadding) * 2)
+                laneDimen + (context.resources.getDimensionPixelSize(R.dimen.simpleLanePadding) * 2)
             }
 
     private var signpost: View? = null
     private var laneAssist: View? = null
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        return if (dependency.id == IdResources.instructionsPanel) {
+        return if (dependency.id == R.id.instructionsPanel) {
             // A lookup that finds nothing leaves the field null, so it is retried on the next
             // dependency check.
             if (laneAssist == null) {
-                laneAssist = dependency.findViewById(IdResources.laneAssist)
+                laneAssist = dependency.findViewById(R.id.laneAssist)
             }
 
             if (signpost == null) {
-                signpost = dependency.findViewById(IdResources.signpost)
+                signpost = dependency.findViewById(R.id.signpost)
             }
 
             true
@@ -58,7 +57,7 @@ class WarningRestrictionsViewBehavior(context: Context, attrs: AttributeSet) :
     }
 
     override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        return if (dependency.id == IdResources.instructionsPanel) {
+        return if (dependency.id == R.id.instructionsPanel) {
             val dependencyTranslation = dependency.translationY
 
             child.translationY = dependencyTranslation * hidingMultiplier

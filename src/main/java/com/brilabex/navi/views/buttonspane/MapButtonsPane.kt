@@ -13,16 +13,16 @@ import androidx.annotation.IdRes
 import androidx.core.view.children
 import app.logging.Logger2
 import app.resources2.AnimResources
-import app.resources2.DimenResources
 import garnevio.setNextFocusDownIds
 import garnevio.setNextFocusUpIds
 import garnevio.startAnimationWithEnd
+import res.R
 
 class MapButtonsPane(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
 
-    private val baseMargin = resources.getDimensionPixelSize(DimenResources.mapButtonsMargin)
-    private val spacing = resources.getDimensionPixelSize(DimenResources.mapButtonsSpacing)
+    private val baseMargin = resources.getDimensionPixelSize(R.dimen.mapButtonsMargin)
+    private val spacing = resources.getDimensionPixelSize(R.dimen.mapButtonsSpacing)
     /**
      * Vertical step between slots: top sits at -slideOffset, center at 0 and bottom at
      * +slideOffset, e.g. 16 + 8 = 24 px.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
-import resources.Styleables
+import res.R
 
 /**
  * Generic [RecyclerView] which supports displaying of empty item.
@@ -31,11 +31,11 @@ class EmptyViewRecyclerView : RecyclerView {
 
     private fun readAttributes(context: Context, attrs: AttributeSet, defStyle: Int) {
         val typedArray = context.obtainStyledAttributes(attrs,
-                Styleables.emptyViewRecyclerView, defStyle, 0)
+                R.styleable.EmptyViewRecyclerView, defStyle, 0)
 
         // Without the attribute, the platform id android.R.id.empty is looked up.
         emptyViewId = typedArray.getResourceId(
-                Styleables.emptyViewRecyclerViewEmptyViewId, android.R.id.empty)
+                R.styleable.EmptyViewRecyclerView_emptyViewId, android.R.id.empty)
 
         // The TypedArray goes back to the shared pool and must not be read after this.
         typedArray.recycle()

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.ViewDataBinding
 import com.brilabex.navi.uilibrary.ColorInfo
 import app.databinding.FocusImageBinding
-import app.resources2.DimenResources
+import res.R
 
 class PoiPanel @JvmOverloads constructor(
     context: Context,
@@ -70,8 +70,8 @@ class PoiPanel @JvmOverloads constructor(
         removeAllViews()
         countOfInflatedPoiCategories = 0
         // One slot is the padding plus twice the size, e.g. 8 + 40 * 2 = 88 px.
-        val itemWidth = resources.getDimensionPixelSize(DimenResources.professionalSearchPoiPanelItemPadding) +
-                resources.getDimensionPixelOffset(DimenResources.professionalSearchPoiPanelItemSize) * 2
+        val itemWidth = resources.getDimensionPixelSize(R.dimen.professionalSearchPoiPanelItemPadding) +
+                resources.getDimensionPixelOffset(R.dimen.professionalSearchPoiPanelItemSize) * 2
         var widthRemaining = lastMeasuredWidth
         val countOfAlwaysShownItems = bindingsByItem.keys.count { it.alwaysShow }
         // Width held back so that always-shown items still fit after optional ones are placed.

@@ -94,7 +94,7 @@ public class SignpostView extends ConstraintLayout {
     public void setInstructionText(@Nullable FormattedString text) {
         // When TextUtils.isEmpty reports the text as empty, null is set and the view is cleared.
         // Otherwise the text is formatted against this view's context.
-        setInstructionText(TextUtils2.isEmptyFormatted(text) ? null : text.getFormattedString(getContext()));
+        setInstructionText(TextUtils2.isEmptyFormatted(text) ? null : text.resolve(getContext()));
     }
 
     /**
