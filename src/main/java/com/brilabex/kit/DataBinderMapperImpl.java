@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTACTIONMENUINTERNAL: {
           if ("layout/layout_action_menu_internal_0".equals(tag)) {
-            return new LayoutActionMenuInternalBindingImpl(component, view);
+            return new LayoutActionMenuInternalBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_action_menu_internal is invalid. Received: " + tag);
         }
@@ -109,13 +109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTADVANCEINFOVIEW: {
           if ("layout/layout_advance_info_view_0".equals(tag)) {
-            return new LayoutAdvanceInfoViewBindingImpl(component, view);
+            return new LayoutAdvanceInfoViewBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_advance_info_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEXTENDEDFAB: {
           if ("layout/layout_extended_fab_0".equals(tag)) {
-            return new LayoutExtendedFabBindingImpl(component, view);
+            return new LayoutExtendedFabBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for layout_extended_fab is invalid. Received: " + tag);
         }
@@ -134,6 +134,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      // Only the layouts with a merge root bind several root views.
+      switch(localizedLayoutId) {
+        case  LAYOUT_LAYOUTACTIONMENUINTERNAL: {
+          if ("layout/layout_action_menu_internal_0".equals(tag)) {
+            return new LayoutActionMenuInternalBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_action_menu_internal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTADVANCEINFOVIEW: {
+          if ("layout/layout_advance_info_view_0".equals(tag)) {
+            return new LayoutAdvanceInfoViewBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_advance_info_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEXTENDEDFAB: {
+          if ("layout/layout_extended_fab_0".equals(tag)) {
+            return new LayoutExtendedFabBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for layout_extended_fab is invalid. Received: " + tag);
+        }
       }
     }
     return null;

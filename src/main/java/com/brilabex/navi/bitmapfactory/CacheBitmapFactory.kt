@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.util.Base64
-import caching.LruCache
+import android.util.LruCache
 import com.brilabex.sdk.map.`object`.BitmapFactory
 import app.util.Joiner
 

@@ -133,7 +133,7 @@ fun sdkPlaceResultToPoiData(rxPlacesManager: RxPlacesManager, place: Place, dist
 		val link = place.link
 		// The external id is needed to build the PoiData, so an error while loading it fails the
 		// whole Single.
-		return rxPlacesManager.loadExternalId(link).map {id ->
+		return rxPlacesManager.getExternalPlaceId(link).map {id ->
 			PoiDataBuilder()
 					.setId(id)
 					.setPoiName(AllHighlightedText(link.name))
@@ -318,7 +318,7 @@ private fun loadPoiDetailIfKnownCategory(
         placeOptional.value?.let {
             // The id is loaded only for a matched place and is paired with it, so the caller gets
             // both or neither.
-            rxPlacesManager.loadExternalId(it.link).map { id -> Optional(id to it) }
+            rxPlacesManager.getExternalPlaceId(it.link).map { id -> Optional(id to it) }
         } ?: Single.just(emptyOptional())
     }
 } else {

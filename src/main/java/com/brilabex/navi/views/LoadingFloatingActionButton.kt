@@ -27,6 +27,6 @@ open class LoadingFloatingActionButton @JvmOverloads constructor(context: Contex
      * hierarchy here.
      */
     init {
-        iconSwitcher = findViewById<ViewSwitcher>(R.id.loadingFabIconSwitcher)
+        iconSwitcher = requireViewById(R.id.loadingFabIconSwitcher)
     }
 }

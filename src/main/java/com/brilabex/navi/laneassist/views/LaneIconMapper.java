@@ -1,6 +1,6 @@
 package com.brilabex.navi.laneassist.views;
 
-import app.resources2.DrawableResources;
+import res.R;
 
 /**
  * Maps a lane direction code to a drawable resource id, with separate icon sets for active and
@@ -18,31 +18,31 @@ public abstract class LaneIconMapper {
     private static final int mapActiveLaneIcon(int singleDirection) {
         switch (singleDirection) {
             case 1: {
-                return DrawableResources.lane_active_direction_1;
+                return R.drawable.lane_active_direction_1;
             }
             case 2: {
-                return DrawableResources.lane_active_direction_2;
+                return R.drawable.lane_active_direction_2;
             }
             case 3: {
-                return DrawableResources.lane_active_direction_3;
+                return R.drawable.lane_active_direction_3;
             }
             case 4: {
-                return DrawableResources.lane_active_direction_4;
+                return R.drawable.lane_active_direction_4;
             }
             case 5: {
-                return DrawableResources.lane_active_direction_5;
+                return R.drawable.lane_active_direction_5;
             }
             case 6: {
-                return DrawableResources.lane_active_direction_6;
+                return R.drawable.lane_active_direction_6;
             }
             case 7: {
-                return DrawableResources.lane_active_direction_7;
+                return R.drawable.lane_active_direction_7;
             }
             case 8: {
-                return DrawableResources.lane_active_direction_8;
+                return R.drawable.lane_active_direction_8;
             }
             case 9: {
-                return DrawableResources.lane_active_direction_9;
+                return R.drawable.lane_active_direction_9;
             }
         }
         // Any code outside 1..9 falls through to 0 instead of throwing, so callers get 0 for an
@@ -57,31 +57,31 @@ public abstract class LaneIconMapper {
     private static final int mapInactiveLaneIcon(int singleDirection) {
         switch (singleDirection) {
             case 1: {
-                return DrawableResources.lane_inactive_direction_1;
+                return R.drawable.lane_inactive_direction_1;
             }
             case 2: {
-                return DrawableResources.lane_inactive_direction_2;
+                return R.drawable.lane_inactive_direction_2;
             }
             case 3: {
-                return DrawableResources.lane_inactive_direction_3;
+                return R.drawable.lane_inactive_direction_3;
             }
             case 4: {
-                return DrawableResources.lane_inactive_direction_4;
+                return R.drawable.lane_inactive_direction_4;
             }
             case 5: {
-                return DrawableResources.lane_inactive_direction_5;
+                return R.drawable.lane_inactive_direction_5;
             }
             case 6: {
-                return DrawableResources.lane_inactive_direction_6;
+                return R.drawable.lane_inactive_direction_6;
             }
             case 7: {
-                return DrawableResources.lane_inactive_direction_7;
+                return R.drawable.lane_inactive_direction_7;
             }
             case 8: {
-                return DrawableResources.lane_inactive_direction_8;
+                return R.drawable.lane_inactive_direction_8;
             }
             case 9: {
-                return DrawableResources.lane_inactive_direction_9;
+                return R.drawable.lane_inactive_direction_9;
             }
         }
         return 0;

@@ -48,7 +48,7 @@ class ExtendedPoiResultManagerImpl @Inject constructor(
                         // whole list, and flatMapSingle does not keep search order.
                         Observable.fromIterable(it.places)
                                 .flatMapSingle { place ->
-                                    places.loadExternalId(place.link).map { id -> place to id }
+                                    places.getExternalPlaceId(place.link).map { id -> place to id }
                                 }.toList()
                     }.flatMap {
                         // The first place whose external id equals the favorite's poiId wins. If

@@ -71,7 +71,7 @@ public class PoiResultManagerImpl implements PoiResultManager {
      */
     @Override
     public Single<PoiData> loadPoiData(PlaceLink placeLink) {
-        Single<String> rxExternalIdsLoading = placesManager.loadExternalId(placeLink);
+        Single<String> rxExternalIdsLoading = placesManager.getExternalPlaceId(placeLink);
 
         return rxExternalIdsLoading
                 .zipWith(placesManager.loadPlace(placeLink),

@@ -9,10 +9,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import app.base.UiUtils
-import app.resources2.DrawableResources
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
 import com.brilabex.navi.uilibrary.ColorInfo
 import androidx.appcompat.content.res.AppCompatResources
+import res.R
 
 /**
  * Draws a pin: the background drawable with the tinted icon on top, both stretched to the
@@ -62,9 +62,9 @@ open class PinBaseBitmapFactory(
      */
     protected open val sizeDp: Pair<Float, Float> = (36f to 30f)
     @DrawableRes
-    protected open val backgroundRes: Int = DrawableResources.pinBackground
+    protected open val backgroundRes: Int = R.drawable.pinBackground
     @DrawableRes
-    protected open val iconRes: Int = DrawableResources.pinIcon
+    protected open val iconRes: Int = R.drawable.pinIcon
 
     /**
      * Only pinColor is parcelled. Sizes and drawables come from the class, and cachedSize is

@@ -9,10 +9,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import app.base.UiUtils
-import app.resources2.DrawableResources
 import com.brilabex.navi.bitmapfactory.CacheBitmapFactory
 import com.brilabex.navi.uilibrary.ColorInfo
 import androidx.appcompat.content.res.AppCompatResources
+import res.R
 
 /**
  * Same as the round pin but with the square pin icon. The tinted icon is drawn over the background
@@ -60,9 +60,9 @@ open class PinSquareBaseBitmapFactory(
 
     protected open val sizeDp: Pair<Float, Float> = (36f to 30f)
     @DrawableRes
-    protected open val backgroundRes: Int = DrawableResources.pinBackground
+    protected open val backgroundRes: Int = R.drawable.pinBackground
     @DrawableRes
-    protected open val iconRes: Int = DrawableResources.pinSquareIcon
+    protected open val iconRes: Int = R.drawable.pinSquareIcon
 
     /**
      * Must read exactly what writeToParcel writes: the pin colour alone.

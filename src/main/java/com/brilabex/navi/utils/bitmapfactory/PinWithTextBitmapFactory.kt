@@ -9,8 +9,8 @@ import android.graphics.Typeface
 import android.os.Parcel
 import android.os.Parcelable
 import com.brilabex.navi.uilibrary.ColorInfo
-import app.resources2.DrawableResources
 import app.base.UiUtils
+import res.R
 
 /**
  * Pin with a filled circle at its centre and a single text string centred on that circle. The text
@@ -24,8 +24,8 @@ class PinWithTextBitmapFactory(
         private val textSize: Float
 ) : PinBaseBitmapFactory(pinColor) {
 
-    private val pinWidth = DrawableResources.pinIcon
-    private val pinHeight = DrawableResources.pinBackground
+    private val pinWidth = R.drawable.pinIcon
+    private val pinHeight = R.drawable.pinBackground
     /**
      * Returned as getSizeDp, overriding the base value, so the centre used for the circle and text
      * comes from these 24 by 20 dp.

@@ -3,6 +3,7 @@ package com.brilabex.sdk.rx.places
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.places.EVConnector
+import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.places.PlacesManagerProvider
@@ -34,6 +35,16 @@ class RxPlacesManager {
     fun getExternalPlaceId(link: PlaceLink): Single<String> {
         return createPlacesManagerSingle()
             .flatMap(ExternalPlaceIdLoader(link))
+    }
+
+    /**
+     * Load the place of a [PlaceLink].
+     * @param link Link to the place to load.
+     * @return Single with the loaded [Place].
+     */
+    fun loadPlace(link: PlaceLink): Single<Place> {
+        return createPlacesManagerSingle()
+            .flatMap(PlaceLoader(link))
     }
 
     /**
@@ -157,6 +168,25 @@ class RxPlacesManager {
                 emitter.onSuccess(String(guid))
             }
 
+        }
+    }
+
+    private class PlaceLoader(private val link: PlaceLink) : (PlacesManager) -> SingleSource<Place> {
+
+        override fun invoke(placesManager: PlacesManager): SingleSource<Place> =
+            Single.create<Place> { emitter ->
+                placesManager.loadPlace(link, PlaceListenerAdapter(emitter), Executors.inPlace())
+            }
+
+        private class PlaceListenerAdapter(private val emitter: SingleEmitter<Place>) : PlacesManager.PlaceListener {
+
+            override fun onPlaceError(code: PlacesManager.ErrorCode) {
+                emitter.onError(RxPlacesManagerException(code))
+            }
+
+            override fun onPlaceLoaded(place: Place) {
+                emitter.onSuccess(place)
+            }
         }
     }
 
