@@ -24,6 +24,8 @@ fun List<GeoCoordinates>.computeBoundingBox(): GeoBoundingBox {
     return GeoBoundingBox(valid.first(), valid.first()).apply { valid.drop(1).forEach { union(it) } }
 }
 
+// Its own JVM name, as the extension above compiles to the same signature.
+@JvmName("computeBoundingBoxOf")
 fun computeBoundingBox(coordinates: List<GeoCoordinates>): GeoBoundingBox = coordinates.computeBoundingBox()
 
 /** Shows the holder's marker and its cluster layer on the map. */
