@@ -91,8 +91,8 @@ class AvoidsFragment : Fragment(), RecyclerViewSetup, BackPressHandler {
 			.flowWithLifecycle(lifecycle)
 			.onEach { action ->
 				if (action is AvoidsViewModel.Action.Close) {
-					// The result goes out under request code 8001. The callback then runs the
-					// pending fragment transactions.
+					// The result goes out under request code 8001. The callback then closes this
+					// screen.
 					sendFragmentResult(
 						8001,
 						action.result

@@ -118,7 +118,7 @@ class RestoreRouteFragment : Fragment(), Toggleable {
     }
 
     private fun dismissRestoreDialog() {
-        // Runs any pending fragment transactions on the parent manager.
+        // Pops this screen from the parent manager's back stack.
         FragmentNavigator.executePendingSafely(parentFragmentManager)
     }
 

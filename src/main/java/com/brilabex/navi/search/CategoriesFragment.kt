@@ -165,7 +165,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
                 viewModel.setEditable(false)
             }
             is CategoriesFragmentViewModel.Event.ShowMapAction -> {
-                // This only flushes pending fragment transactions and opens nothing itself.
+                // This only closes this screen and opens nothing itself.
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
         }

@@ -165,7 +165,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 8092 is also the second code handed to PoiDetailFragment and RalroRioFragment. Its
-        // result is not forwarded; it only flushes pending fragment transactions.
+        // result is not forwarded; it only closes this screen.
         setIntResultListener(8092) {
             FragmentNavigator.executePendingSafely(parentFragmentManager)
         }
