@@ -1029,7 +1029,7 @@ abstract class BaseMapFragmentViewModel(
 
     // Final cleanup. It also cancels any pending pin-removal timers held in disposable, and
     // unregisters with the same listener and 50 used in init.
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         removeUsersFromMap()
         removeFavourites()
 

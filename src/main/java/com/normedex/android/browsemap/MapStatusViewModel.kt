@@ -70,7 +70,7 @@ class MapStatusViewModel @Inject constructor(mapDataModel: CoolMapDataModel) : B
             }, Timber::e)
     }
 
-    override fun onCleared(map: MapView) {
+    override fun onCleared(map: MapView?) {
         // Stops pending delays and detaches the map listener.
         disposable.dispose()
     }

@@ -762,7 +762,7 @@ class NavigationFragmentViewModel @Inject constructor(
         return !isCameraLocked
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         super.onCleared(mapView)
         // This puts back the POI distance that was capped to the remaining route length during
         // navigation.

@@ -414,7 +414,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
         }
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         super.onCleared(mapView)
         // clear() disposes the init subscriptions and every question and banner request added
         // later.

@@ -834,7 +834,7 @@ abstract class CoolPoiDetailViewModel(
      * clear keeps the composite usable; the request disposable is separate and is disposed on its
      * own.
      */
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         disposable.clear()
         requestDisposable?.dispose()
     }

@@ -21,13 +21,13 @@ class EvbeRelItemViewModel(settingsManager: SettingsManager) : BaseResultItemVie
      */
     private val distanceFormat = settingsManager.getDistanceFormatType()
 
-    override fun getTitle(): HighlightedText {
+    override val title: HighlightedText get() {
         return result?.placeInfo?.let {
             NonHighlightedText(it.name)
         } ?: NonHighlightedText()
     }
 
-    override fun getSubtitle(): FormattedString {
+    override val subtitle: FormattedString get() {
         return result?.distance?.let {
             // toInt truncates the distance before formatting. A missing result or distance gives
             // an empty subtitle.
@@ -35,16 +35,16 @@ class EvbeRelItemViewModel(settingsManager: SettingsManager) : BaseResultItemVie
         } ?: FormattedString.empty()
     }
 
-    @DrawableRes
-    override fun getIcon(): Int {
+    @get:DrawableRes
+    override val icon: Int get() {
         // A missing result, place or category falls back to "SYUnknown", so the icon lookup always
         // gets a category.
         val category = result?.placeInfo?.category ?: "SYUnknown"
         return categoryToIconDrawableRes(category)
     }
 
-    @ColorRes
-    override fun getIconBackgroundColor(): Int {
+    @get:ColorRes
+    override val iconBackgroundColor: Int get() {
         val category = result?.placeInfo?.category ?: "SYUnknown"
         val group = PlaceGroups.getGroupFromCategory(category)
         return groupToColour(group)

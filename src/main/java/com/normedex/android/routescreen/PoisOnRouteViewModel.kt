@@ -649,7 +649,7 @@ class PoisOnRouteViewModel @Inject constructor(
         }
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         // restore the max distance that was set before this screen changed it
         defaultEvbeRelDistance?.let { maxDistance ->
             routeEventNotificationsSettingsManager.placeSettings.subscribe({ settings

@@ -1450,7 +1450,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
         vehicleSettingsChanged = true
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         clearData()
         disposable.clear()
         // clearData leaves routeComputeState unchanged, so a compute interrupted here is still

@@ -84,7 +84,7 @@ abstract class BaseSelectPlaceViewModel(
         )
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         // A disposed CompositeDisposable cannot be reused, and anything added later is disposed at
         // once. So disposal happens only here, when the view model is cleared.
         compositeDisposable.dispose()

@@ -19,11 +19,11 @@ class FavoriteItemViewModel(
     @get:Bindable
     var open: Boolean = false
 
-    @Bindable
-    override fun getTitle(): HighlightedText = NonHighlightedText(result?.data?.title ?: "")
+    @get:Bindable
+    override val title: HighlightedText get() = NonHighlightedText(result?.data?.title ?: "")
 
-    @Bindable
-    override fun getSubtitle(): FormattedString = FormattedString.empty()
+    @get:Bindable
+    override val subtitle: FormattedString get() = FormattedString.empty()
 
     /**
      * Returns true even when there is no data, so the long press is always consumed.
@@ -33,14 +33,14 @@ class FavoriteItemViewModel(
         return true
     }
 
-    @Bindable
-    override fun getIcon() = R.drawable.ic_favorite
+    @get:Bindable
+    override val icon get() = R.drawable.ic_favorite
 
-    @Bindable
-    override fun getIconBackgroundColor() = R.color.colorPrimary
+    @get:Bindable
+    override val iconBackgroundColor get() = R.color.colorPrimary
 
-    @Bindable
-    override fun getIconColor() = R.color.colorAccent
+    @get:Bindable
+    override val iconColor get() = R.color.colorAccent
 
     /**
      * The flag tells the two actions apart: true here, false in onNewRouteClick.

@@ -262,7 +262,7 @@ class ParkingRequestViewModel @Inject constructor(
     /**
      * Pending toasts are removed along with the subscriptions so none outlive this view model.
      */
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         topToastRepository.clear()
         disposable.clear()
         truckAppropriateDisposable.clear()

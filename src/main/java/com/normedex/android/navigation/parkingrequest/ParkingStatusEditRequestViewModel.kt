@@ -111,7 +111,7 @@ class ParkingStatusEditRequestViewModel @Inject constructor(
                 }, { Timber.e(it) })
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         // Stops the position stream and any pending timer, search or id lookup.
         disposable.dispose()
     }

@@ -99,7 +99,7 @@ class SpecifyPositionViewModel @Inject constructor(
         closeButtonClickedSignal.onNext(Unit)
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         super.onCleared(mapView)
         disposable.clear()
     }

@@ -33,26 +33,26 @@ class MapResultItemViewModel(private val countryNameFormatter: CountryNameFormat
     private var distance = -1.0
     private val distanceFormatType = settingsManager.distanceFormatType
 
-    override fun getIcon(): Int {
+    override val icon: Int get() {
         // Falls back to "SYUnknown" when no result is set.
         return categoryToIconDrawableRes(result?.poiCategory ?: "SYUnknown")
     }
 
-    override fun getIconBackgroundColor(): Int {
+    override val iconBackgroundColor: Int get() {
         return groupToColour(result?.poiGroup ?: "SYUnknown")
     }
 
     /**
      * A result's own title wins; otherwise one is built from its highlighted address parts.
      */
-    override fun getTitle(): HighlightedText {
+    override val title: HighlightedText get() {
         result?.let {
             return it.title ?: AddressFormatUtils.generateAddressTitle(settingsManager, it.poiNameHighlighted, it.cityHighlighted,
                 it.postalHighlighted, it.streetHighlighted, it.houseNumberHighlighted, it.iso, it.coordinates)
         } ?: return NonHighlightedText()
     }
 
-    override fun getSubtitle(): FormattedString {
+    override val subtitle: FormattedString get() {
         // Parts are separated by U+30FB (katakana middle dot), and the distance comes first when
         // known.
         val joiner = BrilabexStringJoiner("\u30FB")

@@ -119,7 +119,7 @@ class SelectPoiDataViewModel @Inject constructor(
         selectedPoi = poiData
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         // Drops pending saves, so their exitSignal never fires after clearing.
         disposable.clear()
 
