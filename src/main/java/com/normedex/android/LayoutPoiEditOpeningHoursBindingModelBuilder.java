@@ -1,5 +1,6 @@
 package com.normedex.android;
 
+import android.view.View;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -8,6 +9,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 public interface LayoutPoiEditOpeningHoursBindingModelBuilder {
+  LayoutPoiEditOpeningHoursBindingModelBuilder hintText(Integer hintText);
+  LayoutPoiEditOpeningHoursBindingModelBuilder text(String text);
+  LayoutPoiEditOpeningHoursBindingModelBuilder click(View.OnClickListener click);
   LayoutPoiEditOpeningHoursBindingModelBuilder id(long id);
   LayoutPoiEditOpeningHoursBindingModelBuilder id(long id1, long id2);
   LayoutPoiEditOpeningHoursBindingModelBuilder id(CharSequence key);

@@ -1,5 +1,6 @@
 package com.normedex.android;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
@@ -16,6 +17,12 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
   private OnModelUnboundListener<LayoutPoiEditOpeningHoursBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<LayoutPoiEditOpeningHoursBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener<LayoutPoiEditOpeningHoursBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private Integer hintText;
+
+  private String text;
+
+  private View.OnClickListener click;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -86,6 +93,39 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
+  }
+
+  @Override
+  public LayoutPoiEditOpeningHoursBindingModel_ hintText(Integer hintText) {
+    onMutation();
+    this.hintText = hintText;
+    return this;
+  }
+
+  public Integer hintText() {
+    return hintText;
+  }
+
+  @Override
+  public LayoutPoiEditOpeningHoursBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public String text() {
+    return text;
+  }
+
+  @Override
+  public LayoutPoiEditOpeningHoursBindingModel_ click(View.OnClickListener click) {
+    onMutation();
+    this.click = click;
+    return this;
+  }
+
+  public View.OnClickListener click() {
+    return click;
   }
 
   @Override
@@ -161,6 +201,15 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(189, hintText)) {
+      throw new IllegalStateException("The attribute hintText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(438, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(72, click)) {
+      throw new IllegalStateException("The attribute click was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
   }
 
   @Override
@@ -168,6 +217,16 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
     if (!(previousModel instanceof LayoutPoiEditOpeningHoursBindingModel_)) {
       setDataBindingVariables(binding);
       return;
+    }
+    LayoutPoiEditOpeningHoursBindingModel_ that = (LayoutPoiEditOpeningHoursBindingModel_) previousModel;
+    if ((hintText != null ? !hintText.equals(that.hintText) : that.hintText != null)) {
+      binding.setVariable(189, hintText);
+    }
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      binding.setVariable(438, text);
+    }
+    if (((click == null) != (that.click == null))) {
+      binding.setVariable(72, click);
     }
   }
 
@@ -177,6 +236,9 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.hintText = null;
+    this.text = null;
+    this.click = null;
     super.reset();
     return this;
   }
@@ -205,6 +267,15 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
     if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
       return false;
     }
+    if ((hintText != null ? !hintText.equals(that.hintText) : that.hintText != null)) {
+      return false;
+    }
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      return false;
+    }
+    if (((click == null) != (that.click == null))) {
+      return false;
+    }
     return true;
   }
 
@@ -215,12 +286,18 @@ public class LayoutPoiEditOpeningHoursBindingModel_ extends DataBindingEpoxyMode
     _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (hintText != null ? hintText.hashCode() : 0);
+    _result = 31 * _result + (text != null ? text.hashCode() : 0);
+    _result = 31 * _result + (click != null ? 1 : 0);
     return _result;
   }
 
   @Override
   public String toString() {
     return "LayoutPoiEditOpeningHoursBindingModel_{" +
+        "hintText=" + hintText +
+        ", text=" + text +
+        ", click=" + click +
         "}" + super.toString();
   }
 }

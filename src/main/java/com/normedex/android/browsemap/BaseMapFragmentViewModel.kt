@@ -97,7 +97,7 @@ import timber.log.Timber
  */
 abstract class BaseMapFragmentViewModel(
     private val autoCloseCountDownTimer: AutoCloseCountDownTimer,
-    protected val cameraManager: CameraManager,
+    val cameraManager: CameraManager,
     private val mapThemeManager: MapThemeManager,
     private val pointFraudManager: PointFraudManager,
     private val temporaryPlaceModel: TemporaryPlaceModel,
@@ -114,7 +114,7 @@ abstract class BaseMapFragmentViewModel(
     internal val vibration: Vibration,
     private val permissionsChecker: PermissionsChecker,
     private val gpsChecker: GpsChecker,
-    protected val settingsManager: CoolSettingsManager,
+    val settingsManager: CoolSettingsManager,
     private val infoToastRepository: InfoToastRepository,
     private val rxIncidentsManager: RxIncidentsManager,
     inboxRepository: InboxRepository,
@@ -256,7 +256,7 @@ abstract class BaseMapFragmentViewModel(
 
     // Every assignment, including the settings listener and onResume reload, also refreshes the
     // selector icon.
-    private var drivingCameraMode = CameraModeState.getFromSettingsCameraMode(settingsManager.loadCameraMode())
+    internal var drivingCameraMode = CameraModeState.getFromSettingsCameraMode(settingsManager.loadCameraMode())
         set(value) {
             driveModeSelectorIconRes = value.iconRes
             field = value
@@ -369,7 +369,7 @@ abstract class BaseMapFragmentViewModel(
         disposable += deletedSuccessfullyDisposable
 
         // control PIP
-        val pipDisposable = pipModel.getPipModeObservable().subscribe({ onPip(it) }, { Timber.e(it) })
+        val pipDisposable = pipModel.pipModeObservable.subscribe({ onPip(it) }, { Timber.e(it) })
         disposable += pipDisposable
 
         // handle created temp place
@@ -578,7 +578,7 @@ abstract class BaseMapFragmentViewModel(
                 override fun onDoubleTap(e: MotionEvent?, isTwoFingers: Boolean): Boolean {
                     when (cameraManager.tiltType) {
                         CameraManager.TiltType.TILT_2D -> {
-                            cameraManager.setTiltType(CameraManager.TiltType.TILT_3D)
+                            cameraManager.tiltType = CameraManager.TiltType.TILT_3D
                             if (isDriving()) {
                                 settingsManager.saveCameraMode(CameraModeState.STATE_3D.cameraMode)
                                 drivingCameraMode = CameraModeState.STATE_3D
@@ -587,7 +587,7 @@ abstract class BaseMapFragmentViewModel(
                             }
                         }
                         CameraManager.TiltType.TILT_3D -> {
-                            cameraManager.setTiltType(CameraManager.TiltType.TILT_2D)
+                            cameraManager.tiltType = CameraManager.TiltType.TILT_2D
                             if (isDriving()) {
                                 settingsManager.saveCameraMode(CameraModeState.STATE_2D.cameraMode)
                                 drivingCameraMode = CameraModeState.STATE_2D
@@ -673,7 +673,7 @@ abstract class BaseMapFragmentViewModel(
             .startWith(0L)
             .delay(10, TimeUnit.SECONDS, Schedulers.io())
             .concatMapSingle { rxPositionManager.lastKnownPosition.onErrorReturn { GeoPosition(GeoCoordinates.Invalid, 0.0, 0.0f, 0) } }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .concatMapCompletable {
                 userLocationManager.sendUserPosition(Coordinates(it.coordinates.latitude, it.coordinates.longitude), it.speed.toInt(), it.course.toDouble()).onErrorComplete()
             }
@@ -747,8 +747,8 @@ abstract class BaseMapFragmentViewModel(
             (it is ProxyIncident || listOfUsers.get(it) != null || listOfMapChats.get(it) != null || temporaryPlaceModel.getTempPlaceFromSavedList(it) != null)
         }
 
-        return when (viewObject) {
-            is ProxyIncident -> {
+        return when {
+            viewObject is ProxyIncident -> {
                 disposable += viewObject.loadIncidentLink()
                     .filter {
                         // Info cameras are skipped and open no detail, yet the click still counts
@@ -897,12 +897,12 @@ abstract class BaseMapFragmentViewModel(
 
     // Runs only on the locked → unlocked transition. The camera state is saved before unlocking so
     // it can be restored later.
-    protected open fun switchToResumeScreen() {
+    open fun switchToResumeScreen() {
         if (isLocked) {
             isLocked = false
             disposable += storeLastCameraState().subscribe({}, { Timber.e(it) })
 
-            cameraManager.cameraLockState = CameraManager.CameraLockState.UNLOCKED
+            cameraManager.setCameraLockState(CameraManager.CameraLockState.UNLOCKED)
 
             cameraControlsVisible = false
 
@@ -1002,7 +1002,7 @@ abstract class BaseMapFragmentViewModel(
     protected fun restoreLastCameraState(animate: Boolean = false) {
         lastLockedCameraState?.let {
             cameraManager.setCameraMapState(it, animate)
-            cameraManager.setTiltType(getCurrentTiltType())
+            cameraManager.tiltType = getCurrentTiltType()
             restoreCameraStateSubject.onNext(true)
         }
     }

@@ -482,7 +482,7 @@ class BrowseMapViewModel @Inject constructor(
             // landscape and 0.25 in portrait.
             val yd = if (resourcesManager.isLandscape()) 0.3f else 0.25f
             cameraManager.setLockedMapCenter(0.5f, yd, false)
-            cameraManager.setTiltType(getCurrentTiltType())
+            cameraManager.tiltType = getCurrentTiltType()
         }
         // The map counts as locked whatever lock state was applied.
         isLocked = true

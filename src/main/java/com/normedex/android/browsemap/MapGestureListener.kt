@@ -61,7 +61,7 @@ class MapGestureListener(
                 model.cameraManager.tiltType = CameraManager.TiltType.TILT_2D
                 if (model.isDriving()) {
                     model.settingsManager.saveCameraMode(CameraModeState.STATE_2D.cameraMode)
-                    model.setDrivingCameraMode(CameraModeState.STATE_2D)
+                    model.drivingCameraMode = CameraModeState.STATE_2D
                 } else {
                     model.notDrivingTiltType = CameraManager.TiltType.TILT_2D
                 }
@@ -70,7 +70,7 @@ class MapGestureListener(
                 model.cameraManager.tiltType = CameraManager.TiltType.TILT_3D
                 if (model.isDriving()) {
                     model.settingsManager.saveCameraMode(CameraModeState.STATE_3D.cameraMode)
-                    model.setDrivingCameraMode(CameraModeState.STATE_3D)
+                    model.drivingCameraMode = CameraModeState.STATE_3D
                 } else {
                     model.notDrivingTiltType = CameraManager.TiltType.TILT_3D
                 }

@@ -80,7 +80,7 @@ class SelectNearbyPlaceFragment : Hilt_SelectNearbyPlaceFragment() {
         // Every subscription is collected in one CompositeDisposable, alongside the others made in
         // this method.
         disposable += viewModel.itemSubject
-            .subscribe({ selectNearbyPlacesAdapter.setItems(it) }, { Timber.e(it) })
+            .subscribe({ selectNearbyPlacesAdapter.items = it }, { Timber.e(it) })
         disposable += viewModel.popFragmentSignal
             .subscribe({ BrilabexFragmentManager.popBackStack(parentFragmentManager) }, { Timber.e(it) })
         // The fallback applies only when arguments are null; Bundle.getInt returns 0 for a missing

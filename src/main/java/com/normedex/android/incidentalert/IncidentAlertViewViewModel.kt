@@ -68,7 +68,7 @@ class IncidentAlertViewViewModel @Inject constructor(
                     // Same id means the shown alert moved closer, so only the distance is
                     // refreshed, without repeating the sound or analytics.
                     if (lastIncidentAlert == null || lastIncidentAlert?.id != value.id) {
-                        val incidentTypeData = value.type.incidentType()
+                        val incidentTypeData = incidentType(value.type)
                         icon = incidentTypeData.icon
                         name = incidentTypeData.name
                         hasIncident = true

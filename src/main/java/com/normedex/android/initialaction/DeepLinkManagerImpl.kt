@@ -108,14 +108,14 @@ class DeepLinkManagerImpl
             FragmentNames.SETTINGS_MAIN -> FragmentWithTag(AdvancedSettingsFragment(), "advanced_settings_fragment_tag")
             // Settings subscreens reuse AdvancedSettingsFragment with a preference XML, and their
             // tag is the matching preference key string.
-            FragmentNames.SETTINGS_PERSONALIZATION -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_personalization_data), resourcesManager.getString(R.string.preference_key_personal_data))
-            FragmentNames.SETTINGS_PREFERENCE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_preference), resourcesManager.getString(R.string.preference_key_preference_category))
-            FragmentNames.SETTINGS_ROUTE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_route_navigation), resourcesManager.getString(R.string.preference_key_route_navigation))
+            FragmentNames.SETTINGS_PERSONALIZATION -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_personalization_data), resourcesManager.getString(R.string.preference_key_personal_data)!!)
+            FragmentNames.SETTINGS_PREFERENCE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_preference), resourcesManager.getString(R.string.preference_key_preference_category)!!)
+            FragmentNames.SETTINGS_ROUTE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_route_navigation), resourcesManager.getString(R.string.preference_key_route_navigation)!!)
             FragmentNames.SETTINGS_STORAGE -> FragmentWithTag(StorageMoveFragment(), "storage")
             // Records the deep link as the source of the truck settings screen.
             FragmentNames.SETTINGS_VEHICLE -> FragmentWithTag(TruckSettingsFragment(), "truck_settings_fragment_tag")
                 .also { truckSettingsSourceStorage.setSource(TruckScreenSource.DEEP_LINK) }
-            FragmentNames.SETTINGS_VOICE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_voice), resourcesManager.getString(R.string.preference_key_voice_category))
+            FragmentNames.SETTINGS_VOICE -> FragmentWithTag(AdvancedSettingsFragment.newInstance(R.xml.setting_voice), resourcesManager.getString(R.string.preference_key_voice_category)!!)
             FragmentNames.SHARE -> FragmentWithTag(ShareFragment(), "share_normedex")
         }
     }

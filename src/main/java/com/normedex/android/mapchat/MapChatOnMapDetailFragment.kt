@@ -52,9 +52,9 @@ class MapChatOnMapDetailFragment : Hilt_MapChatOnMapDetailFragment() {
             )
         }, Timber::e)
         // The adapter and RecyclerView must be touched on the main thread, so results are moved
-        // there before setList.
+        // there before the list is set.
         disposable += viewModel.comments.observeOn(AndroidSchedulers.mainThread()).subscribe({
-            adapter.setList(it)
+            adapter.list = it
             scrollToTop(binding, adapter)
         }, Timber::e)
         disposable += viewModel.needRegisterSignal.subscribe({

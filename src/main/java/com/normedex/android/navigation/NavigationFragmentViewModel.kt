@@ -390,7 +390,7 @@ class NavigationFragmentViewModel @Inject constructor(
         super.onResume(owner)
         // This is the vertical position of the locked map centre. Landscape uses 0.3 and portrait
         // uses 0.25, while the horizontal position stays centred at 0.5.
-        val centerCoefficient = if (resourcesManager.isLandscape) {
+        val centerCoefficient = if (resourcesManager.isLandscape()) {
             0.3f
         } else {
             0.25f
@@ -488,6 +488,7 @@ class NavigationFragmentViewModel @Inject constructor(
                     is RxNavigationManager.RouteChange.NewRoute -> {
                         onRouteChanged(it.route)
                     }
+                    else -> {}
                 }
             }, {
                 Timber.e(it)
@@ -630,10 +631,10 @@ class NavigationFragmentViewModel @Inject constructor(
             val routeColor1 = resourcesManager.getColor(R.color.poi_parking_green)
             val textColor = resourcesManager.getColor(R.color.black)
             textLabel.mapTextStyle.setTextColor(routeColor1)
-            textLabel.mapTextStyle.setTextSize(resourcesManager.getDimensionPixelSize(R.dimen.betterRouteLabelTextSize))
+            textLabel.mapTextStyle.setTextSize(resourcesManager.getDimensionPixelSize(R.dimen.betterRouteLabelTextSize).toFloat())
             // Route labels are switched on so the "x min faster" text is drawn along the
             // alternative route.
-            coolMapDataModel.isRouteLabelsEnabled = true
+            coolMapDataModel.routeLabelsEnabled = true
 
             val betterRouteTemp = MapRoute.from(betterRoute)
                 .setType(1)
@@ -699,8 +700,8 @@ class NavigationFragmentViewModel @Inject constructor(
     }
 
     // North lock and auto-zoom together pick one of four car lock states.
-    override val currentLockState: CameraManager.CameraLockState
-        get() = if (isDrivingCameraNorthLocked()) {
+    override fun getCurrentLockState(): CameraManager.CameraLockState =
+        if (isDrivingCameraNorthLocked()) {
             if (isAutoZoomEnabled) {
                 CameraManager.CameraLockState.CAR_WITH_AUTO_ZOOM_NORTH_LOCK
             } else {
@@ -727,15 +728,13 @@ class NavigationFragmentViewModel @Inject constructor(
             manageClick
         }
     }
-    override val isDriving: Boolean
-        get() = true
+    override fun isDriving(): Boolean = true
 
-    override val isZoomControlAnimationEnabled: Boolean
-        get() = true
+    override fun isZoomControlAnimationEnabled(): Boolean = true
 
     override fun setLockedCameraState() {
-        this.cameraManager.setCameraLockState(currentLockState)
-        this.cameraManager.setTiltType(currentTiltType)
+        this.cameraManager.setCameraLockState(getCurrentLockState())
+        this.cameraManager.tiltType = getCurrentTiltType()
     }
 
     // Zoom, rotation, position and centre come from the live camera. The rotation and movement
@@ -855,10 +854,10 @@ class NavigationFragmentViewModel @Inject constructor(
         // Favorites need a registered account. Otherwise the registration dialog content is set
         // and search is not opened.
         if (needRegisterManager.needRegister()) {
-            needRegisterManager.needRegisterDialogContent = NeedRegisterDialogContent(
+            needRegisterManager.setNeedRegisterDialogContent(NeedRegisterDialogContent(
                 R.string.registration_reason_favorites_title,
                 R.string.registration_reason_favorites_message
-            )
+            ))
             needRegistrationSignal.onNext(Unit)
         } else {
             searchDataModel.setSearchState(

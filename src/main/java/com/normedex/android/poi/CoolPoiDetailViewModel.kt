@@ -82,9 +82,9 @@ internal fun PoiData.getDefaultFavoriteName(): String {
  * Returns null for an empty string, not an empty list. Results are sorted by day, then by
  * openHours.
  */
-internal fun String.parseOpeningHours(openingHoursManager: OpeningHoursManager): List<DayOpeningHours>? {
-    return if (isNotEmpty()) {
-        openingHoursManager.parseOpeningHours(this)
+internal fun parseOpeningHours(openingHours: String, openingHoursManager: OpeningHoursManager): List<DayOpeningHours>? {
+    return if (openingHours.isNotEmpty()) {
+        openingHoursManager.parseOpeningHours(openingHours)
             .flatMap { openingHoursUtils -> openingHoursUtils.toDayOpeningHours() }
             .sortedWith(compareBy({ it.day }, { it.openHours }))
     } else {
@@ -292,7 +292,7 @@ abstract class CoolPoiDetailViewModel(
         }
         // Only subclasses that set checkConnection block here, and only while online mode is
         // allowed but no network is available.
-        if (checkConnection && settingsManager.isOnlineModeAllowed() && !connectivityManager.isNetworkAvailable()) {
+        if (checkConnection && settingsManager.isOnlineModeAllowed() && !connectivityManager.isNetworkAvailable) {
             weakConnection.onNext(Unit)
             return
         }
@@ -304,7 +304,7 @@ abstract class CoolPoiDetailViewModel(
             assignAsStart.onError(IllegalStateException("No POI selected"))
             return
         }
-        if (checkConnection && settingsManager.isOnlineModeAllowed() && !connectivityManager.isNetworkAvailable()) {
+        if (checkConnection && settingsManager.isOnlineModeAllowed() && !connectivityManager.isNetworkAvailable) {
             weakConnection.onNext(Unit)
             return
         }
@@ -395,7 +395,7 @@ abstract class CoolPoiDetailViewModel(
                 }
             }, Timber::e)
 
-        disposable += poiTileSelectionModel.getUpdateObservable()
+        disposable += poiTileSelectionModel.updateObservable
             .subscribe({ refreshPlace(poiDataHolder) }, Timber::e)
 
         disposable += poiEditRepository.refreshPoiObservable()
@@ -461,7 +461,7 @@ abstract class CoolPoiDetailViewModel(
      * loaded.
      */
     private fun editPoiClick() {
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             poiDataHolder.poiData.id?.let { id ->
                 poiEditRepository.editPoi(
                     id,
@@ -498,7 +498,7 @@ abstract class CoolPoiDetailViewModel(
                 val coordinates = position.coordinates
                 // Parking edits also require a place and a distance under
                 // MAX_PARKING_EDIT_DISTANCE (3000). The id is then asserted non-null.
-                val isNearEnough = coordinates.isValid && poiDataHolder.isPlace() && poiDataInternal.coordinates.distanceTo(coordinates) < MAX_PARKING_EDIT_DISTANCE
+                val isNearEnough = coordinates.isValid && poiDataHolder.isPlace && poiDataInternal.coordinates.distanceTo(coordinates) < MAX_PARKING_EDIT_DISTANCE
                 if (isNearEnough) {
                     poiTileSelectionModel.setTileSelectionData(TileSelectionData.Parking(poiDataHolder.poiData.id!!))
                     tileSelectionScreen.onNext(Unit)
@@ -509,14 +509,14 @@ abstract class CoolPoiDetailViewModel(
     }
 
     private fun editReview(review: EditReview, anchor: View?) {
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             // The review is stored before branching, so both the new-review screen and the popup's
             // edit item read the same data.
             editReviewRepository.putData(review, poiDataHolder.poiData.id!!)
             // Without an anchor, a new review is written. With one, the existing review gets an
             // edit/remove popup.
             if (anchor == null) {
-                analyticsLogger.poiReview.new()
+                analyticsLogger.poiReview.new_()
                 editReviewScreen.onNext(Unit)
             } else {
                 editPopupMenu.onNext(EditPopupMenu(anchor, R.menu.popupmenu_poi, review, this::onEditPopupMenuClick))
@@ -548,7 +548,7 @@ abstract class CoolPoiDetailViewModel(
     }
 
     private fun showMoreReviews() {
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             reviewsScreen.onNext(poiDataHolder.poiData.id!!)
         }
     }
@@ -562,7 +562,7 @@ abstract class CoolPoiDetailViewModel(
     }
 
     private fun addTag() {
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             addTagModel.placeId = poiDataHolder.poiData.id!!
             addTagScreen.onNext(Unit)
         }
@@ -598,7 +598,7 @@ abstract class CoolPoiDetailViewModel(
      * it.
      */
     private fun requestPlace(poiDataHolder: PoiDataHolder) {
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             if (poiResponse != null) {
                 return
             }
@@ -639,14 +639,14 @@ abstract class CoolPoiDetailViewModel(
                 epoxyController.setData(Poi(loading = true))
             }
 
-        if (poiDataHolder.isPlace()) {
+        if (poiDataHolder.isPlace) {
             val id = poiDataHolder.poiData.id!!
             // Border crossings use the extended place from placesApi and skip the address lookup.
             requestDisposable = if (poiDataHolder.poiData.isBorderCrossing) {
                 bearerSingle.flatMap { placesApi.getPlaceExtended(it, id) }
                     .subscribe({ extendedPlace ->
                         val openingHours = parseOpeningHours(extendedPlace.openingHours, openingHoursManager)
-                        poiResponse = PoiResponse(null, null, false, true, extendedPlace = extendedPlace, openingHours = openingHours)
+                        poiResponse = PoiResponse(null, null, false, true, extendedPlaceInfo = extendedPlace, openingHours = openingHours)
                     }, {
                         poiResponse = null
                         addressResponse = null
@@ -668,7 +668,7 @@ abstract class CoolPoiDetailViewModel(
                         // The parking flag is true only for the "SYParking" group.
                         poiResponse = PoiResponse(
                             it.placeResponse, it.addressResponse, poiDataHolder.poiData.poiGroup == "SYParking", false,
-                            openingHours = it.openingHours, loadUnloadHours = it.loadUnloadHours
+                            openingHours = it.openingHoursList, loadUnloadHours = it.loadUnloadHoursList
                         )
                     }, {
                         // A failed request clears both responses, so the list shows the error
@@ -751,7 +751,7 @@ abstract class CoolPoiDetailViewModel(
         if (isLoadingState || state == State.CLOSED) {
             ""
         } else BrilabexStringJoiner("\u30FB").run {
-            if (position.isValid && poiDataInternal.coordinates.isValid) {
+            if (position.isValid() && poiDataInternal.coordinates.isValid) {
                 val distance = position.coordinates.distanceTo(poiDataInternal.coordinates).roundToInt()
                 append(UnitFormatUtils.Distance.getFormattedDistance(settingsManager.getDistanceFormatType(), distance))
             }

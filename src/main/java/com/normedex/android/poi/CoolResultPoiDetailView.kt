@@ -39,7 +39,7 @@ open class CoolResultPoiDetailView @JvmOverloads constructor(
      * In landscape the sheet starts hidden and skips the collapsed state, using the half-sized
      * behaviour. Portrait keeps the base behaviour.
      */
-    override fun createBehavior(): BottomSheetBehavior<out CoolBaseResultPoiDetailView<*>> {
+    override fun createBehavior(): BottomSheetBehavior<*> {
         return if (resources.getBoolean(R.bool.landscape)) {
             HalfSizedPoiViewBehaviour<CoolResultPoiDetailView>(context, attrs).apply {
                 isHideable = true

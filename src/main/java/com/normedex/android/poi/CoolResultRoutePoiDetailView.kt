@@ -69,7 +69,7 @@ class CoolResultRoutePoiDetailView @JvmOverloads constructor(
      * In landscape the sheet uses a half-sized behaviour that starts hidden and skips the
      * collapsed state. Portrait keeps the base behaviour.
      */
-    override fun createBehavior(): BottomSheetBehavior<out CoolBaseResultPoiDetailView<*>> {
+    override fun createBehavior(): BottomSheetBehavior<*> {
         return if (resources.getBoolean(R.bool.landscape)) {
             HalfSizedPoiViewBehaviour<CoolResultRoutePoiDetailView>(context, attrs).apply {
                 isHideable = true

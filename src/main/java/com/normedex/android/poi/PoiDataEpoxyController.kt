@@ -241,7 +241,7 @@ class PoiDataEpoxyController(
                 id("services")
 
                 adapter(servicesAdapter)
-                servicesAdapter.setItems(services)
+                servicesAdapter.items = services
             }
             layoutDivider {
                 id("id$count")
@@ -275,7 +275,7 @@ class PoiDataEpoxyController(
 
                     adapter(openingHoursAdapter)
                 }
-                openingHoursAdapter.setItems(this)
+                openingHoursAdapter.items = this
 
                 layoutDivider {
                     id("id$count")
@@ -295,7 +295,7 @@ class PoiDataEpoxyController(
 
                         adapter(loadUnloadHoursAdapter)
                     }
-                    loadUnloadHoursAdapter.setItems(this)
+                    loadUnloadHoursAdapter.items = this
                     layoutDivider {
                         id("id$count")
                     }

@@ -21,13 +21,13 @@ const val REQUEST_IMAGE_CAPTURE = 433
 private const val PHOTO_EXTENSION = "jpg"
 
 /**
- * func runs on the app's external files directory and returns the file the camera app should write
+ * func gets the app's external files directory and returns the file the camera app should write
  * into.
  */
-fun dispatchTakePictureIntent(
-    fragment: Fragment,
-    func: File.() -> File
+fun Fragment.dispatchTakePictureIntent(
+    func: (File) -> File
 ) {
+    val fragment = this
     Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         .apply {
             fragment.requireContext().also { context ->
@@ -36,7 +36,7 @@ fun dispatchTakePictureIntent(
                     // A null directory when storage is unavailable, or an exception in func, ends
                     // here silently: nothing is launched and no toast is shown.
                     val createFile = try {
-                        context.getExternalFilesDir(null)?.func()
+                        context.getExternalFilesDir(null)?.let(func)
                     } catch (e: Exception) {
                         Timber.e(e)
                         null

@@ -401,7 +401,7 @@ class PoisOnRouteViewModel @Inject constructor(
 
     private fun onMapReady(mapView: MapView) {
         // Unlocked so the user can pan without the camera snapping back to the vehicle.
-        cameraManager.cameraLockState = CameraManager.CameraLockState.UNLOCKED
+        cameraManager.setCameraLockState(CameraManager.CameraLockState.UNLOCKED)
         cameraManager.tiltType = CameraManager.TiltType.TILT_2D
 
         mapGestureAdapter = object : MapGestureAdapter() {

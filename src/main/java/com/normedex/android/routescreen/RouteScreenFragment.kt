@@ -292,7 +292,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
     private fun setFavoriteButtonColor(hasFavorite: Boolean) {
         // Red marks a route already saved as a favorite, white one that is not.
         val color = if (hasFavorite) R.color.error else R.color.white
-        val icon = UiUtils.getTintedDrawable(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, color))
+        val icon = UiUtils.getTintedDrawable(requireContext(), R.drawable.ic_favorite_circle, UiUtils.getColor(requireContext(), color))
         binding.toolbar.menu.findItem(R.id.favorite).setIcon(icon)
     }
 
@@ -303,7 +303,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
         // from setFavoriteButtonColor.
         if (!enabled) {
             val icon =
-                UiUtils.getTintedDrawable(context, R.drawable.ic_favorite_circle, UiUtils.getColor(context, R.color.white_a40))
+                UiUtils.getTintedDrawable(requireContext(), R.drawable.ic_favorite_circle, UiUtils.getColor(requireContext(), R.color.white_a40))
             favoriteMenuItem.icon = icon
         }
     }
@@ -324,7 +324,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
         binding.routeScreenInfoPanelViewModel = routeScreenInfoPanelViewModel
         binding.compassViewModel = compassViewModel
         binding.routePlanner.waypointsRecycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.root.findViewById<TabLayout>(R.id.alternativeTabs).addOnTabSelectedListener(this)
+        binding.root.findViewById<TabLayout>(R.id.alternativeTabs)!!.addOnTabSelectedListener(this)
 
         binding.infopanel.weightSlider.let { slider ->
             slider.addOnSliderTouchListener(
@@ -468,7 +468,7 @@ class RouteScreenFragment : Hilt_RouteScreenFragment(), BackPressedListener, Tab
         // The fragment outlives its view, so the adapter and tab listener are detached here.
         // Otherwise they would keep referencing the destroyed view.
         binding.routePlanner.waypointsRecycler.adapter = null
-        binding.root.findViewById<TabLayout>(R.id.alternativeTabs).removeOnTabSelectedListener(this)
+        binding.root.findViewById<TabLayout>(R.id.alternativeTabs)!!.removeOnTabSelectedListener(this)
         favoriteDisposable.clear()
         super.onDestroyView()
     }

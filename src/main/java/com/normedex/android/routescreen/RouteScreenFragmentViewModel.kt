@@ -371,7 +371,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                     }, { t: Throwable -> Timber.e(t) })
                 openSearchSignal.onNext(Unit)
             })
-        setSoundStateAndIcon(soundsManager.soundState)
+        setSoundStateAndIcon(soundsManager.getSoundState())
         soundsManager.addSoundsStateChangedListener(this)
         disposable += favoritesManager.onSaveFavoriteRoute()
             .subscribe({
@@ -394,7 +394,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
         }, { Timber.e(it) })
 
         coolMapDataModel.setWarningsTypeVisibility(0, false)
-        coolMapDataModel.setRouteLabelsEnabled(true)
+        coolMapDataModel.routeLabelsEnabled = true
         analyticsLogger.get().journey.planned()
         settingsManager.registerVehicleSettingsChangeListener(this)
         // Checked one second after creation. If the route info screen is not shown by then, the
@@ -1311,7 +1311,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
             }
         }
         coolMapDataModel.clearAlternatives()
-        coolMapDataModel.setRouteLabelsEnabled(false)
+        coolMapDataModel.routeLabelsEnabled = false
         // Cancels a compute still running before the route request is cleared.
         if (routeComputeState == RouteComputeState.COMPUTING) router.cancelCompute()
             .subscribe({}, { Timber.e(it) })
@@ -1581,7 +1581,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
     }
 
     fun onSoundButtonClick() {
-        soundsManager.setSoundState(soundsManager.soundState.nextState())
+        soundsManager.setSoundState(soundsManager.getSoundState().nextState())
     }
 
     fun onScheduleButtonClick() {
@@ -1623,7 +1623,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
 
     private fun onRouteCategoryClick(categories: List<String>, log: String) {
         analyticsLogger.get().poiAlongRoute.category(log)
-        coolMapDataModel.setRouteLabelsEnabled(false)
+        coolMapDataModel.routeLabelsEnabled = false
         routeScreenModel.setEvbeRelCategories(categories)
         evbeRelSignal.onNext(Unit)
     }

@@ -124,7 +124,7 @@ class RouteScreenInfoPanelViewModel @Inject constructor(
     }
 
     private fun isVehicleTypeTruck() =
-        settingsManager.getSelectedVehicleSettings().getVehicleType() == CoolSettingsManager.VehicleType.TRUCK
+        settingsManager.getSelectedVehicleSettings().vehicleType == CoolSettingsManager.VehicleType.TRUCK
 
     fun onOpenThemeMenuClicked() {
         isThemeMenuOpen = true

@@ -54,7 +54,7 @@ class RouteScreenModelImpl @Inject constructor(
 
             // the start is filled in from the last known position
             rxPositionManager.lastKnownPosition
-                .flatMap { poiResultManager.loadPoiData(it.getCoordinates()) }
+                .flatMap { poiResultManager.loadPoiData(it.coordinates) }
                 .map {
                     with(routeRequest) {
                         setStart(it.getCoordinates(), it.toWaypointPayload().getJsonString(moshi))

@@ -13,7 +13,7 @@ interface SearchDataModel {
      */
     fun putSearchResult(result: SearchResult)
 
-    fun getSearchState(): SearchState
+    val searchState: SearchState
 
     /**
      * logCode tags the entry recorded in the search-flow log.

@@ -30,7 +30,7 @@ class SearchDataModelImpl @Inject constructor(
         finalResultSubject.onNext(result)
     }
 
-    override fun getSearchState(): SearchState {
+    override val searchState: SearchState get() {
         // With no state set, or after exitWithNoResult, this wakes any waiter with Empty. It falls
         // back to NEW_ROUTE and SET_AS_START and logs the flow trace as an error.
         if (_searchState == null) {
@@ -54,7 +54,7 @@ class SearchDataModelImpl @Inject constructor(
     override fun exitWithNoResult(logCode: Char) {
         logString.append("N.$logCode.${SystemClock.elapsedRealtime()}|")
         putSearchResult(SearchResult.Empty)
-        // Clearing the state makes the next getSearchState use the default and log the trace.
+        // Clearing the state makes the next searchState read use the default and log the trace.
         _searchState = null
     }
 

@@ -58,7 +58,7 @@ class SearchFragmentViewModel @Inject constructor(
         when (val initialAction = searchState.initialAction) {
             is SearchInitialAction.PoiGroupOn -> {
                 val poiGroup = initialAction.poiGroup
-                val text = resourcesManager.getString(poiGroup.toStringRes())
+                val text = resourcesManager.getString(poiGroup.toStringRes()).orEmpty()
                 val position = cameraManager.position
                 val categories = vehicleTypeManager.getCategories(poiGroup)
                 val request = PlaceRequest(position, categories, 3000)

@@ -164,7 +164,7 @@ interface CoolSettingsManager : SettingsManager {
      */
     fun getTruckMaxSpeed(truck: VehicleSettingsOption): Int?
 
-    fun getPrettyDimensionData(truck: VehicleSettingsOption, dimension: DimensionData): PrettyDimensionData?
+    fun getPrettyDimensionData(truck: VehicleSettingsOption, dimension: DimensionData): PrettyDimensionData
 
     fun setPrettyTruckDimension(
         truck: VehicleSettingsOption,

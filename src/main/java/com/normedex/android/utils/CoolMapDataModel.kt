@@ -60,7 +60,7 @@ class CoolMapDataModel(
     fun addRoute(mapRoute: MapRoute, label: StyledText? = null, showStart: Boolean = false): RouteHolder {
         // Markers are built for alternatives too, so selecting one later only has to add them to
         // the map.
-        val routeMarkers = createAheadRouteMarkers(mapRoute.data.route, showStart)
+        val routeMarkers = mapRoute.data.route.createAheadRouteMarkers(showStart).toMutableList()
 
         RouteHolder(mapRoute, routeMarkers, null, showStart).let { route ->
             // route type 0 is the primary route

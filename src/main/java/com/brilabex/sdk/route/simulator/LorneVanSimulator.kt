@@ -21,11 +21,11 @@ class LorneVanSimulator internal constructor(
         SetSpeed(mNativeRef, multiplier)
     }
 
-    override fun start() {
+    public override fun start() {
         StartSimulation(mNativeRef)
     }
 
-    override fun stop() {
+    public override fun stop() {
         StopSimulation(mNativeRef)
     }
 

@@ -61,7 +61,7 @@ class InfoPanelViewModel @Inject constructor(
     init {
         // count lords in a box of one degree around the first valid position
         val aroundLordsEvent = rxPositionManager.positions
-                .filter { it.isValid }
+                .filter { it.isValid() }
                 .firstElement()
                 .flatMapSingle {
                     // This is a one-degree square centred on the position. At 48.0, 17.0 the
@@ -79,15 +79,15 @@ class InfoPanelViewModel @Inject constructor(
                 .toMaybe()
                 .onErrorComplete()
         val aroundIncidents = rxPositionManager.positions
-                .filter { it.isValid }
+                .filter { it.isValid() }
                 .firstElement()
                 .flatMapSingle { incidentReporter.getIncidentsInArea(it.coordinates) }
                 .map { InfoPanelEvent.NearbyIncidents(it.size) }
                 .toMaybe()
                 .onErrorComplete()
         // The shown count adds interactions and captures: 3 interactions and 2 captures show 5.
-        val incidentInteractionEvent = incidentReporter.incidentInteractions
-                .filter { it.isValid }
+        val incidentInteractionEvent = incidentReporter.getIncidentInteractions()
+                .filter { it.isValid() }
                 .map { InfoPanelEvent.IncidentInteractions(it.interactions + it.captures) }
                 .onErrorComplete()
         // Every source turns errors into completion, so one failed lookup drops only its own
@@ -153,6 +153,7 @@ class InfoPanelViewModel @Inject constructor(
             is InfoPanelEvent.IncidentInteractions -> {
                 analyticsLogger.bottomInfoBar.clickOnIncidentsInteractions()
             }
+            else -> {}
         }
     }
 

@@ -49,7 +49,7 @@ open class RewardInfoPanelViewModel @Inject constructor(
 
     private var rewardsDisposable: Disposable? = null
     private var eventsDisposable: Disposable? = null
-    private val rewardsObservable: Observable<InfoPanelEvent> = gamificationManager.rewardPointsObservable
+    private val rewardsObservable: Observable<InfoPanelEvent> = gamificationManager.getRewardPointsObservable()
             .map<InfoPanelEvent> { InfoPanelEvent.RewardPoints(it) }
 
     @get:Bindable

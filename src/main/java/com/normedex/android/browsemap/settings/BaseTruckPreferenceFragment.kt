@@ -44,7 +44,7 @@ abstract class BaseTruckPreferenceFragment : PreferenceFragmentCompat(), SharedP
 
         // The listener is registered here and removed in onPause, so summaries only update while
         // the screen is resumed.
-        sharedPreferences = preferenceManager.sharedPreferences
+        sharedPreferences = preferenceManager.sharedPreferences!!
         sharedPreferences.registerOnSharedPreferenceChangeListener(this)
 
         // Only keys already present in SharedPreferences are refreshed. A preference with no
@@ -65,7 +65,7 @@ abstract class BaseTruckPreferenceFragment : PreferenceFragmentCompat(), SharedP
         setPreferencesFromResource(getPreference(vehicleSettings.option), rootKey)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         setDivider(ContextCompat.getDrawable(requireContext(), R.drawable.divider))

@@ -189,51 +189,51 @@ class SubTruckPreferenceFragment : Hilt_SubTruckPreferenceFragment(), NeedRegist
                 resources.getString(
                     R.string.preferenceKey_truck_1_height
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION1, DimensionData.Height, preference.title
+                    VehicleSettingsOption.OPTION1, DimensionData.Height, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_1_width
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION1, DimensionData.Width, preference.title
+                    VehicleSettingsOption.OPTION1, DimensionData.Width, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_1_length
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION1, DimensionData.Length, preference.title
+                    VehicleSettingsOption.OPTION1, DimensionData.Length, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_2_height
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION2, DimensionData.Height, preference.title
+                    VehicleSettingsOption.OPTION2, DimensionData.Height, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_2_width
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION2, DimensionData.Width, preference.title
+                    VehicleSettingsOption.OPTION2, DimensionData.Width, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_2_length
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION2, DimensionData.Length, preference.title
+                    VehicleSettingsOption.OPTION2, DimensionData.Length, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_3_height
                 ) -> TruckDimensionPreferenceData(
-                    VehicleSettingsOption.OPTION3, DimensionData.Height, preference.title
+                    VehicleSettingsOption.OPTION3, DimensionData.Height, preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_3_width
                 ) -> TruckDimensionPreferenceData(
                     VehicleSettingsOption.OPTION3,
                     DimensionData.Width,
-                    preference.title
+                    preference.title!!
                 )
                 resources.getString(
                     R.string.preferenceKey_truck_3_length
                 ) -> TruckDimensionPreferenceData(
                     VehicleSettingsOption.OPTION3,
                     DimensionData.Length,
-                    preference.title
+                    preference.title!!
                 )
                 else -> {
                     Toast.makeText(
@@ -247,7 +247,7 @@ class SubTruckPreferenceFragment : Hilt_SubTruckPreferenceFragment(), NeedRegist
             // TruckDimensionSetupFragment is created without arguments. The selected option and
             // dimension reach it only through truckDimensionSettingsModel, so this call must come
             // before the transaction.
-            truckDimensionSettingsModel.setDimensionData(data)
+            truckDimensionSettingsModel.dimensionData = data
             // This uses the activity's fragment manager, unlike the registration flow, which uses
             // the parent fragment's manager.
             BrilabexFragmentManager.getBuilder(

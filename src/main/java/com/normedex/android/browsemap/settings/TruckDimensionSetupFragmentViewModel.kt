@@ -132,7 +132,7 @@ class TruckDimensionSetupFragmentViewModel
                     // Format types 0 and 2 are shown in feet and inches, 1 in meters
                     when (coolSettingsManager.getDistanceFormatType()) {
                         0, 2 -> {
-                            val pair = prettyDimensionData.dimen.metersToFeetInches()
+                            val pair = metersToFeetInches(prettyDimensionData.dimen)
                             displayMeters = false
                             checkedButton = R.id.dimensionFeet
                             if (pair.first != 0f)

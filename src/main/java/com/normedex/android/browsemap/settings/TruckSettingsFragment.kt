@@ -177,7 +177,7 @@ class TruckSettingsFragment : Hilt_TruckSettingsFragment(), TabLayout.OnTabSelec
         customView?.let { view ->
             view.findViewById<ImageView>(R.id.tab_icon)?.setImageResource(uiVehicleSettings.uiVehicleType.iconMini)
             view.findViewById<TextView>(R.id.tab_name)
-                .setText(settingsManager.getVehicleCustomName(uiVehicleSettings.vehicleSettingsOption))
+                ?.setText(settingsManager.getVehicleCustomName(uiVehicleSettings.vehicleSettingsOption))
         }
     }
 }

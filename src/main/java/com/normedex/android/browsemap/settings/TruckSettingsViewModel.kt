@@ -68,7 +68,7 @@ class TruckSettingsViewModel @Inject constructor(private val settingsManager: Co
         get() = selectedVehicleSettings().uiVehicleType.name
 
     val vehicleSettings = settingsManager.getAllVehicleSettings()
-            .getSettings()
+            .settings
             .map { UiVehicleSettings.fromVehicleSettings(it) }
 
     val changePreferenceFragmentSignal = SignalingObservable<VehicleSettings>()
@@ -103,7 +103,7 @@ class TruckSettingsViewModel @Inject constructor(private val settingsManager: Co
     fun onNavigationClick() {
         // While the first-run flow is active, back is handled by it instead of popping this
         // screen.
-        if (frwModel.isFrwRunning) {
+        if (frwModel.isFrwRunning()) {
             frwModel.backPressed()
         } else {
             popSignal.onNext(Unit)
@@ -151,7 +151,7 @@ class TruckSettingsViewModel @Inject constructor(private val settingsManager: Co
         if (tabPosition > 0 && needRegisterManager.needRegister()) {
             selectFirstTabSignal.onNext(Unit)
             selectVehicleSettings(0)
-            needRegisterManager.needRegisterDialogContent = NeedRegisterDialogContent(R.string.registration_reason_vehicles_title, R.string.registration_reason_vehicles_message)
+            needRegisterManager.setNeedRegisterDialogContent(NeedRegisterDialogContent(R.string.registration_reason_vehicles_title, R.string.registration_reason_vehicles_message))
             openNeedRegistrationDialogSignal.onNext(Unit)
         } else {
             selectVehicleSettings(tabPosition)
@@ -180,7 +180,7 @@ class TruckSettingsViewModel @Inject constructor(private val settingsManager: Co
     }
 
     fun onRegistrationClicked() {
-        if (frwModel.isFrwRunning) {
+        if (frwModel.isFrwRunning()) {
             frwModel.setGoToRegistration()
         } else {
             goToRegistrationSignal.onNext(Unit)
@@ -188,7 +188,7 @@ class TruckSettingsViewModel @Inject constructor(private val settingsManager: Co
     }
 
     private fun updateVehicleSettings(vehicleSettings: VehicleSettings) {
-        val vehicleType = vehicleSettings.getVehicleType()
+        val vehicleType = vehicleSettings.vehicleType
         // Only truck, van and bus have a preference screen. Other types hide it and send no
         // fragment change.
         vehicleSettingsAvailable =

@@ -17,8 +17,8 @@ data class UiVehicleSettings(val vehicleSettingsOption: CoolSettingsManager.Vehi
 
     companion object {
         fun fromVehicleSettings(vehicleSettings: VehicleSettings) = UiVehicleSettings(
-            vehicleSettings.getOption(),
-            UiVehicleType.fromVehicleType(vehicleSettings.getVehicleType())
+            vehicleSettings.option,
+            UiVehicleType.fromVehicleType(vehicleSettings.vehicleType)
         )
     }
 }

@@ -44,7 +44,7 @@ class FavoriteRouteCreateNameDialogViewModel @Inject constructor(
         val favoriteRoute = FavoriteRoute(
             title = text,
             subtitle = defaultTitleSubtitle.second,
-            fullRoute = route.serializeToBriefJSON()
+            briefJson = route.serializeToBriefJSON()
         )
         favoritesManager.saveFavoriteRoute(favoriteRoute, favoriteRouteDialogModel.source)
             .subscribe({}, Timber::e)

@@ -4,6 +4,7 @@ import android.text.SpannableString
 
 import androidx.databinding.Bindable
 
+import com.normedex.android.BR
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager
 import com.brilabex.navi.util.UnitFormatUtils

@@ -33,7 +33,7 @@ class NavigationInfoPanelViewModel @Inject constructor(
      */
     @get:Bindable
     val soundsStateIcon: Int
-        get() = when (soundsManager.soundState) {
+        get() = when (soundsManager.getSoundState()) {
             SoundsState.DISABLED -> R.drawable.ic_quick_settings_sounds_off
             SoundsState.ALERTS_ONLY -> R.drawable.ic_quick_settings_sounds_alert
             SoundsState.ENABLED -> R.drawable.ic_quick_settings_sounds_on

@@ -159,6 +159,7 @@ data class RegularItemViewHolder(val binding: ItemNotificationCenterBinding) : N
                 binding.parkingStatus.isVisible = false
             }
 
+            else -> {}
         }
     }
 

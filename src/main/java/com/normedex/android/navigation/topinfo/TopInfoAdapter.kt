@@ -162,7 +162,7 @@ class TopInfoAdapter(private val viewModelMap: Map<TopInfo.Type, ViewModel>) :
     // No per-item data is bound here; content comes from the type's view model. Only the elevation
     // is reapplied on each bind.
     override fun onBindViewHolder(holder: TopInfoViewHolder, position: Int) {
-        ViewCompat.setElevation(holder.binding.root, 16.px)
+        ViewCompat.setElevation(holder.binding.root, 16.px.toFloat())
     }
 
     // adapterPosition is NO_POSITION while the holder is being removed or a layout is pending.

@@ -15,7 +15,7 @@ abstract class TopInfoRuleBaseParent : TopInfoRuleBase {
         return visibleInfos
             .filter { isAllowedByState(it.type, visibleTopInfos) }
             .sortedBy { itemOrder[it.type] }
-            .take { getItemCount(it) }
+            .take { getItemCount(this) }
             .toList()
     }
 }

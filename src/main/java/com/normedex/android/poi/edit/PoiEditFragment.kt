@@ -213,7 +213,7 @@ class PoiEditFragment : Hilt_PoiEditFragment(), BackPressedListener,
                 container
             )
             .addToBackStack()
-            .replace<AddTagFragment>()
+            .replace()
     }
 
     private fun nameClick() {
@@ -225,7 +225,7 @@ class PoiEditFragment : Hilt_PoiEditFragment(), BackPressedListener,
                 container
             )
             .addToBackStack()
-            .replace<PoiNameFragment>()
+            .replace()
     }
 
     private fun editOpeningHours() {
@@ -237,7 +237,7 @@ class PoiEditFragment : Hilt_PoiEditFragment(), BackPressedListener,
                 container
             )
             .addToBackStack()
-            .replace<OpeningHoursFragment>()
+            .replace()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

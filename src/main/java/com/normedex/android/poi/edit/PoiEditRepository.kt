@@ -23,8 +23,8 @@ interface PoiEditRepository {
     fun editPoi(
         placeId: String,
         name: String,
-        data: PlaceResponse,
-        placesPoiCategory: PlacesPoiCategory
+        data: PlaceResponse?,
+        placesPoiCategory: PlacesPoiCategory?
     )
 
     /**

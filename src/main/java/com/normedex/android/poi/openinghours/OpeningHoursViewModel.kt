@@ -39,7 +39,7 @@ class OpeningHoursViewModel @Inject constructor(
     private var idGenerator = 0
 
     init {
-        openingHoursModel.openingHours?.let {
+        openingHoursModel.getOpeningHours()?.let {
             if (!it.isBlank()) {
                 val newRules = openingHoursManager.parseRules(it)
                 // Parsed rules and later-added ones draw ids from this one counter, so every
@@ -71,19 +71,19 @@ class OpeningHoursViewModel @Inject constructor(
 
     fun onNonStopSelected() {
         // Non-stop means 00:00 to 24:00, so the open and close time steps are skipped.
-        val nonStopDialogModel = selectDialogOpeningHoursModel.openingHours.copy(openTime = Hours(0, 0), closeTime = Hours(24, 0))
+        val nonStopDialogModel = selectDialogOpeningHoursModel.openingHours.copy(openHours = Hours(0, 0), closeHours = Hours(24, 0))
         val rule = openingHoursManager.createRule(nonStopDialogModel)
         addNewRule(nonStopDialogModel, RuleWithId(nonStopDialogModel.id, rule))
         rulesChanged()
     }
 
     fun onOpenTimeSelected(hour: Int, minute: Int) {
-        selectDialogOpeningHoursModel.openingHours = selectDialogOpeningHoursModel.openingHours.copy(openTime = Hours(hour, minute))
+        selectDialogOpeningHoursModel.openingHours = selectDialogOpeningHoursModel.openingHours.copy(openHours = Hours(hour, minute))
         openClosingHours.onNext(Unit)
     }
 
     fun onCloseTimeSelected(hour: Int, minute: Int) {
-        val dialogModel = selectDialogOpeningHoursModel.openingHours.copy(closeTime = Hours(hour, minute))
+        val dialogModel = selectDialogOpeningHoursModel.openingHours.copy(closeHours = Hours(hour, minute))
         val rule = openingHoursManager.createRule(dialogModel)
         addNewRule(dialogModel, RuleWithId(dialogModel.id, rule))
         rulesChanged()

@@ -52,7 +52,7 @@ class ReportCommentFragment : Hilt_ReportCommentFragment(), BackPressedListener 
             }, Timber::e)
 
         binding.viewModel = viewModel
-        focusAndShowKeyboard(binding.reportCommentText)
+        binding.reportCommentText.focusAndShowKeyboard()
 
         return binding.root
     }

@@ -44,7 +44,7 @@ class MapChatViewModel @Inject constructor(
         }
 
     @get:Bindable
-    var buttonText: String = resourcesManager.getString(R.string.create).toUpperCase()
+    var buttonText: String = resourcesManager.getString(R.string.create).orEmpty().uppercase()
 
     @get:Bindable
     var buttonEnabled: Boolean = false

@@ -66,6 +66,7 @@ class ReportDetailAdapter(private val fragment: Fragment, private val viewModelF
                                 is ReportSubItem.Item.Bottom -> {
                                     storage.storeSubBottomItem(subItem)
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -83,6 +84,7 @@ class ReportDetailAdapter(private val fragment: Fragment, private val viewModelF
                                 is ReportSubItem.Comment -> {
                                     commentClick()
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -191,9 +193,10 @@ class ReportDetailAdapter(private val fragment: Fragment, private val viewModelF
             is ReportSubItem.Button -> {
                 (holder as ButtonViewHolder).apply {
                     binding.positiveButton.isEnabled = item.active
-                    binding.positiveButton.text = item.text
+                    binding.positiveButton.setText(item.text)
                 }
             }
+            else -> {}
         }
     }
 }

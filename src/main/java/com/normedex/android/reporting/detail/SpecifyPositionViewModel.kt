@@ -110,7 +110,7 @@ class SpecifyPositionViewModel @Inject constructor(
      * null.
      */
     init {
-        setPinBitmapFactory(PinIconBitmapFactory(R.drawable.ic_pin_closure, 1.0))
+        pinBitmapFactory = PinIconBitmapFactory(R.drawable.ic_pin_closure, 1.0)
 
         cameraManager.tiltType = CameraManager.TiltType.TILT_2D
 

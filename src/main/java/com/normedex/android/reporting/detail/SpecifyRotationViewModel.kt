@@ -68,7 +68,7 @@ class SpecifyRotationViewModel @Inject constructor(
 
         // Falls back to the current camera position when no report position is stored yet.
         itemCoordinates =
-            reportingItemStorage.reportExtraData?.geoPosition?.coordinates ?: cameraManager.position
+            reportingItemStorage.getReportExtraData()?.geoPosition?.coordinates ?: cameraManager.position
     }
 
     private val mapGestureAdapter: MapGesturesDetector.MapGestureListener =
@@ -130,7 +130,7 @@ class SpecifyRotationViewModel @Inject constructor(
 
     fun onConfirm() {
         // With no extra data stored, nothing is saved, but exit is still emitted below.
-        reportingItemStorage.reportExtraData?.let {
+        reportingItemStorage.getReportExtraData()?.let {
             // Stores the heading as the inverse of the camera rotation, normalised into 0..360.
             // Example: camera rotation 90 gives 270, and rotation 0 gives 360 % 360 = 0.
             val rotation = ((360.0 - cameraManager.rotation) % 360.0).toFloat()

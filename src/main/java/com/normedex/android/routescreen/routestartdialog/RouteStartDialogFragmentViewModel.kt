@@ -29,7 +29,7 @@ class RouteStartDialogFragmentViewModel : DialogWithImageViewModel() {
      * List is declared above this block, so it is already initialised when handed to the adapter.
      */
     init {
-        adapter.setList(list)
+        adapter.list = list
     }
 
     /**

@@ -81,13 +81,13 @@ abstract class BaseHomeWorkViewModel(
             field = value
             if (value == Place.INVALID) {
                 title = defaultTitle
-                subtitle = resourcesManager.getString(R.string.commute_easily_every_day)
+                subtitle = resourcesManager.getString(R.string.commute_easily_every_day).orEmpty()
             } else {
                 title = AddressFormatUtils.createPoiNameWithFullAddress(
                     place.toPoiData(),
                     settingsManager as SettingsManager
                 )
-                subtitle = resourcesManager.getString(R.string.click_to_navigate)
+                subtitle = resourcesManager.getString(R.string.click_to_navigate).orEmpty()
             }
         }
 

@@ -40,7 +40,7 @@ class HomeViewModel @Inject constructor(
     }
 
     override val defaultTitle: String
-        get() = resourcesManager.getString(R.string.set_home_address)
+        get() = resourcesManager.getString(R.string.set_home_address).orEmpty()
 
     override val icon: Int
         get() = R.drawable.ic_home

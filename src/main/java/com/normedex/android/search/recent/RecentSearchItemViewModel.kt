@@ -24,9 +24,9 @@ class RecentSearchItemViewModel(
      * background.
      */
     override val icon: Int
-        get() = (result?.poiCategory ?: "SYUnknown").categoryToIconDrawableRes()
+        get() = categoryToIconDrawableRes(result?.poiCategory ?: "SYUnknown")
     override val iconBackgroundColor: Int
-        get() = (result?.poiGroup ?: "SYUnknown").groupToColour()
+        get() = groupToColour(result?.poiGroup ?: "SYUnknown")
 
     /**
      * Without a result, the title is empty instead of throwing.

@@ -22,7 +22,7 @@ class WorkViewModel @Inject constructor(
         get() = R.drawable.ic_work
 
     override val defaultTitle: String
-        get() = resourcesManager.getString(R.string.set_work_address)
+        get() = resourcesManager.getString(R.string.set_work_address).orEmpty()
 
     override val placeType: Int
         get() = 1
@@ -32,7 +32,7 @@ class WorkViewModel @Inject constructor(
      * Errors are logged, not rethrown.
      */
     init {
-        disposable += placesManager.work.subscribe({
+        disposable += placesManager.getWork().subscribe({
             place =
                 if ((it.first == Place.INVALID) || (it.first.coordinates == GeoCoordinates.Invalid)) Place.INVALID else it.first
         }, Timber::e)

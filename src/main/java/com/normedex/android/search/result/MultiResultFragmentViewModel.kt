@@ -607,7 +607,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     override fun showSetAsStart() =
-        searchDataModel.getSearchState().actionsToHandle.contains(SearchResultAction.SET_AS_START)
+        searchDataModel.searchState.actionsToHandle.contains(SearchResultAction.SET_AS_START)
 
     // Takes the holder's objects off the map and always leaves the holder empty, even when it held
     // no data.
@@ -653,7 +653,7 @@ class MultiResultFragmentViewModel @Inject constructor(
             1 -> { // primary button
                 balloonStorage.setBalloonProceed(balloonType)
 
-                val searchActions = searchDataModel.getSearchState().actionsToHandle
+                val searchActions = searchDataModel.searchState.actionsToHandle
                 searchDataModel.putSearchResult(
                     SearchResult.Poi(
                         getPoiDataInternal(),
@@ -803,7 +803,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     // Besides returning the text, this sets hasGetDirectionButtonText for showBalloon. It throws
     // if the only allowed action is not change start, change destination or waypoint.
     override fun getButtonText(buttonId: Int): Int {
-        val actions = searchDataModel.getSearchState().actionsToHandle
+        val actions = searchDataModel.searchState.actionsToHandle
         val poiData = getPoiDataHolder().poiData
         return if (actions.size == 1) {
             hasGetDirectionButtonText = false
@@ -838,7 +838,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     override fun getButtonIcon(buttonId: Int): Int {
-        val actions = searchDataModel.getSearchState().actionsToHandle
+        val actions = searchDataModel.searchState.actionsToHandle
         val poiData = getPoiDataHolder().poiData
         return if (actions.contains(SearchResultAction.STOP_NAVIGATION) && poiData.isEndPoint) {
             R.drawable.ic_x_white
@@ -856,7 +856,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     override fun getButtonColor(buttonId: Int): Int {
-        val actions = searchDataModel.getSearchState().actionsToHandle
+        val actions = searchDataModel.searchState.actionsToHandle
         return if (actions.contains(SearchResultAction.STOP_NAVIGATION) && getPoiDataHolder().poiData.isEndPoint) {
             R.color.error
         } else {
@@ -869,7 +869,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     override fun getButtonTextColor(buttonId: Int): Int {
-        val actions = searchDataModel.getSearchState().actionsToHandle
+        val actions = searchDataModel.searchState.actionsToHandle
         val poiData = getPoiDataHolder().poiData
         return if (actions.contains(SearchResultAction.NEW_ROUTE) || (actions.contains(SearchResultAction.STOP_NAVIGATION) && getPoiDataHolder().poiData.isEndPoint)) {
             R.color.white

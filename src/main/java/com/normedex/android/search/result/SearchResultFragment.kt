@@ -240,10 +240,10 @@ class SearchResultFragment : Hilt_SearchResultFragment(), BackPressedListener {
                 if(isLandscape) {
                     // The same id resolves to a different button type per orientation, and the
                     // balloon sits below it in landscape and above it in portrait.
-                    val view = binding.root.findViewById<ExtendedFloatingActionButton>(R.id.getDirection)
+                    val view = binding.root.findViewById<ExtendedFloatingActionButton>(R.id.getDirection)!!
                     balloon?.showAlignBottom(view)
                 } else {
-                    val view = binding.root.findViewById<LoadingFloatingActionButton>(R.id.getDirection)
+                    val view = binding.root.findViewById<LoadingFloatingActionButton>(R.id.getDirection)!!
                     balloon?.showAlignTop(view)
                 }
             }

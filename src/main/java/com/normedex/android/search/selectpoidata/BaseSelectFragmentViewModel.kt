@@ -83,7 +83,7 @@ abstract class BaseSelectFragmentViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<BaseMapViewModel>.onResume(owner)
         // When true, the address comes from map objects under the camera centre. When false, it
         // comes from the preselected or last known position.
         if (selectPlaceIncluded) {
@@ -175,8 +175,8 @@ abstract class BaseSelectFragmentViewModel(
      * Perform MapView.requestObjectsAtPoint request according to current camera center.
      */
     private fun requestObjectsFromCenter(mapView: MapView): Single<List<ViewObject<*>>> {
-        val mapCenterX = cameraManager.getMapCenter().unlockedCenter.x
-        val mapCenterY = cameraManager.getMapCenter().unlockedCenter.y
+        val mapCenterX = cameraManager.mapCenter.unlockedCenter.x
+        val mapCenterY = cameraManager.mapCenter.unlockedCenter.y
         return mapView.view?.let { view ->
             requestObjectsAtPoint(mapView, view.width * mapCenterX, view.height * (1 - mapCenterY))
         } ?: Single.error(IllegalStateException("mapView.getView() is null"))
@@ -216,8 +216,8 @@ abstract class BaseSelectFragmentViewModel(
      * Perform PoiResultManager#loadPoiData() request using current camera center as the position.
      */
     private fun getPoiDataFromCenter(mapView: MapView): Single<PoiData> {
-        val mapCenterX = cameraManager.getMapCenter().unlockedCenter.x
-        val mapCenterY = cameraManager.getMapCenter().unlockedCenter.y
+        val mapCenterX = cameraManager.mapCenter.unlockedCenter.x
+        val mapCenterY = cameraManager.mapCenter.unlockedCenter.y
         mapView.view?.let { view ->
             return getPoiDataAtPoint(mapView, (view.width * mapCenterX).toInt(),
                 (view.height * (1 - mapCenterY)).toInt())
@@ -242,7 +242,7 @@ abstract class BaseSelectFragmentViewModel(
      * onCleared.
      */
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<BaseMapViewModel>.onPause(owner)
         mapCompositeDisposable.clear()
     }
 

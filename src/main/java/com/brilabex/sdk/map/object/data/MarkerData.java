@@ -370,6 +370,19 @@ public class MarkerData extends ViewObjectData {
         }
 
         /**
+         * Sets position of the marker's icon with respect to the bitmap, as {@link #setAnchorPosition(PointF)}.
+         *
+         * @param x horizontal position relative to the bitmap
+         * @param y vertical position relative to the bitmap
+         * @return this {@link Builder} instance
+         */
+        @NonNull
+        public Builder setAnchorPosition(float x, float y) {
+            mData.mAnchorPosition.set(x, y);
+            return this;
+        }
+
+        /**
          * Sets area which should be used for detecting marker clicks.
          *
          * @param left   left coordinate
