@@ -238,6 +238,17 @@ public class BR {
   public static final int step = 416;
   public static final int subTitleRes = 421;
   public static final int subtitle = 424;
+  public static final int tab1Loading = 426;
+  public static final int tab1Selected = 427;
+  public static final int tab1Text = 428;
+  public static final int tab2Loading = 429;
+  public static final int tab2Selected = 430;
+  public static final int tab2Text = 431;
+  public static final int tab2Visible = 432;
+  public static final int tab3Loading = 433;
+  public static final int tab3Selected = 434;
+  public static final int tab3Text = 435;
+  public static final int tab3Visible = 436;
   public static final int taxiSelect = 437;
   public static final int text = 438;
   public static final int textRes = 440;

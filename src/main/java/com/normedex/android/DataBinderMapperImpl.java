@@ -103,6 +103,7 @@ import com.normedex.android.databinding.FragmentRouteScreenBindingLandImpl;
 import com.normedex.android.databinding.FragmentRouteScreenPlannerBindingImpl;
 import com.normedex.android.databinding.FragmentRouteScreenPlannerBindingLandImpl;
 import com.normedex.android.databinding.FragmentSearchBindingImpl;
+import com.normedex.android.databinding.FragmentSearchBindingLandImpl;
 import com.normedex.android.databinding.FragmentSearchResultBindingImpl;
 import com.normedex.android.databinding.FragmentSearchResultBindingLandImpl;
 import com.normedex.android.databinding.FragmentSearchResultsListBindingImpl;
@@ -1969,6 +1970,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_route_screen_planner is invalid. Received: " + tag);
       }
       case 72: {
+        if ("layout-land/fragment_search_0".equals(tag)) {
+          return new FragmentSearchBindingLandImpl(component, view);
+        }
         if ("layout/fragment_search_0".equals(tag)) {
           return new FragmentSearchBindingImpl(component, view);
         }
@@ -4686,6 +4690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/fragment_route_screen_planner_0", R.layout.fragment_route_screen_planner);
       sKeys.put("layout/fragment_route_screen_planner_0", R.layout.fragment_route_screen_planner);
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout-land/fragment_search_0", R.layout.fragment_search);
       sKeys.put("layout/fragment_search_result_0", R.layout.fragment_search_result);
       sKeys.put("layout-land/fragment_search_result_0", R.layout.fragment_search_result);
       sKeys.put("layout/fragment_search_results_list_0", R.layout.fragment_search_results_list);

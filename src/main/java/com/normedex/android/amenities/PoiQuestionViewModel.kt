@@ -4,6 +4,7 @@ import com.normedex.android.utils.createMapMarkerByCategory
 import com.brilabex.sdk.map.`object`.MapMarker
 import androidx.databinding.Bindable
 import com.normedex.android.base.utils.FeatureSwitches
+import com.normedex.android.BR
 import com.normedex.android.utils.CoolMapDataModel
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger

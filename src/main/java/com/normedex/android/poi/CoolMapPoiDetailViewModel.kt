@@ -45,6 +45,7 @@ import com.brilabex.navi.utils.CountryNameFormatter
 import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.navi.utils.addToMap
 import com.brilabex.navi.utils.removeFromMap
+import com.brilabex.sdk.map.data.SimpleMapDataModel
 import com.brilabex.navi.utils.rx.plusAssign
 import com.brilabex.sdk.map.MapView
 import com.brilabex.sdk.position.GeoCoordinates
@@ -126,7 +127,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
             is PlaceMarkerTemporal.Empty -> {
                 // close poi detail
                 hidePoiDetail()
-                setState(State.CLOSED)
+                state = State.CLOSED
                 // Closing a temporary place also hides the pending-approval state.
                 pendingApprovalVisible = false
             }
@@ -180,7 +181,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                 poiDataDisposable = null
                 // close poi detail
                 hidePoiDetail()
-                setState(State.CLOSED)
+                state = State.CLOSED
                 setNewInternalData(PoiDataHolder.Empty)
             }
             is PoiDataHolder.Data -> {
@@ -195,12 +196,12 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                     }
                 }
                 dataToRemove?.let {
-                    removeFromMap(it, mapDataModel)
+                    it.removeFromMap(mapDataModel as SimpleMapDataModel)
                 }
 
                 showPoiDetail(holder)
                 poiDataHolder = holder
-                setState(State.LOADING)
+                state = State.LOADING
                 setNewInternalData(holder)
 
                 // The marker and basic data are shown right away in LOADING state; this request
@@ -239,11 +240,11 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
             ) {
                 // The preliminary marker is removed before the loaded one is added, so the map
                 // never shows both.
-                removeFromMap(currentPoiDataHolder, mapDataModel)
+                currentPoiDataHolder.removeFromMap(mapDataModel as SimpleMapDataModel)
 
                 // Waypoints and end points get no detail marker.
                 if (!newPoiDataHolder.poiData.isWaypoint() && !newPoiDataHolder.poiData.isEndPoint()) {
-                    addToMap(newPoiDataHolder, mapDataModel)
+                    newPoiDataHolder.addToMap(mapDataModel as SimpleMapDataModel)
                 }
 
                 newPoiDataHolder.poiData.let { poiData ->
@@ -258,7 +259,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                 // This is the second setPoiData call for the same selection, so the question
                 // lookup runs again with the loaded data.
                 setNewInternalData(newPoiDataHolder)
-                setSubtitle(createSubtitle(lastKnownPosition))
+                subtitle = createSubtitle(lastKnownPosition)
             }
         }
     }
@@ -337,7 +338,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
 
     protected fun showPoiDetail(poiDataHolder: PoiDataHolder.Data) {
         openPoiDetail()
-        addToMap(poiDataHolder, mapDataModel)
+        poiDataHolder.addToMap(mapDataModel as SimpleMapDataModel)
     }
 
     protected fun setNewInternalData(newPoiDataHolder: PoiDataHolder) {
@@ -362,7 +363,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
     }
 
     private fun truckAppropriateNotification(poiData: ExtendedPoiData) {
-        val showBanner = isParking(poiData)
+        val showBanner = poiData.isParking
 
         if(showBanner) {
              poiData.id?.let { placeId ->
@@ -371,7 +372,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
                         isParkingVisible.onNext(false)
                     } else {
                         isParkingVisible.onNext(showBanner)
-                        truckCheckModel.setPoiId(poiDataHolder.poiData.id)
+                        truckCheckModel.poiId = poiDataHolder.poiData.id
                     }
                 }, {
                     Timber.e(it)
@@ -398,7 +399,7 @@ open class CoolMapPoiDetailViewModel(authenticationManager: AuthenticationManage
         poiDetailState = BottomSheetBehavior.STATE_HIDDEN
 
         (poiDataHolder as? PoiDataHolder.Data)?.let {
-            removeFromMap(it, mapDataModel)
+            it.removeFromMap(mapDataModel as SimpleMapDataModel)
         }
     }
 

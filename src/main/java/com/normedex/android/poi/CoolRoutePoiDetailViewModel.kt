@@ -39,6 +39,7 @@ import com.brilabex.navi.poidetail.PoiDataHolder
 import com.brilabex.navi.poidetail.model.ViewObjectModel
 import com.brilabex.navi.utils.CountryNameFormatter
 import com.brilabex.navi.utils.removeFromMap
+import com.brilabex.sdk.map.data.SimpleMapDataModel
 import com.brilabex.navi.utils.toWaypointPayload
 import com.brilabex.navi.utils.extensions.addWaypointAsFirstToRoute
 import com.brilabex.navi.utils.extensions.removeWaypointFromRoute
@@ -171,7 +172,7 @@ open class CoolRoutePoiDetailViewModel @Inject constructor(
         // Until a waypoint list has arrived, the flags from poiData stand alone and only the
         // destination disables the secondary buttons.
         if (waypoints == null) {
-            setSecondaryButtonsEnabled(!isDestination)
+            secondaryButtonsEnabled = !isDestination
             super.setPoiData(poiDataHolder)
             return
         }
@@ -189,8 +190,8 @@ open class CoolRoutePoiDetailViewModel @Inject constructor(
         if (!isEndPoint) {
             isEndPoint = waypoints.firstOrNull { it.type == 1 &&
                     (it.originalPosition == coordinates || it.navigablePosition == coordinates) } != null
-            setSecondaryButtonsEnabled(!isEndPoint)
-        } else setSecondaryButtonsEnabled(false)
+            secondaryButtonsEnabled = !isEndPoint
+        } else secondaryButtonsEnabled = false
         super.setPoiData(poiDataHolder)
     }
 
@@ -278,12 +279,12 @@ open class CoolRoutePoiDetailViewModel @Inject constructor(
         when (newPoiDataHolder) {
             is PoiDataHolder.Empty -> {
                 hidePoiDetail()
-                setState(State.CLOSED)
+                state = State.CLOSED
                 setNewInternalData(PoiDataHolder.Empty)
             }
             is PoiDataHolder.Data -> {
                 //Update subtitle
-                setSubtitle(createSubtitle(data.second))
+                subtitle = createSubtitle(data.second)
 
                 val oldPoiDataHolder = poiDataHolder
 
@@ -304,7 +305,7 @@ open class CoolRoutePoiDetailViewModel @Inject constructor(
                     if (state != State.CLOSED) {
                         // The old marker is removed only while the detail is not CLOSED.
                         if (oldPoiDataHolder is PoiDataHolder.Data) {
-                            oldPoiDataHolder.removeFromMap(mapDataModel)
+                            oldPoiDataHolder.removeFromMap(mapDataModel as SimpleMapDataModel)
                         }
                     }
 

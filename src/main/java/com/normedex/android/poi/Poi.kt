@@ -5,8 +5,8 @@ package com.normedex.android.poi
  * loading and error flags, and whether the place is a favorite.
  */
 data class Poi(
-    val response: PoiResponse?,
-    val error: Boolean,
-    val loading: Boolean,
-    val isFavorite: Boolean
+    val response: PoiResponse? = null,
+    val error: Boolean = false,
+    val loading: Boolean = false,
+    val isFavorite: Boolean = false
 )

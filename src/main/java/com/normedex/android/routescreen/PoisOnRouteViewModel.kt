@@ -628,7 +628,7 @@ class PoisOnRouteViewModel @Inject constructor(
 
     // Offset of the first result grows from 0 to the toolbar height once the sheet slides past the toolbar area
     internal fun computeFirstOffset(slideOffset: Float) =
-        (1f - toolbarHeight * 1.1f / resourcesManager.heightPixels).let { whiteHeight ->
+        (1f - toolbarHeight * 1.1f / resourcesManager.getHeightPixels()).let { whiteHeight ->
             if (slideOffset > whiteHeight) {
                 (toolbarHeight * (slideOffset - whiteHeight) * (1f / (1f - whiteHeight))).toInt()
             } else {

@@ -32,6 +32,7 @@ import com.normedex.android.managers.poi.PoiApi
 import com.normedex.android.profile.NeedRegisterDialogFragment
 import com.normedex.android.profile.UserProfileFragment
 import com.normedex.android.search.recent.HomeViewModel
+import com.normedex.android.search.result.SearchResultFragment
 import com.normedex.android.search.recent.ItemType
 import com.normedex.android.search.recent.WorkViewModel
 import com.normedex.android.search.selectpoidata.SelectPoiDataFragment
@@ -150,12 +151,12 @@ class SearchResultsListFragment : Hilt_SearchResultsListFragment(), NeedRegister
 				settingsManager = settingsManager,
 				cameraManager = cameraManager,
 				recentsManager = recentsManager,
-				rxPlacesManager = rxPlacesManager,
+				places = rxPlacesManager,
 				countryNameFormatter = countryNameFormatter,
 				selectPoiDataModel = selectPoiDataModel,
 				homeViewModel = homeViewModel,
 				workViewModel = workViewModel,
-				rxPositionManager = rxPositionManager,
+				positionManager = rxPositionManager,
 				searchDataModel = searchDataModel,
 				searchInternalModel = searchInternalModel,
 				searchManager = searchManager,
@@ -169,7 +170,7 @@ class SearchResultsListFragment : Hilt_SearchResultsListFragment(), NeedRegister
 				renreNexModel = renreNexModel,
 				subscriptionsInfo = subscriptionsInfo,
 				featureSwitches = featureSwitches,
-				needRegistrationManager = needRegistrationManager,
+				needRegisterManager = needRegistrationManager,
 				accountManager = accountManager
 			)
 		}).get(SearchResultsListViewModel::class.java).also {
@@ -339,9 +340,9 @@ class SearchResultsListFragment : Hilt_SearchResultsListFragment(), NeedRegister
 		// A balloon signal that arrives while the fragment is not resumed is dropped, not queued.
 		if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
 			val context = requireContext()
-			val balloonYOff = if (isLandscape(context)) 0.5f else 1.0f
+			val balloonYOff = if (context.isLandscape()) 0.5f else 1.0f
 
-			val anchorGravity = if (isLandscape(context)) {
+			val anchorGravity = if (context.isLandscape()) {
 				R.string.balloon_search_input_field_landscape
 			} else {
 				R.string.balloon_search_input_field_portrait

@@ -148,6 +148,7 @@ class TollCostsAdapter(
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -189,7 +190,7 @@ class TollCostsAdapter(
                 SectionViewHolder(binding, viewModel)
             }
             else -> error("unknown viewType $viewType")
-        }
+        } as TollCostViewHolder<TollCostItem>
     }
 
     override fun onBindViewHolder(holder: TollCostViewHolder<TollCostItem>, position: Int) {

@@ -2,6 +2,7 @@ package com.normedex.android.tollcost
 
 import androidx.databinding.Bindable
 
+import com.normedex.android.BR
 import com.normedex.android.utils.CoolMapDataModel
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.settings.SettingsManager

@@ -53,7 +53,7 @@ class SubTruckPreferenceFragment : Hilt_SubTruckPreferenceFragment(), NeedRegist
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // The layout inflated by super contains a toolbar that this screen does not show.
         view?.findViewById<Toolbar>(R.id.toolbar)?.visibility = View.GONE

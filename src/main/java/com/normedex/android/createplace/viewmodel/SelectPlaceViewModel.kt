@@ -80,11 +80,7 @@ class SelectPlaceViewModel @Inject constructor(
         }
 
     private var placesPoiCategory: PlacesPoiCategory? = null
-    private var selectPlaceIncluded = false
-
-    override fun getSelectPlaceIncluded(): Boolean {
-        return selectPlaceIncluded
-    }
+    override var selectPlaceIncluded = false
 
     /**
      * Subscribers of these signals receive events on the io scheduler.
@@ -114,7 +110,7 @@ class SelectPlaceViewModel @Inject constructor(
                     placeData.position.coordinates.isValid()
                 ) {
                     // Only a valid custom position moves the camera, and the jump is not animated.
-                    cameraManager.setPosition(placeData.position.coordinates, animated = false)
+                    cameraManager.setPosition(placeData.position.coordinates, animate = false)
                 }
                 // The source is kept for the saved-place analytics event.
                 trackingSource = placeData.source
@@ -157,9 +153,9 @@ class SelectPlaceViewModel @Inject constructor(
             { position: GeoCoordinates, cameraState: CameraState ->
                 cameraManager.setCameraMapState(
                     CameraState.Builder(cameraState)
-                        .setTilt(CameraManager.TiltType.TILT_2D.value)
+                        .setTilt(CameraManager.TiltType.TILT_2D.value.toFloat())
                         .setPosition(position)
-                        .setZoomLevel(CameraManager.ZOOM_LEVEL_PEDESTRIAN_ROTATE_INDICATOR_WITHOUT_ROUTE.value)
+                        .setZoomLevel(CameraManager.ZOOM_LEVEL_PEDESTRIAN_ROTATE_INDICATOR_WITHOUT_ROUTE.value.toFloat())
                         .setRotation(0f)
                         .build(), false
                 )
@@ -257,8 +253,8 @@ class SelectPlaceViewModel @Inject constructor(
             // coordinates.
             placesApi.getPlacesInArea(
                 token = it,
-                boundingBox = box,
-                categoryList = listOf(placesPoiCategory.code),
+                bounds = box,
+                categories = listOf(placesPoiCategory.code),
                 limit = 30,
             ).subscribeOn(Schedulers.io())
         }
@@ -366,10 +362,10 @@ class SelectPlaceViewModel @Inject constructor(
         nearbyPlacesModel.saveNearbyPlaces(nearbyPlaces)
         nearbyPlacesModel.saveNewPlaceData(
             NewPlaceData(
-                poiCategory = poiCategory,
-                poiName = name,
+                placesPoiCategory = poiCategory,
+                defaultPoiName = name,
                 coordinates = coordinates,
-                addressInfo = poiAddressInfo
+                poiAddressInfo = poiAddressInfo
             )
         )
         openSelectNearbyPlacesFragmentSignal.onNext(Unit)

@@ -136,7 +136,7 @@ class FavoriteListFragmentViewModel @Inject constructor(
 			disposable += favoritesManager.setFavoriteLastTimeUsed(favorite.data.id)
 					.subscribe({}, Timber::e)
 			disposable += LazyPoiData(searchManager, placesManager, favorite.data)
-					.getPoiData()
+					.poiData
 					.subscribe({ data ->
 						searchDataModel.putSearchResult(
 								SearchResult.Poi(data, searchDataModel.searchState.actionsToHandle.takeIf { it.size == 1 }?.first()
@@ -147,7 +147,7 @@ class FavoriteListFragmentViewModel @Inject constructor(
 
 	private fun navigateToFavorite(favorite: Favorite, addToRoute: Boolean = false) {
 		disposable += LazyPoiData(searchManager, placesManager, favorite)
-				.getPoiData()
+				.poiData
 				.subscribe({ data ->
 					searchDataModel.putSearchResult(SearchResult.Poi(data, if (addToRoute) SearchResultAction.WAYPOINT else SearchResultAction.NEW_ROUTE))
 				}, Timber::e)

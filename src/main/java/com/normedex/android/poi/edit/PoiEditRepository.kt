@@ -16,9 +16,9 @@ interface PoiEditRepository {
 
     fun forceRefreshingPoi()
 
-    fun saveCurrentCreationData(data: CurrentCreationData)
+    fun saveCurrentCreationData(data: CurrentCreationData?)
 
-    fun getCurrentCreationData(): CurrentCreationData
+    fun getCurrentCreationData(): CurrentCreationData?
 
     fun editPoi(
         placeId: String,

@@ -58,10 +58,10 @@ class PoiEditRepositoryImpl @Inject constructor(
                 placesPoiCategory?.let { categoryToDataType(it) } ?: PoiDataType.Unknown
             }
             repo.onNext(PlaceResponseHolder.Data(PoiCreateEditData.Edit(
-                    id = placeId,
-                    poiDataType = type,
-                    publicOpeningHoursTime = data.openingHours,
-                    loadUnloadOpeningHoursTime = data.loadUnloadHours,
+                    placeId = placeId,
+                    type = type,
+                    openingHours = data.openingHours,
+                    loadUnloadHours = data.loadUnloadHours,
                     amenities = generateAmenities(mapServices(data.services)),
                     tags = data.tags,
                     photo = null
@@ -80,22 +80,22 @@ class PoiEditRepositoryImpl @Inject constructor(
         // service list.
         if (currentCreationData == null) {
             repo.onNext(PlaceResponseHolder.Data(PoiCreateEditData.Create(
-                    poiDataType = categoryToDataType(placesPoiCategory),
+                    type = categoryToDataType(placesPoiCategory),
                     coordinates = coordinates,
                     poiAddressInfo = poiAddressInfo,
-                    publicOpeningHoursTime = null,
-                    loadUnloadOpeningHoursTime = null,
+                    openingHours = null,
+                    loadUnloadHours = null,
                     amenities = generateAmenities(emptyList()),
                     tags = emptyList(),
                     photo = null,
             )))
         } else {
             repo.onNext(PlaceResponseHolder.Data(PoiCreateEditData.Create(
-                    poiDataType = categoryToDataType(placesPoiCategory),
+                    type = categoryToDataType(placesPoiCategory),
                     coordinates = coordinates,
                     poiAddressInfo = poiAddressInfo,
-                    publicOpeningHoursTime = currentCreationData.openingHours,
-                    loadUnloadOpeningHoursTime = currentCreationData.loadUnloadHours,
+                    openingHours = currentCreationData.openingHours,
+                    loadUnloadHours = currentCreationData.loadUnloadHours,
                     amenities = currentCreationData.amenities,
                     tags = currentCreationData.tags,
                     photo = currentCreationData.photo,

@@ -146,8 +146,8 @@ class RoutePlannerAdapter(val moshi: Moshi,
         notifyItemInserted(index)
         notifyItemRangeChanged(0, itemCount)
 
-        routeScreenModel.routeRequest?.let {
-            routeScreenModel.routeRequest = it.addViapoint(addPosition - 1, waypoint)  // -1 for AddWaypoint holder
+        routeScreenModel.getRouteRequest()?.let {
+            routeScreenModel.setRouteRequest(it.addViapoint(addPosition - 1, waypoint))  // -1 for AddWaypoint holder
         }
     }
 
@@ -181,14 +181,14 @@ class RoutePlannerAdapter(val moshi: Moshi,
      */
     override fun removeWaypointClicked(waypoint: Waypoint) {
         removeWaypoint(waypoint)
-        routeScreenModel.routeRequest?.let {
-            routeScreenModel.routeRequest = it.removeViapoint(waypoint)
+        routeScreenModel.getRouteRequest()?.let {
+            routeScreenModel.setRouteRequest(it.removeViapoint(waypoint))
         }
     }
 
     override fun waypointsReordered(waypoints: List<Waypoint>) {
-        routeScreenModel.routeRequest?.let {
-            routeScreenModel.routeRequest = it.fromViapoints(waypoints)
+        routeScreenModel.getRouteRequest()?.let {
+            routeScreenModel.setRouteRequest(it.fromViapoints(waypoints))
         }
     }
 

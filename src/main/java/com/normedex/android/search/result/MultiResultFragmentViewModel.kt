@@ -212,7 +212,7 @@ class MultiResultFragmentViewModel @Inject constructor(
             notifyPropertyChanged(BR.createPlaceBottomSheetVisible)
         }
 
-    private val checkConnection = true
+    override val checkConnection: Boolean = true
 
     // Each marker is paired with its result. Map taps use this to find the tapped result, and
     // showing or hiding result markers uses it to match a result by position and category.
@@ -227,7 +227,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     val errorLoadingResult = SignalingObservable<Unit>()
     val hasRouteBottomSheet = SingleSubject.create<Boolean>()
 
-    private var secondaryButtonsEnabled = false
+    override var secondaryButtonsEnabled = false
 
     private var topMapMargin: Int = 0
     private var bottomMapMargin: Int = 0
@@ -246,7 +246,7 @@ class MultiResultFragmentViewModel @Inject constructor(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 searchResultsState = newState
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    setPoiDetailState(BottomSheetBehavior.STATE_COLLAPSED)
+                    poiDetailState = BottomSheetBehavior.STATE_COLLAPSED
                 }
                 checkBottomSheetsIllegalState()
             }
@@ -374,14 +374,6 @@ class MultiResultFragmentViewModel @Inject constructor(
             )
     }
 
-    override fun getCheckConnection() = checkConnection
-
-    override fun getSecondaryButtonsEnabled() = secondaryButtonsEnabled
-
-    override fun setSecondaryButtonsEnabled(enabled: Boolean) {
-        secondaryButtonsEnabled = enabled
-    }
-
     // Each resume subscribes to the map again, which creates a new gesture listener in onMapReady.
     // onPause removes that listener.
     override fun onResume(owner: LifecycleOwner) {
@@ -389,12 +381,12 @@ class MultiResultFragmentViewModel @Inject constructor(
 
         userInteractionClient.registerUserInteractionListener(this)
 
-        disposable += getMap().subscribe(::onMapReady, Timber::e)
+        disposable += map.subscribe(::onMapReady, Timber::e)
 
-        getMapDataModel().setWarningsTypeVisibility(0, false)
+        (mapDataModel as CoolMapDataModel).setWarningsTypeVisibility(0, false)
 
         // Reopens the detail that was showing before the pause, unless it had been closed.
-        if (getState() != State.CLOSED) {
+        if (state != State.CLOSED) {
             openPoiDetail()
         }
     }
@@ -405,7 +397,7 @@ class MultiResultFragmentViewModel @Inject constructor(
         userInteractionClient.unregisterUserInteractionListener(this)
 
         mapGestureAdapter?.let { listener ->
-            disposable += getMap()
+            disposable += map
                 .subscribe({
                     it.removeMapGestureListener(listener)
                 }, Timber::e)
@@ -417,7 +409,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     fun showDrag(show: Boolean) {
-        resultItemsAdapter.setDrag(show)
+        resultItemsAdapter.drag = show
     }
 
     // Restores each orientation's sheet only if it is hidden, using the state saved by
@@ -453,7 +445,7 @@ class MultiResultFragmentViewModel @Inject constructor(
                 } else {
                     boundingBox = multiResultsBoundingBox
                     updateMapRectangle()
-                    setState(State.CLOSED)
+                    state = State.CLOSED
                     searchText.onNext("")
 
                     isResultsHideable = false
@@ -462,7 +454,7 @@ class MultiResultFragmentViewModel @Inject constructor(
 
                     removePinMarker()
                     // Re-adds the marker that showPoiDetail removed for the result that was open.
-                    showResultMarker(getPoiDataInternal())
+                    showResultMarker(poiDataInternal)
 
                     notifyPropertyChanged(BR.resultsHideable)
                     notifyPropertyChanged(BR.searchResultsState)
@@ -502,22 +494,22 @@ class MultiResultFragmentViewModel @Inject constructor(
         analyticsLogger.journey.searchResult(poiData.toWaypointPayload().toTrackingString())
 
         openPoiDetail()
-        setState(State.LOADING)
+        state = State.LOADING
 
         removePinMarker()
 
         // This temporary pin shows until the extended data loads. It is then swapped for a home,
         // work, favourite or category marker.
         val marker = createMapMarkerByRes(poiData.coordinates, R.drawable.ic_pin)
-        getMapDataModel().addMapObject(marker)
+        (mapDataModel as CoolMapDataModel).addMapObject(marker)
 
-        showResultMarker(getPoiDataInternal())
+        showResultMarker(poiDataInternal)
         hideResultMarker(poiData)
 
         // Only address or coordinate results offer creating a place, and only for users with
         // enough points.
         createPlaceBottomSheetVisible =
-            canShowCreatePoi && poiData.isAddressOrCoordinate()
+            canShowCreatePoi && poiData.isAddressOrCoordinate
 
         disposable += extendedPoiDataManager.loadExtendedPoiData(poiData)
             .zipWith(
@@ -546,13 +538,13 @@ class MultiResultFragmentViewModel @Inject constructor(
                 }
             )
             .subscribe({ (poiDataHolder, lastKnownPosition) ->
-                getMapDataModel().removeMapObject(marker)
+                (mapDataModel as CoolMapDataModel).removeMapObject(marker)
                 // The temporary pin was removed just above, so only the loaded marker stays on the
                 // map.
-                setPoiDataHolder(poiDataHolder)
-                poiDataHolder.addToMap(getMapDataModel())
-                setSubtitle(createSubtitle(lastKnownPosition))
-                setPoiDataInternal(poiDataHolder.poiData)
+                this.poiDataHolder = poiDataHolder
+                poiDataHolder.addToMap((mapDataModel as CoolMapDataModel))
+                subtitle = createSubtitle(lastKnownPosition)
+                poiDataInternal = poiDataHolder.poiData
                 notifyChange()
             }, Timber::e)
 
@@ -614,18 +606,18 @@ class MultiResultFragmentViewModel @Inject constructor(
     private fun removePinMarker() {
         poiDataHolder.let { holder ->
             if (holder is PoiDataHolder.Data) {
-                holder.removeFromMap(getMapDataModel())
+                holder.removeFromMap((mapDataModel as CoolMapDataModel))
             }
         }
-        setPoiDataHolder(PoiDataHolder.Empty)
+        poiDataHolder = PoiDataHolder.Empty
     }
 
     private fun showResultMarker(poiData: PoiData) {
-        modifyMarker(poiData, getMapDataModel()::addMapObject)
+        modifyMarker(poiData, (mapDataModel as CoolMapDataModel)::addMapObject)
     }
 
     private fun hideResultMarker(poiData: PoiData) {
-        modifyMarker(poiData, getMapDataModel()::removeMapObject)
+        modifyMarker(poiData, (mapDataModel as CoolMapDataModel)::removeMapObject)
     }
 
     // Matches by coordinates and category, not by marker identity. Every result at the same
@@ -639,10 +631,10 @@ class MultiResultFragmentViewModel @Inject constructor(
 
     fun onCreateNewPlaceClick() {
         analyticsLogger.createPoi.openFromSearch()
-        val position = getPoiDataInternal().coordinates.let(SelectedPlacePosition::CustomPosition)
+        val position = poiDataInternal.coordinates.let(SelectedPlacePosition::CustomPosition)
         val source = SelectedPlaceSource.Search
         selectPlaceOnMapModel.storePlaceData(SelectedPlace(position, source))
-        getCreateNewPlaceScreen().onNext(Unit)
+        createNewPlaceScreen.onNext(Unit)
     }
 
     // Only button 1 (primary) is expected. The action is chosen in this order: the only allowed
@@ -656,11 +648,11 @@ class MultiResultFragmentViewModel @Inject constructor(
                 val searchActions = searchDataModel.searchState.actionsToHandle
                 searchDataModel.putSearchResult(
                     SearchResult.Poi(
-                        getPoiDataInternal(),
+                        poiDataInternal,
                         when {
                             searchActions.size == 1 ->
                                 searchActions.first()
-                            searchActions.contains(SearchResultAction.STOP_NAVIGATION) && getPoiDataInternal().isEndPoint ->
+                            searchActions.contains(SearchResultAction.STOP_NAVIGATION) && poiDataInternal.isEndPoint ->
                                 SearchResultAction.STOP_NAVIGATION
                             searchActions.contains(SearchResultAction.WAYPOINT) ->
                                 SearchResultAction.WAYPOINT
@@ -675,7 +667,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     private fun storeRecent() {
-        disposable += recentsManager.saveRecent(Recent.createFromPoiData(getPoiDataInternal()))
+        disposable += recentsManager.saveRecent(Recent.createFromPoiData(poiDataInternal))
             .subscribe({}, Timber::e)
     }
 
@@ -706,7 +698,7 @@ class MultiResultFragmentViewModel @Inject constructor(
         super.onAssignAsStartClick()
         searchDataModel.putSearchResult(
             SearchResult.Poi(
-                getPoiDataInternal(), SearchResultAction.SET_AS_START
+                poiDataInternal, SearchResultAction.SET_AS_START
             )
         )
     }
@@ -733,7 +725,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     // Does nothing while no bounding box is set. The camera animates only after the user has
     // tapped the map; earlier fits jump straight there.
     private fun updateMapRectangle() {
-        disposable += getMap()
+        disposable += map
             .observeOn(Schedulers.computation())
             .flatMapCompletable { mapView ->
                 boundingBox?.let {
@@ -753,7 +745,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     }
 
     private fun setPoisGeometryGroupVisibility(visible: Boolean) {
-        disposable += getMap().subscribe(
+        disposable += map.subscribe(
             {
                 it.setMapLayerCategoryVisibility(MapView.MapLayerCategory.Pois, visible)
             }, Timber::e
@@ -764,7 +756,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     // not follow position.
     private fun onMapReady(mapView: MapView) {
         cameraManager.setCameraLockState(CameraManager.CameraLockState.UNLOCKED)
-        cameraManager.setTiltType(CameraManager.TiltType.TILT_2D)
+        cameraManager.tiltType = CameraManager.TiltType.TILT_2D
         mapGestureAdapter = object : MapGestureAdapter() {
             // Only single-finger taps on a valid map are handled. With several results, the first
             // tapped object that is one of our markers opens its result. With a single result, the
@@ -804,7 +796,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     // if the only allowed action is not change start, change destination or waypoint.
     override fun getButtonText(buttonId: Int): Int {
         val actions = searchDataModel.searchState.actionsToHandle
-        val poiData = getPoiDataHolder().poiData
+        val poiData = poiDataHolder.poiData
         return if (actions.size == 1) {
             hasGetDirectionButtonText = false
             when (actions.first()) {
@@ -839,7 +831,7 @@ class MultiResultFragmentViewModel @Inject constructor(
 
     override fun getButtonIcon(buttonId: Int): Int {
         val actions = searchDataModel.searchState.actionsToHandle
-        val poiData = getPoiDataHolder().poiData
+        val poiData = poiDataHolder.poiData
         return if (actions.contains(SearchResultAction.STOP_NAVIGATION) && poiData.isEndPoint) {
             R.drawable.ic_x_white
         } else {
@@ -857,7 +849,7 @@ class MultiResultFragmentViewModel @Inject constructor(
 
     override fun getButtonColor(buttonId: Int): Int {
         val actions = searchDataModel.searchState.actionsToHandle
-        return if (actions.contains(SearchResultAction.STOP_NAVIGATION) && getPoiDataHolder().poiData.isEndPoint) {
+        return if (actions.contains(SearchResultAction.STOP_NAVIGATION) && poiDataHolder.poiData.isEndPoint) {
             R.color.error
         } else {
             if (actions.contains(SearchResultAction.NEW_ROUTE)) {
@@ -870,8 +862,8 @@ class MultiResultFragmentViewModel @Inject constructor(
 
     override fun getButtonTextColor(buttonId: Int): Int {
         val actions = searchDataModel.searchState.actionsToHandle
-        val poiData = getPoiDataHolder().poiData
-        return if (actions.contains(SearchResultAction.NEW_ROUTE) || (actions.contains(SearchResultAction.STOP_NAVIGATION) && getPoiDataHolder().poiData.isEndPoint)) {
+        val poiData = poiDataHolder.poiData
+        return if (actions.contains(SearchResultAction.NEW_ROUTE) || (actions.contains(SearchResultAction.STOP_NAVIGATION) && poiDataHolder.poiData.isEndPoint)) {
             R.color.white
         } else {
             if (actions.contains(SearchResultAction.WAYPOINT) && poiData.isWaypoint) {
@@ -886,7 +878,7 @@ class MultiResultFragmentViewModel @Inject constructor(
     // the original query is restored before the default back handling runs.
     override fun onBackPressed(): Boolean {
         return if (poiDetailState == BottomSheetBehavior.STATE_COLLAPSED || poiDetailState == BottomSheetBehavior.STATE_EXPANDED) {
-            setPoiDetailState(BottomSheetBehavior.STATE_HIDDEN)
+            poiDetailState = BottomSheetBehavior.STATE_HIDDEN
             true
         } else {
             originalSearchText?.let(searchInternalModel::setTextToSearch)
@@ -905,7 +897,7 @@ class MultiResultFragmentViewModel @Inject constructor(
 
         mapView?.let {
             markers.forEach {
-                getMapDataModel().removeMapObject(it.first)
+                (mapDataModel as CoolMapDataModel).removeMapObject(it.first)
             }
         }
 

@@ -12,7 +12,7 @@ import com.normedex.android.databinding.ItemSettingInboxBinding
 import com.normedex.android.databinding.ItemSettingMapBinding
 import com.normedex.android.databinding.ItemSettingProfileBinding
 
-internal class SettingAdapter(val onItemClick: (item: BaseSettingItem) -> Unit) :
+class SettingAdapter(val onItemClick: (item: BaseSettingItem) -> Unit) :
     ListAdapter<BaseSettingItem, BaseItemViewHolder>(SETTING_DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {

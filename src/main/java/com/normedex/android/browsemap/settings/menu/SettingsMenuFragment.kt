@@ -148,13 +148,13 @@ class SettingsMenuFragment : Hilt_SettingsMenuFragment() {
         requireContext().showDialog(
             Components.DialogComponent(
                 titleRes = R.string.reset_to_defaults,
-                descriptionRes = R.string.reset_to_defaults_dialog_text,
-                positiveBtnRes = R.string.yes,
-                onPositiveClickListener = { _, _ ->
+                messageRes = R.string.reset_to_defaults_dialog_text,
+                positiveButtonText = R.string.yes,
+                positiveButtonAction = { _, _ ->
                     settingsManager.resetDefaults()
                     VoiceInitializer.initVoice(voice, settingsManager)
                 },
-                negativeBtnRes = R.string.no
+                negativeButtonText = R.string.no
             )
         )
     }

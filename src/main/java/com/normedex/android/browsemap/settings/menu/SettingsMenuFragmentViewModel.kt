@@ -122,7 +122,7 @@ class SettingsMenuFragmentViewModel @Inject constructor(
                     Notification.MapUpdate::class
                 )
             ),
-            mapSubscriptionNotificationModel.getShowNotificationObservable(),
+            mapSubscriptionNotificationModel.showNotificationObservable,
             { mapUpdateNotification, mapIssueNotification ->
                 (mapUpdateNotification > 0 || mapIssueNotification)
             })
