@@ -100,6 +100,19 @@ class ChatFragment : Hilt_ChatFragment(), DeleteChatAlertDialog.DeleteChatDialog
                     .replace()
             }, Timber::e)
 
+        // The chat profile reads the chat user from the same ChatListModelStorage.
+        disposable += vm.openChatProfileSignal
+            .subscribe({
+                BrilabexFragmentManager.getBuilder(
+                    parentFragmentManager,
+                    ChatProfileFragment(),
+                    "tag_chat_profile",
+                    R.id.fragmentContainer
+                )
+                    .addToBackStack()
+                    .replace()
+            }, Timber::e)
+
 
         disposable += vm.needRegisterSignal.subscribe({
             launchAndHideKeyboard {

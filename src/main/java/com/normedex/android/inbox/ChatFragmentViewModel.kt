@@ -116,6 +116,7 @@ class ChatFragmentViewModel @Inject constructor(
     val unblockUserClickSignal = SignalingObservable<Unit>()
     val shareLocationClickedSignal = SignalingObservable<Unit>()
     val deleteChatClickedSignal = SignalingObservable<Unit>()
+    val openChatProfileSignal = SignalingObservable<Unit>()
     val changeMenuItemResourceSignal = BehaviorSubject.create<Int>()
     /**
      * Starts as None, so no friend action is offered until the contact status resolves.
@@ -128,7 +129,7 @@ class ChatFragmentViewModel @Inject constructor(
     private val onChatWithUserInitialized = BehaviorSubject.create<Boolean>()
 
     init {
-        disposable += chatListStorageModel.getChatUserObservable()
+        disposable += chatListStorageModel.chatUserObservable
                 .subscribe({
                     // chatInfo is set before the title is notified and before initChatWithUser
                     // runs, so getTitle and onRefreshClicked see the new chat.
@@ -184,7 +185,7 @@ class ChatFragmentViewModel @Inject constructor(
 
         // Each chat user emission looks up the contact status again and updates the nick and the
         // block menu item together.
-        disposable.add(chatListStorageModel.getChatUserObservable()
+        disposable.add(chatListStorageModel.chatUserObservable
                 .flatMapSingle { contactManager.getContactStatusInfo(it.userId)
                         .map { state -> it.title to (state == ContactState.BLOCKED) } }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +194,7 @@ class ChatFragmentViewModel @Inject constructor(
                     setBlockedAndEmitSignal(it.second)
                 }, Timber::e))
 
-        disposable += chatListStorageModel.getChatUserObservable()
+        disposable += chatListStorageModel.chatUserObservable
             .flatMapSingle { contactManager.getContactStatusInfo(it.userId) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { contactState = it }
@@ -359,7 +360,7 @@ class ChatFragmentViewModel @Inject constructor(
             // firstElement acts on the current chat user only once. If the source completes empty,
             // nothing happens.
             disposable += chatListStorageModel
-                        .getChatUserObservable()
+                        .chatUserObservable
                         .firstElement()
                         .flatMapCompletable { contactManager.unblockContactCompletable(it.userId) }
                         .subscribe({
@@ -372,7 +373,7 @@ class ChatFragmentViewModel @Inject constructor(
         else {
             analyticsLogger.friendBlock.chatBlock()
             disposable += chatListStorageModel
-                        .getChatUserObservable()
+                        .chatUserObservable
                         .firstElement()
                         .flatMapCompletable { contactManager.blockContactCompletable(it.userId) }
                         .subscribe({
@@ -390,6 +391,10 @@ class ChatFragmentViewModel @Inject constructor(
     fun onShowSharedLocation(it: MessagePayload.Position) {
         sharedPositionModel.putIncomingPosition(GeoCoordinates(it.latitude, it.longitude))
         goToSharedLocationSignal.onNext(Unit)
+    }
+
+    fun onToolbarTitleClicked() {
+        openChatProfileSignal.onNext(Unit)
     }
 
     fun onRefreshClicked() {
@@ -429,7 +434,7 @@ class ChatFragmentViewModel @Inject constructor(
                 // firstOrError fails if the chat user source completes without an item, and that
                 // failure shows the action's error toast.
                 disposable += chatListStorageModel
-                        .getChatUserObservable()
+                        .chatUserObservable
                         .firstOrError()
                         .flatMap { chatInfo ->
                             when (friendActionTypeSignal.value) {

@@ -92,7 +92,7 @@ class ChatListFragmentViewModel @Inject constructor(
                 .distinctUntilChanged()
 
         val serverAvailability =
-            chatManager.serverAvailability
+            chatManager.getServerAvailability()
                 .map { it == ServerAvailability.AVAILABLE }
                 .distinctUntilChanged()
 
@@ -127,11 +127,11 @@ class ChatListFragmentViewModel @Inject constructor(
         showDialogSignal.onNext(
             Components.DialogComponent(
                 titleRes = R.string.chat_list_delete_chat_text,
-                positiveButtonRes = R.string.delete,
-                positiveButtonCallback = { _, _ ->
+                positiveButtonText = R.string.delete,
+                positiveButtonAction = { _, _ ->
                     deleteChat(profileId)
                 },
-                negativeButtonRes = R.string.cancel
+                negativeButtonText = R.string.cancel
             )
         )
     }

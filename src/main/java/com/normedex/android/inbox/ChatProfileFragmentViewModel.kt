@@ -91,7 +91,7 @@ class ChatProfileFragmentViewModel @Inject constructor(
      */
     init {
 
-        val disposable = chatListModelStorage.getChatUserObservable()
+        val disposable = chatListModelStorage.chatUserObservable
             .map { it.userId }
             .flatMapSingle {
                 // The token is paired with the user id so the profile request receives both.

@@ -21,9 +21,9 @@ abstract class BaseRenreNexFragmentViewModel : BindableViewModel() {
      */
     fun handleOnError(loadResult: MapLoader.LoadResult) {
         displayedViewIndex = when (loadResult) {
-            MapLoader.LoadResult.BadServerResponse,
-            MapLoader.LoadResult.InternalError,
-            MapLoader.LoadResult.LicenseError -> DisplayedViewIndex.GENERAL_ERROR
+            MapLoader.LoadResult.InvalidServerResponse,
+            MapLoader.LoadResult.UnknownError,
+            MapLoader.LoadResult.NoLicenseError -> DisplayedViewIndex.GENERAL_ERROR
             MapLoader.LoadResult.ConnectionTimeout -> DisplayedViewIndex.SLOW_INTERNET_CONNECTION
             else -> DisplayedViewIndex.GENERAL_ERROR
         }

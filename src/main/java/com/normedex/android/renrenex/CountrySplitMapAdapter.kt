@@ -50,7 +50,7 @@ class CountrySplitMapAdapter(private val onItemClick: (MapEntryWrapper) -> Unit)
         val items = list.map { DataItem.MapItem(it, it.subRegions.isNotEmpty()) }
         // The header goes after the first entry, so [A, B] becomes [A, Header, B]. An empty list
         // gets no header, since add(1) would throw.
-        val newList = if (items.isNotEmpty()) items.toMutableList()
+        val newList = if (items.isNotEmpty()) items.toMutableList<DataItem>()
             .apply { add(1, DataItem.Header) } else items
 
         differ.submitList(newList)

@@ -68,7 +68,7 @@ class CountrySplitMapFragment : Hilt_CountrySplitMapFragment() {
         // entry argument. The provider reuses an existing instance, so the factory only runs when
         // none is stored yet.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T = CountrySplitMapFragmentViewModel(
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = CountrySplitMapFragmentViewModel(
                     downloadManager,
                     storageManager,
                     arguments?.getParcelable(ARGUMENT_KEY_MAP_ENTRY)

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.interfaces.AnalyticsLogger
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.managers.updateMapEntry
 import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.managers.storage.StorageManager

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import com.normedex.android.R
 import com.brilabex.bindableviewmodel.BindableViewModel
 import com.brilabex.navi.managers.MapEntryWrapper
+import com.brilabex.navi.managers.updateMapEntry
 import com.brilabex.navi.managers.download.DownloadManager
 import com.brilabex.navi.managers.download.MapInstallState
 import com.brilabex.navi.utils.Components.DialogComponent
@@ -45,7 +46,7 @@ class OfflineCountrySplitMapFragmentViewModel @Inject constructor(
     init {
         // An error in this chain is only logged, and it ends the subscription, so no later
         // progress reaches the adapter.
-        disposable += offlineCountrySplitModel.mapEntry
+        disposable += offlineCountrySplitModel.getMapEntry()
             .doOnNext {
                 parentMapEntry = it
 
@@ -130,10 +131,10 @@ class OfflineCountrySplitMapFragmentViewModel @Inject constructor(
         } else {
             showDialogSignal.onNext(DialogComponent(
                 R.string.delete_map_dialog_title,
-                textMsg = FormattedString.ofResourceWithArgs(R.string.delete_map_dialog_message, mapEntry.name),
-                positiveButtonTextRes = R.string.delete,
-                positiveButtonCallback = { _, _ -> downloadManager.uninstallMap(mapEntry) },
-                negativeButtonTextRes = R.string.cancel))
+                message = FormattedString.ofResourceWithArgs(R.string.delete_map_dialog_message, mapEntry.name),
+                positiveButtonText = R.string.delete,
+                positiveButtonAction = { _, _ -> downloadManager.uninstallMap(mapEntry) },
+                negativeButtonText = R.string.cancel))
         }
     }
 

@@ -83,7 +83,7 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
 
     private fun onItemClick(mapEntry: MapEntryWrapper) {
         if (mapEntry.isCountrySplit) {
-            offlineCountrySplitModel.mapEntry = mapEntry
+            offlineCountrySplitModel.setMapEntry(mapEntry)
             openCountrySplitMapSignal.onNext(Unit)
         } else {
             if (mapEntry.status == MapStatus.Installing) {
@@ -92,9 +92,9 @@ open class OfflineMapsFragmentViewModel @Inject constructor(
                 showDialogSignal.onNext(DialogComponent(
                         titleRes = R.string.delete_map_dialog_title,
                         message = FormattedString.ofResourceWithArgs(R.string.delete_map_dialog_message, mapEntry.name),
-                        positiveButtonLabelRes = R.string.delete,
-                        positiveAction = { _, _ -> downloadManager.uninstallMap(mapEntry) },
-                        selectableButtonLabelRes = R.string.cancel))
+                        positiveButtonText = R.string.delete,
+                        positiveButtonAction = { _, _ -> downloadManager.uninstallMap(mapEntry) },
+                        negativeButtonText = R.string.cancel))
             }
         }
     }

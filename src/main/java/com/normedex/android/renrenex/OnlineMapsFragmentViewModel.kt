@@ -115,7 +115,7 @@ class OnlineMapsFragmentViewModel @Inject constructor(
 
     private fun loadCountries() {
         // progress view
-        setDisplayedViewIndex(0)
+        displayedViewIndex = 0
         // Disposes any earlier load first, so a retry never leaves two subscriptions submitting
         // lists to the adapter.
         countriesDisposable?.dispose()
@@ -128,7 +128,7 @@ class OnlineMapsFragmentViewModel @Inject constructor(
             .subscribe({ maps ->
                 adapter.submitList(maps)
                 // content view
-                setDisplayedViewIndex(1)
+                displayedViewIndex = 1
             }, { error ->
                 when (error) {
                     is LoadingMapsException -> handleOnError(error.loadResult)

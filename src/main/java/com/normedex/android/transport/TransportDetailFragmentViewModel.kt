@@ -200,6 +200,7 @@ class TransportDetailFragmentViewModel @Inject constructor(
             // Only the highlighted active state has a third action. Every other state ignores the
             // click.
             ButtonState.ACTIVE_HIGHLIGHTED -> completeRouteDialog()
+            else -> {}
         }
     }
 

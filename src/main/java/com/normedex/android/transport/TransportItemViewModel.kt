@@ -124,7 +124,7 @@ class TransportItemViewModel(private val distanceFormatType: Int) : BindableView
         waypointsString = PluralFormattedString.ofPlural(R.plurals.x_waypoints, transport.route.waypoints.size)
         // With no START waypoint the previous date is kept, not cleared.
         startPoint?.let { startArrivalDate = it.arrival }
-        estimatedTime = transport.route.route.duration
+        estimatedTime = transport.route.route.duration.toLong()
         distance = UnitFormatUtils.Distance.getFormattedDistance(distanceFormatType, transport.route.route.distance)
     }
 }
