@@ -52,7 +52,7 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
           }
 
           @Override
-          protected void onCreate(SupportSQLiteDatabase _db) {
+          public void onCreate(SupportSQLiteDatabase _db) {
             if (mCallbacks != null) {
               for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                 mCallbacks.get(_i).onCreate(_db);
@@ -84,7 +84,7 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
           }
 
           @Override
-          protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
             // Each expected column must match createAllTables exactly: type, NOT NULL flag and
             // primary-key position. The position is 1 for itemId and 0 for every other column.
             final HashMap<String, TableInfo.Column> _columnsReminder = new HashMap<String, TableInfo.Column>(11);
