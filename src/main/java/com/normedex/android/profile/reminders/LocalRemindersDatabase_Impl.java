@@ -29,10 +29,10 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
           public void createAllTables(SupportSQLiteDatabase _db) {
             // Every column is NOT NULL and itemId is the primary key. Any change here must be
             // mirrored in onValidateSchema and in the identity hash.
-            _db.execSQL("CREATE TABLE IF NOT EXISTS `reminder` (`itemId` TEXT NOT NULL, `userProfileId` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `eventDateTimestamp` INTEGER NOT NULL, `reminderDateTimestamp` INTEGER NOT NULL, `syncTimestamp` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isCreatedRemotely` INTEGER NOT NULL, `syncedWithAlarm` INTEGER NOT NULL, `isHighlighted` INTEGER NOT NULL, PRIMARY KEY(`itemId`))");
+            _db.execSQL("CREATE TABLE IF NOT EXISTS `reminders` (`itemId` TEXT NOT NULL, `userProfileId` INTEGER NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `eventDateTimestamp` INTEGER NOT NULL, `reminderDateTimestamp` INTEGER NOT NULL, `syncTimestamp` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isCreatedRemotely` INTEGER NOT NULL, `syncedWithAlarm` INTEGER NOT NULL, `isHighlighted` INTEGER NOT NULL, PRIMARY KEY(`itemId`))");
             // The primary key already makes itemId unique. This index is still required, because
             // validation expects index_reminder_itemId to exist.
-            _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_reminder_itemId` ON `reminder` (`itemId`)");
+            _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_reminder_itemId` ON `reminders` (`itemId`)");
             _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // INSERT OR REPLACE keeps a single row with id 42, so running creation again
             // overwrites the hash instead of adding a second row.
@@ -41,7 +41,7 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
 
           @Override
           public void dropAllTables(SupportSQLiteDatabase _db) {
-            _db.execSQL("DROP TABLE IF EXISTS `reminder`");
+            _db.execSQL("DROP TABLE IF EXISTS `reminders`");
             // Callbacks are notified only after the table is dropped, so they see the database
             // already emptied by the destructive migration.
             if (mCallbacks != null) {
@@ -102,12 +102,12 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
             final HashSet<TableInfo.ForeignKey> _foreignKeysReminder = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesReminder = new HashSet<TableInfo.Index>(1);
             _indicesReminder.add(new TableInfo.Index("index_reminder_itemId", true, Arrays.asList("itemId")));
-            final TableInfo _infoReminder = new TableInfo("reminder", _columnsReminder, _foreignKeysReminder, _indicesReminder);
-            final TableInfo _existingReminder = TableInfo.read(_db, "reminder");
+            final TableInfo _infoReminder = new TableInfo("reminders", _columnsReminder, _foreignKeysReminder, _indicesReminder);
+            final TableInfo _existingReminder = TableInfo.read(_db, "reminders");
             // Any difference in columns, foreign keys or indices fails validation. The message
             // then prints the expected layout next to the one found.
             if (! _infoReminder.equals(_existingReminder)) {
-              return new RoomOpenHelper.ValidationResult(false, "reminder(com.normedex.android.profile.reminders.LocalReminderEntity).\n"
+              return new RoomOpenHelper.ValidationResult(false, "reminders(com.normedex.android.profile.reminders.LocalReminderEntity).\n"
                   + " Expected:\n" + _infoReminder + "\n"
                   + " Found:\n" + _existingReminder);
             }
@@ -124,7 +124,7 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the reminder table is observed. The shadow-table and view maps are empty.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "reminder");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "reminders");
   }
 
   @Override
@@ -134,7 +134,7 @@ public final class LocalRemindersDatabase_Impl extends LocalRemindersDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `reminder`");
+      _db.execSQL("DELETE FROM `reminders`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
