@@ -467,14 +467,13 @@ class TransportDetailFragmentViewModel @Inject constructor(
         val hazardousLoadType = vehicleSettings.hazardousLoadType ?: HazardousLoadType.NONE
 
         return TruckRoutePlanningSettings(
-            height = vehicleSettings.height.millimetresToMetres(),
-            width = vehicleSettings.width.millimetresToMetres(),
-            length = vehicleSettings.totalLength.millimetresToMetres(),
-            grossWeight = vehicleSettings.totalWeight.toInt(),
-            grossWeightTrailer = null,
-            axleWeight = vehicleSettings.axleWeight.toInt(),
-            hazardousMaterialClass = hazardousLoadType.getHazardousMaterialClass(),
-            hazardousMaterialClassAdr = vehicleSettings.tunnelCode.getAdr()
+            heightM = vehicleSettings.height.millimetresToMetres(),
+            widthM = vehicleSettings.width.millimetresToMetres(),
+            lengthM = vehicleSettings.totalLength.millimetresToMetres(),
+            weightKg = vehicleSettings.totalWeight.toInt(),
+            axleWeightKg = vehicleSettings.axleWeight.toInt(),
+            hazardousMaterial = getHazardousMaterialClass(hazardousLoadType),
+            adrTunnels = getAdr(vehicleSettings.tunnelCode)
         )
     }
 

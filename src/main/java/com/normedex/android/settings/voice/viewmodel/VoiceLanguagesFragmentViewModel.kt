@@ -42,7 +42,7 @@ class VoiceLanguagesFragmentViewModel(
      */
     init {
         observableAdapter = adapter
-        adapter.setClickListener(this)
+        adapter.clickListener = this
         reload()
     }
 

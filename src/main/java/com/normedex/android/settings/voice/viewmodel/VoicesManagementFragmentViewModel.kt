@@ -36,7 +36,7 @@ class VoicesManagementFragmentViewModel(
     private val disposable = CompositeDisposable()
 
     init {
-        setObservableAdapter(adapter)
+        observableAdapter = adapter
         adapter.clickListener = this
         reload()
     }
