@@ -31,7 +31,7 @@ class VoiceEntryViewModel : BaseObservable() {
     var title: String = ""
 
     @get:Bindable
-    val subtitle: FormattedString = FormattedString.ofResourceWithArgs(R.string.number_of_mb)
+    var subtitle: FormattedString = FormattedString.ofResourceWithArgs(R.string.number_of_mb)
 
     fun updateVoiceEntry(voiceEntry: VoiceEntryListItem) {
         title = voiceEntry.name
@@ -69,6 +69,6 @@ class VoiceEntryViewModel : BaseObservable() {
     }
 
     private fun updateSize(voiceEntry: VoiceEntryListItem) {
-        subtitle.setData(UnitFormatUtils.DataSizeFormat.bytesToMegabytes(voiceEntry.sizeOnDisk))
+        subtitle = FormattedString.ofResourceWithArgs(R.string.number_of_mb, UnitFormatUtils.DataSizeFormat.bytesToMegabytes(voiceEntry.sizeOnDisk))
     }
 }

@@ -102,7 +102,7 @@ class VoicesManagementFragmentViewModel(
         // setSelectedItemAt rejects stay unhighlighted.
         settingsManager.selectedVoiceId?.let { selectedVoiceId ->
             for ((index, item) in adapterItems.withIndex()) {
-                if (item is VoiceEntryListItem && item.getPermanentId() == selectedVoiceId) {
+                if (item is VoiceEntryListItem && item.permanentId == selectedVoiceId) {
                     setSelectedItemAt(index)
                     break
                 }
@@ -170,9 +170,9 @@ class VoicesManagementFragmentViewModel(
     private fun selectVoice(voiceEntryListItem: VoiceEntryListItem): Completable {
         return voice.setVoice(voiceEntryListItem.voiceEntry)
             .andThen(Completable.fromAction {
-                settingsManager.selectedVoiceName = voiceEntryListItem.getName()
+                settingsManager.selectedVoiceName = voiceEntryListItem.name
                 // A null permanent id keeps the previously stored id.
-                voiceEntryListItem.getPermanentId()?.let { voiceId ->
+                voiceEntryListItem.permanentId?.let { voiceId ->
                     settingsManager.selectedVoiceId = voiceId
                 }
                 voice.playSample(voiceEntryListItem.voiceEntry)
