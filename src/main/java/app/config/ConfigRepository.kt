@@ -19,7 +19,7 @@ class ConfigRepository(
     brandGenerator: AllowedTypesProvider,
 ) : ConfigurationDefinitionRepository {
 
-    override var configs: Map<String, SettingDefinition> = emptyMap()
+    override var definitions: Map<String, SettingDefinition> = emptyMap()
 
     init {
         // The diff file is read first because its contents are handed to the adapter that reads
@@ -32,7 +32,7 @@ class ConfigRepository(
             .adapter(ConfigDefinitions::class.java)
             .fromJson(resourcesManager.openAsset("config.json")!!.source().buffer())!!
         // associateBy keeps the last definition when two share a name.
-        this.configs =
+        this.definitions =
             configs.definitions.associateBy(SettingDefinition::name)
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Has two abstract methods, so unlike AlertSource it cannot be implemented by a lambda.
  */
 public interface LifecycleSource {
-    Flow onStart();
+    Flow<java.util.Locale> onStart();
 
-    Flow onStop();
+    Flow<kotlin.Unit> onStop();
 }

@@ -32,7 +32,7 @@ import feedback.VoiceFeedbackMode
  * a new EnumOneSetting subtype must be mapped here before this compiles.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : Enum<T>> Setting.EnumOneSetting.parseEnumSetting(
+fun <T : Enum<*>> Setting.EnumOneSetting<T>.parseEnumSetting(
     stringValue: String
 ): T =
     when (this) {
@@ -84,7 +84,7 @@ fun <T : Enum<T>> Setting.EnumOneSetting.parseEnumSetting(
  * Each string becomes a ShortcutAction in the same order. Empty input gives an empty list, and one
  * unknown name makes the whole call throw IllegalArgumentException.
  */
-fun Setting.EnumListSetting.parseEnumListSetting(
+fun Setting.EnumListSetting<*>.parseEnumListSetting(
     stringValues: List<String>
 ): List<ShortcutAction> =
     when(this) {

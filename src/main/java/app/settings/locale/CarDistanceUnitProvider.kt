@@ -1,7 +1,7 @@
 package app.settings.locale
 
 import app.car.property.EvBatteryRepository
-import app.car.property.EvChargingKey
+import app.car.property.EvBatteryKey.EvChargingKey
 import app.common.DistanceUnit
 import app.locale2.LifecycleSource
 import app.nullable.CarPropertyFormat
@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.transformLatest
 class CarDistanceUnitProvider(
     private val carPropertyRepository: EvBatteryRepository,
     private val persistenceRepository: SettingsPersistenceRepository,
-    private val distanceFormatResolver: DistanceFormatResolver,
+    private val distanceFormatResolver: ApiLevelUnitFormatRepository,
     private val systemConfigurationChangesManager: LifecycleSource
 ) : SettingResolver {
 
-    override fun observeDistanceUnit(
+    override fun observe(
         setting: Setting,
         subscribe: Boolean
     ): Flow<SettingValue<*>> {
@@ -34,7 +34,7 @@ class CarDistanceUnitProvider(
         // configuration changes; distinctUntilChanged drops repeats.
         return merge(
             persistenceRepository.observe(setting, subscribe),
-            systemConfigurationChangesManager.onStart().map { persistenceRepository.load(setting) }
+            systemConfigurationChangesManager.onStart().map { persistenceRepository.readSetting(setting) }
         ).transformLatest { source ->
             if (source.value == DistanceUnit.SYSTEM) {
                 // transformLatest cancels this car observation as soon as the stored value
@@ -48,8 +48,8 @@ class CarDistanceUnitProvider(
         }.distinctUntilChanged()
     }
 
-    override suspend fun getDistanceUnit(setting: Setting): SettingValue<*> {
-        val persistedValue = persistenceRepository.load(setting)
+    override suspend fun readValue(setting: Setting): SettingValue<*> {
+        val persistedValue = persistenceRepository.readSetting(setting)
         return if (persistedValue.value == DistanceUnit.SYSTEM) {
             // A failed car read becomes null, which resolves to the fallback format.
             val config = runCatching { carPropertyRepository.load(EvChargingKey) }.getOrNull()
@@ -62,14 +62,14 @@ class CarDistanceUnitProvider(
     // Falls back to the resolver's distance format when the car value is missing or unreadable.
     private suspend fun RequiredValue<CarPropertyFormat>?.resolveDistanceUnit() = runCatching {
         this?.require()?.let { mapDistanceFormat(it) }
-    }.getOrNull() ?: distanceFormatResolver.load(Setting.DistanceFormat).value
+    }.getOrNull() ?: distanceFormatResolver.readValue(Setting.DistanceFormat).value
 
     private suspend fun mapDistanceFormat(format: CarPropertyFormat): DistanceUnit = when (format) {
         CarPropertyFormat.METER,
         CarPropertyFormat.KILOMETER -> DistanceUnit.KILOMETERS
         // The car only says "miles", so a resolver value of KILOMETERS becomes MILES_FEET, and any
         // other resolver value is kept as the miles variant.
-        CarPropertyFormat.MILE -> distanceFormatResolver.load(Setting.DistanceFormat).value.let {
+        CarPropertyFormat.MILE -> (distanceFormatResolver.readValue(Setting.DistanceFormat).value as DistanceUnit).let {
             if (it == DistanceUnit.KILOMETERS) {
                 DistanceUnit.MILES_FEET
             } else {

@@ -10,5 +10,5 @@ suspend fun getCountryIso(countryIsoManager: CountryIsoManager): String =
     loadCountryIso(countryIsoManager) ?: ""
 
 private suspend fun loadCountryIso(countryIsoManager: CountryIsoManager): String? {
-    return countryIsoManager.observeCountryIso().first()
+    return countryIsoManager.countryIsoFlow().first()
 }

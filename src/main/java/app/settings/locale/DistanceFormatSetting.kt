@@ -1,7 +1,7 @@
 package app.settings.locale
 
 import app.car.property.EvBatteryRepository
-import app.car.property.CarPropertyKey.EvChargingKey
+import app.car.property.EvBatteryKey.EvChargingKey
 import app.nullable.CarPropertyFormat
 import app.settings.SettingResolver
 import app.settings.SettingValue
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class DistanceFormatSetting(
-    private val localeDistanceFormatResolver: DistanceFormatResolver,
+    private val localeApiLevelUnitFormatRepository: ApiLevelUnitFormatRepository,
     private val carPropertyDistanceResolver: CarDistanceUnitProvider,
     private val carPropertyRepository: EvBatteryRepository,
 ) : SettingResolver {
@@ -31,14 +31,14 @@ class DistanceFormatSetting(
         return cachedResult!!
     }
 
-    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue<*>?> {
+    override fun observe(setting: Setting, force: Boolean): Flow<SettingValue<*>> {
         // The upstream emits a single value, so exactly one source is chosen and followed.
         return flow { emit(isCarDistanceEnabled()) }.transformLatest { isCarUnitAvailable ->
             emitAll(
                 if (isCarUnitAvailable) {
-                    carPropertyDistanceResolver.observeDistanceUnit(setting, force)
+                    carPropertyDistanceResolver.observe(setting, force)
                 } else {
-                    localeDistanceFormatResolver.observe(setting, force)
+                    localeApiLevelUnitFormatRepository.observe(setting, force)
                 }
             )
         }
@@ -47,11 +47,11 @@ class DistanceFormatSetting(
     /**
      * Uses the same cached choice as observe, so reads and observations agree.
      */
-    override suspend fun readValue(setting: Setting): SettingValue<*>? {
+    override suspend fun readValue(setting: Setting): SettingValue<*> {
         return if (!isCarDistanceEnabled()) {
-            localeDistanceFormatResolver.readValue(setting)
+            localeApiLevelUnitFormatRepository.readValue(setting)
         } else {
-            carPropertyDistanceResolver.getDistanceUnit(setting)
+            carPropertyDistanceResolver.readValue(setting)
         }
     }
 }

@@ -1,7 +1,11 @@
 package app.settings.locale
 
+import app.settings.SettingResolver
+import javax.inject.Provider
+
 /**
- * Bundles the format resolvers into one value. The keys and values of extensions are untyped.
+ * Bundles the format resolvers into one value. extensions holds, by setting class, resolvers that
+ * replace the built-in ones.
  */
 class FormatResolverRegistry(
     val speedLimitFormatResolver: SpeedUnitRepository,
@@ -9,5 +13,5 @@ class FormatResolverRegistry(
     val compassAppearanceResolver: RegionFormatSetting,
     val timeFormatResolver: SettingsTimeFormatRepository,
     val languageResolver: LocalizedRegionFormatSetting,
-    val extensions: Map<*, *>,
+    val extensions: Map<Class<*>, @JvmSuppressWildcards Provider<SettingResolver>>,
 )

@@ -6,6 +6,7 @@ import app.locale2.LocaleProvider
 import app.settings.SettingResolver
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
+import app.settings.locale.CountryCheck.isUsCountry
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import country.CountryIsoManager
 import kotlinx.coroutines.flow.Flow
@@ -29,14 +30,14 @@ class RegionFormatSetting(
     override fun observe(setting: Setting, force: Boolean): Flow<SettingValue<*>> {
         val rawFlow = persistenceRepository.observe(
             setting = Setting.UsCompass,
-            force = true
+            emitInitial = true
         )
         // combine waits until every source has emitted once, so the current locale is emitted
         // first and the output starts before any configuration change arrives.
-        val localeFlow = systemConfigurationChangesManager.localeChanges().onStart { emit(localizationManager.defaultLocale()) }
+        val localeFlow = systemConfigurationChangesManager.onStart().onStart { emit(localizationManager.defaultLocale()) }
         // The country source starts as not US, so SYSTEM resolves from the locale alone until a
         // country code arrives.
-        val countryFlow = MappedFlow(currentCountryIsoManager.observe()).onStart { emit(false) }
+        val countryFlow = MappedFlow(currentCountryIsoManager.countryIsoFlow()).onStart { emit(false) }
 
         return combine(rawFlow, localeFlow, countryFlow) { value, locale, isUsDistanceLocale ->
             applyRegionFormat(value, locale, isUsDistanceLocale)
@@ -46,10 +47,10 @@ class RegionFormatSetting(
     /**
      * Same rule as observe, applied once to the current locale and country.
      */
-    override suspend fun readValue(setting: Setting): SettingValue<*>? {
-        val persisted = persistenceRepository.load(setting)
+    override suspend fun readValue(setting: Setting): SettingValue<*> {
+        val persisted = persistenceRepository.readSetting(setting)
         val locale = localizationManager.defaultLocale()
-        val isUsDistanceLocale = isUsCountry(currentCountryIsoManager.currentCountryCode())
+        val isUsDistanceLocale = isUsCountry(currentCountryIsoManager.awaitCountryIso())
         return applyRegionFormat(persisted, locale, isUsDistanceLocale)
     }
 

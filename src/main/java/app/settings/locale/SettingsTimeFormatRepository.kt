@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transform
-import resolver.SettingResolver
+import app.settings.SettingResolver
 
 class SettingsTimeFormatRepository(
     private val persistenceRepository: SettingsPersistenceRepository,
@@ -20,7 +20,7 @@ class SettingsTimeFormatRepository(
      * Merges stored-value changes with lifecycle stop events so a system format can be re-read
      * after returning from settings.
      */
-    override fun observeTimeFormat(setting: Setting, refresh: Boolean): Flow<SettingValue<*>> =
+    override fun observe(setting: Setting, refresh: Boolean): Flow<SettingValue<*>> =
         merge(
             persistenceRepository.observe(setting, refresh).map { timeFormat ->
                 TimeFormatChoice.Setting(timeFormat)
@@ -38,7 +38,7 @@ class SettingsTimeFormatRepository(
 
                 is TimeFormatChoice.Default -> {
                     // On a system configuration change only a system-driven time format is re-emitted
-                    val timeFormat = loadTimeFormat(setting)
+                    val timeFormat = readValue(setting)
                     // Explicit formats already arrive through the persistence flow, so re-emitting
                     // them here would only duplicate.
                     if (timeFormat.value == TimeFormat.SYSTEM) {
@@ -48,8 +48,8 @@ class SettingsTimeFormatRepository(
             }
         }
 
-    override suspend fun loadTimeFormat(setting: Setting): SettingValue<*> =
-        persistenceRepository.load(setting)
+    override suspend fun readValue(setting: Setting): SettingValue<*> =
+        persistenceRepository.readSetting(setting)
 
     /**
      * Tags each merged item with its source so transform can tell them apart.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import app.locale2.LifecycleSource
 import app.locale2.LocaleProvider
-import resolver.SettingResolver
+import app.settings.SettingResolver
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 
@@ -24,12 +24,12 @@ class SpeedUnitRepository(
     private val apiLevel: Int,
 ) : SettingResolver {
 
-    override fun observeSpeedLimitsFormat(setting: Setting, global: Boolean): Flow<SettingValue<*>> {
-        val value = settingsPersistenceRepository.observe<SpeedUnit>(setting, global)
+    override fun observe(setting: Setting, global: Boolean): Flow<SettingValue<*>> {
+        val value = settingsPersistenceRepository.observe(setting, global)
             .map { SettingsChange.SettingLocaleChange(getCountryIso(currentCountryIsoManager), it) }
         val systemLocale = systemConfigurationChangesManager.onStart()
             .map { SettingsChange.SystemLocaleChange(getCountryIso(currentCountryIsoManager), it) }
-        val locationPermission = currentCountryIsoManager.observeCountryIso()
+        val locationPermission = currentCountryIsoManager.countryIsoFlow()
             .map { SettingsChange.CountryIsoChange(it) }
         // The three sources are merged so that a change to the setting, the system locale or the
         // country re-resolves the unit; distinctUntilChanged drops results equal to the previous
@@ -38,30 +38,30 @@ class SpeedUnitRepository(
             when (it) {
                 is SettingsChange.CountryIsoChange -> resolveSpeedLimitsFormat(
                     it.countryIso,
-                    settingsPersistenceRepository.readValue<SpeedUnit>(setting),
-                    localizationManager.getDefaultLocale(),
+                    settingsPersistenceRepository.readSetting(setting),
+                    localizationManager.defaultLocale(),
                 )
 
                 is SettingsChange.SettingLocaleChange -> resolveSpeedLimitsFormat(
                     it.countryIso,
                     it.speedLimitsFormatType,
-                    localizationManager.getDefaultLocale(),
+                    localizationManager.defaultLocale(),
                 )
 
                 is SettingsChange.SystemLocaleChange -> resolveSpeedLimitsFormat(
                     it.countryIso,
-                    settingsPersistenceRepository.readValue<SpeedUnit>(setting),
+                    settingsPersistenceRepository.readSetting(setting),
                     it.locale,
                 )
             }
         }.distinctUntilChanged()
     }
 
-    override suspend fun getSpeedLimitsFormat(setting: Setting): SettingValue<*> {
+    override suspend fun readValue(setting: Setting): SettingValue<*> {
         return resolveSpeedLimitsFormat(
             countryIso = getCountryIso(currentCountryIsoManager),
-            speedUnit = settingsPersistenceRepository.readValue<SpeedUnit>(setting),
-            systemLocale = localizationManager.getDefaultLocale(),
+            speedUnit = settingsPersistenceRepository.readSetting(setting),
+            systemLocale = localizationManager.defaultLocale(),
         )
     }
 
@@ -73,7 +73,7 @@ class SpeedUnitRepository(
         // Priority: an explicit non-AUTO unit always wins, then the current country, then the
         // system locale.
         val resolvedSpeedUnit = when {
-            speedUnit.getValue<SpeedUnit>() != SpeedUnit.AUTO -> speedUnit.getValue()
+            speedUnit.value != SpeedUnit.AUTO -> speedUnit.value
             // Builds a locale with an empty language, so only the country decides the measurement
             // system.
             countryIso.isNotBlank() -> getLocaleSpeedUnit(Locale("", countryIso))

@@ -4,7 +4,7 @@ import app.locale2.LifecycleSource
 import app.locale2.LocaleProvider
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
-import app.settings.resolver.SettingResolver
+import app.settings.SettingResolver
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
@@ -25,9 +25,9 @@ abstract class UnitFormatRepository(
      * Stored-value changes resolve against the default locale, while start events use the locale
      * they carry. distinctUntilChanged drops a start event that yields the same value.
      */
-    override fun observeUnitFormat(setting: Setting, enabled: Boolean): Flow<SettingValue<*>> =
+    override fun observe(setting: Setting, enabled: Boolean): Flow<SettingValue<*>> =
         merge(
-            persistenceRepository.observe(setting = setting, isPro = enabled)
+            persistenceRepository.observe(setting = setting, emitInitial = enabled)
                 .map {
                     FormatSource.Setting(it)
                 },
@@ -38,16 +38,16 @@ abstract class UnitFormatRepository(
             when (it) {
                 is FormatSource.Setting -> resolveFormat(it.setting, localizationManager.defaultLocale())
                 // A locale change re-reads the stored value and resolves it for the new locale
-                is FormatSource.System -> resolveFormat(loadUnitFormat(setting), it.locale)
+                is FormatSource.System -> resolveFormat(readValue(setting), it.locale)
             }
         }.distinctUntilChanged()
 
     /**
      * Reads the stored value once and resolves it for the current default locale.
      */
-    override suspend fun loadUnitFormat(setting: Setting): SettingValue<*> =
+    override suspend fun readValue(setting: Setting): SettingValue<*> =
         this.resolveFormat(
-            settingValue = persistenceRepository.readValue(setting = setting),
+            settingValue = persistenceRepository.readSetting(setting = setting),
             locale = localizationManager.defaultLocale(),
         )
 

@@ -1,0 +1,26 @@
+package app.settings
+
+import app.settings.definition.SettingDefinition
+import com.brilabex.profi.platform.settings.lib.api.Setting
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The stored settings, checked against their definitions, with no resolvers or master switches
+ * applied.
+ */
+interface SettingsPersistenceRepository {
+
+    fun getDefinition(setting: Setting): SettingDefinition
+
+    fun remove(setting: Setting)
+
+    suspend fun clear()
+
+    suspend fun readAll(): List<SettingValue<*>>
+
+    fun observe(setting: Setting, emitInitial: Boolean = false): Flow<SettingValue<*>>
+
+    suspend fun readSetting(setting: Setting): SettingValue<*>
+
+    suspend fun writeSetting(settingValue: SettingValue<*>)
+}
