@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.elements.DividerWidget
 import regions.regionsDivider
-import theme.dimens
+import app.resources.dimensions
 import toolbar.lastEmptyItem
 
 internal object ComposableSingletons {
@@ -27,13 +27,13 @@ internal object ComposableSingletons {
      */
     val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
         lastEmptyItem(
-            Modifier.height(dimens().spacing),
+            Modifier.height(dimensions.spacing),
         )
     }
 
     val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
         lastEmptyItem(
-            Modifier.height(dimens().spacing),
+            Modifier.height(dimensions.spacing),
         )
     }
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import bz.R
 import app.base.LocalViewModelFactory
 import app.resources.Toolbar
-import app.resources.appDimensions
+import app.resources.dimensions
 import app.flow.hookOnLifecycle
 import app.flow.isLandscape
 import app.ui.elements.ButtonState
@@ -97,7 +97,7 @@ private fun deleteAccountContent(
                 Column(
                     modifier = Modifier
                         .weight(1f)
-                        .padding(bottom = appDimensions().screenPadding)
+                        .padding(bottom = dimensions.screenPadding)
                         .verticalScroll(rememberScrollState())
                 ) {
                     DeleteAccountInfoRow(
@@ -112,7 +112,7 @@ private fun deleteAccountContent(
                         highlighted = true,
                     )
                     HorizontalDivider()
-                    Spacer(Modifier.height(appDimensions().spacing))
+                    Spacer(Modifier.height(dimensions.spacing))
                     TextButton(
                         ButtonState(
                             stringResource(R.string.delete_account_button),
@@ -121,7 +121,7 @@ private fun deleteAccountContent(
                             iconTint = AppTheme.palette.error,
                         ),
                         onDelete,
-                        Modifier.fillMaxWidth().padding(horizontal = appDimensions().screenPadding),
+                        Modifier.fillMaxWidth().padding(horizontal = dimensions.screenPadding),
                     )
                 }
             }
@@ -137,8 +137,8 @@ private fun deleteAccountContent(
                 // not stretch the content.
                 Column(
                     modifier = Modifier
-                        .widthIn(max = appDimensions().maxContentWidth)
-                        .padding(vertical = appDimensions().spacing)
+                        .widthIn(max = dimensions.maxContentWidth)
+                        .padding(vertical = dimensions.spacing)
                         .verticalScroll(rememberScrollState()),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -147,7 +147,7 @@ private fun deleteAccountContent(
                         title = R.string.delete_account_title,
                         description = R.string.delete_account_description,
                     )
-                    Spacer(Modifier.height(appDimensions().spacing))
+                    Spacer(Modifier.height(dimensions.spacing))
                     HorizontalDivider()
                     DeleteAccountInfoRow(
                         icon = AppConfig.info,
@@ -161,7 +161,7 @@ private fun deleteAccountContent(
                         highlighted = true,
                     )
                     HorizontalDivider()
-                    Spacer(Modifier.height(appDimensions().spacing))
+                    Spacer(Modifier.height(dimensions.spacing))
                     TextButton(
                         ButtonState(
                             stringResource(R.string.delete_account_button),
@@ -170,7 +170,7 @@ private fun deleteAccountContent(
                             iconTint = AppTheme.palette.error,
                         ),
                         onDelete,
-                        Modifier.fillMaxWidth().padding(horizontal = appDimensions().screenPadding),
+                        Modifier.fillMaxWidth().padding(horizontal = dimensions.screenPadding),
                     )
                 }
             }

@@ -13,7 +13,7 @@ import androidx.compose.material.Surface
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
-import theme.appDimensions
+import app.resources.dimensions
 import theme.formattedStringResource
 import app.uilibrary.theme.localColors
 @Composable
@@ -27,7 +27,7 @@ fun BrilabexDialog(
     DialogBase(
         onDismiss = onDismiss
     ) {
-                Surface(modifier = Modifier.clip(RoundedCornerShape(appDimensions().cornerRadius)),
+                Surface(modifier = Modifier.clip(RoundedCornerShape(dimensions.cornerRadius)),
                     color = localColors.current.dialogBackground
                 ) {
 
@@ -35,7 +35,7 @@ fun BrilabexDialog(
                     // content scrolls inside it, and a tall body scrolls rather than overflowing
                     // the dialog.
                     Column(modifier = Modifier
-                            .padding(appDimensions().spacing)
+                            .padding(dimensions.spacing)
                             .verticalScroll(rememberScrollState()),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally

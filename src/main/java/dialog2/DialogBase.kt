@@ -51,9 +51,9 @@ fun DialogBase(
     )
 ) {
     // The shadow and the background share one shape, so both follow the same rounded outline.
-    val shape = RoundedCornerShape(dimensions().cornerRadius)
+    val shape = RoundedCornerShape(dimensions.cornerRadius)
     // With hasPadding set to false, content reaches the rounded edges.
-    val padding = if (hasPadding) dimensions().dialogPadding else 0.dp
+    val padding = if (hasPadding) dimensions.dialogPadding else 0.dp
     // Padding comes after background, so the background also fills the padded area.
     Box(
         modifier = Modifier
@@ -99,7 +99,7 @@ fun DialogButtons(
             onClick = onTopOrLeftButtonClick
         )
         // This spacer is added even when there is no second button.
-        Spacer(modifier = Modifier.height(dimensions().spacing))
+        Spacer(modifier = Modifier.height(dimensions.spacing))
         if (bottomOrRightButtonState != null) {
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
@@ -112,7 +112,7 @@ fun DialogButtons(
         // fills the whole row through weight 1.
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(dimensions().spacing)
+            horizontalArrangement = Arrangement.spacedBy(dimensions.spacing)
         ) {
             if (bottomOrRightButtonState != null) {
                 TextButton(
@@ -160,7 +160,7 @@ fun TitleHeader(title: String, subtitle: String?) {
 
     // A null subtitle adds neither the spacer nor the text.
     subtitle?.let {
-        Spacer(modifier = Modifier.height(dimensions().spacing))
+        Spacer(modifier = Modifier.height(dimensions.spacing))
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = it,

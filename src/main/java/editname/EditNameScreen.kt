@@ -96,9 +96,9 @@ fun EditNameScreenContent(
                 Column(
                     modifier = Modifier
                         .padding(paddingValues)
-                        .padding(dimensions().spacing)
+                        .padding(dimensions.spacing)
                         .formContent(),
-                    verticalArrangement = Arrangement.spacedBy(dimensions().spacing),
+                    verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
                 ) {
                     // The surname field comes first and holds the focus requester, so it receives
                     // initial focus.

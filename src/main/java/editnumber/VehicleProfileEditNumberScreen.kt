@@ -37,7 +37,7 @@ import app.flow.LifecycleEffect
 import app.input.InputType
 import app.openinghours.InputTextField
 import app.resources.ToolbarContent
-import app.resources.dimens
+import app.resources.dimensions
 import app.resources.getString
 import statehandler.ScreenStateHandler
 import app.ui.elements.ButtonStyle
@@ -172,8 +172,8 @@ private fun VehicleProfileEditNumberScreen(
                     .background(localColors.current.backgroundBase)
                     .fillMaxSize()
                     .padding(contentPadding)
-                    .padding(dimens.spacing),
-                verticalArrangement = Arrangement.spacedBy(dimens.spacing),
+                    .padding(dimensions.spacing),
+                verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // Edits that fail isValidNumberInput are never forwarded. The field keeps showing

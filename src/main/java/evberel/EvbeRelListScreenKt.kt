@@ -52,7 +52,7 @@ import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.base.LocalViewModelFactory
 import app.resources.clickableInternal
-import app.resources.dimens
+import app.resources.dimensions
 import app.resources2.R
 import kotlinx.coroutines.android.awaitFrame
 import app.flow.ObserveLifecycle
@@ -152,7 +152,7 @@ private fun EvbeRelContent(
             skipHiddenState = true
         )
     )
-    val spacing = dimens().spacing
+    val spacing = dimensions.spacing
     var floatingButtonBottomPadding by remember {
         // Starts at the peek height plus spacing, so the button sits above the sheet before the
         // first offset is collected.
@@ -205,7 +205,7 @@ private fun EvbeRelContent(
         Row(
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .padding(top = dimens().padding)
+                .padding(top = dimensions.padding)
                 .onGloballyPositioned {
                     // Measured heights start at 0.dp, so the first frame lays out as if the top
                     // bar, button and detail content had no height.
@@ -217,9 +217,9 @@ private fun EvbeRelContent(
                 enter = expandIn(),
                 exit = shrinkOut()
             ) {
-                FloatingBackButton(onBackClick, Modifier.padding(start = dimens().padding))
+                FloatingBackButton(onBackClick, Modifier.padding(start = dimensions.padding))
             }
-            FilterButton(Modifier.padding(start = dimens().padding), onClick = onFilterClick)
+            FilterButton(Modifier.padding(start = dimensions.padding), onClick = onFilterClick)
         }
 
         Box(modifier = Modifier.align(Alignment.BottomStart)) {
@@ -231,15 +231,15 @@ private fun EvbeRelContent(
                 FloatingIconButton(
                     floatingButtonState,
                     Modifier
-                        .padding(start = dimens().padding, bottom = floatingButtonBottomPadding)
+                        .padding(start = dimensions.padding, bottom = floatingButtonBottomPadding)
                         .onGloballyPositioned {
                             // Because this follows the padding modifier, the measured height
                             // includes the start padding and the drag-driven bottom padding.
                             floatingButtonHeight = with(density) { it.size.height.toDp() }
                         }
                         .shadow(
-                            dimens().elevation,
-                            RoundedCornerShape(dimens().cornerRadius),
+                            dimensions.elevation,
+                            RoundedCornerShape(dimensions.cornerRadius),
                             ambientColor = AppTheme.colors.ambientShadow,
                             spotColor = AppTheme.colors.spotShadow
                         ),
@@ -254,27 +254,27 @@ private fun EvbeRelContent(
                 modifier = Modifier
                     .width(
                         configuration.screenWidthDp.dp - dimensionResource(R.dimen.bottom_sheet_max_width) -
-                            2 * dimens().padding
+                            2 * dimensions.padding
                     )
                     .fillMaxHeight()
                     .align(Alignment.TopEnd)
-                    .padding(dimens().padding)
+                    .padding(dimensions.padding)
             ) {
                 PeekHole(paddingListener)
             }
         } else {
             // The hole starts below the top bar plus two paddings and ends above the measured
             // detail content.
-            val peekHoleTop = topBarHeight + 2 * dimens().padding
+            val peekHoleTop = topBarHeight + 2 * dimensions.padding
             Box(
                 modifier = Modifier
                     .fillMaxSize()
                     .align(Alignment.TopCenter)
                     .padding(
-                        start = dimens().padding,
+                        start = dimensions.padding,
                         top = peekHoleTop,
-                        end = dimens().padding,
-                        bottom = detailContentHeight + dimens().padding
+                        end = dimensions.padding,
+                        bottom = detailContentHeight + dimensions.padding
                     )
             ) {
                 PeekHole(paddingListener)
@@ -308,7 +308,7 @@ private fun EvbeRelContent(
                                 is EvbeRelViewModel2.Content.OnRoute -> EvbeRelListContent(
                                     Modifier.requiredHeight(
                                         configuration.screenHeightDp.dp - floatingButtonHeight - topBarHeight -
-                                            dimens().spacing * 3
+                                            dimensions.spacing * 3
                                     ),
                                     contentState,
                                     onPoiClick
@@ -320,8 +320,8 @@ private fun EvbeRelContent(
                     scaffoldState = scaffoldState,
                     sheetPeekHeight = sheetPeekHeight,
                     sheetShape = RoundedCornerShape(
-                        topStart = dimens().cornerRadius,
-                        topEnd = dimens().cornerRadius
+                        topStart = dimensions.cornerRadius,
+                        topEnd = dimensions.cornerRadius
                     ),
                     sheetContainerColor = localColors.current.backgroundLevel1,
                     sheetTonalElevation = 8.dp,
@@ -379,7 +379,7 @@ private fun PoiBasicDetailContent(
     onButtonClick: () -> Unit
 ) {
     Column(modifier = modifier) {
-        Spacer(modifier = Modifier.height(dimens().spacing))
+        Spacer(modifier = Modifier.height(dimensions.spacing))
         PoiBasicInfo(contentState.poiInfo)
         TextButton(
             TextButtonState(
@@ -388,7 +388,7 @@ private fun PoiBasicDetailContent(
                 ButtonStyle.PRIMARY
             ),
             onButtonClick,
-            Modifier.fillMaxWidth().padding(dimens().spacing)
+            Modifier.fillMaxWidth().padding(dimensions.spacing)
         )
     }
 }

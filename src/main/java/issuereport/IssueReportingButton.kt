@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.ui.elements.IconButton
-import geometry.dimens
+import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.interactor.InteractorHolder
@@ -36,7 +36,7 @@ fun IssueReportingButton(
             Color(localColors.current.onSurface),
             null
         ),
-        shape = dimens.shapeLarge,
+        shape = dimensions.shapeLarge,
         onClick = reportIssue
     )
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.brilabex.navi.util.formattedstring.ofText
 import components.ItemSeparator
 import hazmat.HazmatType
-import theme.appDimensions
+import app.resources.dimensions
 
 /**
  * Both lambdas are vars, so callers can replace the content that gets rendered.
@@ -21,7 +21,7 @@ object VehicleProfileMultiSwitchComposables {
      */
     var itemContentLambda: @Composable LazyItemScope.() -> Unit = {
         Column {
-            Spacer(Modifier.height(appDimensions().sectionSpacing))
+            Spacer(Modifier.height(dimensions.sectionSpacing))
             ItemSeparator()
         }
     }

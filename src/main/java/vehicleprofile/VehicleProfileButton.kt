@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import design.appDimensions
 import app.resources.clickableInternal
 import focus.focusableWithZeroSize
 import app.ui.icon.AppConfig
@@ -64,10 +63,10 @@ fun VehicleProfileButton(
             // clickable and background, so the ripple and fill stay inside the same rounded shape.
             Row(
                 modifier = modifier
-                    .padding(horizontal = appDimensions().horizontalSpacing)
+                    .padding(horizontal = app.resources.dimensions.horizontalSpacing)
                     .shadow(
-                        elevation = appDimensions().elevation,
-                        shape = RoundedCornerShape(appDimensions().cornerRadius),
+                        elevation = app.resources.dimensions.elevation,
+                        shape = RoundedCornerShape(app.resources.dimensions.cornerRadius),
                         ambientColor = AppTheme.colors.ambientShadow,
                         spotColor = AppTheme.colors.spotShadow
                     )
@@ -76,7 +75,7 @@ fun VehicleProfileButton(
                     .clickableInternal(state.onClick)
                     .background(
                         color = localColors.current.backgroundBase,
-                        shape = RoundedCornerShape(appDimensions().cornerRadius)
+                        shape = RoundedCornerShape(app.resources.dimensions.cornerRadius)
                     )
                     .padding(end = dimensions.horizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
@@ -87,8 +86,8 @@ fun VehicleProfileButton(
                     state = state.imageState,
                     modifier = Modifier
                         .layout(ShiftedLayout)
-                        .padding(vertical = appDimensions().imageVerticalPadding)
-                        .padding(end = appDimensions().imageEndPadding)
+                        .padding(vertical = app.resources.dimensions.imageVerticalPadding)
+                        .padding(end = app.resources.dimensions.imageEndPadding)
                 )
 
                 // A weight with fill = false lets a long name shrink and ellipsize, so the weight

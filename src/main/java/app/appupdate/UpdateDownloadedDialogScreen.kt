@@ -22,7 +22,7 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import dialog2.DialogBase
-import dimens.appDimensions
+import app.resources.dimensions
 import resources.R
 import texts.DialogMessageText
 import texts.DialogTitleText
@@ -49,13 +49,13 @@ private fun UpdateDownloadedDialogScreenContent(restartNow: () -> Unit, restartL
             color = localColors.current.surfaceBackground
         ) {
             Column(
-                modifier = Modifier.padding(appDimensions().dialogPadding),
+                modifier = Modifier.padding(dimensions.dialogPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 if (isAutomotive()) {
                     // Wide layout: illustration beside the texts, buttons side by side
                     Row(
-                        horizontalArrangement = Arrangement.spacedBy(appDimensions().contentSpacing),
+                        horizontalArrangement = Arrangement.spacedBy(dimensions.contentSpacing),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Both the image and the text column take weight(1f), so the row's width
@@ -74,19 +74,19 @@ private fun UpdateDownloadedDialogScreenContent(restartNow: () -> Unit, restartL
                                 text = stringResource(R.string.update_downloaded_title),
                                 textAlign = TextAlign.Center
                             )
-                            Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+                            Spacer(modifier = Modifier.height(dimensions.itemSpacing))
                             DialogMessageText(
                                 text = stringResource(R.string.update_downloaded_message),
                                 textAlign = TextAlign.Center
                             )
                         }
                     }
-                    Spacer(modifier = Modifier.height(appDimensions().dialogPadding))
+                    Spacer(modifier = Modifier.height(dimensions.dialogPadding))
                     // Side by side, the secondary "later" button sits on the left and the primary
                     // "restart now" on the right. The two buttons share the row width equally.
                     Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(appDimensions().itemSpacing)
+                        horizontalArrangement = Arrangement.spacedBy(dimensions.itemSpacing)
                     ) {
                         TextButton(
                             state = TextButtonState(
@@ -109,17 +109,17 @@ private fun UpdateDownloadedDialogScreenContent(restartNow: () -> Unit, restartL
                         painter = painterResource(R.drawable.update_downloaded),
                         contentDescription = null
                     )
-                    Spacer(modifier = Modifier.height(appDimensions().contentSpacing))
+                    Spacer(modifier = Modifier.height(dimensions.contentSpacing))
                     DialogTitleText(
                         text = stringResource(R.string.update_downloaded_title),
                         textAlign = TextAlign.Center
                     )
-                    Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+                    Spacer(modifier = Modifier.height(dimensions.itemSpacing))
                     DialogMessageText(
                         text = stringResource(R.string.update_downloaded_message),
                         textAlign = TextAlign.Center
                     )
-                    Spacer(modifier = Modifier.height(appDimensions().contentSpacing))
+                    Spacer(modifier = Modifier.height(dimensions.contentSpacing))
                     // When stacked, the primary button comes first and "later" goes below it, the
                     // reverse of the side-by-side order. Each button spans the full width.
                     TextButton(
@@ -128,7 +128,7 @@ private fun UpdateDownloadedDialogScreenContent(restartNow: () -> Unit, restartL
                             style = ButtonStyle.PRIMARY
                         ), onClick = restartNow, modifier = Modifier.fillMaxWidth()
                     )
-                    Spacer(modifier = Modifier.height(appDimensions().itemSpacing))
+                    Spacer(modifier = Modifier.height(dimensions.itemSpacing))
                     TextButton(
                         state = TextButtonState(
                             text = stringResource(R.string.restart_later),

@@ -11,7 +11,7 @@ internal object PairSerializer {
 
       with(BoolTable.WRITER) {
           startTable(builder)
-          addBoolSlot0(builder, value.inTunnel)
+          addBoolSlot0(builder, value.isInTunnel)
           addIntSlot1(builder, value.remainingTunnelDistance)
           return endTable(builder)
       }

@@ -1,11 +1,11 @@
 package app.country
 
-import app.country2.AdrCodeDto
+import app.country2.Region
 import app.country2.Country
 import app.resources5.ResourceProvider
 
 /**
- * The name is resolved once here, and only AdrCodeDto.Europe regions count as European.
+ * The name is resolved once here, and only Region.Europe regions count as European.
  */
 internal fun Country.createCountryState(
     resourcesManager: ResourceProvider,
@@ -13,6 +13,6 @@ internal fun Country.createCountryState(
 ) = CountryState(
     this,
     resourcesManager.getString(nameResId),
-    region == AdrCodeDto.Europe,
+    region == Region.Europe,
     countryCode
 )

@@ -63,7 +63,7 @@ class NearbyPlacesRepository(
 
         // With no current vehicle, nothing is saved.
         valneTroRepository.getSelectedVehicleProfile()?.let { vehicle ->
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 SettingValue(
                     VehicleProfileMapper.nearbyPlacesListSetting(vehicle),
                     nonNullableList.map {
@@ -122,14 +122,14 @@ class NearbyPlacesRepository(
             || (defaultCombustionListSettings.containsAll(currentCombustionListSettings)).not()
         ) {
             Timber.Forest.d("Resetting NearbyPlacesListCombustion to default values from config.json")
-            settingsPersistenceRepository.reset(Setting.NearbyPlacesListCombustion)
+            settingsPersistenceRepository.remove(Setting.NearbyPlacesListCombustion)
         }
 
         if ((currentElectricListSettings.containsAll(defaultElectricListSettings)).not()
             || (defaultElectricListSettings.containsAll(currentElectricListSettings)).not()
         ) {
             Timber.Forest.d("Resetting NearbyPlacesListElectric to default values from config.json")
-            settingsPersistenceRepository.reset(Setting.NearbyPlacesListElectric)
+            settingsPersistenceRepository.remove(Setting.NearbyPlacesListElectric)
         }
     }
 

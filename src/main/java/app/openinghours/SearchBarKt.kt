@@ -40,7 +40,7 @@ import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.useLargeDimensions
 import ui.text.Body1Text
-import garnevio.appDimensions
+import app.resources.dimensions
 import garnevio.driveClickable
 
 private val searchBarDimensions: SearchBarDimensions
@@ -52,7 +52,7 @@ fun Modifier.driveFullWidth(): Modifier = composed {
     when {
         // The inner Row pads both sides by margin, so the bar itself comes out at
         // landscapeMaxWidth. For example, small dimensions give 380dp plus two margins.
-        isLandscape() -> width(searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+        isLandscape() -> width(searchBarDimensions.landscapeMaxWidth + dimensions.margin * 2)
         else -> fillMaxWidth()
     }
 }
@@ -60,7 +60,7 @@ fun Modifier.driveFullWidth(): Modifier = composed {
 fun Modifier.driveMaxWidth(): Modifier = composed {
     // Caps the width with the same sum as driveFullWidth, so the visible bar never grows past
     // landscapeMaxWidth.
-    widthIn(max = searchBarDimensions.landscapeMaxWidth + appDimensions.margin * 2)
+    widthIn(max = searchBarDimensions.landscapeMaxWidth + dimensions.margin * 2)
 }
 
 @Composable
@@ -77,13 +77,13 @@ fun SearchBar(state: SearchBarState) {
                 Row(
                     Modifier
                         .padding(
-                            start = appDimensions.margin,
+                            start = dimensions.margin,
                             top = searchBarDimensions.topPadding,
-                            end = appDimensions.margin,
-                            bottom = appDimensions.marginSmall
+                            end = dimensions.margin,
+                            bottom = dimensions.marginSmall
                         )
                         .shadow(
-                            elevation = appDimensions.elevation,
+                            elevation = dimensions.elevation,
                             shape = RoundedCornerShape(searchBarDimensions.cornerRadius),
                             ambientColor = AppTheme.colors.shadowAmbient,
                             spotColor = AppTheme.colors.shadowSpot
@@ -107,7 +107,7 @@ fun SearchBar(state: SearchBarState) {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         IconWidget(
-                            modifier = Modifier.padding(horizontal = appDimensions.margin),
+                            modifier = Modifier.padding(horizontal = dimensions.margin),
                             state = IconState(state.startIcon)
                         )
                         Body1Text(text = state.text.asString(), color = localColors.current.textPrimary)
@@ -158,8 +158,8 @@ private fun BoxScope.NotificationIcon() {
     Box(
         Modifier
             .padding(
-                top = appDimensions.marginSmall,
-                end = appDimensions.marginSmall
+                top = dimensions.marginSmall,
+                end = dimensions.marginSmall
             )
             .size(searchBarDimensions.notificationCircleSize)
             .background(localColors.current.notification, CircleShape)

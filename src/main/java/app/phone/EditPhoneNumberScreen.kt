@@ -48,9 +48,9 @@ import com.brilabex.navi.util.formattedstring.formattedStringOf
 import app.phone.DismissDialog
 import common.HintText
 import app.resources.Toolbar
-import designsystem.appDimensions
+import app.resources.dimensions
 import app.base.LocalViewModelFactory
-import dimens.editPhoneDimensions
+import dimensions.editPhoneDimensions
 import app.phone.PhoneNumberViewModel.Action
 import app.phone.PhoneNumberViewModel.State
 import app.ui.icon.AppConfig
@@ -138,7 +138,7 @@ private fun EditPhoneNumberScreenContent(
                 Column(
                     modifier = Modifier
                         .padding(paddingValues)
-                        .padding(appDimensions().screenPadding)
+                        .padding(dimensions.screenPadding)
                         .screenContent()
                 ) {
                     // IntrinsicSize.Max lets the country button's fillMaxHeight match the text
@@ -155,7 +155,7 @@ private fun EditPhoneNumberScreenContent(
                             onClick = onSelectCountry,
                             modifier = Modifier.fillMaxHeight()
                         )
-                        Spacer(modifier = Modifier.width(appDimensions().itemSpacing))
+                        Spacer(modifier = Modifier.width(dimensions.itemSpacing))
                         // weight(1f) gives the field all width left after the fixed-width button
                         // and the spacer.
                         InputTextField(
@@ -169,7 +169,7 @@ private fun EditPhoneNumberScreenContent(
                         )
                     }
                     HintText(formattedStringOf(R.string.phone_number_hint), state.isPhoneNumberError)
-                    Spacer(modifier = Modifier.height(appDimensions().screenPadding))
+                    Spacer(modifier = Modifier.height(dimensions.screenPadding))
                     TextButton(
                         state = TextButtonState(
                             text = stringResource(R.string.confirm),
@@ -209,12 +209,12 @@ private fun CountryCodeButton(
             pressedElevation = 0.dp,
             focusedElevation = 0.dp
         ),
-        shape = RoundedCornerShape(appDimensions().cornerRadius),
-        border = BorderStroke(appDimensions().borderWidth, localColors.current.outline),
+        shape = RoundedCornerShape(dimensions.cornerRadius),
+        border = BorderStroke(dimensions.borderWidth, localColors.current.outline),
         colors = ButtonDefaults.buttonColors(backgroundColor = localColors.current.backgroundBase),
         contentPadding = PaddingValues(
-            start = appDimensions().screenPadding,
-            end = appDimensions().itemSpacing
+            start = dimensions.screenPadding,
+            end = dimensions.itemSpacing
         )
     ) {
         // With a null flag no image is drawn, and the text takes the freed space.
@@ -231,7 +231,7 @@ private fun CountryCodeButton(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .padding(horizontal = appDimensions().itemSpacing),
+                .padding(horizontal = dimensions.itemSpacing),
             text = text
         )
         Image(

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
-import app.resources.appDimensions
+import app.resources.dimensions
 import app.resources.getString
 import app.ui.elements.IconButton
 import app.ui.elements.IconButtonStyle
@@ -38,7 +38,7 @@ fun SearchBar(
         modifier = modifier
             .fillMaxWidth()
             .height(dimens.searchBarHeight),
-        shape = RoundedCornerShape(appDimensions().cornerRadius),
+        shape = RoundedCornerShape(dimensions.cornerRadius),
         color = AppTheme.colors.backgroundLevel1,
         elevation = 10.dp,
     ) {

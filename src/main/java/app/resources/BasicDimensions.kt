@@ -1,5 +1,7 @@
 package app.resources
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -50,4 +52,64 @@ data class BasicDimensions(
     val large: Dp get() = spaceLarge
     val spacingLarge: Dp get() = spaceLarge
     val focusRadius: Dp get() = cornerRadius
+    val horizontalPadding: Dp get() = spaceMedium
+    val horizontal: Dp get() = spaceMedium
+    val paddingHorizontal: Dp get() = spaceMedium
+    val itemHorizontalPadding: Dp get() = spaceMedium
+    val horizontalSpacing: Dp get() = spaceMedium
+    val outerPadding: Dp get() = spaceMedium
+    val defaultSpacing: Dp get() = spaceMedium
+    val spaceDefault: Dp get() = spaceMedium
+    val regularMargin: Dp get() = spaceMedium
+    val startPadding: Dp get() = spaceMedium
+    val contentSpacing: Dp get() = spaceMedium
+    val bottomSpacing: Dp get() = spaceMedium
+    val elementSpacingMedium: Dp get() = spaceMedium
+    val imageEndPadding: Dp get() = spaceMedium
+    val verticalPadding: Dp get() = spaceSmall
+    val vertical: Dp get() = spaceSmall
+    val paddingVertical: Dp get() = spaceSmall
+    val itemVerticalPadding: Dp get() = spaceSmall
+    val verticalSpacing: Dp get() = spaceSmall
+    val itemSpacing: Dp get() = spaceSmall
+    val elementsSpacing: Dp get() = spaceSmall
+    val elementSpacingSmall: Dp get() = spaceSmall
+    val smallPadding: Dp get() = spaceSmall
+    val marginSmall: Dp get() = spaceSmall
+    val spacerHeight: Dp get() = spaceSmall
+    val spacerWidth: Dp get() = spaceSmall
+    val topPadding: Dp get() = spaceSmall
+    val iconPadding: Dp get() = spaceSmall
+    val imageVerticalPadding: Dp get() = spaceSmall
+    val tabPadding: Dp get() = spaceSmall
+    val tabIconSpacing: Dp get() = spaceSmall
+    val spacingTiny: Dp get() = spaceXxs
+    val smallest: Dp get() = spaceXxs
+    val paddingLarge: Dp get() = spaceLarge
+    val sectionSpacing: Dp get() = spaceLarge
+    val dialogPadding: Dp get() = spaceLarge
+
+    /*
+     * The sizes that screens read under their own names, on the same scale.
+     */
+    val borderWidth: Dp get() = outlineBorderWidth
+    val borderWidthFocused: Dp get() = outlineFocusedBorderWidth
+    val dividerHeight: Dp get() = outlineBorderWidth
+    val buttonDefaultHeight: Dp get() = buttonSize
+    val tabRowHeight: Dp get() = buttonSize
+    val bannerMinHeight: Dp get() = buttonSize
+    val logoHeight: Dp get() = buttonSize
+    val itemHeight: Dp get() = buttonSize + spaceSmall
+    val checkBoxSize: Dp get() = iconSize
+    val flagSize: Dp get() = iconSize
+    val tabIconSize: Dp get() = iconSize
+    val progressBarSize: Dp get() = spaceXxs * 2
+    val focusIconRadius: Dp get() = cornerRadius
+    val tabCornerRadius: Dp get() = cornerRadius
+    val tabRowCornerRadius: Dp get() = cornerRadius
+    val shapeLarge: Shape get() = RoundedCornerShape(dialogCornerRadius)
+    val shadowElevation: Dp get() = elevation
+    val landscapeWidth: Dp get() = bottomSheetLandscapeWidth
+    val width: Dp get() = bottomSheetLandscapeWidth
+    val maxContentWidth: Dp get() = portraitMaxWidth
 }

@@ -111,7 +111,7 @@ fun Toolbar(
         floatingIconButtonState?.let {
             FloatingIconButton(
                 it,
-                modifier = Modifier.padding(horizontal = dimensions().horizontalPadding),
+                modifier = Modifier.padding(horizontal = dimensions.horizontalPadding),
                 onClick = floatingIconButtonClick
             )
         }

@@ -79,8 +79,8 @@ private fun WelcomeScreenPortrait(page: OnboardingPage, nextFrwStep: () -> Unit)
             .fillMaxSize()
             .background(localColors.current.backgroundBase)
             .systemBarsPadding()
-            .padding(dimensions().padding),
-        verticalArrangement = Arrangement.spacedBy(dimensions().elementSpacingMedium),
+            .padding(dimensions.padding),
+        verticalArrangement = Arrangement.spacedBy(dimensions.elementSpacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Weight makes the image area take whatever height the text and button leave free, so the
@@ -89,7 +89,7 @@ private fun WelcomeScreenPortrait(page: OnboardingPage, nextFrwStep: () -> Unit)
             Image(
                 modifier = Modifier
                     .fillMaxWidth(page.imageWidthFraction)
-                    .padding(dimensions().padding),
+                    .padding(dimensions.padding),
                 painter = painterResource(page.imageRes),
                 contentDescription = null,
                 alignment = Alignment.Center,
@@ -129,11 +129,11 @@ private fun WelcomeScreenLandscape(page: OnboardingPage, nextFrwStep: () -> Unit
     ) {
         Row(
             modifier = Modifier.padding(
-                top = dimensions().padding,
-                start = dimensions().padding,
-                end = dimensions().padding,
+                top = dimensions.padding,
+                start = dimensions.padding,
+                end = dimensions.padding,
             ),
-            horizontalArrangement = Arrangement.spacedBy(dimensions().elementSpacingMedium),
+            horizontalArrangement = Arrangement.spacedBy(dimensions.elementSpacingMedium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
@@ -146,7 +146,7 @@ private fun WelcomeScreenLandscape(page: OnboardingPage, nextFrwStep: () -> Unit
                     modifier = Modifier
                         .fillMaxWidth(page.imageWidthFraction)
                         .fillMaxHeight()
-                        .padding(dimensions().padding),
+                        .padding(dimensions.padding),
                     painter = painterResource(page.imageRes),
                     contentDescription = null,
                     alignment = Alignment.Center,
@@ -189,13 +189,13 @@ private fun OnboardingTextWithList(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = dimensions().elementSpacingMedium)
+            .padding(horizontal = dimensions.elementSpacingMedium)
     ) {
         Body1BoldText(text = stringResource(below), textAlign = TextAlign.Center)
-        Spacer(Modifier.height(dimensions().padding))
+        Spacer(Modifier.height(dimensions.padding))
         list.forEach { text ->
             Body2Text(stringResource(text))
-            Spacer(Modifier.height(dimensions().padding))
+            Spacer(Modifier.height(dimensions.padding))
         }
         OnboardingFeaturesList()
         // A null value adds no trailing space. The portrait layout relies on this because its
@@ -219,7 +219,7 @@ private fun OnboardingFeaturesList() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Canvas(
                     modifier = Modifier
-                        .padding(end = dimensions().elementSpacingSmall)
+                        .padding(end = dimensions.elementSpacingSmall)
                         .size(4.dp)
                 ) {
                     drawCircle(color = dividerColor)

@@ -32,7 +32,7 @@ import app.ui.elements.DividerWidget
 import app.ui.elements.EmptyState
 import app.ui.icon.AppConfig
 import app.uilibrary.theme.localColors
-import app.uilibrary.theme.appDimensions
+import app.resources.dimensions
 import taldevel.MapItemList
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
@@ -202,8 +202,8 @@ fun MapListItem(
                     onAltLongClick = { onActionClick(mapItemUiData.iso) }
                 )
                 .padding(
-                    vertical = appDimensions.paddingVertical,
-                    horizontal = appDimensions.paddingHorizontal
+                    vertical = dimensions.paddingVertical,
+                    horizontal = dimensions.paddingHorizontal
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
@@ -212,7 +212,7 @@ fun MapListItem(
                 CustomIconCheckBox(
                     modifier = Modifier
                         .padding(end = 12.dp)
-                        .size(appDimensions.checkBoxSize)
+                        .size(dimensions.checkBoxSize)
                         .focusable(mapItemUiData.iso + "-check"),
                     checked = mapItemUiData.downloaded
                 )
@@ -225,7 +225,7 @@ fun MapListItem(
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .clip(CircleShape)
-                    .size(appDimensions.flagSize)
+                    .size(dimensions.flagSize)
             )
             // Weight gives the text column the leftover width, so a long title ellipsizes instead
             // of pushing the actions off the row.
@@ -244,7 +244,7 @@ fun MapListItem(
                     mapItemUiData.placeholders.size
                 )
             }
-            Spacer(modifier = Modifier.width(appDimensions.spacerWidth))
+            Spacer(modifier = Modifier.width(dimensions.spacerWidth))
             ItemActions(itemActions(mapItemUiData, showActions))
         }
         DividerWidget()

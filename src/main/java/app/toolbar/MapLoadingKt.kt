@@ -18,7 +18,7 @@ import app.uilibrary.theme.ThemeAccessor
 @Composable
 fun mapLoading(modifier: Modifier) {
     Column(
-        modifier = modifier.fillMaxWidth().padding(horizontal = dimensions().horizontalPadding),
+        modifier = modifier.fillMaxWidth().padding(horizontal = dimensions.horizontalPadding),
         verticalArrangement = Arrangement.Center
     ) {
         CircularProgressIndicator(

@@ -73,7 +73,7 @@ fun ButtonLandscape(
             ),
             onClick = { onSaveConsents() },
             modifier = Modifier
-                .padding(horizontal = dimensions().padding, vertical = dimensions().padding)
+                .padding(horizontal = dimensions.padding, vertical = dimensions.padding)
                 .fillMaxWidth()
         )
     }
@@ -112,7 +112,7 @@ private fun CheckBoxes(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(dimensions().padding)
+        verticalArrangement = Arrangement.spacedBy(dimensions.padding)
     ) {
         // The privacy row needs both the flag and a title; a null title hides the row even when
         // privacy is required.
@@ -181,8 +181,8 @@ private fun PrivacyMarketingLandscapeScreen(
         Row(
             modifier = Modifier
                 .weight(1f)
-                .padding(dimensions().padding),
-            horizontalArrangement = Arrangement.spacedBy(dimensions().smallPadding),
+                .padding(dimensions.padding),
+            horizontalArrangement = Arrangement.spacedBy(dimensions.smallPadding),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Image and text each get half the row width.
@@ -198,7 +198,7 @@ private fun PrivacyMarketingLandscapeScreen(
                 ) {
                     //title part
                     Title(state.title)
-                    Spacer(Modifier.height(dimensions().padding))
+                    Spacer(Modifier.height(dimensions.padding))
                     //checkboxes
                     CheckBoxes(
                         state,
@@ -232,14 +232,14 @@ private fun PrivacyMarketingPortraitScreen(
         modifier = (Modifier
                 .fillMaxSize()
                 .background(localColors.current.backgroundLevel1)).systemBarsPadding()
-            .padding(horizontal = dimensions().padding)
+            .padding(horizontal = dimensions.padding)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         //title part
         Image(alignment = Alignment.Center)
-        Title(state.title, Modifier.padding(top = 48.dp, bottom = dimensions().padding))
+        Title(state.title, Modifier.padding(top = 48.dp, bottom = dimensions.padding))
         //checkboxes
         CheckBoxes(
                 state,

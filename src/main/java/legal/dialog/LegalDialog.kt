@@ -31,7 +31,7 @@ import text.UrlText
 import theme.LocalAppTypography
 import theme.isLargeScreen
 
-import garnevio.appDimensions
+import app.resources.dimensions
 import app.resources.getString
 
 @Composable
@@ -64,7 +64,7 @@ fun LegalDialog(
                     Modifier
                         .fillMaxWidth()
                         .padding(
-                            bottom = appDimensions().paddingLarge
+                            bottom = dimensions.paddingLarge
                         ),
                     title,
                     TextAlign.Center,

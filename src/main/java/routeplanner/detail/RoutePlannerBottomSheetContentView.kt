@@ -76,7 +76,7 @@ fun RoutePlannerBottomSheetContentViewContent(
     val peekHeight = remember { FocusRequester() }
     val focusRequester = remember { FocusRequester() }
     // Converted to pixels so it can be added to the pixel heights reported by layout.
-    val tabsPadding = with(LocalDensity.current) { dimensions().spacing.roundToPx() }
+    val tabsPadding = with(LocalDensity.current) { dimensions.spacing.roundToPx() }
 
     Column(
         modifier = Modifier.onGloballyPositioned {
@@ -140,7 +140,7 @@ fun RoutePlannerBottomSheetContentViewContent(
                     onAction(RoutePlannerFragmentViewModel.Action.OnHeaderHeight(it.size.height))
                 }
                 .padding(top = getRoutePlannerDimensions().headerTop)
-                .padding(dimensions().contentPadding)
+                .padding(dimensions.contentPadding)
                 .align(Alignment.TopEnd)
                 .focusProperties {
                     // Moving focus forward from the header button enters the route detail.
@@ -192,7 +192,7 @@ private fun RoutePlannerRouteTabs(
             selectedTabIndex = currentPage.value,
             modifier = Modifier
                 .shadow(
-                    elevation = dimensions().elevation,
+                    elevation = dimensions.elevation,
                     shape = routeTabShape,
                     ambientColor = AppTheme.colors.ambientShadow,
                     spotColor = AppTheme.colors.spotShadow

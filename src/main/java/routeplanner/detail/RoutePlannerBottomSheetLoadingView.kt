@@ -34,7 +34,7 @@ fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewMo
                 onPeekHeight(RoutePlannerFragmentViewModel.Action.OnPeekHeight(it.size.height))
             }
             .shadow(
-                elevation = dimensions().elevation,
+                elevation = dimensions.elevation,
                 shape = sheetShape,
                 ambientColor = AppTheme.colors.shadowAmbient,
                 spotColor = AppTheme.colors.shadowSpot

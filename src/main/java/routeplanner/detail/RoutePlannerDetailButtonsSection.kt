@@ -29,10 +29,10 @@ fun RoutePlannerDetailButtonsSection(isFavorite : Boolean, onFavoriteClick : () 
         Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = dimensions().spacing,
-                    top = dimensions().spacing,
-                    end = dimensions().spacing,
-                    bottom = dimensions().bottomSpacing
+                    start = dimensions.spacing,
+                    top = dimensions.spacing,
+                    end = dimensions.spacing,
+                    bottom = dimensions.bottomSpacing
                 )
     ) {
         // Button 1
@@ -48,7 +48,7 @@ fun RoutePlannerDetailButtonsSection(isFavorite : Boolean, onFavoriteClick : () 
         )
         // Uses the same spacing as the outer padding, so the gap between the buttons matches the
         // side gaps.
-        Spacer(Modifier.height(dimensions().spacing))
+        Spacer(Modifier.height(dimensions.spacing))
 
         // Button 2
         TextButton(

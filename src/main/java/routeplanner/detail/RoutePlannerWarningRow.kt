@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import app.uilibrary.theme.AppTheme
 import app.resources.clickableInternal
-import app.resources.dimens
+import app.resources.dimensions
 import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
@@ -44,8 +44,8 @@ fun RoutePlannerWarningRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimens().regularMargin),
-            horizontalArrangement = Arrangement.spacedBy(dimens().regularMargin),
+                .padding(dimensions.regularMargin),
+            horizontalArrangement = Arrangement.spacedBy(dimensions.regularMargin),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconWidget(

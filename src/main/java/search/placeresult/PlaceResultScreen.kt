@@ -133,16 +133,16 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
             // screen. On an 800dp-tall screen that gives 400dp plus spacing. In landscape only the
             // spacing is used.
             val bottomPadding = if (isLandscape()) {
-                dimensions().spacing
+                dimensions.spacing
             } else {
-                (configuration.screenHeightDp / 2).dp + dimensions().spacing
+                (configuration.screenHeightDp / 2).dp + dimensions.spacing
             }
             FloatingIconButton(
                 commonState = FloatingIconButtonCommonState(
                     iconRes = R.drawable.ic_filter,
                     fabColorScheme = if (state.isFilterActive) ColorSchemeHolder.ColorScheme.Primary else ColorSchemeHolder.ColorScheme.Secondary,
                 ),
-                modifier = Modifier.align(Alignment.BottomEnd).padding(end = dimensions().spacing, bottom = bottomPadding),
+                modifier = Modifier.align(Alignment.BottomEnd).padding(end = dimensions.spacing, bottom = bottomPadding),
                 size = 40.dp,
                 onClick = { onClose() }
             )
@@ -155,7 +155,7 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
                     },
                     scaffoldState = scaffoldState,
                     sheetPeekHeight = configuration.screenHeightDp.dp / 2,
-                    sheetShape = RoundedCornerShape(topStart = dimensions().cornerRadius, topEnd = dimensions().cornerRadius),
+                    sheetShape = RoundedCornerShape(topStart = dimensions.cornerRadius, topEnd = dimensions.cornerRadius),
                     sheetContainerColor = localColors.current.backgroundBase,
                     sheetTonalElevation = 8.dp,
                     sheetShadowElevation = 8.dp,

@@ -34,7 +34,7 @@ fun NetworkBanner(state: BannerState) {
             modifier = Modifier
                 .background(localColors.current.bannerBackground)
                 .fillMaxWidth()
-                .sizeIn(minHeight = dimensions().bannerMinHeight),
+                .sizeIn(minHeight = dimensions.bannerMinHeight),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -43,7 +43,7 @@ fun NetworkBanner(state: BannerState) {
             // empty instead.
             if (state != BannerState.Hidden) {
                 Icon(
-                    modifier = Modifier.padding(horizontal = dimensions().horizontalPadding),
+                    modifier = Modifier.padding(horizontal = dimensions.horizontalPadding),
                     painter = painterResource(state.iconRes),
                     contentDescription = null,
                     tint = localColors.current.bannerContent
@@ -52,7 +52,7 @@ fun NetworkBanner(state: BannerState) {
                 Body2StyledText(
                     modifier = Modifier.padding(
                         top = 8.dp,
-                        end = dimensions().horizontalPadding,
+                        end = dimensions.horizontalPadding,
                         bottom = 8.dp
                     ),
                     text = stringResource(state.textRes),

@@ -27,7 +27,7 @@ import vehicle.profile.ui.VehicleTypeImage
 import vehicle.profile.ui.VehicleTypeImageState
 import h00.nameRes
 import app.resources.Toolbar
-import app.resources.appDimensions
+import app.resources.dimensions
 import m00.fuelType
 import m00.vehicleType
 import app.flow.isLargeScreen
@@ -235,7 +235,7 @@ private fun VehicleContent(
                     .weight(1f, fill = false)
             ) {
                 Column(
-                    modifier = Modifier.padding(horizontal = appDimensions.spacingLarge),
+                    modifier = Modifier.padding(horizontal = dimensions.spacingLarge),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -274,7 +274,7 @@ private fun VehicleContent(
                     }
 
                     Body2Text(
-                        modifier = Modifier.padding(top = appDimensions.spacingLarge),
+                        modifier = Modifier.padding(top = dimensions.spacingLarge),
                         text = stringResource(selectedVehicle.nameRes())
                     )
                 }
@@ -298,10 +298,10 @@ private fun VehicleContent(
                     onClick = onRequestVehicleName,
                     modifier = Modifier
                         .padding(
-                            start = appDimensions.spacingMedium,
-                            top = appDimensions.spacingLarge,
-                            end = appDimensions.spacingMedium,
-                            bottom = appDimensions.spacingMedium
+                            start = dimensions.spacingMedium,
+                            top = dimensions.spacingLarge,
+                            end = dimensions.spacingMedium,
+                            bottom = dimensions.spacingMedium
                         )
                         .fillMaxWidth()
                         .insetsPadding(),

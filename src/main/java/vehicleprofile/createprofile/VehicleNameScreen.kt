@@ -162,8 +162,8 @@ private fun VehicleNameScreen(
                 .background(localColors.current.backgroundBase)
                 .fillMaxSize()
                 .padding(paddingValues)
-                .padding(dimensions().defaultSpacing),
-            verticalArrangement = Arrangement.spacedBy(dimensions().defaultSpacing),
+                .padding(dimensions.defaultSpacing),
+            verticalArrangement = Arrangement.spacedBy(dimensions.defaultSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             InputTextField(

@@ -25,9 +25,9 @@ import app.uilibrary.theme.localColors
 fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(dimensions().cornerRadius),
+        shape = RoundedCornerShape(dimensions.cornerRadius),
         color = localColors.current.backgroundLevel1,
-        elevation = dimensions().elevation
+        elevation = dimensions.elevation
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -38,7 +38,7 @@ fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
             if (state.description != null) {
                 DividerWidget()
                 Body2Text(
-                    modifier = Modifier.padding(dimensions().contentPadding),
+                    modifier = Modifier.padding(dimensions.contentPadding),
                     text = state.description.getString(),
                     color = localColors.current.textSecondary
                 )

@@ -26,20 +26,20 @@ fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
     Row(
         Modifier
             .padding(
-                start = dimensions().outerPadding,
-                top = dimensions().outerPadding,
-                end = dimensions().outerPadding
+                start = dimensions.outerPadding,
+                top = dimensions.outerPadding,
+                end = dimensions.outerPadding
             )
             .shadow(
-                elevation = dimensions().elevation,
-                shape = RoundedCornerShape(dimensions().cornerRadius),
+                elevation = dimensions.elevation,
+                shape = RoundedCornerShape(dimensions.cornerRadius),
                 ambientColor = AppTheme.colors.ambientShadow,
                 spotColor = AppTheme.colors.spotShadow
             )
-            .background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions().cornerRadius))
+            .background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius))
             .pressEffect()
             .appClickable(onClick = state.onClick)
-            .padding(dimensions().contentPadding),
+            .padding(dimensions.contentPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Taking the remaining width with weight(1f) pushes the icon to the end edge.

@@ -293,7 +293,7 @@ class FavoriteRoutesViewModel(
 
   private fun changeSortType(sortOrder: SortOrder) {
       viewModelScope.launch {
-          settingsPersistenceRepository.persistSetting(
+          settingsPersistenceRepository.writeSetting(
               SettingValue(Setting.FavoriteRoutesSortType, sortOrder)
           )
           // Launched in the same coroutine as the persist, so buildRouteList reads the new sort

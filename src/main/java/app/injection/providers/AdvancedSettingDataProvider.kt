@@ -23,7 +23,7 @@ class AdvancedSettingDataProvider(
     override suspend fun loadAdvancedSetting(setting: Setting): AdvancedSettingData {
         val settingDefinition =
             settingsPersistenceRepository.getDefinition(setting) as ConfigDefinition.IntDefinition
-        val settingValue = settingsPersistenceRepository.loadSettingValue(setting)
+        val settingValue = settingsPersistenceRepository.readSetting(setting)
         return buildAdvancedSettingData(
             settingDefinition.intMin,
             settingDefinition.intMax,

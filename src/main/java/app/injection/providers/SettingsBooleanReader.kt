@@ -19,5 +19,5 @@ class SettingsBooleanReader(
      * Suspends while the stored value is read from the repository.
      */
     suspend fun loadBooleanValue(setting: Setting.BooleanSetting) =
-        settingsPersistenceRepository.loadSettingValue(setting).value
+        settingsPersistenceRepository.readSetting(setting).value
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import app.ui.elements.IconButton
-import dimens.appDimensions
+import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.uilibrary.theme.localColors
@@ -24,16 +24,16 @@ internal fun NoInternetIndicator() {
             localColors.current.backgroundBase,
         ),
         modifier = Modifier
-            .padding(vertical = appDimensions.verticalPadding)
+            .padding(vertical = dimensions.verticalPadding)
             .shadow(
-                elevation = appDimensions.elevation,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                elevation = dimensions.elevation,
+                shape = RoundedCornerShape(dimensions.cornerRadius),
                 ambientColor = localColors.current.ambientShadow,
                 spotColor = localColors.current.spotShadow,
             )
             .background(
                 color = localColors.current.accentRed,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                shape = RoundedCornerShape(dimensions.cornerRadius),
             ),
         onClick = {},
     )

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.ui.elements.IconButton
-import dimens.appDimensions
+import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.uilibrary.theme.localColors
@@ -30,16 +30,16 @@ internal fun ReportingButton(
         ),
         onClick = if (enabled) onClick else ({}),
         modifier = modifier
-            .padding(vertical = appDimensions.verticalPadding)
+            .padding(vertical = dimensions.verticalPadding)
             .shadow(
-                elevation = appDimensions.elevation,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                elevation = dimensions.elevation,
+                shape = RoundedCornerShape(dimensions.cornerRadius),
                 ambientColor = localColors.current.ambientShadow,
                 spotColor = localColors.current.spotShadow,
             )
             .background(
                 color = localColors.current.backgroundBase,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                shape = RoundedCornerShape(dimensions.cornerRadius),
             ),
         size = reportingButtonDimensions.reportIconSize,
     )

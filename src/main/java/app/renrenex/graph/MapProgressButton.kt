@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import common.appDimensions
+import app.resources.dimensions
 import app.resources.clickableInternal
 import focus.focusableButton
 import app.ui.icon.AppConfig
@@ -41,13 +41,13 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
                 .size(getTypography().buttonSize)
                 .shadow(
                     elevation = 10.dp,
-                    shape = RoundedCornerShape(appDimensions().cornerRadius),
+                    shape = RoundedCornerShape(dimensions.cornerRadius),
                     ambientColor = AppTheme.colors.ambientShadow,
                     spotColor = AppTheme.colors.spotShadow
                 )
                 .focusableButton()
                 .clickableInternal(onClick)
-                .background(localColors.current.backgroundBase, RoundedCornerShape(appDimensions().cornerRadius))
+                .background(localColors.current.backgroundBase, RoundedCornerShape(dimensions.cornerRadius))
         ) {
             // Ring fills the button minus progressPadding; progress is expected in 0f..1f.
             CircularProgressIndicator(

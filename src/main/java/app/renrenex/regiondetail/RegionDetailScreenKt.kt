@@ -254,7 +254,7 @@ fun CountriesDivider() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .height(dimensions().dividerHeight)
+            .height(dimensions.dividerHeight)
             .background(localColors.current.dividerBackground)
     ) {
         // Kotlin's uppercase() is locale-invariant, so the header uses root-locale casing whatever
@@ -282,8 +282,8 @@ fun RegionDetailRegionItem(
             .highlightOnFocus()
             .itemClickable({ onClick(mapRegionUiData.title) }, { onLongClick() })
             .padding(
-                vertical = dimensions().itemVerticalPadding,
-                horizontal = dimensions().itemHorizontalPadding,
+                vertical = dimensions.itemVerticalPadding,
+                horizontal = dimensions.itemHorizontalPadding,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -300,7 +300,7 @@ fun RegionDetailRegionItem(
                 mapRegionUiData.countries.size,
             )
         }
-        Spacer(modifier = Modifier.width(dimensions().itemSpacing))
+        Spacer(modifier = Modifier.width(dimensions.itemSpacing))
         MapStatusIcon(mapRegionUiData.toMapStatus())
     }
     // The divider is emitted after the Row as a sibling in the caller's layout, not inside the

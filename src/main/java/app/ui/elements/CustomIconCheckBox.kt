@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.resources.dimens
+import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.uilibrary.theme.localColors
 @Composable
@@ -24,7 +24,7 @@ fun CustomIconCheckBox(
 
     // Caller modifiers apply first, then the fixed checkbox size, then the background, so the
     // coloured shape always fills exactly that size.
-    with(receiver = modifier.size(dimens().checkBoxSize)) {
+    with(receiver = modifier.size(dimensions.checkBoxSize)) {
 
         Box(
             modifier = this.background(

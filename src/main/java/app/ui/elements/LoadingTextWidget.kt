@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import app.resources.appDimensions
+import app.resources.dimensions
 import app.resources.getString
 import ui.text.Body1BoldText
 import ui.text.Body2BoldText
@@ -86,14 +86,14 @@ fun LoadingTextWidget(
         state = state,
         modifier = modifier
             .shadow(
-                elevation = appDimensions.shadowElevation,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                elevation = dimensions.shadowElevation,
+                shape = RoundedCornerShape(dimensions.cornerRadius),
                 ambientColor = AppTheme.colors.shadowAmbient,
                 spotColor = AppTheme.colors.shadowSpot,
             )
             .background(
                 color = AppTheme.colors.surface,
-                shape = RoundedCornerShape(appDimensions.cornerRadius),
+                shape = RoundedCornerShape(dimensions.cornerRadius),
             )
             .padding(loadingTextWidgetDimensions.innerPadding),
     )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.appDimensions
+import app.resources.dimensions
 import app.resources.appIconSizes
 import app.resources.getString
 import app.ui.icon.IconState
@@ -39,7 +39,7 @@ fun Message(
                 ),
                 size = appIconSizes.large,
             )
-            Spacer(modifier = Modifier.height(appDimensions.elementsSpacing))
+            Spacer(modifier = Modifier.height(dimensions.elementsSpacing))
             // The column alignment centers the text block, and TextAlign.Center also centers each
             // wrapped line within it.
             Body2Text(

@@ -15,7 +15,7 @@ fun ProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
         progress = progress,
         modifier =
             modifier
-                .height(dimensions().progressBarSize),
+                .height(dimensions.progressBarSize),
         color = localColors.current.accentPrimary,
         backgroundColor = localColors.current.progressBackground,
         strokeCap = StrokeCap.Round

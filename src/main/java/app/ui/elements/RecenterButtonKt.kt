@@ -61,7 +61,7 @@ fun RecenterButton(
                 .padding(top = buttonPadding, end = buttonPadding)
                 .shadow(
                     elevation = 10.dp,
-                    shape = RoundedCornerShape(dimensions().cornerRadius),
+                    shape = RoundedCornerShape(dimensions.cornerRadius),
                     ambientColor = AppTheme.colors.shadowAmbient,
                     spotColor = AppTheme.colors.shadowSpot.copy(alpha = 0.6f)
                 )

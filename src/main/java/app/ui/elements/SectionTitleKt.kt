@@ -20,8 +20,8 @@ fun SectionDividerWithTitle(
             .fillMaxWidth()
             .background(localColors.current.backgroundBase)
             .padding(
-                vertical = dimensions().verticalPadding,
-                horizontal = dimensions().horizontalPadding
+                vertical = dimensions.verticalPadding,
+                horizontal = dimensions.horizontalPadding
             ),
         text = text.uppercase(),
         color = localColors.current.accentPrimary

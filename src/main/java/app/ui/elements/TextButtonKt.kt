@@ -48,7 +48,7 @@ fun TextButton(state: TextButtonState, eventListener: () -> Unit, modifier: Modi
                     .focusableButton(text)
                     .clickableWithLabel(text, eventListener),
             onClick = eventListener,
-            shape = RoundedCornerShape(dimensions().cornerRadius),
+            shape = RoundedCornerShape(dimensions.cornerRadius),
             colors = styleButtonColors,
             enabled = state.enabled,
             contentPadding = getButtonPadding()
@@ -69,9 +69,9 @@ fun TextButton(state: TextButtonState, eventListener: () -> Unit, modifier: Modi
  */
 @Composable
 fun getButtonPadding(): PaddingValues = PaddingValues(
-    start = dimensions().horizontalPadding,
+    start = dimensions.horizontalPadding,
     top = ButtonDefaults.ContentPadding.calculateTopPadding(),
-    end = dimensions().horizontalPadding,
+    end = dimensions.horizontalPadding,
     bottom = ButtonDefaults.ContentPadding.calculateBottomPadding(),
 )
 

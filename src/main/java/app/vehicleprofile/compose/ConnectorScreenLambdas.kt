@@ -11,7 +11,7 @@ import com.brilabex.navi.util.formattedstring.ofText
 import app.ui.elements.CustomIconCheckBox
 import app.ui.elements.DividerWidget
 import resources.DrawableResources
-import theme.dimens
+import app.resources.dimensions
 import vehicle.ConnectorType
 
 /**
@@ -23,7 +23,7 @@ object ConnectorScreenLambdas {
     @JvmField
     var itemLambda: @Composable LazyItemScope.() -> Unit = {
         Column {
-            Spacer(Modifier.height(dimens.margin))
+            Spacer(Modifier.height(dimensions.margin))
             DividerWidget()
         }
     }

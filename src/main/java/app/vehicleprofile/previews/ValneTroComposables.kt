@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.resources.dimens
+import app.resources.dimensions
 import app.ui.elements.DividerWidget
 import com.brilabex.navi.util.formattedstring.ofResource
 import resources.R
@@ -38,10 +38,10 @@ object ValneTroComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = dimens().horizontalSpacing,
-                    bottom = dimens().verticalSpacing,
-                    start = dimens().horizontalSpacing,
-                    end = dimens().horizontalSpacing,
+                    top = dimensions.horizontalSpacing,
+                    bottom = dimensions.verticalSpacing,
+                    start = dimensions.horizontalSpacing,
+                    end = dimensions.horizontalSpacing,
                 )
         )
         DividerWidget()
@@ -52,7 +52,7 @@ object ValneTroComposables {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(dimens().itemHeight)
+                .height(dimensions.itemHeight)
         ) {}
     }
 

@@ -13,7 +13,7 @@ import modifiers.searchBarPadding
 import orientation.isLandscape
 import app.poidetail2.PoiDetail
 import app.poidetail2.SearchBar
-import resources.appDimensions
+import app.resources.dimensions
 
 @Composable
 fun RalroRioScreen(
@@ -26,7 +26,7 @@ fun RalroRioScreen(
     Column(
         modifier = Modifier
             .poiDetailPadding()
-            .padding(top = appDimensions.topPadding())
+            .padding(top = dimensions.topPadding())
     ) {
         // Any other top bar state shows nothing above the detail.
         when (val topBar = state.topBarState) {
@@ -60,7 +60,7 @@ fun RalroRioScreen(
         PoiDetail(
             modifier = Modifier
                 .maxPortraitWidth()
-                .padding(top = appDimensions.topPadding()),
+                .padding(top = dimensions.topPadding()),
             state = state.poiDetailState,
             onOpenDeparturesClick = onPoiDetailAction,
             onCallClick = {},
@@ -80,7 +80,7 @@ private fun Modifier.recenterPadding() = composed {
     // Built inside composed so isLandscape and appDimensions are read during composition at each
     // use, and the padding follows orientation changes.
     if (!isLandscape) {
-        padding(start = appDimensions.startPadding())
+        padding(start = dimensions.startPadding())
     } else {
         // In landscape no padding is added.
         this

@@ -41,7 +41,7 @@ import com.brilabex.sdk.route.Route
 import databinding.FragmentRoutePlannerBinding
 import dialog2.ConfirmDialog
 import dialogs.DialogCallbacks
-import dimens.appDimensions
+import app.resources.dimensions
 import extensions.LocalZoomControlsModel
 import extensions.launchRepeatingOnLifecycle
 import extensions.listenOnFragmentResult
@@ -431,9 +431,9 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                         Bubble(
                             it,
                             Modifier.padding(
-                                start = appDimensions().contentPadding,
-                                top = appDimensions().contentPadding,
-                                end = appDimensions().contentPadding
+                                start = dimensions.contentPadding,
+                                top = dimensions.contentPadding,
+                                end = dimensions.contentPadding
                             )
                         )
                     }
@@ -482,9 +482,9 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                 Bubble(
                     it,
                     Modifier.padding(
-                        start = appDimensions().contentPadding,
-                        top = appDimensions().contentPadding,
-                        end = appDimensions().contentPadding
+                        start = dimensions.contentPadding,
+                        top = dimensions.contentPadding,
+                        end = dimensions.contentPadding
                     )
                 )
             }

@@ -91,14 +91,14 @@ private fun GaltaZaBottomSheet(
         sheetState = sheetState,
         sheetBackgroundColor = GaltaZaThemeColors.current.background(),
         sheetShape = RoundedCornerShape(
-            topStart = appDimensions.secondaryPadding,
-            topEnd = appDimensions.secondaryPadding
+            topStart = dimensions.secondaryPadding,
+            topEnd = dimensions.secondaryPadding
         ),
         scrimColor = Color.Transparent,
         modifier = if (AppTheme.isLandscape) {
             Modifier
-                .padding(start = appDimensions.primaryPadding)
-                .width(appDimensions.bottomSheetWidth)
+                .padding(start = dimensions.primaryPadding)
+                .width(dimensions.bottomSheetWidth)
         } else Modifier.fillMaxWidth(),
         sheetContent = {
             state.poiDetailState?.let {
@@ -150,7 +150,7 @@ private fun GaltaZaContent(
             Column(
                 modifier = Modifier
                     .sidePanelWidth()
-                    .padding(horizontal = appDimensions.primaryPadding)
+                    .padding(horizontal = dimensions.primaryPadding)
                     .onGloballyPositioned {
                         // Margins are reported only while loading or with no POI detail, so the
                         // values sent while the sheet is up do not replace them.
@@ -170,13 +170,13 @@ private fun GaltaZaContent(
                     }
             ) {
                 state.educationBubbleState?.let { educationBubbleState ->
-                    EducationBubble(Modifier.padding(top = appDimensions.primaryPadding), educationBubbleState)
+                    EducationBubble(Modifier.padding(top = dimensions.primaryPadding), educationBubbleState)
                 }
 
                 state.tooltipState?.let {
                     // In landscape the tooltip gives way while POI detail is shown.
                     if (!isLandscape || state.poiDetailState == null) {
-                        TooltipBubble(Modifier.padding(top = appDimensions.primaryPadding), it)
+                        TooltipBubble(Modifier.padding(top = dimensions.primaryPadding), it)
                     }
                 }
 
@@ -188,7 +188,7 @@ private fun GaltaZaContent(
                     WarningBubble(
                         warningBubbleState,
                         Modifier
-                            .padding(top = appDimensions.primaryPadding, end = appDimensions.primaryPadding)
+                            .padding(top = dimensions.primaryPadding, end = dimensions.primaryPadding)
                     )
                 }
             }
@@ -196,7 +196,7 @@ private fun GaltaZaContent(
 
         Box(
             modifier = Modifier
-                .padding(bottom = appDimensions.secondaryPadding)
+                .padding(bottom = dimensions.secondaryPadding)
                 .align(Alignment.BottomCenter)
         ) {
             state.loadingTextState?.let { loadingTextState ->

@@ -115,7 +115,7 @@ private fun BrandedSplashScreen() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
-            modifier = Modifier.height(dimensions().logoHeight),
+            modifier = Modifier.height(dimensions.logoHeight),
             painter = painterResource(id = R.drawable.opening_logo),
             contentDescription = null,
         )

@@ -25,7 +25,7 @@ import ui.modifier.RememberedFocus
 import scaffold.ScreenSetup
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar
-import uikit.dimens
+import app.resources.dimensions
 import uikit.formattedStringResource
 
 /**
@@ -123,6 +123,6 @@ private fun SelectedLanguage(
         onClick = { onActionClick(Action.LanguageClick(languageListItem.languageCode)) },
     )
     Spacer(
-        modifier = Modifier.height(dimens().itemSpacing),
+        modifier = Modifier.height(dimensions.itemSpacing),
     )
 }
