@@ -29,7 +29,7 @@ class GpsEnableViewModel(private val gpsChecker: LocationProvider) : ViewModel()
             // Only the first request, or a forced one, opens the prompt; later ones report DENIED
             // at once.
             if (!gpsRequested || force) {
-                it.requestGpsEnable()
+                it.enableLocation()
                 gpsRequested = true
             } else {
                 enableGpsCallback.onStateChanged(GpsSettings.PermissionState.DENIED)

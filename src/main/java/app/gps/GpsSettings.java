@@ -23,6 +23,6 @@ public interface GpsSettings {
     }
 
     interface Notifier {
-        void onNotify();
+        void enableLocation();
     }
 }

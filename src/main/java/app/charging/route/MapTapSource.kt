@@ -19,7 +19,7 @@ class MapTapSource(
         // Two-finger taps are dropped. mapLatest cancels a pending map query when a newer tap
         // arrives. The flow emits null when no marker is at the tap point.
         return mapGesture.toClickObservable().asFlow().filter {
-            !it.isTwoFingerFlag
+            !it.isTwoFingerClick
         }.mapLatest {
             mapRequestor.requestObjectsAtPoint(it.event.x, it.event.y)
         }.map { mapObjects ->

@@ -14,7 +14,7 @@ class ProfileLengthProvider(
      * Switching to another vehicle of the same length, e.g. 12000 to 12000 mm, emits nothing.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
-        .map(Vehicle::getLengthMm)
+        .observeSelectedVehicleProfile()
+        .map(Vehicle::lengthMm)
         .distinctUntilChanged()
 }

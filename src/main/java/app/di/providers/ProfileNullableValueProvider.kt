@@ -16,7 +16,7 @@ class ProfileNullableValueProvider(
      * Car with 2 trailers followed by a Truck with 2 emits once.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
+        .observeSelectedVehicleProfile()
         .mapNotNull { p ->
             when (p) {
                 is Car -> p.numberOfTrailers

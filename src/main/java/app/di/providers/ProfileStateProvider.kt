@@ -16,7 +16,7 @@ class ProfileStateProvider(
      * counts are suppressed.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
+        .observeSelectedVehicleProfile()
         .filterIsInstance<Truck>()
         .map(Truck::numberOfAxles)
         .distinctUntilChanged()

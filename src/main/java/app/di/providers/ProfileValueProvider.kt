@@ -15,6 +15,6 @@ class ProfileValueProvider(
      * 90, emits nothing.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
+        .observeSelectedVehicleProfile()
         .map(Vehicle::maximumSpeedKmH)
 }

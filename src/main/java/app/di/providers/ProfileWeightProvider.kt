@@ -15,7 +15,7 @@ class ProfileWeightProvider(
      * it, e.g. 7500 to 7500 kg, emit nothing.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
-        .map(Vehicle::getWeightTotalKg)
+        .observeSelectedVehicleProfile()
+        .map(Vehicle::weightTotalKg)
         .distinctUntilChanged()
 }

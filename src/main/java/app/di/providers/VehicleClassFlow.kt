@@ -12,7 +12,7 @@ class VehicleClassFlow(
 ) : AttributeSource {
     override fun getDescriptor(): Flow<Any> =
         valneTroRepository
-            .getProfiles()
+            .observeSelectedVehicleProfile()
             .map {
                 // Every profile emits here, unlike the fuel-type source. The propulsion name keeps
                 // its enum case, with no lowercasing.

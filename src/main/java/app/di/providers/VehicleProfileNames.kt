@@ -14,7 +14,7 @@ class VehicleProfileNames(private val valneTroRepository: ValneTroRepository) : 
      * Emits the lowercased ADR code name only for truck profiles with European settings; other
      * profiles emit nothing, and repeated names are suppressed.
      */
-    override fun getDescriptor(): Flow<Any?> = valneTroRepository.getValneTro()
+    override fun getDescriptor(): Flow<Any?> = valneTroRepository.observeSelectedVehicleProfile()
         .filter { it is Truck }
         .map { (it as Truck).regionalSettings }
         .filter { it is EuropeRegionalSettings }

@@ -17,7 +17,7 @@ class VehicleTagsFlow(private val valneTroRepository: ValneTroRepository) : Attr
      * emits.
      */
     override fun getDescriptor(): Flow<Any> =
-        valneTroRepository.getValneTro()
+        valneTroRepository.observeSelectedVehicleProfile()
             .filterIsInstance<Truck>()
             .map { truck -> truck.regionalSettings }
             .filterIsInstance<EuropeRegionalSettings>()

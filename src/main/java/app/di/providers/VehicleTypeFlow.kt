@@ -15,7 +15,7 @@ class VehicleTypeFlow(private val valneTroRepository: ValneTroRepository) : Attr
      * nothing. The emission standard is sent as its lowercased enum name.
      */
     override fun getDescriptor(): Flow<Any> =
-        valneTroRepository.getValneTro()
+        valneTroRepository.observeSelectedVehicleProfile()
             .map { vehicles: Vehicle -> vehicles.fuelSettings }
             .filterIsInstance<CombustionFuelSettings>()
             .map { it.emissionStandard.name.lowercase() }

@@ -12,7 +12,7 @@ class VehicleYearFlow(private val valneTroRepository: ValneTroRepository) : Attr
      */
     override fun getDescriptor(): Flow<Any> =
         valneTroRepository
-            .getProfiles()
+            .observeSelectedVehicleProfile()
             .map { it.productionYear }
             .distinctUntilChanged()
 }
