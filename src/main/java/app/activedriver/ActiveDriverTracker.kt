@@ -29,7 +29,7 @@ class ActiveDriverTracker(
     private val settingsRepository: SettingsRepository,
     private val currentRouteModel: CurrentRouteTracker,
     userProfileRepository: UserProfileRepository,
-    private val localDateChangesProvider: TimerProvider
+    private val localDateChangesProvider: TimerProvider<LocalDate>
 ) : DefaultLifecycleObserver {
 
     companion object {

@@ -26,8 +26,7 @@ class VoiceStatusProvider(
      * identical strings. The default locale is read only when a setting emits, so a locale change
      * alone produces nothing new.
      */
-    override val descriptor: Flow<String>
-        get() = combine7(
+    override fun getDescriptor(): Flow<String> = combine7(
             VoiceIdFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceId, true)),
             VoiceNameFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceName, true)),
             VoiceIsoFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceLanguageIso, true)),

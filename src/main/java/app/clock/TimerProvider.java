@@ -1,11 +1,11 @@
 package app.clock;
 
-import reactive.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Timers are obtained through this interface as value flows, with the enabled flag chosen by the
  * caller.
  */
-public interface TimerProvider {
-    ValueFlow createTimer(boolean enabled);
+public interface TimerProvider<T> {
+    Flow<T> createTimer(boolean enabled);
 }

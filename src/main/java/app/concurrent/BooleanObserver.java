@@ -3,6 +3,6 @@ package app.concurrent;
 /**
  * Receives items one at a time and answers each with a boolean.
  */
-public interface BooleanObserver {
-    boolean onNext(Object obj);
+public interface BooleanObserver<T> {
+    boolean onNext(T obj);
 }

@@ -16,6 +16,7 @@ import lifecycle.ForegroundCheck
 import lifecycle.LifecycleForegroundCheck
 import navigation.currentroute.PositionTracker
 import com.brilabex.sdk.position.PositionManager
+import java.time.LocalDate
 
 /**
  * Never instantiated. Its providers all sit in the companion.
@@ -46,7 +47,7 @@ abstract class AppProviders {
 
         fun provideSearchHistory(): ForegroundCheck = LifecycleForegroundCheck()
 
-        fun provideFavorites(): TimerProvider = DailyDateTicker()
+        fun provideFavorites(): TimerProvider<LocalDate> = DailyDateTicker()
 
         fun provideAddressFormatter(
             currentPositionModel: PositionTracker,

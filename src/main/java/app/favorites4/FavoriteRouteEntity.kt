@@ -29,14 +29,14 @@ data class FavoriteRouteEntity(
     companion object {
         /** Gets a DTO without the user-profile context model info */
         fun toDto(favoriteRouteEntity: FavoriteRouteEntity) : FavoriteRoute {
-            // briefJsonHash is copied to hash as stored, never recomputed from briefJson, so the
+            // briefJsonHash is copied as stored, never recomputed from briefJson, so the
             // two can disagree if one is changed alone.
             return FavoriteRoute(
                 id = favoriteRouteEntity.id,
                 name = favoriteRouteEntity.name,
                 subtitle = favoriteRouteEntity.subtitle,
                 briefJson = favoriteRouteEntity.briefJson,
-                hash = favoriteRouteEntity.briefJsonHash,
+                briefJsonHash = favoriteRouteEntity.briefJsonHash,
                 created = favoriteRouteEntity.created
             )
         }
@@ -56,7 +56,7 @@ data class FavoriteRouteEntity(
                 name = favoriteRoute.name,
                 subtitle = favoriteRoute.subtitle,
                 briefJson = favoriteRoute.briefJson,
-                briefJsonHash = favoriteRoute.hash,
+                briefJsonHash = favoriteRoute.briefJsonHash,
                 created = favoriteRoute.created,
                 // table specific params
                 userProfileId = userProfileId,

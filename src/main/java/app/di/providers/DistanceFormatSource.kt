@@ -12,11 +12,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class DistanceFormatSource(
     private val settingsRepository: SettingsRepository,
 ) : AttributeSource {
-    override val descriptor: Flow<String>
-        get() {
-            val settingValues = settingsRepository.observe(Setting.DistanceFormat, true)
-            return DistanceFormatFlow(settingValues).distinctUntilChanged()
-        }
+    override fun getDescriptor(): Flow<String> {
+        val settingValues = settingsRepository.observe(Setting.DistanceFormat, true)
+        return DistanceFormatFlow(settingValues).distinctUntilChanged()
+    }
 
     private class DistanceFormatFlow(
         private val sourceFlow: Flow<SettingValue<*>>

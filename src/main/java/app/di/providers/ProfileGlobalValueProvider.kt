@@ -15,6 +15,6 @@ class ProfileGlobalValueProvider(
      * update.
      */
     override fun getDescriptor() = valneTroRepository.observeSelectedVehicleProfile()
-        .map(Vehicle::getProductionYear)
+        .map { it.productionYear }
         .distinctUntilChanged()
 }

@@ -15,6 +15,6 @@ class ProfileLengthProvider(
      */
     override fun getDescriptor() = valneTroRepository
         .observeSelectedVehicleProfile()
-        .map(Vehicle::lengthMm)
+        .map { it.lengthMm }
         .distinctUntilChanged()
 }

@@ -18,6 +18,6 @@ class ProfileStateProvider(
     override fun getDescriptor() = valneTroRepository
         .observeSelectedVehicleProfile()
         .filterIsInstance<Truck>()
-        .map(Truck::numberOfAxles)
+        .map { it.numberOfAxles }
         .distinctUntilChanged()
 }

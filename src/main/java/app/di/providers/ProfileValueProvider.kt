@@ -16,5 +16,5 @@ class ProfileValueProvider(
      */
     override fun getDescriptor() = valneTroRepository
         .observeSelectedVehicleProfile()
-        .map(Vehicle::maximumSpeedKmH)
+        .map { it.maximumSpeedKmH }
 }

@@ -16,6 +16,6 @@ class ProfileWeightProvider(
      */
     override fun getDescriptor() = valneTroRepository
         .observeSelectedVehicleProfile()
-        .map(Vehicle::weightTotalKg)
+        .map { it.weightTotalKg }
         .distinctUntilChanged()
 }

@@ -1,6 +1,7 @@
 package app.di.providers
 
 import analytics.attribute.AttributeSource
+import app.common.SpeedUnit
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,5 +17,5 @@ class SettingsTextProvider(
      * nothing.
      */
     override fun getDescriptor(): Flow<String> =
-        settingsRepository.observe(Setting.SpeedLimitFormat, true).map { it.value.text }.distinctUntilChanged()
+        settingsRepository.observe(Setting.SpeedLimitFormat, true).map { (it.value as SpeedUnit).text }.distinctUntilChanged()
 }

@@ -14,11 +14,10 @@ class ValneTroSource(
      * Each read of this property builds a new flow chain, so every collector starts its own
      * repository collection.
      */
-    override val descriptor: Flow<Int>
-        get() {
-            val valneTroFlow = valneTroRepository.observeValneTro()
-            return ValneTroFlow(valneTroFlow).distinctUntilChanged()
-        }
+    override fun getDescriptor(): Flow<Int> {
+        val valneTroFlow = valneTroRepository.observeSelectedVehicleProfile()
+        return ValneTroFlow(valneTroFlow).distinctUntilChanged()
+    }
 
     private class ValneTroFlow(
         private val sourceFlow: Flow<Vehicle>

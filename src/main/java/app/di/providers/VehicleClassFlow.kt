@@ -16,8 +16,7 @@ class VehicleClassFlow(
             .map {
                 // Every profile emits here, unlike the fuel-type source. The propulsion name keeps
                 // its enum case, with no lowercasing.
-                PropulsionType
-                    .fromSettings(it.fuelSettings)
+                with(PropulsionType) { it.fuelSettings.fromSettings() }
                     .name
             }
             .distinctUntilChanged()

@@ -11,13 +11,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class VehicleProfileCountSource(
     private val valneTroRepository: ValneTroRepository,
 ) : AttributeSource {
-    override val descriptor: Flow<Int>
-        get() {
-            // Non-truck vehicles are filtered out before mapping, so they produce no value at all
-            // rather than a default.
-            val valneTroFlow = VehicleProfileFilterFlow(valneTroRepository.observeValneTro())
-            return VehicleProfileCountFlow(valneTroFlow).distinctUntilChanged()
-        }
+    override fun getDescriptor(): Flow<Int> {
+        // Non-truck vehicles are filtered out before mapping, so they produce no value at all
+        // rather than a default.
+        val valneTroFlow = VehicleProfileFilterFlow(valneTroRepository.observeSelectedVehicleProfile())
+        return VehicleProfileCountFlow(valneTroFlow).distinctUntilChanged()
+    }
 
     private class VehicleProfileFilterFlow(private val sourceFlow: Flow<Vehicle>) : Flow<Truck> {
         override suspend fun collect(collector: FlowCollector<Truck>) {

@@ -11,11 +11,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class VehicleTypeSource(
     private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
-    override val descriptor: Flow<String>
-        get() {
-            val valneTroFlow = valneTroRepository.observeValneTro()
-            return VehicleTypeFlow(valneTroFlow).distinctUntilChanged()
-        }
+    override fun getDescriptor(): Flow<String> {
+        val valneTroFlow = valneTroRepository.observeSelectedVehicleProfile()
+        return VehicleTypeFlow(valneTroFlow).distinctUntilChanged()
+    }
 
     private class VehicleTypeFlow(
         private val sourceFlow: Flow<Vehicle>
