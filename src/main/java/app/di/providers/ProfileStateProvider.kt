@@ -16,8 +16,8 @@ class ProfileStateProvider(
      * counts are suppressed.
      */
     override fun getDescriptor() = valneTroRepository
-        .observeVehicle()
+        .observeSelectedVehicleProfile()
         .filterIsInstance<Truck>()
-        .map(Truck::numberOfAxles)
+        .map { it.numberOfAxles }
         .distinctUntilChanged()
 }
