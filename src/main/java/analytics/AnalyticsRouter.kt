@@ -33,7 +33,7 @@ class AnalyticsRouter(
 
     init {
         // Events are only forwarded while the analytics setting is enabled
-        appCoroutineScope.device.launch {
+        appCoroutineScope.tertiaryFlow.launch {
             // The default of true applies when the setting has no stored value.
             settingsRepository.observe(Setting.CollectAnalyticsEnabled, true)
                     .collect(AnalyticsFlagCollector())

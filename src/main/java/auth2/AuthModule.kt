@@ -29,7 +29,7 @@ class AuthModule {
         val plainSharedPreferencesStorageKey = "auth_storage_plain"
         // updateInterval is used here as the count of encrypted-storage failures; 0 means
         // encrypted storage has not failed yet.
-        val failureCount = persistenceManager.getUpdateInterval()
+        val failureCount = persistenceManager.updateInterval
 
         // Once encrypted storage has failed, the plain storage is used from then on
         if (failureCount > 0) {
@@ -62,20 +62,20 @@ class AuthModule {
             Logger2.tag("auth_storage").e(e,"KeyStoreException")
             // Only reached when failureCount is 0, so the counter becomes 1 and every later call
             // takes the early return.
-            persistenceManager.setUpdateInterval(failureCount + 1)
+            persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: GeneralSecurityException) {
             Logger2.tag("auth_storage").e(e,"GeneralSecurityException")
-            persistenceManager.setUpdateInterval(failureCount + 1)
+            persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: IOException) {
             Logger2.tag("auth_storage").e(e,"IOException")
-            persistenceManager.setUpdateInterval(failureCount + 1)
+            persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         } catch (e: Exception) {
             // Any other failure also switches to plain storage for this and all later calls.
             Logger2.tag("auth_storage").e(e,"Exception")
-            persistenceManager.setUpdateInterval(failureCount + 1)
+            persistenceManager.updateInterval = failureCount + 1
             applicationContext.getSharedPreferences(plainSharedPreferencesStorageKey, Context.MODE_PRIVATE)
         }
     }

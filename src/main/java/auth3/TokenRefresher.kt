@@ -28,10 +28,10 @@ class TokenRefresher(
 
 		// Fetch a user id only when signed in, online and none is stored. When signed out while
 		// one is stored, clear it. Offline, nothing changes.
-		if (isAuthorized && connectivityManager.isConnected && persistenceManager.getUserId().isNullOrBlank()) {
+		if (isAuthorized && connectivityManager.isConnected && persistenceManager.userId.isNullOrBlank()) {
 			updateUserId()
-		} else if (!isAuthorized && connectivityManager.isConnected && !persistenceManager.getUserId().isNullOrBlank()) {
-			persistenceManager.setLanguageTag(null)
+		} else if (!isAuthorized && connectivityManager.isConnected && !persistenceManager.userId.isNullOrBlank()) {
+			persistenceManager.userId = null
 		}
 	}
 
@@ -44,18 +44,18 @@ class TokenRefresher(
 	}
 
 	suspend fun updateUserId() {
-		val oldUserId = persistenceManager.getUserId()
+		val oldUserId = persistenceManager.userId
 		try {
 			val tokenInfo = getTokenInfo()
-			persistenceManager.setLanguageTag(tokenInfo.user.id)
+			persistenceManager.userId = tokenInfo.user.id
 		} catch (e: UnknownHostException) {
-			persistenceManager.setLanguageTag(null)
+			persistenceManager.userId = null
 			timber.log.Timber.Forest.d(e.message)
 		} catch (e: Exception) {
-			persistenceManager.setLanguageTag(null)
+			persistenceManager.userId = null
 			throw e
 		}
-		val newUserId = persistenceManager.getUserId()
+		val newUserId = persistenceManager.userId
 		// Logs only when the stored id actually changed.
 		if (oldUserId != newUserId) {
 			timber.log.Timber.Forest.tag(AuthManagerName)

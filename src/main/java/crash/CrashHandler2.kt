@@ -18,7 +18,7 @@ open class CrashHandler2(
 
     override fun uncaughtException(t: Thread, e: Throwable) {
         // Reset the stored setting, then forward to the previous handler.
-        persistenceManager.setSpeedUnits(0)
+        persistenceManager.maxDownloads = 0
         // The setting is reset first so that it happens even if the forwarded handler never
         // returns. With no earlier handler, the exception goes no further.
         previousHandler?.uncaughtException(t, e)

@@ -1,6 +1,7 @@
 package dialog2
 
 import app.ui.elements.CheckboxState
+import dialog.EducationList
 import com.brilabex.navi.util.formattedstring.FormattedString
 
 /**
@@ -9,7 +10,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 data class EducationDialogState(
     val title: FormattedString,
     val subtitle: FormattedString?,
-    val educationListItems: EducationListItems,
+    val educationListItems: EducationList,
     val checkboxState: CheckboxState,
     val buttonsState: DialogButtonsState,
 )

@@ -17,7 +17,7 @@ internal class DefaultEulaChecker(
     override suspend fun checkEula(): EulaInfo? {
         // Branch order matters: EulaInfo is built only when neither earlier check returns null.
         return when {
-            persistenceManager.getSpeedUnits() >= 1 -> {
+            persistenceManager.brightness >= 1 -> {
                 null
             }
             !settingsRepository.get(Setting.ShowEulaStartUp).value -> {
@@ -31,6 +31,6 @@ internal class DefaultEulaChecker(
     }
 
     override fun markEulaShown() {
-        persistenceManager.setBrightness(1)
+        persistenceManager.brightness = 1
     }
 }

@@ -22,7 +22,7 @@ class SecuredStorageModule {
 
         // maxRoutes is read and written here as a failure counter; any value above zero makes
         // every later call skip encryption.
-        val failureCount = persistenceManager.getMaxRoutes()
+        val failureCount = persistenceManager.maxRoutes
         // After an earlier failure of the encrypted storage, the plain preferences are used
         return if (failureCount > 0) {
             // This file name must match the one used in the catch blocks below, or the two paths
@@ -50,21 +50,21 @@ class SecuredStorageModule {
                 Logger2.tag(logTag).e(e, "KeyStoreException")
                 // Storing the increased count makes the next call take the plain branch at once,
                 // so values kept in the encrypted file are no longer read.
-                persistenceManager.setMaxRoutes(failureCount + 1)
+                persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
                     Context.MODE_PRIVATE
                 )
             } catch (e: GeneralSecurityException) {
                 Logger2.tag(logTag).e(e, "GeneralSecurityException")
-                persistenceManager.setMaxRoutes(failureCount + 1)
+                persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
                     Context.MODE_PRIVATE
                 )
             } catch (e: IOException) {
                 Logger2.tag(logTag).e(e, "IOException")
-                persistenceManager.setMaxRoutes(failureCount + 1)
+                persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
                     Context.MODE_PRIVATE
@@ -73,7 +73,7 @@ class SecuredStorageModule {
                 // Any other failure also falls back to the plain file, so this method never
                 // throws.
                 Logger2.tag(logTag).e(e, "Exception")
-                persistenceManager.setMaxRoutes(failureCount + 1)
+                persistenceManager.maxRoutes = failureCount + 1
                 applicationContext.getSharedPreferences(
                     "secured_shared_preferences_plain",
                     Context.MODE_PRIVATE

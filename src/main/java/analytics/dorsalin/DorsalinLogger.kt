@@ -43,7 +43,7 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
      */
     private fun buildCustomerIds(): CustomerIds {
         val ids = CustomerIds().withId("device_id", context.getAndroidId())
-        persistenceManager.registeredId
+        persistenceManager.userId
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { ids.withId("registered", it) }
 

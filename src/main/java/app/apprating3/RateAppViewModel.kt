@@ -11,7 +11,7 @@ class RateAppViewModel(
      * Both rating and dismissing end here, so every prompt finishes with a Dismissed event.
      */
     private fun dismissPrompt() {
-        persistenceManager.displayEnabled = true
+        persistenceManager.isDisplayEnabled = true
         emitEvent(RateAppEvent.Dismissed)
     }
 

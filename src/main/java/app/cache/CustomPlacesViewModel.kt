@@ -194,7 +194,7 @@ class CustomPlacesViewModel(
             when (event.result) {
                 // Only a successful update stores the current time, so after a failure the refresh
                 // is attempted again on the next run.
-                InstallResult.SUCCESS -> persistenceManager.setCacheSize(Instant.now().toEpochMilli())
+                InstallResult.SUCCESS -> persistenceManager.syncInterval = Instant.now().toEpochMilli()
                 else -> Unit
             }
             awaitSession()

@@ -73,8 +73,8 @@ class HelpCenterRepository(
                         // empty countries map still counts as success.
                         if (body != null && list != null) {
                             // Cache the raw response so it can be served without a network round trip
-                            persistenceManager.setCountryCode(moshi.adapter(HelpCenterDataResponse::class.java).lenient().toJson(body))
-                            persistenceManager.setLastSyncTime(Instant.now())
+                            persistenceManager.previewUrl = moshi.adapter(HelpCenterDataResponse::class.java).lenient().toJson(body)
+                            persistenceManager.lastSyncTime = Instant.now()
                             continuation.resume(Result.success(list))
                         } else {
                             continuation.resume(
@@ -161,7 +161,7 @@ class HelpCenterRepository(
         } catch (e: Exception) {
             // Passing null to the setter that stores the raw response drops content that could not
             // be parsed.
-            persistenceManager.setCountryCode(null)
+            persistenceManager.previewUrl = null
             null
         }
 
@@ -176,7 +176,7 @@ class HelpCenterRepository(
         get() = readCachedData()?.map { it.country } ?: emptyList()
 
     override fun setTitle(value: String) {
-        persistenceManager.setThemeName(value)
+        persistenceManager.regionId = value
     }
 
     override val title: String
@@ -189,7 +189,7 @@ class HelpCenterRepository(
                 // clear().
                 emit(Unit)
             },
-            persistenceManager.advancedSetting,
+            persistenceManager.getAdvancedSetting(),
             userProfileRepository.observeCurrentUserProfile().distinctUntilChanged()
         ) { _, countryIso, profile ->
             findDataForCountry { resolveIsoCode(countryIso, profile?.localeIso2) }

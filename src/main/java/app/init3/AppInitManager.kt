@@ -93,7 +93,7 @@ class AppInitManager(
 
             try {
                 Logger2.tag(TAG)
-                    .info("Starting app init. FRW completed = ${persistenceManager.isPreviewEnabled()}. Previous failed init attempts = ${persistenceManager.zoomLevel}")
+                    .info("Starting app init. FRW completed = ${persistenceManager.isPreviewEnabled}. Previous failed init attempts = ${persistenceManager.zoomLevel}")
 
                 sdkInitializer.initSdk()
                 activationManager.activate()
@@ -114,7 +114,7 @@ class AppInitManager(
                 Logger2.tag(TAG)
                     .info("App initialized $initDuration, after ${persistenceManager.zoomLevel} failed attempts")
 
-                persistenceManager.volume = 0
+                persistenceManager.zoomLevel = 0
 
                 // Set before onComplete so observers woken by completion see isInitialized as
                 // true.
@@ -122,7 +122,7 @@ class AppInitManager(
                 initCompletionSubject.onComplete()
             } catch (ex: Throwable) {
                 val failedInits = persistenceManager.zoomLevel + 1
-                persistenceManager.volume = failedInits
+                persistenceManager.zoomLevel = failedInits
 
                 val initDuration = buildInitTimeMessage(initTrace, false)
                 Logger2.tag(TAG)

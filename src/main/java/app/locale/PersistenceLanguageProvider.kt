@@ -8,7 +8,7 @@ internal class PersistenceLanguageProvider(
 ) : Labeled {
 
     /**
-     * Returns the stored region name, read again on every call.
+     * Returns the stored SDK data path (null when none is stored), read again on every call.
      */
-    override fun getTag(): String = persistanceManager.getRegionName()
+    override fun getTag(): String? = persistanceManager.sdkDataPath
 }

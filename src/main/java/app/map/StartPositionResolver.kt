@@ -37,7 +37,7 @@ class StartPositionResolver(
         get() = currentPositionModel.lastPosition
 
     private val persistedPosition: GeoCoordinates
-        get() = persistenceManager.getHomeLocation()
+        get() = persistenceManager.homeLocation
 
     /**
      * Returns the current position if valid, else the persisted position

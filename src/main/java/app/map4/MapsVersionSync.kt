@@ -51,9 +51,8 @@ class MapsVersionSync(
         VersionListFlow(coolDownloadManager.observeMap(null)).firstOrNull()?.let {
             mapsVersionsRepository.insertRecords(it)
             // The timestamp is written only after the insert returns.
-            persistenceManager.setSyncInterval(
+            persistenceManager.cacheSize =
                 dateTimeHelper.currentLocalDateTime().toInstant(ZoneOffset.UTC).toEpochMilli()
-            )
         }
     }
 

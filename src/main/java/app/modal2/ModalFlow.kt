@@ -63,7 +63,7 @@ class ModalFlow(
      * Read once at construction; later changes to the preview setting do not affect the permission
      * check.
      */
-    private val isNewUser = !persistenceManager.isPreviewEnabled()
+    private val isNewUser = !persistenceManager.isPreviewEnabled
 
     /**
      * fromCallable defers the check to each subscription, so every run reads the current dismissal
@@ -154,9 +154,9 @@ class ModalFlow(
 
     private val consentsModal: Single<ModalType> =
         rxSingle {
-            if (!persistenceManager.shouldShowConsentsModal ||
+            if (!persistenceManager.ensureWrapped() ||
                 modalLaunched ||
-                persistenceManager.launchCount < 6 ||
+                persistenceManager.maxCacheSize < 6 ||
                 userProfileRepository.accountType == AccountType.GUEST ||
                 currentRouteModel.currentRoute != null ||
                 isActionActive()
@@ -166,7 +166,7 @@ class ModalFlow(
             // The flag is cleared on any successful answer, so the consents check succeeds at most
             // once; after a failure it is tried again on the next run.
             consentsRepository.requiresConsentUpdate().onSuccess { required ->
-                persistenceManager.shouldShowConsentsModal = false
+                persistenceManager.setWrapEnabled(false)
                 if (required) {
                     return@rxSingle ModalType.ConsentsModal
                 }
@@ -177,16 +177,16 @@ class ModalFlow(
     private val roleAbilityModal: Single<ModalType> =
         rxSingle {
             if (currentRouteModel.currentRoute != null ||
-                persistenceManager.roleAbilityPromptShown ||
-                persistenceManager.launchCount <= 2 ||
-                !persistenceManager.isPreviewEnabled() ||
+                persistenceManager.isDisplayEnabled ||
+                persistenceManager.maxCacheSize <= 2 ||
+                !persistenceManager.isPreviewEnabled ||
                 !connectivityManager.isConnected()
             ) {
                 return@rxSingle ModalType.NoModal
             }
             val hasAbility = roleAbilityRepository.hasAbility(Ability.ModalPrompt)
             if (hasAbility &&
-                !appPackageManager.isCurrentVersion(persistenceManager.lastPromptedVersion) &&
+                !appPackageManager.isCurrentVersion(persistenceManager.lastAppVersion) &&
                 !modalLaunched &&
                 !isActionActive()
             ) {

@@ -19,12 +19,12 @@ class NavigationManagerFactory {
     ) : CurrentCountryProvider.CountryIsoCache {
 
         override fun get(): String? {
-            return persistenceManager.getLanguageTag()
+            return persistenceManager.regionName
         }
 
 
         override fun put(value: String?) {
-            persistenceManager.setRegionName(value)
+            persistenceManager.regionName = value
         }
     }
 

@@ -20,7 +20,7 @@ class UserFeatureStorage(private val persistenceManager: OfflineSettingsStore, m
 
 
     fun clearFeatures() {
-        persistenceManager.userName = null
+        persistenceManager.mapStyle = null
     }
 
     fun getUserFeature(): UserFeatureEntity? {
@@ -48,7 +48,7 @@ class UserFeatureStorage(private val persistenceManager: OfflineSettingsStore, m
     }
 
     fun saveUserFeature(featureData: UserFeatureEntity) {
-        persistenceManager.userName = adapter.toJson(featureData)
+        persistenceManager.mapStyle = adapter.toJson(featureData)
     }
 
     private class UserFeatureFlow(private val flow: Flow<String?>, private val storage: UserFeatureStorage) : Flow<UserFeatureEntity?> {

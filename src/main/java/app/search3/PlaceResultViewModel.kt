@@ -19,7 +19,7 @@ import dagger.assisted.AssistedInject
 import dialog2.DialogButtonsState
 import dialog2.EducationDialogState
 import dialog2.EducationListItem
-import dialog2.EducationListItems
+import dialog.EducationList
 import dispatchers.FlowSource
 import enrichment.enrichFlow
 import app.util.GeoBounds
@@ -249,7 +249,7 @@ class PlaceResultViewModel @AssistedInject constructor(
             EducationDialogState(
                 title = ofResourceWithArgs(R.string.hamburger_offline_eco_mode),
                 subtitle = ofResourceWithArgs(R.string.asterisk_stations_extra_info_is_only_data_entered_by_users),
-                educationListItems = EducationListItems(
+                educationListItems = EducationList(
                     listOf(
                         EducationListItem(
                             icon = CircleIconState(R.drawable.ic_eco_brilabex, ThemeColor.ACCENT_ELECTRICITY),
@@ -368,7 +368,7 @@ class PlaceResultViewModel @AssistedInject constructor(
         // autoUpdate is written only when the switch is on. With the switch off, closing the
         // dialog leaves the setting as it was.
         if (filterMasterSwitch.value) {
-            persistenceManager.autoUpdate = false
+            persistenceManager.isNightMode = false
         }
         emitState(state.value.copy(dialogState = PlaceResultDialogState.Hidden))
     }

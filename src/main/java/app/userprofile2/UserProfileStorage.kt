@@ -26,11 +26,11 @@ class UserProfileStorage(
     }
 
     override fun clear() {
-        persistenceManager.setTimeZone(null)
+        persistenceManager.countryName = null
     }
 
     override fun save(userProfile: UserProfileResponse) {
-        persistenceManager.setTimeZone(profileAdapter.toJson(UserProfileMapper.toEntity(userProfile, timestampProvider.now())))
+        persistenceManager.countryName = profileAdapter.toJson(UserProfileMapper.toEntity(userProfile, timestampProvider.now()))
     }
 
     /**
@@ -38,7 +38,7 @@ class UserProfileStorage(
      * null.
      */
     override fun load(): UserProfile? =
-        persistenceManager.getCountryName()?.let { profileAdapter.fromJson(it) }?.let(UserProfileMapper::toDomain)
+        persistenceManager.countryName?.let { profileAdapter.fromJson(it) }?.let(UserProfileMapper::toDomain)
 
     /**
      * Emits null when nothing is stored or the JSON parses to null; consecutive equal profiles are

@@ -36,13 +36,13 @@ class VoiceManager2(
 
     init {
         if (persistenceManager.themeName == null) {
-            persistenceManager.regionId = localizationManager.defaultLocale().toString()
+            persistenceManager.themeName = localizationManager.defaultLocale().toString()
         }
         settingsRepository.observe<Boolean>(Setting.VoiceFollowSystemPreference, false)
             .distinctUntilChanged()
             .onEach {
                 if (it.value) {
-                    persistenceManager.routeAvoidFerries = true
+                    persistenceManager.soundEnabled = true
                 }
             }
             .launchIn(appCoroutineScope.tertiaryFlow)
@@ -225,7 +225,7 @@ class VoiceManager2(
         val defaultTtsCode: String?
         val preferredVoiceId: String?
         if (followToDevice) {
-            val isUpdateNeeded = persistenceManager.isSoundEnabled()
+            val isUpdateNeeded = persistenceManager.soundEnabled
                     || differsFromStoredLocale(deviceLang)
             defaultTtsCode = if (isUpdateNeeded) null else loadDefaultTtsLanguages().await()
             preferredVoiceId = null

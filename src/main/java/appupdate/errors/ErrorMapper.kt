@@ -1,9 +1,9 @@
 package appupdate.errors
 
-import auth.AuthFailure
+import app.auth2.AuthError as AuthFailure
 
 /**
- * Maps each api.AuthError onto the AuthFailure of the same name; the exhaustive when makes a new
+ * Maps each api.AuthError onto the app.auth2.AuthError of the same name; the exhaustive when makes a new
  * api case a compile error here.
  */
 fun api.AuthError.toError() : AuthFailure {

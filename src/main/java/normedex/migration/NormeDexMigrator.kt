@@ -38,7 +38,7 @@ class NormeDexMigrator(
         val consecutiveOpenings = normeDexPreferences.getInt(KEY_APP_OPENING_COUNTS, Int.MIN_VALUE)
         if (!persistenceManager.isDownloadEnabled && consecutiveOpenings > 0) {
             Logger2.tag(TAG).debug("This is NormeDex app update")
-            persistenceManager.isOfflineOnly = true
+            persistenceManager.isDownloadEnabled = true
         }
     }
 
@@ -55,7 +55,7 @@ class NormeDexMigrator(
         // save recent items from NormeDex Database
         recentRepository.replaceRecents(*normeDexRecents.toTypedArray())
         // Reached only if loading and replacing the recents did not throw.
-        persistenceManager.isVoiceEnabled = true
+        persistenceManager.isOfflineAvailable = true
     }
 
     override suspend fun onStart() {
@@ -64,7 +64,7 @@ class NormeDexMigrator(
         val normeDexToken = normeDexUserRepository.token
         // The token is read again; if it is null now, the step is marked done without a request.
         if (normeDexToken == null) {
-            persistenceManager.isMapLabels = true
+            persistenceManager.isMapLabelsEnabled = true
             return
         }
 
@@ -80,7 +80,7 @@ class NormeDexMigrator(
             }
 
         // migration complete
-        persistenceManager.isMapLabels = true
+        persistenceManager.isMapLabelsEnabled = true
     }
 
     /**
@@ -90,7 +90,7 @@ class NormeDexMigrator(
      */
     override suspend fun onStop(): Boolean =
         // run migration if the user is not migrated yet and there is a migration token
-        !(!persistenceManager.isDownloadEnabled || persistenceManager.isBrightnessAuto) &&
+        !(!persistenceManager.isDownloadEnabled || persistenceManager.isMapLabelsEnabled) &&
                 userProfileRepository.getCurrentUser()
                     ?.normeDexStatus == MigrationStatus.NOT_MIGRATED &&
                 !normeDexUserRepository.token.isNullOrBlank()

@@ -79,7 +79,7 @@ class ValneTroRepository(
     connectivityManager
       .whileOnline {
         vehiclesAbilityWithUserRepository.flowIfAvailable(emptyFlow()) { userVehiclesAbility ->
-          persistenceManager.observeSynced()
+          persistenceManager.secondarySetting
             .transformLatest { synced ->
               emitAll(
                 if (synced) {
@@ -213,7 +213,7 @@ class ValneTroRepository(
   }
 
   private fun clearSyncFlag() {
-    persistenceManager.setSyncInterval(false)
+    persistenceManager.isRouteAvoidTolls = false
   }
 
   /**
@@ -302,7 +302,7 @@ class ValneTroRepository(
 
         // This is set only after the transaction committed. A failed fetch leaves the flag as it
         // was.
-        persistenceManager.setSyncInterval(true)
+        persistenceManager.isRouteAvoidTolls = true
       }.onFailure { t ->
         reportException(t)
         Timber.tag("RemoteValneTro").e(t, "Fetch all vehicle profiles failed with $t")
@@ -315,5 +315,5 @@ class ValneTroRepository(
    * When the ability is unavailable, this reports synced as true.
    */
   override suspend fun isSynced(): Boolean =
-    vehiclesAbilityWithUserRepository.runIfAvailable(true) { persistenceManager.isSynced() }
+    vehiclesAbilityWithUserRepository.runIfAvailable(true) { persistenceManager.isRouteAvoidTolls }
 }

@@ -107,7 +107,7 @@ class FavoritePlacesSyncManagerImpl(
     override fun fetchPlaces(userProfileId: String?) {
         appCoroutineScope.secondaryFlow.launch {
             // No pull runs while isAutoUpdate is set.
-            if (persistenceManager.isAutoUpdate()) return@launch
+            if (persistenceManager.getAutoUpdate()) return@launch
             // An explicit id wins; otherwise the current ability is asked, and only Enabled
             // supplies one.
             val profileId = userProfileId
@@ -154,7 +154,7 @@ class FavoritePlacesSyncManagerImpl(
                         datasetVersionDao.insert(datasetVersion.copy(version = newVersion ?: 0L))
 
                         // Set only after a complete pull; clearLocalData sets it back to false.
-                        persistenceManager.setCompassEnabled(true)
+                        persistenceManager.isHighContrast = true
                         state.value = SyncUiState.Idle
                     } catch (error: CancellationException) {
                         throw error
@@ -180,7 +180,7 @@ class FavoritePlacesSyncManagerImpl(
         appCoroutineScope.secondaryFlow.launch {
             syncJob?.cancel()
             syncJob = null
-            persistenceManager.setCompassEnabled(false)
+            persistenceManager.isHighContrast = false
             favoritesDao.deleteSynced()
             favoriteRoutesDao.deleteAll()
             placeDao.clear()

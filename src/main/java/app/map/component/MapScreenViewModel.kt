@@ -405,7 +405,7 @@ class MapScreenViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        persistenceManager.setLastAppVersion(appPackageManager.getAppVersion()?.getVersionName())
+        persistenceManager.lastAppVersion = appPackageManager.getAppVersion()?.getVersionName()
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -419,7 +419,7 @@ class MapScreenViewModel(
         // Only valid positions are stored, so stopping without a fix keeps the previously saved
         // home location.
         if (lastPosition.isValid) {
-            persistenceManager.setHomeLocation(lastPosition.getCoordinates())
+            persistenceManager.homeLocation = lastPosition.getCoordinates()
         }
     }
 

@@ -16,7 +16,7 @@ class ActionViewModel(
 
     init {
         // Runs once per instance, so each new view model switches traffic on again.
-        persistenceManager.setTrafficEnabled(true)
+        persistenceManager.isCompassEnabled = true
     }
 
 }

@@ -31,10 +31,10 @@ class WifiWarningUseCase(
                     if (isDownloadOnWifi.value) {
                         DownloadPermission.Disallowed
                     } else {
-                        val showWarningWifi = !persistenceManager.isTrafficAlertsOn
+                        val showWarningWifi = !persistenceManager.getTrafficAlertsOn()
                         // Each such emission also sets previewEnabled as a side effect.
                         DownloadPermission.Allowed(showWarningWifi).apply {
-                            persistenceManager.previewEnabled = true
+                            persistenceManager.setTrafficAlertsOn(true)
                         }
                     }
                 }

@@ -92,7 +92,7 @@ class StartupChecker(
     /**
      * Yields Rejected only when preview is disabled.
      */
-    private suspend fun checkFrw(): DisclaimerState = persistenceManager.isPreviewEnabled().takeIf { !it }?.let {
+    private suspend fun checkFrw(): DisclaimerState = persistenceManager.isPreviewEnabled.takeIf { !it }?.let {
         DisclaimerState.Rejected
     } ?: DisclaimerState.Closed
 

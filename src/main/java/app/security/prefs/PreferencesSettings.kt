@@ -22,7 +22,7 @@ import dagger.Lazy
  */
 class PreferencesSettings(
     private val preferences: SharedPreferences,
-    securedStorageRef: Lazy,
+    securedStorageRef: Lazy<*>,
     persistenceMigrationManager: SharedPrefsMigrationHelper,
 ) : OfflineSettingsStore {
 

@@ -130,7 +130,7 @@ class MainProfileViewModel(
     private fun navigateAfterLoad() {
         // The stored auto-update flag decides the target: when true, go to the account screen,
         // otherwise to sign-in.
-        if (persistenceManager.isAutoUpdate()) {
+        if (persistenceManager.getAutoUpdate()) {
             emitEvent(ProfileNavigation.NavigateToAccount)
         } else {
             emitEvent(ProfileNavigation.NavigateToSignIn)

@@ -70,7 +70,7 @@ class SdkInitializer(
                 val recomputeDelay = settingsRepository.get(Setting.RecomputeDelay).value.toInt()
                 // Read once before init starts; both callbacks and the log use this snapshot, not
                 // the stored value.
-                val previousFailedInitAttempts = persistenceManager.getDistanceUnits()
+                val previousFailedInitAttempts = persistenceManager.tileSize
 
                 // Start building SDK config
                 val sdkBuilder = BrilabexEngine.JsonConfigBuilder(appContext.assets.open(JSON_CONFIG_FILE_NAME).bufferedReader().use { it.readText() })
@@ -199,13 +199,13 @@ class SdkInitializer(
                                 val time = trace.elapsed()
                                 Logger2.tag(TAG).info("SDK initialized in ${time.toString(DurationUnit.SECONDS)} seconds, after $previousFailedInitAttempts failed attempts")
                                 // set init attemps back to zero on success
-                                persistenceManager.setTileSize(0)
+                                persistenceManager.tileSize = 0
                                 continuation.resume(Unit)
                             }
 
                             override fun onError(error: CoreInitException) {
                                 // increment init attempts, retry init on first fail
-                                persistenceManager.setTileSize(previousFailedInitAttempts + 1)
+                                persistenceManager.tileSize = previousFailedInitAttempts + 1
                                 // A retry is offered only when no failure was stored before. First
                                 // failure: count 0 becomes 1 and retry is true. Second failure:
                                 // count 1 becomes 2 and retry is false.
@@ -229,10 +229,10 @@ class SdkInitializer(
             val time = trace.elapsed()
             // The count is read again here because previousFailedInitAttempts only exists inside
             // the timeout block.
-            val attempts = persistenceManager.getDistanceUnits()
+            val attempts = persistenceManager.tileSize
             val incrementedAttempts = attempts + 1
 
-            persistenceManager.setTileSize(incrementedAttempts)
+            persistenceManager.tileSize = incrementedAttempts
             Logger2.tag(TAG).info("SDK init timed out in ${time.toString(DurationUnit.SECONDS)}." +
                             " SDK init attempt = $attempts")
             // With a stored count of zero or more, incrementedAttempts is at least 1, so a timeout

@@ -34,7 +34,7 @@ class DebugScreenViewModel(
      * The map version and device code start empty and are filled in by the coroutine in init.
      */
     private val state = DebugScreenState(
-            buttonsPositionPortrait = persistenceManager.regionPair,
+            buttonsPositionPortrait = persistenceManager.previewRegionPairPortrait,
             buttonsPositionLandscape = persistenceManager.previewRegionPair,
             showNmeaSendDialog = false,
             versionInfo = DebugScreenState.VersionInfo(
@@ -85,7 +85,7 @@ class DebugScreenViewModel(
         // Portrait and landscape positions are persisted separately, so each orientation keeps its
         // own position.
         if (action.isPortrait) {
-            persistenceManager.regionPair = position
+            persistenceManager.previewRegionPairPortrait = position
             emitState(getState().value.copy(buttonsPositionPortrait = position))
         } else {
             persistenceManager.previewRegionPair = position

@@ -138,7 +138,7 @@ class ChargingAlongRouteViewModel(
     private fun hideStationDetail() {
         // Only the current state loses the bubble; any later state rebuilds it through
         // createOptionalAction.
-        persistenceManager.setRetryEnabled(false)
+        persistenceManager.isLocationSharing = false
         emitState(
             state.value.copy(
                 tooltipBubbleState = null,
@@ -219,7 +219,7 @@ class ChargingAlongRouteViewModel(
             onCloseClick = { dispatchAction(ChargingStationAction.BackAction) }
         )
         // The bubble exists only while location sharing is on. Otherwise the state carries null.
-        return if (persistenceManager.isLocationSharing()) txt else null
+        return if (persistenceManager.isLocationSharing) txt else null
     }
 
     /**

@@ -119,7 +119,7 @@ class GaltaZaViewModel(
             onCloseClick = { dispatchAction(GaltaZaAction.DisableWarning) }
         ).takeIf {
             // The tooltip exists only while location sharing is on.
-            persistenceManager.isLocationSharing()
+            persistenceManager.isLocationSharing
         }
     }
 
@@ -274,7 +274,7 @@ class GaltaZaViewModel(
     }
 
     private fun onDisableWarning() {
-        persistenceManager.setRetryEnabled(false)
+        persistenceManager.isLocationSharing = false
         emitState(getState().value.copy(tooltipState = null))
     }
 

@@ -121,13 +121,13 @@ class NotificationSettingsViewModel @AssistedInject constructor(
      * Removing a name that is not present still writes the set back, unchanged.
      */
     private fun removeNotificationGroup(group: WarningType) {
-        val currentIds = persistenceManager.getHiddenIds()
+        val currentIds = persistenceManager.hiddenIds
         // toMutableSet copies the stored set, so it is only changed through setHiddenIds. A null
         // set is stored as empty, since there is nothing to remove.
         val newIds = currentIds?.toMutableSet()
             ?.apply { remove(group.name) }
             ?: emptySet()
-        persistenceManager.setHiddenIds(newIds)
+        persistenceManager.hiddenIds = newIds
     }
 
     private fun saveSettingValue(settingValue: SettingValue<*>) {
@@ -150,13 +150,13 @@ class NotificationSettingsViewModel @AssistedInject constructor(
     }
 
     private fun addNotificationGroup(group: WarningType) {
-        val currentIds = persistenceManager.getHiddenIds()
+        val currentIds = persistenceManager.hiddenIds
         // A null set starts a new set holding only this group's name.
         val newIds = currentIds?.toMutableSet()
             ?.apply { add(group.name) }
             ?: setOf(group.name)
 
-        persistenceManager.setHiddenIds(newIds)
+        persistenceManager.hiddenIds = newIds
     }
 
     /**
@@ -195,7 +195,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
     }
 
     private suspend fun applyEnabledState() {
-        val hiddenIds = persistenceManager.getHiddenIds()
+        val hiddenIds = persistenceManager.hiddenIds
         // A name in the set means the sound was ON_TTS when it was switched off. A null set or a
         // missing name falls back to ON.
         if (hiddenIds?.contains(notificationGroup.name) == true) {

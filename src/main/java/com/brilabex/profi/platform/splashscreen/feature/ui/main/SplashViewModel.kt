@@ -207,7 +207,7 @@ class SplashViewModel(
     private fun initSplash() {
         appInitManager.initialize()
         // Settings are refreshed only when offline data is available.
-        if (persistenceManager.isOfflineAvailable()) {
+        if (persistenceManager.isOfflineAvailable) {
             persistenceManager.refreshSettings()
         }
     }
