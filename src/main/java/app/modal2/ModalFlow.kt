@@ -32,6 +32,8 @@ import app.restore.RestoreCallback
 import role.Ability
 import role.FlowSource as RoleFlowSource
 import app.version.AppVersionSource
+import ui.cursor.ensureWrapped
+import ui.cursor.setWrapEnabled
 
 class ModalFlow(
     private val actionModel: NavigationHandler,

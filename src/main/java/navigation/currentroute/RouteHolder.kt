@@ -29,7 +29,7 @@ class RouteHolder(
     private var routes: List<Route> = emptyList()
 
     init {
-        currentRouteModel.getRouteFlow()
+        currentRouteModel.routeFlow
             .onEach {
                 // Any non-null current route clears the collected routes.
                 if (it != null) {

@@ -17,6 +17,8 @@ fun formattedStringOf(@StringRes stringResource: Int, vararg textData: Any?): Fo
 
 fun formattedResource(@StringRes stringResource: Int): FormattedString = FormattedString.ofResource(stringResource)
 
+fun ofResource(@StringRes stringResource: Int): FormattedString = FormattedString.ofResource(stringResource)
+
 fun formattedText(text: CharSequence): FormattedString = FormattedString.ofText(text)
 
 /**

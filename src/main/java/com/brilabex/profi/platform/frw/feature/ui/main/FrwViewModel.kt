@@ -73,7 +73,7 @@ class FrwViewModel(
         when (step) {
             is FrwStep.Screen.Traffic -> persistenceManager.setTrafficEnabled(true)
             is FrwStep.Finished -> {
-                persistenceManager.setHighContrast(true)
+                persistenceManager.isPreviewEnabled = true
                 frwInteractor.markCompleted()
                 emitEvent(FrwEffect.FinishEffect)
                 return
