@@ -34,7 +34,7 @@ import compass.CompassViewModel.CompassState
 import compass.CompassViewModel.CompassState.CompassHeading
 import focus.focusable
 import app.resources.clickableInternal
-import lifecycle.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import resources.R
 import app.uilibrary.theme.localColors
 import theme.isGlanceable
@@ -55,7 +55,7 @@ fun Compass(
         val model = viewModel(CompassViewModel::class.java, viewModelStoreOwner, factory = factory)
         // view models that are lifecycle observers get attached to the current lifecycle
         if (model is LifecycleObserver) {
-            ObserveLifecycle(model)
+            model.hookOnLifecycle()
         }
         model
     },

@@ -31,7 +31,7 @@ class CountriesViewModel @AssistedInject constructor(
     private val freeSpaceIndicatorDataUseCase: FreeSpaceUseCase,
     private val settingsRepository: SettingsRepository,
     private val worldCountriesRepository: CountryRepository,
-) : MviViewModel<CountryDetailScreenState, CountriesViewModel.Action>() {
+) : MviViewModel<CountryDetailScreenState, CountriesViewModel.Action, CountriesViewModel.Event>() {
 
     /**
      * Holds the map targeted by the open stop dialog, from the click that opens it until

@@ -41,7 +41,7 @@ import routeoptions.FreeSpaceIndicator
 import frw.ui.FrwState
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
-import lifecycleutils.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import app.resources6.DrawableIds
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -366,7 +366,7 @@ fun CountryDetailScreen(
     // Only a view model that implements LifecycleObserver is attached. Any other type skips
     // lifecycle callbacks entirely.
     if (lifecycleObserver != null) {
-        ObserveLifecycle(lifecycleObserver)
+        lifecycleObserver.hookOnLifecycle()
     }
     CountryDetailScreen(
         navigateBack = navigateBack,

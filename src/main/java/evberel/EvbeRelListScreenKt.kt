@@ -55,7 +55,7 @@ import app.resources.clickableInternal
 import app.resources.dimens
 import app.resources2.R
 import kotlinx.coroutines.android.awaitFrame
-import app.flow.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FilterButton
 import app.ui.elements.FloatingBackButton
@@ -91,7 +91,7 @@ fun EvbeRelListScreen(
     // Lifecycle callbacks are wired only if the ViewModel implements LifecycleObserver.
     val lifecycleObserver = viewModel as? LifecycleObserver
     if (lifecycleObserver != null) {
-        ObserveLifecycle(lifecycleObserver)
+        lifecycleObserver.hookOnLifecycle()
     }
     val screenState by viewModel.screenState.collectAsState()
 

@@ -83,7 +83,7 @@ class EvbeRelViewModel2(
     private val resourcesManager: ResourceProvider,
     private val settingsRepository: SettingsRepository,
     private val valneTroRepository: ValneTroRepository
-) : MviViewModel<EvbeRelViewModel2.Action, EvbeRelViewModel2.State>(),
+) : MviViewModel<EvbeRelViewModel2.State, EvbeRelViewModel2.Action, EvbeRelViewModel2.Navigation2>(),
     DefaultLifecycleObserver, MapCameraFitter, PaddingListener {
 
     sealed class Action {

@@ -37,7 +37,7 @@ internal class MapDownloadViewModel(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     val settingsRepository: SettingsRepository,
     worldCountriesRepository: CountryRepository,
-) : MviViewModel<MapsScreenState, MapAction>() {
+) : MviViewModel<MapsScreenState, MapAction, MapDownloadViewModel.MapNavigation>() {
 
     sealed interface MapNavigation {
         object NavigateBack : MapNavigation

@@ -29,7 +29,7 @@ import dialog2.DialogBase
 import dialog2.DialogButtons
 import dialog2.DialogButtonsState
 import app.resources.dimensions
-import extensions.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import extensions.sendEmail
 import app.base.LocalViewModelFactory
 import app.uilibrary.theme.localColors
@@ -54,7 +54,7 @@ fun GiveFeedbackScreen(
     // Scoped to the store owner, so recompositions get the same instance back.
     val viewModel = viewModel(GiveFeedbackViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
     // Lifecycle-aware view models follow the lifecycle of this screen
-    (viewModel as? LifecycleObserver)?.let { ObserveLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.let { it.hookOnLifecycle() }
 
     // Keyed on Unit, so collection starts once when the screen enters composition and is cancelled
     // when it leaves. Recomposition does not restart it.

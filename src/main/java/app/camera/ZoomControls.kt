@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.camera.CameraGestureController.Action
-import app.flow.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import app.flow.Orientation
 import app.ui.components.ButtonCallbacks
 import app.ui.components.ButtonPresets
@@ -30,7 +30,7 @@ fun ZoomControls(
     }
     val viewModel = viewModel<CameraGestureController>(viewModelStoreOwner, factory = viewModelFactory)
     // View models that observe the lifecycle are attached to the current one
-    (viewModel as? LifecycleObserver)?.let { ObserveLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.let { it.hookOnLifecycle() }
     // Reading uiState.value below makes this function recompose on every state change.
     val uiState = viewModel.state.collectAsState()
     val buttonPresets = when {

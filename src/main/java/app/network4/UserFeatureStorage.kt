@@ -20,7 +20,7 @@ class UserFeatureStorage(private val persistenceManager: OfflineSettingsStore, m
 
 
     fun clearFeatures() {
-        persistenceManager.mapStyle = null
+        persistenceManager.displayName = null
     }
 
     fun getUserFeature(): UserFeatureEntity? {
@@ -44,11 +44,11 @@ class UserFeatureStorage(private val persistenceManager: OfflineSettingsStore, m
 
 
     fun saveGuestFeature(featureData: UserFeatureEntity) {
-        persistenceManager.displayName = adapter.toJson(featureData)
+        persistenceManager.mapStyle = adapter.toJson(featureData)
     }
 
     fun saveUserFeature(featureData: UserFeatureEntity) {
-        persistenceManager.mapStyle = adapter.toJson(featureData)
+        persistenceManager.displayName = adapter.toJson(featureData)
     }
 
     private class UserFeatureFlow(private val flow: Flow<String?>, private val storage: UserFeatureStorage) : Flow<UserFeatureEntity?> {

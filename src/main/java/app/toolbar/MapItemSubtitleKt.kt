@@ -112,7 +112,7 @@ fun mapItemSubtitle(
             text = stringResource(StringIds.queued, restartComposer, 0)
             restartComposer.endReplaceGroup()
         }
-        Body3Text(null, text, 0, textColor, 1, y2.t_2.a.b(), restartComposer, 221184, 5)
+        Body3Text(null, text, 0, textColor, 1, androidx.compose.ui.text.style.TextOverflow.Ellipsis, restartComposer, 221184, 5)
         if (isTraceInProgress()) {
             traceEventEnd()
         }

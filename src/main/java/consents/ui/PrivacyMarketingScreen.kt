@@ -30,7 +30,7 @@ import app.base.LocalViewModelFactory
 import app.resources.asString
 import app.resources.clickableInternal
 import app.resources.dimensions
-import app.flow.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import app.ui.resource.DrawableIds
 import app.ui.resource.StringIds
 import app.ui.elements.ButtonStyle
@@ -285,7 +285,7 @@ fun PrivacyMarketingScreen(
     // calls reach it.
     val lifecycleObserver = viewModel as? androidx.lifecycle.LifecycleObserver
     if (lifecycleObserver != null) {
-        ObserveLifecycle(lifecycleObserver)
+        lifecycleObserver.hookOnLifecycle()
     }
     // Recomposes this screen on every new state emitted by the view model.
     val screenState by viewModel.state.collectAsState()

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.a0
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
@@ -103,6 +103,6 @@ fun NmeaRecordingButtonEntry(
         viewModelStoreOwner = owner,
         factory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
     )
-    (viewModel as? a0)?.let { hookOnLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     NmeaRecordingButtonWithViewModel(modifier = modifier, nmeaViewModel = viewModel)
 }

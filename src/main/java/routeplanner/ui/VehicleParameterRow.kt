@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
@@ -75,7 +76,7 @@ private fun buildValueText(parameterValue: String): AnnotatedString {
     val builder = AnnotatedString.Builder()
     builder.append(parameterValue)
     if (hairSpaceIndex > 0) {
-        builder.addStyle(SpanStyle(fontWeight = s2.p_2.b.a()), 0, hairSpaceIndex + 1)
+        builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold), 0, hairSpaceIndex + 1)
     }
     return builder.toAnnotatedString()
 }

@@ -84,7 +84,7 @@ fun WarningDetailButton(
         // spacing.
         val paddedModifier = padding(baseModifier, AppTheme.dimensions(restartComposer, 0).spacing, topPadding, AppTheme.dimensions(restartComposer, 0).spacing, 0.0f, 8, null)
         val elevation = AppTheme.dimensions(restartComposer, 0).elevation
-        val shape = j0.g_2.c(AppTheme.dimensions(restartComposer, 0).cornerRadius)
+        val shape = androidx.compose.foundation.shape.RoundedCornerShape(AppTheme.dimensions(restartComposer, 0).cornerRadius)
         val theme = ThemeAccessor
         val themeStable = ThemeAccessor.stable
         // Default mask 1 ignores the 0.0f passed first. The other three sides get innerPadding.

@@ -29,7 +29,7 @@ import app.resources.Toolbar
 import app.resources.dimensions
 import kotlinx.coroutines.android.awaitFrame
 import app.openinghours.InputTextField
-import app.flow.ObserveLifecycle
+import app.flow.hookOnLifecycle
 import app.ui.elements.ButtonState
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
@@ -95,7 +95,7 @@ private fun VehicleNameScreen(
     // skipped.
     val lifecycleOwner = viewModel as? LifecycleObserver
     if (lifecycleOwner != null) {
-        ObserveLifecycle(lifecycleOwner)
+        lifecycleOwner.hookOnLifecycle()
     }
 
     // System back goes through the view model, like the toolbar up button, so leaving happens only

@@ -33,7 +33,7 @@ class MainProfileViewModel(
     private val userAuthManager: SessionRepository,
     private val phoneNumberUtils: PhoneNumberHelper,
     private val persistenceManager: OfflineSettingsStore,
-) : MviViewModel<MainProfileViewModel.ProfileAction, MainProfileViewModel.State>() {
+) : MviViewModel<MainProfileViewModel.State, MainProfileViewModel.ProfileAction, MainProfileViewModel.ProfileNavigation>() {
 
     /**
      * The screen stays in ProfileLoading until the first refresh result arrives.

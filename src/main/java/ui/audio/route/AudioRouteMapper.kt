@@ -1,14 +1,14 @@
 package ui.audio.route
 
-import app.common.ValueMapper
+import app.common.AudioOutput
 
 /**
- * The when has no else, so every new ValueMapper constant must be mapped here.
+ * The when has no else, so every new AudioOutput constant must be mapped here.
  */
-fun ValueMapper.toAudioRoute(): VoiceOutputRoute {
+fun AudioOutput.toAudioRoute(): VoiceOutputRoute {
     return when (this) {
-        ValueMapper.PLAY_OVER_PHONE_SPEAKER -> VoiceOutputRoute.PLAY_OVER_PHONE_SPEAKER
-        ValueMapper.BLUETOOTH -> VoiceOutputRoute.BLUETOOTH
-        ValueMapper.BLUETOOTH_HFP -> VoiceOutputRoute.BLUETOOTH_HFP
+        AudioOutput.PLAY_OVER_PHONE_SPEAKER -> VoiceOutputRoute.PLAY_OVER_PHONE_SPEAKER
+        AudioOutput.BLUETOOTH -> VoiceOutputRoute.BLUETOOTH
+        AudioOutput.BLUETOOTH_HFP -> VoiceOutputRoute.BLUETOOTH_HFP
     }
 }

@@ -6,7 +6,10 @@ import activation.ActivationManagerImpl
 import activation.Activator.ActivationResult
 import app.clock2.ClockSource
 import app.offline.OfflineSettingsStore
+import app.network4.UserFeatureStorage
 import app.preferences.SharedPrefsMigrationHelper
+import com.brilabex.profi.platform.features.impl.local.UserFeatureEntity
+import com.squareup.moshi.Moshi
 import dagger.Lazy
 import java.time.Instant
 import java.time.LocalDateTime
@@ -16,6 +19,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +67,21 @@ class PreferencesSettingsTest {
 
         store.setWrapEnabled(false)
         assertFalse(store.ensureWrapped())
+    }
+
+    @Test
+    fun userAndGuestFeaturesAreKeptApart() {
+        val features = UserFeatureStorage(store, Moshi.Builder().build())
+        val user = UserFeatureEntity("u1", "user.jwt")
+        val guest = UserFeatureEntity(null, "guest.jwt")
+
+        features.saveUserFeature(user)
+        features.saveGuestFeature(guest)
+        assertEquals(user, features.getUserFeature())
+        assertEquals(guest, features.getGuestFeature())
+
+        features.clearFeatures()
+        assertNull(features.getUserFeature())
+        assertEquals(guest, features.getGuestFeature())
     }
 }
