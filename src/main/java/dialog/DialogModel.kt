@@ -1,6 +1,6 @@
 package dialog
 
-import callback.Callback
+import app.data.Callback
 
 /**
  * Subclasses override every property and also forward it here, so base-typed access sees the same

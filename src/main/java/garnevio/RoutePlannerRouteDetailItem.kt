@@ -3,7 +3,7 @@ package garnevio
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.sdk.route.Route
-import routeplanner.detail.RouteInfo
+import routeplanner.detail.RouteInfo2
 
 /**
  * Display values arrive preformatted. The traffic text and colours are nullable, while duration
@@ -20,6 +20,6 @@ data class RoutePlannerRouteDetailItem(
         val trafficDelayText: FormattedString?,
         val trafficColor: ColorInfo?,
         val trafficBackgroundColor: ColorInfo?,
-        val routePlannerDetailState: RouteInfo,
+        val routePlannerDetailState: RouteInfo2,
         val isFavorite: Boolean
 )

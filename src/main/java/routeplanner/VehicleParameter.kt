@@ -3,7 +3,7 @@ package routeplanner
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.formattedstring.FormattedString
 
-class VehicleParameter(val title: FormattedString, val unitsResult: UnitFormatUtils.UnitsResult) {
+class VehicleParameter(val title: FormattedString, val unitsResult: UnitFormatUtils.UnitsResult<*, *>) {
     /**
      * Equal when title and unitsResult are equal.
      */

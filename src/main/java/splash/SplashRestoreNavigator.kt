@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import app.util.startActivityDefault
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity
-import restore.Restorable
+import app.restore.Restorable
 import java.lang.ref.WeakReference
 
 abstract class SplashRestoreNavigator : ViewModel(), Restorable {

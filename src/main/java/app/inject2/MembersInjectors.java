@@ -9,7 +9,7 @@ import app.settings.SettingsRepository;
 import app.settings.language2.LanguageChangeViewModel;
 import app.util.DisposableHolder;
 import dagger.android.DispatchingAndroidInjector;
-import state.Restorable;
+import app.restore.Restorable;
 
 /**
  * Static setters that write BaseActivity fields one at a time. None checks for null, so a null

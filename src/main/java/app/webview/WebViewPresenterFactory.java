@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.state.Restorable;
+import app.restore.Restorable;
 import com.brilabex.navi.webview.WebViewData;
 import com.brilabex.navi.webview.WebViewViewModel;
 import javax.inject.Provider;

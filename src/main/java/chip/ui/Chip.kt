@@ -15,7 +15,7 @@ import app.uilibrary.theme.localColors
 @Composable
 fun Chip(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = localColors.current.chipBackground(),
+    backgroundColor: Color = localColors.current.chipBackground,
     content: @Composable () -> Unit
 ) {
     // Background comes before padding, so it fills the padded area. The 26dp minimum height

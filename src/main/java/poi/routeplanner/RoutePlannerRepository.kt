@@ -47,14 +47,14 @@ class RoutePlannerRepository(
      * The coordinates are always reverse-resolved. With place data the result only supplies the
      * address; without it, it is the returned PoiData.
      */
-    private suspend fun resolvePoi(waypoint: RouteAction.ComputeRoute.Waypoint2): PoiData {
+    private suspend fun resolvePoi(waypoint: RouteAction.ComputeRoute.Waypoint): PoiData {
         val poiData = waypoint.place
-        val sdkPoiData = poiResultManager.resolveLocation(GeoCoordinates(waypoint.latitude, waypoint.longitude))
+        val sdkPoiData = poiResultManager.resolveLocation(GeoCoordinates(waypoint.lat, waypoint.lon))
         return if (poiData != null) {
             lazyPoiDataFactory.createFromGenericPoi(
                 poiData.poiName,
                 poiData.poiCategory,
-                Coordinates(waypoint.latitude, waypoint.longitude),
+                Coordinates(waypoint.lat, waypoint.lon),
                 sdkPoiData.toAddress(),
                 zenlaNiaManager
             ).getPoiData().await()

@@ -9,11 +9,11 @@ import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
  * A place with a null or Unknown category is dropped, so the waypoint carries only its
  * coordinates.
  */
-fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint2 {
+fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint {
     val waypointPlaceData = place?.let { waypointDtoPlace ->
         val category = waypointDtoPlace.poiCategory
         if (category != null && category != EvConnectorTypeDto.Unknown) {
-            RouteAction.ComputeRoute.Waypoint2.WaypointPlaceData(
+            RouteAction.ComputeRoute.Waypoint.WaypointPlaceData(
                 waypointDtoPlace.poiName,
                 category.categoryName()
             )
@@ -21,9 +21,9 @@ fun WaypointDto.toWaypoint(): RouteAction.ComputeRoute.Waypoint2 {
             null
         }
     }
-    return RouteAction.ComputeRoute.Waypoint2(
-        latitude = this.lat,
-        longitude = this.lon,
+    return RouteAction.ComputeRoute.Waypoint(
+        lat = this.lat,
+        lon = this.lon,
         place = waypointPlaceData
     )
 }

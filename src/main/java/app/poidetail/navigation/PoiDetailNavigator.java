@@ -3,7 +3,7 @@ package app.poidetail.navigation;
 import androidx.fragment.app.Fragment;
 
 import callback.Action;
-import callback.Callback;
+import app.data.Callback;
 
 import com.brilabex.navi.poi.poidata.model.PoiData;
 import com.brilabex.navi.util.formattedstring.FormattedString;

@@ -12,7 +12,7 @@ import androidx.lifecycle.map
 import app.base.MviViewModel
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.contracts.Toggleable
-import launcher.Restorable
+import app.restore.Restorable
 import resources.R
 import app.navigation6.ToastMessage
 import util.ensureHttps
