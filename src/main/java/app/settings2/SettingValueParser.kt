@@ -32,7 +32,7 @@ import feedback.VoiceFeedbackMode
  * a new EnumOneSetting subtype must be mapped here before this compiles.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T : Enum<T>> Setting.EnumOneSetting<*>.parseEnumSetting(
+fun <T : Enum<*>> Setting.EnumOneSetting<T>.parseEnumSetting(
     stringValue: String
 ): T =
     when (this) {

@@ -33,7 +33,7 @@ class MainProfileViewModel(
     private val userAuthManager: SessionRepository,
     private val phoneNumberUtils: PhoneNumberHelper,
     private val persistenceManager: OfflineSettingsStore,
-) : MviViewModel<MainProfileViewModel.ProfileAction, MainProfileViewModel.State>() {
+) : MviViewModel<MainProfileViewModel.State, MainProfileViewModel.ProfileAction, MainProfileViewModel.ProfileNavigation>() {
 
     /**
      * The screen stays in ProfileLoading until the first refresh result arrives.
@@ -130,7 +130,7 @@ class MainProfileViewModel(
     private fun navigateAfterLoad() {
         // The stored auto-update flag decides the target: when true, go to the account screen,
         // otherwise to sign-in.
-        if (persistenceManager.isAutoUpdate()) {
+        if (persistenceManager.getAutoUpdate()) {
             emitEvent(ProfileNavigation.NavigateToAccount)
         } else {
             emitEvent(ProfileNavigation.NavigateToSignIn)

@@ -16,15 +16,15 @@ interface PoiEditRepository {
 
     fun forceRefreshingPoi()
 
-    fun saveCurrentCreationData(data: CurrentCreationData)
+    fun saveCurrentCreationData(data: CurrentCreationData?)
 
-    fun getCurrentCreationData(): CurrentCreationData
+    fun getCurrentCreationData(): CurrentCreationData?
 
     fun editPoi(
         placeId: String,
         name: String,
-        data: PlaceResponse,
-        placesPoiCategory: PlacesPoiCategory
+        data: PlaceResponse?,
+        placesPoiCategory: PlacesPoiCategory?
     )
 
     /**
