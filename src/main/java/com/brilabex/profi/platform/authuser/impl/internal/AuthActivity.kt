@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.authuser.impl.internal
 
 import android.content.Intent
-import base.BaseActivity
+import app.inject2.BaseActivity
 
 //
 // Hands every received intent to OpenIdManager and finishes right away
