@@ -2,6 +2,9 @@ package com.brilabex.navi.utils;
 
 import app.navigation6.TextUtils2;
 
+import android.os.Parcelable;
+import android.text.TextUtils;
+
 import androidx.annotation.Nullable;
 
 import com.brilabex.navi.managers.settings.SettingsManager;
@@ -123,7 +126,7 @@ public class AddressFormatUtils {
 	public static HighlightedText createStreetWithHouseNumberAndCity(
 			HighlightedText city, HighlightedText postcode, HighlightedText street,
 			HighlightedText houseNumber, String iso) {
-		if (TextUtils.isEmpty(street)) {
+		if (isEmpty(street)) {
 			return concatAddressParts(DASH_SEPARATOR, concatAddressParts(SPACE_SEPARATOR, city, houseNumber), postcode);
 		} else {
 			HighlightedText streetAndHouseNumber = isHouseNumberBeforeStreet(iso)
@@ -170,16 +173,16 @@ public class AddressFormatUtils {
 			GeoCoordinates geoCoordinates) {
 		// Same priority as the string version. The empty result is an empty NonHighlightedText
 		// rather than null.
-		if (!TextUtils.isEmpty(poiName)) {
+		if (!isEmpty(poiName)) {
 			return poiName;
-		} else if (!TextUtils.isEmpty(street)) {
+		} else if (!isEmpty(street)) {
 			return createStreetWithHouseNumberAndCity(null, null, street, houseNumber, iso);
-		} else if (!TextUtils.isEmpty(city)) {
+		} else if (!isEmpty(city)) {
 			return createStreetWithHouseNumberAndCity(city, postcode, null, houseNumber, iso);
 		} else if (geoCoordinates != null) {
 			return new NonHighlightedText(getGeoCoordinatesAsString(settingsManager, geoCoordinates));
 		}
-		return new NonHighlightedText();
+		return new NonHighlightedText("");
 	}
 
 	/**
@@ -243,6 +246,10 @@ public class AddressFormatUtils {
 		return isBefore;
 	}
 
+	private static boolean isEmpty(@Nullable HighlightedText text) {
+		return text == null || TextUtils.isEmpty(text.getText());
+	}
+
 	/**
 	 * Null or empty parts are skipped, so separators never double up or lead the result.
 	 */
@@ -250,11 +257,12 @@ public class AddressFormatUtils {
 		StringBuilder sb = new StringBuilder();
 		LinkedList<StringRange> stringRangeLinkedList = new LinkedList<>();
 		for (HighlightedText ht: hts) {
-			if (ht != null && !android.text.TextUtils.isEmpty(ht.getText())) {
+			if (ht != null && !TextUtils.isEmpty(ht.getText())) {
 				if (sb.length() != 0) {
 					sb.append(separatorString);
 				}
-				for (StringRange s: ht.getHighlights()) {
+				for (Parcelable highlight: ht.getHighlights()) {
+					StringRange s = (StringRange) highlight;
 					// sb.length() already includes the separator appended above, which moves each
 					// range to its position in the joined text. Joining "Main" and "St" (highlight
 					// 0,2) with a space shifts the highlight to 5,2.
