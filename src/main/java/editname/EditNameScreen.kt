@@ -33,7 +33,7 @@ import injection.viewModelFactory
 import kotlinx.coroutines.android.awaitFrame
 import app.flow.hookOnLifecycle
 import modifiers.formContent
-import resources.SelectCountryStrings
+import app.strings.SelectCountryStrings
 import app.openinghours.InputTextField
 import app.uilibrary.theme.localColors
 /**
@@ -96,9 +96,9 @@ fun EditNameScreenContent(
                 Column(
                     modifier = Modifier
                         .padding(paddingValues)
-                        .padding(dimensions().spacing)
+                        .padding(dimensions.spacing)
                         .formContent(),
-                    verticalArrangement = Arrangement.spacedBy(dimensions().spacing),
+                    verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
                 ) {
                     // The surname field comes first and holds the focus requester, so it receives
                     // initial focus.

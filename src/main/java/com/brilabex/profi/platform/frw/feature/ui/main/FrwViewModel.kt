@@ -25,7 +25,7 @@ class FrwViewModel(
     private val persistenceManager: OfflineSettingsStore,
     private val frwInteractor: FrwInteractor,
     private val coolDownloadManager: OfflineMapsApi,
-) : MviViewModel<FrwViewModel.FrwAction, FrwViewModel.State>() {
+) : MviViewModel<FrwViewModel.State, FrwViewModel.FrwAction, FrwViewModel.FrwEffect>() {
 
     data class State(
         val mapDownloadProgress: Percent? = null
@@ -73,7 +73,7 @@ class FrwViewModel(
         when (step) {
             is FrwStep.Screen.Traffic -> persistenceManager.setTrafficEnabled(true)
             is FrwStep.Finished -> {
-                persistenceManager.setHighContrast(true)
+                persistenceManager.isPreviewEnabled = true
                 frwInteractor.markCompleted()
                 emitEvent(FrwEffect.FinishEffect)
                 return
