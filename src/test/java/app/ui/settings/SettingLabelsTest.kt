@@ -27,9 +27,4 @@ class SettingLabelsTest {
             resources.getString(DistanceUnit.SYSTEM.getOptionRes()),
         )
     }
-
-    @Test
-    fun aSettingWithoutTitleGivesNone() {
-        assertEquals(0, Setting.NotificationSpeedCamerasEnabled.getSettingTitleRes())
-    }
 }

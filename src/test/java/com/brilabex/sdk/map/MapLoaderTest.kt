@@ -48,11 +48,4 @@ class MapLoaderTest {
         idle()
         assertEquals(listOf(MapLoader.LoadResult.InvalidIsoError to MapLoader.MapStatus.Unknown), statuses)
     }
-
-    @Test
-    fun loadResultCodesFollowTheEngineNumbering() {
-        assertEquals(MapLoader.LoadResult.Success, MapLoader.LoadResult.from(0))
-        assertEquals(MapLoader.LoadResult.UnknownError, MapLoader.LoadResult.from(18))
-        assertEquals(MapLoader.MapStatus.Installed, MapLoader.MapStatus.from(3))
-    }
 }

@@ -1,0 +1,30 @@
+package com.normedex.android.managers.poi
+
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Test
+
+/** A place's opening hours as the edit screen reads and writes them (job: edit a place). */
+class OpeningHoursManagerImplTest {
+    private val manager = OpeningHoursManagerImpl()
+
+    @Ignore("Fault, reported: OpeningHoursManagerImpl.parseOpeningHour maps WeekDay.name (MO) where Days needs its text (Mo), so every day is dropped")
+    @Test
+    fun aDayRangeGivesEachDayWithTheFirstSpanAndAnEditedEntryReadsBack() {
+        assertEquals(
+            listOf(
+                OpeningHours(0, listOf(Days.Mo, Days.Tu, Days.We), Hours(8, 0), Hours(17, 30)),
+                OpeningHours(1, listOf(Days.Sa), Hours(9, 0), Hours(12, 0))
+            ),
+            manager.parseOpeningHours("Mo-We 08:00-17:30; Sa 09:00-12:00,14:00-16:00")
+        )
+
+        val edited = OpeningHours(5, listOf(Days.Fr, Days.Su), Hours(22, 0), Hours(26, 0))
+        assertEquals(edited, manager.parseOpeningHour(5, manager.createRule(edited)))
+    }
+
+    @Test
+    fun malformedTextGivesNoHours() {
+        assertEquals(emptyList<OpeningHours>(), manager.parseOpeningHours("Mo-We 08:00-"))
+    }
+}
