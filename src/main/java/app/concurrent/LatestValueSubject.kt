@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicReference
  * The first subscriber will have an instant response, but the second subscriber will need to
  * wait for a new onNext call.
  */
-class LatestValueSubject : Observable<Any>(), BooleanObserver<Any> {
+class LatestValueSubject<T> : Observable<T>(), BooleanObserver {
     // It is needed to check there is an emitter or not.
-    private var subscriber: ObservableEmitter<Any>? = null
-    private var sharedSource: Observable<Any>? = null
+    private var subscriber: ObservableEmitter<T>? = null
+    private var sharedSource: Observable<T>? = null
     private val subscriberCounter = AtomicCounter()
-    private val latestValue = AtomicReference<Any>()
+    private val latestValue = AtomicReference<T>()
     private val latestError = AtomicReference<Throwable>()
     /**
      * Reading these properties calls the counter. Reading subscriberCount or sourceCount is
@@ -34,23 +34,23 @@ class LatestValueSubject : Observable<Any>(), BooleanObserver<Any> {
         // disposed. Otherwise it is stored, replacing any earlier one, and false is returned.
         if (isActive) {
             subscriber?.takeIf { !it.isDisposed }?.let {
-                it.onNext(value)
+                it.onNext(value as (T & Any))
                 return true
             }
         }
-        latestValue.set(value)
+        latestValue.set(value as T)
         return false
     }
 
-    override fun subscribeActual(observer: Observer<in Any>) {
+    override fun subscribeActual(observer: Observer<in T>) {
         // Each subscription reads sourceCount once. The shared chain is rebuilt only when that
         // read returns 0.
         if (sourceCount == 0) {
             sharedSource = if (latestError.get() != null) {
                 // getAndSet clears the stored error, so only one rebuilt chain replays it.
-                Observable.error<Any>(latestError.getAndSet(null))
+                Observable.error<T>(latestError.getAndSet(null))
             } else {
-                Observable.create<Any> {
+                Observable.create<T> {
                     // The emitter is captured here so that onNext can push into it.
                     subscriber = it
                 }.let {
