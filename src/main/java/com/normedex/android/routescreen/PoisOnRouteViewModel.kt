@@ -401,7 +401,7 @@ class PoisOnRouteViewModel @Inject constructor(
 
     private fun onMapReady(mapView: MapView) {
         // Unlocked so the user can pan without the camera snapping back to the vehicle.
-        cameraManager.cameraLockState = CameraManager.CameraLockState.UNLOCKED
+        cameraManager.setCameraLockState(CameraManager.CameraLockState.UNLOCKED)
         cameraManager.tiltType = CameraManager.TiltType.TILT_2D
 
         mapGestureAdapter = object : MapGestureAdapter() {
@@ -628,7 +628,7 @@ class PoisOnRouteViewModel @Inject constructor(
 
     // Offset of the first result grows from 0 to the toolbar height once the sheet slides past the toolbar area
     internal fun computeFirstOffset(slideOffset: Float) =
-        (1f - toolbarHeight * 1.1f / resourcesManager.heightPixels).let { whiteHeight ->
+        (1f - toolbarHeight * 1.1f / resourcesManager.getHeightPixels()).let { whiteHeight ->
             if (slideOffset > whiteHeight) {
                 (toolbarHeight * (slideOffset - whiteHeight) * (1f / (1f - whiteHeight))).toInt()
             } else {
@@ -649,7 +649,7 @@ class PoisOnRouteViewModel @Inject constructor(
         }
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         // restore the max distance that was set before this screen changed it
         defaultEvbeRelDistance?.let { maxDistance ->
             routeEventNotificationsSettingsManager.placeSettings.subscribe({ settings

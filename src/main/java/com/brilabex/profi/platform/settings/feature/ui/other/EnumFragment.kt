@@ -27,17 +27,17 @@ class EnumFragment() :
     /**
      * Left empty because the Compose content collects viewModel.state directly.
      */
-    override fun onStateChanged(state: EnumFragmentViewModel.ViewState) {
+    override fun handleState(state: EnumFragmentViewModel.ViewState) {
     }
 
-    override fun onEvent(event: EnumFragmentViewModel.Effect) {
+    override fun handleEvent(event: EnumFragmentViewModel.Effect) {
         when (event) {
             is EnumFragmentViewModel.Effect.CloseScreen -> closeScreen()
         }
     }
 
     private fun closeScreen() {
-        parentFragmentManager.e1()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
