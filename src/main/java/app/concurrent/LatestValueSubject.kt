@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * The first subscriber will have an instant response, but the second subscriber will need to
  * wait for a new onNext call.
  */
-class LatestValueSubject<T> : Observable<T>(), BooleanObserver {
+class LatestValueSubject<T> : Observable<T>(), BooleanObserver<T> {
     // It is needed to check there is an emitter or not.
     private var subscriber: ObservableEmitter<T>? = null
     private var sharedSource: Observable<T>? = null
@@ -29,7 +29,7 @@ class LatestValueSubject<T> : Observable<T>(), BooleanObserver {
     val isActive get() = subscriberCounter.isPositive()
     fun setSubscriberCount(value: Int) = subscriberCounter.setCount(value)
 
-    override fun onNext(value: Any): Boolean {
+    override fun onNext(value: T): Boolean {
         // A value goes straight through only while the subject is active and its emitter is not
         // disposed. Otherwise it is stored, replacing any earlier one, and false is returned.
         if (isActive) {
@@ -38,7 +38,7 @@ class LatestValueSubject<T> : Observable<T>(), BooleanObserver {
                 return true
             }
         }
-        latestValue.set(value as T)
+        latestValue.set(value)
         return false
     }
 

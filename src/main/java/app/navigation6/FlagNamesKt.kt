@@ -8,4 +8,5 @@ import java.util.Locale
 fun flagKey(mapLanguage: String?) = "flg_" + mapLanguage?.lowercase(Locale.ROOT)?.replace('-', '_')
 
 /** The same key, called on the country code. */
+@JvmName("flagKeyOfCode")
 fun String?.flagKey(): String = flagKey(this)
