@@ -110,4 +110,92 @@ data class ThemeColors(
 
     val shadowAmbient: Color
         get() = ambientShadow
+
+    /*
+     * Text and icons on the backgrounds.
+     */
+    val onBackground: Color get() = textPrimary
+    val onBackgroundPrimary: Color get() = textPrimary
+    val textPrimaryColor: Color get() = textPrimary
+    val bannerContent: Color get() = textPrimary
+    val icon: Color get() = textPrimary
+    val iconPrimary: Color get() = textPrimary
+    val iconTintColor: Color get() = textPrimary
+    val buttonIcon: Color get() = textPrimary
+    val textSecondaryColor: Color get() = textSecondary
+    val labelColor: Color get() = textSecondary
+    val onSurfaceVariant: Color get() = textSecondary
+    val darkGrey: Color get() = textSecondary
+    val tertiary: Color get() = textTertiary
+    val textHint: Color get() = textTertiary
+    val neutral: Color get() = textTertiary
+    val emptyStateIcon: Color get() = textTertiary
+    val radioButtonOff: Color get() = textTertiary
+    val trafficDefault: Color get() = textTertiary
+
+    /*
+     * The accent and its states: disabled controls are grey, what sits on the accent is the base background.
+     */
+    val accent: Color get() = accentPrimary
+    val accentColor: Color get() = accentPrimary
+    val accentText: Color get() = accentPrimary
+    val link: Color get() = accentPrimary
+    val activeColor: Color get() = accentPrimary
+    val progress: Color get() = accentPrimary
+    val progressIndicator: Color get() = accentPrimary
+    val radioButtonOuterOn: Color get() = accentPrimary
+    val radioButtonInnerOn: Color get() = accentPrimary
+    val primaryFocus: Color get() = focus
+    val primaryDisabled: Color get() = textDisabled
+    val inactive: Color get() = textDisabled
+    val inactiveColor: Color get() = textDisabled
+    val onAccent: Color get() = backgroundBase
+    val textOnPrimary: Color get() = backgroundBase
+    val textOnPrimaryDisabled: Color get() = backgroundBase
+    val innerFocus: Color get() = backgroundBase
+    val tickColor: Color get() = backgroundBase
+    val switchThumb: Color get() = backgroundBase
+    val brand: Color get() = partnerBrand
+
+    /*
+     * States that carry a meaning: good is green, busy is orange, bad or new is red.
+     */
+    val positive: Color get() = accentGreen
+    val trafficLow: Color get() = accentGreen
+    val trafficLowText: Color get() = accentGreen
+    val trafficMedium: Color get() = accentOrange
+    val trafficMediumText: Color get() = accentOrange
+    val trafficHeavy: Color get() = accentRed
+    val trafficHeavyText: Color get() = accentRed
+    val notification: Color get() = accentRed
+    val badgeBackground: Color get() = accentRed
+    val positiveBackground: Color get() = backgroundGreen
+    val negativeBackground: Color get() = backgroundRed
+    val warningBackground: Color get() = backgroundRed
+    val primaryContainer: Color get() = backgroundBlue
+
+    /*
+     * Surfaces: the base, raised ones and lines.
+     */
+    val background0: Color get() = backgroundBase
+    val backgroundPrimary: Color get() = backgroundBase
+    val primaryBackground: Color get() = backgroundBase
+    val surfaceBackground: Color get() = backgroundBase
+    val sheetBackground: Color get() = backgroundBase
+    val card: Color get() = backgroundLevel1
+    val chip: Color get() = backgroundLevel1
+    val surfaceVariant: Color get() = backgroundLevel1
+    val surfaceVariantColor: Color get() = backgroundLevel1
+    val sectionBackground: Color get() = backgroundLevel1
+    val rowBackground: Color get() = backgroundLevel1
+    val buttonBackground: Color get() = backgroundLevel1
+    val tabRowBackground: Color get() = backgroundLevel1
+    val bubbleBackground: Color get() = backgroundLevel1
+    val tooltipBackground: Color get() = backgroundLevel2
+    val bannerBackground: Color get() = backgroundLevel2
+    val selectedBackground: Color get() = backgroundLevel2
+    val progressBackground: Color get() = backgroundLevel2
+    val divider: Color get() = backgroundLevel2
+    val dividerColor: Color get() = backgroundLevel2
+    val dividerBackground: Color get() = backgroundLevel2
 }
