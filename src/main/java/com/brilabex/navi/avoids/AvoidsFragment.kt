@@ -16,7 +16,7 @@ import backpress.BackPressHandler
 import app.contracts.EventListenerRegistry
 import com.brilabex.sdk.route.RoutingOptions
 import app.databinding.AvoidsBinding
-import fragmentresult.sendFragmentResult
+import app.base.sendFragmentResult
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -91,8 +91,8 @@ class AvoidsFragment : Fragment(), RecyclerViewSetup, BackPressHandler {
 			.flowWithLifecycle(lifecycle)
 			.onEach { action ->
 				if (action is AvoidsViewModel.Action.Close) {
-					// The result goes out under request code 8001. The callback then runs the
-					// pending fragment transactions.
+					// The result goes out under request code 8001. The callback then closes this
+					// screen.
 					sendFragmentResult(
 						8001,
 						action.result
