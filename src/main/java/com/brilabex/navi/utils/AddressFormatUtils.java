@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.poidetail.PoiData;
 import com.brilabex.navi.search.NonHighlightedText;
+import com.brilabex.navi.util.ui.HighlightedText;
 import com.brilabex.sdk.position.GeoCoordinates;
 import com.brilabex.sdk.search.StringRange;
 
@@ -71,7 +72,7 @@ public class AddressFormatUtils {
 	 * Same as the five-argument form, with no postcode.
 	 */
 	public static String createStreetWithHouseNumberAndCity(String city, String street, String houseNumber, String iso) {
-		return createStreetWithHouseNumberAndCity(city, null, street, houseNumber, iso);
+		return createStreetWithHouseNumberAndCity(city, (String) null, street, houseNumber, iso);
 	}
 
 	/**

@@ -34,9 +34,9 @@ class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesStat
         arguments?.getParcelable<PoiGroupsType>(ARG_POI_GROUPS_TYPE) ?: throw IllegalArgumentException("Missing poi groups type")
     }
 
-    override lateinit var viewModel: MviViewModel<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.NavigationEvent, PoiCategoriesViewModel.Action>
+    override lateinit var viewModel: MviViewModel<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.Action, PoiCategoriesViewModel.NavigationEvent>
 
-    override fun onViewEvent(event: PoiCategoriesViewModel.NavigationEvent) {
+    override fun handleEvent(event: PoiCategoriesViewModel.NavigationEvent) {
         when (event) {
             is PoiCategoriesViewModel.NavigationEvent.NavigateBack -> parentFragmentManager.popBackStack()
         }
@@ -45,7 +45,7 @@ class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesStat
     /**
      * Nothing to do here because the Compose content collects viewModel.state directly.
      */
-    override fun onStateChanged(state: PoiCategoriesViewModel.CategoriesState) = Unit
+    override fun handleState(state: PoiCategoriesViewModel.CategoriesState) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
