@@ -33,12 +33,12 @@ class OpeningHoursManagerImpl @Inject constructor() : OpeningHoursManager {
                 // valueOf throws for names absent from Days. If only the end day is unknown, the
                 // start day stays added and the rest of the range is dropped.
                 try {
-                    val start = Days.valueOf(weekDayRange.startDay.name)
+                    val start = Days.valueOf(weekDayRange.startDay.toString())
                     var i = start.ordinal
                     days.add(start)
 
                     weekDayRange.endDay?.let {
-                        val end = Days.valueOf(weekDayRange.endDay.name)
+                        val end = Days.valueOf(weekDayRange.endDay.toString())
 
                         // ++i skips the start day, which is already added. With start ordinal 1
                         // and end ordinal 3, this adds ordinals 2 and 3. An end before the start

@@ -1,14 +1,12 @@
 package com.normedex.android.managers.poi
 
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 
 /** A place's opening hours as the edit screen reads and writes them (job: edit a place). */
 class OpeningHoursManagerImplTest {
     private val manager = OpeningHoursManagerImpl()
 
-    @Ignore("Fault, reported: OpeningHoursManagerImpl.parseOpeningHour maps WeekDay.name (MO) where Days needs its text (Mo), so every day is dropped")
     @Test
     fun aDayRangeGivesEachDayWithTheFirstSpanAndAnEditedEntryReadsBack() {
         assertEquals(
