@@ -134,7 +134,7 @@ class PoiQuestionViewModel @Inject constructor(
             .filter { it }
             .throttleFirst(30, TimeUnit.MINUTES, Schedulers.io())
             .flatMapMaybe { poiQuestionManager.getPoiQuestionsNearby(poiSearchRadius, 3) }
-            .filter { it.first.isNotEmpty() }
+            .filter { !it.first.isEmpty() }
             .map { (poiQuestion, place) ->
                 PoiQuestionData(
                     place = place,
@@ -204,7 +204,7 @@ class PoiQuestionViewModel @Inject constructor(
         val place = currentPlace
         // Adds at most one marker until hidePinIfShown runs; with no place, no marker is added.
         if (place != null && poiQuestionPin == null) {
-            val marker = createPin(place)
+            val marker = place.createPin()
             poiQuestionPin = marker
             mapDataModel.addMapObject(marker)
         }
@@ -221,15 +221,15 @@ class PoiQuestionViewModel @Inject constructor(
         // Analytics
         if (fromAutoClose) {
             analyticsLogger.poiQuestionTracking.reportingOnDismiss(
-                amenityGroup = currentPlace?.category?.toAmenityGroupNameCategory(),
-                answeredAmenity = currentAmenity?.id,
-                poiId = currentPlace?.placeId
+                poiCategory = currentPlace?.category?.toAmenityGroupNameCategory(),
+                amenityType = currentAmenity?.id,
+                placeId = currentPlace?.placeId
             )
         } else {
             analyticsLogger.poiQuestionTracking.reportingOnCancel(
-                amenityGroup = currentPlace?.category?.toAmenityGroupNameCategory(),
-                skippedAmenity = currentAmenity?.id,
-                poiId = currentPlace?.placeId
+                poiCategory = currentPlace?.category?.toAmenityGroupNameCategory(),
+                amenityType = currentAmenity?.id,
+                placeId = currentPlace?.placeId
             )
         }
 
@@ -239,7 +239,7 @@ class PoiQuestionViewModel @Inject constructor(
     fun acceptNotification() {
         analyticsLogger.poiQuestionTracking.notificationAccept(
             source = source.analyticsName,
-            poiId = currentPlace?.placeId
+            placeId = currentPlace?.placeId
         )
         viewObjectModel.clearViewObject()
         showNewPoiQuestion()
@@ -248,7 +248,7 @@ class PoiQuestionViewModel @Inject constructor(
     fun declineNotification() {
         analyticsLogger.poiQuestionTracking.notificationDecline(
             source = source.analyticsName,
-            poiId = currentPlace?.placeId
+            placeId = currentPlace?.placeId
         )
         poiQuestionModel.clearPoiQuestionData()
     }
@@ -256,7 +256,7 @@ class PoiQuestionViewModel @Inject constructor(
     fun onDismissedNotification() {
         analyticsLogger.poiQuestionTracking.notificationDismiss(
             source = source.analyticsName,
-            poiId = currentPlace?.placeId
+            placeId = currentPlace?.placeId
         )
         poiQuestionModel.clearPoiQuestionData()
     }
@@ -346,7 +346,7 @@ class PoiQuestionViewModel @Inject constructor(
         // With 6 cards, 4 are shown and the button is visible; with 3, all are shown and the
         // button is hidden.
         moreFuelCardsButtonVisibility = list.size >= 4
-        adapter.setItems(list)
+        adapter.items = list
     }
 
     private fun showNewPoiQuestion() {
@@ -385,7 +385,7 @@ class PoiQuestionViewModel @Inject constructor(
     }
 
     fun onShowMoreFuelCards() {
-        adapter.setItems(fuelCardItemList)
+        adapter.items = fuelCardItemList
         moreFuelCardsButtonVisibility = false
     }
 
@@ -393,7 +393,7 @@ class PoiQuestionViewModel @Inject constructor(
         // Without a placeId nothing is uploaded, but the data is still cleared.
         currentPlace?.placeId?.let { placeId ->
             disposable += poiQuestionManager.tryUploadFuelCardsAnswered(
-                poiId = placeId,
+                placeId = placeId,
                 selectedFuelCards = fuelCardItemList.filter { it.selected }.map { it.id }
             )
                 .subscribe({ onPoiQuestionUploadedSignal.onNext(it) }, { Timber.e(it) })

@@ -184,7 +184,7 @@ abstract class BaseMapFragment<VM : BaseMapFragmentViewModel> : ScreenviewTracki
      * throws if the fragment is not yet attached when the delegate is first read.
      */
     protected val inaccurateGpsViewModel: InaccurateGpsViewModel by viewModels {
-        SimpleFactory { InaccurateGpsViewModel(requireActivity().application) }
+        SimpleFactory { InaccurateGpsViewModel(rxPositionManager, gpsChecker, permissionsChecker, mapThemeManager) }
     }
 
     protected val compassViewModel: CompassViewModel by viewModels()
@@ -674,6 +674,7 @@ abstract class BaseMapFragment<VM : BaseMapFragmentViewModel> : ScreenviewTracki
                     is TopToastType.CreateParking -> {
                         showCreatePlaceFragment()
                     }
+                    else -> {}
                 }
             }, { Timber.e(it) })
 
@@ -771,7 +772,7 @@ abstract class BaseMapFragment<VM : BaseMapFragmentViewModel> : ScreenviewTracki
             return
         }
 
-        view.setImageDrawable(requireContext().createIncidentPinDrawable(pinIcon))
+        view.setImageDrawable(createIncidentPinDrawable(requireContext(), pinIcon))
 
         val testViewScaleXIn = ObjectAnimator.ofFloat(view, "scaleX", 0.0f, 1.0f)
         val testViewScaleYIn = ObjectAnimator.ofFloat(view, "scaleY", 0.0f, 1.0f)

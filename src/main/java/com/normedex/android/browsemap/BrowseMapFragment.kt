@@ -176,9 +176,10 @@ class BrowseMapFragment : Hilt_BrowseMapFragment() {
         // The timer runs 15 seconds longer than the switch value, and its animation starts when
         // the switch value is reached. For example, a value of 10 gives a 25-second timer that
         // starts animating at 10 seconds.
+        // The threshold counts the seconds left, so 15 are left when the switch value has passed.
         amenityAutoCloseIconButtonViewModel.setTimer(
-            timeInSeconds = amenityAutoCloseButtonInitTimeInSeconds + 15,
-            timeToAnimationInSeconds = amenityAutoCloseButtonInitTimeInSeconds,
+            period = amenityAutoCloseButtonInitTimeInSeconds + 15,
+            visibilityThreshold = 15,
         )
 
         // AUTO CLOSE BUTTON FLOW:
@@ -304,75 +305,75 @@ class BrowseMapFragment : Hilt_BrowseMapFragment() {
         listOf(
             TopInfo(
                 type = TopInfo.Type.INCIDENT,
-                visible = incidentAlertViewModel.isVisible(),
-                model = incidentAlertViewModel,
-                dismissListener = incidentAlertViewModel::onDismissed
+                isVisible = incidentAlertViewModel.isVisible(),
+                viewModel = incidentAlertViewModel,
+                onDismiss = incidentAlertViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.FINISH_REACHED,
-                visible = routeFinishedViewModel.isVisible(),
-                model = routeFinishedViewModel,
-                dismissListener = routeFinishedViewModel::onDismissed
+                isVisible = routeFinishedViewModel.isVisible,
+                viewModel = routeFinishedViewModel,
+                onDismiss = routeFinishedViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.OFFLINE_MAPS_PROMO,
-                visible = offlineMapsPromoViewModel.isVisible(),
-                model = offlineMapsPromoViewModel,
-                dismissListener = offlineMapsPromoViewModel::onDismissed
+                isVisible = offlineMapsPromoViewModel.isVisible,
+                viewModel = offlineMapsPromoViewModel,
+                onDismiss = offlineMapsPromoViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.PARKING_UPDATE,
-                visible = parkingAlertViewModel.isVisible(),
-                model = parkingAlertViewModel,
-                dismissListener = parkingAlertViewModel::onDismissed
+                isVisible = parkingAlertViewModel.isVisible,
+                viewModel = parkingAlertViewModel,
+                onDismiss = parkingAlertViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.TRUCK_CHECK,
-                visible = poiDetailViewModel.isParkingVisible(),
-                model = truckCheckViewModel,
-                dismissListener = truckCheckViewModel::onDismissed
+                isVisible = poiDetailViewModel.isParkingVisible,
+                viewModel = truckCheckViewModel,
+                onDismiss = truckCheckViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.FRIEND_REQUEST_RECEIVED,
-                visible = friendRequestViewModel.isFriendRequestVisible(),
-                model = friendRequestViewModel,
-                dismissListener = friendRequestViewModel::onDismissed
+                isVisible = friendRequestViewModel.isFriendRequestVisible,
+                viewModel = friendRequestViewModel,
+                onDismiss = friendRequestViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.FRIEND_REQUEST_ACCEPTED,
-                visible = friendRequestAcceptViewModel.isFriendRequestVisible(),
-                model = friendRequestAcceptViewModel,
-                dismissListener = friendRequestAcceptViewModel::onDismissed
+                isVisible = friendRequestAcceptViewModel.isFriendRequestVisible,
+                viewModel = friendRequestAcceptViewModel,
+                onDismiss = friendRequestAcceptViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.FRIENDSHIP_STARTED,
-                visible = friendshipStartedViewModel.isVisible(),
-                model = friendshipStartedViewModel,
-                dismissListener = friendshipStartedViewModel::onDismissed
+                isVisible = friendshipStartedViewModel.isVisible,
+                viewModel = friendshipStartedViewModel,
+                onDismiss = friendshipStartedViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.USER_ON_MAP,
-                visible = userOnMapViewModel.isVisible(),
-                model = userOnMapViewModel,
-                dismissListener = userOnMapViewModel::onDismissed
+                isVisible = userOnMapViewModel.isVisible,
+                viewModel = userOnMapViewModel,
+                onDismiss = userOnMapViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.MAP_CHAT_ON_MAP,
-                visible = mapChatOnMapViewModel.isVisible(),
-                model = mapChatOnMapViewModel,
-                dismissListener = mapChatOnMapViewModel::onDismissed
+                isVisible = mapChatOnMapViewModel.isVisible(),
+                viewModel = mapChatOnMapViewModel,
+                onDismiss = mapChatOnMapViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.INCIDENTS_ON_MAP,
-                visible = incidentOnMapViewModel.isVisible(),
-                model = incidentOnMapViewModel,
-                dismissListener = incidentOnMapViewModel::onDismissed
+                isVisible = incidentOnMapViewModel.isVisible(),
+                viewModel = incidentOnMapViewModel,
+                onDismiss = incidentOnMapViewModel::onDismissed
             ),
             TopInfo(
                 type = TopInfo.Type.AMENITIES_NOTIFICATION,
-                visible = poiQuestionViewModel.isVisible(),
-                model = poiQuestionViewModel,
-                dismissListener = poiQuestionViewModel::onDismissedNotification
+                isVisible = poiQuestionViewModel.isVisible(),
+                viewModel = poiQuestionViewModel,
+                onDismiss = poiQuestionViewModel::onDismissedNotification
             )
         )
     }

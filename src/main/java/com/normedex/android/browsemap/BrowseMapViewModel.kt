@@ -502,7 +502,7 @@ class BrowseMapViewModel @Inject constructor(
         evbeVel = true
         lockToVehicle()
         setLockedCameraState()
-        setSearchButtonState(SearchButton.State.SIMPLE)
+        searchButtonState = SearchButton.State.SIMPLE
     }
 
     override fun onRotationModeChanged(mode: Int) {}

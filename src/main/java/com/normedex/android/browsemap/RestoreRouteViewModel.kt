@@ -89,7 +89,7 @@ class RestoreRouteViewModel @Inject constructor(private val router: RxRouter,
      * permission are read then, even when a current route exists.
      */
     private fun aheadViaPointsRouteRequest(): Maybe<RouteRequest> {
-        val restoredRoute = restoreRouteManager.restoredRoute
+        val restoredRoute = restoreRouteManager.getRestoredRoute()
         // If any condition fails, this yields an empty Maybe, which ends the chain without a
         // dialog.
         return if (!isAppropriateTimeForRestoreDialog()
@@ -104,7 +104,7 @@ class RestoreRouteViewModel @Inject constructor(private val router: RxRouter,
                     .flatMapMaybe { routeRequest ->
                         // use the first valid position as the start
                         rxPositionManager.positions
-                                .filter { it.isValid }
+                                .filter { it.isValid() }
                                 .firstElement()
                                 .map { lastKnownPosition ->
                                     val startWaypointPayload = WaypointPayload(resourcesManager.getString(R.string.my_position))

@@ -13,18 +13,18 @@ class DirectionsSignpostFullModeUpdater(private val fragment: NavigationFragment
 
 		// An empty list falls to else and gets SIMPLIFIED.
 		when (topInfos.size) {
-			1 -> model.setSignpostDisplayMode(SignpostDisplayMode.FULL)
+			1 -> model.signpostDisplayMode = SignpostDisplayMode.FULL
 
 			2 -> {
 				// Two infos stay FULL only if one is simple lane assist.
 				if (topInfos.any { it.type == TopInfo.Type.SIMPLE_LANE_ASSIST }) {
-					model.setSignpostDisplayMode(SignpostDisplayMode.FULL)
+					model.signpostDisplayMode = SignpostDisplayMode.FULL
 				} else {
-					model.setSignpostDisplayMode(SignpostDisplayMode.SIMPLIFIED)
+					model.signpostDisplayMode = SignpostDisplayMode.SIMPLIFIED
 				}
 			}
 
-			else -> model.setSignpostDisplayMode(SignpostDisplayMode.SIMPLIFIED)
+			else -> model.signpostDisplayMode = SignpostDisplayMode.SIMPLIFIED
 		}
 	}
 

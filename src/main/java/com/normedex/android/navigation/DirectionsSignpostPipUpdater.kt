@@ -9,7 +9,7 @@ import com.brilabex.navi.SignpostDisplayMode
 class DirectionsSignpostPipUpdater(private val fragment: NavigationFragment) : (List<TopInfo>) -> Unit {
 
 	override fun invoke(it: List<TopInfo>) {
-		fragment.directionsSignpostsViewModel.setSignpostDisplayMode(SignpostDisplayMode.PIP)
+		fragment.directionsSignpostsViewModel.signpostDisplayMode = SignpostDisplayMode.PIP
 	}
 
 }

@@ -90,7 +90,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
     private val estimatedTimeSlotViewModel by viewModels<EstimatedTimeSlotViewModel>()
     private val remainingTimeSlotViewModel by viewModels<RemainingTimeSlotViewModel>()
     private val remainingDistanceSlotViewModel by viewModels<RemainingDistanceSlotViewModel>()
-    private val directionsSignpostsViewModel by viewModels<DirectionsSignpostsViewModel>()
+    internal val directionsSignpostsViewModel by viewModels<DirectionsSignpostsViewModel>()
     private val routeProgressViewModel by viewModels<RouteProgressViewModel>()
     private val notificationCenterViewModel by viewModels<NotificationCenterViewModel>()
     private val parkingRequestViewModel by viewModels<ParkingRequestViewModel>()
@@ -108,21 +108,21 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
      */
     private val topInfoFullMode: List<TopInfo> by lazy {
         buildList {
-            add(TopInfo(TopInfo.Type.INCIDENT, incidentAlertViewModel.isVisible().onlyWhenLocked(), incidentAlertViewModel, onDismiss = incidentAlertViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.SIGNPOST, directionsSignpostsViewModel.isVisible().onlyWhenLocked(), directionsSignpostsViewModel, ::onSignpostClick))
-            add(TopInfo(TopInfo.Type.BETTER_ROUTE_FOUND, viewModel.isBetterRouteAlertVisible().onlyWhenLocked(), viewModel, onDismiss = viewModel::onBetterRouteDismiss))
-            add(TopInfo(TopInfo.Type.PARKING_UPDATE, parkingAlertViewModel.isVisible().onlyWhenLocked(), parkingAlertViewModel, onDismiss = parkingAlertViewModel::onDismiss))
+            add(TopInfo(TopInfo.Type.INCIDENT, incidentAlertViewModel.isVisible().onlyWhenLocked(), incidentAlertViewModel, onDismiss = incidentAlertViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.SIGNPOST, directionsSignpostsViewModel.isVisible().onlyWhenLocked(), directionsSignpostsViewModel, DirectionsSignpostFullModeUpdater(this@NavigationFragment)))
+            add(TopInfo(TopInfo.Type.BETTER_ROUTE_FOUND, viewModel.isBetterRouteAlertVisible.onlyWhenLocked(), viewModel, onDismiss = viewModel::onBetterRouteAlertDismissed))
+            add(TopInfo(TopInfo.Type.PARKING_UPDATE, parkingAlertViewModel.isVisible.onlyWhenLocked(), parkingAlertViewModel, onDismiss = parkingAlertViewModel::onDismissed))
             add(TopInfo(TopInfo.Type.END_OF_ROUTE, endOfRouteViewModel.isVisible().onlyWhenLocked(), endOfRouteViewModel))
-            add(TopInfo(TopInfo.Type.TRUCK_CHECK, poiDetailViewModel.isParkingVisible().onlyWhenPortrait(), truckCheckViewModel, onDismiss = truckCheckViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.FRIEND_REQUEST_RECEIVED, friendRequestViewModel.isFriendRequestVisible(), friendRequestViewModel, onDismiss = friendRequestViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.FRIEND_REQUEST_ACCEPTED, friendRequestAcceptViewModel.isFriendRequestVisible(), friendRequestAcceptViewModel, onDismiss = friendRequestAcceptViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.FRIENDSHIP_STARTED, friendshipStartedViewModel.isVisible(), friendshipStartedViewModel, onDismiss = friendshipStartedViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.USER_ON_MAP, userOnMapViewModel.isVisible(), userOnMapViewModel, onDismiss = userOnMapViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.MAP_CHAT_ON_MAP, mapChatOnMapViewModel.isVisible(), mapChatOnMapViewModel, onDismiss = mapChatOnMapViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.INCIDENTS_ON_MAP, incidentOnMapViewModel.isVisible(), incidentOnMapViewModel, onDismiss = incidentOnMapViewModel::onDismiss))
-            add(TopInfo(TopInfo.Type.AMENITIES_NOTIFICATION, poiQuestionViewModel.isVisible(), poiQuestionViewModel, onDismiss = poiQuestionViewModel::onDismiss))
-            if (featureSwitches.isLaneAssistEnabled()) {
-                add(TopInfo(TopInfo.Type.SIMPLE_LANE_ASSIST, simpleLaneAssistViewModel.isVisible().onlyWhenLocked(), simpleLaneAssistViewModel))
+            add(TopInfo(TopInfo.Type.TRUCK_CHECK, poiDetailViewModel.isParkingVisible.onlyWhenPortrait(), truckCheckViewModel, onDismiss = truckCheckViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.FRIEND_REQUEST_RECEIVED, friendRequestViewModel.isFriendRequestVisible, friendRequestViewModel, onDismiss = friendRequestViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.FRIEND_REQUEST_ACCEPTED, friendRequestAcceptViewModel.isFriendRequestVisible, friendRequestAcceptViewModel, onDismiss = friendRequestAcceptViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.FRIENDSHIP_STARTED, friendshipStartedViewModel.isVisible, friendshipStartedViewModel, onDismiss = friendshipStartedViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.USER_ON_MAP, userOnMapViewModel.isVisible, userOnMapViewModel, onDismiss = userOnMapViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.MAP_CHAT_ON_MAP, mapChatOnMapViewModel.isVisible(), mapChatOnMapViewModel, onDismiss = mapChatOnMapViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.INCIDENTS_ON_MAP, incidentOnMapViewModel.isVisible(), incidentOnMapViewModel, onDismiss = incidentOnMapViewModel::onDismissed))
+            add(TopInfo(TopInfo.Type.AMENITIES_NOTIFICATION, poiQuestionViewModel.isVisible(), poiQuestionViewModel, onDismiss = poiQuestionViewModel::onDismissedNotification))
+            if (featureSwitches.isLaneAssistEnabled) {
+                add(TopInfo(TopInfo.Type.SIMPLE_LANE_ASSIST, simpleLaneAssistViewModel.isVisible.onlyWhenLocked(), simpleLaneAssistViewModel))
             }
         }
     }
@@ -132,7 +132,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
      */
     private val topInfoPipMode: List<TopInfo> by lazy {
         buildList {
-            add(TopInfo(TopInfo.Type.SIGNPOST, directionsSignpostsViewModel.isVisible(), directionsSignpostsViewModel, ::onSignpostClick))
+            add(TopInfo(TopInfo.Type.SIGNPOST, directionsSignpostsViewModel.isVisible(), directionsSignpostsViewModel, DirectionsSignpostPipUpdater(this@NavigationFragment)))
         }
     }
 
@@ -161,7 +161,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
      * `binding` is set in `onCreateView`, so calling this before the view exists throws
      * `UninitializedPropertyAccessException`.
      */
-    override fun getSearchButtonCenter(): Point? {
+    override fun getSearchButtonCenter(): Point {
         return binding.searchButton.middle
     }
 
@@ -345,7 +345,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
                         it.viewModel = poiDetailViewModel as CoolPoiDetailViewModel
                     }
 
-                    if (!requireContext().isLandscape) {
+                    if (!requireContext().isLandscape()) {
                         // Only in portrait is the inflated detail view registered with
                         // `userPeekHole`, and only when that view exists in the current layout.
                         binding.userPeekHole?.anchors?.put(inflated.id, 3)
@@ -569,7 +569,7 @@ class NavigationFragment : Hilt_NavigationFragment(), BackPressedListener, NeedR
     private fun Observable<Boolean>.onlyWhenLocked(): Observable<Boolean> =
         Observable.combineLatest(
             this,
-            viewModel.isLockedObservable,
+            viewModel.isLockedObservable(),
             BiFunction { thisVisible: Boolean, isLocked: Boolean -> thisVisible && isLocked })
 
     /**

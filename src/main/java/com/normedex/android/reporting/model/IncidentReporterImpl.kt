@@ -73,7 +73,7 @@ class IncidentReporterImpl @Inject constructor(
         val geoPosition = extraData.geoPosition
         // An invalid fix fails before reportingStart, so listeners get an error with no preceding
         // start event.
-        if (!geoPosition.isValid) {
+        if (!geoPosition.isValid()) {
             incidentReporterModel.reportingError.onNext(IncidentErrorType.UNKNOWN)
             return
         }
@@ -106,13 +106,13 @@ class IncidentReporterImpl @Inject constructor(
                     latitude = geoPosition.coordinates.latitude,
                     longitude = geoPosition.coordinates.longitude,
                     speed = geoPosition.speed.toInt(),
-                    direction = direction,
+                    angle = direction,
                     accuracy = maxAccuracy.toInt(),
-                    duration_from_last_update = durationFromLastUpdate,
-                    opposite_lane = oppositeDirection,
-                    both = bothWay,
+                    age = durationFromLastUpdate,
+                    oppositeDirection = oppositeDirection,
+                    bothWay = bothWay,
                     comment = comment,
-                    deviceId = deviceInfoManager.deviceId
+                    deviceId = deviceInfoManager.getDeviceId()
                 )
 
                 // The flag records whether a photo went with the report, for the analytics event
@@ -137,7 +137,7 @@ class IncidentReporterImpl @Inject constructor(
                         // string. A geocoding error still ends in reportingError, even though the
                         // report was already sent.
                         val country = result?.let {
-                            it.names.street.joinStrings(it.names.city).joinStrings(it.names.countryIso)
+                            joinStrings(joinStrings(it.names.street, it.names.city), it.names.countryIso)
                         }.orEmpty()
                         Triple(incidentReport, hadPhoto, country)
                     }
@@ -213,7 +213,7 @@ class IncidentReporterImpl @Inject constructor(
 
     override fun getIncidentsInArea(coordinates: GeoCoordinates) =
         authenticationManager.getBearerToken()
-            .flatMap { incidentPlatformApi.getIncidentsInArea(it, InAreaBody(deviceInfoManager.deviceId, coordinates.latitude, coordinates.longitude)) }
+            .flatMap { incidentPlatformApi.getIncidentsInArea(it, InAreaBody(deviceInfoManager.getDeviceId(), coordinates.latitude, coordinates.longitude)) }
             .map { it.speedcams }
 
     /**
@@ -226,7 +226,7 @@ class IncidentReporterImpl @Inject constructor(
         } else Completable.complete()
 
     override fun saveIncidentInteraction(interaction: InteractionEntity) {
-        obroTiaDatabase.incidentInteractionDao.deleteAndInsert(interaction)
+        obroTiaDatabase.getIncidentInteractionDao().deleteAndInsert(interaction)
     }
 
     private fun shouldLoadIncidentInteractions(): Boolean {
@@ -244,7 +244,7 @@ class IncidentReporterImpl @Inject constructor(
      */
     override fun getIncidentInteractions() = accountManager.getCurrentUserSingle()
         .flatMapMaybe { user ->
-            obroTiaDatabase.incidentInteractionDao.getInteraction(user.profileId).map {
+            obroTiaDatabase.getIncidentInteractionDao().getInteraction(user.profileId).map {
                 IncidentInteraction.fromEntity(it)
             }
         }
