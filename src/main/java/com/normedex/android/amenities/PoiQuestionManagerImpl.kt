@@ -121,7 +121,7 @@ class PoiQuestionManagerImpl @Inject constructor(
     override fun getPoiQuestionByPlaceId(poiId: String, poiCategory: String, maxAmenityCount: Int): Single<PoiQuestion> {
         // Unsupported categories answer at once with an empty question, without a user lookup or
         // network call.
-        if (!isAmenitySupportedCategory(poiCategory)) {
+        if (!poiCategory.isAmenitySupportedCategory()) {
             return Single.just(PoiQuestion.Amenities(emptyList()))
         }
         return accountManager.getCurrentUserSingle().flatMap { userData ->
@@ -298,13 +298,13 @@ class PoiQuestionManagerImpl @Inject constructor(
                     Completable.fromCallable {
                         amenityDao.insertAmenityFuelCardsAndRecords(
                             AmenityFuelCardEntity(
-                                userId = authUserData.profileId,
+                                profileId = authUserData.profileId,
                                 poiId = placeId,
-                                syncedWithBackEnd = isSynced
+                                isUploaded = isSynced
                             ),
                             selectedFuelCards.map { fuelCardId ->
                                 AmenityFuelCardsRecordEntity(
-                                    userId = authUserData.profileId,
+                                    profileId = authUserData.profileId,
                                     poiId = placeId,
                                     cardId = fuelCardId,
                                 )
@@ -396,11 +396,11 @@ class PoiQuestionManagerImpl @Inject constructor(
                     val otherAmenities =
                         amenitiesToAsk.takeLast(amenitiesToAsk.size - maxAmenityCount)
                     PoiQuestion.Amenities(
-                        amenityList = amenityListTemp,
-                        otherAmenityList = otherAmenities
+                        amenities = amenityListTemp,
+                        otherAmenities = otherAmenities
                     )
                 } else {
-                    PoiQuestion.Amenities(amenityList = amenitiesToAsk)
+                    PoiQuestion.Amenities(amenities = amenitiesToAsk)
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -417,10 +417,10 @@ class PoiQuestionManagerImpl @Inject constructor(
                                 // Logged only when the fuel card question is actually returned.
                                 analyticsLogger.poiQuestionTracking.fuelCardsShown()
                                 Single.just<PoiQuestion>(
-                                    PoiQuestion.FuelCards(availableFuelCards = availableFuelCards.map {
+                                    PoiQuestion.FuelCards(fuelCardItems = availableFuelCards.map {
                                         FuelCardItem(
                                             id = it.key,
-                                            iconId = it.value.first,
+                                            logoRes = it.value.first,
                                             name = it.value.second
                                         )
                                     }))

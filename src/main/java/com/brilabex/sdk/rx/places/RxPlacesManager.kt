@@ -31,7 +31,7 @@ class RxPlacesManager {
      * @param link Link to the place for which to request place external ID.
      * @return Single with string place external place ID value.
      */
-    fun getExternalPlaceId(link: PlaceLink): Single<String> {
+    fun loadExternalId(link: PlaceLink): Single<String> {
         return createPlacesManagerSingle()
             .flatMap(ExternalPlaceIdLoader(link))
     }

@@ -3,9 +3,12 @@ package com.brilabex.sdk.rx.route
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.route.Route
+import com.brilabex.sdk.route.RouteDeserializerError
+import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.Router
 import com.brilabex.sdk.route.RouterProvider
 import com.brilabex.sdk.route.listeners.RouteComputeListener
+import com.brilabex.sdk.route.listeners.RouteRequestDeserializedListener
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableSource
@@ -36,6 +39,23 @@ class RxRouter {
     fun computeRouteFromJSONString(json: String): Observable<RouteComputeResult> {
         return routerSubject.flatMapObservable(ComputeRouteFunction(json))
     }
+
+    /**
+     * Reads a route request back from its JSON form (as [Route.serializeToBriefJSON] writes it).
+     * A JSON that can't be read fails with [RxRouteRequestDeserializeException].
+     */
+    fun createRouteRequestFromJson(json: String): Single<RouteRequest> =
+        Single.create { emitter ->
+            RouteRequest.createRouteRequestFromJSONString(json, object : RouteRequestDeserializedListener {
+                override fun onSuccess(routeRequest: RouteRequest) {
+                    emitter.onSuccess(routeRequest)
+                }
+
+                override fun onError(error: RouteDeserializerError) {
+                    emitter.tryOnError(RxRouteRequestDeserializeException())
+                }
+            })
+        }
 
     private companion object {
 

@@ -90,20 +90,20 @@ class RouteDestinationModelImpl @Inject constructor(
                                 .map { externalId -> externalId to place }
                                 .map { (externalId, place) -> createDestinationDataFromPlace(externalId, place) }
                         }
-                        ?: Single.just(DestinationData(externalId = null,
-                            title = destinationTitle.takeIf { title -> title.isNotBlank() }
-                            ?: resourcesManager.getString(R.string.your_destination),
-                            subtitle = destinationSubtitle,
-                            category = destinationPoiCategory,
+                        ?: Single.just(DestinationData(poiId = null,
+                            destinationTitle = destinationTitle.takeIf { title -> title.isNotBlank() }
+                            ?: resourcesManager.getString(R.string.your_destination).orEmpty(),
+                            destinationSubTitle = destinationSubtitle,
+                            poiCategory = destinationPoiCategory,
                             location = position))
                 }
 
         }
-            ?: Single.just(DestinationData(externalId = null,
-                title = destinationTitle.takeIf { title -> title.isNotBlank() }
-                ?: resourcesManager.getString(R.string.your_destination),
-                subtitle = destinationSubtitle,
-                category = destinationPoiCategory,
+            ?: Single.just(DestinationData(poiId = null,
+                destinationTitle = destinationTitle.takeIf { title -> title.isNotBlank() }
+                ?: resourcesManager.getString(R.string.your_destination).orEmpty(),
+                destinationSubTitle = destinationSubtitle,
+                poiCategory = destinationPoiCategory,
                 location = GeoCoordinates.Invalid))
     }
 
@@ -120,8 +120,8 @@ class RouteDestinationModelImpl @Inject constructor(
      * the place link, not from the waypoint.
      */
     private fun createDestinationDataFromPlace(externalId: String, place: Place): DestinationData = DestinationData(
-        externalId = externalId,
-        title = AddressFormatUtils.generateAddressTitle(settingsManager,
+        poiId = externalId,
+        destinationTitle = AddressFormatUtils.generateAddressTitle(settingsManager,
             place.getPlaceDetailData("SYName").orEmpty(),
             place.getPlaceDetailData("SYCity").orEmpty(),
             "",
@@ -129,13 +129,13 @@ class RouteDestinationModelImpl @Inject constructor(
             place.getPlaceDetailData("SYHouseNum").orEmpty(),
             place.getPlaceDetailData("SYIso").orEmpty(),
             place.link.location),
-        subtitle = AddressFormatUtils.generateAddressSubtitle(countryNameFormatter,
+        destinationSubTitle = AddressFormatUtils.generateAddressSubtitle(countryNameFormatter,
             place.getPlaceDetailData("SYName").orEmpty(),
             place.getPlaceDetailData("SYCity").orEmpty(),
             place.getPlaceDetailData("SYStreet").orEmpty(),
             place.getPlaceDetailData("SYHouseNum").orEmpty(),
             place.getPlaceDetailData("SYIso").orEmpty()),
-        category = place.link.category,
+        poiCategory = place.link.category,
         location = place.link.location,
         poiGroup = PlaceGroups.getGroupFromCategory(place.link.category)
     )

@@ -77,7 +77,7 @@ class NotificationCenterAdapter(
     }
 
     // Keeps the previously submitted list in list2 and the new one in list1
-    override fun submitList(list: MutableList<NotificationItem>?) {
+    override fun submitList(list: List<NotificationItem>?) {
         list2 = list1
         list1 = list
         super.submitList(list)

@@ -233,7 +233,7 @@ class ParkingRequestViewModel @Inject constructor(
                 .doOnNext { hasSpeed = false }
                 .flatMapMaybe { (geo, _) ->
                     searchManager.searchPlaces(
-                            PlaceRequest(location = geo.coordinates, categoryTags = PlaceGroups.getGroupCategories(PlaceGroups.Parking), radius = radius, limit = 10),
+                            PlaceRequest(location = geo.coordinates, categoryTags = PlaceGroups.getGroupCategories(PlaceGroups.Parking), radius = radius, maxResultCount = 10),
                         true)
                         .flatMapMaybe { searchPlaceResult ->
                             val list = searchPlaceResult.places
