@@ -370,7 +370,7 @@ public class MarkerData extends ViewObjectData {
         }
 
         /**
-         * Sets position of the marker's icon with respect to the bitmap, as {@link #setAnchorPosition(PointF)}.
+         * Same as {@link #setAnchorPosition(PointF)}, with the point's coordinates given apart.
          *
          * @param x horizontal position relative to the bitmap
          * @param y vertical position relative to the bitmap

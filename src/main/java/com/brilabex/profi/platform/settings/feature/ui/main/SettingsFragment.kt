@@ -23,7 +23,7 @@ import app.settings3.SettingUiItem
 import app.settings3.SettingsCategory
 import app.settings3.SettingsLoadResult
 import app.settings3.WarningType
-import strings.AppStrings
+import app.strings.AppStrings
 
 /**
  * Settings list screen for one category. It has no category at the top level. It turns view-model
@@ -57,7 +57,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
     /**
      * Compose collects viewModel.state directly in onCreateView, so nothing is rendered here.
      */
-    override fun onState(state: SettingsLoadResult) {
+    override fun handleState(state: SettingsLoadResult) {
         // no-op
     }
 
@@ -93,7 +93,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
         }
     }
 
-    override fun onEvent(event: SettingsViewModel.SettingsEffect) {
+    override fun handleEvent(event: SettingsViewModel.SettingsEffect) {
         when (event) {
             is SettingsViewModel.SettingsEffect.GoBack -> popBackStack()
             is SettingsViewModel.SettingsEffect.GoToEnumScreen -> showSetting(event.enumTypeUiItem.item.setting)
