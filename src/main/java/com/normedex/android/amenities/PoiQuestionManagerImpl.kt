@@ -179,7 +179,7 @@ class PoiQuestionManagerImpl @Inject constructor(
                 nearbyPlaces.map { profileId to it }
             }
             .flatMapSingle { (profileId, place) ->
-                rxPlacesManager.loadExternalId(place.link)
+                rxPlacesManager.getExternalPlaceId(place.link)
                     .map {
                         Triple(it, profileId, place)
                     }

@@ -32,7 +32,7 @@ class RxPlacesManager {
      * @param link Link to the place for which to request place external ID.
      * @return Single with string place external place ID value.
      */
-    fun loadExternalId(link: PlaceLink): Single<String> {
+    fun getExternalPlaceId(link: PlaceLink): Single<String> {
         return createPlacesManagerSingle()
             .flatMap(ExternalPlaceIdLoader(link))
     }

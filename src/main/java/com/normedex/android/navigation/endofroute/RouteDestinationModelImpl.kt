@@ -86,7 +86,7 @@ class RouteDestinationModelImpl @Inject constructor(
                     // only a place lying exactly at the destination position is taken as the destination
                     results.places.find { result -> result.link.location.latitude == position.latitude && result.link.location.longitude == position.longitude }
                         ?.let { place ->
-                            rxPlacesManager.loadExternalId(place.link)
+                            rxPlacesManager.getExternalPlaceId(place.link)
                                 .map { externalId -> externalId to place }
                                 .map { (externalId, place) -> createDestinationDataFromPlace(externalId, place) }
                         }

@@ -183,7 +183,7 @@ class ParkingRequestViewModel @Inject constructor(
                 }
             }
             .flatMapSingle { place ->
-                rxPlacesManager.loadExternalId(place.link).map { place to it }
+                rxPlacesManager.getExternalPlaceId(place.link).map { place to it }
             }
             .flatMapMaybe { (place, externalId) ->
                 truckCheckModel.wasTruckAppropriateShown(externalId)

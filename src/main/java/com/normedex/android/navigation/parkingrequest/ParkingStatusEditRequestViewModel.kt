@@ -86,7 +86,7 @@ class ParkingStatusEditRequestViewModel @Inject constructor(
                 .flatMapSingle {
                     // An error here or earlier ends the whole subscription; it is only logged and
                     // no further alerts follow.
-                    rxPlacesManager.loadExternalId(it.link)
+                    rxPlacesManager.getExternalPlaceId(it.link)
                             .map { id -> Pair(id, it) }
                 }
                 .subscribeOn(Schedulers.io())
