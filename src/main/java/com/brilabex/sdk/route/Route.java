@@ -309,6 +309,13 @@ public class Route extends BaseNativeParcelable
 	}
 
 	/**
+	 * @return Routing options of the request which was used to calculate this route.
+	 */
+	public RoutingOptions getRoutingOptions() {
+		return mRouteRequest.getRoutingOptions();
+	}
+
+	/**
 	 * Requests detected route warnings.
 	 * @param listener RouteWarningsListener to be used for notifications upon the request completion.
 	 */

@@ -219,7 +219,7 @@ class AvoidsViewModel @Inject constructor(
 
         // Item view models learn the country state even when no header exists.
         countryAvoidsViewModels[countryCode]?.forEach {
-            it.setCountryAvoided(avoid)
+            it.countryAvoided = avoid
         }
         routingOptionsChanged = true
     }

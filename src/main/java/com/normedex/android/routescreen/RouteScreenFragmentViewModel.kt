@@ -720,17 +720,13 @@ class RouteScreenFragmentViewModel @Inject constructor(
     }
 
     private fun getWaypointNameValue(stringPrefix: Int, waypoint: Waypoint): FormattedString {
-        val formattedString = FormattedString.from(stringPrefix)
-
         // A waypoint without a payload is shown as the user's position; skipCustomStart sets such
         // a start.
-        if (!TextUtils.isEmpty(waypoint.payload)) {
-            formattedString.setData(waypoint.getRoutePlannerTitle(settingsManager, moshi))
+        return if (!TextUtils.isEmpty(waypoint.payload)) {
+            FormattedString.from(stringPrefix, waypoint.getRoutePlannerTitle(settingsManager, moshi))
         } else {
-            formattedString.setData(FormattedString.from(R.string.my_position))
+            FormattedString.from(stringPrefix, FormattedString.from(R.string.my_position))
         }
-
-        return formattedString
     }
 
     fun onMapMarginChanged(
@@ -759,6 +755,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                 bottomMapMargin = bottomMargin
                 updateMapRectangle()
             }
+            is RouteScreenHolder.RouteInfo -> Unit
         }
     }
 
@@ -788,6 +785,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                 bottomMapMarginRouteInfo = bottomMargin
                 updateMapRectangle()
             }
+            is RouteScreenHolder.RouteSelection -> Unit
         }
     }
 
@@ -915,7 +913,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                 // Only RxComputeRouteException carries an error code to handle; other failures are
                 // only logged.
                 if (it is RxRouter.RxComputeRouteException) {
-                    onComputeError(it.error, routeRequest)
+                    onComputeError(it.error.ordinal, routeRequest)
                 } else {
                     Timber.e(it)
                 }
@@ -1167,15 +1165,16 @@ class RouteScreenFragmentViewModel @Inject constructor(
         finishTrackingSuccess(analyticsLogger.get().routeComputation::success)
     }
 
-    private fun finishTracking(func: (Long?, List<Long>?, Boolean?) -> Unit) {
+    private fun finishTracking(func: (Long, List<Long>, Boolean) -> Unit) {
         // Reports only when tracking returns a Result; any other result sends nothing.
         when (val finish = tracking.finish()) {
             is RouteComputationTrackingResult.Result -> func(finish.primaryTime, finish.alternatives, finish.onlineRoutingUsed)
+            RouteComputationTrackingResult.Error -> Unit
         }
     }
 
     private fun finishTrackingSuccess(
-        func: (Long?, List<Long>?, Boolean?, List<Pair<String, String>>?, String?) -> Unit
+        func: (Long, List<Long>, Boolean, List<Pair<String, String>>, String?) -> Unit
     ) {
 
         // For example, a distance of 12345 becomes "12.345" (scaled by 0.001, three decimals), and
@@ -1185,6 +1184,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
         }
         when (val finish = tracking.finish()) {
             is RouteComputationTrackingResult.Result -> func(finish.primaryTime, finish.alternatives, finish.onlineRoutingUsed, alternatives, destinationPoiCategory)
+            RouteComputationTrackingResult.Error -> Unit
         }
     }
 
@@ -1232,7 +1232,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
             routeId = route.routeId,
             duration = route.routeInfo.durationWithSpeedProfiles,
             distance = route.routeInfo.length,
-            distanceType = settingsManager.distanceFormatType,
+            distanceFormatType = settingsManager.distanceFormatType,
             trafficDelay = trafficNotification?.delayOnRoute ?: 0,
             trafficLevel = trafficNotification?.trafficLevel ?: 0,
             isSelected = type == MapRoute.RouteType.Primary
@@ -1425,6 +1425,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                     is RouteScreenHolder.RouteSelection -> {
                         value.routeRequest?.let { onNewRouteRequest(it) }
                     }
+                    is RouteScreenHolder.Empty -> Unit
                 }
             }, {
                 Timber.e(it)
@@ -1558,7 +1559,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
         // AvoidsError.
         applyingAvoids = applyingAvoid
         routeScreenHolder.routeRequest?.let { routeRequest ->
-            routeRequest.setRoutingOptions(options)
+            routeRequest.routingOptions = options
             routeScreenModel.setRouteRequest(routeRequest)
         }
     }
@@ -1624,7 +1625,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
     private fun onRouteCategoryClick(categories: List<String>, log: String) {
         analyticsLogger.get().poiAlongRoute.category(log)
         coolMapDataModel.routeLabelsEnabled = false
-        routeScreenModel.setEvbeRelCategories(categories)
+        routeScreenModel.evbeRelCategories = categories
         evbeRelSignal.onNext(Unit)
     }
 

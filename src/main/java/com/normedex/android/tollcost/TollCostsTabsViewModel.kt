@@ -124,7 +124,7 @@ class TollCostsTabsViewModel @Inject constructor(
      * Read once when the view model is built. Later changes to the primary route's avoided
      * countries are not picked up. If any link in the chain is null, this is an empty list.
      */
-    private val avoidedCountries = coolMapDataModel.getPrimaryRoute()?.mapRoute?.data?.route?.routingOptions?.avoidedCountries?.map { it to true } ?: listOf()
+    private val avoidedCountries = coolMapDataModel.primaryRoute?.mapRoute?.data?.route?.routingOptions?.avoidedCountries?.map { it to true } ?: listOf()
 
     /**
      * Tab visibility and the route-to-tab binding are worked out only from the first emission.
@@ -186,7 +186,7 @@ class TollCostsTabsViewModel @Inject constructor(
 
                     // set visible tab which is default route
 
-                    coolMapDataModel.getPrimaryRoute()?.let {
+                    coolMapDataModel.primaryRoute?.let {
 
                         // If the primary route matches no tab, no tab index is emitted, and tab
                         // one stays selected by default.
@@ -231,17 +231,17 @@ class TollCostsTabsViewModel @Inject constructor(
                                     // NoData and ResponseError both clear the header amount. The
                                     // flag passed to the adapter decides which state the list
                                     // shows.
-                                    adapterOne.submitList(list = listOf(), avoidedCountries = avoidedCountries, empty = true)
+                                    adapterOne.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, empty = true)
                                 }
                                 tabTwoId -> {
                                     tab2Loading = false
                                     tab2Text = null
-                                    adapterTwo.submitList(list = listOf(), avoidedCountries = avoidedCountries, empty = true)
+                                    adapterTwo.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, empty = true)
                                 }
                                 tabThreeId -> {
                                     tab3Loading = false
                                     tab3Text = null
-                                    adapterThree.submitList(list = listOf(), avoidedCountries = avoidedCountries, empty = true)
+                                    adapterThree.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, empty = true)
                                 }
                             }
                         }
@@ -250,17 +250,17 @@ class TollCostsTabsViewModel @Inject constructor(
                                 tabOneId -> {
                                     tab1Loading = false
                                     tab1Text = null
-                                    adapterOne.submitList(list = listOf(), avoidedCountries = avoidedCountries, error = true)
+                                    adapterOne.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, error = true)
                                 }
                                 tabTwoId -> {
                                     tab2Loading = false
                                     tab2Text = null
-                                    adapterTwo.submitList(list = listOf(), avoidedCountries = avoidedCountries, error = true)
+                                    adapterTwo.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, error = true)
                                 }
                                 tabThreeId -> {
                                     tab3Loading = false
                                     tab3Text = null
-                                    adapterThree.submitList(list = listOf(), avoidedCountries = avoidedCountries, error = true)
+                                    adapterThree.submitList(tollCosts = listOf(), avoidCountries = avoidedCountries, error = true)
                                 }
                             }
                         }

@@ -1,15 +1,21 @@
 package com.brilabex.sdk.rx.route
 
 import com.brilabex.sdk.context.CoreInitCallback
+import com.brilabex.sdk.route.AlternativeRouteRequest
+import com.brilabex.sdk.route.AlternativeRouteResult
+import com.brilabex.sdk.route.PrimaryRouteRequest
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteDeserializerError
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.Router
 import com.brilabex.sdk.route.RouterProvider
+import com.brilabex.sdk.route.RoutingOptions
+import com.brilabex.sdk.route.listeners.RouteComputeFinishedListener
 import com.brilabex.sdk.route.listeners.RouteComputeListener
 import com.brilabex.sdk.route.listeners.RouteRequestDeserializedListener
 import io.reactivex.Observable
+import io.reactivex.Completable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableSource
 import io.reactivex.Single
@@ -38,6 +44,71 @@ class RxRouter {
      */
     fun computeRouteFromJSONString(json: String): Observable<RouteComputeResult> {
         return routerSubject.flatMapObservable(ComputeRouteFunction(json))
+    }
+
+    /**
+     * Computes the primary route of [routeRequest] and its alternatives (the fastest, or for a
+     * shortest route the shortest, and one that avoids the primary). Emits [RxRouteComputeResult]s:
+     * started, progress (route id 0 for the primary, i + 1 for alternative i), each finished route,
+     * then finished; a failed primary fails with [RxComputeRouteException], a cancel completes.
+     */
+    fun computeRoute(routeRequest: RouteRequest): Observable<RxRouteComputeResult> =
+        routerSubject.flatMapObservable { router ->
+            Observable.create<RxRouteComputeResult> { emitter ->
+                emitter.onNext(RxRouteComputeResult.RouteComputeStarted)
+                val types = if (routeRequest.routingOptions.routingType == RoutingOptions.RoutingType.Shortest) {
+                    listOf(AlternativeRouteRequest.RouteAlternativeType.Shortest, AlternativeRouteRequest.RouteAlternativeType.Avoid)
+                } else {
+                    listOf(AlternativeRouteRequest.RouteAlternativeType.Fastest, AlternativeRouteRequest.RouteAlternativeType.Avoid)
+                }
+                val alternatives = types.mapIndexed { index, type ->
+                    AlternativeRouteRequest(type, RxComputeListener(emitter, index + 1L, false))
+                }
+                val task = router.computeRouteWithAlternatives(
+                    PrimaryRouteRequest(routeRequest, RxComputeListener(emitter, 0L, true)),
+                    alternatives,
+                    object : RouteComputeFinishedListener {
+                        override fun onComputeFinished(route: Route, alternatives: List<AlternativeRouteResult>) {
+                            if (!emitter.isDisposed) {
+                                emitter.onNext(RxRouteComputeResult.RouteComputeFinished)
+                                emitter.onComplete()
+                            }
+                        }
+                    })
+                emitter.setCancellable { task.cancel() }
+            }
+        }
+
+    /**
+     * Cancels the route computes that are running.
+     */
+    fun cancelCompute(): Completable = routerSubject.flatMapCompletable { router ->
+        Completable.fromAction { router.cancelComputes() }
+    }
+
+    private class RxComputeListener(
+        private val emitter: ObservableEmitter<RxRouteComputeResult>,
+        private val routeId: Long,
+        private val primary: Boolean
+    ) : RouteComputeListener {
+
+        override fun onComputeFinished(route: Route, status: Router.RouteComputeStatus) {
+            if (emitter.isDisposed) return
+            val success = status == Router.RouteComputeStatus.Success || status == Router.RouteComputeStatus.SuccessWithWarnings
+            when {
+                success && primary -> emitter.onNext(RxRouteComputeResult.RouteComputePrimaryFinished(route))
+                success -> emitter.onNext(RxRouteComputeResult.RouteComputeAlternativeFinished(route))
+                !primary -> Unit
+                status == Router.RouteComputeStatus.UserCanceled -> emitter.onComplete()
+                else -> emitter.onError(RxComputeRouteException(status))
+            }
+        }
+
+        override fun onProgress(progress: Int) {
+            if (!emitter.isDisposed) {
+                emitter.onNext(RxRouteComputeResult.RouteComputeProgress(routeId, progress))
+            }
+        }
     }
 
     /**
@@ -143,10 +214,7 @@ class RxRouter {
 
     }
 
-    /**
-     * The status is private and reaches callers only through the message text.
-     */
-    class RxComputeRouteException(private val error: Router.RouteComputeStatus) :
+    class RxComputeRouteException(val error: Router.RouteComputeStatus) :
         Exception("Compute route failed with error: $error")
 
     class RxRouteRequestDeserializeException() : Exception()
