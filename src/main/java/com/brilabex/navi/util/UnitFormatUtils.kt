@@ -832,20 +832,20 @@ object UnitFormatUtils {
 
                 when (coordinateType) {
                     CoordinateType.DEGREES -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_DEGREES)
-                        longCoords = Location.convert(long, Location.FORMAT_DEGREES)
+                        latCoords = android.location.Location.convert(lat, android.location.Location.FORMAT_DEGREES)
+                        longCoords = android.location.Location.convert(long, android.location.Location.FORMAT_DEGREES)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }
                     CoordinateType.MINUTES -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_MINUTES)
-                        longCoords = Location.convert(long, Location.FORMAT_MINUTES)
+                        latCoords = android.location.Location.convert(lat, android.location.Location.FORMAT_MINUTES)
+                        longCoords = android.location.Location.convert(long, android.location.Location.FORMAT_MINUTES)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }
                     CoordinateType.SECONDS -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_SECONDS)
-                        longCoords = Location.convert(long, Location.FORMAT_SECONDS)
+                        latCoords = android.location.Location.convert(lat, android.location.Location.FORMAT_SECONDS)
+                        longCoords = android.location.Location.convert(long, android.location.Location.FORMAT_SECONDS)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }
@@ -861,6 +861,18 @@ object UnitFormatUtils {
             with(coordinates) { return "$ns $first $ew $second" }
 
         }
+    }
+
+    /**
+     * Coordinates in the notation of the settings' GPS format type (SettingsManager.GpsFormatType:
+     * degrees, minutes or seconds, in CoordinateType's order).
+     */
+    object Location {
+        @JvmStatic
+        fun getFormattedLocation(gpsFormatType: Int, lat: Double, long: Double): String =
+            CoordinateFormat.formatCoordinates(
+                CoordinateFormat.CoordinateType.values().getOrNull(gpsFormatType), lat, long
+            )
     }
 
     open class DistanceResult(
