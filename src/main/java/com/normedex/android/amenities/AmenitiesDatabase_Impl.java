@@ -59,7 +59,7 @@ public final class AmenitiesDatabase_Impl extends AmenitiesDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -92,7 +92,7 @@ public final class AmenitiesDatabase_Impl extends AmenitiesDatabase {
       // Checks the live schema table by table and returns at the first mismatch, with expected and
       // found text. A false result makes Room refuse to open the database.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsAmenityEntity = new HashMap<String, TableInfo.Column>(5);
         // The fourth argument is the column's position in the primary key, and 0 means not part of
         // it. For example, profileId=1, poiId=2, amenityKey=3 matches PRIMARY KEY(profileId,
