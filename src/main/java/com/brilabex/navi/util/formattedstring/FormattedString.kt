@@ -25,7 +25,7 @@ open class FormattedString(
         @StringRes val stringResource: Int = ResourcesCompat.ID_NULL,
         vararg textData: Any?) : Parcelable {
 
-    private val stringData: Array<out Any?> = textData
+    val stringData: Array<out Any?> = textData
 
     /**
      * Reads fields in the order writeToParcel writes them, so every element must be a type

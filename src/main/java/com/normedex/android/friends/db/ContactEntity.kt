@@ -6,7 +6,7 @@ import com.normedex.android.managers.friends.ContactState
 /**
  * Composite key: one row per pair of owner profile and contact profile.
  */
-@Entity(primaryKeys = ["userProfileId", "contactProfileId"])
+@Entity(tableName = "contacts", primaryKeys = ["userProfileId", "contactProfileId"])
 data class ContactEntity(
     val userProfileId: Int,
     val contactProfileId: Int,

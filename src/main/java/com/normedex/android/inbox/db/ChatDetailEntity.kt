@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * One row per userId; avatarUrl may be null.
  */
-@Entity(tableName = "chat_detail", primaryKeys = ["userId"])
+@Entity(primaryKeys = ["userId"])
 data class ChatDetailEntity(val userId: Int,
                             val userName: String,
                             val avatarUrl: String?)

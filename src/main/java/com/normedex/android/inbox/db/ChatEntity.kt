@@ -5,6 +5,6 @@ import androidx.room.Entity
 /**
  * With a composite key, the same pair in reverse order is a separate row.
  */
-@Entity(tableName = "user_chat_lists", primaryKeys = ["chatUserId", "toUserId"])
+@Entity(primaryKeys = ["chatUserId", "toUserId"])
 data class ChatEntity(val chatUserId: Int,
                       val toUserId: Int)

@@ -37,21 +37,21 @@ interface LocalInboxDao {
     /**
      * Ids read on this device but not yet marked read remotely.
      */
-    @Query("SELECT item_id FROM local_inbox_table WHERE isReadRemote = 0 AND isRead = 1 AND user_profile_id =:userProfileId")
+    @Query("SELECT item_id FROM local_inbox_table WHERE state = 1 AND user_profile_id =:userProfileId")
     fun getOnlyLocallyReadMessages(userProfileId: Int): Single<List<Int>>
 
     /**
      * Matches on item id only, so rows for every profile with this id change.
      */
-    @Query("UPDATE local_inbox_table SET isRead = 1 WHERE item_id = :itemId")
+    @Query("UPDATE local_inbox_table SET state = 1 WHERE item_id = :itemId AND state = 0")
     fun setInboxMessageAsReadLocally(itemId: Int): Completable
 
-    @Query("UPDATE local_inbox_table SET isReadRemote = 1 WHERE item_id = :itemId")
+    @Query("UPDATE local_inbox_table SET state = 2 WHERE item_id = :itemId")
     fun setInboxMessageAsReadRemotely(itemId: Int): Completable
 
     /**
      * Room re-emits the count whenever the table changes.
      */
-    @Query("SELECT COUNT(*) FROM local_inbox_table where isRead = 0 AND user_profile_id =:userProfileId")
+    @Query("SELECT COUNT(*) FROM local_inbox_table where state = 0 AND user_profile_id =:userProfileId")
     fun getUnreadMessagesCountObservable(userProfileId: Int): Observable<Int>
 }
