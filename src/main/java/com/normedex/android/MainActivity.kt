@@ -14,6 +14,7 @@ import android.util.Rational
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -419,7 +420,7 @@ class MainActivity : Hilt_MainActivity(), LocationPermissionDialogFragment.Locat
 
             // A tag that is already present is not added a second time. The back stack is cleared
             // to that tag instead.
-            if (BrilabexFragmentManager.findFragmentByTag(supportFragmentManager, tag) == null) {
+            if (BrilabexFragmentManager.findFragmentByTag<Fragment>(supportFragmentManager, tag) == null) {
                 val fragmentTransactionBuilder = BrilabexFragmentManager.getBuilder(
                     supportFragmentManager,
                     fragment,

@@ -13,7 +13,7 @@ class ReportingBottomView @JvmOverloads constructor(context: Context, attrs: Att
     fun setState(state: Int) {
         // The slide offset is set before the hide check, so it applies even when a hide request is
         // refused.
-        setCurrentSlideOffset(if (state == BottomSheetBehavior.STATE_EXPANDED) 1.0f else 0.0f)
+        currentSlideOffset = if (state == BottomSheetBehavior.STATE_EXPANDED) 1.0f else 0.0f
         // a non-hideable sheet ignores requests to hide it
         if (!behavior.isHideable && state == BottomSheetBehavior.STATE_HIDDEN) {
             return
