@@ -10,6 +10,7 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -80,6 +81,7 @@ import com.brilabex.navi.interfaces.TruckParkingTrackingImpl;
 import com.brilabex.navi.interfaces.TruckSettingsTrackingImpl;
 import com.brilabex.navi.interfaces.UserOnMapTrackingImpl;
 import com.brilabex.navi.interfaces.UserTrackingImpl;
+import com.brilabex.navi.managers.backpressed.BackPressedClient;
 import com.brilabex.navi.managers.backpressed.BackPressedManager;
 import com.brilabex.navi.managers.camera.CameraManager;
 import com.brilabex.navi.managers.camera.CameraManagerImpl;
@@ -169,6 +171,15 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.normedex.android.renrenex.OfflineMapsWithSubscriptionFragment_MembersInjector;
+import com.normedex.android.renrenex.OfflineMapsInfoFragment_MembersInjector;
+import com.normedex.android.renrenex.OfflineMapsFragment_MembersInjector;
+import com.normedex.android.renrenex.OfflineCountrySplitMapFragment_MembersInjector;
+import com.normedex.android.renrenex.slidertrial.MapSliderTrialFragment_MembersInjector;
+import com.normedex.android.infotoast.InfoToastFragment_MembersInjector;
+import com.normedex.android.renrenex.CountrySplitMapFragment_MembersInjector;
+import com.normedex.android.friends.blockFriendList.BlockFriendsFragment_MembersInjector;
+import com.normedex.android.friends.addFriend.AddFriendFragment_MembersInjector;
 import com.normedex.android.actionMenu.ActionMenuModel;
 import com.normedex.android.actionMenu.ActionMenuModelImpl;
 import com.normedex.android.amenities.AmenitiesDatabase;
@@ -206,6 +217,8 @@ import com.normedex.android.base.di.RxSdkModule_ProvideRxPlacesFactory;
 import com.normedex.android.base.di.RxSdkModule_ProvideRxPositionManagerFactory;
 import com.normedex.android.base.di.RxSdkModule_ProvideRxRouterFactory;
 import com.normedex.android.base.di.RxSdkModule_ProvidesRxNavigationManagerFactory;
+import com.normedex.android.base.di.RxSdkModule_ProvidesRxIncidentsManagerFactory;
+import com.normedex.android.base.di.RxSdkModule_ProvidesRxRouteExplorerFactory;
 import com.normedex.android.base.di.SystemFeatureModule;
 import com.normedex.android.base.di.SystemFeatureModule_ProvideAudioManagerFactory;
 import com.normedex.android.base.di.SystemFeatureModule_ProvideVibratorFactory;
@@ -300,6 +313,7 @@ import com.normedex.android.dependencyinjection.ApplicationContextModule_Provide
 import com.normedex.android.dependencyinjection.AudioSettingsModule;
 import com.normedex.android.dependencyinjection.AudioSettingsModule_ProvideAudioSettingsFactory;
 import com.normedex.android.dependencyinjection.BackPressedManagerModule_ProvideBackPressedManagerFactory;
+import com.normedex.android.dependencyinjection.BackPressedManagerModule_ProvideBackPressedClientFactory;
 import com.normedex.android.dependencyinjection.BrilabexEngineModule;
 import com.normedex.android.dependencyinjection.BrilabexEngineModule_ProvideBrilabexEngineModelFactory;
 import com.normedex.android.dependencyinjection.CoolWorkerFactory;
@@ -1000,6 +1014,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -1126,7 +1141,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * never creates its loggers. The same pattern repeats for every tracking class below.
    */
   private ActivityRecognitionTrackingImpl activityRecognitionTrackingImpl() {
-    return new ActivityRecognitionTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ActivityRecognitionTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FacebookLoggerImpl facebookLoggerImpl() {
@@ -1138,91 +1153,91 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * Dorsalin logger.
    */
   private AppLaunchTrackingImpl appLaunchTrackingImpl() {
-    return new AppLaunchTrackingImpl(DoubleCheck.lazy(facebookLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new AppLaunchTrackingImpl(DoubleCheck.lazy((Provider) facebookLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private BalloonTrackingImpl balloonTrackingImpl() {
-    return new BalloonTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new BalloonTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private BorderCrossingTrackingImpl borderCrossingTrackingImpl() {
-    return new BorderCrossingTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new BorderCrossingTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private BorderCrossingScreenEnterTrackingImpl borderCrossingScreenEnterTrackingImpl() {
-    return new BorderCrossingScreenEnterTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new BorderCrossingScreenEnterTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private BottomInfoBarTrackingImpl bottomInfoBarTrackingImpl() {
-    return new BottomInfoBarTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new BottomInfoBarTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private ChatMessageTrackingImpl chatMessageTrackingImpl() {
-    return new ChatMessageTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ChatMessageTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private CreatePoiTrackingImpl createPoiTrackingImpl() {
-    return new CreatePoiTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new CreatePoiTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private EditPoiTrackingImpl editPoiTrackingImpl() {
-    return new EditPoiTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new EditPoiTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private EulaTrackingImpl eulaTrackingImpl() {
-    return new EulaTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new EulaTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FavoritesTrackingImpl favoritesTrackingImpl() {
-    return new FavoritesTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FavoritesTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FirstMapViewTrackingImpl firstMapViewTrackingImpl() {
-    return new FirstMapViewTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FirstMapViewTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FriendBlockTrackingImpl friendBlockTrackingImpl() {
-    return new FriendBlockTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FriendBlockTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FriendRequestTrackingImpl friendRequestTrackingImpl() {
-    return new FriendRequestTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FriendRequestTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FriendRequestResponseTrackingImpl friendRequestResponseTrackingImpl() {
-    return new FriendRequestResponseTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FriendRequestResponseTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FriendShareLinkTrackingImpl friendShareLinkTrackingImpl() {
-    return new FriendShareLinkTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FriendShareLinkTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwNewRegistrationEditTrackingImpl frwNewRegistrationEditTrackingImpl() {
-    return new FrwNewRegistrationEditTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwNewRegistrationEditTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwRegistrationTrackingImpl frwRegistrationTrackingImpl() {
-    return new FrwRegistrationTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwRegistrationTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwTruckSettingsTrackingImpl frwTruckSettingsTrackingImpl() {
-    return new FrwTruckSettingsTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwTruckSettingsTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwVehicleTrackingImpl frwVehicleTrackingImpl() {
-    return new FrwVehicleTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwVehicleTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwVehicleSettingsQuestionTrackingImpl frwVehicleSettingsQuestionTrackingImpl() {
-    return new FrwVehicleSettingsQuestionTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwVehicleSettingsQuestionTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwWelcomeTrackingImpl frwWelcomeTrackingImpl() {
-    return new FrwWelcomeTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwWelcomeTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private FrwWelcomeSliderTrackingImpl frwWelcomeSliderTrackingImpl() {
-    return new FrwWelcomeSliderTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new FrwWelcomeSliderTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   /**
@@ -1230,63 +1245,63 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * Firebase.
    */
   private GamificationTrackingImpl gamificationTrackingImpl() {
-    return new GamificationTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(facebookLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new GamificationTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) facebookLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private InboxTrackingImpl inboxTrackingImpl() {
-    return new InboxTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new InboxTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private IncidentAlertTrackingImpl incidentAlertTrackingImpl() {
-    return new IncidentAlertTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new IncidentAlertTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private IncidentDetailTrackingImpl incidentDetailTrackingImpl() {
-    return new IncidentDetailTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new IncidentDetailTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private ObroTiaTrackingImpl obroTiaTrackingImpl() {
-    return new ObroTiaTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ObroTiaTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private IncidentViewTrackingImpl incidentViewTrackingImpl() {
-    return new IncidentViewTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new IncidentViewTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private InternetConnectionTrackingImpl internetConnectionTrackingImpl() {
-    return new InternetConnectionTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new InternetConnectionTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private JourneyTrackingImpl journeyTrackingImpl() {
-    return new JourneyTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new JourneyTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private MonetizationTrackingImpl monetizationTrackingImpl() {
-    return new MonetizationTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new MonetizationTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private NotificationCenterTrackingImpl notificationCenterTrackingImpl() {
-    return new NotificationCenterTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new NotificationCenterTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private OfflineMapsTrackingImpl offlineMapsTrackingImpl() {
-    return new OfflineMapsTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new OfflineMapsTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private ParkingStatusReportTrackingImpl parkingStatusReportTrackingImpl() {
-    return new ParkingStatusReportTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ParkingStatusReportTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private ParkingStatusScreenEnterTrackingImpl parkingStatusScreenEnterTrackingImpl() {
-    return new ParkingStatusScreenEnterTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ParkingStatusScreenEnterTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private PermissionsTrackingImpl permissionsTrackingImpl() {
-    return new PermissionsTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new PermissionsTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private PipActivityTrackingImpl pipActivityTrackingImpl() {
-    return new PipActivityTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new PipActivityTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   /**
@@ -1332,7 +1347,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * depend on itself. The debug logger is lazy, so it is only created if the client asks for it.
    */
   private OkHttpClient namedOkHttpClient() {
-    return OkHttpModule_ProvideAuthOkHttpClientFactory.provideAuthOkHttpClient(DoubleCheck.lazy(debugFileHttpLoggerProvider));
+    return OkHttpModule_ProvideAuthOkHttpClientFactory.provideAuthOkHttpClient(DoubleCheck.lazy((Provider) debugFileHttpLoggerProvider));
   }
 
   /**
@@ -1378,7 +1393,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * lazily and are only instantiated on first use.
    */
   private OkHttpClient namedOkHttpClient2() {
-    return OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(provideAuthenticatorProvider.get(), provideApiVersionResponseInterceptorProvider.get(), DoubleCheck.lazy(debugFileHttpLoggerProvider), provideUserSignedOutInterceptorProvider.get(), DoubleCheck.lazy(provideCurlInterceptorProvider));
+    return OkHttpModule_ProvideOkHttpClientFactory.provideOkHttpClient(provideAuthenticatorProvider.get(), provideApiVersionResponseInterceptorProvider.get(), DoubleCheck.lazy((Provider) debugFileHttpLoggerProvider), provideUserSignedOutInterceptorProvider.get(), DoubleCheck.lazy(provideCurlInterceptorProvider));
   }
 
   /**
@@ -1550,7 +1565,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * AccountManagerImpl. Changing this to an eager get() would make construction recurse.
    */
   private PlaceViewTrackingImpl placeViewTrackingImpl() {
-    return new PlaceViewTrackingImpl(DoubleCheck.lazy(normeDexAnalyticsLoggerImplProvider));
+    return new PlaceViewTrackingImpl(DoubleCheck.lazy((Provider) normeDexAnalyticsLoggerImplProvider));
   }
 
   /**
@@ -1559,25 +1574,25 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    * reuses it for that tracker.
    */
   private PoiAlongRouteTrackingImpl poiAlongRouteTrackingImpl() {
-    return new PoiAlongRouteTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new PoiAlongRouteTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private PoiReviewTrackingImpl poiReviewTrackingImpl() {
-    return new PoiReviewTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new PoiReviewTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private PoiQuestionTrackingImpl poiQuestionTrackingImpl() {
-    return new PoiQuestionTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new PoiQuestionTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private QuickSettingsTrackingImpl quickSettingsTrackingImpl() {
-    return new QuickSettingsTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new QuickSettingsTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private RouteDrivenTrackingImpl routeDrivenTrackingImpl() {
     // Same cycle as for PlaceViewTrackingImpl. This tracker reaches NormeDexAnalyticsLoggerImpl
     // only through Lazy, so AnalyticsLoggerImpl can be built before the logger exists.
-    return new RouteDrivenTrackingImpl(DoubleCheck.lazy(normeDexAnalyticsLoggerImplProvider));
+    return new RouteDrivenTrackingImpl(DoubleCheck.lazy((Provider) normeDexAnalyticsLoggerImplProvider));
   }
 
   /**
@@ -1586,58 +1601,58 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
    */
   private RouteCalculationMonetizationErrorImpl routeCalculationMonetizationErrorImpl(
       ) {
-    return new RouteCalculationMonetizationErrorImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new RouteCalculationMonetizationErrorImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private RouteComputationTrackingImpl routeComputationTrackingImpl() {
-    return new RouteComputationTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new RouteComputationTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   /**
    * Screenview and TravelBook trackers take only the Firebase logger.
    */
   private ScreenviewTrackingImpl screenviewTrackingImpl() {
-    return new ScreenviewTrackingImpl(DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ScreenviewTrackingImpl(DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private SearchTrackingImpl searchTrackingImpl() {
-    return new SearchTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new SearchTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private SessionTrackingImpl sessionTrackingImpl() {
-    return new SessionTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new SessionTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private ShareAppTrackingImpl shareAppTrackingImpl() {
-    return new ShareAppTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new ShareAppTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private SignInTrackingImpl signInTrackingImpl() {
-    return new SignInTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new SignInTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private TravelBookTrackingImpl travelBookTrackingImpl() {
-    return new TravelBookTrackingImpl(DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new TravelBookTrackingImpl(DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private TruckAppropriateTrackingImpl truckAppropriateTrackingImpl() {
-    return new TruckAppropriateTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new TruckAppropriateTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private TruckParkingTrackingImpl truckParkingTrackingImpl() {
-    return new TruckParkingTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new TruckParkingTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private TruckSettingsTrackingImpl truckSettingsTrackingImpl() {
-    return new TruckSettingsTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new TruckSettingsTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private UserTrackingImpl userTrackingImpl() {
-    return new UserTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new UserTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   private UserOnMapTrackingImpl userOnMapTrackingImpl() {
-    return new UserOnMapTrackingImpl(DoubleCheck.lazy(dorsalinLoggerImplProvider), DoubleCheck.lazy(firebaseLoggerImplProvider));
+    return new UserOnMapTrackingImpl(DoubleCheck.lazy((Provider) dorsalinLoggerImplProvider), DoubleCheck.lazy((Provider) firebaseLoggerImplProvider));
   }
 
   /**
@@ -1937,7 +1952,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     // The logger is handed over as a Dagger Lazy, so building the incidents client does not create
     // a DebugFileHttpLogger. DoubleCheck.lazy asks debugFileHttpLoggerProvider only on the first
     // get() and returns that same instance on every later get() of this Lazy.
-    return OkHttpModule_ProvideIncidentsOkHttpClientFactory.provideIncidentsOkHttpClient(DoubleCheck.lazy(debugFileHttpLoggerProvider));
+    return OkHttpModule_ProvideIncidentsOkHttpClientFactory.provideIncidentsOkHttpClient(DoubleCheck.lazy((Provider) debugFileHttpLoggerProvider));
   }
 
   private IncidentPlatformApi incidentPlatformApi() {
@@ -2010,7 +2025,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   private LogConnector logConnector() {
     // The LogConnector receives CrashlyticsImpl lazily. Creating the connector therefore does not
     // create CrashlyticsImpl or FirebaseCrashlytics until the first log is forwarded.
-    return LogConnectorModule_ProvideLogConnectorFactory.provideLogConnector(DoubleCheck.lazy(crashlyticsImplProvider));
+    return LogConnectorModule_ProvideLogConnectorFactory.provideLogConnector(DoubleCheck.lazy((Provider) crashlyticsImplProvider));
   }
 
   @SuppressWarnings("unchecked")
@@ -2419,7 +2434,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     // The logger is wrapped in DoubleCheck.lazy, so it is not created while this client is built.
     // It is created on the first Lazy.get(), and that Lazy returns the same instance on every
     // later get().
-    return OkHttpModule_ProvidePlacesOkHttpClientFactory.providePlacesOkHttpClient(DoubleCheck.lazy(debugFileHttpLoggerProvider));
+    return OkHttpModule_ProvidePlacesOkHttpClientFactory.providePlacesOkHttpClient(DoubleCheck.lazy((Provider) debugFileHttpLoggerProvider));
   }
 
   private PlacesApi placesApi() {
@@ -2521,7 +2536,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   private OkHttpClient namedOkHttpClient5() {
     // Each call wraps the same logger provider in a new Lazy. Whether this client and the Places
     // client share one logger depends on what that provider returns.
-    return OkHttpModule_ProvideTollCostOkHttpClientFactory.provideTollCostOkHttpClient(DoubleCheck.lazy(debugFileHttpLoggerProvider));
+    return OkHttpModule_ProvideTollCostOkHttpClientFactory.provideTollCostOkHttpClient(DoubleCheck.lazy((Provider) debugFileHttpLoggerProvider));
   }
 
   private TollCostApi tollCostApi() {
@@ -2818,8 +2833,8 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     // The impl is cached by SingleCheck and then wrapped again by DoubleCheck for the interface
     // binding. The outer provider asks the inner one once and keeps the result, so both names
     // normally return the same PermissionsCheckerImpl.
-    providePermissionCheckerProvider = DoubleCheck.provider(permissionsCheckerImplProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC,
-        148)));
+    providePermissionCheckerProvider = DoubleCheck.provider((Provider) (permissionsCheckerImplProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC,
+        148))));
     // permissionsManagerImplProvider is the bare SwitchingProvider with no cache, so each get() on
     // it builds a new PermissionsManagerImpl. Only providePermissionsManagerProvider keeps one
     // instance, so code that injects the impl type directly does not share the object behind the
@@ -2857,8 +2872,8 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     gpsCheckerImplProvider = SingleCheck.provider(new SwitchingProvider<>(singletonC, 170));
     // locationManagerImplProvider is uncached, and only provideLocationManagerProvider guarantees
     // one LocationManagerImpl. Requesting the impl type directly yields separate objects.
-    provideLocationManagerProvider = DoubleCheck.provider(locationManagerImplProvider = new SwitchingProvider<>(singletonC,
-        169));
+    provideLocationManagerProvider = DoubleCheck.provider((Provider) (locationManagerImplProvider = new SwitchingProvider<>(singletonC,
+        169)));
     provideAppUpdateMangerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 171));
     transportModelImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 172));
     pointFraudManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 173));
@@ -3185,6 +3200,110 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   private Provider<BrilabexEngineModel> provideBrilabexEngineModelProvider;
 
   private Provider<RestoreRouteManagerImpl> restoreRouteManagerImplProvider;
+
+  private Provider<MapThemeManagerImpl> provideMapThemeManagerProvider;
+
+  private Provider<NavigationRouteApi> provideNavigationRouteRetrofitProvider;
+
+  private Provider<PermissionsManagerImpl> providePermissionsManagerProvider;
+
+  private Provider<ReviewManager> provideReviewMangerProvider;
+
+  private Provider<StorageManager> provideStorageManager$app_releaseProvider;
+
+  private Provider<TravelbookDao> provideTravelbookDaoProvider;
+
+  private Provider<QuickSettingsTrackingImpl> quickSettingsTrackingImplProvider;
+
+  private Provider<RailwayAlertPinStorageImpl> railwayAlertPinStorageImplProvider;
+
+  private Provider<RegistrationModelImpl> registrationModelImplProvider;
+
+  private Provider<RemindersManagerImpl> remindersManagerImplProvider;
+
+  private Provider<ReportingItemStorageImpl> reportingItemStorageImplProvider;
+
+  private Provider<ReviewsRepositoryImpl> reviewsRepositoryImplProvider;
+
+  private Provider<RouteCalculationMonetizationErrorImpl> routeCalculationMonetizationErrorImplProvider;
+
+  private Provider<RouteComputationTrackingImpl> routeComputationTrackingImplProvider;
+
+  private Provider<RouteDrivenTrackingImpl> routeDrivenTrackingImplProvider;
+
+  private Provider<RouteScreenModelImpl> routeScreenModelImplProvider;
+
+  private Provider<RoutingOptionsChangesModelImpl> routingOptionsChangesModelImplProvider;
+
+  private Provider<SearchDataModelImpl> searchDataModelImplProvider;
+
+  private Provider<SearchInternalModelImpl> searchInternalModelImplProvider;
+
+  private Provider<SearchTrackingImpl> searchTrackingImplProvider;
+
+  private Provider<SelectDialogOpeningHoursModelImpl> selectDialogOpeningHoursModelImplProvider;
+
+  private Provider<SelectPlaceOnMapModelImpl> selectPlaceOnMapModelImplProvider;
+
+  private Provider<SelectPoiDataModelImpl> selectPoiDataModelImplProvider;
+
+  private Provider<SessionTrackingImpl> sessionTrackingImplProvider;
+
+  private Provider<SessionValuesImpl> sessionValuesImplProvider;
+
+  private Provider<ShareAppTrackingImpl> shareAppTrackingImplProvider;
+
+  private Provider<SharedPositionModelImpl> sharedPositionModelImplProvider;
+
+  private Provider<SignInTrackingImpl> signInTrackingImplProvider;
+
+  private Provider<SoundsManagerImpl> soundsManagerImplProvider;
+
+  private Provider<StorageTaskRepositoryImpl> storageTaskRepositoryImplProvider;
+
+  private Provider<SuggestionsImpl> suggestionsImplProvider;
+
+  private Provider<SystemSettingsImpl> systemSettingsImplProvider;
+
+  private Provider<TagManagerImpl> tagManagerImplProvider;
+
+  private Provider<TemporaryPlaceModelImpl> temporaryPlaceModelImplProvider;
+
+  private Provider<TollCostModelImpl> tollCostModelImplProvider;
+
+  private Provider<TopToastRepositoryImpl> topToastRepositoryImplProvider;
+
+  private Provider<TransportModelImpl> transportModelImplProvider;
+
+  private Provider<TravelBookTrackingImpl> travelBookTrackingImplProvider;
+
+  private Provider<TruckAppropriateTrackingImpl> truckAppropriateTrackingImplProvider;
+
+  private Provider<TruckCheckModelImpl> truckCheckModelImplProvider;
+
+  private Provider<TruckDimensionSettingsModelImpl> truckDimensionSettingsModelImplProvider;
+
+  private Provider<TruckParkingTrackingImpl> truckParkingTrackingImplProvider;
+
+  private Provider<TruckSettingsTrackingImpl> truckSettingsTrackingImplProvider;
+
+  private Provider<UriParserImpl> uriParserImplProvider;
+
+  private Provider<UserInteractionManager> userInteractionManagerProvider;
+
+  private Provider<UserLocationManagerImpl> userLocationManagerImplProvider;
+
+  private Provider<UserOnMapClickStorageImpl> userOnMapClickStorageImplProvider;
+
+  private Provider<UserOnMapTrackingImpl> userOnMapTrackingImplProvider;
+
+  private Provider<UserSettingsManagerImpl> userSettingsManagerImplProvider;
+
+  private Provider<UserTrackingImpl> userTrackingImplProvider;
+
+  private Provider<VibrationImpl> vibrationImplProvider;
+
+  private Provider<ViewObjectModelImpl> viewObjectModelImplProvider;
 
   /**
    * Maps each integer id to one binding so that one provider class can serve every dependency. The
@@ -3969,7 +4088,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
   private BootCompletedReceiver injectBootCompletedReceiver2(BootCompletedReceiver instance) {
     // The analytics logger is wrapped in a Dagger Lazy. It is not built during injection, only on
     // the first get(). After that, the same value is returned for this receiver.
-    BootCompletedReceiver_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(analyticsLoggerImplProvider));
+    BootCompletedReceiver_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) analyticsLoggerImplProvider));
     return instance;
   }
 
@@ -5279,7 +5398,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     private SplashViewModel splashViewModel() {
       return new SplashViewModel((BrilabexEngineModel) singletonC.provideBrilabexEngineModelProvider.get(),
           (InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get(),
-          DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider),
+          DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider),
           (CoolSettingsManager) singletonC.settingsManagerImplProvider.get(),
           (PersistenceManager) singletonC.persistenceManagerImplProvider.get(),
           (CoroutineScope) singletonC.provideApplicationScopeProvider.get());
@@ -5848,6 +5967,519 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.<Class<?>, Object>emptyMap();
     }
+
+    /**
+     * One provider class serves every binding of this component, chosen by id: get0 holds the
+     * ids 0 to 99 and get1 the ids 100 to 155, as initialize and initialize2 assign them.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final DaggerNormeDexApp_HiltComponents_SingletonC singletonC;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(DaggerNormeDexApp_HiltComponents_SingletonC singletonC,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonC = singletonC;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get0() {
+        switch (id) {
+          case 0: // com.normedex.android.friends.addFriend.AddFriendFragmentViewModel 
+          return (T) viewModelCImpl.addFriendFragmentViewModel();
+
+          case 1: // com.normedex.android.poi.AddTagViewModel 
+          return (T) viewModelCImpl.addTagViewModel();
+
+          case 2: // com.normedex.android.browsemap.settings.AdvanceTruckPreferenceFragmentViewModel 
+          return (T) viewModelCImpl.advanceTruckPreferenceFragmentViewModel();
+
+          case 3: // com.brilabex.navi.viewmodels.AdvancedLanesAssistViewModel 
+          return (T) viewModelCImpl.advancedLanesAssistViewModel();
+
+          case 4: // com.normedex.android.views.autoCloseIconButton.AutoCloseIconButtonViewModel 
+          return (T) viewModelCImpl.autoCloseIconButtonViewModel();
+
+          case 5: // com.normedex.android.views.autoCloseIconButton.AutoCloseIncidentButtonViewModel 
+          return (T) viewModelCImpl.autoCloseIncidentButtonViewModel();
+
+          case 6: // com.normedex.android.routescreen.AvoidsViewModel 
+          return (T) viewModelCImpl.avoidsViewModel();
+
+          case 7: // com.normedex.android.friends.blockFriendList.BlockFriendsFragmentViewModel 
+          return (T) viewModelCImpl.blockFriendsFragmentViewModel();
+
+          case 8: // com.normedex.android.navigation.topinfo.BrowseMapTopInfoViewModel 
+          return (T) viewModelCImpl.browseMapTopInfoViewModel();
+
+          case 9: // com.normedex.android.browsemap.BrowseMapViewModel 
+          return (T) viewModelCImpl.browseMapViewModel();
+
+          case 10: // com.brilabex.sdk.rx.incidents.RxIncidentsManager 
+          return (T) RxSdkModule_ProvidesRxIncidentsManagerFactory.providesRxIncidentsManager();
+
+          case 11: // com.normedex.android.inbox.ChatFragmentViewModel 
+          return (T) viewModelCImpl.chatFragmentViewModel();
+
+          case 12: // com.normedex.android.inbox.ChatListFragmentViewModel 
+          return (T) viewModelCImpl.chatListFragmentViewModel();
+
+          case 13: // com.normedex.android.inbox.ChatProfileFragmentViewModel 
+          return (T) viewModelCImpl.chatProfileFragmentViewModel();
+
+          case 14: // com.brilabex.navi.map.viewmodel.CompassViewModel 
+          return (T) viewModelCImpl.compassViewModel();
+
+          case 15: // com.normedex.android.transport.CompletedTransportsViewModel 
+          return (T) viewModelCImpl.completedTransportsViewModel();
+
+          case 16: // com.normedex.android.poi.CoolMapPoiDetailWithRecentViewModel 
+          return (T) viewModelCImpl.coolMapPoiDetailWithRecentViewModel();
+
+          case 17: // com.normedex.android.poi.CoolRoutePoiDetailViewModel 
+          return (T) viewModelCImpl.coolRoutePoiDetailViewModel();
+
+          case 18: // com.normedex.android.poi.CoolRoutePoiDetailWithRecentViewModel 
+          return (T) viewModelCImpl.coolRoutePoiDetailWithRecentViewModel();
+
+          case 19: // com.normedex.android.profile.CropImageViewModel 
+          return (T) viewModelCImpl.cropImageViewModel();
+
+          case 20: // com.normedex.android.debugmenu.DebugMenuViewModel 
+          return (T) viewModelCImpl.debugMenuViewModel();
+
+          case 21: // com.brilabex.navi.navigation.viewmodel.signposts.DirectionsSignpostsViewModel 
+          return (T) viewModelCImpl.directionsSignpostsViewModel();
+
+          case 22: // com.normedex.android.browsemap.settings.menu.DrivingModeFragmentViewModel 
+          return (T) viewModelCImpl.drivingModeFragmentViewModel();
+
+          case 23: // com.normedex.android.favourites.dialog.EditFavoriteDialogFragmentViewModel 
+          return (T) viewModelCImpl.editFavoriteDialogFragmentViewModel();
+
+          case 24: // com.normedex.android.profile.reminders.EditReminderViewModel 
+          return (T) viewModelCImpl.editReminderViewModel();
+
+          case 25: // com.normedex.android.poi.editreview.EditReviewFragmentViewModel 
+          return (T) viewModelCImpl.editReviewFragmentViewModel();
+
+          case 26: // com.normedex.android.profile.EditStatusDialogFragmentViewModel 
+          return (T) viewModelCImpl.editStatusDialogFragmentViewModel();
+
+          case 27: // com.normedex.android.createplace.EditTitleDialogFragmentViewModel 
+          return (T) viewModelCImpl.editTitleDialogFragmentViewModel();
+
+          case 28: // com.normedex.android.profile.EditUserProfileViewModel 
+          return (T) viewModelCImpl.editUserProfileViewModel();
+
+          case 29: // com.normedex.android.reporting.emergency.EmergencyDescriptionViewModel 
+          return (T) viewModelCImpl.emergencyDescriptionViewModel();
+
+          case 30: // com.normedex.android.navigation.endofroute.EndOfRouteViewModel 
+          return (T) viewModelCImpl.endOfRouteViewModel();
+
+          case 31: // com.brilabex.navi.navigation.viewmodel.infobarslots.EstimatedTimeSlotViewModel 
+          return (T) viewModelCImpl.estimatedTimeSlotViewModel();
+
+          case 32: // com.normedex.android.favourites.FavoriteFragmentViewModel 
+          return (T) viewModelCImpl.favoriteFragmentViewModel();
+
+          case 33: // com.normedex.android.favourites.list.FavoriteListFragmentViewModel 
+          return (T) viewModelCImpl.favoriteListFragmentViewModel();
+
+          case 34: // com.normedex.android.favourites.dialog.FavoriteRouteCreateNameDialogViewModel 
+          return (T) viewModelCImpl.favoriteRouteCreateNameDialogViewModel();
+
+          case 35: // com.normedex.android.favourites.routes.FavoriteRoutesListFragmentViewModel 
+          return (T) viewModelCImpl.favoriteRoutesListFragmentViewModel();
+
+          case 36: // com.normedex.android.renrenex.FreeSpaceIndicatorViewModel 
+          return (T) viewModelCImpl.freeSpaceIndicatorViewModel();
+
+          case 37: // com.normedex.android.friends.friendList.FriendListFragmentViewModel 
+          return (T) viewModelCImpl.friendListFragmentViewModel();
+
+          case 38: // com.normedex.android.friends.friendProfile.FriendProfileFragmentViewModel 
+          return (T) viewModelCImpl.friendProfileFragmentViewModel();
+
+          case 39: // com.normedex.android.friends.FriendRequestAcceptViewModel 
+          return (T) viewModelCImpl.friendRequestAcceptViewModel();
+
+          case 40: // com.normedex.android.friends.FriendRequestViewModel 
+          return (T) viewModelCImpl.friendRequestViewModel();
+
+          case 41: // com.normedex.android.friends.FriendshipStartedViewModel 
+          return (T) viewModelCImpl.friendshipStartedViewModel();
+
+          case 42: // com.normedex.android.frw.FrwViewModel 
+          return (T) viewModelCImpl.frwViewModel();
+
+          case 43: // com.normedex.android.search.recent.HomeViewModel 
+          return (T) viewModelCImpl.homeViewModel();
+
+          case 44: // com.normedex.android.inbox.detail.InboxDetailFragmentViewModel 
+          return (T) viewModelCImpl.inboxDetailFragmentViewModel();
+
+          case 45: // com.normedex.android.inbox.detail.InboxDetailShareRouteFragmentViewModel 
+          return (T) viewModelCImpl.inboxDetailShareRouteFragmentViewModel();
+
+          case 46: // com.normedex.android.inbox.detail.InboxDetailWebviewFragmentViewModel 
+          return (T) viewModelCImpl.inboxDetailWebviewFragmentViewModel();
+
+          case 47: // com.normedex.android.inbox.InboxFragmentViewModel 
+          return (T) viewModelCImpl.inboxFragmentViewModel();
+
+          case 48: // com.normedex.android.inbox.InboxTabsFragmentViewModel 
+          return (T) viewModelCImpl.inboxTabsFragmentViewModel();
+
+          case 49: // com.normedex.android.incidentalert.IncidentAlertViewModel 
+          return (T) viewModelCImpl.incidentAlertViewModel();
+
+          case 50: // com.normedex.android.incidentalert.IncidentAlertViewViewModel 
+          return (T) viewModelCImpl.incidentAlertViewViewModel();
+
+          case 51: // com.normedex.android.incidentsonmap.IncidentDetailViewModel 
+          return (T) viewModelCImpl.incidentDetailViewModel();
+
+          case 52: // com.normedex.android.incidentsonmap.IncidentOnMapViewModel 
+          return (T) viewModelCImpl.incidentOnMapViewModel();
+
+          case 53: // com.normedex.android.browsemap.infopanel.InfoPanelViewModel 
+          return (T) viewModelCImpl.infoPanelViewModel();
+
+          case 54: // com.normedex.android.infotoast.InfoToastViewModel 
+          return (T) viewModelCImpl.infoToastViewModel();
+
+          case 55: // com.normedex.android.issuereporting.IssueReportingFragmentViewModel 
+          return (T) viewModelCImpl.issueReportingFragmentViewModel();
+
+          case 56: // com.normedex.android.leaderboard.LeaderboardFragmentViewModel 
+          return (T) viewModelCImpl.leaderboardFragmentViewModel();
+
+          case 57: // com.normedex.android.profile.LeaveCompanyDialogViewModel 
+          return (T) viewModelCImpl.leaveCompanyDialogViewModel();
+
+          case 58: // com.normedex.android.profile.LevelsViewModel 
+          return (T) viewModelCImpl.levelsViewModel();
+
+          case 59: // com.normedex.android.views.LimitViewModel 
+          return (T) viewModelCImpl.limitViewModel();
+
+          case 60: // MainViewModel 
+          return (T) viewModelCImpl.mainViewModel();
+
+          case 61: // com.brilabex.navi.managers.powermanager.PowerManager 
+          return (T) viewModelCImpl.powerManager();
+
+          case 62: // android.os.PowerManager 
+          return (T) viewModelCImpl.powerManager2();
+
+          case 63: // com.normedex.android.renrenex.RenreNexActivityViewModel 
+          return (T) viewModelCImpl.renreNexActivityViewModel();
+
+          case 64: // com.normedex.android.billing.ManageSubscriptionDetailViewModel 
+          return (T) viewModelCImpl.manageSubscriptionDetailViewModel();
+
+          case 65: // com.normedex.android.billing.ManageSubscriptionFragmentViewModel 
+          return (T) viewModelCImpl.manageSubscriptionFragmentViewModel();
+
+          case 66: // com.normedex.android.mapchat.MapChatOnMapDetailViewModel 
+          return (T) viewModelCImpl.mapChatOnMapDetailViewModel();
+
+          case 67: // com.normedex.android.mapchat.MapChatOnMapViewModel 
+          return (T) viewModelCImpl.mapChatOnMapViewModel();
+
+          case 68: // com.normedex.android.reporting.detail.MapChatViewModel 
+          return (T) viewModelCImpl.mapChatViewModel();
+
+          case 69: // com.normedex.android.renrenex.slidertrial.MapSliderTrialViewModel 
+          return (T) viewModelCImpl.mapSliderTrialViewModel();
+
+          case 70: // com.normedex.android.browsemap.MapStatusViewModel 
+          return (T) viewModelCImpl.mapStatusViewModel();
+
+          case 71: // com.normedex.android.search.result.MultiResultFragmentViewModel 
+          return (T) viewModelCImpl.multiResultFragmentViewModel();
+
+          case 72: // com.normedex.android.navigation.NavigationFragmentViewModel 
+          return (T) viewModelCImpl.navigationFragmentViewModel();
+
+          case 73: // com.normedex.android.navigation.infopanel.NavigationInfoPanelViewModel 
+          return (T) viewModelCImpl.navigationInfoPanelViewModel();
+
+          case 74: // com.normedex.android.navigation.topinfo.NavigationTopInfoViewModel 
+          return (T) viewModelCImpl.navigationTopInfoViewModel();
+
+          case 75: // com.normedex.android.profile.NeedRegisterDialogViewModel 
+          return (T) viewModelCImpl.needRegisterDialogViewModel();
+
+          case 76: // com.normedex.android.navigation.notificationcenter.NotificationCenterViewModel 
+          return (T) viewModelCImpl.notificationCenterViewModel();
+
+          case 77: // com.brilabex.sdk.rx.navigation.RxRouteExplorer 
+          return (T) RxSdkModule_ProvidesRxRouteExplorerFactory.providesRxRouteExplorer();
+
+          case 78: // com.normedex.android.renrenex.OfflineCountrySplitMapFragmentViewModel 
+          return (T) viewModelCImpl.offlineCountrySplitMapFragmentViewModel();
+
+          case 79: // com.normedex.android.renrenex.OfflineMapsFragmentViewModel 
+          return (T) viewModelCImpl.offlineMapsFragmentViewModel();
+
+          case 80: // com.normedex.android.renrenex.OfflineMapsFragmentWithSubscriptionViewModel 
+          return (T) viewModelCImpl.offlineMapsFragmentWithSubscriptionViewModel();
+
+          case 81: // com.normedex.android.renrenex.OfflineMapsInfoFragmentViewModel 
+          return (T) viewModelCImpl.offlineMapsInfoFragmentViewModel();
+
+          case 82: // com.normedex.android.browsemap.OfflineMapsPromoViewModel 
+          return (T) viewModelCImpl.offlineMapsPromoViewModel();
+
+          case 83: // com.normedex.android.renrenex.OfflineMapsTrialPromoButtonsViewModel 
+          return (T) viewModelCImpl.offlineMapsTrialPromoButtonsViewModel();
+
+          case 84: // com.normedex.android.renrenex.OfflineMapsTrialPromoFragmentViewModel 
+          return (T) viewModelCImpl.offlineMapsTrialPromoFragmentViewModel();
+
+          case 85: // com.normedex.android.renrenex.OnlineMapsFragmentViewModel 
+          return (T) viewModelCImpl.onlineMapsFragmentViewModel();
+
+          case 86: // com.normedex.android.poi.openinghours.OpeningHoursViewModel 
+          return (T) viewModelCImpl.openingHoursViewModel();
+
+          case 87: // com.normedex.android.navigation.parkingrequest.ParkingAlertViewModel 
+          return (T) viewModelCImpl.parkingAlertViewModel();
+
+          case 88: // com.normedex.android.navigation.parkingrequest.ParkingRequestViewModel 
+          return (T) viewModelCImpl.parkingRequestViewModel();
+
+          case 89: // com.normedex.android.navigation.parkingrequest.ParkingStatusEditRequestViewModel 
+          return (T) viewModelCImpl.parkingStatusEditRequestViewModel();
+
+          case 90: // com.normedex.android.transport.PlannedTransportsViewModel 
+          return (T) viewModelCImpl.plannedTransportsViewModel();
+
+          case 91: // com.normedex.android.poi.edit.PoiDeleteDialogViewModel 
+          return (T) viewModelCImpl.poiDeleteDialogViewModel();
+
+          case 92: // com.normedex.android.poi.edit.PoiEditFragmentViewModel 
+          return (T) viewModelCImpl.poiEditFragmentViewModel();
+
+          case 93: // com.normedex.android.poi.name.PoiNameViewModel 
+          return (T) viewModelCImpl.poiNameViewModel();
+
+          case 94: // com.normedex.android.amenities.PoiQuestionViewModel 
+          return (T) viewModelCImpl.poiQuestionViewModel();
+
+          case 95: // com.normedex.android.routescreen.PoisOnRouteViewModel 
+          return (T) viewModelCImpl.poisOnRouteViewModel();
+
+          case 96: // com.normedex.android.views.profileview.ProfileViewViewModel 
+          return (T) viewModelCImpl.profileViewViewModel();
+
+          case 97: // com.normedex.android.railway.RailwayAlertPinViewModel 
+          return (T) viewModelCImpl.railwayAlertPinViewModel();
+
+          case 98: // com.normedex.android.rating.RatingAppStartViewModel 
+          return (T) viewModelCImpl.ratingAppStartViewModel();
+
+          case 99: // com.normedex.android.rating.RatingFragmentViewModel 
+          return (T) viewModelCImpl.ratingFragmentViewModel();
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @SuppressWarnings("unchecked")
+      private T get1() {
+        switch (id) {
+          case 100: // com.normedex.android.register.RegisterUserViewModel 
+          return (T) viewModelCImpl.registerUserViewModel();
+
+          case 101: // com.brilabex.navi.navigation.viewmodel.infobarslots.RemainingDistanceSlotViewModel 
+          return (T) viewModelCImpl.remainingDistanceSlotViewModel();
+
+          case 102: // com.brilabex.navi.navigation.viewmodel.infobarslots.RemainingTimeSlotViewModel 
+          return (T) viewModelCImpl.remainingTimeSlotViewModel();
+
+          case 103: // com.normedex.android.profile.reminders.RemindersViewModel 
+          return (T) viewModelCImpl.remindersViewModel();
+
+          case 104: // com.normedex.android.reporting.comment.ReportCommentViewModel 
+          return (T) viewModelCImpl.reportCommentViewModel();
+
+          case 105: // com.normedex.android.reporting.detail.ReportDetailViewModel 
+          return (T) viewModelCImpl.reportDetailViewModel();
+
+          case 106: // com.normedex.android.reporting.ReportingMenuViewModel 
+          return (T) viewModelCImpl.reportingMenuViewModel();
+
+          case 107: // com.normedex.android.reporting.ReportingQuickMenuDetailFragmentViewModel 
+          return (T) viewModelCImpl.reportingQuickMenuDetailFragmentViewModel();
+
+          case 108: // com.normedex.android.reporting.ReportingQuickMenuFragmentViewModel 
+          return (T) viewModelCImpl.reportingQuickMenuFragmentViewModel();
+
+          case 109: // com.normedex.android.reporting.ReportingTabFragmentViewModel 
+          return (T) viewModelCImpl.reportingTabFragmentViewModel();
+
+          case 110: // com.normedex.android.browsemap.RestoreRouteViewModel 
+          return (T) viewModelCImpl.restoreRouteViewModel();
+
+          case 111: // com.normedex.android.poi.reviews.ReviewsFragmentViewModel 
+          return (T) viewModelCImpl.reviewsFragmentViewModel();
+
+          case 112: // com.normedex.android.browsemap.infopanel.RewardInfoPanelViewModel 
+          return (T) viewModelCImpl.rewardInfoPanelViewModel();
+
+          case 113: // com.normedex.android.navigation.endofroute.RouteFinishedViewModel 
+          return (T) viewModelCImpl.routeFinishedViewModel();
+
+          case 114: // com.normedex.android.analytics.RouteProgressAnalyticsViewModel 
+          return (T) viewModelCImpl.routeProgressAnalyticsViewModel();
+
+          case 115: // com.brilabex.navi.navigation.viewmodel.RouteProgressViewModel 
+          return (T) viewModelCImpl.routeProgressViewModel();
+
+          case 116: // com.normedex.android.routescreen.RouteScreenFragmentViewModel 
+          return (T) viewModelCImpl.routeScreenFragmentViewModel();
+
+          case 117: // com.normedex.android.routescreen.RouteScreenInfoPanelViewModel 
+          return (T) viewModelCImpl.routeScreenInfoPanelViewModel();
+
+          case 118: // com.normedex.android.search.SearchFragmentViewModel 
+          return (T) viewModelCImpl.searchFragmentViewModel();
+
+          case 119: // com.normedex.android.createplace.viewmodel.SelectNearbyPlaceViewModel 
+          return (T) viewModelCImpl.selectNearbyPlaceViewModel();
+
+          case 120: // com.normedex.android.poi.openinghours.SelectOpeningDaysDialogViewModel 
+          return (T) viewModelCImpl.selectOpeningDaysDialogViewModel();
+
+          case 121: // com.normedex.android.createplace.viewmodel.SelectPlaceViewModel 
+          return (T) viewModelCImpl.selectPlaceViewModel();
+
+          case 122: // com.normedex.android.search.selectpoidata.SelectPoiDataViewModel 
+          return (T) viewModelCImpl.selectPoiDataViewModel();
+
+          case 123: // com.normedex.android.profile.SetInvisibleDialogFragmentViewModel 
+          return (T) viewModelCImpl.setInvisibleDialogFragmentViewModel();
+
+          case 124: // com.normedex.android.browsemap.settings.menu.SettingsMenuFragmentViewModel 
+          return (T) viewModelCImpl.settingsMenuFragmentViewModel();
+
+          case 125: // com.normedex.android.share.ShareFragmentViewModel 
+          return (T) viewModelCImpl.shareFragmentViewModel();
+
+          case 126: // com.normedex.android.inbox.ShareLocationViewModel 
+          return (T) viewModelCImpl.shareLocationViewModel();
+
+          case 127: // com.normedex.android.inbox.ShowSharedPositionViewModel 
+          return (T) viewModelCImpl.showSharedPositionViewModel();
+
+          case 128: // com.brilabex.navi.viewmodels.SimpleLaneAssistViewModel 
+          return (T) viewModelCImpl.simpleLaneAssistViewModel();
+
+          case 129: // com.normedex.android.frw.slider.SliderViewModel 
+          return (T) new SliderViewModel();
+
+          case 130: // com.normedex.android.reporting.detail.SpecifyPositionViewModel 
+          return (T) viewModelCImpl.specifyPositionViewModel();
+
+          case 131: // com.normedex.android.reporting.detail.SpecifyRotationViewModel 
+          return (T) viewModelCImpl.specifyRotationViewModel();
+
+          case 132: // com.normedex.android.views.SpeedViewModel 
+          return (T) viewModelCImpl.speedViewModel();
+
+          case 133: // SplashViewModel 
+          return (T) viewModelCImpl.splashViewModel();
+
+          case 134: // com.normedex.android.storagemove.task.StorageMoveTaskViewModel 
+          return (T) viewModelCImpl.storageMoveTaskViewModel();
+
+          case 135: // com.normedex.android.managers.deviceinfo.FileSystemManager 
+          return (T) viewModelCImpl.fileSystemManager();
+
+          case 136: // com.normedex.android.storagemove.StorageMoveViewModel 
+          return (T) viewModelCImpl.storageMoveViewModel();
+
+          case 137: // com.normedex.android.billing.SubscriptionButtonsViewModel 
+          return (T) viewModelCImpl.subscriptionButtonsViewModel();
+
+          case 138: // com.normedex.android.billing.SubscriptionInfoFragmentViewModel 
+          return (T) viewModelCImpl.subscriptionInfoFragmentViewModel();
+
+          case 139: // com.normedex.android.poi.parking.TileSelectionFragmentViewModel 
+          return (T) viewModelCImpl.tileSelectionFragmentViewModel();
+
+          case 140: // com.normedex.android.tollcost.TollCostsTabsViewModel 
+          return (T) viewModelCImpl.tollCostsTabsViewModel();
+
+          case 141: // com.normedex.android.navigation.traffic.TrafficProgressViewModel 
+          return (T) viewModelCImpl.trafficProgressViewModel();
+
+          case 142: // com.normedex.android.transport.TransportDetailFragmentViewModel 
+          return (T) viewModelCImpl.transportDetailFragmentViewModel();
+
+          case 143: // com.normedex.android.transport.TransportSettingsFragmentViewModel 
+          return (T) viewModelCImpl.transportSettingsFragmentViewModel();
+
+          case 144: // com.normedex.android.transport.TransportTabsViewModel 
+          return (T) viewModelCImpl.transportTabsViewModel();
+
+          case 145: // com.normedex.android.travelbook.debugfragment.TravelbookDebugViewModel 
+          return (T) viewModelCImpl.travelbookDebugViewModel();
+
+          case 146: // com.normedex.android.travelbook.TravelbookViewModel 
+          return (T) viewModelCImpl.travelbookViewModel();
+
+          case 147: // com.normedex.android.travelbook.triplog.TripLogDebugViewModel 
+          return (T) viewModelCImpl.tripLogDebugViewModel();
+
+          case 148: // com.normedex.android.views.truckcheck.TruckCheckViewModel 
+          return (T) viewModelCImpl.truckCheckViewModel();
+
+          case 149: // com.normedex.android.browsemap.settings.TruckDimensionSetupFragmentViewModel 
+          return (T) viewModelCImpl.truckDimensionSetupFragmentViewModel();
+
+          case 150: // com.normedex.android.browsemap.settings.TruckSettingsViewModel 
+          return (T) viewModelCImpl.truckSettingsViewModel();
+
+          case 151: // com.normedex.android.usersonmap.UserOnMapViewModel 
+          return (T) viewModelCImpl.userOnMapViewModel();
+
+          case 152: // com.normedex.android.profile.UserProfileViewModel 
+          return (T) viewModelCImpl.userProfileViewModel();
+
+          case 153: // com.normedex.android.browsemap.settings.VehicleCustomNameDialogViewModel 
+          return (T) viewModelCImpl.vehicleCustomNameDialogViewModel();
+
+          case 154: // com.normedex.android.frw.VehicleScreenViewModel 
+          return (T) viewModelCImpl.vehicleScreenViewModel();
+
+          case 155: // com.normedex.android.search.recent.WorkViewModel 
+          return (T) viewModelCImpl.workViewModel();
+
+          default: throw new AssertionError(id);
+        }
+      }
+
+      @Override
+      public T get() {
+        switch (id / 100) {
+          case 0: return get0();
+          case 1: return get1();
+          default: throw new AssertionError(id);
+        }
+      }
+    }
   }
   /**
    * Activity-level component. The set of ViewModel keys it reports is the same for every activity
@@ -6038,6 +6670,63 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     private final DaggerNormeDexApp_HiltComponents_SingletonC singletonC;
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final Activity activity;
+
+    private ActivityCImpl(DaggerNormeDexApp_HiltComponents_SingletonC singletonC,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonC = singletonC;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      initialize(activityParam);
+    }
+
+    private FragmentActivity fragmentActivity() {
+      return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activity);
+    }
+
+    private BackPressedClient backPressedClient() {
+      return BackPressedManagerModule_ProvideBackPressedClientFactory.provideBackPressedClient(provideBackPressedManagerProvider.get());
+    }
+
+    private ThemeManagerImpl themeManagerImpl() {
+      return new ThemeManagerImpl(fragmentActivity(), (SettingsManager) singletonC.settingsManagerImplProvider.get(), (MapThemeManager) singletonC.provideMapThemeManagerProvider.get());
+    }
+
+    /**
+     * One back-pressed manager and one theme manager per activity: the activity and its fragments
+     * share them through these cached providers.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Activity activityParam) {
+      this.provideBackPressedManagerProvider = DoubleCheck.provider(new SwitchingProvider<BackPressedManager>(singletonC, activityRetainedCImpl, activityCImpl, 0));
+      this.themeManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<ThemeManagerImpl>(singletonC, activityRetainedCImpl, activityCImpl, 1));
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      injectMainActivity2(mainActivity);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+      injectSplashActivity2(splashActivity);
+    }
+
+    @Override
+    public void injectRenreNexActivity(RenreNexActivity renreNexActivity) {
+      injectRenreNexActivity2(renreNexActivity);
+    }
+
+    @Override
+    public void injectVoiceLanguagesActivity(VoiceLanguagesActivity voiceLanguagesActivity) {
+      injectVoiceLanguagesActivity2(voiceLanguagesActivity);
+    }
+
+    @Override
+    public void injectVoicesManagementActivity(VoicesManagementActivity voicesManagementActivity) {
+      injectVoicesManagementActivity2(voicesManagementActivity);
+    }
 
     /**
      * The BaseActivity fields are written first, then the MainActivity fields. An activity's
@@ -6745,6 +7434,107 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
             return instance;
         }
 
+    private VehicleSettingsQuestionFragment injectVehicleSettingsQuestionFragment2(VehicleSettingsQuestionFragment instance) {
+      return instance;
+    }
+
+    private VehicleScreenFragment injectVehicleScreenFragment2(VehicleScreenFragment instance) {
+      return instance;
+    }
+
+    private OnlineMapsFragment injectOnlineMapsFragment2(OnlineMapsFragment instance) {
+      return instance;
+    }
+
+    private OfflineMapsWithSubscriptionFragment injectOfflineMapsWithSubscriptionFragment2(OfflineMapsWithSubscriptionFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      OfflineMapsWithSubscriptionFragment_MembersInjector.injectInfoToastRepository(instance, (InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get());
+      OfflineMapsWithSubscriptionFragment_MembersInjector.injectFeatureSwitches(instance, (FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
+      return instance;
+    }
+
+    private OfflineMapsTrialPromoFragment injectOfflineMapsTrialPromoFragment2(OfflineMapsTrialPromoFragment instance) {
+      return instance;
+    }
+
+    private OfflineMapsInfoFragment injectOfflineMapsInfoFragment2(OfflineMapsInfoFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      OfflineMapsInfoFragment_MembersInjector.injectFeatureSwitches(instance, (FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
+      return instance;
+    }
+
+    private OfflineMapsFragment injectOfflineMapsFragment2(OfflineMapsFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      OfflineMapsFragment_MembersInjector.injectInfoToastRepository(instance, (InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get());
+      return instance;
+    }
+
+    private OfflineCountrySplitMapFragment injectOfflineCountrySplitMapFragment2(OfflineCountrySplitMapFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      OfflineCountrySplitMapFragment_MembersInjector.injectDownloadManager(instance, (DownloadManager) singletonC.downloadManagerImplProvider.get());
+      return instance;
+    }
+
+    private MapSliderTrialFragment injectMapSliderTrialFragment2(MapSliderTrialFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      MapSliderTrialFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private MapSliderPageTwoFragment injectMapSliderPageTwoFragment2(MapSliderPageTwoFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      return instance;
+    }
+
+    private MapSliderPageThreeFragment injectMapSliderPageThreeFragment2(MapSliderPageThreeFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      return instance;
+    }
+
+    private MapSliderPageOneFragment injectMapSliderPageOneFragment2(MapSliderPageOneFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      return instance;
+    }
+
+    private InfoToastFragment injectInfoToastFragment2(InfoToastFragment instance) {
+      InfoToastFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private InboxDetailWebviewFragment injectInboxDetailWebviewFragment2(InboxDetailWebviewFragment instance) {
+      return instance;
+    }
+
+    private InboxDetailFragment injectInboxDetailFragment2(InboxDetailFragment instance) {
+      return instance;
+    }
+
+    private DrivingModeFragment injectDrivingModeFragment2(DrivingModeFragment instance) {
+      return instance;
+    }
+
+    private CountrySplitMapFragment injectCountrySplitMapFragment2(CountrySplitMapFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      CountrySplitMapFragment_MembersInjector.injectDownloadManager(instance, (DownloadManager) singletonC.downloadManagerImplProvider.get());
+      CountrySplitMapFragment_MembersInjector.injectStorageManager(instance, (StorageManager) singletonC.provideStorageManager$app_releaseProvider.get());
+      CountrySplitMapFragment_MembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get());
+      CountrySplitMapFragment_MembersInjector.injectSubscriptionsInfo(instance, (SubscriptionsInfo) singletonC.subscriptionsInfoImplProvider.get());
+      return instance;
+    }
+
+    private BlockFriendsFragment injectBlockFriendsFragment2(BlockFriendsFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      BlockFriendsFragment_MembersInjector.injectContactManager(instance, (ContactManager) singletonC.contactManagerImplProvider.get());
+      BlockFriendsFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private AddFriendFragment injectAddFriendFragment2(AddFriendFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      AddFriendFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
         /**
          * The subscription fragments get the same single screenview tracking member. Any further
          * fields they declare are not assigned by this helper.
@@ -6955,7 +7745,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // calls the provider on its first get() and returns that same object on every later get().
       // So nothing is taken from facebookSignInManagerImplProvider while the fragment is being
       // injected.
-      RegisterUserFragment_MembersInjector.injectFacebookSignInManager(instance, DoubleCheck.lazy(singletonC.facebookSignInManagerImplProvider));
+      RegisterUserFragment_MembersInjector.injectFacebookSignInManager(instance, DoubleCheck.lazy((Provider) singletonC.facebookSignInManagerImplProvider));
       RegisterUserFragment_MembersInjector.injectAccountManager(instance, (AccountManager) singletonC.accountManagerImplProvider.get());
       RegisterUserFragment_MembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get());
       // The Retrofit value is taken straight from the singleton's provideRetrofitProvider, so this
