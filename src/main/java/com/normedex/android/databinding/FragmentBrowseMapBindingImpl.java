@@ -1337,7 +1337,7 @@ public class FragmentBrowseMapBindingImpl extends FragmentBrowseMapBinding imple
             case 5: {
                 // localize variables for thread safety
                 // inaccurateGpsViewModel.isGpsInaccurate
-                boolean inaccurateGpsViewModelIsGpsInaccurate = false;
+                io.reactivex.Single<java.lang.Boolean> inaccurateGpsViewModelIsGpsInaccurate = null;
                 // inaccurateGpsViewModel
                 com.brilabex.navi.map.viewmodel.inaccurategps.InaccurateGpsViewModel inaccurateGpsViewModel = mInaccurateGpsViewModel;
                 // inaccurateGpsViewModel != null

@@ -1520,7 +1520,7 @@ public class FragmentNavigationBindingImpl extends FragmentNavigationBinding imp
 
 
                 // inaccurateGpsViewModel.isGpsInaccurate
-                boolean inaccurateGpsViewModelIsGpsInaccurate = false;
+                io.reactivex.Single<java.lang.Boolean> inaccurateGpsViewModelIsGpsInaccurate = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 inaccurateGpsViewModelJavaLangObjectNull = (inaccurateGpsViewModel) != (null);

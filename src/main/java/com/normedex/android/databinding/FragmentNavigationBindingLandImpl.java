@@ -1519,7 +1519,7 @@ public class FragmentNavigationBindingLandImpl extends FragmentNavigationBinding
 
 
                 // inaccurateGpsViewModel.isGpsInaccurate
-                boolean inaccurateGpsViewModelIsGpsInaccurate = false;
+                io.reactivex.Single<java.lang.Boolean> inaccurateGpsViewModelIsGpsInaccurate = null;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 inaccurateGpsViewModelJavaLangObjectNull = (inaccurateGpsViewModel) != (null);
