@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.draw.clip
 import app.resources.dimensions
-import theme.formattedStringResource
+import app.resources.getString
 import app.uilibrary.theme.localColors
 @Composable
 fun BrilabexDialog(
@@ -40,15 +40,15 @@ fun BrilabexDialog(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        val titleText = formattedStringResource(title)
+                        val titleText = title.getString()
                         // A null subtitle stays null and is never resolved.
-                        val subtitleText = subtitle?.let { formattedStringResource(it) }
-                        showTitleHeader(title = titleText, subtitle = subtitleText)
+                        val subtitleText = subtitle?.getString()
+                        TitleHeader(title = titleText, subtitle = subtitleText)
 
                         body()
                     // The buttons sit inside the scrolling column after the body, so with a tall
                     // body they scroll out of view with it.
-                    showDialogButtonsState(dialogButtonsState)
+                    DialogButtons(dialogButtonsState)
                 }
             }
     }

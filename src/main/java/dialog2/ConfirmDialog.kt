@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import app.uilibrary.theme.AppTheme
-import app.resources.stringResource
+import app.resources.getString
 import app.uilibrary.theme.localColors
 /**
  * Callbacks default to shared no-op objects, so callers may omit any of them. Title and primary
@@ -33,7 +33,7 @@ fun ConfirmDialog(
     }
 
     DialogBase(
-        onDismissFailed = onDismissWrapper,
+        onDismiss = onDismissWrapper,
     ) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
@@ -59,27 +59,27 @@ fun ConfirmDialog(
 @Composable
 fun ConfirmDialog(state: DialogState.ConfirmDialogState) {
     ConfirmDialog(
-        title = stringResource(state.title),
-        subtitle = state.body?.let { stringResource(it) },
+        title = state.title.getString(),
+        subtitle = state.subtitle?.getString(),
         onDismiss = state.onDismiss,
-        onConfirm = state.buttons.onPositiveClick,
-        primaryButtonText = stringResource(state.buttons.positive.text),
-        secondaryButtonText = state.buttons.negative?.text?.let { stringResource(it) },
-        onCancel = state.buttons.onNegativeClick,
+        onConfirm = state.dialogButtonsState.topOrLeftClickListener,
+        primaryButtonText = state.dialogButtonsState.getTopOrLeftButtonState().text.getString(),
+        secondaryButtonText = state.dialogButtonsState.getBottomOrRightButtonState()?.text?.getString(),
+        onCancel = state.dialogButtonsState.bottomOrRightClickListener,
     )
 }
 
 @Composable
 private fun LoadingDialog(state: DialogState.LoadingDialogState) {
-    // Keyed on state. When state.cancel is null, dismissing does nothing.
-    val onDismiss = remember(state) {
+    // Keyed on state. When state.onDismiss is null, dismissing does nothing.
+    val onDismiss: () -> Unit = remember(state) {
         {
-            state.cancel?.invoke()
+            state.onDismiss?.invoke()
         }
     }
 
     DialogBase(
-        onDismissFailed = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Surface(
             modifier = Modifier.clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
@@ -111,10 +111,10 @@ fun UnderstandDialog(state: DialogState.UnderstandDialogState) {
     // Confirming and dismissing both call state.onDismiss. No secondary text is passed, and
     // onCancel keeps its no-op default.
     ConfirmDialog(
-        title = stringResource(state.title),
+        title = state.title.getString(),
         onConfirm = state.onDismiss,
         onDismiss = state.onDismiss,
-        primaryButtonText = stringResource(state.positiveText),
-        subtitle = stringResource(state.body),
+        primaryButtonText = state.buttonText.getString(),
+        subtitle = state.subtitle.getString(),
     )
 }

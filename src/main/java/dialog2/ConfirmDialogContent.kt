@@ -54,7 +54,7 @@ class ConfirmDialogContent(
                 Spacer(modifier = Modifier.size(AppTheme.dimens.spaceLarge))
             }
 
-            DialogTitle(
+            TitleHeader(
                 title,
                 subtitle
             )
@@ -75,13 +75,13 @@ class ConfirmDialogContent(
                 SecondaryCallback(onCancel)
             }
 
-            // The primary callback is passed as DialogButtons' onDismiss parameter, so that press
-            // runs onConfirm, not the dialog's onDismiss.
+            // The primary callback is the top-or-left button's click, so that press runs onConfirm,
+            // not the dialog's onDismiss.
             DialogButtons(
-                primaryButtonText = primaryButtonText,
-                secondaryButtonText = secondaryButtonText,
-                onDismiss = primaryCallback,
-                onCancel = secondaryCallback
+                topOrLeftButtonText = primaryButtonText,
+                bottomOrRightButtonText = secondaryButtonText,
+                onTopOrLeftButtonClick = primaryCallback,
+                onBottomOrRightButtonClick = secondaryCallback
             )
 
         }

@@ -33,17 +33,17 @@ fun ConfirmRedPositiveDialog(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // A null subtitle is passed through unchanged.
-                showTitleHeader(title, subtitle)
+                TitleHeader(title, subtitle)
                 Spacer(modifier = Modifier.height(AppTheme.dimensions.spacing))
                 // The confirm text and callback fill the first slot with the red style; cancel
                 // fills the second with the primary style.
-                showDialogButtons(
+                DialogButtons(
                     confirmNegativeActionButtonText,
                     cancelButtonText,
                     onConfirmedNegativeActionClick,
                     onSecondaryActionClick,
-                    primaryButtonStyle = ButtonStyle.SECONDARY_RED,
-                    secondaryButtonStyle = ButtonStyle.PRIMARY
+                    topOrLeftStyle = ButtonStyle.SECONDARY_RED,
+                    bottomOrRightStyle = ButtonStyle.PRIMARY
                 )
             }
         }

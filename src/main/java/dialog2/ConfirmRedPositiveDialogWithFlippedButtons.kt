@@ -29,17 +29,17 @@ fun ConfirmRedPositiveDialogWithFlippedButtons(
                 verticalArrangement = Arrangement.Bottom,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                showTitleHeader(title, subtitle)
+                TitleHeader(title, subtitle)
                 Spacer(modifier = Modifier.height(AppTheme.dimensions.spacing))
                 // Swaps the slots: cancel text and callback come first with the primary style, and
                 // the confirm action comes second with the red style.
-                showDialogButtons(
+                DialogButtons(
                     cancelButtonText,
                     confirmNegativeActionButtonText,
                     onSecondaryActionClick,
                     onConfirmedNegativeActionClick,
-                    primaryButtonStyle = ButtonStyle.PRIMARY,
-                    secondaryButtonStyle = ButtonStyle.SECONDARY_RED
+                    topOrLeftStyle = ButtonStyle.PRIMARY,
+                    bottomOrRightStyle = ButtonStyle.SECONDARY_RED
                 )
             }
         }

@@ -28,7 +28,6 @@ import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 
 import app.resources.dimensions
-import resources.elevations
 import app.resources.getString
 
 import app.uilibrary.theme.localColors
@@ -58,7 +57,7 @@ fun DialogBase(
     Box(
         modifier = Modifier
             .shadow(
-                elevation = elevations().dialog,
+                elevation = dimensions.elevation,
                 shape = shape,
             )
             .fillMaxWidth(if (isLandscape()) 0.6f else 0.9f)
@@ -153,7 +152,7 @@ fun DialogButtons(
 fun TitleHeader(title: String, subtitle: String?) {
     Text(
         text = title,
-        style = localTypography.current.title,
+        style = localTypography.current.body1Bold,
         color = localColors.current.textPrimary,
         textAlign = TextAlign.Center,
     )
@@ -165,7 +164,7 @@ fun TitleHeader(title: String, subtitle: String?) {
             modifier = Modifier.fillMaxWidth(),
             text = it,
             color = localColors.current.textPrimary,
-            style = localTypography.current.body,
+            style = localTypography.current.body2,
             textAlign = TextAlign.Center,
         )
     }

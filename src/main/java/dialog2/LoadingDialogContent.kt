@@ -10,12 +10,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.uilibrary.theme.AppTheme
-import app.resources.stringResource
+import app.resources.getString
 import app.ui.elements.ButtonStyle
 import app.ui.elements.InlineLoadingIndicator
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import ui.text.Text
+import androidx.compose.material3.Text
 
 /**
  * Renders a loading indicator, the title, and an optional detail button for a LoadingDialogState.
@@ -25,13 +25,13 @@ class LoadingDialogContent(
 ) {
 
     /**
-     * On click, calls onDetailClick of the state it was created with.
+     * On click, calls onNegativeClicked of the state it was created with.
      */
     private class DetailCallback(
         private val state: DialogState.LoadingDialogState
     ) : () -> Unit {
         override fun invoke() {
-            state.onDetailClick.invoke()
+            state.onNegativeClicked.invoke()
         }
     }
 
@@ -46,19 +46,19 @@ class LoadingDialogContent(
             Spacer(Modifier.size(AppTheme.dimens.spaceLarge))
 
             Text(
-                text = stringResource(state.title)
+                text = state.title.getString()
             )
 
             // This gap is drawn even when there is no detail button.
             Spacer(Modifier.size(AppTheme.dimens.spaceLarge))
 
-            // The detail button appears only when state.detail is non-null.
-            if (state.detail != null) {
+            // The detail button appears only when state.negativeButtonText is non-null.
+            if (state.negativeButtonText != null) {
                 // The click callback is remembered per state, so a new DetailCallback is created
                 // only when state changes.
                 TextButton(
                     TextButtonState(
-                        text = stringResource(state.detail),
+                        text = state.negativeButtonText.getString(),
                         style = ButtonStyle.SECONDARY
                     ),
                     onClick = remember(state) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.window.Dialog
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.*
 import com.brilabex.navi.util.formattedstring.FormattedString
+import app.resources.getString
 import ui.text.*
 
 @Composable
@@ -28,18 +29,18 @@ fun ProgressDialog(text: FormattedString) {
             modifier = Modifier
                 .fillMaxWidth(if (isLandscape()) 0.6F else 0.9f)
                 .clip(RoundedCornerShape(AppTheme.dimensions.cornerLarge))
-                .background(LocalAppColors.current.surface)
+                .background(localColors.current.surface)
                 .padding(AppTheme.dimensions.normalSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.largeSpacing)
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(AppTheme.dimensions.xl),
-                color = LocalAppColors.current.brand,
+                color = localColors.current.brand,
             )
             Body1BoldText(
                 text = text.getString(),
-                textAlignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
         }
     }

@@ -58,6 +58,11 @@ public abstract class DimenResources {
     public static int dimenY;
     public static int dimenZ;
 
+    /**
+     * The gap after each notification centre item.
+     */
+    public static int itemSpacing = R.dimen.notification_item_spacing;
+
     static {
         // Every Upper value is greater than every lowercase value. Within each case, the values
         // rise with the letter.

@@ -85,4 +85,9 @@ public abstract class StringIds {
   public static int text25 = 2131887343;
 
   public static int text26 = 2131887344;
+
+  /**
+   * The text of the offline banner that BannerState.Shown carries.
+   */
+  public static int networkBannerText = R.string.network_banner_text;
 }

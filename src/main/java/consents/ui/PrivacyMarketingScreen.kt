@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brilabex.navi.util.formattedstring.FormattedString
 import app.base.LocalViewModelFactory
-import app.resources.asString
+import com.brilabex.navi.util.formattedstring.asString
 import app.resources.clickableInternal
 import app.resources.dimensions
 import app.flow.hookOnLifecycle

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.resources.asString
+import com.brilabex.navi.util.formattedstring.asString
 import app.resources.dimensions
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton

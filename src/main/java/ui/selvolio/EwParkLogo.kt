@@ -33,7 +33,7 @@ fun EwParkLogo() {
             size = 18.dp,
             state = IconState(
                 AppConfig.parkIconRes,
-                Color.f()
+                Color.White
             )
         )
     }

@@ -26,7 +26,7 @@ fun EwPayChip() {
                 painter = painterResource(AppConfig.payIconRes),
                 contentDescription = stringResource(StringIds.pay_chip_content_description),
                 modifier = Modifier.padding(top = 2.dp),
-                tint = Color.f()
+                tint = Color.White
             )
         }
     )

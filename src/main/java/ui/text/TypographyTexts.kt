@@ -123,3 +123,13 @@ fun Body3BoldText(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) = ThemedText(text, AppTheme.typography.body3Bold, modifier, color, textAlign, maxLines, overflow)
+
+@Composable
+fun Body2StyledText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, AppTheme.typography.body2, modifier, color, textAlign, maxLines, overflow)

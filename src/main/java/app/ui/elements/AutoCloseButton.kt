@@ -53,8 +53,8 @@ public fun AutoCloseButton(
 			.height(AppTheme.sizes.buttonDefaultHeight)
 			.focusable()
 			.onKeyClick(eventListener),
-		enabled = state.isEnabled,
-		shape = RoundedCornerShape(AppTheme.shapes.largeRadius),
+		enabled = state.enabled,
+		shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
 		colors = buttonColors,
 		contentPadding = PaddingValues(0.dp),
 		content = {
@@ -86,7 +86,7 @@ public fun AutoCloseButton(
 					// content
 					Row(
 						modifier = Modifier
-							.padding(buttonContentPadding())
+							.padding(getButtonPadding())
 							.then(if (state.stretch) Modifier.fillMaxWidth() else Modifier)
 							.fillMaxHeight(),
 						horizontalArrangement = Arrangement.Center,
@@ -99,14 +99,14 @@ public fun AutoCloseButton(
 								modifier = Modifier.padding(end = 10.dp),
 								state = IconState(
 									iconId = iconId,
-									tintColor = state.iconColor ?: buttonColors.contentColor(state.isEnabled).value
+									color = state.iconColor ?: buttonColors.contentColor(state.enabled).value
 								),
 							)
 						}
 
 						Body1BoldText(
-							text = getString(state.text),
-							color = buttonColors.contentColor(state.isEnabled).value,
+							text = state.text.getString(),
+							color = buttonColors.contentColor(state.enabled).value,
 						)
 					}
 				}

@@ -2,7 +2,6 @@ package app.ui.elements
 
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
-import app.ui.progress.Progress
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofText
 
@@ -10,7 +9,7 @@ import com.brilabex.navi.util.formattedstring.ofText
  * Button state that adds a Progress and a stretch flag to the common ButtonState fields.
  */
 data class AutoCloseButtonState(
-    val progress: Progress,
+    val progress: Float,
     val stretch: Boolean,
     override val text: FormattedString,
     @DrawableRes override val iconId: Int?,
@@ -25,7 +24,7 @@ data class AutoCloseButtonState(
      * enabled, icon-less button with a no-op click.
      */
     constructor(
-        progress: Progress,
+        progress: Float,
         stretch: Boolean = false,
         text: String,
         @DrawableRes iconId: Int? = null,

@@ -9,8 +9,8 @@ import app.resources.dimensions
 import ui.text.Body2BoldText
 import app.uilibrary.theme.localColors
 @Composable
-fun SectionDividerWithTitle(
-    text: String,
+fun sectionDividerWithTitle(
+    title: String,
     modifier: Modifier = Modifier
 ) {
     // Background is set before padding, so the fill covers the padded strip too. Text is
@@ -23,7 +23,7 @@ fun SectionDividerWithTitle(
                 vertical = dimensions.verticalPadding,
                 horizontal = dimensions.horizontalPadding
             ),
-        text = text.uppercase(),
+        text = title.uppercase(),
         color = localColors.current.accentPrimary
     )
 }

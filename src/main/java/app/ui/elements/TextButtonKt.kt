@@ -11,10 +11,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.Button
-import app.resources.clickableWithLabel
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources.getString
-import app.resources.sizes
 import app.uilibrary.theme.localColors
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
@@ -22,32 +21,32 @@ import ui.text.Body1BoldText
 import ui.modifier.focusableButton
 
 @Composable
-fun FlatTextButton(state: ButtonState, eventListener: () -> Unit, modifier: Modifier = Modifier, text: String? = null) {
+fun FlatTextButton(state: ButtonState, onClick: () -> Unit, modifier: Modifier = Modifier, text: String? = null) {
     // Any other ButtonState renders nothing.
     when (state) {
         is TextButtonState -> {
             // text feeds only the focus and click-label modifiers. The visible label comes from
             // state.text.
-            TextButton(state, eventListener, modifier, text)
+            TextButton(state, onClick, modifier, text)
         }
         is AutoCloseButtonState -> {
             // AutoCloseButton receives no text, so it gets no label here.
-            AutoCloseButton(state, eventListener, modifier)
+            AutoCloseButton(state, onClick, modifier)
         }
         else -> {}
     }
 }
 
 @Composable
-fun TextButton(state: TextButtonState, eventListener: () -> Unit, modifier: Modifier, text: String? = null) {
+fun TextButton(state: TextButtonState, onClick: () -> Unit, modifier: Modifier, text: String? = null) {
     val styleButtonColors = state.style.toButtonColors()
-    // eventListener is wired both to onClick and to clickableWithLabel.
+    // onClick is wired both to the button and to clickableInternal.
     Button(
             modifier = modifier
-                    .height(sizes().height)
+                    .height(dimensions.buttonDefaultHeight)
                     .focusableButton(text)
-                    .clickableWithLabel(text, eventListener),
-            onClick = eventListener,
+                    .clickableInternal(text, onClick),
+            onClick = onClick,
             shape = RoundedCornerShape(dimensions.cornerRadius),
             colors = styleButtonColors,
             enabled = state.enabled,

@@ -10,12 +10,12 @@ import com.brilabex.navi.util.formattedstring.ofText
  * equal states unequal.
  */
 data class TextButtonState(
-        val text: FormattedString,
-        @DrawableRes val iconId: Int? = null,
-        val style: ButtonStyle = ButtonStyle.PRIMARY,
-        val enabled: Boolean = true,
-        val iconColor: Color? = null,
-        val onClick: () -> Unit = {}
+        override val text: FormattedString,
+        @DrawableRes override val iconId: Int? = null,
+        override val style: ButtonStyle = ButtonStyle.PRIMARY,
+        override val enabled: Boolean = true,
+        override val iconColor: Color? = null,
+        override val onClick: () -> Unit = {}
 ) : ButtonState() {
 
     // Lets callers pass plain text, wrapped with ofText.

@@ -19,10 +19,10 @@ import ui.text.Body3BoldText
  * progress is a fraction from 0 to 1, shared by the bar and the label.
  */
 @Composable fun FrwMapDownloadProgress(progress: Float) {
-	Column(Modifier.background(localColors.surface).padding(dimensions.margin), Arrangement.spacedBy(dimensions.spacing), Alignment.CenterHorizontally) {
+	Column(Modifier.background(localColors.current.surface).padding(dimensions.margin), Arrangement.spacedBy(dimensions.spacing), Alignment.CenterHorizontally) {
 		ProgressIndicator(progress, Modifier.fillMaxWidth())
 		// toInt truncates, so 0.999f shows 99 and only 1.0 shows 100. Values outside 0..1 are not
 		// clamped.
-		Body3BoldText(Modifier.fillMaxWidth(), stringResource(R.string.download_progress_format, (progress * 100).toInt().toString()), textAlign = TextAlign.Center)
+		Body3BoldText(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.download_progress_format, (progress * 100).toInt().toString()), textAlign = TextAlign.Center)
 	}
 }
