@@ -11,7 +11,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.result.IntentSenderContract
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -28,8 +27,8 @@ import app.logging.Logger2
  */
 class AppUpdateController(
     private val context: Context,
-    private val appUpdateManager: AppUpdateManager
-) : InAppUpdateManager, DefaultLifecycleObserver {
+    private val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
+) : AppUpdateManager, DefaultLifecycleObserver {
 
     private val installStateListener = InstallStateUpdatedListener { state -> handleInstallStateUpdate(state) }
 

@@ -6,17 +6,17 @@ import com.brilabex.sdk.incidents.IncidentsManagerProvider
 import com.brilabex.sdk.incidents.IncidentsResultListener
 import com.brilabex.sdk.ktx.incidents.IncidentsException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import source.IncidentsSource
+import app.sdk.IncidentsSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
  * A class which extends [IncidentsSource] and supplies [IncidentsManagerProvider] as its provider for [IncidentsManager]
  */
-class IncidentsReporter : IncidentsSource(IncidentsManagerProvider::getInstance) {
+class IncidentsReporter : IncidentsSource<IncidentsManager>(IncidentsManagerProvider::getInstance) {
 
     suspend fun reportIncidents(incidents: List<Incident>) {
-        val manager = getIncidentsManager()
+        val manager = getManager()
         // Suspends until the listener fires. onError resumes by throwing IncidentsException;
         // onSuccess returns normally.
         suspendCancellableCoroutine<Unit> { continuation ->

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources.StringIds
+import app.ui.elements.LoadingIndicator
 import app.ui.icon.AppConfig
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 
@@ -21,24 +22,24 @@ fun ScreenStateHandler(
     screenState: ScreenState,
     modifier: Modifier = Modifier,
     onRetry: () -> Unit = {},
-    loadingContent: @Composable BoxScope.() -> Unit = { CenteredLoadingSpinner() },
+    loadingContent: @Composable BoxScope.() -> Unit = { LoadingIndicator() },
     idleContent: @Composable BoxScope.() -> Unit = {},
     emptyContent: @Composable BoxScope.() -> Unit = {
         ErrorScreen(
-            errorIcon = AppConfig.emptyIcon(),
-            message = ofResourceWithArgs(StringIds.emptyStateMessage),
+            iconId = AppConfig.emptyIcon(),
+            title = ofResourceWithArgs(StringIds.emptyStateMessage),
             description = null,
-            retryButtonText = ofResourceWithArgs(StringIds.retry),
-            onRetry = onRetry
+            buttonText = ofResourceWithArgs(StringIds.retry),
+            onButtonClick = onRetry
         )
     },
     errorContent: @Composable BoxScope.() -> Unit = {
         ErrorScreen(
-            errorIcon = AppConfig.errorIcon(),
-            message = ofResourceWithArgs(StringIds.errorStateMessage),
+            iconId = AppConfig.errorIcon(),
+            title = ofResourceWithArgs(StringIds.errorStateMessage),
             description = null,
-            retryButtonText = ofResourceWithArgs(StringIds.retry),
-            onRetry = onRetry
+            buttonText = ofResourceWithArgs(StringIds.retry),
+            onButtonClick = onRetry
         )
     },
     content: @Composable BoxScope.(Any?) -> Unit

@@ -15,13 +15,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import u10.IncidentsSource
+import app.sdk.IncidentsSource
 
 class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::getInstance) {
 
     fun installVoiceFlow(voiceEntryToInstall: VoiceEntry): Flow<InstallState> = callbackFlow {
 
-        val download = dataResource()
+        val download = getManager()
 
         val installListener = object : VoiceInstallListener {
             override fun onVoiceInstallFinished(
@@ -81,7 +81,7 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
     }
 
     suspend fun uninstallVoice(voiceEntryToUninstall: VoiceEntry) {
-        val download = dataResource()
+        val download = getManager()
 
         suspendCancellableCoroutine<Unit> { cont ->
 
@@ -139,18 +139,19 @@ class VoiceInstaller(): IncidentsSource<VoiceDownload>(VoiceDownloadProvider::ge
     }
 
     suspend fun getAvailableVoices(): List<VoiceEntry> {
-        val download = dataResource()
+        val download = getManager()
 
         return suspendCancellableCoroutine { cont ->
             download.getAvailableVoiceList(
-                VoiceDownload.AvailableVoicesCallback { voiceEntries, operationStatus ->
-                    val result = operationStatus.result
-                    // As with install and uninstall, result 1 is success; any other code is thrown
-                    // as SdkResultException.
-                    if (result == 1) {
-                        cont.resume(voiceEntries)
-                    } else {
-                        cont.resumeWithException(SdkResultException(result))
+                object : VoiceDownload.AvailableVoicesCallback {
+                    override fun onAvailableVoiceList(voiceList: List<VoiceEntry>, result: OperationStatus) {
+                        // As with install and uninstall, result 1 is success; any other code is
+                        // thrown as SdkResultException.
+                        if (result.result == 1) {
+                            cont.resume(voiceList)
+                        } else {
+                            cont.resumeWithException(SdkResultException(result.result))
+                        }
                     }
                 },
                 Executors.inPlace()

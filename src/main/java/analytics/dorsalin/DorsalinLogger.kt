@@ -32,7 +32,7 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
      * seen as enabled.
      */
     init {
-        appCoroutineScope.coroutineScope.launch {
+        appCoroutineScope.primaryFlow.launch {
             AnalyticsSettingsFlow(settingsRepository.observe(Setting.CollectAnalyticsEnabled, true))
                     .collect(AnalyticsToggleCollector())
         }
@@ -42,7 +42,7 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
      * device_id is always sent; the registered id is added only when it is present and non-empty.
      */
     private fun buildCustomerIds(): CustomerIds {
-        val ids = CustomerIds().withId("device_id", context.getAndroidId())
+        val ids = CustomerIds().withId("device_id", getAndroidId(context))
         persistenceManager.userId
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { ids.withId("registered", it) }
@@ -52,9 +52,9 @@ class DorsalinLogger(private val context: Context, private val persistenceManage
 
     private fun configureDorsalin(application: Application) {
         val config = DorsalinConfiguration().apply {
-            authorization = "Token ${dataAppProvider.dataApp.authToken}"
-            projectToken = dataAppProvider.dataApp.projectToken
-            baseURL = dataAppProvider.dataApp.baseUrl
+            authorization = "Token ${dataAppProvider.dataApp.dorsalinKey}"
+            projectToken = dataAppProvider.dataApp.dorsalinProjectToken
+            baseURL = dataAppProvider.dataApp.dorsalinUrl
             httpLoggingLevel = DorsalinConfiguration.HttpLoggingLevel.NONE
         }
         // Events are sent in batches every 10 minutes rather than one by one.

@@ -90,4 +90,21 @@ public abstract class StringIds {
    * The text of the offline banner that BannerState.Shown carries.
    */
   public static int networkBannerText = R.string.network_banner_text;
+
+  /**
+   * The texts and icons of the map download dialog states (dialog.DownloadStatus).
+   */
+  public static int readyToDownloadTitle = R.string.ready_to_download_title;
+  public static int readyToDownloadIcon = R.drawable.ic_download;
+  public static int readyToDownloadMessage = R.string.ready_to_download_message;
+  public static int stopDownloadTitle = R.string.stop_download_title;
+  public static int stopDownloadMessage = R.string.stop_download_message;
+  public static int stopDownloadSecondaryIcon = R.drawable.ic_close;
+  public static int downloadPausedTitle = R.string.download_paused_title;
+  public static int downloadPausedIcon = R.drawable.ic_get_pause;
+  public static int downloadPausedMessage = R.string.download_paused_message;
+  public static int downloadPausedSecondaryIcon = R.drawable.ic_download;
+  public static int downloadFailedTitle = R.string.download_failed_title;
+  public static int downloadFailedMessage = R.string.download_failed_message;
+  public static int downloadFailedSecondaryIcon = R.drawable.ic_error;
 }

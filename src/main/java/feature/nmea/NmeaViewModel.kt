@@ -17,12 +17,12 @@ class NmeaViewModel(
 ) : ViewModel() {
 
     /**
-     * With initEmit the stored setting arrives at once, and State(false) covers only the time
+     * With emitInitial the stored setting arrives at once, and State(false) covers only the time
      * before that. The value must be a Boolean, or the cast throws. WhileSubscribed(500) keeps
      * observing for 500 ms after the last collector leaves.
      */
     val state = settingsRepository
-        .observe(Setting.DebugLorneVan, initEmit = true)
+        .observe(Setting.DebugLorneVan, emitInitial = true)
         .map { State(isRecording = it.value as Boolean) }
         .stateIn(
             viewModelScope,
@@ -36,7 +36,7 @@ class NmeaViewModel(
                 // Saves the opposite of the last collected value, which may still be the initial
                 // false.
                 settingsPersistenceRepository
-                    .save(SettingValue(Setting.DebugLorneVan, !state.value.isRecording))
+                    .writeSetting(SettingValue(Setting.DebugLorneVan, !state.value.isRecording))
             }
         }
     }

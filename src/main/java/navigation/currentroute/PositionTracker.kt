@@ -42,15 +42,15 @@ class PositionTracker(
 
     suspend fun currentPosition(): GeoPosition {
         // Suspends until a valid position arrives, so this never returns Invalid.
-        return if (lastPosition.isValid) lastPosition else {
+        return if (lastPosition.isValid()) lastPosition else {
             positionManager.positions().filterNotNull()
-                .filter { it.isValid }.first()
+                .filter { it.isValid() }.first()
         }
     }
 
     fun distanceTo(coordinates: GeoCoordinates): Int {
         // Gives 0 when either point is invalid, so 0 can also mean unknown.
-        return (if (lastPosition.isValid && coordinates.isValid) {
+        return (if (lastPosition.isValid() && coordinates.isValid) {
             lastPosition.coordinates.distanceTo(coordinates)
         } else {
             0.0
@@ -58,7 +58,7 @@ class PositionTracker(
     }
 
     fun isNearLastPosition(location: GeoCoordinates): Boolean {
-        return lastPosition.isValid && location.isValid &&
+        return lastPosition.isValid() && location.isValid &&
                 lastPosition.coordinates.distanceTo(location) <= 25
     }
 

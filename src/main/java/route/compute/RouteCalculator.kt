@@ -20,8 +20,8 @@ import com.brilabex.sdk.route.listeners.RouteComputeFinishedListener
 import com.brilabex.sdk.route.listeners.RouteComputeListener
 import com.brilabex.sdk.route.listeners.RouteRequestDeserializedListener
 import com.brilabex.sdk.utils.Executors
-import core.IncidentsSource
-import core.sendSafely
+import app.sdk.IncidentsSource
+import com.brilabex.sdk.route.AlternativeRouteResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -35,7 +35,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Wraps the Router's callback-based APIs as a Flow and as suspend functions.
  */
-class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
+class RouteCalculator : IncidentsSource<Router>(RouterProvider::getInstance) {
 
     /**
      * Compute primary and alternative routes.
@@ -51,7 +51,7 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
         request: RouteRequest,
         alternatives: List<AlternativeRouteRequest.RouteAlternativeType>?,
     ): Flow<RouteComputeEvent> = callbackFlow {
-        val router = getRouter()
+        val router = getManager()
 
         val primaryRequest = PrimaryRouteRequest(request, createRouteComputeCallback(this))
         // The list index identifies each alternative in its events; null alternatives requests
@@ -81,7 +81,7 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
             channel.trySend(RouteComputeEvent.PrimaryProgress(progress))
         }
 
-        override fun onComputeFinished(route: Route?, status: Router.RouteComputeStatus) {
+        override fun onComputeFinished(route: Route, status: Router.RouteComputeStatus) {
             when {
                 // A success status with a null route falls through to the else branch and fails
                 // the flow.
@@ -109,7 +109,7 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
             channel.trySend(RouteComputeEvent.AlternativeProgress(index, type, progress))
         }
 
-        override fun onComputeFinished(route: Route?, status: Router.RouteComputeStatus) {
+        override fun onComputeFinished(route: Route, status: Router.RouteComputeStatus) {
             when {
                 status == Router.RouteComputeStatus.Success && route != null ->
                     channel.trySend(RouteComputeEvent.AlternativeFinished(route, index, type))
@@ -132,18 +132,20 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
 
     private fun createAlternativesFinishedCallback(
         channel: ProducerScope<RouteComputeEvent>,
-    ) = RouteComputeFinishedListener { _, _ ->
-        channel.launch {
-            channel.sendSafely(RouteComputeEvent.Initial)
-            // This is the only normal end of the flow besides a user cancel; on any other failure
-            // status the flow fails.
-            channel.close()
+    ) = object : RouteComputeFinishedListener {
+        override fun onComputeFinished(route: Route, alternatives: List<AlternativeRouteResult>) {
+            channel.launch {
+                channel.trySend(RouteComputeEvent.Initial)
+                // This is the only normal end of the flow besides a user cancel; on any other
+                // failure status the flow fails.
+                channel.close()
+            }
         }
     }
 
     suspend fun deserializeRouteRequest(json: String): RouteRequest {
         // makes sure the router is initialized
-        getRouter()
+        getManager()
         // The listener must call exactly one of onSuccess or onError; a second resume of the
         // continuation throws.
         return suspendCancellableCoroutine { cont ->
@@ -171,17 +173,20 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
         }
     }
 
+    /**
+     * One range polygon for each of the charge levels in chargePeriodConstraints.
+     */
     suspend fun computeEvRange(
-        geoCoordinates: GeoCoordinates,
-        intermediateDestinations: List<Waypoint>,
+        coordinate: GeoCoordinates,
+        chargePeriodConstraints: List<Double>,
         routingOptions: RoutingOptions,
         evProfile: EVProfile,
-    ): List<GeoCoordinates> {
-        val router = getRouter()
+    ): List<List<GeoCoordinates>> {
+        val router = getManager()
         return suspendCancellableCoroutine { cont ->
             router.computeEVRange(
-                geoCoordinates,
-                intermediateDestinations,
+                coordinate,
+                chargePeriodConstraints,
                 routingOptions,
                 evProfile,
                 SpiderRangeCallback(cont),
@@ -195,9 +200,9 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
      * called.
      */
     private class SpiderRangeCallback(
-        private val cont: CancellableContinuation<List<GeoCoordinates>>,
+        private val cont: CancellableContinuation<List<List<GeoCoordinates>>>,
     ) : EVRangeListener {
-        override fun onEVRangeComputed(isochrones: List<GeoCoordinates>) {
+        override fun onEVRangeComputed(isochrones: List<List<GeoCoordinates>>) {
             cont.resume(isochrones)
         }
 
@@ -211,7 +216,7 @@ class RouteCalculator : IncidentsSource(RouterProvider::getInstance) {
         evProfile: EVProfile,
         route: Route,
     ): Int {
-        val router = getRouter()
-        return router.getRemainingBatteryCapacityAt(waypoint, evProfile, route)
+        val router = getManager()
+        return router.getRemainingBatteryCapacityAt(waypoint, evProfile, route).toInt()
     }
 }

@@ -8,25 +8,25 @@ import com.brilabex.sdk.route.Route
  * alternative, identified by index and type.
  */
 sealed class RouteComputeEvent {
-    data class RouteComputePrimaryFinished(val route: Route) : RouteComputeEvent()
+    data class PrimaryFinished(val route: Route) : RouteComputeEvent()
     /**
-     * Same payload as RouteComputePrimaryFinished; only the type tells the two outcomes apart.
+     * Same payload as PrimaryFinished; only the type tells the two outcomes apart.
      */
-    data class RouteComputePrimaryFinishedWithWarnings(val route: Route) : RouteComputeEvent()
-    data class RouteComputePrimaryProgress(val progress: Int) : RouteComputeEvent()
-    data class RouteComputeAlternativeFinished(
+    data class PrimaryFinishedWithWarnings(val route: Route) : RouteComputeEvent()
+    data class PrimaryProgress(val progress: Int) : RouteComputeEvent()
+    data class AlternativeFinished(
         val route: Route,
         val index: Int,
         val type: AlternativeRouteRequest.RouteAlternativeType
     ) : RouteComputeEvent()
 
-    data class RouteComputeAlternativeFinishedWithWarnings(
+    data class AlternativeFinishedWithWarnings(
         val route: Route,
         val index: Int,
         val type: AlternativeRouteRequest.RouteAlternativeType
     ) : RouteComputeEvent()
 
-    data class RouteComputeAlternativeProgress(
+    data class AlternativeProgress(
         val index: Int,
         val type: AlternativeRouteRequest.RouteAlternativeType,
         val progress: Int

@@ -26,8 +26,8 @@ fun ClickableTextWithURLs(
     htmlText: String,
     //Titles are one line of text which ends with 2 new lines which are found by following regex: "(?<=\\n|^)(\\w|\\s)+(?=\\n\\n)"
     findTitles: Boolean = false,
-    titleStyle: TextStyle = localTypography.current.titleStyle,
-    linkStyle: TextStyle = localTypography.current.linkStyle,
+    titleStyle: TextStyle = localTypography.current.body1Bold,
+    linkStyle: TextStyle = localTypography.current.body2,
     textStyle: SpanStyle = SpanStyle(color = localColors.current.textPrimary, fontSize = linkStyle.fontSize, fontWeight = linkStyle.fontWeight, fontFamily = linkStyle.fontFamily),
     onUrlClick: (url: String) -> Unit = {},
 ) {

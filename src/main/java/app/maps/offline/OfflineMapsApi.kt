@@ -15,6 +15,12 @@ interface OfflineMapsApi {
 
     suspend fun getMapDownloads(): List<MapItem>
 
+    /**
+     * The download, install and uninstall events of the maps with these ISO codes, of every map
+     * when the list is empty.
+     */
+    fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState>
+
     suspend fun removeMap(iso: String)
 
     /**

@@ -1,0 +1,58 @@
+package routeoptions
+
+import app.coroutines.FlowSet
+import app.mapdownload.MapItem
+import app.maps.download.DownloadState
+import app.maps.offline.OfflineMapsApi
+import app.storage.SizeSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The free space bar of the map screens (job): read at start, again after each finished or removed map. */
+class FreeSpaceUseCaseTest {
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val scopes = object : FlowSet {
+        override fun getPrimaryFlow() = scope
+        override fun getSecondaryFlow() = scope
+        override fun getTertiaryFlow() = scope
+    }
+    private val events = MutableSharedFlow<DownloadState>()
+    private var available: Float? = 10f
+    private val sizes = object : SizeSource {
+        override suspend fun getAvailableSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = available
+        override suspend fun getTotalSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = 64f
+    }
+    private val maps = object : OfflineMapsApi {
+        override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> = TODO()
+        override suspend fun getMapDownloads(): List<MapItem> = TODO()
+        override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = events
+        override suspend fun removeMap(iso: String) = TODO()
+    }
+
+    @Test
+    fun sizesAreReadAgainOnlyWhenAMapFinishesOrIsRemoved() = runBlocking {
+        val received = mutableListOf<FreeSpaceIndicatorData>()
+        scope.launch { FreeSpaceUseCase(scopes, sizes, maps)(Unit).collect { received += it } }
+
+        available = 8f
+        events.emit(DownloadState.PreInstall("de"))
+        available = 6f
+        events.emit(DownloadState.Finished("de"))
+        // An unreadable size counts as unlimited.
+        available = null
+        events.emit(DownloadState.Uninstalled("at"))
+
+        assertEquals(
+            listOf(FreeSpaceIndicatorData(10f, 64f), FreeSpaceIndicatorData(6f, 64f), FreeSpaceIndicatorData(Float.MAX_VALUE, 64f)),
+            received
+        )
+        scope.cancel()
+    }
+}
