@@ -1,6 +1,6 @@
 package incidents
 
-import com.brilabex.sdk.incidents.Incident
+import com.brilabex.sdk.incidents.IncidentData
 import com.brilabex.sdk.incidents.IncidentsManager
 import com.brilabex.sdk.incidents.IncidentsManagerProvider
 import com.brilabex.sdk.incidents.IncidentsResultListener
@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
  */
 class IncidentsReporter : IncidentsSource<IncidentsManager>(IncidentsManagerProvider::getInstance) {
 
-    suspend fun reportIncidents(incidents: List<Incident>) {
+    suspend fun addIncidents(incidents: List<IncidentData>) {
         val manager = getManager()
         // Suspends until the listener fires. onError resumes by throwing IncidentsException;
         // onSuccess returns normally.
