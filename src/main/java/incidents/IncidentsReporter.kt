@@ -1,22 +1,22 @@
 package incidents
 
-import com.brilabex.sdk.incidents.Incident
+import com.brilabex.sdk.incidents.IncidentData
 import com.brilabex.sdk.incidents.IncidentsManager
 import com.brilabex.sdk.incidents.IncidentsManagerProvider
 import com.brilabex.sdk.incidents.IncidentsResultListener
 import com.brilabex.sdk.ktx.incidents.IncidentsException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import source.IncidentsSource
+import app.sdk.IncidentsSource
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
  * A class which extends [IncidentsSource] and supplies [IncidentsManagerProvider] as its provider for [IncidentsManager]
  */
-class IncidentsReporter : IncidentsSource(IncidentsManagerProvider::getInstance) {
+class IncidentsReporter : IncidentsSource<IncidentsManager>(IncidentsManagerProvider::getInstance) {
 
-    suspend fun reportIncidents(incidents: List<Incident>) {
-        val manager = getIncidentsManager()
+    suspend fun addIncidents(incidents: List<IncidentData>) {
+        val manager = getManager()
         // Suspends until the listener fires. onError resumes by throwing IncidentsException;
         // onSuccess returns normally.
         suspendCancellableCoroutine<Unit> { continuation ->
