@@ -32,7 +32,7 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.uber.rxdogtag.RxDogTag
 import crash.CrashHandler
 import dagger.android.AndroidInjector
-import injection.InjectorOwner
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import locale.LocaleManager
 import v4.CoreApplication
 
-abstract class BaseApplication : CoreApplication(), InjectorOwner, DefaultLifecycleObserver, Configuration.Provider {
+abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultLifecycleObserver, Configuration.Provider {
     @Inject
     lateinit var dispatchingAndroidInjector: ValueRef<AndroidInjector<Any>>
 

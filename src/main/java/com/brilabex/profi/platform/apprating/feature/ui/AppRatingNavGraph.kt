@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
-import feedbackscreen.GiveFeedbackScreen
+import app.billing2.GiveFeedbackScreen
 import app.apprating3.RateAppScreen
 import app.apprating2.AppRatingScreen
 
@@ -46,7 +46,7 @@ fun NavGraphBuilder.appRatingGraph(
 private fun NavGraphBuilder.giveFeedback(closeFragment: () -> Unit) {
     composable(route = AppRatingRoute.GiveFeedbackRoute.toString()) {
         GiveFeedbackScreen(
-            closeFragment = closeFragment
+            close = closeFragment
         )
     }
 }

@@ -22,7 +22,7 @@ import com.brilabex.sdk.position.GeoPosition
 import incident.IncidentPresenter
 import obrotia.ObroTiaViewModelFactories
 import app.map2.MapViewModelFactory
-import navigation.addIncidentsReportingGraph
+import app.obrotia.navigation.addIncidentsReportingGraph
 import incident.subcategory.SubcategoryViewModel
 import app.uilibrary.theme.AppTheme
 class ObroTiaFragment :

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import app.base.LocalViewModelFactory
 import permission.PermissionRequest
 import app.permissionrationale.PermissionRationaleRoute
-import rationale.addGpsServicesDestination
+import app.permissionrationale.addGpsServicesDestination
 import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 

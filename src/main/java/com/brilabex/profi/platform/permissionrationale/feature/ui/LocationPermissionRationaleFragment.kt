@@ -13,7 +13,7 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.common.BasePer
 import javax.inject.Inject
 import app.base.LocalViewModelFactory
 import app.permissionrationale.PermissionRationaleRoute
-import rationale.addLocationPermissionDestination
+import app.permissionrationale.addLocationPermissionDestination
 import app.uilibrary.theme.AppTheme
 import app.map2.MapViewModelFactory
 

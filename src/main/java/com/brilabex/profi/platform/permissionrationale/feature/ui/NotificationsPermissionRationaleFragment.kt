@@ -14,7 +14,7 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.common.BasePer
 import javax.inject.Inject
 import app.map2.MapViewModelFactory
 import app.permissionrationale.PermissionRationaleRoute
-import permissionrationale.addNotificationsPermissionDestination
+import app.permissionrationale.addNotificationsPermissionDestination
 import app.uilibrary.theme.AppTheme
 /**
  * Hosts the notifications rationale screen in Compose and reports the user's choice to the caller

@@ -6,19 +6,19 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
-import com.brilabex.profi.platform.app.renrenex.graph.addRenreNexGraph
-import com.brilabex.profi.platform.app.permissionrationale.addLocationPermissionDestination
-import com.brilabex.profi.platform.app.permissionrationale.addNotificationsPermissionDestination
+import app.renrenex.graph.addRenreNexGraph
+import app.permissionrationale.addLocationPermissionDestination
+import app.permissionrationale.addNotificationsPermissionDestination
 import app.service.WelcomeScreen
-import com.brilabex.profi.platform.app.vehicleprofile.navigation.addVehicleWizardGraph
+import app.vehicleprofile.navigation.addVehicleWizardGraph
 import consents.ui.PrivacyMarketingScreen
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewData
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewScreen
 import com.brilabex.profi.platform.signin.feature.SignInConfig
 import com.brilabex.profi.platform.signin.feature.SignInScreenState
-import com.brilabex.profi.platform.signin.route.addSignInGraph
-import com.brilabex.profi.platform.statehandler.GeneralErrorDialog
-import com.brilabex.profi.platform.statehandler.NoInternetErrorDialog
+import signin.route.addSignInGraph
+import statehandler.GeneralErrorDialog
+import statehandler.NoInternetErrorDialog
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 

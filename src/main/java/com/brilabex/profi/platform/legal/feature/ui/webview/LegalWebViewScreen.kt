@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.elements.LoadingIndicator
-import flow.hookOnLifecycle
+import app.flow.hookOnLifecycle
 import openinghours.QrCodeScreen
 import app.openinghours.WebView
 import resources.ToolbarContent

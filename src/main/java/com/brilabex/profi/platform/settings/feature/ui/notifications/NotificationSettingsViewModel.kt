@@ -14,7 +14,7 @@ import app.offline.OfflineSettingsStore
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings3.WarningType
-import warning.toAlertModel
+import app.settings3.toAlertModel
 
 /**
  * Settings screen for one WarningType. The sound toggle keeps the group's hidden-id entry in step

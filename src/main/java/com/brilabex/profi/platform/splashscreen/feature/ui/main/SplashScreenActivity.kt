@@ -19,27 +19,27 @@ import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel
 import com.brilabex.profi.platform.legal.feature.ui.webview.viewModelFactoryLocal
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel.NavigationEvent
 import app.base.LocalViewModelFactory
-import flow.hookOnLifecycle
-import flow.openUrl
-import injection.ActivityInjector
+import app.flow.hookOnLifecycle
+import com.brilabex.navi.utils.extensions.openUrl
+import dagger.android.AndroidInjection
 import interactor.SplashScreenInteractor
-import permissions.PermissionsManager
+import app.permission.PermissionManager
 import dagger.Lazy
 import app.uilibrary.theme.AppTheme
-import util.startActivityWithFlags
+import app.util.startActivityWithFlags
 import app.map2.MapViewModelFactory
 
-open class SplashScreenActivity : BaseActivity(), PermissionsManager.PermissionArrayCallback {
+open class SplashScreenActivity : BaseActivity(), PermissionManager.PermissionArrayCallback {
 
     lateinit var viewModelFactory: MapViewModelFactory
     lateinit var legalWebViewViewModelFactory: QrCodeViewModel.Factory
     lateinit var splashScreenInteractor: SplashScreenInteractor
-    lateinit var permissionsManager: Lazy<PermissionsManager>
+    lateinit var permissionsManager: Lazy<PermissionManager>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before anything reads the lateinit fields below, including the
         // setContent block, or their first read throws UninitializedPropertyAccessException.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
 

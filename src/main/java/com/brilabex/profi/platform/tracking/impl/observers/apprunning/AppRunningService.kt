@@ -10,13 +10,13 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import info.InfoManager
-import injection.InjectableService
+import dagger.android.DaggerService
 import javax.inject.Inject
 import app.logging.Logger2
 import notification.ApplicationNotification
 import resources.R
 
-internal class AppRunningService : InjectableService() {
+internal class AppRunningService : DaggerService() {
 
     @Inject
     lateinit var trackingConfig: InfoManager

@@ -17,7 +17,7 @@ import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLangu
 import app.ui.elements.LoadingIndicator
 import app.ui.elements.BrilabexLazyColumn
 import app.openinghours.ToggleItem
-import listitems.TextListItem
+import settings.ui.components.TextListItem
 import listitems.sectionTitle
 import app.voice.ui.LanguageListItem
 import resources.Strings

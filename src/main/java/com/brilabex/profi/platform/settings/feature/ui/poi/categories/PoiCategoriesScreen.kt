@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import category.toBaseIcon
+import app.poi.category.toBaseIcon
 import app.ui.elements.BrilabexLazyColumn
 import settings.ui.components.MasterSwitch
 import ui.modifier.RememberedFocus

@@ -9,8 +9,8 @@ import androidx.navigation.navArgument
 import app.country2.Country
 import app.account.email.EditEmailScreen
 import app.editcountry.EditCountryScreen
-import navargs.getSavedValue
-import navargs.setSavedValue
+import app.navigation.args.getSavedValue
+import app.navigation.args.setSavedValue
 import app.phone.EditPhoneNumberScreen
 import countryselect.selectCountryScreen
 import deleteaccount.DeleteAccountRequestSentScreen
