@@ -1,8 +1,8 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model
 
-import vehicletype.FuelTypeDto
-import vehicletype.RegionDto
-import vehicletype.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.Region as RegionDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,8 +1,8 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model
 
-import vehicletype.FuelTypeDto
-import vehicletype.RegionDto
-import vehicletype.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.Region as RegionDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,9 +20,9 @@ class VehicleTypeKeyJsonAdapter(moshi: Moshi) : JsonAdapter<VehicleTypeKey>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("vehicleType", "fuelType", "region")
 
-    private val vehicleTypeDtoAdapter = moshi.adapter(VehicleTypeDto::class.java, emptySet(), "vehicleType")
-    private val fuelTypeDtoAdapter = moshi.adapter(FuelTypeDto::class.java, emptySet(), "fuelType")
-    private val regionDtoAdapter = moshi.adapter(RegionDto::class.java, emptySet(), "region")
+    private val vehicleTypeDtoAdapter = moshi.adapter<VehicleTypeDto>(VehicleTypeDto::class.java, emptySet(), "vehicleType")
+    private val fuelTypeDtoAdapter = moshi.adapter<FuelTypeDto>(FuelTypeDto::class.java, emptySet(), "fuelType")
+    private val regionDtoAdapter = moshi.adapter<RegionDto>(RegionDto::class.java, emptySet(), "region")
 
     override fun fromJson(reader: JsonReader): VehicleTypeKey {
         reader.beginObject()

@@ -1,8 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import vehicletype.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
-import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.FuelSettingsDto.Companion.toDomain
 import vehicle.Bus
 
 @JsonClass(generateAdapter = true)
@@ -25,7 +24,7 @@ data class BusDto(
          * version and type are not carried into Bus.
          */
         fun BusDto.toDomain(): Bus? =
-            fuelSettings.toDomain()?.let {
+            FuelSettingsDto.toRemote(fuelSettings)?.let {
                 // Arguments are positional, so their order must match the Bus constructor.
                 Bus(
                     id,

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import vehicletype.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,18 +26,18 @@ class BusDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BusDto>() {
             "fuelSettings"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * The boxed Long type lets this adapter accept JSON null. Version is the only optional field.
      */
     private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "version")
-    private val vehicleTypeDtoAdapter= moshi.adapter(VehicleTypeDto::class.java, emptySet(), "type")
+    private val vehicleTypeDtoAdapter= moshi.adapter<VehicleTypeDto>(VehicleTypeDto::class.java, emptySet(), "type")
     /**
      * One primitive int adapter serves all six Int fields, and stringAdapter serves both id and
      * name.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "maximumSpeedKmH")
-    private val fuelSettingsDtoAdapter = moshi.adapter(FuelSettingsDto::class.java, emptySet(), "fuelSettings")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "maximumSpeedKmH")
+    private val fuelSettingsDtoAdapter = moshi.adapter<FuelSettingsDto>(FuelSettingsDto::class.java, emptySet(), "fuelSettings")
 
     override fun fromJson(reader: JsonReader): BusDto {
         reader.beginObject()

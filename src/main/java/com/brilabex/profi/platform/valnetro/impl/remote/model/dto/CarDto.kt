@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
-import types.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import vehicle.Car
 
 @JsonClass(generateAdapter = true)
@@ -35,7 +35,7 @@ internal data class CarDto(
                 widthMm = widthMm,
                 heightMm = heightMm,
                 productionYear = productionYear,
-                fuelSettings = FuelSettingsDto.toDomain(fuelSettings) ?: return null,
+                fuelSettings = FuelSettingsDto.toRemote(fuelSettings) ?: return null,
                 numberOfTrailers = numberOfTrailers
             )
         }

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
-import types.FuelSettingsTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelSettingsTypeDto
 import vehicle.CombustionFuelSettings
 
 @JsonClass(generateAdapter = true)
@@ -18,8 +18,8 @@ data class CombustionFuelSettingsDto(
             // Only an unmapped fuel type yields null. The type discriminator is not carried into
             // the domain object.
             return CombustionFuelSettings(
-                fuelType = FuelTypeDto.toDomain(fuelType) ?: return null,
-                emissionStandard = EmissionStandardDto.toDomain(emissionStandard)
+                fuelType = with(FuelTypeDto) { fuelType.toDomain() } ?: return null,
+                emissionStandard = with(EmissionStandardDto) { emissionStandard.toDomain() }
             )
         }
 
@@ -30,8 +30,8 @@ data class CombustionFuelSettingsDto(
         fun CombustionFuelSettings.fromDomain(): CombustionFuelSettingsDto {
             return CombustionFuelSettingsDto(
                 type = FuelSettingsTypeDto.COMBUSTION,
-                fuelType = FuelTypeDto.fromDomain(fuelType),
-                emissionStandard = EmissionStandardDto.fromDomain(emissionStandard)
+                fuelType = with(FuelTypeDto) { fuelType.toDto() },
+                emissionStandard = with(EmissionStandardDto) { emissionStandard.toDto() }
             )
         }
     }

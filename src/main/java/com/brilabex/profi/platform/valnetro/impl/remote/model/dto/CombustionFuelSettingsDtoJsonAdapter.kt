@@ -1,10 +1,11 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.FuelTypeDto as CombustionFuelTypeDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import types.FuelTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelTypeDto
 import com.squareup.moshi.internal.Util
 
 class CombustionFuelSettingsDtoJsonAdapter(

@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 import com.squareup.moshi.Json
 import vehicle.ConnectorType
 
-internal enum class ConnectorTypeDto {
+enum class ConnectorTypeDto {
     @Json(name = "unknown")
     UNKNOWN,
 

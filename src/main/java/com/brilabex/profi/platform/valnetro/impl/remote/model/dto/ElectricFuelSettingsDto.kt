@@ -1,8 +1,8 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
-import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.EvConnectorTypeDto.Companion.toDomain
-import types.FuelTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.ConnectorTypeDto as EvConnectorTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelTypeDto
 import vehicle.ElectricFuelSettings
 
 @JsonClass(generateAdapter = true)
@@ -23,24 +23,24 @@ data class ElectricFuelSettingsDto(
          */
         fun ElectricFuelSettingsDto.toDomain() = ElectricFuelSettings(
             batteryCapacityWh = batteryCapacityWh,
-            vehicleMaxChargingPowerW = vehicleMaxChargingPowerW,
+            maxChargingPowerW = vehicleMaxChargingPowerW,
             preferredPowerRangeMinW = preferredPowerRangeMinW,
             preferredPowerRangeMaxW = preferredPowerRangeMaxW,
             averageConsumptionWhKm = averageConsumptionWhKm,
             supportedConnectors = supportedConnectors.map { evConnectorTypeDto ->
-                evConnectorTypeDto.toDomain()
+                EvConnectorTypeDto.toRemote(evConnectorTypeDto)
             }.toSet()
         )
 
         fun ElectricFuelSettings.fromDomain() = ElectricFuelSettingsDto(
             type = FuelTypeDto.ELECTRIC,
             batteryCapacityWh = batteryCapacityWh,
-            vehicleMaxChargingPowerW = vehicleMaxChargingPowerW,
+            vehicleMaxChargingPowerW = maxChargingPowerW,
             preferredPowerRangeMinW = preferredPowerRangeMinW,
             preferredPowerRangeMaxW = preferredPowerRangeMaxW,
             averageConsumptionWhKm = averageConsumptionWhKm,
             supportedConnectors = supportedConnectors.map { connectorType ->
-                EvConnectorTypeDto.fromDomain(connectorType)
+                EvConnectorTypeDto.fromRemote(connectorType)
             }.toSet()
         )
     }

@@ -1,6 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import types.FuelTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.ConnectorTypeDto as EvConnectorTypeDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2 as FuelTypeDto
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

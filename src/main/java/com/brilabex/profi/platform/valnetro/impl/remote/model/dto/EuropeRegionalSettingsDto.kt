@@ -2,8 +2,8 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.AdrCodeDto.Companion.toDomain
-import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.HazardousLoadDto.Companion.toDomain
-import types.RegionDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.HazardTypeDto as HazardousLoadDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.Region as RegionDto
 import vehicle.EuropeRegionalSettings
 
 @JsonClass(generateAdapter = true)
@@ -18,15 +18,15 @@ data class EuropeRegionalSettingsDto(
         fun EuropeRegionalSettingsDto.toDomain() = adrCode.toDomain()?.let { adrCode1 ->
             EuropeRegionalSettings(
                 adrCode = adrCode1,
-                hazardousLoads = hazardousLoads.mapNotNull { hazardousLoadDto -> hazardousLoadDto.toDomain() }.toSet()
+                hazardousLoads = hazardousLoads.mapNotNull { hazardousLoadDto -> HazardousLoadDto.toRemote(hazardousLoadDto) }.toSet()
             )
         }
 
         fun EuropeRegionalSettings.fromDomain() = EuropeRegionalSettingsDto(
             region = RegionDto.EUROPE,
-            adrCode = AdrCodeDto.fromDomain(adrCode),
+            adrCode = with(AdrCodeDto) { adrCode.toDto() },
             hazardousLoads = hazardousLoads.map { hazardType ->
-                HazardousLoadDto.fromDomain(hazardType)
+                HazardousLoadDto.fromRemote(hazardType)
             }.toSet()
         )
     }

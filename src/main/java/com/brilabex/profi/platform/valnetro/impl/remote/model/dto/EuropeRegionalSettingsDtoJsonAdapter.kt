@@ -1,6 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import dto.RegionDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.HazardTypeDto as HazardousLoadDto
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.Region as RegionDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

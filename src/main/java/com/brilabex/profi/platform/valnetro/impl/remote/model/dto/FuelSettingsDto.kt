@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import fallback.NoFuelSettings
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.NoFuelSettings
 import vehicle.CombustionFuelSettings
 import vehicle.ElectricFuelSettings
 import vehicle.FuelSettings
@@ -10,18 +10,18 @@ import vehicle.FuelSettings
  * into null, so callers of toRemote must handle a null result.
  */
 sealed interface FuelSettingsDto {
-    internal companion object FuelSettingsMapper {
+    companion object FuelSettingsMapper {
         fun fromRemote(fuelSettings: FuelSettings) = when (fuelSettings) {
-            is CombustionFuelSettings -> CombustionFuelSettingsDto.fromRemote(
-                fuelSettings,
-            )
+            is CombustionFuelSettings -> with(CombustionFuelSettingsDto) {
+                fuelSettings.fromDomain()
+            }
 
-            is ElectricFuelSettings -> ElectricFuelSettingsDto.fromRemote(fuelSettings)
+            is ElectricFuelSettings -> with(ElectricFuelSettingsDto) { fuelSettings.fromDomain() }
         }
 
         fun toRemote(fuelSettings: FuelSettingsDto) = when (fuelSettings) {
-            is CombustionFuelSettingsDto -> CombustionFuelSettingsDto.toRemote(fuelSettings)
-            is ElectricFuelSettingsDto -> ElectricFuelSettingsDto.toRemote(fuelSettings)
+            is CombustionFuelSettingsDto -> with(CombustionFuelSettingsDto) { fuelSettings.toDomain() }
+            is ElectricFuelSettingsDto -> with(ElectricFuelSettingsDto) { fuelSettings.toDomain() }
             NoFuelSettings -> null
         }
     }

@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 import com.squareup.moshi.Json
 import vehicle.HazardType
 
-internal enum class HazardTypeDto {
+enum class HazardTypeDto {
     @Json(name = "generalHazard")
     GENERAL_HAZARD,
 

@@ -1,13 +1,13 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import dto.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
 import vehicle.Bus
 
 @JsonClass(generateAdapter = true)
 data class ModifyBusDto(
-    val id: String,
-    val previousVersion: Long?,
+    override val id: String,
+    override val previousVersion: Long?,
     val type: VehicleTypeDto,
 
     val name: String,
@@ -24,7 +24,7 @@ data class ModifyBusDto(
 
         /**
          * The type is always BUS. previousVersion comes from the caller, not from bus. Fuel
-         * settings are converted through FuelSettingsDto.mapper.
+         * settings are converted through FuelSettingsDto.fromRemote.
          */
         fun fromBusModel(bus: Bus, previousVersion: Long?): ModifyBusDto = ModifyBusDto(
             id = bus.id,
@@ -37,7 +37,7 @@ data class ModifyBusDto(
             widthMm = bus.widthMm,
             heightMm = bus.heightMm,
             productionYear = bus.productionYear,
-            fuelSettings = FuelSettingsDto.mapper.map(bus.fuelSettings)
+            fuelSettings = FuelSettingsDto.fromRemote(bus.fuelSettings)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import enums.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
 import vehicle.Car
 
@@ -39,7 +39,7 @@ data class ModifyCarDto(
                 widthMm = carData.widthMm,
                 heightMm = carData.heightMm,
                 productionYear = carData.productionYear,
-                fuelSettings = FuelSettingsDto.mapper.map(carData.fuelSettings),
+                fuelSettings = FuelSettingsDto.fromRemote(carData.fuelSettings),
                 numberOfTrailers = carData.numberOfTrailers
         )
     }

@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import enums.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import enums.RoadType2
-import enums.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.RoadType2
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
 import vehicle.Truck
 
@@ -46,12 +46,12 @@ data class ModifyTruckDto(
                 widthMm = truckData.widthMm,
                 heightMm = truckData.heightMm,
                 productionYear = truckData.productionYear,
-                fuelSettings = FuelSettingsDto.mapper.map(truckData.fuelSettings),
+                fuelSettings = FuelSettingsDto.fromRemote(truckData.fuelSettings),
                 numberOfTrailers = truckData.numberOfTrailers,
                 weightAxleKg = truckData.axleWeightKg,
                 numberOfAxles = truckData.numberOfAxles,
                 preferredRoadType = RoadType2.NONE,
-                regionalSettings = RegionalSettingsDto.mapper.map(truckData.regionalSettings)
+                regionalSettings = RegionalSettingsDto.fromRemote(truckData.regionalSettings)
         )
     }
 }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import types.PreferredRoadTypeDto
-import types.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.RoadType2 as PreferredRoadTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.internal.Util
 
 internal class ModifyTruckDtoJsonAdapter(

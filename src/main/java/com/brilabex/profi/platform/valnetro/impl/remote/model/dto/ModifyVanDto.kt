@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
-import types.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import vehicle.Van
 
 @JsonClass(generateAdapter = true)
@@ -23,7 +23,7 @@ data class ModifyVanDto(
 
         /**
          * type is always VAN, whatever the profile holds. previousVersion comes from the caller,
-         * not the profile, and fuelSettings is converted through FuelSettingsDto.mapper.
+         * not the profile, and fuelSettings is converted through FuelSettingsDto.fromRemote.
          */
         fun Van.fromProfile(previousVersion: Long?) = ModifyVanDto(
                 id = id,
@@ -36,7 +36,7 @@ data class ModifyVanDto(
                 widthMm = widthMm,
                 heightMm = heightMm,
                 productionYear = productionYear,
-                fuelSettings = FuelSettingsDto.mapper.map(fuelSettings)
+                fuelSettings = FuelSettingsDto.fromRemote(fuelSettings)
         )
 
     }

@@ -1,13 +1,13 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import fallback.NoRegionalSettings
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.NoRegionalSettings
 import vehicle.EuropeRegionalSettings
 import vehicle.RegionalSettings
 
 sealed interface RegionalSettingsDto {
-    internal companion object RegionalSettingsMapper {
+    companion object RegionalSettingsMapper {
         fun fromRemote(regionalSettings: RegionalSettings) = when (regionalSettings) {
-            is EuropeRegionalSettings -> EuropeRegionalSettingsDto.fromRemote(regionalSettings)
+            is EuropeRegionalSettings -> with(EuropeRegionalSettingsDto) { regionalSettings.fromDomain() }
         }
 
         /**
@@ -16,7 +16,7 @@ sealed interface RegionalSettingsDto {
          */
         fun toRemote(regionalSettingsDto: RegionalSettingsDto) =
             when (regionalSettingsDto) {
-                is EuropeRegionalSettingsDto -> EuropeRegionalSettingsDto.toRemote(regionalSettingsDto)
+                is EuropeRegionalSettingsDto -> with(EuropeRegionalSettingsDto) { regionalSettingsDto.toDomain() }
                 NoRegionalSettings -> null
             }
     }

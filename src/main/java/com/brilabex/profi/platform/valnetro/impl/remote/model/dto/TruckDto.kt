@@ -1,11 +1,9 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
 import com.squareup.moshi.JsonClass
-import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.FuelSettingsDto.Companion.toModel
-import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.RegionalSettingsDto.Companion.toModel
 import vehicle.Truck
-import vehicletype.RoadType2
-import vehicletype.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.RoadType2
+import vehicle2.VehicleType as VehicleTypeDto
 
 @JsonClass(generateAdapter = true)
 data class TruckDto(
@@ -32,14 +30,16 @@ data class TruckDto(
          * Returns null, dropping the whole truck, if either fuel or regional settings fail to
          * convert. type, version and preferredRoadType are not passed to Truck.
          */
-        fun TruckDto.toModel(): Truck? = with(::Truck) {
-            val fuelSettings = fuelSettings.toModel() ?: return null
-            val regionalSettings = regionalSettings.toModel() ?: return null
+        fun TruckDto.toModel(): Truck? {
+            return with(::Truck) {
+            val fuelSettings = FuelSettingsDto.toRemote(fuelSettings) ?: return null
+            val regionalSettings = RegionalSettingsDto.toRemote(regionalSettings) ?: return null
             // Arguments are positional, so their order must match the Truck constructor's
             // parameter order.
             invoke(
                     id,
-                    name,
+                    // Inside with(::Truck) a bare name is the constructor reference's name.
+                    this@toModel.name,
                     maximumSpeedKmH,
                     weightTotalKg,
                     lengthMm,
@@ -52,6 +52,7 @@ data class TruckDto(
                     numberOfAxles,
                     regionalSettings
             )
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import types.RoadType
-import types.VehicleTypeDto
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.RoadType2 as RoadType
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

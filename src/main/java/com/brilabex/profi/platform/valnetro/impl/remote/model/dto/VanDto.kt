@@ -1,6 +1,6 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import types.VehicleTypeDto
+import vehicle2.VehicleType as VehicleTypeDto
 import com.squareup.moshi.JsonClass
 import vehicle.Van
 
@@ -20,8 +20,8 @@ data class VanDto(
 ) : VehicleDto {
 
     companion object {
-        fun VanDto.toDomain(): Van? =
-            Van(
+        fun VanDto.toDomain(): Van? {
+            return Van(
                 id,
                 name,
                 maximumSpeedKmH,
@@ -30,8 +30,9 @@ data class VanDto(
                 widthMm,
                 heightMm,
                 productionYear,
-                with(FuelSettingsDto) { fuelSettings.toDomain() } ?: return null
+                FuelSettingsDto.toRemote(fuelSettings) ?: return null
             )
+        }
 
     }
 }

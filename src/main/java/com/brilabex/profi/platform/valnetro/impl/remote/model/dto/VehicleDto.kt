@@ -1,20 +1,20 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model.dto
 
-import fallback.NoVehicle
+import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.NoVehicle
 
 sealed interface VehicleDto {
     val id: String
     val version: Long?
 
-    internal companion object VehicleDtoMapper {
+    companion object VehicleDtoMapper {
         // This converts to the remote model through each subtype's toRemote. NoVehicle has no
         // remote form and gives null.
         fun fromRemote(vehicleDto: VehicleDto) =
             when (vehicleDto) {
-                is TruckDto -> TruckDto.toRemote(vehicleDto)
-                is BusDto -> BusDto.toRemote(vehicleDto)
-                is VanDto -> VanDto.toRemote(vehicleDto)
-                is CarDto -> CarDto.toRemote(vehicleDto)
+                is TruckDto -> with(TruckDto) { vehicleDto.toModel() }
+                is BusDto -> with(BusDto) { vehicleDto.toDomain() }
+                is VanDto -> with(VanDto) { vehicleDto.toDomain() }
+                is CarDto -> with(CarDto) { vehicleDto.toDomain() }
                 NoVehicle -> null
             }
     }
