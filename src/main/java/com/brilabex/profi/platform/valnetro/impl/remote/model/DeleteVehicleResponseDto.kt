@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.valnetro.impl.remote.model
 
 import com.squareup.moshi.JsonClass
-import z00.DeleteResultDto
+import valnetro.remote.result.DeleteVehicleResult as DeleteResultDto
 
 /**
  * Both id and result are required when a delete response is parsed.

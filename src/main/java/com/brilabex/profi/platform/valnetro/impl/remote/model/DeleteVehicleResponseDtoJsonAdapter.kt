@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import z00.DeleteResultDto
+import valnetro.remote.result.DeleteVehicleResult as DeleteResultDto
 
 internal class DeleteVehicleResponseDtoJsonAdapter(
   moshi: Moshi

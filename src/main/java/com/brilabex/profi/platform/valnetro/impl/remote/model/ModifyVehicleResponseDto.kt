@@ -2,7 +2,7 @@ package com.brilabex.profi.platform.valnetro.impl.remote.model
 
 import com.squareup.moshi.JsonClass
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.VehicleDto
-import modifyresult.ModifyResultDto
+import valnetro.remote.result.ModifyVehicleResult as ModifyResultDto
 
 /**
  * id and result are required, while vehicleProfile may be absent or null in the payload.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.VehicleDto
-import modifyresult.ModifyResultDto
+import valnetro.remote.result.ModifyVehicleResult as ModifyResultDto
 
 public class ModifyVehicleResponseDtoJsonAdapter(
   moshi: Moshi

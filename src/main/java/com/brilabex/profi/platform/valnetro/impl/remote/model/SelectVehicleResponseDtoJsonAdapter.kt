@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import selectresult.SelectResultDto
+import valnetro.remote.result.SelectVehicleResult as SelectResultDto
 
 class SelectVehicleResponseDtoJsonAdapter(
     moshi: Moshi
