@@ -5,7 +5,7 @@ import app.coroutines.FlowSet
 import app.data3.RemoteDataSource
 import app.incident2.IncidentReportInfo
 import app.incident4.IncidentReport
-import navigation.toPosition
+import app.navigation6.toPosition
 import com.brilabex.sdk.position.GeoPosition
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class IncidentReportPresenter(
 
     sealed class ReportAction {
         object CloseClicked : ReportAction()
-        data class ReportButtonClicked(val reportInfo: IncidentReportInfo) : ReportAction()
+        internal data class ReportButtonClicked(val reportInfo: IncidentReportInfo) : ReportAction()
     }
 
     sealed class ReportEffect {

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class PoiCategoriesFragment : BaseFragment<PoiCategoriesViewModel.CategoriesState, PoiCategoriesViewModel.NavigationEvent, PoiCategoriesViewModel.Action>() {
 
     @Inject
-    lateinit var viewModelFactory: PoiCategoriesViewModel.Factory
+    lateinit var viewModelFactory: PoiCategoriesViewModel.PoiCategoriesViewModelFactory
 
     /**
      * Read lazily from the arguments set by newInstance; creating the fragment any other way
