@@ -37,7 +37,7 @@ class QrCodeViewModel(
     val state: StateFlow<QrState> = mutableState.asStateFlow()
 
     // QR code is generated once, on first demand, and shared afterwards
-    private val scope by lazy { viewModelScope.async { getQrCodeFromUrl.generateQrCode(url) } }
+    private val scope by lazy { viewModelScope.async { getQrCodeFromUrl(url) } }
 
     // Set from outside; while true, going offline does not emit a new offline state
     private var offlineReported: Boolean = false

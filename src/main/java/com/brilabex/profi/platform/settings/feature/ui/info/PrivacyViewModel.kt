@@ -48,7 +48,7 @@ class PrivacyViewModel(
      */
     private val qrCodeDeferred by lazy {
         viewModelScope.async {
-            getQrCodeFromUrl.generateQrCode(url)
+            getQrCodeFromUrl(url)
         }
     }
 
