@@ -89,7 +89,7 @@ open class ActivitySettingsController(activity: Activity, private val settingsRe
     }
 
     private suspend fun applyOrientation() {
-        val orientation = toOrientationValue(readLockOrientation())
+        val orientation = readLockOrientation().toOrientationValue()
         activityRef.get()?.let {
             // Assigns only on change, because setting requestedOrientation can trigger a
             // configuration change.

@@ -33,7 +33,6 @@ class InteractionEventBus(private val appCoroutineScope: FlowSet) : AlertSource,
      */
     override fun dismiss() {
         for (pendingItem in pendingItems) {
-            android.support.v4.media.session.b_2.a(pendingItem)
             throw NullPointerException()
         }
         // Emitting in the app scope lets dismiss return without suspending; with one extra slot

@@ -8,6 +8,6 @@ import androidx.work.WorkerFactory
 internal class DelegatingWorkerFactory(customWorkFactory: WorkerFactory) : androidx.work.DelegatingWorkerFactory() {
     init {
         // Added at construction, so the factory is in place before any instance is used.
-        a(customWorkFactory)
+        addFactory(customWorkFactory)
     }
 }

@@ -1,5 +1,7 @@
 package app.flow
 
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -25,5 +27,15 @@ fun LifecycleOwner.findFragmentByTag(tag: String): Fragment? =
     when (this) {
         is AppCompatActivity -> this.supportFragmentManager.findFragmentByTag(tag)
         is Fragment -> this.findFragmentByTag(tag)
+        else -> null
+    }
+
+/**
+ * The lifecycle owner behind a context: the context itself, or the nearest one it wraps.
+ */
+fun Context.findLifecycleOwner(): LifecycleOwner? =
+    when (this) {
+        is LifecycleOwner -> this
+        is ContextWrapper -> baseContext?.findLifecycleOwner()
         else -> null
     }

@@ -11,7 +11,6 @@ import app.connectivity.ConnectivityObserver
 import app.contracts.DrawerListenerRegistry
 import app.flow.restartApp
 import app.init.Initializable
-import app.injection.InjectorOwner
 import app.locale2.LocaleManagerImpl
 import app.logging.Logger2
 import app.navigation7.NavigationHandler
@@ -22,6 +21,7 @@ import app.util.DisposableHolder
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Base for activities that need app initialization, a stored locale and screen flags from
  * settings.
  */
-abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
+abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
@@ -65,13 +65,12 @@ abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
     private val destroyDisposables = CompositeDisposable()
     private val pauseDisposables = CompositeDisposable()
 
-    override fun injector(): AndroidInjector<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     /**
      * Subclasses return false to skip the initialization check in onCreate.
      */
-    protected open val isInitRequired: Boolean
-        get() = true
+    protected open fun isInitRequired(): Boolean = true
 
     /**
      * This runs before onCreate. The stored language is applied to the base context so resources
@@ -108,7 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
 
         // This check runs before super.onCreate, so restore or restart is triggered before saved
         // fragments are recreated.
-        if (isInitRequired) {
+        if (isInitRequired()) {
             if (!appInitManager.isInitialized()) {
                 // A non-null state means the system recreated the activity after the process was
                 // killed.
@@ -181,7 +180,7 @@ abstract class BaseActivity : AppCompatActivity(), InjectorOwner {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            configurationManager.configure(this)
+            configurationManager.reapplyFullscreen(this)
         }
     }
 

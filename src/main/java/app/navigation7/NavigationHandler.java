@@ -12,7 +12,7 @@ public interface NavigationHandler {
   Object resume(Continuation continuation);
   Object handleIntent(Intent intent, Continuation continuation);
   Flow getStatus();
-  NavigationState getStateFlow();
+  Flow getStateFlow();
   boolean isActive();
   boolean isRunning();
 }

@@ -14,5 +14,25 @@ interface SettingsRepository {
      */
     fun observe(setting: Setting, emitInitial: Boolean = false): Flow<SettingValue<*>>
 
-    suspend fun get(setting: Setting): SettingValue<*>
+    suspend operator fun get(setting: Setting): SettingValue<*>
+
+    /**
+     * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>) fixes
+     * the type of its value, so its readers take the value as that type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<Boolean>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Enum<*>> observe(setting: Setting.EnumOneSetting<T>, emitInitial: Boolean = false): Flow<SettingValue<T>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<T>>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun get(setting: Setting.BooleanSetting): SettingValue<Boolean> =
+        get(setting as Setting) as SettingValue<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
+        get(setting as Setting) as SettingValue<T>
 }
