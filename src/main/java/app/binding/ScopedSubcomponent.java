@@ -1,6 +1,6 @@
 package app.binding;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Adds no members, so implementations are used only through the Interceptor contract.

@@ -1,8 +1,8 @@
 package app.state.source;
 
 /**
- * Values of this source are read directly as an untyped Object.
+ * Values of this source are read directly through getValue(); its users name the value's type.
  */
-public interface ValueSource {
-   Object getValue();
+public interface ValueSource<T> {
+   T getValue();
 }
