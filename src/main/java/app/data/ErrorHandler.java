@@ -1,10 +1,11 @@
 package app.data;
 
-import app.functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface ErrorHandler {
     /**
      * Turns a failure, together with the action it came from, into ExceptionDialogData.
      */
-    ExceptionDialogData handle(Throwable throwable, Action action);
+    ExceptionDialogData handle(Throwable throwable, Function0<Unit> action);
 }

@@ -11,9 +11,9 @@ class ExceptionMapper(
     /**
      * Map throwable to data holder that will be used in dialog.
      */
-    context(Callback)
+    context(callback: Callback)
     fun mapWithContext(throwable: Throwable): ExceptionDialogData? {
-        return map(throwable, this@Callback::onDialogDismiss)
+        return map(throwable, callback::run)
     }
 
     /**

@@ -30,15 +30,15 @@ abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : Vi
         validSubject.onNext(text.isNotBlank())
     }
 
-    abstract fun getTitleResId(): Int
+    abstract val titleResId: Int
 
     open fun getErrorTextRes(): Int? = null
 
-    abstract fun getSubtitleResId(): Int
+    abstract val subtitleResId: Int
 
-    open fun getHintResId(): Int = R.string.enter_name
+    open val hintResId: Int get() = R.string.enter_name
 
-    abstract fun getLayoutResId(): Int
+    abstract val layoutResId: Int
 
     fun getText(): String = text
 

@@ -2,7 +2,7 @@ package app.input.text;
 
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.Modifier;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import interaction.MutableInteractionSource;
 
 public abstract class FocusModifiers {

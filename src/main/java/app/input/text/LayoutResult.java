@@ -1,6 +1,6 @@
 package app.input.text;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable holder of a start and end pair; bounds is kept as a function, not a value.

@@ -1,6 +1,6 @@
 package app.input.text;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless; each call returns a new LayoutResult.
