@@ -48,7 +48,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
                                           ViewGroup parent,
                                           boolean attachToRoot,
                                           Object component) {
-        int layoutId = LayoutIds.c;
+        int layoutId = LayoutIds.layout_c;
         // The cast holds only when the binding generated for this layout is a CardItemBinding;
         // otherwise it throws ClassCastException.
         return (CardItemBinding) ViewDataBinding.inflateInternal(

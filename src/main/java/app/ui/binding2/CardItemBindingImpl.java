@@ -21,9 +21,9 @@ public class CardItemBindingImpl extends CardItemBinding {
     private static final IncludedLayouts sIncludedLayouts = null;
 
     static {
-        sViewsWithIds.put(ViewIds.b, 1);
-        sViewsWithIds.put(ViewIds.e, 2);
-        sViewsWithIds.put(ViewIds.d, 3);
+        sViewsWithIds.put(ViewIds.view_b, 1);
+        sViewsWithIds.put(ViewIds.view_e, 2);
+        sViewsWithIds.put(ViewIds.view_d, 3);
     }
     private final CardView cardRoot;
     private long dirtyFlags = -1L;

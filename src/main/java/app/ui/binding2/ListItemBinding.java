@@ -48,7 +48,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
                                           ViewGroup parent,
                                           boolean attachToRoot,
                                           Object component) {
-        int layoutId = LayoutIds.b;
+        int layoutId = LayoutIds.layout_b;
         // The cast holds only when the binding generated for this layout is a ListItemBinding;
         // otherwise it throws ClassCastException.
         return (ListItemBinding) ViewDataBinding.inflateInternal(

@@ -21,9 +21,9 @@ public class ListItemBindingImpl extends ListItemBinding {
     private static final IncludedLayouts sIncludedLayouts = null;
 
     static {
-        sViewsWithIds.put(ViewIds.c, 1);
-        sViewsWithIds.put(ViewIds.e, 2);
-        sViewsWithIds.put(ViewIds.a, 3);
+        sViewsWithIds.put(ViewIds.view_c, 1);
+        sViewsWithIds.put(ViewIds.view_e, 2);
+        sViewsWithIds.put(ViewIds.view_a, 3);
     }
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;

@@ -46,7 +46,7 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
                                              ViewGroup parent,
                                              boolean attachToRoot,
                                              Object component) {
-        int layoutId = LayoutIds.a;
+        int layoutId = LayoutIds.layout_a;
         // The cast holds only when the binding generated for this layout is a SearchFieldBinding;
         // otherwise it throws ClassCastException.
         return (SearchFieldBinding) ViewDataBinding.inflateInternal(
