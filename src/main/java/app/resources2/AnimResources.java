@@ -24,4 +24,12 @@ public abstract class AnimResources {
 
     public AnimResources() {
     }
+
+    // The navi views' animations, by the names they read.
+    public static int enterAnimation = R.anim.fragment_slide_in;
+    public static int exitAnimation = R.anim.fragment_slide_out;
+    public static int fadeIn = R.anim.fragment_fade_in;
+    public static int fadeOut = R.anim.fragment_fade_out;
+    public static int mapButtonsTranslateIn = R.anim.fragment_slide_in_bottom;
+    public static int mapButtonsTranslateOut = R.anim.fragment_slide_out_bottom;
 }

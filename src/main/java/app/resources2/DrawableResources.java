@@ -423,4 +423,22 @@ public abstract class DrawableResources {
 
     public DrawableResources() {
     }
+
+    // Drawables that the navi views read by name; NO_DRAWABLE (0) is no icon.
+    public static int NO_DRAWABLE = 0;
+    public static int TRAFFIC_ICON = R.drawable.ic_cat_traffic;
+    public static int chargingStationIcon = R.drawable.ic_charging_station;
+    public static int defaultResultIcon = R.drawable.ic_default_poi;
+    public static int favoriteIcon = R.drawable.ic_favorite;
+    public static int historyIcon = R.drawable.ic_history;
+    public static int homeIcon = R.drawable.ic_home;
+    public static int laneAssistBackground = R.drawable.bg_lane_assist;
+    public static int listDivider = R.drawable.divider;
+    public static int pinBadge = R.drawable.ic_badge;
+    public static int pinOutline = R.drawable.pin_outline;
+    public static int pinPointer = R.drawable.pin_pointer;
+    public static int speedBackgroundAmerica = R.drawable.ic_speed_limit_us;
+    public static int speedBackgroundDefault = R.drawable.ic_speed_limit_eu;
+    public static int warningIcon = R.drawable.ic_warning;
+    public static int workIcon = R.drawable.ic_work;
 }

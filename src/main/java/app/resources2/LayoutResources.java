@@ -12,4 +12,7 @@ public abstract class LayoutResources {
 
     public LayoutResources() {
     }
+
+    // The notification center close button's rotation in degrees.
+    public static int closeButtonRotation = R.integer.close_button_rotation;
 }

@@ -299,4 +299,22 @@ public abstract class ResourceIdsExtended {
      */
     public static int extIdLowerZ3 = 2131888046;
 
+    // Strings that the navi screens read by name.
+    public static int addWaypointText = R.string.add_waypoint;
+    public static int avoidAvailable = R.string.avoid_available;
+    public static int avoidLockedByPolicy = R.string.avoid_locked_by_policy;
+    public static int avoidLockedByRegion = R.string.avoid_locked_by_region;
+    public static int chargingStationText = R.string.charging_station_text;
+    public static int destinationText = R.string.destination_text;
+    public static int errorMessageFormat = R.string.error_message_format;
+    public static int favoriteDialogTitle = R.string.favorite_dialog_title;
+    public static int favoritesTitle = R.string.favorites;
+    public static int helpCenterTitle = R.string.help_center_title;
+    public static int mapsTitle = R.string.maps_title;
+    public static int navigateText = R.string.navigate_text;
+    public static int placeholderSummary = R.string.placeholder_summary;
+    public static int settingsTitle = R.string.settings;
+    public static int vehicleDescription = R.string.vehicle_description;
+    public static int vehicleTitle = R.string.vehicle;
+    public static int waypointText = R.string.waypoint_text;
 }

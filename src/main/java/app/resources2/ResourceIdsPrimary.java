@@ -60,4 +60,47 @@ public abstract class ResourceIdsPrimary {
     public static int primaryIdLowerY = 2131558480;
     public static int primaryIdLowerZ = 2131558481;
 
+    // The navi screens' layouts, by the names their bindings and views read.
+    public static int activity_map = R.layout.activity_map;
+    public static int activity_webview = R.layout.activity_webview;
+    public static int fragment_alert_dialog = R.layout.fragment_alert_dialog;
+    public static int fragment_avoids = R.layout.fragment_avoids;
+    public static int fragment_base_text_input_dialog = R.layout.fragment_base_text_input_dialog;
+    public static int fragment_categories = R.layout.fragment_categories;
+    public static int fragment_drive_with_route = R.layout.fragment_drive_with_route;
+    public static int fragment_free_drive = R.layout.fragment_free_drive;
+    public static int fragment_main_search = R.layout.fragment_main_search;
+    public static int fragment_poi_detail = R.layout.fragment_poi_detail;
+    public static int fragment_route_overview = R.layout.fragment_route_overview;
+    public static int fragment_route_planner = R.layout.fragment_route_planner;
+    public static int fragment_route_restrictions_dialog = R.layout.fragment_route_restrictions_dialog;
+    public static int fragment_search = R.layout.fragment_search;
+    public static int fragment_simple_input = R.layout.fragment_simple_input;
+    public static int fragment_web_view = R.layout.fragment_web_view;
+    public static int item_avoids = R.layout.item_avoids;
+    public static int item_avoids_header = R.layout.item_avoids_header;
+    public static int item_category_poi_group = R.layout.item_category_poi_group;
+    public static int item_info_bar_action = R.layout.item_info_bar_action;
+    public static int item_poi = R.layout.item_poi;
+    public static int item_route_planner_waypoint_editor = R.layout.item_route_planner_waypoint_editor;
+    public static int item_search_history = R.layout.item_search_history;
+    public static int item_search_my_position = R.layout.item_search_my_position;
+    public static int item_search_result = R.layout.item_search_result;
+    public static int item_search_select_from_map = R.layout.item_search_select_from_map;
+    public static int item_simple_lane = R.layout.item_simple_lane;
+    public static int layout_advanced_lane_assist = R.layout.layout_advanced_lane_assist;
+    public static int layout_bottom_sheet_info_bar = R.layout.layout_bottom_sheet_info_bar;
+    public static int layout_current_speed_view = R.layout.layout_current_speed_view;
+    public static int layout_current_street = R.layout.layout_current_street;
+    public static int layout_dialog_buttons = R.layout.layout_dialog_buttons;
+    public static int layout_empty_view = R.layout.layout_empty_view;
+    public static int layout_infobar_slots = R.layout.layout_infobar_slots;
+    public static int layout_label_view = R.layout.layout_label_view;
+    public static int layout_notification_center_content = R.layout.layout_notification_center_content;
+    public static int layout_notification_center_item = R.layout.layout_notification_center_item;
+    public static int layout_route_preview = R.layout.layout_route_preview;
+    public static int layout_search_no_results = R.layout.layout_search_no_results;
+    public static int layout_search_toolbar = R.layout.layout_search_toolbar;
+    public static int layout_signpost = R.layout.layout_signpost;
+    public static int layout_speed_views = R.layout.layout_speed_views;
 }

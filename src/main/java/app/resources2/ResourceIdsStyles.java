@@ -8,4 +8,7 @@ public abstract class ResourceIdsStyles {
     public static int styleIdA = 2131951914;
     public static int styleIdB = 2131952440;
 
+    // The navi dialogs' styles.
+    public static int dialogStyle = R.style.DialogStyle;
+    public static int dialogTheme = R.style.DialogTheme;
 }
