@@ -1,28 +1,681 @@
 package com.brilabex.navi.navigation
 
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.brilabex.navi.evbevel.EvbeVelFragment
+import com.brilabex.navi.laneassist.views.AdvancedLaneAssistView
+import com.brilabex.navi.map.BaseDriveFragment
+import com.brilabex.navi.poi.PoiDataResult
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.poidetail.PoiDetailRequest
+import com.brilabex.navi.poidetail.poidetailbutton.CustomPoiDetailUiConfig
+import com.brilabex.navi.evberel.EvbeRelComposeGraphFragment
+import com.brilabex.navi.routeplanner.RouteOverviewFragment
+import com.brilabex.navi.search.domain.model.request.SearchRequest
+import com.brilabex.navi.views.buttonspane.MapButtonsPane
+import com.brilabex.navi.views.navigation.InfobarView
+import com.brilabex.profi.platform.poidetail.ui.poidetailbutton.CustomPoiDetailButtonConfig
+import com.brilabex.profi.platform.poidetail.ui.poidetailbutton.PoiDetailConfig
+import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
+import com.brilabex.sdk.map.`object`.ViewObject
+import com.brilabex.sdk.position.GeoCoordinates
+import app.navigation4.DialogAction
+import app.navigation4.NavigationViewModel
+import app.navigation4.NavigationViewModel2
+import app.navigation4.SignpostViewModel
+import app.navigation4.WarningMarkersViewModel
+import app.navigation4.WaypointDialogViewModel
+import app.navigation4.WaypointHintViewModel
+import app.monitor.FasterRouteFoundViewModel
+import app.resources.DimensionIds
+import app.resources.StringIds
+import app.resources.StyleIds
+import app.navigation5.RemainingDistanceViewModel
+import app.navigation5.TrafficColorViewModel
+import app.navigation6.RouteEventMapper
+import app.navigation6.dismissDialog
+import app.flow.Orientation
+import app.flow.heightChanges
+import app.flow.isLandscape
+import app.ui.extensions.FragmentNavigatorAnimations
+import app.fragment.FragmentNavigator
+import app.fragment.ResourceIds
+import app.fragment.ColorResourceIds
+import app.navigation8.EvbeRelViewModel
+import app.base.setParcelableResultListener
+import app.base.setParcelableResultListeners
+import app.base.setStringResultListeners
+import app.base.repeatOnLifecycle
+import app.provider.VehicleWarningViewModel
+import app.injection2.LaneAssistViewModel
+import app.uilibrary.theme.AppTheme
+import app.databinding.MapOverlayBinding
+import app.preview.PreviewMode
+import app.ui.icon.AppConfig
+import app.ui.buttons.ButtonAdapter
+import app.format.buildSpannedText
+import app.format.buildSpannedTextWithColor
+import app.ui.bottomsheet.addBottomSheetCallback
+import design.toast.show
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import app.base.ViewModelFactories
 import app.drive.NavigateViewModel
-import app.monitor.FasterRouteFoundViewModel
 import app.navigation.injection.RouteComposables
 import app.navigation4.ControlHint
 import app.navigation4.ControlsAction
 import app.navigation4.DriveWithRouteFragmentViewModel
 import app.navigation4.UiEvent
-import app.navigation5.RemainingDistanceViewModel
-import app.navigation5.TrafficColorViewModel
-import app.preview.PreviewMode
 import app.provider.WarningViewModel
 import app.resources.Dimens
 import app.syrilin.DemonstrateControls
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import composable.routefound.fasterRouteFoundBottomSheet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class DriveWithRouteFragment : BaseMapFragment() {
+class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
+
+    @Inject
+    internal lateinit var driveWithRouteFragmentViewModel: NavigationViewModel.Factory
+
+    @Inject
+    internal lateinit var mapToastViewModelFactory: WaypointHintViewModel.ViewModelFactory
+
+    private lateinit var directionsSignpostsViewModel: SignpostViewModel
+    private lateinit var routeProgressViewModel: NavigationViewModel2
+    private lateinit var mapToastViewModel: WaypointHintViewModel
+    private lateinit var remainingDistanceEtaSlotViewModel: RemainingDistanceViewModel
+    private lateinit var remainingTimeSlotViewModel: TrafficColorViewModel
+    private lateinit var simpleLaneAssistViewModel: LaneAssistViewModel
+    private lateinit var fasterRouteFoundViewModel: FasterRouteFoundViewModel
+    private lateinit var warningCenterDriveWithRouteViewModel: VehicleWarningViewModel
+    private lateinit var routeComputationErrorViewModel: WaypointDialogViewModel
+    private lateinit var notificationCenterViewModel: EvbeRelViewModel
+    private lateinit var reportingViewModel: WarningMarkersViewModel
+    private lateinit var binding: MapOverlayBinding
+
+    @Inject
+    internal lateinit var infoBarMenuAdapter: ButtonAdapter
+
+    @Inject
+    internal lateinit var infoBarMenuAdapterVolume: ButtonAdapter
+
+    /**
+     * With preview on, the signposts, map buttons and speed limits move out by twice their
+     * measured size. With preview off, they return to their laid-out position. Sizes are read at
+     * call time, so a view not yet measured (size 0) does not move.
+     */
+    private fun animateViewsForFasterRoute(inPreviewMode: Boolean) {
+        if (inPreviewMode) {
+            FragmentNavigatorAnimations.translateX(
+                binding.signpostsContainer,
+                2f * -binding.signpostsContainer.height.toFloat()
+            )
+            FragmentNavigatorAnimations.translateY(
+                binding.mapButtonsPane,
+                2f * binding.mapButtonsPane.width.toFloat()
+            )
+            FragmentNavigatorAnimations.translateY(
+                binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer,
+                2f * binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer.width.toFloat()
+            )
+        } else {
+            FragmentNavigatorAnimations.translateX(binding.signpostsContainer, 0f)
+            FragmentNavigatorAnimations.translateY(binding.mapButtonsPane, 0f)
+            FragmentNavigatorAnimations.translateY(
+                binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer,
+                0f
+            )
+        }
+    }
+
+    private fun showNoRouteScreen() {
+        // Replaces this screen with free drive under its own tag and closes any open dialogs, so
+        // none stays over the new screen.
+        FragmentNavigator.popBackStackSafely(
+            parentFragmentManager,
+            EvbeVelFragment(),
+            "fragment_drive_no_route_tag",
+            ResourceIds.fragmentContainer
+        )
+            .dismissAllDialogs()
+    }
+
+    private fun handleEvent(viewEvent: NavigationViewModel.ViewEvent) {
+        when (viewEvent) {
+            is NavigationViewModel.ViewEvent.ShowToast -> requireContext().show(RouteEventMapper.toNotification(viewEvent.toastNotification))
+            is NavigationViewModel.ViewEvent.Back -> showRouteOverview()
+            is NavigationViewModel.ViewEvent.Reset -> showNoRouteScreen()
+            is NavigationViewModel.ViewEvent.Close -> showVehicleProfile()
+        }
+    }
+
+    private fun handleNavigationState(previewModeState: PreviewMode) {
+        if (previewModeState == PreviewMode.NAVIGATION) {
+            // Focus moves to the menu sheet only if it is already expanded at the moment
+            // navigation mode is entered. A later expansion does not request focus here.
+            if (viewModel.state.value.infobarMenuState == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
+                binding.bottomSheetInfoBar.infoBarMenuBottomSheet.requestFocus()
+            }
+        }
+    }
+
+    private fun showRemainingDistanceWithEta(remainingDistanceWithEta: RemainingDistanceViewModel.RemainingDistanceWithEta?) {
+        // A null value leaves the previously shown distance and ETA on screen.
+        remainingDistanceWithEta?.run {
+            val remainingDistance = formattedDistance.buildSpannedText(
+                StyleIds.remainingDistance,
+                requireContext()
+            )
+            val estimatedTime = formattedEta.buildSpannedText(StyleIds.remainingDistance, requireContext())
+            binding.bottomSheetInfoBar.infoBarSlots.estimatedTime.text = estimatedTime
+            binding.bottomSheetInfoBar.infoBarSlots.remainingDistance.text = remainingDistance
+        }
+    }
+
+    private fun showRemainingTime(remainingTime: TrafficColorViewModel.State) {
+        binding.bottomSheetInfoBar.infoBarSlots.remainingTime.text = remainingTime.formattedText
+            .buildSpannedTextWithColor(
+                StyleIds.remainingTime,
+                requireContext(),
+                remainingTime.trafficColor
+            )
+    }
+
+    private fun handleChildFragmentEvent(event: DialogAction) {
+        // Only ShowDialog events reach the child fragment manager. Every other DialogAction is
+        // ignored.
+        if (event is DialogAction.ShowDialog) {
+            childFragmentManager.dismissDialog(event.dialogComponent)
+        }
+    }
+
+    private fun showPlaceOnRoute() {
+        FragmentNavigator.popBackStackSafely(
+            parentFragmentManager,
+            EvbeRelComposeGraphFragment.newInstance(),
+            "fragment_place_on_route",
+            ResourceIds.fragmentContainer
+        )
+            .popNavigationFragments()
+            .dismissAllDialogs()
+    }
+
+    private fun showRouteOverview() {
+        FragmentNavigator.popBackStackSafely(
+            parentFragmentManager,
+            RouteOverviewFragment(),
+            "fragment_route_screen_tag",
+            ResourceIds.fragmentContainer
+        )
+            .popNavigationFragments()
+            .createTransaction(ColorResourceIds.enterAnimation, ColorResourceIds.exitAnimation)
+            .dismissAllDialogs()
+    }
+
+    private fun showVehicleProfile() {
+        FragmentNavigator.popBackStackSafely(
+            parentFragmentManager,
+            VehicleProfileFragment.newInstance(),
+            "vehicle_profile_list",
+            ResourceIds.fragmentContainer
+        )
+            .popNavigationFragments()
+            .createTransaction(ColorResourceIds.enterAnimation, ColorResourceIds.exitAnimation)
+            .dismissAllDialogs()
+    }
+
+    /**
+     * Sets the bottom margin to the given value plus the mapButtonsBottomMargin dimension. In
+     * portrait, a 96 px header with a 16 px dimension gives 112. In landscape the given value is
+     * dropped and only the dimension is used. If the fragment has no context, the margin is left
+     * unchanged. The cast throws if the view's params are not MarginLayoutParams.
+     */
+    private fun applyBottomMargin(view: View, defaultValue: Int) {
+        val params = view.layoutParams as ViewGroup.MarginLayoutParams
+        var dimension = defaultValue
+        if (Orientation.isLandscape()) {
+            dimension = 0
+        }
+        context?.resources?.run {
+            dimension += getDimension(DimensionIds.mapButtonsBottomMargin).toInt()
+            params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, dimension)
+            view.layoutParams = params
+        }
+    }
+
+    private fun setupRemainingTimeClicks() {
+        with(binding.bottomSheetInfoBar.infoBarSlots) {
+            // Returning true consumes the long click, so a long press does not also fire
+            // onInfoBarClick.
+            setOnClickListener { viewModel.onInfoBarClick() }
+            setOnLongClickListener {
+                viewModel.onRemainingTimeLongClick()
+                true
+            }
+        }
+    }
+
+    /**
+     * The fragment counts as active while either view model reports active.
+     */
+    override fun isActive() = fasterRouteFoundViewModel.isActive() || viewModel.isActive()
+
+    override fun getMapButtonsPane(): MapButtonsPane {
+        return binding.mapButtonsPane
+    }
+
+    override fun createSearchRequest(
+        searchCoordinates: GeoCoordinates,
+        showKeyboard: Boolean
+    ): SearchRequest.NavigationSearch {
+        // This key must stay in the result listener list registered in onCreate, or the search
+        // result is dropped.
+        return SearchRequest.NavigationSearch(8014, searchCoordinates, showKeyboard)
+    }
+
+    override fun onSlideOpen(viewObject: ViewObject) {
+        // The result of this detail request comes back under key 8022, which is handled in
+        // onCreate.
+        showPoiDetail(
+            PoiDetailRequest.ViewObjectRequest(
+                viewObject,
+                8022,
+                poiDetailConfig = PoiDetailConfig(hideActionBar = true)
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Uses the injected factory when one is present and otherwise the default provider. All
+        // view models declared the same way follow this rule.
+        directionsSignpostsViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[SignpostViewModel::class.java] }
+                    ?: ViewModelProvider(this)[SignpostViewModel::class.java]
+
+        notificationCenterViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[EvbeRelViewModel::class.java] }
+                    ?: ViewModelProvider(this)[EvbeRelViewModel::class.java]
+        simpleLaneAssistViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[LaneAssistViewModel::class.java] }
+                    ?: ViewModelProvider(this)[LaneAssistViewModel::class.java]
+        fasterRouteFoundViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[FasterRouteFoundViewModel::class.java] }
+                    ?: ViewModelProvider(this)[FasterRouteFoundViewModel::class.java]
+        routeComputationErrorViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[WaypointDialogViewModel::class.java] }
+                    ?: ViewModelProvider(this)[WaypointDialogViewModel::class.java]
+
+        routeProgressViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[NavigationViewModel2::class.java] }
+                    ?: ViewModelProvider(this)[NavigationViewModel2::class.java]
+        remainingDistanceEtaSlotViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[RemainingDistanceViewModel::class.java] }
+                    ?: ViewModelProvider(this)[RemainingDistanceViewModel::class.java]
+        remainingTimeSlotViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[TrafficColorViewModel::class.java] }
+                    ?: ViewModelProvider(this)[TrafficColorViewModel::class.java]
+        warningCenterDriveWithRouteViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[VehicleWarningViewModel::class.java] }
+                    ?: ViewModelProvider(this)[VehicleWarningViewModel::class.java]
+
+        // The factory captures mapDataModel as it is when the first instance is created. Later
+        // calls in the same owner return the stored WaypointHintViewModel without calling create.
+        mapToastViewModel =
+                ViewModelProvider(this, object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                        return mapToastViewModelFactory.create(mapDataModel) as T
+                    }
+
+                })[WaypointHintViewModel::class.java]
+
+        // The factory's create runs only when this fragment has no stored NavigationViewModel yet,
+        // and it reads simpleLaneAssistViewModel at that moment. That property is assigned above,
+        // so moving this block ahead of it throws UninitializedPropertyAccessException. After a
+        // configuration change the stored instance comes back and the factory is not called again.
+        viewModel =
+                ViewModelProvider(this, object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                        return driveWithRouteFragmentViewModel.create(simpleLaneAssistViewModel) as T
+                    }
+
+                })[NavigationViewModel::class.java]
+        reportingViewModel =
+                viewModelFactory?.let { ViewModelProvider(this, it)[WarningMarkersViewModel::class.java] }
+                    ?: ViewModelProvider(this)[WarningMarkersViewModel::class.java]
+
+        // Request keys must match the ones used when the requests are sent: 8014 is the key in
+        // createSearchRequest and 8022 is the key in onSlideOpen. A key missing from this list
+        // means its PoiDataResult is never delivered.
+        setParcelableResultListeners<PoiDataResult>(
+            listOf(8014, 8023, 8022, 8016, 8004, 8056, 8062, 8070)
+        ) { poiDataResult ->
+            viewModel.handlePoiResult(poiDataResult)
+        }
+        // A PoiData result under this key starts navigation directly instead of going through
+        // handlePoiResult.
+        setParcelableResultListener<PoiData>(8072) {
+            viewModel.navigateToPoi(it)
+        }
+        setStringResultListeners(listOf(8063)) { }
+        // Added in onCreate and removed in onDestroy, so the view model observes exactly the
+        // fragment's own lifecycle span.
+        lifecycle.addObserver(viewModel)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = MapOverlayBinding.inflate(inflater, container, false).apply {
+            // With the view's lifecycle owner set, bound observables update the layout only while
+            // the view exists.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@DriveWithRouteFragment.viewModel
+            signpostViewModel = directionsSignpostsViewModel
+            notificationViewModel = notificationCenterViewModel
+            speedLimitViewModel = simpleLaneAssistViewModel
+            routeViewModel = routeProgressViewModel
+            speedViewModel = getSpeedViewModel()
+            warningViewModel = inaccurateGpsViewModel
+            avoidViewModel = currentStreetViewModel
+            laneAssistViewModel = fasterRouteFoundViewModel
+            mapButtonsViewModel = mapToastViewModel
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.removeObserver(viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Events are gated by the view lifecycle, so none are handled while the view is below
+        // STARTED.
+        viewModel.viewEvents.flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::handleEvent)
+            .launchIn(lifecycleScope)
+
+        // Inside this block, lifecycle is the fragment's lifecycle. Both collectors are children
+        // of the view scope, so they are cancelled together when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            remainingTimeSlotViewModel.state.flowWithLifecycle(lifecycle).onEach {
+                showRemainingTime(it)
+            }.launchIn(this)
+            remainingDistanceEtaSlotViewModel.formatted.flowWithLifecycle(lifecycle).onEach {
+                showRemainingDistanceWithEta(it)
+            }.launchIn(this)
+        }
+
+        // Filtering by this field before map means changes to other driveState fields do not
+        // re-run the handler.
+        viewModel.driveState.distinctUntilChangedBy { it.customBackButtonVisible }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .map { it.customBackButtonVisible }
+            .onEach {
+                forwardCustomBackButtonVisibility(binding.customBackButton, it)
+            }.launchIn(lifecycleScope)
+
+        viewModel.driveState.distinctUntilChangedBy { it.stateOfCharge }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .map { it.stateOfCharge }
+            .onEach {
+                showElectricVehicleState(binding.electricVehicleStateOfChargeButton, it)
+            }.launchIn(lifecycleScope)
+
+        viewModel.driveState.distinctUntilChangedBy { it.navigationState }
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .map { it.navigationState }
+            .onEach(::handleNavigationState)
+            .launchIn(lifecycleScope)
+
+        routeComputationErrorViewModel.state
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
+            .onEach(::handleChildFragmentEvent)
+            .launchIn(lifecycleScope)
+
+        setupZoomControls(binding.zoomControls)
+        setupBottomSheet()
+        setupRemainingTimeClicks()
+        setupInfoBar()
+        observeWarningCenter()
+        applyBottomButtonMargin(binding.composeViewLowStateOfChargeBottomSheet, binding.bottomSheetInfoBar)
+        setupFasterRouteNotification()
+        setupLaneAssistCallback()
+        setupReportingButton(binding.reportingButton)
+        setupRateIncidentBottomSheet(binding.rateIncidentBottomSheet)
+        setupMapToast()
+        setupRecenterButton(binding.recenterButton)
+        setupCompass()
+        setupDemonstrateControls()
+
+        notificationCenterViewModel.state.flowWithLifecycle(lifecycle).onEach {
+            when (it) {
+                is EvbeRelViewModel.Action.PoiDetailClick -> {
+                    openPoiDetail(
+                        it.poiData,
+                        PoiDetailConfig(
+                            customPoiDetailUiConfig = CustomPoiDetailUiConfig(
+                                null,
+                                CustomPoiDetailButtonConfig(StringIds.addToRoute, AppConfig.addToRouteIcon)
+                            ),
+                            closeOnAction = true
+                        )
+                    )
+                }
+                is EvbeRelViewModel.Action.RouteClick -> {
+                    showPlaceOnRoute()
+                }
+                else -> {
+
+                }
+            }
+        }.launchIn(lifecycleScope)
+    }
+
+    private fun setupCompass() {
+        binding.compass.run {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setContent {
+                AppTheme {
+                    CompassContent()
+                }
+            }
+        }
+    }
+
+    private fun setupDemonstrateControls() {
+        binding.demonstrateControls.run {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            setContent {
+                AppTheme {
+                    DemonstrateControlsWrapper()
+                }
+            }
+        }
+    }
+
+    private fun setupLaneAssistCallback() {
+        binding.advanceLaneAssistLayout.advancedLaneAssistView.addListener(object : AdvancedLaneAssistView.DataAvailabilityListener {
+            override fun onAvailabilityChanged(available: Boolean) {
+                // While advanced lane assist has data, the map buttons and compass are hidden.
+                // They come back as soon as data becomes unavailable.
+                binding.mapButtonsPane.visibility = if (!available) View.VISIBLE else View.GONE
+                binding.customButtonAndCompass.visibility = if (!available) View.VISIBLE else View.GONE
+            }
+
+        })
+    }
+
+    private fun setupInfoBar() {
+        binding.dimBackground.setOnClickListener { viewModel.onInfoBarClick() }
+        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback(InfobarView.BottomSheetDimCallback(binding.dimBackground))
+    }
+
+    private fun setupFasterRouteNotification() {
+        val fasterRouteFoundView = binding.fasterRouteFound
+        val peekHole = binding.fasterRoutePeekHole
+
+        // In landscape the peek hole is anchored to the notification's start edge. In portrait it
+        // is anchored to the notification's bottom edge.
+        if (peekHole.context.isLandscape()) {
+            peekHole.setAnchorStart(binding.fasterRouteFound)
+        } else {
+            peekHole.setAnchorBottom(binding.fasterRouteFound)
+        }
+        fasterRouteFoundView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
+        )
+        fasterRouteFoundView.setContent {
+            AppTheme {
+                FasterRouteNotificationContent()
+            }
+        }
+    }
+
+    private fun setupBottomSheet() {
+        if (Orientation.isLandscape()) {
+            binding.bottomSheetInfoBar.infoBarMenuBottomSheet.layoutParams =
+                (binding.bottomSheetInfoBar.infoBarMenuBottomSheet.layoutParams as CoordinatorLayout.LayoutParams).also {
+                    val insets = ViewCompat.getRootWindowInsets(binding.bottomSheetInfoBar.infoBarMenuBottomSheet)?.getInsets(
+                        WindowInsetsCompat.Type.systemBars()
+                    )
+                    // In landscape the sheet takes half the display width after the left and right
+                    // system-bar insets are removed. For example, with a 2400 px display and
+                    // insets of 0 and 120, the width is (2400 - 120) / 2 = 1140. If the view is
+                    // not attached yet, the insets are null and count as 0, giving 1200.
+                    it.width = (Resources.getSystem().displayMetrics.widthPixels - ((insets?.left ?: 0) + (insets?.right ?: 0))) / 2
+                }
+        }
+        binding.bottomSheetInfoBar.menuItems.adapter = infoBarMenuAdapter
+        binding.bottomSheetInfoBar.volumeMenuItems.adapter = infoBarMenuAdapterVolume
+
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            binding.bottomSheetInfoBar.infoBarHeader.heightChanges().collect { headerHeight ->
+                applyBottomMargin(binding.mapButtonsPane, headerHeight)
+            }
+        }
+
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Only changes of infobarMenuState move the sheet, and any value other than EXPANDED
+            // collapses it. Without distinctUntilChanged, every unrelated state emission would
+            // reset the sheet while the user drags it.
+            viewModel.state
+                .map { it.infobarMenuState }
+                .distinctUntilChanged()
+                .collectLatest { infobarMenuState ->
+                    BottomSheetBehavior.from(binding.bottomSheetInfoBar.infoBarMenuBottomSheet).state =
+                        if (infobarMenuState == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
+                            BottomSheetBehavior.STATE_EXPANDED
+                        } else {
+                            BottomSheetBehavior.STATE_COLLAPSED
+                        }
+                }
+        }
+
+        // A true value pushes the overlays out and a false value restores them.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            fasterRouteFoundViewModel.showAlternativeRoute.collect { animateViewsForFasterRoute(it) }
+        }
+
+        // Every close event restores the overlays, whatever showAlternativeRoute last emitted.
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            fasterRouteFoundViewModel.closeEvents.collect {
+                animateViewsForFasterRoute(false)
+            }
+        }
+
+
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewModel.state
+                .map { it.infoBarVisible }
+                .distinctUntilChanged()
+                .collectLatest { infoBarVisible ->
+                    binding.bottomSheetInfoBar.root.isVisible = infoBarVisible
+                }
+        }
+
+        // Sheet changes made by the user are reported back to the view model. The view model's
+        // state then drives the sheet through the collector above, and the distinctUntilChanged
+        // there keeps an unchanged value from being applied again.
+        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                viewModel.onBottomSheetStateChanged(newState)
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            }
+        })
+
+        // There is no distinctUntilChanged here, so every state emission sets the visibility
+        // again.
+        viewModel.state
+            .flowWithLifecycle(lifecycle)
+            .map { it.advancedLaneAssistVisible }
+            .onEach { advancedLaneAssistVisible ->
+                binding.advanceLaneAssistLayout.advancedLaneAssistView.isVisible = advancedLaneAssistVisible
+            }
+            .launchIn(lifecycleScope)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun setupMapToast() {
+        // flatMapLatest cancels the pending hide of the previous toast state when a new one
+        // arrives, so only the latest state's delay can complete.
+        mapToastViewModel.state
+            .flatMapLatest { mapToastViewModel.hideAfterDelay(it) }
+            .launchIn(lifecycleScope)
+
+        binding.mapToast.setContent {
+            AppTheme {
+                MapToastContent()
+            }
+        }
+    }
+
+    private fun observeWarningCenter() {
+        // Runs from onViewCreated until the fragment's lifecycle scope ends, whatever the
+        // lifecycle state. Every warning-center state is passed on, and collectLatest cancels an
+        // unfinished handler when a newer state arrives.
+        lifecycleScope.launch {
+            warningCenterDriveWithRouteViewModel.state.collectLatest {
+                viewModel.onWarningCenterStateChanged(it)
+            }
+        }
+    }
+
 
     class RestrictionsUpdater(private val fragment: DriveWithRouteFragment) {
         suspend operator fun invoke(state: WarningViewModel.State) {
