@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * resolved later against whatever context is passed.
  */
 sealed class ColorInfo : Parcelable {
-    companion object {
+    companion object FACTORY {
         const val NONE = 0
 
         /**
@@ -58,6 +58,95 @@ sealed class ColorInfo : Parcelable {
         val PRIMARY_INVERSE = fromAttrRes(R.attr.colorPrimaryInverse)
         @JvmField
         val TOOLBAR = fromAttrRes(R.attr.colorToolbar)
+
+        /**
+         * These constants hold colour resource ids (res/values/colors.xml): pins, routes, traffic,
+         * speed signs and the preset palette that lists and route variants pick from.
+         */
+        @JvmField
+        val ALERT = fromColorRes(R.color.red)
+        @JvmField
+        val DEFAULT = fromColorRes(R.color.colorAccent)
+        @JvmField
+        val DEFAULT_BACKGROUND = fromColorRes(R.color.outer_space)
+        @JvmField
+        val DEFAULT_ICON_COLOR = fromColorRes(R.color.white)
+        @JvmField
+        val PIN = fromColorRes(R.color.colorPrimary)
+        @JvmField
+        val PIN_BACKGROUND = fromColorRes(R.color.white)
+        @JvmField
+        val INCIDENT_PIN = fromColorRes(R.color.warning)
+        @JvmField
+        val PLACEHOLDER = fromColorRes(R.color.border)
+        @JvmField
+        val SHADOW = fromColorRes(R.color.shadow)
+        @JvmField
+        val DIVIDER = fromColorRes(R.color.divider)
+        @JvmField
+        val ROUTE = fromColorRes(R.color.colorAccent)
+        @JvmField
+        val HIGHLIGHTED = fromColorRes(R.color.colorPrimaryDark)
+        @JvmField
+        val ALTERNATIVE = fromColorRes(R.color.level_1)
+        @JvmField
+        val TRAFFIC_LOW = fromColorRes(R.color.traffic_low)
+        @JvmField
+        val TRAFFIC_LOW_TEXT = fromColorRes(R.color.traffic_low_text)
+        @JvmField
+        val TRAFFIC_MEDIUM = fromColorRes(R.color.traffic_medium)
+        @JvmField
+        val TRAFFIC_MEDIUM_TEXT = fromColorRes(R.color.traffic_medium_text)
+        @JvmField
+        val TRAFFIC_HEAVY = fromColorRes(R.color.traffic_high)
+        @JvmField
+        val TRAFFIC_HEAVY_TEXT = fromColorRes(R.color.traffic_high_text)
+        @JvmField
+        val MEDIUM_SEVERITY = fromColorRes(R.color.medium_severity)
+        @JvmField
+        val HIGH_SEVERITY = fromColorRes(R.color.high_severity)
+        @JvmField
+        val SPEED_SIGN_FILL = fromColorRes(R.color.white)
+        @JvmField
+        val SPEED_TEXT = fromColorRes(R.color.textColorPrimary)
+        @JvmField
+        val SPEED_UNIT_TEXT = fromColorRes(R.color.shuttle_gray)
+        @JvmField
+        val SPEEDING_BACKGROUND = fromColorRes(R.color.red)
+        @JvmField
+        val SIGNPOST_BACKGROUND = fromColorRes(R.color.roadSignGreen)
+        @JvmField
+        val EW_BASE = fromColorRes(R.color.ew_base)
+        @JvmField
+        val EW_ACCENT = fromColorRes(R.color.ew_accent)
+        @JvmField
+        val FAVORITE = fromColorRes(R.color.favorite)
+        @JvmField
+        val FAVORITES = fromColorRes(R.color.favorite)
+        @JvmField
+        val PRESET_DEFAULT = fromColorRes(R.color.preset_default)
+        @JvmField
+        val PRESET_FAVORITE = fromColorRes(R.color.favorite)
+        @JvmField
+        val PRESET_C = fromColorRes(R.color.preset_c)
+        @JvmField
+        val PRESET_D = fromColorRes(R.color.preset_d)
+        @JvmField
+        val PRESET_G = fromColorRes(R.color.shuttle_gray)
+        @JvmField
+        val PRESET_H = fromColorRes(R.color.preset_h)
+        @JvmField
+        val PRESET_I = fromColorRes(R.color.preset_i)
+        @JvmField
+        val PRESET_L = fromColorRes(R.color.preset_l)
+        @JvmField
+        val PRESET_O = fromColorRes(R.color.white)
+        @JvmField
+        val PRESET_R = fromColorRes(R.color.preset_r)
+        @JvmField
+        val PRESET_S = fromColorRes(R.color.preset_s)
+        @JvmField
+        val PRESET_T = fromColorRes(R.color.preset_t)
 
         /**
          * Both subtypes are data classes, so instances built from the same id compare equal.

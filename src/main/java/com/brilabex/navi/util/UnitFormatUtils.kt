@@ -1,7 +1,7 @@
 package com.brilabex.navi.util
 
 import android.content.Context
-import android.location.Location
+import android.location.Location as AndroidLocation
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.BidiFormatter
@@ -782,6 +782,21 @@ object UnitFormatUtils {
 
     }
 
+    /**
+     * The GPS format as the settings keep it (SettingsManager.GpsFormatType): 0 degrees, 1 minutes,
+     * 2 seconds; another value gives the raw numbers, as a missing type does in CoordinateFormat.
+     */
+    object Location {
+
+        @JvmStatic
+        fun getFormattedLocation(format: Int, latitude: Double, longitude: Double): String =
+            CoordinateFormat.formatCoordinates(
+                CoordinateFormat.CoordinateType.values().getOrNull(format),
+                latitude,
+                longitude
+            )
+    }
+
     object CoordinateFormat {
 
         enum class CoordinateType {
@@ -832,20 +847,20 @@ object UnitFormatUtils {
 
                 when (coordinateType) {
                     CoordinateType.DEGREES -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_DEGREES)
-                        longCoords = Location.convert(long, Location.FORMAT_DEGREES)
+                        latCoords = AndroidLocation.convert(lat, AndroidLocation.FORMAT_DEGREES)
+                        longCoords = AndroidLocation.convert(long, AndroidLocation.FORMAT_DEGREES)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }
                     CoordinateType.MINUTES -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_MINUTES)
-                        longCoords = Location.convert(long, Location.FORMAT_MINUTES)
+                        latCoords = AndroidLocation.convert(lat, AndroidLocation.FORMAT_MINUTES)
+                        longCoords = AndroidLocation.convert(long, AndroidLocation.FORMAT_MINUTES)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }
                     CoordinateType.SECONDS -> {
-                        latCoords = Location.convert(lat, Location.FORMAT_SECONDS)
-                        longCoords = Location.convert(long, Location.FORMAT_SECONDS)
+                        latCoords = AndroidLocation.convert(lat, AndroidLocation.FORMAT_SECONDS)
+                        longCoords = AndroidLocation.convert(long, AndroidLocation.FORMAT_SECONDS)
 
                         addDegreeSymbols(latCoords) to addDegreeSymbols(longCoords)
                     }

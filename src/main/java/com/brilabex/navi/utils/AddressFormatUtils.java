@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.brilabex.navi.managers.settings.SettingsManager;
 import com.brilabex.navi.poidetail.PoiData;
+import com.brilabex.navi.util.UnitFormatUtils;
 import com.brilabex.navi.search.NonHighlightedText;
 import com.brilabex.navi.util.ui.HighlightedText;
 import com.brilabex.sdk.position.GeoCoordinates;

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 
-import extensions.tintImage
+import app.base.UiUtils.tintImage
 import res.R
 
 import com.brilabex.navi.uilibrary.ColorInfo

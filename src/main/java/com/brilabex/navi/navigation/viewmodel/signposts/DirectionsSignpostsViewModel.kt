@@ -107,7 +107,7 @@ class DirectionsSignpostsViewModel @Inject constructor(
                 }.startWith(emptyOptional<SignpostInfo>())
 
         disposable = Observable.combineLatest(directionInfoObs, naviSignsObs,
-                BiFunction<Optional<DirectionInfo>, Optional<SignpostInfo>, Pair<DirectionInfo?, SignpostInfo?>> { directionInfoOptional, naviSignInfoOptional ->
+                BiFunction<Optional<DirectionInfo>, Optional<SignpostInfo?>, Pair<DirectionInfo?, SignpostInfo?>> { directionInfoOptional, naviSignInfoOptional ->
                     Pair(directionInfoOptional.value, naviSignInfoOptional.value)
                 })
                 .subscribe({
@@ -221,15 +221,15 @@ class DirectionsSignpostsViewModel @Inject constructor(
             } else {
                 // Road name takes priority over the generic instruction; without a road name and
                 // with no instruction resource (0), the text stays empty.
-                FormattedString.empty().also {
-                    val nextRoad = buildNextRoad(primaryManeuver)
-                    if (!TextUtils2.isNullOrEmpty(nextRoad)) {
-                        it.data = nextRoad
-                    } else {
-                        @StringRes val instruction = DirectionUtils.getDirectionInstruction(primaryManeuver.type)
-                        if (instruction != 0)
-                            it.set(instruction)
-                    }
+                val nextRoad = buildNextRoad(primaryManeuver)
+                if (!TextUtils2.isNullOrEmpty(nextRoad)) {
+                    FormattedString.ofText(nextRoad)
+                } else {
+                    @StringRes val instruction = DirectionUtils.getDirectionInstruction(primaryManeuver.type)
+                    if (instruction != 0)
+                        FormattedString.ofResource(instruction)
+                    else
+                        FormattedString.empty()
                 }
             }
         } else {
@@ -243,14 +243,13 @@ class DirectionsSignpostsViewModel @Inject constructor(
     }
 
     private fun getRoundaboutInstructionText(primaryManeuver: RouteManeuver): FormattedString {
-        val instructionText = FormattedString.empty()
         @StringRes val roundaboutInstructionStringID =
                 DirectionUtils.getDirectionInstruction(primaryManeuver.type)
         return if (roundaboutInstructionStringID != 0) {
             // The roundabout exit number fills the string's format argument.
-            instructionText.set(roundaboutInstructionStringID, primaryManeuver.roundaboutExit)
+            FormattedString.ofResourceWithArgs(roundaboutInstructionStringID, primaryManeuver.roundaboutExit)
         } else {
-            instructionText
+            FormattedString.empty()
         }
     }
 

@@ -6,15 +6,12 @@ import app.poi.filters.FuelType
 import app.poi.filters.ServiceFacility
 
 data class EwFuelStation(
-    private val locationId: String,
+    override val locationId: String,
     private val emergencyPhone: String?,
-    private val openHours: String?,
+    override val openHours: String?,
     val fuelProducts: List<FuelType>,
     val attributes: List<ServiceFacility>
 ) : EwPlace(locationId, emergencyPhone, openHours) {
-
-    override fun getLocationId(): String = locationId
-    override fun getOpenHours(): String?  = openHours
 
     /**
      * lazy scans the list once, on first query. These values are not parcelled and are not part of

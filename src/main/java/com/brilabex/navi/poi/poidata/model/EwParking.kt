@@ -5,14 +5,11 @@ import android.os.Parcelable
 import app.poi.filters.AmenityType
 
 data class EwParking(
-    private val locationId: String,
+    override val locationId: String,
     private val emergencyPhone: String?,
-    private val openHours: String?,
+    override val openHours: String?,
     val attributes: List<AmenityType>
 ) : EwPlace(locationId, emergencyPhone, openHours) {
-
-    override fun getLocationId(): String = locationId
-    override fun getOpenHours(): String?  = openHours
 
     /**
      * Write order must match createFromParcel: three strings, then the attribute count and the

@@ -7,12 +7,12 @@ import android.os.Parcelable
  * returns false.
  */
 sealed class EwPlace(
-    private val locationId: String,
-    private val emergencyPhone: String?,
-    private val openHours: String?
+    locationId: String,
+    emergencyPhone: String?,
+    openHours: String?
 ) : Parcelable {
-    abstract fun getLocationId(): String
-    abstract fun getOpenHours(): String?
+    abstract val locationId: String
+    abstract val openHours: String?
 
     fun hasPayAttribute() = this is EwFuelStation && this.isPayAvailable()
 
