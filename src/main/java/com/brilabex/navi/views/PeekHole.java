@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.flow.ContextExtensionsKt;
+import app.flow.ViewExtensionsKt;
 import app.layout2.Margins;
 import app.resources2.NotificationCenterStyleable;
 
@@ -131,7 +131,7 @@ public final class PeekHole extends BaseView {
     */
    private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
       if (attrs != null) {
-         boolean rtl = ContextExtensionsKt.isRtl(this.getContext());
+         boolean rtl = ViewExtensionsKt.isRtl(this.getContext());
          TypedArray array = context.obtainStyledAttributes(attrs, NotificationCenterStyleable.PeekHole, defStyleAttr, 0);
          if (array != null) {
             // The general margin is the default for every side that has no own value.
@@ -351,7 +351,7 @@ public final class PeekHole extends BaseView {
    }
 
    public void setAnchorEnd(View view) {
-      boolean rtl = ContextExtensionsKt.isRtl(this.getContext());
+      boolean rtl = ViewExtensionsKt.isRtl(this.getContext());
       // RTL maps end to left (0); otherwise end is right (2).
       byte side = 0;
       if (!rtl) {
@@ -371,7 +371,7 @@ public final class PeekHole extends BaseView {
 
    public void setAnchorStart(View view) {
       byte side = 0;
-      if (ContextExtensionsKt.isRtl(this.getContext())) {
+      if (ViewExtensionsKt.isRtl(this.getContext())) {
          side = 2;
       }
 
@@ -385,7 +385,7 @@ public final class PeekHole extends BaseView {
    public void setMarginEnd(float margin) {
       // The fraction is truncated. No notification or redraw follows, so the change shows only on
       // the next update.
-      if (ContextExtensionsKt.isRtl(this.getContext())) {
+      if (ViewExtensionsKt.isRtl(this.getContext())) {
          this.leftMargin = (int)margin;
       } else {
          this.rightMargin = (int)margin;
@@ -394,7 +394,7 @@ public final class PeekHole extends BaseView {
    }
 
    public void setMarginStart(float margin) {
-      if (ContextExtensionsKt.isRtl(this.getContext())) {
+      if (ViewExtensionsKt.isRtl(this.getContext())) {
          this.rightMargin = (int)margin;
       } else {
          this.leftMargin = (int)margin;

@@ -2,6 +2,10 @@ package com.brilabex.navi.managers.camera
 
 import androidx.core.util.Pair
 
+import com.brilabex.navi.managers.camera.CameraManager.CameraLockState
+import com.brilabex.navi.managers.camera.CameraManager.RotationMode
+import com.brilabex.navi.managers.camera.CameraManager.TiltType
+
 import com.brilabex.navi.map.CameraDataModel
 import com.brilabex.sdk.map.Camera
 import com.brilabex.sdk.map.CameraState
@@ -78,24 +82,22 @@ class CameraManagerImpl @Inject constructor(private val cameraModel: CameraDataM
         }
     }
 
-    override fun getTiltType(): TiltType {
-        return getTiltType(cameraModel.tilt)
-    }
+    override var tiltType: TiltType
+        get() = getTiltType(cameraModel.tilt)
+        set(tiltType) {
+            when (tiltType) {
+                TiltType.TILT_2D -> cameraModel.setTilt(0f, TILT_ANIMATION)
+                TiltType.TILT_3D -> cameraModel.setTilt(camera3DTilt, TILT_ANIMATION)
+            }
+        }
 
     private fun getTiltType(tilt: Float): TiltType = when {
         floor(tilt) == floor(0f) -> TiltType.TILT_2D
         else -> TiltType.TILT_3D
     }
 
-    override fun setTiltType(tiltType: TiltType) {
-        when (tiltType) {
-            TiltType.TILT_2D -> cameraModel.setTilt(0f, TILT_ANIMATION)
-            TiltType.TILT_3D -> cameraModel.setTilt(camera3DTilt, TILT_ANIMATION)
-        }
-    }
-
     override fun setZoomLevel(zoomLevel: CameraManager.ZoomLevel) {
-        cameraModel.setZoomLevel(zoomLevel.value)
+        cameraModel.setZoomLevel(zoomLevel.value.toFloat())
     }
 
     override fun zoomIn(animate: Boolean) {
@@ -118,13 +120,11 @@ class CameraManagerImpl @Inject constructor(private val cameraModel: CameraDataM
         cameraModel.setPosition(position, if (animate) POSITION_ANIMATION else MapAnimation.NONE)
     }
 
-    override fun getPositionSingle(): Single<GeoCoordinates> {
-        return Single.just(cameraModel.position)
-    }
+    override val positionSingle: Single<GeoCoordinates>
+        get() = Single.just(cameraModel.position)
 
-    override fun getPosition(): GeoCoordinates {
-        return cameraModel.position
-    }
+    override val position: GeoCoordinates
+        get() = cameraModel.position
 
     override fun setMapRectangle(boundingBox: GeoBoundingBox, marginLeft: Int, marginTop: Int, marginRight: Int, marginBottom: Int,
                                  animate: Boolean) {
@@ -146,9 +146,8 @@ class CameraManagerImpl @Inject constructor(private val cameraModel: CameraDataM
         }
     }
 
-    override fun getRotation(): Float {
-        return cameraModel.rotation
-    }
+    override val rotation: Float
+        get() = cameraModel.rotation
 
     override fun setRotation(rotation: Float, animate: Boolean) {
         cameraModel.setRotation(rotation, if (animate) ROTATION_ANIMATION else MapAnimation.NONE)
@@ -187,12 +186,11 @@ class CameraManagerImpl @Inject constructor(private val cameraModel: CameraDataM
             cameraModel.setMapCenterSettings(settings)
     }
 
-    override fun getMapCenter(): MapCenterSettings {
-        return cameraModel.mapCenterSettings
-    }
+    override val mapCenter: MapCenterSettings
+        get() = cameraModel.mapCenterSettings
 
-    override fun getMovementAndRotation(): Observable<Pair<Int, Int>> {
-        return Observable.create<Pair<Int, Int>> { emitter ->
+    override val movementAndRotation: Observable<Pair<Int, Int>>
+        get() = Observable.create<Pair<Int, Int>> { emitter ->
             val listener = object : Camera.ModeChangedListener {
                 var lastMovementMode = cameraModel.movementMode
                 var lastRotationMode = cameraModel.rotationMode
@@ -212,21 +210,16 @@ class CameraManagerImpl @Inject constructor(private val cameraModel: CameraDataM
         }
                 .distinctUntilChanged()
                 .share()
-    }
 
-    override fun getMovementMode(): Int {
-        return cameraModel.movementMode
-    }
+    override var movementMode: Int
+        get() = cameraModel.movementMode
+        set(value) {
+            cameraModel.movementMode = value
+        }
 
-    override fun setMovementMode(value: Int) {
-        cameraModel.movementMode = value
-    }
+    override val rotationMode: Int
+        get() = cameraModel.rotationMode
 
-    override fun getRotationMode(): Int {
-        return cameraModel.rotationMode
-    }
-
-    override fun getCurrentCameraState(): Single<CameraState> {
-        return Single.fromCallable { CameraState(cameraModel) }.subscribeOn(Schedulers.computation())
-    }
+    override val currentCameraState: Single<CameraState>
+        get() = Single.fromCallable { CameraState(cameraModel) }.subscribeOn(Schedulers.computation())
 }

@@ -31,11 +31,11 @@ class ExtendedPoiDataManagerImpl @Inject constructor(
     private var workPlace: Place? = null
 
     init {
-        placesManager.home.subscribe({ home ->
+        placesManager.getHome().subscribe({ home ->
             homePlace = home.first.takeIf { it != Place.INVALID }
         }, Timber::e)
 
-        placesManager.work.subscribe({ work ->
+        placesManager.getWork().subscribe({ work ->
             workPlace = work.first.takeIf { it != Place.INVALID }
         }, Timber::e)
     }

@@ -27,7 +27,7 @@ class VoiceImpl @Inject constructor(
      * If the remote list fails, the error is logged and only the installed voices are returned, so
      * callers still get a list when offline.
      */
-    override fun loadVoiceList() = rxVoiceDownload.getVoiceList()
+    override fun loadVoiceList() = rxVoiceDownload.voiceList
         .doOnError { e -> Timber.e(e, "loadVoiceList Failed") }
         .onErrorResumeNext(rxVoiceManager.getInstalledVoices())
 
@@ -56,7 +56,7 @@ class VoiceImpl @Inject constructor(
      * The SDK locale uses underscores, so "en_US" becomes "en-US" to match the hyphenated language
      * strings that getBestVoice compares by prefix.
      */
-    override fun getDefaultTtsLanguage(): Maybe<String> = rxVoiceManager.defaultTtsLocale
+    override fun getDefaultTtsLanguage(): Maybe<String> = rxVoiceManager.getDefaultLocale()
         .map { it.replace('_', '-') }
         .subscribeOn(Schedulers.io())
 

@@ -25,12 +25,12 @@ class AddWaypointPoiDetailButtonConfig(private val plannedWaypoints: List<GeoCoo
     private fun isWaypointCandidate(poiDataInfo: PoiDataInfo?): Boolean =
         poiDataInfo?.isWaypoint == true || isPlannedWaypoint(poiDataInfo)
 
-    override fun getText(poiDataInfo: PoiDataInfo?): Int = when {
+    override fun getText(poiDataInfo: PoiDataInfo): Int = when {
         isWaypointCandidate(poiDataInfo) -> ResourceIdsExtended.waypointText
         else -> ResourceIdsExtended.addWaypointText
     }
 
-    override fun getIcon(poiDataInfo: PoiDataInfo?): Int = when {
+    override fun getIcon(poiDataInfo: PoiDataInfo): Int = when {
         isWaypointCandidate(poiDataInfo) -> AppConfig.waypointIcon()
         else -> AppConfig.addWaypointIcon()
     }
@@ -58,7 +58,7 @@ class AddWaypointPoiDetailButtonConfig(private val plannedWaypoints: List<GeoCoo
                 val size = parcel.readInt()
                 ArrayList<GeoCoordinates>(size).apply {
                     repeat(size) {
-                        add(parcel.readParcelable(AddWaypointPoiDetailButtonConfig::class.java.classLoader))
+                        add(parcel.readParcelable<GeoCoordinates>(AddWaypointPoiDetailButtonConfig::class.java.classLoader)!!)
                     }
                 }
             }

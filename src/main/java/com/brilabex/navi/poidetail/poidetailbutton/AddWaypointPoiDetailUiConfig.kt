@@ -23,7 +23,7 @@ data class AddWaypointPoiDetailUiConfig(
     override val secondaryButton: PoiDetailButtonConfig = secondaryButtonConfig
 
     // The pin shows the icon of the secondary button.
-    override fun getPinConfig(poiDataInfo: PoiDataInfo?): PoiDetailPinConfig =
+    override fun getPinConfig(poiDataInfo: PoiDataInfo): PoiDetailPinConfig =
         PoiDetailPinConfig.Icon(secondaryButton.getIcon(poiDataInfo))
 
     override fun describeContents(): Int = 0
@@ -56,7 +56,7 @@ data class AddWaypointPoiDetailUiConfig(
                 val size = parcel.readInt()
                 ArrayList<GeoCoordinates>(size).apply {
                     repeat(size) {
-                        add(parcel.readParcelable(AddWaypointPoiDetailUiConfig::class.java.classLoader))
+                        add(parcel.readParcelable<GeoCoordinates>(AddWaypointPoiDetailUiConfig::class.java.classLoader)!!)
                     }
                 }
             },

@@ -21,7 +21,7 @@ class CustomPoiDetailUiConfig(
 
     override val secondaryButton: PoiDetailButtonConfig? = secondaryButtonConfig
 
-    override fun getPinConfig(poiDataInfo: PoiDataInfo?): PoiDetailPinConfig? = pinConfig
+    override fun getPinConfig(poiDataInfo: PoiDataInfo): PoiDetailPinConfig? = pinConfig
 
     override fun describeContents(): Int = 0
 

@@ -28,7 +28,7 @@ class NaviPoiDetailButtonConfig(
     /**
      * Keep these branches in the same order as getIcon so label and icon always match.
      */
-    override fun getText(poiDataInfo: PoiDataInfo?): Int = when {
+    override fun getText(poiDataInfo: PoiDataInfo): Int = when {
         poiDataInfo?.isDestination == true -> ResourceIdsExtended.destinationText
         poiDataInfo?.isWaypoint == true -> ResourceIdsExtended.waypointText
         hasRouteFor(poiDataInfo) -> ResourceIdsExtended.chargingStationText
@@ -36,7 +36,7 @@ class NaviPoiDetailButtonConfig(
         else -> ResourceIdsExtended.navigateText
     }
 
-    override fun getIcon(poiDataInfo: PoiDataInfo?): Int = when {
+    override fun getIcon(poiDataInfo: PoiDataInfo): Int = when {
         poiDataInfo?.isDestination == true -> AppConfig.waypointIcon()
         poiDataInfo?.isWaypoint == true -> AppConfig.waypointIcon()
         hasRouteFor(poiDataInfo) -> DrawableResources.chargingStationIcon

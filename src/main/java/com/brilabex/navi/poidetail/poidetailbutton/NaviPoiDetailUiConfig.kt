@@ -26,7 +26,7 @@ class NaviPoiDetailUiConfig(
      * Destinations, waypoints, and any POI while navigating get the primary button's icon. With
      * only a map route and no navigation, the pin is null.
      */
-    override fun getPinConfig(poiDataInfo: PoiDataInfo?): PoiDetailPinConfig? = when {
+    override fun getPinConfig(poiDataInfo: PoiDataInfo): PoiDetailPinConfig? = when {
         poiDataInfo?.isDestination == true ->
             PoiDetailPinConfig.Icon(primaryButton.getIcon(poiDataInfo))
 

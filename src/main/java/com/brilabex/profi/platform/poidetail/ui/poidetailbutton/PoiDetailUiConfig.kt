@@ -7,9 +7,9 @@ import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
  * The two buttons are fixed per config, while the pin can differ for each POI shown.
  */
 interface PoiDetailUiConfig : Parcelable {
-    fun getPrimaryButton(): PoiDetailButtonConfig
+    val primaryButton: PoiDetailButtonConfig?
 
-    fun getSecondaryButton(): PoiDetailButtonConfig
+    val secondaryButton: PoiDetailButtonConfig?
 
-    fun getPinConfig(poiDataInfo: PoiDataInfo): PoiDetailPinConfig
+    fun getPinConfig(poiDataInfo: PoiDataInfo): PoiDetailPinConfig?
 }
