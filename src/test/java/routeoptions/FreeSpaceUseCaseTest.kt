@@ -14,8 +14,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The free space bar of the map screens (job): read at start, again after each finished or removed map. */
+@RunWith(RobolectricTestRunner::class)
 class FreeSpaceUseCaseTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val scopes = object : FlowSet {
