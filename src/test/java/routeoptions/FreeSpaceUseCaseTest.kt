@@ -1,5 +1,6 @@
 package routeoptions
 
+import android.app.Application
 import app.coroutines.FlowSet
 import app.mapdownload.MapItem
 import app.maps.download.DownloadState
@@ -14,8 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The free space bar of the map screens (job): read at start, again after each finished or removed map. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FreeSpaceUseCaseTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private val scopes = object : FlowSet {
