@@ -12,10 +12,10 @@ import app.resources2.R
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.ui.focus.createFocusableButton
 import app.ui.icon.AppConfig
 import app.resources.dimensions
 import app.uilibrary.theme.localColors
+import ui.modifier.focusableButton
 /**
  * isFavorite switches both the favourite label (remove or add) and its icon tint (primary or
  * secondary). The demonstrate button ignores it, and both click callbacks are passed through
@@ -37,9 +37,9 @@ fun RoutePlannerDetailButtonsSection(isFavorite : Boolean, onFavoriteClick : () 
     ) {
         // Button 1
         TextButton(
-            modifier = Modifier.fillMaxWidth().createFocusableButton(),
+            modifier = Modifier.fillMaxWidth().focusableButton(),
             state = TextButtonState(
-                iconId = AppConfig.FavoriteIconRes,
+                iconId = AppConfig.favoriteIcon,
                 text = stringResource(if (isFavorite) R.string.core_remove_from_favorites_ext else R.string.core_add_to_favorites),
                 style = ButtonStyle.SECONDARY,
                 iconColor = if (isFavorite) localColors.current.accentPrimary else localColors.current.secondary
@@ -52,9 +52,9 @@ fun RoutePlannerDetailButtonsSection(isFavorite : Boolean, onFavoriteClick : () 
 
         // Button 2
         TextButton(
-            modifier = Modifier.fillMaxWidth().createFocusableButton(),
+            modifier = Modifier.fillMaxWidth().focusableButton(),
             state = TextButtonState(
-                iconId = AppConfig.DemonstrateIconRes,
+                iconId = AppConfig.demonstrateIcon,
                 text = stringResource(R.string.routeplanner_screen_demonstrate),
                 style = ButtonStyle.SECONDARY
             ),

@@ -54,6 +54,7 @@ class AppConfig {
         fun crashIcon(): Int = R.drawable.ic_crash
         fun dangerIcon(): Int = R.drawable.ic_danger
         fun debugIcon(): Int = R.drawable.ic_debug
+        val demonstrateIcon: Int get() = R.drawable.ic_get_play
         fun debugLogsIcon(): Int = R.drawable.ic_debug_logs
         fun decouplingIcon(): Int = R.drawable.ic_decoupling
         val defaultFloatingIcon: Int get() = R.drawable.ic_default_floating
