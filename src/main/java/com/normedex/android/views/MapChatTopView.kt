@@ -22,7 +22,7 @@ class MapChatTopView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        fab = findViewById<CoolFab>(R.id.mapChatFab)
+        fab = findViewById<CoolFab>(R.id.mapChatFab)!!
     }
 
     /**
