@@ -119,4 +119,9 @@ public abstract class DimenResources {
 
     public DimenResources() {
     }
+
+    // The map's free space beside the navigation and POI detail panels in landscape (MapCenterHelper).
+    public static int naviFreeSpace = R.dimen.navi_free_space;
+    public static int naviFreeSpaceOffset = R.dimen.navi_free_space_offset;
+    public static int poiDetailFreeSpace = R.dimen.poi_detail_free_space;
 }

@@ -71,4 +71,14 @@ public abstract class StringResources {
 
     public StringResources() {
     }
+
+    // Road number text colours (app.signpost.RoadNumberSigns).
+    public static int roadNumberColorDefault = R.color.black;
+    public static int roadNumberColor1 = R.color.white;
+    public static int roadNumberColor3 = R.color.roadSignYellow;
+    public static int roadNumberColor5 = R.color.roadSignBlue;
+    public static int roadNumberColor8 = R.color.roadSignGreen;
+    public static int roadNumberColor9 = R.color.roadSignRed;
+    public static int roadNumberColor10 = R.color.roadSignOrange;
+    public static int roadNumberColor11 = R.color.roadSignBrown;
 }

@@ -15,7 +15,7 @@ class JwtTokenFetcher(
     suspend fun fetchToken(token: String): Any? {
         return jwtParser.extractPayload(
             token,
-            dataAppProvider.dataApp.jwtKey()
+            dataAppProvider.dataApp.featuresVerificationKey
         )
     }
 }

@@ -11,7 +11,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.SignpostInfo
  */
 class RoadNumberSigns(naviSignInfo: SignpostInfo) {
 
-    val elements: ArrayList<Data>
+    val elements: ArrayList<RoadNumber>
 
     init {
         // Filled only here. The list stays empty when no type-1 element has a number.
@@ -40,7 +40,7 @@ class RoadNumberSigns(naviSignInfo: SignpostInfo) {
                     val roadNumber = if (TextUtils2.isNullOrEmpty(roadNumberFormat.insideNumber)) {
                         null
                     } else {
-                        Data(
+                        RoadNumber(
                                 roadNumberFormat.insideNumber,
                                 getShapeRes(roadNumberFormat.shape),
                                 getColorRes(roadNumberFormat.numberColor)
@@ -133,7 +133,7 @@ class RoadNumberSigns(naviSignInfo: SignpostInfo) {
     /**
      * textColorRes falls back to the default road-number colour when it is not given.
      */
-    data class Data(
+    data class RoadNumber(
             val text: String,
             val backgroundRes: Int,
             val textColorRes: Int = StringResources.roadNumberColorDefault

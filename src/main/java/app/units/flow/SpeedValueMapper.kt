@@ -8,5 +8,5 @@ class SpeedValueMapper(private val speedFormatter: SpeedFormatter) {
      * Returns only the converted speedValue; any unit information is dropped.
      */
     fun getUnitValue(input: Int): Int =
-        speedFormatter.convertSpeedMetric(input).speedValue
+        speedFormatter.convertSpeedMetric(input).data
 }
