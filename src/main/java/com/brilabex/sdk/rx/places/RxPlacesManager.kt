@@ -8,6 +8,7 @@ import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.places.PlacesManager
 import com.brilabex.sdk.places.PlacesManagerProvider
 import com.brilabex.sdk.utils.Executors
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
@@ -45,6 +46,15 @@ class RxPlacesManager {
     fun loadPlace(link: PlaceLink): Single<Place> {
         return createPlacesManagerSingle()
             .flatMap(PlaceLoader(link))
+    }
+
+    /**
+     * Load the places of several [PlaceLink]s, in the order of the links.
+     */
+    fun loadPlaces(links: List<PlaceLink>): Single<List<Place>> {
+        return Observable.fromIterable(links)
+            .concatMapSingle(::loadPlace)
+            .toList()
     }
 
     /**
