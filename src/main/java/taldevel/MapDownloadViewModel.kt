@@ -500,8 +500,8 @@ internal class MapDownloadViewModel(
     private fun setWifiOnly(wifiOnly: Boolean) {
         viewModelScope.launch {
             // Wi-Fi-only and metered downloads are always stored as opposites.
-            settingsPersistenceRepository.set(SettingValue(Setting.MapDownloadWifiOnly, wifiOnly))
-            settingsPersistenceRepository.set(SettingValue(Setting.MapDownloadMetered, !wifiOnly))
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.MapDownloadWifiOnly, wifiOnly))
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.MapDownloadMetered, !wifiOnly))
         }
         // The dialog is hidden without waiting for the writes. The settings observer will not
         // reopen it, because it only updates a visible dialog.

@@ -27,9 +27,9 @@ class LanguageViewModel(
                 settingsPersistenceRepository.observe(Setting.LanguageFollowSystemPreference, true),
                 transform = { currentLanguageIso, languageFollowSystemPreference ->
                     LanguageState.Success(
-                        currentLanguageIso = findLanguageByIso(currentLanguageIso.value)?.langIso,
+                        currentLanguageIso = findLanguageByIso(currentLanguageIso.value as String?)?.langIso,
                         allLanguages = languages,
-                        languageFollowSystemPreference = languageFollowSystemPreference.value
+                        languageFollowSystemPreference = languageFollowSystemPreference.value as Boolean
                     )
                 }
             ).collect { emitState(it) }
@@ -48,7 +48,7 @@ class LanguageViewModel(
         // The saved value comes back through the Setting.Language flow observed in init, not
         // through a direct state update.
         viewModelScope.launch {
-            settingsPersistenceRepository.save(settingValue)
+            settingsPersistenceRepository.writeSetting(settingValue)
         }
     }
 

@@ -132,7 +132,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     private fun saveSettingValue(settingValue: SettingValue<*>) {
         viewModelScope.launch {
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 settingValue = settingValue
             )
         }
@@ -140,7 +140,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     private fun saveBooleanSetting(setting: Setting.BooleanSetting, value: Boolean) {
         viewModelScope.launch {
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 settingValue = SettingValue(
                     setting = setting,
                     value = value
@@ -186,7 +186,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
             VoiceFeedbackMode.ON -> removeNotificationGroup(notificationGroup)
             else -> Unit
         }
-        settingsPersistenceRepository.save(
+        settingsPersistenceRepository.writeSetting(
             settingValue = SettingValue(
                 setting = settingProvider.soundSetting,
                 value = VoiceFeedbackMode.OFF,
@@ -199,14 +199,14 @@ class NotificationSettingsViewModel @AssistedInject constructor(
         // A name in the set means the sound was ON_TTS when it was switched off. A null set or a
         // missing name falls back to ON.
         if (hiddenIds?.contains(notificationGroup.name) == true) {
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 settingValue = SettingValue(
                     setting = settingProvider.soundSetting,
                     value = VoiceFeedbackMode.ON_TTS,
                 )
             )
         } else {
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 settingValue = SettingValue(
                     setting = settingProvider.soundSetting,
                     value = VoiceFeedbackMode.ON,

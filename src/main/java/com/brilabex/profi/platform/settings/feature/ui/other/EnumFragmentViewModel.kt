@@ -122,7 +122,7 @@ public class EnumFragmentViewModel(
     private fun saveSetting(setting: SettingValue<*>) {
         // The save runs in viewModelScope, so it is cancelled if the view model is cleared first.
         viewModelScope.launch {
-            settingsPersistenceRepository.save(setting)
+            settingsPersistenceRepository.writeSetting(setting)
         }
     }
 }

@@ -168,8 +168,8 @@ class SplashViewModel(
     private fun initAnalytics() {
         viewModelScope.launch {
             // splashManager.initialize() below runs without waiting for these writes.
-            settingsPersistenceRepository.set(SettingValue(Setting.CollectAnalyticsEnabled, true))
-            settingsPersistenceRepository.set(SettingValue(Setting.ShowAnalyticsConsent, false))
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.CollectAnalyticsEnabled, true))
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.ShowAnalyticsConsent, false))
         }
         splashManager.initialize()
     }
@@ -177,7 +177,7 @@ class SplashViewModel(
     private fun disableAnalytics() {
         viewModelScope.launch {
             // Only the prompt is switched off. CollectAnalyticsEnabled is left as it is.
-            settingsPersistenceRepository.set(SettingValue(Setting.ShowAnalyticsConsent, false))
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.ShowAnalyticsConsent, false))
         }
         splashManager.initialize()
     }

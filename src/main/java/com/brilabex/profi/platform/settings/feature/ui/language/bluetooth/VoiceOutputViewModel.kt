@@ -86,13 +86,13 @@ class VoiceOutputViewModel @Inject constructor(
      */
     private fun saveSetting(settingValue: SettingValue<*>) {
         viewModelScope.launch {
-            settingsPersistenceRepository.save(settingValue)
+            settingsPersistenceRepository.writeSetting(settingValue)
         }
     }
 
     private fun saveDelay(settingValue: SettingValue<*>) {
         viewModelScope.launch {
-            settingsPersistenceRepository.save(settingValue)
+            settingsPersistenceRepository.writeSetting(settingValue)
         }
     }
 

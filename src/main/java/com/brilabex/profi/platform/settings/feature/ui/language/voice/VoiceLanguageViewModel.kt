@@ -67,7 +67,7 @@ class VoiceLanguageViewModel(
         // No state is emitted here. The view changes only when the observed
         // VoiceFollowSystemPreference setting emits the saved value.
         viewModelScope.launch {
-            settingsPersistenceRepository.save(
+            settingsPersistenceRepository.writeSetting(
                 SettingValue(
                     setting = Setting.VoiceFollowSystemPreference,
                     value = enabled

@@ -297,9 +297,9 @@ class VoiceSettingsViewModel(
      * permanentId and may sit in either list.
      */
     private suspend fun saveSelectedVoice(selectedVoice: VoiceEntry) {
-        settingsPersistenceRepository.save(SettingValue(Setting.VoiceSelectedVoiceId, selectedVoice.permanentId))
-        settingsPersistenceRepository.save(SettingValue(Setting.VoiceSelectedVoiceName, selectedVoice.name))
-        settingsPersistenceRepository.save(SettingValue(Setting.VoiceSelectedVoiceLanguageIso, selectedVoice.language))
+        settingsPersistenceRepository.writeSetting(SettingValue(Setting.VoiceSelectedVoiceId, selectedVoice.permanentId))
+        settingsPersistenceRepository.writeSetting(SettingValue(Setting.VoiceSelectedVoiceName, selectedVoice.name))
+        settingsPersistenceRepository.writeSetting(SettingValue(Setting.VoiceSelectedVoiceLanguageIso, selectedVoice.language))
         clearSelection()
         val newIndex = humanVoices.indexOfFirst { it.voice.permanentId == selectedVoice.permanentId }
         if (newIndex != -1) {

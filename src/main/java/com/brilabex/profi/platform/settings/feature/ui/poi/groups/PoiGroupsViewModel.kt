@@ -144,7 +144,7 @@ class PoiGroupsViewModel @AssistedInject constructor(
         // The save is not reflected here directly; the new value reaches the UI through the
         // observed master switch flow in init.
         viewModelScope.launch {
-            settingsPersistenceRepository.save(SettingValue(masterSwitchSetting, checked))
+            settingsPersistenceRepository.writeSetting(SettingValue(masterSwitchSetting, checked))
         }
     }
 
