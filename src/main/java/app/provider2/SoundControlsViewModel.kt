@@ -124,7 +124,7 @@ class SoundControlsViewModel(
                 // Persist, toast, then clearMute: choosing a mode always ends a temporary mute and
                 // its timer. The toast icon uses the same state-to-icon mapping as the primary
                 // button.
-                settingsPersistenceRepository.persist(SettingValue(Setting.SoundState, mode))
+                settingsPersistenceRepository.writeSetting(SettingValue(Setting.SoundState, mode))
 
                 emitEvent(
                     ToastEffect.ShowToast(

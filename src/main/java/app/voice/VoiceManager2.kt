@@ -204,13 +204,13 @@ class VoiceManager2(
                 )
             applyVoice(targetVoice).await()
             // These calls run only after applyVoice succeeds, so any earlier failure skips them.
-            settingsPersistenceRepository.getSetting(
+            settingsPersistenceRepository.writeSetting(
                 SettingValue(Setting.VoiceSelectedVoiceId, targetVoice.permanentId)
             )
-            settingsPersistenceRepository.getSetting(
+            settingsPersistenceRepository.writeSetting(
                 SettingValue(Setting.VoiceSelectedVoiceName, targetVoice.name)
             )
-            settingsPersistenceRepository.getSetting(
+            settingsPersistenceRepository.writeSetting(
                 SettingValue(Setting.VoiceSelectedVoiceLanguageIso, targetVoice.language)
             )
         } catch (e: Throwable) {
