@@ -132,4 +132,4 @@ fun Body2StyledText(
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-) = ThemedText(text, AppTheme.typography.body2, modifier, color, textAlign, maxLines, overflow)
+) = Body2Text(text, modifier, color, textAlign, maxLines, overflow)
