@@ -1,5 +1,6 @@
 package com.brilabex.navi.routeplanner
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActiveStateCollector constructor(
@@ -13,6 +14,15 @@ class ActiveStateCollector constructor(
         // shows are never replayed.
         if (viewModel.routePlannerStateFlow.value.detailButtonState() is RoutePlannerViewModel2.RouteWarningDetailButtonState.HiddenButtonState) {
             collector.emit(value)
+        }
+    }
+
+    // Another version's ActiveStateCollector (formerly ActiveStateCollector.2.kt), over the drive
+    // screen's planner states; nothing uses it.
+    class OfDriveStates(private val flow: Flow<DriveWithRouteViewModel.RoutePlannerState>) : Flow<Boolean> {
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            // Emits true for a planner state exactly when its button state is ShowButton.
+            flow.collect(ActiveStateEmitter(collector))
         }
     }
 }
