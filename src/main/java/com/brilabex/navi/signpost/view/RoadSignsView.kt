@@ -64,7 +64,7 @@ class RoadSignsView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
             setTextColor(UiUtils.getColor(context, data.textColorRes))
             gravity = Gravity.CENTER
             textAlignment = View.TEXT_ALIGNMENT_CENTER
-            TextViewCompat.o(this, tintColor)
+            TextViewCompat.setTextAppearance(this, tintColor)
             includeFontPadding = false
             setTypeface(typeface, Typeface.BOLD)
         }

@@ -54,7 +54,7 @@ open class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         setTitle(rawAttrs.getString(R.styleable.Toolbar_titleText))
 
         rawAttrs.getResourceId(R.styleable.Toolbar_titleTextAppearance, 0).takeIf { it > 0 }?.let {
-            TextViewCompat.setTextAppearance(binding.title, it)
+            TextViewCompat.setTextAppearance(binding.label, it)
         }
 
         // Recycle only after every attribute is read; the TypedArray must not be touched
@@ -94,11 +94,11 @@ open class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setTitle(title: String?) {
-        setTextOrHide(binding.title, title)
+        setTextOrHide(binding.label, title)
     }
 
     fun setTitle(@StringRes title: Int) {
-        setTextOrHide(binding.title, context.getText(title))
+        setTextOrHide(binding.label, context.getText(title))
     }
 
     fun setToolbarBackground(@DrawableRes background: Int) {
@@ -110,6 +110,6 @@ open class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setTitle(title: FormattedString) {
-        setTextOrHide(binding.title, title.resolve(context))
+        setTextOrHide(binding.label, title.resolve(context))
     }
 }

@@ -105,6 +105,13 @@ open class FormattedString(
     override fun describeContents(): Int = 0
 
     companion object {
+        /**
+         * The factory methods under the name that the app's callers read them by
+         * (FormattedString.factory.ofText, .empty, ...).
+         */
+        val factory: Companion
+            get() = this
+
         @JvmField
         val CREATOR: Parcelable.Creator<FormattedString> = object : Parcelable.Creator<FormattedString> {
             override fun createFromParcel(source: Parcel): FormattedString = FormattedString(source)
