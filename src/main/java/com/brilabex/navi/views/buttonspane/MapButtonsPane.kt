@@ -13,9 +13,9 @@ import androidx.annotation.IdRes
 import androidx.core.view.children
 import app.logging.Logger2
 import app.resources2.AnimResources
-import garnevio.setNextFocusDownIds
-import garnevio.setNextFocusUpIds
-import garnevio.startAnimationWithEnd
+import ui.utils.nextFocusDownIds
+import ui.utils.nextFocusUpIds
+import ui.utils.startAnimationWithEnd
 import res.R
 
 class MapButtonsPane(context: Context, attrs: AttributeSet) :
@@ -67,10 +67,10 @@ class MapButtonsPane(context: Context, attrs: AttributeSet) :
      */
     private fun updateConstraints() {
         // A missing neighbour is passed as -1, the value of View.NO_ID.
-        bottomView?.setNextFocusUpIds(centerView?.id ?: -1)
-        centerView?.setNextFocusUpIds(topView?.id ?: -1)
-        centerView?.setNextFocusDownIds(bottomView?.id ?: -1)
-        topView?.setNextFocusDownIds(centerView?.id ?: -1)
+        bottomView?.nextFocusUpIds = centerView?.id ?: -1
+        centerView?.nextFocusUpIds = topView?.id ?: -1
+        centerView?.nextFocusDownIds = bottomView?.id ?: -1
+        topView?.nextFocusDownIds = centerView?.id ?: -1
     }
 
     /**

@@ -70,14 +70,14 @@ class InfobarView : ConstraintLayout {
 
 
     val distanceDotTime: LinearLayout
-        get() = binding.remainingDistanceDotTime
+        get() = binding.container
 
     val estimatedTime: AppCompatTextView
-        get() = binding.estimatedTime
+        get() = binding.primaryText
 
     val remainingDistance: AppCompatTextView
-        get() = binding.remainingDistance
+        get() = binding.secondaryText
 
     val remainingTime: AppCompatTextView
-        get() = binding.remainingTime
+        get() = binding.tertiaryText
 }
