@@ -33,8 +33,8 @@ public abstract class FocusImageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FocusImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast succeeds only if layout_focus_image inflates to a FocusImageBinding subclass;
+        // The cast succeeds only if item_poi inflates to a FocusImageBinding subclass;
         // otherwise it throws ClassCastException.
-        return (FocusImageBinding)inflateInternal(inflater, ResourceIdsPrimary.layout_focus_image, root, attachToRoot, component);
+        return (FocusImageBinding)inflateInternal(inflater, ResourceIdsPrimary.item_poi, root, attachToRoot, component);
     }
 }

@@ -53,8 +53,8 @@ public abstract class LinearTextViewsBinding extends ViewDataBinding {
     }
     @NonNull
     public static LinearTextViewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while layout_linear_text_views inflates to a LinearTextViewsBinding
+        // The cast holds only while layout_infobar_slots inflates to a LinearTextViewsBinding
         // subclass.
-        return (LinearTextViewsBinding)inflateInternal(inflater, ResourceIdsPrimary.layout_linear_text_views, root, attachToRoot, component);
+        return (LinearTextViewsBinding)inflateInternal(inflater, ResourceIdsPrimary.layout_infobar_slots, root, attachToRoot, component);
     }
 }

@@ -47,8 +47,8 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
   @NonNull
   public static SummaryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates summaryRowLayout and returns its binding. With attachToRoot false, root only
+    // Inflates layout_current_speed_view and returns its binding. With attachToRoot false, root only
     // supplies layout parameters.
-    return ViewDataBinding.<SummaryRowBinding>inflateInternal(inflater, ResourceIdsPrimary.summaryRowLayout ,root, attachToRoot, component);
+    return ViewDataBinding.<SummaryRowBinding>inflateInternal(inflater, ResourceIdsPrimary.layout_current_speed_view ,root, attachToRoot, component);
   }
 }

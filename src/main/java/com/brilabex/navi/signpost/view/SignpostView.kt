@@ -17,7 +17,7 @@ import app.databinding.RoadSignsBinding
 import resources.R
 import app.signpost.DirectionDrawable
 import app.signpost.RoadNumberSigns
-import strings.FormattedStringUtils
+import app.navigation6.TextUtils2 as FormattedStringUtils
 import app.base.UiUtils
 
 /**
@@ -44,7 +44,7 @@ class SignpostView @JvmOverloads constructor(
     private fun tintBackground(view: View, @ColorInt color: Int) {
         if (color != Color.TRANSPARENT) {
             view.background?.let { drawable ->
-                DrawableCompat.h(drawable, color)
+                DrawableCompat.setTint(drawable, color)
             }
         }
     }
@@ -161,9 +161,9 @@ class SignpostView @JvmOverloads constructor(
     fun setSignpostBackgroundColor(@ColorInt color: Int) {
 
         if (color != Color.TRANSPARENT) {
-            tintBackground(binding.signpostLayout, color)
+            tintBackground(binding.rootLayout, color)
         } else {
-            tintBackground(binding.signpostLayout, defaultBackgroundColor)
+            tintBackground(binding.rootLayout, defaultBackgroundColor)
         }
     }
 
