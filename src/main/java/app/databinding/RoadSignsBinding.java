@@ -105,8 +105,8 @@ public abstract class RoadSignsBinding extends ViewDataBinding {
 
     @NonNull
     public static RoadSignsBinding inflateWithBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only if the roadSigns layout's binding extends this class.
-        return (RoadSignsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIdsPrimary.roadSigns, root, attachToRoot, bindingComponent);
+        // The cast holds only if layout_signpost's binding extends this class.
+        return (RoadSignsBinding)ViewDataBinding.inflateInternal(inflater, ResourceIdsPrimary.layout_signpost, root, attachToRoot, bindingComponent);
     }
 
 }
