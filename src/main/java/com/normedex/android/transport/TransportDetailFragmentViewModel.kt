@@ -426,7 +426,7 @@ class TransportDetailFragmentViewModel @Inject constructor(
             // options. User truck settings play no part in this branch.
             vehicleSettingToTruckRouteSettings(vehicle).applySettingsTo(routingOptions)
         }
-        routeRequest.setRoutingOptions(routingOptions)
+        routeRequest.routingOptions = routingOptions
 
         return routeRequest
     }
