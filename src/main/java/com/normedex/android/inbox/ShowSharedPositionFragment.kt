@@ -78,7 +78,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
 
         binding = FragmentShowSharedLocationBinding.inflate(inflater, container, false)
 
-        plusAssign(disposable, viewModel.hasRouteBottomSheet.subscribe({
+        disposable += viewModel.hasRouteBottomSheet.subscribe({
 
             // The sheet layout depends on whether a route is present. Each emission inflates
             // another sheet and attaches it to mainContainer.
@@ -102,9 +102,9 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             poiSheetBinding.setVariable(BR.resultFragmentViewModel, viewModel)
         }, {
             Timber.e(it)
-        }))
+        })
 
-        plusAssign(disposable, viewModel.openRouteScreen().subscribe({
+        disposable += viewModel.openRouteScreen().subscribe({
             // Unwinds the back stack to the navigation or no-route map entry before pushing the
             // route screen. Back from the route screen then skips this fragment.
             BrilabexFragmentManager.clearBackStackUntilOneOf(parentFragmentManager,
@@ -115,37 +115,34 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
         }, {
             Timber.e(it)
         })
-        )
-        plusAssign(disposable, viewModel.resultsFirstOffset.subscribe({
+        disposable += viewModel.resultsFirstOffset.subscribe({
             divider.setPxOfFirstOffset(it)
         }, {
             Timber.e(it)
-        }))
-        plusAssign(disposable, viewModel.poiDetailDismissed.subscribe ({
+        })
+        disposable += viewModel.poiDetailDismissed.subscribe ({
             popFragment()
         }, {
             Timber.e(it)
             })
-        )
         // This stream is moved to the main thread before the fragment transaction runs. The other
         // streams are handled on whatever thread they emit on.
-        plusAssign(disposable, viewModel.needRegisterSignal
+        disposable += viewModel.needRegisterSignal
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onNeedRegistration()
             },
                 {
                     Timber.e(it)
-                }))
+                })
 
-        plusAssign(disposable, viewModel.showToast.subscribe({
+        disposable += viewModel.showToast.subscribe({
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }, {
             Timber.e(it)
         })
-        )
 
-        plusAssign(disposable, viewModel.tileSelectionScreen
+        disposable += viewModel.tileSelectionScreen
             .subscribe({ args ->
                 BrilabexFragmentManager.getBuilder(parentFragmentManager, TileSelectionFragment(), "tile_select_tag", android.R.id.content)
                     .addToBackStack()
@@ -153,52 +150,47 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             }, {
                 Timber.e(it)
             })
-        )
 
         // Holds the last menu opened from editPopupMenu so hidePopupMenu can dismiss it. It stays
         // null, and the dismiss does nothing, until a menu has been shown.
         var editReviewPopupMenu: PopupMenu? = null
 
-        plusAssign(disposable, viewModel.editPoiScreen
+        disposable += viewModel.editPoiScreen
             .subscribe({
                 val poiEditActionDialogFragment = PoiEditActionDialogFragment.newInstance(android.R.id.content)
                 poiEditActionDialogFragment.show(parentFragmentManager, "poi_edit_action_dialog")
             }, {
                 Timber.e(it)
-            }))
+            })
 
-        plusAssign(disposable, viewModel.editReviewScreen
+        disposable += viewModel.editReviewScreen
             .subscribe({
                 BrilabexFragmentManager.getBuilder(parentFragmentManager, EditReviewFragment(), "poi_edit_review", android.R.id.content)
                     .addToBackStack().replace()
             }, {
                 Timber.e(it)
             })
-        )
 
-        plusAssign(disposable, viewModel.editPopupMenu.subscribe({
+        disposable += viewModel.editPopupMenu.subscribe({
             editReviewPopupMenu = showPopupMenu(it)
         }, {
             Timber.e(it)
         })
-        )
 
-        plusAssign(disposable, viewModel.addTagScreen.subscribe({
+        disposable += viewModel.addTagScreen.subscribe({
             BrilabexFragmentManager.getBuilder(parentFragmentManager, AddTagFragment(), "poi_add_tag", android.R.id.content)
                 .addToBackStack().replace()
         }, {
             Timber.e(it)
         })
-        )
 
-        plusAssign(disposable, viewModel.hidePopupMenu.subscribe({
+        disposable += viewModel.hidePopupMenu.subscribe({
             editReviewPopupMenu?.dismiss()
         }, {
             Timber.e(it)
         })
-        )
 
-        plusAssign(disposable, viewModel.emptySearchResult.subscribe({
+        disposable += viewModel.emptySearchResult.subscribe({
             if (!resources.getBoolean(R.bool.landscape)) {
                 // In portrait an empty result moves the target down to three quarters of the
                 // height, keeping the locked center from before this fragment.
@@ -207,16 +199,16 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             }
         }, {
             Timber.e(it)
-        }))
+        })
 
-        plusAssign(disposable, viewModel.errorLoadingResult.subscribe({
+        disposable += viewModel.errorLoadingResult.subscribe({
             // requireContext() throws if the fragment is no longer attached when the error
             // arrives.
             Toast.makeText(requireContext(), R.string.poi_loading_error, Toast.LENGTH_LONG).show()
             popFragment()
         }, {
             Timber.e(it)
-        }))
+        })
 
         binding.setResultFragmentViewModel(viewModel)
 
