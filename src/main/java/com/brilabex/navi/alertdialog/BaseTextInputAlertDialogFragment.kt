@@ -1,114 +1,58 @@
 package com.brilabex.navi.alertdialog
 
-import android.content.DialogInterface
+import android.app.Dialog
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
-import app.base.sendFragmentResult
-import app.databinding.InputFormBinding
-import app.resources2.ResourceIdsStyles
-import io.reactivex.disposables.Disposable
-import ui.input.BaseTextInputViewModel
+import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.TextWatcher
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 
 /**
- * Subclasses supply the view model through createViewModel. Results are sent only when an
- * "arg_request_code" argument was given.
+ * An alert dialog with one text field. Subclasses supply the view model through createViewModel;
+ * the confirmed text reaches its onTextConfirmed.
  */
-abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
+abstract class BaseTextInputAlertDialogFragment : BaseAlertDialogFragment() {
 
-    protected lateinit var viewModel: BaseTextInputViewModel
-    private var subscription: Disposable? = null
+    private var savedState: Bundle? = null
 
-    private var requestCode: Int? = null
+    private val textViewModel get() = viewModel as BaseTextInputAlertDialogViewModel
 
-    private fun onPositiveClick(view: View) {
-        viewModel.submit()
-        requestCode?.let { sendFragmentResult(it, DialogResult.PositiveButtonPressed) {} }
-        dismiss()
-    }
+    abstract fun createViewModel(savedInstanceState: Bundle?): BaseTextInputAlertDialogViewModel
 
-    private fun onNegativeClick(view: View) {
-        viewModel.onViewDestroyed()
-        requestCode?.let { sendFragmentResult(it, DialogResult.NegativeButtonPressed) {} }
-        dismiss()
-    }
-
-    /**
-     * There is no dismiss() here, unlike the click handlers, because cancel comes from the dialog
-     * closing itself.
-     */
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        viewModel.onCancel()
-        requestCode?.let { sendFragmentResult(it, DialogResult.Canceled) {} }
-    }
-
-    abstract fun createViewModel(savedInstanceState: Bundle?): BaseTextInputViewModel
+    final override fun createViewModel(): BaseAlertDialogViewModel = createViewModel(savedState)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedState = savedInstanceState
         super.onCreate(savedInstanceState)
-
-        setStyle(STYLE_NORMAL, ResourceIdsStyles.dialogTheme)
-
-        viewModel = createViewModel(savedInstanceState)
-        // The view model receives this fragment's lifecycle callbacks until onDestroy removes it.
-        @Suppress("LeakingThis")
-        lifecycle.addObserver(viewModel)
-        // Int.MIN_VALUE marks an absent argument. A request code equal to Int.MIN_VALUE is
-        // therefore treated as no request code.
-        arguments?.getInt("arg_request_code", Int.MIN_VALUE)
-                ?.takeIf { it != Int.MIN_VALUE }
-                .let { requestCode = it }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = InputFormBinding.inflate(inflater, null, false)
-        binding.viewModel = viewModel
-
-        binding.inputField.apply {
-            filters = viewModel.suggestions.toTypedArray()
-            inputType = viewModel.maxLines
-            viewModel.createTextWatcher()
-        }
-
-        // The positive button is enabled only while the observable reports valid input. The
-        // subscription is kept so onDestroy can dispose it.
-        subscription = viewModel.validObservable
-                .subscribe {
-                    binding.positiveButton.isEnabled = it
-                }
-
-        binding.apply {
-            positiveButton.setText(viewModel.titleResId)
-            positiveButton.setOnClickListener(::onPositiveClick)
-            negativeButton.setText(viewModel.hintResId)
-            negativeButton.setOnClickListener(::onNegativeClick)
-
-            errorView.setText(viewModel.subtitleResId)
-            viewModel.errorTextRes?.let {
-                titleView.setText(it)
-            } ?: run {
-                titleView.visibility = View.GONE
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as AlertDialog
+        val input = EditText(requireContext()).apply {
+            filters = arrayOf(InputFilter.LengthFilter(textViewModel.maxLength))
+            if (textViewModel.maxLines > 1) {
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            } else {
+                setSingleLine()
             }
+            maxLines = textViewModel.maxLines
+            setText(textViewModel.text)
+            setSelection(text.length)
+            addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) =
+                    textViewModel.onTextChanged(s, start, before, count)
+                override fun afterTextChanged(s: Editable) {}
+            })
         }
-
-        return binding.root
-    }
-
-    override fun onDestroy() {
-        // Disposing before super stops further updates to the positive button once the fragment is
-        // destroyed.
-        subscription?.dispose()
-        lifecycle.removeObserver(viewModel)
-
-        super.onDestroy()
+        dialog.setView(input)
+        return dialog
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // State saved here comes back to createViewModel as savedInstanceState on recreation.
-        viewModel.onSaveState(outState)
         super.onSaveInstanceState(outState)
+        textViewModel.onSaveInstanceState(outState)
     }
 }

@@ -253,10 +253,11 @@ fun GeocodingResult.toSinglePoiData(
 		// This when is the value of the whole expression, so it has to cover every FlatResultType;
 		// adding a new flat type will not compile until it gets a branch here.
 		when (flatDataPayload.flatType) {
-			FlatResultType.CONTACT -> {
+			FlatResultType.CONTACT, FlatResultType.UNSPECIFIED -> {
 				setPoiName(HighlightedText(title, titleHighlights))
 						.setCoordinates(location)
-				// A contact gets just name, coordinates and distance; no place lookup is made.
+				// A contact, or a flat result of no given type, gets just name, coordinates and distance; no
+				// place lookup is made.
 				Single.just(build())
 			}
 			FlatResultType.FAVORITE -> {

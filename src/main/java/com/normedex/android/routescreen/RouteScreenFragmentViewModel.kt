@@ -78,6 +78,7 @@ import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.route.Route
+import com.brilabex.sdk.route.Router
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.RoutingOptions
 import com.brilabex.sdk.route.Waypoint
@@ -913,7 +914,7 @@ class RouteScreenFragmentViewModel @Inject constructor(
                 // Only RxComputeRouteException carries an error code to handle; other failures are
                 // only logged.
                 if (it is RxRouter.RxComputeRouteException) {
-                    onComputeError(it.error.ordinal, routeRequest)
+                    onComputeError(it.error.toErrorCode(), routeRequest)
                 } else {
                     Timber.e(it)
                 }
@@ -1722,4 +1723,18 @@ class RouteScreenFragmentViewModel @Inject constructor(
                 notifyFavoriteRouteChange(null)
             })
     }
+}
+
+/**
+ * The code of a failed compute as onComputeError reads it: 13 to 16 are the online service's
+ * faults (14, not available, and 16, a timeout, need a connection), 2 a cancel. Other statuses get
+ * codes past these, one a status.
+ */
+private fun Router.RouteComputeStatus.toErrorCode(): Int = when (this) {
+    Router.RouteComputeStatus.UserCanceled -> 2
+    Router.RouteComputeStatus.OnlineServiceError -> 13
+    Router.RouteComputeStatus.OnlineServiceNotAvailable -> 14
+    Router.RouteComputeStatus.OnlineServiceWrongResponse -> 15
+    Router.RouteComputeStatus.OnlineServiceTimeout -> 16
+    else -> Router.RouteComputeStatus.values().size + ordinal
 }

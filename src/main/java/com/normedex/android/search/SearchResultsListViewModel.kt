@@ -164,9 +164,9 @@ class SearchResultsListViewModel(
         recentAdapter.refreshItem(value)
         // Expanding one of home or work collapses the multi-option state of the other.
         if (value == ItemType.HOME) {
-            workViewModel.setMultiOptionExtended(false)
+            workViewModel.multiOptionExtended = false
         } else if (value == ItemType.WORK) {
-            homeViewModel.setMultiOptionExtended(false)
+            homeViewModel.multiOptionExtended = false
         }
     }
 
@@ -276,8 +276,8 @@ class SearchResultsListViewModel(
         // Paired with searchFlowViewModelClear in onCleared using the same argument.
         searchDataModel.searchFlowViewModelInit('l')
         setEmptySearchAdapterAndIcons()
-        homeViewModel.setOpenSelectFragment(this::onSelectHomeWorkClick)
-        workViewModel.setOpenSelectFragment(this::onSelectHomeWorkClick)
+        homeViewModel.openSelectFragment = this::onSelectHomeWorkClick
+        workViewModel.openSelectFragment = this::onSelectHomeWorkClick
 
          // Only the last text after 300 ms without changes is searched. Debouncing on the main
          // thread keeps search() and its UI state changes on the main thread.
@@ -447,7 +447,7 @@ class SearchResultsListViewModel(
     }
 
     private fun onPoiGroupClick(poiGroupId: String) {
-        val name = resourcesManager.getString(poiGroupId.toStringRes())
+        val name = resourcesManager.getString(poiGroupId.toStringRes()).orEmpty()
         val categories = vehicleTypeManager.getCategories(poiGroupId)
         val request = PlaceRequest(searchPosition, categories, 3000)
         searchInternalModel.putData(SearchInternalData.Place(name, request, true))

@@ -242,7 +242,7 @@ class NotificationCenterViewModel @Inject constructor(
                             it.first.distance - coveredDistance))
                     }.toList().distinctBy { it.uniqueId }
             }
-        ).startWith(emptyList<NotificationItem>())
+        ).startWith(emptyList<NotificationItem.Incident>())
 
         val trafficDisposable = rxNavigationManager.trafficChangeNotifications
             .observeOn(Schedulers.computation())
@@ -251,9 +251,9 @@ class NotificationCenterViewModel @Inject constructor(
             distanceToEndObservable, trafficDisposable,
             BiFunction { coveredDistance, delays ->
                 delays.asSequence()
-                    .map { NotificationItem.Traffic(TrafficData(it.uniqueId, it.severity, it.distance - coveredDistance,
+                    .map { NotificationItem.Traffic(TrafficData(it.uniqueId.toString(), it.severity, it.distance - coveredDistance,
                         it.delay, it.affectedArea)) }.filter { it.trafficData.distance > 0 }.toList().distinctBy { it.uniqueId }
-            }).startWith(emptyList<NotificationItem>())
+            }).startWith(emptyList<NotificationItem.Traffic>())
         // WAYPOINTS
         val waypoints = Observable.combineLatest(
             distanceToEndObservable, routeReplay,
@@ -292,7 +292,7 @@ class NotificationCenterViewModel @Inject constructor(
         val stateBoundariesDisposable2 = Observable.combineLatest(
             distanceToEndObservable, stateBoundariesDisposable,
             evbeRel.map { it.filterIsInstance<NotificationItem.EvbeRel>().filter { poi -> poi.evbeRelInfo.placeInfo.category == NormedexPlaceCategory.BORDER_CROSSING.value } }
-                .startWith(emptyList()), Function3 { coveredDistance: Int, maneuvers: List<RouteManeuver>, poiOnRoutes: List<NotificationItem.EvbeRel> ->
+                .startWith(emptyList<NotificationItem.EvbeRel>()), Function3 { coveredDistance: Int, maneuvers: List<RouteManeuver>, poiOnRoutes: List<NotificationItem.EvbeRel> ->
             maneuvers.map { maneuver ->
                 NotificationItem.StateBoundary(
                     SimpleDistanceData(
@@ -308,7 +308,7 @@ class NotificationCenterViewModel @Inject constructor(
                     }
                 }
             }.distinctBy { it.uniqueId }
-        }).startWith(emptyList())
+        }).startWith(emptyList<NotificationItem.StateBoundary>())
 
         // combineLatest emits only after all nine sources have emitted once. Each source therefore
         // starts with an empty list or Empty, so the panel gets a list before any route data
@@ -410,6 +410,7 @@ class NotificationCenterViewModel @Inject constructor(
                 onRailwayCrossingSignal.onNext(notificationItem.data.position)
             }
             NotificationItem.Arrow -> changeNotificationCenterExpandedState()
+            else -> {}
         }
     }
 
