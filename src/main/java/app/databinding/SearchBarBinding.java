@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layouts;
+import app.resources2.ResourceIdsPrimary;
 
 /**
  * Holds the search bar's views. It declares no variable setter, so all wiring happens outside the
@@ -48,12 +48,12 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * inflateInternal resolves the binding for the search_bar layout, and the cast requires it to
-     * be a SearchBarBinding.
+     * inflateInternal resolves the binding for the layout_search_toolbar layout (the search bar),
+     * and the cast requires it to be a SearchBarBinding.
      */
     public static SearchBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (SearchBarBinding) ViewDataBinding.inflateInternal
-            (inflater, Layouts.search_bar, root, attachToRoot, bindingComponent);
+            (inflater, ResourceIdsPrimary.layout_search_toolbar, root, attachToRoot, bindingComponent);
     }
 
 

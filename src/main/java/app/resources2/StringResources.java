@@ -81,4 +81,10 @@ public abstract class StringResources {
     public static int roadNumberColor9 = R.color.roadSignRed;
     public static int roadNumberColor10 = R.color.roadSignOrange;
     public static int roadNumberColor11 = R.color.roadSignBrown;
+
+    // Traffic severity colours (app.navigation6.TrafficSeverityMapper), as the route progress bar
+    // paints each traffic segment.
+    public static int trafficSeverityLow = R.color.traffic_low;
+    public static int trafficSeverityMedium = R.color.traffic_medium;
+    public static int trafficSeverityHigh = R.color.traffic_high;
 }

@@ -8168,6 +8168,10 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
         }
       }
     }
+    private LeaderboardFragment injectLeaderboardFragment2(LeaderboardFragment instance) {
+      return instance;
+    }
+
     private ChatFragment injectChatFragment2(ChatFragment instance) {
       return instance;
     }

@@ -9,9 +9,9 @@ import android.view.View
 import com.brilabex.sdk.navigation.traffic.TrafficInfo
 import com.brilabex.sdk.route.Waypoint
 import app.base.UiUtils
-import flow.getDrawableOrThrow
-import flow.isRtlLayout
-import app.navigation6.TrafficSeverityMapper
+import app.flow.getDrawableOrThrow
+import app.flow.isRtlLayout
+import app.navigation6.getSeverityResId
 import resources.Colors
 import resources.Dimens
 import resources.Drawables
@@ -75,7 +75,7 @@ class RouteProgressBar(context: Context, attrs: AttributeSet) : View(context, at
         val progressEnd = width.toFloat() - endInset
 
         progressCanvas.drawRect(progressStart, barTop, progressEnd, barBottom, backgroundPaint)
-        if (!isRtlLayout) {
+        if (!isRtlLayout()) {
             // In LTR the progress paint spans from the marker position to the end of the bar; RTL
             // mirrors it.
             progressCanvas.drawRect(progressStart + progressPosition, barTop, progressEnd, barBottom, progressPaint)
@@ -85,7 +85,7 @@ class RouteProgressBar(context: Context, attrs: AttributeSet) : View(context, at
     }
 
     private fun drawTrafficSegment(startX: Float, endX: Float) {
-        if (!isRtlLayout) {
+        if (!isRtlLayout()) {
             progressCanvas.drawRoundRect(startX, barTop, endX, barBottom, 0.5f, 0.5f, trafficPaint)
         } else {
             // RTL flips the segment about the view width instead of recomputing distances.
@@ -94,7 +94,7 @@ class RouteProgressBar(context: Context, attrs: AttributeSet) : View(context, at
     }
 
     private fun drawProgressMarker(progressPosition: Int) {
-        if (!isRtlLayout) {
+        if (!isRtlLayout()) {
             // Bounds grow downward from trafficTop to trafficBottom plus the marker height.
             progressMarker.setBounds(progressPosition, trafficTop, progressPosition + progressMarker.intrinsicWidth, trafficBottom + progressMarker.intrinsicHeight)
         } else {
@@ -104,7 +104,7 @@ class RouteProgressBar(context: Context, attrs: AttributeSet) : View(context, at
     }
 
     private fun drawWaypointMarker(drawable: Drawable, leftBound: Int, rightBound: Int) {
-        if (!isRtlLayout) {
+        if (!isRtlLayout()) {
             drawable.setBounds(leftBound, markerTop, rightBound, markerBottom)
         } else {
             drawable.setBounds(width - rightBound, markerTop, width - leftBound, markerBottom)
@@ -158,7 +158,7 @@ class RouteProgressBar(context: Context, attrs: AttributeSet) : View(context, at
                 scaledEndX = scaledStartX + 4f
             }
             // Paint colour is reset for each segment, so each takes its own severity colour.
-            trafficPaint.color = UiUtils.getColor(context, TrafficSeverityMapper.getSeverityResId(trafficSegment))
+            trafficPaint.color = UiUtils.getColor(context, trafficSegment.getSeverityResId())
             drawTrafficSegment(scaledStartX, scaledEndX)
         }
 
