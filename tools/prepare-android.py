@@ -9,6 +9,7 @@
    that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
 4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
 """
+import glob
 import os
 import re
 import shutil
@@ -109,6 +110,43 @@ def rewrite_res(src, dst, public):
             open(out, "w", encoding="utf-8").write(text)
 
 
+def framework_attr_ids():
+    """android.R.attr of Robolectric's framework (android-all): name to id."""
+    jars = glob.glob(os.path.join(target, "android-all", "*.jar"))
+    if not jars:
+        return {}
+    out = subprocess.run(["javap", "-constants", "-cp", jars[0], "android.R$attr"],
+                         stdout=subprocess.PIPE, text=True).stdout
+    return {name: int(value) for name, value in re.findall(r"int (\w+) = (\d+);", out)}
+
+
+def restore_android_attrs(rows, libraries, attr_ids):
+    """Puts back into the styleables the android: attributes newer than API 29 that rewrite_res took
+    out for aapt v1 (android:lStar, ...), with the ids that Robolectric's framework gives them, so the
+    libraries' R fields for them exist; each styleable stays sorted by id and is indexed anew."""
+    have = {(r[1], r[2]) for r in rows}
+    wanted = {}
+    for _, symbols in libraries:
+        for rtype, name in symbols:
+            match = re.fullmatch(r"(\w+?)_android_(\w+)", name)
+            if (rtype == "styleable" and match and (rtype, name) not in have
+                    and ("styleable", match.group(1)) in have and match.group(2) in attr_ids):
+                wanted.setdefault(match.group(1), set()).add(match.group(2))
+    for styleable, attrs in wanted.items():
+        array = next(r for r in rows if r[1] == "styleable" and r[2] == styleable and r[0] == "int[]")
+        ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array[3])]
+        fields = [r for r in rows if r[0] == "int" and r[1] == "styleable" and r[2].startswith(styleable + "_")
+                  and int(r[3]) < len(ids)]
+        entries = [(ids[int(r[3])], r[2]) for r in fields]
+        entries += [(attr_ids[a], f"{styleable}_android_{a}") for a in attrs]
+        entries.sort()
+        keep = [r for r in rows if r is not array and r not in fields]
+        keep.append(("int[]", "styleable", styleable,
+                     "{ " + ", ".join(f"0x{i:08x}" for i, _ in entries) + " }"))
+        keep += [("int", "styleable", name, str(index)) for index, (_, name) in enumerate(entries)]
+        rows[:] = keep
+
+
 def r_packages(sources):
     """Each package whose R the selected sources name: by import, in full, or as their own."""
     pattern = re.compile(r"(?<![\w.])R\.(?:" + RES_TYPES + r")\.")
@@ -198,6 +236,7 @@ def main():
         fail("aapt could not build the resources (see above)")
 
     rows = read_symbols(os.path.join(symbols_dir, "R.txt"))
+    restore_android_attrs(rows, libraries, framework_attr_ids())
     shutil.rmtree(os.path.join(target, "generated-sources", "r"), ignore_errors=True)
     write_r(APP_PACKAGE, rows)
     for package in sorted(r_packages(os.path.join(target, "src")) - {APP_PACKAGE}):

@@ -1,6 +1,7 @@
 package com.brilabex.navi.alertdialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -8,51 +9,60 @@ import android.text.InputType
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 
 /**
  * An alert dialog with one text field. Subclasses supply the view model through createViewModel;
- * the confirmed text reaches its onTextConfirmed.
+ * the confirmed text reaches its onTextConfirmed. A message of 0 shows none.
  */
-abstract class BaseTextInputAlertDialogFragment : BaseAlertDialogFragment() {
+abstract class BaseTextInputAlertDialogFragment : DialogFragment() {
 
-    private var savedState: Bundle? = null
-
-    private val textViewModel get() = viewModel as BaseTextInputAlertDialogViewModel
+    protected lateinit var viewModel: BaseTextInputAlertDialogViewModel
 
     abstract fun createViewModel(savedInstanceState: Bundle?): BaseTextInputAlertDialogViewModel
 
-    final override fun createViewModel(): BaseAlertDialogViewModel = createViewModel(savedState)
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        savedState = savedInstanceState
         super.onCreate(savedInstanceState)
+        viewModel = createViewModel(savedInstanceState)
+        isCancelable = viewModel.isDialogCancelable
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as AlertDialog
         val input = EditText(requireContext()).apply {
-            filters = arrayOf(InputFilter.LengthFilter(textViewModel.maxLength))
-            if (textViewModel.maxLines > 1) {
+            filters = arrayOf(InputFilter.LengthFilter(viewModel.maxLength))
+            if (viewModel.maxLines > 1) {
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             } else {
                 setSingleLine()
             }
-            maxLines = textViewModel.maxLines
-            setText(textViewModel.text)
+            maxLines = viewModel.maxLines
+            setText(viewModel.text)
             setSelection(text.length)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) =
-                    textViewModel.onTextChanged(s, start, before, count)
+                    viewModel.onTextChanged(s, start, before, count)
                 override fun afterTextChanged(s: Editable) {}
             })
         }
-        dialog.setView(input)
-        return dialog
+        val builder = AlertDialog.Builder(requireContext())
+            .setTitle(viewModel.title)
+            .setView(input)
+            .setPositiveButton(viewModel.positiveButtonName) { _, _ -> viewModel.onPositiveButtonClick() }
+        viewModel.message?.takeIf { it != 0 }?.let { builder.setMessage(it) }
+        if (viewModel.isDialogCancelable) {
+            builder.setNegativeButton(viewModel.negativeButtonName) { _, _ -> viewModel.onNegativeButtonClick() }
+        }
+        return builder.create()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        viewModel.onCancelClick()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        textViewModel.onSaveInstanceState(outState)
+        viewModel.onSaveInstanceState(outState)
     }
 }
