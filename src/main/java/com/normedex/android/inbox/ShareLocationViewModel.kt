@@ -34,10 +34,10 @@ class ShareLocationViewModel @Inject constructor(
     init {
         title.set(R.string.inbox_share_location)
         buttonText.set(R.string.share_this_location)
-        setPinBitmapFactory(PinIconBitmapFactory(R.drawable.ic_share_pin, 1.0))
+        pinBitmapFactory = PinIconBitmapFactory(R.drawable.ic_share_pin, 1.0)
 
         // Center a flat, north-up camera on the last known position
-        compositeDisposable += rxPositionManager.lastKnownPosition.zipWith(cameraManager.getCurrentCameraState())
+        compositeDisposable += rxPositionManager.lastKnownPosition.zipWith(cameraManager.currentCameraState)
         { location: GeoPosition, camera: CameraState ->
             val updatedCamera = CameraState.Builder(camera)
                 .setTilt(CameraManager.TiltType.TILT_2D.value.toFloat())

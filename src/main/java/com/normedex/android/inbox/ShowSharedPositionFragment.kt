@@ -78,7 +78,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
 
         binding = FragmentShowSharedLocationBinding.inflate(inflater, container, false)
 
-        plusAssign(disposable, viewModel.hasRouteBottomSheet.subscribe({
+        disposable.plusAssign(viewModel.hasRouteBottomSheet.subscribe({
 
             // The sheet layout depends on whether a route is present. Each emission inflates
             // another sheet and attaches it to mainContainer.
@@ -104,7 +104,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             Timber.e(it)
         }))
 
-        plusAssign(disposable, viewModel.openRouteScreen().subscribe({
+        disposable.plusAssign(viewModel.openRouteScreen().subscribe({
             // Unwinds the back stack to the navigation or no-route map entry before pushing the
             // route screen. Back from the route screen then skips this fragment.
             BrilabexFragmentManager.clearBackStackUntilOneOf(parentFragmentManager,
@@ -116,12 +116,12 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             Timber.e(it)
         })
         )
-        plusAssign(disposable, viewModel.resultsFirstOffset.subscribe({
+        disposable.plusAssign(viewModel.resultsFirstOffset.subscribe({
             divider.setPxOfFirstOffset(it)
         }, {
             Timber.e(it)
         }))
-        plusAssign(disposable, viewModel.poiDetailDismissed.subscribe ({
+        disposable.plusAssign(viewModel.poiDetailDismissed.subscribe ({
             popFragment()
         }, {
             Timber.e(it)
@@ -129,7 +129,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
         )
         // This stream is moved to the main thread before the fragment transaction runs. The other
         // streams are handled on whatever thread they emit on.
-        plusAssign(disposable, viewModel.needRegisterSignal
+        disposable.plusAssign(viewModel.needRegisterSignal
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onNeedRegistration()
@@ -138,14 +138,14 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
                     Timber.e(it)
                 }))
 
-        plusAssign(disposable, viewModel.showToast.subscribe({
+        disposable.plusAssign(viewModel.showToast.subscribe({
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
         }, {
             Timber.e(it)
         })
         )
 
-        plusAssign(disposable, viewModel.tileSelectionScreen
+        disposable.plusAssign(viewModel.tileSelectionScreen
             .subscribe({ args ->
                 BrilabexFragmentManager.getBuilder(parentFragmentManager, TileSelectionFragment(), "tile_select_tag", android.R.id.content)
                     .addToBackStack()
@@ -159,7 +159,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
         // null, and the dismiss does nothing, until a menu has been shown.
         var editReviewPopupMenu: PopupMenu? = null
 
-        plusAssign(disposable, viewModel.editPoiScreen
+        disposable.plusAssign(viewModel.editPoiScreen
             .subscribe({
                 val poiEditActionDialogFragment = PoiEditActionDialogFragment.newInstance(android.R.id.content)
                 poiEditActionDialogFragment.show(parentFragmentManager, "poi_edit_action_dialog")
@@ -167,7 +167,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
                 Timber.e(it)
             }))
 
-        plusAssign(disposable, viewModel.editReviewScreen
+        disposable.plusAssign(viewModel.editReviewScreen
             .subscribe({
                 BrilabexFragmentManager.getBuilder(parentFragmentManager, EditReviewFragment(), "poi_edit_review", android.R.id.content)
                     .addToBackStack().replace()
@@ -176,14 +176,14 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             })
         )
 
-        plusAssign(disposable, viewModel.editPopupMenu.subscribe({
+        disposable.plusAssign(viewModel.editPopupMenu.subscribe({
             editReviewPopupMenu = showPopupMenu(it)
         }, {
             Timber.e(it)
         })
         )
 
-        plusAssign(disposable, viewModel.addTagScreen.subscribe({
+        disposable.plusAssign(viewModel.addTagScreen.subscribe({
             BrilabexFragmentManager.getBuilder(parentFragmentManager, AddTagFragment(), "poi_add_tag", android.R.id.content)
                 .addToBackStack().replace()
         }, {
@@ -191,14 +191,14 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
         })
         )
 
-        plusAssign(disposable, viewModel.hidePopupMenu.subscribe({
+        disposable.plusAssign(viewModel.hidePopupMenu.subscribe({
             editReviewPopupMenu?.dismiss()
         }, {
             Timber.e(it)
         })
         )
 
-        plusAssign(disposable, viewModel.emptySearchResult.subscribe({
+        disposable.plusAssign(viewModel.emptySearchResult.subscribe({
             if (!resources.getBoolean(R.bool.landscape)) {
                 // In portrait an empty result moves the target down to three quarters of the
                 // height, keeping the locked center from before this fragment.
@@ -209,7 +209,7 @@ class ShowSharedPositionFragment : Hilt_ShowSharedPositionFragment(), BackPresse
             Timber.e(it)
         }))
 
-        plusAssign(disposable, viewModel.errorLoadingResult.subscribe({
+        disposable.plusAssign(viewModel.errorLoadingResult.subscribe({
             // requireContext() throws if the fragment is no longer attached when the error
             // arrives.
             Toast.makeText(requireContext(), R.string.poi_loading_error, Toast.LENGTH_LONG).show()

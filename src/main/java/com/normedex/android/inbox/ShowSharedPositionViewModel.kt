@@ -136,13 +136,13 @@ class ShowSharedPositionViewModel @Inject constructor(
                 .map { data ->
                     if (data != PoiData.EMPTY) {
                         val newPinMarker = when {
-                            data.isHome -> data.coordinates.createMapMarkerByRes(R.drawable.ic_home)
-                            data.isWork -> data.coordinates.createMapMarkerByRes(R.drawable.ic_work)
-                            data.isFavorite -> data.coordinates.createMapMarkerByRes(
+                            data.isHome -> createMapMarkerByRes(data.coordinates, R.drawable.ic_home)
+                            data.isWork -> createMapMarkerByRes(data.coordinates, R.drawable.ic_work)
+                            data.isFavorite -> createMapMarkerByRes(data.coordinates,
                                     R.drawable.ic_favorite,
                                     R.color.medium_carmine
                             )
-                            else -> data.coordinates.createMapMarkerByCategory(data.poiCategory, data.poiGroup)
+                            else -> createMapMarkerByCategory(data.coordinates, data.poiCategory, data.poiGroup)
                         }.apply {
                             // remove last pin marker
                             pinMarker?.let { mapDataModel.removeMapObject(it) }
@@ -183,7 +183,7 @@ class ShowSharedPositionViewModel @Inject constructor(
     // screenHeight 2000 give firstOffset 1 - 110/2000 = 0.945. A slideOffset of 1.0 then yields
     // 100, and 0.9725 yields 50.
     fun computeFirstOffset(slideOffset: Float): Int {
-        val screenHeight = resourcesManager.heightPixels
+        val screenHeight = resourcesManager.getHeightPixels()
         val toolbarWithMarginPercentage = toolbarHeight * 1.1f / screenHeight
         val firstOffset = 1.0f - toolbarWithMarginPercentage
         return if (slideOffset > firstOffset) {
@@ -214,7 +214,7 @@ class ShowSharedPositionViewModel @Inject constructor(
      */
     private fun onMapReady(mapView: MapView) {
         cameraManager.setCameraLockState(CameraManager.CameraLockState.UNLOCKED)
-        cameraManager.setTiltType(CameraManager.TiltType.TILT_2D)
+        cameraManager.tiltType = CameraManager.TiltType.TILT_2D
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -252,7 +252,7 @@ class ShowSharedPositionViewModel @Inject constructor(
         cameraManager.setPosition(position, animate)
     }
 
-    override fun onCleared(mapView: MapView) {
+    override fun onCleared(mapView: MapView?) {
         super.onCleared(mapView)
         // The marker is removed from the map before the subscriptions are disposed.
         removePinMarker()

@@ -47,7 +47,7 @@ import timber.log.Timber
 /**
  * Same as CoolRoutePoiDetailViewModel but also stores the shown POI as a recent.
  */
-class CoolRoutePoiDetailWithRecentViewModel @Inject constructor(
+open class CoolRoutePoiDetailWithRecentViewModel @Inject constructor(
     private val recentsManager: RecentsManager,
     moshi: Moshi,
     rxNavigationManager: RxNavigationManager,

@@ -216,7 +216,7 @@ class InboxDetailShareRouteFragmentViewModel @Inject constructor(
         shareRoute.routeInfo.routeOptions?.let { shareOptions ->
             shareOptions.applyTo(customizedRoutingOptions)
         }
-        routeRequest.setRoutingOptions(customizedRoutingOptions)
+        routeRequest.routingOptions = customizedRoutingOptions
         routeScreenModel.setRouteRequest(routeRequest)
         openRouteScreen.onNext(Unit)
     }

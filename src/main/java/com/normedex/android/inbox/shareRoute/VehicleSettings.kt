@@ -32,7 +32,7 @@ data class VehicleSettings(
      * passed on; the other fields never reach route planning. A missing material or tunnel becomes
      * null.
      */
-    fun getTruckRoutePlanningSettings(): TruckRoutePlanningSettings {
+    val truckRoutePlanningSettings: TruckRoutePlanningSettings get() {
         val hazardousMaterial = this.material?.hazardousClass
         val adr = this.tunnel?.tunnel
         // Arguments are positional, so their order must match the TruckRoutePlanningSettings
