@@ -171,6 +171,18 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.normedex.android.browsemap.settings.BaseTruckPreferenceFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.SubTruckPreferenceFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.TruckSettingsFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.menu.SettingsMenuFragment_MembersInjector;
+import com.normedex.android.createplace.SelectNearbyPlaceFragment_MembersInjector;
+import com.normedex.android.favourites.FavoriteFragment_MembersInjector;
+import com.normedex.android.friends.friendList.FriendsListFragment_MembersInjector;
+import com.normedex.android.friends.friendProfile.FriendProfileFragment_MembersInjector;
+import com.normedex.android.frw.FrwFragment_MembersInjector;
+import com.normedex.android.inbox.ChatProfileFragment_MembersInjector;
+import com.normedex.android.inbox.InboxFragment_MembersInjector;
+import com.normedex.android.inbox.ShowSharedPositionFragment_MembersInjector;
 import com.normedex.android.renrenex.OfflineMapsWithSubscriptionFragment_MembersInjector;
 import com.normedex.android.renrenex.OfflineMapsInfoFragment_MembersInjector;
 import com.normedex.android.renrenex.OfflineMapsFragment_MembersInjector;
@@ -1993,7 +2005,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     // DoubleCheck.lazy, so it is not created until the worker factory first calls get() on it.
     // After that first call, the same instance is returned for the life of that factory. Changing
     // one of these to .get() moves its construction to the moment the factory is built.
-    return WorkModule_ProvideCoolWorkerFactoryFactory.provideCoolWorkerFactory(DoubleCheck.lazy(normeDexAnalyticsLoggerImplProvider), DoubleCheck.lazy(fileLogManagerImplProvider), DoubleCheck.lazy(cloudStorageImplProvider), DoubleCheck.lazy(favoritesManagerImplProvider), inboxRepositoryImplProvider.get(), DoubleCheck.lazy(poiQuestionManagerImplProvider), DoubleCheck.lazy(transportRepositoryImplProvider), DoubleCheck.lazy(incidentReporterImplProvider));
+    return WorkModule_ProvideCoolWorkerFactoryFactory.provideCoolWorkerFactory(DoubleCheck.lazy((Provider) normeDexAnalyticsLoggerImplProvider), DoubleCheck.lazy((Provider) fileLogManagerImplProvider), DoubleCheck.lazy((Provider) cloudStorageImplProvider), DoubleCheck.lazy((Provider) favoritesManagerImplProvider), inboxRepositoryImplProvider.get(), DoubleCheck.lazy((Provider) poiQuestionManagerImplProvider), DoubleCheck.lazy((Provider) transportRepositoryImplProvider), DoubleCheck.lazy((Provider) incidentReporterImplProvider));
   }
 
   private WorkManager workManager() {
@@ -2846,8 +2858,8 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     provideCameraDataModelImplementationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 152));
     // Same split as the permissions manager: cameraManagerImplProvider builds a fresh
     // CameraManagerImpl on every get(), while provideCameraManagerProvider holds one.
-    provideCameraManagerProvider = DoubleCheck.provider(cameraManagerImplProvider = new SwitchingProvider<>(singletonC,
-        151));
+    provideCameraManagerProvider = DoubleCheck.provider((Provider) (cameraManagerImplProvider = new SwitchingProvider<>(singletonC,
+        151)));
     infoToastRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 153));
     provideContactRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 156));
     contactRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 155));
@@ -4124,24 +4136,24 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     // Each DoubleCheck.lazy call creates its own Lazy, so memoisation is per field of this
     // instance. The provider is invoked at most once through this Lazy, even if get() is called
     // from several threads.
-    NormeDexApp_MembersInjector.injectVoice(instance, DoubleCheck.lazy(voiceImplProvider));
-    NormeDexApp_MembersInjector.injectRouteEventNotificationsSettingsManager(instance, DoubleCheck.lazy(routeEventNotificationsSettingsManagerImplProvider));
+    NormeDexApp_MembersInjector.injectVoice(instance, DoubleCheck.lazy((Provider) voiceImplProvider));
+    NormeDexApp_MembersInjector.injectRouteEventNotificationsSettingsManager(instance, DoubleCheck.lazy((Provider) routeEventNotificationsSettingsManagerImplProvider));
     NormeDexApp_MembersInjector.injectBrilabexEngineModel(instance, provideBrilabexEngineModelProvider.get());
-    NormeDexApp_MembersInjector.injectPersistenceManager(instance, DoubleCheck.lazy(persistenceManagerImplProvider));
+    NormeDexApp_MembersInjector.injectPersistenceManager(instance, DoubleCheck.lazy((Provider) persistenceManagerImplProvider));
     NormeDexApp_MembersInjector.injectConnectivityManager(instance, DoubleCheck.lazy(provideConnectivityMangerProvider));
     NormeDexApp_MembersInjector.injectFirebaseRemoteConfig(instance, DoubleCheck.lazy(provideFirebaseRemoteConfigProvider));
     // The worker factory is injected eagerly. It is therefore present as soon as injection
     // returns, before any lazily injected dependency has been built.
     NormeDexApp_MembersInjector.injectCoolWorkerFactory(instance, provideCoolWorkerFactoryProvider.get());
     NormeDexApp_MembersInjector.injectPeriodicTasks(instance, periodicTasksImplProvider.get());
-    NormeDexApp_MembersInjector.injectCrashlytics(instance, DoubleCheck.lazy(crashlyticsImplProvider));
+    NormeDexApp_MembersInjector.injectCrashlytics(instance, DoubleCheck.lazy((Provider) crashlyticsImplProvider));
     // This uses the same scope provider as the receivers. Whether they share one scope object
     // depends on that provider, not on this method.
     NormeDexApp_MembersInjector.injectApplicationScope(instance, provideApplicationScopeProvider.get());
     NormeDexApp_MembersInjector.injectSdkLogConnector(instance, provideLogConnectorProvider.get());
     // Feature switches are injected lazily here but eagerly in ActivityRecognitionReceiver. Any
     // construction side effects therefore happen at different times in the two places.
-    NormeDexApp_MembersInjector.injectFeatureSwitches(instance, DoubleCheck.lazy(featureSwitchesImplProvider));
+    NormeDexApp_MembersInjector.injectFeatureSwitches(instance, DoubleCheck.lazy((Provider) featureSwitchesImplProvider));
     return instance;
   }
 
@@ -4184,8 +4196,8 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
         NormeDexFirebaseMessagingService instance) {
       // DoubleCheck.lazy memoizes the first get(), so repeated reads inside the service return one
       // account manager instance.
-      NormeDexFirebaseMessagingService_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(singletonC.accountManagerImplProvider));
-      NormeDexFirebaseMessagingService_MembersInjector.injectGamificationManager(instance, DoubleCheck.lazy(singletonC.gamificationManagerImplProvider));
+      NormeDexFirebaseMessagingService_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy((Provider) singletonC.accountManagerImplProvider));
+      NormeDexFirebaseMessagingService_MembersInjector.injectGamificationManager(instance, DoubleCheck.lazy((Provider) singletonC.gamificationManagerImplProvider));
       NormeDexFirebaseMessagingService_MembersInjector.injectFriendsModel(instance, (FriendsModel) singletonC.friendsModelImplProvider.get());
       NormeDexFirebaseMessagingService_MembersInjector.injectAuthenticationManager(instance, (AuthenticationManager) singletonC.authenticationManagerImplProvider.get());
       // The root binding for RoadUserApi is the one named provideRoadRetrofitProvider. Its result
@@ -4193,7 +4205,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // ClassCastException.
       NormeDexFirebaseMessagingService_MembersInjector.injectRoadUserApi(instance, (RoadUserApi) singletonC.provideRoadRetrofitProvider.get());
       NormeDexFirebaseMessagingService_MembersInjector.injectContactManager(instance, (ContactManager) singletonC.contactManagerImplProvider.get());
-      NormeDexFirebaseMessagingService_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider));
+      NormeDexFirebaseMessagingService_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider));
       // Coroutines the service launches go into the application-wide scope, not a scope tied to
       // the service's own lifetime.
       NormeDexFirebaseMessagingService_MembersInjector.injectApplicationScope(instance, (CoroutineScope) singletonC.provideApplicationScopeProvider.get());
@@ -4820,7 +4832,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      * manager.
      */
     private CoolRoutePoiDetailViewModel coolRoutePoiDetailViewModel() {
-      return new CoolRoutePoiDetailViewModel(singletonC.provideMoshiProvider.get(), singletonC.providesRxNavigationManagerProvider.get(), singletonC.evbeRelModelImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.routeScreenModelImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy(singletonC.extendedPoiResultManagerImplProvider), singletonC.providePlaceRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.provideMapDataModelImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
+      return new CoolRoutePoiDetailViewModel(singletonC.provideMoshiProvider.get(), singletonC.providesRxNavigationManagerProvider.get(), singletonC.evbeRelModelImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.routeScreenModelImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy((Provider) singletonC.extendedPoiResultManagerImplProvider), singletonC.providePlaceRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.provideMapDataModelImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
     }
 
     /**
@@ -4831,7 +4843,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      * constructor.
      */
     private CoolRoutePoiDetailWithRecentViewModel coolRoutePoiDetailWithRecentViewModel() {
-      return new CoolRoutePoiDetailWithRecentViewModel(singletonC.recentsManagerImplProvider.get(), singletonC.provideMoshiProvider.get(), singletonC.providesRxNavigationManagerProvider.get(), singletonC.evbeRelModelImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy(singletonC.extendedPoiResultManagerImplProvider), singletonC.providePlaceRetrofitProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.provideMapDataModelImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.routeScreenModelImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
+      return new CoolRoutePoiDetailWithRecentViewModel(singletonC.recentsManagerImplProvider.get(), singletonC.provideMoshiProvider.get(), singletonC.providesRxNavigationManagerProvider.get(), singletonC.evbeRelModelImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy((Provider) singletonC.extendedPoiResultManagerImplProvider), singletonC.providePlaceRetrofitProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.provideMapDataModelImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.routeScreenModelImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
     }
 
     private FavoriteRouteCreateNameDialogViewModel favoriteRouteCreateNameDialogViewModel() {
@@ -4850,7 +4862,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      * removing a dependency.
      */
     private CoolMapPoiDetailWithRecentViewModel coolMapPoiDetailWithRecentViewModel() {
-      return new CoolMapPoiDetailWithRecentViewModel(singletonC.recentsManagerImplProvider.get(), singletonC.balloonManagerImplProvider.get(), singletonC.balloonStorageImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy(singletonC.extendedPoiResultManagerImplProvider), singletonC.provideMapDataModelImplProvider.get(), singletonC.providePlaceRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
+      return new CoolMapPoiDetailWithRecentViewModel(singletonC.recentsManagerImplProvider.get(), singletonC.balloonManagerImplProvider.get(), singletonC.balloonStorageImplProvider.get(), singletonC.resourcesManagerImplProvider.get(), singletonC.favoritesManagerImplProvider.get(), singletonC.placesManagerImplProvider.get(), singletonC.provideRxPositionManagerProvider.get(), singletonC.countryNameFormatterImplProvider.get(), singletonC.viewObjectModelImplProvider.get(), singletonC.provideConnectivityMangerProvider.get(), singletonC.settingsManagerImplProvider.get(), DoubleCheck.lazy((Provider) singletonC.extendedPoiResultManagerImplProvider), singletonC.provideMapDataModelImplProvider.get(), singletonC.providePlaceRetrofitProvider.get(), singletonC.temporaryPlaceModelImplProvider.get(), singletonC.authenticationManagerImplProvider.get(), singletonC.accountManagerImplProvider.get(), singletonC.poiDetailPositionRepositoryImplProvider.get(), singletonC.editReviewRepositoryImplProvider.get(), singletonC.poiEditRepositoryImplProvider.get(), singletonC.addTagModelImplProvider.get(), singletonC.truckCheckModelImplProvider.get(), singletonC.analyticsLoggerImplProvider.get(), singletonC.poiTileSelectionModelImplProvider.get(), singletonC.provideTestRetrofitProvider.get(), singletonC.poiQuestionManagerImplProvider.get(), singletonC.poiQuestionModelImplProvider.get(), singletonC.openingHoursManagerImplProvider.get(), singletonC.selectPlaceOnMapModelImplProvider.get(), singletonC.needRegisterManagerImplProvider.get(), singletonC.featureSwitchesImplProvider.get());
     }
 
     /**
@@ -5107,7 +5119,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // get() calls on the same Lazy return the same object. Each call of this method creates a
       // new Lazy, so the memoizing applies per view model. The other two arguments are resolved
       // immediately, while this method runs.
-      return new OfflineMapsPromoViewModel((DownloadManager) singletonC.downloadManagerImplProvider.get(), DoubleCheck.lazy(singletonC.settingsManagerImplProvider), (RenreNexModel) singletonC.renreNexModelImplProvider.get());
+      return new OfflineMapsPromoViewModel((DownloadManager) singletonC.downloadManagerImplProvider.get(), DoubleCheck.lazy((Provider) singletonC.settingsManagerImplProvider), (RenreNexModel) singletonC.renreNexModelImplProvider.get());
     }
 
     private OfflineMapsTrialPromoButtonsViewModel offlineMapsTrialPromoButtonsViewModel() {
@@ -5294,7 +5306,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // until the view model first calls get() on it, and later get() calls return that same
       // instance. The route explorer comes from this component's own provider rather than from
       // singletonC. autoCloseCountDownTimer() is produced by a method of this component.
-      return new RouteScreenFragmentViewModel((RouteScreenModel) singletonC.routeScreenModelImplProvider.get(),(CoolMapDataModel) singletonC.provideMapDataModelImplProvider.get(),(Moshi) singletonC.provideMoshiProvider.get(),(CameraManager) singletonC.provideCameraManagerProvider.get(),RxSdkModule_ProvideRxRouterFactory.provideRxRouter(),(DateTimeFormatter) singletonC.dateTimeFormatterImplProvider.get(),(CoolResourcesManager) singletonC.resourcesManagerImplProvider.get(),(RxPositionManager) singletonC.provideRxPositionManagerProvider.get(),(CoolSettingsManager) singletonC.settingsManagerImplProvider.get(),(PersistenceManager) singletonC.persistenceManagerImplProvider.get(),(SoundsManager) singletonC.soundsManagerImplProvider.get(),(FavoritesManager) singletonC.favoritesManagerImplProvider.get(),autoCloseCountDownTimer(),(RxNavigationManager) singletonC.providesRxNavigationManagerProvider.get(),(RestoreRouteManager) singletonC.restoreRouteManagerImplProvider.get(),DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider),(SearchDataModel) singletonC.searchDataModelImplProvider.get(),providesRxRouteExplorerProvider.get(),(TruckSettingsSourceStorage) singletonC.truckSettingsSourceStorageImplProvider.get(),(UserInteractionClient) singletonC.userInteractionManagerProvider.get(),(BalloonManager) singletonC.balloonManagerImplProvider.get(),(BalloonStorage) singletonC.balloonStorageImplProvider.get(),(FavoriteRouteDialogModel) singletonC.favoriteRouteDialogModelImplProvider.get(),(AccountManager) singletonC.accountManagerImplProvider.get(),(com.brilabex.navi.managers.network.ConnectivityManager) singletonC.provideConnectivityMangerProvider.get(),(DownloadManager) singletonC.downloadManagerImplProvider.get(),(SubscriptionsInfo) singletonC.subscriptionsInfoImplProvider.get(),(RenreNexModel) singletonC.renreNexModelImplProvider.get(),(InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get(),(TransportRepository) singletonC.transportRepositoryImplProvider.get(),(TollCostModel) singletonC.tollCostModelImplProvider.get(),(RoutingOptionsChangesModel) singletonC.routingOptionsChangesModelImplProvider.get());
+      return new RouteScreenFragmentViewModel((RouteScreenModel) singletonC.routeScreenModelImplProvider.get(),(CoolMapDataModel) singletonC.provideMapDataModelImplProvider.get(),(Moshi) singletonC.provideMoshiProvider.get(),(CameraManager) singletonC.provideCameraManagerProvider.get(),RxSdkModule_ProvideRxRouterFactory.provideRxRouter(),(DateTimeFormatter) singletonC.dateTimeFormatterImplProvider.get(),(CoolResourcesManager) singletonC.resourcesManagerImplProvider.get(),(RxPositionManager) singletonC.provideRxPositionManagerProvider.get(),(CoolSettingsManager) singletonC.settingsManagerImplProvider.get(),(PersistenceManager) singletonC.persistenceManagerImplProvider.get(),(SoundsManager) singletonC.soundsManagerImplProvider.get(),(FavoritesManager) singletonC.favoritesManagerImplProvider.get(),autoCloseCountDownTimer(),(RxNavigationManager) singletonC.providesRxNavigationManagerProvider.get(),(RestoreRouteManager) singletonC.restoreRouteManagerImplProvider.get(),DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider),(SearchDataModel) singletonC.searchDataModelImplProvider.get(),providesRxRouteExplorerProvider.get(),(TruckSettingsSourceStorage) singletonC.truckSettingsSourceStorageImplProvider.get(),(UserInteractionClient) singletonC.userInteractionManagerProvider.get(),(BalloonManager) singletonC.balloonManagerImplProvider.get(),(BalloonStorage) singletonC.balloonStorageImplProvider.get(),(FavoriteRouteDialogModel) singletonC.favoriteRouteDialogModelImplProvider.get(),(AccountManager) singletonC.accountManagerImplProvider.get(),(com.brilabex.navi.managers.network.ConnectivityManager) singletonC.provideConnectivityMangerProvider.get(),(DownloadManager) singletonC.downloadManagerImplProvider.get(),(SubscriptionsInfo) singletonC.subscriptionsInfoImplProvider.get(),(RenreNexModel) singletonC.renreNexModelImplProvider.get(),(InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get(),(TransportRepository) singletonC.transportRepositoryImplProvider.get(),(TollCostModel) singletonC.tollCostModelImplProvider.get(),(RoutingOptionsChangesModel) singletonC.routingOptionsChangesModelImplProvider.get());
     }
 
     private RouteScreenInfoPanelViewModel routeScreenInfoPanelViewModel() {
@@ -5358,7 +5370,7 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       // DoubleCheck.lazy defers the extended POI result manager until the view model first asks
       // for it. Every later get() on that Lazy returns the first instance. The view model can
       // therefore be built without creating that manager at all.
-      return new ShowSharedPositionViewModel((RecentsManager) singletonC.recentsManagerImplProvider.get(),(RxNavigationManager) singletonC.providesRxNavigationManagerProvider.get(),(CameraManager) singletonC.provideCameraManagerProvider.get(),(Moshi) singletonC.provideMoshiProvider.get(),(EvbeRelModel) singletonC.evbeRelModelImplProvider.get(),(ViewObjectModel) singletonC.viewObjectModelImplProvider.get(),(FavoritesManager) singletonC.favoritesManagerImplProvider.get(),(PlacesManager) singletonC.placesManagerImplProvider.get(),(RxPositionManager) singletonC.provideRxPositionManagerProvider.get(),(CountryNameFormatter) singletonC.countryNameFormatterImplProvider.get(),(com.brilabex.navi.managers.network.ConnectivityManager) singletonC.provideConnectivityMangerProvider.get(),(SettingsManager) singletonC.settingsManagerImplProvider.get(),DoubleCheck.lazy(singletonC.extendedPoiResultManagerImplProvider),(PoiApi) singletonC.providePlaceRetrofitProvider.get(),(AuthenticationManager) singletonC.authenticationManagerImplProvider.get(),(AccountManager) singletonC.accountManagerImplProvider.get(),(PoiDetailPositionRepository) singletonC.poiDetailPositionRepositoryImplProvider.get(),(EditReviewRepository) singletonC.editReviewRepositoryImplProvider.get(),(PoiEditRepository) singletonC.poiEditRepositoryImplProvider.get(),(CoolMapDataModel) singletonC.provideMapDataModelImplProvider.get(),(AddTagModel) singletonC.addTagModelImplProvider.get(),(TruckCheckModel) singletonC.truckCheckModelImplProvider.get(),(AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get(),(PoiTileSelectionModel) singletonC.poiTileSelectionModelImplProvider.get(),(RouteScreenModel) singletonC.routeScreenModelImplProvider.get(),(TemporaryPlaceModel) singletonC.temporaryPlaceModelImplProvider.get(),(CoolResourcesManager) singletonC.resourcesManagerImplProvider.get(),(OpeningHoursManager) singletonC.openingHoursManagerImplProvider.get(),(PlacesApi) singletonC.provideTestRetrofitProvider.get(),(PoiQuestionManager) singletonC.poiQuestionManagerImplProvider.get(),(PoiQuestionModel) singletonC.poiQuestionModelImplProvider.get(),(SharedPositionModel) singletonC.sharedPositionModelImplProvider.get(),(SelectPlaceOnMapModel) singletonC.selectPlaceOnMapModelImplProvider.get(),(NeedRegisterManager) singletonC.needRegisterManagerImplProvider.get(),(FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
+      return new ShowSharedPositionViewModel((RecentsManager) singletonC.recentsManagerImplProvider.get(),(RxNavigationManager) singletonC.providesRxNavigationManagerProvider.get(),(CameraManager) singletonC.provideCameraManagerProvider.get(),(Moshi) singletonC.provideMoshiProvider.get(),(EvbeRelModel) singletonC.evbeRelModelImplProvider.get(),(ViewObjectModel) singletonC.viewObjectModelImplProvider.get(),(FavoritesManager) singletonC.favoritesManagerImplProvider.get(),(PlacesManager) singletonC.placesManagerImplProvider.get(),(RxPositionManager) singletonC.provideRxPositionManagerProvider.get(),(CountryNameFormatter) singletonC.countryNameFormatterImplProvider.get(),(com.brilabex.navi.managers.network.ConnectivityManager) singletonC.provideConnectivityMangerProvider.get(),(SettingsManager) singletonC.settingsManagerImplProvider.get(),DoubleCheck.lazy((Provider) singletonC.extendedPoiResultManagerImplProvider),(PoiApi) singletonC.providePlaceRetrofitProvider.get(),(AuthenticationManager) singletonC.authenticationManagerImplProvider.get(),(AccountManager) singletonC.accountManagerImplProvider.get(),(PoiDetailPositionRepository) singletonC.poiDetailPositionRepositoryImplProvider.get(),(EditReviewRepository) singletonC.editReviewRepositoryImplProvider.get(),(PoiEditRepository) singletonC.poiEditRepositoryImplProvider.get(),(CoolMapDataModel) singletonC.provideMapDataModelImplProvider.get(),(AddTagModel) singletonC.addTagModelImplProvider.get(),(TruckCheckModel) singletonC.truckCheckModelImplProvider.get(),(AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get(),(PoiTileSelectionModel) singletonC.poiTileSelectionModelImplProvider.get(),(RouteScreenModel) singletonC.routeScreenModelImplProvider.get(),(TemporaryPlaceModel) singletonC.temporaryPlaceModelImplProvider.get(),(CoolResourcesManager) singletonC.resourcesManagerImplProvider.get(),(OpeningHoursManager) singletonC.openingHoursManagerImplProvider.get(),(PlacesApi) singletonC.provideTestRetrofitProvider.get(),(PoiQuestionManager) singletonC.poiQuestionManagerImplProvider.get(),(PoiQuestionModel) singletonC.poiQuestionModelImplProvider.get(),(SharedPositionModel) singletonC.sharedPositionModelImplProvider.get(),(SelectPlaceOnMapModel) singletonC.selectPlaceOnMapModelImplProvider.get(),(NeedRegisterManager) singletonC.needRegisterManagerImplProvider.get(),(FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
     }
 
     private SimpleLaneAssistViewModel simpleLaneAssistViewModel() {
@@ -6736,18 +6748,18 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
       BaseActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
       // DoubleCheck.lazy defers creating the dependency until the first Lazy.get(). After that,
       // the same Lazy keeps returning that one value.
-      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(singletonC.providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy((Provider) singletonC.providePermissionsManagerProvider));
       // A plain get() resolves the dependency now, during injection, so its construction cost
       // falls on activity startup.
       BaseActivity_MembersInjector.injectUserInteractionController(instance, (UserInteractionController) singletonC.userInteractionManagerProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider));
-      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(singletonC.accountManagerImplProvider));
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider));
+      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy((Provider) singletonC.accountManagerImplProvider));
       MainActivity_MembersInjector.injectPersistenceManager(instance, (PersistenceManager) singletonC.persistenceManagerImplProvider.get());
       MainActivity_MembersInjector.injectInboxStorage(instance, (InboxStorage) singletonC.inboxStorageImplProvider.get());
       MainActivity_MembersInjector.injectCameraManager(instance, DoubleCheck.lazy(singletonC.provideCameraManagerProvider));
       MainActivity_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
       MainActivity_MembersInjector.injectInfoToastRepository(instance, (InfoToastRepository) singletonC.infoToastRepositoryImplProvider.get());
-      MainActivity_MembersInjector.injectRestoreRouteManager(instance, DoubleCheck.lazy(singletonC.restoreRouteManagerImplProvider));
+      MainActivity_MembersInjector.injectRestoreRouteManager(instance, DoubleCheck.lazy((Provider) singletonC.restoreRouteManagerImplProvider));
       MainActivity_MembersInjector.injectContactManager(instance, (ContactManager) singletonC.contactManagerImplProvider.get());
       MainActivity_MembersInjector.injectFriendsModel(instance, (FriendsModel) singletonC.friendsModelImplProvider.get());
       MainActivity_MembersInjector.injectSearchDataModel(instance, (SearchDataModel) singletonC.searchDataModelImplProvider.get());
@@ -6784,10 +6796,10 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      */
     private RenreNexActivity injectRenreNexActivity2(RenreNexActivity instance) {
       BaseActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
-      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(singletonC.providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy((Provider) singletonC.providePermissionsManagerProvider));
       BaseActivity_MembersInjector.injectUserInteractionController(instance, (UserInteractionController) singletonC.userInteractionManagerProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider));
-      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(singletonC.accountManagerImplProvider));
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider));
+      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy((Provider) singletonC.accountManagerImplProvider));
       RenreNexActivity_MembersInjector.injectThemeManager(instance, themeManagerImplProvider.get());
       RenreNexActivity_MembersInjector.injectFeatureSwitches(instance, (FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
       return instance;
@@ -6799,10 +6811,10 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
      */
     private VoiceLanguagesActivity injectVoiceLanguagesActivity2(VoiceLanguagesActivity instance) {
       BaseActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
-      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(singletonC.providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy((Provider) singletonC.providePermissionsManagerProvider));
       BaseActivity_MembersInjector.injectUserInteractionController(instance, (UserInteractionController) singletonC.userInteractionManagerProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider));
-      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(singletonC.accountManagerImplProvider));
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider));
+      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy((Provider) singletonC.accountManagerImplProvider));
       return instance;
     }
 
@@ -6812,10 +6824,10 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
     private VoicesManagementActivity injectVoicesManagementActivity2(
         VoicesManagementActivity instance) {
       BaseActivity_MembersInjector.injectBackPressedManager(instance, provideBackPressedManagerProvider.get());
-      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy(singletonC.providePermissionsManagerProvider));
+      BaseActivity_MembersInjector.injectPermissionsManager(instance, DoubleCheck.lazy((Provider) singletonC.providePermissionsManagerProvider));
       BaseActivity_MembersInjector.injectUserInteractionController(instance, (UserInteractionController) singletonC.userInteractionManagerProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy(singletonC.analyticsLoggerImplProvider));
-      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy(singletonC.accountManagerImplProvider));
+      BaseActivity_MembersInjector.injectAnalyticsLogger(instance, DoubleCheck.lazy((Provider) singletonC.analyticsLoggerImplProvider));
+      BaseActivity_MembersInjector.injectAccountManager(instance, DoubleCheck.lazy((Provider) singletonC.accountManagerImplProvider));
       return instance;
     }
 
@@ -7706,6 +7718,112 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
 
     private PointsFragment injectPointsFragment2(PointsFragment instance) {
       ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      return instance;
+    }
+
+    private ChatFragment injectChatFragment2(ChatFragment instance) {
+      return instance;
+    }
+
+    private ChatProfileFragment injectChatProfileFragment2(ChatProfileFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      ChatProfileFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FavoriteFragment injectFavoriteFragment2(FavoriteFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FavoriteFragment_MembersInjector.injectSearchDataModel(instance, (SearchDataModel) singletonC.searchDataModelImplProvider.get());
+      return instance;
+    }
+
+    private FriendProfileFragment injectFriendProfileFragment2(FriendProfileFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FriendProfileFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FriendsListFragment injectFriendsListFragment2(FriendsListFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FriendsListFragment_MembersInjector.injectContactManager(instance, (ContactManager) singletonC.contactManagerImplProvider.get());
+      FriendsListFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FrwFragment injectFrwFragment2(FrwFragment instance) {
+      FrwFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      FrwFragment_MembersInjector.injectFeatureSwitches(instance, (FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
+      return instance;
+    }
+
+    private InboxFragment injectInboxFragment2(InboxFragment instance) {
+      InboxFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private InboxTabsFragment injectInboxTabsFragment2(InboxTabsFragment instance) {
+      return instance;
+    }
+
+    private IncidentDetailFragment injectIncidentDetailFragment2(IncidentDetailFragment instance) {
+      return instance;
+    }
+
+    private IncidentDetailGalleryFragment injectIncidentDetailGalleryFragment2(IncidentDetailGalleryFragment instance) {
+      return instance;
+    }
+
+    private LeaderboardFragment injectLeaderboardFragment2(LeaderboardFragment instance) {
+      return instance;
+    }
+
+    private MapChatOnMapDetailFragment injectMapChatOnMapDetailFragment2(MapChatOnMapDetailFragment instance) {
+      return instance;
+    }
+
+    private SelectNearbyPlaceFragment injectSelectNearbyPlaceFragment2(SelectNearbyPlaceFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      SelectNearbyPlaceFragment_MembersInjector.injectCountryNameFormatter(instance, (CountryNameFormatter) singletonC.countryNameFormatterImplProvider.get());
+      return instance;
+    }
+
+    private SelectPlaceFragment injectSelectPlaceFragment2(SelectPlaceFragment instance) {
+      return instance;
+    }
+
+    private SettingsMenuFragment injectSettingsMenuFragment2(SettingsMenuFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      SettingsMenuFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
+      SettingsMenuFragment_MembersInjector.injectVoice(instance, (Voice) singletonC.voiceImplProvider.get());
+      return instance;
+    }
+
+    private ShareLocationFragment injectShareLocationFragment2(ShareLocationFragment instance) {
+      return instance;
+    }
+
+    private ShowSharedPositionFragment injectShowSharedPositionFragment2(ShowSharedPositionFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      ShowSharedPositionFragment_MembersInjector.injectBackPressedClient(instance, activityCImpl.backPressedClient());
+      ShowSharedPositionFragment_MembersInjector.injectCameraManager(instance, (CameraManager) singletonC.provideCameraManagerProvider.get());
+      return instance;
+    }
+
+    private SubTruckPreferenceFragment injectSubTruckPreferenceFragment2(SubTruckPreferenceFragment instance) {
+      BaseTruckPreferenceFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      BaseTruckPreferenceFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
+      BaseTruckPreferenceFragment_MembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get());
+      SubTruckPreferenceFragment_MembersInjector.injectTruckDimensionSettingsModel(instance, (TruckDimensionSettingsModel) singletonC.truckDimensionSettingsModelImplProvider.get());
+      return instance;
+    }
+
+    private TruckDimensionSetupFragment injectTruckDimensionSetupFragment2(TruckDimensionSetupFragment instance) {
+      return instance;
+    }
+
+    private TruckSettingsFragment injectTruckSettingsFragment2(TruckSettingsFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      TruckSettingsFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
       return instance;
     }
 

@@ -82,11 +82,11 @@ class CoolSignpostView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // The child views are looked up on every attach. The lateinit fields stay unset until
         // then.
-        secondaryDirectionViewWrapper = findViewById(R.id.secondaryDirectionViewWrapper)
-        instructionTextView = findViewById(R.id.instructionTextView)
-        roadSignView = findViewById(R.id.roadSignView)
-        primaryDirectionView = findViewById(R.id.primaryDirectionView)
-        distanceTextView = findViewById(R.id.distanceTextView)
+        secondaryDirectionViewWrapper = findViewById<View>(R.id.secondaryDirectionViewWrapper)!!
+        instructionTextView = findViewById<View>(R.id.instructionTextView)!!
+        roadSignView = findViewById<View>(R.id.roadSignView)!!
+        primaryDirectionView = findViewById<View>(R.id.primaryDirectionView)!!
+        distanceTextView = findViewById<TextView>(R.id.distanceTextView)!!
 
         setDisplayMode(displayMode)
     }
