@@ -35,16 +35,15 @@ data class VehicleSettings(
     val truckRoutePlanningSettings: TruckRoutePlanningSettings get() {
         val hazardousMaterial = this.material?.hazardousClass
         val adr = this.tunnel?.tunnel
-        // Arguments are positional, so their order must match the TruckRoutePlanningSettings
-        // constructor.
+        // The axle weight, material and tunnel are named, as no max speed is passed before them.
         val settings = TruckRoutePlanningSettings(
             this.height,
             this.width,
             this.totalLength,
             this.totalWeight,
-            this.axleWeight,
-            hazardousMaterial,
-            adr
+            axleWeightKg = this.axleWeight,
+            hazardousMaterial = hazardousMaterial,
+            adrTunnels = adr
         )
         return settings
     }
