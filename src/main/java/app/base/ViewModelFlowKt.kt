@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.launchIn
  * Only callable inside a ViewModel; collection stops when its scope is cleared.
  */
 context(viewModel: ViewModel)
-fun Flow<*>.collectIn(): Job = launchIn(viewModel.viewModelScope)
+fun collectIn(flow: Flow<*>): Job = flow.launchIn(viewModel.viewModelScope)

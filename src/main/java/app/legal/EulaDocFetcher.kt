@@ -9,5 +9,5 @@ class EulaDocFetcher(
     /**
      * The Unit input is ignored; every call builds the same EULA path.
      */
-    override suspend fun fetch(data: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/eula")
+    override suspend fun execute(params: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/eula")
 }

@@ -9,5 +9,5 @@ class MarketingConsentDocFetcher(
     /**
      * The Unit input is ignored; every call builds the same consent path.
      */
-    override suspend fun fetch(data: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/marketing-consent")
+    override suspend fun execute(params: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/marketing-consent")
 }

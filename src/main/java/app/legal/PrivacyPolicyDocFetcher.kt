@@ -9,5 +9,5 @@ class PrivacyPolicyDocFetcher(
     /**
      * The Unit input is ignored; every call builds the same policy path.
      */
-    override suspend fun fetch(data: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/privacy-policy")
+    override suspend fun execute(params: Unit): String = url.build("dfo-mobile/naviapp/profi/v1/docs/privacy-policy")
 }

@@ -1,16 +1,16 @@
 package app.legal2
 
 import com.brilabex.navi.util.formattedstring.FormattedString
-import text.FormattedText
+import callbacks.DisclaimerText
 
 /**
  * Disclaimer carries formatted text and Eula a formatted string; the other four states carry no
  * data.
  */
-internal sealed interface DisclaimerState {
+sealed interface DisclaimerState {
 
     object Hidden : DisclaimerState
-    data class Disclaimer(val disclaimerText: FormattedText) : DisclaimerState
+    data class Disclaimer(val disclaimerText: DisclaimerText) : DisclaimerState
     data class Eula(val text: FormattedString) : DisclaimerState
     object Accepted : DisclaimerState
     object Rejected : DisclaimerState

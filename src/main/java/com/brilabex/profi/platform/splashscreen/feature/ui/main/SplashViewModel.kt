@@ -31,10 +31,10 @@ import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
 import app.legal2.SplashManager
-import splash.SplashStep
+import app.legal2.DisclaimerState
 import timber.log.Timber
 import tracking.TrackingLifecycleOwner
-import usecase.invokeSuspend
+import app.units.flow.invokeSuspend
 
 class SplashViewModel(
     private val connectivityManager: NetworkState,
@@ -53,8 +53,8 @@ class SplashViewModel(
     // Set once OpenApp has been emitted; onStop then leaves tracking untouched
     private var isStarted = false
     /**
-     * Starts as NotAccepted, so no OpenApp is emitted until a splash step reports FrwNext or
-     * NoFrwNext.
+     * Starts as NotAccepted, so no OpenApp is emitted until a splash step reports Rejected (FrwNext) or
+     * Closed (NoFrwNext).
      */
     private val consentState = MutableStateFlow(ConsentState.NotAccepted)
     /**
@@ -70,14 +70,14 @@ class SplashViewModel(
             val newStyle = if (settingsRepository.get(Setting.SplashScreenNonBranded).value) {
                 SplashStyle.NONBRANDED
             } else {
-                if (productConfigManager.applicationId.startsWith("com.normedex.android")) {
+                if (productConfigManager.packageName.startsWith("com.normedex.android")) {
                     SplashStyle.EW_NAVI
                 } else {
                     SplashStyle.NORMAL
                 }
             }
             // The style stays NONE until the setting has been read.
-            dispatchState(state.value.copy(style = newStyle))
+            emitState(state.value.copy(style = newStyle))
         }
         viewModelScope.launch {
             consentState
@@ -107,9 +107,9 @@ class SplashViewModel(
         if (state.value.errorDialogState is PermissionRationaleContent.Content.GpsContent) {
             emitEvent(NavigationEvent.Proceed)
         } else {
-            dispatchState(state.value.copy(errorDialogState = PermissionRationaleContent.EmptyContent))
+            emitState(state.value.copy(errorDialogState = PermissionRationaleContent.EmptyContent))
         }
-        splashManager.initialize()
+        splashManager.start()
     }
 
     /**
@@ -119,10 +119,10 @@ class SplashViewModel(
         title = null,
         message = message,
         dialogButtonsState = DialogButtonsState.OneDialogButtonState(FormattedString.ofResource(SplashStrings.disclaimer_confirm)) {
-            postAction(SplashAction.DisclaimerConfirmed)
+            dispatchAction(SplashAction.DisclaimerConfirmed)
         },
         urlClickListener = {
-            postAction(SplashAction.UrlClicked(it))
+            dispatchAction(SplashAction.UrlClicked(it))
         },
         searchForTitlesInText = true
     )
@@ -133,15 +133,15 @@ class SplashViewModel(
         dialogButtonsState = DialogButtonsState.TwoDialogButtonState(
             FormattedString.ofResource(SplashStrings.analytics_consent_accept),
             FormattedString.ofResource(SplashStrings.analytics_consent_decline),
-            onPositiveButtonClicked = {
-                postAction(SplashAction.AnalyticsConsentAccepted)
+            primaryClickListener = {
+                dispatchAction(SplashAction.AnalyticsConsentAccepted)
             },
-            onNegativeButtonClicked = {
-                postAction(SplashAction.AnalyticsConsentDeclined)
+            otherClickListener = {
+                dispatchAction(SplashAction.AnalyticsConsentDeclined)
             }
         ),
         urlClickListener = {
-            postAction(SplashAction.UrlClicked(it))
+            dispatchAction(SplashAction.UrlClicked(it))
         }
     )
 
@@ -149,29 +149,29 @@ class SplashViewModel(
         title = FormattedString.ofResource(SplashStrings.eula_title),
         message = message,
         dialogButtonsState = DialogButtonsState.OneDialogButtonState(FormattedString.ofResource(SplashStrings.eula_continue)) {
-            postAction(SplashAction.EulaContinue)
+            dispatchAction(SplashAction.EulaContinue)
         },
         urlClickListener = {
-            postAction(SplashAction.UrlClicked(it))
+            dispatchAction(SplashAction.UrlClicked(it))
         }
     )
 
     private fun acceptEula() {
         viewModelScope.launch {
-            // initialize() runs only after accept() returns, and the dialog is cleared last.
-            eulaManager.accept()
-            splashManager.initialize()
-            dispatchState(state.value.copy(legalDialogState = null))
+            // start() runs only after markEulaShown() returns, and the dialog is cleared last.
+            eulaManager.markEulaShown()
+            splashManager.start()
+            emitState(state.value.copy(legalDialogState = null))
         }
     }
 
     private fun initAnalytics() {
         viewModelScope.launch {
-            // splashManager.initialize() below runs without waiting for these writes.
+            // splashManager.start() below runs without waiting for these writes.
             settingsPersistenceRepository.writeSetting(SettingValue(Setting.CollectAnalyticsEnabled, true))
             settingsPersistenceRepository.writeSetting(SettingValue(Setting.ShowAnalyticsConsent, false))
         }
-        splashManager.initialize()
+        splashManager.start()
     }
 
     private fun disableAnalytics() {
@@ -179,12 +179,12 @@ class SplashViewModel(
             // Only the prompt is switched off. CollectAnalyticsEnabled is left as it is.
             settingsPersistenceRepository.writeSetting(SettingValue(Setting.ShowAnalyticsConsent, false))
         }
-        splashManager.initialize()
+        splashManager.start()
     }
 
     private fun confirmDisclaimer() {
-        disclaimerConsentModel.confirm()
-        splashManager.initialize()
+        disclaimerConsentModel.dismiss()
+        splashManager.start()
     }
 
     /**
@@ -193,14 +193,14 @@ class SplashViewModel(
      */
     private fun updateConnectivityState() {
         if (!connectivityManager.isConnected()) {
-            dispatchState(
+            emitState(
                 state.value.copy(
                     errorDialogState = PermissionRationaleContent.Content.LocationContent
                 )
             )
             observeConnectivity()
         } else {
-            dispatchState(state.value.copy(errorDialogState = PermissionRationaleContent.Content.GpsContent))
+            emitState(state.value.copy(errorDialogState = PermissionRationaleContent.Content.GpsContent))
         }
     }
 
@@ -213,7 +213,7 @@ class SplashViewModel(
     }
 
     private fun finishSplash() {
-        splashManager.initialize()
+        splashManager.start()
     }
 
     private fun observeConnectivity() {
@@ -275,26 +275,26 @@ class SplashViewModel(
         collectIn(
             eulaAccepted
                 .filter { it }
-                .flatMapLatest { splashManager.states() }
+                .flatMapLatest { splashManager.modalFlow }
                 .onEach { step ->
                     when (step) {
-                        is SplashStep.PrivacyConsent -> {
+                        is DisclaimerState.Hidden -> {
                             // This suspends the step collector, so later steps are handled only
                             // after the URL is fetched.
                             val privacyUrl = getPrivacyUrl.invokeSuspend()
                             // Despite its name, buildErrorDialog builds the analytics consent
                             // dialog and takes the privacy URL as its message argument.
-                            dispatchState(state.value.copy(legalDialogState = buildErrorDialog(privacyUrl)))
+                            emitState(state.value.copy(legalDialogState = buildErrorDialog(privacyUrl)))
                         }
-                        is SplashStep.Disclaimer -> {
-                            dispatchState(state.value.copy(legalDialogState = buildDismissibleDialog(step.text)))
+                        is DisclaimerState.Disclaimer -> {
+                            emitState(state.value.copy(legalDialogState = buildDismissibleDialog(step.disclaimerText.text)))
                         }
-                        is SplashStep.Eula -> {
-                            dispatchState(state.value.copy(legalDialogState = buildLegalDialog(step.text)))
+                        is DisclaimerState.Eula -> {
+                            emitState(state.value.copy(legalDialogState = buildLegalDialog(step.text)))
                         }
-                        is SplashStep.FrwNext -> consentState.emit(ConsentState.FrwNext)
-                        is SplashStep.Completed -> emitEvent(NavigationEvent.NavigateToMain)
-                        is SplashStep.NoFrwNext -> consentState.emit(ConsentState.NoFrwNext)
+                        is DisclaimerState.Rejected -> consentState.emit(ConsentState.FrwNext)
+                        is DisclaimerState.Accepted -> emitEvent(NavigationEvent.NavigateToMain)
+                        is DisclaimerState.Closed -> consentState.emit(ConsentState.NoFrwNext)
                     }
                 }
         )
@@ -331,7 +331,7 @@ class SplashViewModel(
         object NavigateToMain : NavigationEvent
         object Proceed : NavigationEvent
         /**
-         * When true, the app opens with the first-run flow (FrwNext step).
+         * When true, the app opens with the first-run flow (Rejected step).
          */
         data class OpenApp(val openFrw: Boolean) : NavigationEvent
         data class OpenExternalBrowser(val url: String) : NavigationEvent
