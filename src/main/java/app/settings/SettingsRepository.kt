@@ -17,8 +17,8 @@ interface SettingsRepository {
     suspend operator fun get(setting: Setting): SettingValue<*>
 
     /**
-     * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>) fixes
-     * the type of its value, so its readers take the value as that type.
+     * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>,
+     * NullableStringSetting) fixes the type of its value, so its readers take the value as that type.
      */
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
@@ -27,6 +27,10 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     fun <T : Enum<*>> observe(setting: Setting.EnumOneSetting<T>, emitInitial: Boolean = false): Flow<SettingValue<T>> =
         observe(setting as Setting, emitInitial) as Flow<SettingValue<T>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.NullableStringSetting, emitInitial: Boolean = false): Flow<SettingValue<String?>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<String?>>
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.BooleanSetting): SettingValue<Boolean> =
