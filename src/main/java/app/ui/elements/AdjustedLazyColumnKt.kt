@@ -57,7 +57,7 @@ private fun adjustScrollUp(
 }
 
 @Composable
-fun adjustedLazyColumn(
+fun BrilabexLazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
     content: LazyListScope.() -> Unit,

@@ -10,8 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import app.runtime.collectAsState
-import app.runtime.getValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.uilibrary.theme.AppTheme
 
 class PrivacyFragment : Fragment() {
