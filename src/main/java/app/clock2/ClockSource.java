@@ -39,6 +39,13 @@ public interface ClockSource {
      */
     public ZonedDateTime currentZonedDateTime(ZoneId zone);
 
+    /**
+     * The zoned time with no zone given, as ClockSourceDefaults passes it (a null zone).
+     */
+    default ZonedDateTime currentZonedDateTime() {
+        return currentZonedDateTime(null);
+    }
+
     public static abstract class ClockSourceDefaults {
         /**
          * Calls currentZonedDateTime with a null zone when bit 0 of the mask is set; a non-null

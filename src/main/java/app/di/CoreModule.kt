@@ -9,6 +9,7 @@ import app.coroutines.FlowSet
 import app.coroutines.FlowSource
 import app.coroutines.ScopeProvider
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /** Provides core application dependencies. */
 class CoreModule {
@@ -21,11 +22,11 @@ class CoreModule {
         ScopeProvider(dispatcherProvider)
 
     /**
-     * A new Moshi is built on every call, with the dc.a_2 adapter added before build.
+     * A new Moshi is built on every call, with the Kotlin reflection adapter factory added before build.
      */
     fun provideMoshi(): Moshi =
         Moshi.Builder()
-            .add(dc.a_2())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
     /**

@@ -7,6 +7,11 @@ public interface PowerFormatter {
 
   String formatPower(int watt, boolean shortValue);
 
+  /** The short form, the default that PowerFormatterDefaults gives shortValue. */
+  default String formatPower(int watt) {
+    return formatPower(watt, true);
+  }
+
   // default-argument helper: mask bit 2 selects the default for shortValue
   abstract class PowerFormatterDefaults {
     /**

@@ -103,4 +103,32 @@ public abstract class ResourceIdsPrimary {
     public static int layout_search_toolbar = R.layout.layout_search_toolbar;
     public static int layout_signpost = R.layout.layout_signpost;
     public static int layout_speed_views = R.layout.layout_speed_views;
+
+    // The same layouts under the names that the app.databinding classes inflate and include them by
+    // (the layout that the binder mapper hands each binding's implementation).
+    public static int fragmentSearch = R.layout.fragment_search;
+    public static int icon_text = R.layout.item_search_my_position;
+    public static int inputForm = R.layout.fragment_base_text_input_dialog;
+    public static int itemIconLabel = R.layout.item_search_select_from_map;
+    public static int layoutDialog = R.layout.fragment_alert_dialog;
+    public static int layoutDialogButtons = R.layout.layout_dialog_buttons;
+    public static int layoutLabelView = R.layout.layout_label_view;
+    public static int layoutLaneAssist = R.layout.item_simple_lane;
+    public static int layoutSearchNoResults = R.layout.layout_search_no_results;
+    public static int layoutSimpleInput = R.layout.fragment_simple_input;
+    public static int layout_compose_coordinator = R.layout.fragment_poi_detail;
+    public static int layout_focus_image = R.layout.item_poi;
+    public static int layout_icon_label = R.layout.item_info_bar_action;
+    public static int layout_linear_text_views = R.layout.layout_infobar_slots;
+    public static int layout_main_map = R.layout.fragment_free_drive;
+    public static int layout_multi_view = R.layout.item_route_planner_waypoint_editor;
+    public static int map_overlay = R.layout.fragment_drive_with_route;
+    public static int margin_list = R.layout.layout_notification_center_content;
+    public static int roadSigns = R.layout.layout_signpost;
+    public static int route_planner = R.layout.fragment_route_overview;
+    public static int route_planner_detail = R.layout.fragment_route_planner;
+    public static int simple_item = R.layout.item_search_history;
+    public static int summaryRowLayout = R.layout.layout_current_speed_view;
+    public static int switcher_item = R.layout.item_category_poi_group;
+    public static int toolbarRecyclerLayout = R.layout.fragment_categories;
 }

@@ -39,3 +39,9 @@ fun FormattedString?.isEmpty(): Boolean = this == null || this == FormattedStrin
  */
 context(context: Context)
 fun FormattedString.resolveString(): String = resolve(context).toString()
+
+/**
+ * The same resolution, for callers that hold the Context as the receiver.
+ */
+@JvmName("resolveStringIn")
+fun Context.resolveString(formattedString: FormattedString): String = formattedString.resolve(this).toString()
