@@ -24,5 +24,5 @@ public interface FavoriteStore {
 
     Flow observeAll();
 
-    Object queryByName(String name, Continuation continuation);
+    Object queryByName(String name, Continuation<? super FavoriteRoute> continuation);
 }

@@ -20,7 +20,7 @@ public interface FavoritesSource {
 
     Object saveFavorite(Favorite favorite, Continuation continuation);
 
-    Object removeByName(String name, Continuation continuation);
+    Object removeByName(String name, Continuation<? super Favorite> continuation);
 
     Object replaceAll(Favorite[] favoriteArr, Continuation continuation);
 

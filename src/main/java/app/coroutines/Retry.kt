@@ -24,6 +24,16 @@ abstract class Retry {
             )
 
         /**
+         * [retryWithBackoff] with no default value and every error retried: [attempts] retries
+         * after the first call, each after the wait that [delay] gives for its attempt.
+         */
+        suspend fun <T> retryWithDefaults(
+            attempts: Int,
+            delay: (attempt: Int) -> Duration,
+            block: suspend (attempt: Int) -> T
+        ): T? = retryWithBackoff(times = attempts, backoff = delay, block = block)
+
+        /**
          * Retries the wrapped function with a custom exponential back off. The [defaultValue] will be returned after the
          * retries are exhausted if not set then the resulting error will be thrown.
          */

@@ -316,5 +316,6 @@ public abstract class ResourceIdsExtended {
     public static int settingsTitle = R.string.settings;
     public static int vehicleDescription = R.string.vehicle_description;
     public static int vehicleTitle = R.string.vehicle;
+    public static int name_of_place = R.string.name_of_place;
     public static int waypointText = R.string.waypoint_text;
 }
