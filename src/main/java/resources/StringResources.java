@@ -115,4 +115,43 @@ public abstract class StringResources {
     public static int textX0 = 2131887984;
     public static int textY0 = 2131888003;
     public static int textZ0 = 2131888005;
+
+    // Labels of the vehicle profile values that app.settings.items.EnumLabels reads by name.
+    public static int fuelGas = R.string.label_fuel_gas;
+    public static int fuelDiesel = R.string.label_fuel_diesel;
+    public static int fuelEthanol = R.string.label_fuel_ethanol;
+    public static int fuelLpg = R.string.label_fuel_lpg;
+    public static int fuelCng = R.string.label_fuel_cng;
+    public static int emissionNone = R.string.label_emission_none;
+    public static int emissionEuro1 = R.string.label_emission_euro_1;
+    public static int emissionEuro2 = R.string.label_emission_euro_2;
+    public static int emissionEuro3 = R.string.label_emission_euro_3;
+    public static int emissionEuro4 = R.string.label_emission_euro_4;
+    public static int emissionEuro5 = R.string.label_emission_euro_5;
+    public static int emissionEuro6 = R.string.label_emission_euro_6;
+    public static int connectorUnknown = R.string.label_connector_unknown;
+    public static int connectorType1 = R.string.label_connector_type_1;
+    public static int connectorType2 = R.string.label_connector_type_2;
+    public static int connectorType3 = R.string.label_connector_type_3;
+    public static int connectorHhTypeAny = R.string.label_connector_hh_type_any;
+    public static int connectorCcs1 = R.string.label_connector_ccs_1;
+    public static int connectorCcs2 = R.string.label_connector_ccs_2;
+    public static int connectorChademo = R.string.label_connector_chademo;
+    public static int connectorTeslaAny = R.string.label_connector_tesla_any;
+    public static int connectorType2Plug = R.string.label_connector_type_2_plug;
+    public static int connectorType2Socket = R.string.label_connector_type_2_socket;
+    public static int connectorHhTypeF = R.string.label_connector_hh_type_f;
+    public static int connectorHhTypeE = R.string.label_connector_hh_type_e;
+    public static int connectorHhTypeJ = R.string.label_connector_hh_type_j;
+    public static int connectorHhTypeG = R.string.label_connector_hh_type_g;
+    public static int connectorCeeBlue = R.string.label_connector_cee_blue;
+    public static int connectorCeeRed = R.string.label_connector_cee_red;
+    public static int connectorCeePlus = R.string.label_connector_cee_plus;
+    public static int connectorNema5 = R.string.label_connector_nema_5;
+    public static int connectorNema14 = R.string.label_connector_nema_14;
+    public static int connectorChinaBg2 = R.string.label_connector_china_bg_2;
+    public static int connectorChinaBg3 = R.string.label_connector_china_bg_3;
+    public static int hazardGeneral = R.string.label_hazard_general;
+    public static int hazardExplosives = R.string.label_hazard_explosives;
+    public static int hazardHarmfulToWater = R.string.label_hazard_harmful_to_water;
 }

@@ -59,14 +59,14 @@ abstract class MapDataModel(
     init {
         settingsRepository.observe(
             setting = Setting.CountryBordersVisible,
-            initValue = true
+            emitInitial = true
         ).let(::CountryBordersFlow).onEach { borderValue ->
             // hide the border layer categories when country borders are switched off
             if (!borderValue) {
                 setMapLayerCategoryVisibility(7, false)
                 setMapLayerCategoryVisibility(3, false)
             }
-        }.launchIn(appCoroutineScope.scope)
+        }.launchIn(appCoroutineScope.primaryFlow)
     }
 
     /**
@@ -252,7 +252,7 @@ abstract class MapDataModel(
         val markers = mutableListOf<MapMarker>().apply {
             // A passed start marker replaces the one built from the first waypoint.
             wpStart?.let { add(it) } ?: wayPoints.firstOrNull()?.let { wp ->
-                add(mapRouteMarkerFactory.createStartMarker(wp.originalPosition, wp.status == 1))
+                add(mapRouteMarkerFactory.createHighlightedMarker(wp.originalPosition, wp.status == 1))
             }
 
             // Waypoints strictly between the first and the last one. With 4 waypoints this gives
@@ -260,11 +260,11 @@ abstract class MapDataModel(
             // marker is made, and with none no marker is made.
             for (index in 1 until wayPoints.lastIndex) {
                 val wp = wayPoints[index]
-                add(mapRouteMarkerFactory.createWaypointMarker(wp.navigablePosition, index, wp.status == 1))
+                add(mapRouteMarkerFactory.createCoordinateMarkerWithOptions(wp.navigablePosition, index, wp.status == 1))
             }
             if (wayPoints.lastIndex > 0) {
                 val wp = wayPoints[wayPoints.lastIndex]
-                add(mapRouteMarkerFactory.createFinishMarker(wp.originalPosition, wayPoints.lastIndex, wp.status == 1))
+                add(mapRouteMarkerFactory.createCoordinateMarker(wp.originalPosition, wayPoints.lastIndex, wp.status == 1))
             }
         }
         return markers.toList()

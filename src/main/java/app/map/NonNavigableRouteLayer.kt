@@ -20,11 +20,10 @@ class NonNavigableRouteLayer(
 ) {
 
     /**
-     * A getter with no backing field, so the list can be read even while the base class
-     * constructor is still running, and each read builds a new list.
+     * A function with no backing field, so the list can be read even while the base class
+     * constructor is still running, and each call builds a new list.
      */
-    override val initialSkins
-        get() = listOf(
+    override fun getInitialSkins(): List<String> = listOf(
             "scale",
             "gps_signal",
             "day",

@@ -56,7 +56,7 @@ class MapsVersionSync(
         }
     }
 
-    override suspend fun invoke(obtainedVersions: List<MapVersionWithIso>) =
+    override suspend fun invoke(isos: List<String>) =
         withContext(dispatcherProvider.secondaryFlow) {
             // The check uses the absolute gap, so a stored time up to 30 days in the future also
             // counts as recent. Duration.toDays truncates, so a gap of 29 days 23 hours gives 29
@@ -64,9 +64,9 @@ class MapsVersionSync(
             if (!isLastCheckRecent()) {
                 refreshMaps()
             }
-            // Runs after any refresh, so records just inserted for these versions are removed too.
-            // It runs whether or not a refresh happened.
-            mapsVersionsRepository.deleteRecords(obtainedVersions)
+            // Runs after any refresh, so versions just stored are read too; it runs whether or not
+            // a refresh happened.
+            mapsVersionsRepository.deleteRecords(isos)
         }
 
 

@@ -151,7 +151,7 @@ public final class CountriesDrivenDao implements CountriesDrivenQueries {
     /**
      * Shared immutable list; adding to it throws UnsupportedOperationException.
      */
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -4,12 +4,12 @@ import com.brilabex.profi.platform.hybriddb.HybridDatabase
 
 class HybridTpsDbGateway(private val database: HybridDatabase) : TpsDbGateway {
 
-    override suspend fun getAllEvents(): List<TpsTempEventsEntity> = database.tempEventsDao().getAll()
+    override suspend fun getAllEvents(): List<TpsTempEventsEntity> = database.trafficDao.getAll()
 
     // Clears the stored events before inserting the new ones.
     override suspend fun replaceEvents(list: List<TpsTempEventsEntity>) {
         // Deleting first leaves the table holding only this list; an empty list leaves it empty.
-        database.tempEventsDao().apply {
+        database.trafficDao.apply {
             deleteAll()
             insertAll(list)
         }

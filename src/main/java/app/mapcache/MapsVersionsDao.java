@@ -36,8 +36,8 @@ public final class MapsVersionsDao implements MapsVersionsQueries {
                                 final MapVersionEntity value) {
                 // Bind indexes follow the column order in createQuery: iso, year, month.
                 statement.bindString(1, value.getIso());
-                statement.bindLong(2, value.getYear());
-                statement.bindLong(3, value.getMonth());
+                statement.bindLong(2, value.getVersionYear());
+                statement.bindLong(3, value.getVersionMonth());
             }
 
             @Override
@@ -126,7 +126,7 @@ public final class MapsVersionsDao implements MapsVersionsQueries {
     /**
      * Shared immutable list; adding to it throws UnsupportedOperationException.
      */
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

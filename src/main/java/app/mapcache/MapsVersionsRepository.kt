@@ -14,9 +14,9 @@ class MapsVersionsRepository(mapsVersionsDbBridge: ItemQueries) : RecordQueries 
         bridge.insertItems(list.map { it.toMapVersionEntity() })
 
     /**
-     * Takes entities but returns MapVersionWithIso built from the list the bridge returns.
+     * Takes isos and returns MapVersionWithIso built from the stored versions the bridge returns.
      */
-    override suspend fun deleteRecords(list: List<MapVersionEntity>) =
+    override suspend fun deleteRecords(list: List<String>) =
         bridge.deleteItems(list).map { it.toMapVersionWithIso() }
 
 }

@@ -141,7 +141,7 @@ public final class TpsTempEventsDao implements TpsTempEventsQueries {
     /**
      * Shared immutable list; adding to it throws UnsupportedOperationException.
      */
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

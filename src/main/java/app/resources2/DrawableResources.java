@@ -508,4 +508,11 @@ public abstract class DrawableResources {
     public static int signpostPictogram14 = R.drawable.signpost_pictogram_14;
     public static int signpostPictogram15 = R.drawable.signpost_pictogram_15;
     public static int signpostPictogram16 = R.drawable.signpost_pictogram_16;
+
+    // Toggle heights of app.ui.style.ShapeSize.
+    public static int smallShapeHeight = R.dimen.small_shape_height;
+    public static int mediumShapeHeight = R.dimen.medium_shape_height;
+    public static int largeShapeHeight = R.dimen.large_shape_height;
+    public static int extraLargeShapeHeight = R.dimen.extra_large_shape_height;
+    public static int hugeShapeHeight = R.dimen.huge_shape_height;
 }

@@ -317,4 +317,12 @@ public abstract class ResourceIdsExtended {
     public static int vehicleDescription = R.string.vehicle_description;
     public static int vehicleTitle = R.string.vehicle;
     public static int waypointText = R.string.waypoint_text;
+
+    // Toggle widths of app.ui.style.ShapeSize, and the separator format of ManeuverUtils.
+    public static int smallShapeWidth = R.dimen.small_shape_width;
+    public static int mediumShapeWidth = R.dimen.medium_shape_width;
+    public static int largeShapeWidth = R.dimen.large_shape_width;
+    public static int extraLargeShapeWidth = R.dimen.extra_large_shape_width;
+    public static int hugeShapeWidth = R.dimen.huge_shape_width;
+    public static int textWithSeparatorFormat = R.string.text_with_separator_format;
 }

@@ -28,4 +28,8 @@ public abstract class ColorResources {
     public static int colorTint = 2131100385;
     public static int colorNight = 2131100404;
     public static int colorDay = 2131100405;
+
+    // Group colours that PoiCategoryMapper reads by name.
+    public static int colorFoodAndDrink = R.color.poi_eating_drinking;
+    public static int colorUnknown = R.color.gray_chateau;
 }

@@ -569,3 +569,39 @@ fun toEvCode(key: String?): Int {
  * here.
  */
 fun lookupName(category: String?): String = PoiCategories.findGroup(category)
+
+/**
+ * The mappings above under the object name that their callers use (PoiCategoryMapper.toBaseIcon,
+ * and from Java as static methods).
+ */
+object PoiCategoryMapper {
+    @JvmStatic
+    fun toCategoryList(key: String): List<String> = key.toCategoryList()
+
+    @JvmStatic
+    fun toCategoryGroup(key: String?): Int = app.poi.category.toCategoryGroup(key)
+
+    @JvmStatic
+    fun toCategoryType(key: String?): Int = app.poi.category.toCategoryType(key)
+
+    @JvmStatic
+    fun toCategoryTypeFromList(keys: List<String>): Int = keys.toCategoryType()
+
+    @JvmStatic
+    fun toGroupCodeAlias(key: String?): Int = app.poi.category.toGroupCodeAlias(key)
+
+    @JvmStatic
+    fun toIconResource(key: String?): Int = app.poi.category.toIconResource(key)
+
+    @JvmStatic
+    fun toBaseType(key: String?): Int = app.poi.category.toBaseType(key)
+
+    @JvmStatic
+    fun toBaseIcon(key: String?): Int = app.poi.category.toBaseIcon(key)
+
+    @JvmStatic
+    fun toEvCode(key: String?): Int = app.poi.category.toEvCode(key)
+
+    @JvmStatic
+    fun lookupName(category: String?): String = app.poi.category.lookupName(category)
+}
