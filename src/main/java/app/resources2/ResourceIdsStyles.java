@@ -11,4 +11,7 @@ public abstract class ResourceIdsStyles {
     // The navi dialogs' styles.
     public static int dialogStyle = R.style.DialogStyle;
     public static int dialogTheme = R.style.DialogTheme;
+
+    // The fading window animation of a night mode change.
+    public static int fadeAnimationStyle = R.style.LanguageChangeWindowAnimations;
 }
