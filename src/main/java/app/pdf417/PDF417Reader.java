@@ -98,8 +98,8 @@ public final class PDF417Reader implements Reader {
 		if (a == null || b == null) {
 			return 0;
 		}
-		// Absolute difference of the c() values, truncated toward zero by the int cast.
-		return (int) Math.abs(a.c() - b.c());
+		// Absolute difference of the x values, truncated toward zero by the int cast.
+		return (int) Math.abs(a.getX() - b.getX());
 	}
 
 	private static int minCodewordWidth(ResultPoint[] barcodeCoordinates) {
@@ -113,7 +113,7 @@ public final class PDF417Reader implements Reader {
 			// A missing point gives Integer.MAX_VALUE in place of a distance.
 			return Integer.MAX_VALUE;
 		}
-		return (int) Math.abs(a.c() - b.c());
+		return (int) Math.abs(a.getX() - b.getX());
 	}
 
 }

@@ -13,7 +13,12 @@ import java.util.Map;
 public final class PDF417Writer implements Writer {
 
 	@Override
-	public com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+	public com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws com.google.zxing.WriterException {
+		return encode(contents, format, width, height, null);
+	}
+
+	@Override
+	public com.google.zxing.common.BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws com.google.zxing.WriterException {
 		if (format != BarcodeFormat.PDF_417) {
 			throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
 		}
@@ -82,7 +87,7 @@ public final class PDF417Writer implements Writer {
 	}
 
 	private static com.google.zxing.common.BitMatrix encodeLowLevel(com.google.zxing.pdf417.encoder.PDF417 encoder, String contents, int errorCorrectionLevel,
-											int width, int height, int marginHeight) {
+											int width, int height, int marginHeight) throws com.google.zxing.WriterException {
 		encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
 		byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
 		boolean rotated = false;

@@ -515,4 +515,7 @@ public abstract class DrawableResources {
     public static int largeShapeHeight = R.dimen.large_shape_height;
     public static int extraLargeShapeHeight = R.dimen.extra_large_shape_height;
     public static int hugeShapeHeight = R.dimen.huge_shape_height;
+
+    // The icon of the map component's default bitmap factory.
+    public static int DEFAULT_ICON = R.drawable.ic_default_poi;
 }

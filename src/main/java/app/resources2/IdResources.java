@@ -137,6 +137,12 @@ public abstract class IdResources {
     public static int idZ0;
     public static int idZ1;
 
+    // The view ids of the map controls that app.navigation4.ControlHint points a hint at.
+    public static int zoomControls = R.id.zoomControls;
+    public static int stateOfCharge = R.id.stateOfCharge;
+    public static int demonstrateControls = R.id.demonstrateControls;
+    public static int reportingButton = R.id.reportingButton;
+
     static {
         // idUpperA1 is the only Upper field with suffix 1, and it is the largest value in the
         // class.

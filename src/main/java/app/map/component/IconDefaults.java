@@ -10,7 +10,7 @@ import app.resources2.DrawableResources;
  * Process-wide defaults created once when the class loads and shared by every caller.
  */
 public abstract class IconDefaults {
-    private static final DrawableBitmapFactory bitmapFactory = new DrawableBitmapFactory(DrawableResources.DEFAULT_ICON, null, null, 6, null);
+    private static final DrawableBitmapFactory bitmapFactory = new DrawableBitmapFactory(DrawableResources.DEFAULT_ICON, null, null);
     /**
      * PointF has public mutable fields and the getters return these shared instances, so a write
      * changes them for everyone. The right anchor mirrors the left one: x is 0.1 versus 0.9, y is

@@ -1,0 +1,17 @@
+package app.weltavex
+
+/**
+ * Sets the map skin of each slot (GPS signal, day or night, base, vehicle, orientation);
+ * SkinSelector applies them to the map data model.
+ */
+interface WeltaVexManager {
+    fun setGpsSignalSkin(gpsSignalSkin: String)
+
+    fun setDayNightSkin(dayNightSkin: String)
+
+    fun setBaseSkin(baseSkin: String)
+
+    fun setVehicleSkin(vehicleSkin: String)
+
+    fun setOrientationSkin(orientationSkin: String)
+}
