@@ -23,11 +23,11 @@ public class MapReadyObserver implements MapValidityListener {
 
     private MapView mapView = null;
 
-    // Releases the map view and completes the stream once the observed map fragment reports this lifecycle event
+    // Releases the map view and completes the stream once the observed map fragment is destroyed
     private final FragmentManager.FragmentLifecycleCallbacks fragmentCallback = new FragmentManager.FragmentLifecycleCallbacks() {
         @Override
-        public void d(FragmentManager fm, Fragment f) {
-            super.d(fm, f);
+        public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+            super.onFragmentDestroyed(fm, f);
             // The manager can report other fragments too, so only the one this observer was
             // created for ends the stream.
             if (f.getId() == fragmentId) {

@@ -81,4 +81,9 @@ public abstract class StringResources {
     public static int roadNumberColor9 = R.color.roadSignRed;
     public static int roadNumberColor10 = R.color.roadSignOrange;
     public static int roadNumberColor11 = R.color.roadSignBrown;
+
+    // The traffic severity labels of app.navigation6.TrafficSeverityMapper.
+    public static int trafficSeverityLow = R.string.traffic_severity_low;
+    public static int trafficSeverityMedium = R.string.traffic_severity_medium;
+    public static int trafficSeverityHigh = R.string.traffic_severity_high;
 }

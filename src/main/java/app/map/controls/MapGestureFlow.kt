@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.callbackFlow
 fun MapGesture.asFlow(): Flow<MapMoveDoneEvent> = callbackFlow {
     val listener: GestureListener = ChannelGestureListener(this)
 
-    addGestureListener(listener)
+    addListener(listener)
 
     awaitClose {
-        removeGestureListener(listener)
+        removeListener(listener)
     }
 }
 

@@ -8,6 +8,7 @@ import app.map3.MapReadyObserver
 import com.brilabex.sdk.map.MapFragment
 import com.brilabex.sdk.map.MapView
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObserver, MapViewHolder {
@@ -22,9 +23,12 @@ class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObse
      * subscribers see no events.
      */
     override fun getMapViewOnce(): Maybe<MapView> {
+        return mapViewObservable().firstElement()
+    }
+
+    override fun mapViewObservable(): Observable<MapView> {
         return mapViewReadySubject.filter { it.second!! }
                 .map { it.first!! }
-                .firstElement()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -32,7 +36,7 @@ class MapViewProvider(private val fragmentMapTag: String) : DefaultLifecycleObse
         if (mapViewReadySubject.hasThrowable() || mapViewReadySubject.hasComplete() || mapViewReadySubject.hasObservers()) {
             mapViewReadySubject = PublishSubject.create()
         }
-        val mapFragment = owner.findFragmentByTag<MapFragment>(fragmentMapTag)
+        val mapFragment = owner.findFragmentByTag(fragmentMapTag) as? MapFragment
         if (mapFragment == null) {
             // Pending getMapViewOnce callers receive this error instead of a view.
             mapViewReadySubject.onError(Throwable("No MapFragment present within lifecycle owner"))
