@@ -31,6 +31,7 @@ import com.brilabex.sdk.navigation.NavigationManager.OnVehicleZoneListener
 import com.brilabex.sdk.navigation.NavigationManager.OnWaypointOutOfRangeListener
 import com.brilabex.sdk.navigation.NavigationManager.StreetChangedListener
 import com.brilabex.sdk.navigation.NavigationManagerProvider
+import com.brilabex.sdk.navigation.RouteProgress
 import com.brilabex.sdk.navigation.StreetInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.BetterRouteInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.SharpCurveInfo
@@ -58,6 +59,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.isActive
 
@@ -68,7 +70,7 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
      * WhileSubscribed registers the route listener only while at least one collector is active.
      * Its replay of 0 means a late subscriber sees nothing until the next upstream value.
      */
-    private val managerLazy: Flow<NavigationManager> by lazy {
+    private val managerLazy: Flow<RouteProgress> by lazy {
         // Each transformLatest and flatMapLatest stage cancels its work for the previous value as
         // soon as a newer one arrives, so only the latest route drives the downstream stages.
         routeChanges()
@@ -550,7 +552,7 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
     /**
      * Returns the shared flow built from the route changes.
      */
-    fun managerFlow(): Flow<NavigationManager> = managerLazy
+    fun managerFlow(): Flow<RouteProgress> = managerLazy
 
     // True only when neither of the two flags is set
     private val neitherEnabled: (Boolean, Boolean) -> Boolean = { first, second -> !first && !second }
@@ -562,7 +564,7 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
             ?.let { emit(RouteUpdate.NewRoute(it)) }
     }
 
-    private suspend fun FlowCollector<RouteUpdate>.refreshPeriodically() {
+    private suspend fun FlowCollector<RouteProgress>.refreshPeriodically() {
         // Ends the loop once the collecting coroutine is cancelled. Cancellation during delay also
         // stops it by throwing.
         while (currentCoroutineContext().isActive) {
@@ -571,13 +573,13 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
         }
     }
 
-    private suspend fun FlowCollector<RouteUpdate>.refreshRoute() {
+    private suspend fun FlowCollector<RouteProgress>.refreshRoute() {
         // Emits nothing when there is no current route.
         getManager().currentRoute ?: return
         emit(getRouteProgress())
     }
 
-    private suspend fun FlowCollector<RouteUpdate>.combineRefresh(autoUpdate: Boolean) {
+    private suspend fun FlowCollector<RouteProgress>.combineRefresh(autoUpdate: Boolean) {
         // Without autoUpdate, exactly one progress value is emitted and the flow then completes.
         if (!autoUpdate) {
             // emit a single update
@@ -590,6 +592,55 @@ class NavigationFlows : IncidentsSource<NavigationManager>(NavigationInitFunctio
             emitAll(flow {
                 refreshPeriodically()
             })
+        }
+    }
+
+    /**
+     * transformLatest step of managerLazy: passes each route update on; after a recomputation,
+     * which carries no route, also emits the manager's current (recomputed) route.
+     */
+    private class CurrentRouteEmitter(
+        private val flows: NavigationFlows,
+    ) : suspend (FlowCollector<RouteUpdate>, RouteUpdate) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<RouteUpdate>, update: RouteUpdate) {
+            collector.emit(update)
+            if (update is RouteUpdate.RouteRecomputed) {
+                with(flows) { collector.emitCurrentRoute() }
+            }
+        }
+    }
+
+    /**
+     * distinctUntilChanged step of managerLazy: two routes count as the same only when neither
+     * is a route, so repeated "no route" values collapse and every route restarts the refresh.
+     */
+    private class NorPredicate private constructor() : (Route?, Route?) -> Boolean {
+        override fun invoke(old: Route?, new: Route?): Boolean = old == null && new == null
+
+        companion object {
+            val instance = NorPredicate()
+        }
+    }
+
+    /**
+     * flatMapLatest step of managerLazy: while a route is set, its progress once a second; with
+     * no route, nothing.
+     */
+    private class RefreshFlowCombiner(
+        private val flows: NavigationFlows,
+    ) : suspend (Route?) -> Flow<RouteProgress> {
+        override suspend fun invoke(route: Route?): Flow<RouteProgress> =
+            if (route == null) emptyFlow() else flow { with(flows) { combineRefresh(true) } }
+    }
+
+    /**
+     * transformLatest step after the shared refresh: hands each progress value to the collector.
+     */
+    private class RouteRefreshCollector(
+        private val flows: NavigationFlows,
+    ) : suspend (FlowCollector<RouteProgress>, RouteProgress) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<RouteProgress>, progress: RouteProgress) {
+            collector.emit(progress)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.navigation
 
 import com.brilabex.sdk.navigation.NavigationManager
-import kotlin.jvm.functions.Function1
 
 internal class RouteChangedCancelHandler(private val manager: NavigationManager, private val listener: RouteChangedContinuationListener): Function1<Throwable?, Unit> {
 

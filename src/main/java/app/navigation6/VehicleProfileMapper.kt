@@ -13,7 +13,7 @@ import vehicle.AdrCode
 import vehicle.Bus
 import vehicle.Car
 import vehicle.CombustionFuelSettings
-import vehicle.ConnectorPlugType
+import vehicle.ConnectorType
 import vehicle.EmissionStandard
 import vehicle.EuropeRegionalSettings
 import vehicle.FuelProfileType
@@ -93,7 +93,7 @@ fun Vehicle.applyToRouteRequest(routeRequest: RouteRequest) {
  */
 fun Vehicle.applyToRoutingOptions(routingOptions: RoutingOptions) {
     routingOptions.transportMode = transportModeCode()
-    routingOptions.maxspeed = maximumSpeedKmH
+    routingOptions.setMaxspeed(maximumSpeedKmH)
 
     routingOptions.addDimensionalRestriction(15, heightMm)
     routingOptions.addDimensionalRestriction(14, widthMm)
@@ -149,29 +149,29 @@ fun Vehicle.notificationPlacesOnRouteSetting(): Setting {
  * This when is exhaustive, so a new SDK connector type fails to compile until it is mapped here
  * and in toConnectorType.
  */
-fun EVConnector.ConnectorType.toConnectorPlugType(): ConnectorPlugType {
+fun EVConnector.ConnectorType.toConnectorPlugType(): ConnectorType {
     return when(this) {
-        EVConnector.ConnectorType.Type1 -> ConnectorPlugType.TYPE_1
-        EVConnector.ConnectorType.Type2_any -> ConnectorPlugType.TYPE_2
-        EVConnector.ConnectorType.Type2_plug -> ConnectorPlugType.TYPE_2_PLUG
-        EVConnector.ConnectorType.Type2_socket -> ConnectorPlugType.TYPE_2_SOCKET
-        EVConnector.ConnectorType.Type3 -> ConnectorPlugType.TYPE_3
-        EVConnector.ConnectorType.Household_any -> ConnectorPlugType.HH_TYPE_ANY
-        EVConnector.ConnectorType.Household_e -> ConnectorPlugType.HH_TYPE_E
-        EVConnector.ConnectorType.Household_f -> ConnectorPlugType.HH_TYPE_F
-        EVConnector.ConnectorType.Household_j -> ConnectorPlugType.HH_TYPE_J
-        EVConnector.ConnectorType.Household_g -> ConnectorPlugType.HH_TYPE_G
-        EVConnector.ConnectorType.Ccs1 -> ConnectorPlugType.CCS_1
-        EVConnector.ConnectorType.Ccs2 -> ConnectorPlugType.CCS_2
-        EVConnector.ConnectorType.Chademo -> ConnectorPlugType.CHADEMO
-        EVConnector.ConnectorType.Tesla_any -> ConnectorPlugType.TESLA_ANY
-        EVConnector.ConnectorType.Cee_blue -> ConnectorPlugType.CEE_BLUE
-        EVConnector.ConnectorType.Cee_red -> ConnectorPlugType.CEE_RED
-        EVConnector.ConnectorType.Cee_plus -> ConnectorPlugType.CEE_PLUS
-        EVConnector.ConnectorType.Nema5 -> ConnectorPlugType.NEMA_5
-        EVConnector.ConnectorType.Nema14 -> ConnectorPlugType.NEMA_14
-        EVConnector.ConnectorType.China_gb2 -> ConnectorPlugType.CHINA_BG2
-        EVConnector.ConnectorType.China_gb3 -> ConnectorPlugType.CHINA_BG3
+        EVConnector.ConnectorType.Type1 -> ConnectorType.TYPE_1
+        EVConnector.ConnectorType.Type2_any -> ConnectorType.TYPE_2
+        EVConnector.ConnectorType.Type2_plug -> ConnectorType.TYPE_2_PLUG
+        EVConnector.ConnectorType.Type2_socket -> ConnectorType.TYPE_2_SOCKET
+        EVConnector.ConnectorType.Type3 -> ConnectorType.TYPE_3
+        EVConnector.ConnectorType.Household_any -> ConnectorType.HH_TYPE_ANY
+        EVConnector.ConnectorType.Household_e -> ConnectorType.HH_TYPE_E
+        EVConnector.ConnectorType.Household_f -> ConnectorType.HH_TYPE_F
+        EVConnector.ConnectorType.Household_j -> ConnectorType.HH_TYPE_J
+        EVConnector.ConnectorType.Household_g -> ConnectorType.HH_TYPE_G
+        EVConnector.ConnectorType.Ccs1 -> ConnectorType.CCS_1
+        EVConnector.ConnectorType.Ccs2 -> ConnectorType.CCS_2
+        EVConnector.ConnectorType.Chademo -> ConnectorType.CHADEMO
+        EVConnector.ConnectorType.Tesla_any -> ConnectorType.TESLA_ANY
+        EVConnector.ConnectorType.Cee_blue -> ConnectorType.CEE_BLUE
+        EVConnector.ConnectorType.Cee_red -> ConnectorType.CEE_RED
+        EVConnector.ConnectorType.Cee_plus -> ConnectorType.CEE_PLUS
+        EVConnector.ConnectorType.Nema5 -> ConnectorType.NEMA_5
+        EVConnector.ConnectorType.Nema14 -> ConnectorType.NEMA_14
+        EVConnector.ConnectorType.China_gb2 -> ConnectorType.CHINA_BG2
+        EVConnector.ConnectorType.China_gb3 -> ConnectorType.CHINA_BG3
     }
 }
 
@@ -188,7 +188,7 @@ fun EVConnector.PowerType.toPowerType(): charging.ConnectorType {
  */
 fun Vehicle.transportModeCode(): Int = when (this) {
     is Bus -> 3
-    is Car -> if (trailers > 0) 6 else 2
+    is Car -> if (numberOfTrailers > 0) 6 else 2
     is Truck -> 4
     is Van -> 5
 }
@@ -259,27 +259,27 @@ fun AdrCode.toHazmatTunnelCategory(): HazmatTunnelCategory = when (this) {
  * Inverse of toConnectorPlugType. UNKNOWN has no SDK counterpart and gives null, so callers must
  * handle a missing connector.
  */
-fun ConnectorPlugType.toConnectorType(): EVConnector.ConnectorType? = when (this) {
-    ConnectorPlugType.UNKNOWN -> null
-    ConnectorPlugType.TYPE_1 -> EVConnector.ConnectorType.Type1
-    ConnectorPlugType.TYPE_2 -> EVConnector.ConnectorType.Type2_any
-    ConnectorPlugType.TYPE_2_PLUG -> EVConnector.ConnectorType.Type2_plug
-    ConnectorPlugType.TYPE_2_SOCKET -> EVConnector.ConnectorType.Type2_socket
-    ConnectorPlugType.TYPE_3 -> EVConnector.ConnectorType.Type3
-    ConnectorPlugType.HH_TYPE_ANY -> EVConnector.ConnectorType.Household_any
-    ConnectorPlugType.HH_TYPE_E -> EVConnector.ConnectorType.Household_e
-    ConnectorPlugType.HH_TYPE_F -> EVConnector.ConnectorType.Household_f
-    ConnectorPlugType.HH_TYPE_J -> EVConnector.ConnectorType.Household_j
-    ConnectorPlugType.HH_TYPE_G -> EVConnector.ConnectorType.Household_g
-    ConnectorPlugType.CCS_1 -> EVConnector.ConnectorType.Ccs1
-    ConnectorPlugType.CCS_2 -> EVConnector.ConnectorType.Ccs2
-    ConnectorPlugType.CHADEMO -> EVConnector.ConnectorType.Chademo
-    ConnectorPlugType.TESLA_ANY -> EVConnector.ConnectorType.Tesla_any
-    ConnectorPlugType.CEE_BLUE -> EVConnector.ConnectorType.Cee_blue
-    ConnectorPlugType.CEE_RED -> EVConnector.ConnectorType.Cee_red
-    ConnectorPlugType.CEE_PLUS -> EVConnector.ConnectorType.Cee_plus
-    ConnectorPlugType.NEMA_5 -> EVConnector.ConnectorType.Nema5
-    ConnectorPlugType.NEMA_14 -> EVConnector.ConnectorType.Nema14
-    ConnectorPlugType.CHINA_BG2 -> EVConnector.ConnectorType.China_gb2
-    ConnectorPlugType.CHINA_BG3 -> EVConnector.ConnectorType.China_gb3
+fun ConnectorType.toConnectorType(): EVConnector.ConnectorType? = when (this) {
+    ConnectorType.UNKNOWN -> null
+    ConnectorType.TYPE_1 -> EVConnector.ConnectorType.Type1
+    ConnectorType.TYPE_2 -> EVConnector.ConnectorType.Type2_any
+    ConnectorType.TYPE_2_PLUG -> EVConnector.ConnectorType.Type2_plug
+    ConnectorType.TYPE_2_SOCKET -> EVConnector.ConnectorType.Type2_socket
+    ConnectorType.TYPE_3 -> EVConnector.ConnectorType.Type3
+    ConnectorType.HH_TYPE_ANY -> EVConnector.ConnectorType.Household_any
+    ConnectorType.HH_TYPE_E -> EVConnector.ConnectorType.Household_e
+    ConnectorType.HH_TYPE_F -> EVConnector.ConnectorType.Household_f
+    ConnectorType.HH_TYPE_J -> EVConnector.ConnectorType.Household_j
+    ConnectorType.HH_TYPE_G -> EVConnector.ConnectorType.Household_g
+    ConnectorType.CCS_1 -> EVConnector.ConnectorType.Ccs1
+    ConnectorType.CCS_2 -> EVConnector.ConnectorType.Ccs2
+    ConnectorType.CHADEMO -> EVConnector.ConnectorType.Chademo
+    ConnectorType.TESLA_ANY -> EVConnector.ConnectorType.Tesla_any
+    ConnectorType.CEE_BLUE -> EVConnector.ConnectorType.Cee_blue
+    ConnectorType.CEE_RED -> EVConnector.ConnectorType.Cee_red
+    ConnectorType.CEE_PLUS -> EVConnector.ConnectorType.Cee_plus
+    ConnectorType.NEMA_5 -> EVConnector.ConnectorType.Nema5
+    ConnectorType.NEMA_14 -> EVConnector.ConnectorType.Nema14
+    ConnectorType.CHINA_BG2 -> EVConnector.ConnectorType.China_gb2
+    ConnectorType.CHINA_BG3 -> EVConnector.ConnectorType.China_gb3
 }

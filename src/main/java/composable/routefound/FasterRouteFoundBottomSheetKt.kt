@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import resources.R
 import text.SubtitleText
-import text.TitleText
+import ui.text.TitleText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import util.toButtonProgress

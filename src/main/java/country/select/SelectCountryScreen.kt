@@ -46,7 +46,7 @@ import app.ui.icon.IconWidget
 import app.ui.modifier.highlighted
 import ui.text.Body1Text
 import ui.text.Body2Text
-import app.ui.text.CaptionText
+import ui.text.CaptionText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.formattedstring.FormattedString

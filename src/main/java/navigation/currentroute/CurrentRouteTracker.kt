@@ -21,6 +21,8 @@ import vehicle.CombustionFuelSettings
 import vehicle.EuropeRegionalSettings
 import vehicle.Truck
 import app.valnetro.ValneTroRepository
+import app.navigation6.emissionStandardCode
+import app.navigation6.toHazmatSettings
 
 /**
  * Tracks the currently selected active [Route] and keeps it in sync with the [NavigationFlows].
@@ -50,7 +52,7 @@ class CurrentRouteTracker(
      * Returns the current [RouteProgress] or null if it is invalid.
      */
     val routeProgress: RouteProgress?
-        get() = progress.takeIf { it != RouteProgress.invalid }
+        get() = progress.takeIf { it != RouteProgress.Invalid }
 
     /**
      * [Flow] of currently selected [Route].
@@ -76,27 +78,27 @@ class CurrentRouteTracker(
     init {
         routeFlow = mutableRouteFlow
 
-        val routeChangesFlow = navigationManager.routeChanges.onEach {
+        val routeChangesFlow = navigationManager.routeChanges().onEach {
             Timber.tag("CurrentRoute").d("routeChanges($it)")
         }
 
         merge(
             RouteFlowMapper(routeChangesFlow),
-            ProfileFilteredRouteFlow(navigationManager.waypointPassChanges, navigationManager)
+            ProfileFilteredRouteFlow(navigationManager.waypointPassChanges(), navigationManager)
         )
             .onStart {
                 // Seeds the tracker with the manager's route before any change event arrives, so
                 // currentRoute matches from the start.
-                emit(navigationManager.getCurrentRoute())
+                emit(navigationManager.getCurrentRoute2())
             }.onEach {
                 // A null route clears the EV profile before the state and routeFlow are updated.
                 if (it == null) {
-                    navigationManager.setCurrentEVProfile(null)
+                    navigationManager.setCurrentEVProfile2(null)
                 }
                 updateRoute(it)
             }.launchIn(appCoroutineScope.tertiaryFlow)
 
-        navigationManager.managerFlow.onEach {
+        navigationManager.managerFlow().onEach {
             progress = it
         }.launchIn(appCoroutineScope.tertiaryFlow)
     }
@@ -177,12 +179,12 @@ class CurrentRouteTracker(
         fuelSettings: CombustionFuelSettings
     ) =
         !listOf(4, 5).contains(routingOptions.transportMode) ||
-                fuelSettings.emissionStandard.emissionStandardCode == routingOptions.emissionStandard
+                fuelSettings.emissionStandard.emissionStandardCode() == routingOptions.emissionStandard
 
     private fun matchesHazmat(
         routingOptions: RoutingOptions,
         regionalSettings: EuropeRegionalSettings
-    ) = routingOptions.hazmatSettings == regionalSettings.hazmatSettings
+    ) = routingOptions.hazmatSettings == regionalSettings.toHazmatSettings()
 
     private fun matchesDimension(
         routingOptions: RoutingOptions,
@@ -248,6 +250,6 @@ class CurrentRouteTracker(
          * emitted again and validated again while lastRoute stays unchanged.
          */
         override suspend fun emit(value: RouteItem) =
-            collector.emit(navigationManager.getCurrentRoute())
+            collector.emit(navigationManager.getCurrentRoute2())
     }
 }

@@ -38,9 +38,9 @@ import app.ui.icon.AppConfig
 import icons.IconData
 import modifiers.itemHighlight
 import app.uilibrary.theme.localColors
-import typography.BodyText
-import typography.CaptionText
-import typography.TitleText
+import ui.text.BodyText
+import ui.text.CaptionText
+import ui.text.TitleText
 import garnevio.RouteDetailItem
 import kotlinx.coroutines.flow.Flow
 

@@ -20,7 +20,7 @@ import app.uilibrary.theme.localColors
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.asString
 import text.AnnotatedText
-import text.BodyText
+import ui.text.BodyText
 
 private val vehicleParameterDimensions: ParameterDimensions = ParameterDimensions(4.dp, 10.dp)
 

@@ -133,3 +133,48 @@ fun Body2StyledText(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) = Body2Text(text, modifier, color, textAlign, maxLines, overflow)
+
+/** A title: the body1 bold text under the name its callers use. */
+@Composable
+fun TitleText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = Body1BoldText(text, modifier, color, textAlign, maxLines, overflow)
+
+/** Body copy: the body2 text under the name its callers use. */
+@Composable
+fun BodyText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = Body2Text(text, modifier, color, textAlign, maxLines, overflow)
+
+/** A caption: the body3 text, in the theme's secondary text colour unless one is given. */
+@Composable
+fun CaptionText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = AppTheme.colors.textSecondary,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = Body3Text(text, modifier, color, textAlign, maxLines, overflow)
+
+/** A label: the body3 bold text, or the style given. */
+@Composable
+fun LabelText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    style: TextStyle = AppTheme.typography.body3Bold,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = ThemedText(text, style, modifier, color, textAlign, maxLines, overflow)

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.helpcenter.R
 import app.uilibrary.theme.AppTheme
 import app.ui.icon.AppConfig
-import app.ui.text.BodyText
+import ui.text.BodyText
 import app.uilibrary.theme.isLandscape
 
 /** Renders the logo with its claim below it. */

@@ -18,8 +18,8 @@ import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.modifier.itemBackground
-import app.ui.text.BodyText
-import app.ui.text.TitleText
+import ui.text.BodyText
+import ui.text.TitleText
 
 @Composable
 fun showClickableRow(

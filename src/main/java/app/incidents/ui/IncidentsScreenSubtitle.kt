@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.obrotia.ui.ObroTiaDimens
-import app.uilibrary.text.LabelText
+import ui.text.LabelText
 import app.uilibrary.theme.localColors
 @Composable
 fun IncidentsScreenSubtitle(

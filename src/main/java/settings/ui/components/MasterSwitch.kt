@@ -13,7 +13,7 @@ import clicking.onItemClick
 import dimens.settingsDimens
 import app.ui.elements.ToggleSwitch
 import tagging.withId
-import text.BodyText
+import ui.text.BodyText
 import app.uilibrary.theme.localColors
 /**
  * toggle is a plain local, not remembered state, so it restarts from checked on every

@@ -34,8 +34,8 @@ import modifiers.focusIndication
 import slider.Slider
 import slider.SliderThumb
 import slider.SliderTrack
-import texts.BodyText
-import texts.TitleText
+import ui.text.BodyText
+import ui.text.TitleText
 import theme.LocalCurrentMode
 import theme.isLightTheme
 

@@ -39,8 +39,8 @@ import app.ui.icon.AppConfig
 import app.ui.icon.IconModel
 import appres.R
 import apptext.BoldCaptionText
-import apptext.CaptionText
-import apptext.TitleText
+import ui.text.CaptionText
+import ui.text.TitleText
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar

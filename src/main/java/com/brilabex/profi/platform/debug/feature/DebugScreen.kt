@@ -28,8 +28,8 @@ import reportbutton.ReportButton
 import resources.R
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import typography.BodyText
-import typography.TitleText
+import ui.text.BodyText
+import ui.text.TitleText
 import kotlin.math.roundToInt
 
 @Composable

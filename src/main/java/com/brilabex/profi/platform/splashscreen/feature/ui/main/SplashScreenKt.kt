@@ -35,8 +35,8 @@ import app.resources.dimensions
 import legal.dialog.LegalDialog
 import app.permissionrationale.content.PermissionRationaleContent
 import resources.R
-import text.BodyText
-import text.TitleText
+import ui.text.BodyText
+import ui.text.TitleText
 import app.uilibrary.theme.localColors
 import theme.isDarkMode
 import app.uilibrary.theme.isLandscape

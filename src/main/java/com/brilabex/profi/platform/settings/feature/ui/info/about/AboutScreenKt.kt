@@ -24,7 +24,7 @@ import app.settings3.SystemInfo
 import modifier.focusHighlight
 import modifier.focusIndication
 import app.strings.AppStrings
-import text.LabelText
+import ui.text.LabelText
 import text.ValueText
 import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
