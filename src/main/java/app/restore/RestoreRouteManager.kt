@@ -90,8 +90,7 @@ class RestoreRouteManager(
     /**
      * Returns the stored route JSON only while isRestoring holds, otherwise null.
      */
-    override val tag: String?
-        get() = if (isRestoring) fileManager.readText(cacheFile) else null
+    override fun getTag(): String? = if (isRestoring()) fileManager.readText(cacheFile) else null
 
     override fun reset() {
         if (cacheFile.exists()) {
@@ -109,8 +108,7 @@ class RestoreRouteManager(
      * Only a readable, non-empty file counts as something to restore, so a zero-length cache file
      * never triggers a restore.
      */
-    override val isRestoring: Boolean
-        get() = cacheFile.exists() && cacheFile.canRead() && cacheFile.length() > 0
+    override fun isRestoring(): Boolean = cacheFile.exists() && cacheFile.canRead() && cacheFile.length() > 0
 
     private companion object {
         private const val TAG = "RestoreRouteManager"
