@@ -9,6 +9,7 @@
    that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
 4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
 """
+import bisect
 import os
 import re
 import shutil
@@ -135,6 +136,44 @@ def read_symbols(path):
     return rows
 
 
+def framework_attrs():
+    """{name: id} of the framework's attrs as android-all, the Android that Robolectric runs, has them."""
+    jars = [n for n in os.listdir(os.path.join(target, "android-all")) if n.endswith(".jar")]
+    javap = shutil.which("javap") or os.path.join(os.environ.get("JAVA_HOME", ""), "bin", "javap")
+    dump = subprocess.run([javap, "-constants", "-cp", os.path.join(target, "android-all", jars[0]),
+                           "android.R$attr"], check=True, stdout=subprocess.PIPE, text=True).stdout
+    return {m.group(1): int(m.group(2))
+            for m in re.finditer(r"public static final int (\w+) = (\d+);", dump)}
+
+
+def add_styleable_attrs(rows, libraries):
+    """Puts back into the styleables the android: attrs newer than framework-res.apk (android:lStar)
+    that aapt dropped and the libraries' code reads by index: each array keeps its ids in order,
+    as aapt writes it, and the indexes behind the inserted one move up."""
+    have = {r[2] for r in rows if r[1] == "styleable"}
+    wanted = {name for _, symbols in libraries for rtype, name in symbols
+              if rtype == "styleable" and "_android_" in name and name not in have}
+    if not wanted:
+        return
+    framework = framework_attrs()
+    for name in sorted(wanted):
+        for i, (kind, rtype, array, value) in enumerate(rows):
+            attr = name[len(array) + len("_android_"):]
+            if kind == "int[]" and rtype == "styleable" and name.startswith(array + "_android_") \
+                    and attr in framework:
+                ids = [int(v, 16) for v in re.findall(r"0x\w+", value)]
+                at = bisect.bisect(ids, framework[attr])
+                ids.insert(at, framework[attr])
+                rows[i] = (kind, rtype, array, "{ " + ", ".join(f"0x{v:08x}" for v in ids) + " }")
+                j = i + 1
+                while j < len(rows) and rows[j][0] == "int" and rows[j][1] == "styleable":
+                    if int(rows[j][3]) >= at:
+                        rows[j] = rows[j][:3] + (str(int(rows[j][3]) + 1),)
+                    j += 1
+                rows.insert(j, ("int", "styleable", name, str(at)))
+                break
+
+
 def write_r(package, rows, parent=None):
     folder = os.path.join(target, "generated-sources", "r", *package.split("."))
     os.makedirs(folder, exist_ok=True)
@@ -198,6 +237,7 @@ def main():
         fail("aapt could not build the resources (see above)")
 
     rows = read_symbols(os.path.join(symbols_dir, "R.txt"))
+    add_styleable_attrs(rows, libraries)
     shutil.rmtree(os.path.join(target, "generated-sources", "r"), ignore_errors=True)
     write_r(APP_PACKAGE, rows)
     for package in sorted(r_packages(os.path.join(target, "src")) - {APP_PACKAGE}):
