@@ -6,7 +6,8 @@
 2. Builds the resource apk with Debian's aapt (v1) from src/main/res and each AAR's res/, after
    the small rewrites that aapt v1 needs to read newer AAR resources.
 3. Writes the R classes from aapt's R.txt: com.normedex.android.R in full, every other R package
-   that the selected sources name as a subclass of it, and each AAR's R with its own symbols.
+   that the selected sources name as a subclass of it, and each AAR's R with its own symbols; the
+   styleables get back the android: attrs newer than API 29 (android:lStar) that aapt dropped.
 4. Writes com/android/tools/test_config.properties, which Robolectric reads from the test class path.
 """
 import bisect
