@@ -16,6 +16,7 @@ import com.normedex.android.managers.account.RoadUserApi
 import com.normedex.android.managers.inbox.XmppUserId
 import com.normedex.android.routescreen.RouteScreenModel
 import com.normedex.android.settings.CoolSettingsManager
+import com.normedex.android.settings.TruckRoutePlanningSettings
 import com.brilabex.sdk.route.RouteRequest
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -56,8 +57,8 @@ class InboxDetailShareRouteFragmentViewModelTest {
         RxAndroidPlugins.reset()
     }
 
-    @Test
-    fun sharedVanRouteOpensTheRouteScreenWithTheSendersVehicle() {
+    /** The detail of a route shared with [vehicle], opened with [local] as the driver's own truck settings. */
+    private fun open(vehicle: String, local: TruckRoutePlanningSettings? = null): InboxDetailShareRouteFragmentViewModel {
         val auth = fake(AuthenticationManager::class.java) { name, _ ->
             if (name == "getBearerTokenObservable") Observable.just("Bearer t") else null
         }
@@ -69,23 +70,50 @@ class InboxDetailShareRouteFragmentViewModelTest {
             if (name == "setRouteRequest") requests += args[0] as RouteRequest
             null
         }
+        val settings = fake(CoolSettingsManager::class.java) { name, _ ->
+            if (name == "getTruckRoutePlanningSettings") local else null
+        }
         val storage = InboxStorageImpl(fake(InboxApi::class.java), auth)
-        val viewModel = InboxDetailShareRouteFragmentViewModel(storage, MoshiProviderModule.provideMoshi(setOf(MoshiOldModule.provideMoshiAdapters())),
-            fake(CoolSettingsManager::class.java), routeScreen, auth, users, companies)
+        val viewModel = InboxDetailShareRouteFragmentViewModel(storage,
+            MoshiProviderModule.provideMoshi(setOf(MoshiOldModule.provideMoshiAdapters())), settings, routeScreen, auth, users, companies)
 
-        val route = """{"vehicleSettings":{"vehicleType":"van","totalWeight":3,"height":2.8},
+        val route = """{"vehicleSettings":$vehicle,
             "route":{"start":{"latitude":48.1,"longitude":17.1,"displayName":"Depot"},
             "end":{"latitude":48.7,"longitude":21.2,"displayName":"Store"}}}"""
         storage.setRouteShare(LocalInboxEntity(1, 7, "Tomorrow's tour", route, InboxMessageType.ROUTE, 0L,
             """{"sender":{"profileId":3,"companyId":9}}""", InboxState.UNREAD))
+        return viewModel
+    }
+
+    @Test
+    fun sharedVanRouteOpensTheRouteScreenWithTheSendersVehicle() {
+        val viewModel = open("""{"vehicleType":"van","totalWeight":3,"height":2.8}""")
 
         assertEquals("Jana Dispatch", viewModel.userName)
         assertEquals("Haulage s.r.o.", viewModel.company)
-        viewModel.showRouteScreen(false)
+        viewModel.onRouteDetailsClick()
         val request = requests.single()
         assertEquals(48.7, request.destination!!.originalPosition.latitude, 1e-9)
         // A van of 3.5 t or less routes in mode 5, with the sender's height.
         assertEquals(5, request.routingOptions.transportMode)
         assertEquals(2800, request.routingOptions.getDimensionalRestriction(15))
+    }
+
+    @Test
+    fun sharedTruckWithOtherSettingsAsksFirst() {
+        val truck = """{"vehicleType":"truck","totalWeight":40000,"axleWeight":11500,"height":4.0}"""
+        val own = TruckRoutePlanningSettings(4f, null, null, 40000, axleWeightKg = 11500)
+
+        val same = open(truck, own)
+        val sameDialog = same.openVehicleSettingDialog.test()
+        same.onRouteDetailsClick()
+        sameDialog.assertNoValues()
+        assertEquals(4, requests.single().routingOptions.transportMode)
+
+        val other = open(truck, TruckRoutePlanningSettings(4f, null, null, 40000, axleWeightKg = 10000))
+        val otherDialog = other.openVehicleSettingDialog.test()
+        other.onRouteDetailsClick()
+        otherDialog.assertValueCount(1)
+        assertEquals(1, requests.size)
     }
 }
