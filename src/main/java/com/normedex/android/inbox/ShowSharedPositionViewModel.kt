@@ -138,7 +138,8 @@ class ShowSharedPositionViewModel @Inject constructor(
                         val newPinMarker = when {
                             data.isHome -> createMapMarkerByRes(data.coordinates, R.drawable.ic_home)
                             data.isWork -> createMapMarkerByRes(data.coordinates, R.drawable.ic_work)
-                            data.isFavorite -> createMapMarkerByRes(data.coordinates,
+                            data.isFavorite -> createMapMarkerByRes(
+                                    data.coordinates,
                                     R.drawable.ic_favorite,
                                     R.color.medium_carmine
                             )

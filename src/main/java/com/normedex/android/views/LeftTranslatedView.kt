@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 
 /**
- * A panel at the left of the screen that slides left, by its own width and its distance from the
- * parent's left edge, out of sight while it is not visible.
+ * A panel at the left edge of the screen that slides out to the left by its own width while it is
+ * not visible.
  */
 class LeftTranslatedView @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class LeftTranslatedView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseTranslatedView(context, attrs, defStyle) {
 
-    override fun computeTranslation(): Float = -(measuredWidth + left).toFloat()
+    override fun computeTranslation(): Float = -measuredWidth.toFloat()
 
     override fun getTranslationType(): TranslationType = TranslationType.HORIZONTAL
 }
