@@ -116,6 +116,10 @@ public abstract class StringResources {
     public static int textY0 = 2131888003;
     public static int textZ0 = 2131888005;
 
+    // Labels of the charging power range's open ends that the vehicle profile's PowerLevel reads by name.
+    public static int powerRangeMaxLabel = R.string.power_range_max_label;
+    public static int powerRangeMinLabel = R.string.power_range_min_label;
+
     // Labels of the vehicle profile values that app.settings.items.EnumLabels reads by name.
     public static int fuelGas = R.string.label_fuel_gas;
     public static int fuelDiesel = R.string.label_fuel_diesel;

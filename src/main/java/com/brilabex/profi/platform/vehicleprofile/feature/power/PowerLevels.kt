@@ -48,7 +48,7 @@ fun Vehicle.getPowerRangeLabels(
     val maxPowerRange = powerLevels.findByPowerKw(maxPowerW) ?: PowerLevel.MAX
     // Only the max text includes the unit, so the pair reads as one range with a single unit.
     val minPowerRangeText = minPowerRange.nameRes?.let { resourcesManager.getString(it) }
-        ?: electricUnitFormatter.formatPower(minPowerW, includeUnit = false)
+        ?: electricUnitFormatter.formatPower(minPowerW, /* includeUnit = */ false)
     val maxPowerRangeText = maxPowerRange.nameRes?.let { resourcesManager.getString(it) }
         ?: electricUnitFormatter.formatPower(maxPowerW)
     return minPowerRangeText to maxPowerRangeText
