@@ -7,7 +7,7 @@ import android.view.SurfaceView
 import android.view.TextureView
 import app.map.controls.MapViewHolder
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -67,7 +67,7 @@ class MapScreenshotter(
      */
     suspend fun captureBitmap(): Bitmap? {
         // Suspends until the holder emits the map view, which may be null.
-        val mapView = mapViewHolder.getMapViewOnce().await()
+        val mapView = mapViewHolder.getMapViewOnce().awaitSingleOrNull()
         return when (val v = mapView?.view) {
             is SurfaceView -> readSurfaceBitmap(v)
             is TextureView -> readTextureBitmap(v)
