@@ -82,8 +82,9 @@ public abstract class StringResources {
     public static int roadNumberColor10 = R.color.roadSignOrange;
     public static int roadNumberColor11 = R.color.roadSignBrown;
 
-    // The traffic severity labels of app.navigation6.TrafficSeverityMapper.
-    public static int trafficSeverityLow = R.string.traffic_severity_low;
-    public static int trafficSeverityMedium = R.string.traffic_severity_medium;
-    public static int trafficSeverityHigh = R.string.traffic_severity_high;
+    // Traffic severity colours (app.navigation6.TrafficSeverityMapper), as the route progress bar
+    // paints each traffic segment.
+    public static int trafficSeverityLow = R.color.traffic_low;
+    public static int trafficSeverityMedium = R.color.traffic_medium;
+    public static int trafficSeverityHigh = R.color.traffic_high;
 }
