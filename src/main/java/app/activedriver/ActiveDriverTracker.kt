@@ -13,6 +13,7 @@ import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.position.GeoPosition
 import com.brilabex.sdk.position.PositionManager
+import navigation.currentroute.positions
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import navigation.currentroute.CurrentRouteTracker
@@ -141,7 +142,7 @@ class ActiveDriverTracker(
     }
 
     private suspend fun collectPositionsFlow() {
-        positionManagerKtx.observePositions().collect { position -> updateDistance(position) }
+        positionManagerKtx.positions().collect { position -> updateDistance(position) }
     }
 
     private fun sendActiveDriverEvent() {

@@ -1,6 +1,7 @@
 package app.alerts
 
 import com.brilabex.sdk.position.PositionManager
+import navigation.currentroute.getPosition
 import app.progress.Progress
 import kotlin.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -69,7 +70,7 @@ abstract class ProgressFlowBase(
 
                 // Initial wait, chosen by the current speed
                 delay(
-                    baseDurationMs.takeIf { positionManagerKtx.getCurrentPosition().speed >= minSpeed }
+                    baseDurationMs.takeIf { positionManagerKtx.getPosition().speed >= minSpeed }
                         ?: slowDurationMs
                 )
 
@@ -77,7 +78,7 @@ abstract class ProgressFlowBase(
                 // Speed is read again after the initial wait, so it can select a different branch
                 // than the first read did.
                 val totalDuration =
-                    (fastDurationMs.takeIf { positionManagerKtx.getCurrentPosition().speed >= minSpeed }
+                    (fastDurationMs.takeIf { positionManagerKtx.getPosition().speed >= minSpeed }
                         ?: stopDurationMs).inWholeMilliseconds
 
                 // Progress loop
