@@ -33,7 +33,10 @@ data class MapReaderSettings(
         MAP_POI,
 
         @Json(name = "CustomPlaces")
-        CUSTOM_PLACES
+        CUSTOM_PLACES,
+
+        @Json(name = "BrilabexPlaces")
+        BRILABEX_PLACES
     }
 
     class Builder() {
