@@ -48,8 +48,8 @@ public abstract class SearchBarBinding extends androidx.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * inflateInternal resolves the binding for the layout_search_toolbar layout (the search bar),
-     * and the cast requires it to be a SearchBarBinding.
+     * inflateInternal resolves the binding for layout_search_toolbar, and the cast requires it to
+     * be a SearchBarBinding.
      */
     public static SearchBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (SearchBarBinding) ViewDataBinding.inflateInternal
