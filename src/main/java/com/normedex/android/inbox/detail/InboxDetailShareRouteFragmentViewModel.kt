@@ -149,7 +149,7 @@ class InboxDetailShareRouteFragmentViewModel @Inject constructor(
             // through the dialog first. Matching settings, or any other vehicle type, fall through
             // and use the shared settings.
             shareRoute.routeInfo.vehicleSettings.vehicleType == VehicleType.TRUCK &&
-                    settingsManager.getTruckRoutePlanningSettings() != shareRoute.routeInfo.vehicleSettings.getTruckRoutePlanningSettings() -> {
+                    settingsManager.getTruckRoutePlanningSettings() != shareRoute.routeInfo.vehicleSettings.truckRoutePlanningSettings -> {
                 openVehicleSettingDialog.onNext(Unit)
             }
 
@@ -204,7 +204,7 @@ class InboxDetailShareRouteFragmentViewModel @Inject constructor(
 
             // The shared truck planning settings are applied whatever the vehicle type, not only
             // for trucks.
-            shareRoute.routeInfo.vehicleSettings.getTruckRoutePlanningSettings().let {
+            shareRoute.routeInfo.vehicleSettings.truckRoutePlanningSettings.let {
                 it.applySettingsTo(customizedRoutingOptions)
             }
 
