@@ -1,17 +1,5 @@
 package com.normedex.android;
 
-import com.normedex.android.browsemap.settings.BaseTruckPreferenceFragment_MembersInjector;
-import com.normedex.android.inbox.ChatProfileFragment_MembersInjector;
-import com.normedex.android.favourites.FavoriteFragment_MembersInjector;
-import com.normedex.android.friends.friendProfile.FriendProfileFragment_MembersInjector;
-import com.normedex.android.friends.friendList.FriendsListFragment_MembersInjector;
-import com.normedex.android.frw.FrwFragment_MembersInjector;
-import com.normedex.android.inbox.InboxFragment_MembersInjector;
-import com.normedex.android.createplace.SelectNearbyPlaceFragment_MembersInjector;
-import com.normedex.android.browsemap.settings.menu.SettingsMenuFragment_MembersInjector;
-import com.normedex.android.inbox.ShowSharedPositionFragment_MembersInjector;
-import com.normedex.android.browsemap.settings.SubTruckPreferenceFragment_MembersInjector;
-import com.normedex.android.browsemap.settings.TruckSettingsFragment_MembersInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.content.SharedPreferences;
