@@ -1,5 +1,17 @@
 package com.normedex.android;
 
+import com.normedex.android.browsemap.settings.BaseTruckPreferenceFragment_MembersInjector;
+import com.normedex.android.inbox.ChatProfileFragment_MembersInjector;
+import com.normedex.android.favourites.FavoriteFragment_MembersInjector;
+import com.normedex.android.friends.friendProfile.FriendProfileFragment_MembersInjector;
+import com.normedex.android.friends.friendList.FriendsListFragment_MembersInjector;
+import com.normedex.android.frw.FrwFragment_MembersInjector;
+import com.normedex.android.inbox.InboxFragment_MembersInjector;
+import com.normedex.android.createplace.SelectNearbyPlaceFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.menu.SettingsMenuFragment_MembersInjector;
+import com.normedex.android.inbox.ShowSharedPositionFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.SubTruckPreferenceFragment_MembersInjector;
+import com.normedex.android.browsemap.settings.TruckSettingsFragment_MembersInjector;
 import android.app.Activity;
 import android.app.Service;
 import android.content.SharedPreferences;
@@ -8155,6 +8167,111 @@ public final class DaggerNormeDexApp_HiltComponents_SingletonC extends NormeDexA
           default: throw new AssertionError(id);
         }
       }
+    }
+    private LeaderboardFragment injectLeaderboardFragment2(LeaderboardFragment instance) {
+      return instance;
+    }
+
+    private ChatFragment injectChatFragment2(ChatFragment instance) {
+      return instance;
+    }
+
+    private ChatProfileFragment injectChatProfileFragment2(ChatProfileFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      ChatProfileFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FavoriteFragment injectFavoriteFragment2(FavoriteFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FavoriteFragment_MembersInjector.injectSearchDataModel(instance, (SearchDataModel) singletonC.searchDataModelImplProvider.get());
+      return instance;
+    }
+
+    private FriendProfileFragment injectFriendProfileFragment2(FriendProfileFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FriendProfileFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FriendsListFragment injectFriendsListFragment2(FriendsListFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      FriendsListFragment_MembersInjector.injectContactManager(instance, (ContactManager) singletonC.contactManagerImplProvider.get());
+      FriendsListFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private FrwFragment injectFrwFragment2(FrwFragment instance) {
+      FrwFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      FrwFragment_MembersInjector.injectFeatureSwitches(instance, (FeatureSwitches) singletonC.featureSwitchesImplProvider.get());
+      return instance;
+    }
+
+    private InboxFragment injectInboxFragment2(InboxFragment instance) {
+      InboxFragment_MembersInjector.injectBackPressedManager(instance, (BackPressedManager) activityCImpl.provideBackPressedManagerProvider.get());
+      return instance;
+    }
+
+    private InboxTabsFragment injectInboxTabsFragment2(InboxTabsFragment instance) {
+      return instance;
+    }
+
+    private IncidentDetailFragment injectIncidentDetailFragment2(IncidentDetailFragment instance) {
+      return instance;
+    }
+
+    private IncidentDetailGalleryFragment injectIncidentDetailGalleryFragment2(IncidentDetailGalleryFragment instance) {
+      return instance;
+    }
+
+    private MapChatOnMapDetailFragment injectMapChatOnMapDetailFragment2(MapChatOnMapDetailFragment instance) {
+      return instance;
+    }
+
+    private SelectNearbyPlaceFragment injectSelectNearbyPlaceFragment2(SelectNearbyPlaceFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      SelectNearbyPlaceFragment_MembersInjector.injectCountryNameFormatter(instance, (CountryNameFormatter) singletonC.countryNameFormatterImplProvider.get());
+      return instance;
+    }
+
+    private SelectPlaceFragment injectSelectPlaceFragment2(SelectPlaceFragment instance) {
+      return instance;
+    }
+
+    private SettingsMenuFragment injectSettingsMenuFragment2(SettingsMenuFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      SettingsMenuFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
+      SettingsMenuFragment_MembersInjector.injectVoice(instance, (Voice) singletonC.voiceImplProvider.get());
+      return instance;
+    }
+
+    private ShareLocationFragment injectShareLocationFragment2(ShareLocationFragment instance) {
+      return instance;
+    }
+
+    private ShowSharedPositionFragment injectShowSharedPositionFragment2(ShowSharedPositionFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      ShowSharedPositionFragment_MembersInjector.injectBackPressedClient(instance, activityCImpl.backPressedClient());
+      ShowSharedPositionFragment_MembersInjector.injectCameraManager(instance, (CameraManager) singletonC.provideCameraManagerProvider.get());
+      return instance;
+    }
+
+    private SubTruckPreferenceFragment injectSubTruckPreferenceFragment2(SubTruckPreferenceFragment instance) {
+      BaseTruckPreferenceFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
+      BaseTruckPreferenceFragment_MembersInjector.injectAnalyticsLogger(instance, (AnalyticsLogger) singletonC.analyticsLoggerImplProvider.get());
+      BaseTruckPreferenceFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      SubTruckPreferenceFragment_MembersInjector.injectTruckDimensionSettingsModel(instance, (TruckDimensionSettingsModel) singletonC.truckDimensionSettingsModelImplProvider.get());
+      return instance;
+    }
+
+    private TruckDimensionSetupFragment injectTruckDimensionSetupFragment2(TruckDimensionSetupFragment instance) {
+      return instance;
+    }
+
+    private TruckSettingsFragment injectTruckSettingsFragment2(TruckSettingsFragment instance) {
+      ScreenviewTrackingFragment_MembersInjector.injectScreenviewTracking(instance, singletonC.screenviewTrackingImpl());
+      TruckSettingsFragment_MembersInjector.injectSettingsManager(instance, (CoolSettingsManager) singletonC.settingsManagerImplProvider.get());
+      return instance;
     }
   }
 
