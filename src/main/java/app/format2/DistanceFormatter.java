@@ -15,6 +15,11 @@ public interface DistanceFormatter {
 
     CharSequence formatExactLengthBoldSpan(double meters, String unitSeparator, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
+    /** In the user's units, as DistanceFormatterDefaults fills the omitted argument. */
+    default CharSequence formatExactLengthBoldSpan(double meters, String unitSeparator) {
+        return formatExactLengthBoldSpan(meters, unitSeparator, null);
+    }
+
     String formatExactLengthFromMillimeters(int millimeters, boolean precise, UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits predefinedDistanceUnits);
 
     /**

@@ -11,6 +11,11 @@ public interface WeightFormatter {
      */
     CharSequence formatWeightBoldSpan(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
+    /** In the user's units, as WeightFormatterDefaults fills the omitted argument. */
+    default CharSequence formatWeightBoldSpan(int grams) {
+        return formatWeightBoldSpan(grams, null);
+    }
+
     UnitFormatUtils.WeightResult convertWeight(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
     int getWeightValue(UnitFormatUtils.WeightResult weightResult);
@@ -18,6 +23,9 @@ public interface WeightFormatter {
     String formatWeight(int grams, UnitFormatUtils.WeightFormat.WeightPredefinedUnits weightPredefinedUnits);
 
     interface WeightUnits extends ValueSource<UnitFormatUtils.WeightFormat.WeightPredefinedUnits>, FlowSource<UnitFormatUtils.WeightFormat.WeightPredefinedUnits> {
+        default kotlinx.coroutines.flow.Flow<UnitFormatUtils.WeightFormat.WeightPredefinedUnits> observeWeightSystem() {
+            return observe();
+        }
     }
 
     // default-argument helpers: mask bit 2 selects the default for the units argument

@@ -6,4 +6,7 @@ package app.mapdownload
 data class Continent(val name: String) {
     val id: String
         get() = name
+
+    val code: String
+        get() = name
 }

@@ -81,7 +81,7 @@ class SkinSelector(private val mapDataModel: MapDataModel) : WeltaVexManager {
         }
     }
 
-    override fun setGpsSignalSkin(gpsSignalSkin: String) {
+    override fun setSignalSkin(gpsSignalSkin: String) {
         applySkin(SkinKind.GpsSignalSkin, gpsSignalSkin)
     }
 
@@ -96,11 +96,11 @@ class SkinSelector(private val mapDataModel: MapDataModel) : WeltaVexManager {
         applySkin(SkinKind.BaseSkin, baseSkin)
     }
 
-    override fun setVehicleSkin(vehicleSkin: String) {
+    override fun setSkin(vehicleSkin: String) {
         applySkin(SkinKind.VehicleSkin, vehicleSkin)
     }
 
-    override fun setOrientationSkin(orientationSkin: String) {
+    override fun applyOrientation(orientationSkin: String) {
         applySkin(SkinKind.OrientationSkin, orientationSkin)
     }
 }

@@ -5,13 +5,13 @@ package app.weltavex
  * SkinSelector applies them to the map data model.
  */
 interface WeltaVexManager {
-    fun setGpsSignalSkin(gpsSignalSkin: String)
+    fun setSignalSkin(gpsSignalSkin: String)
 
     fun setDayNightSkin(dayNightSkin: String)
 
     fun setBaseSkin(baseSkin: String)
 
-    fun setVehicleSkin(vehicleSkin: String)
+    fun setSkin(vehicleSkin: String)
 
-    fun setOrientationSkin(orientationSkin: String)
+    fun applyOrientation(orientationSkin: String)
 }

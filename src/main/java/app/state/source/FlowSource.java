@@ -7,4 +7,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface FlowSource<T> {
    Flow<T> observe();
+
+   /** The values of observe(), under the name that the unit mappers read. */
+   default Flow<T> flow() {
+      return observe();
+   }
 }

@@ -63,6 +63,10 @@ fun TextButton(state: TextButtonState, onClick: () -> Unit, modifier: Modifier, 
     }
 }
 
+@Composable
+fun TextButton(buttonState: TextButtonState, onClick: () -> Unit, modifier: Modifier = Modifier) =
+    TextButton(buttonState, onClick, modifier, null)
+
 /**
  * Horizontal padding comes from the app dimensions. Vertical padding keeps the Material default.
  */
