@@ -38,6 +38,7 @@ class FreeSpaceUseCaseTest {
     private val maps = object : OfflineMapsApi {
         override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> = TODO()
         override suspend fun getMapDownloads(): List<MapItem> = TODO()
+        override fun observeMap(continentName: String?): Flow<List<MapItem>> = TODO()
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = events
         override suspend fun removeMap(iso: String) = TODO()
     }

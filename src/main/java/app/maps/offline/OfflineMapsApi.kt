@@ -16,6 +16,18 @@ interface OfflineMapsApi {
     suspend fun getMapDownloads(): List<MapItem>
 
     /**
+     * The installed maps, as getMapDownloads gives them; the map update check reads them under
+     * this name.
+     */
+    suspend fun cancelAllDownloads(): List<MapItem> = getMapDownloads()
+
+    /**
+     * Every map that can be installed, in the continent of this name, or on every continent when
+     * it is null; again on each change.
+     */
+    fun observeMap(continentName: String?): Flow<List<MapItem>>
+
+    /**
      * The download, install and uninstall events of the maps with these ISO codes, of every map
      * when the list is empty.
      */
