@@ -31,6 +31,10 @@ data class MapVersion(
      * @param other Map version to compare.
      * @return True if map is newer.
      */
+    /** The year and month under the names that the app's map lists read (major.minor). */
+    val major: Int get() = year
+    val minor: Int get() = month
+
     fun isNewerThan(other: MapVersion): Boolean =
         year > other.year || (year == other.year && month > other.month)
 
