@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import com.brilabex.profi.platform.renrenex.impl.AutomaticMapUpdateJob
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import app.coroutines.FlowSet
-import inject.ValueRef
+import dagger.Lazy as ValueRef
 import kotlinx.coroutines.launch
 import scheduling.WorkScheduler
 import app.settings.SettingsRepository

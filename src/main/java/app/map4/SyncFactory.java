@@ -1,8 +1,8 @@
 package app.map4;
 
-import app.deferred.ValueRef;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import app.di.Providers;
 import app.coroutines.FlowSet;
 import javax.inject.Provider;
 
@@ -21,19 +21,19 @@ public final class SyncFactory implements Factory {
     return new SyncFactory(firstProvider, secondProvider, thirdProvider);
   }
 
-  public static MapUpdateScheduler newInstance(ValueRef legacy, ValueRef map2, FlowSet compat) {
+  public static MapUpdateScheduler newInstance(Lazy legacy, Lazy map2, FlowSet compat) {
     return new MapUpdateScheduler(legacy, map2, compat);
   }
 
   /**
    * Only the third provider is resolved directly by get(). The first two are handed to
-   * Providers.wrap and reach the constructor as ValueRef.
+   * DoubleCheck.lazy and reach the constructor as Lazy.
    */
   @Override
   public MapUpdateScheduler get() {
     return newInstance(
-        Providers.wrap(firstProvider),
-        Providers.wrap(secondProvider),
+        DoubleCheck.lazy(firstProvider),
+        DoubleCheck.lazy(secondProvider),
         (FlowSet) thirdProvider.get());
   }
 }
