@@ -40,7 +40,7 @@ interface MapCameraController {
 
     fun setAutoZoomEnabled(enabled: Boolean)
 
-    fun setZoomLevel(zoomLevel: Float, animate: Boolean)
+    fun setZoomLevel2(zoomLevel: Float, animate: Boolean)
 
     fun getTiltMode(): TiltMode
 
@@ -126,8 +126,8 @@ interface MapCameraController {
         UNLOCKED
     }
 
-    companion object {
-        val DEFAULT_ZOOM = ZoomLevel.LVL_17
+    companion object DEFAULTS {
+        val defaultZoomLevel = ZoomLevel.LVL_17
 
         val DEFAULT_ANIMATION = MapAnimation(400L, 3)
     }

@@ -49,7 +49,7 @@ class MapCameraController2 @JvmOverloads constructor(
     }
 
     override fun setCameraMode(mode: Int) = cameraModel.setRotationMode(mode)
-    override fun addModeChangedListener2(modeChangedListener: Camera.ModeChangedListener) {
+    override fun addModeChangedListener(modeChangedListener: Camera.ModeChangedListener) {
         cameraModel.addModeChangedListener(modeChangedListener)
     }
 
