@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import resources.spacings
+import app.resources.dimensions as spacings
 import app.uilibrary.theme.localColors
 import ui.text.Body1Text
 import ui.text.Body2Text
