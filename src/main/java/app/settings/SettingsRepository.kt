@@ -18,7 +18,7 @@ interface SettingsRepository {
 
     /**
      * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>,
-     * NullableStringSetting) fixes the type of its value, so its readers take the value as that type.
+     * NullableStringSetting, IntSetting) fixes the type of its value, so its readers take the value as that type.
      */
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
@@ -31,6 +31,10 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.NullableStringSetting, emitInitial: Boolean = false): Flow<SettingValue<String?>> =
         observe(setting as Setting, emitInitial) as Flow<SettingValue<String?>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.IntSetting, emitInitial: Boolean = false): Flow<SettingValue<Int>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<Int>>
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.BooleanSetting): SettingValue<Boolean> =

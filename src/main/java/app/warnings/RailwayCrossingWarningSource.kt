@@ -22,7 +22,7 @@ class RailwayCrossingWarningSource(
             .map { it.value }
             .transformLatest { railwayAlertEnabled ->
                 emitAll(
-                    navigationManagerKtx.railwayCrossingChanges.takeIf { railwayAlertEnabled } ?: flowOf(null)
+                    navigationManagerKtx.railwayCrossingChanges().takeIf { railwayAlertEnabled } ?: flowOf(null)
                 )
             }
             .map { railwayCrossingInfo ->
@@ -31,7 +31,7 @@ class RailwayCrossingWarningSource(
                 // A missing crossing gives distance 0, so both a null crossing and one at distance
                 // 0 or less produce no warning.
                 if (distance > 0 && railwayCrossingInfo != null) {
-                    RestrictionAid.DistanceAid(distance, railwayCrossingInfo.position, Warning.RailwayCrossing)
+                    RestrictionAid.DistanceAid(distance, railwayCrossingInfo.position, Warning.RailwayXings)
                 } else {
                     null
                 }
