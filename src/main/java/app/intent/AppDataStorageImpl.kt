@@ -10,7 +10,7 @@ import app.logging.Logger2
 
 class AppDataStorageImpl @Inject constructor (
     private val context: Context,
-    private val environmentCompatHelper: ElectricVehicleRepository,
+    private val environmentCompatHelper: EnvironmentCompatHelper,
     private val sdkDataPathPersistance : Labeled
 ) : ActionRegistry {
 
@@ -44,7 +44,7 @@ class AppDataStorageImpl @Inject constructor (
                 val file = File(name)
                 if(!file.exists() && !file.mkdirs()) PathValidation.Missing else if(file.canWrite() && file.canRead()) PathValidation.Valid(name) else PathValidation.Checking
             } catch(e : SecurityException) {
-                PathValidation.Invalid(reason = e)
+                PathValidation.Invalid(error = e)
             }
         } else {
             result = PathValidation.Valid("$path/$name")

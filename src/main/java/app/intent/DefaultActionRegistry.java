@@ -1,7 +1,7 @@
 package app.intent;
 
 /**
- * The class is final and declares no members, so ActionRegistryBase must leave no abstract method
+ * The class is final and declares no members, so EnvironmentCompatHelper must leave no abstract method
  * to implement.
  */
-public final class DefaultActionRegistry implements ActionRegistryBase { }
+public final class DefaultActionRegistry implements EnvironmentCompatHelper { }

@@ -8,8 +8,8 @@ import domain.validation.PathValidation
  * Delegates both members to the registry; the key, null included, is passed on unchanged.
  */
 class StorageManagerAdapter(private val dataStorageManager: ActionRegistry) : PathProvider {
-    override val provideString: String get() = dataStorageManager.name
-    override fun getString(key: String?): PathValidation? {
+    override fun getPath(): String? = dataStorageManager.name
+    override fun open(key: String?): PathValidation? {
         return dataStorageManager.lookup(key)
     }
 

@@ -24,8 +24,8 @@ class VehicleRestrictionsFlow(
     override operator fun invoke(input: Unit): Flow<List<RestrictionAid.DistanceAid>> {
         // combine emits nothing until both sources have produced a first value.
         return combine(
-            navigationManagerKtx.getVehicleAidChanges(),
-            valneTroRepository.observeValneTro(),
+            navigationManagerKtx.vehicleAidChanges(),
+            valneTroRepository.observeSelectedVehicleProfile(),
             ::Pair
         )
             .map { (vehicleAidInfoList, drivingContext) ->

@@ -2,7 +2,7 @@ package app.warnings
 
 import app.navigation.NavigationFlows
 import app.units.flow.Mapper
-import com.brilabex.navi.warnings.model.Warning.Restrictions.VehicleZone
+import com.brilabex.navi.warnings.model.RestrictionAid.ZoneAid.VehicleZone
 import com.brilabex.navi.warnings.model.isRestrictionVisible
 import com.brilabex.navi.warnings.model.toHazmatRestrictionList
 import com.brilabex.navi.warnings.model.toRestriction
