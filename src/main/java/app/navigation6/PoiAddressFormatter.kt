@@ -283,9 +283,9 @@ internal object PoiAddressFormatter {
             // Street is null, so this gives "City House number" followed by postal, with no
             // trailing city.
             !city.isNullOrEmpty() -> formatAddressLine(city, postal, null, houseNumber, countryCode)
-            // Identity check: only the Coordinates.UNKNOWN instance itself is excluded, not an
+            // Identity check: only the Coordinates.invalid instance itself is excluded, not an
             // equal copy.
-            coordinates != null && coordinates !== Coordinates.UNKNOWN -> formatCoordinates(
+            coordinates != null && coordinates !== Coordinates.invalid -> formatCoordinates(
                 gpsFormatType,
                 coordinates
             )

@@ -20,7 +20,7 @@ import app.marker2.CoordinateMarkerFactory
 import app.settings.SettingsRepository
 import app.routing.options.RouteType
 import app.util.GeoBounds
-import waypoint.WaypointPayload
+import com.brilabex.navi.waypoint.WaypointPayload
 
 fun RouteRequest.setStart(
     geoCoordinates: GeoCoordinates,

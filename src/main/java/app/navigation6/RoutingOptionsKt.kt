@@ -12,28 +12,28 @@ import com.brilabex.sdk.route.RoutingOptions
 fun RoutingConfiguration.applyConfiguration(routingOptions: RoutingOptions) {
     routingType?.run { routingOptions.setRoutingType(toRoutingType()) }
     preferAdjacentTurns?.run { routingOptions.setTurnPreference(toTurnPreference()) }
-    avoids.avoidTollRoads
+    avoids.tollRoadsGlobal
         ?.run { routingOptions.setTollRoadAvoided(this) }
-    avoids.avoidHighways
+    avoids.motorwaysGlobal
         ?.run { routingOptions.setHighwayAvoided(this) }
-    avoids.avoidBoatFerries
+    avoids.boatFerryGlobal
         ?.run { routingOptions.setBoatFerryAvoided(this) }
-    avoids.avoidSpecialAreas
+    avoids.specialAreasGlobal
         ?.run { routingOptions.setSpecialAreaAvoided(this) }
-    avoids.avoidUnpavedRoads
+    avoids.unpavedRoadsGlobal
         ?.run { routingOptions.setUnpavedRoadAvoided(this) }
 
-    avoids.tollRoadCountries
+    avoids.tollRoadsCountries
         ?.forEach { routingOptions.setTollRoadAvoided(it, true) }
-    avoids.highwayCountries
+    avoids.motorwaysCountries
         ?.forEach { routingOptions.setHighwayAvoided(it, true) }
     avoids.boatFerryCountries
         ?.forEach { routingOptions.setBoatFerryAvoided(it, true) }
-    avoids.specialAreaCountries
+    avoids.specialAreasCountries
         ?.forEach { routingOptions.setSpecialAreaAvoided(it, true) }
-    avoids.unpavedRoadCountries
+    avoids.unpavedRoadsCountries
         ?.forEach { routingOptions.setUnpavedRoadAvoided(it, true) }
-    avoids.avoidedCountries
+    avoids.countries
         ?.forEach { routingOptions.setCountryAvoided(it, true) }
 }
 

@@ -2,7 +2,7 @@ package app.navigation6
 
 import com.google.gson.Gson
 import com.brilabex.sdk.route.Waypoint
-import waypoint.WaypointPayload
+import com.brilabex.navi.waypoint.WaypointPayload
 
 /**
  * Resolves the display name for a waypoint payload — prefers [WaypointPayload.poiName]
@@ -10,7 +10,7 @@ import waypoint.WaypointPayload
  */
 fun WaypointPayload.resolveDisplayName(): String? =
     poiName?.takeIf { it.isNotBlank() }
-        ?: PoiAddressFormatter.formatStreetLine(city, null, street, houseNumber, countryCode)
+        ?: PoiAddressFormatter.formatStreetLine(city, null, street, houseNumber, iso)
 
 /**
  * Resolves the display title for a waypoint payload.

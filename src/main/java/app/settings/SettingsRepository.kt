@@ -43,4 +43,8 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
         get(setting as Setting) as SettingValue<T>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun get(setting: Setting.IntSetting): SettingValue<Int> =
+        get(setting as Setting) as SettingValue<Int>
 }

@@ -1,6 +1,6 @@
 package app.navigation.injection
 
-import app.navigation6.VehicleProfileMapper
+import app.navigation6.applyToRoutingOptions
 import app.navigation6.applyConfiguration
 import app.routing.options.RouteType
 import app.settings.SettingsRepository
@@ -19,7 +19,7 @@ class RoutingOptionsProvider(
         // otherwise the defaults remain.
         val routingOptions = RoutingOptions().apply {
             valneTroRepository.getSelectedVehicleProfile()?.let {
-                VehicleProfileMapper.applyToRoutingOptions(it, this)
+                it.applyToRoutingOptions(this)
             }
         }
 
@@ -41,7 +41,7 @@ class RoutingOptionsProvider(
         )
         // Applied after the vehicle profile mapping; keep this order if both write the same
         // options.
-        applyConfiguration(routingConfiguration, routingOptions)
+        routingConfiguration.applyConfiguration(routingOptions)
         return routingOptions
     }
 }
