@@ -18,7 +18,7 @@ interface SettingsRepository {
 
     /**
      * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>,
-     * NullableStringSetting, IntSetting) fixes the type of its value, so its readers take the value as that type.
+     * IntSetting, NullableStringSetting) fixes the type of its value, so its readers take the value as that type.
      */
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
@@ -29,22 +29,22 @@ interface SettingsRepository {
         observe(setting as Setting, emitInitial) as Flow<SettingValue<T>>
 
     @Suppress("UNCHECKED_CAST")
-    fun observe(setting: Setting.NullableStringSetting, emitInitial: Boolean = false): Flow<SettingValue<String?>> =
-        observe(setting as Setting, emitInitial) as Flow<SettingValue<String?>>
-
-    @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.IntSetting, emitInitial: Boolean = false): Flow<SettingValue<Int>> =
         observe(setting as Setting, emitInitial) as Flow<SettingValue<Int>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.NullableStringSetting, emitInitial: Boolean = false): Flow<SettingValue<String?>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<String?>>
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.BooleanSetting): SettingValue<Boolean> =
         get(setting as Setting) as SettingValue<Boolean>
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
-        get(setting as Setting) as SettingValue<T>
-
-    @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.IntSetting): SettingValue<Int> =
         get(setting as Setting) as SettingValue<Int>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
+        get(setting as Setting) as SettingValue<T>
 }
