@@ -14,7 +14,7 @@ import vehicle.ElectricFuelSettings
 import vehicle.EmissionStandard
 import vehicle.FuelProfileType
 
-/** The vehicle restriction warnings (job): which road restrictions warn a vehicle, and as what. */
+/** The route warnings (job): which road restrictions and curves warn a vehicle, and as what. */
 class RestrictionExtensionsTest {
     private fun car(fuel: vehicle.FuelSettings) = Car("c", "Car", 130, 1500, 4500, 1800, 1500, 2019, fuel, 0)
 
@@ -42,5 +42,14 @@ class RestrictionExtensionsTest {
         assertEquals(Warning.HazardExplosive(Warning.Region.Europe),
             listOf(hazmat(HazmatType.Class3), hazmat(HazmatType.Class2)).toHazmatRestrictionList())
         assertNull(emptyList<RestrictionInfo>().toHazmatRestrictionList())
+    }
+
+    @Test
+    fun aCurveWarnsWithTheSeverityOfTheUsersBendLimitsAndItsSide() {
+        assertEquals(Warning.CurveSeverity.Soft, 19.9.toCurveSharpness(10, 20, 40))
+        assertEquals(Warning.CurveSeverity.Sharp, 40.0.toCurveSharpness(10, 20, 40))
+        assertNull(9.5.toCurveSharpness(10, 20, 40))
+        assertEquals(Warning.Direction.Right, 1.toTurnSide())
+        assertNull(2.toTurnSide())
     }
 }
