@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.flow.LiveDataValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.resources2.BR;
 import app.ui.click.IndexedClickListener;
 
@@ -113,13 +113,13 @@ public class AvoidRowBinding extends ToggleRowBinding implements IndexedClickLis
         // emitted a new value.
         switch (localFieldId) {
             case 0 :
-                return onVisibleChanged((LiveDataValue) object, fieldId);
+                return onVisibleChanged((StateFlow) object, fieldId);
             case 1 :
-                return onCheckedChanged((LiveDataValue) object, fieldId);
+                return onCheckedChanged((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onVisibleChanged(LiveDataValue Expanded, int fieldId) {
+    private boolean onVisibleChanged(StateFlow Expanded, int fieldId) {
         switch (fieldId) {
             case BR.value: {
                 synchronized(this) {
@@ -132,7 +132,7 @@ public class AvoidRowBinding extends ToggleRowBinding implements IndexedClickLis
         }
         return false;
     }
-    private boolean onCheckedChanged(LiveDataValue Enabled, int fieldId) {
+    private boolean onCheckedChanged(StateFlow Enabled, int fieldId) {
         switch (fieldId) {
             case BR.value: {
                 synchronized(this) {
@@ -165,8 +165,8 @@ public class AvoidRowBinding extends ToggleRowBinding implements IndexedClickLis
             mDirtyFlags = 0;
         }
         app.avoids.AvoidType viewModelAvoid = null;
-        LiveDataValue viewModelExpandedFlow = null;
-        LiveDataValue viewModelEnabledFlow = null;
+        StateFlow viewModelExpandedFlow = null;
+        StateFlow viewModelEnabledFlow = null;
         boolean viewModelExpandedFlowValue = false;
         boolean viewModelEnabledFlowValue = false;
         int avoidTitleRes = 0;

@@ -13,7 +13,7 @@ import recyclerbinding.ItemBindingFactory;
 import recyclerbinding.RecyclerViewAdapterBindings;
 import app.resources2.BR;
 import res.Strings;
-import garnevio.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 
 /**
  * Binds the avoids list and toolbar. Dirty bits: 1 means the items list reported a change, 2 means
@@ -131,7 +131,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
             this.toolbar.setTitle(this.toolbar.getResources().getString(Strings.avoids_title));
             // The navigation listener, title and insets never change, so they are applied only on
             // a full rebind.
-            ComposeViewUtils.applyInsets(this.toolbar, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.toolbar, false, true, false, false);
         }
     }
     @Override

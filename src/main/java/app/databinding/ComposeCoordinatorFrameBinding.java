@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.formatting.ComposeFocusBindings;
 import app.resources2.IdResources;
 
-import garnevio.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 
 public class ComposeCoordinatorFrameBinding extends ComposeCoordinatorBinding {
     @Nullable
@@ -78,10 +78,10 @@ public class ComposeCoordinatorFrameBinding extends ComposeCoordinatorBinding {
 
             // The targets are resource ids: middle gets compose_left, left gets compose_right, and
             // right gets compose_left as its secondary target.
-            ComposeFocusBindings.setFocusTarget(this.composeMiddle, androidxComposeFocusFormattingComposeFocusBindingsFocusRightFocusBottomComposeFocusBindingsFocusLeftFocusRightInt);
-            ComposeFocusBindings.setFocusTarget(this.composeLeft, androidxComposeFocusFormattingComposeFocusBindingsFocusLeftFocusBottomInt);
-            ComposeFocusBindings.setSecondaryFocusTarget(this.composeRight, androidxComposeFocusFormattingComposeFocusBindingsFocusRightFocusBottomComposeFocusBindingsFocusLeftFocusRightInt);
-            ComposeViewUtils.applyWindowInsets(rootFrame, false, true, false, false);
+            ComposeFocusBindings.setNextFocusDownIds(this.composeMiddle, androidxComposeFocusFormattingComposeFocusBindingsFocusRightFocusBottomComposeFocusBindingsFocusLeftFocusRightInt);
+            ComposeFocusBindings.setNextFocusDownIds(this.composeLeft, androidxComposeFocusFormattingComposeFocusBindingsFocusLeftFocusBottomInt);
+            ComposeFocusBindings.setNextFocusUpIds(this.composeRight, androidxComposeFocusFormattingComposeFocusBindingsFocusRightFocusBottomComposeFocusBindingsFocusLeftFocusRightInt);
+            ComposeViewUtils.applyPaddingInsets(rootFrame, false, true, false, false);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.resources2.IdResources;
 
-import garnevio.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 
 public class ComposeFrameBinding extends ComposeCoordinatorBinding {
     @Nullable
@@ -69,7 +69,7 @@ public class ComposeFrameBinding extends ComposeCoordinatorBinding {
 
         // Insets are applied only after invalidateAll sets bit 0, not on every rebind.
         if (((dirtyFlags & 0x1L) != 0)) {
-            ComposeViewUtils.applyWindowInsets(rootFrame, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(rootFrame, false, true, false, false);
         }
     }
 

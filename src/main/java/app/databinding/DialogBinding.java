@@ -15,12 +15,12 @@ import app.resources2.ResourceIdsPrimary;
 public abstract class DialogBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
-    public final DialogButtonsBinding buttonsInclude;
+    public final ThreeButtonsBinding buttonsInclude;
     public final TextView titleView;
     public final TextView subtitleView;
 
     protected DialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon, DialogButtonsBinding buttonsInclude, TextView titleView, TextView subtitleView) {
+        , ImageView icon, ThreeButtonsBinding buttonsInclude, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
         this.buttonsInclude = buttonsInclude;

@@ -43,7 +43,7 @@ public class DialogBindingImpl extends DialogBinding  {
         // One observer slot, used for the buttons include.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
-            , (DialogButtonsBinding) bindings[2]
+            , (ThreeButtonsBinding) bindings[2]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             );
@@ -90,11 +90,11 @@ public class DialogBindingImpl extends DialogBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDialogButtonsBinding((DialogButtonsBinding) object, fieldId);
+                return onChangeDialogButtonsBinding((ThreeButtonsBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDialogButtonsBinding(DialogButtonsBinding dialogButtonsBinding, int fieldId) {
+    private boolean onChangeDialogButtonsBinding(ThreeButtonsBinding dialogButtonsBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

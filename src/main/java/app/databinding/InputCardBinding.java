@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.formatting.TextViewBindings;
 import ui.input.BaseTextInputViewModel;
 import app.layout.EditTextBindings;
@@ -148,14 +148,14 @@ public class InputCardBinding extends InputFormBinding {
         if (viewModelFlags != 0L) {
             this.inputField.setMaxLines(maxLines);
             // Text is set before the selection so the index lies within the new text.
-            TextBindingAdapters.setText(this.inputField, text);
+            TextViewBindingAdapter.setText(this.inputField, text);
             EditTextBindings.setInputType(this.inputField, inputType);
             TextViewBindings.setSelection(this.inputField, textLength);
-            TextBindingAdapters.setTextWatcher(this.inputField, null, textChangedListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, textChangedListener, null, null);
         }
     }
 
-    public static class InputTextWatcher implements TextBindingAdapters.OnTextChanged {
+    public static class InputTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private BaseTextInputViewModel viewModel;
         public InputTextWatcher bind(BaseTextInputViewModel value) {
             this.viewModel = value;

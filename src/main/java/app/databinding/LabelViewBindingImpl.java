@@ -54,7 +54,7 @@ public class LabelViewBindingImpl extends SearchBaseBinding  {
             , (ImageView) bindings[4]
             , (Guideline) bindings[2]
             , (Guideline) bindings[3]
-            , (LabelViewBinding) bindings[1]
+            , (ColorTextBinding) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root was located by its binding tag, and the tag is cleared after mapping.
@@ -98,11 +98,11 @@ public class LabelViewBindingImpl extends SearchBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLabelViewBinding((LabelViewBinding) object, fieldId);
+                return onChangeLabelViewBinding((ColorTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLabelViewBinding(LabelViewBinding labelViewBinding, int fieldId) {
+    private boolean onChangeLabelViewBinding(ColorTextBinding labelViewBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

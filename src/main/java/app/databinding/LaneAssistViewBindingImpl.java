@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Ids;
+import app.resources2.IdResources;
 
 /**
  * This layout has no observed fields and stores no variable, so a binding pass only clears the
@@ -21,7 +21,7 @@ public class LaneAssistViewBindingImpl extends LaneAssistViewBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // The lane assist view has an id but no binding tag, so it is mapped to slot 1.
-        viewsWithIds.put(Ids.lane_assist_view, 1);
+        viewsWithIds.put(IdResources.lane_assist_view, 1);
     }
 
     // views

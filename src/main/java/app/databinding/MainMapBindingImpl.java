@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.base.MviViewModel;
-import app.compose.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 import app.flow.Orientation;
 import app.dralatix.EvbeVelViewModel;
 import app.layout.EdgePosition;
 import app.layout.ViewBindings;
-import app.livedata.LiveDataValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.navigation4.CurrentStreetViewModel;
 import app.navigation4.SpeedInfoViewModel;
 import app.navigation4.SpeedingViewModel;
@@ -134,13 +134,13 @@ public class MainMapBindingImpl extends MainMapBinding {
         // includes.
         switch (localFieldId) {
             case 0:
-                return onChangeNavigationState((LiveDataValue) object, fieldId);
+                return onChangeNavigationState((StateFlow) object, fieldId);
             case 1:
-                return onChangeSpeedState((LiveDataValue) object, fieldId);
+                return onChangeSpeedState((StateFlow) object, fieldId);
             case 2:
                 return onChangeRouteIncludeState((AvoidLabelBinding) object, fieldId);
             case 3:
-                return onChangePositionState((LiveDataValue) object, fieldId);
+                return onChangePositionState((StateFlow) object, fieldId);
             case 4:
                 return onChangeSpeedViewsState((SpeedViewsBinding) object, fieldId);
             default:
@@ -148,7 +148,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         }
     }
 
-    private boolean onChangeNavigationState(LiveDataValue iLiveDataStateFlow, int fieldId) {
+    private boolean onChangeNavigationState(StateFlow iLiveDataStateFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -158,7 +158,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         return false;
     }
 
-    private boolean onChangeSpeedState(LiveDataValue iLiveDataStateFlow1, int fieldId) {
+    private boolean onChangeSpeedState(StateFlow iLiveDataStateFlow1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -181,7 +181,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         return false;
     }
 
-    private boolean onChangePositionState(LiveDataValue iLiveDataStateFlow2, int fieldId) {
+    private boolean onChangePositionState(StateFlow iLiveDataStateFlow2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -293,7 +293,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         SpeedingViewModel speedingViewModel = this.routeInfo;
         // 0x421 means full invalidate, setPositionState, or a position flow change.
         long positionDirty = dirtyFlags2 & 0x421L;
-        LiveDataValue positionStateFlow;
+        StateFlow positionStateFlow;
         VisibilityState visibilityState;
         int nextManeuverVisibility;
         if (positionDirty != 0L) {
@@ -356,13 +356,13 @@ public class MainMapBindingImpl extends MainMapBinding {
         boolean topViewShown;
         boolean sideViewNotPinned;
         PeekHole.MarginListener peekHoleMarginListener;
-        LiveDataValue evbeVelStateFlow;
+        StateFlow evbeVelStateFlow;
         if ((dirtyFlags2 & 0x52bL) != 0L) {
             // 0x523 includes the position bits because the enabled flag combines the warning with
             // the position state.
             long warningsDirty = dirtyFlags2 & 0x523L;
             if (warningsDirty != 0L) {
-                LiveDataValue warningsStateFlow;
+                StateFlow warningsStateFlow;
                 if (evbeVelViewModel != null) {
                     warningsStateFlow = evbeVelViewModel.getWarningsState();
                 } else {
@@ -590,7 +590,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         }
         if ((dirtyFlags2 & 0x400L) != 0L) {
             // Coordinator insets are applied once per full invalidate.
-            ComposeViewUtils.applyInsets(this.coordinatorLayout, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.coordinatorLayout, false, true, false, false);
             this.peekHole.setAnchorStart(anchorStart);
             this.peekHole.setAnchorTop(anchorTop);
             this.peekHole.setAnchorBottom(anchorBottom);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.flow.LiveDataValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.marker.InfoBarButton;
 import app.marker.InfoBarMenuState;
 import app.resources2.BR;
@@ -135,7 +135,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
             case 2 :
                 return onMaxChanged((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onRouteStateChanged((LiveDataValue) object, fieldId);
+                return onRouteStateChanged((StateFlow) object, fieldId);
             case 4 :
                 return onWaypointsChanged((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
         }
         return false;
     }
-    private boolean onRouteStateChanged(LiveDataValue RouteState, int fieldId) {
+    private boolean onRouteStateChanged(StateFlow RouteState, int fieldId) {
         switch (fieldId) {
             case BR.value: {
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
         java.util.List infobarModelWaypointsValue = null;
         androidx.lifecycle.LiveData infobarModelWaypoints = null;
         InfoBarButton routeModelUiState2InfobarMenuStateSecondaryButton = null;
-        LiveDataValue routeModelUiState2 = null;
+        StateFlow routeModelUiState2 = null;
         app.navigation4.NavigationViewModel.ViewState routeModelUiState2GetValue = null;
         InfoBarButton routeModelUiState2InfobarMenuStatePrimaryButton = null;
         app.navigation4.NavigationViewModel2 infobarModel = this.infobarModel;

@@ -20,7 +20,7 @@ import app.base.MviViewModel;
 import app.drive.NavigateViewModel;
 import app.injection2.LaneAssistViewModel;
 import app.layout.ViewBindings;
-import app.livedata.LiveDataValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.map.PositionState;
 import app.monitor.FasterRouteFoundViewModel;
 import app.navigation4.CurrentStreetViewModel;
@@ -206,7 +206,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeNotificationViewModelPeekHoleListener(@Nullable LiveDataValue NotificationViewModelPeekHoleListener, int fieldId) {
+    private boolean onChangeNotificationViewModelPeekHoleListener(@Nullable StateFlow NotificationViewModelPeekHoleListener, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeCompassState(@Nullable LiveDataValue CompassState, int fieldId) {
+    private boolean onChangeCompassState(@Nullable StateFlow CompassState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -287,7 +287,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeRouteInfoState(@Nullable LiveDataValue RouteInfoState, int fieldId) {
+    private boolean onChangeRouteInfoState(@Nullable StateFlow RouteInfoState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -296,7 +296,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeSpeedState(@Nullable LiveDataValue SpeedState, int fieldId) {
+    private boolean onChangeSpeedState(@Nullable StateFlow SpeedState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -314,7 +314,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeNavigationState(@Nullable LiveDataValue NavigationState, int fieldId) {
+    private boolean onChangeNavigationState(@Nullable StateFlow NavigationState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -341,7 +341,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         }
         return false;
     }
-    private boolean onChangeLaneViewState(LiveDataValue LaneViewState, int fieldId) {
+    private boolean onChangeLaneViewState(StateFlow LaneViewState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -377,21 +377,21 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLaneViewState((LiveDataValue) object, fieldId);
+                return onChangeLaneViewState((StateFlow) object, fieldId);
             case 1 :
-                return onChangeSpeedState((LiveDataValue) object, fieldId);
+                return onChangeSpeedState((StateFlow) object, fieldId);
             case 2 :
-                return onChangeRouteInfoState((LiveDataValue) object, fieldId);
+                return onChangeRouteInfoState((StateFlow) object, fieldId);
             case 3 :
-                return onChangeNavigationState((LiveDataValue) object, fieldId);
+                return onChangeNavigationState((StateFlow) object, fieldId);
             case 4 :
                 return onChangeNotificationViewModelShowTextGuidance((LiveData) object, fieldId);
             case 5 :
-                return onChangeNotificationViewModelPeekHoleListener((LiveDataValue) object, fieldId);
+                return onChangeNotificationViewModelPeekHoleListener((StateFlow) object, fieldId);
             case 6 :
                 return onChangeTrafficState((LiveData) object, fieldId);
             case 7 :
-                return onChangeCompassState((LiveDataValue) object, fieldId);
+                return onChangeCompassState((StateFlow) object, fieldId);
             case 8 :
                 return onChangeInstructionState((LiveData) object, fieldId);
             case 9 :
@@ -611,7 +611,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // slot 5 (0x20) and lane state slot 0 (0x1). Any of these recomputes lane visibility and
         // the notification center visibility that depends on it.
         if ((dirtyFlags & 0x20200021L) != 0L) {
-            LiveDataValue laneStateFlow;
+            StateFlow laneStateFlow;
             if (laneAssistViewModel != null) {
                 laneStateFlow = laneAssistViewModel.getState();
             } else {
@@ -701,7 +701,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         int waypointHintVisibility;
         int currentStreetVisibility;
         if (mapButtonsFlags != 0L) {
-            LiveDataValue mapButtonsState;
+            StateFlow mapButtonsState;
             if (mapButtonsViewModel != null) {
                 mapButtonsState = mapButtonsViewModel.getState();
             } else {
@@ -739,7 +739,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // read only when its own source changed.
         if ((dirtyFlags & 0x24000082L) != 0L) {
             if ((dirtyFlags & 0x24000002L) != 0L) {
-                LiveDataValue uiState;
+                StateFlow uiState;
                 if (routeViewModel != null) {
                     uiState = routeViewModel.getUiState();
                 } else {
@@ -768,7 +768,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
                 bottomSheetPeekHoleListener = null;
             }
             if ((dirtyFlags & 0x24000080L) != 0L) {
-                LiveDataValue uiState2;
+                StateFlow uiState2;
                 if (routeViewModel != null) {
                     uiState2 = routeViewModel.getUiState2();
                 } else {
@@ -810,7 +810,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // values are read.
         if ((dirtyFlags & 0x2804ad54L) != 0L) {
             if ((dirtyFlags & 0x28000004L) != 0L) {
-                LiveDataValue distanceTextFlow;
+                StateFlow distanceTextFlow;
                 if (dashboardViewModel != null) {
                     distanceTextFlow = dashboardViewModel.getDistanceTextFlow();
                 } else {
@@ -1002,7 +1002,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // visible.
         boolean showNotificationCenter;
         if ((dirtyFlags & 0x80000000000L) != 0L) {
-            LiveDataValue debugStateFlow;
+            StateFlow debugStateFlow;
             if (laneAssistViewModel != null) {
                 debugStateFlow = laneAssistViewModel.getDebugState();
             } else {

@@ -190,7 +190,7 @@ public class NavigationToolbarBinding extends ToolbarRecyclerBinding implements 
 
             // Like the listeners, this runs only when 0x2 is set, which means on a full
             // invalidate.
-            app.viewutils.ComposeViewUtils.bindCompose(this.contentLayout, false, true, false, false);
+            app.ui.util.ComposeViewUtils.applyPaddingInsets(this.contentLayout, false, true, false, false);
         }
     }
     // dirty flag

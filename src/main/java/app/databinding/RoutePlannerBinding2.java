@@ -17,14 +17,14 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.LiveDataValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.formatting.TextViewBindings;
-import app.insets.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 import app.resources2.BR;
 import app.resources2.DimenResources;
 import app.resources2.IdResources;
 import app.resources2.ResourceIdsPrimary;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import app.waypoints.LabelState;
 import routeplanner.RoutePlannerWaypointsEditorAdapter;
@@ -155,7 +155,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
      * field id leaves the flags alone and returns false. Field 8 here is options visibility, bit
      * 256.
      */
-    private boolean onChangeBottomSheetState(LiveDataValue BottomSheetState, int fieldId) {
+    private boolean onChangeBottomSheetState(StateFlow BottomSheetState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -169,7 +169,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 1 is the distance label read in n(), bit 2.
      */
-    private boolean onChangeRouteTitle(LiveDataValue RouteTitle, int fieldId) {
+    private boolean onChangeRouteTitle(StateFlow RouteTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -183,7 +183,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 4 is content visibility, bit 16.
      */
-    private boolean onChangeInstructionsVisible(LiveDataValue InstructionsVisible, int fieldId) {
+    private boolean onChangeInstructionsVisible(StateFlow InstructionsVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -197,7 +197,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 0 is the extra-view flag, bit 1.
      */
-    private boolean onChangeOriginState(LiveDataValue OriginState, int fieldId) {
+    private boolean onChangeOriginState(StateFlow OriginState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -211,7 +211,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 3 is the time label, bit 8.
      */
-    private boolean onChangeDestinationState(LiveDataValue DestinationState, int fieldId) {
+    private boolean onChangeDestinationState(StateFlow DestinationState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -225,7 +225,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 2 is the planner state, bit 4.
      */
-    private boolean onChangeWaypointsState(LiveDataValue WaypointsState, int fieldId) {
+    private boolean onChangeWaypointsState(StateFlow WaypointsState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -239,7 +239,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 6 is divider visibility, bit 64.
      */
-    private boolean onChangeErrorState(LiveDataValue ErrorState, int fieldId) {
+    private boolean onChangeErrorState(StateFlow ErrorState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -253,7 +253,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
     /**
      * Field 7 is the hint, bit 128.
      */
-    private boolean onChangeLoadingState(LiveDataValue LoadingState, int fieldId) {
+    private boolean onChangeLoadingState(StateFlow LoadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -279,23 +279,23 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
         // Each case matches the index given with an observable in n(). Unknown ids return false.
         switch (localFieldId) {
             case 0:
-                return this.onChangeOriginState((LiveDataValue) object, fieldId);
+                return this.onChangeOriginState((StateFlow) object, fieldId);
             case 1:
-                return this.onChangeRouteTitle((LiveDataValue) object, fieldId);
+                return this.onChangeRouteTitle((StateFlow) object, fieldId);
             case 2:
-                return this.onChangeWaypointsState((LiveDataValue) object, fieldId);
+                return this.onChangeWaypointsState((StateFlow) object, fieldId);
             case 3:
-                return this.onChangeDestinationState((LiveDataValue) object, fieldId);
+                return this.onChangeDestinationState((StateFlow) object, fieldId);
             case 4:
-                return this.onChangeInstructionsVisible((LiveDataValue) object, fieldId);
+                return this.onChangeInstructionsVisible((StateFlow) object, fieldId);
             case 5:
                 return this.onChangeDetailsState((SearchBaseBinding) object, fieldId);
             case 6:
-                return this.onChangeErrorState((LiveDataValue) object, fieldId);
+                return this.onChangeErrorState((StateFlow) object, fieldId);
             case 7:
-                return this.onChangeLoadingState((LiveDataValue) object, fieldId);
+                return this.onChangeLoadingState((StateFlow) object, fieldId);
             case 8:
-                return this.onChangeBottomSheetState((LiveDataValue) object, fieldId);
+                return this.onChangeBottomSheetState((StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -402,7 +402,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
         int contentVisibility = 0;
         int optionsPanelVisibility = 0;
         int hintVisibility = 0;
-        LiveDataValue observable;
+        StateFlow observable;
         // 2015 is every bit from 1 to 1024 except 32. A change in the included preview alone skips
         // all value work here.
         if ((dirtyFlags & 2015) != 0L) {
@@ -634,7 +634,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
             this.closeIcon.setOnClickListener(this.mOnClickListener1);
             this.titleText.setOnClickListener(this.mOnClickListener2);
             this.distanceText.setOnClickListener(this.mOnClickListener3);
-            ComposeViewUtils.applyInsets(this.coordinatorLayout, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.coordinatorLayout, false, true, false, false);
             this.toolbar.setNavigationOnClickListener(this.mOnClickListener4);
             // Bottom and end anchors are set only on a full rebind. Only the top anchor follows
             // the planner state, at the 1540 step.
@@ -659,7 +659,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
             TextViewBindings.setFormattedText(this.distanceText, titleString);
             // The distance label's waypoint index goes into durationText, which shares
             // distanceText's visibility.
-            TextBindingAdapters.setText(this.durationText, distanceString);
+            TextViewBindingAdapter.setText(this.durationText, distanceString);
             this.durationText.setVisibility(distanceVisibility);
         }
 
@@ -688,7 +688,7 @@ public class RoutePlannerBinding2 extends RoutePlannerDetailBinding implements I
             TextViewBindings.setFormattedText(this.timeText, timeTitleString);
             // The time label's waypoint index goes into etaText, which shares timeText's
             // visibility.
-            TextBindingAdapters.setText(this.etaText, durationString);
+            TextViewBindingAdapter.setText(this.etaText, durationString);
             this.etaText.setVisibility(durationVisibility);
         }
 

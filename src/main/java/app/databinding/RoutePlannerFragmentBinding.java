@@ -26,13 +26,13 @@ import com.brilabex.navi.views.PeekHole;
 
 import app.formatting.TextViewBindings;
 import app.ui.click.IndexedClickListener;
-import flow.LiveDataValue;
-import insets.ComposeViewUtils;
+import kotlinx.coroutines.flow.StateFlow;
+import app.ui.util.ComposeViewUtils;
 import app.resources2.BR;
 import app.resources2.DimenResources;
 import app.resources2.IdResources;
 import app.resources2.ResourceIdsPrimary;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import routeplanner.RoutePlannerWaypointsEditorAdapter;
 import routeplanner.WaypointShow;
 
@@ -205,25 +205,25 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStartText((LiveDataValue) object, fieldId);
+                return onChangeStartText((StateFlow) object, fieldId);
             case 1 :
-                return onChangeEndText((LiveDataValue) object, fieldId);
+                return onChangeEndText((StateFlow) object, fieldId);
             case 2 :
-                return onChangeStartFlag((LiveDataValue) object, fieldId);
+                return onChangeStartFlag((StateFlow) object, fieldId);
             case 3 :
-                return onChangeEndFlag((LiveDataValue) object, fieldId);
+                return onChangeEndFlag((StateFlow) object, fieldId);
             case 4 :
                 return onChangeItemState((SearchBaseBinding) object, fieldId);
             case 5 :
-                return onChangeOptionsFlag((LiveDataValue) object, fieldId);
+                return onChangeOptionsFlag((StateFlow) object, fieldId);
             case 6 :
-                return onChangeRouteFlag((LiveDataValue) object, fieldId);
+                return onChangeRouteFlag((StateFlow) object, fieldId);
             case 7 :
-                return onChangeRouteInfoVisible((LiveDataValue) object, fieldId);
+                return onChangeRouteInfoVisible((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStartText(LiveDataValue ViewModelZoomControlsFlow, int fieldId) {
+    private boolean onChangeStartText(StateFlow ViewModelZoomControlsFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -232,7 +232,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeEndText(LiveDataValue ViewModelRouteSummaryFlow, int fieldId) {
+    private boolean onChangeEndText(StateFlow ViewModelRouteSummaryFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeStartFlag(LiveDataValue ViewModelRouteLabelsFlow, int fieldId) {
+    private boolean onChangeStartFlag(StateFlow ViewModelRouteLabelsFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -250,7 +250,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeEndFlag(LiveDataValue ViewModelAwaitingRouteFlow, int fieldId) {
+    private boolean onChangeEndFlag(StateFlow ViewModelAwaitingRouteFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeOptionsFlag(LiveDataValue ViewModelEstimatedArrivalFlow, int fieldId) {
+    private boolean onChangeOptionsFlag(StateFlow ViewModelEstimatedArrivalFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -277,7 +277,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeRouteFlag(LiveDataValue ViewModelRemainingDistanceFlow, int fieldId) {
+    private boolean onChangeRouteFlag(StateFlow ViewModelRemainingDistanceFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -286,7 +286,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeRouteInfoVisible(LiveDataValue ViewModelClosingFlow, int fieldId) {
+    private boolean onChangeRouteInfoVisible(StateFlow ViewModelClosingFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -351,7 +351,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         if ((dirtyFlags & 0x3efL) != 0) {
 
             if ((dirtyFlags & 0x301L) != 0) {
-                    LiveDataValue modelZoomControlsFlow = null;
+                    StateFlow modelZoomControlsFlow = null;
                     if (routePlanner != null) {
                         // read routePlanner.getZoomControlsFlow()
                         modelZoomControlsFlow = routePlanner.getZoomControlsFlow();
@@ -375,7 +375,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                             ? DimenResources.peekHoleMarginEndActive : DimenResources.peekHoleMarginEndInactive);
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                    LiveDataValue modelRouteSummaryFlow = null;
+                    StateFlow modelRouteSummaryFlow = null;
                     WaypointShow modelRouteSummaryFlowValue = null;
                     boolean modelRouteSummaryFlowValueHidden = false;
 
@@ -416,7 +416,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                     stepListAdapter = routePlanner.getWaypointsAdapter();
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    LiveDataValue modelRouteLabelsFlow = null;
+                    StateFlow modelRouteLabelsFlow = null;
                     WaypointShow modelRouteLabelsFlowValue = null;
                     boolean modelRouteLabelsFlowValueHidden = false;
 
@@ -449,7 +449,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                     contentValueTimeTextViewVisibility = modelRouteLabelsFlowValueHidden ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                    LiveDataValue modelAwaitingRouteFlow = null;
+                    StateFlow modelAwaitingRouteFlow = null;
                     if (routePlanner != null) {
                         // read routePlanner.getAwaitingRouteFlow()
                         modelAwaitingRouteFlow = routePlanner.getAwaitingRouteFlow();
@@ -470,7 +470,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                     modelAwaitingRouteFlowValueViewVisible = !modelAwaitingRouteFlowValue ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    LiveDataValue modelEstimatedArrivalFlow = null;
+                    StateFlow modelEstimatedArrivalFlow = null;
                     if (routePlanner != null) {
                         // read routePlanner.getEstimatedArrivalFlow()
                         modelEstimatedArrivalFlow = routePlanner.getEstimatedArrivalFlow();
@@ -483,7 +483,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                             modelEstimatedArrivalFlow != null ? (Integer) modelEstimatedArrivalFlow.getValue() : null);
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    LiveDataValue modelRemainingDistanceFlow = null;
+                    StateFlow modelRemainingDistanceFlow = null;
                     if (routePlanner != null) {
                         // read routePlanner.getRemainingDistanceFlow()
                         modelRemainingDistanceFlow = routePlanner.getRemainingDistanceFlow();
@@ -509,7 +509,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
                     hintTextVisibilityValue = modelRemainingDistanceFlowValueNotNull ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                    LiveDataValue modelClosingFlow = null;
+                    StateFlow modelClosingFlow = null;
                     if (routePlanner != null) {
                         // read routePlanner.getClosingFlow()
                         modelClosingFlow = routePlanner.getClosingFlow();
@@ -542,7 +542,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
             this.closeIcon.setOnClickListener(mCallback107);
             this.titleText.setOnClickListener(mCallback109);
             this.distanceText.setOnClickListener(mCallback108);
-            ComposeViewUtils.setEdgeToEdge(this.coordinatorLayout, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.coordinatorLayout, false, true, false, false);
             this.toolbar.setNavigationOnClickListener(mCallback110);
             this.peekHole.setAnchorTop(this.panel);
             this.primaryButton.setOnClickListener(mCallback112);
@@ -560,7 +560,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         if ((dirtyFlags & 0x302L) != 0) {
             this.distanceText.setVisibility(contentValueDistanceTextViewVisibility);
             TextViewBindings.setFormattedText(this.distanceText, modelRouteSummaryFlowValueB);
-            TextBindingAdapters.setText(this.durationText, contentValueDurationText);
+            TextViewBindingAdapter.setText(this.durationText, contentValueDurationText);
             this.durationText.setVisibility(contentValueDistanceTextViewVisibility);
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -580,7 +580,7 @@ public class RoutePlannerFragmentBinding extends RoutePlannerDetailBinding imple
         if ((dirtyFlags & 0x304L) != 0) {
             this.etaText.setVisibility(contentValueTimeTextViewVisibility);
             TextViewBindings.setFormattedText(this.etaText, contentValueEtaText);
-            TextBindingAdapters.setText(this.timeText, contentValueTimeText);
+            TextViewBindingAdapter.setText(this.timeText, contentValueTimeText);
             this.timeText.setVisibility(contentValueTimeTextViewVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilabex.navi.uilibrary.views.BrilabexEditText;
 import com.brilabex.navi.views.search.FocusImageView;
 
-import adapters.TextBindingAdapters;
-import adapters.ViewDimensionAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources2.DimenResources;
 import app.resources2.IdResources;
 
@@ -120,12 +119,12 @@ public class SearchEditBinding extends SearchBarBinding {
             dimension = 0.0F;
         }
         if ((3L & dirtyFlags) != 0L) {
-            ViewDimensionAdapters.applyDimension(this.searchEditText, dimension);
+            TextViewBindingAdapter.setTextSize(this.searchEditText, dimension);
         }
         // Bit 0x2 comes only from invalidateAll, so the listener is attached on full rebinds, not
         // on every keystroke.
         if ((dirtyFlags & 2L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchEditText, null, null, null, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, this.textCallback);
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilabex.navi.views.emptyviewrecycler.EmptyViewRecyclerView;
 import com.brilabex.navi.views.search.PoiPanel;
 import com.brilabex.navi.views.search.SearchToolbar;
-import el.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 import el.RecyclerViewInputPositionListener;
 import el.SearchInputBindings;
 import app.resources2.BR;
@@ -502,7 +502,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding
         // Only on full invalidation; the click listeners are fixed instances created in the
         // constructor.
         if ((dirtyFlags & 0x200L) != 0) {
-            ComposeViewUtils.bind(this.topLayout, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.topLayout, false, true, false, false);
             this.searchToolbar.setClearClick(clearClickListener);
             this.searchToolbar.setNavigationOnClickListener(navigationClickListener);
             this.searchToolbar.setVoiceClick(voiceClickListener);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import com.brilabex.navi.simpleinput.SimpleInputViewModel;
 import flow.StateValueFlow;
@@ -320,18 +320,18 @@ public class SimpleInputBinding2 extends SimpleInputBinding implements IndexedCl
         }
         if ((dirtyFlags & 7) != 0) {
             this.leftButton.setEnabled(primaryButtonEnabled);
-            TextBindingAdapters.setText(this.leftButton, inputViewModelPrimaryButton);
+            TextViewBindingAdapter.setText(this.leftButton, inputViewModelPrimaryButton);
             // Both inputs take the same input type from the state.
             this.leftInput.setInputType(inputViewModelInputType);
-            TextBindingAdapters.setText(this.leftLabel, primaryTextUnits);
+            TextViewBindingAdapter.setText(this.leftLabel, primaryTextUnits);
             this.leftLabel.setVisibility(leftLabelVisibility);
             this.rightButton.setVisibility(cancelButtonVisibility);
             this.rightInput.setInputType(inputViewModelInputType);
             this.rightContainer.setVisibility(rightContainerVisibility);
-            TextBindingAdapters.setText(this.rightLabel, secondaryTextUnits);
+            TextViewBindingAdapter.setText(this.rightLabel, secondaryTextUnits);
             this.rightLabel.setVisibility(rightLabelVisibility);
             // The title feeds both the hint label and the toolbar title.
-            TextBindingAdapters.setText(this.hintLabel, inputViewModelTitle);
+            TextViewBindingAdapter.setText(this.hintLabel, inputViewModelTitle);
             this.hintLabel.setVisibility(hintVisibility);
             this.toolbar.setVisibility(toolbarVisibility);
             this.toolbar.setTitle(inputViewModelTitle);

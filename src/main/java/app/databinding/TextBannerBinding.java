@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.binding.TextBindingAdapters;
-import app.livedata.LiveDataValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 import app.navigation4.CurrentStreetViewModel;
 import app.navigation6.MapCenterHelper;
 import app.resources2.BR;
@@ -65,7 +65,7 @@ public class TextBannerBinding extends AvoidLabelBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStateFlow((LiveDataValue) object, fieldId);
+                return onChangeStateFlow((StateFlow) object, fieldId);
             default:
                 return false;
         }
@@ -75,7 +75,7 @@ public class TextBannerBinding extends AvoidLabelBinding {
      * Only a BR._all notification marks the flow dirty. Other field ids are ignored and report no
      * change.
      */
-    private boolean onChangeStateFlow(LiveDataValue iLiveDataStateFlow, int fieldId) {
+    private boolean onChangeStateFlow(StateFlow iLiveDataStateFlow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -135,7 +135,7 @@ public class TextBannerBinding extends AvoidLabelBinding {
         Boolean isEnabled = this.enabled;
         CurrentStreetViewModel AvoidViewModel = this.avoidViewModel;
         if ((j & 15) != 0) {
-            LiveDataValue uiState;
+            StateFlow uiState;
             if (AvoidViewModel != null) {
                 uiState = AvoidViewModel.getUiState();
             } else {
@@ -176,7 +176,7 @@ public class TextBannerBinding extends AvoidLabelBinding {
             visibility = MapCenterHelper.toVisibility(hidden ? true : enabledValue);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapters.setText(this.labelView, labelText);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
         if ((j & 15) != 0) {
             this.labelView.setVisibility(visibility);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.navigation6.TextUtils2;
 import app.resources2.IdResources;
 
@@ -117,8 +117,8 @@ public class TextPairBinding extends LinearTextViewsBinding  {
         // Watchers are attached only on a full invalidate (0x4). The 0x1 and 0x2 passes that edits
         // trigger do not attach them again.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.primaryText, null, null, null, mAQuaternaryImplAAndroidxDatabindingInverseBindingAdvancedTextWatcherTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.secondaryText, null, null, null, mBQuaternaryImplAAndroidxDatabindingInverseBindingAdvancedTextWatcherTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.primaryText, null, null, null, mAQuaternaryImplAAndroidxDatabindingInverseBindingAdvancedTextWatcherTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondaryText, null, null, null, mBQuaternaryImplAAndroidxDatabindingInverseBindingAdvancedTextWatcherTextAttrChanged);
         }
         // 0x7 is 0x1 | 0x2 | 0x4. For example, primaryText "A" with secondaryText "" gives GONE.
         // Typing into secondaryText then turns quaternaryText VISIBLE on the next pass.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.navigation6.TextUtils2;
 import app.resources2.BR;
 
-import adapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class TitleSubtitleIconBinding extends TitleSubtitleBinding {
     @Nullable
@@ -159,17 +159,17 @@ public class TitleSubtitleIconBinding extends TitleSubtitleBinding {
         // unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageBindingAdapters.setImageDrawable(iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(iconView, icon);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Text and visibility share one mask, so they are always updated in the same pass.
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleViewVISIBLEGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.subtitleView.setVisibility(subtitleViewVISIBLEGONE);
         }
     }

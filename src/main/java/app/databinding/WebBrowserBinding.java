@@ -25,7 +25,7 @@ import app.formatting.TextViewBindings;
 import app.layout.ViewBindings;
 import app.resources2.BR;
 import app.navigation6.TextUtils2;
-import garnevio.ComposeViewUtils;
+import app.ui.util.ComposeViewUtils;
 import app.webview2.WebViewHelper;
 
 /**
@@ -348,7 +348,7 @@ public class WebBrowserBinding extends WebViewBinding implements OnClickListener
         }
         // bit 0x10 is only set by invalidateAll, so these are bound once
         if ((0x10L & dirtyFlags) != 0L) {
-            ComposeViewUtils.applyInsets(this.mboundView0, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(this.mboundView0, false, true, false, false);
             ViewBindings.setClickListener(this.mboundView2, this.mCallback2);
             this.toolbar.setNavigationOnClickListener(this.mCallback1);
         }

@@ -8,7 +8,7 @@ public final class ConfigFactory implements dagger.internal.Factory {
   }
 
   public static ForegroundCheck provideConfig() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideForegroundCheck());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideSearchHistory());
   }
 
   @Override

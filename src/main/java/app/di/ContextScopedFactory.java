@@ -15,7 +15,7 @@ public final class ContextScopedFactory implements dagger.internal.Factory {
   }
 
   public static FileHelper provideContextScoped(Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideFileHelper(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideGeocoderContext(context));
   }
 
   @Override

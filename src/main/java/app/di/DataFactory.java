@@ -12,7 +12,7 @@ public final class DataFactory implements dagger.internal.Factory {
    * AppProviders again.
    */
   public static CameraModelLifecycleObserver provideData() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideCameraModelLifecycleObserver());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideDeviceInfo());
   }
 
   @Override

@@ -7,6 +7,6 @@ import app.clock.TimerProvider;
  */
 public abstract class LocaleFactory implements dagger.internal.Factory {
   public static TimerProvider provideLocale() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideTimerProvider());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideFavorites());
   }
 }

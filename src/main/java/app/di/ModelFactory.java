@@ -8,7 +8,7 @@ public final class ModelFactory implements dagger.internal.Factory {
   }
 
   public static ActionResultManager provideModel() {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.provideActionResultManager());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideLocationPermissionChecker());
   }
 
   @Override

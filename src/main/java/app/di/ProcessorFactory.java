@@ -29,7 +29,7 @@ public final class ProcessorFactory implements dagger.internal.Factory {
    */
   public static PoiAddressViewModel provideProcessor(PositionTracker first, SearchSource second,
       PoiTextFormatter third) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.providePoiAddressViewModel(first, second, third));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideAddressFormatter(first, second, third));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class SessionFactory implements dagger.internal.Factory {
   }
 
   public static PositionTracker provideSession(PositionManager first, FlowSet second) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.INSTANCE.providePositionTracker(first, second));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideCurrentPositionModel(first, second));
   }
 
   @Override

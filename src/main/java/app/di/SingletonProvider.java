@@ -13,7 +13,7 @@ public final class SingletonProvider implements Factory<TimeSource> {
 return provideComponent();
 }
  public static TimeSource provideComponent() {
-    return Preconditions.checkNotNull(AppProviders.INSTANCE.provideTimeSource());
+    return Preconditions.checkNotNull(AppProviders.ProviderFactory.provideClock());
   }
   // Holds the shared instance until it is first requested.
   private abstract static class Holder {

@@ -13,6 +13,7 @@ import app.util.boldUpToLast
 import app.util.StringIds
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.sdk.search.StringRange
 
 object TextViewBindings {
     @JvmStatic
@@ -27,7 +28,10 @@ object TextViewBindings {
             // Each highlight is (start, length), and the span end is start + length. For example,
             // start 2 and length 3 colours and bolds characters 2 to 4. A range past the text
             // length makes setSpan throw.
-            it.highlights.forEach { (highlightStart, highlightLength) ->
+            // The highlights are the search engine's StringRange (start, length) entries.
+            @Suppress("UNCHECKED_CAST")
+            val ranges = it.highlights as List<StringRange>
+            ranges.forEach { (highlightStart, highlightLength) ->
                 val foregroundColorSpan = ForegroundColorSpan(ContextCompat.getColor(textView.context, colorRes))
                 spannableString.setSpan(foregroundColorSpan, highlightStart, highlightStart + highlightLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -74,12 +78,13 @@ object TextViewBindings {
             when (valueFormat) {
                 DistanceFormat.TIME -> textView.text = UnitFormatUtils.TimeFormat.formatDuration(textView.context, value)
                 DistanceFormat.DISTANCE -> textView.text = UnitFormatUtils.DistanceFormat.formatDistanceString(textView.context, valueFormatting, value, true)
-                DistanceFormat.DISTANCE_BOLD -> textView.text = UnitFormatUtils.DistanceFormat.formatDistanceString(textView.context, valueFormatting, value, true).boldUpToLast()
+                DistanceFormat.DISTANCE_BOLD -> textView.text = boldUpToLast(UnitFormatUtils.DistanceFormat.formatDistanceString(textView.context, valueFormatting, value, true))
                 // For TEXT, value is read as a string resource id, not as a number.
                 DistanceFormat.TEXT -> textView.text = textView.context.resources.getString(value)
                 // For PERCENTAGE, value is the format argument to StringIds.warningText.
                 DistanceFormat.PERCENTAGE -> textView.text = textView.context.resources.getString(StringIds.warningText, value)
                 DistanceFormat.NUMBER -> textView.text = value.toString()
+                DistanceFormat.NONE -> Unit
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("CardViewBindings")
+
 package app.layout
 
 import androidx.cardview.widget.CardView

@@ -1,3 +1,5 @@
+@file:JvmName("EditTextBindings")
+
 package app.layout
 
 import android.widget.EditText

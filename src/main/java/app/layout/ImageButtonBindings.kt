@@ -1,3 +1,5 @@
+@file:JvmName("ImageButtonBindings")
+
 package app.layout
 
 import android.widget.ImageButton

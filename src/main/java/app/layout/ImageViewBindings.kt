@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewBindings")
+
 package app.layout
 
 import android.content.res.ColorStateList

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewBindings")
+
 package app.layout
 
 import android.widget.TextView

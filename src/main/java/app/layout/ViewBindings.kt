@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindings")
+
 package app.layout
 
 import android.animation.Animator

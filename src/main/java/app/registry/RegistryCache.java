@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class RegistryCache {
-    private static final Map<Object, Object> registry = new ConcurrentHashMap<>();
+    public static final Map<Object, Object> registry = new ConcurrentHashMap<>();
 
     /**
      * Hands out the live shared map. ConcurrentHashMap rejects null keys and values.

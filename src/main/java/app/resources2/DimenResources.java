@@ -63,6 +63,12 @@ public abstract class DimenResources {
      */
     public static int itemSpacing = R.dimen.notification_item_spacing;
 
+    /**
+     * The search field's text size while it is empty (its hint) and once it holds text.
+     */
+    public static int emptyTextDimen = R.dimen.search_empty_text_size;
+    public static int filledTextDimen = R.dimen.search_filled_text_size;
+
     static {
         // Every Upper value is greater than every lowercase value. Within each case, the values
         // rise with the letter.

@@ -351,6 +351,7 @@ public abstract class IdResources {
     public static int label_icon = R.id.label_icon;
     public static int label_text = R.id.label_text;
     public static int laneAssistView = R.id.laneAssistView;
+    public static int lane_assist_view = R.id.lane_assist_view;
     public static int laneGuidanceView = R.id.laneGuidanceView;
     public static int mapButtonsPane = R.id.mapButtonsPane;
     public static int negativeButton = R.id.negativeButton;

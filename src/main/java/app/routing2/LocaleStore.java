@@ -5,5 +5,5 @@ import app.units.flow.CircleRangeFallback;
 /**
  * Adds no members; anything implementing it satisfies CircleRangeFallback alone.
  */
-public interface LocaleStore extends CircleRangeFallback {
+public interface LocaleStore<P, R> extends CircleRangeFallback<P, R> {
 }

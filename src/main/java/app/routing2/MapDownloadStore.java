@@ -5,5 +5,5 @@ import app.units.flow.CircleRangeFallback;
 /**
  * Marker interface: implementations only need the members of CircleRangeFallback.
  */
-public interface MapDownloadStore extends CircleRangeFallback {
+public interface MapDownloadStore<P, R> extends CircleRangeFallback<P, R> {
 }

@@ -5,5 +5,5 @@ import app.units.flow.CircleRangeFallback;
 /**
  * Adds no members; implementing it means implementing CircleRangeFallback.
  */
-public interface NavigationStore extends CircleRangeFallback {
+public interface NavigationStore<P, R> extends CircleRangeFallback<P, R> {
 }

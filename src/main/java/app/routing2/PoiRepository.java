@@ -5,5 +5,5 @@ import app.units.flow.CircleRangeFallback;
 /**
  * Adds no members; anything implementing it satisfies CircleRangeFallback alone.
  */
-public interface PoiRepository extends CircleRangeFallback {
+public interface PoiRepository<P, R> extends CircleRangeFallback<P, R> {
 }

@@ -5,5 +5,5 @@ import app.units.flow.CircleRangeFallback;
 /**
  * Marker interface: implementations only need the members of CircleRangeFallback.
  */
-public interface PreferenceStore extends CircleRangeFallback {
+public interface PreferenceStore<P, R> extends CircleRangeFallback<P, R> {
 }

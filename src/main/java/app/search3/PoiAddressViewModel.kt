@@ -40,7 +40,7 @@ class PoiAddressViewModel(
         val position = currentPositionModel.lastPosition
         // With an invalid position, coordinates, address and poiData all stay null, so
         // hasCoordinates() returns false and clicks are ignored.
-        if (position.isValid) {
+        if (position.isValid()) {
             coordinates = position.coordinates
             viewModelScope.launch {
                 coordinates?.let {

@@ -1,6 +1,6 @@
 package app.di.factories
 
-import app.car.property.CarProperty.EvRangeKey
+import app.car.property.EvBatteryKey.EvRangeKey
 import app.car.property.EvBatteryRepository
 import app.capacity.millisToSeconds
 import app.energy.model.AverageConsumption
@@ -18,7 +18,7 @@ class AverageConsumptionUseCase(
     /**
      * A failure in the profile fallback is rethrown wrapped in ConsumptionException.
      */
-    override suspend operator fun invoke(param: Unit): AverageConsumption {
+    override suspend fun execute(params: Unit): AverageConsumption {
         return runCatching {
             getConsumptionFromCarOrProfile()
         }.getOrElse {

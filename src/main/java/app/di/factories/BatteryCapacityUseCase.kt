@@ -13,7 +13,7 @@ class BatteryCapacityUseCase(
     /**
      * Reads only the vehicle profile, and exceptions propagate unwrapped.
      */
-    override suspend operator fun invoke(param: Unit): BatteryCapacity {
+    override suspend fun execute(params: Unit): BatteryCapacity {
         return getProfileBatteryCapacity()
     }
 

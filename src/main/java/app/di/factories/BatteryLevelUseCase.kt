@@ -1,7 +1,7 @@
 package app.di.factories
 
 import app.capacity.millisToSeconds
-import app.car.property.CarProperty.EvConnectorKey
+import app.car.property.EvBatteryKey.EvConnectorKey
 import app.car.property.EvBatteryRepository
 import app.energy.model.BatteryCapacity
 import app.energy.model.StateOfCharge
@@ -23,7 +23,7 @@ class BatteryLevelUseCase(
     /**
      * Only a failure of all three sources reaches here, wrapped in BatteryLevelException.
      */
-    override suspend operator fun invoke(param: Unit): BatteryCapacity {
+    override suspend fun execute(params: Unit): BatteryCapacity {
         return runCatching {
             getBatteryPercentageFromCar()
         }.getOrElse {

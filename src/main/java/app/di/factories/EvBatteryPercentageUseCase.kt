@@ -13,7 +13,7 @@ import app.settings.SettingsRepository
 class EvBatteryPercentageUseCase(
     private val settingsRepository: SettingsRepository,
     private val carPropertyRepository: EvBatteryRepository
-) : PoiRepository {
+) : PoiRepository<Unit, StateOfCharge> {
 
     override suspend fun execute(params: Unit): StateOfCharge {
         return computeBatteryPercentage(params)
@@ -28,7 +28,7 @@ class EvBatteryPercentageUseCase(
         val percentageArea = (settingsRepository.get(Setting.EvBatteryPercentage).value as Number).toInt()
         // The loaded value must also be a Number, and any exception here reaches the caller
         // uncaught.
-        val batteryLevel = (carPropertyRepository.load(EvBatteryKey.EvBatteryPercentage(percentageArea)).require() as Number).toFloat()
+        val batteryLevel = (carPropertyRepository.load(EvBatteryKey.EvBatteryPercentage(percentageArea)).require() as Number).toDouble()
         return StateOfCharge(batteryLevel)
     }
 }

@@ -1,11 +1,11 @@
 package app.di.factories
 
-import capacity.capacityPercentage
+import app.capacity.capacityPercentage
 import app.routing2.LocaleStore
 import app.routing2.PoiRepository
 import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
-import extensions.invokeSuspend
+import app.units.flow.invokeSuspend
 import app.logging.Logger2
 import app.energy.model.BatteryCapacity
 import app.energy.model.StateOfCharge
@@ -15,10 +15,10 @@ import app.energy.model.StateOfCharge
  * or [capacityPercentage]
  */
 class GetStateOfChargeUseCase(
-    private val getBatteryPercentage: PoiRepository,
-    private val getBatteryCapacity: RouteProvider,
-    private val getBatteryLevel: TrafficRepository
-) : LocaleStore {
+    private val getBatteryPercentage: PoiRepository<Unit, StateOfCharge>,
+    private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
+    private val getBatteryLevel: TrafficRepository<Unit, BatteryCapacity>
+) : LocaleStore<Unit, StateOfCharge> {
 
     override suspend fun execute(params: Unit): StateOfCharge {
         return computeStateOfCharge(params)

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.valnetro.ValneTroRepository;
 
 /**
- * Factory for ProfileDValueProvider. The repository is resolved from the injected provider at call
+ * Factory for ProfileLengthProvider. The repository is resolved from the injected provider at call
  * time.
  */
 public final class LicenseProvider implements dagger.internal.Factory {
@@ -18,8 +18,8 @@ public final class LicenseProvider implements dagger.internal.Factory {
         return new LicenseProvider(provider);
     }
 
-    public static ProfileDValueProvider newInstance(ValneTroRepository valneTroRepository) {
-        return new ProfileDValueProvider(valneTroRepository);
+    public static ProfileLengthProvider newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileLengthProvider(valneTroRepository);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class LicenseProvider implements dagger.internal.Factory {
      * bound to another type.
      */
     @Override
-    public ProfileDValueProvider get() {
+    public ProfileLengthProvider get() {
         return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.di.providers;
 import app.valnetro.ValneTroRepository;
 
 /**
- * Factory for ProfileHValueProvider. The repository is fetched from the injected provider at each
+ * Factory for ProfileWeightProvider. The repository is fetched from the injected provider at each
  * get().
  */
 public final class SkinProvider implements dagger.internal.Factory {
@@ -18,8 +18,8 @@ public final class SkinProvider implements dagger.internal.Factory {
         return new SkinProvider(provider);
     }
 
-    public static ProfileHValueProvider newInstance(ValneTroRepository valneTroRepository) {
-        return new ProfileHValueProvider(valneTroRepository);
+    public static ProfileWeightProvider newInstance(ValneTroRepository valneTroRepository) {
+        return new ProfileWeightProvider(valneTroRepository);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class SkinProvider implements dagger.internal.Factory {
      * binding.
      */
     @Override
-    public ProfileHValueProvider get() {
+    public ProfileWeightProvider get() {
         return newInstance((ValneTroRepository) valneTroRepositoryProvider.get());
     }
 }

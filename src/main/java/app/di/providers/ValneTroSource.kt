@@ -4,6 +4,8 @@ import analytics.attribute.AttributeSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.valnetro.ValneTroRepository
+import vehicle.Car
+import vehicle.Truck
 import vehicle.Vehicle
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -34,7 +36,12 @@ class ValneTroSource(
              * same order.
              */
             override suspend fun emit(value: Vehicle) {
-                collector.emit(value.numberOfTrailers)
+                // Only cars and trucks carry trailers; other vehicles count none.
+                collector.emit(when (value) {
+                    is Car -> value.numberOfTrailers
+                    is Truck -> value.numberOfTrailers
+                    else -> 0
+                })
             }
         }
     }

@@ -26,10 +26,10 @@ public final class ScreenProvider implements Factory {
     @Override
     public SettingsRuleFilter get() {
         // A wrong provider type fails here with ClassCastException.
-        return create(((SettingsPages)(this.settingsPages).get()), ((DetailBooleanReader)(this.settingsBooleanReader).get()), ((FlowSet)(this.flowSet).get()));
+        return create(((SettingsPages)(this.settingsPages).get()), ((SettingsBooleanReader)(this.settingsBooleanReader).get()), ((FlowSet)(this.flowSet).get()));
     }
 
-    public static SettingsRuleFilter create(final SettingsPages settingsPages, final DetailBooleanReader settingsBooleanReader, final FlowSet flowSet) {
+    public static SettingsRuleFilter create(final SettingsPages settingsPages, final SettingsBooleanReader settingsBooleanReader, final FlowSet flowSet) {
         return new SettingsRuleFilter(settingsPages, settingsBooleanReader, flowSet);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new DetailBooleanReader from the repository provider on every get(); no instance is
+ * Builds a new SettingsBooleanReader from the repository provider on every get(); no instance is
  * kept.
  */
 public final class ViewModelProvider implements Factory {
@@ -16,13 +16,13 @@ public final class ViewModelProvider implements Factory {
     }
 
     @Override
-    public DetailBooleanReader get() {
+    public SettingsBooleanReader get() {
         // The provider is resolved on each call; a wrong type fails with ClassCastException.
         return create((SettingsPersistenceRepository) (this.settingsPersistenceRepository).get());
     }
 
-    public static DetailBooleanReader create(final SettingsPersistenceRepository settingsPersistenceRepository) {
-        return new DetailBooleanReader(settingsPersistenceRepository);
+    public static SettingsBooleanReader create(final SettingsPersistenceRepository settingsPersistenceRepository) {
+        return new SettingsBooleanReader(settingsPersistenceRepository);
     }
 
     public static ViewModelProvider of(final Provider settingsPersistenceRepository) {

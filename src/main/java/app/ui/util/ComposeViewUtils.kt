@@ -1,3 +1,5 @@
+@file:JvmName("ComposeViewUtils")
+
 package app.ui.util
 
 import android.view.View

@@ -23,3 +23,9 @@ operator fun <O> Mapper<Unit, O>.invoke(): O =
  */
 suspend fun <O> CircleRangeFallback<Unit, O>.invokeSuspend(): O =
     invoke(Unit)
+
+/**
+ * Invokes this suspending step with [Unit] as its input, called as `step()`.
+ */
+suspend operator fun <O> CircleRangeFallback<Unit, O>.invoke(): O =
+    invoke(Unit)
