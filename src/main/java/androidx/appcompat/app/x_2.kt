@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.PowerManager
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -44,7 +45,7 @@ class x_2(
             addAction(Intent.ACTION_TIME_TICK)
             addAction(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED)
         }
-        context.registerReceiver(listener, filter)
+        ContextCompat.registerReceiver(context, listener, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         receiver = listener
     }
 
