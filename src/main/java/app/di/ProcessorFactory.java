@@ -1,7 +1,7 @@
 package app.di;
 
 import app.poi.text.PoiTextFormatter;
-import app.search.SearchSource;
+import app.search.ReverseGeocoder;
 import app.search3.PoiAddressViewModel;
 import navigation.currentroute.PositionTracker;
 
@@ -27,7 +27,7 @@ public final class ProcessorFactory implements dagger.internal.Factory {
   /**
    * Static path for callers that already hold the three dependencies.
    */
-  public static PoiAddressViewModel provideProcessor(PositionTracker first, SearchSource second,
+  public static PoiAddressViewModel provideProcessor(PositionTracker first, ReverseGeocoder second,
       PoiTextFormatter third) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(AppProviders.ProviderFactory.provideAddressFormatter(first, second, third));
   }
@@ -36,6 +36,6 @@ public final class ProcessorFactory implements dagger.internal.Factory {
   public PoiAddressViewModel get() {
     // All three providers are resolved and cast on each call. Their order must match the
     // constructor order, or the cast throws ClassCastException.
-    return provideProcessor((PositionTracker)firstProvider.get(), (SearchSource)secondProvider.get(), (PoiTextFormatter)thirdProvider.get());
+    return provideProcessor((PositionTracker)firstProvider.get(), (ReverseGeocoder)secondProvider.get(), (PoiTextFormatter)thirdProvider.get());
   }
 }
