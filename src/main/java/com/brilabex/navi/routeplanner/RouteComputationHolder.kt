@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.navigation.NavigationFlows
-import navigationext.latestRouteFlow
+import app.navigation6.latestRouteFlow
 
 class RouteComputationHolder(
     private val navigationManagerKtx: NavigationFlows,

@@ -12,7 +12,7 @@ class VisibleRouteCollector constructor(
     override suspend fun emit(value: ClickEvent) {
         // The two-finger check runs first, so shouldHandleTouch is never called for two-finger
         // events.
-        val isTwoFingerFlag = value.isTwoFingerFlag()
+        val isTwoFingerFlag = value.isTwoFingerClick
         if (!isTwoFingerFlag && viewModel.shouldHandleTouch()) {
             collector.emit(value)
         }

@@ -1,0 +1,200 @@
+package com.brilabex.navi.routeplanner
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.map.MapDataModel
+import app.map.controls.MapGesture
+import app.map.controls.MapRequestor
+import app.map.controls.toClickObservable
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.sdk.map.`object`.MapRoute
+import com.brilabex.sdk.route.AlternativeRouteRequest
+import com.brilabex.sdk.route.Route
+import com.brilabex.sdk.route.RouteRequest
+import com.brilabex.sdk.route.RouteWarning
+import com.brilabex.sdk.route.listeners.RouteWarningsListener
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import navigation.currentroute.PositionTracker
+import route.compute.RouteCalculator
+import route.compute.RouteComputeEvent
+
+/**
+ * The EwNavi route planner's view model, written from what its callers in this package call: it
+ * computes the routes of a [RoutePlannerRequest] through the SDK router (the fastest route and its
+ * alternatives), shows them on the map with the selected one as primary, selects the route that a
+ * map click hits, and shows the warning detail button while the selected route has warnings.
+ */
+class RoutePlannerViewModel2(
+    private val request: RoutePlannerRequest,
+    private val routeCalculator: RouteCalculator,
+    private val positionTracker: PositionTracker,
+    private val mapDataModel: MapDataModel,
+    mapGesture: MapGesture,
+    val mapRequestor: MapRequestor
+) : ViewModel() {
+
+    interface RoutePlannerViewModelFactory {
+        fun create(request: RoutePlannerRequest): RoutePlannerViewModel2
+    }
+
+    sealed class RouteWarningDetailButtonState {
+        object HiddenButtonState : RouteWarningDetailButtonState()
+        data class ShowButton(val warnings: List<RouteWarning>) : RouteWarningDetailButtonState()
+    }
+
+    sealed class RoutePlannerAction {
+        /** Computes the routes of the request again, after an error or to refresh them. */
+        object ReloadRouteAction : RoutePlannerAction()
+    }
+
+    data class RoutePlannerState(
+        val routes: List<Route> = emptyList(),
+        val selectedRoute: Route? = null,
+        val computing: Boolean = false,
+        val error: Throwable? = null,
+        val selectionVisible: Boolean = true,
+        val warningDetailButtonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+    ) {
+        fun detailButtonState() = warningDetailButtonState
+    }
+
+    private val mutableState = MutableStateFlow(RoutePlannerState())
+    val routePlannerStateFlow: StateFlow<RoutePlannerState> = mutableState.asStateFlow()
+
+    private var computeJob: Job? = null
+
+    init {
+        routePlannerStateFlow.map { it.routes }.distinctUntilChanged()
+            .onEach { RouteListCollector(this).emit(it) }
+            .launchIn(viewModelScope)
+        // A click that the planner accepts selects the route drawn under it.
+        viewModelScope.launch {
+            VisibleRouteCollector(
+                { click -> selectRouteAt(TouchEventHandler(this@RoutePlannerViewModel2)(click)) },
+                this@RoutePlannerViewModel2
+            ).let { collector -> mapGesture.toClickObservable().asFlow().collect(collector) }
+        }
+        computeRoutes()
+    }
+
+    fun handleAction(action: RoutePlannerAction) {
+        when (action) {
+            RoutePlannerAction.ReloadRouteAction -> computeRoutes()
+        }
+    }
+
+    fun currentRoute(): Route? = mutableState.value.selectedRoute
+
+    fun setSelectionVisible(visible: Boolean) {
+        mutableState.value = mutableState.value.copy(selectionVisible = visible)
+    }
+
+    /** Map clicks select a route only once the routes are computed and the selection shows. */
+    fun shouldHandleTouch(): Boolean = mutableState.value.let {
+        !it.computing && it.selectionVisible && it.routes.size > 1
+    }
+
+    /** Draws the routes, the selected one as the primary route and the others as alternatives. */
+    fun updateVisibleRouteOverlays(routes: List<*>) {
+        mapDataModel.clearAllRoutes()
+        val selected = currentRoute()
+        routes.filterIsInstance<Route>().sortedBy { it.routeId != selected?.routeId }.forEachIndexed { index, route ->
+            val mapRoute = MapRoute.from(route).setType(if (index == 0) 0 else 1).build()
+            mapDataModel.addRoute(MapDataModel.MapRouteData(mapRoute), null)
+        }
+    }
+
+    private fun computeRoutes() {
+        computeJob?.cancel()
+        mutableState.value = mutableState.value.copy(
+            routes = emptyList(), selectedRoute = null, computing = true, error = null,
+            warningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+        )
+        computeJob = viewModelScope.launch {
+            try {
+                routeCalculator.computeRoutes(routeRequest(), ALTERNATIVES).collect { event ->
+                    val route = when (event) {
+                        is RouteComputeEvent.PrimaryFinished -> event.route
+                        is RouteComputeEvent.PrimaryFinishedWithWarnings -> event.route
+                        is RouteComputeEvent.AlternativeFinished -> event.route
+                        is RouteComputeEvent.AlternativeFinishedWithWarnings -> event.route
+                        else -> null
+                    } ?: return@collect
+                    val state = mutableState.value
+                    mutableState.value = state.copy(
+                        routes = state.routes + route,
+                        selectedRoute = state.selectedRoute ?: route
+                    )
+                }
+                mutableState.value = mutableState.value.copy(computing = false)
+                currentRoute()?.let { updateWarnings(it) }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                mutableState.value = mutableState.value.copy(computing = false, error = e)
+            }
+        }
+    }
+
+    private suspend fun routeRequest(): RouteRequest = when (request) {
+        is RoutePlannerRequest.SavedRoute -> routeCalculator.deserializeRouteRequest(request.routeJson)
+        is RoutePlannerRequest.RouteSelection -> RouteRequest().apply {
+            val start = request.startPoi?.coordinates
+                ?: positionTracker.currentPosition().coordinates.takeIf { request.wantStartFromMyPosition }
+            start?.let { setStart(it) }
+            request.waypoints.filterIsInstance<PoiData>().forEach { addViaPoint(it.coordinates) }
+            request.destinationPoi?.let { setDestination(it.coordinates) }
+            request.routeOptions?.avoids?.let { avoids ->
+                avoids.tollRoadsGlobal?.let { routingOptions.setTollRoadAvoided(it) }
+                avoids.motorwaysGlobal?.let { routingOptions.setHighwayAvoided(it) }
+                avoids.boatFerryGlobal?.let { routingOptions.setBoatFerryAvoided(it) }
+                avoids.specialAreasGlobal?.let { routingOptions.setSpecialAreaAvoided(it) }
+                avoids.unpavedRoadsGlobal?.let { routingOptions.setUnpavedRoadAvoided(it) }
+            }
+        }
+    }
+
+    private suspend fun selectRouteAt(objects: Any?) {
+        val clicked = (objects as? List<*>)?.filterIsInstance<MapRoute>()?.firstOrNull()?.data?.route ?: return
+        val state = mutableState.value
+        val route = state.routes.firstOrNull { it.routeId == clicked.routeId } ?: return
+        if (route.routeId == state.selectedRoute?.routeId) return
+        mutableState.value = state.copy(
+            selectedRoute = route,
+            warningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+        )
+        updateVisibleRouteOverlays(state.routes)
+        updateWarnings(route)
+    }
+
+    private suspend fun updateWarnings(route: Route) {
+        val warnings = suspendCancellableCoroutine { cont ->
+            route.getRouteWarnings(object : RouteWarningsListener {
+                override fun onRouteWarnings(routeWarnings: List<RouteWarning>) = cont.resume(routeWarnings)
+            })
+        }
+        if (currentRoute()?.routeId != route.routeId) return
+        mutableState.value = mutableState.value.copy(
+            warningDetailButtonState = if (warnings.isEmpty()) RouteWarningDetailButtonState.HiddenButtonState
+            else RouteWarningDetailButtonState.ShowButton(warnings)
+        )
+    }
+
+    private companion object {
+        val ALTERNATIVES = listOf(
+            AlternativeRouteRequest.RouteAlternativeType.Fastest,
+            AlternativeRouteRequest.RouteAlternativeType.Avoid
+        )
+    }
+}
