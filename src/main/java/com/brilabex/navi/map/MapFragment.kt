@@ -21,12 +21,12 @@ import app.map.controls.MapGestureDispatcher
 import app.map.controls.MapViewProvider
 import app.map.component.MapScreenshotPresenter
 import app.map.CameraModelLifecycleObserver
-import mapmodel.MapDataModelImpl
+import app.map.NonNavigableRouteLayer
 
 class MapFragment : com.brilabex.sdk.map.MapFragment() {
 
     @Inject
-    lateinit var mapDataModel: MapDataModelImpl
+    lateinit var mapDataModel: NonNavigableRouteLayer
 
     @Inject
     lateinit var cameraModel: CameraModelLifecycleObserver

@@ -14,6 +14,7 @@ import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.RouteWarning
 import com.brilabex.sdk.route.listeners.RouteWarningsListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -141,7 +142,7 @@ class RoutePlannerViewModel2(
                 mutableState.value = mutableState.value.copy(computing = false)
                 currentRoute()?.let { updateWarnings(it) }
             } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
+                if (e is CancellationException) throw e
                 mutableState.value = mutableState.value.copy(computing = false, error = e)
             }
         }
