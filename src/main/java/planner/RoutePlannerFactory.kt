@@ -1,0 +1,24 @@
+package planner
+
+import app.map.MapDataModel
+import app.map.controls.MapGesture
+import app.map.controls.MapRequestor
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import navigation.currentroute.PositionTracker
+import route.compute.RouteCalculator
+
+/**
+ * Creates the route planner's view model for a request, over the map and routing services that
+ * the planner shares (RoutePlannerPresenterFactory hands it on as the view model factory).
+ */
+class RoutePlannerFactory(
+    private val routeCalculator: RouteCalculator,
+    private val positionTracker: PositionTracker,
+    private val mapDataModel: MapDataModel,
+    private val mapGesture: MapGesture,
+    private val mapRequestor: MapRequestor
+) {
+    fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
+        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor)
+}
