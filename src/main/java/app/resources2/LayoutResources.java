@@ -15,4 +15,7 @@ public abstract class LayoutResources {
 
     // The notification center close button's rotation in degrees.
     public static int closeButtonRotation = R.integer.close_button_rotation;
+
+    // The web view activity's layout, whose container holds the web view fragment.
+    public static int primaryLayout = R.layout.activity_webview;
 }

@@ -52,10 +52,10 @@ sealed class PoiDetailRequest(
              * stored as 1, 5 and null as 0 alone.
              */
             override fun createFromParcel(parcel: Parcel) = PoiDataRequest(
-                parcel.readParcelable(PoiDataRequest::class.java.classLoader),
+                parcel.readParcelable(PoiDataRequest::class.java.classLoader)!!,
                 parcel.readInt(),
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
-                parcel.readParcelable(PoiDataRequest::class.java.classLoader))
+                parcel.readParcelable(PoiDataRequest::class.java.classLoader)!!)
 
             override fun newArray(size: Int): Array<PoiDataRequest?> = arrayOfNulls(size)
         }
@@ -67,7 +67,7 @@ sealed class PoiDetailRequest(
     }
 
     data class ViewObjectRequest(
-        val viewObject: ViewObject,
+        val viewObject: ViewObject<*>,
         override val requestCode: Int,
         override val closeFlowRequestCode: Int? = null,
         override val poiDetailConfig: PoiDetailConfig = PoiDetailConfig()
@@ -97,10 +97,10 @@ sealed class PoiDetailRequest(
              * Same layout as PoiDataRequest, with a view object in place of the POI data.
              */
             override fun createFromParcel(parcel: Parcel) = ViewObjectRequest(
-                parcel.readParcelable(ViewObjectRequest::class.java.classLoader),
+                parcel.readParcelable(ViewObjectRequest::class.java.classLoader)!!,
                 parcel.readInt(),
                 parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
-                parcel.readParcelable(ViewObjectRequest::class.java.classLoader))
+                parcel.readParcelable(ViewObjectRequest::class.java.classLoader)!!)
 
             override fun newArray(size: Int): Array<ViewObjectRequest?> = arrayOfNulls(size)
         }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import app.inject2.BaseActivity
 import app.weltavex.SkinViewModel
 import app.resources2.AnimResources
-import resources.LayoutResources
+import app.resources2.LayoutResources
 
-import activityinjection.ActivityInjector
+import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 import res.R
@@ -23,7 +23,7 @@ open class WebViewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, which may restore fragments, so the injected fields are
         // ready first.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // A missing extra fails fast instead of opening an empty page.
         val webViewData = intent.getParcelableExtra<WebViewData>("WEB_VIEW_DATA")
@@ -34,7 +34,7 @@ open class WebViewActivity : BaseActivity() {
             // The color mode is set before setContentView so the layout inflates with it, and only
             // on first creation.
             webViewData.colorMode?.also { colorMode ->
-                localThemeManager.setColorMode(colorMode, false)
+                localThemeManager.requestNightMode(colorMode, false)
             }
         }
 

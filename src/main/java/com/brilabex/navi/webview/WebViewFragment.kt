@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 
 import app.contracts.EventListenerRegistry
 import app.databinding.WebViewBinding
-import contextutils.copyToClipboard
-import contextutils.openUrl
+import com.brilabex.navi.utils.extensions.copyToClipboard
+import com.brilabex.navi.utils.extensions.openUrl
 import app.map.controls.ModalFragment
 import toast.showToastMessage
 import locale.LocaleManager
@@ -108,10 +108,10 @@ open class WebViewFragment : Fragment(), ModalFragment {
             .flowWithLifecycle(lifecycle)
             .onEach { action ->
                 when (action) {
-                    is WebViewAction.CloseAction -> {
+                    is WebViewAction.Close -> {
                         handleResult(action.result)
                     }
-                    is WebViewAction.ShowToastAction -> {
+                    is WebViewAction.ShowToast -> {
                         val component = action.component
                         val context = requireContext()
                         context.showToastMessage(component)
@@ -119,7 +119,7 @@ open class WebViewFragment : Fragment(), ModalFragment {
                         // shown title is what gets copied.
                         context.copyToClipboard(component.title)
                     }
-                    is WebViewAction.OpenExternalBrowserAction -> requireContext().openUrl(action.url)
+                    is WebViewAction.OpenExternalBrowser -> requireContext().openUrl(action.url)
                 }
             }
             .launchIn(lifecycleScope)
@@ -131,7 +131,7 @@ open class WebViewFragment : Fragment(), ModalFragment {
      */
     open fun createViewModel(): WebViewViewModel =
         ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return webViewFragmentViewModelFactory.create(
                     arguments?.getParcelable<WebViewData>("WEB_VIEW_DATA")
                         ?: throw IllegalArgumentException("Argument WEB_VIEW_DATA is missing.")

@@ -3,7 +3,7 @@ package com.brilabex.navi.webview;
 import app.webview.WebViewPresenterFactory;
 
 import javax.inject.Provider;
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts WebViewPresenterFactory to WebViewViewModelFactory.

@@ -15,7 +15,7 @@ import app.contracts.Toggleable
 import app.restore.Restorable
 import resources.R
 import app.navigation6.ToastMessage
-import util.ensureHttps
+import app.flow.ensureHttps
 
 open class WebViewViewModel(
         private val activityLauncher: Restorable,
@@ -52,7 +52,7 @@ open class WebViewViewModel(
      * 0 is never a valid resource id, so it stands for no menu.
      */
     val toolbarMenu: Int
-        get() = if (webViewData.toolbar?.isShowMenu == true) R.menu.menu_share else 0
+        get() = if (webViewData.toolbar?.showMenu == true) R.menu.menu_share else 0
 
     val toolbarVisibility: Int
         get() = if (webViewData.toolbar?.isSecuredWeb == true) View.VISIBLE else View.GONE
@@ -103,10 +103,10 @@ open class WebViewViewModel(
     fun isLoadingEnabled() = true
 
     fun close() {
-        triggerEvent(WebViewAction.Close(result))
+        emitEvent(WebViewAction.Close(result))
     }
 
-    fun showToast() = triggerEvent(WebViewAction.ShowToast(ToastMessage(webViewData.url.ensureHttps(), true)))
+    fun showToast() = emitEvent(WebViewAction.ShowToast(ToastMessage(webViewData.url.ensureHttps(), true)))
 
     /**
      * Returns true for every item, so clicks other than share are also consumed.
@@ -114,7 +114,7 @@ open class WebViewViewModel(
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.action_share -> {
-                triggerEvent(WebViewAction.OpenExternalBrowser(webViewData.url.ensureHttps()))
+                emitEvent(WebViewAction.OpenExternalBrowser(webViewData.url.ensureHttps()))
             }
         }
         return true
@@ -134,7 +134,7 @@ open class WebViewViewModel(
 
     override fun isActive(): Boolean {
         // Closes the web view and consumes the event
-        triggerEvent(WebViewAction.Close(result))
+        emitEvent(WebViewAction.Close(result))
         return true
     }
 }
