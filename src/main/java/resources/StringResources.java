@@ -158,4 +158,15 @@ public abstract class StringResources {
     public static int hazardGeneral = R.string.label_hazard_general;
     public static int hazardExplosives = R.string.label_hazard_explosives;
     public static int hazardHarmfulToWater = R.string.label_hazard_harmful_to_water;
+
+    // The search screen's hint and its POI detail button texts that navi's SearchRequest reads by name.
+    public static int search = R.string.search;
+    public static int set_as_start = R.string.set_as_start;
+    public static int set_as_end = R.string.set_as_end;
+    public static int set = R.string.set;
+    public static int add_place_hint = R.string.add_place_hint;
+    public static int set_as_home = R.string.set_as_home;
+    public static int add_work_hint = R.string.add_work_hint;
+    public static int set_as_work = R.string.set_as_work;
+    public static int add = R.string.add;
 }

@@ -258,7 +258,7 @@ sealed class SearchRequest(
             searchPosition: GeoCoordinates,
             searchQuery: String? = null,
             showKeyboard: Boolean = true,
-            private val plannedWaypoints: List<Parcelable>? = null
+            private val plannedWaypoints: List<GeoCoordinates>? = null
     ) : SearchRequest(
             searchRequestCode,
             8052,
@@ -300,11 +300,10 @@ sealed class SearchRequest(
                             // The size read just before is used both as the initial capacity and
                             // as the loop count, so it must equal the number of items written
                             // after it.
-                            ArrayList<Parcelable>(it).apply {
+                            ArrayList<GeoCoordinates>(it).apply {
                                 repeat(it) {
-                                    // writeParcelable stores each item's class name, so the list
-                                    // may mix Parcelable types. A null read here means the parcel
-                                    // does not match the writer, and the !! throws.
+                                    // A null read here means the parcel does not match the
+                                    // writer, and the !! throws.
                                     add(parcel.readParcelable(AddWaypoint::class.java.classLoader)!!)
                                 }
                             }
