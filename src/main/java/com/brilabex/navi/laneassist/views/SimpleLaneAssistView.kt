@@ -49,10 +49,10 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 			} else {
 				// Items with drawableRes 0 have no layer and are skipped, so they leave no empty
 				// slot.
-				items.filter { it.drawableRes != 0 }
+				items.filter { it.directionDrawableRes != 0 }
 					.map { item ->
-						UiUtils.getDrawableOrThrow(context, item.drawableRes).apply {
-							alpha = if (item.isHighlighted) 255 else 76
+						UiUtils.getDrawableOrThrow(context, item.directionDrawableRes).apply {
+							alpha = if (item.isSelected) 255 else 76
 						}.mutate()
 					}.toTypedArray()
 					.let { LayerDrawable(it) }
@@ -134,8 +134,8 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 		} else {
 			view
 		}).also {
-			it.viewSignSeparator.visibility = if (isLastIndex) View.GONE else View.VISIBLE
-			it.viewModel = lane
+			it.divider.visibility = if (isLastIndex) View.GONE else View.VISIBLE
+			it.setViewModel(lane)
 
 			val params = LinearLayout.LayoutParams(it.root.layoutParams)
 			params.width = 0
@@ -198,17 +198,17 @@ class SimpleLaneAssistView(context: Context, attrs: AttributeSet)
 			duration = 200
 			start()
 			addListener(object : Animator.AnimatorListener {
-				override fun onAnimationRepeat(animation: Animator?) {
+				override fun onAnimationRepeat(animation: Animator) {
 				}
 
-				override fun onAnimationEnd(animation: Animator?) {
+				override fun onAnimationEnd(animation: Animator) {
 					recycleViews()
 				}
 
-				override fun onAnimationCancel(animation: Animator?) {
+				override fun onAnimationCancel(animation: Animator) {
 				}
 
-				override fun onAnimationStart(animation: Animator?) {
+				override fun onAnimationStart(animation: Animator) {
 				}
 			})
 		}
