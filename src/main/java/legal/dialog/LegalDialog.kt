@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import dialog2.DialogBase
-import dialog.DialogButtonBar
+import dialog2.DialogButtons
 
-import text.DialogTitle
-import text.UrlText
+import ui.text.ClickableTextWithURLs
+import ui.text.TitleText
 
-import theme.LocalAppTypography
-import theme.isLargeScreen
+import app.uilibrary.theme.localTypography
+import app.uilibrary.theme.useLargeDimensions
 
 import app.resources.dimensions
 import app.resources.getString
@@ -60,22 +60,22 @@ fun LegalDialog(
             // the top padding.
             val title = state.title?.getString()
             title?.let {
-                DialogTitle(
-                    Modifier
+                TitleText(
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(
                             bottom = dimensions.paddingLarge
                         ),
-                    title,
-                    TextAlign.Center,
+                    text = title,
+                    textAlign = TextAlign.Center,
                 )
             }
 
             val message = state.message.getString()
-            UrlText(
-                text = message,
-                searchForTitles = state.searchForTitlesInText,
-                style = LocalAppTypography.current.body.copy(
+            ClickableTextWithURLs(
+                htmlText = message,
+                findTitles = state.searchForTitlesInText,
+                linkStyle = localTypography.current.body2.copy(
                     textAlign = TextAlign.Center,
                 ),
                 onUrlClick = state.urlClickListener,
@@ -90,14 +90,14 @@ fun LegalDialog(
                 }
                 .align(Alignment.BottomCenter)
         ) {
-            DialogButtonBar(state.dialogButtonsState)
+            DialogButtons(state.dialogButtonsState)
         }
     }
 }
 
 private val legalDialogPadding: Dp
     /**
-     * 40 dp on large screens, 16 dp otherwise. The getter is composable because isLargeScreen() is
-     * read during composition.
+     * 40 dp with the large screens' dimensions, 16 dp otherwise. The getter is composable because
+     * useLargeDimensions() is read during composition.
      */
-    @Composable get() = (if (isLargeScreen()) 40 else 16).dp
+    @Composable get() = (if (useLargeDimensions()) 40 else 16).dp

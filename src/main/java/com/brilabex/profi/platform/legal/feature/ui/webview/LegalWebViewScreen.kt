@@ -18,9 +18,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.elements.LoadingIndicator
 import app.flow.hookOnLifecycle
-import openinghours.QrCodeScreen
+import app.openinghours.QrCodeScreens
 import app.openinghours.WebView
-import resources.ToolbarContent
+import app.resources.Toolbar
 import resids.ResourceIds
 import app.uilibrary.theme.localColors
 /**
@@ -64,7 +64,7 @@ fun LegalWebViewScreen(
         state = viewState.getUiState(),
         onNavigateUp = onNavigateUp,
         onReload = viewModel::reload,
-        onRefresh = { viewModel.init(true) }
+        onRefresh = { viewModel.updateOfflineReported(true) }
     )
 }
 
@@ -90,33 +90,33 @@ private fun LegalWebViewContent(
     Scaffold(
         modifier = Modifier.background(localColors.current.backgroundBase).fillMaxWidth().systemBarsPadding(),
         topBar = {
-            ToolbarContent(
+            Toolbar(
                 modifier = Modifier.background(localColors.current.backgroundBase),
                 title = titleText,
-                onBack = onNavigateUp,
+                onNavigationClick = onNavigateUp,
             )
         },
         backgroundColor = localColors.current.backgroundBase,
     ) {
-        // Offline and ServerError share QrCodeScreen and differ only in texts. Each passes on the
-        // action carried by its state.
+        // Offline and ServerError share the QR code screen and differ only in texts. Each passes on
+        // the QR code carried by its state.
         when (state) {
             is QrCodeViewModel.QrState.Idle -> LoadingIndicator()
             is QrCodeViewModel.QrState.Loading -> WebView(url, onReload, onRefresh, onNavigateUp)
 
             is QrCodeViewModel.QrState.Offline ->
-                QrCodeScreen(
-                    hint = stringResource(id = ResourceIds.message),
-                    errorTitle = stringResource(id = ResourceIds.title),
-                    action = state.action,
-                    buttonText = stringResource(id = ResourceIds.button)
+                QrCodeScreens.qrCodeScreen(
+                    message = stringResource(id = ResourceIds.messageResId),
+                    title = stringResource(id = ResourceIds.titleResId),
+                    qrCode = state.qrCode,
+                    button = stringResource(id = ResourceIds.buttonResId)
                 )
 
-            is QrCodeViewModel.QrState.ServerError -> QrCodeScreen(
-                hint = stringResource(id = ResourceIds.hint),
-                errorTitle = stringResource(id = ResourceIds.error),
-                action = state.action,
-                buttonText = stringResource(id = ResourceIds.button)
+            is QrCodeViewModel.QrState.ServerError -> QrCodeScreens.qrCodeScreen(
+                message = stringResource(id = ResourceIds.hintResId),
+                title = stringResource(id = ResourceIds.errorResId),
+                qrCode = state.qrCode,
+                button = stringResource(id = ResourceIds.buttonResId)
             )
         }
     }

@@ -38,7 +38,7 @@ import resources.R
 import ui.text.BodyText
 import ui.text.TitleText
 import app.uilibrary.theme.localColors
-import theme.isDarkMode
+import app.uilibrary.theme.isDarkMode
 import app.uilibrary.theme.isLandscape
 @Composable
 fun SplashScreen(
@@ -49,17 +49,17 @@ fun SplashScreen(
     // This stateless overload only ever sends Retry, and only from the confirm dialog.
     SplashScreen(
         state = state,
-        onConfirmDialogClick = { viewModel.onAction(SplashViewModel.SplashAction.Retry) },
+        onConfirmDialogClick = { viewModel.dispatchAction(SplashViewModel.SplashAction.Retry) },
     )
 }
 
 @Composable
 fun SplashScreen(
-    state: SplashViewModel.SplashState,
+    state: SplashViewModel.State,
     onConfirmDialogClick: () -> Unit,
 ) {
     val defaultBackgroundColor = localColors.current.surfaceVariantColor
-    val rationaleBackgroundColor = localColors.current.normalColor
+    val rationaleBackgroundColor = localColors.current.backgroundBase
     // Remembered once, so this initial value only matters until the branch below reassigns it on
     // each composition according to the dialog content.
     var backgroundColor by remember { mutableStateOf(defaultBackgroundColor) }
@@ -70,7 +70,7 @@ fun SplashScreen(
             .fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        when (state.splashStyle) {
+        when (state.style) {
             // Only the background colour is drawn.
             SplashViewModel.SplashStyle.NONE -> { /* Nothing to show */
             }
@@ -82,26 +82,25 @@ fun SplashScreen(
 
     // Dialogs come after the Box so they sit above the splash. Rationale content wins: the legal
     // dialog is only shown when no rationale content is present.
-    when (val content = state.content) {
+    when (val content = state.errorDialogState) {
         is PermissionRationaleContent.Content -> {
             // The background switches colour while the rationale dialog is up and reverts in the
             // other branch.
             backgroundColor = rationaleBackgroundColor
-            val title = stringResource(id = content.title)
-            val body = stringResource(id = content.body)
-            // The button label is optional, so null is passed on to the dialog as is.
-            val buttonText = content.buttonText?.let { stringResource(id = it) }
+            // The title is optional (the GPS content has none); the button retries.
+            val title = content.titleRes?.let { stringResource(id = it) }.orEmpty()
+            val body = stringResource(id = content.descriptionRes)
             ConfirmDialog(
                 onConfirm = onConfirmDialogClick,
                 title = title,
-                text = buttonText,
-                contentText = body,
+                subtitle = body,
+                primaryButtonText = stringResource(id = R.string.retry),
             )
         }
 
         else -> {
             backgroundColor = defaultBackgroundColor
-            state.legalModel?.let { LegalDialog(state = it) }
+            state.legalDialogState?.let { LegalDialog(state = it) }
         }
     }
 }
