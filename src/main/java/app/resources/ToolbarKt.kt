@@ -37,7 +37,7 @@ fun Toolbar(
 ) {
     Toolbar(
         icon = toolbarState.icon,
-        title = formattedStringResource(toolbarState.title),
+        title = toolbarState.title.getString(),
         onNavigationClick = toolbarState.onNavigationClick,
         floatingIconButtonState = toolbarState.floatingIconButtonState,
         floatingIconButtonClick = toolbarState.onFloatingButtonClick
@@ -52,7 +52,7 @@ fun Toolbar(
     maxLines: Int = 1,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     // Focus is requested unless the remembered focus already holds it
-    requestFocus: Boolean = LocalRememberedFocus.current.let { it == null || !it.isFocused },
+    requestFocus: Boolean = LocalRememberedFocus.current.let { it == null || !it.hasFocusKey() },
     onNavigationClick: () -> Unit,
     subtitle: String? = null,
     subtitleClick: () -> Unit = {},
@@ -77,7 +77,7 @@ fun Toolbar(
     ) {
         IconButton(
             Modifier.padding(end = toolbarDimensions.navigationIconEndPadding),
-            IconButtonStyle.Borderless,
+            IconButtonStyle.Standard,
             IconState(icon),
             onNavigationClick,
             toolbarDimensions.iconSize,
@@ -103,7 +103,7 @@ fun Toolbar(
                 LabelText(
                     modifier = Modifier.align(Alignment.Center),
                     text = it,
-                    style = AppTheme.typography.carBody
+                    style = AppTheme.typography.body2
                 )
             }
         }

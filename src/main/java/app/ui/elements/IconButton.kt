@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.resources.clickableWithLabel
-import app.resources.sizes
+import app.resources.clickableInternal
+import app.resources.dimensions
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import ui.modifier.focusWithImportantIconLabel
-import ui.modifier.focusWithLabel
+import ui.modifier.focusable
+import ui.modifier.focusableRoundedIcon
 
 /**
  * Caller's modifier comes first, so its padding or offsets wrap the fixed size, focus decoration
@@ -24,30 +24,30 @@ fun IconButton(
     state: IconState,
     clickListener: () -> Unit,
     // sizes
-    iconSize: Dp = sizes.iconButtonIconSize,
-    buttonSize: Dp = sizes.iconButtonSize,
+    iconSize: Dp = dimensions.iconSize,
+    buttonSize: Dp = dimensions.buttonSize,
     label: String? = null
 ) {
     // Exhaustive over the sealed style, so a new style will not compile until it gets a branch
     // here.
     val focusDecoratedModifier = when (style) {
-        is IconButtonStyle.StandardWithCustomFocusColor -> Modifier.focusWithLabel(label, style.color)
-        is IconButtonStyle.Standard -> Modifier.focusWithLabel(label)
-        is IconButtonStyle.Primary -> Modifier.focusWithImportantIconLabel(label)
+        is IconButtonStyle.StandardWithCustomFocusColor -> Modifier.focusable(label, style.color)
+        is IconButtonStyle.Standard -> Modifier.focusable(label)
+        is IconButtonStyle.Primary -> Modifier.focusableRoundedIcon(label)
 
     }
 
     val iconButtonModifier = modifier
         .size(buttonSize)
         .then(focusDecoratedModifier)
-        .clickableWithLabel(label) { clickListener() }
+        .clickableInternal(label) { clickListener() }
 
     Box(
         modifier = iconButtonModifier,
         contentAlignment = Alignment.Center
     ) {
         IconWidget(
-            iconSize = iconSize,
+            size = iconSize,
             state = state
         )
     }
