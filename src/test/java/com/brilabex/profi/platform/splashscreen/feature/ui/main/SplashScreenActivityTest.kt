@@ -1,0 +1,156 @@
+package com.brilabex.profi.platform.splashscreen.feature.ui.main
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.ProvidedValue
+import androidx.navigation.NavGraphBuilder
+import activity.settings.Screen
+import app.config.ConfigHolder
+import app.connectivity.ConnectivityObserver
+import app.eula.Eula
+import app.eula.EulaChecker
+import app.init.Initializable
+import app.legal.Endpoint
+import app.legal.PrivacyPolicyDocFetcher
+import app.legal2.DisclaimerState
+import app.legal2.SplashManager
+import app.map2.MapViewModelFactory
+import app.network.observe.NetworkState
+import app.preferences.SharedPrefsMigrationHelper
+import app.preferences2.SharedPrefsMigration
+import app.security.prefs.PreferencesSettings
+import app.settings.ConfigurationDefinitionRepository
+import app.settings.SettingValue
+import app.settings.SettingsRepository
+import app.util.DisposableHolder
+import callbacks.DisclaimerHandler
+import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel
+import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.normedex.android.R
+import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import interactor.SplashScreenInteractor
+import io.reactivex.Completable
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.persistence.SettingsPersistenceRepositoryImpl
+import settings.persistence.SharedPreferencesPersistence
+import tracking.TrackingLifecycleOwner
+
+/**
+ * The EwNavi start (job): the launcher splash, injected as the component does it, runs the start
+ * checks once the app is initialized and, with nothing left to show, hands over to the next screen
+ * (the map) without the first-run wizard.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SplashScreenActivityTest.App::class)
+class SplashScreenActivityTest {
+
+    /** Stands in for the component's injector: fills the fields that the splash and its base read. */
+    class App : Application(), HasAndroidInjector {
+        val handedOver = mutableListOf<Boolean>()
+
+        override fun androidInjector() = AndroidInjector<Any> { activity ->
+            activity as SplashScreenActivity
+            val settings = object : SettingsRepository {
+                override fun observe(setting: Setting, emitInitial: Boolean): Flow<SettingValue<*>> = emptyFlow()
+                override suspend fun get(setting: Setting): SettingValue<*> = SettingValue(setting, false)
+            }
+            activity.settingsRepository = settings
+            activity.turnOffManager = object : ConnectivityObserver {
+                override fun onConnectivityChanged(isOnline: Boolean) {}
+                override fun observeState(): Observable<Boolean> = Observable.never()
+            }
+            activity.activityForegroundAction = DisposableHolder { null }
+            activity.configurationManager = object : Screen {
+                override fun reapplyFullscreen(activity: Activity) {}
+            }
+            activity.legalWebViewViewModelFactory = object : QrCodeViewModel.Factory {
+                override fun create(url: String) = error("no legal page is opened")
+            }
+            activity.splashScreenInteractor = object : SplashScreenInteractor {
+                override fun provideCompositionLocals(): Array<ProvidedValue<*>> = emptyArray()
+                override fun createLoadingAccountScreen(navGraphBuilder: NavGraphBuilder, route: String, onFinish: () -> Unit, onClose: () -> Unit) {}
+                override fun startNextScreen(activity: Activity, openFrw: Boolean) {
+                    handedOver += openFrw
+                }
+            }
+            activity.viewModelFactory = MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) }))
+        }
+
+        private fun splashViewModel(settings: SettingsRepository): SplashViewModel {
+            val prefs = getSharedPreferences("splash", Context.MODE_PRIVATE)
+            return SplashViewModel(
+                object : NetworkState {
+                    override fun getChanges(): Flow<NetworkState.NetworkType> = emptyFlow()
+                    override fun getType() = NetworkState.NetworkType.TYPE_WIFI
+                    override fun isConnected() = true
+                },
+                PreferencesSettings(prefs, Lazy<Any> { error("secured storage not used") }, SharedPrefsMigrationHelper(prefs)),
+                object : Initializable {
+                    override fun states(): Observable<*> = Observable.never<Any>()
+                    override fun completion(): Completable = Completable.complete()
+                    override fun isInitialized() = true
+                    override fun initialize() {}
+                },
+                object : TrackingLifecycleOwner {
+                    override fun setStarted(started: Boolean) {}
+                },
+                settings,
+                object : ConfigHolder {
+                    override val packageName = "com.selvolio.navigation"
+                    override val dataAppName: String? = null
+                    override val appSignature: String? = null
+                    override val dataAppSecret: String? = null
+                    override val installerName = ""
+                    override val versionCode = "1"
+                    override val versionName = "1"
+                    override val flavorPrefix = ""
+                },
+                object : EulaChecker {
+                    override suspend fun checkEula(): Eula? = null
+                    override fun markEulaShown() {}
+                },
+                // The start checks found nothing to show: the EULA was accepted before.
+                object : SplashManager {
+                    override val modalFlow = MutableStateFlow<DisclaimerState>(DisclaimerState.Closed)
+                    override fun start() {}
+                },
+                PrivacyPolicyDocFetcher(Endpoint("http://localhost")),
+                object : DisclaimerHandler {
+                    override fun dismiss() {}
+                    override suspend fun awaitResult() {}
+                },
+                SettingsPersistenceRepositoryImpl(
+                    SharedPreferencesPersistence(prefs, 35, SharedPrefsMigration(prefs)),
+                    object : ConfigurationDefinitionRepository {
+                        override val definitions = emptyMap<String, app.settings.definition.SettingDefinition>()
+                    }
+                )
+            )
+        }
+    }
+
+    @Test
+    fun theSplashHandsOverToTheMapOnceTheStartChecksAreDone() {
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java)
+            .also { it.get().setTheme(R.style.AppTheme) }
+            .setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val app = splash.get().application as App
+        assertEquals(listOf(false), app.handedOver)
+    }
+}
