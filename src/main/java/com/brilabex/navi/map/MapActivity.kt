@@ -624,7 +624,7 @@ class MapActivity : LocationSettingsActivity() {
         disposables.dispose()
         // isFinishing lets the tracker tell a real exit apart from recreation due to a
         // configuration change.
-        trackingLifecycleOwner.onActivityDestroyed(isFinishing)
+        trackingLifecycleOwner.setStarted(isFinishing)
         super.onDestroy()
     }
 

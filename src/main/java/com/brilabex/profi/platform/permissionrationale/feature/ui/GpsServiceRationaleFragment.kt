@@ -45,8 +45,8 @@ class GpsServiceRationaleFragment : BasePermissionRationaleFragment() {
                         startDestination = PermissionRationaleRoute.GpsRoute.route,
                     ) {
                         addGpsServicesDestination(
-                            onClose = ::onClose,
-                            onDismiss = { onClose(false) },
+                            onClose = ::finishWithResult,
+                            onNavigateUp = { finishWithResult(false) },
                         )
                     }
                 }

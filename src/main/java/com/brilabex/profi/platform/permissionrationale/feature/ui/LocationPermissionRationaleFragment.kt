@@ -45,8 +45,8 @@ class LocationPermissionRationaleFragment : BasePermissionRationaleFragment() {
                     ) {
                         // An explicit close passes its own flag. A dismiss always reports false.
                         addLocationPermissionDestination(
-                                onClose = ::onClose,
-                                onDismiss = { onClose(false) }
+                                onClose = ::finishWithResult,
+                                onNavigateUp = { finishWithResult(false) }
                         )
                     }
                 }

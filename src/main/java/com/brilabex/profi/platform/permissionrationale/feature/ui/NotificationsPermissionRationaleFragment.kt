@@ -42,7 +42,7 @@ class NotificationsPermissionRationaleFragment : BasePermissionRationaleFragment
                             // Choosing "no permission" always closes as not granted. onClose
                             // passes on whatever grant state the destination reports.
                             addNotificationsPermissionDestination(
-                                onNoPermissionClick = {
+                                onNavigateUp = {
                                     onClose(false)
                                 },
                                 onClose = {
