@@ -9,7 +9,7 @@ import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
-import app.tracking.TrackingLifecycleOwner
+import tracking.TrackingLifecycleOwner
 import callbacks.DisclaimerHandler
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel
 import io.reactivex.plugins.RxJavaPlugins
@@ -49,7 +49,7 @@ class RestoreSplashScreenModel(
         // default handling, which rethrows them.
         RxJavaPlugins.setErrorHandler { throwable ->
             Timber.Forest.tag("App restore")
-                .r(throwable, "Unhandled exception during restore")
+                .e(throwable, "Unhandled exception during restore")
         }
     }
 

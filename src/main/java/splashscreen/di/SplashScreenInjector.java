@@ -1,6 +1,6 @@
 package splashscreen.di;
 
-import app.common.ValueRef;
+import dagger.Lazy;
 import app.map2.MapViewModelFactory;
 import interactor.SplashScreenInteractor;
 
@@ -17,9 +17,9 @@ public abstract class SplashScreenInjector {
     }
 
     /**
-     * The ValueRef is stored in the permissionsManager field.
+     * The Lazy is stored in the permissionsManager field.
      */
-    public static void setPresenter(SplashScreenActivity splashScreenActivity, ValueRef presenter) {
+    public static void setPresenter(SplashScreenActivity splashScreenActivity, Lazy presenter) {
         splashScreenActivity.permissionsManager = presenter;
     }
 

@@ -2,14 +2,14 @@ package com.brilabex.profi.platform.settings.feature.ui.info
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.openinghours.QrCodeScreens
 import app.openinghours.WebView
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
 import app.strings.AppStrings
@@ -28,19 +28,19 @@ fun PrivacyFragmentScreen(
     onPageLoadFinished: () -> Unit,
 ) = Scaffold(
     topBar = {
-        ToolbarContent(
+        Toolbar(
             modifier = Modifier.background(
                 color = localColors.current.backgroundBase,
             ),
             title = stringResource(titleRes),
-            onNavigateUp = onNavigateUp,
+            onNavigationClick = onNavigateUp,
         )
     },
     modifier = Modifier
         .background(
             color = localColors.current.backgroundBase,
         )
-        .e()
+        .fillMaxSize()
         .systemBarsPadding(),
     backgroundColor = localColors.current.backgroundBase,
 ) { _ ->

@@ -36,7 +36,7 @@ import timber.log.Timber
 import tracking.TrackingLifecycleOwner
 import app.units.flow.invokeSuspend
 
-class SplashViewModel(
+open class SplashViewModel(
     private val connectivityManager: NetworkState,
     private val persistenceManager: OfflineSettingsStore,
     private val appInitManager: Initializable,
