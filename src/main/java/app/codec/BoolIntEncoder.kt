@@ -8,11 +8,11 @@ object BoolIntEncoder {
         arrow ?: return 0
         // The encoded lane direction goes in slot 0. A highlighted value of false is omitted as
         // the default.
-        val direction = LaneDirectionCodec.encode(arrow.getLaneDirection())
+        val direction = KindEnumCodec.toFbid(arrow.laneDirection)
         BoolIntTable.Writer.apply {
             startTable(builder)
             addIntSlot0(builder, direction)
-            addBoolean(builder, arrow.isHighlighted())
+            addBoolean(builder, arrow.highlighted)
         }
         return BoolIntTable.Writer.endTable(builder)
     }

@@ -9,9 +9,9 @@ object ByteFloatEncoder {
         speeds ?: return 0
         ByteFloatTable.Writer.apply {
             startTable(builder)
-            addFirstByte(builder, ModeCodec.encode(speeds.getCondition()))
-            addFloat(builder, speeds.getSpeedLimit())
-            addThirdByte(builder, SpeedUnitsCodec.toFbid(speeds.getCountrySpeedUnits()))
+            addFirstByte(builder, ModeCodec.encode(speeds.condition))
+            addFloat(builder, speeds.speedLimit)
+            addThirdByte(builder, CompactEnumCodec.toFbid(speeds.countrySpeedUnits))
         }
         return ByteFloatTable.Writer.endTable(builder)
     }

@@ -4,7 +4,7 @@ import com.google.flatbuffers.FlatBufferBuilder
 import com.google.flatbuffers.Table
 
 abstract class BytePairTable : Table() {
-    companion object Writer {
+    companion object WRITER {
         /**
          * Two byte slots, each omitted when its value is 0.
          */

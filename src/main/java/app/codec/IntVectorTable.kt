@@ -4,14 +4,14 @@ import com.google.flatbuffers.FlatBufferBuilder
 import com.google.flatbuffers.Table
 
 abstract class IntVectorTable : Table() {
-    companion object Writer {
+    companion object WRITER {
         fun startTable(builder: FlatBufferBuilder) = builder.startTable(3)
 
         /**
          * Elements are added in reverse so the vector reads in array order. It must be called
          * before startTable.
          */
-        fun addIntVector(builder: FlatBufferBuilder, data: IntArray): Int {
+        fun createIntVector(builder: FlatBufferBuilder, data: IntArray): Int {
             builder.startVector(4, data.size, 4)
             for (i in data.size - 1 downTo 0) {
                 builder.addOffset(data[i])

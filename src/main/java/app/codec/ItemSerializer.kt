@@ -15,7 +15,7 @@ internal object ItemSerializer {
           addShortSlot0(builder, CoordinateEncoder.encode(value.coordinates, builder))
           addFloatSlot1(builder, value.speed)
           // Speed units are stored as their one-byte code.
-          addByteSlot2(builder, SpeedUnitCodes.toFbid(value.speedUnits))
+          addByteSlot2(builder, CompactEnumCodec.toFbid(value.speedUnits))
           addFloatSlot3(builder, value.heading)
           return endTable(builder)
       }

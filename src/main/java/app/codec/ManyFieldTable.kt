@@ -4,7 +4,7 @@ import com.google.flatbuffers.FlatBufferBuilder
 import com.google.flatbuffers.Table
 
 abstract class ManyFieldTable : Table() {
-    companion object Writer {
+    companion object WRITER {
         /**
          * Ten slots: 0 holds a struct, 1 to 3 and 7 hold ints, and 4 to 6, 8 and 9 hold offsets.
          */

@@ -4,7 +4,7 @@ import com.google.flatbuffers.FlatBufferBuilder
 import com.google.flatbuffers.Table
 
 abstract class MixedVectorTable : Table() {
-    companion object Writer {
+    companion object WRITER {
         /**
          * Slot 0 holds an offset, slot 1 an int and slot 2 a boolean.
          */
@@ -20,7 +20,7 @@ abstract class MixedVectorTable : Table() {
          * Elements are added in reverse so the vector reads in array order. The vector must be
          * built before startTable.
          */
-        fun addIntVector(builder: FlatBufferBuilder, data: IntArray): Int {
+        fun createIntVector(builder: FlatBufferBuilder, data: IntArray): Int {
             builder.startVector(4, data.size, 4)
             for (i in data.size - 1 downTo 0) {
                 builder.addOffset(data[i])

@@ -9,11 +9,11 @@ object PairEncoder {
         // Both child tables and the tunnel data are finished before startTable, because a table
         // cannot be built while another is open. A null child gives 0, which is then omitted.
         val primaryOffset =
-            RecordEncoder2.encode(direction.getPrimaryManeuver(), builder)
+            RecordEncoder2.encode(direction.primaryManeuver, builder)
         val secondaryOffset =
-            RecordEncoder2.encode(direction.getSecondaryManeuver(), builder)
+            RecordEncoder2.encode(direction.secondaryManeuver, builder)
         val tunnelOffset = PairSerializer.write(
-            direction.getTunnelData(), builder
+            direction.tunnelData, builder
         )
 
         IntTripleTable.Writer.apply {

@@ -7,17 +7,17 @@ object RecordEncoder {
     fun encode(street: CurrentStreet?, builder: FlatBufferBuilder): Int {
         street ?: return 0
         // -1 marks a field that is absent and is not written
-        val streetNameOffset = street.getStreetName()?.let { builder.createString(it) } ?: -1
-        val cityNameOffset = street.getCityName()?.let { builder.createString(it) } ?: -1
-        val countryIsoOffset = street.getCountryIso()?.let { builder.createString(it) } ?: -1
+        val streetNameOffset = street.streetName?.let { builder.createString(it) } ?: -1
+        val cityNameOffset = street.cityName?.let { builder.createString(it) } ?: -1
+        val countryIsoOffset = street.countryIso?.let { builder.createString(it) } ?: -1
         // An empty road-number list counts as null, so no vector is written.
-        val roadNumberOffsets = street.getRoadNumbers()?.takeIf { it.isNotEmpty() }?.map { builder.createString(it) }?.toIntArray()
+        val roadNumberOffsets = street.roadNumbers?.takeIf { it.isNotEmpty() }?.map { builder.createString(it) }?.toIntArray()
         // The vector is built here, before startRecord, because nested objects cannot be created
         // while a table is open.
         val roadNumbersOffset = roadNumberOffsets?.let { RecordTable.Writer.addIntVector(builder, it) } ?: -1
-        val areaOffset = street.getArea()?.let { builder.createString(it) } ?: -1
-        val numberLeftOffset = street.getNumberLeft()?.let { builder.createString(it) } ?: -1
-        val numberRightOffset = street.getNumberRight()?.let { builder.createString(it) } ?: -1
+        val areaOffset = street.area?.let { builder.createString(it) } ?: -1
+        val numberLeftOffset = street.numberLeft?.let { builder.createString(it) } ?: -1
+        val numberRightOffset = street.numberRight?.let { builder.createString(it) } ?: -1
         RecordTable.Writer.apply {
             startRecord(builder)
             if (streetNameOffset >= 0) addIntSlot0(builder, streetNameOffset)
@@ -29,8 +29,8 @@ object RecordEncoder {
             if (numberRightOffset >= 0) addIntSlot6(builder, numberRightOffset)
             // These two fields are always passed. false and 0 are still omitted as defaults by the
             // builder.
-            addBoolean(builder, street.isUrban())
-            addByte(builder, SmallEnumCodec.toFbid(street.getRoadType()))
+            addBoolean(builder, street.isUrban)
+            addByte(builder, SmallEnumCodec.toFbid(street.roadType))
         }
         return RecordTable.Writer.endRecord(builder)
     }

@@ -19,7 +19,7 @@ internal object RequestSerializer {
         val directionOffset = PairEncoder.encode(value.direction, builder)
         val laneAssistOffset = SectionEncoder.encode(value.laneAssist, builder)
 
-        val w: IntTable.WRITER = IntTable.WRITER
+        val w: IntTable.Builder = IntTable.WRITER
         with(w) {
             startTable(builder)
             // With no id, slot 0 stays unset and readers see the field as absent.

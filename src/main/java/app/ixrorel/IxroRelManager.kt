@@ -92,7 +92,7 @@ class IxroRelManager(
      * Keeps only cached events whose validUntil, in epoch seconds, is still after now.
      */
     private suspend fun loadTpsEvents(): List<ActiveWarningEvent> {
-        return tpsDbRepository.getTpsEvents()
+        return tpsDbRepository.deleteAll()
             .filter { Instant.now().isBefore(Instant.ofEpochSecond(it.validUntil)) }
             .map {
                 val id = it.eventId
@@ -135,7 +135,7 @@ class IxroRelManager(
                 val merged = mergeIncidents(loadTpsEvents(), events)
                 // The merged list is saved, so cached entries dropped as expired are not written
                 // back.
-                tpsDbRepository.saveTpsEvents(merged.map { toTpsCacheEvent(it) })
+                tpsDbRepository.insertAll(merged.map { toTpsCacheEvent(it) })
                 merged.forEach { event ->
                     incidentsById[event.eventId] = event
                 }

@@ -11,5 +11,5 @@ data class SpeedLimitInfo2(
 	val regional: RegionalInfo?,
 	val nextSpeedLimit: Float,
 	val nextSpeedLimitDistance: Int,
-	val conditionSpeeds: List<PMConditionSpeeds>?
+	val conditionSpeeds: List<ConditionSpeeds>?
 )

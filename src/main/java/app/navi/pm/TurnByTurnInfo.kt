@@ -8,7 +8,7 @@ data class TurnByTurnInfo (
     val vehiclePosition: VehiclePosition?,
     val route: RouteProgress2?,
     val speedLimit: SpeedLimitInfo2?,
-    val currentStreet: PMCurrentStreet?,
-    val direction: PMDirection?,
-    val laneAssist: PMLaneAssist?
+    val currentStreet: CurrentStreet?,
+    val direction: Direction?,
+    val laneAssist: LaneAssist?
 )

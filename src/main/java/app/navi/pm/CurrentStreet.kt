@@ -3,7 +3,7 @@ package app.navi.pm
 /**
  * All text fields may be null; only isUrban and roadType are always set.
  */
-data class PMCurrentStreet(
+data class CurrentStreet(
         val streetName: String?,
         val cityName: String?,
         val countryIso: String?,

@@ -3,7 +3,7 @@ package app.navi.pm
 /**
  * exitNumber is nullable text, whereas roundaboutExit is always an Int.
  */
-data class PMManeuver(
+data class Maneuver(
         val coordinates: GeoCoordinates2?,
         val maneuverType: Maneuver2,
         val distance: Int,

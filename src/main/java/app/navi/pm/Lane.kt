@@ -3,8 +3,8 @@ package app.navi.pm
 /**
  * arrows may be null as well as empty; handle both cases.
  */
-data class PMLane(
+data class Lane(
         val type: LaneType,
         val marking: RoadMarking,
-        val arrows: List<PMLaneArrow>?
+        val arrows: List<LaneArrow>?
 )
