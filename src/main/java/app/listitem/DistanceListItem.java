@@ -1,6 +1,6 @@
 package app.listitem;
 
-import app.formatting.TextStyle;
+import app.formatting.DistanceFormat;
 
 import com.brilabex.navi.util.UnitFormatUtils;
 
@@ -18,9 +18,9 @@ public abstract class DistanceListItem extends BaseListItem {
 	}
 
 	@Override
-	public TextStyle getTextStyle() {
+	public DistanceFormat getTextStyle() {
 		// Every distance item renders its text as DISTANCE_BOLD.
-		return TextStyle.DISTANCE_BOLD;
+		return DistanceFormat.DISTANCE_BOLD;
 	}
 
 	@Override

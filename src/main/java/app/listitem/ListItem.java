@@ -1,6 +1,6 @@
 package app.listitem;
 
-import app.formatting.TextStyle;
+import app.formatting.DistanceFormat;
 
 import com.brilabex.navi.uilibrary.ColorInfo;
 import com.brilabex.navi.util.UnitFormatUtils;
@@ -18,7 +18,7 @@ public interface ListItem {
 
 	int getDistance2();
 
-	TextStyle getTextStyle();
+	DistanceFormat getTextStyle();
 
 	UnitFormatUtils.DistanceFormat.DistanceFormatType getFormat();
 
