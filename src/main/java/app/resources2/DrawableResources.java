@@ -518,4 +518,19 @@ public abstract class DrawableResources {
 
     // The icon of the map component's default bitmap factory.
     public static int DEFAULT_ICON = R.drawable.ic_default_poi;
+
+    // The TPS warning categories' icons of app.incident's iconForCategory.
+    public static int ic_triangle_exclamationmark = R.drawable.ic_triangle_exclamationmark;
+    public static int ic_emergency_braking = R.drawable.ic_emergency_braking;
+    public static int ic_broken_down_car = R.drawable.ic_broken_down_car;
+    public static int ic_vehicle_accident = R.drawable.ic_vehicle_accident;
+    public static int ic_hazard_lights = R.drawable.ic_hazard_lights;
+    public static int ic_mobile_working_zone = R.drawable.ic_mobile_working_zone;
+    public static int ic_heavy_rain = R.drawable.ic_heavy_rain;
+    public static int ic_fog = R.drawable.ic_fog;
+    public static int ic_slippery_road = R.drawable.ic_slippery_road;
+    public static int ic_warning = R.drawable.ic_warning;
+    public static int ic_crosswind = R.drawable.ic_crosswind;
+    public static int ic_slow_truck = R.drawable.ic_slow_truck;
+    public static int ic_pedestrian = R.drawable.ic_pedestrian;
 }
