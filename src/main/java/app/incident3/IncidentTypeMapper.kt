@@ -6,7 +6,7 @@ import app.incident4.AlertType
 class IncidentTypeMapper : LocalDataSource {
 
   /**
-   * mapOf keeps insertion order, so if a string appears in two sets, alertTypeOf returns the
+   * mapOf keeps insertion order, so if a string appears in two sets, getItem returns the
    * earlier entry's type.
    */
   private val typeMap: Map<AlertType, Set<String>> = mapOf(
@@ -107,7 +107,7 @@ class IncidentTypeMapper : LocalDataSource {
 
   /**
    * Only the exclusion list is checked, so a type missing from both lists, such as "SYFoo", counts
-   * as supported while alertTypeOf returns null for it.
+   * as supported while getItem returns null for it.
    */
   override fun isSupported(sdkIncidentType: String): Boolean {
     return !allItems.contains(sdkIncidentType)
@@ -116,7 +116,7 @@ class IncidentTypeMapper : LocalDataSource {
   /**
    * Scans every set in order; returns null when no set holds the string.
    */
-  override fun alertTypeOf(sdkIncidentType: String): AlertType? {
+  override fun getItem(sdkIncidentType: String): AlertType? {
     return itemMap.firstNotNullOfOrNull { (alertType, sdkTypes) ->
       alertType.takeIf { sdkTypes.contains(sdkIncidentType) }
     }

@@ -36,8 +36,8 @@ class IncidentWarningController(
             entry.value.forEach { data ->
                 warningSettings.setImageOffset(0.5f, 0.9f)
                 warningSettings.setIncidentImages(data,
-                                                  entry.key.createIcon(),
-                                                  entry.key.createIcon())
+                                                  createIcon(entry.key),
+                                                  createIcon(entry.key))
             }
         }
         // This pass runs after the mapped pass, so an item present in allItems gets null images

@@ -36,5 +36,5 @@ fun createIcon(type: AlertType): BitmapFactory {
     // Pin color and size 30 are the same for every type; only the icon differs.
     val color = ColorInfo.FACTORY.fromColorRes(StringResources.incidentPinColor)
 
-    return PinSquareWithIconBitmapFactory(color, ColorInfo.DEFAULT_ICON_COLOR, res, size = 30)
+    return PinSquareWithIconBitmapFactory(color, ColorInfo.DEFAULT_ICON_COLOR, res, iconSizeDp = 30)
 }

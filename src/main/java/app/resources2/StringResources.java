@@ -87,4 +87,7 @@ public abstract class StringResources {
     public static int trafficSeverityLow = R.color.traffic_low;
     public static int trafficSeverityMedium = R.color.traffic_medium;
     public static int trafficSeverityHigh = R.color.traffic_high;
+
+    // The pin colour of the incident markers that app.incidents2's createIcon draws.
+    public static int incidentPinColor = R.color.incident_pin;
 }

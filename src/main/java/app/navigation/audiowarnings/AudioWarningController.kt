@@ -123,7 +123,7 @@ class AudioWarningController(
 
         // Radar categories return true while radarEnabled is off, whatever the route state.
         if (
-            incidentsSdkSupportRepository.getAlertType(incidentInfo.incident.category) == AlertType.RADAR && !radarEnabled
+            incidentsSdkSupportRepository.getItem(incidentInfo.incident.category) == AlertType.RADAR && !radarEnabled
         ) return true
 
         // Unknown categories always return true; known ones return false only while active or
