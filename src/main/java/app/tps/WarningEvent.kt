@@ -19,7 +19,7 @@ sealed class WarningEvent(open val eventId: String, open val validUntil: Instant
         /**
          * Radius carries an Int radius, while Trace carries a list of positions.
          */
-        data class Radius(
+        data class RadiusWarning(
             override val eventId: String,
             override val validUntil: Instant,
             override val position: TpsPosition,
@@ -29,7 +29,7 @@ sealed class WarningEvent(open val eventId: String, open val validUntil: Instant
             val radius: Int,
         ) : ActiveWarningEvent(eventId, validUntil, position, category, warningDistances, severity)
 
-        data class Trace(
+        data class TraceWarning(
             override val eventId: String,
             override val validUntil: Instant,
             override val position: TpsPosition,
@@ -43,5 +43,5 @@ sealed class WarningEvent(open val eventId: String, open val validUntil: Instant
     /**
      * Not an ActiveWarningEvent, so it has no category, distances or severity.
      */
-    data class WrongWayDriver(override val eventId: String, override val validUntil: Instant, override val position: TpsPosition, val isIAmWrongDriver: Boolean) : WarningEvent(eventId, validUntil, position)
+    data class WrongWayWarning(override val eventId: String, override val validUntil: Instant, override val position: TpsPosition, val isIAmWrongDriver: Boolean) : WarningEvent(eventId, validUntil, position)
 }
