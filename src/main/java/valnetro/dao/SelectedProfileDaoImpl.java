@@ -82,7 +82,7 @@ public final class SelectedProfileDaoImpl implements SelectedProfileDao {
         }
         // Too many keys for one query: fetch in batches
         if (map.size() > 999) {
-            RelationUtil.recursiveFetch(map, false, given -> loadValneTroUnit((ArrayMap) given));
+            RelationUtil.recursiveFetchArrayMap(map, false, given -> loadValneTroUnit((ArrayMap) given));
             return;
         }
         StringBuilder newStringBuilder = StringUtil.newStringBuilder();

@@ -3,10 +3,10 @@ package app.vehicleprofile.model
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType2
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.FuelType
 import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.Region
 import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity
-import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity.Companion.toVehicleModel
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity.Companion.toData
 import vehicle.Vehicle
 import vehicle2.VehicleType
 
@@ -17,7 +17,7 @@ import vehicle2.VehicleType
 data class DefaultVehicleProfileEntity(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val vehicleType: VehicleType,
-    val fuelType: FuelType2,
+    val fuelType: FuelType,
     val regionType: Region,
     @Embedded val vehicle: VehicleEntity
 ) {
@@ -29,6 +29,6 @@ data class DefaultVehicleProfileEntity(
          * passed on.
          */
         fun DefaultVehicleProfileEntity.toVehicleModel(): Vehicle =
-            vehicle.toVehicleModel()
+            vehicle.toData()
     }
 }

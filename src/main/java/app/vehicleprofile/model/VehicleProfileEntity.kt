@@ -4,7 +4,8 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity
-import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity.Companion.toVehicleModel
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity.Companion.fromData
+import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity.Companion.toData
 import java.time.Instant
 import vehicle.Vehicle
 
@@ -25,7 +26,7 @@ data class VehicleProfileEntity(
          * Only the embedded vehicle is converted. The user, sync, deletion, version and creation
          * fields are left behind.
          */
-        fun VehicleProfileEntity.toVehicleModel(): Vehicle = vehicle.toVehicleModel()
+        fun VehicleProfileEntity.toVehicleModel(): Vehicle = vehicle.toData()
 
         /**
          * The row id is the vehicle's own id and is not generated. With no arguments the entity is
@@ -41,7 +42,7 @@ data class VehicleProfileEntity(
         ) =
             VehicleProfileEntity(
                 id = id,
-                vehicle = VehicleEntity.fromVehicleModel(this),
+                vehicle = fromData(),
                 userProfileId = userProfileId,
                 synced = synced,
                 deleted = deleted,
