@@ -1,7 +1,7 @@
 package taldevel
 
 import ui.banner.BannerState
-import bottomsheet.BottomSheetState
+import bottomsheet.BrilabexBottomSheetState
 import dialog.DownloadStatus
 import routeoptions.FreeSpaceIndicatorData
 import app.toolbar.ScreenSelectState
@@ -20,5 +20,5 @@ internal data class State(
     val networkBannerState: BannerState = BannerState.Hidden,
     val networkSettings: Boolean,
     val mapManagementEnabled: Boolean,
-    val bottomSheetState: BottomSheetState
+    val bottomSheetState: BrilabexBottomSheetState
 )

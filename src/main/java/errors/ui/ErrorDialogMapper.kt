@@ -11,9 +11,9 @@ class ErrorDialogMapper : ErrorHandler {
 		// onDismiss.
 		return ExceptionDialogData(
 			title = ofResource(StringResIds.errorTitle),
-			message = ofResource(StringResIds.errorMessage),
-			onPositiveButtonClick = onDismiss,
-			positiveButtonText = ofResource(StringResIds.errorPositiveButton)
+			subtitle = ofResource(StringResIds.errorMessage),
+			onDismiss = onDismiss,
+			buttonText = ofResource(StringResIds.errorPositiveButton)
 		)
 	}
 }
