@@ -3,9 +3,9 @@ package dialog2
 import androidx.compose.ui.unit.Dp
 
 /**
- * Private, so it can only be built and read inside this file.
+ * Internal, so only this module's education dialog builds and reads it.
  */
-private data class EducationDialogDimensions(
+internal data class EducationDialogDimensions(
     val itemIconSize: Dp,
     val itemCircleSize: Dp
 )

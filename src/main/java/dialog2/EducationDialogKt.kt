@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
+import app.resources.getString
 import app.ui.elements.*
 import app.uilibrary.theme.*
 import ui.text.*
@@ -19,8 +20,8 @@ fun EducationDialog(
     BrilabexDialog(
         title = state.title,
         subtitle = state.subtitle,
-        content = { EducationDialogContent(state) },
-        buttonsState = state.buttonsState,
+        body = { EducationDialogContent(state) },
+        dialogButtonsState = state.buttonsState,
     )
 }
 

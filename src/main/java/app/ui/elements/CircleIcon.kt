@@ -13,21 +13,21 @@ import androidx.compose.ui.unit.Dp
 import app.uilibrary.theme.getColor
 
 /**
- * padding sets the circle's diameter and iconPadding sets the icon's size. The icon is decorative
+ * circleSize sets the circle's diameter and iconSize sets the icon's size. The icon is decorative
  * and has no content description.
  */
 @Composable
-fun CircleIcon(state: CircleIconState, iconPadding: Dp, padding: Dp, modifier: Modifier = Modifier) {
+fun CircleIcon(state: CircleIconState, iconSize: Dp, circleSize: Dp, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .size(padding)
+            .size(circleSize)
             .background(state.circleColor.getColor(), CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Image(
             painter = painterResource(state.icon),
             contentDescription = null,
-            modifier = Modifier.size(iconPadding)
+            modifier = Modifier.size(iconSize)
         )
     }
 }
