@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import dimens.BarSizes
-import progress.ProgressBar
+import app.ui.elements.ProgressIndicator
 import app.resources6.StringIds
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -48,7 +48,7 @@ fun FreeSpaceIndicator(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Example: 2 GB free of 8 GB gives 1 - 2/8 = 0.75. Only values above 1 are capped here.
-        ProgressBar(
+        ProgressIndicator(
             progress = if (progress > 1F) 1F else progress,
             modifier = Modifier
                 .padding(start = (if (isLandscape()) 20 else 8).dp)

@@ -304,6 +304,7 @@ public abstract class ResourceIdsExtended {
     public static int avoidAvailable = R.string.avoid_available;
     public static int avoidLockedByPolicy = R.string.avoid_locked_by_policy;
     public static int avoidLockedByRegion = R.string.avoid_locked_by_region;
+    public static int categoryDividerTitle = R.string.categories;
     public static int chargingStationText = R.string.charging_station_text;
     public static int destinationText = R.string.destination_text;
     public static int errorMessageFormat = R.string.error_message_format;

@@ -107,4 +107,5 @@ public abstract class StringIds {
   public static int downloadFailedTitle = R.string.download_failed_title;
   public static int downloadFailedMessage = R.string.download_failed_message;
   public static int downloadFailedSecondaryIcon = R.drawable.ic_error;
+  public static int availableSpaceLabel = R.string.available_space_label;
 }
