@@ -21,11 +21,11 @@ class PhoneNumberHelper {
      */
     private fun parseNumber(number: String) =
             runCatching {
-                phoneNumberUtil.U(number, "001")
+                phoneNumberUtil.parse(number, "001")
             }.getOrNull()
 
     fun normalize(number: String): String {
-        val parsedNumber = runCatching { phoneNumberUtil.U(number, "001") }
+        val parsedNumber = runCatching { phoneNumberUtil.parse(number, "001") }
         // Input that cannot be parsed is returned unchanged rather than failing.
         return parsedNumber.getOrNull()?.let { formatInternational(it) } ?: number
     }
@@ -78,8 +78,8 @@ class PhoneNumberHelper {
                     return null
                 }
             }
-            // Returns E.164 only when H accepts the parsed number; otherwise null.
-            return if (phoneNumberUtil.H(phone)) {
+            // Returns E.164 only when the library finds the parsed number valid; otherwise null.
+            return if (phoneNumberUtil.isValidNumber(phone)) {
                 formatE164(phone)
             } else {
                 null

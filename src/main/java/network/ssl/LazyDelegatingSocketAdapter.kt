@@ -3,13 +3,14 @@ package network.ssl
 import javax.net.ssl.SSLSocket
 
 import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 
-class LazyDelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapterFactory) : NonNavigableLineModel {
+class LazyDelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapterFactory) : SocketAdapter {
 
-    private var delegate: NonNavigableLineModel? = null
+    private var delegate: SocketAdapter? = null
 
     @Synchronized
-    private fun getOrCreateDelegate(socket: SSLSocket): NonNavigableLineModel? {
+    private fun getOrCreateDelegate(socket: SSLSocket): SocketAdapter? {
         // The delegate is built from the first socket that matches and is then reused for every
         // later socket. Until then, calls for non-matching sockets return null or do nothing.
         if (delegate == null && socketAdapterFactory.matchesSocket(socket)) {
@@ -37,6 +38,6 @@ class LazyDelegatingSocketAdapter(private val socketAdapterFactory: SocketAdapte
 
     interface SocketAdapterFactory {
         fun matchesSocket(socket: SSLSocket): Boolean
-        fun createAdapter(socket: SSLSocket): NonNavigableLineModel
+        fun createAdapter(socket: SSLSocket): SocketAdapter
     }
 }
