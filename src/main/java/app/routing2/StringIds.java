@@ -30,4 +30,22 @@ public abstract class StringIds {
     public static int stringRes20 = 2131886383;
     public static int stringRes21 = 2131886384;
     public static int stringRes22 = 2131888003;
+
+    // The connector names that connector.ConnectorTypeMapper maps each connector type to.
+    public static int connector_name_unknown = R.string.label_connector_unknown;
+    public static int connector_name_type_1 = R.string.label_connector_type_1;
+    public static int connector_name_type_2 = R.string.label_connector_type_2;
+    public static int connector_name_type_3 = R.string.label_connector_type_3;
+    public static int connector_name_typee = R.string.label_connector_hh_type_e;
+    public static int connector_name_typef = R.string.label_connector_hh_type_f;
+    public static int connector_name_typej = R.string.label_connector_hh_type_j;
+    public static int connector_name_typeg = R.string.label_connector_hh_type_g;
+    public static int connector_name_ccs_1 = R.string.label_connector_ccs_1;
+    public static int connector_name_ccs_2 = R.string.label_connector_ccs_2;
+    public static int connector_name_chademo = R.string.label_connector_chademo;
+    public static int connector_name_tesla = R.string.label_connector_tesla_any;
+    public static int connector_name_cee_blue = R.string.label_connector_cee_blue;
+    public static int connector_name_cee_red = R.string.label_connector_cee_red;
+    public static int connector_name_nema5 = R.string.label_connector_nema_5;
+    public static int connector_name_nema14 = R.string.label_connector_nema_14;
 }
