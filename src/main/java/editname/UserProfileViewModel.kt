@@ -8,7 +8,7 @@ import app.logging.Logger2
 import app.profile.UserProfileRepository
 import app.resources.ToolbarState
 import app.strings.SelectCountryStrings
-import app.textfield.TextFieldValueState
+import androidx.compose.ui.text.input.TextFieldValue as TextFieldValueState
 import app.userprofile3.UserProfileState
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
@@ -50,7 +50,7 @@ class UserProfileViewModel(
             // Only flips of the enabled flag reach the state, so typing that keeps both fields
             // filled does not re-emit it. Never started without a profile, so the button stays
             // disabled.
-            editname.NameSurnameFlow()
+            state.NameSurnameFlow()
                 .distinctUntilChanged()
                 .onEach { emitState(state.value.copy(isButtonEnabled = it)) }
                 .launchIn(viewModelScope)

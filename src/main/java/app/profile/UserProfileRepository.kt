@@ -1,44 +1,33 @@
-package app.profile;
+package app.profile
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
+import app.userprofile3.AccessLevel
+import app.userprofile3.OnboardingState
+import app.userprofile3.UserProfile
+import app.userprofile3.UserProfileState
+import kotlinx.coroutines.flow.Flow
 
-import app.userprofile3.OnboardingState;
-import app.userprofile3.UserProfile;
+/**
+ * The signed-in user's profile. The fetch, refresh, clear and save members suspend: their callers
+ * and the repository that implements them read the account's access level, the refreshed or saved
+ * profile's state and whether the profile was cleared.
+ */
+interface UserProfileRepository {
 
-public interface UserProfileRepository {
+    fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean>
 
-    Flow<Boolean> observeUserLoggedIn(boolean needInstantState);
+    fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean>
 
-    Flow<Boolean> observeUserProfileLoaded(boolean needInstantState);
+    fun getCurrentUser(): UserProfile?
 
-    UserProfile getCurrentUser();
+    suspend fun fetchUserProfile(): AccessLevel
 
-    Object fetchUserProfile(Continuation<? super UserProfile> continuation);
+    fun observeCurrentUserProfile(needInstantState: Boolean = true): Flow<UserProfile>
 
-    Flow<UserProfile> observeCurrentUserProfile(boolean needInstantState);
+    fun getUserSettings(): OnboardingState
 
-    OnboardingState getUserSettings();
+    suspend fun refreshUserProfile(): UserProfileState
 
-    Object refreshUserProfile(Continuation<? super UserProfile> continuation);
+    suspend fun clearUserProfile(): Boolean
 
-    Object clearUserProfile(Continuation<?> continuation);
-
-    Object saveUserProfile(UserProfile userProfile, Continuation<?> continuation);
-
-    abstract class DefaultImpls {
-
-        // Default-argument bridge: when bit 0 of mask is set, needInstantState falls back to true
-        public static Flow<UserProfile> observeCurrentUserProfile$default(UserProfileRepository repository, boolean needInstantState, int mask, Object handler) {
-            // A non-null handler marks a super call, which this bridge rejects with
-            // UnsupportedOperationException.
-            if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: observeCurrentUserProfile");
-            }
-            // With mask 0 the caller's flag is used unchanged; with mask 1 and false, true is
-            // still passed.
-            return repository.observeCurrentUserProfile((mask & 1) != 0 ? true : needInstantState);
-        }
-    }
-
+    suspend fun saveUserProfile(userProfile: UserProfile): UserProfileState
 }

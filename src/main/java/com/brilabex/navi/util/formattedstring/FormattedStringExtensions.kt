@@ -18,3 +18,6 @@ fun ofString(text: CharSequence): FormattedString = FormattedString.ofText(text)
 fun Int.s(): FormattedString = FormattedString.ofResource(this)
 
 fun CharSequence.toFormattedString(): FormattedString = FormattedString.ofText(this)
+
+/** The string resource with this id, formatted with the given arguments. */
+fun Int.ofResourceWithArgs(vararg textData: Any?): FormattedString = FormattedString.ofResourceWithArgs(this, *textData)
