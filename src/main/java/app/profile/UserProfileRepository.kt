@@ -1,0 +1,33 @@
+package app.profile
+
+import app.userprofile3.AccessLevel
+import app.userprofile3.OnboardingState
+import app.userprofile3.UserProfile
+import app.userprofile3.UserProfileState
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The signed-in user's profile. The fetch, refresh, clear and save members suspend: their callers
+ * and the repository that implements them read the account's access level, the refreshed or saved
+ * profile's state and whether the profile was cleared.
+ */
+interface UserProfileRepository {
+
+    fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean>
+
+    fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean>
+
+    fun getCurrentUser(): UserProfile?
+
+    suspend fun fetchUserProfile(): AccessLevel
+
+    fun observeCurrentUserProfile(needInstantState: Boolean = true): Flow<UserProfile>
+
+    fun getUserSettings(): OnboardingState
+
+    suspend fun refreshUserProfile(): UserProfileState
+
+    suspend fun clearUserProfile(): Boolean
+
+    suspend fun saveUserProfile(userProfile: UserProfile): UserProfileState
+}
