@@ -319,7 +319,6 @@ public abstract class ResourceIdsExtended {
     public static int vehicleTitle = R.string.vehicle;
     public static int name_of_place = R.string.name_of_place;
     public static int waypointText = R.string.waypoint_text;
-    public static int categoryDividerTitle = R.string.category_divider_title;
 
     // Toggle widths of app.ui.style.ShapeSize, and the separator format of ManeuverUtils.
     public static int smallShapeWidth = R.dimen.small_shape_width;

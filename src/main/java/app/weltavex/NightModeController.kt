@@ -34,7 +34,7 @@ class NightModeController(private val mode: Int) : ViewModel(),
     }
 
     /**
-     * Shares one lock with setColorMode, so a request never sees a half-updated activity
+     * Shares one lock with requestNightMode, so a request never sees a half-updated activity
      * reference.
      */
     @Synchronized
@@ -43,7 +43,7 @@ class NightModeController(private val mode: Int) : ViewModel(),
     }
 
     @Synchronized
-    override fun setColorMode(wantedColorMode: Int, fade: Boolean) {
+    override fun requestNightMode(wantedColorMode: Int, fade: Boolean) {
         val lifecycle = activityRef?.get()?.lifecycle
 
         if (supportsAutoNight && lifecycle?.currentState != Lifecycle.State.RESUMED) {

@@ -5,5 +5,5 @@ package app.weltavex
  * the activity it is attached to.
  */
 interface SkinViewModel {
-    fun setColorMode(wantedColorMode: Int, fade: Boolean)
+    fun requestNightMode(wantedColorMode: Int, fade: Boolean)
 }

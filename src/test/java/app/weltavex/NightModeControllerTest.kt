@@ -23,7 +23,7 @@ class NightModeControllerTest {
     @Test
     fun automaticModeWaitsForTheActivityToResume() {
         val skin: SkinViewModel = NightModeController(24).apply { attachActivity(activity.get()) }
-        skin.setColorMode(AppCompatDelegate.MODE_NIGHT_YES, false)
+        skin.requestNightMode(AppCompatDelegate.MODE_NIGHT_YES, false)
         assertEquals(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED, activity.get().delegate.localNightMode)
 
         activity.resume()
@@ -33,7 +33,7 @@ class NightModeControllerTest {
     @Test
     fun otherModesApplyAtOnce() {
         val skin: SkinViewModel = NightModeController(1).apply { attachActivity(activity.get()) }
-        skin.setColorMode(AppCompatDelegate.MODE_NIGHT_NO, false)
+        skin.requestNightMode(AppCompatDelegate.MODE_NIGHT_NO, false)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, activity.get().delegate.localNightMode)
     }
 }
