@@ -47,6 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.persistence.SettingsPersistenceRepositoryImpl
 import settings.persistence.SharedPreferencesPersistence
+import splashscreen.di.SplashScreenInjector
+import splashscreen.di.SplashScreenPresenterFactory
 import tracking.TrackingLifecycleOwner
 
 /**
@@ -58,7 +60,10 @@ import tracking.TrackingLifecycleOwner
 @Config(application = SplashScreenActivityTest.App::class)
 class SplashScreenActivityTest {
 
-    /** Stands in for the component's injector: fills the fields that the splash and its base read. */
+    /**
+     * Stands in for the component's injector: the splash's own members injector and view model
+     * factory, and the fields that its base reads.
+     */
     class App : Application(), HasAndroidInjector {
         val handedOver = mutableListOf<Boolean>()
 
@@ -77,22 +82,22 @@ class SplashScreenActivityTest {
             activity.configurationManager = object : Screen {
                 override fun reapplyFullscreen(activity: Activity) {}
             }
-            activity.legalWebViewViewModelFactory = object : QrCodeViewModel.Factory {
+            SplashScreenInjector.setNavigator(activity, object : QrCodeViewModel.Factory {
                 override fun create(url: String) = error("no legal page is opened")
-            }
-            activity.splashScreenInteractor = object : SplashScreenInteractor {
+            })
+            SplashScreenInjector.setOwner(activity, object : SplashScreenInteractor {
                 override fun provideCompositionLocals(): Array<ProvidedValue<*>> = emptyArray()
                 override fun createLoadingAccountScreen(navGraphBuilder: NavGraphBuilder, route: String, onFinish: () -> Unit, onClose: () -> Unit) {}
                 override fun startNextScreen(activity: Activity, openFrw: Boolean) {
                     handedOver += openFrw
                 }
-            }
-            activity.viewModelFactory = MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) }))
+            })
+            SplashScreenInjector.setMessages(activity, MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) })))
         }
 
         private fun splashViewModel(settings: SettingsRepository): SplashViewModel {
             val prefs = getSharedPreferences("splash", Context.MODE_PRIVATE)
-            return SplashViewModel(
+            return SplashScreenPresenterFactory.createPresenter(
                 object : NetworkState {
                     override fun getChanges(): Flow<NetworkState.NetworkType> = emptyFlow()
                     override fun getType() = NetworkState.NetworkType.TYPE_WIFI
