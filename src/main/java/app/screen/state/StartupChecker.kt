@@ -85,7 +85,7 @@ class StartupChecker(
         is DisclaimerHandler.ConsentState.NotRequired -> DisclaimerState.Closed
     }
 
-    private suspend fun checkEula() : DisclaimerState = eulaManager.getEulaInfo()?.let {
+    private suspend fun checkEula() : DisclaimerState = eulaManager.checkEula()?.let {
         DisclaimerState.Eula(ofResourceWithArgs(it.textRes, it.eulaUrl))
     } ?: DisclaimerState.Closed
 
