@@ -1,7 +1,7 @@
 package firstrun
 
 import app.eula.EulaChecker
-import app.eula.EulaInfo
+import app.eula.Eula
 import app.legal.EulaDocFetcher
 import app.offline.OfflineSettingsStore
 import app.settings.SettingsRepository
@@ -14,8 +14,8 @@ internal class DefaultEulaChecker(
     private val getEulaUrlUseCase: EulaDocFetcher
 ) : EulaChecker {
 
-    override suspend fun checkEula(): EulaInfo? {
-        // Branch order matters: EulaInfo is built only when neither earlier check returns null.
+    override suspend fun checkEula(): Eula? {
+        // Branch order matters: Eula is built only when neither earlier check returns null.
         return when {
             persistenceManager.brightness >= 1 -> {
                 null
@@ -25,7 +25,7 @@ internal class DefaultEulaChecker(
             }
             else -> {
                 // The EULA URL is fetched only on this path, so skipped checks cost no fetch.
-                EulaInfo(FirstRunEulaSource, getEulaUrlUseCase.invokeSuspending())
+                Eula(FirstRunEulaSource, getEulaUrlUseCase.invokeSuspending())
             }
         }
     }

@@ -10,5 +10,6 @@ public abstract class SplashStrings {
     public static int analytics_consent_title = R.string.analytics_consent_title;
     public static int disclaimer_confirm = R.string.disclaimer_confirm;
     public static int eula_continue = R.string.eula_continue;
+    public static int eula_desc_new_user = R.string.eula_desc_new_user;
     public static int eula_title = R.string.eula_title;
 }
