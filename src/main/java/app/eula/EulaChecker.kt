@@ -5,7 +5,7 @@ package app.eula
  * or null once it has been accepted; [markEulaShown] records its acceptance.
  */
 interface EulaChecker {
-    suspend fun checkEula(): Eula?
+    suspend fun checkEula(): EulaInfo?
 
     fun markEulaShown()
 }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * textRes must be an Android string resource id, not the text itself.
  */
-data class Eula(
+data class EulaInfo(
     @StringRes val textRes: Int,
     val eulaUrl: String
 )

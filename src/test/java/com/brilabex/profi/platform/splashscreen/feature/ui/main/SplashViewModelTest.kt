@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.config.ConfigHolder
-import app.eula.Eula
+import app.eula.EulaInfo
 import app.eula.EulaChecker
 import app.init.Initializable
 import app.legal.Endpoint
@@ -63,7 +63,7 @@ class SplashViewModelTest {
 
     private val eula = object : EulaChecker {
         var accepted = false
-        override suspend fun checkEula(): Eula? = null
+        override suspend fun checkEula(): EulaInfo? = null
         override fun markEulaShown() {
             accepted = true
         }
