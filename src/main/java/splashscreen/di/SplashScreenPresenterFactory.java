@@ -9,7 +9,7 @@ import app.network.observe.NetworkState;
 import app.offline.OfflineSettingsStore;
 import app.settings.SettingsPersistenceRepository;
 import app.settings.SettingsRepository;
-import app.tracking.TrackingLifecycleOwner;
+import tracking.TrackingLifecycleOwner;
 import callbacks.DisclaimerHandler;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 
