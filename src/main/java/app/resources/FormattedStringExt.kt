@@ -9,3 +9,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
  */
 @Composable
 fun FormattedString.getString(): String = resolve(LocalContext.current).toString()
+
+/** The resolved text of a formatted string, under the name that screens call. */
+@Composable
+fun formattedStringResource(text: FormattedString): String = text.getString()

@@ -11,10 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.uilibrary.modifier.focusableDefault
+import ui.modifier.focusable
 import app.uilibrary.theme.localColors
 import app.resources.clickableInternal
-import app.ui.elements.DotIndicatorState
 
 /**
  * Dots are 8dp wide with 8dp gaps and 8dp outer padding, so 3 pages take 3*8 + 2*8 + 2*8 = 56dp.
@@ -23,10 +22,10 @@ private val dotSize = 8.dp
 private val dotPadding = 8.dp
 
 @Composable
-fun DotIndicator(modifier: Modifier = Modifier, state: DotIndicatorState, clickListener: (Int) -> Unit) {
+fun DotIndicator(modifier: Modifier = Modifier, state: DotIndicatorState, onDotClick: (Int) -> Unit) {
     Row(
         modifier = modifier
-            .focusableDefault()
+            .focusable()
             .padding(dotPadding),
         horizontalArrangement = Arrangement.spacedBy(dotPadding),
         verticalAlignment = Alignment.CenterVertically
@@ -49,9 +48,9 @@ fun DotIndicator(modifier: Modifier = Modifier, state: DotIndicatorState, clickL
                         color = color,
                         shape = CircleShape
                     )
-                    .focusableDefault()
+                    .focusable()
                     .size(dotSize)
-                    .clickableInternal { clickListener(pageIndex) }
+                    .clickableInternal { onDotClick(pageIndex) }
             )
         }
     }

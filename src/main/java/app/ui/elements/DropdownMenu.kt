@@ -6,15 +6,15 @@ import androidx.compose.material.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.icon.IconState
-import app.uilibrary.modifier.focusableDefault
 import app.uilibrary.theme.localColors
-import app.uilibrary.util.formattedStringResource
+import app.resources.formattedStringResource
+import ui.modifier.focusable
 
 @Composable
 fun DropdownMenu(state: DropdownMenuState) {
     Column {
         IconButton(
-            modifier = Modifier.focusableDefault(),
+            modifier = Modifier.focusable(),
             iconState = IconState(state.icon),
             onClick = state.onClick
         )
@@ -46,7 +46,7 @@ fun DropdownMenuItem(state: DropdownMenuItemState) {
     DropdownMenuItem(
         onClick = state.onItemClick,
     ) {
-        app.uilibrary.elements.Body2StyledText(
+        ui.text.Body2StyledText(
             text = formattedStringResource(state.name),
             color = textColor,
         )

@@ -21,8 +21,8 @@ import ui.modifier.focusableRoundedIcon
 fun IconButton(
     modifier: Modifier = Modifier,
     style: IconButtonStyle = IconButtonStyle.Standard,
-    state: IconState,
-    clickListener: () -> Unit,
+    iconState: IconState,
+    onClick: () -> Unit,
     // sizes
     iconSize: Dp = dimensions.iconSize,
     buttonSize: Dp = dimensions.buttonSize,
@@ -40,7 +40,7 @@ fun IconButton(
     val iconButtonModifier = modifier
         .size(buttonSize)
         .then(focusDecoratedModifier)
-        .clickableInternal(label) { clickListener() }
+        .clickableInternal(label) { onClick() }
 
     Box(
         modifier = iconButtonModifier,
@@ -48,7 +48,7 @@ fun IconButton(
     ) {
         IconWidget(
             size = iconSize,
-            state = state
+            state = iconState
         )
     }
 }
