@@ -1,9 +1,10 @@
 package app.chargingstations.factory
 
 import app.coroutines.FlowSource
-import app.model.charging.StationMapper
+import app.model.charging.mapStation
 import com.brilabex.navi.electricvehicles.api.ChargingStationsApi
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.JsonGetStationsLiveDetailsRequest
+import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.StationJson
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +23,7 @@ class ChargingStationsRepository(
 
             // A non-success status or an empty body both give Failure.
             if (response.isSuccessful && liveDetailsResponse != null) {
-                StationsResult.Data(liveDetailsResponse.a().a().map(StationMapper::mapStation))
+                StationsResult.Data(liveDetailsResponse.data.stations.map(StationJson::mapStation))
             } else {
                 StationsResult.Failure
             }

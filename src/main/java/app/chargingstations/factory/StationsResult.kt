@@ -1,6 +1,6 @@
 package app.chargingstations.factory
 
-import app.model.charging.ChargingStation
+import app.model.charging.Station as ChargingStation
 
 /**
  * Data holds the mapped stations. Failure carries no detail about the cause.
