@@ -31,7 +31,7 @@ fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(icon = IconState(resId = state.icon), onClick = { state.onIconClick() })
+                IconButton(state = IconState(iconId = state.icon), clickListener = { state.onIconClick() })
                 Body1Text(text = state.title.getString(), color = localColors.current.textPrimary)
             }
             // A null description leaves just the icon and title row, with no divider.
