@@ -31,7 +31,7 @@ fun ChargingAlongRouteToolbar(state: ChargingAlongRouteToolbarState) {
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(state = IconState(iconId = state.icon), clickListener = { state.onIconClick() })
+                IconButton(iconState = IconState(iconId = state.icon), onClick = { state.onIconClick() })
                 Body1Text(text = state.title.getString(), color = localColors.current.textPrimary)
             }
             // A null description leaves just the icon and title row, with no divider.
