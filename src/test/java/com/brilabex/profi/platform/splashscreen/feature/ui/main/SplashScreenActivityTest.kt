@@ -7,33 +7,21 @@ import android.os.Looper
 import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import activity.settings.Screen
-import app.config.ConfigHolder
 import app.connectivity.ConnectivityObserver
 import app.eula.Eula
 import app.eula.EulaChecker
-import app.init.Initializable
-import app.legal.Endpoint
-import app.legal.PrivacyPolicyDocFetcher
 import app.legal2.DisclaimerState
 import app.legal2.SplashManager
 import app.map2.MapViewModelFactory
-import app.network.observe.NetworkState
-import app.preferences.SharedPrefsMigrationHelper
-import app.preferences2.SharedPrefsMigration
-import app.security.prefs.PreferencesSettings
-import app.settings.ConfigurationDefinitionRepository
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.util.DisposableHolder
-import callbacks.DisclaimerHandler
 import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.normedex.android.R
-import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import interactor.SplashScreenInteractor
-import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,11 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import settings.persistence.SettingsPersistenceRepositoryImpl
-import settings.persistence.SharedPreferencesPersistence
 import splashscreen.di.SplashScreenInjector
-import splashscreen.di.SplashScreenPresenterFactory
-import tracking.TrackingLifecycleOwner
 
 /**
  * The EwNavi start (job): the launcher splash, injected as the component does it, runs the start
@@ -95,57 +79,19 @@ class SplashScreenActivityTest {
             SplashScreenInjector.setMessages(activity, MapViewModelFactory(mapOf(SplashViewModel::class.java to javax.inject.Provider { splashViewModel(settings) })))
         }
 
-        private fun splashViewModel(settings: SettingsRepository): SplashViewModel {
-            val prefs = getSharedPreferences("splash", Context.MODE_PRIVATE)
-            return SplashScreenPresenterFactory.createPresenter(
-                object : NetworkState {
-                    override fun getChanges(): Flow<NetworkState.NetworkType> = emptyFlow()
-                    override fun getType() = NetworkState.NetworkType.TYPE_WIFI
-                    override fun isConnected() = true
-                },
-                PreferencesSettings(prefs, Lazy<Any> { error("secured storage not used") }, SharedPrefsMigrationHelper(prefs)),
-                object : Initializable {
-                    override fun states(): Observable<*> = Observable.never<Any>()
-                    override fun completion(): Completable = Completable.complete()
-                    override fun isInitialized() = true
-                    override fun initialize() {}
-                },
-                object : TrackingLifecycleOwner {
-                    override fun setStarted(started: Boolean) {}
-                },
-                settings,
-                object : ConfigHolder {
-                    override val packageName = "com.selvolio.navigation"
-                    override val dataAppName: String? = null
-                    override val appSignature: String? = null
-                    override val dataAppSecret: String? = null
-                    override val installerName = ""
-                    override val versionCode = "1"
-                    override val versionName = "1"
-                    override val flavorPrefix = ""
-                },
-                object : EulaChecker {
-                    override suspend fun checkEula(): Eula? = null
-                    override fun markEulaShown() {}
-                },
-                // The start checks found nothing to show: the EULA was accepted before.
-                object : SplashManager {
-                    override val modalFlow = MutableStateFlow<DisclaimerState>(DisclaimerState.Closed)
-                    override fun start() {}
-                },
-                PrivacyPolicyDocFetcher(Endpoint("http://localhost")),
-                object : DisclaimerHandler {
-                    override fun dismiss() {}
-                    override suspend fun awaitResult() {}
-                },
-                SettingsPersistenceRepositoryImpl(
-                    SharedPreferencesPersistence(prefs, 35, SharedPrefsMigration(prefs)),
-                    object : ConfigurationDefinitionRepository {
-                        override val definitions = emptyMap<String, app.settings.definition.SettingDefinition>()
-                    }
-                )
-            )
-        }
+        private fun splashViewModel(settings: SettingsRepository) = splashViewModel(
+            getSharedPreferences("splash", Context.MODE_PRIVATE),
+            settings,
+            object : EulaChecker {
+                override suspend fun checkEula(): Eula? = null
+                override fun markEulaShown() {}
+            },
+            // The start checks found nothing to show: the EULA was accepted before.
+            object : SplashManager {
+                override val modalFlow = MutableStateFlow<DisclaimerState>(DisclaimerState.Closed)
+                override fun start() {}
+            }
+        )
     }
 
     @Test
