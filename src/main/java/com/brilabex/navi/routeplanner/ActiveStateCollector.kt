@@ -19,7 +19,7 @@ class ActiveStateCollector constructor(
 
     // Another version's ActiveStateCollector (formerly ActiveStateCollector.2.kt), over the drive
     // screen's planner states; nothing uses it.
-    class OfDriveStates(private val flow: Flow<DriveWithRouteViewModel.RoutePlannerState>) : Flow<Boolean> {
+    class OfDriveStates(private val flow: Flow<RoutePlannerViewModel2.RoutePlannerState>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             // Emits true for a planner state exactly when its button state is ShowButton.
             flow.collect(ActiveStateEmitter(collector))

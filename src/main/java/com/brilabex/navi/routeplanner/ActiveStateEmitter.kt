@@ -2,10 +2,10 @@ package com.brilabex.navi.routeplanner
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActiveStateEmitter(private val collector: FlowCollector<Boolean>) : FlowCollector<DriveWithRouteViewModel.RoutePlannerState> {
-    override suspend fun emit(value: DriveWithRouteViewModel.RoutePlannerState) {
+class ActiveStateEmitter(private val collector: FlowCollector<Boolean>) : FlowCollector<RoutePlannerViewModel2.RoutePlannerState> {
+    override suspend fun emit(value: RoutePlannerViewModel2.RoutePlannerState) {
         // Any other button state emits false. Every incoming state emits one Boolean, repeated
         // values included.
-        collector.emit(value.buttonState is DriveWithRouteViewModel.RouteWarningDetailButtonState.ShowButton)
+        collector.emit(value.buttonState is RoutePlannerViewModel2.RouteWarningDetailButtonState.ShowButton)
     }
 }

@@ -12,6 +12,7 @@ import app.routing2.RoutingProfileSource
 import app.settings.SettingsRepository
 import app.units.flow.Mapper
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.sdk.route.AlternativeRouteRequest
 import com.brilabex.sdk.route.RouteRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -28,8 +29,8 @@ import result.failureOf
 import result.successOf
 import route.compute.RouteCalculator
 import route.compute.RouteComputeEvent
-import routing.primaryRoutingService
-import routing.toRoutingService
+import routeplanner.mapPair as primaryRoutingService
+import routeplanner.mapSingle as toRoutingService
 
 class ComputeRouteUseCase(
     private val electricVehicleManager: RoutingProfileRepository,
@@ -69,7 +70,7 @@ class ComputeRouteUseCase(
                 processedRequest.evProfile?.batteryMinimumDestinationThreshold = threshold
             }
 
-            val alternativeTypes = if (input.computeAlternatives) fetchAlternativeRouteTypes(settingsRepository) else emptyList()
+            val alternativeTypes = if (input.computeAlternatives) settingsRepository.fetchAlternativeRouteTypes() else emptyList()
 
             Logger2.tag("ComputeRouteUseCase").info("Original route request=${input.routeRequest}")
             Logger2.tag("ComputeRouteUseCase").info("Transformed route request=$processedRequest")
@@ -94,7 +95,7 @@ class ComputeRouteUseCase(
         }
     }
 
-    private fun createRouteFlow(routeRequest: RouteRequest, alternativeTypes: List<Int>): Flow<RouteComputeEvent> {
+    private fun createRouteFlow(routeRequest: RouteRequest, alternativeTypes: List<AlternativeRouteRequest.RouteAlternativeType>?): Flow<RouteComputeEvent> {
         return flow {
             val routes = routerKtx.computeRoutes(routeRequest, alternativeTypes)
 
@@ -161,12 +162,12 @@ class ComputeRouteUseCase(
         val enabled = settingsRepository.get(Setting.EvRoutingEnabled).value as Boolean
 
         if (!enabled) {
-            return copyRequest(this)
+            return copyRequest()
         }
 
         val evManagerSettingsEnabled = electricVehicleManager.loadSettings()
         if (!evManagerSettingsEnabled) {
-            return copyRequest(this)
+            return copyRequest()
         }
 
         val routingProfile = electricVehicleRoutingProfileManager.getRoutingProfile()
@@ -176,7 +177,7 @@ class ComputeRouteUseCase(
         return if (this.routingOptions.routingService == 0) {
             this.withEvProfile(profile, accessPreferences)
         } else {
-            copyRequest(this)
+            copyRequest()
         }
     }
 

@@ -14,7 +14,7 @@ class RouteComputer(private val computeRouteUseCase: ComputeRouteUseCase) : Comp
         val collector = RouteListCollector()
         // A failure outcome is thrown and ends collection, so the caller gets the exception and
         // none of the routes collected so far.
-        computeRouteUseCase.computeRoute(ComputeRouteUseCase.Input(routeRequest, shouldConsiderAlternatives = true))
+        computeRouteUseCase(ComputeRouteUseCase.Input(routeRequest, computeAlternatives = true))
             .map { outcome ->
                 // Unwrap successful results, rethrow failures
                 when (outcome) {

@@ -66,9 +66,9 @@ class RoutePlannerViewModel2(
         val computing: Boolean = false,
         val error: Throwable? = null,
         val selectionVisible: Boolean = true,
-        val warningDetailButtonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+        val buttonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
     ) {
-        fun detailButtonState() = warningDetailButtonState
+        fun detailButtonState() = buttonState
     }
 
     private val mutableState = MutableStateFlow(RoutePlannerState())
@@ -121,7 +121,7 @@ class RoutePlannerViewModel2(
         computeJob?.cancel()
         mutableState.value = mutableState.value.copy(
             routes = emptyList(), selectedRoute = null, computing = true, error = null,
-            warningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+            buttonState = RouteWarningDetailButtonState.HiddenButtonState
         )
         computeJob = viewModelScope.launch {
             try {
@@ -173,7 +173,7 @@ class RoutePlannerViewModel2(
         if (route.routeId == state.selectedRoute?.routeId) return
         mutableState.value = state.copy(
             selectedRoute = route,
-            warningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+            buttonState = RouteWarningDetailButtonState.HiddenButtonState
         )
         updateVisibleRouteOverlays(state.routes)
         updateWarnings(route)
@@ -187,7 +187,7 @@ class RoutePlannerViewModel2(
         }
         if (currentRoute()?.routeId != route.routeId) return
         mutableState.value = mutableState.value.copy(
-            warningDetailButtonState = if (warnings.isEmpty()) RouteWarningDetailButtonState.HiddenButtonState
+            buttonState = if (warnings.isEmpty()) RouteWarningDetailButtonState.HiddenButtonState
             else RouteWarningDetailButtonState.ShowButton(warnings)
         )
     }
