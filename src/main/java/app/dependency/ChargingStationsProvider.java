@@ -27,7 +27,7 @@ public final class ChargingStationsProvider implements Factory<ChargingStationsA
     }
 
     public static ChargingStationsApi provideApi(ChargingStationsModule chargingStationsModule, OkHttpClient client, DataAppProvider dataAppProvider) {
-        return (ChargingStationsApi) Preconditions.e(chargingStationsModule.provideChargingStationsApi(client, dataAppProvider));
+        return (ChargingStationsApi) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideChargingStationsApi(client, dataAppProvider));
     }
 
     public static ChargingStationsProvider create(ChargingStationsModule chargingStationsModule, Provider provider, Provider provider2) {

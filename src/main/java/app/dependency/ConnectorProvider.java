@@ -29,7 +29,7 @@ public final class ConnectorProvider implements Factory<PoiDataInfoTransformer> 
     }
 
     public static PoiDataInfoTransformer provideConnector(ChargingStationsModule chargingStationsModule, PoiEvConnectorProvider poiEvConnectorProvider, OnlineChargingStationLoader onlineChargingStationLoader) {
-        return (PoiDataInfoTransformer) Preconditions.e(chargingStationsModule.provideOfflineOnlineLoader(poiEvConnectorProvider, onlineChargingStationLoader));
+        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideOfflineOnlineLoader(poiEvConnectorProvider, onlineChargingStationLoader));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProfileProvider implements Factory<ListTransformer> {
     }
 
     public static ListTransformer provideProfile(ChargingStationsModule chargingStationsModule, ChargingStationsRepository chargingStationsRepository) {
-        return (ListTransformer) Preconditions.e(chargingStationsModule.provideChargingStationsOnline(chargingStationsRepository));
+        return (ListTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideChargingStationsOnline(chargingStationsRepository));
     }
 
     public static ProfileProvider create(ChargingStationsModule chargingStationsModule, Provider provider) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import data.DataSource;
+import route.RouteManager;
 
 public final class ClientFactory implements dagger.internal.Factory {
   private final ViewModelModule component;
@@ -17,12 +17,12 @@ public final class ClientFactory implements dagger.internal.Factory {
    * Delegates to provideRouteB on the component. Each get() reaches the module again, and nothing
    * is cached.
    */
-  public static DataSource provideClient(ViewModelModule instance) {
+  public static RouteManager provideClient(ViewModelModule instance) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideRouteB());
   }
 
   @Override
-  public DataSource get() {
+  public RouteManager get() {
     return provideClient(component);
   }
 }

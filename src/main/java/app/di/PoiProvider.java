@@ -1,6 +1,6 @@
 package app.di;
 
-import search.SearchManager;
+import com.brilabex.sdk.search.SearchManager;
 import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 

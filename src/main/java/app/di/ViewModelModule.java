@@ -11,7 +11,7 @@ import app.places.PlacesRepository;
 import com.brilabex.sdk.position.PositionManager;
 import route.RouteManager;
 import app.search.SearchGateway;
-import search.SearchManager;
+import com.brilabex.sdk.search.SearchManager;
 import settings.SettingsManager;
 import app.online.streaming.OnlineMapStreamingController;
 import traffic.TrafficManagerKtx;

@@ -25,7 +25,7 @@ public final class ResultProvider implements Factory<ResultData> {
     }
 
     public static ResultData provideResult(TrimMemoryModule trimMemoryModule, MemoryTrimHandler memoryTrimHandler) {
-        return (ResultData) Preconditions.e(trimMemoryModule.provideTrimMemoryManager(memoryTrimHandler));
+        return (ResultData) Preconditions.checkNotNullFromProvides(trimMemoryModule.provideTrimMemoryManager(memoryTrimHandler));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ServiceProvider implements Factory<TagHelper> {
     }
 
     public static TagHelper provideService(TrimMemoryModule trimMemoryModule) {
-        return (TagHelper) Preconditions.e(trimMemoryModule.provideEmptyState());
+        return (TagHelper) Preconditions.checkNotNullFromProvides(trimMemoryModule.provideEmptyState());
     }
 
     @Override

@@ -19,6 +19,7 @@ internal class TrimMemoryModule {
      * Exposes the injected MemoryTrimHandler as ResultData so callers see only the interface.
      */
     @Provides
+    @JvmName("provideTrimMemoryManager")
     internal fun provideTrimMemoryManager(trimMemoryManagerImpl: MemoryTrimHandler): ResultData {
         return trimMemoryManagerImpl
     }

@@ -28,9 +28,11 @@ class CustomPlacesRepository: IncidentsSource<CustomPlacesManager>(CustomPlacesM
         data class OnError(val dataset: String, val errorCode: CustomPlacesSearchIndexingListener.ErrorCode, val message: String): IndexingEvent(dataset)
     }
 
-    suspend fun getDefaultDatasetId2(): String = getManager().getDefaultDatasetId()
+    suspend fun getDefaultDatasetId2(): String = getManager().defaultDatasetId
 
-    suspend fun setMode2(mode: CustomPlacesManager.Mode) = getManager().setMode(mode)
+    suspend fun setMode2(mode: CustomPlacesManager.Mode) {
+        getManager().mode = mode
+    }
 
     suspend fun setActiveDatasets(datasets: List<String>): CustomPlacesManager.SetActiveDatasetResult {
         // getManager() suspends, so it is fetched before suspendCancellableCoroutine, whose block

@@ -19,13 +19,13 @@ class AutocompleteCallback(
 	 * Only one of these two methods may run per request, because a second resume throws
 	 * IllegalStateException.
 	 */
-	override fun onAutocomplete(autocompleteResult: List<AutocompleteResult?>) {
+	override fun onAutocomplete(autocompleteResult: List<AutocompleteResult>) {
 		continuation.resume(autocompleteResult)
 	}
 
 	override fun onAutocompleteError(status: ResultStatus) {
 		// The exception keeps the request's search input, so the failure names the query along
 		// with the SDK status.
-		continuation.resumeWithException(SearchException(request.getSearchInput(), status))
+		continuation.resumeWithException(SearchException(request.searchInput, status))
 	}
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /** @suppress */
-class CreateSearchListener(
-	private val continuation: CancellableContinuation<Search>,
-) : CreateSearchCallback {
+class CreateSearchListener<T : Search>(
+	private val continuation: CancellableContinuation<T>,
+) : CreateSearchCallback<T> {
 	/**
 	 * The error value is wrapped, so the suspended call throws CreateSearchException instead of
 	 * returning a Search.
@@ -19,7 +19,7 @@ class CreateSearchListener(
 		continuation.resumeWithException(CreateSearchException(error))
 	}
 
-	override fun onSuccess(search: Search) {
+	override fun onSuccess(search: T) {
 		continuation.resume(search)
 	}
 }

@@ -1,7 +1,7 @@
 package app.search
 
 import com.brilabex.sdk.ktx.search.SearchPlaceException
-import com.brilabex.sdk.search.Place
+import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.search.PlacesListener
 import com.brilabex.sdk.search.ResultStatus
 import kotlinx.coroutines.CancellableContinuation
@@ -17,7 +17,7 @@ class PlacesResultListener(
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun onPlacesLoaded(places: MutableList<Place?>, providerInternalNextPage: String?) {
+	override fun onPlacesLoaded(places: MutableList<Place>, providerInternalNextPage: String?) {
 		// The places list, null entries included, and a possibly null providerInternalNextPage
 		// both go into PlacesResult unchanged.
 		continuation.resume(PlacesResult(places, providerInternalNextPage))

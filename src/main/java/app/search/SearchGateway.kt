@@ -24,7 +24,7 @@ class SearchGateway : IncidentsSource<SearchManager>(SearchManagerInitializer(Se
 	 * Each call makes a new listener tied to one continuation. Never share a listener, because
 	 * resuming the same continuation twice throws IllegalStateException.
 	 */
-	private fun createSearchCallback(continuation: CancellableContinuation<Search>): CreateSearchCallback {
+	private fun <T : Search> createSearchCallback(continuation: CancellableContinuation<T>): CreateSearchCallback<T> {
 		return CreateSearchListener(continuation)
 	}
 
@@ -51,7 +51,7 @@ class SearchGateway : IncidentsSource<SearchManager>(SearchManagerInitializer(Se
 	}
 
 	//* Создание составного поиска для нескольких запросов одновременно
-	suspend fun compositeSearch(type: SearchManager.CompositeSearchType, requests: List<SearchRequest>): Search {
+	suspend fun compositeSearch(type: SearchManager.CompositeSearchType, requests: List<Search>): Search {
 		val manager = getManager()
 		// The callback executor does not decide where the caller continues. Resuming goes through
 		// the coroutine's own dispatcher.
@@ -132,11 +132,11 @@ class SearchGateway : IncidentsSource<SearchManager>(SearchManagerInitializer(Se
 	 * @param session - сессия поиска
 	 * @return |PlacesResult| that contains list of places and the next page token.
 	 */
-	suspend fun searchPlaces(request: PlaceRequest?, session: Session?): PlacesResult {
+	suspend fun searchPlaces(request: PlaceRequest, session: Session?): PlacesResult {
 		getManager()
 		// The session is nullable in the signature but must not be null. The !! throws
 		// NullPointerException inside this block, so the suspended call fails and the SDK is never
-		// reached. A null request is passed straight on.
+		// reached.
 		return suspendCancellableCoroutine<PlacesResult> { cont: CancellableContinuation<PlacesResult> ->
 			session!!.searchPlaces(request, PlacesResultListener(cont), Executors.inPlace())
 		}

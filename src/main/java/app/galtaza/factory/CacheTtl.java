@@ -1,7 +1,7 @@
 package app.galtaza.factory;
 
-import time.Duration;
-import time.TimeUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class CacheTtl {
 
@@ -9,7 +9,7 @@ public abstract class CacheTtl {
 
     static {
         // Fixed two-minute lifetime, computed once when the class is first loaded.
-        duration = Duration.toDuration(2, TimeUnit.MINUTES);
+        duration = DurationKt.toDuration(2, DurationUnit.MINUTES);
     }
 
     public static final long getDuration() {

@@ -1,0 +1,10 @@
+package traffic
+
+import app.sdk.IncidentsSource
+import com.brilabex.sdk.navigation.traffic.TrafficManager
+import com.brilabex.sdk.navigation.traffic.TrafficManagerProvider
+
+/**
+ * The SDK's traffic manager in suspending form (its callers reach it through [getManager]).
+ */
+class TrafficManagerKtx : IncidentsSource<TrafficManager>(TrafficManagerProvider::getInstance)
