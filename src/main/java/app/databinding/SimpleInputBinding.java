@@ -49,6 +49,10 @@ public abstract class SimpleInputBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setInputViewModel(SimpleInputViewModel InputViewModel);
 
+    public SimpleInputViewModel getInputViewModel() {
+        return mInputViewModel;
+    }
+
     /**
      * Same as the four-argument form with a null binding component.
      */

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SimpleInputViewModel @AssistedInject constructor(
-    @Assisted private val input: Input,
+    @Assisted private val input: Input<*>,
     @Assisted("titleInput") private val titleInput: String,
     @Assisted("btnText") private val actionButtonText: String,
     @Assisted("showTitle") private val showTitle: Boolean,
@@ -191,7 +191,7 @@ class SimpleInputViewModel @AssistedInject constructor(
         when (input) {
             is Input.StringInput -> primary
             is Input.IntInput -> primary.toInt()
-            is Input.UnitsResultInput -> applyToUnitsResult(
+            is Input.UnitsResultInput<*> -> applyToUnitsResult(
                 primary.normalizeDecimal(),
                 secondary.normalizeDecimal(),
                 input.unitsResult
@@ -201,28 +201,28 @@ class SimpleInputViewModel @AssistedInject constructor(
     private fun applyToUnitsResult(
         primary: String,
         secondary: String,
-        unitsResult: UnitFormatUtils.UnitsResult
-    ): UnitFormatUtils.UnitsResult =
+        unitsResult: UnitFormatUtils.UnitsResult<*, *>
+    ): UnitFormatUtils.UnitsResult<*, *> =
         unitsResult.apply {
             when (this) {
                 is UnitFormatUtils.DistanceResultFeetWithInches -> {
-                    setData(primary)
+                    data = primary
                     // Blank inches count as zero.
-                    setDataInInches(if (secondary.isBlank()) "0" else secondary)
+                    dataInInches = if (secondary.isBlank()) "0" else secondary
                 }
                 is UnitFormatUtils.DistanceResult -> {
-                    setData(primary)
+                    data = primary
                 }
                 is UnitFormatUtils.SpeedResult -> {
                     // toInt throws for blank or non-integer text.
-                    setValue(primary.toInt())
+                    data = primary.toInt()
                 }
                 is UnitFormatUtils.WeightResult -> {
-                    setData(primary.toDouble())
+                    data = primary.toDouble()
                 }
                 is UnitFormatUtils.CapacityResult -> {
                     // The entered value is multiplied by 1000, so "1.5" is stored as 1500.0.
-                    setData(primary.toDouble() * 1000.0)
+                    data = primary.toDouble() * 1000.0
                 }
             }
         }
@@ -239,12 +239,12 @@ class SimpleInputViewModel @AssistedInject constructor(
             is Input.IntInput -> {
                 inputType = InputType.NUMBER
             }
-            is Input.UnitsResultInput -> {
+            is Input.UnitsResultInput<*> -> {
                 val unitsResult = input.unitsResult
                 when (unitsResult) {
                     is UnitFormatUtils.DistanceResultFeetWithInches -> {
                         inputType = InputType.NUMBER
-                        units = resourcesManager.getString(unitsResult.unitsInInches.stringRes)
+                        units = resourcesManager.getString(unitsResult.unitsForInches.stringRes)
                         secondaryText = unitsResult.dataInInches
                         isSecondaryTextVisible = true
                     }
@@ -298,7 +298,7 @@ class SimpleInputViewModel @AssistedInject constructor(
     fun onBackClicked() {
         // Back posts Idle on the same relay as confirm, so the listener gets an outcome either
         // way.
-        ActionResultManager.getResultRelay(8061).onNext(UiEvent.Idle)
+        ActionResultManager.getSignal<UiEvent>(8061).onNext(UiEvent.Idle)
         viewModelScope.launch {
             eventChannel.send(NavEvent.Back)
         }
@@ -308,7 +308,7 @@ class SimpleInputViewModel @AssistedInject constructor(
         val result = convertResult(stateFlow.value.primaryText, stateFlow.value.secondaryText)
         // Only the vehicle profile list destination asks for the profile detail to open.
         val openProfileDetail = actionDestination == InputDestination.VEHICLE_PROFILE_LIST
-        ActionResultManager.getResultRelay(8061).onNext(UiEvent.Success(result, openProfileDetail))
+        ActionResultManager.getSignal<UiEvent>(8061).onNext(UiEvent.Success(result, openProfileDetail))
         sendPopToDestination()
     }
 
@@ -338,7 +338,7 @@ class SimpleInputViewModel @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(
-            input: Input,
+            input: Input<*>,
             @Assisted("titleInput") titleInput: String,
             @Assisted("btnText") actionButtonText: String,
             @Assisted("showTitle") showTitle: Boolean,

@@ -31,8 +31,8 @@ class SimpleInputsFragment : Fragment(), Toggleable {
 
     private val shouldShowCancelButton: Boolean by lazy { requireArguments().getBoolean("ARG_SHOULD_SHOW_CANCEL_BUTTON") }
 
-    private val input: Input by lazy {
-        requireArguments().getParcelable<Input>("ARG_INPUT")!!
+    private val input: Input<*> by lazy {
+        requireArguments().getParcelable<Input<*>>("ARG_INPUT")!!
     }
 
     private val validDefaultValue: Boolean by lazy { requireArguments().getBoolean("ARG_VALID_DEFAULT_VALUE") }
@@ -44,18 +44,18 @@ class SimpleInputsFragment : Fragment(), Toggleable {
     private lateinit var binding: SimpleInputBinding
 
     @Inject
-    lateinit var viewModelFactory: SimpleInputsViewModel.Factory
+    lateinit var viewModelFactory: SimpleInputViewModel.Factory
 
-    private lateinit var viewModel: SimpleInputsViewModel
+    private lateinit var viewModel: SimpleInputViewModel
 
     @Inject
     lateinit var backPressedClient: EventListenerRegistry
 
-    private fun onEventUpdate(event: SimpleInputsViewModel.Event) {
+    private fun onEventUpdate(event: SimpleInputViewModel.NavEvent) {
         when (event) {
-            is SimpleInputsViewModel.Event.Back -> closeScreen()
-            is SimpleInputsViewModel.Event.PopToDestination -> navigateToDestination(event.destination)
-            SimpleInputsViewModel.Event.Close -> focusInput()
+            is SimpleInputViewModel.NavEvent.Back -> closeScreen()
+            is SimpleInputViewModel.NavEvent.PopToDestination -> navigateToDestination(event.destination)
+            SimpleInputViewModel.NavEvent.Close -> focusInput()
         }
     }
 
@@ -84,7 +84,7 @@ class SimpleInputsFragment : Fragment(), Toggleable {
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             // Called only when no view model exists yet for this fragment; otherwise the existing
             // one is returned, so these arguments are read once per view model.
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
                 viewModelFactory.create(
                     input,
                     title,
@@ -93,7 +93,7 @@ class SimpleInputsFragment : Fragment(), Toggleable {
                     validDefaultValue,
                     actionDestination
                 ) as T
-        })[SimpleInputsViewModel::class.java]
+        })[SimpleInputViewModel::class.java]
     }
 
     override fun onCreateView(
@@ -143,7 +143,7 @@ class SimpleInputsFragment : Fragment(), Toggleable {
             title: String,
             primaryButtonText: String,
             shouldShowCancelButton: Boolean,
-            input: Input,
+            input: Input<*>,
             validDefaultValue: Boolean = true,
             actionDestination: InputDestination
         ) = SimpleInputsFragment().apply {
