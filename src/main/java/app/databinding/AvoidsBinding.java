@@ -36,6 +36,10 @@ public abstract class AvoidsBinding extends androidx.databinding.ViewDataBinding
 
     public abstract void setViewModel(com.brilabex.navi.avoids.AvoidsViewModel viewModel);
 
+    public com.brilabex.navi.avoids.AvoidsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static AvoidsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The return value is ignored, and null is what gets passed on as the binding component.
         DataBindingUtil.getDefaultComponent();

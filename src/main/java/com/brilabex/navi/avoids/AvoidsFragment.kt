@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import backpress.BackPressHandler
+import app.contracts.Toggleable as BackPressHandler
 import app.contracts.EventListenerRegistry
 import com.brilabex.sdk.route.RoutingOptions
 import app.databinding.AvoidsBinding
@@ -69,7 +69,7 @@ class AvoidsFragment : Fragment(), RecyclerViewSetup, BackPressHandler {
 		binding = AvoidsBinding.inflate(inflater, container, false)
 		binding.viewModel = avoidsViewModel
 
-		binding.avoidsRecycler.setUpVertical()
+		binding.recyclerView.setUpVertical()
 
 		return binding.root
 	}

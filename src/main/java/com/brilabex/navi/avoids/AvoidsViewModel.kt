@@ -208,13 +208,13 @@ class AvoidsViewModel(private val routingOptions: RoutingOptions) :
     }
 
 
-    override fun setCountryAvoided(countryCode: String, avoided: Boolean) {
+    override fun onAvoidToggled(countryCode: String, avoided: Boolean) {
         // An unknown country code changes nothing here, but changed is still set below.
         countryAvoidMap[countryCode]?.let { avoidItem ->
             routingOptions.setCountryAvoided(countryCode, avoided)
             val avoids = countryItemsMap[countryCode]
             avoids?.forEachIndexed { index, avoidCheckable ->
-                avoidCheckable.expanded = avoided
+                avoidCheckable.setExpanded(avoided)
                 if (avoided) {
                     items.remove(avoidCheckable)
                 } else {
