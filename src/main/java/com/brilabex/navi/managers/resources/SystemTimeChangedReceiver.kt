@@ -2,8 +2,8 @@ package com.brilabex.navi.managers.resources
 
 import android.content.Context
 import android.content.Intent
-import configuration.SystemConfigurationChangesUpdaterManager
-import injection.ConfigurationReceiver
+import app.locale2.LifecycleObserver as SystemConfigurationChangesUpdaterManager
+import dagger.android.DaggerBroadcastReceiver as ConfigurationReceiver
 
 class SystemTimeChangedReceiver : ConfigurationReceiver() {
 
