@@ -24,10 +24,10 @@ import app.ui.elements.TextButtonState
 import dialog2.DialogBase
 import app.resources.dimensions
 import resources.R
-import texts.DialogMessageText
-import texts.DialogTitleText
+import ui.text.DialogMessageText
+import ui.text.DialogTitleText
 import app.uilibrary.theme.localColors
-import theme.isAutomotive
+import app.uilibrary.theme.isAutomotive
 
 @Composable
 fun UpdateDownloadedDialogScreen(restartLater: () -> Unit, restartNow: () -> Unit) {

@@ -1,4 +1,4 @@
-package theme
+package app.uilibrary.theme
 
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable

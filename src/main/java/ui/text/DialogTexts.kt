@@ -1,10 +1,8 @@
-package texts
+package ui.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import ui.text.Body1BoldText
-import ui.text.Body2Text
 
 /**
  * A dialog's title and message, in the styles that dialog2's TitleHeader gives them (body1 bold,
