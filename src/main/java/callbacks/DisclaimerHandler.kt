@@ -14,7 +14,14 @@ interface DisclaimerHandler {
     fun dismiss()
 
     /**
+     * The disclaimer to show now, or Hidden (DisclaimerChecker); the start's checks read it.
+     */
+    suspend fun getDisclaimerState(): DisclaimerState
+
+    /**
      * Returns Unit, so callers learn only that waiting ended.
      */
-    suspend fun awaitResult()
+    suspend fun awaitResult() {
+        getDisclaimerState()
+    }
 }

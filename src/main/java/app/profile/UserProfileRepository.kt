@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The signed-in user's profile. The fetch, refresh, clear and save members suspend: their callers
  * and the repository that implements them read the account's access level, the refreshed or saved
- * profile's state and whether the profile was cleared.
+ * profile's state and whether the profile must still be fetched.
  */
 interface UserProfileRepository {
 
@@ -27,6 +27,9 @@ interface UserProfileRepository {
 
     suspend fun refreshUserProfile(): UserProfileState
 
+    /**
+     * True while the session is signed in but no profile is stored: the start fetches it first.
+     */
     suspend fun clearUserProfile(): Boolean
 
     suspend fun saveUserProfile(userProfile: UserProfile): UserProfileState

@@ -87,6 +87,7 @@ data class BasicDimensions(
     val smallest: Dp get() = spaceXxs
     val paddingLarge: Dp get() = spaceLarge
     val sectionSpacing: Dp get() = spaceLarge
+    val sectionVertical: Dp get() = spaceSmall
     val dialogPadding: Dp get() = spaceLarge
 
     /*
@@ -101,6 +102,8 @@ data class BasicDimensions(
     val logoHeight: Dp get() = buttonSize
     val itemHeight: Dp get() = buttonSize + spaceSmall
     val checkBoxSize: Dp get() = iconSize
+    val radioButtonSize: Dp get() = iconSize
+    val radioButtonDotSize: Dp get() = spaceSmall
     val flagSize: Dp get() = iconSize
     val tabIconSize: Dp get() = iconSize
     val progressBarSize: Dp get() = spaceXxs * 2

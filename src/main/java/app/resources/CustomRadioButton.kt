@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -33,11 +33,11 @@ fun CustomRadioButton(
     Box(contentAlignment = Alignment.Center) {
         // Only the outer circle handles clicks. The ripple radius is half its size, so the
         // unbounded ripple reaches the circle's edge.
-        Canvas(modifier = Modifier.size(localDimensions.radioButtonSize)
+        Canvas(modifier = Modifier.size(dimensions.radioButtonSize)
             .selectable(
                 selected = selected,
                 interactionSource = interactionSource,
-                indication = rememberRipple(bounded = false, radius = localDimensions.radioButtonSize / 2),
+                indication = ripple(bounded = false, radius = dimensions.radioButtonSize / 2),
                 role = Role.RadioButton,
                 onClick = onCheckChanged
             )
@@ -47,7 +47,7 @@ fun CustomRadioButton(
             )
         }
         // Drawn after the outer circle, so it sits on top, centred by the Box.
-        Canvas(modifier = Modifier.size(localDimensions.radioButtonDotSize)) {
+        Canvas(modifier = Modifier.size(dimensions.radioButtonDotSize)) {
             drawCircle(
                 color = selectedBackgroundColor
             )

@@ -27,6 +27,9 @@ interface ValneTroRepository {
 
     suspend fun getVehicleProfileCount(): Int
 
+    /**
+     * True until the user's vehicle profiles have been fetched: the start fetches them first.
+     */
     suspend fun isSyncPending(): Boolean
 
     suspend fun getDefaultVehicles(): List<Vehicle>

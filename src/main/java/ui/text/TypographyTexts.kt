@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -94,6 +95,19 @@ fun Body2Text(
     overflow: TextOverflow = TextOverflow.Clip,
 ) = ThemedText(text, AppTheme.typography.body2, modifier, color, textAlign, maxLines, overflow)
 
+/** Body copy with styled spans: the body2 style over an annotated text. */
+@Composable
+fun Body2Text(
+    text: AnnotatedString,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+) = Text(
+    text = text,
+    modifier = modifier,
+    color = if (color == Color.Unspecified) AppTheme.colors.textPrimary else color,
+    style = AppTheme.typography.body2,
+)
+
 @Composable
 fun Body2BoldText(
     text: String,
@@ -178,3 +192,11 @@ fun LabelText(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
 ) = ThemedText(text, style, modifier, color, textAlign, maxLines, overflow)
+
+/** A section header of the settings lists: the body3 bold text. */
+@Composable
+fun TitleHeaderLText(
+    title: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+) = ThemedText(title, AppTheme.typography.body3Bold, modifier, color, null, Int.MAX_VALUE, TextOverflow.Clip)

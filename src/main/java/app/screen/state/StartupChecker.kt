@@ -80,9 +80,9 @@ class StartupChecker(
         return showAnalyticsConsent.value.takeIf { it }?.let { DisclaimerState.Hidden } ?: DisclaimerState.Closed
     }
 
-    private suspend fun checkDisclaimer() : DisclaimerState = when (val state = disclaimerConsentModel.fetchState()) {
-        is DisclaimerHandler.ConsentState.Required -> DisclaimerState.Disclaimer(state.content)
-        is DisclaimerHandler.ConsentState.NotRequired -> DisclaimerState.Closed
+    private suspend fun checkDisclaimer() : DisclaimerState = when (val state = disclaimerConsentModel.getDisclaimerState()) {
+        is DisclaimerHandler.DisclaimerState.Show -> DisclaimerState.Disclaimer(state.content)
+        is DisclaimerHandler.DisclaimerState.Hidden -> DisclaimerState.Closed
     }
 
     private suspend fun checkEula() : DisclaimerState = eulaManager.checkEula()?.let {
@@ -97,10 +97,10 @@ class StartupChecker(
     } ?: DisclaimerState.Closed
 
     private suspend fun checkMandatoryData(): DisclaimerState = UserMandatoryDataResolver(
-        userProfileRepository::isUserProfileFetchRequired,
-        featuresRepository::isFeaturesFetchRequired,
-        valneTroRepository::isValneTroFetchRequired,
-        normeDexMigrationManager::shouldSendUserTokenForBackendMigration).resolve().takeIf { it }?.let {
+        userProfileRepository::clearUserProfile,
+        featuresRepository::fetchState,
+        valneTroRepository::isSyncPending,
+        normeDexMigrationManager::onStop).resolve().takeIf { it }?.let {
         DisclaimerState.Accepted
     } ?: DisclaimerState.Closed
 

@@ -187,6 +187,7 @@ data class ThemeColors(
     val surfaceVariant: Color get() = backgroundLevel1
     val surfaceVariantColor: Color get() = backgroundLevel1
     val sectionBackground: Color get() = backgroundLevel1
+    val functionalEmptyToNavigation: Color get() = textSecondary
     val rowBackground: Color get() = backgroundLevel1
     val buttonBackground: Color get() = backgroundLevel1
     val tabRowBackground: Color get() = backgroundLevel1

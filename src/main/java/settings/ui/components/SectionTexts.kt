@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.elements.DividerWidget
 import app.uilibrary.theme.localColors
-import settings.SettingsDimens
+import app.resources.dimensions
 import ui.text.Body2Text
 import ui.text.TitleHeaderLText
 
@@ -29,10 +29,10 @@ fun SectionTitle(title: String, noRipple: Boolean = true) {
         Modifier
             .fillMaxWidth()
             .background(localColors.current.functionalEmptyToNavigation)
-            .padding(vertical = SettingsDimens.spacing.sectionVertical)
+            .padding(vertical = dimensions.sectionVertical)
             .then(if (noRipple) Modifier else Modifier.alpha(ContentAlpha.disabled))
     ) {
-        Spacer(modifier = Modifier.width(SettingsDimens.spacing.horizontal))
+        Spacer(modifier = Modifier.width(dimensions.horizontal))
         // Titles are always shown upper-cased, whatever case the caller passes.
         TitleHeaderLText(title = title.uppercase(), color = localColors.current.backgroundPrimary)
     }
@@ -51,8 +51,8 @@ fun SectionDescription(description: AnnotatedString, noRipple: Boolean = true) {
         Row(
             Modifier
                 .padding(
-                    horizontal = SettingsDimens.spacing.horizontal,
-                    vertical = SettingsDimens.spacing.vertical
+                    horizontal = dimensions.horizontal,
+                    vertical = dimensions.vertical
                 )
                 .fillMaxWidth()
                 .then(if (!noRipple) Modifier.alpha(ContentAlpha.disabled) else Modifier)

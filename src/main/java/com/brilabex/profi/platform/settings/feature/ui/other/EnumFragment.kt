@@ -11,8 +11,8 @@ import com.brilabex.navi.util.ui.BaseFragment
 import app.map2.MapViewModelFactory
 import app.uilibrary.theme.AppTheme
 class EnumFragment() :
-    BaseFragment<EnumFragmentViewModel.ViewState,
-            EnumFragmentViewModel.Effect,
+    BaseFragment<EnumFragmentViewModel.State,
+            EnumFragmentViewModel.Event,
             EnumFragmentViewModel.Action>(
     ) {
 
@@ -27,12 +27,12 @@ class EnumFragment() :
     /**
      * Left empty because the Compose content collects viewModel.state directly.
      */
-    override fun handleState(state: EnumFragmentViewModel.ViewState) {
+    override fun handleState(state: EnumFragmentViewModel.State) {
     }
 
-    override fun handleEvent(event: EnumFragmentViewModel.Effect) {
+    override fun handleEvent(event: EnumFragmentViewModel.Event) {
         when (event) {
-            is EnumFragmentViewModel.Effect.CloseScreen -> closeScreen()
+            is EnumFragmentViewModel.Event.CloseScreen -> closeScreen()
         }
     }
 
@@ -56,7 +56,7 @@ class EnumFragment() :
             val state = viewModel.state.collectAsState()
 
             AppTheme {
-                EnumScreen(state = state.value, onAction = { viewModel.dispatchAction(it) })
+                EnumScreen(state = state.value, actionListener = { viewModel.dispatchAction(it) })
             }
         }
     }

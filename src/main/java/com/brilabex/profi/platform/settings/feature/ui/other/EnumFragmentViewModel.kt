@@ -51,7 +51,7 @@ public class EnumFragmentViewModel(
                             State.Success(
                                 dataHolder.title,
                                 dataHolder.subtitle,
-                                dataHolder.settingValue.value,
+                                dataHolder.settingValue.value as Enum<*>,
                                 dataHolder.enumValues
                             )
                         )
@@ -95,7 +95,7 @@ public class EnumFragmentViewModel(
                             // Skips the emit when the value is unchanged, such as the echo of the
                             // optimistic update from a click.
                             if (localState.currentValue != setting.value) {
-                                emitState(localState.copy(currentValue = setting.value))
+                                emitState(localState.copy(currentValue = setting.value as Enum<*>))
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public class EnumFragmentViewModel(
                 val localState = state.value
                 if (localState is State.Success) {
                     // Optimistic update: the selection moves at once, before the save completes.
-                    emitState(localState.copy(currentValue = action.settingValue.value))
+                    emitState(localState.copy(currentValue = action.settingValue.value as Enum<*>))
                 }
                 saveSetting(action.settingValue)
             }

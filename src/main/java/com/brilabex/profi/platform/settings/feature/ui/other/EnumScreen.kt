@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import app.openinghours.RadioButtonItems
-import app.resources.FormattedStringUtils
-import app.resources.ToolbarContent
+import app.resources.Toolbar
+import app.resources.formattedStringResource
 import app.ui.elements.BrilabexLazyColumn
 import app.uilibrary.theme.localColors
-import settings.ui.components.SectionTexts
+import settings.ui.components.SectionDescription
 
 @Composable
 public fun EnumScreen(
@@ -26,15 +26,15 @@ public fun EnumScreen(
             .systemBarsPadding()
     ) {
         // The title stays empty until the state is Success.
-        ToolbarContent(
+        Toolbar(
             title = if (state is EnumFragmentViewModel.State.Success) {
-                FormattedStringUtils.getString(state.title)
+                formattedStringResource(state.title)
             } else {
                 ""
             },
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            onBackClick = {
+            onNavigationClick = {
                 actionListener(EnumFragmentViewModel.Action.BackClick)
             }
         )
@@ -43,7 +43,7 @@ public fun EnumScreen(
             // radio button unselected.
             var currentItem = state.enumValues.find { it.settingValue.value == state.currentValue }
             state.subtitle?.let {
-                SectionTexts.sectionDescription(FormattedStringUtils.getString(it))
+                SectionDescription(formattedStringResource(it))
             }
             BrilabexLazyColumn {
                 // There is one lazy item per option, in enumValues order.
@@ -53,8 +53,8 @@ public fun EnumScreen(
                         // click sends EnumValueCLick, and the view model's optimistic state update
                         // moves the mark.
                         RadioButtonItems.radioButtonItem(
-                            title = FormattedStringUtils.getString(item.text),
-                            subtitle = item.description?.let { FormattedStringUtils.getString(it) },
+                            title = formattedStringResource(item.text),
+                            subtitle = item.description?.let { formattedStringResource(it) },
                             selected = item == currentItem,
                             onClick = {
                                 currentItem = item

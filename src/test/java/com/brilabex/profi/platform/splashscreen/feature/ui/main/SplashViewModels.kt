@@ -65,7 +65,7 @@ internal fun splashViewModel(
     PrivacyPolicyDocFetcher(Endpoint("http://localhost")),
     object : DisclaimerHandler {
         override fun dismiss() {}
-        override suspend fun awaitResult() {}
+        override suspend fun getDisclaimerState() = DisclaimerHandler.DisclaimerState.Hidden
     },
     SettingsPersistenceRepositoryImpl(
         SharedPreferencesPersistence(prefs, 35, SharedPrefsMigration(prefs)),

@@ -1,0 +1,32 @@
+package app.features.settings
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The features of the signed-in account (FeaturesRepository): [fetchState] fetches them and
+ * answers whether none are stored yet, [updateState] and [setEnabled] read one option's value
+ * once or as a flow, [clearState] refreshes them from the server.
+ */
+interface ServiceStateRepository {
+
+    suspend fun clearState(): Any?
+
+    suspend fun fetchState(): Boolean
+
+    fun setEnabled(singletonOption: SingletonOption, enabled: Boolean): Flow<Any?>
+
+    suspend fun updateState(singletonOption: SingletonOption): Any?
+
+    /**
+     * The nested options are singletons without equals or toString overrides, so compare them by
+     * identity.
+     */
+    interface ServiceStateOption {
+
+        object ServiceStateOptionA : ServiceStateOption
+
+        object ServiceStateOptionB : ServiceStateOption
+
+        object ServiceStateOptionC : ServiceStateOption
+    }
+}
