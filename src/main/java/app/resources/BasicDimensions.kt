@@ -104,6 +104,12 @@ data class BasicDimensions(
     val checkBoxSize: Dp get() = iconSize
     val radioButtonSize: Dp get() = iconSize
     val radioButtonDotSize: Dp get() = spaceSmall
+    val actionButtonSize: Dp get() = buttonSize
+    val badgeSize: Dp get() = iconSize
+    val iconGap: Dp get() = spaceMedium
+    val styledSwitchWidth: Dp get() = buttonSize
+    val styledSwitchHeight: Dp get() = iconSize + spaceXxs * 2
+    val styledSwitchThumbSize: Dp get() = iconSize
     val flagSize: Dp get() = iconSize
     val tabIconSize: Dp get() = iconSize
     val progressBarSize: Dp get() = spaceXxs * 2

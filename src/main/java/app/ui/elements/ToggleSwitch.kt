@@ -15,16 +15,16 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.resources.clickableWithoutLabel
-import app.resources.sizes
+import app.resources.clickableInternal
+import app.resources.dimensions
 import app.uilibrary.theme.localColors
 
 @Composable
 fun ToggleSwitch(
     modifier: Modifier = Modifier,
     checked: Boolean,
-    onCheckedStateChanged: (Boolean) -> Unit,
-    enabled: Boolean = true
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit,
 ) {
 
     // Bias -1 puts the thumb at the start edge and 1 at the end, so toggling slides it across.
@@ -38,13 +38,13 @@ fun ToggleSwitch(
         modifier = modifier
             .clip(CircleShape)
             .background(switchBackgroundTint)
-            .size(width = sizes.styledSwitchWidth, height = sizes.styledSwitchHeight)
+            .size(width = dimensions.styledSwitchWidth, height = dimensions.styledSwitchHeight)
             .then(
                 when {
                     // The switch keeps no state of its own: it reports the flipped value and moves
                     // only once the caller passes a new checked. When disabled it takes no clicks
                     // but is still drawn.
-                    enabled -> Modifier.clickableWithoutLabel { onCheckedStateChanged(!checked) }
+                    enabled -> Modifier.clickableInternal { onCheckedChange(!checked) }
                     else -> Modifier
                 }
             ),
@@ -54,7 +54,7 @@ fun ToggleSwitch(
         Box(
             modifier = Modifier
                 .padding(2.dp)
-                .size(sizes.styledSwitchThumbSize)
+                .size(dimensions.styledSwitchThumbSize)
                 .background(localColors.current.switchThumb, CircleShape)
         )
     }

@@ -14,17 +14,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import dimens.getSettingsDimens
+import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import modifiers.focusable
+import androidx.compose.foundation.focusable
 import ui.text.Body1Text
 import app.uilibrary.theme.localColors
 import app.resources.CustomRadioButton
 import app.resources.clickableInternal
-import uikit.getUiDimens
-import widgets.Divider
+import app.ui.elements.DividerWidget
 
 /**
  * Fixed-size icon button whose content follows buttonType. When enabled is false, clicks are
@@ -33,7 +32,7 @@ import widgets.Divider
 @Composable
 private fun ActionButton(buttonType: DownloadState, enabled: Boolean, progress: Float?, onClick: () -> Unit) {
     IconButton(
-        modifier = Modifier.focusable().size(getSettingsDimens().actionButtonSize),
+        modifier = Modifier.focusable().size(dimensions.actionButtonSize),
         onClick = { onClick() },
         enabled = enabled,
     ) {
@@ -57,12 +56,12 @@ private fun ActionButton(buttonType: DownloadState, enabled: Boolean, progress: 
                     CircularProgressIndicator(
                         progress = progress,
                         color = localColors.current.accentPrimary,
-                        modifier = Modifier.size(getUiDimens().iconSize),
+                        modifier = Modifier.size(dimensions.iconSize),
                     )
                 } else {
                     CircularProgressIndicator(
                         color = localColors.current.accentPrimary,
-                        modifier = Modifier.size(getUiDimens().iconSize),
+                        modifier = Modifier.size(dimensions.iconSize),
                     )
                 }
             }
@@ -110,15 +109,15 @@ fun ActionRadioButtonItem(
                 .focusable()
                 .then(clickModifier)
                 .padding(
-                    horizontal = getSettingsDimens().horizontalPadding,
-                    vertical = getSettingsDimens().verticalPadding,
+                    horizontal = dimensions.horizontalPadding,
+                    vertical = dimensions.verticalPadding,
                 )
                 .weight(1f)
         ) {
-            CustomRadioButton(selected = checked, onClick = onClick)
-            Spacer(Modifier.width(getSettingsDimens().spacing))
+            CustomRadioButton(selected = checked, onCheckChanged = onClick)
+            Spacer(Modifier.width(dimensions.spacing))
             Body1Text(text = title)
-            Spacer(Modifier.width(getSettingsDimens().spacing))
+            Spacer(Modifier.width(dimensions.spacing))
         }
         // The same enabled flag gates the action button, so a disabled item blocks both its
         // clicks.
@@ -126,6 +125,6 @@ fun ActionRadioButtonItem(
     }
 
     if (showDivider) {
-        Divider()
+        DividerWidget()
     }
 }

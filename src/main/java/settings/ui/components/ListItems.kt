@@ -21,14 +21,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.settings3.NoOp
 import app.ui.elements.DividerWidget
-import app.ui.icon.IconModel
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
-import settings.SettingsDimens
+import app.resources.dimensions
 import app.resources.clickableInternal
-import ui.modifier.clickableWithLabel
-import ui.tag.testTag
+import androidx.compose.ui.platform.testTag
 import ui.text.Body1Text
 import ui.text.Body3Text
 
@@ -57,36 +56,36 @@ fun TextListItem(
                 if (!showAddon) {
                     Modifier.alpha(ContentAlpha.disabled).clickableInternal {}
                 } else if (addonTextActiveAction == NoOp.Default) {
-                    Modifier.clickableWithLabel(id) { onItemClick() }
+                    Modifier.clickableInternal(id) { onItemClick() }
                 } else {
                     Modifier.clickableInternal {}
                 }
             )
             .padding(
-                horizontal = SettingsDimens.spacing.horizontal,
-                vertical = SettingsDimens.spacing.vertical
+                horizontal = dimensions.horizontal,
+                vertical = dimensions.vertical
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (iconId != null) {
             IconWidget(state = IconState(iconId))
-            Spacer(modifier = Modifier.width(SettingsDimens.spacing.iconGap))
+            Spacer(modifier = Modifier.width(dimensions.iconGap))
         }
         // Weight gives the text all width left over, keeping the trailing icon at the end.
         Column(modifier = Modifier.weight(1F)) {
             Body1Text(
-                title = title,
+                text = title,
             )
             if (!subtitle.isNullOrEmpty()) {
                 // The subtitle is held to one ellipsized line.
                 Body3Text(text = subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
-        Spacer(modifier = Modifier.width(SettingsDimens.spacing.iconGap))
+        Spacer(modifier = Modifier.width(dimensions.iconGap))
         // Follows the same action check as the click handler: chevron for NoOp.Default, add-on
         // badge for anything else.
         if (addonTextActiveAction is NoOp.Default) {
-            IconWidget(state = IconState(IconModel.chevron))
+            IconWidget(state = IconState(AppConfig.chevron))
         } else {
             AddonBadge()
         }
@@ -103,12 +102,12 @@ fun TextListItem(
 @Composable
 private fun AddonBadge(modifier: Modifier = Modifier) {
     val accent = localColors.current.accentPrimary
-    val painter = painterResource(id = IconModel.addonBadge)
+    val painter = painterResource(id = AppConfig.badgeIcon)
     Icon(
         painter = painter,
         contentDescription = null,
         modifier = modifier
-            .size(SettingsDimens.spacing.badgeSize)
+            .size(dimensions.badgeSize)
             .drawBehind {
                 // drawBehind comes before padding, so the circle fills the whole badge size while
                 // the icon is inset by 4dp on each side.

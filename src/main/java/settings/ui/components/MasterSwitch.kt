@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import clicking.onItemClick
-import dimens.settingsDimens
+import androidx.compose.ui.platform.testTag
+import app.resources.clickableInternal
+import app.resources.dimensions
 import app.ui.elements.ToggleSwitch
-import tagging.withId
 import ui.text.BodyText
 import app.uilibrary.theme.localColors
 /**
@@ -28,20 +28,20 @@ fun MasterSwitch(id: String, title: String, checked: Boolean, onMasterSwitchChan
         modifier = Modifier
             .background(localColors.current.backgroundLevel1)
             .fillMaxWidth()
-            .withId(id)
-            .onItemClick {
+            .testTag(id)
+            .clickableInternal {
                 // Flip first, so the callback gets the new state.
                 toggle = !toggle
                 onMasterSwitchChange(toggle)
             }
             .padding(
-                vertical = settingsDimens().paddingVertical,
-                horizontal = settingsDimens().paddingHorizontal
+                vertical = dimensions.paddingVertical,
+                horizontal = dimensions.paddingHorizontal
             )
     ) {
-        BodyText(Modifier.weight(1f), title)
+        BodyText(title, Modifier.weight(1f))
         Spacer(
-            modifier = Modifier.width(settingsDimens().spacing)
+            modifier = Modifier.width(dimensions.spacing)
         )
         ToggleSwitch(Modifier, toggle) {
             toggle = !toggle
