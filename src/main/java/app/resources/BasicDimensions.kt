@@ -87,6 +87,7 @@ data class BasicDimensions(
     val smallest: Dp get() = spaceXxs
     val paddingLarge: Dp get() = spaceLarge
     val sectionSpacing: Dp get() = spaceLarge
+    val sectionVertical: Dp get() = spaceSmall
     val dialogPadding: Dp get() = spaceLarge
 
     /*
@@ -101,6 +102,14 @@ data class BasicDimensions(
     val logoHeight: Dp get() = buttonSize
     val itemHeight: Dp get() = buttonSize + spaceSmall
     val checkBoxSize: Dp get() = iconSize
+    val radioButtonSize: Dp get() = iconSize
+    val radioButtonDotSize: Dp get() = spaceSmall
+    val actionButtonSize: Dp get() = buttonSize
+    val badgeSize: Dp get() = iconSize
+    val iconGap: Dp get() = spaceMedium
+    val styledSwitchWidth: Dp get() = buttonSize
+    val styledSwitchHeight: Dp get() = iconSize + spaceXxs * 2
+    val styledSwitchThumbSize: Dp get() = iconSize
     val flagSize: Dp get() = iconSize
     val tabIconSize: Dp get() = iconSize
     val progressBarSize: Dp get() = spaceXxs * 2
