@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Dimension tokens for [EducationBubble].
  */
-private data class EducationBubbleDimensions(
+internal data class EducationBubbleDimensions(
     val itemIconSize: Dp,
     val itemCircleSize: Dp
 )

@@ -1,7 +1,7 @@
 package app.features2
 
 import app.capabilities.RoutingAbility
-import app.features.base.FeatureFlowBase
+import app.featureflow.FeatureFlowBase
 import app.features.settings.RoutingFeature
 import app.features.settings.ServiceStateRepository
 import app.features.settings.SingletonOption

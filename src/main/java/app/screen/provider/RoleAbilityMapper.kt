@@ -14,3 +14,8 @@ fun MapsConnectivity?.mapToAbility(): OfflineStatus {
         MapsConnectivity.NoneConnectivity, null -> OfflineStatus.NoneStatus
     }
 }
+
+/** The mapping above as its callers name it. */
+object RoleAbilityMapper {
+    fun mapToAbility(connectivity: MapsConnectivity?): OfflineStatus = connectivity.mapToAbility()
+}
