@@ -318,6 +318,7 @@ public abstract class ResourceIdsExtended {
     public static int vehicleDescription = R.string.vehicle_description;
     public static int vehicleTitle = R.string.vehicle;
     public static int name_of_place = R.string.name_of_place;
+    public static int name = R.string.name;
     public static int waypointText = R.string.waypoint_text;
 
     // Toggle widths of app.ui.style.ShapeSize, and the separator format of ManeuverUtils.
