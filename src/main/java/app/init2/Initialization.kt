@@ -1,6 +1,7 @@
 package app.init2
 
 import app.init.Initializable
+import com.brilabex.profi.platform.init.lib.api.AppInitManager
 import app.logging.Logger2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -31,3 +32,6 @@ suspend fun Initializable.waitForInitialization() {
         }
     }
 }
+
+/** Suspends until the app has initialized successfully (see [waitForInitialization]). */
+suspend fun AppInitManager.awaitSuccessfulInit() = waitForInitialization()

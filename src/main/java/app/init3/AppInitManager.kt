@@ -43,7 +43,7 @@ class AppInitManager(
     private val performanceTraceManager: ManagerContract,
     private val dispatcherProvider: FlowSource,
     private val settingsRepository: SettingsRepository
-) : Initializable {
+) : com.brilabex.profi.platform.init.lib.api.AppInitManager {
 
     private var initInProgress = false
     private var initialized = false

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import location.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-public final class SettingsProviderFactory implements Factory<FusedLocationClient> {
+public final class SettingsProviderFactory implements Factory<FusedLocationProviderClient> {
 
     private final LocationModule providerProvider;
 
@@ -24,14 +24,14 @@ public final class SettingsProviderFactory implements Factory<FusedLocationClien
         return new SettingsProviderFactory(providerProvider, contextProvider);
     }
 
-    public static FusedLocationClient provide(LocationModule module, Context context) {
+    public static FusedLocationProviderClient provide(LocationModule module, Context context) {
         // The module builds the client from context, and the result passes through
         // Preconditions.checkNotNull.
         return Preconditions.checkNotNull(module.provideFusedLocationClient(context));
     }
 
     @Override
-    public FusedLocationClient get() {
+    public FusedLocationProviderClient get() {
         // providerProvider holds the LocationModule itself, not a Provider, so one module serves
         // every call. A Context is fetched each time.
         return provide(providerProvider, contextProvider.get());

@@ -16,4 +16,11 @@ interface LocationFlowSource {
     val nmeaUpdates: Flow<String>
     val managerUpdates: Flow<Location>
     val fusedUpdates: Flow<Location>
+
+    /** The flows above as the NMEA logger names them. */
+    fun nmeaLines(): Flow<String> = nmeaUpdates
+
+    fun locationLog(): Flow<Location> = managerUpdates
+
+    fun locationFixes(): Flow<Location> = fusedUpdates
 }

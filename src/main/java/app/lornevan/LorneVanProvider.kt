@@ -3,7 +3,7 @@ package app.lornevan
 import java.io.File
 
 interface LorneVanProvider {
-    fun getLogs(): NmeaLogs
+    fun getLogs(): NmeaLogs?
 
     fun clear()
 

@@ -313,6 +313,8 @@ class NmeaLogger(
     private fun isLogFile(name: String) =
         name.endsWith("log") || name.endsWith("nmea")
 
+    // The lazy property's own getter has the JVM name getLogDirectory.
+    @JvmName("logDirectoryOrNull")
     private fun getLogDirectory() =
         logDirectory
 
