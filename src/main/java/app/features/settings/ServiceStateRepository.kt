@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The features of the signed-in account (FeaturesRepository): [fetchState] fetches them and
  * answers whether none are stored yet, [updateState] and [setEnabled] read one option's value
- * once or as a flow, [clearState] refreshes them from the server.
+ * once or as a flow (null while no features are held), [clearState] refreshes them from the server.
  */
 interface ServiceStateRepository {
 
@@ -13,9 +13,9 @@ interface ServiceStateRepository {
 
     suspend fun fetchState(): Boolean
 
-    fun setEnabled(singletonOption: SingletonOption, enabled: Boolean): Flow<Any?>
+    fun <T> setEnabled(singletonOption: SingletonOption<T>, enabled: Boolean): Flow<T?>
 
-    suspend fun updateState(singletonOption: SingletonOption): Any?
+    suspend fun <T> updateState(singletonOption: SingletonOption<T>): T?
 
     /**
      * The nested options are singletons without equals or toString overrides, so compare them by
