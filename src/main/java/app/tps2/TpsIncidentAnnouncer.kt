@@ -45,7 +45,7 @@ public class TpsIncidentAnnouncer(
         }
     }
 
-    override fun expiringPairs(): Flow<Pair<WarningEvent.WrongWayWarning, IncidentInfo>?> {
+    override fun expiringPairs(): Flow<Pair<WarningEvent.WrongWayWarning, Boolean>?> {
         return tpsRepository.errors().transformLatest { pair ->
             emitAll(flow {
                 emit(pair)
@@ -70,7 +70,7 @@ public class TpsIncidentAnnouncer(
             // Only HIGH or CRITICAL incidents with a positive third warning distance are spoken.
             if (incident.warningDistances.third > 0) {
                 val ttsText = resourcesManager.resolveCharSequence(
-                    FormattedString.factory.ofResourceArgs(
+                    FormattedString.factory.ofResourceWithArgs(
                         TpsStrings.INCIDENT_ANNOUNCEMENT, resourcesManager.getString(incident.toAnnouncementResId())
                     )
                 ).toString()
@@ -86,7 +86,7 @@ public class TpsIncidentAnnouncer(
 
     override fun announceOverview(playTts: (String) -> Unit) {
         val ttsText = resourcesManager.resolveCharSequence(
-            FormattedString.factory.ofResourceArgs(TpsStrings.INCIDENT_ANNOUNCEMENT, TpsStrings.INCIDENT_SUMMARY)
+            FormattedString.factory.ofResourceWithArgs(TpsStrings.INCIDENT_ANNOUNCEMENT, TpsStrings.INCIDENT_SUMMARY)
         ).toString()
         playTts(ttsText)
     }
