@@ -1,7 +1,7 @@
 package app.navigation.route
 
 import com.brilabex.sdk.route.Route
-import app.coroutines.CoroutineSet
+import app.coroutines.FlowSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +17,7 @@ import app.navigation.RouteSimulatorController
  * Contains route related state.
  */
 class RouteStateManager(
-    appCoroutineScope: CoroutineSet,
+    appCoroutineScope: FlowSet,
     navigationManagerKtx: NavigationFlows
 ) {
 
@@ -46,14 +46,14 @@ class RouteStateManager(
         routeFlow.onEach { route ->
             handlePendingRoute()
             route?.let { routeState.value = RouteSimulatorController(it) }
-        }.launchIn(appCoroutineScope.primary)
+        }.launchIn(appCoroutineScope.primaryFlow)
 
         // transformLatest drops the previous simulator's stream on each route change, and progress
         // falls back to 0 without one. Simulator emissions overwrite the 2 or 3 set below.
         routeState
             .transformLatest { simulator -> emitAll(simulator?.stateFlow() ?: flowOf(0)) }
             .onEach { value -> progressState.value = value }
-            .launchIn(appCoroutineScope.primary)
+            .launchIn(appCoroutineScope.primaryFlow)
     }
 
     /**
@@ -84,7 +84,7 @@ class RouteStateManager(
     }
 
     suspend fun updateRouteProgress(value: Float) {
-        routeState.value?.setSpeedMultiplier2(value)
+        routeState.value?.setSpeedMultiplier(value)
     }
 
     suspend fun startRoute() {
