@@ -4,11 +4,11 @@ import com.brilabex.sdk.ktx.navigation.ChargingStationsOnRouteException
 import com.brilabex.sdk.ktx.navigation.PlacesOnRouteException
 import com.brilabex.sdk.ktx.navigation.TrafficOnRouteException
 import com.brilabex.sdk.navigation.explorer.RouteExplorer
-import com.brilabex.sdk.navigation.routeeventnotifications.ChargingStation
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 import com.brilabex.sdk.navigation.traffic.TrafficManager
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.places.PlacesManager
+import com.brilabex.sdk.route.ChargingStation
 import com.brilabex.sdk.route.EVProfile
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.utils.Executors
@@ -25,7 +25,7 @@ class RouteExplorerFlows {
     // Emits each loaded batch with its progress and closes once progress reaches 100.
     fun observeChargingStations(route: Route, evProfile: EVProfile): Flow<Pair<List<ChargingStation>, Int>> = callbackFlow {
         RouteExplorer.exploreChargingStationsOnRoute(route, evProfile, object : RouteExplorer.OnExploreChargingStationsOnRouteListener {
-            override fun onExploreChargingStationsLoaded(info: MutableList<ChargingStation>, progress: Int) {
+            override fun onExploreChargingStationsLoaded(info: List<ChargingStation>, progress: Int) {
                 // The listener callback cannot suspend, so send runs in a coroutine in the flow's
                 // scope, where it waits while the collector's buffer is full.
                 launch {
@@ -48,7 +48,7 @@ class RouteExplorerFlows {
     // Emits each loaded batch with its progress and closes once progress reaches 100.
     fun observePlacesOnRoute(route: Route, filter: List<String>): Flow<Pair<List<PlaceInfo>, Int>> = callbackFlow {
         RouteExplorer.explorePlacesOnRoute(route, filter, object : RouteExplorer.OnExplorePlacesOnRouteListener {
-            override fun onExplorePlacesLoaded(info: MutableList<PlaceInfo>, progress: Int) {
+            override fun onExplorePlacesLoaded(info: List<PlaceInfo>, progress: Int) {
                 launch {
                     send(info to progress)
                     if (progress == 100) close()
