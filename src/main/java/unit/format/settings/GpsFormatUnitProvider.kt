@@ -23,7 +23,7 @@ class GpsFormatUnitProvider(
      * Stays DEGREES until the first setting value has been mapped. Only the collection set up in
      * init writes it.
      */
-    override var speedUnit: UnitFormatUtils.CoordinateFormat.CoordinateType = UnitFormatUtils.CoordinateFormat.CoordinateType.DEGREES
+    override var coordinateType: UnitFormatUtils.CoordinateFormat.CoordinateType = UnitFormatUtils.CoordinateFormat.CoordinateType.DEGREES
         private set
 
     private val unitFlow: SharedFlow<UnitFormatUtils.CoordinateFormat.CoordinateType>
@@ -40,13 +40,13 @@ class GpsFormatUnitProvider(
                 .onEach {
                     // This runs before the value is shared, so the property already holds the new
                     // unit when any subscriber receives it.
-                    setSpeedUnit(it)
+                    setCoordinateType(it)
                 }
                 .shareIn(appCoroutineScope.tertiaryFlow, SharingStarted.Eagerly, 1)
     }
 
-    private fun setSpeedUnit(unit: UnitFormatUtils.CoordinateFormat.CoordinateType) {
-        speedUnit = unit
+    private fun setCoordinateType(unit: UnitFormatUtils.CoordinateFormat.CoordinateType) {
+        coordinateType = unit
     }
 
     class GpsFormatFlowMapper(private val upstream: Flow<SettingValue<CoordinateFormat>>) :
