@@ -1,6 +1,6 @@
 package app.warnings;
 
-import tps.TpsManager;
+import app.tps.TpsManager;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.warnings;
 
 import app.audio.AudioManager2;
 import app.coroutines.FlowSet;
-import tps.TpsManager;
+import app.tps.TpsManager;
 
 import dagger.internal.Factory;
 

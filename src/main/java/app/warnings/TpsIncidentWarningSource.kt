@@ -20,7 +20,7 @@ class TpsIncidentWarningSource(
      * empty list.
      */
     override fun invoke(input: Unit): Flow<List<RestrictionAid>> =
-            tpsManager.incidents()
+            tpsManager.nearbyIncidents()
                     .map {
                         it.mapNotNull { incidentInfo ->
                             when (incidentInfo.incident.category) {

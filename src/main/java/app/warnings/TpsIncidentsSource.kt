@@ -11,11 +11,11 @@ class TpsIncidentsSource(private val tpsManager: TpsManager) : Mapper<Unit, Flow
     override fun invoke(input: Unit): Flow<RestrictionAid.DriverAid?> = incidentsFlow()
 
     /**
-     * Any non-null incident becomes the same FlagWarning8 aid, and its content is not read. Null
+     * Any non-null incident becomes the same TpsIAmWrongWayDriver aid, and its content is not read. Null
      * clears the warning.
      */
     private fun incidentsFlow(): Flow<RestrictionAid.DriverAid?> =
         tpsManager
-            .observeTpsIncidents()
-            .map { it?.let { RestrictionAid.DriverAid(Warning.FlagWarning8) } }
+            .expiringEvents()
+            .map { it?.let { RestrictionAid.DriverAid(Warning.TpsIAmWrongWayDriver) } }
 }

@@ -6,7 +6,7 @@ import app.coroutines.FlowSet
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import tps.TpsManager
+import app.tps.TpsManager
 import app.units.flow.CircleRangeFallback
 
 /**

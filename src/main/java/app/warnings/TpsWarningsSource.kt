@@ -11,11 +11,11 @@ class TpsWarningsSource(private val tpsManager: TpsManager) : Mapper<Unit, Flow<
     override fun invoke(input: Unit): Flow<RestrictionAid.DriverAid?> = warningsFlow()
 
     /**
-     * FlagWarning14 is emitted only when the pair's second value is true. A null pair or a false
+     * TpsWrongWayDriver is emitted only when the pair's second value is true. A null pair or a false
      * flag gives null, which clears the warning.
      */
     private fun warningsFlow(): Flow<RestrictionAid.DriverAid?> =
         tpsManager
-            .observeTpsWarnings()
-            .map { it?.takeIf { it.second }?.let { RestrictionAid.DriverAid(Warning.FlagWarning14) } }
+            .expiringPairs()
+            .map { it?.takeIf { it.second }?.let { RestrictionAid.DriverAid(Warning.TpsWrongWayDriver) } }
 }

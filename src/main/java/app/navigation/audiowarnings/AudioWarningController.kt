@@ -15,7 +15,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.VehicleAidInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.VehicleZoneInfo
 import app.speeding.SpeedingMonitor
 import app.coroutines.FlowSet
-import iy.TpsManager
+import app.tps.TpsManager
 import app.valnetro.ValneTroRepository
 import vehicle.Vehicle
 import kotlinx.coroutines.launch
@@ -113,7 +113,7 @@ class AudioWarningController(
         // category checks, so radarEnabled does not affect them.
         if (incidentInfo.isSupportedIncident()) {
             // the TPS manager provides the text, which is then spoken
-            tpsManager.requestIncidentTts(incidentInfo) { ttsString ->
+            tpsManager.announceIncident(incidentInfo) { ttsString ->
                 appCoroutineScope.scope().launch {
                     audioManagerKtx.play(AudioTTSOutput(ttsString))
                 }

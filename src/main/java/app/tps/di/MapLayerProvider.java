@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import tps.TpsCoordinator;
-import tps.TpsManager;
+import app.tps.TpsManager;
 
 public final class MapLayerProvider implements Factory {
     private final TpsModule tpsModule;

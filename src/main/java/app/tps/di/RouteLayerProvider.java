@@ -7,7 +7,7 @@ import app.resources5.ResourceProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tps.TpsManager;
+import app.tps.TpsManager;
 
 public final class RouteLayerProvider implements Factory {
     private final TpsModule tpsModule;

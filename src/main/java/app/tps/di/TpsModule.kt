@@ -14,7 +14,7 @@ import app.resources5.ResourceProvider
 import app.ixrorel.IxroRelManager
 import app.ixrorel.TpsEventFlowSource
 import tps.TpsCoordinator
-import tps.TpsManager
+import app.tps.TpsManager
 import tpsdata.TpsRepository
 import app.tps2.TpsIncidentAnnouncer
 import app.tps2.TpsNotificationManager

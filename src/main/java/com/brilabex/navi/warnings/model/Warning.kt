@@ -29,6 +29,12 @@ sealed class Warning(open val region: Region) {
     object Narrows : FlagWarning()
     object SlipperyRoad : FlagWarning()
     object Snowfall : FlagWarning()
+    /**
+     * The TPS wrong-way warnings: the vehicle itself drives against the traffic, or another
+     * driver near it does.
+     */
+    object TpsIAmWrongWayDriver : FlagWarning()
+    object TpsWrongWayDriver : FlagWarning()
 
     sealed class PlainWarning(region: Region) : Warning(region)
     data class Traffic(val trafficSeverity: TrafficSeverity) : PlainWarning(Region.NotDefined)
