@@ -1,10 +1,10 @@
 package app.navigation.route
 
-import app.coroutines.CoroutineSet
+import app.coroutines.FlowSet
 import app.navigation.NavigationFlows
 
 class RouteStateManagerProvider(
-    private val appCoroutineScope: CoroutineSet,
+    private val appCoroutineScope: FlowSet,
     private val navigationManagerKtx: NavigationFlows
 ) {
 
@@ -18,7 +18,7 @@ class RouteStateManagerProvider(
         managers[requestor] ?: getNewAndSave(appCoroutineScope, requestor)
 
     private fun getNewAndSave(
-        coroutineScope: CoroutineSet,
+        coroutineScope: FlowSet,
         requestor: AdrCodeDto
     ): RouteStateManager {
         val newManager = RouteStateManager(coroutineScope, navigationManagerKtx)
