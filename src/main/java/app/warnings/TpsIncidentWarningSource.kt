@@ -26,19 +26,19 @@ class TpsIncidentWarningSource(
                             when (incidentInfo.incident.category) {
                                 // The category is compared with each kind's value, and every known
                                 // kind becomes a distance aid at the incident's road position.
-                                TpsWarningKind.GENERAL_WARNING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.GeneralWarning)
-                                TpsWarningKind.EMERGENCY_BRAKING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.EmergencyBraking)
-                                TpsWarningKind.BROKEN_DOWN_VEHICLE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.BrokenDownVehicle)
-                                TpsWarningKind.VEHICLE_ACCIDENT.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.VehicleAccident)
-                                TpsWarningKind.HAZARD_LIGHTS.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.HazardLights)
-                                TpsWarningKind.MOBILE_WORKING_ZONE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.MobileWorkingZone)
-                                TpsWarningKind.SLOW_TRUCK.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.SlowTruck)
-                                TpsWarningKind.HEAVY_RAIN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.HeavyRain)
-                                TpsWarningKind.FOG.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Fog)
-                                TpsWarningKind.SLIPPERY_ROAD.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.SlipperyRoad)
-                                TpsWarningKind.CROSSWIND.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Crosswind)
-                                TpsWarningKind.PEDESTRIAN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.Pedestrian )
-                                TpsWarningKind.WRONG_WAY_DRIVER.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.WrongWayDriver)
+                                TpsWarningKind.GENERAL_WARNING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsGeneralWarning)
+                                TpsWarningKind.EMERGENCY_BRAKING.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsEmergencyBreaking)
+                                TpsWarningKind.BROKEN_DOWN_VEHICLE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsBrokenDownVehicle)
+                                TpsWarningKind.VEHICLE_ACCIDENT.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsVehicleAccident)
+                                TpsWarningKind.HAZARD_LIGHTS.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsHazardLights)
+                                TpsWarningKind.MOBILE_WORKING_ZONE.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsMobileWorkzone)
+                                TpsWarningKind.SLOW_TRUCK.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsSlowTruck)
+                                TpsWarningKind.HEAVY_RAIN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsHeavyRain)
+                                TpsWarningKind.FOG.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsFog)
+                                TpsWarningKind.SLIPPERY_ROAD.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsSlipperyRoad)
+                                TpsWarningKind.CROSSWIND.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsCrosswind)
+                                TpsWarningKind.PEDESTRIAN.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsPedestrian)
+                                TpsWarningKind.WRONG_WAY_DRIVER.value -> DistanceAid(incidentInfo.distance, incidentInfo.roadPosition, Warning.TpsWrongWayDriver)
                                 else -> null
                             }
                         }.map {

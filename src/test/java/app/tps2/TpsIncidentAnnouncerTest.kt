@@ -10,6 +10,7 @@ import app.tps.TpsWarningType
 import app.tps.WarningEvent
 import app.tps.WarningEvent.ActiveWarningEvent
 import app.tps.WarningEvent.WrongWayWarning
+import app.warnings.TpsIncidentWarningSource
 import app.warnings.TpsWarningsSource
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.Warning
@@ -50,8 +51,8 @@ class TpsIncidentAnnouncerTest {
     private fun event(id: String, severity: RoadSeverity, distances: IncidentRange) =
         ActiveWarningEvent.RadiusWarning(id, Instant.now().plusSeconds(60), TpsPosition(), TpsWarningType.HEAVY_RAIN, distances, severity, 100)
 
-    private fun info(id: String, distance: Int) =
-        IncidentInfo(Incident(IncidentId(id), GeoCoordinates(48.0, 17.0), "TpsHeavyRain", 0), distance, GeoCoordinates(48.0, 17.0), 0)
+    private fun info(id: String, distance: Int, category: String = "TpsHeavyRain") =
+        IncidentInfo(Incident(IncidentId(id), GeoCoordinates(48.0, 17.0), category, 0), distance, GeoCoordinates(48.0, 17.0), 0)
 
     private fun announcer(repository: Repository) =
         TpsIncidentAnnouncer(repository, ResourceDisplayInfo(context.resources, context))
@@ -86,5 +87,20 @@ class TpsIncidentAnnouncerTest {
         val spoken = mutableListOf<String>()
         listOf("severe", "mild", "silent", "unknown").forEach { tps.announceIncident(info(it, 100)) { text -> spoken += text } }
         assertEquals(listOf("Warning: Heavy rain"), spoken)
+    }
+
+    @Test
+    fun nearTpsIncidentsBecomeWarningsAndOneAtTheVehicleAZone() = runBlocking {
+        val repository = Repository(emptyMap())
+        val aids = TpsIncidentWarningSource(announcer(repository)).invoke(Unit)
+
+        repository.incidents.emit(listOf(info("a", 300, "TpsFog"), info("b", 0, "TpsCrossWind"), info("c", 100, "SYPolice")))
+        assertEquals(
+            listOf(
+                RestrictionAid.DistanceAid(300, GeoCoordinates(48.0, 17.0), Warning.TpsFog),
+                RestrictionAid.ZoneAid.VehicleZone(Warning.TpsCrosswind)
+            ),
+            aids.first()
+        )
     }
 }

@@ -30,10 +30,22 @@ sealed class Warning(open val region: Region) {
     object SlipperyRoad : FlagWarning()
     object Snowfall : FlagWarning()
     /**
-     * The TPS wrong-way warnings: the vehicle itself drives against the traffic, or another
-     * driver near it does.
+     * The TPS warnings, one for each TPS warning kind. The wrong-way ones: the vehicle itself
+     * drives against the traffic, or another driver near it does.
      */
+    object TpsBrokenDownVehicle : FlagWarning()
+    object TpsCrosswind : FlagWarning()
+    object TpsEmergencyBreaking : FlagWarning()
+    object TpsFog : FlagWarning()
+    object TpsGeneralWarning : FlagWarning()
+    object TpsHazardLights : FlagWarning()
+    object TpsHeavyRain : FlagWarning()
     object TpsIAmWrongWayDriver : FlagWarning()
+    object TpsMobileWorkzone : FlagWarning()
+    object TpsPedestrian : FlagWarning()
+    object TpsSlipperyRoad : FlagWarning()
+    object TpsSlowTruck : FlagWarning()
+    object TpsVehicleAccident : FlagWarning()
     object TpsWrongWayDriver : FlagWarning()
 
     sealed class PlainWarning(region: Region) : Warning(region)
