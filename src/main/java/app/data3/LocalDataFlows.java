@@ -1,5 +1,7 @@
 package app.data3;
 
+import app.incident4.Incident;
+import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,9 +9,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface LocalDataFlows {
     /**
-     * Each method exposes one set of local data as a raw Flow.
+     * Each method exposes one set of local incidents as a Flow.
      */
-    Flow getRecentFlow();
-    Flow getFavoritesFlow();
-    Flow getPendingFlow();
+    Flow<List<Incident>> getRecentFlow();
+    Flow<List<Incident>> getFavoritesFlow();
+    Flow<List<Incident>> getPendingFlow();
 }

@@ -3,7 +3,7 @@ package app.warnings
 import app.incident4.AlertType
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.Warning
-import geo.toGeoCoordinates
+import app.navigation6.toGeoCoordinates
 import app.data3.LocalDataFlows
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -18,22 +18,22 @@ class IncidentWarningSource @Inject constructor(
      * Any AlertType not listed here maps to null.
      */
     private fun toWarningModel(type: AlertType): Warning? = when (type) {
-        AlertType.TRAFFIC -> Warning.Traffic
-        AlertType.POLICE -> Warning.Police
-        AlertType.RADAR -> Warning.Radar
-        AlertType.CRASH -> Warning.Crash
-        AlertType.WEIGH_STATION -> Warning.WeighStation
-        AlertType.INSPECTION -> Warning.Inspection
-        AlertType.CLOSURE -> Warning.Closure
-        AlertType.THIEF -> Warning.Thief
-        AlertType.OBJECT_ON_ROAD -> Warning.ObjectOnRoad
-        AlertType.ROAD_WORKS -> Warning.RoadWorks
-        AlertType.BLOCKING_VEHICLE -> Warning.BlockingVehicle
-        AlertType.ANIMAL -> Warning.Animal
-        AlertType.MIST -> Warning.Mist
-        AlertType.HAILSTORM -> Warning.Hailstorm
-        AlertType.ICE -> Warning.Ice
-        AlertType.FLOOD -> Warning.Flood
+        AlertType.TRAFFIC -> Warning.IncidentTraffic
+        AlertType.POLICE -> Warning.IncidentPolice
+        AlertType.RADAR -> Warning.IncidentRadar
+        AlertType.CRASH -> Warning.IncidentCrash
+        AlertType.WEIGH_STATION -> Warning.IncidentWeighStation
+        AlertType.INSPECTION -> Warning.IncidentInspection
+        AlertType.CLOSURE -> Warning.IncidentClosure
+        AlertType.THIEF -> Warning.IncidentThief
+        AlertType.OBJECT_ON_ROAD -> Warning.IncidentObjectOnRoad
+        AlertType.ROAD_WORKS -> Warning.IncidentRoadWorks
+        AlertType.BLOCKING_VEHICLE -> Warning.IncidentBlockingVehicle
+        AlertType.ANIMAL -> Warning.IncidentAnimal
+        AlertType.MIST -> Warning.IncidentMist
+        AlertType.HAILSTORM -> Warning.IncidentHailstorm
+        AlertType.ICE -> Warning.IncidentIce
+        AlertType.FLOOD -> Warning.IncidentFlood
         else -> null
     }
 

@@ -93,6 +93,25 @@ sealed class Warning(open val region: Region) {
     object LaneClosed : SimpleWarning()
     object PoliceCheck : SimpleWarning()
     object Obstacle : SimpleWarning()
+    /**
+     * The reported incidents, one for each incident alert type that is warned of.
+     */
+    object IncidentAnimal : SimpleWarning()
+    object IncidentBlockingVehicle : SimpleWarning()
+    object IncidentClosure : SimpleWarning()
+    object IncidentCrash : SimpleWarning()
+    object IncidentFlood : SimpleWarning()
+    object IncidentHailstorm : SimpleWarning()
+    object IncidentIce : SimpleWarning()
+    object IncidentInspection : SimpleWarning()
+    object IncidentMist : SimpleWarning()
+    object IncidentObjectOnRoad : SimpleWarning()
+    object IncidentPolice : SimpleWarning()
+    object IncidentRadar : SimpleWarning()
+    object IncidentRoadWorks : SimpleWarning()
+    object IncidentThief : SimpleWarning()
+    object IncidentTraffic : SimpleWarning()
+    object IncidentWeighStation : SimpleWarning()
 
     sealed class SimpleWarning : Warning(Region.NotDefined)
 
