@@ -35,14 +35,14 @@ fun MapDataModel.bindMarkers(
     }
 
 fun MapDataModel.bindMapObjects(
-    initialValue: Set<MapObject>,
-    onChange: (newValue: Set<MapObject>, old: Set<MapObject>) -> Unit = { _, _ -> }
-): ReadWriteProperty<Any?, Set<MapObject>> =
-    object : ObservableProperty<Set<MapObject>>(initialValue) {
+    initialValue: Set<MapObject<*>>,
+    onChange: (newValue: Set<MapObject<*>>, old: Set<MapObject<*>>) -> Unit = { _, _ -> }
+): ReadWriteProperty<Any?, Set<MapObject<*>>> =
+    object : ObservableProperty<Set<MapObject<*>>>(initialValue) {
         override fun afterChange(
             property: KProperty<*>,
-            oldValue: Set<MapObject>,
-            newValue: Set<MapObject>
+            oldValue: Set<MapObject<*>>,
+            newValue: Set<MapObject<*>>
         ) {
             // Same order as bindMarkers: callback, then remove, then add.
             onChange(newValue, oldValue)
