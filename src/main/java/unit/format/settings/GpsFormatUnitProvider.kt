@@ -2,7 +2,7 @@ package unit.format.settings
 
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import common.CoordinateFormat
+import app.common.CoordinateFormat
 import app.coroutines.FlowSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toAngleFormat
+import app.navigation6.toAngleFormat
 import app.poi.text.PoiFormatter
 import app.settings.SettingValue
 import app.settings.SettingsRepository
