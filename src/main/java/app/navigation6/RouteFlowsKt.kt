@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
+import navigation.currentroute.positions
 import kotlin.time.Duration.Companion.seconds
 
 /**
  * A missing position counts as speed 0.0, so it reads as below the threshold; values are emitted
  * only when they change.
  */
-fun PositionManager.speedAboveThreshold(): Flow<Boolean> = positionFlow()
+fun PositionManager.speedAboveThreshold(): Flow<Boolean> = positions()
     .map { (it?.speed ?: 0.0) >= 15.0 }
     .distinctUntilChanged()
 
@@ -28,8 +29,8 @@ fun PositionManager.speedAboveThreshold(): Flow<Boolean> = positionFlow()
  * True when the position is missing, invalid or inaccurate; transformLatest cancels the pending
  * 5-second fallback whenever a new position arrives.
  */
-fun PositionManager.poorAccuracyFlow(): Flow<Boolean> = positionFlow()
-    .map { it == null || !it.isValid || isPoorAccuracy(it) }
+fun PositionManager.poorAccuracyFlow(): Flow<Boolean> = positions()
+    .map { it == null || !it.isValid() || isPoorAccuracy(it) }
     .transformLatest {
         // Report the current state, then fall back to poor accuracy if no new position arrives within 5 seconds
         emitAll(flow {
@@ -60,12 +61,12 @@ fun NavigationFlows.routeFlow(): Flow<Route> =
  * Any current route is emitted first, so new collectors need not wait for the next change.
  */
 fun NavigationFlows.latestRouteFlow(): Flow<Route> = routeFlow()
-    .onStart { currentRoute()?.let { emit(it) } }
+    .onStart { getCurrentRoute2()?.let { emit(it) } }
 
 suspend fun NavigationFlows.setRouteForNavigation(route: Route?) {
     // The EV profile is applied before the route, and only when the route request carries one.
     route?.routeRequest?.evProfile?.let {
-        setEVProfile(it)
+        setCurrentEVProfile2(it)
     }
     Logger2.tag("NavigationManagerKtx").debug("setRouteForNavigation $route")
     // Failures are logged, not rethrown to the caller.
