@@ -10,10 +10,10 @@ public final class ConnectorProviderFactory implements Factory<WarningsCombiner>
   private final javax.inject.Provider trafficWarningUseCaseProvider;
 
   /**
-   * IncidentWarningSource2 and IncidentWarningSource are distinct types, so swapping their
+   * RadarWarningSource and IncidentWarningSource are distinct types, so swapping their
    * providers is caught by the casts in get(), not by the compiler.
    */
-  private final javax.inject.Provider incidentWarningSource2Provider;
+  private final javax.inject.Provider radarWarningSourceProvider;
 
   private final javax.inject.Provider speedLimitWarningSourceProvider;
 
@@ -26,14 +26,14 @@ public final class ConnectorProviderFactory implements Factory<WarningsCombiner>
   private final javax.inject.Provider incidentWarningSourceProvider;
 
   public ConnectorProviderFactory(javax.inject.Provider trafficWarningUseCaseProvider,
-      javax.inject.Provider incidentWarningSource2Provider,
+      javax.inject.Provider radarWarningSourceProvider,
       javax.inject.Provider speedLimitWarningSourceProvider,
       javax.inject.Provider railwayCrossingWarningSourceProvider,
       javax.inject.Provider sharpCurvesWarningsProvider,
       javax.inject.Provider highwayExitWarningSourceProvider,
       javax.inject.Provider incidentWarningSourceProvider) {
     this.trafficWarningUseCaseProvider = trafficWarningUseCaseProvider;
-    this.incidentWarningSource2Provider = incidentWarningSource2Provider;
+    this.radarWarningSourceProvider = radarWarningSourceProvider;
     this.speedLimitWarningSourceProvider = speedLimitWarningSourceProvider;
     this.railwayCrossingWarningSourceProvider = railwayCrossingWarningSourceProvider;
     this.sharpCurvesWarningsProvider = sharpCurvesWarningsProvider;
@@ -43,13 +43,13 @@ public final class ConnectorProviderFactory implements Factory<WarningsCombiner>
 
   public static ConnectorProviderFactory create(
       javax.inject.Provider trafficWarningUseCaseProvider,
-      javax.inject.Provider incidentWarningSource2Provider,
+      javax.inject.Provider radarWarningSourceProvider,
       javax.inject.Provider speedLimitWarningSourceProvider,
       javax.inject.Provider railwayCrossingWarningSourceProvider,
       javax.inject.Provider sharpCurvesWarningsProvider,
       javax.inject.Provider highwayExitWarningSourceProvider,
       javax.inject.Provider incidentWarningSourceProvider) {
-    return new ConnectorProviderFactory(trafficWarningUseCaseProvider, incidentWarningSource2Provider, speedLimitWarningSourceProvider, railwayCrossingWarningSourceProvider, sharpCurvesWarningsProvider, highwayExitWarningSourceProvider, incidentWarningSourceProvider);
+    return new ConnectorProviderFactory(trafficWarningUseCaseProvider, radarWarningSourceProvider, speedLimitWarningSourceProvider, railwayCrossingWarningSourceProvider, sharpCurvesWarningsProvider, highwayExitWarningSourceProvider, incidentWarningSourceProvider);
   }
 
   /**
@@ -57,19 +57,19 @@ public final class ConnectorProviderFactory implements Factory<WarningsCombiner>
    * and last.
    */
   public static WarningsCombiner newConnector(TrafficWarningUseCase trafficWarningUseCase,
-      IncidentWarningSource2 incidentWarningSource2,
+      RadarWarningSource radarWarningSource,
       SpeedLimitWarningSource speedLimitWarningSource,
       RailwayCrossingWarningSource railwayCrossingWarningSource,
       SharpCurvesWarnings sharpCurvesWarnings,
       HighwayExitWarningSource highwayExitWarningSource,
       IncidentWarningSource incidentWarningSource) {
-    return new WarningsCombiner(trafficWarningUseCase, incidentWarningSource2, speedLimitWarningSource, railwayCrossingWarningSource, sharpCurvesWarnings, highwayExitWarningSource, incidentWarningSource);
+    return new WarningsCombiner(trafficWarningUseCase, radarWarningSource, speedLimitWarningSource, railwayCrossingWarningSource, sharpCurvesWarnings, highwayExitWarningSource, incidentWarningSource);
   }
 
   @Override
   public WarningsCombiner get() {
     // Providers run left to right, so the TrafficWarningUseCase inputs are obtained before the
     // other six sources.
-    return newConnector((TrafficWarningUseCase) trafficWarningUseCaseProvider.get(), (IncidentWarningSource2) incidentWarningSource2Provider.get(), (SpeedLimitWarningSource) speedLimitWarningSourceProvider.get(), (RailwayCrossingWarningSource) railwayCrossingWarningSourceProvider.get(), (SharpCurvesWarnings) sharpCurvesWarningsProvider.get(), (HighwayExitWarningSource) highwayExitWarningSourceProvider.get(), (IncidentWarningSource) incidentWarningSourceProvider.get());
+    return newConnector((TrafficWarningUseCase) trafficWarningUseCaseProvider.get(), (RadarWarningSource) radarWarningSourceProvider.get(), (SpeedLimitWarningSource) speedLimitWarningSourceProvider.get(), (RailwayCrossingWarningSource) railwayCrossingWarningSourceProvider.get(), (SharpCurvesWarnings) sharpCurvesWarningsProvider.get(), (HighwayExitWarningSource) highwayExitWarningSourceProvider.get(), (IncidentWarningSource) incidentWarningSourceProvider.get());
   }
 }

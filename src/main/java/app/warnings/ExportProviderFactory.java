@@ -5,10 +5,10 @@ import app.tps.TpsManager;
 import dagger.internal.Factory;
 
 /**
- * Builds IncidentWarningSource3, which goes straight to WarningsOverlayFlow rather than through
+ * Builds TpsIncidentWarningSource, which goes straight to WarningsOverlayFlow rather than through
  * WarningsCombiner.
  */
-public final class ExportProviderFactory implements Factory<IncidentWarningSource3> {
+public final class ExportProviderFactory implements Factory<TpsIncidentWarningSource> {
   private final javax.inject.Provider tpsManagerProvider;
 
   public ExportProviderFactory(javax.inject.Provider tpsManagerProvider) {
@@ -19,12 +19,12 @@ public final class ExportProviderFactory implements Factory<IncidentWarningSourc
     return new ExportProviderFactory(tpsManagerProvider);
   }
 
-  public static IncidentWarningSource3 newExport(TpsManager tpsManager) {
-    return new IncidentWarningSource3(tpsManager);
+  public static TpsIncidentWarningSource newExport(TpsManager tpsManager) {
+    return new TpsIncidentWarningSource(tpsManager);
   }
 
   @Override
-  public IncidentWarningSource3 get() {
+  public TpsIncidentWarningSource get() {
     return newExport((TpsManager) tpsManagerProvider.get());
   }
 }

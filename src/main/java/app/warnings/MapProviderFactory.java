@@ -7,10 +7,10 @@ import app.navigation.injection.RouteSourceProvider;
 import dagger.internal.Factory;
 
 /**
- * Builds IncidentWarningSource2. Its FlowSource is app.data.flow.FlowSource, not the
+ * Builds RadarWarningSource. Its FlowSource is app.data.flow.FlowSource, not the
  * app.coroutines.FlowSource used by BillingProviderFactory.
  */
-public final class MapProviderFactory implements Factory<IncidentWarningSource2> {
+public final class MapProviderFactory implements Factory<RadarWarningSource> {
   /**
    * The value obtained is itself a RouteSourceProvider, and it is passed on as is, not queried
    * here.
@@ -33,13 +33,13 @@ public final class MapProviderFactory implements Factory<IncidentWarningSource2>
     return new MapProviderFactory(routeSourceProvider, flowSourceProvider, localDataSourceProvider);
   }
 
-  public static IncidentWarningSource2 newMap(RouteSourceProvider routeSourceProvider,
+  public static RadarWarningSource newMap(RouteSourceProvider routeSourceProvider,
       FlowSource flowSource, LocalDataSource localDataSource) {
-    return new IncidentWarningSource2(routeSourceProvider, flowSource, localDataSource);
+    return new RadarWarningSource(routeSourceProvider, flowSource, localDataSource);
   }
 
   @Override
-  public IncidentWarningSource2 get() {
+  public RadarWarningSource get() {
     return newMap((RouteSourceProvider) routeSourceProvider.get(), (FlowSource) flowSourceProvider.get(), (LocalDataSource) localDataSourceProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 /**
  * WarningsOverlayFlow takes seventeen inputs. Eight of them are types built by other factories in
  * this package: VehicleZoneWarningsInteractor, VehicleRestrictionsFlow, WarningsCombiner,
- * TrafficSignWarningSource, WarningMapper, IncidentWarningSource3, TpsIncidentsSource and
+ * TrafficSignWarningSource, WarningMapper, TpsIncidentWarningSource, TpsIncidentsSource and
  * TpsWarningsSource.
  */
 public final class VehicleScreenProviderFactory implements Factory<WarningsOverlayFlow> {
@@ -38,10 +38,10 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
   private final javax.inject.Provider weightFormatFlowMapperProvider;
 
   /**
-   * IncidentWarningSource3 reaches the overlay directly. WarningsCombiner takes only
-   * IncidentWarningSource and IncidentWarningSource2.
+   * TpsIncidentWarningSource reaches the overlay directly. WarningsCombiner takes only
+   * IncidentWarningSource and RadarWarningSource.
    */
-  private final javax.inject.Provider incidentWarningSource3Provider;
+  private final javax.inject.Provider tpsIncidentWarningSourceProvider;
 
   private final javax.inject.Provider formattedDistanceUseCaseProvider;
 
@@ -73,7 +73,7 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
       javax.inject.Provider distanceFlowMapperProvider, javax.inject.Provider dateTimeFlowMapperProvider,
       javax.inject.Provider speedFlowMapperProvider,
       javax.inject.Provider weightFormatFlowMapperProvider,
-      javax.inject.Provider incidentWarningSource3Provider,
+      javax.inject.Provider tpsIncidentWarningSourceProvider,
       javax.inject.Provider formattedDistanceUseCaseProvider,
       javax.inject.Provider settingsRepositoryProvider,
       javax.inject.Provider resourceProviderProvider, javax.inject.Provider boldTextMapperProvider,
@@ -89,7 +89,7 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
     this.dateTimeFlowMapperProvider = dateTimeFlowMapperProvider;
     this.speedFlowMapperProvider = speedFlowMapperProvider;
     this.weightFormatFlowMapperProvider = weightFormatFlowMapperProvider;
-    this.incidentWarningSource3Provider = incidentWarningSource3Provider;
+    this.tpsIncidentWarningSourceProvider = tpsIncidentWarningSourceProvider;
     this.formattedDistanceUseCaseProvider = formattedDistanceUseCaseProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -107,14 +107,14 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
       javax.inject.Provider distanceFlowMapperProvider, javax.inject.Provider dateTimeFlowMapperProvider,
       javax.inject.Provider speedFlowMapperProvider,
       javax.inject.Provider weightFormatFlowMapperProvider,
-      javax.inject.Provider incidentWarningSource3Provider,
+      javax.inject.Provider tpsIncidentWarningSourceProvider,
       javax.inject.Provider formattedDistanceUseCaseProvider,
       javax.inject.Provider settingsRepositoryProvider,
       javax.inject.Provider resourceProviderProvider, javax.inject.Provider boldTextMapperProvider,
       javax.inject.Provider dateTimeTextMapperProvider,
       javax.inject.Provider tpsIncidentsSourceProvider,
       javax.inject.Provider tpsWarningsSourceProvider) {
-    return new VehicleScreenProviderFactory(vehicleZoneWarningsInteractorProvider, vehicleRestrictionsFlowProvider, warningsCombinerProvider, trafficSignWarningSourceProvider, warningMapperProvider, distanceFlowMapperProvider, dateTimeFlowMapperProvider, speedFlowMapperProvider, weightFormatFlowMapperProvider, incidentWarningSource3Provider, formattedDistanceUseCaseProvider, settingsRepositoryProvider, resourceProviderProvider, boldTextMapperProvider, dateTimeTextMapperProvider, tpsIncidentsSourceProvider, tpsWarningsSourceProvider);
+    return new VehicleScreenProviderFactory(vehicleZoneWarningsInteractorProvider, vehicleRestrictionsFlowProvider, warningsCombinerProvider, trafficSignWarningSourceProvider, warningMapperProvider, distanceFlowMapperProvider, dateTimeFlowMapperProvider, speedFlowMapperProvider, weightFormatFlowMapperProvider, tpsIncidentWarningSourceProvider, formattedDistanceUseCaseProvider, settingsRepositoryProvider, resourceProviderProvider, boldTextMapperProvider, dateTimeTextMapperProvider, tpsIncidentsSourceProvider, tpsWarningsSourceProvider);
   }
 
   /**
@@ -127,12 +127,12 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
       TrafficSignWarningSource trafficSignWarningSource, WarningMapper warningMapper,
       DistanceFlowMapper distanceFlowMapper, DateTimeFlowMapper dateTimeFlowMapper,
       SpeedFlowMapper speedFlowMapper, WeightFormatFlowMapper weightFormatFlowMapper,
-      IncidentWarningSource3 incidentWarningSource3,
+      TpsIncidentWarningSource tpsIncidentWarningSource,
       FormattedDistanceUseCase formattedDistanceUseCase,
       SettingsRepository settingsRepository, ResourceProvider resourceProvider,
       BoldTextMapper boldTextMapper, DateTimeTextMapper dateTimeTextMapper,
       TpsIncidentsSource tpsIncidentsSource, TpsWarningsSource tpsWarningsSource) {
-    return new WarningsOverlayFlow(vehicleZoneWarningsInteractor, vehicleRestrictionsFlow, warningsCombiner, trafficSignWarningSource, warningMapper, distanceFlowMapper, dateTimeFlowMapper, speedFlowMapper, weightFormatFlowMapper, incidentWarningSource3, formattedDistanceUseCase, settingsRepository, resourceProvider, boldTextMapper, dateTimeTextMapper, tpsIncidentsSource, tpsWarningsSource);
+    return new WarningsOverlayFlow(vehicleZoneWarningsInteractor, vehicleRestrictionsFlow, warningsCombiner, trafficSignWarningSource, warningMapper, distanceFlowMapper, dateTimeFlowMapper, speedFlowMapper, weightFormatFlowMapper, tpsIncidentWarningSource, formattedDistanceUseCase, settingsRepository, resourceProvider, boldTextMapper, dateTimeTextMapper, tpsIncidentsSource, tpsWarningsSource);
   }
 
   @Override
@@ -140,6 +140,6 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
     // One get() calls all seventeen providers, left to right, and returns a new
     // WarningsOverlayFlow. Any provider that builds rather than shares its value also rebuilds
     // that part of the graph each time.
-    return newVehicleScreen((VehicleZoneWarningsInteractor) vehicleZoneWarningsInteractorProvider.get(), (VehicleRestrictionsFlow) vehicleRestrictionsFlowProvider.get(), (WarningsCombiner) warningsCombinerProvider.get(), (TrafficSignWarningSource) trafficSignWarningSourceProvider.get(), (WarningMapper) warningMapperProvider.get(), (DistanceFlowMapper) distanceFlowMapperProvider.get(), (DateTimeFlowMapper) dateTimeFlowMapperProvider.get(), (SpeedFlowMapper) speedFlowMapperProvider.get(), (WeightFormatFlowMapper) weightFormatFlowMapperProvider.get(), (IncidentWarningSource3) incidentWarningSource3Provider.get(), (FormattedDistanceUseCase) formattedDistanceUseCaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (BoldTextMapper) boldTextMapperProvider.get(), (DateTimeTextMapper) dateTimeTextMapperProvider.get(), (TpsIncidentsSource) tpsIncidentsSourceProvider.get(), (TpsWarningsSource) tpsWarningsSourceProvider.get());
+    return newVehicleScreen((VehicleZoneWarningsInteractor) vehicleZoneWarningsInteractorProvider.get(), (VehicleRestrictionsFlow) vehicleRestrictionsFlowProvider.get(), (WarningsCombiner) warningsCombinerProvider.get(), (TrafficSignWarningSource) trafficSignWarningSourceProvider.get(), (WarningMapper) warningMapperProvider.get(), (DistanceFlowMapper) distanceFlowMapperProvider.get(), (DateTimeFlowMapper) dateTimeFlowMapperProvider.get(), (SpeedFlowMapper) speedFlowMapperProvider.get(), (WeightFormatFlowMapper) weightFormatFlowMapperProvider.get(), (TpsIncidentWarningSource) tpsIncidentWarningSourceProvider.get(), (FormattedDistanceUseCase) formattedDistanceUseCaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (BoldTextMapper) boldTextMapperProvider.get(), (DateTimeTextMapper) dateTimeTextMapperProvider.get(), (TpsIncidentsSource) tpsIncidentsSourceProvider.get(), (TpsWarningsSource) tpsWarningsSourceProvider.get());
   }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.onStart
 
 class WarningsCombiner(
         private val observeTraffic: TrafficWarningUseCase,
-        private val observeSpeedCamera: IncidentWarningSource,
+        private val observeSpeedCamera: RadarWarningSource,
         private val observeSpeedLimit: SpeedLimitWarningSource,
         private val observeRailways: RailwayCrossingWarningSource,
         private val observeCurves: SharpCurvesWarnings,
         private val observeExitNotification: HighwayExitWarningSource,
-        private val observeIncidents: IncidentsSource
+        private val observeIncidents: IncidentWarningSource
 ) : Mapper<Unit, Flow<List<RestrictionAid>>> {
     // Every source is seeded so the combined flow emits without waiting for all of them.
     override fun invoke(input: Unit): Flow<List<RestrictionAid>> = combine7(

@@ -17,7 +17,7 @@ import text.format.TextToBold
 
 class WarningsFlowCombiner(
     private val observeVehicleZones: VehicleZoneWarningsInteractor,
-    private val observeTpsIncidentsUseCase: IncidentWarningSource3,
+    private val observeTpsIncidentsUseCase: TpsIncidentWarningSource,
     private val getIconInfo: WarningMapper,
     private val settingsRepository: SettingsRepository,
     private val resourcesManager: ResourcesManager,

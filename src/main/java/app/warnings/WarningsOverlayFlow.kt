@@ -41,7 +41,7 @@ class WarningsOverlayFlow(
     private val observeDateTimeFormatChanged: DateTimeFlowMapper,
     private val observeSpeedFormatChanged: SpeedFlowMapper,
     private val observeWeightFormatChanged: WeightFormatFlowMapper,
-    private val observeTpsIncidentsUseCase: IncidentWarningSource3,
+    private val observeTpsIncidentsUseCase: TpsIncidentWarningSource,
     private val getFormattedDistanceBoldUnit: FormattedDistanceUseCase,
     private val settingsRepository: SettingsRepository,
     private val resourcesManager: ResourcesManager,
