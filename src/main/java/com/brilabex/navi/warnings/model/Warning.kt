@@ -29,6 +29,24 @@ sealed class Warning(open val region: Region) {
     object Narrows : FlagWarning()
     object SlipperyRoad : FlagWarning()
     object Snowfall : FlagWarning()
+    /**
+     * The TPS warnings, one for each TPS warning kind. The wrong-way ones: the vehicle itself
+     * drives against the traffic, or another driver near it does.
+     */
+    object TpsBrokenDownVehicle : FlagWarning()
+    object TpsCrosswind : FlagWarning()
+    object TpsEmergencyBreaking : FlagWarning()
+    object TpsFog : FlagWarning()
+    object TpsGeneralWarning : FlagWarning()
+    object TpsHazardLights : FlagWarning()
+    object TpsHeavyRain : FlagWarning()
+    object TpsIAmWrongWayDriver : FlagWarning()
+    object TpsMobileWorkzone : FlagWarning()
+    object TpsPedestrian : FlagWarning()
+    object TpsSlipperyRoad : FlagWarning()
+    object TpsSlowTruck : FlagWarning()
+    object TpsVehicleAccident : FlagWarning()
+    object TpsWrongWayDriver : FlagWarning()
 
     sealed class PlainWarning(region: Region) : Warning(region)
     data class Traffic(val trafficSeverity: TrafficSeverity) : PlainWarning(Region.NotDefined)
@@ -75,6 +93,25 @@ sealed class Warning(open val region: Region) {
     object LaneClosed : SimpleWarning()
     object PoliceCheck : SimpleWarning()
     object Obstacle : SimpleWarning()
+    /**
+     * The reported incidents, one for each incident alert type that is warned of.
+     */
+    object IncidentAnimal : SimpleWarning()
+    object IncidentBlockingVehicle : SimpleWarning()
+    object IncidentClosure : SimpleWarning()
+    object IncidentCrash : SimpleWarning()
+    object IncidentFlood : SimpleWarning()
+    object IncidentHailstorm : SimpleWarning()
+    object IncidentIce : SimpleWarning()
+    object IncidentInspection : SimpleWarning()
+    object IncidentMist : SimpleWarning()
+    object IncidentObjectOnRoad : SimpleWarning()
+    object IncidentPolice : SimpleWarning()
+    object IncidentRadar : SimpleWarning()
+    object IncidentRoadWorks : SimpleWarning()
+    object IncidentThief : SimpleWarning()
+    object IncidentTraffic : SimpleWarning()
+    object IncidentWeighStation : SimpleWarning()
 
     sealed class SimpleWarning : Warning(Region.NotDefined)
 
