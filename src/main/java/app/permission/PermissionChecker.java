@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface PermissionChecker {
     boolean hasPermissionGranted(String permission);
 
-    Flow observePermission(String permission);
+    Flow<Boolean> observePermission(String permission);
 }

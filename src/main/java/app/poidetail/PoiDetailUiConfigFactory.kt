@@ -14,7 +14,7 @@ class PoiDetailUiConfigFactory(
     override fun getUiConfig(): PoiDetailUiConfig {
         // A route counts as being navigated only when the tracker holds a current route; a primary
         // route on the map alone does not.
-        val isNavigating = currentRouteModel.getCurrentRoute() != null
+        val isNavigating = currentRouteModel.currentRoute != null
         return NaviPoiDetailUiConfig(isNavigating, mapDataModel.hasPrimaryRoute())
     }
 }

@@ -41,7 +41,7 @@ internal fun ReportingButton(
                 color = localColors.current.backgroundBase,
                 shape = RoundedCornerShape(dimensions.cornerRadius),
             ),
-        size = reportingButtonDimensions.reportIconSize,
+        iconSize = reportingButtonDimensions.reportIconSize,
     )
 }
 

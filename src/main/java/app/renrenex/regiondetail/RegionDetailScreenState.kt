@@ -9,7 +9,7 @@ import routeoptions.FreeSpaceIndicatorData
  */
 internal data class RegionDetailScreenState(
     val regionDetailState: RegionDetailState,
-    val freeSpaceIndicatorData: FreeSpaceIndicatorData = FreeSpaceIndicatorData.createDefault(),
+    val freeSpaceIndicatorData: FreeSpaceIndicatorData = FreeSpaceIndicatorData.default,
     val isSelectable: Boolean = false,
     val isEmbedded: Boolean = false,
     val dialogState: DownloadStatus = DownloadStatus.DownloadCancelled,

@@ -21,3 +21,8 @@ fun CharSequence.toFormattedString(): FormattedString = FormattedString.ofText(t
 
 /** The string resource with this id, formatted with the given arguments. */
 fun Int.ofResourceWithArgs(vararg textData: Any?): FormattedString = FormattedString.ofResourceWithArgs(this, *textData)
+
+fun ofText(text: CharSequence): FormattedString = FormattedString.ofText(text)
+
+/** The string resource with this id. */
+fun Int.ofResource(): FormattedString = FormattedString.ofResource(this)
