@@ -16,11 +16,11 @@ class NoOpTransitionFactory {
     fun createContainerListener(): ViewGroupTransitionListener = NoOpContainerListener()
 
     private class NoOpViewListener : ViewVisibilityListener {
-        override fun onVisibilityChanged(view: View, visible: Boolean) {
+        override fun setViewVisibility(view: View, visible: Boolean) {
         }
     }
     private class NoOpContainerListener : ViewGroupTransitionListener {
-        override fun onTransition(root: ViewGroup, fragmentContainer: ViewGroup) {
+        override fun transitionBetween(root: ViewGroup, fragmentContainer: ViewGroup) {
         }
     }
 }

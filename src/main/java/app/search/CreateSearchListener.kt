@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 /** @suppress */
 class CreateSearchListener(
 	private val continuation: CancellableContinuation<Search>,
-) : CreateSearchCallback {
+) : CreateSearchCallback<Search> {
 	/**
 	 * The error value is wrapped, so the suspended call throws CreateSearchException instead of
 	 * returning a Search.

@@ -18,7 +18,7 @@ interface SettingsRepository {
 
     /**
      * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>,
-     * IntSetting, NullableStringSetting) fixes the type of its value, so its readers take the value as that type.
+     * IntSetting, NullableStringSetting, StringSetting) fixes the type of its value, so its readers take the value as that type.
      */
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
@@ -47,4 +47,8 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
         get(setting as Setting) as SettingValue<T>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun get(setting: Setting.StringSetting): SettingValue<String> =
+        get(setting as Setting) as SettingValue<String>
 }

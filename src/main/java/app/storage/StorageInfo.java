@@ -4,7 +4,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class StorageInfo { // 延迟创建并缓存 StatFs
 

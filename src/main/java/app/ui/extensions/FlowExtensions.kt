@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Emits true while the country code is "us" in any case. Repeated values are dropped.
  */
 fun CountryIsoManager.toFlow(): Flow<Boolean> = flow {
-    countryCodeFlow().collect { code ->
+    countryIsoFlow().collect { code ->
         emit(code.equals("us", ignoreCase = true))
     }
 }.distinctUntilChanged()

@@ -17,10 +17,10 @@ internal fun DiscardChangesDialog(
         // passed here.
         ConfirmDialog(
             title = stringResource(StringResources.textF),
-            positiveText = stringResource(StringResources.labelZ),
-            negativeText = stringResource(StringResources.textE),
-            onPositiveClicked = onContinueEditing,
-            onNegativeClicked = onDiscardChanges
+            primaryButtonText = stringResource(StringResources.labelZ),
+            secondaryButtonText = stringResource(StringResources.textE),
+            onConfirm = onContinueEditing,
+            onCancel = onDiscardChanges
         )
     }
 }

@@ -27,7 +27,7 @@ open class WebViewViewModel(
     }
 
     data class UrlWithHeaders(val url: String,
-                              val headers: Map<*, *>?)
+                              val headers: Map<String, String>?)
 
     private var result: WebViewResult = WebViewResult.EmptyResult
 
