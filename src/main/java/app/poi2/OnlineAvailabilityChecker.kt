@@ -1,12 +1,12 @@
 package app.poi2
 
-import app.network.observe.NetworkObserver
+import app.network.observe.NetworkState
 import app.settings.SettingsRepository
 import app.units.flow.CircleRangeFallback
 import com.brilabex.profi.platform.settings.lib.api.Setting
 
 class OnlineAvailabilityChecker(
-    private val connectivityManager: NetworkObserver,
+    private val connectivityManager: NetworkState,
     private val settingsRepository: SettingsRepository
 ) : CircleRangeFallback<Unit, Boolean> {
 

@@ -3,7 +3,7 @@ package app.poi2
 import com.brilabex.sdk.map.`object`.ProxyObject
 import com.brilabex.sdk.map.`object`.ViewObject
 
-data class ViewObjectHolder(val viewObject: ViewObject?) {
+data class ViewObjectHolder(val viewObject: ViewObject<*>?) {
 
     fun isEmpty() = viewObject == null
 

@@ -13,7 +13,7 @@ class PoiMarkerMap : PoiMarkerStore {
         markers[poiData] = mapMarker
     }
 
-    override fun findPair(mapMarker: ViewObject): Pair<PoiData, MapMarker>? {
+    override fun findPair(mapMarker: ViewObject<*>): Pair<PoiData, MapMarker>? {
         // Linear scan over every entry; gives the first pair whose marker equals the argument, or
         // null when none does.
         return markers.filterValues { it == mapMarker }.entries
