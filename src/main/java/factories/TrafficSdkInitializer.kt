@@ -13,14 +13,14 @@ internal class TrafficSdkInitializer(
 ) {
 
     /**
-     * contentText is resolved through resourcesManager, while title is passed unchanged.
+     * textRes is resolved through resourcesManager, while title is passed unchanged.
      */
     private fun buildConfiguration(notification: ApplicationNotification): Configuration {
         return Configuration.DefaultBuilder()
-            .setNotificationContent(resourcesManager.getString(notification.contentText))
+            .setNotificationContent(resourcesManager.getString(notification.textRes))
             .setNotificationSmallIcon(notification.smallIcon)
             .setNotificationTitle(notification.title)
-            .setPendingIntent(notification.pendingIntent)
+            .setPendingIntent(notification.contentIntent)
             .build(application)
     }
 

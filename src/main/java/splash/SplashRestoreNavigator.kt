@@ -3,7 +3,7 @@ package splash
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import app.util.startActivityDefault
+import app.util.startActivityWithFlags
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity
 import app.restore.Restorable
 import java.lang.ref.WeakReference
@@ -22,7 +22,7 @@ abstract class SplashRestoreNavigator : ViewModel(), Restorable {
     override fun restore() {
         // Does nothing if no activity was set or it has already been collected.
         activityRef?.get()?.let {
-            startActivityDefault(it, Intent(it, SplashOnRestoreScreenActivity::class.java))
+            it.startActivityWithFlags(Intent(it, SplashOnRestoreScreenActivity::class.java))
         }
     }
 }

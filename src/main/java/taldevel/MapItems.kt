@@ -1,6 +1,6 @@
 package taldevel
 
-import country.Country
+import app.country2.Country
 import app.country2.CountryRepository
 import app.mapdownload.MapInstallState
 import app.mapdownload.MapInstallState.*
@@ -12,17 +12,15 @@ fun MapItem.Country.toMapItemUi(
 ): MapItemUi {
     val countryRegionItems = regions.map { it.toRegionItemState() }
     // Falls back to the Slovakia flag when the repository finds no id.
-    val countryFlag = worldCountriesRepository.findCountryId(iso) ?: Country.SLOVAKIA.flagResId
+    val countryFlag = worldCountriesRepository.findCountryId(iso) ?: Country.Slovakia.flagResId
     // Percent becomes a 0–1 fraction: 45 gives 0.45.
-    val mapItemUiState = status.toMapItemUiState(progressPercent / 100f, isUpdateAvailable, selectable)
+    val mapItemUiState = status.toMapItemUiState(progressPercent / 100f, updateAvailable, selectable)
     // isSelected is always false when built here.
     return MapItemUi(iso, name, countryFlag, totalSize, downloadedSize, false, mapItemUiState, countryRegionItems)
 }
 
 private fun MapItem.CountryRegion.toRegionItemState(): RegionItemState {
-    return RegionItemState(
-        size = totalSize
-    )
+    return RegionItemState(totalSize)
 }
 
 /**
