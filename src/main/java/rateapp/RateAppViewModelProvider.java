@@ -1,5 +1,6 @@
 package rateapp;
 
+import app.apprating3.RateAppViewModel;
 import app.offline.OfflineSettingsStore;
 
 /**

@@ -31,7 +31,7 @@ class SelectCountryViewModel(
      */
     private val countries =
         worldCountriesRepository.countries.map(::toCountryState)
-            .sortedWith(CollatorCountryComparator(localizationManager.collator))
+            .sortedWith(CollatorCountryComparator(localizationManager.collator()))
     private val europeanCountries = countries.filter { it.isEuropeanCountry }
     private val otherCountries = countries.filter { !it.isEuropeanCountry }
     /**
@@ -44,7 +44,7 @@ class SelectCountryViewModel(
      * Must stay below the country lists: properties initialize in declaration order, so moving
      * this up would build the state from uninitialized lists.
      */
-    private val state = State(
+    private val initialState = State(
         toolbarState = ToolbarState(
             title = ofResourceWithArgs(SelectCountryStrings.title),
             onNavigationClick = { emitEvent(SelectCountryEvent.NavigateBackEvent) }
@@ -57,7 +57,7 @@ class SelectCountryViewModel(
         searchQuery = TextFieldValue()
     )
 
-    private fun formatPhoneNumber(code: String?): String {
+    private fun formatPhoneNumber(code: String): String {
         // Prepends "+" to the region's calling code, e.g. 421 becomes "+421".
         return phoneNumberUtils.getCountryCodeForRegion(code).let {
             "+$it"
@@ -78,7 +78,7 @@ class SelectCountryViewModel(
         // A blank or whitespace-only query restores the grouped list but keeps the typed text in
         // the field.
         val newState = if (query.text.isBlank()) {
-            uiState.value.copy(
+            state.value.copy(
                 content = State.SelectCountryContent.CountryList(
                     selectedCountry,
                     europeanCountries,
@@ -94,7 +94,7 @@ class SelectCountryViewModel(
                 it.localizedName.removeAccents().lowercase().contains(queryRegExp)
             }
             // An empty match yields ContentIdle rather than an empty SearchResults.
-            uiState.value.copy(
+            state.value.copy(
                 content = if (filteredCountries.isNotEmpty()) {
                     State.SelectCountryContent.SearchResults(filteredCountries)
                 } else {
@@ -104,10 +104,10 @@ class SelectCountryViewModel(
             )
         }
 
-        setState(newState)
+        emitState(newState)
     }
 
-    override fun createInitialState(): State = state
+    override fun createInitialState(): State = initialState
 
     override fun handleAction(action: SelectCountryAction) {
         when (action) {
