@@ -17,9 +17,9 @@ class DeleteAccountRequestSentViewModel(
     private val initialState = State(
         toolbarState = ToolbarState(
             title = SelectCountryStrings.delete_account_deleted_title.ofResourceWithArgs(),
-            navigationClick = { sendAction(Action.CloseAction) },
+            onNavigationClick = { emitEvent(Action.CloseAction) },
         ),
-        email = userProfileRepository.currentUser?.contactEmail.orEmpty(),
+        email = userProfileRepository.getCurrentUser()?.contactEmail.orEmpty(),
     )
 
     override fun createInitialState(): State = initialState

@@ -25,7 +25,7 @@ class ProfileViewModel(
                 SelectCountryStrings.toolbarTitle
             ),
             onNavigationClick = {
-                sendEvent(ProfileEvent.NavigateBack)
+                emitEvent(ProfileEvent.NavigateBack)
             }
         )
     )
@@ -53,7 +53,7 @@ class ProfileViewModel(
         when (action) {
             ViewAction.Load -> loadProfile()
             // Dismiss clears whatever dialog is showing, including NoConnection and LoginRequired.
-            ViewAction.Dismiss -> updateState { copy(dialogState = DeleteAccountDialogState.None) }
+            ViewAction.Dismiss -> emitState(state.value.copy(dialogState = DeleteAccountDialogState.None))
         }
     }
 
@@ -62,30 +62,20 @@ class ProfileViewModel(
             // Connectivity is checked before Loading is set, so an offline user sees NoConnection
             // rather than a spinner.
             if (!connectivityManager.isConnected()) {
-                updateState { copy(dialogState = DeleteAccountDialogState.NoConnection) }
+                emitState(state.value.copy(dialogState = DeleteAccountDialogState.NoConnection))
                 return@launch
             }
 
-            updateState {
-                copy(dialogState = DeleteAccountDialogState.Loading)
-            }
+            emitState(state.value.copy(dialogState = DeleteAccountDialogState.Loading))
 
             val accessLevel = userProfileRepository.fetchUserProfile()
             if (accessLevel == AccessLevel.Anonymous) {
-                updateState {
-                    copy(
-                        dialogState = DeleteAccountDialogState.LoginRequired
-                    )
-                }
+                emitState(state.value.copy(dialogState = DeleteAccountDialogState.LoginRequired))
             } else if (accessLevel == AccessLevel.Authenticated) {
                 // The dialog is cleared before ProfileLoaded is sent, so the state no longer shows
                 // Loading when the event arrives.
-                updateState {
-                    copy(
-                        dialogState = DeleteAccountDialogState.None
-                    )
-                }
-                sendEvent(ProfileEvent.ProfileLoaded)
+                emitState(state.value.copy(dialogState = DeleteAccountDialogState.None))
+                emitEvent(ProfileEvent.ProfileLoaded)
             }
         }
     }
