@@ -1,7 +1,7 @@
 package app.navigation.injection
 
 import app.capabilities.NotificationSetting
-import app.data.flow.RoleAbilityRepository
+import app.data.flow.FlowSource as RoleAbilityRepository
 import app.data.flow.SignInState
 import app.navigation.RouteExplorerFlows
 import app.network.observe.NetworkState

@@ -1,0 +1,22 @@
+package app.capabilities
+
+import feedback.VoiceFeedbackMode
+
+/**
+ * The traffic notifications as the features allow them: [Disabled], or on with the user's
+ * notification and sound settings.
+ */
+sealed interface NotificationSetting {
+    val notificationsOn: Boolean
+    val sound: VoiceFeedbackMode
+
+    data class EnabledNotification(
+        override val notificationsOn: Boolean,
+        override val sound: VoiceFeedbackMode,
+    ) : NotificationSetting
+
+    object Disabled : NotificationSetting {
+        override val notificationsOn = false
+        override val sound = VoiceFeedbackMode.OFF
+    }
+}
