@@ -4,7 +4,7 @@ import factories.InstanceFactory;
 
 import app.coroutines.FlowSource;
 
-import info.InfoManager;
+import app.info.InfoManager;
 
 import app.navigation.RouteExplorerFlows;
 

@@ -2,7 +2,7 @@ package productinfo
 
 import app.overlay.SystemInfoProvider
 import app.config.ConfigHolder
-import appinfo.InfoManager
+import app.info.InfoManager
 import product.ProductInfo
 
 class ProductInfoModule {

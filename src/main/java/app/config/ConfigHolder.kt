@@ -21,4 +21,16 @@ interface ConfigHolder {
 
     /** The flavour that analytics reports beside [config]. */
     fun altConfigValue(): String = flavorPrefix
+
+    /** The product's name that the device info shows: the data app's name, else the package. */
+    fun name(): String = dataAppName ?: packageName
+
+    /** The version's numbers, major first ("25.8.3" gives 25, 8, 3). */
+    fun revision(): IntArray = versionName.split('.').map { it.toIntOrNull() ?: 0 }.toIntArray()
+
+    /** The build number: the version code unless the product names its own. */
+    fun buildNumber(): String = versionCode
+
+    /** The navigation SDK's version the product is built on: its build number. */
+    fun sdkVersion(): String = buildNumber()
 }

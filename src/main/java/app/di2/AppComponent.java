@@ -179,7 +179,7 @@ import httpauth.AuthInterceptorFactory;
 import httpauth.TokenAuthenticatorFactory;
 import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
-import info.InfoManager;
+import app.info.InfoManager;
 import inject.DelegatingProvider;
 import inject.EmptyProvider;
 import inject.InstanceProvider;

@@ -34,6 +34,8 @@ internal class AppInfo(
 
     private val buildNumber: String = "0.12.5.26"
 
+    override fun buildNumber(): String = buildNumber
+
     /**
      * Uppercases what follows the fixed package prefix; a name without that prefix is uppercased
      * whole.

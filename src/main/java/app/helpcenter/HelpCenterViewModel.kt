@@ -12,7 +12,7 @@ import app.profile.UserProfileRepository
 import app.resources5.ResourceProvider
 import app.userprofile3.OnboardingState
 import com.brilabex.sdk.voice.VoiceEntry
-import info.InfoManager
+import app.info.InfoManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -3,7 +3,7 @@ package app.incident3;
 import com.brilabex.profi.platform.obrotia.impl.data.remote.ObroTiaApi;
 
 import app.data.flow.FlowSource;
-import info.InfoManager;
+import app.info.InfoManager;
 
 /**
  * Creates a new IncidentReportRepository on every get(). The four dependencies are fetched fresh

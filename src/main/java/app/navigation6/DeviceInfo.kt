@@ -10,7 +10,7 @@ import android.opengl.GLES10
 import android.os.Build
 import android.provider.Settings
 import app.config.ConfigHolder
-import app.config.GlInfo
+import app.info.GlInfo
 import app.resources2.ResourceIdsExtended
 import java.util.Locale
 import java.util.MissingResourceException

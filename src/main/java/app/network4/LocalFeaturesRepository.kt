@@ -7,7 +7,7 @@ import app.base2.FeatureType
 import app.charging.provider.Features
 import app.clock2.ClockSource
 import app.coroutines.FlowSet
-import app.device.InfoManager
+import app.info.InfoManager
 import app.features.settings.FavoritesSetting
 import app.features.settings.FeedbackMode
 import app.features.settings.MapsConnectivity
@@ -169,7 +169,7 @@ class LocalFeaturesRepository(
             val verifiedToken = featuresVerifier.fetchToken(jwtString)
             val parsedFeatures = featuresParser.parseFeatures(verifiedToken)
             Timber.tag("Features").d("Loaded internal features: $parsedFeatures")
-            val installerId = infoManager.getDeviceCode()
+            val installerId = infoManager.getAppInfo().getOrThrow()
             // Features are bound to this device's code. A mismatch throws IllegalStateException,
             // which the catch below turns into null.
             check(parsedFeatures.deviceCode == installerId) { "License issued for device code ${parsedFeatures.deviceCode} is not valid for device $installerId" }

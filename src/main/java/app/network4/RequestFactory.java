@@ -7,7 +7,7 @@ import app.routing.JwtTokenFetcher;
 import app.clock2.ClockSource;
 import app.coroutines.FlowSet;
 
-import info.InfoManager;
+import app.info.InfoManager;
 
 public final class RequestFactory implements Factory {
   private final javax.inject.Provider userProfileRepositoryProvider;

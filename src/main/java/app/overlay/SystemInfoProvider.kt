@@ -29,9 +29,9 @@ class SystemInfoProvider(
 
     override fun getProductName(): String = DeviceInfo.getProductVersion(productConfigManager)
 
-    override fun getProductCode(): String = productConfigManager.productCode
+    override fun getProductCode(): String = productConfigManager.versionCode
 
-    override fun getProductVersion(): String = productConfigManager.productVersion
+    override fun getProductVersion(): String = productConfigManager.versionName
 
     override fun getProductEdition(): String = DeviceInfo.getVersionCode(productConfigManager)
 

@@ -12,7 +12,7 @@ class DeviceCodeInterceptor(private val infoManager: InfoManager) : Interceptor 
     override fun intercept(chain: Interceptor.Chain): Response {
         // Reuses the first non-null code. A failed lookup caches nothing, so the next request
         // retries and blocks its own thread.
-        val deviceCode = cachedDeviceCode ?: runBlocking { infoManager.getDeviceCode() }.getOrNull()
+        val deviceCode = cachedDeviceCode ?: runBlocking { infoManager.getAppInfo() }.getOrNull()
         cachedDeviceCode = deviceCode
         val requestBuilder = chain.request().newBuilder()
         deviceCode?.let { requestBuilder.addHeader("DEVICE-CODE", it).build() }

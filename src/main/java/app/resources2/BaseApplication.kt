@@ -237,7 +237,7 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
         // Crashlytics collection is enabled after the device id lookup whether or not it
         // succeeded.
         appCoroutineScope.getTertiaryFlow().launch {
-            infoManager.get().getDeviceId().also { result ->
+            infoManager.get().getAppInfo().also { result ->
                 result.onSuccess {
                     Logger2.debug("DeviceId: $it")
                     FirebaseCrashlytics.getInstance().setUserId(it)

@@ -327,4 +327,13 @@ public abstract class ResourceIdsExtended {
     public static int extraLargeShapeWidth = R.dimen.extra_large_shape_width;
     public static int hugeShapeWidth = R.dimen.huge_shape_width;
     public static int textWithSeparatorFormat = R.string.text_with_separator_format;
+
+    // The app's name (app.navigation6.DeviceInfo) and the SDK libraries that
+    // app.overlay.SystemInfoProvider lists.
+    public static int appName = R.string.app_name;
+    public static int sdkKtx = R.string.lib_sdk_ktx;
+    public static int brilabexSdkRx = R.string.lib_sdk_rx;
+    public static int profiSdkAosNavi = R.string.lib_navigation_sdk;
+    public static int profiNaviModel = R.string.lib_navigation_model;
+    public static int profiNaviModelPpc = R.string.lib_navigation_model_ppc;
 }

@@ -2,7 +2,7 @@ package app.tracking2;
 
 import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService;
 
-import info.InfoManager;
+import app.info.InfoManager;
 
 import notification.ApplicationNotification;
 

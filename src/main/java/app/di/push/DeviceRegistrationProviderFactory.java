@@ -1,7 +1,7 @@
 package app.di.push;
 
 import app.config.ConfigHolder;
-import app.device.InfoManager;
+import app.info.InfoManager;
 import app.locale2.LocaleProvider;
 
 import com.brilabex.profi.platform.authuser.impl.deviceregistration.api.DeviceRegistrationApi;

@@ -1,7 +1,7 @@
 package app.di.push
 
 import app.config.ConfigHolder
-import app.config.InfoManager
+import app.info.InfoManager
 import app.coroutines.Retry
 import app.country2.Country
 import app.locale2.LocaleProvider
@@ -25,7 +25,7 @@ class RegisterDeviceUseCase(
     suspend fun registerDevice(args: Unit): Result<Unit> {
         return try {
             // A missing device id returns failure at once, before any request is made.
-            val deviceId = infoManager.getDeviceId().getOrElse {
+            val deviceId = infoManager.getAppInfo().getOrElse {
                 Logger2.tag("RegisterDeviceUseCase").d(it)
                 return Result.failure(it)
             }
@@ -37,10 +37,10 @@ class RegisterDeviceUseCase(
                 deviceRegistrationApi.registration(
                     RegistrationRequest(
                         deviceId,
-                        productConfigManager.productId(),
+                        productConfigManager.packageName,
                         "android",
-                        productConfigManager.productVersion(),
-                        localizationManager.defaultLocale().country.ifBlank { Country.UnitedKingdom.countryIso },
+                        productConfigManager.versionName,
+                        localizationManager.defaultLocale().country.ifBlank { Country.UnitedKingdom.code },
                         getPushTokenUseCase()
                     )
                 )

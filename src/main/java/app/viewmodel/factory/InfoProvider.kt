@@ -1,7 +1,7 @@
 package app.viewmodel.factory
 
 import app.config.ConfigHolder
-import app.deviceinfo.InfoManager
+import app.info.InfoManager
 import app.injection.providers.DeviceInfo
 import app.maps.offline.OfflineMapsApi
 import java.util.Locale

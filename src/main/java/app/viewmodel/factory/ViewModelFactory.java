@@ -2,7 +2,7 @@ package app.viewmodel.factory;
 
 import app.maps.offline.OfflineMapsApi;
 import app.config.ConfigHolder;
-import config.InfoManager;
+import app.info.InfoManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

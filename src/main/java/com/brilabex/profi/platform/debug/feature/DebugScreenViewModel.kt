@@ -58,7 +58,7 @@ class DebugScreenViewModel(
                     getState().value.copy(
                             versionInfo = getState().value.versionInfo.copy(
                                     mapVersion = downloadManager.loadTaldeVel(),
-                                    deviceCode = infoManager.getDeviceCode().getOrDefault("N/A")
+                                    deviceCode = infoManager.getAppInfo().getOrDefault("N/A")
                             )
                     )
             )

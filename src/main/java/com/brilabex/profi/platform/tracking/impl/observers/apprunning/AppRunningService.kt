@@ -9,7 +9,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
-import info.InfoManager
+import app.info.InfoManager
 import dagger.android.DaggerService
 import javax.inject.Inject
 import app.logging.Logger2
