@@ -12,7 +12,7 @@ import app.profile.UserProfileRepository
 import app.resources5.ResourceProvider
 import app.userprofile3.OnboardingState
 import com.brilabex.sdk.voice.VoiceEntry
-import info.InfoManager
+import app.info.InfoManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -141,11 +141,11 @@ internal class HelpCenterViewModel(
             append('\n')
             append(resourcesManager.getString(HelpCenterStrings.appVersionLabel))
             append(": ")
-            append(infoManager.getAppVersion())
+            append(infoManager.getProductVersion())
             append('\n')
             append(resourcesManager.getString(HelpCenterStrings.deviceModelLabel))
             append(": ")
-            append(infoManager.getDeviceModel())
+            append(infoManager.getDeviceArchitecture())
             append('\n')
             append(resourcesManager.getString(HelpCenterStrings.osNameLabel))
             append(": ")
