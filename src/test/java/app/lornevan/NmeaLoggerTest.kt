@@ -44,7 +44,7 @@ class NmeaLoggerTest {
     private fun logger(permitted: Boolean) = NmeaLogger(
         permissionsChecker = object : PermissionChecker {
             override fun hasPermissionGranted(permission: String) = permitted
-            override fun observePermission(permission: String) = emptyFlow<Any>()
+            override fun observePermission(permission: String) = emptyFlow<Boolean>()
         },
         storageManager = object : PathProvider {
             override fun getPath() = folder.root.absolutePath

@@ -74,8 +74,8 @@ class StartupCheckerTest {
     private val features = object : ServiceStateRepository {
         override suspend fun clearState(): Any? = null
         override suspend fun fetchState(): Boolean = false
-        override fun setEnabled(singletonOption: SingletonOption, enabled: Boolean): Flow<Any?> = emptyFlow()
-        override suspend fun updateState(singletonOption: SingletonOption): Any? = null
+        override fun <T> setEnabled(singletonOption: SingletonOption<T>, enabled: Boolean): Flow<T?> = emptyFlow()
+        override suspend fun <T> updateState(singletonOption: SingletonOption<T>): T? = null
     }
 
     private val vehicles = object : ValneTroRepository {
