@@ -49,12 +49,12 @@ class PrivacyFragment : Fragment() {
                 val state by viewModel.state.collectAsState()
                 AppTheme {
                     PrivacyFragmentScreen(
-                        title = privacyData.title,
+                        titleRes = privacyData.title,
                         url = privacyData.url,
                         state = state,
-                        onBackClick = ::popBackStack,
-                        onRefreshClick = viewModel::retry,
-                        onPullRefresh = { viewModel.setExpanded(true) }
+                        onNavigateUp = ::popBackStack,
+                        onServerError = viewModel::showServerError,
+                        onPageLoadFinished = { viewModel.offlineQrShown = true }
                     )
                 }
             }
