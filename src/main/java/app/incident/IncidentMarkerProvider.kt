@@ -66,7 +66,7 @@ class IncidentMarkerProvider(
             }
 
     val tpsMarkers: Flow<Set<Any>> =
-        tpsManager.currentWarning().transformLatest {
+        tpsManager.expiringPairs().transformLatest {
             // With no current warning, the marker set is cleared.
             if (it == null) {
                 emit(emptySet())

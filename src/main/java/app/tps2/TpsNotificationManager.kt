@@ -33,7 +33,7 @@ class TpsNotificationManager(
 
     override fun start() {
         appCoroutineScope.tertiaryFlow.launch {
-            tpsManager.incidentsFlow().collect { incidents ->
+            tpsManager.nearbyIncidents().collect { incidents ->
                 incidents.forEach { info: IncidentInfo ->
                     val id = info.incident.id.uuid
                     // Only incidents that were actually shown are remembered, so skipped or
@@ -57,7 +57,7 @@ class TpsNotificationManager(
         }
 
         appCoroutineScope.tertiaryFlow.launch {
-            tpsManager.wrongWayFlow().collect { result ->
+            tpsManager.expiringPairs().collect { result ->
                 if (result != null) {
                     val warning = result.first
                     val closeToUser = result.second
