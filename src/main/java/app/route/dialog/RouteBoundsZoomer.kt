@@ -19,7 +19,7 @@ class RouteBoundsZoomer(
     override suspend fun execute(boundingBox: GeoBoundingBox) {
         // Suspends until the map view is available, because the padding below depends on its
         // width.
-        val mapView = mapViewHolder.mapViewSingle.await()
+        val mapView = mapViewHolder.getMapViewOnce().toSingle().await()
         val paddingLeftRight = mapView.width.toFloat() / resourcesManager.getSdkVersion()
         // One padding value, truncated to Int, is used on all four sides of the bounding box.
         val padding = (paddingLeftRight * resourcesManager.getDimensionPixelSize(DimenResources.dimenQ)).toInt()
@@ -28,9 +28,9 @@ class RouteBoundsZoomer(
             boundingBox,
             top = padding,
             bottom = padding,
-            left = padding,
-            right = padding,
-            true
+            paddingLeft = padding,
+            paddingRight = padding,
+            animate = true
         )
     }
 }
