@@ -1,7 +1,7 @@
 package routeoptions
 
 import android.app.Application
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import app.mapdownload.MapItem
 import app.maps.download.DownloadState
 import app.maps.offline.OfflineMapsApi
@@ -24,11 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FreeSpaceUseCaseTest {
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-    private val scopes = object : FlowSet {
-        override fun getPrimaryFlow() = scope
-        override fun getSecondaryFlow() = scope
-        override fun getTertiaryFlow() = scope
-    }
+    private val scopes = flowSetOf(scope)
     private val events = MutableSharedFlow<DownloadState>()
     private var available: Float? = 10f
     private val sizes = object : SizeSource {

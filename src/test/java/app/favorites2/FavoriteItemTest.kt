@@ -1,7 +1,7 @@
 package app.favorites2
 
 import android.app.Application
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
@@ -38,12 +38,7 @@ class FavoriteItemTest {
         override suspend fun removeByName(name: String): Favorite? = stored.find { it.id == name }
         override suspend fun replaceAll(favoriteArr: Array<Favorite>): Any? = saved.addAll(favoriteArr)
     }
-    private val scopes = object : FlowSet {
-        private val scope = CoroutineScope(Dispatchers.Unconfined)
-        override fun getPrimaryFlow() = scope
-        override fun getSecondaryFlow() = scope
-        override fun getTertiaryFlow() = scope
-    }
+    private val scopes = flowSetOf(CoroutineScope(Dispatchers.Unconfined))
 
     private fun rename(id: String, name: String) =
         FavoriteItem(repository, id, "Home", 0, null, scopes).run {

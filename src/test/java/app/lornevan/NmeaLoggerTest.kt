@@ -2,7 +2,7 @@ package app.lornevan
 
 import android.app.Application
 import android.location.Location
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import app.permission.PermissionChecker
 import app.settings.SettingValue
 import app.settings.SettingsRepository
@@ -55,12 +55,7 @@ class NmeaLoggerTest {
             override val managerUpdates = emptyFlow<Location>()
             override val fusedUpdates = emptyFlow<Location>()
         },
-        appCoroutineScope = object : FlowSet {
-            private val scope = CoroutineScope(work + Dispatchers.Unconfined)
-            override fun getPrimaryFlow() = scope
-            override fun getSecondaryFlow() = scope
-            override fun getTertiaryFlow() = scope
-        },
+        appCoroutineScope = flowSetOf(CoroutineScope(work + Dispatchers.Unconfined)),
         settingsRepository = object : SettingsRepository {
             override fun observe(setting: Setting, emitInitial: Boolean) = flowOf(SettingValue(setting, true))
             override suspend fun get(setting: Setting) = SettingValue(setting, true)

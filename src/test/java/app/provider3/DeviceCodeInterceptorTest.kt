@@ -3,7 +3,7 @@ package app.provider3
 import android.app.Application
 import android.provider.Settings
 import android.view.WindowManager
-import app.config.ConfigHolder
+import app.config.testConfigHolder
 import app.overlay.OverlayFactory
 import javax.inject.Provider
 import okhttp3.OkHttpClient
@@ -30,16 +30,7 @@ class DeviceCodeInterceptorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<Request>()
 
-    private val config = object : ConfigHolder {
-        override val packageName = "com.selvolio.navigation"
-        override val dataAppName: String? = null
-        override val appSignature: String? = null
-        override val dataAppSecret: String? = null
-        override val installerName = ""
-        override val versionCode = "1"
-        override val versionName = "1.0"
-        override val flavorPrefix = ""
-    }
+    private val config = testConfigHolder()
 
     private val client: OkHttpClient by lazy {
         val infoManager = OverlayFactory.create(

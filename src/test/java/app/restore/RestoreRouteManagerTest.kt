@@ -1,7 +1,7 @@
 package app.restore
 
 import android.app.Application
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import app.intent.FileHelper
 import app.navigation.NavigationFlows
 import java.io.File
@@ -25,11 +25,7 @@ import org.robolectric.annotation.Config
 class RestoreRouteManagerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(Job())
-    private val scopes = object : FlowSet {
-        override fun getPrimaryFlow() = scope
-        override fun getSecondaryFlow() = scope
-        override fun getTertiaryFlow() = scope
-    }
+    private val scopes = flowSetOf(scope)
 
     @After
     fun stop() = scope.cancel()

@@ -2,7 +2,7 @@ package app.screen.state
 
 import android.app.Application
 import android.content.Context
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import app.disclaimer.DisclaimerChecker
 import app.features.settings.ServiceStateRepository
 import app.features.settings.SingletonOption
@@ -105,11 +105,7 @@ class StartupCheckerTest {
             override suspend fun onResult() = disclaimerText
         })
         val checker = StartupChecker(eula, settings, disclaimer, store, profiles, features, vehicles, migration,
-            object : FlowSet {
-                override fun getPrimaryFlow() = scope
-                override fun getSecondaryFlow() = scope
-                override fun getTertiaryFlow() = scope
-            })
+            flowSetOf(scope))
 
         assertTrue(checker.modalFlow.first() is DisclaimerState.Eula)
         eula.markEulaShown()

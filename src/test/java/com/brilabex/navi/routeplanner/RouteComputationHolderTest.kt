@@ -1,7 +1,7 @@
 package com.brilabex.navi.routeplanner
 
 import android.app.Application
-import app.coroutines.FlowSet
+import app.coroutines.flowSetOf
 import app.navigation.NavigationFlows
 import com.brilabex.navi.routeplanner.RouteComputationHolder.ComputationError
 import com.brilabex.navi.routeplanner.RouteComputationHolder.ComputationStatus
@@ -23,11 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RouteComputationHolderTest {
     private val scope = CoroutineScope(Job() + Dispatchers.Unconfined)
-    private val scopes = object : FlowSet {
-        override fun getPrimaryFlow() = scope
-        override fun getSecondaryFlow() = scope
-        override fun getTertiaryFlow() = scope
-    }
+    private val scopes = flowSetOf(scope)
 
     @After
     fun stop() = scope.cancel()

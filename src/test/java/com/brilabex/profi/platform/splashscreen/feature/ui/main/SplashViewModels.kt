@@ -1,7 +1,7 @@
 package com.brilabex.profi.platform.splashscreen.feature.ui.main
 
 import android.content.SharedPreferences
-import app.config.ConfigHolder
+import app.config.testConfigHolder
 import app.eula.EulaChecker
 import app.init.Initializable
 import app.legal.Endpoint
@@ -50,16 +50,7 @@ internal fun splashViewModel(
         override fun setStarted(started: Boolean) {}
     },
     settings,
-    object : ConfigHolder {
-        override val packageName = "com.selvolio.navigation"
-        override val dataAppName: String? = null
-        override val appSignature: String? = null
-        override val dataAppSecret: String? = null
-        override val installerName = ""
-        override val versionCode = "1"
-        override val versionName = "1"
-        override val flavorPrefix = ""
-    },
+    testConfigHolder(),
     eula,
     steps,
     PrivacyPolicyDocFetcher(Endpoint("http://localhost")),
