@@ -11,7 +11,7 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.ChargingWaypoint
 import com.brilabex.sdk.route.Waypoint
 import java.util.UUID
-import waypoint.WaypointPayload
+import com.brilabex.navi.waypoint.WaypointPayload
 
 /**
  * The class is sealed, so a when over these item kinds can be exhaustive without an else branch.
@@ -176,7 +176,7 @@ sealed class RouteWaypointItem {
                 val requestedByUser = waypoint.chargingWPType == ChargingWaypoint.ChargingWaypointType.RequestedByUser
                 // The payload is built from poiData through the charging waypoint rather than
                 // decoded from the waypoint with gson.
-                val payload = waypoint.createWaypointItem(gson, poiData)
+                val payload = createWaypointItem(waypoint, gson, poiData)
                 val position = waypoint.navigablePosition
                 val address = payload.formatAddress(position, addressFormatter)
                 // Arguments are positional. requestedByUser fills requestedByUser, removeVisible,

@@ -2,14 +2,17 @@ package garnevio
 
 import app.convert.toPlace
 import app.navigation6.getWaypointPayload
+import app.navigation6.toCoordinates
+import app.poi.text.PoiTextFormatter
 import app.resources2.R
 import com.google.gson.Gson
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.fromResource
 import com.brilabex.navi.util.formattedstring.fromText
+import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.Waypoint
-import waypoint.WaypointPayload
+import com.brilabex.navi.waypoint.WaypointPayload
 
 /**
  * Each when has no else branch and covers every RouteWaypointItem subtype, so a new subtype fails
@@ -23,13 +26,13 @@ fun RouteWaypointItem.getTitle() = when (this) {
 }
 
 /**
- * An electric waypoint shows the charging text only when isEditedDestination is set.
+ * An electric waypoint shows the charging text only when editedDestination is set.
  */
 fun RouteWaypointItem.getDescription() = when (this) {
     is RouteWaypointItem.AddWaypointItem,
     is RouteWaypointItem.ElectricChargingWaypointItem -> null
     is RouteWaypointItem.WaypointItem -> null
-    is RouteWaypointItem.ElectricWaypointItem -> if (isEditedDestination) fromResource(R.string.charging_along_route) else null
+    is RouteWaypointItem.ElectricWaypointItem -> if (editedDestination) fromResource(R.string.charging_along_route) else null
 }
 
 /**
@@ -37,7 +40,7 @@ fun RouteWaypointItem.getDescription() = when (this) {
  */
 fun RouteWaypointItem.getDetailText() = when (this) {
     is RouteWaypointItem.AddWaypointItem -> null
-    is RouteWaypointItem.ElectricChargingWaypointItem -> if (!isRequestedByUser) fromResource(R.string.added_automatically) else null
+    is RouteWaypointItem.ElectricChargingWaypointItem -> if (!requestedByUser) fromResource(R.string.added_automatically) else null
     is RouteWaypointItem.WaypointItem,
     is RouteWaypointItem.ElectricWaypointItem -> null
 }
@@ -126,9 +129,9 @@ fun RouteWaypointItem.isExpandable() = when (this) {
 
 fun RouteWaypointItem.hasPosition() = when (this) {
     is RouteWaypointItem.AddWaypointItem -> false
-    is RouteWaypointItem.WaypointItem -> isRemoveVisible
-    is RouteWaypointItem.ElectricWaypointItem -> isRemoveVisible
-    is RouteWaypointItem.ElectricChargingWaypointItem -> isRemoveVisible
+    is RouteWaypointItem.WaypointItem -> removeVisible
+    is RouteWaypointItem.ElectricWaypointItem -> removeVisible
+    is RouteWaypointItem.ElectricChargingWaypointItem -> removeVisible
 }
 
 /**
@@ -168,5 +171,11 @@ fun createWaypointItem(waypoint: Waypoint, gson: Gson, poiData: PoiData): Waypoi
 // Uses the waypoint's own payload when present, otherwise builds one from the POI data
 private fun Waypoint.createPayloadItem(gson: Gson, poiData: PoiData): WaypointPayload {
     // Null and empty payloads are treated alike and both fall back to the POI data.
-    return if (!payload.isNullOrEmpty()) getWaypointPayload(this, gson) else poiData.toPlace()
+    return if (!payload.isNullOrEmpty()) getWaypointPayload(gson) else poiData.toPlace()
 }
+
+/**
+ * The waypoint's label: its name, else its street, else its city, else the position's coordinates.
+ */
+fun WaypointPayload.formatAddress(position: GeoCoordinates, formatter: PoiTextFormatter): String =
+    formatter.formatFullAddress(poiName, city, null, street, houseNumber, iso, position.toCoordinates())

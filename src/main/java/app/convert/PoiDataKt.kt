@@ -1,16 +1,15 @@
 package app.convert
 
 import com.brilabex.navi.poi.poidata.model.PoiData
-import waypoint.WaypointPayload
+import com.brilabex.navi.waypoint.WaypointPayload
 
 /**
  * A non-null originalQuery replaces the POI name as the address.
  */
 fun PoiData.toPlace(originalQuery: String? = null) = WaypointPayload(
-    address = originalQuery ?: name,
-    cityName = city.orEmpty(),
-    streetName = street.orEmpty(),
+    poiName = originalQuery ?: poiName,
+    city = city.orEmpty(),
+    street = street.orEmpty(),
     houseNumber = houseNumber.orEmpty(),
-    countryIso = iso.orEmpty(),
-    openingHours = openingHours
+    iso = iso.orEmpty()
 )

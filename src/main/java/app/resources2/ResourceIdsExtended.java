@@ -300,6 +300,9 @@ public abstract class ResourceIdsExtended {
     public static int extIdLowerZ3 = 2131888046;
 
     // Strings that the navi screens read by name.
+    public static int addDestination = R.string.add_destination;
+    public static int addStart = R.string.add_start;
+    public static int addWaypoint = R.string.add_waypoint;
     public static int addWaypointText = R.string.add_waypoint;
     public static int avoidAvailable = R.string.avoid_available;
     public static int avoidLockedByPolicy = R.string.avoid_locked_by_policy;
@@ -317,6 +320,7 @@ public abstract class ResourceIdsExtended {
     public static int settingsTitle = R.string.settings;
     public static int vehicleDescription = R.string.vehicle_description;
     public static int vehicleTitle = R.string.vehicle;
+    public static int vehicleWeight = R.string.vehicle_weight;
     public static int name_of_place = R.string.name_of_place;
     public static int waypointText = R.string.waypoint_text;
 

@@ -10,6 +10,8 @@ class AppConfig {
      * Java reaches the icons as AppConfig.icons.
      */
     companion object icons {
+        /** Kotlin callers reach the icons as AppConfig.instance too. */
+        val instance: icons get() = this
         fun accentColor(): Int = R.drawable.ic_accent_color
         fun adBlueDispenserIcon(): Int = R.drawable.ic_ad_blue_dispenser
         fun adBluePackedIcon(): Int = R.drawable.ic_ad_blue_packed
@@ -206,6 +208,7 @@ class AppConfig {
         val updateButtonIcon: Int get() = R.drawable.ic_update_button
         fun updateIcon(): Int = R.drawable.ic_update
         fun vehicleIcon(): Int = R.drawable.ic_vehicle
+        fun getVehicleWeightLimit(): Int = R.drawable.ic_weight
         fun vehicleInspectionIcon(): Int = R.drawable.ic_vehicle_inspection
         val warningIcon: Int get() = R.drawable.ic_warning
         val warningIconId: Int get() = R.drawable.ic_warning

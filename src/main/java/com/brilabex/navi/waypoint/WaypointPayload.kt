@@ -1,13 +1,16 @@
 package com.brilabex.navi.waypoint
 
 import com.squareup.moshi.Moshi
+import java.util.UUID
 
 data class WaypointPayload(val poiName: String? = null,
                            val city: String? = null,
                            val street: String? = null,
                            val houseNumber: String? = null,
                            val iso: String? = null,
-                           val poiCategory: String = "SYUnknown") {
+                           val poiCategory: String = "SYUnknown",
+                           // The route planner item that shows this payload; never in the JSON.
+                           @Transient val id: UUID? = null) {
 
     /**
      * Every double quote in the JSON becomes HACKY_JSON_ESCAPE_STRING, so the result is not valid
