@@ -11,7 +11,8 @@ import app.network.observe.NetworkState
 import app.profile.UserProfileRepository
 import app.util.rethrowCancellation
 import com.brilabex.profi.platform.consents.impl.remote.ConsentsApi
-import consents.mapper.ConsentsMappers
+import consents.mapper.toConsentsState
+import consents.mapper.toPutConsentsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -41,7 +42,7 @@ internal class ConsentsRepository(
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 
-    override suspend fun getMarketingConsents(forceRefresh: Boolean): ConsentResult {
+    override suspend fun getConsents(forceRefresh: Boolean): ConsentResult {
         val currentState = consentsState.value
         if (currentState != null && forceRefresh) {
             return currentState
@@ -54,7 +55,7 @@ internal class ConsentsRepository(
                     ?.body()
                     ?.data
                     ?.let { data ->
-                        ConsentsMappers.toConsentsState(data)
+                        data.toConsentsState()
                     }
             // A non-successful response, a missing body or missing data all yield ConsentUnknown
             // and leave the cached state unchanged.
@@ -72,20 +73,20 @@ internal class ConsentsRepository(
         }
     }
 
-    override suspend fun saveConsents(level: ConsentLevel, consents: MarketingConsents): ConsentResult {
+    override suspend fun saveConsents(level: ConsentLevel?, consents: MarketingConsents?): ConsentResult {
         if (!connectivityManager.isConnected()) {
             return ConsentFailure.ConsentNotRequired
         }
         return try {
             val marketingConsentsSuccess =
                 consentsApi.putConsents(
-                    ConsentsMappers.toPutConsentsData(level to consents)
+                    (level to consents).toPutConsentsData()
                 )
                     .takeIf { it.isSuccessful }
                     ?.body()
                     ?.data
                     ?.let { data ->
-                        ConsentsMappers.toConsentsState(data)
+                        data.toConsentsState()
                     }
             // Only a parsed success replaces the cached state, which also pushes it to observers.
             if (marketingConsentsSuccess != null) {
@@ -107,7 +108,7 @@ internal class ConsentsRepository(
     override fun observeConsents(forceRefresh: Boolean): Flow<ConsentResult?> = consentsState
         .onStart {
             if (consentsState.value == null || forceRefresh) {
-                getMarketingConsents(false)
+                getConsents(false)
             }
         }
 }

@@ -1,12 +1,12 @@
 package consents2
 
 sealed interface ConsentResult {
-    data class Success(
+    data class ConsentSuccess(
         val consents: ConsentData
     ): ConsentResult
 
     /**
-     * Failures carry no data; only Success holds ConsentData.
+     * Failures carry no data; only ConsentSuccess holds ConsentData.
      */
     sealed interface ConsentFailure: ConsentResult {
 
