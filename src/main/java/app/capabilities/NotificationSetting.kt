@@ -10,6 +10,9 @@ sealed interface NotificationSetting {
     val notificationsOn: Boolean
     val sound: VoiceFeedbackMode
 
+    /** Whether the features allow traffic notifications at all (not [Disabled]). */
+    fun isEnabled(): Boolean = this is EnabledNotification
+
     data class EnabledNotification(
         override val notificationsOn: Boolean,
         override val sound: VoiceFeedbackMode,

@@ -15,6 +15,7 @@ import app.features2.ReportAccessSetting
 import app.features2.SingleFeatureSource
 import app.features2.SpeedCameraNotificationSource
 import app.features2.ViewHost
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
@@ -39,27 +40,28 @@ class RoleAbilityRepositoryImpl(
     /**
      * A single suspending read from the chosen resolver, as opposed to the stream below.
      */
-    override suspend fun collectItems(roleAbility: SignInState) = resolverFor(roleAbility).handle()
+    override suspend fun <T> collectItems(roleAbility: SignInState<T>): T = resolverFor(roleAbility).handle()
 
-    override fun itemsFlow(roleAbility: SignInState) = (resolverFor(roleAbility).itemsFlow())
+    override fun <T> itemsFlow(roleAbility: SignInState<T>): Flow<T> = (resolverFor(roleAbility).getScheduler())
 
-    private fun resolverFor(roleAbility: SignInState): ViewHost {
+    private fun <T> resolverFor(roleAbility: SignInState<T>): ViewHost<T> {
         // This when has no else branch, so a new SignInState subtype will not compile until it is
         // given a resolver here.
         val resolver = when (roleAbility) {
-            is SignInState.Deprecated -> deprecatedResolver
-            is SignInState.Map -> mapResolver
-            is SignInState.Search -> searchResolver
-            is SignInState.Routing -> routingResolver
-            is SignInState.Traffic -> trafficResolver
-            is SignInState.Incidents -> incidentsResolver
-            is SignInState.SpeedCam -> speedCamResolver
-            is SignInState.Favorites -> favoritesResolver
-            is SignInState.Vehicles -> vehiclesResolver
-            is SignInState.HelpCenter -> helpCenterResolver
-            is SignInState.MarketingConsentManagement -> marketingConsentManagementResolver
-            is SignInState.AppRating -> appRatingResolver
+            is SignInState.StateTwo -> deprecatedResolver
+            is SignInState.StateSix -> mapResolver
+            is SignInState.StateNine -> searchResolver
+            is SignInState.StateEight -> routingResolver
+            is SignInState.StateEleven -> trafficResolver
+            is SignInState.StateFive -> incidentsResolver
+            is SignInState.StateTen -> speedCamResolver
+            is SignInState.StateThree -> favoritesResolver
+            is SignInState.StateTwelve -> vehiclesResolver
+            is SignInState.StateFour -> helpCenterResolver
+            is SignInState.StateSeven -> marketingConsentManagementResolver
+            is SignInState.StateOne -> appRatingResolver
         }
-        return resolver
+        // Each key's type is its resolver's, so the cast holds.
+        return resolver as ViewHost<T>
     }
 }
