@@ -40,9 +40,9 @@ class AccessStateSource(
     private fun buildAccessState(mapServices: MapsFeature?, isRouteChoiceAllowed: Boolean): MapAbility {
         val isOfflineAllowed = mapServices?.offline ?: false
         return MapAbility(
-                offline = isOfflineAllowed,
-                routeChoice = isOfflineAllowed && !isRouteChoiceAllowed,
-                events = (mapServices?.online ?: false),
+                isOfflineAllowed,
+                isOfflineAllowed && !isRouteChoiceAllowed,
+                (mapServices?.online ?: false),
             )
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserProfileRepository {
 
-    fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean>
+    fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState>
 
     fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean>
 
