@@ -11,10 +11,10 @@ import app.features.settings.VehicleSelection
  */
 class NotificationSettingsFeature(
     featuresRepository: ServiceStateRepository,
-) : FeatureFlowBase<ProfileViewState>(
+) : FeatureFlowBase<VehicleSelection?, ProfileViewState>(
     featuresRepository = featuresRepository,
-    option = SingletonOption.Vehicles,
-    mapState = FeatureStateMapper::mapFeatureState
+    serviceOption = SingletonOption.Vehicles,
+    map = FeatureStateMapper::mapFeatureState
 ) {
 
     private object FeatureStateMapper {

@@ -16,13 +16,13 @@ class ReportAccessSetting(
     SingletonOption.PlaceLimitsEnabled,
     { state ->
         when (state) {
-            FavoritesSetting.Disabled -> PlaceLimitState.Disabled
+            FavoritesSetting.Disabled -> PlaceLimitState.Disabled.INSTANCE
             is FavoritesSetting.Enabled -> PlaceLimitState.EnabledLimits(
-                maxPlaces = state.maxFavoritePlaces,
-                maxRoutes = state.maxFavoriteRoutes,
-                maxRecentPlaces = state.maxRecentPlaces,
+                state.maxFavoritePlaces,
+                state.maxFavoriteRoutes,
+                state.maxRecentPlaces,
             )
             // A missing setting counts as Disabled, so limits apply only to an explicit Enabled.
-            null -> PlaceLimitState.Disabled
+            null -> PlaceLimitState.Disabled.INSTANCE
         }
     })
