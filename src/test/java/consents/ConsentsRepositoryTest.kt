@@ -51,7 +51,7 @@ class ConsentsRepositoryTest {
     }
 
     private object Profiles : UserProfileRepository {
-        override fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
         override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = null
         override suspend fun fetchUserProfile(): AccessLevel = error("not read")

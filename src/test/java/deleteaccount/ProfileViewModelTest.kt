@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class ProfileViewModelTest {
 
     private class Profiles(private val access: AccessLevel, private val current: UserProfile? = null) : UserProfileRepository {
-        override fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
         override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = current
         override suspend fun fetchUserProfile(): AccessLevel = access

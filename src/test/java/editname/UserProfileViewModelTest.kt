@@ -37,7 +37,7 @@ class UserProfileViewModelTest {
     private class Profiles(private val current: UserProfile, private val answer: (UserProfile) -> UserProfileState) :
         UserProfileRepository {
         val saved = mutableListOf<UserProfile>()
-        override fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
         override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
         override fun getCurrentUser(): UserProfile = current
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated

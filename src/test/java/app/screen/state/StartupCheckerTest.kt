@@ -60,7 +60,7 @@ class StartupCheckerTest {
     }
 
     private val profiles = object : UserProfileRepository {
-        override fun observeUserLoggedIn(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
         override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = null
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated
