@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.brilabex.navi.routeplanner.RoutePlannerFragmentViewModel
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun RoutePlannerBottomSheet(focusWarnings: Flow<Unit>) {
-    val vm: RoutePlannerFragmentViewModel = viewModel()
+    val vm: RoutePlannerViewModel2 = viewModel()
     // The initial value 0 keeps the loading view on screen until the view state first emits.
     val viewState by vm.viewState().asFlow().collectAsState(0)
 

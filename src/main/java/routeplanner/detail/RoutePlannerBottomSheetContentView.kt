@@ -33,7 +33,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import com.brilabex.navi.routeplanner.RoutePlannerFragmentViewModel
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import extensions.focusHighlight
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import app.ui.elements.FloatingIconButton
 fun RoutePlannerBottomSheetContentView(
     focusWarnings: Flow<Unit>,
 ) {
-    val viewModel: RoutePlannerFragmentViewModel = viewModel()
+    val viewModel: RoutePlannerViewModel2 = viewModel()
     val state = viewModel.getRoutePlannerStateFlow().collectAsState()
     val observedRoutes = viewModel.routesModel.observedRoutes.collectAsState()
     val currentPage = viewModel.currentPage.collectAsState()
@@ -65,8 +65,8 @@ fun RoutePlannerBottomSheetContentView(
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun RoutePlannerBottomSheetContentViewContent(
-    state: State<RoutePlannerFragmentViewModel.RoutePlannerState>,
-    onAction: (RoutePlannerFragmentViewModel.Action) -> Unit,
+    state: State<RoutePlannerViewModel2.RoutePlannerState>,
+    onAction: (RoutePlannerViewModel2.Action) -> Unit,
     onTabSelected: (Int) -> Unit,
     observedRoutes: State<List<RoutePlannerRouteDetailItem>>,
     currentPage: State<Int>,
@@ -85,7 +85,7 @@ fun RoutePlannerBottomSheetContentViewContent(
             // below the tabs. For example, a 120 px header, 96 px tabs and 16 px spacing give 120
             // + 96 + 16 * 2 = 248 px.
             onAction(
-                RoutePlannerFragmentViewModel.Action.OnPeekHeight(
+                RoutePlannerViewModel2.Action.OnPeekHeight(
                     state.value.headerHeight + state.value.tabsHeight + tabsPadding * 2
                 )
             )
@@ -96,7 +96,7 @@ fun RoutePlannerBottomSheetContentViewContent(
             observedRoutes = observedRoutes,
             currentPage = currentPage,
             onTabSelected = onTabSelected,
-            onTabHeightChanged = { onAction(RoutePlannerFragmentViewModel.Action.OnTabHeight(it)) }
+            onTabHeightChanged = { onAction(RoutePlannerViewModel2.Action.OnTabHeight(it)) }
         )
     }
 
@@ -118,7 +118,7 @@ fun RoutePlannerBottomSheetContentViewContent(
                             previous = peekHeight
                             // While the info panel is hidden, moving down points at the detail's
                             // own requester.
-                            if (state.value.infoState is RoutePlannerFragmentViewModel.RoutePlannerInfoState.HiddenInfoState) {
+                            if (state.value.infoState is RoutePlannerViewModel2.RoutePlannerInfoState.HiddenInfoState) {
                                 down = focusRequester
                             }
                         }
@@ -137,7 +137,7 @@ fun RoutePlannerBottomSheetContentViewContent(
                     // The detail page receives this size through headerSize, and the height also
                     // feeds the peek height.
                     headerSize.value = it.size
-                    onAction(RoutePlannerFragmentViewModel.Action.OnHeaderHeight(it.size.height))
+                    onAction(RoutePlannerViewModel2.Action.OnHeaderHeight(it.size.height))
                 }
                 .padding(top = getRoutePlannerDimensions().headerTop)
                 .padding(dimensions.contentPadding)
@@ -148,7 +148,7 @@ fun RoutePlannerBottomSheetContentViewContent(
                 }
                 .focusRequester(peekHeight),
             onClick = {
-                onAction(RoutePlannerFragmentViewModel.Action.RetryRouteAction)
+                onAction(RoutePlannerViewModel2.Action.RetryRouteAction)
             }
         )
     }

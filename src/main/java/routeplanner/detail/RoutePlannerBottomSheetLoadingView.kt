@@ -18,10 +18,10 @@ import ui.text.Text
 import app.resources.dimensions
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.AppTheme
-import com.brilabex.navi.routeplanner.RoutePlannerFragmentViewModel
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 
 @Composable
-fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewModel.Action) -> Unit) {
+fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerViewModel2.Action) -> Unit) {
     // Modifier order matters here. The shadow comes before the background so it is drawn beneath
     // it. The padding comes last so the background also fills the padded area.
     Column(
@@ -31,7 +31,7 @@ fun RoutePlannerBottomSheetLoadingView(onPeekHeight: (RoutePlannerFragmentViewMo
                 // This fires on every layout change, so OnPeekHeight can be sent repeatedly. The
                 // height is in pixels and includes the 40 dp padding, which comes later in the
                 // chain.
-                onPeekHeight(RoutePlannerFragmentViewModel.Action.OnPeekHeight(it.size.height))
+                onPeekHeight(RoutePlannerViewModel2.Action.OnPeekHeight(it.size.height))
             }
             .shadow(
                 elevation = dimensions.elevation,

@@ -200,3 +200,14 @@ fun TitleHeaderLText(
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
 ) = ThemedText(title, AppTheme.typography.body3Bold, modifier, color, null, Int.MAX_VALUE, TextOverflow.Clip)
+
+/** Plain text: the body text under the name its callers use. */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+) = BodyText(text, modifier, color, textAlign, maxLines, overflow)

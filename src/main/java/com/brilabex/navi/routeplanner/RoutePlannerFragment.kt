@@ -66,7 +66,7 @@ import zoomcontrols.ZoomControlsComposables
 /**
  * Route planner screen with the planned route shown in a bottom sheet.
  */
-class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewModel>()
+class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
     , DialogCallbacks
     , BackPressedClient {
 
@@ -87,7 +87,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
     }
 
     @Inject
-    lateinit var routePlannerViewModelFactory: RoutePlannerFragmentViewModel.RoutePlannerViewModelFactory
+    lateinit var routePlannerViewModelFactory: RoutePlannerViewModel2.RoutePlannerViewModelFactory
 
     private lateinit var binding: FragmentRoutePlannerBinding
 
@@ -97,7 +97,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
     // Recompute requests reach the bottom sheet through this flow.
     private val recomputeEvents = MutableSharedFlow<Unit>()
 
-    private fun onStateUpdate(state: RoutePlannerFragmentViewModel.State) {
+    private fun onStateUpdate(state: RoutePlannerViewModel2.State) {
         with(binding) {
             layoutRoutePreview.routeTitle.text = state.title
             layoutRoutePreview.routeDuration.text = state.duration.format(requireContext())
@@ -136,7 +136,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
     }
 
     private fun showDialog(
-        routeWarningDialogState: RoutePlannerFragmentViewModel.RouteWarningDialogState,
+        routeWarningDialogState: RoutePlannerViewModel2.RouteWarningDialogState,
         showFavoriteLimit: Boolean
     ) {
         // Each call replaces the whole composition. The caller's distinctUntilChanged limits this
@@ -150,7 +150,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                     // A visible route warning takes precedence over the favorite limit dialog.
                     // When neither applies, the new content is empty, which removes any dialog
                     // shown before.
-                    if (routeWarningDialogState is RoutePlannerFragmentViewModel.RouteWarningDialogState.Visible) {
+                    if (routeWarningDialogState is RoutePlannerViewModel2.RouteWarningDialogState.Visible) {
                         val dialogData = routeWarningDialogState.dialogData
                         val title = stringResource(dialogData.titleRes)
                         val message = stringResource(dialogData.messageRes)
@@ -159,12 +159,12 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                         ConfirmDialog(
                             onConfirm = {
                                 viewModel.onDialogAction(
-                                    RoutePlannerFragmentViewModel.Action.RouteWarningConfirmed(dialogData)
+                                    RoutePlannerViewModel2.Action.RouteWarningConfirmed(dialogData)
                                 )
                             },
                             onDismiss = {
                                 viewModel.onDialogAction(
-                                    RoutePlannerFragmentViewModel.Action.RouteWarningDismissed(dialogData)
+                                    RoutePlannerViewModel2.Action.RouteWarningDismissed(dialogData)
                                 )
                             },
                             title = title,
@@ -182,7 +182,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                         ConfirmDialog(
                             onConfirm = {
                                 viewModel.onDialogAction(
-                                    RoutePlannerFragmentViewModel.Action.FavoriteLimitConfirmed
+                                    RoutePlannerViewModel2.Action.FavoriteLimitConfirmed
                                 )
                             },
                             title = title,
@@ -309,12 +309,12 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
         setupZoomControls()
     }
 
-    override fun createViewModel(): RoutePlannerFragmentViewModel {
+    override fun createViewModel(): RoutePlannerViewModel2 {
         return ViewModelProvider(
             this, object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The factory ignores modelClass and always builds a
-                    // RoutePlannerFragmentViewModel, so the unchecked cast holds only for the
+                    // RoutePlannerViewModel2, so the unchecked cast holds only for the
                     // get() call below. ViewModelProvider reuses a stored instance, so this runs
                     // only when none exists yet. The "!!" throws if the fragment was not created
                     // through newInstance.
@@ -324,7 +324,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                     ) as T
                 }
             }
-        ).get(RoutePlannerFragmentViewModel::class.java)
+        ).get(RoutePlannerViewModel2::class.java)
     }
 
     override val destinationBatteryComposeView: ComposeView
@@ -363,18 +363,18 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                     .distinctUntilChanged()
                     .collectLatest { sheetState ->
                         when (sheetState) {
-                            RoutePlannerFragmentViewModel.BottomSheetState.Expanded -> {
+                            RoutePlannerViewModel2.BottomSheetState.Expanded -> {
                                 behavior.isHideable = false
                                 setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
                             }
-                            RoutePlannerFragmentViewModel.BottomSheetState.Collapsed -> {
+                            RoutePlannerViewModel2.BottomSheetState.Collapsed -> {
                                 behavior.isHideable = false
                                 setBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED)
                             }
                             // The behavior accepts STATE_HIDDEN only when it is hideable, so the
                             // flag must be set before the state. Expanded and collapsed turn it
                             // off again, so the user cannot swipe the sheet away.
-                            RoutePlannerFragmentViewModel.BottomSheetState.Hidden -> {
+                            RoutePlannerViewModel2.BottomSheetState.Hidden -> {
                                 behavior.isHideable = true
                                 setBottomSheetState(BottomSheetBehavior.STATE_HIDDEN)
                             }
@@ -422,7 +422,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
             val routePlannerState by viewModel.state.collectAsState()
             AppTheme {
                 Column {
-                    if (routePlannerState.actionButton is RoutePlannerFragmentViewModel.ActionButton.ChargingAlongRoute) {
+                    if (routePlannerState.actionButton is RoutePlannerViewModel2.ActionButton.ChargingAlongRoute) {
                         routePlannerState.chargingAlongTheRoute?.let {
                             ChargingAlongTheRouteButton(it)
                         }
@@ -443,7 +443,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
         binding.openChargingAlongTheRoute?.setContent {
             val routePlannerState by viewModel.state.collectAsState()
             AppTheme {
-                if (routePlannerState.actionButton is RoutePlannerFragmentViewModel.ActionButton.ChargingAlongRoute) {
+                if (routePlannerState.actionButton is RoutePlannerViewModel2.ActionButton.ChargingAlongRoute) {
                     routePlannerState.chargingAlongTheRoute?.let {
                         ChargingAlongTheRouteButton(it)
                     }
@@ -459,7 +459,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerFragmentViewM
                 val actionButton = routePlannerState.actionButton
                 // The button shows only when the action button is RouteWarningDetail; otherwise
                 // this view stays empty.
-                if (actionButton is RoutePlannerFragmentViewModel.ActionButton.RouteWarningDetail) {
+                if (actionButton is RoutePlannerViewModel2.ActionButton.RouteWarningDetail) {
                     RouteWarningDetailButton(actionButton.text) {
                         viewModel.onRouteWarningDetailClick()
                     }

@@ -105,7 +105,7 @@ class RoutePlannerViewModel(
         exceptionMapper: ExceptionMapper,
         travelEstimate: InputProvider,
         roleAbilityRepository: RoleAbilityRepository
-) : CommonRoutePlannerViewModel(
+) : RoutePlannerViewModel3(
         waypointsEditorAdapter,
         mapGesture,
         mapRequestor,
@@ -272,7 +272,7 @@ class RoutePlannerViewModel(
     // returns.
     private suspend fun updateRouteBounds(route: Route?) {
         if (route == null) {
-            sendAction(CommonRoutePlannerViewModel.Action.ExitOnly)
+            sendAction(RoutePlannerViewModel3.Action.ExitOnly)
             return
         }
         // Only waypoints with type 2 and status 1 are counted. The count replaces the previous

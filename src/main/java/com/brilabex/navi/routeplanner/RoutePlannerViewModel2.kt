@@ -1,6 +1,8 @@
 package com.brilabex.navi.routeplanner
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.map.MapDataModel
 import app.map.controls.MapGesture
@@ -17,12 +19,14 @@ import com.brilabex.sdk.route.listeners.RouteWarningsListener
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -35,7 +39,9 @@ import route.compute.RouteComputeEvent
  * The EwNavi route planner's view model, written from what its callers in this package call: it
  * computes the routes of a [RoutePlannerRequest] through the SDK router (the fastest route and its
  * alternatives), shows them on the map with the selected one as primary, selects the route that a
- * map click hits, and shows the warning detail button while the selected route has warnings.
+ * map click hits, and shows the warning detail button while the selected route has warnings. Its
+ * bottom sheet (routeplanner/detail) shows a tab per route, selects a route by its tab, and reports
+ * the heights that make the sheet's peek height.
  */
 class RoutePlannerViewModel2(
     private val request: RoutePlannerRequest,
@@ -60,19 +66,52 @@ class RoutePlannerViewModel2(
         object ReloadRouteAction : RoutePlannerAction()
     }
 
+    /** What the bottom sheet reports: its measured heights, the warnings list and a retry. */
+    sealed class Action {
+        data class OnPeekHeight(val height: Int) : Action()
+        data class OnHeaderHeight(val height: Int) : Action()
+        data class OnTabHeight(val height: Int) : Action()
+        object ExpandWarnings : Action()
+        object CollapseWarnings : Action()
+        object RetryRouteAction : Action()
+    }
+
     data class RoutePlannerState(
         val routes: List<Route> = emptyList(),
         val selectedRoute: Route? = null,
         val computing: Boolean = false,
         val error: Throwable? = null,
         val selectionVisible: Boolean = true,
-        val buttonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState
+        val buttonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState,
+        val headerHeight: Int = 0,
+        val tabsHeight: Int = 0,
+        val peekHeight: Int = 0
     ) {
         fun detailButtonState() = buttonState
     }
 
     private val mutableState = MutableStateFlow(RoutePlannerState())
+    @get:JvmName("routePlannerStateFlow")
     val routePlannerStateFlow: StateFlow<RoutePlannerState> = mutableState.asStateFlow()
+
+    fun getRoutePlannerStateFlow(): StateFlow<RoutePlannerState> = routePlannerStateFlow
+
+    /** The index of the selected route among the computed ones, -1 while none is selected. */
+    val currentPage: StateFlow<Int> = mutableState
+        .map { state -> state.routes.indexOfFirst { it.routeId == state.selectedRoute?.routeId } }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
+
+    private val mutableWarningsExpanded = MutableStateFlow(false)
+    val warningsExpanded: StateFlow<Boolean> = mutableWarningsExpanded.asStateFlow()
+
+    private val sheetViewState: LiveData<Int> = mutableState
+        .map { if (it.routes.isEmpty()) LOADING_VIEW else CONTENT_VIEW }
+        .distinctUntilChanged()
+        .asLiveData()
+
+    /** The bottom sheet's view: [LOADING_VIEW] until a route is computed, then [CONTENT_VIEW]. */
+    fun viewState(): LiveData<Int> = sheetViewState
 
     private var computeJob: Job? = null
 
@@ -94,6 +133,23 @@ class RoutePlannerViewModel2(
         when (action) {
             RoutePlannerAction.ReloadRouteAction -> computeRoutes()
         }
+    }
+
+    fun onAction(action: Action) {
+        when (action) {
+            is Action.OnPeekHeight -> mutableState.value = mutableState.value.copy(peekHeight = action.height)
+            is Action.OnHeaderHeight -> mutableState.value = mutableState.value.copy(headerHeight = action.height)
+            is Action.OnTabHeight -> mutableState.value = mutableState.value.copy(tabsHeight = action.height)
+            Action.ExpandWarnings -> mutableWarningsExpanded.value = true
+            Action.CollapseWarnings -> mutableWarningsExpanded.value = false
+            Action.RetryRouteAction -> computeRoutes()
+        }
+    }
+
+    /** A route's tab selects it, as a click on its line on the map does. */
+    fun onTabSelected(index: Int) {
+        val route = mutableState.value.routes.getOrNull(index) ?: return
+        viewModelScope.launch { selectRoute(route) }
     }
 
     fun currentRoute(): Route? = mutableState.value.selectedRoute
@@ -168,8 +224,11 @@ class RoutePlannerViewModel2(
 
     private suspend fun selectRouteAt(objects: Any?) {
         val clicked = (objects as? List<*>)?.filterIsInstance<MapRoute>()?.firstOrNull()?.data?.route ?: return
+        selectRoute(mutableState.value.routes.firstOrNull { it.routeId == clicked.routeId } ?: return)
+    }
+
+    private suspend fun selectRoute(route: Route) {
         val state = mutableState.value
-        val route = state.routes.firstOrNull { it.routeId == clicked.routeId } ?: return
         if (route.routeId == state.selectedRoute?.routeId) return
         mutableState.value = state.copy(
             selectedRoute = route,
@@ -192,8 +251,11 @@ class RoutePlannerViewModel2(
         )
     }
 
-    private companion object {
-        val ALTERNATIVES = listOf(
+    companion object {
+        const val LOADING_VIEW = 0
+        const val CONTENT_VIEW = 1
+
+        private val ALTERNATIVES = listOf(
             AlternativeRouteRequest.RouteAlternativeType.Fastest,
             AlternativeRouteRequest.RouteAlternativeType.Avoid
         )
