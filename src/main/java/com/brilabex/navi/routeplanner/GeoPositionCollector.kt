@@ -15,7 +15,7 @@ class GeoPositionCollector(
     override suspend fun emit(value: List<RouteWaypointItem>) {
         val data = value
         val first = data.firstOrNull()
-        val position = first?.let { getPosition(it) }
+        val position = first?.getPosition()
         if (position != null) {
             downstream.emit(position)
         }
