@@ -106,11 +106,14 @@ class RoutePlannerViewModel2(
     val warningsExpanded: StateFlow<Boolean> = mutableWarningsExpanded.asStateFlow()
 
     private val sheetViewState: LiveData<Int> = mutableState
-        .map { if (it.routes.isEmpty()) LOADING_VIEW else CONTENT_VIEW }
+        .map { if (it.computing) LOADING_VIEW else CONTENT_VIEW }
         .distinctUntilChanged()
         .asLiveData()
 
-    /** The bottom sheet's view: [LOADING_VIEW] until a route is computed, then [CONTENT_VIEW]. */
+    /**
+     * The bottom sheet's view: [LOADING_VIEW] while the routes are computed, then [CONTENT_VIEW],
+     * whose header retries a computation that failed.
+     */
     fun viewState(): LiveData<Int> = sheetViewState
 
     private var computeJob: Job? = null
@@ -145,6 +148,9 @@ class RoutePlannerViewModel2(
             Action.RetryRouteAction -> computeRoutes()
         }
     }
+
+    /** The maps changed (one was downloaded or updated): the routes are computed on them again. */
+    fun onMapChanged() = computeRoutes()
 
     /** A route's tab selects it, as a click on its line on the map does. */
     fun onTabSelected(index: Int) {
