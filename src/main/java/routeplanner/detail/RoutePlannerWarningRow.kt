@@ -18,9 +18,9 @@ import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.ui.testing.testTag
-import app.ui.text.TextWidget
+import androidx.compose.ui.platform.testTag
 import com.brilabex.navi.util.formattedstring.FormattedString
+import ui.text.BodyText
 
 @Composable
 fun RoutePlannerWarningRow(
@@ -53,7 +53,7 @@ fun RoutePlannerWarningRow(
             )
             // weight(1f) lets the text take the leftover width, keeping the arrow at the row's
             // end.
-            TextWidget(
+            BodyText(
                 modifier = Modifier.weight(1f),
                 text = text.getString()
             )
