@@ -134,7 +134,7 @@ fun List<Waypoint>.insertPoiDataWaypoint(
     }
 
 fun Route.createRouteRequestFromAction(
-    addWaypointAction: NavigationActionManager.Action.AddWaypoint,
+    addWaypointAction: NavigationActionManager.WaypointOperation.Add,
     distanceFromStart: Int,
     gson: Gson
 ): RouteRequest {
@@ -145,7 +145,7 @@ fun Route.createRouteRequestFromAction(
     val vehicleInfo = originalRequest.waypointsOf().getOrNull(waypointIndex - 1)?.vehicleInfo
     return originalRequest
         .waypointsOf()
-        .insertPoiDataWaypoint(addWaypointAction.poiDataResult, waypointIndex, gson, vehicleInfo, addWaypointAction.title)
+        .insertPoiDataWaypoint(addWaypointAction.poiDataResult, waypointIndex, gson, vehicleInfo, addWaypointAction.customName)
         .buildFilteredRequest(originalRequest.routingOptions)
 }
 

@@ -32,3 +32,8 @@ fun Waypoint.getWaypointPayload(gson: Gson): WaypointPayload =
 fun String?.parsePayload(gson: Gson) = runCatching {
     gson.fromJson(this, WaypointPayload::class.java).copy()
 }.getOrDefault(WaypointPayload())
+
+/**
+ * The payload as JSON that [parsePayload] reads back.
+ */
+fun WaypointPayload.toJson(gson: Gson): String = gson.toJson(this)

@@ -81,7 +81,7 @@ class NotificationFlows(
      * restarting traffic collection in transformLatest below.
      */
     private val roleState: SharedFlow<Any?> = RoleAbilityFlow(
-        roleAbilityRepository.itemsFlow(SignInState.TrafficNotifications)
+        roleAbilityRepository.itemsFlow(SignInState.StateEleven)
     ).distinctUntilChanged().let { enabledFlow ->
         val traffic = navigationManagerKtx.trafficChanges()
         enabledFlow.transformLatest { value ->

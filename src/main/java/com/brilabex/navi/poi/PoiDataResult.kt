@@ -8,11 +8,9 @@ import com.brilabex.navi.poi.poidata.model.PoiData
  * The subclass is not written into its own parcel data, so readers must use the CREATOR of the
  * concrete class.
  */
-sealed class PoiDataResult private constructor(private val poiData: PoiData) : Parcelable {
+sealed class PoiDataResult private constructor(open val poiData: PoiData) : Parcelable {
 
-    data class StandardWaypoint(private val poiData: PoiData, val isStartingPoint: Boolean = false) : PoiDataResult(poiData) {
-        override fun getPoiData(): PoiData = poiData
-
+    data class StandardWaypoint(override val poiData: PoiData, val isStartingPoint: Boolean = false) : PoiDataResult(poiData) {
         /**
          * Write order must match createFromParcel: PoiData first, then the starting-point flag as
          * 1 or 0.
@@ -35,9 +33,7 @@ sealed class PoiDataResult private constructor(private val poiData: PoiData) : P
         }
     }
 
-    data class ChargingWaypoint(private val poiData: PoiData) : PoiDataResult(poiData) {
-        override fun getPoiData(): PoiData = poiData
-
+    data class ChargingWaypoint(override val poiData: PoiData) : PoiDataResult(poiData) {
         /**
          * Only PoiData is written. A new field must be added here and in createFromParcel
          * together.
@@ -53,6 +49,4 @@ sealed class PoiDataResult private constructor(private val poiData: PoiData) : P
             override fun newArray(size: Int): Array<ChargingWaypoint?> = arrayOfNulls(size)
         }
     }
-
-    abstract fun getPoiData(): PoiData
 }
