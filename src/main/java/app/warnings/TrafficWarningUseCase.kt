@@ -28,18 +28,18 @@ class TrafficWarningUseCase(
     private val navigationManager: NavigationFlows,
     private val currentRouteModel: CurrentRouteTracker,
     private val getTrafficOnRoute: TrafficOnRouteProvider,
-    private val roleAbilityRepository: FlowSource<SignInState.TrafficWarnings, NotificationSetting>
+    private val roleAbilityRepository: FlowSource
 ) : Mapper<Unit, Flow<RestrictionAid?>> {
 
     private suspend fun fetchTrafficNotification(): TrafficNotification? {
         // With no current route nothing is emitted up front, and only live traffic changes arrive.
-        return currentRouteModel.currentRoute?.let { route -> getTrafficOnRoute.fetchTrafficOnRoute(route) }
+        return currentRouteModel.currentRoute?.let { route -> getTrafficOnRoute.execute(route) }
     }
 
     private val severities = arrayOf(2, 3, 4)
 
     override fun invoke(input: Unit): Flow<RestrictionAid?> =
-        TrafficFlagFlow(roleAbilityRepository.itemsFlow(SignInState.TrafficWarnings))
+        TrafficFlagFlow(roleAbilityRepository.itemsFlow(SignInState.StateEleven))
             .distinctUntilChanged()
             .flatMapLatest { isOn ->
                 if (isOn) {
