@@ -436,6 +436,7 @@ public abstract class DrawableResources {
     public static int listDivider = R.drawable.divider;
     public static int pinBadge = R.drawable.ic_badge;
     public static int pinOutline = R.drawable.pin_outline;
+    public static int searchBarIcon = R.drawable.ic_search;
     public static int pinPointer = R.drawable.pin_pointer;
     public static int speedBackgroundAmerica = R.drawable.ic_speed_limit_us;
     public static int speedBackgroundDefault = R.drawable.ic_speed_limit_eu;

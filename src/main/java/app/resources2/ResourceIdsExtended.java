@@ -317,6 +317,7 @@ public abstract class ResourceIdsExtended {
     public static int mapsTitle = R.string.maps_title;
     public static int navigateText = R.string.navigate_text;
     public static int placeholderSummary = R.string.placeholder_summary;
+    public static int searchBarTitle = R.string.search;
     public static int settingsTitle = R.string.settings;
     public static int vehicleDescription = R.string.vehicle_description;
     public static int vehicleTitle = R.string.vehicle;

@@ -3,7 +3,7 @@ package app.map.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.data.flow.FlowSource
-import app.data.flow.RoleAbility
+import app.data.flow.SignInState
 import app.map.animation.MapCameraController
 import app.maps.offline.Fetcher
 import app.openinghours.SearchBarState
@@ -47,13 +47,13 @@ class MapCameraViewModel(
         // property.
         combine(
             mapUpdateAvailableFlow,
-            roleAbilityRepository.itemsFlow(RoleAbility.Maps)
+            roleAbilityRepository.itemsFlow(SignInState.StateSix)
         ) { mapUpdateManager, mapAbility ->
             mapUpdateManager to mapAbility
         }
             .onEach { (mapUpdateManager, mapAbility) ->
                 emitState(
-                    getState().value.copy(
+                    state.value.copy(
                         showNotification = mapAbility.offlineMapsPromo || mapUpdateManager
                     )
                 )
