@@ -10,3 +10,6 @@ data class Optional<out T>(val value: T)
 fun <T> emptyOptional(): Optional<T> = Optional(null) as Optional<T>
 
 fun <T> optionalOf(value: T): Optional<T> = Optional(value)
+
+/** This value as an [Optional], null included. */
+fun <T> T.wrap(): Optional<T> = Optional(this)

@@ -5,7 +5,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.base.MviViewModel
 import app.concurrent.SharedInstance
-import app.concurrent.plusAssign
 import app.coroutines.FlowSource
 import app.logging.Logger2
 import app.map.MapScreenshotter
@@ -13,6 +12,7 @@ import app.registry.ActionResultManager
 import app.util.Optional
 import app.util.wrap
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.rx2.rxSingle
 
 class MapScreenshotPresenter(
@@ -22,7 +22,7 @@ class MapScreenshotPresenter(
 ) : MviViewModel<Unit, Unit, MapScreenshotPresenter.MapEvent>(),
     DefaultLifecycleObserver {
 
-    override val state: Unit = Unit
+    override fun createInitialState() = Unit
     private val disposables = CompositeDisposable()
 
     override fun handleAction(action: Unit) {}
@@ -47,18 +47,18 @@ class MapScreenshotPresenter(
                 }
                 // 8028 is sent after every capture, with or without a bitmap. The error branch
                 // below sends it too, so the requester is never left waiting.
-                actionResultManager.emitter<SharedInstance>(8028).onNext(
+                actionResultManager.getSignal<SharedInstance>(8028).onNext(
                     SharedInstance
                 )
             }, { _ ->
-                actionResultManager.emitter<SharedInstance>(8028).onNext(
+                actionResultManager.getSignal<SharedInstance>(8028).onNext(
                     SharedInstance
                 )
             })
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.d()
+        disposables.dispose()
         super.onDestroy(owner)
     }
 

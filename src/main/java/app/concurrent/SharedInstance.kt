@@ -1,0 +1,6 @@
+package app.concurrent
+
+/**
+ * The single value of a signal that carries no data.
+ */
+object SharedInstance
