@@ -32,7 +32,7 @@ import analytics.attribute.VehicleProfileCount;
 import analytics.attribute.VehicleType;
 import analytics.attribute.VehicleWidthMm;
 import analytics.attribute.Attribute;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed list of analytics attributes, built once at class load from each attribute's
@@ -43,7 +43,7 @@ public abstract class Features {
      * List order follows this array. An attribute appears in getFeatures() only if it is added
      * here.
      */
-    private static final List features = CollectionUtils.listOf(new Attribute[]{LanguageIso.INSTANCE, DeviceModel.INSTANCE, DeviceManufacturer.INSTANCE, Density.INSTANCE, DeviceResolution.INSTANCE, FontScale.INSTANCE, OsVersion.INSTANCE, EmissionCategory.INSTANCE, AppVersion.INSTANCE, SdkVersion.INSTANCE, AppVariant.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE, DistanceUnits.INSTANCE, SpeedUnits.INSTANCE, VehicleProfileCount.INSTANCE, FuelType.INSTANCE, MaxSpeedKmh.INSTANCE, TotalWeightKg.INSTANCE, VehicleType.INSTANCE, AxleWeightKg.INSTANCE, TotalVehicleLengthMm.INSTANCE, VehicleWidthMm.INSTANCE, VehicleHeightMm.INSTANCE, NumberOfTrailers.INSTANCE, NumberOfVehicleAxles.INSTANCE, ProductionYear.INSTANCE, HazardousLoad.INSTANCE, TunnelCodes.INSTANCE});
+    private static final List features = CollectionsKt.listOf(new Attribute[]{LanguageIso.INSTANCE, DeviceModel.INSTANCE, DeviceManufacturer.INSTANCE, Density.INSTANCE, DeviceResolution.INSTANCE, FontScale.INSTANCE, OsVersion.INSTANCE, EmissionCategory.INSTANCE, AppVersion.INSTANCE, SdkVersion.INSTANCE, AppVariant.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE, DistanceUnits.INSTANCE, SpeedUnits.INSTANCE, VehicleProfileCount.INSTANCE, FuelType.INSTANCE, MaxSpeedKmh.INSTANCE, TotalWeightKg.INSTANCE, VehicleType.INSTANCE, AxleWeightKg.INSTANCE, TotalVehicleLengthMm.INSTANCE, VehicleWidthMm.INSTANCE, VehicleHeightMm.INSTANCE, NumberOfTrailers.INSTANCE, NumberOfVehicleAxles.INSTANCE, ProductionYear.INSTANCE, HazardousLoad.INSTANCE, TunnelCodes.INSTANCE});
 
     /**
      * Returns the same list instance on every call, so all callers share one list.

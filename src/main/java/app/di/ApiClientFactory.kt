@@ -33,7 +33,7 @@ class ApiClientFactory {
                 Interceptor { chain ->
                     val request = chain.request().newBuilder()
                         .header("User-Agent", buildUserAgent(productConfigManager))
-                        .header("X-Client-Version", productConfigManager.versionName().extractVersion())
+                        .header("X-Client-Version", productConfigManager.versionName.extractVersion())
                         .build()
                     // Both header values are recomputed from the config for each request. The
                     // rebuilt request carrying them, not the original, is what gets handed to the
@@ -99,8 +99,8 @@ class ApiClientFactory {
      * Builds the User-Agent header value from the product configuration and the Android release.
      */
     private fun buildUserAgent(productConfigManager: ConfigHolder): String =
-        "${productConfigManager.appName().removeDebugSuffix()}/${productConfigManager.versionName().extractVersion()}" +
-            "(Navi; android ${Build.VERSION.RELEASE}) Build/${productConfigManager.versionName().firstDashSegment()}"
+        "${productConfigManager.name().removeDebugSuffix()}/${productConfigManager.versionName.extractVersion()}" +
+            "(Navi; android ${Build.VERSION.RELEASE}) Build/${productConfigManager.versionName.firstDashSegment()}"
 
     /**
      * Passed by reference as the log sink in createHttpClient. Every message is tagged "OkHttp".

@@ -1,6 +1,6 @@
 package app.di;
 
-import auth.AuthCredentialsTokenRequest;
+import okhttp3.OkHttpClient;
 import app.binding.ScopedComponent;
 import app.binding.ScopedSubcomponent;
 import app.binding.TimezoneInterceptor;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Wraps one AuthCredentialsTokenRequest, authSession, into another built by withAuthInterceptors.
+ * Wraps one OkHttpClient, authSession, into another built by withAuthInterceptors.
  * authSession must not resolve back to this provider, or get() would recurse without end.
  */
-public final class ComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
+public final class ComposedServiceProvider implements Factory<OkHttpClient> {
     private final Provider<ScopedSubcomponent> scopedSubcomponent;
     private final Provider<DeviceCodeInterceptor> deviceCodeInterceptor;
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
@@ -22,14 +22,14 @@ public final class ComposedServiceProvider implements Factory<AuthCredentialsTok
     private final Provider<ScopedComponent> scopedComponent;
     private final ApiClientFactory module;
 
-    private final Provider<AuthCredentialsTokenRequest> authSession;
+    private final Provider<OkHttpClient> authSession;
 
     /**
      * The parameter order matches create and provideComposed. Keep all three in step when adding
      * an interceptor.
      */
     public ComposedServiceProvider(ApiClientFactory module,
-      Provider<AuthCredentialsTokenRequest> authSession,
+      Provider<OkHttpClient> authSession,
       Provider<ScopedComponent> scopedComponent,
       Provider<ScopedSubcomponent> scopedSubcomponent,
       Provider<TimezoneInterceptor> timezoneInterceptor,
@@ -45,7 +45,7 @@ public final class ComposedServiceProvider implements Factory<AuthCredentialsTok
   }
 
     public static ComposedServiceProvider create(ApiClientFactory module,
-      Provider<AuthCredentialsTokenRequest> authSession,
+      Provider<OkHttpClient> authSession,
       Provider<ScopedComponent> scopedComponent,
       Provider<ScopedSubcomponent> scopedSubcomponent,
       Provider<TimezoneInterceptor> timezoneInterceptor,
@@ -55,7 +55,7 @@ public final class ComposedServiceProvider implements Factory<AuthCredentialsTok
         timezoneInterceptor, acceptLanguageInterceptor, deviceCodeInterceptor);
   }
     @Override
-    public AuthCredentialsTokenRequest get() {
+    public OkHttpClient get() {
 // Java evaluates arguments left to right, so the providers are queried in this order on every
 // call. If one throws, the later ones are never asked.
 return provideComposed(module, authSession.get(), scopedComponent.get(), scopedSubcomponent.get(), timezoneInterceptor.get(), acceptLanguageInterceptor.get(), deviceCodeInterceptor.get());
@@ -63,8 +63,8 @@ return provideComposed(module, authSession.get(), scopedComponent.get(), scopedS
  /**
   * Static form for callers that already hold every dependency; no value is cached here.
   */
- public static AuthCredentialsTokenRequest provideComposed(ApiClientFactory module,
-      AuthCredentialsTokenRequest authSession,
+ public static OkHttpClient provideComposed(ApiClientFactory module,
+      OkHttpClient authSession,
       ScopedComponent scopedComponent,
       ScopedSubcomponent scopedSubcomponent,
       TimezoneInterceptor timezoneInterceptor,

@@ -1,6 +1,6 @@
 package app.di;
 
-import auth.AuthCredentialsTokenRequest;
+import okhttp3.OkHttpClient;
 import app.binding.CountryHeaderInterceptor;
 import app.binding.ScopedComponent;
 import app.binding.ScopedSubcomponent;
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * CountryHeaderInterceptor in place of a DeviceCodeInterceptor. authSession must not resolve back
  * to this provider, or get() recurses without end.
  */
-public final class SecondComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
+public final class SecondComposedServiceProvider implements Factory<OkHttpClient> {
     private final Provider<ScopedSubcomponent> scopedSubcomponent;
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
     private final Provider<TimezoneInterceptor> timezoneInterceptor;
@@ -23,14 +23,14 @@ public final class SecondComposedServiceProvider implements Factory<AuthCredenti
     private final Provider<CountryHeaderInterceptor> countryHeaderInterceptor;
     private final ApiClientFactory module;
 
-    private final Provider<AuthCredentialsTokenRequest> authSession;
+    private final Provider<OkHttpClient> authSession;
 
     /**
      * The constructor, create and provideComposed share one parameter order; change them together.
      */
     public SecondComposedServiceProvider(
         ApiClientFactory module,
-        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<OkHttpClient> authSession,
         Provider<ScopedComponent> scopedComponent,
         Provider<ScopedSubcomponent> scopedSubcomponent,
         Provider<TimezoneInterceptor> timezoneInterceptor,
@@ -47,7 +47,7 @@ public final class SecondComposedServiceProvider implements Factory<AuthCredenti
 
     public static SecondComposedServiceProvider create(
         ApiClientFactory module,
-        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<OkHttpClient> authSession,
         Provider<ScopedComponent> scopedComponent,
         Provider<ScopedSubcomponent> scopedSubcomponent,
         Provider<TimezoneInterceptor> timezoneInterceptor,
@@ -63,7 +63,7 @@ public final class SecondComposedServiceProvider implements Factory<AuthCredenti
           acceptLanguageInterceptor);
     }
 
-    @Override public AuthCredentialsTokenRequest get() {
+    @Override public OkHttpClient get() {
       // Arguments are evaluated left to right, so each provider is queried once per call in this
       // order. An exception stops the remaining lookups.
       return provideComposed(
@@ -81,9 +81,9 @@ public final class SecondComposedServiceProvider implements Factory<AuthCredenti
      * Static so the wrapped request can be built from instances already at hand, bypassing the
      * providers.
      */
-    public static AuthCredentialsTokenRequest provideComposed(
+    public static OkHttpClient provideComposed(
         ApiClientFactory module,
-        AuthCredentialsTokenRequest authSession,
+        OkHttpClient authSession,
         ScopedComponent scopedComponent,
         ScopedSubcomponent scopedSubcomponent,
         TimezoneInterceptor timezoneInterceptor,

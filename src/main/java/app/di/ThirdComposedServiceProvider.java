@@ -1,6 +1,6 @@
 package app.di;
 
-import auth.AuthCredentialsTokenRequest;
+import okhttp3.OkHttpClient;
 import app.binding.TimezoneInterceptor;
 import javax.inject.Provider;
 import app.injection.search.AcceptLanguageInterceptor;
@@ -11,16 +11,16 @@ import dagger.internal.Factory;
  * Passes only the timezone and accept-language interceptors, through withLocaleInterceptors.
  * authSession must not resolve back to this provider, or get() recurses without end.
  */
-public final class ThirdComposedServiceProvider implements Factory<AuthCredentialsTokenRequest> {
+public final class ThirdComposedServiceProvider implements Factory<OkHttpClient> {
     private final Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor;
     private final Provider<TimezoneInterceptor> timezoneInterceptor;
     private final ApiClientFactory module;
 
-    private final Provider<AuthCredentialsTokenRequest> authSession;
+    private final Provider<OkHttpClient> authSession;
 
     public ThirdComposedServiceProvider(
         ApiClientFactory module,
-        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<OkHttpClient> authSession,
         Provider<TimezoneInterceptor> timezoneInterceptor,
         Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor) {
       this.module = module;
@@ -31,14 +31,14 @@ public final class ThirdComposedServiceProvider implements Factory<AuthCredentia
 
     public static ThirdComposedServiceProvider create(
         ApiClientFactory module,
-        Provider<AuthCredentialsTokenRequest> authSession,
+        Provider<OkHttpClient> authSession,
         Provider<TimezoneInterceptor> timezoneInterceptor,
         Provider<AcceptLanguageInterceptor> acceptLanguageInterceptor) {
       return new ThirdComposedServiceProvider(
           module, authSession, timezoneInterceptor, acceptLanguageInterceptor);
     }
 
-    @Override public AuthCredentialsTokenRequest get() {
+    @Override public OkHttpClient get() {
       // Preconditions are queried left to right on each call; nothing is kept between calls.
       return provideComposed(
           module, authSession.get(), timezoneInterceptor.get(), acceptLanguageInterceptor.get());
@@ -46,9 +46,9 @@ public final class ThirdComposedServiceProvider implements Factory<AuthCredentia
 /**
  * Static form taking resolved instances instead of providers.
  */
-public static AuthCredentialsTokenRequest provideComposed(
+public static OkHttpClient provideComposed(
         ApiClientFactory module,
-        AuthCredentialsTokenRequest authSession,
+        OkHttpClient authSession,
         TimezoneInterceptor timezoneInterceptor,
         AcceptLanguageInterceptor acceptLanguageInterceptor) {
       return Preconditions.checkNotNull(

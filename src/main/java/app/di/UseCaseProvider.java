@@ -1,6 +1,6 @@
 package app.di;
 
-import auth.AuthCredentialsTokenRequest;
+import okhttp3.OkHttpClient;
 import app.config.ConfigHolder;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
  * Builds a token request from the module and the current ConfigHolder. Nothing is cached, so every
  * get() calls createHttpClient again.
  */
-public final class UseCaseProvider implements Factory<AuthCredentialsTokenRequest> {
+public final class UseCaseProvider implements Factory<OkHttpClient> {
     private final Provider<ConfigHolder> provider;
 
     private final ApiClientFactory module;
@@ -27,13 +27,13 @@ public final class UseCaseProvider implements Factory<AuthCredentialsTokenReques
     /**
      * Static so callers already holding a ConfigHolder can skip the Provider.
      */
-    public static AuthCredentialsTokenRequest provideUseCase(
+    public static OkHttpClient provideUseCase(
         ApiClientFactory module, ConfigHolder configHolder) {
       return Preconditions.checkNotNull(
           module.createHttpClient(configHolder));
     }
 
-    @Override public AuthCredentialsTokenRequest get() {
+    @Override public OkHttpClient get() {
       return provideUseCase(module, provider.get());
     }
 }

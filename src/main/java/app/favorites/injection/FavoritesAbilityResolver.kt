@@ -36,10 +36,10 @@ class FavoritesAbilityResolver(
         }
 
     /** Runs [block] only when favorites are enabled; otherwise returns [fallback]. */
-    override suspend fun savePlaces(
-        fallback: Any?,
-        block: suspend (FavoritesAbility.Enabled) -> Any?
-    ): Any? =
+    override suspend fun <T> savePlaces(
+        fallback: T,
+        block: suspend (FavoritesAbility.Enabled) -> T
+    ): T =
         when (val ability = loadPlaces()) {
             is FavoritesAbility.Disabled -> fallback
             is FavoritesAbility.Enabled -> block(ability)
@@ -73,7 +73,7 @@ class FavoritesAbilityResolver(
                 // state fails this cast.
                 val limits = abilityLimits as PlaceLimitState.EnabledLimits
                 FavoritesAbility.Enabled(
-                    cloudProfileId = user.id,
+                    userIdentityId = user.identityId,
                     maxFavoritePlaces = limits.maxFavoritePlaces,
                     maxFavoriteRoutes = limits.maxFavoriteRoutes,
                     maxRecentPlaces = limits.maxRecentPlaces
