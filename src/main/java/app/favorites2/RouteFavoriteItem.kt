@@ -56,7 +56,7 @@ class RouteFavoriteItem private constructor(
     ) : this(
         favoriteRoutesRepository,
         route,
-        route.buildRouteTitles(countryNameFormatter, gson),
+        buildRouteTitles(route, countryNameFormatter, gson),
         titleRes,
         savedState,
         actionResultManager,
@@ -93,7 +93,7 @@ class RouteFavoriteItem private constructor(
 
                 // Runs only after updateFavorites returns, so listeners receive the route paired
                 // with the favorite that was just saved.
-                actionResultManager.getObserver(8033)
+                actionResultManager.getSignal<RouteWithFavorite>(8033)
                     .onNext(RouteWithFavorite(route, newFavoriteRoute))
             } catch (e: Throwable) {
                 Logger2.debug(e)
