@@ -46,20 +46,20 @@ public class ColorItemBinding extends IconTextBinding implements IndexedClickLis
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag((Object) null);
         this.title.setTag((Object) null);
-        this.P(root);
+        setRootTag(root);
         this.mOnClickListener1 = new IndexedClickListener(this, 1);
-        this.A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 2, which also satisfies mask 3, so the title and tint are
             // refreshed too.
             this.mDirtyFlags = 2L;
         }
 
-        this.J();
+        requestRebind();
     }
 
     @Override
@@ -86,21 +86,21 @@ public class ColorItemBinding extends IconTextBinding implements IndexedClickLis
             this.mDirtyFlags |= 1L;
         }
 
-        this.e(BR.viewModel);
-        super.J();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public final void onIndexedClick(int sourceId, View view) {
         PoiAddressViewModel item = this.item;
         if (item != null) {
-            item.onClick();
+            item.notifyPoiClicked();
         }
 
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -112,7 +112,7 @@ public class ColorItemBinding extends IconTextBinding implements IndexedClickLis
         ColorInfo colorInfo = null;
         // With no item, the tint and title are applied as null.
         if ((dirtyFlags & 3L) != 0L && item != null) {
-            titleString = item.getTitle();
+            titleString = item.getAddress();
             colorInfo = item.getColorInfo();
         }
 
@@ -129,7 +129,7 @@ public class ColorItemBinding extends IconTextBinding implements IndexedClickLis
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
