@@ -29,7 +29,7 @@ class ControlsViewModel(
     private val syriLinManager: RouteSimulatorViewModel
 ) : MviViewModel<MapButtonsState, ControlsAction, Nothing>() {
 
-    private val state = MapButtonsState()
+    private val initialState = MapButtonsState()
 
     private val stateOfChargeVisible = MutableStateFlow(false)
     /**
@@ -69,7 +69,7 @@ class ControlsViewModel(
     /**
      * Shown until the combined flow first emits, which waits out the 100 ms debounce.
      */
-    override fun createInitialState(): MapButtonsState = state
+    override fun createInitialState(): MapButtonsState = initialState
 
     override fun handleAction(action: ControlsAction) {
         when (action) {

@@ -23,21 +23,21 @@ class WaypointDialogViewModel(routeComputationHolder: RouteComputationHolder) : 
                     // All three dialogs share the same positive button text.
                     val dcPositive = ofResourceWithArgs(ResourceIdsExtended.dialogPositiveButton)
                     val dialogComponent = Components.DialogFragmentComponent(dcTitle, dcMessage, dcPositive)
-                    emitEffect(DialogAction.ShowDialog(dialogComponent))
+                    emitEvent(DialogAction.ShowDialog(dialogComponent))
                 }
                 ComputationStatus.RemovingWaypoint -> {
                     val dcTitle = ofResourceWithArgs(ResourceIdsExtended.removingWaypointTitle)
                     val dcMessage = ofResourceWithArgs(ResourceIdsExtended.removingWaypointMessage)
                     val dcPositive = ofResourceWithArgs(ResourceIdsExtended.dialogPositiveButton)
                     val dialogComponent = Components.DialogFragmentComponent(dcTitle, dcMessage, dcPositive)
-                    emitEffect(DialogAction.ShowDialog(dialogComponent))
+                    emitEvent(DialogAction.ShowDialog(dialogComponent))
                 }
                 ComputationStatus.AddingWaypoint -> {
                     val dcTitle = ofResourceWithArgs(ResourceIdsExtended.addingWaypointTitle)
                     val dcMessage = ofResourceWithArgs(ResourceIdsExtended.addingWaypointMessage)
                     val dcPositive = ofResourceWithArgs(ResourceIdsExtended.dialogPositiveButton)
                     val dialogComponent = Components.DialogFragmentComponent(dcTitle, dcMessage, dcPositive)
-                    emitEffect(DialogAction.ShowDialog(dialogComponent))
+                    emitEvent(DialogAction.ShowDialog(dialogComponent))
                 }
                 else -> {
                 }

@@ -33,7 +33,7 @@ class WaypointHintViewModel(
                 status == ComputationStatus.Updating -> VisibilityState.Visible(ofResourceWithArgs(ResourceIdsExtended.updatingRoute))
                 else -> VisibilityState.Hidden
             }
-        }.onEach { applyState(it) }.launchIn(viewModelScope)
+        }.onEach { emitState(it) }.launchIn(viewModelScope)
     }
 
     /**

@@ -341,4 +341,13 @@ public abstract class ResourceIdsExtended {
     public static int profiSdkAosNavi = R.string.lib_navigation_sdk;
     public static int profiNaviModel = R.string.lib_navigation_model;
     public static int profiNaviModelPpc = R.string.lib_navigation_model_ppc;
+
+    // The route computation dialogs of app.navigation4.WaypointDialogViewModel.
+    public static int updatingRouteTitle = R.string.updating_route_title;
+    public static int updatingRouteMessage = R.string.updating_route_message;
+    public static int addingWaypointTitle = R.string.adding_waypoint_title;
+    public static int addingWaypointMessage = R.string.adding_waypoint_message;
+    public static int removingWaypointTitle = R.string.removing_waypoint;
+    public static int removingWaypointMessage = R.string.removing_waypoint_message;
+    public static int dialogPositiveButton = R.string.ok;
 }

@@ -23,7 +23,7 @@ class RouteSimulatorViewModel(appCoroutineScope: FlowSet, routeDemonstrateSimula
         }
     }
     private val model = routeDemonstrateSimulatorModel.getRouteStateManager(AdrCodeDto.Route)
-    private val stateFlow = model.observeProgress()
+    private val stateFlow = model.progress
     private val speedIndex = MutableStateFlow(0)
     init {
         // The StateFlow emits its current 0 at once, so speed 1 is applied on init.
@@ -81,7 +81,7 @@ class RouteSimulatorViewModel(appCoroutineScope: FlowSet, routeDemonstrateSimula
     suspend fun awaitFixThenStop() {
         // Suspends until availability emits true. If the flow ends first, first throws
         // NoSuchElementException and the stop is skipped.
-        model.observeRouteAvailability().first { it }
+        model.routeAvailability.first { it }
         stopSimulator()
     }
 
