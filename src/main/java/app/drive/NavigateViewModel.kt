@@ -366,16 +366,16 @@ abstract class NavigateViewModel(
     private val electricVehicleRepository: FeatureGateway,
     private val getWaypointPayloadUseCase: CacheConfig,
     private val timestampProvider: TimeSource,
-    private val observeRecenterAutoCloseTimer: ObserveRecenterAutoCloseTimer
+    private val observeRecenterAutoCloseTimer: AutoCloseViewModel
 ) : ViewModel(), Camera.ModeChangedListener, DefaultLifecycleObserver {
 
     private var timerDisposable: Disposable? = null
 
-    protected val mutableState = MutableStateFlow(State())
+    protected val mutableState = MutableStateFlow(NavigateState())
 
     /** Flow UI state. */
     @Suppress("OPT_IN_USAGE")
-    val uiState: StateFlow<State> = mutableState.asStateFlow()
+    val uiState: StateFlow<NavigateState> = mutableState.asStateFlow()
 
     // Channel() has no buffer, so each send suspends until a collector of actionFlow takes the
     // event; events sent while nothing collects wait in their coroutines rather than being
@@ -901,7 +901,7 @@ abstract class NavigateViewModel(
         super.onCleared()
     }
 
-    data class State(
+    data class NavigateState(
         val navigateState: PreviewMode = PreviewMode.NAVIGATION,
         val isZoomButtonControlEnabled: Boolean = false,
         val showLowStateOfChargeAlert: ChargingAlert = ChargingAlert.NoAlert,
@@ -925,7 +925,7 @@ abstract class NavigateViewModel(
         data class GoToSearch(val searchCoordinates: GeoCoordinates, val showKeyboard: Boolean = true) : NavigationEvent()
         object GoToOptions : NavigationEvent()
         data class OpenAppFromCustomBackButton(val appIdentifier: String) : NavigationEvent()
-        data class GoToPoiDetail(val viewObject: ViewObject? = null, val poiData: PoiData? = null) : NavigationEvent()
+        data class GoToPoiDetail(val viewObject: ViewObject<*>? = null, val poiData: PoiData? = null) : NavigationEvent()
         data class GoToGaltaZa(val showChargingAround: Boolean) : NavigationEvent()
         object GoToOverview : NavigationEvent()
         object GoToRouteSettings : NavigationEvent()

@@ -34,7 +34,7 @@ class AvoidanceSettingsCollector(
     ) : FlowCollector<SettingValue<Boolean>> {
         override suspend fun emit(value: SettingValue<Boolean>) {
             val route = viewModel.getCurrentRoute() ?: return
-            val request = requestFromRoute(route)
+            val request = route.requestFromRoute()
             // The setting holds whether the road type is allowed, so avoidance is its negation:
             // Ferries true gives setBoatFerryAvoided(false).
             val avoided = !value.value

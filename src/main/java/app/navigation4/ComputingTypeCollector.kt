@@ -30,7 +30,7 @@ class ComputingTypeCollector(
         override suspend fun emit(value: SettingValue<RouteType>) {
             // With no current route there is nothing to recompute, so the value is dropped.
             val route = viewModel.getCurrentRoute() ?: return
-            val request = requestFromRoute(route)
+            val request = route.requestFromRoute()
             request.routingOptions.setRoutingType(value.value.toRoutingType())
             // A failed recompute is only logged, so later setting changes are still collected.
             runCatching {

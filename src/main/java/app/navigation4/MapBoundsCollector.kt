@@ -24,7 +24,7 @@ class MapBoundsCollector(
                 margins.top + viewModel.minPeekHeight,
                 margins.right + viewModel.maxPeekHeight,
                 margins.bottom,
-                animated = true
+                animate = true
             )
         }
     }

@@ -10,7 +10,7 @@ import vehicle.Vehicle
  */
 internal class OverviewFilterFlow(
     private val upstream: Flow<Vehicle>,
-    private val viewModel: DriveWithRouteViewModel
+    private val viewModel: NavigationViewModel
 ) : Flow<Vehicle> {
     override suspend fun collect(collector: FlowCollector<Vehicle>) {
         upstream.collect {

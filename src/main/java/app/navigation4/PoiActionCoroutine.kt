@@ -2,14 +2,14 @@ package app.navigation4
 
 import app.navigation4.NavigationViewModel.ViewEvent
 import app.navigation6.RouteEvent
-import com.brilabex.navi.managers.navigation.NavigationActionManager.Operation.AddWaypoint
+import com.brilabex.navi.managers.navigation.NavigationActionManager.WaypointOperation
 import com.brilabex.navi.managers.navigation.NavigationActionManager.WaypointChangeResult
 
 internal suspend fun NavigationViewModel.poiAction(action: WaypointChangeResult) {
-    // action.operation must be AddWaypoint, or each cast throws.
-    savePoiUseCase.save((action.operation as AddWaypoint).poiDataResult.poiData)
+    // action.operation must be Add, or each cast throws.
+    savePoiUseCase.execute((action.operation as WaypointOperation.Add).poiDataResult.getPoiData())
     // The custom name wins; the address is formatted only when it is null.
-    val poiName = (action.operation as AddWaypoint).customName
-        ?: addressFormatter.format((action.operation as AddWaypoint).poiDataResult.poiData)
+    val poiName = (action.operation as WaypointOperation.Add).customName
+        ?: addressFormatter.formatAddress((action.operation as WaypointOperation.Add).poiDataResult.getPoiData())
     cameraChannel.send(ViewEvent.ShowToast(RouteEvent.WaypointChanged(poiName)))
 }

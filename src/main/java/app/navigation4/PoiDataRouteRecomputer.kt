@@ -10,10 +10,10 @@ class PoiDataRouteRecomputer(
 ) {
     suspend fun recompute() {
         // Invalid POI data adds no waypoint; a failed computation is swallowed without logging.
-        if (result.poiData == PoiData.INVALID) return
+        if (result.getPoiData() == PoiData.INVALID) return
         runCatching {
             viewModel.computeRouteForAction(
-                NavigationActionManager.WaypointOperation.AutoWaypoint(result)
+                NavigationActionManager.WaypointOperation.Auto(result)
             )
         }
     }

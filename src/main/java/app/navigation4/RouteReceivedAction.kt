@@ -6,7 +6,7 @@ import com.brilabex.sdk.route.Route
  * Action for when a route is received
  */
 internal class RouteReceivedAction(
-    private val viewModel: DriveWithRouteViewModel
+    private val viewModel: NavigationViewModel
 ) {
     /**
      * Shows the route first, then asks for its details.

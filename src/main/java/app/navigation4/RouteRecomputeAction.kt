@@ -12,7 +12,7 @@ import vehicle.Vehicle
  * Action for recomputing route when vehicle profile changes
  */
 internal class RouteRecomputeAction(
-    private val viewModel: DriveWithRouteViewModel,
+    private val viewModel: NavigationViewModel,
     private val viewModelScope: CoroutineScope,
     private val settingsRepository: SettingsRepository
 ) {

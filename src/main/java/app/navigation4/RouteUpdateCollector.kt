@@ -1,7 +1,7 @@
 package app.navigation4
 
 import app.map.MapDataModel
-import app.navigation6.routeFromJson
+import app.navigation6.computeRouteFromJson
 import app.navigation6.setRouteForNavigation
 import app.navigation.NavigationFlows.RouteUpdate
 import com.brilabex.sdk.map.`object`.MapRoute
@@ -13,7 +13,7 @@ import kotlinx.coroutines.rx2.await
  * FlowCollector that handles RouteInvalid emissions
  */
 internal class RouteUpdateCollector(
-    private val viewModel: DriveWithRouteViewModel,
+    private val viewModel: NavigationViewModel,
     private val mapDataModel: MapDataModel
 ) : FlowCollector<RouteUpdate.RouteInvalid> {
     /**
@@ -26,29 +26,27 @@ internal class RouteUpdateCollector(
         viewModel.resetNavigationState()
         viewModel.trafficNotification.set(null)
         // query for the stored navigation route
-        val json = viewModel.restoreRouteManager.getRouteJson() ?: return
+        val json = viewModel.restoreRouteManager.tag ?: return
         // Any exception while rebuilding, drawing or handing over the route sends Reset instead of
         // leaving a half-restored screen.
         try {
             // re-build the route from json
-            val route: Route = viewModel.rxRouter.routeFromJson(json).await()
+            val route: Route = viewModel.rxRouter.computeRouteFromJson(json).await()
             val mapRoute =
                 MapRoute.from(route).build()
                     as MapRoute
             mapDataModel.addRoute(
-                MapDataModel.MapRouteData(mapRoute)
+                MapDataModel.MapRouteData(mapRoute),
+                null
             )
             viewModel.updateRoute(route)
-            setRouteForNavigation(
-                viewModel.navigationManager,
-                route
-            )
+            viewModel.navigationManagerKtx.setRouteForNavigation(route)
             // Re-applies the saved navigation state once the restored route is active.
             viewModel.applyNavigationState(viewModel.navigationState)
         } catch (e: Exception) {
             // restoring failed, reset the screen
-            viewModel.viewEvents.send(
-                DriveWithRouteViewModel.ViewEvent.Reset
+            viewModel.cameraChannel.send(
+                NavigationViewModel.ViewEvent.Reset
             )
         }
     }

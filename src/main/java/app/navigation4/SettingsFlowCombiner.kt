@@ -14,7 +14,7 @@ import navigation.currentroute.CurrentRouteTracker
 internal class SettingsFlowCombiner(
     private val settingsRepository: SettingsRepository,
     private val currentRouteTracker: CurrentRouteTracker,
-    private val viewModel: DriveWithRouteViewModel
+    private val viewModel: NavigationViewModel
 ) {
     suspend operator fun invoke() {
         val starting = settingsRepository.observe(Setting.SoundState, true)

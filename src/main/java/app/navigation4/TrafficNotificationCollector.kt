@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * FlowCollector that handles TrafficNotification emissions
  */
 internal class TrafficNotificationCollector(
-    private val viewModel: DriveWithRouteViewModel
+    private val viewModel: NavigationViewModel
 ) : FlowCollector<TrafficNotification> {
     /**
      * Each emission replaces the previous notice; RouteUpdateCollector clears it with null.

@@ -1,6 +1,6 @@
 package app.navigation4
 
-import com.brilabex.sdk.ktx.navigation.WaypointPassed
+import com.brilabex.sdk.rx.navigation.WaypointPassed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.FunctionAdapter
  * FlowCollector that handles waypoint passed events
  */
 internal class WaypointPassedCollector(
-    private val viewModel: DriveWithRouteViewModel
+    private val viewModel: NavigationViewModel
 ) : FlowCollector<WaypointPassed>, FunctionAdapter {
 
     /**
      * Equality and hash both follow this reference to onWaypointPassed on this viewModel.
      */
-    override val functionDelegate: Function<*>
-        get() = AdaptedFunctionReference(
-            2, viewModel, DriveWithRouteViewModel::class.java, "onWaypointPassed",
-            "onWaypointPassed(Lcom/brilabex/sdk/ktx/navigation/WaypointPassed;)V", 4
+    override fun getFunctionDelegate(): Function<*> =
+        AdaptedFunctionReference(
+            2, viewModel, NavigationViewModel::class.java, "onWaypointPassed",
+            "onWaypointPassed(Lcom/brilabex/sdk/rx/navigation/WaypointPassed;)V", 4
         )
 
     override suspend fun emit(value: WaypointPassed) {
@@ -30,10 +30,10 @@ internal class WaypointPassedCollector(
      */
     override fun equals(other: Any?): Boolean =
         if (other is FlowCollector<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

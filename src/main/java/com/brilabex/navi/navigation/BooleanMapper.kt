@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each UI state's showCustomBackButton flag, repeats included.
  */
-private class BooleanMapper(private val collector: FlowCollector<Boolean>) : FlowCollector<NavigateViewModel.UiState> {
-    override suspend fun emit(value: NavigateViewModel.UiState) {
+internal class BooleanMapper(private val collector: FlowCollector<Boolean>) : FlowCollector<NavigateViewModel.NavigateState> {
+    override suspend fun emit(value: NavigateViewModel.NavigateState) {
         collector.emit(value.showCustomBackButton)
     }
 }

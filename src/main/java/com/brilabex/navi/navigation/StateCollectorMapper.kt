@@ -7,7 +7,7 @@ import app.navigation4.NavigationViewModel.ViewState
 /**
  * Passes on each view state's info bar menu state, repeats included.
  */
-private class StateCollectorMapper(private val collector: FlowCollector<InfoBarMenuState>) : FlowCollector<ViewState> {
+internal class StateCollectorMapper(private val collector: FlowCollector<InfoBarMenuState>) : FlowCollector<ViewState> {
     override suspend fun emit(value: ViewState) {
         collector.emit(value.infobarMenuState)
     }

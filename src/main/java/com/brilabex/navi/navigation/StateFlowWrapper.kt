@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the UI state flow to vehicle states without dropping consecutive duplicates.
  */
-private class StateFlowWrapper(private val flow: Flow<NavigateViewModel.UiState>) : Flow<NavigateViewModel.VehicleState> {
+private class StateFlowWrapper(private val flow: Flow<NavigateViewModel.NavigateState>) : Flow<NavigateViewModel.VehicleState> {
     override suspend fun collect(collector: FlowCollector<NavigateViewModel.VehicleState>) {
         flow.collect(StateMapper(collector))
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only each UI state's vehicle state to the wrapped collector.
  */
-private class StateMapper(private val collector: FlowCollector<NavigateViewModel.VehicleState>) : FlowCollector<NavigateViewModel.UiState> {
-    override suspend fun emit(value: NavigateViewModel.UiState) {
+internal class StateMapper(private val collector: FlowCollector<NavigateViewModel.VehicleState>) : FlowCollector<NavigateViewModel.NavigateState> {
+    override suspend fun emit(value: NavigateViewModel.NavigateState) {
         collector.emit(value.vehicleState)
     }
 }

@@ -6,7 +6,7 @@ import app.navigation4.NavigationViewModel.ViewState
 /**
  * Reduces each view state to its info bar visibility.
  */
-private class StateMapperWithLabel(private val collector: FlowCollector<ViewState.InfobarVisibility>) : FlowCollector<ViewState> {
+internal class StateMapperWithLabel(private val collector: FlowCollector<ViewState.InfobarVisibility>) : FlowCollector<ViewState> {
     override suspend fun emit(value: ViewState) {
         collector.emit(value.infobarVisibility)
     }
