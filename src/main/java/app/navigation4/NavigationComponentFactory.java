@@ -6,7 +6,6 @@ import com.brilabex.sdk.rx.route.RxRouter;
 
 import javax.inject.Provider;
 
-import app.coroutines.CoroutineFlowSource;
 import app.data.flow.FlowSource;
 import app.injection2.LaneAssistViewModel;
 import app.map.MapDataModel;
@@ -246,7 +245,7 @@ public final class NavigationComponentFactory {
                                         FlowSource flowSource, FeatureGateway gateway,
                                         CacheService cacheService, CacheConfig config,
                                         TimeSource timeSource,
-                                        CoroutineFlowSource coroutineFlowSource,
+                                        app.coroutines.FlowSource coroutineFlowSource,
                                         AutoCloseViewModel autoCloseViewModel, Unit unit) {
         return new NavigationViewModel(manager, gesture, requestor, mapClickResolver, controller, factory,
                 store, recentPoiSaver, routeSimulatorViewModel, navigationFlows, tracker,
@@ -309,7 +308,7 @@ public final class NavigationComponentFactory {
                 (CacheService) analyticsProvider.get(),
                 (CacheConfig) telemetryProvider.get(),
                 (TimeSource) permissionProvider.get(),
-                (CoroutineFlowSource) notificationProvider.get(),
+                (app.coroutines.FlowSource) notificationProvider.get(),
                 (AutoCloseViewModel) errorProvider.get(),
                 (Unit) lifecycleProvider.get());
     }

@@ -2,7 +2,7 @@ package app.navigation4
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineFlowSource
+import app.coroutines.FlowSource as CoroutineFlowSource
 import app.data.flow.FlowSource
 import app.di.cache.CacheConfig
 import app.di.cache.CacheService
