@@ -350,4 +350,10 @@ public abstract class ResourceIdsExtended {
     public static int removingWaypointTitle = R.string.removing_waypoint;
     public static int removingWaypointMessage = R.string.removing_waypoint_message;
     public static int dialogPositiveButton = R.string.ok;
+
+    // The map toast of app.navigation4.WaypointHintViewModel.
+    public static int inaccurateGpsSignal = R.string.inaccurate_gps_signal;
+    public static int addingWaypoint = R.string.adding_waypoint_title;
+    public static int removingWaypoint = R.string.removing_waypoint;
+    public static int updatingRoute = R.string.updating_route_title;
 }
