@@ -47,11 +47,13 @@ import app.warnings.TpsIncidentsSource
 import app.weltavex.WeltaVexManager
 import com.brilabex.navi.managers.navigation.NavigationActionManager
 import com.brilabex.navi.managers.navigation.NavigationActionManager.WaypointOperation
+import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.rx.navigation.WaypointPassed
 import com.brilabex.sdk.rx.route.RxRouter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import app.clock.TimeSource
 import faster.route.NavigationDataModel
@@ -249,6 +251,32 @@ class NavigationViewModel(
     /** The weight on the waypoints applies to trucks and vans while its setting is on. */
     suspend fun checkWeightOnWaypoint(vehicle: Vehicle, settingsRepository: SettingsRepository): Boolean =
         settingsRepository[Setting.WeightOnWaypointEnabled].value && (vehicle is Truck || vehicle is Van)
+
+    /** A place picked from search or a POI detail is added to the route, or removed if it is on it. */
+    fun handlePoiResult(result: PoiDataResult) {
+        viewModelScope.launch { PoiDataRouteRecomputer(result, this@NavigationViewModel).recompute() }
+    }
+
+    /** The info bar follows the sheet that the user drags. */
+    fun onBottomSheetStateChanged(newState: Int) {
+        val visibility = when (newState) {
+            BottomSheetBehavior.STATE_EXPANDED -> ViewState.InfobarVisibility.EXPANDED
+            BottomSheetBehavior.STATE_COLLAPSED -> ViewState.InfobarVisibility.COLLAPSED
+            BottomSheetBehavior.STATE_HIDDEN -> ViewState.InfobarVisibility.HIDDEN
+            else -> return
+        }
+        mutableUiState.value = mutableUiState.value.copy(infobarVisibility = visibility)
+    }
+
+    /** A click on the info bar opens its menu, or closes the open menu. */
+    fun onInfoBarClick() {
+        val visibility = if (mutableUiState.value.infobarVisibility == ViewState.InfobarVisibility.EXPANDED) {
+            ViewState.InfobarVisibility.COLLAPSED
+        } else {
+            ViewState.InfobarVisibility.EXPANDED
+        }
+        mutableUiState.value = mutableUiState.value.copy(infobarVisibility = visibility)
+    }
 
     /** Shows or leaves the faster route's preview. */
     fun setExpandedState(isExpanded: Boolean) {
