@@ -8,7 +8,7 @@ import app.navigation.NavigationFlows;
 import faster.route.NavigationDataModel;
 
 /**
- * Builds a NavigationViewModel2 from the navigation flows and the navigation data model, creating
+ * Builds a RouteProgressViewModel from the navigation flows and the navigation data model, creating
  * a new instance on every get().
  */
 public final class RouteInfoProvider implements Factory {
@@ -24,8 +24,8 @@ public final class RouteInfoProvider implements Factory {
         return new RouteInfoProvider(navigationFlowsProvider, navigationDataModelProvider);
     }
 
-    public static NavigationViewModel2 createInfo(NavigationFlows navigationFlows, NavigationDataModel navigationDataModel) {
-        return new NavigationViewModel2(navigationFlows, navigationDataModel);
+    public static RouteProgressViewModel createInfo(NavigationFlows navigationFlows, NavigationDataModel navigationDataModel) {
+        return new RouteProgressViewModel(navigationFlows, navigationDataModel);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class RouteInfoProvider implements Factory {
      * arguments still compiles but fails here with ClassCastException.
      */
     @Override
-    public NavigationViewModel2 get() {
+    public RouteProgressViewModel get() {
         return createInfo((NavigationFlows) navigationFlowsProvider.get(), (NavigationDataModel) navigationDataModelProvider.get());
     }
 }
