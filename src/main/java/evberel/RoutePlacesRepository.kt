@@ -26,7 +26,7 @@ class RoutePlacesRepository(
      * Keyed by route id and filter list; lists compare by content, so equal filters share one
      * cached flow.
      */
-    private val cache = ConcurrentHashMap<Pair<Int, List<Int>>, Flow<ProgressState>>()
+    private val cache = ConcurrentHashMap<Pair<Int, List<String>>, Flow<ProgressState>>()
 
     init {
         currentRouteModel.routeFlow
@@ -42,7 +42,7 @@ class RoutePlacesRepository(
             .launchIn(appScope.secondaryFlow)
     }
 
-    fun placesFor(route: Route, filter: List<Int>) = cache.getOrPut(route.routeId to filter) {
+    fun placesFor(route: Route, filter: List<String>) = cache.getOrPut(route.routeId to filter) {
         routeExplorer
             .observePlacesOnRoute(route, filter)
             .map<_, ProgressState> {

@@ -2,6 +2,7 @@ package alert.settings;
 
 import com.brilabex.profi.platform.settings.lib.api.Setting;
 
+import app.settings3.BooleanConverter;
 import app.settings3.SettingItem;
 import app.settings3.SettingsCategory;
 import app.ui.icon.AppConfig;
@@ -13,16 +14,16 @@ import kotlin.collections.CollectionsKt;
 public final class DebugSettingsFactory {
 
     /**
-     * Every switch here uses the same trailing arguments (false, null, 6, null). A new switch
+     * Every switch here keeps its divider and the identity converter (the defaults). A new switch
      * should copy them.
      */
     public SettingItem.SettingGroup createDebugSettings() {
         final SettingsCategory key = SettingsCategory.DEBUG;
         int displayName = AppStrings.settingsDebug;
-                int icon = AppConfig.INSTANCE.debugIcon();
+                int icon = AppConfig.icons.debugIcon();
         // These two switches are built but left out of the list; their slots stay empty
-        new SettingItem.SwitchItem(Setting.DebugFasterRoute.INSTANCE, false, null, 6, null);
-        new SettingItem.SwitchItem(Setting.DebugMemoryLeakDetection.INSTANCE, false, null, 6, null);
+        new SettingItem.SwitchItem(Setting.DebugFasterRoute.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE);
+        new SettingItem.SwitchItem(Setting.DebugMemoryLeakDetection.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE);
         // The two null entries are the empty slots for the unused switches above. A switch goes
         // back in by replacing one of them.
         return new SettingItem.SettingGroup(
@@ -30,9 +31,9 @@ public final class DebugSettingsFactory {
                 icon,
                 displayName,
                 CollectionsKt.listOfNotNull(
-                        new SettingItem.SwitchItem(Setting.DebugEnabled.INSTANCE, false, null, 6, null),
-                        new SettingItem.SwitchItem(Setting.DebugLorneVan.INSTANCE, false, null, 6, null),
-                        new SettingItem.SwitchItem(Setting.DebugLogsEnabled.INSTANCE, false, null, 6, null),
+                        new SettingItem.SwitchItem(Setting.DebugEnabled.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE),
+                        new SettingItem.SwitchItem(Setting.DebugLorneVan.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE),
+                        new SettingItem.SwitchItem(Setting.DebugLogsEnabled.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE),
                         null,
                         null
                 )

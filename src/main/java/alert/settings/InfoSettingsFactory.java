@@ -3,6 +3,7 @@ package alert.settings;
 import com.brilabex.profi.platform.settings.lib.api.Setting;
 
 import app.settings3.FeatureSetting;
+import app.settings3.BooleanConverter;
 import app.settings3.SettingItem;
 import app.settings3.SettingsCategory;
 import app.ui.icon.AppConfig;
@@ -20,18 +21,18 @@ public final class InfoSettingsFactory {
     public SettingItem.SettingGroup createInfoSettings(boolean displayFeatureEnabled) {
         final SettingsCategory key = SettingsCategory.INFO;
         final int displayName = AppStrings.settingsInfo;
-        final int icon = AppConfig.INSTANCE.infoIcon();
+        final int icon = AppConfig.icons.infoIcon();
         // When displayFeatureEnabled is false, the fourth slot is null.
         return new SettingItem.SettingGroup(
                 key,
                 icon,
                 displayName,
                 CollectionsKt.listOfNotNull(
-                        new SettingItem.CustomSection(FeatureSetting.MapFeature.instance),
-                        new SettingItem.CustomSection(FeatureSetting.PrivacyPolicyFeature.instance),
-                        new SettingItem.CustomSection(FeatureSetting.SoundFeature.instance),
-                        displayFeatureEnabled ? new SettingItem.CustomSection(FeatureSetting.DisplayFeature.instance) : null,
-                        new SettingItem.SwitchItem(Setting.CollectAnalyticsEnabled.INSTANCE, false, null, 6, null)
+                        new SettingItem.CustomSection(FeatureSetting.MapFeature.INSTANCE),
+                        new SettingItem.CustomSection(FeatureSetting.PrivacyPolicyFeature.INSTANCE),
+                        new SettingItem.CustomSection(FeatureSetting.SoundFeature.INSTANCE),
+                        displayFeatureEnabled ? new SettingItem.CustomSection(FeatureSetting.DisplayFeature.INSTANCE) : null,
+                        new SettingItem.SwitchItem(Setting.CollectAnalyticsEnabled.INSTANCE, true, BooleanConverter.IdentityConverter.INSTANCE)
                 )
         );
     }

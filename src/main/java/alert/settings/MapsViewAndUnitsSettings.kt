@@ -36,7 +36,7 @@ class MapsViewAndUnitsSettings(
             content = listOf(
                 SettingItem.EnumItem(
                     setting = Setting.AppTheme,
-                    options = listOf(
+                    enumValues = listOf(
                         ThemeMode.AUTO,
                         ThemeMode.DAY,
                         ThemeMode.NIGHT,
@@ -45,41 +45,41 @@ class MapsViewAndUnitsSettings(
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.BuildingsType,
-                    options = listOf(
+                    enumValues = listOf(
                         LandmarkMode.BUILDINGS_AND_LANDMARKS,
                         LandmarkMode.OFF
                     ).filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.BuildingsType)),
                 ),
                 SettingItem.CustomSettingSection(
                     setting = Setting.PoiOnMapListCombustion,
-                    settingItem = FeatureSetting.PoiGroupsSetting(poiGroupsType = PoiGroupsType.POIS_ON_MAP)
+                    customScreenGroup = FeatureSetting.PoiGroupsSetting(poiGroupsType = PoiGroupsType.POIS_ON_MAP)
                 )
             )
         )
 
-        // Only the distance and speed items set headerToggleEnabled.
+        // Only the distance and speed items set hasEnumDescription.
         val unitsGroup = SettingItem.SettingSection(
             title = AppStrings.unitsSectionTitle,
             content = listOf(
                 SettingItem.EnumItem(
                     setting = Setting.DistanceFormat,
-                    options = listOf(
+                    enumValues = listOf(
                         DistanceUnit.KILOMETERS,
                         DistanceUnit.MILES_YARDS,
                         DistanceUnit.MILES_FEET,
                         DistanceUnit.SYSTEM
                     ).filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.DistanceFormat)),
-                    headerToggleEnabled = true
+                    hasEnumDescription = true
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.SpeedLimitFormat,
-                    options = listOf(SpeedUnit.KMH, SpeedUnit.MPH, SpeedUnit.AUTO)
+                    enumValues = listOf(SpeedUnit.KMH, SpeedUnit.MPH, SpeedUnit.AUTO)
                         .filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.SpeedLimitFormat)),
-                    headerToggleEnabled = true
+                    hasEnumDescription = true
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.TimeFormat,
-                    options = listOf(
+                    enumValues = listOf(
                         TimeFormat.TIME_24,
                         TimeFormat.TIME_12_AM_PM,
                         TimeFormat.TIME_12,
@@ -88,7 +88,7 @@ class MapsViewAndUnitsSettings(
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.GpsFormat,
-                    options = listOf(
+                    enumValues = listOf(
                         CoordinateFormat.DEGREES,
                         CoordinateFormat.MINUTES,
                         CoordinateFormat.SECONDS
@@ -99,10 +99,10 @@ class MapsViewAndUnitsSettings(
 
         // Sections are shown in the order of children: map view first, then units.
         return SettingItem.SettingGroup(
-            category = SettingsCategory.MAPS_VIEW_AND_UNITS,
-            iconResId = icon,
+            group = SettingsCategory.MAPS_VIEW_AND_UNITS,
+            icon = icon,
             title = title,
-            children = listOf(buildingsGroup, unitsGroup)
+            content = listOf(buildingsGroup, unitsGroup)
         )
     }
 }

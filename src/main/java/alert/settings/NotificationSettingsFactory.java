@@ -23,16 +23,16 @@ public final class NotificationSettingsFactory {
 
         final SettingsCategory key = SettingsCategory.NOTIFICATION;
         final int displayName = AppStrings.settingsNotifications;
-        final int icon = AppConfig.INSTANCE.notificationsIcon();
+        final int icon = AppConfig.icons.notificationsIcon();
 
 
 
         // Each child pairs a Setting with a feature by position inside its constructor call, not
         // by name. NotificationScoutCompute, for example, goes with FASTER_ROUTE_FOUND.
         // NotificationPlacesOnRoute is the only child using PoiGroupsSetting; the rest use
-        // AlertSetting with a WarningType. All children share the trailing arguments false, 4,
-        // null. A new notification is added as another child in the inner list with those same
-        // arguments, so it sits under the master switch.
+        // AlertSetting with a WarningType. All children show their divider (the default). A new
+        // notification is added as another child in the inner list the same way, so it sits under
+        // the master switch.
         return new SettingItem.SettingGroup(
                 key,
                 Integer.valueOf(icon),
@@ -44,58 +44,42 @@ public final class NotificationSettingsFactory {
                                         new SettingItem.CustomSettingSection(
                                                 Setting.RoadRestrictionsEnabled.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.DRIVING_RESTRICTIONS),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationSpeedCamerasEnabled.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.SPEED_CAMERAS),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationSpeedLimits.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.SPEED_LIMITS),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationTraffic.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.TRAFFIC),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationScoutCompute.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.FASTER_ROUTE_FOUND),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationPlacesOnRoute.INSTANCE,
                                                 new FeatureSetting.PoiGroupsSetting(PoiGroupsType.POIS_ON_ROUTE),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationRailwayCrossing.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.RAILWAY_CROSSING),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         ),
                                         new SettingItem.CustomSettingSection(
                                                 Setting.NotificationSharpCurves.INSTANCE,
                                                 new FeatureSetting.AlertSetting(WarningType.SHARP_CURVE),
-                                                false,
-                                                4,
-                                                null
+                                                true
                                         )
                                 )
                         )

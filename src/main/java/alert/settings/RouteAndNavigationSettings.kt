@@ -32,7 +32,7 @@ class RouteAndNavigationSettings(
             content = listOf(
                 SettingItem.EnumItem(
                     setting = Setting.RoutePlanningComputingType,
-                    options = listOf(RouteType.FASTEST, RouteType.SHORTEST, RouteType.ECONOMIC)
+                    enumValues = listOf(RouteType.FASTEST, RouteType.SHORTEST, RouteType.ECONOMIC)
                         .filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.RoutePlanningComputingType)),
                     showDivider = false
                 ),
@@ -76,24 +76,24 @@ class RouteAndNavigationSettings(
             content = listOf(
                 SettingItem.EnumItem(
                     setting = Setting.ETAComputationMode,
-                    options = listOf(
+                    enumValues = listOf(
                         NavigationTarget.DESTINATION,
                         NavigationTarget.NEXT_WAYPOINT
                     ).filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.ETAComputationMode)),
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.DrivingMode,
-                    options = listOf(MapMode.MODE_2D, MapMode.MODE_3D, MapMode.MODE_2D_NORTH)
+                    enumValues = listOf(MapMode.MODE_2D, MapMode.MODE_3D, MapMode.MODE_2D_NORTH)
                         .filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.DrivingMode)),
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.UsCompass,
-                    options = listOf(RegionSetting.WORLD, RegionSetting.US, RegionSetting.SYSTEM)
+                    enumValues = listOf(RegionSetting.WORLD, RegionSetting.US, RegionSetting.SYSTEM)
                         .filterConfigured(settingsConfigDefinitions.getConfig().getDefinition(Setting.UsCompass)),
                 ),
                 SettingItem.EnumItem(
                     setting = Setting.LaneGuidance,
-                    options = listOf(
+                    enumValues = listOf(
                         LaneAssistMode.NONE,
                         LaneAssistMode.SIMPLE_LANE_ASSIST,
                         LaneAssistMode.DYNAMIC_LANE_ASSIST
@@ -128,10 +128,10 @@ class RouteAndNavigationSettings(
         val title = AppStrings.routeAndNavigationTitle
 
         return SettingItem.SettingGroup(
-            category = SettingsCategory.ROUTE_AND_NAVIGATION,
-            iconResId = icon,
+            group = SettingsCategory.ROUTE_AND_NAVIGATION,
+            icon = icon,
             title = title,
-            children = buildGroups(),
+            content = buildGroups(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package alert.settings
 
 import app.data.flow.FlowSource
-import app.data.flow.RoleAbility
+import app.data.flow.SignInState
 import app.settings.SettingsRepository
 import app.settings3.SettingItem
 import app.settings3.SettingsCategory
@@ -27,12 +27,12 @@ class SettingsPages(
     fun observeDebugPage(): Flow<SettingItem.SettingGroup> {
         return combine(
             settingsRepository.observe(Setting.DebugSettingsVisible, true),
-            roleAbilityRepository.itemsFlow(RoleAbility.SettingsScreenKey)
+            roleAbilityRepository.itemsFlow(SignInState.StateSeven)
         ) { settingsState, isAllowed ->
             SettingItem.SettingGroup(
-                category = SettingsCategory.ROOT,
+                group = SettingsCategory.ROOT,
                 title = AppStrings.settingsTitle,
-                children = buildList {
+                content = buildList {
                     // The order of these add calls is the order of the root children.
                     add(routeAndNavigation.createRouteAndNavigationPage())
                     add(languageAndVoice.createScreenModel())

@@ -25,7 +25,7 @@ sealed class FeatureSetting(val setting: Setting.BooleanSetting? = null) {
     /**
      * Two instances with the same type are equal.
      */
-    data class Notification(val type: WarningType) : FeatureSetting()
+    data class AlertSetting(val type: WarningType) : FeatureSetting()
 
-    data class PoiGroups(val poiGroupsType: PoiGroupsType) : FeatureSetting()
+    data class PoiGroupsSetting(val poiGroupsType: PoiGroupsType) : FeatureSetting()
 }

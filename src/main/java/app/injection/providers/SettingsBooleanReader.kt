@@ -8,6 +8,9 @@ class SettingsBooleanReader(
     val settingsPersistenceRepository: SettingsPersistenceRepository
 ) {
 
+    /** The settings config: each setting's definition (its allowed values), as the pages read it. */
+    fun getConfig(): SettingsPersistenceRepository = settingsPersistenceRepository
+
     /**
      * True only when the definition's family is ConfigScope.USER; every other scope gives false.
      */

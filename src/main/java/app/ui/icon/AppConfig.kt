@@ -119,6 +119,7 @@ class AppConfig {
         fun iconDone(): Int = R.drawable.ic_icon_done
         fun iconPrimary(): Int = R.drawable.ic_icon_primary
         val info: Int get() = R.drawable.ic_info
+        fun infoIcon(): Int = R.drawable.ic_info
         val infoRowIcon: Int get() = R.drawable.ic_info_row
         fun insideCleaningIcon(): Int = R.drawable.ic_inside_cleaning
         fun inspectionIcon(): Int = R.drawable.ic_inspection
@@ -128,11 +129,13 @@ class AppConfig {
         fun longTimeParkingIcon(): Int = R.drawable.ic_long_time_parking
         fun lorneVanIcon(): Int = R.drawable.ic_lorne_van
         fun mapsIcon(): Int = R.drawable.ic_maps
+        fun getMapsViewIcon(): Int = R.drawable.ic_maps
         fun memoryLeakDetectionIcon(): Int = R.drawable.ic_memory_leak_detection
         fun mistIcon(): Int = R.drawable.ic_mist
         fun motorwaysIcon(): Int = R.drawable.ic_motorways
         fun naoCertificateIcon(): Int = R.drawable.ic_nao_certificate
         fun navigateIcon(): Int = R.drawable.ic_navigate
+        fun getRouteAndNavigationIcon(): Int = R.drawable.ic_navigate
         val navigationToDetailButtonIcon: Int get() = R.drawable.ic_navigation_to_detail_button
         fun networkBannerIcon(): Int = R.drawable.ic_network_banner
         val next: Int get() = R.drawable.ic_next
@@ -141,6 +144,7 @@ class AppConfig {
         fun nonStopIcon(): Int = R.drawable.ic_non_stop
         fun nonstopIcon(): Int = R.drawable.ic_nonstop
         val notificationIcon: Int get() = R.drawable.ic_notification
+        fun notificationsIcon(): Int = R.drawable.ic_notification
         fun objectOnRoadIcon(): Int = R.drawable.ic_object_on_road
         val offline: Int get() = R.drawable.ic_offline
         fun outsideCleaningIcon(): Int = R.drawable.ic_outside_cleaning
