@@ -6,18 +6,18 @@ import dialog2.ConfirmDialog
 import app.resources.StringIds
 
 /**
- * Dismissing the dialog and pressing its negative button both call okGotIt, so every way of
+ * Dismissing the dialog and pressing its one button both call onRetry, so every way of
  * closing it runs the same callback.
  */
 @Suppress("FunctionParameterNaming")
 @Composable
-fun GeneralErrorDialog(okGotIt: () -> Unit) {
+fun GeneralErrorDialog(onRetry: () -> Unit) {
     ConfirmDialog(
-        onDismissAction = okGotIt,
-        onNegativeButtonAction = okGotIt,
-        titleText = stringResource(StringIds.generalErrorTitle),
-        messageText = stringResource(StringIds.generalErrorText),
-        confirmButtonText = stringResource(StringIds.ok),
+        onDismiss = onRetry,
+        onConfirm = onRetry,
+        title = stringResource(StringIds.generalErrorTitle),
+        subtitle = stringResource(StringIds.generalErrorText),
+        primaryButtonText = stringResource(StringIds.ok),
     )
 }
 
@@ -26,12 +26,12 @@ fun GeneralErrorDialog(okGotIt: () -> Unit) {
  */
 @Suppress("FunctionParameterNaming")
 @Composable
-fun NoInternetErrorDialog(okGotIt: () -> Unit) {
+fun NoInternetErrorDialog(onRetry: () -> Unit) {
     ConfirmDialog(
-        onDismissAction = okGotIt,
-        onNegativeButtonAction = okGotIt,
-        titleText = stringResource(StringIds.noInternetTitle),
-        messageText = stringResource(StringIds.noInternetText),
-        confirmButtonText = stringResource(StringIds.ok),
+        onDismiss = onRetry,
+        onConfirm = onRetry,
+        title = stringResource(StringIds.noInternetTitle),
+        subtitle = stringResource(StringIds.noInternetText),
+        primaryButtonText = stringResource(StringIds.ok),
     )
 }

@@ -2,7 +2,7 @@ package traffic
 
 import app.coroutines.FlowSet
 import app.data.flow.FlowSource
-import app.data.flow.RoleAbility
+import app.data.flow.SignInState
 import app.network.observe.NetworkState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import trafficmanager.TrafficManagerKtx
 
 class TrafficRoleCoordinator(
     private val trafficManagerKtx: TrafficManagerKtx,
@@ -22,8 +21,8 @@ class TrafficRoleCoordinator(
     init {
         // Start or stop traffic whenever the traffic ability changes.
         appCoroutineScope.tertiaryFlow.launch {
-            roleAbilityRepository.itemsFlow(RoleAbility.Traffic)
-                .map { it.isEnabled }
+            roleAbilityRepository.itemsFlow(SignInState.StateEleven)
+                .map { it.isEnabled() }
                 .distinctUntilChanged()
                 .collect { enable ->
                     if (enable) trafficManagerKtx.enable() else trafficManagerKtx.disable()
@@ -35,8 +34,8 @@ class TrafficRoleCoordinator(
             .filter { connectivityManager.isConnected }
             .onEach {
                 // Reads the current setting once per network change instead of observing it.
-                val setting = roleAbilityRepository.collectItems(RoleAbility.Traffic)
-                if (setting.isEnabled) {
+                val setting = roleAbilityRepository.collectItems(SignInState.StateEleven)
+                if (setting.isEnabled()) {
                     // Disable before enable forces a restart; a disabled ability is left off.
                     trafficManagerKtx.disable()
                     trafficManagerKtx.enable()

@@ -29,7 +29,7 @@ class NormeDexMigrator(
 
     init {
         flagAppUpdate()
-        appCoroutineScope.tertiary.launch { migrateRecents() }
+        appCoroutineScope.tertiaryFlow.launch { migrateRecents() }
     }
 
     // flag NormeDex app update
@@ -61,7 +61,7 @@ class NormeDexMigrator(
     override suspend fun onStart() {
         // Reuses the onStop check, so nothing is sent unless migration is still pending.
         if (!onStop()) return
-        val normeDexToken = normeDexUserRepository.token
+        val normeDexToken = normeDexUserRepository.getToken()
         // The token is read again; if it is null now, the step is marked done without a request.
         if (normeDexToken == null) {
             persistenceManager.isMapLabelsEnabled = true
@@ -93,7 +93,7 @@ class NormeDexMigrator(
         !(!persistenceManager.isDownloadEnabled || persistenceManager.isMapLabelsEnabled) &&
                 userProfileRepository.getCurrentUser()
                     ?.normeDexStatus == MigrationStatus.NOT_MIGRATED &&
-                !normeDexUserRepository.token.isNullOrBlank()
+                !normeDexUserRepository.getToken().isNullOrBlank()
 
     private companion object {
         const val TAG = "NormeDexMigration"
