@@ -105,7 +105,7 @@ private fun ColumnScope.RadioBottomSheetItem(item: RadioBottomSheetItem) {
         verticalAlignment = Alignment.CenterVertically) {
         CustomRadioButton(
             selected = item.selected,
-            onClickAction = item.onClick
+            onCheckChanged = item.onClick
         )
         Spacer(modifier = Modifier.width(AppTheme.dimensions.paddingHorizontal))
         Column {

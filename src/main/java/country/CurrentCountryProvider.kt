@@ -3,9 +3,11 @@ package country
 import app.coroutines.FlowSet
 import flows.throttleLatest
 import app.navigation.NavigationFlows
-import geocoding.ReverseGeocoder
+import app.search.ReverseGeocoder
 import com.brilabex.sdk.position.PositionManager
 import com.brilabex.sdk.position.GeoPosition
+import navigation.currentroute.getPosition
+import navigation.currentroute.positions
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.*
 
@@ -42,7 +44,7 @@ class CurrentCountryProvider(
     }
 
     private suspend fun reverseGeocode(position: GeoPosition): String? {
-        return if (position.isValid) {
+        return if (position.isValid()) {
             // A geocoder failure becomes null so the next fallback is tried. A blank ISO also
             // counts as not found.
             runCatching {
@@ -57,11 +59,11 @@ class CurrentCountryProvider(
         return currentCountryIsoCache.get()?.takeIf { it.isNotBlank() }
     }
 
-    // Falls back from the current fix to the last known fix, then to the cached ISO, and finally
-    // to "" when none of them resolves.
+    // Asks the engine for its last known fix, and once more (a fix may arrive meanwhile), then falls
+    // back to the cached ISO, and finally to "" when none of them resolves.
     private suspend fun resolveCountryIso(): String {
-        return reverseGeocode(positionManagerKtx.awaitPosition())
-            ?: reverseGeocode(positionManagerKtx.awaitLastKnownPosition())
+        return reverseGeocode(positionManagerKtx.getPosition())
+            ?: reverseGeocode(positionManagerKtx.getPosition())
             ?: getCachedIso()
             ?: ""
     }
@@ -86,7 +88,8 @@ class CurrentCountryProvider(
     // Conflating and throttling to one position per 10 seconds limits how often the geocoder is
     // called.
     private fun positionCountryFlow(): Flow<String> = positionManagerKtx
-        .positionChanges()
+        .positions()
+        .filterNotNull()
         .conflate()
         .filter(GeoPosition::isValid)
         .throttleLatest(timeout)

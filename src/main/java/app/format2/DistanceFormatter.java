@@ -33,7 +33,7 @@ public interface DistanceFormatter {
 
     DistanceUnits getUnits();
 
-    interface DistanceUnits extends ValueSource<UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits>, FlowSource<UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits> {
+    interface DistanceUnits extends ValueSource<UnitFormatUtils.DistanceFormat.DistanceFormatType>, FlowSource<UnitFormatUtils.DistanceFormat.DistanceFormatType> {
     }
 
     // default-argument helpers: mask bits 2 and 4 select the default for the second and third argument

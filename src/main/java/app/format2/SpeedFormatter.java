@@ -18,6 +18,6 @@ public interface SpeedFormatter {
 
     UnitFormatUtils.SpeedResult convertSpeedMetric(int centimetersPerSecond);
 
-    interface SpeedUnits extends ValueSource, FlowSource {
+    interface SpeedUnits extends ValueSource<UnitFormatUtils.SpeedFormat.SpeedUnitType>, FlowSource<UnitFormatUtils.SpeedFormat.SpeedUnitType> {
     }
 }

@@ -74,6 +74,11 @@ fun Modifier.focusableWithoutClip(): Modifier = composed {
 }
 
 /**
+ * The focus border of a list row: the row's whole rectangle, as focusableWithoutClip draws it.
+ */
+fun Modifier.focusableItem(): Modifier = focusableWithoutClip()
+
+/**
  * Focusable clip shape as roundedcorner
  */
 fun Modifier.focusableButton(

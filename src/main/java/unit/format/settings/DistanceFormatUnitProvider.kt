@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toDistanceFormat
+import app.navigation6.toDistanceFormat
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 
@@ -23,8 +23,11 @@ class DistanceFormatUnitProvider(
      * Stays KILOMETERS until the first setting value has been mapped. Only the collection set up
      * in init writes it.
      */
-    override var distanceUnit: UnitFormatUtils.DistanceFormat.DistanceFormatType = UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS
+    var distanceUnit: UnitFormatUtils.DistanceFormat.DistanceFormatType = UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS
         private set
+
+    /** The unit that the formatters read: [distanceUnit]. */
+    override fun getValue(): UnitFormatUtils.DistanceFormat.DistanceFormatType = distanceUnit
 
     private val unitFlow: SharedFlow<UnitFormatUtils.DistanceFormat.DistanceFormatType>
 

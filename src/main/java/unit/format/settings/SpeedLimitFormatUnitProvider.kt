@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toSpeedFormat
+import app.navigation6.toSpeedFormat
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 
@@ -23,8 +23,11 @@ class SpeedLimitFormatUnitProvider(
      * Stays KMH until the first setting value has been mapped. Only the collection set up in init
      * writes it.
      */
-    override var SpeedUnitTypeLimit: UnitFormatUtils.SpeedFormat.SpeedUnitType = UnitFormatUtils.SpeedFormat.SpeedUnitType.KMH
+    var SpeedUnitTypeLimit: UnitFormatUtils.SpeedFormat.SpeedUnitType = UnitFormatUtils.SpeedFormat.SpeedUnitType.KMH
         private set
+
+    /** The unit that the formatters read: [SpeedUnitTypeLimit]. */
+    override fun getValue(): UnitFormatUtils.SpeedFormat.SpeedUnitType = SpeedUnitTypeLimit
 
     private val unitFlow: SharedFlow<UnitFormatUtils.SpeedFormat.SpeedUnitType>
 
