@@ -17,17 +17,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import dialog2.DialogBase
 import dialog2.DialogButtonsState
-import dialog.showDialogButtonsState
+import dialog2.DialogButtons
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import resources.R
-import style.isLandscape
-import style.localColors
+import app.uilibrary.theme.isLandscape
+import app.uilibrary.theme.localColors
 import ui.text.Body1Text
 import app.uilibrary.theme.AppTheme
 @Composable
 fun AppRatingScreen(
-    rateApp: () -> Unit,
-    giveFeedback: () -> Unit
+    onRateApp: () -> Unit,
+    onGiveFeedback: () -> Unit
 ) {
     DialogBase({  },
         false,
@@ -91,12 +91,12 @@ fun AppRatingScreen(
                         // rateApp is wired to the negative slot and giveFeedback to the positive
                         // one. Swapping the providers without the actions would mislabel the
                         // buttons.
-                        DialogButtonsState.TwoDialogButtonState(
-                            negativeButtonProvider = ofResourceWithArgs(R.string.rate_app),
-                            positiveButtonProvider = ofResourceWithArgs(R.string.give_feedback),
-                            negativeButtonAction = rateApp,
-                            positiveButtonAction = giveFeedback
-                        ).showDialogButtonsState()
+                        DialogButtons(DialogButtonsState.TwoDialogButtonState(
+                            otherText = ofResourceWithArgs(R.string.rate_app),
+                            primaryText = ofResourceWithArgs(R.string.give_feedback),
+                            otherClickListener = onRateApp,
+                            primaryClickListener = onGiveFeedback
+                        ))
                     }
                 }
             }

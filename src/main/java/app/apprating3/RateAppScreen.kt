@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.apprating.R
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
-import app.flow.openAppStore
+import com.brilabex.navi.utils.extensions.openGooglePlay
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import ui.text.Body1BoldText
@@ -33,11 +33,11 @@ import app.resources.dimensions
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import dialog2.DialogBase
 import dialog2.DialogButtonsState
-import dialog2.showDialogButtonsState
+import dialog2.DialogButtons
 
 @Composable
 fun RateAppScreen(
-    close: () -> Unit,
+    closeFragment: () -> Unit,
 ) {
 
     val context = LocalContext.current
@@ -70,17 +70,17 @@ fun RateAppScreen(
             when (it) {
                 // After a rating this arrives after OpenStore, so close runs only once the store
                 // has been launched.
-                RateAppViewModel.RateAppEvent.Dismissed -> close()
+                RateAppViewModel.RateAppEvent.Dismissed -> closeFragment()
                 RateAppViewModel.RateAppEvent.OpenStore -> {
-                    context.openAppStore()
+                    context.openGooglePlay()
                 }
             }
         }
     }
 
     RateAppContent(
-        onRate = { viewModel.onAction(RateAppViewModel.RateAppAction.Rate) },
-        onDismiss = { viewModel.onAction(RateAppViewModel.RateAppAction.Dismiss) }
+        onRate = { viewModel.dispatchAction(RateAppViewModel.RateAppAction.Rate) },
+        onDismiss = { viewModel.dispatchAction(RateAppViewModel.RateAppAction.Dismiss) }
     )
 }
 
@@ -147,7 +147,7 @@ private fun RateAppContent(
                     onDismiss
 
                 ).also {
-                    showDialogButtonsState(it)
+                    DialogButtons(it)
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.offline.OfflineSettingsStore
 
 class RateAppViewModel(
     private val persistenceManager: OfflineSettingsStore,
-) : MviViewModel<RateAppViewModel.RateAppAction, RateAppViewModel.RateAppEvent, Unit>() {
+) : MviViewModel<Unit, RateAppViewModel.RateAppAction, RateAppViewModel.RateAppEvent>() {
 
     /**
      * Both rating and dismissing end here, so every prompt finishes with a Dismissed event.
@@ -22,7 +22,7 @@ class RateAppViewModel(
         dismissPrompt()
     }
 
-    override fun onAction(action: RateAppAction) {
+    override fun handleAction(action: RateAppAction) {
         when (action) {
             RateAppAction.Rate -> rateApp()
             RateAppAction.Dismiss -> dismissPrompt()

@@ -30,7 +30,7 @@ import dialog2.DialogButtons
 import dialog2.DialogButtonsState
 import app.resources.dimensions
 import app.flow.hookOnLifecycle
-import extensions.sendEmail
+import app.flow.sendEmail
 import app.base.LocalViewModelFactory
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -74,10 +74,10 @@ fun GiveFeedbackScreen(
 
     GiveFeedbackContent(
         {
-            viewModel.onAction(GiveFeedbackAction.SendFeedbackAction)
+            viewModel.dispatchAction(GiveFeedbackAction.SendFeedbackAction)
         },
         {
-            viewModel.onAction(GiveFeedbackAction.DismissAction)
+            viewModel.dispatchAction(GiveFeedbackAction.DismissAction)
         }
     )
 }
@@ -129,10 +129,10 @@ private fun GiveFeedbackContent(
                 // Send is wired to the positive button and dismiss to the negative one.
                 DialogButtons(
                     DialogButtonsState.TwoDialogButtonState(
-                        positiveText = R.string.give_feedback_send.ofResourceWithArgs(),
-                        negativeText = R.string.give_feedback_dismiss.ofResourceWithArgs(),
-                        onPositiveAction = onSend,
-                        onNegativeAction = onDismiss,
+                        primaryText = R.string.give_feedback_send.ofResourceWithArgs(),
+                        otherText = R.string.give_feedback_dismiss.ofResourceWithArgs(),
+                        primaryClickListener = onSend,
+                        otherClickListener = onDismiss,
                     )
                 )
             }

@@ -8,12 +8,12 @@ import app.resources5.ResourceProvider
 class GiveFeedbackViewModel(
         private val resourcesManager: ResourceProvider,
         private val persistenceManager: OfflineSettingsStore
-) : MviViewModel<GiveFeedbackViewModel.GiveFeedbackAction, GiveFeedbackViewModel.GiveFeedbackEffect, Unit>() {
+) : MviViewModel<Unit, GiveFeedbackViewModel.GiveFeedbackAction, GiveFeedbackViewModel.GiveFeedbackEffect>() {
 
     override fun createInitialState() {
     }
 
-    override fun onAction(action: GiveFeedbackAction) {
+    override fun handleAction(action: GiveFeedbackAction) {
         when (action) {
             GiveFeedbackAction.DismissAction -> dismissFeedback()
             GiveFeedbackAction.SendFeedbackAction -> sendFeedback()

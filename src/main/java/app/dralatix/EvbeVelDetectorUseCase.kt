@@ -7,6 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
 
+/** How long the speed must stay above the threshold before free drive is reported, in milliseconds. */
+internal const val FREE_DRIVE_DETECTION_DELAY = 5_000L
+
 class EvbeVelDetectorUseCase(
     private val positionManagerKtx: PositionManager,
 ) : Mapper<Unit, Flow<Boolean>> {

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
+/** How long free drive stays active after the last interaction or detection, in milliseconds. */
+internal const val FREE_DRIVE_CABLE_IDLE_TIMEOUT = 10_000L
+
 class EvbeVelStateUseCase(
     private val userInteractionClient: AlertSource,
     private val evbeVelDetectorUseCase: EvbeVelDetectorUseCase,
