@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.job
 import locale.LocaleManager
-import java.io.Serializable
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -59,12 +58,12 @@ class TimeFormatter2(
         // The emitted value is ignored. Any locale, time-format or configuration emission only
         // clears the caches.
         merge(
-            languageSettingsManager.localeSettings, timeFormatProvider.observeTimeFormat(),
+            languageSettingsManager.localeSettings, timeFormatProvider.observe(),
             systemConfigurationChangesManager.onStart()
         ).onEach(::onSettingsChanged).launchIn(this.coroutineScope)
     }
 
-    private fun onSettingsChanged(value: Serializable) {
+    private fun onSettingsChanged(value: Any?) {
         clearCaches()
     }
 
@@ -111,14 +110,14 @@ class TimeFormatter2(
         format: TimeFormatter.TimeFormat
     ): String {
         // The cache key is only the TimeFormat. A change in the 12/24-hour setting is picked up
-        // only because observeTimeFormat clears the cache.
+        // only because the time format flow clears the cache.
         localTimeFormatters[format.ordinal]?.let {
             return@formatTime it.format(localTime)
         }
 
         // For 14:05 in SHORT format, TIME_24 gives "14:05", TIME_12 gives "2:05" and TIME_12_AM_PM
         // gives "2:05 PM". Any other setting uses the locale's own style.
-        val formatter = when (timeFormatProvider.currentTimeFormat()) {
+        val formatter = when (timeFormatProvider.timeUnit) {
             TimeFormatType.TIME_24 -> when (format) {
                 TimeFormatter.TimeFormat.SHORT -> DateTimeFormatter.ofPattern("HH:mm")
                 TimeFormatter.TimeFormat.MEDIUM -> DateTimeFormatter.ofPattern("HH:mm:ss")

@@ -30,7 +30,7 @@ class ChangeEmailViewModel(
 
     private val initialState =
         State(
-            toolbarState = ToolbarState(title, onNavigationIconClick = { sendEffect(Effect.Close) }),
+            toolbarState = ToolbarState(title, onNavigationClick = { sendEffect(Effect.Close) }),
             email = createEmail(userProfile?.contactEmail ?: ""),
             isInvalidEmailFormat = false,
             isButtonEnabled = false
