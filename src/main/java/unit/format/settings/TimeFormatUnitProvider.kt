@@ -2,7 +2,7 @@ package unit.format.settings
 
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import common.TimeFormat
+import app.common.TimeFormat
 import app.coroutines.FlowSet
 import app.format2.TimeFormatter
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toTimeFormat
+import app.navigation6.toTimeFormat
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 
