@@ -23,7 +23,7 @@ import app.poi.text.PoiTextFormatter
 import app.poi.text.PoiTextFormatter2
 import app.poi.text.TextNormalizer
 import app.resources5.ResourceProvider
-import app.navigation6.UnitFormatMappers
+import app.navigation6.toUnitSystem
 import com.brilabex.navi.util.UnitFormatUtils.WeightFormat.WeightSystem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -94,9 +94,9 @@ class FormatModule {
 
         // Emits once per distance-units emission and keeps no state of its own.
         override fun observe(): Flow<WeightSystem> =
-            distanceFormatProvider.observe().map(UnitFormatMappers::toUnitSystem)
+            distanceFormatProvider.observe().map { it.toUnitSystem() }
 
         override val value: WeightSystem
-            get() = UnitFormatMappers.toUnitSystem(distanceFormatProvider.value)
+            get() = distanceFormatProvider.value.toUnitSystem()
     }
 }

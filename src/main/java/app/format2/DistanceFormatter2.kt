@@ -27,7 +27,7 @@ class DistanceFormatter2(
         if (predefinedUnits != null) {
             val distanceResult = UnitFormatUtils.DistanceFormat.convertPredefinedDistance(
                 getUnits().value,
-                MILLIMETERS.toMeters(value),
+                MILLIMETERS.toMeters(value.toDouble()),
                 predefinedUnits
             )
             if (distanceResult != null) {
@@ -37,7 +37,7 @@ class DistanceFormatter2(
 
         return UnitFormatUtils.DistanceFormat.convertDistance(
             getUnits().value,
-            MILLIMETERS.toMeters(value)
+            MILLIMETERS.toMeters(value.toDouble())
         )
     }
 
@@ -48,8 +48,8 @@ class DistanceFormatter2(
     ): String =
         UnitFormatUtils.DistanceFormat.formatDistance(
             context = context,
-            format = getUnits().value,
-            meters = distance,
+            unitsFormat = getUnits().value,
+            value = distance,
             separator = separator,
             predefinedUnits = predefinedUnits
         )
@@ -66,8 +66,8 @@ class DistanceFormatter2(
         boldUpToLast(
             UnitFormatUtils.DistanceFormat.formatDistance(
                 context = context,
-                format = getUnits().value,
-                meters = distance,
+                unitsFormat = getUnits().value,
+                value = distance,
                 separator = separator,
                 predefinedUnits = predefinedUnits
             ),
@@ -100,8 +100,8 @@ class DistanceFormatter2(
     ): String {
         return UnitFormatUtils.DistanceFormat.formatDistance(
             context = context,
-            format = getUnits().value,
-            meters = MILLIMETERS.toMeters(value),
+            unitsFormat = getUnits().value,
+            value = MILLIMETERS.toMeters(value.toDouble()),
             predefinedUnits = predefinedUnits
         )
     }
@@ -116,8 +116,8 @@ class DistanceFormatter2(
     override fun convertToDistanceResult(value: Int, showUnits: Boolean): DistanceResult =
         UnitFormatUtils.DistanceFormat.getDistanceResult(
             context = context,
-            units = getUnits().value,
-            value = value,
-            shortFormat = showUnits
+            unitsFormat = getUnits().value,
+            meters = value,
+            withRounding = showUnits
         )
 }

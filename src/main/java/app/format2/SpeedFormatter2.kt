@@ -2,6 +2,7 @@ package app.format2
 
 import android.content.Context
 import com.brilabex.navi.util.UnitFormatUtils
+import com.brilabex.navi.util.UnitFormatUtils.DistanceFormat.toSpeedUnit
 import com.brilabex.navi.util.UnitFormatUtils.SpeedResult
 
 class SpeedFormatter2(
@@ -11,22 +12,22 @@ class SpeedFormatter2(
 ) : SpeedFormatter {
 
     /**
-     * The speed unit here comes from the distance-unit setting via toSpeedUnit. The Metric
-     * variants use the speed-unit setting instead.
+     * The speed unit here comes from the distance-unit setting via toSpeedUnit. The short and
+     * metric variants use the speed-unit setting instead.
      */
     override fun formatSpeed(value: Int): String =
         UnitFormatUtils.SpeedFormat.formatSpeed(
             context,
-            UnitFormatUtils.DistanceFormat.toSpeedUnit(distanceFormatProvider.value),
+            distanceFormatProvider.value.toSpeedUnit(),
             value
         )
 
-    override fun formatSpeedMetric(value: Int): String =
+    override fun formatSpeedShort(value: Int): String =
         UnitFormatUtils.SpeedFormat.formatSpeed(context, speedFormatProvider.value, value)
 
     override fun convertSpeed(value: Int): SpeedResult =
         UnitFormatUtils.SpeedFormat.createSpeedResult(
-            UnitFormatUtils.DistanceFormat.toSpeedUnit(distanceFormatProvider.value),
+            distanceFormatProvider.value.toSpeedUnit(),
             value
         )
 
@@ -37,9 +38,9 @@ class SpeedFormatter2(
         )
 
     /**
-     * Turns a result back into an Int through toMetric, whatever unit the result is in.
+     * Turns a result back into an Int through toKmh, whatever unit the result is in.
      */
     override fun getSpeedValue(inputSpeedResult: SpeedResult): Int =
-        UnitFormatUtils.SpeedFormat.toMetric(inputSpeedResult)
+        UnitFormatUtils.SpeedFormat.toKmh(inputSpeedResult)
 
 }

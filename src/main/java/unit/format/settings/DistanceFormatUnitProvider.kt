@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toDistanceFormat
+import app.navigation6.toDistanceFormat
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 

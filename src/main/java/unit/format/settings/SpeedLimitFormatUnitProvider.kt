@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import navigation.toSpeedFormat
+import app.navigation6.toSpeedFormat
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 
