@@ -31,4 +31,7 @@ data class DataApp(
     val featuresVerificationKey: String,
     val appName: String,
     val appSecret: String,
-)
+) {
+    /** The incident reporting server that `ObroTiaApi` posts reports and ratings to. */
+    fun getObroTiaUrl(): String = incidentsUrl
+}

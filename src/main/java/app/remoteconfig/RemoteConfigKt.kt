@@ -1,8 +1,8 @@
 package app.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.RemoteConfigSettings
-import firebase.Firebase
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 
 /**
  * Looks up the shared instance on every access; nothing is cached here.

@@ -23,12 +23,12 @@ internal interface AutoThemeApplier {
             preferNight: Boolean? = null
         ) {
             // The stored theme setting is read again on every call.
-            val nightMode = toNightModeValue(settingsRepository.get(Setting.AppTheme).value)
+            val nightMode = settingsRepository.get(Setting.AppTheme).value.toNightModeValue()
             val themeResult: Int? = when (nightMode) {
                 MODE_NIGHT_FOLLOW_SYSTEM -> {
                     // Exceptions from the load are caught, and any result maps to null.
                     runCatching {
-                        evBatteryRepository.load(EvBatteryKey)
+                        evBatteryRepository.load(EvBatteryKey.EvTemperatureKey)
                     }.map { null as Int? }.getOrNull()
                 }
                 else -> null

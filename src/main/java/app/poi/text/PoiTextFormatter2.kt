@@ -65,7 +65,7 @@ class PoiTextFormatter2(
             poiData.street,
             poiData.houseNumber,
             poiData.iso,
-            toCoordinates(poiData.coordinates)
+            poiData.coordinates.toCoordinates()
         )
     }
 
@@ -158,9 +158,9 @@ class PoiTextFormatter2(
         )
 
     /**
-     * The second argument is always null.
+     * The country is always null.
      */
     override fun formatTimestamp(recentTimestamp: Instant): String {
-        return PoiAddressFormatter.formatTimestampDefault(recentTimestamp, null)
+        return PoiAddressFormatter.formatTimestampLine(recentTimestamp, null)
     }
 }
