@@ -10,7 +10,7 @@ import routeoptions.FreeSpaceIndicatorData
  * addMapButtonState, networkSettings and mapManagementEnabled have no default, so every caller
  * must pass them; the list starts as Loading, the banner hidden and the dialog cancelled.
  */
-data class MapManagementState(
+internal data class MapManagementState(
     val taldeVelState: MapRegionsListState = MapRegionsListState.Loading,
     val updateWidgetState: UpdateWidgetState? = null,
     val freeSpaceIndicatorData: FreeSpaceIndicatorData = FreeSpaceIndicatorData.default,
