@@ -72,8 +72,8 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
                     statement.bindLong( 7, entity.getVersion().longValue());
                 }
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
-                statement.bindLong( 8, (long) (entity.isSynced() ? 1 : 0));
-                statement.bindLong( 9, (long) (entity.isDeleted() ? 1 : 0));
+                statement.bindLong( 8, (long) (entity.getSynced() ? 1 : 0));
+                statement.bindLong( 9, (long) (entity.getDeleted() ? 1 : 0));
                 // lastUpdate is stored as epoch seconds. A null is written as NULL here, but every
                 // read path below throws on a NULL lastUpdate, so such a row cannot be read back
                 // through this DAO.
@@ -236,7 +236,7 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"place"}, new Callable<List<PlaceEntity>>() {
             @Override
             protected void finalize() {
-                _statement.h();
+                _statement.release();
             }
 
             @Override
@@ -416,7 +416,7 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -434,7 +434,7 @@ public final class PlaceDaoImpl implements RouteTypeQuery {
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"place"}, new Callable<PlaceEntity>() {
             @Override
             protected void finalize() {
-                _statement.h();
+                _statement.release();
             }
 
             @Override
