@@ -1,7 +1,7 @@
 package app.speeding;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reports itself disabled; the speed-limit flow is empty and the speeding flow carries a single
@@ -15,11 +15,11 @@ public final class DefaultSpeedingMonitor implements SpeedingMonitor {
 
     @Override
     public Flow getSpeedLimitFlow() {
-        return Flows.emptyFlow();
+        return FlowKt.emptyFlow();
     }
 
     @Override
     public Flow getSpeedingFlow() {
-        return Flows.flowOf(Boolean.FALSE);
+        return FlowKt.flowOf(Boolean.FALSE);
     }
 }

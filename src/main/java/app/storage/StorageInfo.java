@@ -20,7 +20,7 @@ public final class StorageInfo { // 延迟创建并缓存 StatFs
         this.path = path;
         this.logTag = "StatFsHolder";
         if (path == null) {
-            logging.Logger.Companion.tag(logTag).d(new RuntimeException("StatFs init for null path"));
+            app.logging.Logger2.INSTANCE.tag(logTag).d(new RuntimeException("StatFs init for null path"));
         }
     }
 
@@ -40,13 +40,13 @@ public final class StorageInfo { // 延迟创建并缓存 StatFs
     private void logInitError(Throwable throwable) {
         if (path != null) {
             File file = new File(path);
-            logging.Logger.Companion.tag(logTag).e(throwable,
+            app.logging.Logger2.INSTANCE.tag(logTag).e(throwable,
                     "StatFs init failed for " + path +
                             ", directory exists = " + file.exists() +
                             ", isDirectory = " + file.isDirectory() +
                             ", canRead = " + file.canRead() + ", canWrite = " + file.canWrite());
         } else {
-            logging.Logger.Companion.tag(logTag).e(throwable, "StatFs init failed for null path");
+            app.logging.Logger2.INSTANCE.tag(logTag).e(throwable, "StatFs init failed for null path");
         }
     }
 
