@@ -15,7 +15,7 @@ import com.brilabex.sdk.search.ResultType
 import app.places.PlacesRepository
 import app.search.ReverseGeocoder
 import timber.log.Timber
-import x10.ProxyObjectManager
+import app.map.proxy.ProxyObjectManager
 import java.util.Collections
 import java.util.Comparator
 
@@ -30,7 +30,7 @@ class PoiDataResolver(
     /**
      * Sorts the caller's list in place.
      */
-    override fun showResults(list: MutableList<ViewObject>) {
+    override fun showResults(list: MutableList<ViewObject<*>>) {
         if (list.isNotEmpty())
             Collections.sort(list, comparator)
     }
@@ -44,7 +44,7 @@ class PoiDataResolver(
         }
     }
 
-    override suspend fun resolveViewObject(viewObject: ViewObject): Any {
+    override suspend fun resolveViewObject(viewObject: ViewObject<*>): PoiData {
         return when (viewObject.objectType) {
             // map object
             1 -> {
@@ -117,8 +117,8 @@ class PoiDataResolver(
     /**
      * Sorts view objects by descending priority: UI objects, map markers, then by object type.
      */
-    class ViewObjectComparator : Comparator<ViewObject?> {
-        override fun compare(o1: ViewObject?, o2: ViewObject?): Int {
+    class ViewObjectComparator : Comparator<ViewObject<*>?> {
+        override fun compare(o1: ViewObject<*>?, o2: ViewObject<*>?): Int {
             // Subtracting o1's priority from o2's sorts higher priority first; priorities stay
             // within 0..5, so the subtraction cannot overflow. Example: compare(UiObject,
             // MapMarker) = 4 - 5 = -1, so the UiObject comes first.
@@ -126,7 +126,7 @@ class PoiDataResolver(
         }
 
         companion object {
-            private fun viewObjectPriority(viewObject: ViewObject?): Int {
+            private fun viewObjectPriority(viewObject: ViewObject<*>?): Int {
                 return when (viewObject) {
                     is UiObject -> 5
                     is MapMarker -> 4

@@ -14,12 +14,12 @@ class MapClickResolver(
      * Objects with IgnoreClicksPayload are dropped first, so a click that hits only those is
      * treated the same as a click on nothing.
      */
-    fun resolveClick(upstream: List<ViewObject>): ViewObjectHolder {
-        val viewObjects = upstream.filterNot { it.data.payload is IgnoreClicksPayload }
+    fun resolveClick(upstream: List<ViewObject<*>>): ViewObjectHolder {
+        val viewObjects = upstream.filterNot { it.data.payload is IgnoreClicksPayload }.toMutableList()
         return when {
             viewObjects.isEmpty() -> {
-                Logger2.log(4, "Empty return from sdk map click - possibly click outside of globe")
-                ViewObjectHolder.empty
+                Logger2.log("Empty return from sdk map click - possibly click outside of globe")
+                ViewObjectHolder.EMPTY
             }
 
             else -> {
@@ -30,7 +30,7 @@ class MapClickResolver(
                 if (viewObjectModel.store.isEmpty() || holder.isPlaceProxy())
                     holder
                 else
-                    ViewObjectHolder.empty
+                    ViewObjectHolder.EMPTY
             }
         }
     }
