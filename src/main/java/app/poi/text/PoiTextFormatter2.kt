@@ -158,7 +158,7 @@ class PoiTextFormatter2(
         )
 
     /**
-     * The second argument is always null.
+     * The country is always null.
      */
     override fun formatTimestamp(recentTimestamp: Instant): String {
         return PoiAddressFormatter.formatTimestampLine(recentTimestamp, null)
