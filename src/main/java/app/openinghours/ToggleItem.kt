@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import app.uilibrary.theme.AppTheme
-import app.resources.itemClickable
+import app.resources.clickableInternal as itemClickable
 import app.ui.accessibility.accessibilityDescription
 import app.ui.elements.DividerWidget
 import app.ui.elements.ToggleSwitch
@@ -30,7 +30,7 @@ import ui.text.Body3Text
  * or the switch passes the flipped value to onToggleChanged.
  */
 @Composable
-fun toggleItem(
+fun ToggleItem(
     modifier: Modifier = Modifier,
     contentDescription: String? = null,
     title: String,

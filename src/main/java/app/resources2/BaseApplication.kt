@@ -11,7 +11,7 @@ import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.car.property.EvBatteryRepository
 import app.coroutines.FlowSet
-import app.flow.isMainProcess
+import com.normedex.android.isMainAppProcess
 import app.flow.toYesNo
 import app.info.InfoManager
 import app.init.Initializable
@@ -21,7 +21,7 @@ import app.weltavex.CallbackRef
 import app.memory.ResultData
 import app.navigation6.CrashlyticsLogger
 import app.navigation6.DeviceInfo
-import app.refs.ValueRef
+import dagger.Lazy
 import app.screen.tags.ActivityTagListener
 import app.screen.tags.TagHelper
 import app.settings.SettingsRepository
@@ -38,50 +38,50 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import locale.LocaleManager
-import v4.CoreApplication
+import android.app.Application
 
-abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultLifecycleObserver, Configuration.Provider {
+abstract class BaseApplication : Application(), HasAndroidInjector, DefaultLifecycleObserver, Configuration.Provider {
     @Inject
-    lateinit var dispatchingAndroidInjector: ValueRef<AndroidInjector<Any>>
-
-    @Inject
-    lateinit var workerTasks: ValueRef<WorkerTasks>
+    lateinit var dispatchingAndroidInjector: Lazy<AndroidInjector<Any>>
 
     @Inject
-    lateinit var exceptionHandler: ValueRef<CrashHandler>
+    lateinit var workerTasks: Lazy<WorkerTasks>
 
     @Inject
-    lateinit var tagHelper: ValueRef<TagHelper>
+    lateinit var exceptionHandler: Lazy<CrashHandler>
 
     @Inject
-    lateinit var appInitManager: ValueRef<Initializable>
+    lateinit var tagHelper: Lazy<TagHelper>
 
     @Inject
-    lateinit var trimMemoryManager: ValueRef<ResultData>
+    lateinit var appInitManager: Lazy<Initializable>
 
     @Inject
-    lateinit var autoTimeNightManager: ValueRef<x_2>
+    lateinit var trimMemoryManager: Lazy<ResultData>
 
     @Inject
-    lateinit var delegatingWorkerFactory: ValueRef<WorkerFactory>
+    lateinit var autoTimeNightManager: Lazy<x_2>
 
     @Inject
-    lateinit var carPropertyRepository: ValueRef<EvBatteryRepository>
+    lateinit var delegatingWorkerFactory: Lazy<WorkerFactory>
 
     @Inject
-    lateinit var languageSettingsManager: ValueRef<LocaleManager>
+    lateinit var carPropertyRepository: Lazy<EvBatteryRepository>
 
     @Inject
-    lateinit var currentActivityHelper: ValueRef<CurrentActivityHelper>
+    lateinit var languageSettingsManager: Lazy<LocaleManager>
+
+    @Inject
+    lateinit var currentActivityHelper: Lazy<CurrentActivityHelper>
 
     @Inject
     lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    lateinit var infoManager: ValueRef<InfoManager>
+    lateinit var infoManager: Lazy<InfoManager>
 
     @Inject
-    lateinit var analyticsManager: ValueRef<AnalyticsManager>
+    lateinit var analyticsManager: Lazy<AnalyticsManager>
 
     @Inject
     lateinit var appCoroutineScope: FlowSet
@@ -106,22 +106,22 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
      */
     override fun onCreate() {
         // plant logging trees before dependency injection to enable logging during injection
-        Logger2.plant(*CrashlyticsLogger.getLoggingTrees())
+        Logger2.plant(*CrashlyticsLogger.getTrees())
         injectDependencies()
 
-        super.onCreate()
+        super<Application>.onCreate()
         RxDogTag.install()
 
         // Secondary processes only initialize Firebase and stop here, skipping settings observers,
         // locale override, init logging and initialize().
-        if (!isMainProcess(this)) {
+        if (!isMainAppProcess()) {
             FirebaseApp.initializeApp(this)
             return
         }
 
         observeDebugLogsSetting()
 
-        languageSettingsManager.get().overrideLanguageInContext(this)
+        languageSettingsManager.get().overrideLanguageInContext(this, null)
         logAppInitInfo()
 
         initialize()
@@ -134,19 +134,19 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
                 if (debugLogsEnabled.value) {
                     // plant the debug logging tree only once
                     if (Logger2.plantedTrees()
-                            .contains(CrashlyticsLogger.getFilteringTree()).not()
+                            .contains(CrashlyticsLogger.filteringTree).not()
                     ) {
                         // The contains check stops the same filtering tree from being planted
                         // twice when the setting emits true again.
-                        Logger2.plant(CrashlyticsLogger.getFilteringTree())
+                        Logger2.plant(CrashlyticsLogger.filteringTree)
                     }
                 } else {
                     // remove debug logging tree
                     if (Logger2.plantedTrees()
-                            .contains(CrashlyticsLogger.getFilteringTree())
+                            .contains(CrashlyticsLogger.filteringTree)
                     ) {
                         // Uprooting only a planted tree keeps repeated false emissions harmless.
-                        Logger2.uproot(CrashlyticsLogger.getFilteringTree())
+                        Logger2.uproot(CrashlyticsLogger.filteringTree)
                     }
                 }
             }.launchIn(appCoroutineScope.getTertiaryFlow())
@@ -186,7 +186,7 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        if (!isMainProcess(this)) {
+        if (!isMainAppProcess()) {
             return
         }
         Logger2.info("onStart")
@@ -197,7 +197,7 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        if (!isMainProcess(this)) {
+        if (!isMainAppProcess()) {
             return
         }
         Logger2.info("onStop")
@@ -212,7 +212,7 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
      * are checked first, because reading them earlier would throw.
      */
     override fun onTrimMemory(level: Int) {
-        if (!isMainProcess(this)) {
+        if (!isMainAppProcess()) {
             return
         }
         // trim only once the dependencies are injected and the app is initialized
@@ -229,7 +229,7 @@ abstract class BaseApplication : CoreApplication(), HasAndroidInjector, DefaultL
         // This invokes the injected CallbackRef directly.
         appThemeCustomizationManager()
 
-        languageSettingsManager.get().overrideLanguageInContext(this)
+        languageSettingsManager.get().overrideLanguageInContext(this, null)
 
         // instantiate the helper eagerly
         currentActivityHelper.get()

@@ -3,7 +3,7 @@ package app.resources2;
 import app.coroutines.FlowSet;
 import app.weltavex.CallbackRef;
 import app.settings.SettingsRepository;
-import valueref.ValueRef;
+import dagger.Lazy;
 
 /**
  * Each method stores its argument straight into a field of the given BaseApplication with no
@@ -11,55 +11,55 @@ import valueref.ValueRef;
  */
 public abstract class ViewFieldSetters {
 
-    public static void setTrimMemoryManager(BaseApplication view, ValueRef field) {
+    public static void setTrimMemoryManager(BaseApplication view, Lazy field) {
         view.trimMemoryManager = field;
     }
 
-    public static void setAutoTimeNightManager(BaseApplication view, ValueRef field) {
+    public static void setAutoTimeNightManager(BaseApplication view, Lazy field) {
         view.autoTimeNightManager = field;
     }
 
-    public static void setCarPropertyRepository(BaseApplication view, ValueRef field) {
+    public static void setCarPropertyRepository(BaseApplication view, Lazy field) {
         view.carPropertyRepository = field;
     }
 
-    public static void setExceptionHandler(BaseApplication view, ValueRef field) {
+    public static void setExceptionHandler(BaseApplication view, Lazy field) {
         view.exceptionHandler = field;
     }
 
-    public static void setDelegatingWorkerFactory(BaseApplication view, ValueRef field) {
+    public static void setDelegatingWorkerFactory(BaseApplication view, Lazy field) {
         view.delegatingWorkerFactory = field;
     }
 
-    public static void setWorkerTasks(BaseApplication view, ValueRef field) {
+    public static void setWorkerTasks(BaseApplication view, Lazy field) {
         view.workerTasks = field;
     }
 
-    public static void setDispatchingAndroidInjector(BaseApplication view, ValueRef field) {
+    public static void setDispatchingAndroidInjector(BaseApplication view, Lazy field) {
         view.dispatchingAndroidInjector = field;
     }
 
-    public static void setAnalyticsManager(BaseApplication view, ValueRef field) {
+    public static void setAnalyticsManager(BaseApplication view, Lazy field) {
         view.analyticsManager = field;
     }
 
-    public static void setTagHelper(BaseApplication view, ValueRef field) {
+    public static void setTagHelper(BaseApplication view, Lazy field) {
         view.tagHelper = field;
     }
 
-    public static void setAppInitManager(BaseApplication view, ValueRef field) {
+    public static void setAppInitManager(BaseApplication view, Lazy field) {
         view.appInitManager = field;
     }
 
-    public static void setLanguageSettingsManager(BaseApplication view, ValueRef field) {
+    public static void setLanguageSettingsManager(BaseApplication view, Lazy field) {
         view.languageSettingsManager = field;
     }
 
-    public static void setInfoManager(BaseApplication view, ValueRef field) {
+    public static void setInfoManager(BaseApplication view, Lazy field) {
         view.infoManager = field;
     }
 
-    public static void setCurrentActivityHelper(BaseApplication view, ValueRef field) {
+    public static void setCurrentActivityHelper(BaseApplication view, Lazy field) {
         view.currentActivityHelper = field;
     }
 

@@ -4,9 +4,9 @@ import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
 
 /**
- * setting is null for every feature except PrivacyPolicyFeature, so callers must handle null.
+ * toggleSetting is null for every feature except PrivacyPolicyFeature, so callers must handle null.
  */
-sealed class FeatureSetting(val setting: Setting.BooleanSetting? = null) {
+sealed class FeatureSetting(val toggleSetting: Setting.BooleanSetting? = null) {
 
     object MapFeature : FeatureSetting()
 
@@ -25,7 +25,7 @@ sealed class FeatureSetting(val setting: Setting.BooleanSetting? = null) {
     /**
      * Two instances with the same type are equal.
      */
-    data class Notification(val type: WarningType) : FeatureSetting()
+    data class AlertSetting(val type: WarningType) : FeatureSetting()
 
-    data class PoiGroups(val poiGroupsType: PoiGroupsType) : FeatureSetting()
+    data class PoiGroupsSetting(val poiGroupsType: PoiGroupsType) : FeatureSetting()
 }

@@ -23,7 +23,7 @@ internal interface AutoThemeApplier {
             preferNight: Boolean? = null
         ) {
             // The stored theme setting is read again on every call.
-            val nightMode = toNightModeValue(settingsRepository.get(Setting.AppTheme).value)
+            val nightMode = settingsRepository.get(Setting.AppTheme).value.toNightModeValue()
             val themeResult: Int? = when (nightMode) {
                 MODE_NIGHT_FOLLOW_SYSTEM -> {
                     // Exceptions from the load are caught, and any result maps to null.

@@ -1,5 +1,6 @@
 package app.injection.providers
 
+import alert.settings.SettingsPages
 import app.coroutines.FlowSet
 import app.settings3.SettingItem
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
 class SettingsRuleFilter(
-    private val rootSettings: RootSettings,
+    private val rootSettings: SettingsPages,
     private val definitionProvider: SettingsBooleanReader,
     private val appCoroutineScope: FlowSet,
 ) {

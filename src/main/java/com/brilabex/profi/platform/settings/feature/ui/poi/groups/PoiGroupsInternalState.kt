@@ -1,5 +1,6 @@
 package com.brilabex.profi.platform.settings.feature.ui.poi.groups
 
+import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategory
 import vehicle.Vehicle
 
 /**
