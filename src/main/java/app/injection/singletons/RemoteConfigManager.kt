@@ -9,7 +9,7 @@ import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class RemoteConfigManager : SubcomponentProvider<MutableSharedFlow<Boolean>> {
+class RemoteConfigManager : SubcomponentProvider {
 
     /**
      * Although lazy, this is first read in init, so it is created with the manager.
@@ -49,7 +49,7 @@ class RemoteConfigManager : SubcomponentProvider<MutableSharedFlow<Boolean>> {
         }
     }
 
-    override val subcomponent: MutableSharedFlow<Boolean>
+    override val optionFlow: MutableSharedFlow<Boolean>
         get() = configEvents
 
     private fun fetchRateAppSetting(fallbackValue: Boolean) {
