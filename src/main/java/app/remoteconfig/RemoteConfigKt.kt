@@ -1,8 +1,8 @@
 package app.remoteconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.RemoteConfigSettings
-import firebase.Firebase
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * Looks up the shared instance on every access; nothing is cached here.
@@ -12,12 +12,12 @@ val Firebase.remoteConfig : FirebaseRemoteConfig inline get() = FirebaseRemoteCo
 /**
  * Builds a RemoteConfig settings object from a Kotlin DSL-style builder lambda.
  *
- * @param init Lambda that configures the underlying [RemoteConfigSettings.Builder].
- * @return The built [RemoteConfigSettings].
+ * @param init Lambda that configures the underlying [FirebaseRemoteConfigSettings.Builder].
+ * @return The built [FirebaseRemoteConfigSettings].
  */
-fun buildRemoteConfigSettings(init: RemoteConfigSettings.Builder.() -> Unit): RemoteConfigSettings {
+fun buildRemoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings {
     // A fresh builder per call keeps settings from leaking between calls.
-    return RemoteConfigSettings.Builder()
+    return FirebaseRemoteConfigSettings.Builder()
         .apply(init)
         .build()
 }

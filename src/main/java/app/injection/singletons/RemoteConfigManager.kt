@@ -1,9 +1,9 @@
 package app.injection.singletons
 
-import app.firebase.FirebaseEntryPoint
+import com.google.firebase.ktx.Firebase
 import app.logging.Logger2
 import app.remoteconfig.buildRemoteConfigSettings
-import app.remoteconfig.getRemoteConfig
+import app.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
@@ -14,7 +14,7 @@ class RemoteConfigManager : SubcomponentProvider {
     /**
      * Although lazy, this is first read in init, so it is created with the manager.
      */
-    private val firebaseRemoteConfig by lazy { getRemoteConfig(FirebaseEntryPoint) }
+    private val firebaseRemoteConfig by lazy { Firebase.remoteConfig }
     /**
      * replay = 1 lets late collectors get the last flag; the extra buffer slot lets tryEmit
      * succeed with a slow collector.

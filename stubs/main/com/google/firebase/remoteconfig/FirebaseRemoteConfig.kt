@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config, which no registry serves (see README, Stand-ins).
 // It holds the defaults that the app sets from an XML resource and answers the getters from them;
-// there is no config server, so fetchAndActivate activates nothing new and answers false.
+// there is no config server, so fetchAndActivate activates nothing new and answers false, and no
+// real-time update reaches a config update listener.
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -39,6 +40,17 @@ class FirebaseRemoteConfig internal constructor(private val context: Context) {
 
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
+    /** Nothing was fetched, so there is nothing to activate. */
+    fun activate(): Task<Boolean> = Tasks.forResult(false)
+
+    /** There is no server to push updates, so the listener is kept and never called. */
+    fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
+        updateListeners += listener
+        return ConfigUpdateListenerRegistration { updateListeners -= listener }
+    }
+
+    private val updateListeners = mutableSetOf<ConfigUpdateListener>()
+
     fun getValue(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(defaults[key])
 
     fun getString(key: String): String = getValue(key).asString()
@@ -73,8 +85,31 @@ class FirebaseRemoteConfigValue(private val value: String?) {
 
 class FirebaseRemoteConfigSettings(val minimumFetchIntervalInSeconds: Long) {
     class Builder {
-        var minimumFetchIntervalInSeconds: Long = 0
+        private var interval: Long = 0
+
+        var minimumFetchIntervalInSeconds: Long
+            get() = interval
+            @JvmName("assignMinimumFetchIntervalInSeconds") set(value) {
+                interval = value
+            }
+
+        /** The library's Java setter, which Kotlin callers also reach by this name. */
+        fun setMinimumFetchIntervalInSeconds(seconds: Long): Builder = apply { interval = seconds }
 
         fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
     }
 }
+
+class ConfigUpdate(val updatedKeys: Set<String>)
+
+interface ConfigUpdateListener {
+    fun onUpdate(configUpdate: ConfigUpdate)
+
+    fun onError(error: FirebaseRemoteConfigException)
+}
+
+fun interface ConfigUpdateListenerRegistration {
+    fun remove()
+}
+
+class FirebaseRemoteConfigException(message: String) : com.google.firebase.FirebaseException(message)
