@@ -28,7 +28,7 @@ internal interface AutoThemeApplier {
                 MODE_NIGHT_FOLLOW_SYSTEM -> {
                     // Exceptions from the load are caught, and any result maps to null.
                     runCatching {
-                        evBatteryRepository.load(EvBatteryKey)
+                        evBatteryRepository.load(EvBatteryKey.EvTemperatureKey)
                     }.map { null as Int? }.getOrNull()
                 }
                 else -> null
