@@ -4,9 +4,9 @@ import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
 
 /**
- * setting is null for every feature except PrivacyPolicyFeature, so callers must handle null.
+ * toggleSetting is null for every feature except PrivacyPolicyFeature, so callers must handle null.
  */
-sealed class FeatureSetting(val setting: Setting.BooleanSetting? = null) {
+sealed class FeatureSetting(val toggleSetting: Setting.BooleanSetting? = null) {
 
     object MapFeature : FeatureSetting()
 

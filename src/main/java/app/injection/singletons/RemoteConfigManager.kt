@@ -1,20 +1,20 @@
 package app.injection.singletons
 
-import app.firebase.FirebaseEntryPoint
+import com.google.firebase.ktx.Firebase
 import app.logging.Logger2
 import app.remoteconfig.buildRemoteConfigSettings
-import app.remoteconfig.getRemoteConfig
+import app.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class RemoteConfigManager : SubcomponentProvider<MutableSharedFlow<Boolean>> {
+class RemoteConfigManager : SubcomponentProvider {
 
     /**
      * Although lazy, this is first read in init, so it is created with the manager.
      */
-    private val firebaseRemoteConfig by lazy { getRemoteConfig(FirebaseEntryPoint) }
+    private val firebaseRemoteConfig by lazy { Firebase.remoteConfig }
     /**
      * replay = 1 lets late collectors get the last flag; the extra buffer slot lets tryEmit
      * succeed with a slow collector.
@@ -49,7 +49,7 @@ class RemoteConfigManager : SubcomponentProvider<MutableSharedFlow<Boolean>> {
         }
     }
 
-    override val subcomponent: MutableSharedFlow<Boolean>
+    override val optionFlow: MutableSharedFlow<Boolean>
         get() = configEvents
 
     private fun fetchRateAppSetting(fallbackValue: Boolean) {
