@@ -20,7 +20,7 @@ public interface FavoriteStore {
 
     Flow observeFavorite(int id);
 
-    Flow observeFavorites();
+    Flow<Integer> observeFavorites();
 
     Flow observeAll();
 

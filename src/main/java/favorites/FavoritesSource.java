@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface FavoritesSource {
     Flow observeByIndex(Integer index);
 
-    Flow observeAllFavorites();
+    Flow<Integer> observeAllFavorites();
 
     Flow observeNear(Coordinates position);
 

@@ -29,7 +29,7 @@ class FavoriteItemTest {
 
     private val repository = object : FavoritesSource {
         override fun observeByIndex(index: Int?): Flow<*> = emptyFlow<Any>()
-        override fun observeAllFavorites(): Flow<*> = emptyFlow<Any>()
+        override fun observeAllFavorites(): Flow<Int> = emptyFlow()
         override fun observeNear(position: Coordinates): Flow<*> = emptyFlow<Any>()
         override fun observeCount(): Flow<*> = emptyFlow<Any>()
         override suspend fun saveAt(coordinates: Coordinates, name: String): Any? = null

@@ -16,6 +16,12 @@ interface OfflineMapsApi {
     suspend fun getMapDownloads(): List<MapItem>
 
     /**
+     * The installed and installing maps, again on each change; the main menu counts them under
+     * this name.
+     */
+    fun observeDefaults(): Flow<List<MapItem>> = observeInstalledAndInstallingMaps()
+
+    /**
      * The installed maps, as getMapDownloads gives them; the map update check reads them under
      * this name.
      */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import app.ui.modifier.searchBarPadding
+import ui.modifier.searchBarPadding
 import app.uilibrary.theme.LocalDimensions
 import vehicle.PropulsionType
 import vehicle.Vehicle

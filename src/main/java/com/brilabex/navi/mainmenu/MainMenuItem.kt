@@ -20,7 +20,7 @@ sealed class MainMenuItem(
      * Vehicle always reports hasNotification as false, and its imageState is not part of the base
      * class but still counts in equals.
      */
-    data class Vehicle(
+    data class VehicleItem(
         override val icon: Int = AppConfig.vehicleIcon(),
         override val title: FormattedString =
             FormattedString.factory.ofResource(ResourceIdsExtended.vehicleTitle),
@@ -30,7 +30,7 @@ sealed class MainMenuItem(
     ) : MainMenuItem(icon, title, description, false, 0)
 
 
-    data class Maps(
+    data class MapsItem(
         override val icon: Int = AppConfig.mapsIcon(),
         override val title: FormattedString =
             FormattedString.factory.ofResource(ResourceIdsExtended.mapsTitle),
@@ -39,7 +39,7 @@ sealed class MainMenuItem(
     ) : MainMenuItem(icon, title, description, hasNotification, 1)
 
 
-    data class Favorites(
+    data class FavoritesItem(
         override val icon: Int = AppConfig.favoritesIcon(),
         override val title: FormattedString =
             FormattedString.factory.ofResource(ResourceIdsExtended.favoritesTitle),

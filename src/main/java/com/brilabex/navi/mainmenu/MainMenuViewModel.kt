@@ -3,7 +3,7 @@ package com.brilabex.navi.mainmenu
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.capabilities.ContactOption
-import capabilities.MapsAbility
+import app.capabilities.MapAbility as MapsAbility
 import com.brilabex.navi.mainmenu.MainMenuItem.FavoritesItem
 import com.brilabex.navi.mainmenu.MainMenuItem.HelpCenterItem
 import com.brilabex.navi.mainmenu.MainMenuItem.MapsItem
@@ -22,13 +22,13 @@ import app.maps.offline.OfflineMapsApi
 import profilename.displayName
 import profilename.hasDisplayName
 import resources.R
-import roles.Ability
+import app.data.flow.SignInState
 import app.data.flow.FlowSource
 import app.settings.SettingsRepository
 import app.profile.UserProfileRepository
 import vehicle.Vehicle
 import app.valnetro.ValneTroRepository
-import vehicleui.toVehicleTypeImageState
+import vehicle.profile.ui.toVehicleTypeImageState
 
 class MainMenuViewModel(
     private val settingsRepository: SettingsRepository,
@@ -70,7 +70,7 @@ class MainMenuViewModel(
                 menuItems.add(VehicleItem())
             }
 
-            val mapAbility: MapsAbility = roleAbilityRepository.collectItems(Ability.Maps)
+            val mapAbility: MapsAbility = roleAbilityRepository.collectItems(SignInState.StateSix)
             if (mapAbility.hasOnlineMaps) {
                 menuItems.add(MapsItem())
             }
@@ -80,7 +80,7 @@ class MainMenuViewModel(
             if (settingsRepository.get(Setting.MainMenuSettings).value) {
                 menuItems.add(SettingsItem)
             }
-            val maybeContactOption: ContactOption = roleAbilityRepository.collectItems(Ability.Contact)
+            val maybeContactOption: ContactOption = roleAbilityRepository.collectItems(SignInState.StateFour)
             if (maybeContactOption != ContactOption.None) {
                 menuItems.add(HelpCenterItem)
             }
@@ -137,7 +137,7 @@ class MainMenuViewModel(
         }
 
         viewModelScope.launch {
-            val abilityFlow: Flow<MapsAbility> = roleAbilityRepository.itemsFlow(Ability.Maps)
+            val abilityFlow: Flow<MapsAbility> = roleAbilityRepository.itemsFlow(SignInState.StateSix)
 
             val mapsCountFlow = coolDownloadManager.observeDefaults()
                 .onStart {
@@ -160,13 +160,13 @@ class MainMenuViewModel(
                     next.removeAll { item: MainMenuItem -> item is MapsItem }
                 } else { // replace the maps item
                     next.removeAll { item: MainMenuItem -> item is MapsItem }
-                    next.add(buildFavoritesItem(MapsItem(), mapUpdateManager.fetch(), mapsSize, availability.hasOfflineMapsPromo))
+                    next.add(buildFavoritesItem(MapsItem(), mapUpdateManager.fetch(), mapsSize, availability.offlineMapsPromo))
                 }
                 emitState(state.value.copy(menuItems = next.sortedBy { it.viewType }.toMutableList()))
             }
         }
 
-        roleAbilityRepository.itemsFlow(Ability.Contact)
+        roleAbilityRepository.itemsFlow(SignInState.StateFour)
             .distinctUntilChanged()
             .onEach { option ->
                 val next = state.value.menuItems.toMutableList()
@@ -202,7 +202,7 @@ class MainMenuViewModel(
      */
     private fun refreshRoleAccess() {
         viewModelScope.launch {
-            val maybePermission: MapsAbility = roleAbilityRepository.collectItems(Ability.Maps)
+            val maybePermission: MapsAbility = roleAbilityRepository.collectItems(SignInState.StateSix)
             if (maybePermission.hasOfflineMaps) {
                 emitEvent(MainMenuEvent.SignedOutItem)
             } else {
