@@ -23,11 +23,8 @@ class DistanceFormatUnitProvider(
      * Stays KILOMETERS until the first setting value has been mapped. Only the collection set up
      * in init writes it.
      */
-    var distanceUnit: UnitFormatUtils.DistanceFormat.DistanceFormatType = UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS
+    override var distanceUnit: UnitFormatUtils.DistanceFormat.DistanceFormatType = UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS
         private set
-
-    /** The unit that the formatters read: [distanceUnit]. */
-    override fun getValue(): UnitFormatUtils.DistanceFormat.DistanceFormatType = distanceUnit
 
     private val unitFlow: SharedFlow<UnitFormatUtils.DistanceFormat.DistanceFormatType>
 

@@ -23,11 +23,8 @@ class SpeedLimitFormatUnitProvider(
      * Stays KMH until the first setting value has been mapped. Only the collection set up in init
      * writes it.
      */
-    var SpeedUnitTypeLimit: UnitFormatUtils.SpeedFormat.SpeedUnitType = UnitFormatUtils.SpeedFormat.SpeedUnitType.KMH
+    override var SpeedUnitTypeLimit: UnitFormatUtils.SpeedFormat.SpeedUnitType = UnitFormatUtils.SpeedFormat.SpeedUnitType.KMH
         private set
-
-    /** The unit that the formatters read: [SpeedUnitTypeLimit]. */
-    override fun getValue(): UnitFormatUtils.SpeedFormat.SpeedUnitType = SpeedUnitTypeLimit
 
     private val unitFlow: SharedFlow<UnitFormatUtils.SpeedFormat.SpeedUnitType>
 
