@@ -1,5 +1,7 @@
 package app.energy.model
 
+import model.ConsumptionWeightFactors as FuelSettingsDto
+
 /**
  * Speed-keyed consumption values plus weight factors, both read by toEvProfile.
  */

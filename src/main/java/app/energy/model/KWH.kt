@@ -1,0 +1,4 @@
+package app.energy.model
+
+/** An amount of energy in kWh. */
+typealias KWH = Double
