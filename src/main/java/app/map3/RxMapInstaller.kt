@@ -8,8 +8,8 @@ import app.calllog.CallLog.MethodCall
 import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.context.CoreInitException
 import com.brilabex.sdk.map.CountryDetails
-import com.brilabex.sdk.map.MapInstaller
-import com.brilabex.sdk.map.MapInstallerProvider
+import com.brilabex.sdk.map.MapLoader
+import com.brilabex.sdk.map.MapLoaderProvider
 import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.listeners.MapCountryDetailsListener
 import com.brilabex.sdk.map.listeners.MapListResultListener
@@ -42,16 +42,16 @@ class RxMapInstaller {
     // Create installer single when subscribed
     private fun createInstallerSingle(
         executor: Executor = Executors.inPlace()
-    ) = Single.create<MapInstaller> { emitter ->
+    ) = Single.create<MapLoader> { emitter ->
         initInstaller(executor, emitter)
     }
 
     private fun initInstaller(
         executor: Executor,
-        emitter: SingleEmitter<MapInstaller>
+        emitter: SingleEmitter<MapLoader>
     ) {
-        MapInstallerProvider.getInstance(object : CoreInitCallback<MapInstaller> {
-            override fun onInstance(instance: MapInstaller) {
+        MapLoaderProvider.getInstance(object : CoreInitCallback<MapLoader> {
+            override fun onInstance(instance: MapLoader) {
                 emitter.onSuccess(instance)
             }
 
@@ -79,7 +79,7 @@ class RxMapInstaller {
     }
 
     private fun getMapStatusSingle(
-        installer: MapInstaller,
+        installer: MapLoader,
         iso: String
     ): Single<MapStatusWrapper> {
         return Single.create<MapStatusWrapper> { emitter ->
@@ -89,12 +89,12 @@ class RxMapInstaller {
 
     private fun fetchMapStatus(
         iso: String,
-        mapLoader: MapInstaller,
+        mapLoader: MapLoader,
         emitter: SingleEmitter<MapStatusWrapper>
     ) {
         val listener = object : MapStatusListener {
             override fun onStatusFetched(
-                result: MapInstaller.LoadResult, status: MapInstaller.MapStatus
+                result: MapLoader.LoadResult, status: MapLoader.MapStatus
             ) {
                 eventListener(
                     CallEvent(
@@ -112,7 +112,7 @@ class RxMapInstaller {
                 // Here only Success counts as success. Every other LoadResult becomes an
                 // RxMapInstallerException, unlike the looser checks in emitMapResult.
                 when (result) {
-                    MapInstaller.LoadResult.Success -> emitter.onSuccess(
+                    MapLoader.LoadResult.Success -> emitter.onSuccess(
                         MapStatusWrapper(
                             iso, status
                         )
@@ -142,7 +142,7 @@ class RxMapInstaller {
         }
 
     private fun getRegionDetailsSingle(
-        installer: MapInstaller,
+        installer: MapLoader,
         iso: String,
         installed: Boolean
     ): Single<RegionDetailsWrapper> {
@@ -154,7 +154,7 @@ class RxMapInstaller {
     private fun fetchRegionDetails(
         iso: String,
         installed: Boolean,
-        mapLoader: MapInstaller,
+        mapLoader: MapLoader,
         emitter: SingleEmitter<RegionDetailsWrapper>
     ) {
         val listener = object : MapRegionDetailsListener {
@@ -178,12 +178,12 @@ class RxMapInstaller {
                 )
                 emitter.onSuccess(
                     RegionDetailsWrapper(
-                        iso = iso, details = details
+                        isoCode = iso, regionDetails = details
                     )
                 )
             }
 
-            override fun onRegionDetailsError(result: MapInstaller.LoadResult) {
+            override fun onRegionDetailsError(result: MapLoader.LoadResult) {
 
                 eventListener(
                     CallEvent(
@@ -215,7 +215,7 @@ class RxMapInstaller {
      * This holds one pending update task per iso. The value is nullable because updateMap's return
      * value is stored here directly.
      */
-    private val updateTasks = mutableMapOf<String, MapInstaller.Task?>()
+    private val updateTasks = mutableMapOf<String, MapLoader.Task?>()
 
     fun updateMap(
         iso: String, networkSettings: NetworkSettings = NetworkSettings()
@@ -224,7 +224,7 @@ class RxMapInstaller {
                 val listener = object : MapResultListener {
                     override fun onMapResult(
                         mapIso: String,
-                        result: MapInstaller.LoadResult
+                        result: MapLoader.LoadResult
                     ) {
                         eventListener(
                             CallEvent(
@@ -244,7 +244,6 @@ class RxMapInstaller {
                 eventListener(MethodCall("updateMap", CallArgument("iso", iso), CallArgument("listener", listener)))
                 val updateCall = mapLoader.updateMap(
                     iso,
-                    networkSettings,
                     listener
                 )
                 // The task is stored before the cancellable is set, so cancelUpdate can already
@@ -273,7 +272,7 @@ class RxMapInstaller {
             Single.create<CheckUpdateResultWrapper> { emitter ->
                 val listener = object : MapListResultListener {
                     override fun onMapListResult(
-                        mapIsos: List<String>, result: MapInstaller.LoadResult
+                        mapIsos: List<String>, result: MapLoader.LoadResult
                     ) {
                         eventListener(
                             CallEvent(
@@ -303,14 +302,14 @@ class RxMapInstaller {
     private fun emitCheckUpdateResult(
         emitter: SingleEmitter<CheckUpdateResultWrapper>,
         list: List<String>,
-        result: MapInstaller.LoadResult
+        result: MapLoader.LoadResult
     ) {
         when (result) {
             // Both cancellation results arrive as a successful wrapper, so subscribers must check
             // the wrapper's result to tell a real update list from a cancelled check.
-            MapInstaller.LoadResult.Success,
-            MapInstaller.LoadResult.Cancelled,
-            MapInstaller.LoadResult.ServerRequestCancelled -> {
+            MapLoader.LoadResult.Success,
+            MapLoader.LoadResult.Cancelled,
+            MapLoader.LoadResult.ServerRequestCancelled -> {
                 emitter.onSuccess(CheckUpdateResultWrapper(list, result))
             }
             else -> {
@@ -324,19 +323,19 @@ class RxMapInstaller {
     private fun emitMapResult(
         emitter: SingleEmitter<MapResultWrapper>,
         iso: String,
-        result: MapInstaller.LoadResult,
+        result: MapLoader.LoadResult,
         operation: String
     ) {
         when (result) {
             // These non-failure results, including MapNotInstalled, Released and
             // InstallPartialSuccess, are emitted as success with the result kept in the wrapper.
             // Any other result becomes an error naming the operation and iso.
-            MapInstaller.LoadResult.Success,
-            MapInstaller.LoadResult.Cancelled,
-            MapInstaller.LoadResult.ServerRequestCancelled,
-            MapInstaller.LoadResult.InstallPartialSuccess,
-            MapInstaller.LoadResult.MapNotInstalled,
-            MapInstaller.LoadResult.Released -> {
+            MapLoader.LoadResult.Success,
+            MapLoader.LoadResult.Cancelled,
+            MapLoader.LoadResult.ServerRequestCancelled,
+            MapLoader.LoadResult.InstallPartialSuccess,
+            MapLoader.LoadResult.MapNotInstalled,
+            MapLoader.LoadResult.Released -> {
                 emitter.onSuccess(MapResultWrapper(iso, result))
             }
             else -> {
@@ -356,7 +355,7 @@ class RxMapInstaller {
         }
 
     private fun getCountryDetailsSingle(
-        installer: MapInstaller, iso: String, installed: Boolean
+        installer: MapLoader, iso: String, installed: Boolean
     ): Single<CountryDetailsWrapper> {
         return Single.create<CountryDetailsWrapper> { emitter ->
             fetchCountryDetails(iso, installed, installer, emitter)
@@ -366,7 +365,7 @@ class RxMapInstaller {
     private fun fetchCountryDetails(
         iso: String,
         installed: Boolean,
-        mapLoader: MapInstaller,
+        mapLoader: MapLoader,
         emitter: SingleEmitter<CountryDetailsWrapper>
     ) {
         val listener = object : MapCountryDetailsListener {
@@ -388,7 +387,7 @@ class RxMapInstaller {
                 emitter.onSuccess(CountryDetailsWrapper(iso, details))
             }
 
-            override fun onCountryDetailsError(result: MapInstaller.LoadResult) {
+            override fun onCountryDetailsError(result: MapLoader.LoadResult) {
                 eventListener(
                     CallEvent(
                         call, MethodCall(

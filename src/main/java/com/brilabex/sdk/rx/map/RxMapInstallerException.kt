@@ -1,6 +1,6 @@
 package com.brilabex.sdk.rx.map
 
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 
 /**
  * The message is built from both fields, e.g. operation "install" gives "install failed with
@@ -8,7 +8,7 @@ import com.brilabex.sdk.map.MapInstaller
  */
 class RxMapInstallerException(
     private val operation: String,
-    private val loadResult: MapInstaller.LoadResult
+    private val loadResult: MapLoader.LoadResult
 ) : Exception("$operation failed with loadResult: $loadResult") {
 
     /**
