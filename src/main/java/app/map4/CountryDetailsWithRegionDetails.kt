@@ -1,7 +1,7 @@
 package app.map4
 
 import com.brilabex.sdk.map.CountryDetails
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 
 /**
  * Regions nest as the same type, so a country forms a tree.
@@ -9,6 +9,6 @@ import com.brilabex.sdk.map.MapInstaller
 data class CountryDetailsWithRegionDetails(
         val iso: String,
         val countryDetails: CountryDetails,
-        val mapStatus: MapInstaller.MapStatus,
+        val mapStatus: MapLoader.MapStatus,
         val regions: List<CountryDetailsWithRegionDetails>
 )

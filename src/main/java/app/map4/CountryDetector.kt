@@ -1,7 +1,7 @@
 package app.map4
 
-import com.brilabex.sdk.map.MapInstaller
-import installer.MapInstallerKtx
+import com.brilabex.sdk.map.MapLoader
+import com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeout
 
@@ -13,7 +13,7 @@ class CountryDetector(private val mapInstallerKtx: MapInstallerKtx) : app.maps.o
     override suspend fun detectCountryIso(timeoutSeconds: Int): String? = runCatching {
         withTimeout(timeoutSeconds.seconds) {
             val result = mapInstallerKtx.detectCountry("")
-            check(result.loadResult == MapInstaller.LoadResult.Success) {
+            check(result.loadResult == MapLoader.LoadResult.Success) {
                 "Can not detect country"
             }
             result.country

@@ -1,11 +1,11 @@
 package app.map4;
 
-import app.context.AppContext;
+import com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Yields a new CountryDetector per get(). modelProvider must supply an AppContext or the cast
+ * Yields a new CountryDetector per get(). modelProvider must supply a MapInstallerKtx or the cast
  * throws.
  */
 public final class ListFactory implements Factory {
@@ -19,12 +19,12 @@ public final class ListFactory implements Factory {
     return new ListFactory(modelProvider);
   }
 
-  public static CountryDetector newInstance(AppContext context) {
+  public static CountryDetector newInstance(MapInstallerKtx context) {
     return new CountryDetector(context);
   }
 
   @Override
   public CountryDetector get() {
-    return newInstance((AppContext) modelProvider.get());
+    return newInstance((MapInstallerKtx) modelProvider.get());
   }
 }

@@ -22,7 +22,7 @@ class LocalMapListManager(
      */
     private suspend fun syncLocalMapList(copy: suspend (source: File, target: File) -> Unit) {
         val localMapListSynchronization = settingsRepository
-                .getSetting(Setting.MapListSynchronization)
+                .get(Setting.MapListSynchronization)
                 .value
         if (!localMapListSynchronization) return
         // Sync is required only on Api29+ devices
@@ -33,7 +33,7 @@ class LocalMapListManager(
         // happens.
         val targetPathProvider =
                 settingsRepository
-                        .getSetting(Setting.SdkMapPath)
+                        .get(Setting.SdkMapPath)
                         .value
                         .let { appDataStorageManager.open(it as String?) }
                         .let { if (it is PathValidation.Valid) it.pathName else sourcePathProvider }

@@ -2,7 +2,7 @@ package app.map4
 
 import com.brilabex.profi.platform.renrenex.api.model.DownloadManagerException
 import com.brilabex.sdk.ktx.mapdownload.MapInstallerException
-import com.brilabex.sdk.map.MapInstaller
+import com.brilabex.sdk.map.MapLoader
 import com.brilabex.sdk.map.data.MapVersion
 import java.util.concurrent.ConcurrentHashMap
 import app.mapdownload.Continent
@@ -12,8 +12,8 @@ import app.mapdownload.MapInstallState
 import app.mapdownload.MapItem
 import app.mapdownload.MapVersion2
 import app.mapdownload.RegionDetails2
-import mapinstaller.MapInstallerKtx
-import mapinstallstatus.InstallStatus
+import com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx
+import com.brilabex.sdk.ktx.mapdownload.InstallStatus
 
 class MapCountryRepository(
     private val mapInstallerKtx: MapInstallerKtx
@@ -38,7 +38,7 @@ class MapCountryRepository(
             val regionDetails = mapInstallerKtx.getRegionDetails(iso, full)
             RegionDetails2(regionDetails.name, regionDetails.iso, regionDetails.size, toYearMonth(regionDetails.version))
         } catch (e: MapInstallerException) {
-            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.a()))
+            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.error))
         }
 
         // Two callers that miss the cache together both fetch; putIfAbsent keeps the first stored
@@ -79,7 +79,7 @@ class MapCountryRepository(
                 version = toYearMonth(countryDetails.version)
             )
         } catch (e: MapInstallerException) {
-            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.a()))
+            throw DownloadManagerException("country details for iso: $iso", toInstallResult(e.error))
         }
 
         return cache.putIfAbsent(iso, countryDetails) ?: countryDetails
@@ -128,42 +128,42 @@ class MapCountryRepository(
      * This when has no else, so a LoadResult value added later stops compilation until it is
      * mapped here.
      */
-    fun toInstallResult(result: MapInstaller.LoadResult): DownloadResult {
+    fun toInstallResult(result: MapLoader.LoadResult): DownloadResult {
         return when (result) {
-            MapInstaller.LoadResult.Success -> DownloadResult.SUCCESS
-            MapInstaller.LoadResult.NoLicenseError -> DownloadResult.NO_LICENSE_ERROR
-            MapInstaller.LoadResult.BadRequestError -> DownloadResult.BAD_REQUEST_ERROR
-            MapInstaller.LoadResult.ServerError -> DownloadResult.SERVER_ERROR
-            MapInstaller.LoadResult.ConnectionError -> DownloadResult.CONNECTION_ERROR
-            MapInstaller.LoadResult.ConnectionTimeout -> DownloadResult.CONNECTION_TIMEOUT
-            MapInstaller.LoadResult.InvalidIsoError -> DownloadResult.INVALID_ISO_ERROR
-            MapInstaller.LoadResult.DetailsNotAvailable -> DownloadResult.DETAILS_NOT_AVAILABLE
-            MapInstaller.LoadResult.InstallError -> DownloadResult.INSTALL_ERROR
-            MapInstaller.LoadResult.InstallPartialSuccess -> DownloadResult.INSTALL_PARTIAL_SUCCESS
-            MapInstaller.LoadResult.MapNotInstalled -> DownloadResult.MAP_NOT_INSTALLED
-            MapInstaller.LoadResult.MapCorrupted -> DownloadResult.MAP_CORRUPTED
-            MapInstaller.LoadResult.InvalidMapBundle -> DownloadResult.INVALID_MAP_BUNDLE
-            MapInstaller.LoadResult.UnsupportedLocale -> DownloadResult.UNSUPPORTED_LOCALE
-            MapInstaller.LoadResult.Released -> DownloadResult.RELEASED
-            MapInstaller.LoadResult.Cancelled -> DownloadResult.CANCELLED
-            MapInstaller.LoadResult.InvalidServerResponse -> DownloadResult.INVALID_SERVER_RESPONSE
-            MapInstaller.LoadResult.NoCountryDetected -> DownloadResult.NO_COUNTRY_DETECTED
-            MapInstaller.LoadResult.ServerRequestCancelled -> DownloadResult.SERVER_REQUEST_CANCELLED
-            MapInstaller.LoadResult.UnknownError -> DownloadResult.UNKNOWN_ERROR
+            MapLoader.LoadResult.Success -> DownloadResult.SUCCESS
+            MapLoader.LoadResult.NoLicenseError -> DownloadResult.NO_LICENSE_ERROR
+            MapLoader.LoadResult.BadRequestError -> DownloadResult.BAD_REQUEST_ERROR
+            MapLoader.LoadResult.ServerError -> DownloadResult.SERVER_ERROR
+            MapLoader.LoadResult.ConnectionError -> DownloadResult.CONNECTION_ERROR
+            MapLoader.LoadResult.ConnectionTimeout -> DownloadResult.CONNECTION_TIMEOUT
+            MapLoader.LoadResult.InvalidIsoError -> DownloadResult.INVALID_ISO_ERROR
+            MapLoader.LoadResult.DetailsNotAvailable -> DownloadResult.DETAILS_NOT_AVAILABLE
+            MapLoader.LoadResult.InstallError -> DownloadResult.INSTALL_ERROR
+            MapLoader.LoadResult.InstallPartialSuccess -> DownloadResult.INSTALL_PARTIAL_SUCCESS
+            MapLoader.LoadResult.MapNotInstalled -> DownloadResult.MAP_NOT_INSTALLED
+            MapLoader.LoadResult.MapCorrupted -> DownloadResult.MAP_CORRUPTED
+            MapLoader.LoadResult.InvalidMapBundle -> DownloadResult.INVALID_MAP_BUNDLE
+            MapLoader.LoadResult.UnsupportedLocale -> DownloadResult.UNSUPPORTED_LOCALE
+            MapLoader.LoadResult.Released -> DownloadResult.RELEASED
+            MapLoader.LoadResult.Cancelled -> DownloadResult.CANCELLED
+            MapLoader.LoadResult.InvalidServerResponse -> DownloadResult.INVALID_SERVER_RESPONSE
+            MapLoader.LoadResult.NoCountryDetected -> DownloadResult.NO_COUNTRY_DETECTED
+            MapLoader.LoadResult.ServerRequestCancelled -> DownloadResult.SERVER_REQUEST_CANCELLED
+            MapLoader.LoadResult.UnknownError -> DownloadResult.UNKNOWN_ERROR
         }
     }
 
-    fun toMapStatus(status: MapInstaller.MapStatus): MapInstallState {
+    fun toMapStatus(status: MapLoader.MapStatus): MapInstallState {
         return when (status) {
-            MapInstaller.MapStatus.NotInstalled -> MapInstallState.NOT_INSTALLED
-            MapInstaller.MapStatus.Installing -> MapInstallState.INSTALLING
-            MapInstaller.MapStatus.Installed -> MapInstallState.INSTALLED
-            MapInstaller.MapStatus.PartiallyInstalled -> MapInstallState.PARTIALLY_INSTALLED
-            MapInstaller.MapStatus.Loaded -> MapInstallState.LOADED
-            MapInstaller.MapStatus.Corrupted -> MapInstallState.CORRUPTED
-            MapInstaller.MapStatus.Updating -> MapInstallState.UPDATING
-            MapInstaller.MapStatus.Uninstalling -> MapInstallState.UNINSTALLING
-            MapInstaller.MapStatus.Unknown -> MapInstallState.UNKNOWN
+            MapLoader.MapStatus.NotInstalled -> MapInstallState.NOT_INSTALLED
+            MapLoader.MapStatus.Installing -> MapInstallState.INSTALLING
+            MapLoader.MapStatus.Installed -> MapInstallState.INSTALLED
+            MapLoader.MapStatus.PartiallyInstalled -> MapInstallState.PARTIALLY_INSTALLED
+            MapLoader.MapStatus.Loaded -> MapInstallState.LOADED
+            MapLoader.MapStatus.Corrupted -> MapInstallState.CORRUPTED
+            MapLoader.MapStatus.Updating -> MapInstallState.UPDATING
+            MapLoader.MapStatus.Uninstalling -> MapInstallState.UNINSTALLING
+            MapLoader.MapStatus.Unknown -> MapInstallState.UNKNOWN
         }
     }
 
@@ -173,7 +173,7 @@ class MapCountryRepository(
      */
     fun toMapStatusOf(info: InstallStatus): MapInstallState {
         return when (info.loadResult()) {
-            MapInstaller.LoadResult.Success -> toMapStatus(info.mapStatus())
+            MapLoader.LoadResult.Success -> toMapStatus(info.mapStatus())
             else -> throw DownloadManagerException("Map status", toInstallResult(info.loadResult()))
         }
     }

@@ -3,7 +3,7 @@ package app.map4;
 import app.clock2.ClockSource;
 import app.mapcache.RecordQueries;
 import dagger.internal.Factory;
-import app.flow.EventLogger;
+import app.coroutines.FlowSource;
 import javax.inject.Provider;
 import app.offline.OfflineSettingsStore;
 import app.maps.offline.OfflineMapsApi;
@@ -11,7 +11,7 @@ import app.maps.offline.OfflineMapsApi;
 /**
  * Produces a new MapsVersionSync per get(). The field names do not match what is supplied. By
  * position, sessionProvider gives RecordQueries, clockProvider OfflineSettingsStore, routeProvider
- * OfflineMapsApi, locationProvider EventLogger and analyticsProvider ClockSource.
+ * OfflineMapsApi, locationProvider FlowSource and analyticsProvider ClockSource.
  */
 public final class ServiceFactory implements Factory {
   private final Provider sessionProvider;
@@ -43,7 +43,7 @@ public final class ServiceFactory implements Factory {
   public static MapsVersionSync newInstance(RecordQueries queries,
                                             OfflineSettingsStore settings,
                                             OfflineMapsApi api,
-                                            EventLogger logger,
+                                            FlowSource logger,
                                             ClockSource clock) {
     return new MapsVersionSync(queries, settings, api, logger, clock);
   }
@@ -54,7 +54,7 @@ public final class ServiceFactory implements Factory {
         (RecordQueries) sessionProvider.get(),
         (OfflineSettingsStore) clockProvider.get(),
         (OfflineMapsApi) routeProvider.get(),
-        (EventLogger) locationProvider.get(),
+        (FlowSource) locationProvider.get(),
         (ClockSource) analyticsProvider.get());
   }
 }

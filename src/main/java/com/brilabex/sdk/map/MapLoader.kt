@@ -309,13 +309,13 @@ class MapLoader : NativeMethodsReceiver() {
         Success, NoLicenseError, InvalidIsoError, Cancelled, ConnectionError, ConnectionTimeout, ServerRequestCancelled,
         BadRequestError, ServerError, InvalidServerResponse, InstallError, InstallPartialSuccess,
         MapNotInstalled, MapCorrupted, NoCountryDetected, Released, UnsupportedLocale,
-        DetailsNotAvailable, UnknownError;
+        DetailsNotAvailable, UnknownError, InvalidMapBundle;
 
         companion object {
             /**
              * Maps a native result code by ordinal, so the order of the constants above must match
              * the native numbering exactly; reordering, inserting or removing one silently changes
-             * every result. A code below zero or past UnknownError (index 18) throws
+             * every result. A code below zero or past InvalidMapBundle (index 19) throws
              * ArrayIndexOutOfBoundsException instead of falling back.
              */
             @JvmStatic
