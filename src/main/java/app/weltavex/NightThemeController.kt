@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import app.base.collectIn
 import app.car.property.EvBatteryRepository
-import app.car.property.EvTemperatureKey
+import app.car.property.EvBatteryKey.EvTemperatureKey
 import app.flow.isDarkTheme
 import app.navigation.NavigationFlows
 import app.settings.SettingsRepository
