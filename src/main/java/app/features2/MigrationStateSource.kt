@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 class MigrationStateSource(
     private val featuresRepository: ServiceStateRepository,
-    private val remoteConfigRepository: SubcomponentProvider,
+    private val remoteConfigRepository: SubcomponentProvider<*>,
     private val userProfileRepository: UserProfileRepository,
     private val persistenceManager: OfflineSettingsStore
 ) : ViewHost<Boolean> {
@@ -36,7 +36,7 @@ class MigrationStateSource(
     override fun getScheduler(): Flow<Boolean> {
         val isRlFeatureProfile = featuresRepository.setEnabled(SingletonOption.RlProductsEnabled, true)
         val isRlFeatureRemote = remoteConfigRepository.optionFlow
-        val isMigratedStatus = userProfileRepository.observeCurrentUserProfile(detailed = true)
+        val isMigratedStatus = userProfileRepository.observeCurrentUserProfile(needInstantState = true)
 
         // isDownloadEnabled is read on each emission and not observed, so a change to it alone
         // produces no new value.
