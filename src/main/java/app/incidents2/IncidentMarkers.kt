@@ -1,5 +1,6 @@
 package app.incidents2
 
+import app.data3.LocalDataFlows
 import app.incident4.Incident
 import app.navigation6.toGeoCoordinates
 import com.brilabex.navi.utils.bitmapfactory.PinSquareWithIconBitmapFactory
@@ -20,7 +21,7 @@ class IncidentMarkers(incidentsManager: LocalDataFlows) {
     }
 
     private fun buildMarker(incident: Incident): MapMarker {
-        val coordinates = toGeoCoordinates(incident.coordinates)
+        val coordinates = incident.coordinates.toGeoCoordinates()
         val icon = createIcon(incident.incidentType)
 
         // All incidents share the pin factory's default anchor, whatever their type.
