@@ -1,7 +1,6 @@
 package app.flow
 
 import android.content.Context
-import android.content.res.Configuration
 import android.util.TypedValue
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
@@ -15,7 +14,3 @@ fun Context.getThemeColor(@AttrRes attr: Int): Int {
     theme.resolveAttribute(attr, value, true)
     return value.data
 }
-
-/** True while the context's configuration is in night mode. */
-fun Context.isDarkTheme(): Boolean =
-    (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

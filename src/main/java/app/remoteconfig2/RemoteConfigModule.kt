@@ -11,7 +11,7 @@ class RemoteConfigModule {
      */
     fun provideRemoteConfigRepository(
         remoteConfigRepositoryImpl: RemoteConfigManager,
-    ): SubcomponentProvider<*> {
+    ): SubcomponentProvider {
         return remoteConfigRepositoryImpl
     }
 }
