@@ -14,15 +14,14 @@ class AutoCloseViewModel(
     positionManagerKtx: PositionManager,
     userInteractionClient: AlertSource,
 ) : ProgressFlowBase(
-    usecaseSource = userInteractionClient,
-    positionManager = positionManagerKtx,
-    repeatInterval     = 10.toDuration(DurationUnit.SECONDS),
-    countDownInterval  = 10.toDuration(DurationUnit.SECONDS),
-    countToZeroInterval= 15.toDuration(DurationUnit.SECONDS),
-    fullScaleInterval  = 30.toDuration(DurationUnit.SECONDS),
-    totalPercent       = 25,
-    delayInterval      = 100.toDuration(DurationUnit.MILLISECONDS),
-    initProgressMode        = ProgressFlowBase.ProgressDirection.CountDown,
-    initAutoClose      = null
+    userInteractionClient = userInteractionClient,
+    positionManagerKtx = positionManagerKtx,
+    baseDurationMs     = 10.toDuration(DurationUnit.SECONDS),
+    slowDurationMs     = 10.toDuration(DurationUnit.SECONDS),
+    fastDurationMs     = 15.toDuration(DurationUnit.SECONDS),
+    stopDurationMs     = 30.toDuration(DurationUnit.SECONDS),
+    minSpeed           = 25,
+    tickDurationMs     = 100.toDuration(DurationUnit.MILLISECONDS),
+    type               = ProgressFlowBase.ProgressDirection.CountDown
 ) {
 }

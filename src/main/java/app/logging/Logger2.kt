@@ -42,6 +42,8 @@ open class TaggedLogger(private val tag: String?) {
 
     fun log(t: Throwable) = write(Log.ERROR, t, null)
 
+    fun log(priority: Int, message: String) = write(priority, null, message)
+
     fun logThrowable(t: Throwable) = log(t)
 
     fun warn(message: String, t: Throwable? = null) = write(Log.WARN, t, message)

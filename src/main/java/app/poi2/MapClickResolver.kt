@@ -14,23 +14,23 @@ class MapClickResolver(
      * Objects with IgnoreClicksPayload are dropped first, so a click that hits only those is
      * treated the same as a click on nothing.
      */
-    fun resolveClick(upstream: List<ViewObject>): ViewObjectHolder {
+    fun resolveClick(upstream: List<ViewObject<*>>): ViewObjectHolder {
         val viewObjects = upstream.filterNot { it.data.payload is IgnoreClicksPayload }
         return when {
             viewObjects.isEmpty() -> {
                 Logger2.log(4, "Empty return from sdk map click - possibly click outside of globe")
-                ViewObjectHolder.empty
+                ViewObjectHolder.EMPTY
             }
 
             else -> {
-                poiResultManager.showResults(viewObjects)
+                poiResultManager.showResults(viewObjects.toMutableList())
                 val holder = ViewObjectHolder(viewObjects[0])
                 // Every remaining object goes to showResults, but only the first is returned, and
                 // only when the marker store is empty or it is a place proxy.
                 if (viewObjectModel.store.isEmpty() || holder.isPlaceProxy())
                     holder
                 else
-                    ViewObjectHolder.empty
+                    ViewObjectHolder.EMPTY
             }
         }
     }
