@@ -66,7 +66,7 @@ class RouteProgressViewModel(
         viewModelScope.launch {
             // Start with the last known notification, then follow live traffic changes
             navigationManagerKtx.trafficChanges()
-                .onStart { navigationDataModel.trafficNotification()?.let { emit(it) } }
+                .onStart { navigationDataModel.getTrafficNotification()?.let { emit(it) } }
                 .collect { onTrafficChanged(it) }
         }
     }
