@@ -152,6 +152,9 @@ class NonNullFilterFlow(
     }
 }
 
+/** Whether an aid is present, as [NonNullFilterFlow] maps it. */
+fun Flow<RestrictionAid?>.nonNullValues(): Flow<Boolean> = NonNullFilterFlow(this)
+
 class NonNullFilterCollector(
     private val collector: kotlinx.coroutines.flow.FlowCollector<Boolean>
 ) : kotlinx.coroutines.flow.FlowCollector<RestrictionAid?> {
@@ -698,7 +701,7 @@ abstract class NavigateViewModel(
     }
 
     private fun observeWrongDriver() {
-        observerIAmWrongDriverUseCase.incidentsFlow(Unit)
+        observerIAmWrongDriverUseCase(Unit)
             .nonNullValues()
             .onEach { wrongDriver ->
                 if (wrongDriver) {

@@ -17,7 +17,7 @@ interface MapCameraController {
         val tilt: Float
     )
 
-    fun observeCameraChanges(): Single<*>
+    fun observeCameraChanges(): Single<CameraState>
 
     fun observeMapPosition(): Flow<*>
 
