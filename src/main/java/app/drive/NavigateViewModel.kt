@@ -499,7 +499,7 @@ abstract class NavigateViewModel(
                 mutableState.value = mutableState.value.copy(showLowStateOfChargeAlert = ChargingAlert.Show(stateOfCharge))
                 startRecenterTimer()
             }.onFailure { error ->
-                Timber.tag(DriveConstants.tag).d(error)
+                Timber.tag(DriveConstants.getTag()).d(error)
             }
         }
     }
@@ -513,9 +513,9 @@ abstract class NavigateViewModel(
     }
 
     fun sendGoToObroTia() = viewModelScope.launch {
-        val position = currentPositionModel.getLastPosition()
+        val position = currentPositionModel.lastPosition
         // An invalid last position drops the request and sends no event.
-        if (position.isValid) {
+        if (position.isValid()) {
             actionChannel.send(NavigationEvent.GoToObroTia(position))
         }
     }
@@ -794,7 +794,7 @@ abstract class NavigateViewModel(
                 awaitCameraRotation()
             } else {
                 val currentPosition = currentPositionModel.currentPosition()
-                if (currentPosition.isValid) {
+                if (currentPosition.isValid()) {
                     awaitCameraRotation()
                 }
             }
