@@ -21,7 +21,7 @@ import com.brilabex.navi.util.ui.HighlightedText;
 /**
  * Binds one ItemViewModel to a search result row. Dirty bits: 0x1 item, 0x2 colorInfo, 0x4
  * iconRes, 0x8 highlightedText, 0x10 subtitle, 0x20 title, 0x40 description, 0x80 visibility,
- * 0x100 full rebind. Bits from 0x200 up are set only inside n().
+ * 0x100 full rebind. Bits from 0x200 up are set only inside executeBindings().
  */
 public class SearchResultItemBinding extends SearchResultBinding  {
 
@@ -34,10 +34,10 @@ public class SearchResultItemBinding extends SearchResultBinding  {
 
     public SearchResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 is the size of the bindings array, and every index from 0 to 8 is read below.
-        this(bindingComponent, root, D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SearchResultItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observed local fields and matches the single case in F.
+        // The 1 is the count of observed local fields and matches the single case in onFieldChange.
         super(bindingComponent, root, 1
             , (ConstraintLayout) bindings[0]
             , (AppCompatImageView) bindings[1]
@@ -58,26 +58,26 @@ public class SearchResultItemBinding extends SearchResultBinding  {
         this.highlightedTextView.setTag(null);
         this.separator.setTag(null);
         this.descriptionIcon.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. 0x100 is part of every mask in n(), so all views refresh.
+     * Requests a full rebind. 0x100 is part of every mask in executeBindings(), so all views refresh.
      */
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        J();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the same lock the writers use. Any set bit means a rebind is pending.
      */
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class SearchResultItemBinding extends SearchResultBinding  {
      * Only local field 0, the item, is observed. Any other id reports no change.
      */
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemField((ItemViewModel) object, fieldId);
@@ -100,24 +100,24 @@ public class SearchResultItemBinding extends SearchResultBinding  {
 
     @Override
     public void setItem(ItemViewModel Item) {
-        // Slot 0 must match case 0 in F so that property changes on the item reach
+        // Slot 0 must match case 0 in onFieldChange so that property changes on the item reach
         // onChangeItemField.
-        U(0, Item);
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             // 0x1 is in every item mask, so a new item refreshes all views and both click
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        e(BR.item);
-        super.J();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     /**
      * Returns false for any variable id other than BR.item, and leaves that variable unset.
      */
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((ItemViewModel) variable);
@@ -129,7 +129,7 @@ public class SearchResultItemBinding extends SearchResultBinding  {
     }
 
     /**
-     * Maps each changed property to its own bit so n() rebinds only the views that use it. BR._all
+     * Maps each changed property to its own bit so executeBindings() rebinds only the views that use it. BR._all
      * marks the whole item, and unknown ids return false.
      */
     private boolean onChangeItemField(ItemViewModel ItemField, int fieldId) {
@@ -184,7 +184,7 @@ public class SearchResultItemBinding extends SearchResultBinding  {
         return false;
     }
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during binding sets
         // fresh bits for the next pass instead of being lost.
