@@ -22,6 +22,9 @@ object TextUtils2 {
         string == null || string.stringResource == 0 && !string.hasData()
 
     @JvmStatic
+    fun isNullOrEmpty(string: FormattedString?): Boolean = isEmptyFormatted(string)
+
+    @JvmStatic
     fun isNullOrEmpty(cs: CharSequence?): Boolean = cs == null || cs.isEmpty()
 
     /**

@@ -6,6 +6,8 @@ package app.resources2;
 public abstract class ArrayResources {
     public static int arrayA;
     public static int arrayB;
+    /** Colour of the matched characters in a search result's highlighted text. */
+    public static int highlightColor = R.color.ew_accent;
 
     static {
         arrayA = 2130968580;

@@ -34,6 +34,9 @@ public abstract class ItemViewModel extends BaseObservable {
 
     public abstract void onBindView(View view);
 
+    /** The row's more button; does nothing unless a subclass overrides it. */
+    public void onClick(View view) {}
+
     /**
      * notifyChange tells observers every property changed; assigning the protected field directly
      * skips that.
