@@ -8,7 +8,7 @@ import app.settings.SettingsRepository
 import app.car.property.EvBatteryRepository
 import app.weltavex.WeltaVexController
 import app.weltavex.WeltaVexManager
-import app.weltavex.WeltaVexModel
+import app.weltavex.TrafficColor
 import app.navigation.NavigationFlows
 import app.registry.ActionResultManager
 
@@ -16,7 +16,7 @@ import com.brilabex.navi.map.MapActivity
 
 class MapViewModelProvider {
 
-    fun createMapViewModel(mapActivity: MapActivity, weltaVexManager: WeltaVexManager, settingsRepository: SettingsRepository, autoTimeNightManager: x_2, carPropertyRepository: EvBatteryRepository, navigationManagerKtx: NavigationFlows): WeltaVexModel {
+    fun createMapViewModel(mapActivity: MapActivity, weltaVexManager: WeltaVexManager, settingsRepository: SettingsRepository, autoTimeNightManager: x_2, carPropertyRepository: EvBatteryRepository, navigationManagerKtx: NavigationFlows): TrafficColor {
         // The factory runs only when this activity's store has no WeltaVexController yet. A
         // retained instance is returned after a configuration change, and these arguments are then
         // ignored.
