@@ -15,5 +15,5 @@ public interface PlaceStore {
 
     Object savePlace(Place place, Continuation continuation);
 
-    Flow observePlace(PlaceType placeType);
+    Flow<Place> observePlace(PlaceType placeType);
 }

@@ -21,3 +21,7 @@ fun LifecycleOwner.repeatOnLifecycle(state: Lifecycle.State, block: suspend Coro
 			block()
 		}
 	}
+
+/** [launchOnLifecycle] for callers that hold the owner, such as a lifecycle observer. */
+@JvmName("launchOnLifecycleOf")
+fun launchOnLifecycle(owner: LifecycleOwner, block: suspend () -> Unit): Job = owner.launchOnLifecycle(block)

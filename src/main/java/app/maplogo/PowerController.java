@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Implementations must provide all three methods, since the interface declares no defaults.
  */
 public interface PowerController {
-  Flow state();
+  Flow<Boolean> state();
 
   void start();
 

@@ -72,7 +72,7 @@ class PlaceMarkersViewModel(
         launchOnLifecycle(owner) {
             // mapLatest drops unfinished marker building when the logo state changes; a null
             // result means no screen marker should be shown.
-            mapLogoManager.getState().mapLatest { logoExists ->
+            mapLogoManager.state().mapLatest { logoExists ->
                 if (!logoExists) return@mapLatest null
 
                 val mapView = mapViewHolder.mapViewObservable().awaitFirstOrNull() ?: return@mapLatest null
