@@ -43,7 +43,7 @@ internal class FcdTrackingObserver(
 
     private val appBgState = MutableStateFlow(BackgroundState(isOnBackground = false, hasRoute = false))
 
-    override fun onDestroy() {
+    override fun onAppStopped() {
         stopFcd()
         /**
          * A cancelled scope is not recreated, so a later onCreate starts no collection.
@@ -51,10 +51,10 @@ internal class FcdTrackingObserver(
         scope.coroutineContext.cancel()
     }
 
-    override fun onCreate() {
+    override fun onAppStarted() {
         scope.launch(dispatcherProvider.primaryFlow) {
             val analyticsEnabledFlow = settingsRepository
-                .observeSetting(Setting.CollectAnalyticsEnabled, true)
+                .observe(Setting.CollectAnalyticsEnabled, true)
                 .map { it.value }
 
             // With analytics on, in background and without a route, this gives false and tracking
@@ -72,20 +72,20 @@ internal class FcdTrackingObserver(
     }
 
     /**
-     * shouldPlay is ignored; only routeExist affects tracking.
+     * appStarted is ignored; only hadActiveRoute affects tracking.
      */
-    override fun onBackground(shouldPlay: Boolean, routeExist: Boolean) {
-        appBgState.value = BackgroundState(isOnBackground = true, hasRoute = routeExist)
+    override fun onAppBackground(appStarted: Boolean, hadActiveRoute: Boolean) {
+        appBgState.value = BackgroundState(isOnBackground = true, hasRoute = hadActiveRoute)
     }
 
     /**
      * hasRoute is cleared because a route only matters in background.
      */
-    override fun onForeground() {
+    override fun onAppForeground() {
         appBgState.value = BackgroundState(isOnBackground = false, hasRoute = false)
     }
 
-    override fun onBackgroundNoRoute() {
+    override fun onBackgroundRouteFinished() {
         appBgState.value = BackgroundState(isOnBackground = true, hasRoute = false)
     }
 

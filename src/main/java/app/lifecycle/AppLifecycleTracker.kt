@@ -1,19 +1,19 @@
 package app.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
-import coroutines.AppCoroutineScope
+import app.coroutines.FlowSet
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import lifecycle.LifecycleObserver
 import navigation.currentroute.CurrentRouteTracker
 import timber.log.Timber
-import tracking.LifecycleObserver
 import tracking.TrackingLifecycleOwner
 
 class AppLifecycleTracker(
     private val lifecycleObservers: Set<@JvmSuppressWildcards LifecycleObserver>,
     private val currentRouteModel: CurrentRouteTracker,
-    private val appCoroutineScope: AppCoroutineScope,
+    private val appCoroutineScope: FlowSet,
 ) : TrackingLifecycleOwner {
 
     private var backgroundJob: Job? = null
@@ -52,7 +52,7 @@ class AppLifecycleTracker(
         // background.
         currentRouteModel.currentRoute?.let {
             // waits in the background until the active route is finished
-            backgroundJob = appCoroutineScope.scope.launch {
+            backgroundJob = appCoroutineScope.primaryFlow.launch {
                 currentRouteModel.routeFlow.first { route -> route == null }
                 Timber.tag("Tracking").i("App in the background finished active route")
                 lifecycleObservers.forEach {
