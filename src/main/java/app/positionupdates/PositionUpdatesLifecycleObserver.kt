@@ -22,32 +22,32 @@ class PositionUpdatesLifecycleObserver(
         CoroutineScope(SupervisorJob() + dispatcherProvider.tertiaryFlow)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onAppStarted() {
+        super.onAppStarted()
     }
 
-    override fun cancel() {
+    override fun onAppStopped() {
         // This cancels the shared job. Because the lazy scope is never rebuilt, later launches on
         // it will not run.
         scope.coroutineContext.cancel()
     }
 
-    override fun startUpdates() {
+    override fun onAppForeground() {
         scope.launch {
             // Stop comes before start in one coroutine, so the two calls always run in that order.
-            positionManager.stop()
-            positionManager.start()
+            positionManager.stopPositionUpdating()
+            positionManager.startPositionUpdating()
         }
     }
 
-    override fun stopUpdates() {
+    override fun onBackgroundRouteFinished() {
         Logger2.tag("PositionUpdatesLifecycleObserver").debug("Stopping position updates.")
         scope.launch {
-            positionManager.stop()
+            positionManager.stopPositionUpdating()
         }
     }
 
-    override fun onEnterBackground(isNavigating: Boolean, hasActiveRoute: Boolean) {
+    override fun onAppBackground(isNavigating: Boolean, hasActiveRoute: Boolean) {
         // While navigating, updates are left running whether or not a route is active.
         if (isNavigating) {
             return
@@ -60,7 +60,7 @@ class PositionUpdatesLifecycleObserver(
             Logger2.tag("PositionUpdatesLifecycleObserver")
                 .i("App entering background without active route, stopping position updates.")
             scope.launch {
-                positionManager.stop()
+                positionManager.stopPositionUpdating()
             }
         }
     }

@@ -21,7 +21,7 @@ import lifecycle.LifecycleObserver
 import app.logging.Logger2
 import navigation.currentroute.CurrentRouteTracker
 import app.permission.PermissionChecker
-import permission.requestLocationPermission
+import app.permission.requestLocationPermission
 import app.settings.SettingsRepository
 
 private const val TAG = "AppWithoutFcdRunningLifecycleObserver"
@@ -48,7 +48,7 @@ internal class AppRunningLifecycleObserver(
         }
     }
 
-    override fun onStart() {
+    override fun onAppStarted() {
         // This is true only while analytics collection is off and a route is active. With
         // collection on it stays false whatever the route. An unset setting counts as on.
         // transformLatest drops the route subscription whenever the setting changes.
@@ -71,7 +71,7 @@ internal class AppRunningLifecycleObserver(
         }.launchIn(observerScope)
     }
 
-    override fun onStop() {
+    override fun onAppStopped() {
         stopBoundService()
         // Only the children are cancelled, so the SupervisorJob stays active and the next onStart
         // can launch into the same scope.
@@ -79,7 +79,7 @@ internal class AppRunningLifecycleObserver(
     }
 
     private suspend fun startServiceAfterPermission() {
-        permissionsChecker.requestLocationPermission()
+        requestLocationPermission(permissionsChecker)
         Logger2.tag(TAG).debug("Start app running foreground service.")
 
         val intent = Intent(context, AppRunningService::class.java)
