@@ -15,7 +15,7 @@ class OnlineManager2(
     private val onlineManagerKtx: OnlineMapStreamingController,
     roleAbilityRepository: FlowSource,
     appCoroutineScope: FlowSet
-) : AdrCodeDto {
+) : OnlineManager {
 
     companion object {}
 
