@@ -237,6 +237,7 @@ abstract class BaseDriveFragment<VM : NavigateViewModel> : Fragment(), Toggleabl
 
     /**
      * The low battery alert: it offers the charging stations around (GaltaZa) or goes on driving.
+     * The second argument (null at the one call) is not read: no caller shows what it is for.
      */
     @OptIn(ExperimentalMaterialApi::class)
     fun setupGaltaZaDialog(alertView: ComposeView, anchor: View?) {
