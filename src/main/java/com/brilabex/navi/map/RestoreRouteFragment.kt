@@ -125,7 +125,7 @@ class RestoreRouteFragment : Fragment(), Toggleable {
     private fun openNavigateCar() {
         dismissRestoreDialog()
         // Pending fragment transactions run before the result is posted.
-        ActionResultManager.resultsFor(8002)
+        ActionResultManager.getSignal<FragmentResult>(8002)
             .onNext(
                 FragmentResult(
                     -1,
