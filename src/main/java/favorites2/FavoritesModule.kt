@@ -53,13 +53,13 @@ class FavoritesModule {
 
 	fun providePlacesDatabase(context: Context) = PlacesDatabase.create(context)
 
-	fun providePlacesDao(placesDatabase: PlacesDatabase) = placesDatabase.placeDao
+	fun providePlacesDao(placesDatabase: PlacesDatabase) = placesDatabase.getOperationDao()
 
-	fun provideRoutesDao(placesDatabase: PlacesDatabase) = placesDatabase.operationDao
+	fun provideRoutesDao(placesDatabase: PlacesDatabase) = placesDatabase.getUpdateDao()
 
-	fun provideRecentsDao(placesDatabase: PlacesDatabase) = placesDatabase.updateDao
+	fun provideRecentsDao(placesDatabase: PlacesDatabase) = placesDatabase.getSyncDao()
 
-	fun provideHomeDao(placesDatabase: PlacesDatabase) = placesDatabase.syncDao
+	fun provideHomeDao(placesDatabase: PlacesDatabase) = placesDatabase.getTypeDao()
 
-	fun provideWorkDao(placesDatabase: PlacesDatabase) = placesDatabase.typeDao
+	fun provideWorkDao(placesDatabase: PlacesDatabase) = placesDatabase.getPlaceDao()
 }

@@ -34,4 +34,7 @@ data class DataApp(
 ) {
     /** The incident reporting server that `ObroTiaApi` posts reports and ratings to. */
     fun getObroTiaUrl(): String = incidentsUrl
+
+    /** The app's backend (`v1/driver/...`) that the places, profile and migration APIs call. */
+    val baseUrl: String get() = ewNaviBffUrl
 }

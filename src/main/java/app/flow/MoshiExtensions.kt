@@ -9,12 +9,17 @@ fun <T: Enum<T>> Moshi.Builder.addEnumAdapter(enumClass: Class<T>, fallback: T):
 }
 
 /**
- * Every pair must use the same enum type T.
+ * Each pair is an enum class and its fallback constant; the pairs may name different enums.
  */
-fun <T: Enum<T>> Moshi.Builder.addEnumWithFallbackAdapters(vararg enumClassWithFallback: Pair<Class<T>, T>): Moshi.Builder {
+fun Moshi.Builder.addEnumAdapters(vararg enumClassWithFallback: Pair<Class<out Enum<*>>, Enum<*>>): Moshi.Builder {
     enumClassWithFallback.forEach { (enumClass, fallback) ->
-        addEnumAdapter(enumClass, fallback)
+        addAnyEnumAdapter<Nothing>(enumClass, fallback)
     }
 
     return this
 }
+
+// The pair's class and constant share one enum type, which the vararg's element type can't name.
+@Suppress("UNCHECKED_CAST")
+private fun <T : Enum<T>> Moshi.Builder.addAnyEnumAdapter(enumClass: Class<*>, fallback: Enum<*>): Moshi.Builder =
+    addEnumAdapter(enumClass as Class<T>, fallback as T)
