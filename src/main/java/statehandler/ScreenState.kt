@@ -6,22 +6,22 @@ import androidx.compose.runtime.Stable
  * Adding a subclass requires a matching branch in ScreenStateHandler's when.
  */
 @Stable
-sealed class ScreenState {
+sealed class ScreenState<out T> {
 
     @Stable
-    object Idle: ScreenState()
+    object Idle: ScreenState<Nothing>()
 
     @Stable
-    object Loading : ScreenState()
+    object Loading : ScreenState<Nothing>()
 
     @Stable
-    data class Content(
-        val contentUiState: Any?
-    ) : ScreenState()
+    data class Content<out T>(
+        val content: T
+    ) : ScreenState<T>()
 
     @Stable
-    object Error : ScreenState()
+    object Error : ScreenState<Nothing>()
 
     @Stable
-    object Empty : ScreenState()
+    object Empty : ScreenState<Nothing>()
 }

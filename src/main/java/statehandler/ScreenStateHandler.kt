@@ -18,8 +18,8 @@ import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
  * it.
  */
 @Composable
-fun ScreenStateHandler(
-    screenState: ScreenState,
+fun <T> ScreenStateHandler(
+    screenState: ScreenState<T>,
     modifier: Modifier = Modifier,
     onRetry: () -> Unit = {},
     loadingContent: @Composable BoxScope.() -> Unit = { LoadingIndicator() },
@@ -42,7 +42,7 @@ fun ScreenStateHandler(
             onButtonClick = onRetry
         )
     },
-    content: @Composable BoxScope.(Any?) -> Unit
+    content: @Composable BoxScope.(T) -> Unit
 ) {
     // Crossfades only when the kind of state changes; the content itself reads the current state
     Crossfade(
@@ -54,7 +54,7 @@ fun ScreenStateHandler(
         // gets it.
         Box(modifier = modifier, contentAlignment = Alignment.Center) {
             when (screenState) {
-                is ScreenState.Content -> content(screenState.contentUiState)
+                is ScreenState.Content -> content(screenState.content)
                 ScreenState.Loading -> loadingContent.invoke(this)
                 ScreenState.Error -> errorContent.invoke(this)
                 ScreenState.Empty -> emptyContent.invoke(this)

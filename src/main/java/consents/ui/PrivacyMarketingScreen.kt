@@ -42,7 +42,7 @@ import statehandler.GeneralErrorDialog
 import statehandler.NoInternetErrorDialog
 import statehandler.ScreenState
 import statehandler.ScreenStateHandler
-import ui.text.ClickableText
+import ui.text.ClickableTextWithURLs
 import ui.text.Display1BoldText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -98,7 +98,7 @@ private fun CheckBoxRow(
                 checked = checked
         )
 
-        ClickableText(modifier = Modifier, text = text, onUrlClick = onLinkClick)
+        ClickableTextWithURLs(modifier = Modifier, htmlText = text, onUrlClick = onLinkClick)
     }
 }
 
@@ -294,11 +294,11 @@ fun PrivacyMarketingScreen(
     BackHandler { onNavigateUp() }
     PrivacyMarketingScreen(
         screenState,
-        onPrivacyChange = { viewModel.onAction(PrivacyMarketingViewModel.Action.PrivacyClicked) },
-        onMarketingChange = { viewModel.onAction(PrivacyMarketingViewModel.Action.MarketingClicked) },
-        onSaveConsents = { viewModel.onAction(PrivacyMarketingViewModel.Action.SaveClicked) },
-        onErrorRetry = { viewModel.onAction(PrivacyMarketingViewModel.Action.ErrorRetry) },
-        onDialogRetry = { viewModel.onAction(PrivacyMarketingViewModel.Action.DialogRetry) },
+        onPrivacyChange = { viewModel.dispatchAction(PrivacyMarketingViewModel.Action.PrivacyClicked) },
+        onMarketingChange = { viewModel.dispatchAction(PrivacyMarketingViewModel.Action.MarketingClicked) },
+        onSaveConsents = { viewModel.dispatchAction(PrivacyMarketingViewModel.Action.SaveClicked) },
+        onErrorRetry = { viewModel.dispatchAction(PrivacyMarketingViewModel.Action.ErrorRetry) },
+        onDialogRetry = { viewModel.dispatchAction(PrivacyMarketingViewModel.Action.DialogRetry) },
         onPrivacyUrlClick = onPrivacyUrlClick,
         onMarketingUrlClick = onMarketingUrlClick
     )
@@ -329,7 +329,7 @@ private fun PrivacyMarketingScreen(
     // below.
     ScreenStateHandler(
         screenState,
-        onErrorRetry = onErrorRetry,
+        onRetry = onErrorRetry,
         loadingContent = {}
     ) {
         // Dialogs are composed alongside the layout, so they show over whichever orientation is

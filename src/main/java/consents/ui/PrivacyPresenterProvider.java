@@ -25,8 +25,8 @@ public final class PrivacyPresenterProvider implements Factory {
         return new PrivacyPresenterProvider(provider, provider2, provider3);
     }
 
-    public static PrivacyPresenter newInstance(ConsentRepository consentRepository, PrivacyPolicyDocFetcher privacyPolicyDocFetcher, MarketingConsentDocFetcher marketingConsentDocFetcher) {
-        return new PrivacyPresenter(consentRepository, privacyPolicyDocFetcher, marketingConsentDocFetcher);
+    public static PrivacyMarketingViewModel newInstance(ConsentRepository consentRepository, PrivacyPolicyDocFetcher privacyPolicyDocFetcher, MarketingConsentDocFetcher marketingConsentDocFetcher) {
+        return new PrivacyMarketingViewModel(consentRepository, privacyPolicyDocFetcher, marketingConsentDocFetcher);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PrivacyPresenterProvider implements Factory {
      * A swapped binding shows up here as a ClassCastException.
      */
     @Override
-    public PrivacyPresenter get() {
+    public PrivacyMarketingViewModel get() {
         return newInstance((ConsentRepository) this.consentRepositoryProvider.get(), (PrivacyPolicyDocFetcher) this.privacyPolicyDocFetcherProvider.get(), (MarketingConsentDocFetcher) this.marketingConsentDocFetcherProvider.get());
     }
 }

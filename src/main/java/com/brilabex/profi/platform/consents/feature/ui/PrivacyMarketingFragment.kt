@@ -37,12 +37,12 @@ class PrivacyMarketingFragment : Fragment() {
                     // Makes the view model factory available to the screen's composables
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                         // Back and up both pop this fragment's entry from the parent manager.
-                        PrivacyMarketingScreen(onBackPressClick = parentFragmentManager::popBackStack,
-                                onUpButtonClick = parentFragmentManager::popBackStack,
-                                onOpenUrlClick = {
+                        PrivacyMarketingScreen(onNavigateUp = parentFragmentManager::popBackStack,
+                                onPolicySaved = parentFragmentManager::popBackStack,
+                                onPrivacyUrlClick = {
                                     consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.actionLabel, it)
                                 },
-                                onLearnMoreClick = {
+                                onMarketingUrlClick = {
                                     consentsInteractor.startFragmentForResult(this@PrivacyMarketingFragment, StringIds.titleMessage, it)
                                 })
                     }
