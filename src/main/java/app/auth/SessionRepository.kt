@@ -1,0 +1,16 @@
+package app.auth
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface SessionRepository {
+    val roleFlow: StateFlow<UserRole>
+
+    /** True while the session is a guest's. */
+    val stateFlow: StateFlow<Boolean>
+
+    suspend fun login(): AuthResult
+
+    suspend fun logout(): AuthResult
+
+    suspend fun updateState(sessionState: SessionState): AuthResult
+}
