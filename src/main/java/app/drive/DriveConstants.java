@@ -17,6 +17,11 @@ public abstract class DriveConstants {
         return interval;
     }
 
+    /** The interval in milliseconds, the unit of the state of charge readings' times. */
+    public static final long getIntervalMillis() {
+        return java.util.concurrent.TimeUnit.MINUTES.toMillis(2);
+    }
+
     public static final String getTag() {
         return tag;
     }

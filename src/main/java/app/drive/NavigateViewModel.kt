@@ -69,7 +69,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -111,9 +112,9 @@ class QueryCollector(
      * non-null, non-empty value.
      */
     override suspend fun emit(value: String?) {
-        vm.setAppIdentifier(value)
-        vm._state.value = vm.state.value.copy(
-            showAppMessage = !value.isNullOrEmpty()
+        vm.appIdentifier = value
+        vm.mutableState.value = vm.uiState.value.copy(
+            showCustomBackButton = !value.isNullOrEmpty()
         )
     }
 }
@@ -199,7 +200,7 @@ class AutoCloseDialogFilter(
      * that fail either check are dropped for good.
      */
     override suspend fun emit(value: ProgressEvent) {
-        val autoCloseSetting = vm.settingsRepository.getSetting(Setting.AutoCloseDialog)
+        val autoCloseSetting = vm.settingsRepository.get(Setting.AutoCloseDialog)
         if (autoCloseSetting.value && vm.isRecenterEnabled()) {
             collector.emit(value)
         }
@@ -236,7 +237,7 @@ object StateCategoryComparator : Function2<NavigateState, NavigateState, Boolean
      * equal.
      */
     override fun invoke(old: NavigateState, new: NavigateState): Boolean =
-        old.category == new.category
+        old.navigateState == new.navigateState
 }
 
 class StateMapFlow(
@@ -302,25 +303,11 @@ class DistanceCollector(
         // The cutoff is inclusive: with a reading at time 1000 and an interval of 500, the warning
         // shows from 1500 on. A null reading gives no warning and a null charge.
         val showWarning = value != null &&
-                value.time + DriveConstants.interval.t() <= curTime
+                value.time + DriveConstants.getIntervalMillis() <= curTime
 
         val soc = value?.data?.chargePercent?.toInt()
 
         collector.emit(VehicleState.ElectricVehicleState(soc, showWarning))
-    }
-}
-
-class StateUpdateCollector(
-    private val vm: NavigateViewModel
-) : FlowCollector<SettingValue<*>> {
-
-    /**
-     * Overwrites showCancelGuidance on every setting emission and keeps all other state fields.
-     */
-    override suspend fun emit(value: SettingValue<*>) {
-        vm._state.value = vm.state.value.copy(
-            showCancelGuidance = value.value
-        )
     }
 }
 
@@ -343,14 +330,14 @@ class SelectedObjectLambda(
 abstract class NavigateViewModel(
     protected val mapDataModel: MapDataModel,
     private val mapGesture: MapGesture,
-    private val mapRequestor: MapRequestor,
-    private val viewObjectHolderTransformer: MapClickResolver,
+    internal val mapRequestor: MapRequestor,
+    internal val viewObjectHolderTransformer: MapClickResolver,
     protected val cameraManager: MapCameraController,
     private val lazyPoiDataFactory: PoiDataProviderFactory,
     private val placesRepository: PlaceStore,
     protected val savePoiDataToRecentsUseCase: RecentPoiSaver,
     protected val resourcesManager: ResourceProvider,
-    protected val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
     protected val locationManager: GpsSettings,
     private val defaultPositionManager: StartPositionResolver,
     protected val currentPositionModel: PositionTracker,
@@ -361,20 +348,20 @@ abstract class NavigateViewModel(
     private val gson: Gson,
     private val navigationActionManager: NavigationActionManager,
     private val navigationManagerKtx: NavigationFlows,
-    protected val electricVehicleStateOfChargeManager: RouteDataSource,
+    internal val electricVehicleStateOfChargeManager: RouteDataSource,
     private val electricVehicleManager: RoutingProfileRepository,
     private val getDefaultRoutingOptionsUseCase: RoutingOptionsProvider,
     private val tpsMessaging: TpsCoordinator,
     private val observerIAmWrongDriverUseCase: TpsIncidentsSource,
     private val electricVehicleRepository: FeatureGateway,
     private val getWaypointPayloadUseCase: CacheConfig,
-    private val timestampProvider: TimeSource,
+    internal val timestampProvider: TimeSource,
     private val observeRecenterAutoCloseTimer: AutoCloseViewModel
 ) : ViewModel(), Camera.ModeChangedListener, DefaultLifecycleObserver {
 
     private var timerDisposable: Disposable? = null
 
-    protected val mutableState = MutableStateFlow(NavigateState())
+    internal val mutableState = MutableStateFlow(NavigateState())
 
     /** Flow UI state. */
     @Suppress("OPT_IN_USAGE")
@@ -383,7 +370,7 @@ abstract class NavigateViewModel(
     // Channel() has no buffer, so each send suspends until a collector of actionFlow takes the
     // event; events sent while nothing collects wait in their coroutines rather than being
     // dropped. receiveAsFlow hands each event to one collector only.
-    protected val actionChannel: Channel<NavigationEvent> = Channel()
+    internal val actionChannel: Channel<NavigationEvent> = Channel()
 
     /** Flow of navigation events */
     @Suppress("OPT_IN_USAGE")
@@ -397,7 +384,7 @@ abstract class NavigateViewModel(
 
     private var followingPosition: Boolean = false
 
-    private var appIdentifier: String? = null
+    internal var appIdentifier: String? = null
 
     init {
         observeGpsState()
@@ -440,7 +427,7 @@ abstract class NavigateViewModel(
         }
     }
 
-    protected open fun isResumeScreen(): Boolean {
+    internal open fun isResumeScreen(): Boolean {
         return uiState.value.navigateState == PreviewMode.RESUME_SCREEN
     }
 
@@ -494,7 +481,7 @@ abstract class NavigateViewModel(
             runCatching {
                 // chargePercent is truncated, so 19.8 shows as 19. On failure the error is only
                 // logged and the alert state is left unchanged.
-                electricVehicleRepository.fetchConfig().chargePercent.toInt()
+                electricVehicleRepository.fetchConfig()!!.chargePercent.toInt()
             }.onSuccess { stateOfCharge ->
                 mutableState.value = mutableState.value.copy(showLowStateOfChargeAlert = ChargingAlert.Show(stateOfCharge))
                 startRecenterTimer()
@@ -607,28 +594,26 @@ abstract class NavigateViewModel(
 
     abstract suspend fun getCenterOffsetY(): Float
 
-    private fun launchPoiDetail(viewObjectHolder: ViewObjectHolder): Job  {
+    internal fun launchPoiDetail(viewObjectHolder: ViewObjectHolder): Job  {
         return viewModelScope.launch  {
             actionChannel.send(NavigationEvent.GoToPoiDetail(viewObjectHolder.viewObject))
         }
     }
 
     private suspend fun observeRecenterButton() {
-        observeRecenterAutoCloseTimer.observe(
-            uiState
-                .distinctUntilChangedBy { it.navigateState }
-                .map { it.navigateState == PreviewMode.RESUME_SCREEN }
+        AutoCloseDialogFlow(
+            observeRecenterAutoCloseTimer(StateValueFlow(uiState.distinctUntilChanged(StateCategoryComparator))),
+            this
         )
-            .filter { isRecenterEnabled() }
             .collect { progress ->
-                if (progress is ProgressFlowBase.Progress.Finished) {
+                if (progress is ProgressEvent.ProgressFinished) {
                     returnToNavigation()
                     return@collect
                 }
                 val autoCloseTick = when (progress) {
-                    is ProgressFlowBase.Progress.Finished -> 1f
-                    is ProgressFlowBase.Progress.Idle -> 0f
-                    is ProgressFlowBase.Progress.Running -> progress.progress
+                    is ProgressEvent.ProgressFinished -> 1f
+                    is ProgressEvent.ProgressStarted -> 0f
+                    is ProgressEvent.Tick -> progress.progress.value
                 }
                 val showWarning = isCameraTrackingEnabled()
                 val state = mutableState.value
@@ -731,9 +716,7 @@ abstract class NavigateViewModel(
         viewModelScope.launch {
             settingsRepository.observe(Setting.BackButton, true)
                 .map { it.value }
-                .collect { backButton ->
-                    mutableState.value = mutableState.value.copy(showCustomBackButton = backButton == BackButtonOption.TURN_OFF || backButton == BackButtonOption.OPEN_HERE)
-                }
+                .collect(QueryCollector(this@NavigateViewModel))
         }
     }
 
@@ -802,16 +785,9 @@ abstract class NavigateViewModel(
     }
 
     private fun observeVehicleState() {
-        electricVehicleManager.getStateFlow()
-            .flatMapLatest { electricVehicleState ->
-                if (electricVehicleState.getVehicleProfileConfig()?.hasBatteryPack() == true) {
-                    electricVehicleStateOfChargeManager.observeStateOfCharge()
-                        .combine(electricVehicleRepository.observeLowBattery()) { stateOfCharge, showWarning ->
-                            VehicleState.ElectricVehicleState(stateOfCharge, showWarning)
-                        }
-                } else {
-                    flowOf(VehicleState.NoVehicle)
-                }
+        electricVehicleManager.stateFlow
+            .flatMapLatest { isElectric ->
+                flow { ConditionalFlowBuilder(this@NavigateViewModel)(this, isElectric) }
             }.onEach { vehicleState ->
                 mutableState.value = uiState.value.copy(vehicleState = vehicleState)
             }.launchIn(viewModelScope)
@@ -834,39 +810,7 @@ abstract class NavigateViewModel(
 
         owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             mapGesture.toClickObservable().asFlow()
-                .collect {
-                    when (it) {
-                        is MapGesture.MapGestureEvent.LongPan -> {
-                            // Long pans are handled only in NAVIGATION. The stored position is
-                            // used once a camera state exists; before that, the next camera change
-                            // is awaited for it.
-                            if (uiState.value.navigateState == PreviewMode.NAVIGATION) {
-                                viewModelScope.launch {
-                                    val position = if (cameraState != null) {
-                                        cameraManager.getPosition()
-                                    } else {
-                                        cameraManager.observeCameraChanges().await().position
-                                    }
-
-                                    // Called before the search event so the screen is back in
-                                    // navigation when search opens.
-                                    onNavigationRequested()
-                                    actionChannel.send(NavigationEvent.GoToSearch(position))
-                                }
-
-                            }
-                        }
-                        is MapGesture.MapGestureEvent.Single -> {
-                            val requestMultiple = mapRequestor.requestObjectsAtPoint(it.x, it.y)
-                            // A tap that resolves to no map object dismisses the charging alert
-                            // instead.
-                            viewObjectHolderTransformer.resolve(it, requestMultiple)?.let { viewObjectHolder ->
-                                launchPoiDetail(viewObjectHolder)
-                            } ?: dismissChargingAlert()
-                        }
-                        else -> {}
-                    }
-                }
+                .collect(TouchEventCollector(this@NavigateViewModel))
         }
 
 

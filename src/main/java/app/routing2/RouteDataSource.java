@@ -1,5 +1,7 @@
 package app.routing2;
 
+import app.energy.model.StateOfCharge;
+import app.timed.Timestamped;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,4 +17,7 @@ public interface RouteDataSource {
     Object fetchRoutesAt(int index, Continuation continuation);
 
     Flow observeRoutes();
+
+    /** The vehicle's state of charge with the time it was read; null while none is known. */
+    Flow<Timestamped<StateOfCharge>> observeStateOfCharge();
 }

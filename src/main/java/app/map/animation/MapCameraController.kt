@@ -23,7 +23,7 @@ interface MapCameraController {
 
     fun observeCameraState(): Flow<*>
 
-    fun getPosition(): GeoCoordinates?
+    fun getPosition(): GeoCoordinates
 
     fun getCenterSettings(): MapCenterSettings
 
