@@ -6,19 +6,19 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
-class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource) :
+class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource<*>) :
     ObservableTransformer<List<PoiData>, List<PoiDataInfo>> {
 
     /**
      * Keyed by itemClass. A later loader with the same itemClass replaces an earlier one.
      */
-    private val loadersByType = mutableMapOf<Class<*>, PoiDataSource>().apply {
+    private val loadersByType = mutableMapOf<Class<*>, PoiDataSource<*>>().apply {
         poiDataInfoLoaders.forEach {
             put(it.itemClass, it)
         }
     }
 
-    private fun accumulate(poiDataInfos: List<PoiDataInfo>, coordinatesToData: Map<*, Any>): List<PoiDataInfo> {
+    private fun accumulate(poiDataInfos: List<PoiDataInfo>, coordinatesToData: Map<*, *>): List<PoiDataInfo> {
         return poiDataInfos.map {
             var result = it
             val data = coordinatesToData[it.poiData.coordinates]
@@ -35,7 +35,8 @@ class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource) :
     private fun enrichInfo(type: Class<*>, poiDataInfo: PoiDataInfo, data: Any): PoiDataInfo? {
         val loader = loadersByType[type]
             ?: error("Unexpected type: $type. Available types: ${loadersByType.keys}.")
-        return loader.decorate(poiDataInfo, data)
+        @Suppress("UNCHECKED_CAST")
+        return (loader as PoiDataSource<Any>).decorate(poiDataInfo, data)
     }
 
     override fun apply(upstream: Observable<List<PoiData>>): ObservableSource<List<PoiDataInfo>> {
@@ -46,8 +47,8 @@ class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource) :
         // distinctUntilChanged drops consecutive equal lists.
         return upstream
             .flatMap { poiDataList ->
-                val availableEnrichers = enrichers.filter { it.isAvailable() }
-                val unavailableEnrichers = enrichers.filter { !it.isAvailable() }
+                val availableEnrichers = enrichers.filter { it.isAvailable }
+                val unavailableEnrichers = enrichers.filter { !it.isAvailable }
 
                 // Unavailable loaders decorate each item without data first, so the seed already
                 // reflects them.
@@ -59,10 +60,10 @@ class PoiDataInfoTransformer(vararg poiDataInfoLoaders: PoiDataSource) :
 
                 // Data of the available loaders is merged into the first emission,
                 // the remaining loaders update it as their data arrives.
-                Observable.merge(availableEnrichers.map { it.loadPoisObservable(poiDataList) })
+                Observable.merge(availableEnrichers.map { it.loadPois(poiDataList) })
                     .reduce(poiDataInfos, ::accumulate)
                     .flatMapObservable { firstPoiDataInfoItems ->
-                        Observable.merge(unavailableEnrichers.map { it.loadPoisObservable(poiDataList) })
+                        Observable.merge(unavailableEnrichers.map { it.loadPois(poiDataList) })
                             .scan(firstPoiDataInfoItems, ::accumulate)
                     }
             }

@@ -25,7 +25,7 @@ class RecentPoiSaver(
                 .mapNotNull { it.firstOrNull() }
                 .mapLatest { info ->
                     runCatching {
-                        recentsRepository.replaceRecents(Recent.from(info))
+                        recentsRepository.replaceRecents(Recent.fromPoiDataInfo(info))
                     }.onFailure {
                         Logger2.error(it)
                     }
