@@ -10,7 +10,7 @@ import com.brilabex.sdk.navigation.RouteProgress
 import com.brilabex.sdk.navigation.traffic.TrafficInfo
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.route.Route
-import com.brilabex.sdk.route.RouteWaypoint
+import com.brilabex.sdk.route.Waypoint as RouteWaypoint
 import faster.route.NavigationDataModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
@@ -52,7 +52,7 @@ class RouteProgressViewModel(
             route?.let { updateRoute(it) }
         }
         viewModelScope.launch {
-            routeFlow(navigationManagerKtx).collect { updateRoute(it) }
+            navigationManagerKtx.routeFlow().collect { updateRoute(it) }
         }
         viewModelScope.launch {
             navigationManagerKtx.managerFlow().collect { updateRemainingDistance(it) }
