@@ -1,31 +1,32 @@
 package app.electricvehicle
 
+import app.energy.model.ConsumptionInfo
 import app.energy.model.StateOfCharge
+import com.brilabex.sdk.places.EVConnector
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The vehicle's data source in the suspending form that its implementations (ValneTroSource,
- * EvChargeRepository) override. The results stay untyped for the callers, but the state of
- * charge, which NavigateViewModel reads.
+ * The selected vehicle's EV data: its state of charge, whether it is electric, its connectors,
+ * consumption and charging powers. The fetches and syncs suspend; the flows follow changes.
  */
 interface FeatureGateway {
-    fun configFlow(): Flow<*>
+    fun configFlow(): Flow<StateOfCharge?>
 
-    fun itemsFlow(): Flow<*>
+    fun itemsFlow(): Flow<Any?>
 
-    fun statusFlow(): Flow<*>
+    fun statusFlow(): Flow<Boolean>
 
     suspend fun fetchConfig(): StateOfCharge?
 
-    suspend fun fetchItems(): Any?
+    suspend fun fetchItems(): Double
 
-    suspend fun fetchDetails(): Any?
+    suspend fun fetchDetails(): ConsumptionInfo
 
-    suspend fun fetchStatus(): Any?
+    suspend fun fetchStatus(): Boolean
 
-    suspend fun fetchSummary(): Any?
+    suspend fun fetchSummary(): List<EVConnector.ConnectorType>
 
-    suspend fun syncDetails(): Any?
+    suspend fun syncDetails(): Double
 
-    suspend fun syncItems(): Any?
+    suspend fun syncItems(): Double
 }

@@ -10,7 +10,7 @@ class PoiDataRouteRecomputer(
 ) {
     suspend fun recompute() {
         // Invalid POI data adds no waypoint; a failed computation is swallowed without logging.
-        if (result.getPoiData() == PoiData.INVALID) return
+        if (result.poiData == PoiData.INVALID) return
         runCatching {
             viewModel.computeRouteForAction(
                 NavigationActionManager.WaypointOperation.Auto(result)
