@@ -64,15 +64,15 @@ private fun buildPoiData(
     }.map { poiResult ->
         // start from the matched place's data if there is one, then overwrite with the given values
         val builder = poiResult.value?.second?.toPoiDataBuilder() ?: PoiDataBuilder()
-        builder.setName(text).setSubtitle(subtitle)
-            .setAddressText(name)
+        builder.setTitle(text).setSubtitle(subtitle)
+            .setPoiNameText(name)
             .setCoordinates(coordinates)
-            .setDataSource(poiCategory)
-            .setPhone(address.iso)
-            .setDescriptionText(address.city)
+            .setCategory(poiCategory)
+            .setIso(address.iso)
+            .setCityText(address.city)
             .setStreetText(address.street)
-            .setDetailText(address.number)
-            .setExtraText(address.zipCode)
+            .setHouseNumberText(address.number)
+            .setPostalCodeText(address.zipCode)
         builder.build()
     }
 }
@@ -217,7 +217,7 @@ fun fromSearchResultItem(
                     // The title comes from the highlighted text rather than the fetched result,
                     // and the location is the only value taken from the lookup.
                     PoiDataBuilder()
-                        .setAddress(searchResultItem.highlightedTitle)
+                        .setPoiName(searchResultItem.highlightedTitle)
                         .setCoordinates(generalResult.location)
                         .build()
                 } catch (throwable: Throwable) {

@@ -102,10 +102,10 @@ class PoiDataResolver(
             val names = address.names
             with(PoiDataBuilder()) {
                 setCoordinates(address.position)
-                setPhone(names.countryIso)
-                setDescriptionText(names.city)
+                setIso(names.countryIso)
+                setCityText(names.city)
                 setStreetText(names.street)
-                setDetailText(names.houseNumber)
+                setHouseNumberText(names.houseNumber)
                 setResultType(ResultType.HOUSE_NUMBER)
             }.build()
         } else {

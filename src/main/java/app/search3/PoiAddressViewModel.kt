@@ -70,10 +70,10 @@ class PoiAddressViewModel(
 
             PoiDataBuilder()
                 .setCoordinates(coordinates)
-                .setPhone(resultNames.countryIso)
-                .setDescriptionText(resultNames.city)
+                .setIso(resultNames.countryIso)
+                .setCityText(resultNames.city)
                 .setStreetText(resultNames.street)
-                .setDetailText(resultNames.houseNumber)
+                .setHouseNumberText(resultNames.houseNumber)
                 .setResultType(ResultType.HOUSE_NUMBER)
                 .build()
         } else {

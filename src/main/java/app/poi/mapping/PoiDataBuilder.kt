@@ -13,19 +13,19 @@ import com.brilabex.sdk.search.ResultType
  * more than once, each time making a PoiData from the current values.
  */
 class PoiDataBuilder {
-    private var name: HighlightedText? = null
+    private var title: HighlightedText? = null
     private var subtitle: String? = null
-    private var address: HighlightedText? = null
+    private var poiName: HighlightedText? = null
     private var street: HighlightedText? = null
-    private var description: HighlightedText? = null
-    private var detail: HighlightedText? = null
-    private var extra: HighlightedText? = null
+    private var city: HighlightedText? = null
+    private var houseNumber: HighlightedText? = null
+    private var postalCode: HighlightedText? = null
+    private var iso: String? = null
     private var phone: String? = null
     private var email: String? = null
-    private var fax: String? = null
+    private var url: String? = null
+    private var brand: String? = null
     private var openingHours: String? = null
-    private var website: String? = null
-    private var sourceUrl: String? = null
     private var chargingStation: ChargingStationData? = null
     private var ewPlace: EwPlace? = null
     /**
@@ -35,39 +35,39 @@ class PoiDataBuilder {
     private var coordinates: GeoCoordinates = GeoCoordinates.Invalid
     private var entranceCoordinates: GeoCoordinates = GeoCoordinates.Invalid
     /**
-     * setDataSource uses the same fallback, so passing null resets the source instead of storing
+     * setCategory uses the same fallback, so passing null resets the category instead of storing
      * null.
      */
-    private var dataSource: String = "SYUnknown"
+    private var category: String = "SYUnknown"
     private var resultType: ResultType = ResultType.PLACE
 
     /**
-     * Arguments are positional, and dataSource sits between phone and email. Many neighbours share
+     * Arguments are positional, and category sits between iso and phone. Many neighbours share
      * the type String or HighlightedText?, so a wrong order would still compile and quietly mix
      * the fields.
      */
-    fun build() = PoiData(coordinates, entranceCoordinates, name, subtitle, address, street, description,
-            detail, extra, phone, dataSource, email, fax, openingHours, website, sourceUrl, chargingStation, ewPlace, resultType)
+    fun build() = PoiData(coordinates, entranceCoordinates, title, subtitle, poiName, street, city,
+            houseNumber, postalCode, iso, category, phone, email, url, brand, openingHours, chargingStation, ewPlace, resultType)
 
-    fun setWebsite(website: String?) = apply { this.website = website }
+    fun setBrand(brand: String?) = apply { this.brand = brand }
 
     fun setChargingStation(chargingStation: ChargingStationData?) = apply { this.chargingStation = chargingStation }
 
-    fun setDescription(description: HighlightedText?) = apply { this.description = description }
+    fun setCity(city: HighlightedText?) = apply { this.city = city }
 
     /**
      * The *Text setters wrap a plain string as NonHighlightedText. Passing null clears the field
      * instead of making empty text.
      */
-    fun setDescriptionText(text: String?) = apply {
-        this.description = text?.let { NonHighlightedText(it) }
+    fun setCityText(text: String?) = apply {
+        this.city = text?.let { NonHighlightedText(it) }
     }
 
     fun setCoordinates(coordinates: GeoCoordinates?) = apply { this.coordinates = coordinates ?: GeoCoordinates.Invalid }
 
     fun setResultType(resultType: ResultType) = apply { this.resultType = resultType }
 
-    fun setFax(fax: String?) = apply { this.fax = fax }
+    fun setEmail(email: String?) = apply { this.email = email }
 
     fun setEntranceCoordinates(entranceCoordinates: GeoCoordinates?) = apply { this.entranceCoordinates =
             entranceCoordinates ?: GeoCoordinates.Invalid }
@@ -77,30 +77,30 @@ class PoiDataBuilder {
      */
     fun setEwPlace(ewPlace: EwPlace) = apply { this.ewPlace = ewPlace }
 
-    fun setDetail(detail: HighlightedText?) = apply { this.detail = detail }
+    fun setHouseNumber(houseNumber: HighlightedText?) = apply { this.houseNumber = houseNumber }
 
-    fun setDetailText(text: String?) = apply {
-        this.detail = text?.let { NonHighlightedText(it) }
+    fun setHouseNumberText(text: String?) = apply {
+        this.houseNumber = text?.let { NonHighlightedText(it) }
     }
+
+    fun setIso(iso: String?) = apply { this.iso = iso }
+
+    fun setOpeningHours(openingHours: String?) = apply { this.openingHours = openingHours }
 
     fun setPhone(phone: String?) = apply { this.phone = phone }
 
-    fun setSourceUrl(sourceUrl: String?) = apply { this.sourceUrl = sourceUrl }
+    fun setCategory(category: String?) = apply { this.category = category ?: "SYUnknown" }
 
-    fun setEmail(email: String?) = apply { this.email = email }
+    fun setPoiName(poiName: HighlightedText?) = apply { this.poiName = poiName }
 
-    fun setDataSource(dataSource: String?) = apply { this.dataSource = dataSource ?: "SYUnknown" }
-
-    fun setAddress(address: HighlightedText?) = apply { this.address = address }
-
-    fun setAddressText(text: String?) = apply {
-        this.address = text?.let { NonHighlightedText(it) }
+    fun setPoiNameText(text: String?) = apply {
+        this.poiName = text?.let { NonHighlightedText(it) }
     }
 
-    fun setExtra(extra: HighlightedText?) = apply { this.extra = extra }
+    fun setPostalCode(postalCode: HighlightedText?) = apply { this.postalCode = postalCode }
 
-    fun setExtraText(text: String?) = apply {
-        this.extra = text?.let { NonHighlightedText(it) }
+    fun setPostalCodeText(text: String?) = apply {
+        this.postalCode = text?.let { NonHighlightedText(it) }
     }
 
     fun setStreet(street: HighlightedText?) = apply { this.street = street }
@@ -111,7 +111,11 @@ class PoiDataBuilder {
 
     fun setSubtitle(subtitle: String?) = apply { this.subtitle = subtitle }
 
-    fun setName(name: HighlightedText?) = apply { this.name = name }
+    fun setTitle(title: HighlightedText?) = apply { this.title = title }
 
-    fun setOpeningHours(openingHours: String?) = apply { this.openingHours = openingHours }
+    fun setTitleText(text: String?) = apply {
+        this.title = text?.let { NonHighlightedText(it) }
+    }
+
+    fun setUrl(url: String?) = apply { this.url = url }
 }

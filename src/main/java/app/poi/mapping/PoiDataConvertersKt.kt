@@ -72,8 +72,8 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                     EwFuelStation(getString("EWLocationId") ?: "",
                             getString("EWEmergencyPhone"),
                             getString("SYOpenHours"),
-                            getStrings("EWProducts").mapNotNull { s -> EnumParsers.toFuelType(s) },
-                            getStrings("EWFuelAttributes").mapNotNull { s -> EnumParsers.toServiceType(s) }
+                            getStrings("EWProducts").mapNotNull { s -> s.toFuelType() },
+                            getStrings("EWFuelAttributes").mapNotNull { s -> s.toServiceType() }
                                     // pay fuel stations always get the EW pay attribute
                                     .let { attributes ->
                                         if (place.category == "EWPayFuelStation") attributes + ServiceFacility.EW_PAY
@@ -90,12 +90,12 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
             // SYEVStation.
             if (evChargingStationId != null) {
                 setChargingStation(ChargingStationData(
-                        id = evChargingStationId,
-                        category = place,
+                        externalId = evChargingStationId,
+                        placeLink = place,
                         operator = getString("SYOperator"),
-                        brand = getStrings("SYBrand"),
+                        providers = getStrings("SYBrand"),
                         dataSource = getString("SYDataSource"),
-                        authMethod = getStrings("SYAuthMethod").mapNotNull { s ->
+                        authMethods = getStrings("SYAuthMethod").mapNotNull { s ->
                             ChargingStationData.AuthMethod.values().firstOrNull {
                                 // Matches a constant by name, ignoring case, so a value that
                                 // differs only in case from a constant name still matches. Values
@@ -103,7 +103,7 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                                 it.name.equals(s, true)
                             }
                         },
-                        paymentMethod = getStrings("SYPaymentMethod").mapNotNull { s ->
+                        paymentMethods = getStrings("SYPaymentMethod").mapNotNull { s ->
                             ChargingStationData.PaymentMethod.values().firstOrNull {
                                 it.name.equals(s, true)
                             }
@@ -123,7 +123,7 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                     EwParking(getString("EWLocationId") ?: "",
                             getString("EWEmergencyPhone"),
                             getString("SYOpenHours"),
-                            getStrings("EWParkingAttributes").mapNotNull { s -> EnumParsers.toParkingFeature(s) }
+                            getStrings("EWParkingAttributes").mapNotNull { s -> s.toParkingFeature() }
                     )
             )
         }
@@ -133,9 +133,9 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                     EwRepair(getString("EWLocationId") ?: "",
                             getString("EWEmergencyPhone"),
                             getString("SYOpenHours"),
-                            getStrings("EWRepairAttributes").mapNotNull { s -> EnumParsers.toTruckService(s) },
-                            getStrings("EWTruckOptions").mapNotNull { s -> EnumParsers.toTruckBrand(s) },
-                            getStrings("EWCoolingUnitOptions").mapNotNull { s -> EnumParsers.toTrailerBrand(s) }
+                            getStrings("EWRepairAttributes").mapNotNull { s -> s.toTruckService() },
+                            getStrings("EWTruckOptions").mapNotNull { s -> s.toTruckBrand() },
+                            getStrings("EWCoolingUnitOptions").mapNotNull { s -> s.toTrailerBrand() }
                     )
             )
         }
@@ -147,7 +147,7 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                     EwTankCleaning(getString("EWLocationId") ?: "",
                             getString("EWEmergencyPhone"),
                             getString("SYOpenHours"),
-                            getStrings("EWTankCleaningAttributes").mapNotNull { s -> EnumParsers.toCargoType(s) },
+                            getStrings("EWTankCleaningAttributes").mapNotNull { s -> s.toCargoType() },
                             getString("EWChemicalLanes")?.toIntOrNull(),
                             getString("EWDedicatedFoodLanes")?.toIntOrNull(),
                             getString("EWFeedLanes")?.toIntOrNull(),
@@ -161,7 +161,7 @@ private fun PoiDataBuilder.applyCategoryData(place: PlaceLink,
                     EwTruckWash(getString("EWLocationId") ?: "",
                             getString("EWEmergencyPhone"),
                             getString("SYOpenHours"),
-                            getStrings("EWTruckWashAttributes").mapNotNull { s -> EnumParsers.toCleaningService(s) },
+                            getStrings("EWTruckWashAttributes").mapNotNull { s -> s.toCleaningService() },
                             getString("EWLanes")?.toIntOrNull()
                     )
             )

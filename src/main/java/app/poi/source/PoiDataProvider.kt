@@ -132,7 +132,7 @@ class PoiDataProvider private constructor(
             RECENT_RESULT -> fromRecent(
                 rxPlacesManager, zenlaNiaManager, dispatcherProvider,
                 recentResult)
-            SDK_PLACE_RESULT -> sdkPlaceResult.fromSdkPlace(
+            SDK_PLACE_RESULT -> fromSdkPlace(sdkPlaceResult,
                 poiDataFactory)
             PLACE_RESULT -> fromFavoritePlace(rxPlacesManager, zenlaNiaManager,
                 dispatcherProvider, placeResult)
@@ -140,7 +140,7 @@ class PoiDataProvider private constructor(
                 rxPlacesManager,
                 zenlaNiaManager,
                 dispatcherProvider, favoriteResult)
-            SDK_GEOCODE_RESULT -> geocodingResult.fromGeocodingResult(
+            SDK_GEOCODE_RESULT -> fromGeocodingResult(geocodingResult,
                 poiDataFactory)
             GENERIC_POI -> fromGenericPoi(rxPlacesManager, zenlaNiaManager,
                 dispatcherProvider, genericPoiData)
