@@ -25,7 +25,7 @@ class ElectricVehicleManagerImpl(
         // with the EV status.
         stateFlow
             .onEach { evEnabled ->
-                navigationManagerKtx.setBatteryStatusUpdateEnabled(evEnabled)
+                navigationManagerKtx.setBatteryStatusUpdateEnabled2(evEnabled)
             }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }

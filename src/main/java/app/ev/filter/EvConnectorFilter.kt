@@ -10,7 +10,7 @@ import com.brilabex.sdk.places.EVConnector
 class EvConnectorFilter(
     private val electricVehicleRepository: FeatureGateway,
     private val placesManagerKtx: PlacesRepository
-) : CircleRangeFallback<List<PlaceInfo>> {
+) : CircleRangeFallback<List<PlaceInfo>, List<PlaceInfo>> {
 
     private suspend fun isConnectorCompatible(evConnector: EVConnector): Boolean {
         val vehicleSupportedConnectors = electricVehicleRepository.fetchSummary()
@@ -27,9 +27,9 @@ class EvConnectorFilter(
                 evConnectorPower <= vehicleMaxPower
     }
 
-    override suspend fun filter(placeList: List<PlaceInfo>): List<PlaceInfo> {
+    override suspend fun execute(placeList: List<PlaceInfo>): List<PlaceInfo> {
         // Without an active electric vehicle the list is passed through unchanged
-        if (!electricVehicleRepository.isEvModeActive()) return placeList
+        if (!electricVehicleRepository.fetchStatus()) return placeList
         val iterator = placeList.iterator()
         val result = mutableListOf<PlaceInfo>()
         while (iterator.hasNext()) {

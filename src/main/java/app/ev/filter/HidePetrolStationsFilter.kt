@@ -9,9 +9,9 @@ import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 class HidePetrolStationsFilter(
     private val electricVehicleManager: RoutingProfileRepository,
     private val settingsRepository: SettingsRepository
-) : CircleRangeFallback<List<PlaceInfo>> {
+) : CircleRangeFallback<List<PlaceInfo>, List<PlaceInfo>> {
 
-    override suspend fun filter(placeList: List<PlaceInfo>): List<PlaceInfo> {
+    override suspend fun execute(placeList: List<PlaceInfo>): List<PlaceInfo> {
         val shouldHidePetrolStations = settingsRepository.get(Setting.HidePetrolStationsInEvMode)
         // When the setting is off, the list is returned as is and the routing profile is never
         // loaded.
