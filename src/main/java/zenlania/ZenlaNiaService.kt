@@ -2,6 +2,7 @@ package zenlania
 
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.search.AutocompleteResult
 
 interface ZenlaNiaService {
 
@@ -28,7 +29,7 @@ interface ZenlaNiaService {
 
     suspend fun searchSuggestions(request: ZenlaNiaRequest): Any
 
-    suspend fun searchText(request: ZenlaNiaRequest): Any
+    suspend fun searchText(request: ZenlaNiaRequest): List<AutocompleteResult>
 
     suspend fun fetchPlaceById(id: String): Any
 

@@ -22,7 +22,7 @@ class DownloadStatusProvider(
             .map { maps ->
                 // A group with regions is replaced by its regions; only installed items are kept
                 maps.map { item ->
-                    if (item is MapItem.Group && item.regions.isNotEmpty()) item.regions else listOf(item)
+                    if (item is MapItem.Country && item.regions.isNotEmpty()) item.regions else listOf(item)
                 }.flatten()
                     .filter { it.isInstalled }
             }

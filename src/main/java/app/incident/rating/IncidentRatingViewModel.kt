@@ -21,6 +21,11 @@ class IncidentRatingViewModel(
 
 ) : MviViewModel<IncidentRatingViewModel.State, IncidentRatingViewModel.Action, Nothing>() {
 
+    private companion object {
+        /** How long the sheet stays open once no incident is left to rate (the tree holds no value). */
+        const val AUTO_HIDE_DELAY = 5_000L
+    }
+
     private val initialState = State()
     private var ratingJob: Job? = null
     private val stateFlow = MutableStateFlow(emptySet<Int>())
