@@ -18,3 +18,16 @@ fun <T: Enum<T>> Moshi.Builder.addEnumWithFallbackAdapters(vararg enumClassWithF
 
     return this
 }
+
+/**
+ * One fallback adapter for each enum class, with its fallback beside it; the classes may differ,
+ * as the API modules pass them.
+ */
+fun Moshi.Builder.addEnumAdapters(vararg enumClassWithFallback: Pair<Class<out Enum<*>>, Enum<*>>): Moshi.Builder {
+    enumClassWithFallback.forEach { (enumClass, fallback) -> addAnyEnumAdapter<Nothing>(enumClass, fallback) }
+    return this
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T : Enum<T>> Moshi.Builder.addAnyEnumAdapter(enumClass: Class<*>, fallback: Enum<*>): Moshi.Builder =
+    addEnumAdapter(enumClass as Class<T>, fallback as T)
