@@ -89,7 +89,7 @@ class IncidentMarkerProvider(
                     setOf(
                         MapMarker.at(trackWarning.position.latitude, trackWarning.position.longitude)
                             .withIcon(factory)
-                            .setAnchorPosition(PinSquareWithIconBitmapFactory.defaultAnchor())
+                            .setAnchorPosition(PinSquareWithIconBitmapFactory.defaultAnchor)
                             .setZIndex(zIndex)
                             .build()
                     )
@@ -132,7 +132,7 @@ class IncidentMarkerProvider(
                                 iconForCategory(incident.category)
                             )
                         )
-                        .setAnchorPosition(PinSquareWithIconBitmapFactory.defaultAnchor())
+                        .setAnchorPosition(PinSquareWithIconBitmapFactory.defaultAnchor)
                         .setZIndex(2)
                         .build()
                 )
@@ -144,7 +144,7 @@ class IncidentMarkerProvider(
 
                 add(
                     MapCircle.at(incident.location.latitude, incident.location.longitude)
-                        .setRadius(area.radius)
+                        .setRadius(area.radius.toDouble())
                         .setFillColor(Color.parseColor("#200073FF"))
                         .setLineWidth(3)
                         .setLineColor(Color.parseColor("#770073FF"))
@@ -172,7 +172,7 @@ class IncidentMarkerProvider(
                 if (warning is WarningEvent.ActiveWarningEvent.RadiusWarning) {
                     add(
                         MapCircle.at(warning.position.latitude, warning.position.longitude)
-                            .setRadius(warning.radius)
+                            .setRadius(warning.radius.toDouble())
                             .setFillColor(Color.parseColor("#200073FF"))
                             .setLineWidth(3)
                             .setLineColor(Color.parseColor("#770073FF"))

@@ -69,6 +69,11 @@ public abstract class DimenResources {
     public static int emptyTextDimen = R.dimen.search_empty_text_size;
     public static int filledTextDimen = R.dimen.search_filled_text_size;
 
+    /**
+     * The width and height of a warning or incident icon on the map.
+     */
+    public static int map_marker_width = R.dimen.map_marker_width;
+
     static {
         // Every Upper value is greater than every lowercase value. Within each case, the values
         // rise with the letter.
