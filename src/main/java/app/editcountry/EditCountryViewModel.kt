@@ -8,7 +8,7 @@ import app.userprofile3.UserProfileState
 import app.strings.SelectCountryStrings
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
-import dialog.DialogState
+import app.dialog.DialogState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ class EditCountryViewModel(
             is Action.OnCountrySelected -> {
                 saveCountry(action.country)
             }
-            Action.DismissDialogAction -> emitState(state.value.copy(dialogState = DialogState.Hidden))
+            Action.DismissDialogAction -> emitState(state.value.copy(dialogState = DialogState.None))
             Action.CloseAction -> emitEvent(Effect.CloseEffect)
         }
     }
@@ -63,7 +63,7 @@ class EditCountryViewModel(
             // error dialog and keeps the screen open.
             when (result) {
                 is UserProfileState.Loaded -> {
-                    emitState(state.value.copy(dialogState = DialogState.Hidden))
+                    emitState(state.value.copy(dialogState = DialogState.None))
                     emitEvent(Effect.ShowUpdateSuccessful(ofResourceWithArgs(SelectCountryStrings.updateSuccessful)))
                     emitEvent(Effect.CloseEffect)
                 }
@@ -84,5 +84,5 @@ class EditCountryViewModel(
 
     data class State(
         val selectedCountryIso: String?,
-        val dialogState: DialogState = DialogState.Hidden)
+        val dialogState: DialogState = DialogState.None)
 }
