@@ -34,29 +34,29 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import appicons.AppIcon
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
+import app.ui.icon.IconState
+import app.ui.icon.IconWidget
 import appres.R
-import apptext.BoldCaptionText
+import ui.text.LabelText as BoldCaptionText
 import ui.text.CaptionText
 import ui.text.TitleText
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar
 import app.resources.clickableInternal
-import appui.resolve
-import automation.automationId
+import com.brilabex.navi.util.formattedstring.asString as resolve
+import focus.automationId
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.formattedResource
 import com.brilabex.navi.util.formattedstring.formattedText
 import app.mainmenu.config.MainMenuConfig
-import menudimens.menuDimensions
-import vehicleimage.VehicleImage
+import app.mainmenu.config.MainMenuDimensions
+import vehicle.profile.ui.VehicleTypeImage
 
 @Composable
 fun MainMenuContent(
-    state: MainMenuViewModel.MainMenuState,
+    state: MainMenuViewModel.State,
     config: MainMenuConfig = MainMenuConfig(),
     onNavigationClick: () -> Unit = {},
     onVehicleClick: () -> Unit = {},
@@ -89,22 +89,22 @@ fun MainMenuContent(
             horizontalAlignment = Alignment.Start
         ) {
             LazyVerticalGrid(
-                columns = GridCells.Fixed(config.columns),
-                modifier = Modifier.padding(start = menuDimensions().spacing, end = menuDimensions().spacing)
+                columns = GridCells.Fixed(config.columnCount),
+                modifier = Modifier.padding(start = MainMenuDimensions.mainMenuDimensions.spacing, end = MainMenuDimensions.mainMenuDimensions.spacing)
             ) {
                 // The account header spans every column, so it always sits alone on the first row
-                // whatever config.columns is.
-                item(span = { GridItemSpan(config.columns) }) {
+                // whatever config.columnCount is.
+                item(span = { GridItemSpan(config.columnCount) }) {
                     UserAccountMenuItem(
-                        account = state.account,
+                        account = state.accountState,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = menuDimensions().accountTopPadding),
+                            .padding(top = MainMenuDimensions.mainMenuDimensions.accountTopPadding),
                         onSignOutClick = onSignOutClick,
                         onSignInClick = onSignInClick
                     )
                 }
-                for (item in state.items) {
+                for (item in state.menuItems) {
                     // This `when` is an expression with no else branch, so a new MainMenuItem
                     // subtype will not compile until it is given a click handler here.
                     val onClick = when (item) {
@@ -117,15 +117,15 @@ fun MainMenuContent(
                         MainMenuItem.HelpCenterItem -> onHelpClick
                     }
                     if (item is MainMenuItem.VehicleItem) {
-                        // Only the vehicle item takes a custom width of config.vehicleSpan cells.
+                        // Only the vehicle item takes a custom width of config.largeItemColumnSpan cells.
                         // Every other item fills one cell, so rows fill in the order of
-                        // state.items.
-                        item(span = { GridItemSpan(config.vehicleSpan) }) {
+                        // state.menuItems.
+                        item(span = { GridItemSpan(config.largeItemColumnSpan) }) {
                             VehicleMenuItem(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .height(menuDimensions().itemHeight)
-                                    .padding(menuDimensions().itemPadding),
+                                    .height(MainMenuDimensions.mainMenuDimensions.itemHeight)
+                                    .padding(MainMenuDimensions.mainMenuDimensions.itemPadding),
                                 item = item,
                                 dimensions = config,
                                 onClick = onClick
@@ -135,8 +135,8 @@ fun MainMenuContent(
                         item {
                             MenuItem(
                                 modifier = Modifier
-                                    .height(menuDimensions().itemHeight)
-                                    .padding(menuDimensions().itemPadding)
+                                    .height(MainMenuDimensions.mainMenuDimensions.itemHeight)
+                                    .padding(MainMenuDimensions.mainMenuDimensions.itemPadding)
                                     .fillMaxWidth(),
                                 item = item,
                                 onClick = onClick
@@ -146,7 +146,7 @@ fun MainMenuContent(
                 }
                 // This one-cell spacer leaves a gap below the last row of items.
                 item {
-                    Spacer(modifier = Modifier.height(menuDimensions().spacing))
+                    Spacer(modifier = Modifier.height(MainMenuDimensions.mainMenuDimensions.spacing))
                 }
             }
         }
@@ -158,30 +158,30 @@ private fun MainMenuItemContent(item: MainMenuItem) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(menuDimensions().spacing),
+            .padding(MainMenuDimensions.mainMenuDimensions.spacing),
         verticalArrangement = Arrangement.Center
     ) {
-        AppIcon(
-            modifier = Modifier.padding(bottom = menuDimensions().iconBottomPadding),
-            size = menuDimensions().iconSize,
-            icon = IconModel(item.icon, localColors.current.textPrimary)
+        IconWidget(
+            modifier = Modifier.padding(bottom = MainMenuDimensions.mainMenuDimensions.iconBottomPadding),
+            size = MainMenuDimensions.mainMenuDimensions.iconSize,
+            state = IconState(item.icon, localColors.current.textPrimary)
         )
 
         TitleText(text = item.title.resolve())
 
         // A highlighted item shows its subtitle in bold highlight colour. Both variants keep the
         // subtitle to a single ellipsized line so every card keeps the same height.
-        if (item.highlighted) {
+        if (item.hasNotification) {
             val highlightColor = AppTheme.colors.highlight
             BoldCaptionText(
-                text = item.subtitle.resolve(),
+                text = item.description.resolve(),
                 color = highlightColor,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         } else {
             CaptionText(
-                text = item.subtitle.resolve(),
+                text = item.description.resolve(),
                 color = AppTheme.colors.secondaryText,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -199,14 +199,14 @@ private fun MenuItem(modifier: Modifier = Modifier, item: MainMenuItem, onClick:
             MainMenuItemContent(item = item)
             // Highlighted items also get a dot badge in the top-end corner, inset by the same
             // spacing as the content.
-            if (item.highlighted) {
+            if (item.hasNotification) {
                 // The colour is read here in composition because the drawing lambda below is not
                 // composable and cannot read the theme.
                 val badgeColor = AppTheme.colors.highlight
                 Canvas(
                     modifier = Modifier
-                        .padding(top = menuDimensions().spacing, end = menuDimensions().spacing)
-                        .size(menuDimensions().badgeSize)
+                        .padding(top = MainMenuDimensions.mainMenuDimensions.spacing, end = MainMenuDimensions.mainMenuDimensions.spacing)
+                        .size(MainMenuDimensions.mainMenuDimensions.badgeSize)
                         .align(Alignment.TopEnd)
                 ) {
                     drawCircle(color = badgeColor)
@@ -229,7 +229,7 @@ private fun MenuItemCard(
         modifier = modifier
             .automationId(contentDescription)
             .clickableInternal(contentDescription, onClick),
-        shape = RoundedCornerShape(menuDimensions().spacing),
+        shape = RoundedCornerShape(MainMenuDimensions.mainMenuDimensions.spacing),
         backgroundColor = AppTheme.colors.cardBackground
     ) {
         content()
@@ -250,10 +250,10 @@ private fun UserAccountMenuItem(
             UserAccountMenuItemContent(string = formattedResource(R.string.sign_in), modifier = modifier, onClick = onSignInClick)
         }
 
-        is MainMenuViewModel.AccountState.SignedInState -> {
+        is MainMenuViewModel.AccountState.User -> {
             // When signed in, the row shows the display name and tapping it signs out rather than
             // opening an account screen.
-            UserAccountMenuItemContent(string = formattedText(account.displayName), modifier = modifier, onClick = onSignOutClick)
+            UserAccountMenuItemContent(string = formattedText(account.userName), modifier = modifier, onClick = onSignOutClick)
         }
 
         else -> {}
@@ -266,7 +266,7 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
     // shape.
     Card(
         modifier = modifier
-            .height(menuDimensions().accountHeight)
+            .height(MainMenuDimensions.mainMenuDimensions.accountHeight)
             .fillMaxWidth()
             .clip(CircleShape)
             .automationId("user")
@@ -276,7 +276,7 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
         elevation = 0.dp
     ) {
         Box(
-            modifier = Modifier.padding(start = menuDimensions().itemPadding),
+            modifier = Modifier.padding(start = MainMenuDimensions.mainMenuDimensions.itemPadding),
             contentAlignment = Alignment.CenterStart
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -289,16 +289,16 @@ private fun UserAccountMenuItemContent(string: FormattedString, modifier: Modifi
                     modifier = Modifier
                         .shadow(elevation = 4.dp, shape = CircleShape)
                         .background(color = AppTheme.colors.backgroundBase, shape = CircleShape)
-                        .size(menuDimensions().avatarSize)
-                        .padding(menuDimensions().avatarPadding)
+                        .size(MainMenuDimensions.mainMenuDimensions.avatarSize)
+                        .padding(MainMenuDimensions.mainMenuDimensions.avatarPadding)
                         .clip(CircleShape),
                     contentScale = ContentScale.FillHeight
                 )
-                Column(modifier = Modifier.padding(horizontal = menuDimensions().spacing)) {
+                Column(modifier = Modifier.padding(horizontal = MainMenuDimensions.mainMenuDimensions.spacing)) {
                     TitleText(text = string.resolve(), color = AppTheme.colors.primaryText)
                 }
             }
-            AppIcon(modifier = Modifier.align(Alignment.CenterEnd), icon = IconModel(AppConfig.chevron))
+            IconWidget(modifier = Modifier.align(Alignment.CenterEnd), state = IconState(AppConfig.chevron))
         }
     }
 }
@@ -313,12 +313,12 @@ private fun VehicleMenuItem(modifier: Modifier = Modifier, item: MainMenuItem.Ve
             // offset is applied before the scale, so it is not multiplied by vehicleScale.
             MainMenuItemContent(item = item)
             // The vehicle picture is mirrored horizontally and pushed to the end of the card.
-            VehicleImage(
-                source = item.vehicleImage,
+            VehicleTypeImage(
+                state = item.imageState,
                 modifier = Modifier
                     .fillMaxHeight()
-                    .offset(x = dimensions.vehicleOffset)
-                    .scale(scaleX = -dimensions.vehicleScale, scaleY = dimensions.vehicleScale)
+                    .offset(x = dimensions.truckImageOffset)
+                    .scale(scaleX = -dimensions.vehicleImageScaleFactor, scaleY = dimensions.vehicleImageScaleFactor)
                     .align(Alignment.CenterEnd),
                 contentScale = ContentScale.FillBounds
             )

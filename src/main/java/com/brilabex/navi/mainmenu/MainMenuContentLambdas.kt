@@ -21,7 +21,7 @@ internal object MainMenuContentLambdas {
     internal val scaffoldContent: @Composable () -> Unit = {
         Column {
             MainMenuContent(
-                MainMenuViewModel.MainMenuState(sampleItems(), MainMenuViewModel.AccountState.SignedInState("John Doe")),
+                MainMenuViewModel.State(sampleItems(), MainMenuViewModel.AccountState.User("John Doe")),
                 MainMenuConfig(4, 4, 2, 1, { x: Int -> (x + 1) % 4 }, { x: Int -> (x + 1) / 4 }),
                 {}, {}, {}, {}, {}, {}
             )
@@ -31,7 +31,7 @@ internal object MainMenuContentLambdas {
     internal val secondaryContent: @Composable () -> Unit = {
         Column {
             MainMenuContent(
-                MainMenuViewModel.MainMenuState(sampleItems(), MainMenuViewModel.AccountState.SignedInState("John Doe")),
+                MainMenuViewModel.State(sampleItems(), MainMenuViewModel.AccountState.User("John Doe")),
                 MainMenuConfig(2, 5, 2, 1, { x: Int -> (x + 1) % 2 }, { x: Int -> (x + 1) / 2 }),
                 {}, {}, {}, {}, {}, {}
             )
@@ -42,6 +42,6 @@ internal object MainMenuContentLambdas {
         MainMenuItem.VehicleItem(),
         MainMenuItem.MapsItem(),
         MainMenuItem.FavoritesItem(),
-        MainMenuItem.SettingsItem.instance
+        MainMenuItem.SettingsItem
     )
 }

@@ -1,6 +1,7 @@
 package com.brilabex.navi.mainmenu
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +19,9 @@ import app.base.sendFragmentResult
 import app.base.setParcelableResultListener
 import app.base.setStringResultListener
 import app.fragment.FragmentNavigator
-import navigation.TransitionStyle.SUBTITLE_RES
+import app.fragment.ResourceIds.SUBTITLE_RES
 import app.uilibrary.theme.AppTheme
-import userprofile.UserProfileInteractor
+import app.ui.fragment.FragmentDisplayer as UserProfileInteractor
 import app.map2.MapViewModelFactory
 
 import com.brilabex.navi.util.ui.BaseFragment
@@ -33,7 +34,7 @@ import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
 
 import javax.inject.Inject
 
-class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuViewModel.MainMenuItem, MainMenuViewModel.MainMenuAction>(),
+class MainMenuFragment : BaseFragment<MainMenuViewModel.State, MainMenuViewModel.MainMenuEvent, MainMenuViewModel.MainMenuAction>(),
     Toggleable {
 
     @Inject
@@ -115,11 +116,11 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
      * Only these three events are routed through the view model. The other menu entries open
      * directly from the screen callbacks.
      */
-    override fun handleEvent(event: MainMenuViewModel.MainMenuItem) {
+    override fun handleEvent(event: MainMenuViewModel.MainMenuEvent) {
         when (event) {
-            is MainMenuViewModel.MainMenuItem.OpenSignIn -> openSignIn()
-            is MainMenuViewModel.MainMenuItem.OpenRenreNex -> openRenreNex()
-            is MainMenuViewModel.MainMenuItem.OpenHelpCenter -> openHelpCenter()
+            is MainMenuViewModel.MainMenuEvent.SignedOutItem -> openSignIn()
+            is MainMenuViewModel.MainMenuEvent.RouteCountItem -> openRenreNex()
+            is MainMenuViewModel.MainMenuEvent.AdminItem -> openHelpCenter()
         }
     }
 
@@ -147,7 +148,7 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
         }
-        setParcelableResultListener(
+        setParcelableResultListener<Parcelable>(
             8068
         ) {
             sendFragmentResult(8012, it) {
@@ -166,19 +167,19 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.MainMenuState, MainMenuV
                 val state by viewModel.state.collectAsState()
                 // Remembered so the same lambda instance is passed on every recomposition.
                 val onNavigateToHelpCenter = remember {
-                    { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.HelpCenterAction) }
+                    { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.RefreshAction) }
                 }
                 AppTheme {
                     MainMenuScreen(
                         state = state,
-                        onNavigateBack = ::closeMenu,
-                        onNavigateToVehicleProfile = ::openVehicleProfile,
-                        onNavigateToHelpCenter = onNavigateToHelpCenter,
-                        onNavigateToFavorites = ::openFavorites,
-                        onNavigateToSettings = ::openSettings,
-                        onNavigateToRenreNex = { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.OpenAction) },
-                        onNavigateToUserProfile = ::openUserProfile,
-                        onNavigateToOpenSignIn = ::openSignIn,
+                        closeFragment = ::closeMenu,
+                        openVehicle = ::openVehicleProfile,
+                        openHelpCenter = onNavigateToHelpCenter,
+                        openFavorites = ::openFavorites,
+                        openSettings = ::openSettings,
+                        openMaps = { viewModel.dispatchAction(MainMenuViewModel.MainMenuAction.OpenAction) },
+                        openUser = ::openUserProfile,
+                        openSignIn = ::openSignIn,
                         isEmbedded = state.isEmbedded
                     )
                     // The Unit key runs this once when the content enters composition, giving the

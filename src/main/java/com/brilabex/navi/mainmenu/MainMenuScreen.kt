@@ -1,9 +1,9 @@
 package com.brilabex.navi.mainmenu
 
 import androidx.compose.runtime.Composable
-import ui.modifier.RememberedFocus
-import focus.RememberedFocusEffect
-import menuconfig.mainMenuConfig
+import ui.modifier.RememberedFocusComposition as RememberedFocus
+import ui.modifier.FocusRecentElement as RememberedFocusEffect
+import app.mainmenu.config.mainMenuConfig
 
 /**
  * isEmbedded defaults to false and only changes the config that mainMenuConfig returns; every
@@ -11,7 +11,7 @@ import menuconfig.mainMenuConfig
  */
 @Composable
 fun MainMenuScreen(
-    state: MainMenuViewModel.MainMenuState,
+    state: MainMenuViewModel.State,
     closeFragment: () -> Unit,
     openVehicle: () -> Unit,
     openMaps: () -> Unit,
@@ -28,14 +28,14 @@ fun MainMenuScreen(
         MainMenuContent(
             state = state,
             config = mainMenuConfig(isEmbedded),
-            closeFragment = closeFragment,
-            openVehicle = openVehicle,
-            openMaps = openMaps,
-            openFavorites = openFavorites,
-            openSettings = openSettings,
-            openUser = openUser,
-            openSignIn = openSignIn,
-            openHelpCenter = openHelpCenter
+            onNavigationClick = closeFragment,
+            onVehicleClick = openVehicle,
+            onMapsClick = openMaps,
+            onFavoritesClick = openFavorites,
+            onSettingsClick = openSettings,
+            onSignOutClick = openUser,
+            onSignInClick = openSignIn,
+            onHelpClick = openHelpCenter
         )
     }
 }
