@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class PlaceResultRequest(val fragmentRequestCode: Int) : Parcelable {
 
-    abstract val searchPosition: GeoCoordinates?
+    abstract val searchPosition: GeoCoordinates
 
     abstract val poiDetailConfig: PoiDetailConfig
 
@@ -21,7 +21,7 @@ sealed class PlaceResultRequest(val fragmentRequestCode: Int) : Parcelable {
     @Parcelize
     data class PoiGroup(
         val poiGroup: String,
-        override val searchPosition: GeoCoordinates?,
+        override val searchPosition: GeoCoordinates,
         val requestCode: Int,
         override val poiDetailConfig: PoiDetailConfig = PoiDetailConfig(),
         val poiDetailPoiCategory: String? = null
@@ -31,7 +31,7 @@ sealed class PlaceResultRequest(val fragmentRequestCode: Int) : Parcelable {
     data class PoiCategory(
         val title: String,
         val poiCategories: List<String>,
-        override val searchPosition: GeoCoordinates?,
+        override val searchPosition: GeoCoordinates,
         val requestCode: Int,
         override val poiDetailConfig: PoiDetailConfig = PoiDetailConfig()
     ) : PlaceResultRequest(requestCode)
@@ -40,7 +40,7 @@ sealed class PlaceResultRequest(val fragmentRequestCode: Int) : Parcelable {
     data class SearchResult(
         val query: String,
         val nextScreenIsRoutePlanner: Boolean,
-        override val searchPosition: GeoCoordinates?,
+        override val searchPosition: GeoCoordinates,
         val requestCode: Int,
         override val poiDetailConfig: PoiDetailConfig = PoiDetailConfig()
     ) : PlaceResultRequest(requestCode)
