@@ -91,7 +91,7 @@ class MainMenuFragment : BaseFragment<MainMenuViewModel.State, MainMenuViewModel
     private fun openSignIn() {
         FragmentNavigator.buildTransaction(
             parentFragmentManager,
-            SignInFragment.Factory.newInstance(),
+            SignInFragment.newInstance(),
             "sign_in",
             SUBTITLE_RES
         ).withBackStack()
