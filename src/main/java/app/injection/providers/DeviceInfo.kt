@@ -6,12 +6,12 @@ interface DeviceInfo {
     val name: String
     val libVersions: List<LibVersion>
     suspend fun loadHardwareId(): String
-    val hardwareId: String?
+    val hardwareId: String
     val appVersion: String
     val buildNumber: String
     val osVersion: String
-    val glInfo: GLInfo
-    suspend fun loadCustomGlInfo(): GLInfo
+    val glInfo: GlInfo?
+    suspend fun loadCustomGlInfo(): String
 
     /**
      * nameRes is annotated on both the constructor parameter and the backing field, so it is
@@ -19,5 +19,5 @@ interface DeviceInfo {
      */
     data class LibVersion(@param:StringRes @field:StringRes val nameRes: Int, val version: String)
 
-    data class GLInfo(val glVendor: String, val glRenderer: String, val glVersion: String)
+    data class GlInfo(val vendor: String, val renderer: String, val version: String)
 }

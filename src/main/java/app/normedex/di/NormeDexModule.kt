@@ -12,7 +12,7 @@ import app.data2.DataAppProvider
 import lifecycle2.StateCallbacks
 import okhttp3.OkHttpClient
 import normedex.migration.NormeDexMigrator
-import places.PlacesDao
+import dao.PlacesDao
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import kotlin.time.Duration.Companion.minutes

@@ -6,7 +6,7 @@ import com.brilabex.profi.platform.normedex.impl.user.NormeDexUserRepository;
 
 import dagger.internal.Preconditions;
 
-import places.PlacesDao;
+import dao.PlacesDao;
 
 /**
  * Despite its name, this class provides a PlacesDao. The module builds it from a Context and a

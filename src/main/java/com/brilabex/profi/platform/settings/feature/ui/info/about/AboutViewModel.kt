@@ -75,7 +75,7 @@ class AboutViewModel(
 
     private fun enableDebugSettings()= viewModelScope.launch {
         val debugSettingsValue = SettingValue(Setting.DebugSettingsVisible, true)
-        settingsPersistenceRepository.saveSetting(debugSettingsValue)
+        settingsPersistenceRepository.writeSetting(debugSettingsValue)
 
         emitEvent(ViewEffect.ShowToast(ofResourceWithArgs(app.strings.AppStrings.debug_settings_enabled)))
     }
@@ -87,42 +87,42 @@ class AboutViewModel(
         val aboutEntries = mutableListOf<SystemInfo>()
 
         aboutEntries.add(
-            SystemInfo.TextInfo.ProductInfo(
+            SystemInfo.TextInfo.Product(
                 AppStrings.about_product,
-                aboutAdapter.getAppVersion()
+                aboutAdapter.appVersion
             )
         )
-        aboutEntries.add(SystemInfo.TextInfo.VersionInfo(AppStrings.about_version, aboutAdapter.name))
-        aboutEntries.add(SystemInfo.TextInfo.BuildInfo(AppStrings.about_build, aboutAdapter.hardwareId))
+        aboutEntries.add(SystemInfo.TextInfo.Version(AppStrings.about_version, aboutAdapter.name))
+        aboutEntries.add(SystemInfo.TextInfo.Build(AppStrings.about_build, aboutAdapter.hardwareId))
         aboutEntries.add(
-            SystemInfo.TextInfo.RamInfo(
+            SystemInfo.TextInfo.Ram(
                 AppStrings.about_ram,
-                aboutAdapter.getOsVersion()
+                aboutAdapter.osVersion
             )
         )
 
         val mapVersion = aboutAdapter.loadCustomGlInfo()
-        aboutEntries.add(SystemInfo.TextInfo.MapVersionInfo(AppStrings.about_map_version, mapVersion))
+        aboutEntries.add(SystemInfo.TextInfo.MapVersion(AppStrings.about_map_version, mapVersion))
         aboutEntries.add(
-            SystemInfo.TextInfo.DeviceNameInfo(
+            SystemInfo.TextInfo.DeviceName(
                 AppStrings.about_device_name,
                 aboutAdapter.buildNumber
             )
         )
 
         val deviceCode = aboutAdapter.loadHardwareId()
-        aboutEntries.add(SystemInfo.TextInfo.DeviceCodeInfo(AppStrings.about_device_code, deviceCode))
+        aboutEntries.add(SystemInfo.TextInfo.DeviceCode(AppStrings.about_device_code, deviceCode))
 
         // The three GL rows are added only when glInfo is non-null.
         aboutAdapter.glInfo?.let {
-            aboutEntries.add(SystemInfo.TextInfo.GlVendorInfo(AppStrings.about_gl_vendor, it.vendor))
-            aboutEntries.add(SystemInfo.TextInfo.GlRendererInfo(AppStrings.about_gl_renderer, it.renderer))
-            aboutEntries.add(SystemInfo.TextInfo.GlVersionInfo(AppStrings.about_gl_version, it.version))
+            aboutEntries.add(SystemInfo.TextInfo.GlVendor(AppStrings.about_gl_vendor, it.vendor))
+            aboutEntries.add(SystemInfo.TextInfo.GlRenderer(AppStrings.about_gl_renderer, it.renderer))
+            aboutEntries.add(SystemInfo.TextInfo.GlVersion(AppStrings.about_gl_version, it.version))
         }
         // With null resolution data the resolution row is left out.
         displayResolution?.let { resolution ->
             aboutEntries.add(
-                SystemInfo.TextInfo.ResolutionInfo(
+                SystemInfo.TextInfo.Resolution(
                     AppStrings.about_resolution,
                     ResolutionFormatter.formatResolution(resolution)
                 )
@@ -131,12 +131,12 @@ class AboutViewModel(
         // Library versions reuse the VersionInfo type, so the list can hold several VersionInfo
         // entries.
         aboutAdapter.libVersions.forEach { entry ->
-            aboutEntries.add(SystemInfo.TextInfo.VersionInfo(entry.nameRes, entry.version))
+            aboutEntries.add(SystemInfo.TextInfo.Version(entry.nameRes, entry.version))
         }
         aboutEntries.add(
-            SystemInfo.TextInfo.CountryInfo(
+            SystemInfo.TextInfo.Country(
                 AppStrings.about_country,
-                "${localizationManager.timeZoneId} (SIM: ${localizationManager.languageTag}, LANG: ${localizationManager.displayName})"
+                "${localizationManager.timeZoneId()} (SIM: ${localizationManager.languageTag()}, LANG: ${localizationManager.displayName()})"
             )
         )
 
@@ -147,7 +147,7 @@ class AboutViewModel(
         // A tap on any entry other than the product entry resets the count, so only uninterrupted
         // taps add up to five.
         when (entry) {
-            is SystemInfo.TextInfo.ProductInfo -> onVersionTapped()
+            is SystemInfo.TextInfo.Product -> onVersionTapped()
             else -> versionTapCount = 0
         }
     }

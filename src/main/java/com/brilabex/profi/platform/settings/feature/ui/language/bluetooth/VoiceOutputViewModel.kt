@@ -9,8 +9,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import ui.audio.route.AudioRouteMapper
-import ui.audio.route.AudioRouteUiData
+import ui.audio.route.UiData as AudioRouteUiData
+import ui.audio.route.toAudioRoute
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import voice.VoiceRepository
@@ -64,7 +64,7 @@ class VoiceOutputViewModel @Inject constructor(
                     State.Success(
                         data = AudioRouteUiData(
                             voiceDelay.value as Int,
-                            AudioRouteMapper.toAudioRoute(settingVoiceOutput.value as AudioOutput)
+                            (settingVoiceOutput.value as AudioOutput).toAudioRoute()
                         )
                     )
                 )
@@ -76,7 +76,7 @@ class VoiceOutputViewModel @Inject constructor(
             // Focus is requested before playback within the same coroutine, so the sample starts
             // only after requestAudioFocus returns.
             audioManagerKtx.requestAudioFocus()
-            voiceManagerKtx.getVoice2().playSample()
+            voiceManagerKtx.getVoice().playSample()
         }
     }
 

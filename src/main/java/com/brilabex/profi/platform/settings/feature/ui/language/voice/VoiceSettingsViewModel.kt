@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.settings.feature.ui.language.voice
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
-import app.audio.AudioManagerKtx
+import app.audio.AudioManager2
 import app.base.MviViewModel
 import app.network.observe.NetworkState
 import app.resources5.ResourceProvider
@@ -28,17 +28,17 @@ class VoiceSettingsViewModel(
     private val voiceDownloadKtx: VoiceInstaller,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val connectivityManager: NetworkState,
-    private val audioManagerKtx: AudioManagerKtx,
+    private val audioManagerKtx: AudioManager2,
     private val storageManager: SizeSource,
     private val resourcesManager: ResourceProvider,
 ) :
-    MviViewModel<VoiceSettingsViewModel.State, VoiceSettingsViewModel.VoiceAction, VoiceSettingsViewModel.ViewEffect>() {
+    MviViewModel<VoiceSettingsViewModel.VoiceSettingsState, VoiceSettingsViewModel.VoiceAction, VoiceSettingsViewModel.ViewEffect>() {
 
     sealed class ViewEffect {
         object NavigateBack : ViewEffect()
     }
 
-    data class State(
+    data class VoiceSettingsState(
         val isLoading: Boolean = false,
         val notEnoughSpaceError: String? = null,
         val humanVoices: SnapshotStateList<VoiceListItem> = mutableStateListOf(),
@@ -62,8 +62,8 @@ class VoiceSettingsViewModel(
     /**
      * The screen stays loading until the init block has loaded the voices.
      */
-    override fun createInitialState(): State {
-        return State(
+    override fun createInitialState(): VoiceSettingsState {
+        return VoiceSettingsState(
             isLoading = true
         )
     }
@@ -81,7 +81,7 @@ class VoiceSettingsViewModel(
             // A fresh State has isLoading false, which ends the loading shown by
             // createInitialState.
             emitState(
-                State(
+                VoiceSettingsState(
                     humanVoices = humanVoices,
                     ttsVoices = ttsVoices
                 )
@@ -89,7 +89,7 @@ class VoiceSettingsViewModel(
         }
     }
 
-    override fun onAction(action: VoiceAction) {
+    override fun handleAction(action: VoiceAction) {
         when (action) {
             VoiceAction.OnBackClick -> emitEvent(ViewEffect.NavigateBack)
             is VoiceAction.OnVoiceClick -> {
@@ -225,7 +225,7 @@ class VoiceSettingsViewModel(
                 val selectedVoice = voiceManagerKtx.getVoice()
                 saveSelectedVoice(selectedVoice)
                 emitState(
-                    State(
+                    VoiceSettingsState(
                         humanVoices = humanVoices,
                         ttsVoices = ttsVoices
                     )
@@ -266,7 +266,7 @@ class VoiceSettingsViewModel(
     }
 
     private suspend fun loadVoices() {
-        val selectedId = settingsPersistenceRepository[Setting.VoiceSelectedVoiceId].value
+        val selectedId = settingsPersistenceRepository.readSetting(Setting.VoiceSelectedVoiceId).value
         // Offline, only installed voices are listed.
         val voices =
             if (!connectivityManager.isConnected()) voiceManagerKtx.getInstalledVoices() else fetchDownloadedVoices()
