@@ -29,7 +29,7 @@ class AboutFragment : BaseFragment<AboutViewModel.ViewState, AboutViewModel.View
         }
     }
 
-    private lateinit var viewModel: AboutViewModel
+    private lateinit var aboutViewModel: AboutViewModel
 
     @Inject
     lateinit var viewModelFactory: AboutViewModel.AboutViewModelFactory
@@ -48,7 +48,8 @@ class AboutFragment : BaseFragment<AboutViewModel.ViewState, AboutViewModel.View
         parentFragmentManager.popBackStack()
     }
 
-    override fun getViewModel(): AboutViewModel = viewModel
+    override val viewModel: AboutViewModel
+        get() = aboutViewModel
 
     override fun handleEvent(event: AboutViewModel.ViewEffect) {
         when (event) {
@@ -62,7 +63,7 @@ class AboutFragment : BaseFragment<AboutViewModel.ViewState, AboutViewModel.View
     }
 
     fun setViewModel(viewModel: AboutViewModel) {
-        this.viewModel = viewModel
+        this.aboutViewModel = viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ public final class AboutPresenterFactory implements AboutViewModel.AboutViewMode
     }
 
     @Override
-    public AboutViewModel createPresenter(DisplayResolutionData key) {
+    public AboutViewModel create(DisplayResolutionData key) {
         return provider.createAboutInfo(key);
     }
 }

@@ -14,18 +14,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.Toolbar
 import app.resources.clickableInternal
-import dimens.settingsDimens
+import app.resources.dimensions
 import app.ui.elements.DividerWidget
 import app.ui.elements.BrilabexLazyColumn
-import app.ui.icon.IconModel
+import app.ui.icon.IconState
 import icons.IconSet
 import app.ui.icon.IconWidget
 import app.settings3.SystemInfo
-import modifier.focusHighlight
-import modifier.focusIndication
+import ui.modifier.focusableItem
 import app.strings.AppStrings
 import ui.text.LabelText
-import text.ValueText
+import ui.text.Body3Text
 import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -41,11 +40,11 @@ fun AboutScreen(
     ) {
         Toolbar(
             title = stringResource(id = AppStrings.aboutTitle),
-            onBackClick = { actionListener(AboutViewModel.AboutAction.Refresh) }
+            onNavigationClick = { actionListener(AboutViewModel.AboutAction.Refresh) }
         )
 
         // Any state other than Loaded shows only the toolbar, with no list.
-        if (state is AboutViewModel.ViewState.Loaded) {
+        if (state is AboutViewModel.ViewState.AboutInfo) {
             BrilabexLazyColumn {
                 // The index is only used to leave the divider off the last entry. With three
                 // entries, indices 0 and 1 get a divider and index 2 does not.
@@ -58,9 +57,9 @@ fun AboutScreen(
                                 entry.title,
                                 entry.value,
                                 index != state.aboutEntries.size - 1,
-                                { actionListener(AboutViewModel.AboutAction.CopyItemClick(entry)) },
-                                { actionListener(AboutViewModel.AboutAction.ItemClick(entry)) },
-                                copyable = entry is SystemInfo.TextInfo.DeviceCodeInfo || entry is SystemInfo.TextInfo.VersionInfo
+                                { actionListener(AboutViewModel.AboutAction.OnCopyItemClick(entry)) },
+                                { actionListener(AboutViewModel.AboutAction.OnItemClick(entry)) },
+                                copyable = entry is SystemInfo.TextInfo.DeviceCode || entry is SystemInfo.TextInfo.Version
                             )
                         }
                     }
@@ -88,14 +87,14 @@ private fun AboutSimpleListItem(
             .then(
                 // Copyable entries trigger the copy action instead of the regular click
                 if (copyable) {
-                    Modifier.focusHighlight().clickableInternal { onCopyClick() }
+                    Modifier.focusableItem().clickableInternal { onCopyClick() }
                 } else {
-                    Modifier.focusIndication().clickableInternal { onClick() }
+                    Modifier.focusableItem().clickableInternal { onClick() }
                 }
             )
             .padding(
-                vertical = settingsDimens().paddingVertical,
-                horizontal = settingsDimens().paddingHorizontal
+                vertical = dimensions.paddingVertical,
+                horizontal = dimensions.paddingHorizontal
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -103,12 +102,12 @@ private fun AboutSimpleListItem(
         // icon to the row's end.
         Column(modifier = Modifier.weight(1f)) {
             LabelText(text = stringResource(id = title))
-            ValueText(text = value)
+            Body3Text(text = value)
         }
         // The spacer is added even when no copy icon follows.
-        Spacer(modifier = Modifier.width(settingsDimens().spacing))
+        Spacer(modifier = Modifier.width(dimensions.spacing))
         if (copyable) {
-            IconWidget(icon = IconModel(IconSet.Copy))
+            IconWidget(state = IconState(IconSet.Copy))
         }
     }
     // The divider sits below the row, outside its clickable and padded area.

@@ -48,7 +48,7 @@ class AboutViewModel(
         object Dismiss : ViewEffect()
     }
 
-    interface Factory {
+    interface AboutViewModelFactory {
         fun create(displayResolution: DisplayResolutionData?): AboutViewModel
     }
 
