@@ -57,7 +57,7 @@ class VoicesDetailFragment :
             setContent {
                 AppTheme {
                     val state = viewModel.state.collectAsState().value
-                    voicesDetailScreen(state, { viewModel.dispatchAction(it) })
+                    VoicesDetailScreen(state, { viewModel.dispatchAction(it) })
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.settings.feature.ui.language.voice
 import settings.ui.components.ActionRadioButtonItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
@@ -15,13 +15,13 @@ import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSetti
 import dialog2.ConfirmDialog
 import app.ui.elements.LoadingIndicator
 import app.ui.elements.BrilabexLazyColumn
-import radiobutton.radioButtonItem
+import app.openinghours.RadioButtonItems.radioButtonItem
 import app.strings.AppStrings
 import app.uilibrary.theme.localColors
-import toolbar.ToolbarContent
+import app.resources.Toolbar
 import app.voice.ui.VoiceListItem
 import voices.VoiceListSections
-import voices.toDownloadState
+import app.voice.ui.toDownloadState
 
 @Composable
 private fun ShowNotEnoughSpaceErrorDialog(
@@ -31,8 +31,8 @@ private fun ShowNotEnoughSpaceErrorDialog(
     ConfirmDialog(
         onOkClicked,
         title = stringResource(AppStrings.notEnoughSpaceTitle),
-        message = stringResource(AppStrings.notEnoughSpaceMessage, message),
-        confirmButtonText = stringResource(AppStrings.confirm)
+        subtitle = stringResource(AppStrings.notEnoughSpaceMessage, message),
+        primaryButtonText = stringResource(AppStrings.confirm)
     )
 }
 
@@ -69,12 +69,12 @@ fun VoicesDetailScreen(
     Column(
         modifier = Modifier
             .background(localColors.current.backgroundBase)
-            .e()
+            .fillMaxSize()
             .systemBarsPadding()
     ) {
-        ToolbarContent(
+        Toolbar(
             title = stringResource(AppStrings.voices),
-            onBackClick = { onActionClick(VoiceAction.OnBackClick) }
+            onNavigationClick = { onActionClick(VoiceAction.OnBackClick) }
         )
         // While loading, neither the list nor the space error dialog is composed.
         if (state.isLoading) {
@@ -103,25 +103,24 @@ private fun LazyListScope.addInstalledVoices(
         if (voiceItem.isSelected) {
             radioButtonItem(
                 title = voiceItem.voice.name,
-                isChecked = true,
-                topDivider = voiceItem.showDivider,
+                selected = true,
                 onClick = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) }
             )
         } else {
             // A null state here drops the row entirely, so a non-selected voice whose status has
             // no download state is not listed.
-            val buttonState = toDownloadState(voiceItem.voice.status)
+            val buttonState = voiceItem.voice.status.toDownloadState()
             buttonState?.also {
                 // Every non-selected row gets the same downloadingProgress, because the state
                 // holds one value rather than one per voice.
                 ActionRadioButtonItem(
                     title = voiceItem.voice.name,
-                    buttonState = it,
-                    isChecked = false,
-                    onButtonClicked = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) },
-                    onButtonAction = { onActionClick(VoiceAction.OnActionClick(voiceItem.voice, voiceItem.voice.status)) },
-                    value = downloadingProgress,
-                    topDivider = voiceItem.showDivider
+                    buttonType = it,
+                    checked = false,
+                    onClick = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) },
+                    onActionClick = { onActionClick(VoiceAction.OnActionClick(voiceItem.voice, voiceItem.voice.status)) },
+                    progress = downloadingProgress,
+                    showDivider = voiceItem.showDivider
                 )
             }
         }
@@ -136,8 +135,7 @@ private fun LazyListScope.addAvailableVoices(
     items(voices, contentType = { null }) { voiceItem ->
         radioButtonItem(
             title = voiceItem.voice.name,
-            isChecked = voiceItem.isSelected,
-            topDivider = voiceItem.showDivider,
+            selected = voiceItem.isSelected,
             onClick = { onActionClick(VoiceAction.OnVoiceClick(voiceItem.voice)) }
         )
     }
