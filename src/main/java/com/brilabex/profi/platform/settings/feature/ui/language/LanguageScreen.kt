@@ -17,11 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.FormattedString
-import components.ToolbarContent
-import components.resolve
-import controls.RadioButtonItem
+import app.openinghours.RadioButtonItems.radioButtonItem
+import app.resources.Toolbar
+import app.resources.getString
 import app.ui.elements.BrilabexLazyColumn
-import localization.languageNameRes
+import app.ui.settings.getOptionRes
 import app.strings.AppStrings
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.AppTheme
@@ -41,53 +41,53 @@ fun LanguageScreen(
             .systemBarsPadding()
     ) {
         // The title is shown only once the languages are loaded
-        val title = if (state is LanguageViewModel.LanguageState.Loaded) {
-            FormattedString.fromResource(AppStrings.language).resolve()
+        val title = if (state is LanguageViewModel.LanguageState.Success) {
+            FormattedString.ofResource(AppStrings.language).getString()
         } else {
             ""
         }
 
         // The left button sends ConfirmAndLeave rather than a plain back action.
-        ToolbarContent(
+        Toolbar(
             title = title,
-            onLeftActionButtonClick = { actionListener(LanguageViewModel.LanguageAction.ConfirmAndLeave) },
+            onNavigationClick = { actionListener(LanguageViewModel.LanguageAction.FollowSystemSelected) },
         )
 
-        if (state is LanguageViewModel.LanguageState.Loaded) {
+        if (state is LanguageViewModel.LanguageState.Success) {
             // Seeded once from initiallySelectedLanguageCode; with no key, a later Loaded state
             // keeps the current local selection instead of reseeding it.
-            var selectedLanguageCode by remember { mutableStateOf(state.initiallySelectedLanguageCode) }
+            var selectedLanguageCode by remember { mutableStateOf(state.currentLanguageIso) }
 
             BrilabexLazyColumn {
                 // A null selection stands for the system default language
-                if (state.showSystemDefault) {
+                if (state.languageFollowSystemPreference) {
                     item {
-                        RadioButtonItem(
-                            FormattedString.fromResource(AppStrings.systemDefault).resolve(),
+                        radioButtonItem(
+                            FormattedString.ofResource(AppStrings.systemDefault).getString(),
                             "",
                             selectedLanguageCode == null,
                             {
                                 selectedLanguageCode = null
                                 // Sends null, which the ViewModel receives as the system default
                                 // choice.
-                                actionListener(LanguageViewModel.LanguageAction.SelectLanguage(selectedLanguageCode))
+                                actionListener(LanguageViewModel.LanguageAction.LanguageSelected(selectedLanguageCode))
                             },
                         )
                     }
                 }
                 // Rows match the selection by langIso, so two entries sharing a code would both
                 // show as selected.
-                state.languageCodes.forEach { language ->
+                state.allLanguages.forEach { language ->
                     item {
-                        RadioButtonItem(
-                            FormattedString.fromResource(languageNameRes(language)).resolve(),
+                        radioButtonItem(
+                            FormattedString.ofResource(language.getOptionRes()).getString(),
                             "",
                             selectedLanguageCode == language.langIso,
                             {
                                 selectedLanguageCode = language.langIso
                                 // The local value is set first so the radio button moves at once;
                                 // the action then carries the new code.
-                                actionListener(LanguageViewModel.LanguageAction.SelectLanguage(selectedLanguageCode))
+                                actionListener(LanguageViewModel.LanguageAction.LanguageSelected(selectedLanguageCode))
                             },
                         )
                     }
@@ -106,7 +106,7 @@ fun LanguageScreen(
             ) {
                 CircularProgressIndicator(
                     Modifier.padding(bottom = 24.dp),
-                    AppTheme.colors.accent,
+                    AppTheme.colors.accentPrimary,
                 )
             }
         }
