@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.Action
 import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.Event
-import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.State
-import interactors.SettingsInteractor
+import com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceLanguageViewModel.ViewState
+import app.injection.providers.SettingsNavigator
 import app.uilibrary.theme.AppTheme
-import viewmodel.ViewModelFactory
+import app.map2.MapViewModelFactory
 
-class VoiceInstructionFragment : BaseFragment<State, Event, Action>() {
+class VoiceInstructionFragment : BaseFragment<ViewState, Event, Action>() {
 
-    lateinit var viewModelFactory: ViewModelFactory
-    lateinit var settingsInteractor: SettingsInteractor
+    lateinit var viewModelFactory: MapViewModelFactory
+    lateinit var settingsInteractor: SettingsNavigator
     override lateinit var viewModel: VoiceLanguageViewModel
 
     /**
@@ -33,7 +33,7 @@ class VoiceInstructionFragment : BaseFragment<State, Event, Action>() {
      * returns here.
      */
     private fun selectLanguage(selectedLanguage: String) {
-        settingsInteractor.showLanguage(parentFragmentManager, selectedLanguage)
+        settingsInteractor.showTitle(parentFragmentManager, selectedLanguage)
     }
 
     override fun handleEvent(event: Event) {

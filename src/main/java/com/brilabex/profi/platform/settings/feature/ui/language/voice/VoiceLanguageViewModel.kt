@@ -23,7 +23,7 @@ class VoiceLanguageViewModel(
     private val connectivityManager: NetworkState,
     private val voiceManagerKtx: VoiceRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
-) : MviViewModel<VoiceLanguageViewModel.ViewState, VoiceLanguageViewModel.Action, VoiceLanguageViewModel.State>() {
+) : MviViewModel<VoiceLanguageViewModel.ViewState, VoiceLanguageViewModel.Action, VoiceLanguageViewModel.Event>() {
 
     override fun createInitialState(): ViewState = ViewState.Loading
 
@@ -57,8 +57,8 @@ class VoiceLanguageViewModel(
 
     override fun handleAction(action: Action) {
         when (action) {
-            is Action.Back -> emitEvent(State.Dismiss)
-            is Action.OnLanguageClick -> emitEvent(State.LanguageClicked(action.language))
+            is Action.Back -> emitEvent(Event.Dismiss)
+            is Action.OnLanguageClick -> emitEvent(Event.LanguageClicked(action.language))
             is Action.OnVoiceFollowSystemPreferencesClick -> setVoiceFollowSystemPreference(action.isSelected)
         }
     }
@@ -131,9 +131,9 @@ class VoiceLanguageViewModel(
         data class Success(val languages: List<LanguageListItem>, val selectedLanguage: LanguageListItem?, val voiceEnabledToFollowSystemPreferences: Boolean, val voiceFollowSystemPreferences: Boolean) : ViewState()
     }
 
-    sealed class State {
-        object Dismiss : State()
-        data class LanguageClicked(val selectedLanguage: String) : State()
+    sealed class Event {
+        object Dismiss : Event()
+        data class LanguageClicked(val selectedLanguage: String) : Event()
     }
 
     private class LanguageNameComparator : Comparator<LanguageListItem?> {

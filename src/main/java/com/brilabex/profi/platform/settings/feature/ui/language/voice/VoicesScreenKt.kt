@@ -18,15 +18,15 @@ import app.ui.elements.LoadingIndicator
 import app.ui.elements.BrilabexLazyColumn
 import app.openinghours.ToggleItem
 import settings.ui.components.TextListItem
-import listitems.sectionTitle
+import settings.ui.components.SectionTitle
 import app.voice.ui.LanguageListItem
-import resources.Strings
-import ui.modifier.RememberedFocus
-import scaffold.ScreenSetup
+import resources.R
+import ui.modifier.FocusRecentElement
+import ui.modifier.RememberedFocusComposition
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar
 import app.resources.dimensions
-import uikit.formattedStringResource
+import app.resources.formattedStringResource
 
 /**
  * Stateless screen where every user action, including back, goes through onActionClick.
@@ -36,8 +36,8 @@ fun VoicesScreen(
     state: ViewState,
     onActionClick: (Action) -> Unit
 ) {
-    RememberedFocus {
-        ScreenSetup()
+    RememberedFocusComposition {
+        FocusRecentElement()
         Column(
             modifier = Modifier
                 .background(localColors.current.backgroundBase)
@@ -45,8 +45,8 @@ fun VoicesScreen(
                 .navigationBarsPadding(),
         ) {
             Toolbar(
-                title = stringResource(Strings.voices),
-                onBackClick = { onActionClick(Action.Back) },
+                title = stringResource(R.string.voices),
+                onNavigationClick = { onActionClick(Action.Back) },
             )
 
             // Any state other than Loading or Success leaves only the toolbar on screen.
@@ -65,24 +65,23 @@ private fun ViewState.Success.ShowLanguages(onActionClick: (Action) -> Unit) {
         // The selected-language section is left out entirely when selectedLanguage is null.
         selectedLanguage?.let {
             item(key = "selected-language") {
-                SelectedLanguage(it, isVoiceFollowSystemPreferences, onActionClick)
+                SelectedLanguage(it, voiceFollowSystemPreferences, onActionClick)
             }
         }
 
         item(key = "available-voices)") {
-            Text(text = stringResource(id = Strings.selected_language))
+            Text(text = stringResource(id = R.string.selected_language))
         }
 
         // The toggle row only exists when following system preferences is allowed, yet the list
         // rows still read isVoiceFollowSystemPreferences.
-        if (isVoiceEnabledToFollowSystemPreferences) {
+        if (voiceEnabledToFollowSystemPreferences) {
             item(key = "follow-system-preference") {
                 ToggleItem(
-                    key = "follow-system-preference",
-                    title = formattedStringResource(FormattedString.from(Strings.follow_system_preference)),
-                    checked = isVoiceFollowSystemPreferences,
-                    onCheckedChange = {
-                        onActionClick(Action.FollowSystemPreferenceClick(it))
+                    title = formattedStringResource(FormattedString.ofResource(R.string.follow_system_preference)),
+                    checked = voiceFollowSystemPreferences,
+                    onToggleChanged = {
+                        onActionClick(Action.OnVoiceFollowSystemPreferencesClick(it))
                     },
                 )
             }
@@ -96,10 +95,10 @@ private fun ViewState.Success.ShowLanguages(onActionClick: (Action) -> Unit) {
             key = { it.languageCode },
         ) {
             TextListItem(
-                key = it.languageCode,
+                id = it.languageCode,
                 title = it.locale.displayName,
-                enabled = !isVoiceFollowSystemPreferences,
-                onClick = { onActionClick(Action.LanguageClick(it.languageCode)) },
+                isEnabled = !voiceFollowSystemPreferences,
+                onItemClick = { onActionClick(Action.OnLanguageClick(it.languageCode)) },
             )
         }
     }
@@ -111,16 +110,15 @@ private fun SelectedLanguage(
     voiceFollowSystemPreference: Boolean = false,
     onActionClick: (Action) -> Unit
 ) {
-    sectionTitle(title = stringResource(id = Strings.selected_language))
+    SectionTitle(title = stringResource(id = R.string.selected_language))
 
     // While following system preferences the title shows the follow-system label instead of the
     // locale name, but a click still sends this item's language code.
     TextListItem(
-        key = "selected-language",
-        title = if (voiceFollowSystemPreference) formattedStringResource(FormattedString.from(Strings.follow_system_preference)) else languageListItem.locale.displayName,
-        subtitle = languageListItem.description,
-        divider = false,
-        onClick = { onActionClick(Action.LanguageClick(languageListItem.languageCode)) },
+        id = "selected-language",
+        title = if (voiceFollowSystemPreference) formattedStringResource(FormattedString.ofResource(R.string.follow_system_preference)) else languageListItem.locale.displayName,
+        subtitle = languageListItem.selectedVoice,
+        onItemClick = { onActionClick(Action.OnLanguageClick(languageListItem.languageCode)) },
     )
     Spacer(
         modifier = Modifier.height(dimensions.itemSpacing),
