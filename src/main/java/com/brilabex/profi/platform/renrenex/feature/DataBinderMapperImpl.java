@@ -56,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // No layout tag is registered here, as this module binds no layout.
+    return 0;
+  }
+
+  @Override
   public String convertBrIdToString(int localizedId) {
     // Only id 0 is known. Any other id gives null.
     return (String)BindingKeys.names.get(localizedId);
