@@ -23,7 +23,7 @@ public final class ObroTiaFeatureFactory implements IncidentReportPresenter.Inci
     }
 
     @Override
-    public IncidentReportPresenter createPresenter(GeoPosition position) {
+    public IncidentReportPresenter create(GeoPosition position) {
         // The position is passed on unchanged.
         return delegate.createReport(position);
     }

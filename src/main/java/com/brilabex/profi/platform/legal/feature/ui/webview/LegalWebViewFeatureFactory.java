@@ -19,7 +19,7 @@ public final class LegalWebViewFeatureFactory implements QrCodeViewModel.Factory
 	}
 
 	@Override
-	public QrCodeViewModel createViewModel(String data) {
+	public QrCodeViewModel create(String data) {
 		// The string is passed to the delegate unchanged.
 		return delegate.create(data);
 	}

@@ -22,7 +22,7 @@ public final class PrivacyPresenterFactory implements PrivacyViewModel.PrivacyVi
     }
 
     @Override
-    public PrivacyViewModel createPresenter(String key) {
+    public PrivacyViewModel create(String key) {
         return provider.createViewModel(key);
     }
 }
