@@ -21,7 +21,7 @@ public final class VoicesDetailPresenterFactory implements VoiceSettingsViewMode
      * happens there.
      */
     @Override
-    public VoiceSettingsViewModel createPresenter(String key) {
+    public VoiceSettingsViewModel create(String key) {
         return provider.createViewModel(key);
     }
 }
