@@ -3,10 +3,17 @@ package favorites;
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite;
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface FavoritesSource {
-    Flow observeByIndex(Integer index);
+    Flow<List<Favorite>> observeByIndex(Integer index);
+
+    /** Every favorite: the index left out, as FavoritesSourceDefaults fills it in. */
+    default Flow<List<Favorite>> favorites() {
+        return FavoritesSourceDefaults.favorites(this, null, 1, null);
+    }
 
     Flow<Integer> observeAllFavorites();
 

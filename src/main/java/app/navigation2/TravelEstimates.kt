@@ -3,8 +3,8 @@ package app.navigation2
 import java.time.ZonedDateTime
 
 class TravelEstimates(
-    val destinationTravelEstimate: TravelEstimate.Destination,
-    val nextWaypointTravelEstimate: TravelEstimate.Waypoint,
+    val destinationEstimate: TravelEstimate.Destination,
+    val nextWaypointEstimate: TravelEstimate.Waypoint,
     val waypointsTravelEstimate: List<TravelEstimate>
 ) {
 
@@ -12,8 +12,8 @@ class TravelEstimates(
         if (this === other) return true
         if (other !is TravelEstimates) return false
 
-        if (destinationTravelEstimate != other.destinationTravelEstimate) return false
-        if (nextWaypointTravelEstimate != other.nextWaypointTravelEstimate) return false
+        if (destinationEstimate != other.destinationEstimate) return false
+        if (nextWaypointEstimate != other.nextWaypointEstimate) return false
         // List equality is element-wise and ordered, so identical estimates in another order
         // differ.
         if (waypointsTravelEstimate != other.waypointsTravelEstimate) return false
@@ -22,14 +22,14 @@ class TravelEstimates(
     }
 
     override fun hashCode(): Int {
-        var result = destinationTravelEstimate.hashCode()
-        result = 31 * result + nextWaypointTravelEstimate.hashCode()
+        var result = destinationEstimate.hashCode()
+        result = 31 * result + nextWaypointEstimate.hashCode()
         result = 31 * result + waypointsTravelEstimate.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "TravelEstimates(destinationTravelEstimate=$destinationTravelEstimate, nextWaypointTravelEstimate=$nextWaypointTravelEstimate, waypointsTravelEstimate=$waypointsTravelEstimate)"
+        return "TravelEstimates(destinationEstimate=$destinationEstimate, nextWaypointEstimate=$nextWaypointEstimate, waypointsTravelEstimate=$waypointsTravelEstimate)"
     }
 
     companion object {

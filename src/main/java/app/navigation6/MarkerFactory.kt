@@ -7,9 +7,9 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.FragmentManager
-import app.navigation6.PinStyle.DefaultPinStyle
-import app.navigation6.PinStyle.FavoritePinStyle
-import app.navigation6.PinStyle.SpecialPinStyle
+import app.navigation6.PinFactoryStyle.DefaultPinStyle
+import app.navigation6.PinFactoryStyle.FavoritePinStyle
+import app.navigation6.PinFactoryStyle.SpecialPinStyle
 import app.resources2.ColorResources
 import app.resources2.DimenResources
 import app.resources2.DrawableResources
@@ -18,6 +18,7 @@ import com.brilabex.navi.alertdialog.AlertDialogFragment
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.utils.Components.DialogFragmentComponent
+import com.brilabex.navi.utils.Components.InfoToastComponent
 import com.brilabex.navi.utils.WaypointMarkerPayload
 import com.brilabex.navi.utils.bitmapfactory.BitmapWithTextFactory
 import com.brilabex.navi.utils.bitmapfactory.CategoryPinFactory
@@ -58,7 +59,7 @@ object MarkerFactory {
         zIndex: Int, payload: WaypointMarkerPayload?
     ) = createMarker(
         coordinates, zIndex, payload, bitmapFactory = PinWithTextBitmapFactory(
-            color, ColorInfo.of(ColorResources.pinForeground), text,
+            color, ColorInfo.fromColorRes(ColorResources.pinForeground), text,
             color, 22f
         )
     )
@@ -92,7 +93,7 @@ object MarkerFactory {
                 CategoryPinFactory(
                     selected,
                     iconRes = AppConfig.poiMarkerIcon,
-                    backgroundColor = ColorInfo.of(backgroundColorRes)
+                    backgroundColor = ColorInfo.fromColorRes(backgroundColorRes)
                 )
             )
             .setAnchorPosition(anchor)
@@ -123,7 +124,7 @@ object MarkerFactory {
 
         return createMarker(
             poiDataInfo.poiData.coordinates, 20, anchorPosition = anchor,
-            bitmapFactory = PoiStateFactory.getPoiState(poiDataInfo).createBitmapFactory(true, selected)
+            bitmapFactory = getPoiState(poiDataInfo).createBitmapFactory(true, selected)
         )
     }
 
@@ -135,7 +136,7 @@ object MarkerFactory {
         val text: String = TextUtils2.charToString(i + 65)
         return createScreenMarker(point,
             PinWithTextBitmapFactory(
-                pinColor, ColorInfo.of(ColorResources.pinForeground), text, pinColor,
+                pinColor, ColorInfo.fromColorRes(ColorResources.pinForeground), text, pinColor,
                 22f
             )
         )
@@ -146,7 +147,7 @@ object MarkerFactory {
      * canBeHidden.
      */
     fun createNumberedMarker(coordinates: GeoCoordinates, i: Int, canBeHidden: Boolean): MapMarker {
-        val color = ColorInfo.of(ColorResources.waypointPin)
+        val color = ColorInfo.fromColorRes(ColorResources.waypointPin)
         val text = TextUtils2.charToString(i + 65)
         return createTextPin(coordinates, color, text, 15,
             WaypointMarkerPayload(canBeHidden)
@@ -157,7 +158,7 @@ object MarkerFactory {
      * Produces the same marker as createNumberedMarker for the same arguments.
      */
     fun createLabeledMarker(coordinates: GeoCoordinates, i: Int, canBeHidden: Boolean): MapMarker {
-        val color = ColorInfo.of(ColorResources.waypointPin)
+        val color = ColorInfo.fromColorRes(ColorResources.waypointPin)
         val text = TextUtils2.charToString(i + 65)
         return createTextPin(coordinates, color, text, 15,
             WaypointMarkerPayload(canBeHidden)
@@ -168,7 +169,7 @@ object MarkerFactory {
      * A screen pin in the waypoint colour, lettered from i.
      */
     fun createPinMarker(point: Point, i: Int): MapMarker {
-        val color = ColorInfo.of(ColorResources.waypointPin)
+        val color = ColorInfo.fromColorRes(ColorResources.waypointPin)
         return createTextMarkerAtScreen(point, color, i)
     }
 
@@ -204,7 +205,7 @@ object MarkerFactory {
         val color = ColorInfo.DEFAULT
         return createScreenMarker(screenPosition,
             PinWithIconBitmapFactory(
-                color, ColorInfo.of(ColorResources.pinForeground),
+                color, ColorInfo.fromColorRes(ColorResources.pinForeground),
                 icon
             )
         )
@@ -218,7 +219,7 @@ object MarkerFactory {
         coordinates: GeoCoordinates, zIndex: Int = 15, payload: WaypointMarkerPayload? = null,
         anchorPosition: PointF = BOTTOM_ANCHOR, bitmapFactory: BitmapFactory = PinWithIconBitmapFactory(
             ColorInfo.DEFAULT,
-            ColorInfo.of(ColorResources.pinForeground),
+            ColorInfo.fromColorRes(ColorResources.pinForeground),
             DrawableResources.defaultPinIcon
         )
     ): MapMarker {
@@ -239,7 +240,7 @@ object MarkerFactory {
     ) = createMarker(
         coordinates, zIndex, anchorPosition = BOTTOM_ANCHOR,
         bitmapFactory = CategoryPinFactory(true, false, iconRes = icon, backgroundColor = ColorInfo.DEFAULT,
-            iconColor = ColorInfo.of(ColorResources.pinForeground)
+            iconColor = ColorInfo.fromColorRes(ColorResources.pinForeground)
             )
     )
 
@@ -259,7 +260,7 @@ object MarkerFactory {
     fun createPoiDataMarker(poiDataInfo: PoiDataInfo): MapMarker {
         return createMarker(
             poiDataInfo.poiData.coordinates, 20,
-            bitmapFactory = PoiStateFactory.getPoiState(poiDataInfo).createBitmapFactory(false, false)
+            bitmapFactory = getPoiState(poiDataInfo).createBitmapFactory(false, false)
         )
     }
 
@@ -267,7 +268,7 @@ object MarkerFactory {
      * Always lettered "A" (index 0), in the start pin colour.
      */
     fun createAlternatePinMarker(point: Point): MapMarker {
-        val color = ColorInfo.of(ColorResources.startPin)
+        val color = ColorInfo.fromColorRes(ColorResources.startPin)
         return createTextMarkerAtScreen(point, color, 0)
     }
 
@@ -276,7 +277,7 @@ object MarkerFactory {
      * at coordinates.
      */
     fun createLetterMarker(coordinates: GeoCoordinates, canBeHidden: Boolean): MapMarker {
-        val color = ColorInfo.of(ColorResources.startPin)
+        val color = ColorInfo.fromColorRes(ColorResources.startPin)
         val text: String = TextUtils2.charToString(65)
         return createTextPin(coordinates, color, text, 15, WaypointMarkerPayload(canBeHidden))
     }
@@ -309,7 +310,7 @@ object MarkerFactory {
     }
 
     @JvmStatic
-    fun showUnavailableToast(context: Context, toastComponent: ToastComponent) {
+    fun showUnavailableToast(context: Context, toastComponent: InfoToastComponent) {
         throw NullPointerException()
     }
 

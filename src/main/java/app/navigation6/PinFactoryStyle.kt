@@ -16,7 +16,7 @@ import com.brilabex.sdk.map.`object`.BitmapFactory
 sealed class PinFactoryStyle {
 
     /** Favorite pin, always drawn as selected. */
-    data class Favorite(private val ewPay: Boolean) : PinFactoryStyle() {
+    data class FavoritePinStyle(private val ewPay: Boolean) : PinFactoryStyle() {
         /**
          * isSelected is ignored. Favorite, default and special pins always render as selected, so
          * they look the same in both states.
@@ -59,7 +59,7 @@ sealed class PinFactoryStyle {
     }
 
     /** POI category pin — icon and color are taken from the category. */
-    data class PoiCategory(
+    data class PoiCategoryPinStyle(
         private val category: String,
         private val ewPay: Boolean
     ) : PinFactoryStyle() {
@@ -72,32 +72,32 @@ sealed class PinFactoryStyle {
                 isSelected = isSelected, showLentil,
                 PoiCategoryMapper.toCategoryType(category),
                 ColorInfo.fromColorRes(PoiCategoryMapper.toGroupCodeAlias(category)),
-                ewPay = ewPay
+                ewPayBadge = ewPay
             )
     }
 
     /** Prime pin with the configured icon. */
-    data class EwPrime(private val ewPay: Boolean) : PinFactoryStyle() {
+    data class EwPrimePinStyle(private val ewPay: Boolean) : PinFactoryStyle() {
         /**
          * The icon is read from AppConfig.instance when the factory is created, not when the style
          * is.
          */
         override fun createBitmapFactory(isSelected: Boolean, showLentil: Boolean) =
             CategoryPinFactory(
-                isSelected = isSelected, showLentil, AppConfig.instance.ewPrimeIconRes(),
+                isSelected = isSelected, showLentil, AppConfig.instance.primeIcon(),
                 ColorInfo.EW_ACCENT, ColorInfo.EW_BASE, ewPay
             )
     }
 
     /** Truck park pin with the configured icon. */
-    data class EwTruckPark(private val ewPay: Boolean) : PinFactoryStyle() {
+    data class EwTruckParkPinStyle(private val ewPay: Boolean) : PinFactoryStyle() {
         /**
          * Only one color is passed, so ewPay must be named once the positional arguments stop.
          */
         override fun createBitmapFactory(isSelected: Boolean, showLentil: Boolean) =
             CategoryPinFactory(
-                isSelected = isSelected, showLentil, AppConfig.instance.ewTruckParkIconRes(),
-                ColorInfo.EW_BASE, ewPay = ewPay
+                isSelected = isSelected, showLentil, AppConfig.instance.truckParkIcon(),
+                ColorInfo.EW_BASE, ewPayBadge = ewPay
             )
     }
 

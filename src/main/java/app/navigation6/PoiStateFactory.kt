@@ -10,7 +10,7 @@ internal fun getPoiState(info: PoiDataInfo): PinFactoryStyle {
 }
 
 private fun createPoiState(info: PoiDataInfo): PinFactoryStyle =
-    if (info.poiData.category == "SYUnknown") {
+    if (info.poiData.poiCategory == "SYUnknown") {
         PinFactoryStyle.PinWithIconStyle
     } else {
         // A POI without ewPlace counts as not paid.
@@ -28,7 +28,7 @@ private fun createPoiState(info: PoiDataInfo): PinFactoryStyle =
             }
 
             else -> {
-                PinFactoryStyle.PoiCategoryPinStyle(info.poiData.category, hasPay)
+                PinFactoryStyle.PoiCategoryPinStyle(info.poiData.poiCategory, hasPay)
             }
         }
     }

@@ -12,4 +12,12 @@ public abstract class ColorResources {
 
     public ColorResources() {
     }
+
+    // The pin and waypoint marker colours of app.navigation6.MarkerFactory.
+    public static int pinForeground = R.color.pin_icon;
+    public static int waypointPin = R.color.colorAccent;
+    public static int waypointText = R.color.white;
+    public static int startPin = R.color.success;
+    public static int chargingPreferred = R.color.successAccent;
+    public static int chargingDefault = R.color.colorPrimary;
 }

@@ -69,6 +69,11 @@ public abstract class DimenResources {
     public static int emptyTextDimen = R.dimen.search_empty_text_size;
     public static int filledTextDimen = R.dimen.search_filled_text_size;
 
+    /**
+     * The letter size of the lettered waypoint markers (app.navigation6.MarkerFactory).
+     */
+    public static int waypointTextSize = R.dimen.pinTextSize;
+
     static {
         // Every Upper value is greater than every lowercase value. Within each case, the values
         // rise with the letter.

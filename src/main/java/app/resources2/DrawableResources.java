@@ -520,6 +520,18 @@ public abstract class DrawableResources {
     // The icon of the map component's default bitmap factory.
     public static int DEFAULT_ICON = R.drawable.ic_default_poi;
 
+    // The map pins and markers of app.navigation6's MarkerFactory and PinFactoryStyle and of
+    // app.map.component.PlaceMarkersViewModel.
+    public static int defaultPin = R.drawable.ic_pin;
+    public static int defaultPinIcon = R.drawable.ic_default_pin;
+    public static int favoritePin = R.drawable.ic_favorite;
+    public static int specialPin = R.drawable.ic_favorites;
+    public static int pinWithIcon = R.drawable.pin_icon;
+    public static int waypointBackground = R.drawable.circle_waypoint;
+    public static int favoriteMarkerIcon = R.drawable.ic_favorite_circle;
+    public static int homeMarkerIcon = R.drawable.ic_home_pin;
+    public static int workMarkerIcon = R.drawable.ic_work_pin;
+
     // The TPS warning categories' icons of app.incident's iconForCategory.
     public static int ic_triangle_exclamationmark = R.drawable.ic_triangle_exclamationmark;
     public static int ic_emergency_braking = R.drawable.ic_emergency_braking;

@@ -90,4 +90,7 @@ public abstract class StringResources {
 
     // The pin colour of the incident markers that app.incidents2's createIcon draws.
     public static int incidentPinColor = R.color.incident_pin;
+
+    // The icon colour of app.navigation6.PinFactoryStyle's pins.
+    public static int pinSecondaryColor = R.color.pin_icon;
 }

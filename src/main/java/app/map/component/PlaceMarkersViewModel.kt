@@ -108,7 +108,7 @@ class PlaceMarkersViewModel(
         removeHomeMarker()
         removeWorkMarker()
         removeAllFavoriteMarkers()
-        disposables.d()
+        disposables.dispose()
     }
 
     private fun addFavoriteMarkers(favorites: Collection<Favorite>) {
@@ -154,7 +154,7 @@ class PlaceMarkersViewModel(
     private fun removeFavoriteMarkers(ids: Collection<String>) {
         // Ids with no stored marker are skipped.
         ids.mapNotNull { favoritesMarkers.remove(key = it) }.forEach {
-            mapDataModel.removeMapObject(mapObject = it)
+            mapDataModel.removeMapObject(it)
         }
     }
 
@@ -213,7 +213,7 @@ class PlaceMarkersViewModel(
                 val removedFavorites = previous.orEmpty().minus(current.toSet())
                 // Removal runs before adding. Otherwise a re-added favorite's new marker, stored
                 // under the same id, would be removed.
-                removeFavoriteMarkers(removedFavorites.map(Favorite::getId))
+                removeFavoriteMarkers(removedFavorites.map(Favorite::id))
                 addFavoriteMarkers(newFavorites)
             } catch (th: Throwable) {
                 Logger2.debug(th)
