@@ -8,7 +8,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public interface FavoritesSource {
-    Flow<List<Favorite>> observeByIndex(Integer index);
+    Flow observeByIndex(Integer index);
 
     /** Every favorite: the index left out, as FavoritesSourceDefaults fills it in. */
     default Flow<List<Favorite>> favorites() {

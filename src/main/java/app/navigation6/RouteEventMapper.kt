@@ -11,9 +11,9 @@ import design.toast.DesignToastComponent
  * Every event has a title and icon, but only address-carrying events get a description.
  */
 fun RouteEvent.toNotification(): DesignToastComponent = DesignToastComponent(
-    leadingIconRes = getIconResId(this),
+    icon = getIconResId(this),
     title = getTitle(this),
-    description = getDescription(this)
+    subtitle = getDescription(this)
 )
 
 /**
@@ -51,7 +51,7 @@ private fun getDescription(event: RouteEvent): FormattedString? = when (event) {
     is RouteEvent.Stopped,
     is RouteEvent.Arrived,
     -> null
-    is RouteEvent.WaypointChanged -> FormattedString.stable(event.address)
-    is RouteEvent.WaypointRemoved -> FormattedString.stable(event.address)
-    is RouteEvent.FinishReached -> FormattedString.stable(event.address)
+    is RouteEvent.WaypointChanged -> FormattedString.ofText(event.address)
+    is RouteEvent.WaypointRemoved -> FormattedString.ofText(event.address)
+    is RouteEvent.FinishReached -> FormattedString.ofText(event.address)
 }

@@ -10,12 +10,12 @@ import app.resources2.DrawableResources
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.UnitFormatUtils
 
-class NotificationCenterViewModel(private val onItemClickCallback: ResultListener) {
+class NotificationCenterViewModel(private val onItemClickCallback: ListItemListener) {
 
     private val itemsLiveData = MutableLiveData<ListItem?>(null)
     private val typeLiveData = itemsLiveData.map { it?.getTextStyle() ?: DistanceFormat.NONE }
     // The mapped LiveData is mutable, so the count can be overridden directly
-    private val countLiveData = itemsLiveData.map { it?.getDistance() ?: 0 } as MutableLiveData<Int>
+    private val countLiveData = itemsLiveData.map { it?.getDistance2() ?: 0 } as MutableLiveData<Int>
     private val iconLiveData = itemsLiveData.map { it?.getIcon() ?: DrawableResources.defaultIcon }
     private val backgroundColorLiveData = itemsLiveData.map { it?.getPrimaryColor() }
     private val textColorLiveData = itemsLiveData.map { it?.getSecondaryColor() ?: ColorInfo.PRESET_C }

@@ -532,6 +532,11 @@ public abstract class DrawableResources {
     public static int homeMarkerIcon = R.drawable.ic_home_pin;
     public static int workMarkerIcon = R.drawable.ic_work_pin;
 
+    // The icon of an item without its own (app.navigation8.NotificationCenterViewModel) and of the
+    // waypoint and finish route events (app.navigation6.RouteEventMapper).
+    public static int defaultIcon = R.drawable.ic_default_poi;
+    public static int routePointIcon = R.drawable.route_waypoint;
+
     // The TPS warning categories' icons of app.incident's iconForCategory.
     public static int ic_triangle_exclamationmark = R.drawable.ic_triangle_exclamationmark;
     public static int ic_emergency_braking = R.drawable.ic_emergency_braking;

@@ -357,4 +357,13 @@ public abstract class ResourceIdsExtended {
     public static int addingWaypoint = R.string.adding_waypoint_title;
     public static int removingWaypoint = R.string.removing_waypoint;
     public static int updatingRoute = R.string.updating_route_title;
+
+    // The route event toasts of app.navigation6.RouteEventMapper.
+    public static int reroutingTitle = R.string.route_event_rerouting;
+    public static int recalculatingTitle = R.string.route_event_recalculating;
+    public static int waypointRemovedTitle = R.string.route_event_waypoint_removed;
+    public static int waypointChangedTitle = R.string.route_event_waypoint_changed;
+    public static int finishReachedTitle = R.string.route_event_finish_reached;
+    public static int stoppedTitle = R.string.route_event_stopped;
+    public static int arrivedTitle = R.string.route_event_arrived;
 }
