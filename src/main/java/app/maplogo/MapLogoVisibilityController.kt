@@ -19,7 +19,7 @@ class MapLogoVisibilityController(
      */
     private val visibleFlow =
         settingsRepository
-            .observe<Boolean>(Setting.MapLogo, true)
+            .observe(Setting.MapLogo, true)
             .map { it.value }
             .transformLatest {
                 // while the setting is off, nothing is emitted
