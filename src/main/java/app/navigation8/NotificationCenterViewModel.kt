@@ -10,7 +10,7 @@ import app.resources2.DrawableResources
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.UnitFormatUtils
 
-class NotificationCenterViewModel(private val onItemClickCallback: ListItemListener) {
+class NotificationCenterViewModel(private val onItemClickCallback: ResultListener2) {
 
     private val itemsLiveData = MutableLiveData<ListItem?>(null)
     private val typeLiveData = itemsLiveData.map { it?.getTextStyle() ?: DistanceFormat.NONE }
