@@ -74,6 +74,11 @@ public abstract class DimenResources {
      */
     public static int map_marker_width = R.dimen.map_marker_width;
 
+    /**
+     * The letter size of the lettered waypoint markers (app.navigation6.MarkerFactory).
+     */
+    public static int waypointTextSize = R.dimen.pinTextSize;
+
     static {
         // Every Upper value is greater than every lowercase value. Within each case, the values
         // rise with the letter.
