@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.components.ItemSeparator
+import app.ui.elements.DividerWidget as ItemSeparator
 import app.uilibrary.theme.AppTheme
 object RadioOptionItemContent {
     @Composable

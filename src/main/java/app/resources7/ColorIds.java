@@ -12,4 +12,7 @@ public abstract class ColorIds {
     public static int colorId3 = 2131100422;
 
     public static int colorId4 = 2131100423;
+    // The warning row's title text, enabled and disabled.
+    public static int enabledTitleText = R.color.warning_title_enabled;
+    public static int disabledTitleText = R.color.warning_title_disabled;
 }

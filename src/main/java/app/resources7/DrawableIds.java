@@ -156,4 +156,8 @@ public abstract class DrawableIds {
     public static int drawableLowerY = 2131231739;
 
     public static int drawableLowerZ = 2131231745;
+    // The warning row's backgrounds: its title's, enabled and disabled, and the enabled row's.
+    public static int enabledTitleBackground = R.drawable.bg_warning_title_enabled;
+    public static int disabledTitleBackground = R.drawable.bg_warning_title_disabled;
+    public static int enabledContainerBackground = R.drawable.bg_warning_container_enabled;
 }

@@ -9,4 +9,6 @@ public abstract class ViewIds {
     public static int viewId1 = R.id.drawer_recycler;
 
     public static int viewId2 = R.id.markerSecondaryView;
+    public static int warningImage = R.id.warningImage;
+    public static int warningText = R.id.warningText;
 }

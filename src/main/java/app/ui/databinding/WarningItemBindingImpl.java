@@ -15,8 +15,8 @@ import app.resources7.ColorIds;
 import app.resources7.DrawableIds;
 import app.resources7.IntConstants;
 import app.resources7.LayoutIds;
-import binding.adapters.ViewDimensionAdapters;
-import compat.CompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 @SuppressWarnings("this-escape")
 public class WarningItemBindingImpl extends WarningItemBinding {
@@ -181,19 +181,19 @@ public class WarningItemBindingImpl extends WarningItemBinding {
             }
                 // When disabled, the container background stays null and is applied as null.
                 if(enabledBoolean) {
-                        linearLayoutBackground = CompatResources.getDrawable(linearLayout.getContext(), DrawableIds.enabledContainerBackground);
+                        linearLayoutBackground = AppCompatResources.getDrawable(linearLayout.getContext(), DrawableIds.enabledContainerBackground);
                 }
             titleViewBackgroundId = (enabledBoolean) ? DrawableIds.enabledTitleBackground : DrawableIds.disabledTitleBackground;
-            titleViewBackground = CompatResources.getDrawable(titleView.getContext(), titleViewBackgroundId);
+            titleViewBackground = AppCompatResources.getDrawable(titleView.getContext(), titleViewBackgroundId);
             enabledTitleViewTextColor = ViewDataBinding.getColorFromResource(titleView, (enabledBoolean) ? ColorIds.enabledTitleText : ColorIds.disabledTitleText);
 
             titleViewTextColor = enabledTitleViewTextColor;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewDimensionAdapters.setBackground(this.linearLayout, linearLayoutBackground);
+            ViewBindingAdapter.setBackground(this.linearLayout, linearLayoutBackground);
             this.titleView.setTextColor(titleViewTextColor);
-            ViewDimensionAdapters.setBackground(this.titleView, titleViewBackground);
+            ViewBindingAdapter.setBackground(this.titleView, titleViewBackground);
         }
         // Runs on every pass whatever the flags, so the included layout's own pending bindings
         // execute here.
