@@ -11,17 +11,17 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
 
 import app.alerts.AlertSink;
 import app.gps.GpsSettings;
 import app.inject2.BaseActivity;
 import app.network.observe.NetworkState;
 import app.permission.PermissionManager;
-import location.LocationClients;
 import app.logging.Logger2;
 import javax.inject.Provider;
-import tasks.PendingTask;
 
 /**
  * The four protected fields are assigned from outside, through ActivityInjector. They must be set
@@ -41,23 +41,23 @@ public abstract class LocationSettingsActivity extends BaseActivity implements P
     private void checkLocationSettings() {
         LocationRequest request = LocationRequest.create();
         // 100: high accuracy priority
-        request.J(100);
+        request.setPriority(100);
         // Asks whether the device settings meet the request. The answer arrives asynchronously in
         // onLocationSettingsResult.
-        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().c(true).addLocationRequest(request);
-        LocationClients.settingsClient(this).checkSettings(builder.build()).addOnCompleteListener(this, task -> this.onLocationSettingsResult(task));
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().setAlwaysShow(true).addLocationRequest(request);
+        LocationServices.getSettingsClient(this).checkLocationSettings(builder.build()).addOnCompleteListener(this, task -> this.onLocationSettingsResult(task));
     }
 
     private boolean isPlayServicesAvailable() {
         // True only when the check returns exactly 0. Any other result makes enableLocation show
         // the manual settings dialog.
-        return this.apiAvailability.g(this) == 0;
+        return this.apiAvailability.isGooglePlayServicesAvailable(this) == 0;
     }
 
     /**
      * A successful result and any status code other than 6 fall through with no action.
      */
-    private void onLocationSettingsResult(PendingTask task) {
+    private void onLocationSettingsResult(Task<?> task) {
         try {
             task.getResult(ApiException.class);
         } catch (ApiException exc) {
