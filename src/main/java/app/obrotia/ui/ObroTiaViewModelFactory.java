@@ -1,6 +1,6 @@
 package app.obrotia.ui;
 
-import dataflow.DataFlowSource;
+import app.data.flow.FlowSource;
 import app.network.observe.NetworkState;
 import app.settings.SettingsRepository;
 
@@ -24,7 +24,7 @@ public final class ObroTiaViewModelFactory implements Factory {
         return new ObroTiaViewModelFactory(api, repository, tracker);
     }
 
-    public static ReportingButtonViewModel newViewModel(NetworkState api, DataFlowSource repository, SettingsRepository tracker) {
+    public static ReportingButtonViewModel newViewModel(NetworkState api, FlowSource repository, SettingsRepository tracker) {
         return new ReportingButtonViewModel(api, repository, tracker);
     }
 
@@ -32,6 +32,6 @@ public final class ObroTiaViewModelFactory implements Factory {
     public ReportingButtonViewModel get() {
         // Casts follow constructor order: api is the NetworkState and tracker the
         // SettingsRepository, whatever the names suggest.
-        return newViewModel((NetworkState) api.get(), (DataFlowSource) repository.get(), (SettingsRepository) tracker.get());
+        return newViewModel((NetworkState) api.get(), (FlowSource) repository.get(), (SettingsRepository) tracker.get());
     }
 }

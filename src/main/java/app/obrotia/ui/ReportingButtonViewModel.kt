@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.network.observe.NetworkState
-import network.observeIsOnlineWithDelayedConnectionLoss
-import roles.RoleAbility
-import roles.SignInStateProvider
+import app.network.observe.observeIsOnlineWithDelayedConnectionLoss
+import app.data.flow.FlowSource
+import app.data.flow.SignInState
 import app.settings.SettingsRepository
 
 internal class ReportingButtonViewModel(
     connectivityManager: NetworkState,
-    roleAbilityRepository: SignInStateProvider,
+    roleAbilityRepository: FlowSource,
     settingsRepository: SettingsRepository,
 ) : ViewModel() {
 
@@ -23,7 +23,7 @@ internal class ReportingButtonViewModel(
      * Disabled until all three flows have emitted; upstream stops once the last subscriber leaves.
      */
     val state = combine(
-        roleAbilityRepository.observe(RoleAbility.ObroTia),
+        roleAbilityRepository.itemsFlow(SignInState.StateFive),
         settingsRepository.observe(Setting.ShowNoInternetIndicator, true).map { it.value },
         connectivityManager.observeIsOnlineWithDelayedConnectionLoss(),
     ) { canReport, showNoInternetIndicator, isOnline ->
