@@ -13,6 +13,9 @@ interface ConfigHolder {
     val versionName: String
     val flavorPrefix: String
 
+    /** The package, as the launch screen asks for it. */
+    fun packageName(): String = packageName
+
     /** The product configuration that analytics reports: the version name. */
     fun config(): String = versionName
 

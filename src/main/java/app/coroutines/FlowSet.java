@@ -9,4 +9,10 @@ public interface FlowSet {
     CoroutineScope getPrimaryFlow();
     CoroutineScope getSecondaryFlow();
     CoroutineScope getTertiaryFlow();
+
+    /** The app-wide scope, as its callers name it in their several forms: the primary one. */
+    default CoroutineScope getScope() { return getPrimaryFlow(); }
+    default CoroutineScope scope() { return getPrimaryFlow(); }
+    default CoroutineScope coroutineScope() { return getPrimaryFlow(); }
+    default CoroutineScope getCoroutineScope() { return getPrimaryFlow(); }
 }

@@ -1,7 +1,7 @@
 package app.electricvehicle
 
 import app.clock.TimeSource
-import app.coroutines.AppCoroutineScope
+import app.coroutines.FlowSet
 import app.electricvehicle.ElectricVehicleManager
 import app.electricvehicle.ElectricVehicleRoutingProfileManager
 import app.electricvehicle.ElectricVehicleStateOfChargeManager
@@ -36,7 +36,7 @@ class StateOfChargeManagerImpl(
     private val getBatteryCapacity: GetBatteryCapacity,
     private val getStateOfCharge: GetStateOfCharge,
     private val timestampProvider: TimeSource,
-    appCoroutineScope: AppCoroutineScope,
+    appCoroutineScope: FlowSet,
 ) : ElectricVehicleStateOfChargeManager {
 
     private val chargeFlow: Flow<Unit>

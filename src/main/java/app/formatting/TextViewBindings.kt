@@ -56,7 +56,7 @@ object TextViewBindings {
     }
 
     @JvmStatic
-    fun setCursorPosition(view: EditText, position: Int) {
+    fun setSelection(view: EditText, position: Int) {
         // setSelection throws if position is outside 0 to the current text length.
         view.setSelection(position)
     }

@@ -10,3 +10,8 @@ fun EditText.bindHintResource(resId: Int) {
         setHint(resId)
     }
 }
+
+/** The keyboard's input type, as the view model gives it. */
+fun setInputType(view: EditText, inputType: Int) {
+    view.inputType = inputType
+}

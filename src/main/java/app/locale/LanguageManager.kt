@@ -1,7 +1,7 @@
 package app.locale
 
 import android.content.Context
-import app.coroutines.AppCoroutineScope
+import app.coroutines.FlowSet
 import app.locale2.LocaleProvider
 import app.locale3.Language
 import app.settings.SettingValue
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.shareIn
 
 internal class LanguageManager(
     settingsRepository: SettingsRepository,
-    appCoroutineScope: AppCoroutineScope,
+    appCoroutineScope: FlowSet,
     private val localizationManager: LocaleProvider
 ) : LocaleManager {
 

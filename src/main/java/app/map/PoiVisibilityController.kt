@@ -1,6 +1,6 @@
 package app.map
 
-import app.coroutines.AppCoroutineScope
+import app.coroutines.FlowSet
 import app.map.controls.MapViewHolder
 import app.places.PlacesRepository
 import app.settings.SettingsRepository
@@ -21,7 +21,7 @@ class PoiVisibilityController(
     private val placesManagerKtx: PlacesRepository,
     private val mapViewHolder: MapViewHolder,
     private val valneTroRepository: ValneTroRepository,
-    appCoroutineScope: AppCoroutineScope
+    appCoroutineScope: FlowSet
 ) {
     init {
         appCoroutineScope.scope.launch {

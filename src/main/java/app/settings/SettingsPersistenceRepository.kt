@@ -22,5 +22,10 @@ interface SettingsPersistenceRepository {
 
     suspend fun readSetting(setting: Setting): SettingValue<*>
 
+    /** A boolean key's stored value, typed as its marker fixes it (as [SettingsRepository.get]). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun readSetting(setting: Setting.BooleanSetting): SettingValue<Boolean> =
+        readSetting(setting as Setting) as SettingValue<Boolean>
+
     suspend fun writeSetting(settingValue: SettingValue<*>)
 }

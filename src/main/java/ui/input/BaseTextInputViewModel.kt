@@ -1,6 +1,7 @@
 package ui.input
 
 import android.os.Bundle
+import android.text.InputType
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -45,6 +46,10 @@ abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : Vi
     open fun getSuggestions(): List<*> = emptyList<Any>()
 
     open fun getMaxLines() = 1
+
+    /** Plain text, on several lines where more than one is allowed (as the text dialog sets it). */
+    open fun getInputType(): Int =
+        if (getMaxLines() > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT
 
     open fun getMinLength() = 0
 
