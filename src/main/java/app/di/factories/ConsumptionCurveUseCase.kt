@@ -3,17 +3,18 @@ package app.di.factories
 import app.routing2.MapDownloadStore
 import app.routing2.NavigationStore
 import app.routing2.PreferenceStore
-import extensions.invokeSuspend
+import app.units.flow.invokeSuspend
 import app.energy.model.AverageConsumption
 import app.energy.model.ConsumptionCurve
+import model.ConsumptionWeightFactors
 
 /**
  * Use case to get consumption curve.
  */
 class ConsumptionCurveUseCase(
-    private val getAverageConsumption: PreferenceStore,
-    private val getConsumptionCurveWeightFactors: NavigationStore
-) : MapDownloadStore {
+    private val getAverageConsumption: PreferenceStore<Unit, AverageConsumption>,
+    private val getConsumptionCurveWeightFactors: NavigationStore<Unit, ConsumptionWeightFactors>
+) : MapDownloadStore<Unit, ConsumptionCurve> {
 
     override suspend fun execute(params: Unit): ConsumptionCurve {
         return computeConsumptionCurve(params)

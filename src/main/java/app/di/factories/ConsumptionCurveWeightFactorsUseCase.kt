@@ -13,7 +13,7 @@ import kotlin.math.max
 class ConsumptionCurveWeightFactorsUseCase(
     private val valneTroRepository: ValneTroRepository,
     private val settingsRepository: SettingsRepository
-) : NavigationStore {
+) : NavigationStore<Unit, ConsumptionWeightFactors> {
 
     override suspend fun execute(params: Unit): ConsumptionWeightFactors {
         return computeConsumptionCurveWeightFactors(params)
@@ -30,7 +30,7 @@ class ConsumptionCurveWeightFactorsUseCase(
     suspend fun computeConsumptionCurveWeightFactors(params: Unit) : ConsumptionWeightFactors {
         // Without an active vehicle the map is empty and the setting is never read.
         val vehicleProfile = valneTroRepository.getSelectedVehicleProfile() ?: return ConsumptionWeightFactors(emptyMap())
-        val vMax = vehicleProfile.maxSpeed.toDouble()
+        val vMax = vehicleProfile.maximumSpeedKmH.toDouble()
         val isWeightFactorsEnabled = settingsRepository.get(Setting.ConsumptionCurveWeightFactorsEnabled).value as Boolean
 
         return if (isWeightFactorsEnabled) {
