@@ -28,11 +28,11 @@ class FavoriteItemTest {
     private val saved = mutableListOf<Favorite>()
 
     private val repository = object : FavoritesSource {
-        override fun observeByIndex(index: Int?): Flow<*> = emptyFlow<Any>()
+        override fun observeByIndex(index: Int?): Flow<List<Favorite>> = emptyFlow()
         override fun observeAllFavorites(): Flow<Int> = emptyFlow()
-        override fun observeNear(position: Coordinates): Flow<*> = emptyFlow<Any>()
+        override fun observeNear(position: Coordinates): Flow<List<Favorite>> = emptyFlow()
         override fun observeCount(): Flow<*> = emptyFlow<Any>()
-        override suspend fun saveAt(coordinates: Coordinates, name: String): Any? = null
+        override suspend fun saveAt(coordinates: Coordinates, name: String): Favorite? = null
         override suspend fun clearFavorites(): Any? = null
         override suspend fun saveFavorite(favorite: Favorite): Any? = null
         override suspend fun removeByName(name: String): Favorite? = stored.find { it.id == name }
