@@ -11,7 +11,7 @@ import app.offline.OfflineSettingsStore
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import auth3.TokenRefresher
-import authcore.AuthManager
+import auth.AuthManager
 import com.google.gson.Gson
 import com.brilabex.profi.platform.authsygic.impl.AuthApi
 import app.logging.Logger2

@@ -6,14 +6,13 @@ import app.offline.OfflineSettingsStore
 import com.brilabex.profi.platform.authsygic.impl.AuthApi
 import com.brilabex.profi.platform.authsygic.impl.model.TokenInfo
 import java.net.UnknownHostException
-import ko.AuthService
 
 class TokenRefresher(
 	private val authApi: dagger.Lazy<AuthApi>,
 	private val authLibrary: AuthManager,
 	private val persistenceManager: OfflineSettingsStore,
 	private val connectivityManager: NetworkState,
-) : AuthService {
+) : auth.AuthManager {
 
 	private val eventFlow = authLibrary.eventFlow
 

@@ -3,7 +3,7 @@ package app.billing
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.auth.AuthManager
+import auth.AuthManager
 import app.coroutines.FlowSource
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auth.AuthManager
+import auth.AuthManager
 import app.coroutines.FlowSet
 import app.coroutines.FlowSource
 import app.coroutines.retryWithBackoff

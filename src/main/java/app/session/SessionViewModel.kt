@@ -1,7 +1,7 @@
 package app.session
 
 import androidx.lifecycle.ViewModel
-import app.auth4.AuthManager
+import auth.AuthManager
 import app.coroutines.FlowSource
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore

@@ -3,7 +3,7 @@ package app.startup
 import android.Manifest
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.auth.SessionRepository
-import app.authmanager.AuthManager
+import auth.AuthManager
 import app.callback.Callback
 import app.charging.session.PpcEventCollector
 import app.common.toTunnelPositionMode

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.recent.FavoriteRouteQuery
 import app.favorites4.FavoriteEntity
-import timber.log.Timber
+import app.logging.Logger2
 
 class FavoritesRepository(
     private val favoritesDao: FavoriteRouteQuery,
@@ -79,7 +79,7 @@ class FavoritesRepository(
             if (favoriteCountWithoutEntity + activesFavoriteCount >
                 favoriteAbility.maxFavoritePlaces
             ) {
-                Timber.tag("FavoritesRepository").log(
+                Logger2.tag("FavoritesRepository").log(
                     "Can not save more" +
                             " than ${favoriteAbility.maxFavoritePlaces} favorites",
                 )
@@ -96,8 +96,8 @@ class FavoritesRepository(
                         favorite,
                         favoriteAbility.userIdentityId,
                         version = originalEntity?.version,
-                        isSynced = false,
-                        isDeleted = false,
+                        synced = false,
+                        deleted = false,
                         lastUpdate = Instant.now(),
                     )
                 }
@@ -153,8 +153,8 @@ class FavoritesRepository(
             ) ?: return@savePlaces Unit
 
             val updatedFavoriteEntity = originalFavoriteEntity.copy(
-                isSynced = false,
-                isDeleted = true,
+                synced = false,
+                deleted = true,
                 lastUpdate = Instant.now(),
             )
             favoritesDao.insertAll(updatedFavoriteEntity)

@@ -1,7 +1,7 @@
 package app.injection.search
 
 import auth.AuthManager
-import interceptors.RequestInterceptor
+import app.binding.ScopedComponent
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 import app.logging.Logger2
@@ -13,21 +13,21 @@ import okhttp3.Response
  * [AuthManager] into every outgoing request.
  *
  * This interceptor blocks the calling network thread while coroutines
- * produce the required headers via [AuthManager.authHeaders].
+ * produce the required headers via [AuthManager.getAuthHeaders].
  *
  * @property authManager Supplies the authentication headers to be added to
  * all HTTP requests.
  */
 class AuthHeadersInterceptor(
     private val authManager: AuthManager,
-) : RequestInterceptor {
+) : ScopedComponent {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // runBlocking holds this network thread until authHeaders() finishes, so a slow header
+        // runBlocking holds this network thread until getAuthHeaders() finishes, so a slow header
         // source delays the request.
         val headers = runBlocking {
             try {
-                authManager.authHeaders()
+                authManager.getAuthHeaders()
             } catch (t: Throwable) {
                 // Wrapping the failure as IOException lets OkHttp report it as a failed call.
                 throw IOException("Building headers failed.", t)

@@ -2,7 +2,7 @@ package app.injection.search
 
 import app.coroutines.FlowSet
 import auth.AuthManager
-import interceptors.ResponseInterceptor
+import app.binding.ScopedSubcomponent
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import okhttp3.Interceptor
@@ -15,7 +15,7 @@ import okhttp3.Response
  * The original response is returned without waiting; the notification
  * runs inside the application coroutine scope.
  *
- * @property authManager Provides [AuthManager.notifyAuthRejected] when an
+ * @property authManager Provides [AuthManager.signOut] when an
  * access token is rejected by the server.
  * @property appCoroutineScope Application coroutine scope used to
  * launch the asynchronous refresh logic.
@@ -23,7 +23,7 @@ import okhttp3.Response
 class RefreshOnUnauthorizedInterceptor(
     private val authManager: AuthManager,
     private val appCoroutineScope: FlowSet,
-) : ResponseInterceptor {
+) : ScopedSubcomponent {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
@@ -34,9 +34,9 @@ class RefreshOnUnauthorizedInterceptor(
             // may finish after the caller has it.
             appCoroutineScope.tertiaryFlow.launch {
                 try {
-                    authManager.notifyAuthRejected()
+                    authManager.signOut()
                 } catch (t: Throwable) {
-                    Logger2.error(t, "notifyAuthRejected() failed.")
+                    Logger2.error(t, "signOut() failed.")
                 }
             }
         }
