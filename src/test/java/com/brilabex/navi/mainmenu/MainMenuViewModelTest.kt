@@ -69,11 +69,11 @@ class MainMenuViewModelTest {
     }
 
     private val places = object : FavoritesSource {
-        override fun observeByIndex(index: Int?): Flow<*> = emptyFlow<Any>()
+        override fun observeByIndex(index: Int?): Flow<List<Favorite>> = emptyFlow()
         override fun observeAllFavorites(): Flow<Int> = flowOf(3)
-        override fun observeNear(position: Coordinates): Flow<*> = emptyFlow<Any>()
+        override fun observeNear(position: Coordinates): Flow<List<Favorite>> = emptyFlow()
         override fun observeCount(): Flow<*> = emptyFlow<Any>()
-        override suspend fun saveAt(coordinates: Coordinates, name: String): Any? = null
+        override suspend fun saveAt(coordinates: Coordinates, name: String): Favorite? = null
         override suspend fun clearFavorites(): Any? = null
         override suspend fun saveFavorite(favorite: Favorite): Any? = null
         override suspend fun removeByName(name: String): Favorite? = null
