@@ -14,7 +14,7 @@ import app.energy.model.StateOfCharge
  */
 class SpiderRangeResultMapper(
     private val spiderRangeManager: RoutingProfileQuery
-) : GpsStore {
+) : GpsStore<StateOfCharge, Either<Throwable, SearchArea>> {
 
     override suspend fun execute(charge: StateOfCharge): Either<Throwable, SearchArea> {
         return computeSpiderRange(charge)
