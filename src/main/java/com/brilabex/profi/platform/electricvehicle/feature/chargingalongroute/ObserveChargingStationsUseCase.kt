@@ -4,7 +4,7 @@ import charging2.ChargingStationInfo
 import com.brilabex.sdk.route.ChargingStation
 import com.brilabex.sdk.route.Route
 import app.energy.model.StateOfCharge
-import energy.toEvProfile
+import app.energy.model.toEvProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -44,7 +44,7 @@ class ObserveChargingStationsUseCase(
 
         // Accumulate the charging stations of every partial result along the route
         routeExplorer.observeChargingStations(routeToExplore, profile).scan(emptyList<ChargingStation>()) { poiResults, result ->
-            poiResults + result.second
+            poiResults + result.first
         }.flatMapLatest { chargingStations ->
             Logger2.tag("ObserveChargingStationsAlongRouteUseCase").log(chargingStations.toString())
             // Each list is cumulative, so stations from earlier partial results are resolved again
@@ -66,6 +66,9 @@ class ObserveChargingStationsUseCase(
             }
         }.collect(this::emit)
     }
+
+    // The form in which its callers (the charging screens' view model and use case) call it.
+    fun observeChargingStations(input: Input): Flow<List<ChargingStationInfo>> = invoke(input)
 
     data class Input(val route: Route, val overrideStateOfCharge: StateOfCharge? = null)
 }
