@@ -4,7 +4,7 @@ import app.country2.Country
 import app.country2.CountryRepository
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
-import taldevel.mapItemUiState
+import taldevel.toMapItemUiState
 import app.mapdownload.MapInstallState
 import app.mapdownload.MapItem
 
@@ -22,7 +22,7 @@ fun MapItem.toCountryPair(
             MapItemUi(
                 iso = iso,
                 title = name,
-                flagResId = countryRepository.findCountryId(iso)
+                flag = countryRepository.findCountryId(iso)
                     ?: Country.Slovakia.flagResId,
                 totalSize = this.totalSize,
                 downloadedSize = this.downloadedSize,
@@ -34,7 +34,7 @@ fun MapItem.toCountryPair(
             MapItemUi(
                 iso = iso,
                 title = name,
-                flagResId = countryRepository.findCountryId(iso)
+                flag = countryRepository.findCountryId(iso)
                     ?: Country.Slovakia.flagResId,
                 totalSize = this.totalSize,
                 downloadedSize = this.downloadedSize,
@@ -59,7 +59,7 @@ fun MapItem.toMapItemUiState(effectiveOnlyInstalled: Boolean): MapItemUiState =
         MapInstallState.LOADED,
         MapInstallState.UNINSTALLING ->
             if (updateAvailable && effectiveOnlyInstalled) MapItemUiState.Selected
-            else if (effectiveOnlyInstalled || installed) MapItemUiState.Downloaded
+            else if (effectiveOnlyInstalled || isInstalled) MapItemUiState.Downloaded
             else MapItemUiState.Unknown
         MapInstallState.INSTALLING -> MapItemUiState.InProgress.Installing(progressPercent / 100f)
         MapInstallState.UPDATING -> MapItemUiState.InProgress.Updating(progressPercent / 100f)
@@ -67,7 +67,7 @@ fun MapItem.toMapItemUiState(effectiveOnlyInstalled: Boolean): MapItemUiState =
     }
 
 /**
- * Uses the shared status.mapItemUiState, which is not passed the installed flag.
+ * Uses the shared status.toMapItemUiState, which is not passed the installed flag.
  */
 private fun MapItem.CountryRegion.toRegionItemUi(
     effectiveOnlyTaldeVel: Boolean,
@@ -77,10 +77,10 @@ private fun MapItem.CountryRegion.toRegionItemUi(
         title = name,
         totalSize = totalSize,
         downloadedSize = downloadedSize,
-        mapItemUiState = status.mapItemUiState(
+        mapItemUiState = status.toMapItemUiState(
             progress = progressPercent / 100f,
             updateAvailable = updateAvailable,
-            effectiveOnlyTaldeVel = effectiveOnlyTaldeVel,
+            selectable = effectiveOnlyTaldeVel,
         ),
         isSelected = false,
     )
