@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.elements.CircleIcon
 import app.ui.elements.CircleIconState
 import app.ui.icon.AppConfig
-import modifier.focusableItem
+import ui.modifier.focusableItem
 import res.R
 import resources.buttonDimensions
 import app.resources.clickableInternal
-import text.AppText
+import ui.text.Text as AppText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.ThemeColor
 import app.uilibrary.theme.useLargeDimensions
