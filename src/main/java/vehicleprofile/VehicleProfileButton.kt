@@ -14,16 +14,17 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.resources.clickableInternal
-import focus.focusableWithZeroSize
+import ui.modifier.focusableWithZeroSize
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import modifier.addSearchBarStyle
+import ui.modifier.addSearchBarStyle
 import ui.text.Body2Text
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
 import app.ui.elements.VerticalDividerWidget
+import vehicle.profile.ui.VehicleTypeImage
 
 @Composable
 private fun VehicleParameter(modifier: Modifier = Modifier, text: String?, iconId: Int) {
@@ -45,7 +46,7 @@ private fun VehicleParameter(modifier: Modifier = Modifier, text: String?, iconI
  */
 private val dimensions: VehicleProfileDimensions
     @Composable
-    get() = if (useLargeDimensions) {
+    get() = if (useLargeDimensions()) {
         VehicleProfileDimensions(80.dp, 24.dp, 56.dp)
     } else {
         VehicleProfileDimensions(50.dp, 12.dp, 22.dp)
@@ -82,7 +83,7 @@ fun VehicleProfileButton(
             ) {
                 // ShiftedLayout comes before the paddings, so the 35% shift is taken of the padded
                 // width. The image then overhangs the card's start edge.
-                IconWidget(
+                VehicleTypeImage(
                     state = state.imageState,
                     modifier = Modifier
                         .layout(ShiftedLayout)

@@ -79,6 +79,11 @@ fun Modifier.focusableWithoutClip(): Modifier = composed {
 fun Modifier.focusableItem(): Modifier = focusableWithoutClip()
 
 /**
+ * The focus border with corners of zero size, as focusableWithoutClip draws it.
+ */
+fun Modifier.focusableWithZeroSize(): Modifier = focusableWithoutClip()
+
+/**
  * Focusable clip shape as roundedcorner
  */
 fun Modifier.focusableButton(

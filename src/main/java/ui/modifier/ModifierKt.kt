@@ -59,6 +59,11 @@ fun Modifier.searchBarPadding(): Modifier = composed {
     }
 }
 
+/**
+ * The search bar's style that a card in its place takes: its padding.
+ */
+fun Modifier.addSearchBarStyle(): Modifier = searchBarPadding()
+
 // Mirror for RTL languages.
 fun Modifier.mirrorForRtl(): Modifier {
     // The default locale is read when called, not the composition's layout direction. A horizontal
