@@ -2,7 +2,9 @@ package zenlania
 
 import com.brilabex.sdk.position.GeoBoundingBox
 import com.brilabex.sdk.position.GeoCoordinates
+import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.search.AutocompleteResult
+import com.brilabex.sdk.search.GeocodingResult
 
 interface ZenlaNiaService {
 
@@ -31,9 +33,9 @@ interface ZenlaNiaService {
 
     suspend fun searchText(request: ZenlaNiaRequest): List<AutocompleteResult>
 
-    suspend fun fetchPlaceById(id: String): Any
+    suspend fun fetchPlaceById(id: String): GeocodingResult
 
-    suspend fun searchPlaces(request: NaviPlaceRequest): Any
+    suspend fun searchPlaces(request: NaviPlaceRequest): List<Place>
 
     fun setSearchEnabled(enabled: Boolean)
 }

@@ -8,10 +8,7 @@ import app.places2.PoiDataEnricher
 import app.util.Optional
 import app.util.emptyOptional
 import com.brilabex.navi.poi.poidata.model.PoiData
-import com.brilabex.navi.search.results.AutocompleteSearchResultItem
-import com.brilabex.navi.search.results.FavoriteResultItem
-import com.brilabex.navi.search.results.HistoryResultItem
-import com.brilabex.navi.search.results.PlaceSearchResultItem
+import com.brilabex.navi.search.results.SearchResultItem
 import com.brilabex.navi.util.ui.HighlightedText
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.commonmodel.api.location.Address
@@ -21,6 +18,7 @@ import com.brilabex.sdk.ktx.search.GeocodeResultException
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.places.RxPlacesManager
+import com.brilabex.sdk.search.FlatAutocompleteResult
 import com.brilabex.sdk.search.GeocodingResult
 import com.brilabex.sdk.search.ResultType
 import io.reactivex.Single
@@ -52,7 +50,7 @@ private fun buildPoiData(
     text: HighlightedText?, subtitle: String?,
     coordinates: Coordinates,
     poiCategory: String,
-    name: String,
+    name: String?,
     address: Address
 ): Single<PoiData> {
     // This shadows the parameter, so the filter compares against the converted GeoCoordinates, and
@@ -98,15 +96,15 @@ private fun findPlaceByLocation(
     // An empty category or "SYUnknown" skips the search, so the PoiData is built from the given
     // values alone on a fresh builder.
     return if (category.isNotEmpty() && category != "SYUnknown") {
-        rxSingle(dispatcherProvider.backgroundDispatcher()) {
+        rxSingle(dispatcherProvider.secondaryFlow) {
             // Only the first of at most three nearby results that passes the filter is used; if
             // none passes, the result is empty.
-            zenlaNiaManager.searchPlaces(ZenlaNiaService.NaviPlaceRequest(listOf(category), location, maxResults = 3))
+            zenlaNiaManager.searchPlaces(ZenlaNiaService.NaviPlaceRequest(listOf(category), location, overrideMaxResultCount = 3))
         }.map { places ->
             Optional(places.firstOrNull(filter))
         }.flatMap { optional ->
             optional.value?.let { place ->
-                rxPlacesManager.i(place.link).map { externalPlaceId ->
+                rxPlacesManager.getExternalPlaceId(place.link).map { externalPlaceId ->
                     Optional(externalPlaceId to place)
                 }
             } ?: Single.just(emptyOptional())
@@ -156,17 +154,17 @@ fun fromSearchResultItem(
     rxPlacesManager: RxPlacesManager,
     zenlaNiaManager: ZenlaNiaService,
     dispatcherProvider: FlowSource,
-    searchResultItem: AutocompleteSearchResultItem,
+    searchResultItem: SearchResultItem,
     poiDataFactory: PoiDataEnricher
 ): Single<PoiData> {
-    return when (searchResultItem.result.type) {
+    return when (searchResultItem.type) {
         ResultType.PLACE,
         ResultType.CUSTOM_PLACE -> {
             // Lookup or enrichment failures are logged and turned into PoiData.INVALID, so this
             // Single succeeds instead of signalling an error.
-            rxSingle(dispatcherProvider.backgroundDispatcher()) {
+            rxSingle(dispatcherProvider.secondaryFlow) {
                 try {
-                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.result.locationId)
+                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.searchResult.locationId)
 
                     poiDataFactory.enrichFromGeocoding(generalResult)
 
@@ -183,9 +181,9 @@ fun fromSearchResultItem(
         ResultType.HOUSE_NUMBER,
         ResultType.STREET,
         ResultType.ADMIN_AREA -> {
-            rxSingle(dispatcherProvider.backgroundDispatcher()) {
+            rxSingle(dispatcherProvider.secondaryFlow) {
                 try {
-                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.result.locationId)
+                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.searchResult.locationId)
 
                     poiDataFactory.enrichFromGeocoding(generalResult)
 
@@ -196,28 +194,28 @@ fun fromSearchResultItem(
             }
         }
 
-        // Flat data is dispatched on the item's subclass; any other subclass makes the Single fail
+        // Flat data is dispatched on the result's payload; any other payload makes the Single fail
         // with IllegalStateException.
         ResultType.FLAT_DATA -> {
-            when (searchResultItem) {
-                is FavoriteResultItem -> fromFavorite(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
-                    searchResultItem.favorite, searchResultItem.highlightedTitle)
-                is HistoryResultItem -> fromRecent(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
-                    searchResultItem.recent, searchResultItem.highlightedTitle)
-                is PlaceSearchResultItem -> fromFavoritePlace(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
-                    searchResultItem.place, searchResultItem.highlightedTitle, searchResultItem.subtitle2)
+            when (val payload = (searchResultItem.searchResult as? FlatAutocompleteResult)?.payload) {
+                is Favorite -> fromFavorite(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
+                    payload, searchResultItem.title)
+                is Recent -> fromRecent(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
+                    payload, searchResultItem.title)
+                is com.brilabex.profi.platform.favorites.api.model.Place -> fromFavoritePlace(rxPlacesManager, zenlaNiaManager, dispatcherProvider,
+                    payload, searchResultItem.title, searchResultItem.searchResult.subtitle)
                 else -> Single.error(IllegalStateException("Unsupported FlatData type"))
             }
         }
         else ->
-            rxSingle(dispatcherProvider.backgroundDispatcher()) {
+            rxSingle(dispatcherProvider.secondaryFlow) {
                 try {
-                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.result.locationId)
+                    val generalResult = zenlaNiaManager.fetchPlaceById(searchResultItem.searchResult.locationId)
 
                     // The title comes from the highlighted text rather than the fetched result,
                     // and the location is the only value taken from the lookup.
                     PoiDataBuilder()
-                        .setPoiName(searchResultItem.highlightedTitle)
+                        .setPoiName(searchResultItem.title)
                         .setCoordinates(generalResult.location)
                         .build()
                 } catch (throwable: Throwable) {
@@ -230,12 +228,12 @@ fun fromSearchResultItem(
 }
 
 /**
- * GeocodeResultException is logged with its own a() value instead of the message, which may be
+ * GeocodeResultException is logged with its own error status instead of the message, which may be
  * null.
  */
 private fun logError(throwable: Throwable) {
     when (throwable) {
-        is GeocodeResultException -> Timber.Forest.tag("PoiData").w("Autocomplete detail failed = ${throwable.a()}")
+        is GeocodeResultException -> Timber.Forest.tag("PoiData").w("Autocomplete detail failed = ${throwable.error}")
         else -> Timber.Forest.tag("PoiData").w("Autocomplete detail failed = ${throwable.message}")
     }
 }

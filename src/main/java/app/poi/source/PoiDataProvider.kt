@@ -12,7 +12,7 @@ import app.navigation6.fromSearchResultItem
 import app.places2.PoiDataEnricher
 import app.poi.model.PoiSearchItem
 import com.brilabex.navi.poi.poidata.model.PoiData
-import com.brilabex.navi.search.results.AutocompleteSearchResultItem
+import com.brilabex.navi.search.results.SearchResultItem
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.favorites.api.model.Place
 import com.brilabex.profi.platform.favorites.api.model.Recent
@@ -35,7 +35,7 @@ class PoiDataProvider private constructor(
 
     @Suppress("UNUSED")
     constructor(
-        data: AutocompleteSearchResultItem,
+        data: SearchResultItem,
         zenlaNiaManager: ZenlaNiaService,
         rxPlacesManager: RxPlacesManager,
         dispatcherProvider: FlowSource,
@@ -170,7 +170,7 @@ class PoiDataProvider private constructor(
     private lateinit var placeResult : Place
     private lateinit var recentResult : Recent
     private lateinit var geocodingResult : GeocodingResult
-    private lateinit var searchResult : AutocompleteSearchResultItem
+    private lateinit var searchResult : SearchResultItem
     private lateinit var sdkPlaceResult : com.brilabex.sdk.places.Place
     private lateinit var genericPoiData : PoiSearchItem
 

@@ -3,7 +3,7 @@ package app.poi.source
 import app.coroutines.FlowSource
 import app.places2.PoiDataEnricher
 import app.poi.model.PoiSearchItem
-import com.brilabex.navi.search.results.AutocompleteSearchResultItem
+import com.brilabex.navi.search.results.SearchResultItem
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
@@ -21,7 +21,7 @@ class PoiDataProviderFactory(private val rxPlacesManager: RxPlacesManager,
                              private val dispatcherProvider: FlowSource,
                              private val poiDataFactory: PoiDataEnricher) {
 
-    fun createFromSearchResult(result: AutocompleteSearchResultItem, zenlaNiaManager: ZenlaNiaService): PoiDataProvider = PoiDataProvider(result, zenlaNiaManager, rxPlacesManager, dispatcherProvider, poiDataFactory)
+    fun createFromSearchResult(result: SearchResultItem, zenlaNiaManager: ZenlaNiaService): PoiDataProvider = PoiDataProvider(result, zenlaNiaManager, rxPlacesManager, dispatcherProvider, poiDataFactory)
     @Suppress("UNUSED")
     fun createFromFavorite(favorite: Favorite, zenlaNiaManager: ZenlaNiaService): PoiDataProvider = PoiDataProvider(favorite, zenlaNiaManager, rxPlacesManager, dispatcherProvider, poiDataFactory)
     @Suppress("UNUSED")

@@ -9,5 +9,5 @@ import com.brilabex.sdk.search.ResultStatus
  */
 data class GeocodeResultException(
         val request: GeocodeLocationRequest,
-        private val error: ResultStatus
+        val error: ResultStatus
 ) : SdkException("Geocode failed with error: $error")
