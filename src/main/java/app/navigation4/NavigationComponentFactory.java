@@ -27,7 +27,6 @@ import app.poi2.MapClickResolver;
 import app.recents.RecentPoiSaver;
 import app.resources5.ResourceProvider;
 import app.restore.RestoreCallback;
-import app.routes.RouteSource;
 import app.routing2.RouteDataSource;
 import app.routing2.RoutingProfileRepository;
 import app.settings.SettingsPersistenceRepository;
@@ -238,7 +237,7 @@ public final class NavigationComponentFactory {
                                         RoutingProfileRepository profileRepository,
                                         SettingsRepository settings,
                                         SettingsPersistenceRepository persistenceRepository,
-                                        RouteSource routeSource,
+                                        app.route.RouteDataSource routeSource,
                                         NavigationHandler navigationHandler,
                                         PlaceResolver placeResolver, RoutingOptionsProvider provider,
                                         TpsCoordinator tpsCoordinator, TpsIncidentsSource source,
@@ -297,7 +296,7 @@ public final class NavigationComponentFactory {
                 (RoutingProfileRepository) routeListProvider.get(),
                 (SettingsRepository) preferencesProvider.get(),
                 (SettingsPersistenceRepository) routeOptionsProvider.get(),
-                (RouteSource) speedProvider.get(),
+                (app.route.RouteDataSource) speedProvider.get(),
                 (NavigationHandler) localeProvider.get(),
                 (PlaceResolver) storageProvider.get(),
                 (RoutingOptionsProvider) cacheProvider.get(),
