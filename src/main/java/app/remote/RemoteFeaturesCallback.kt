@@ -55,7 +55,7 @@ class RemoteFeaturesCallback(
                     featuresVerifier.fetchToken(result)
                     Logger2.tag("Features").info("Features JWT to persist")
                     localFeaturesRepository.fetchFeatureData(result)
-                    authManager.refreshAuth()
+                    authManager.refreshSession()
                     // A successful refresh cancels any background retry loop still pending,
                     // including one started by onComplete.
                     refreshJob?.cancel()

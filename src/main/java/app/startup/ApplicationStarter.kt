@@ -125,7 +125,7 @@ class ApplicationStarter(
         // Any Throwable from the session check is logged at debug level and swallowed, so close
         // below still runs.
         try {
-            authManager.checkSession()
+            authManager.refreshUserId()
         } catch (e: Throwable) {
             Logger2.debug(e)
         }

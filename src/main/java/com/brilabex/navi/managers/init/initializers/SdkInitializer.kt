@@ -12,7 +12,7 @@ import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.context.BrilabexContextInitRequest
 import app.config.ConfigHolder
 import app.data2.DataAppProvider
-import appupdate.errors.ErrorMapper
+import appupdate.errors.toError
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.time.DurationUnit
@@ -161,21 +161,21 @@ class SdkInitializer(
                 val sdkConfig = sdkBuilder.build()
 
                 val authService = object : AuthService {
-                    override fun refreshAuth() {
-                        // Fire-and-forget: refreshAuth returns before the refresh has run.
+                    override fun logout() {
+                        // Fire-and-forget: logout returns before the refresh has run.
                         appCoroutineScope.tertiaryFlow.launch {
-                            authManager.refresh()
+                            authManager.refreshSession()
                         }
                     }
 
-                    override fun requestAuthMaps(callback: AuthCallback) {
+                    override fun requestHeaders(callback: AuthCallback) {
                         appCoroutineScope.tertiaryFlow.launch {
                             try {
-                                callback.onSuccess(authManager.fetchAuthMaps())
+                                callback.onDataReceived(authManager.getAuthHeaders())
                             } catch (authException: AuthException) {
                                 // Only AuthException is turned into callback.onError, with its
                                 // code mapped through ErrorMapper.
-                                callback.onError(ErrorMapper.toError(authException.errorCode), authException.errorMessage)
+                                callback.onError(authException.errorCode.toError(), authException.errorMessage)
                             }
                         }
                     }
