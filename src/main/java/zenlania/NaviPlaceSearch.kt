@@ -1,5 +1,6 @@
 package zenlania
 
+import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.sdk.position.GeoCoordinates
 
 interface NaviPlaceSearch {
@@ -27,10 +28,10 @@ interface NaviPlaceSearch {
         abstract val searchParams: Params
 
         /**
-         * Category is a data class and compares by value; TextQuery and GroupQuery compare by
+         * CategoryQuery is a data class and compares by value; TextQuery and GroupQuery compare by
          * reference.
          */
-        data class Category(
+        data class CategoryQuery(
             val categories: List<String>,
             override val searchPosition: GeoCoordinates? = null,
             override val searchParams: Params = Params()
@@ -49,5 +50,5 @@ interface NaviPlaceSearch {
         ) : SearchQuery(searchPosition, searchParams)
     }
 
-    suspend fun search(query: SearchQuery): Any
+    suspend fun search(query: SearchQuery): List<PoiData>
 }

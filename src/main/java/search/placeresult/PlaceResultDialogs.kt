@@ -1,16 +1,17 @@
 package search.placeresult
 
 import androidx.compose.runtime.Composable
+import resultdialog.PlaceResultDialogState
 
 @Composable
-fun PlaceResultDialogs(state: DialogState) {
-    // Event draws no dialog. SelectCountryAction shows the education dialog with its own state.
-    when (state) {
-        DialogState.Event -> {
+fun PlaceResultDialogs(dialogState: PlaceResultDialogState) {
+    // Hidden draws no dialog. Education shows the education dialog with its own state.
+    when (dialogState) {
+        PlaceResultDialogState.Hidden -> {
             // do nothing
         }
-        is DialogState.SelectCountryAction -> {
-            ChargingStationsEducationDialog(state.state)
+        is PlaceResultDialogState.Education -> {
+            ChargingStationsEducationDialog(dialogState.state)
         }
     }
 }

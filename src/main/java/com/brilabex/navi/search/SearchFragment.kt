@@ -44,7 +44,7 @@ import keyboard.hideSoftInput
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.map2.MapViewModelFactory
-import mapper.toPlaceResultRequest
+import app.search.injection.toPlaceResultRequest
 import app.map.controls.ModalFragment
 import navigation.AnimationType
 import app.fragment.FragmentNavigator
@@ -251,8 +251,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
         FragmentNavigator.buildTransaction(
             parentFragmentManager,
             PlaceResultFragment.newInstance(
-                toPlaceResultRequest(
-                    event,
+                event.toPlaceResultRequest(
                     searchRequest,
                     requireContext()
                 )
