@@ -3,7 +3,7 @@ package app.remote;
 import com.brilabex.profi.platform.features.impl.remote.FeatureApi;
 
 import app.coroutines.FlowSet;
-import coroutines.FlowSource;
+import app.coroutines.FlowSource;
 import app.network.observe.NetworkState;
 import app.network4.FeatureRepository;
 import app.routing.JwtTokenFetcher;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import auth.AuthManager;
 
 /**
- * Yields a new RemoteFeatureManager on every get().
+ * Yields a new RemoteFeaturesCallback on every get().
  */
 public final class RemoteFeatureFactory implements Factory {
     private final javax.inject.Provider api;
@@ -38,12 +38,12 @@ public final class RemoteFeatureFactory implements Factory {
         return new RemoteFeatureFactory(api, repository, session, preferences, cache, clock, logger);
     }
 
-    public static RemoteFeatureManager newFeature(FeatureApi api, FeatureRepository repository, JwtTokenFetcher session, NetworkState preferences, AuthManager cache, FlowSource clock, FlowSet logger) {
-        return new RemoteFeatureManager(api, repository, session, preferences, cache, clock, logger);
+    public static RemoteFeaturesCallback newFeature(FeatureApi api, FeatureRepository repository, JwtTokenFetcher session, NetworkState preferences, AuthManager cache, FlowSource clock, FlowSet logger) {
+        return new RemoteFeaturesCallback(api, repository, session, preferences, cache, clock, logger);
     }
 
     @Override
-    public RemoteFeatureManager get() {
+    public RemoteFeaturesCallback get() {
         // Seven dependencies are fetched and cast in constructor order. The names do not match the
         // types (preferences is NetworkState, cache is AuthManager, clock is FlowSource), so keep
         // the positions aligned.

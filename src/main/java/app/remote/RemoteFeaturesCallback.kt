@@ -3,7 +3,7 @@ package app.remote
 import auth.AuthManager
 import app.coroutines.FlowSet
 import app.coroutines.FlowSource
-import app.coroutines.retryWithBackoff
+import app.coroutines.Retry
 import app.features.settings.ServiceStateRepository.ServiceStateOption
 import app.logging.Logger2
 import app.network.observe.NetworkState
@@ -45,12 +45,12 @@ class RemoteFeaturesCallback(
             withContext(dispatcherProvider.getSecondaryFlow()) {
                 if (!connectivityManager.isConnected()) {
                     Logger2.tag("Features").info("Can not refresh online features in offline mode - aborting")
-                    return@withContext ServiceStateOption.Offline
+                    return@withContext ServiceStateOption.ServiceStateOptionB
                 }
                 // If any step throws, the later steps are skipped and the result is Failed;
                 // earlier steps are not undone.
                 try {
-                    val result = featureApi.featuresJwt().data.jwt
+                    val result = featureApi.featuresJwt().data_.features
                     Logger2.tag("Features").info("Features JWT successfully fetched")
                     featuresVerifier.fetchToken(result)
                     Logger2.tag("Features").info("Features JWT to persist")
@@ -59,12 +59,12 @@ class RemoteFeaturesCallback(
                     // A successful refresh cancels any background retry loop still pending,
                     // including one started by onComplete.
                     refreshJob?.cancel()
-                    ServiceStateOption.Success
+                    ServiceStateOption.ServiceStateOptionC
                 } catch (e: Throwable) {
                     // Runs before logging so that a cancellation is not reported as Failed.
-                    rethrowCancellation(e)
+                    e.rethrowCancellation()
                     Logger2.tag("Features").error(e, "Features fetch was not successful")
-                    ServiceStateOption.Failed
+                    ServiceStateOption.ServiceStateOptionA
                 }
             }
         }
@@ -79,21 +79,21 @@ class RemoteFeaturesCallback(
         }
         Logger2.tag("Features").info("Features async refresh was requested")
         refreshJob = appCoroutineScope.getSecondaryFlow().launch {
-            val result = flowWhenOnline(connectivityManager) {
+            val result = connectivityManager.flowWhenOnline {
                 // Retries with an exponential delay of 2^attempt seconds; HTTP 400 is not retried.
-                retryWithBackoff(
+                Retry.retryWithBackoff(
                     false,
                     times = Int.MAX_VALUE,
-                    initialDelay = { attempt ->
+                    backoff = { attempt ->
                         2.0.pow(attempt).roundToLong().toDuration(DurationUnit.SECONDS)
                     },
                     shouldRetry = { it is HttpException && it.code() != 400 || it !is HttpException },
                 ) { handle()
                     .let {
                         when(it) {
-                            ServiceStateOption.Failed,
-                            ServiceStateOption.Offline -> throw IOException()
-                            ServiceStateOption.Success -> true
+                            ServiceStateOption.ServiceStateOptionA,
+                            ServiceStateOption.ServiceStateOptionB -> throw IOException()
+                            ServiceStateOption.ServiceStateOptionC -> true
                         }
                     }
                 }
