@@ -16,7 +16,7 @@ import app.resources5.ResourceProvider
 import app.settings.items.SettingItem
 import app.settings.items.VehicleProfileSpecs
 import app.valnetro.ValneTroRepository
-import app.vehicleprofile.repository.VehicleUpdateResult
+import result.SaveResult
 import app.vehicleprofile.ui.EditNumberState
 import com.brilabex.navi.util.UnitFormatUtils.CapacityResult
 import com.brilabex.navi.util.UnitFormatUtils.DistanceResult
@@ -317,8 +317,8 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
             // back.
             valneTroRepository.getVehicleProfile(vehicleId)?.let { vehicle ->
                 val newVehicle = vehicleDetailItem.updateResult.invoke(vehicle, value.getOrThrow())
-                val result = valneTroRepository.updateVehicle(newVehicle)
-                if (result is VehicleUpdateResult.Failure) {
+                val result = valneTroRepository.updateVehicleProfile(newVehicle)
+                if (result is SaveResult.Failure) {
                     // showing error
                     emitState(ScreenState.Content(viewModelState.copy(dialogState = EditNumberState.Error)))
                     return@launch

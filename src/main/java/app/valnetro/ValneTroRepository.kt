@@ -1,6 +1,7 @@
 package app.valnetro
 
 import kotlinx.coroutines.flow.Flow
+import result.SaveResult
 import vehicle.Vehicle
 
 /**
@@ -24,6 +25,11 @@ interface ValneTroRepository {
     suspend fun getValneTro(): List<Vehicle?>
 
     suspend fun selectVehicleProfile(vehicleProfileId: String)
+
+    /**
+     * Stores the profile; a new one becomes the selected one.
+     */
+    suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult
 
     suspend fun getVehicleProfileCount(): Int
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.valnetro.ValneTroRepository
 import resources.StringResources
-import result.VehicleResult
+import result.SaveResult
 import statehandler.ScreenState
 
 /**
@@ -114,9 +114,9 @@ class CreateProfileViewModel(
                     // An unknown vehicleId ends here with no effect emitted.
                     val vehicle = valneTroRepository.getVehicleProfile(config.vehicleId) ?: return@launch
                     val updatedVehicle = vehicle.copyWith(name = state.primaryText.text)
-                    val result = valneTroRepository.updateVehicle(updatedVehicle)
+                    val result = valneTroRepository.updateVehicleProfile(updatedVehicle)
                     // A failed update is only logged, and CloseEffect is still emitted.
-                    if (result !is VehicleResult.Success) {
+                    if (result !is SaveResult.Saved) {
                         Logger2.log("Failed to save vehicle name: $result")
                     }
                     emitEvent(Effect.CloseEffect)

@@ -44,6 +44,7 @@ class EvChargeUseCasesTest {
         override suspend fun getVehicleProfileCount(): Int = error("unused")
         override suspend fun isSyncPending(): Boolean = error("unused")
         override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
+        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() = error("unused")
     }
 

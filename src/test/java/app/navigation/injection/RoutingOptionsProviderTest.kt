@@ -53,6 +53,7 @@ class RoutingOptionsProviderTest {
         override suspend fun getVehicleProfileCount() = 1
         override suspend fun isSyncPending() = false
         override suspend fun getDefaultVehicles() = listOfNotNull(selected)
+        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }
 

@@ -89,6 +89,7 @@ class StartupCheckerTest {
         override suspend fun getVehicleProfileCount(): Int = 0
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }
 

@@ -135,6 +135,7 @@ class MainMenuViewModelTest {
         override suspend fun getVehicleProfileCount(): Int = 1
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }
 

@@ -20,17 +20,17 @@ public abstract class PowerValueKt {
 
     private static final Integer startPowerValue(PreferredStationPowerRangeViewModel.State state) {
         Integer powerValue;
-        if (state instanceof PreferredStationPowerRangeViewModel.State.Loaded) {
-            PreferredStationPowerRangeViewModel.State.Loaded loaded = (PreferredStationPowerRangeViewModel.State.Loaded) state;
+        if (state instanceof PreferredStationPowerRangeViewModel.State.Data) {
+            PreferredStationPowerRangeViewModel.State.Data loaded = (PreferredStationPowerRangeViewModel.State.Data) state;
             // Only an index above zero counts here, so index 0 also gives null. Example:
-            // maxIndexSelected 2 returns the kW of range entry 2.
-            if (loaded.getMaxIndexSelected() > 0) {
-                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMaxIndexSelected())).getPowerValueKw();
+            // minIndexSelected 2 returns the kW of range entry 2.
+            if (loaded.getMinIndexSelected() > 0) {
+                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMinIndexSelected())).getPowerValueKw();
             } else {
                 powerValue = null;
             }
         } else {
-            // Loaded and Loading are the only states handled; any other subtype throws
+            // Data and Loading are the only states handled; any other subtype throws
             // NoWhenBranchMatchedException.
             if (!(state instanceof PreferredStationPowerRangeViewModel.State.Loading)) {
                 throw new NoWhenBranchMatchedException();
@@ -44,11 +44,11 @@ public abstract class PowerValueKt {
 
     private static final Integer endPowerValue(PreferredStationPowerRangeViewModel.State state) {
         Integer powerValue;
-        if (state instanceof PreferredStationPowerRangeViewModel.State.Loaded) {
-            PreferredStationPowerRangeViewModel.State.Loaded loaded = (PreferredStationPowerRangeViewModel.State.Loaded) state;
+        if (state instanceof PreferredStationPowerRangeViewModel.State.Data) {
+            PreferredStationPowerRangeViewModel.State.Data loaded = (PreferredStationPowerRangeViewModel.State.Data) state;
             // Unlike the start value, index 0 is accepted here; only a negative index gives null.
-            if (loaded.getMinIndexSelected() >= 0) {
-                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMinIndexSelected())).getPowerValueKw();
+            if (loaded.getMaxIndexSelected() >= 0) {
+                powerValue = ((PowerLevel) loaded.getRange().get(loaded.getMaxIndexSelected())).getPowerValueKw();
             } else {
                 powerValue = null;
             }

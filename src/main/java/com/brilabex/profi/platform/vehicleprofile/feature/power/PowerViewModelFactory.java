@@ -12,7 +12,7 @@ public final class PowerViewModelFactory {
         return new PowerViewModelFactory(provider);
     }
 
-    public static PreferredStationPowerRangeViewModel newViewModel(String viewModelKey, repository.ValneTroRepository fuelingStationRepository) {
+    public static PreferredStationPowerRangeViewModel newViewModel(String viewModelKey, app.valnetro.ValneTroRepository fuelingStationRepository) {
         return new PreferredStationPowerRangeViewModel(viewModelKey, fuelingStationRepository);
     }
 
@@ -21,6 +21,6 @@ public final class PowerViewModelFactory {
      * instance the provider returns at that moment.
      */
     public PreferredStationPowerRangeViewModel createViewModel(String viewModelKey) {
-        return newViewModel(viewModelKey, (repository.ValneTroRepository) provider.get());
+        return newViewModel(viewModelKey, (app.valnetro.ValneTroRepository) provider.get());
     }
 }

@@ -108,7 +108,7 @@ class PreferredStationPowerRangeViewModel
                 preferredPowerRangeMinW?.let { electricSettings = electricSettings.copy(preferredPowerRangeMinW = it) }
                 preferredPowerRangeMaxW?.let { electricSettings = electricSettings.copy(preferredPowerRangeMaxW = it) }
                 val updatedVehicle = vehicle.clone(fuelSettings = electricSettings)
-                valneTroRepository.updateVehicle(updatedVehicle)
+                valneTroRepository.updateVehicleProfile(updatedVehicle)
             }
         }
     }
