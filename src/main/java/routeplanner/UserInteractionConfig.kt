@@ -8,16 +8,16 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * All timings are fixed here and passed straight to ProgressFlowBase, so callers can't change
- * them. The countdown counts up from 25.
+ * them. The progress counts up.
  */
 class UserInteractionConfig(positionManagerKtx: PositionManager, userInteractionClient: AlertSource) :
         ProgressFlowBase(
                 userInteractionClient = userInteractionClient,
-                positionManager = positionManagerKtx,
-                userInteractionDelay = 15.seconds,
-                nextChoiceLimiterDuration = 30.seconds,
-                countdownInterval = 5.seconds,
-                backgroundDuration = 5.seconds,
-                countdownFrom = 25,
-                countdownDuration = 100.milliseconds,
-                countdownDirection = ProgressFlowBase.ProgressDirection.CountUp)
+                positionManagerKtx = positionManagerKtx,
+                baseDurationMs = 15.seconds,
+                slowDurationMs = 30.seconds,
+                fastDurationMs = 5.seconds,
+                stopDurationMs = 5.seconds,
+                minSpeed = 25,
+                tickDurationMs = 100.milliseconds,
+                type = ProgressFlowBase.ProgressDirection.CountUp)

@@ -367,4 +367,11 @@ public abstract class ResourceIdsExtended {
     public static int finishReachedTitle = R.string.route_event_finish_reached;
     public static int stoppedTitle = R.string.route_event_stopped;
     public static int arrivedTitle = R.string.route_event_arrived;
+
+    // The destination battery level dialog of routeplanner.ui.
+    public static int batteryLevelDialogTitle = R.string.battery_level_dialog_title;
+    public static int batteryLevelDialogMessage = R.string.battery_level_dialog_message;
+    public static int batteryLevelDialogConfirm = R.string.ok;
+    public static int batteryLevelDialogCancel = R.string.cancel;
+    public static int batteryLevelDialogHint = R.string.battery_level_dialog_hint;
 }

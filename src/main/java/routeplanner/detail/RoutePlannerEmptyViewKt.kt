@@ -6,18 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.Dimensions
+import app.resources.dimensions
 import app.resources2.Strings
-import ui.text.Texts
+import ui.text.BodyText
 
 /**
  * The route planner detail's message for no route, centred across the full width.
  */
 @Composable
 fun RoutePlannerEmptyView() {
-    Texts.bodyText(
-        Modifier.padding(Dimensions.current.spacing()).fillMaxWidth(),
+    BodyText(
         stringResource(Strings.routePlannerDetailEmpty),
-        TextAlign.Center
+        Modifier.padding(dimensions.spacing).fillMaxWidth(),
+        textAlign = TextAlign.Center
     )
 }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun RoutePlannerSingleRouteDetail(
-    state: RouteInfo,
+    state: RouteInfo2,
     isFavorite: Boolean,
     onFavoriteClick: () -> Unit,
     onDemonstrateRouteClick: () -> Unit,
-    onRoutePlannerWarningClick: (RouteWarning) -> Unit,
+    onRoutePlannerWarningClick: (RouteInfo2.RouteWarning2) -> Unit,
     focusWarnings: Flow<Unit>
 ) {
     val scrollState = rememberScrollState()
@@ -33,17 +33,17 @@ fun RoutePlannerSingleRouteDetail(
             .fillMaxSize()
     ) {
         when (state) {
-            is RouteInfo.Empty -> {
+            is RouteInfo2.Empty -> {
                 RoutePlannerEmptyView()
             }
 
-            is RouteInfo.MoreInfo -> {
+            is RouteInfo2.MoreInfo -> {
                 // Only the first warning row takes the shared focusRequester, so a focus request
                 // lands on the top of the list; the other rows get a new requester on each
                 // recomposition.
                 state.warnings.forEachIndexed { i, warning ->
                     when (warning) {
-                        is RouteWarning.LocatedWarning -> {
+                        is RouteInfo2.RouteWarning2.LocatedWarning -> {
                             RoutePlannerWarningRow(
                                 text = warning.warningText,
                                 onRoutePlannerWarningClick = { onRoutePlannerWarningClick(warning) },
@@ -61,11 +61,11 @@ fun RoutePlannerSingleRouteDetail(
                         }
                     }
                 }
-                RouteInformationRow(AppConfig.firstDetailIcon, warningText = state.firstDetail)
-                RouteInformationRow(AppConfig.secondDetailIcon, warningText = state.secondDetail)
-                RouteInformationRow(AppConfig.thirdDetailIcon, warningText = state.thirdDetail)
-                RouteInformationRow(AppConfig.fourthDetailIcon, warningText = state.fourthDetail)
-                RouteInformationRow(AppConfig.fifthDetailIcon, warningText = state.fifthDetail)
+                RouteInformationRow(AppConfig.firstDetailIcon, warningText = state.hasMotorways)
+                RouteInformationRow(AppConfig.secondDetailIcon, warningText = state.hasTollRoads)
+                RouteInformationRow(AppConfig.thirdDetailIcon, warningText = state.usesFerries)
+                RouteInformationRow(AppConfig.fourthDetailIcon, warningText = state.hasCongestionCharges)
+                RouteInformationRow(AppConfig.fifthDetailIcon, warningText = state.hasUnpavedRoads)
             }
 
             else -> {

@@ -3,8 +3,7 @@ package routeplanner.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources3.ResIdSetC
-import app.ui.elements.IconButtonKt
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -17,14 +16,14 @@ object ComposableSingletons {
     val parameterRowLambda1: @Composable () -> Unit = {
         IconWidget(
             modifier = Modifier.padding(start = readVehicleParameterDimensions().smallSpacing),
-            state = IconState(ResIdSetC.editIcon)
+            state = IconState(AppConfig.edit)
         )
     }
 
     val parameterRowLambda2: @Composable () -> Unit = {
         VehicleParameterRow(
             title = FormattedString.ofText("parameter"),
-            iconId = IconButtonKt.parameterIcon(),
+            iconId = AppConfig.weight,
             parameterValue = "15 t",
             onEditVehicleParameterClick = {}
         )

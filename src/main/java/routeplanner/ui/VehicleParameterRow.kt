@@ -19,7 +19,7 @@ import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.asString
-import text.AnnotatedText
+import ui.text.Body2Text
 import ui.text.BodyText
 
 private val vehicleParameterDimensions: ParameterDimensions = ParameterDimensions(4.dp, 10.dp)
@@ -52,8 +52,8 @@ fun VehicleParameterRow(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconWidget(Modifier.padding(end = readDimensions().smallSpacing), state = IconState(iconId))
-            BodyText(Modifier.weight(1f, false).padding(end = readDimensions().smallSpacing), title.asString() + ":")
-            AnnotatedText(buildValueText(parameterValue))
+            BodyText(title.asString() + ":", Modifier.weight(1f, false).padding(end = readDimensions().smallSpacing))
+            Body2Text(buildValueText(parameterValue))
         }
         if (showEditIcon) {
             IconButton(onClick = onEditVehicleParameterClick, content = ComposableSingletons.parameterRowLambda1)

@@ -14,7 +14,7 @@ class FormattedStopsCollector constructor(
         // The first two entries are not counted as additional, so five entries give a plural count
         // of 3.
         val formattedStringOf = if (value.size > 2) {
-            PluralFormattedString.Companion.ofResource(
+            PluralFormattedString.Companion.ofPlural(
                 Plurals.additionalStops,
                 value.size - 2
             )
