@@ -26,12 +26,12 @@ sealed class RouteInfo2 {
      * point or a polyline.
      */
     sealed class RouteWarning2(open val warningText: FormattedString) {
-        data class RouteWarningWithoutCoordinates(override val warningText: FormattedString) : RouteWarning2(warningText)
+        data class WarningWithoutCoordinates(override val warningText: FormattedString) : RouteWarning2(warningText)
         sealed class LocatedWarning(override val warningText: FormattedString) : RouteWarning2(warningText) {
-            data class RouteWarningWithLocation(val location: Coordinates, override val warningText: FormattedString) :
+            data class WarningWithLocation(val location: Coordinates, override val warningText: FormattedString) :
                 LocatedWarning(warningText)
 
-            data class RouteWarningWithPolyline(val polyline: Polyline, override val warningText: FormattedString) :
+            data class WarningWithPolyline(val polyline: Polyline, override val warningText: FormattedString) :
                 LocatedWarning(warningText)
         }
 
