@@ -129,11 +129,11 @@ object MarkerFactory {
     }
 
     /**
-     * i is a zero-based index shown as a letter: 0 gives "A" and 2 gives "C".
+     * id is a zero-based index shown as a letter: 0 gives "A" and 2 gives "C".
      */
-    fun createTextMarkerAtScreen(point: Point, pinColor: ColorInfo = ColorInfo.DEFAULT, i: Int): MapMarker {
+    fun createTextMarkerAtScreen(point: Point, pinColor: ColorInfo = ColorInfo.DEFAULT, id: Int): MapMarker {
         // 65 is the character code of 'A'
-        val text: String = TextUtils2.charToString(i + 65)
+        val text: String = TextUtils2.charToString(id + 65)
         return createScreenMarker(point,
             PinWithTextBitmapFactory(
                 pinColor, ColorInfo.fromColorRes(ColorResources.pinForeground), text, pinColor,

@@ -33,7 +33,7 @@ import units.DistanceUnit
 /**
  * Maps a restriction to its pin icon, or null when it has none. UnavoidableCountry falls into the
  * null branch and gets a flag instead in createRestrictionMarker. Icons with a North American
- * variant pick it from the restriction's own coordinates.
+ * variant pick it from the restriction's own country.
  */
 internal fun Restriction.getIconResId(): Int? {
     return when (this) {
@@ -62,7 +62,7 @@ internal fun Restriction.getIconResId(): Int? {
             }
         }
         is ViolatedProhibitedZone -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) {
+            if (IsoCodes.isNorthAmerican(iso)) {
                 DrawableResources.prohibitedZoneNorthAmerica
             } else {
                 DrawableResources.prohibitedZone
@@ -73,7 +73,7 @@ internal fun Restriction.getIconResId(): Int? {
             // stops it compiling until an icon is chosen.
             when (hazmatLimit) {
                 HazardousGoodsType.GENERAL_HAZARDOUS_MATERIAL -> {
-                    if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.hazmatGeneralNorthAmerica
+                    if (IsoCodes.isNorthAmerican(iso)) DrawableResources.hazmatGeneralNorthAmerica
                     else DrawableResources.hazmatGeneral
                 }
                 HazardousGoodsType.EXPLOSIVE_MATERIAL -> DrawableResources.hazmatExplosive
@@ -81,31 +81,31 @@ internal fun Restriction.getIconResId(): Int? {
             }
         }
         is Restriction.ExceededDimension.ExceededHeight -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.heightNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.heightNorthAmerica
             else DrawableResources.height
         }
         is Restriction.ExceededDimension.ExceededLength -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.lengthNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.lengthNorthAmerica
             else DrawableResources.length
         }
         is Restriction.ExceededDimension.ExceededWidth -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.widthNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.widthNorthAmerica
             else DrawableResources.width
         }
         is Restriction.ExceededWeight.ExceededGrossWeight -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.grossWeightNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.grossWeightNorthAmerica
             else DrawableResources.grossWeight
         }
         is Restriction.ExceededWeight.ExceededAxleWeight -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.axleWeightNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.axleWeightNorthAmerica
             else DrawableResources.axleWeight
         }
         is Restriction.ExceededAmount.ExceededTrailerAmount -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.trailerAmountNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.trailerAmountNorthAmerica
             else DrawableResources.trailerAmount
         }
         is Restriction.ExceededAmount.ExceededAxleAmount -> {
-            if (IsoCodes.isNorthAmerican(coordinates)) DrawableResources.axleAmountNorthAmerica
+            if (IsoCodes.isNorthAmerican(iso)) DrawableResources.axleAmountNorthAmerica
             else DrawableResources.axleAmount
         }
         else -> null
@@ -129,7 +129,7 @@ internal fun Restriction.createRestrictionMarker(
             is Restriction.UnavoidableRoad.UnavoidableCountry -> {
                 // A result of 0 means no drawable matched the flag key. The code then leaves the
                 // when and reaches the final return null, so no marker is made.
-                val flagResource = resourcesManager.compareLocalized(coordinates.flagKey(), "drawable")
+                val flagResource = resourcesManager.compareLocalized(iso.flagKey(), "drawable")
                 if (flagResource != 0) {
                     val spriteFactory = PinSquareWithCircleCropIconBitmapFactory(ColorInfo.PIN_BACKGROUND, flagResource)
                     // The pin goes on the first polyline point. first() throws on an empty point
@@ -172,7 +172,7 @@ internal fun Restriction.createRestrictionMarker(
                 // American trailer icon needs 0.6 instead of 0.58.
                 val anchorY = when (this) {
                     is Restriction.ExceededAmount.ExceededAxleAmount -> 0.55f
-                    is Restriction.ExceededAmount.ExceededTrailerAmount -> if (IsoCodes.isNorthAmerican(coordinates)) 0.6f else 0.58f
+                    is Restriction.ExceededAmount.ExceededTrailerAmount -> if (IsoCodes.isNorthAmerican(iso)) 0.6f else 0.58f
                 }
                 val spriteFactory = PinSquareWithIconBitmapAndTextFactory(
                     ColorInfo.PIN_BACKGROUND,
@@ -181,7 +181,7 @@ internal fun Restriction.createRestrictionMarker(
                     amountText,
                     StringResources.pinText,
                     DimenResources.pinTextSize,
-                    textVerticalPosition = anchorY
+                    anchorPositionY = anchorY
                 )
                 // Needs at least one point in the polyline, because first() throws on an empty
                 // list.
@@ -195,9 +195,9 @@ internal fun Restriction.createRestrictionMarker(
                 // m before formatting. Width alone passes "\n" as the extra formatter argument.
                 // The else branch only satisfies the compiler and gives no marker.
                 val (dimenText: String, anchorY: Float) = when (this) {
-                    is Restriction.ExceededDimension.ExceededHeight -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue)) to 0.5f
-                    is Restriction.ExceededDimension.ExceededLength -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue)) to if (IsoCodes.isNorthAmerican(coordinates)) 0.6f else 0.45f
-                    is Restriction.ExceededDimension.ExceededWidth -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue), "\n") to 0.5f
+                    is Restriction.ExceededDimension.ExceededHeight -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue.toDouble())) to 0.5f
+                    is Restriction.ExceededDimension.ExceededLength -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue.toDouble())) to if (IsoCodes.isNorthAmerican(iso)) 0.6f else 0.45f
+                    is Restriction.ExceededDimension.ExceededWidth -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(limitValue.toDouble()), "\n") to 0.5f
                     else -> return null
                 }
                 val spriteFactory = PinSquareWithIconBitmapAndTextFactory(
@@ -207,7 +207,7 @@ internal fun Restriction.createRestrictionMarker(
                     dimenText,
                     StringResources.pinText,
                     DimenResources.pinTextSize,
-                    textVerticalPosition = anchorY
+                    anchorPositionY = anchorY
                 )
                 return MapMarker.at(polyline.points.first().toGeoCoordinates()).withIcon(spriteFactory).setAnchorPosition(0.5f, 0.9f)
                     .setZIndex(zIndex).build()
@@ -233,7 +233,7 @@ internal fun Restriction.createRestrictionMarker(
                     weightText,
                     StringResources.pinText,
                     DimenResources.pinTextSize,
-                    textVerticalPosition = anchorY
+                    anchorPositionY = anchorY
                 )
 
                 return MapMarker.at(polyline.points.first().toGeoCoordinates()).withIcon(spriteFactory).setAnchorPosition(0.5f, 0.9f).setZIndex(zIndex).build()
@@ -339,17 +339,17 @@ internal fun Restriction.getDescription(
         is Restriction.ExceededAmount.ExceededTrailerAmount ->
             FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.trailerAmountDescription, limitValue, realValue)
         is Restriction.UnavoidableRoad.UnavoidableBoatFerry ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableBoatFerryDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableBoatFerryDescription, iso)
         is Restriction.UnavoidableRoad.UnavoidableCountry ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableCountryDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableCountryDescription, iso)
         is Restriction.UnavoidableRoad.UnavoidableHighway ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableHighwayDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableHighwayDescription, iso)
         is Restriction.UnavoidableRoad.UnavoidableSpecialArea ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableSpecialAreaDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableSpecialAreaDescription, iso)
         is Restriction.UnavoidableRoad.UnavoidableTollRoad ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableTollRoadDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableTollRoadDescription, iso)
         is Restriction.UnavoidableRoad.UnavoidableUnpavedRoad ->
-            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableUnpavedRoadDescription, coordinates)
+            FormattedString.factory.ofResourceWithArgs(ResourceIdsExtended.unavoidableUnpavedRoadDescription, iso)
         is Restriction.ExceededDimension.ExceededHeight -> {
             // The pair is (limit, real) in that order and fills the resource's first and second
             // arguments.
@@ -400,14 +400,14 @@ internal fun Restriction.getDescription(
         is Restriction.ExceededWeight.ExceededAxleWeight ->
             FormattedString.factory.ofResourceWithArgs(
                 ResourceIdsExtended.axleWeightDescription,
-                weightFormatter.formatWeightWithUnits(limitValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T),
-                weightFormatter.formatWeightWithUnits(realValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T)
+                weightFormatter.formatWeight(limitValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T),
+                weightFormatter.formatWeight(realValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T)
             )
         is Restriction.ExceededWeight.ExceededGrossWeight ->
             FormattedString.factory.ofResourceWithArgs(
                 ResourceIdsExtended.grossWeightDescription,
-                weightFormatter.formatWeightWithUnits(limitValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T),
-                weightFormatter.formatWeightWithUnits(realValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T)
+                weightFormatter.formatWeight(limitValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T),
+                weightFormatter.formatWeight(realValue.roundToInt(), UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T)
             )
     }
 

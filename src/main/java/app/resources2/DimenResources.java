@@ -145,4 +145,9 @@ public abstract class DimenResources {
     public static int naviFreeSpace = R.dimen.navi_free_space;
     public static int naviFreeSpaceOffset = R.dimen.navi_free_space_offset;
     public static int poiDetailFreeSpace = R.dimen.poi_detail_free_space;
+
+    // The route restrictions' pin text and round marker (app.navigation6.RestrictionMarkerUtils).
+    public static int pinTextSize = R.dimen.pinTextSize;
+    public static int circleSize = R.dimen.restriction_circle_size;
+    public static int circleIconSize = R.dimen.restriction_circle_icon_size;
 }

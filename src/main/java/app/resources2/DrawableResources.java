@@ -551,4 +551,40 @@ public abstract class DrawableResources {
     public static int ic_crosswind = R.drawable.ic_crosswind;
     public static int ic_slow_truck = R.drawable.ic_slow_truck;
     public static int ic_pedestrian = R.drawable.ic_pedestrian;
+
+    // The route restrictions' pins and signs (app.navigation6.RestrictionMarkerUtils): the road signs
+    // of the warnings, the tunnel categories' placeholders, the battery for the round marker.
+    public static int boatFerry = R.drawable.ic_ferry;
+    public static int highway = R.drawable.ic_avoid_highway;
+    public static int specialArea = R.drawable.ic_avoid_special_area;
+    public static int tollRoad = R.drawable.ic_toll_roads;
+    public static int unpavedRoad = R.drawable.ic_avoid_unpaved;
+    public static int paidZone = R.drawable.ic_paid_zone;
+    public static int emissionStandard = R.drawable.ic_emission_zone;
+    public static int deliveryZone = R.drawable.ic_delivery_zone;
+    public static int tunnelB = R.drawable.ic_tunnel_b;
+    public static int tunnelC = R.drawable.ic_tunnel_c;
+    public static int tunnelD = R.drawable.ic_tunnel_d;
+    public static int tunnelE = R.drawable.ic_tunnel_e;
+    public static int prohibitedZone = R.drawable.ic_truck_not_allowed_eu;
+    public static int prohibitedZoneNorthAmerica = R.drawable.ic_truck_not_allowed_us;
+    public static int hazmatGeneral = R.drawable.ic_hazard_general_eu;
+    public static int hazmatGeneralNorthAmerica = R.drawable.ic_hazard_general_us;
+    public static int hazmatExplosive = R.drawable.ic_hazard_explosive_eu;
+    public static int hazmatHarmfulToWater = R.drawable.ic_hazard_harmful_to_water_eu;
+    public static int height = R.drawable.ic_height_eu;
+    public static int heightNorthAmerica = R.drawable.ic_height_us;
+    public static int length = R.drawable.ic_length_eu;
+    public static int lengthNorthAmerica = R.drawable.ic_length_us;
+    public static int width = R.drawable.ic_width_eu;
+    public static int widthNorthAmerica = R.drawable.ic_width_us;
+    public static int grossWeight = R.drawable.ic_weight_eu;
+    public static int grossWeightNorthAmerica = R.drawable.ic_weight_us;
+    public static int axleWeight = R.drawable.ic_weight_per_axle_eu;
+    public static int axleWeightNorthAmerica = R.drawable.ic_weight_per_axle_us;
+    public static int trailerAmount = R.drawable.ic_number_of_trailers_eu;
+    public static int trailerAmountNorthAmerica = R.drawable.ic_number_of_trailers_us;
+    public static int axleAmount = R.drawable.ic_number_of_axles_eu;
+    public static int axleAmountNorthAmerica = R.drawable.ic_number_of_axles_us;
+    public static int batteryWarning = R.drawable.battery_level;
 }

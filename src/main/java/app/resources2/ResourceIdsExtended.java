@@ -367,4 +367,45 @@ public abstract class ResourceIdsExtended {
     public static int finishReachedTitle = R.string.route_event_finish_reached;
     public static int stoppedTitle = R.string.route_event_stopped;
     public static int arrivedTitle = R.string.route_event_arrived;
+
+    // The route restrictions' dialogs and titles (app.navigation6.RestrictionMarkerUtils).
+    public static int warning = R.string.warning;
+    public static int confirm = R.string.confirm;
+    public static int insufficientBatteryTitle = R.string.restriction_insufficient_battery_title;
+    public static int insufficientBatteryMessage = R.string.restriction_insufficient_battery_message;
+    public static int insufficientBatteryDescription = R.string.restriction_insufficient_battery_description;
+    public static int lowBatteryAtDestinationMessage = R.string.restriction_low_battery_at_destination_message;
+    public static int lowBatteryDescription = R.string.restriction_low_battery_description;
+    public static int obsoleteMap = R.string.restriction_obsolete_map;
+    public static int obsoleteMapMessage = R.string.restriction_obsolete_map_message;
+    public static int obsoleteMapPositive = R.string.restriction_obsolete_map_positive;
+    public static int obsoleteMapNegative = R.string.restriction_obsolete_map_negative;
+    public static int hardViolationMessage = R.string.restriction_hard_violation_message;
+    public static int axleAmountDescription = R.string.restriction_axle_amount_description;
+    public static int trailerAmountDescription = R.string.restriction_trailer_amount_description;
+    public static int unavoidableBoatFerryDescription = R.string.restriction_unavoidable_boat_ferry_description;
+    public static int unavoidableCountryDescription = R.string.restriction_unavoidable_country_description;
+    public static int unavoidableHighwayDescription = R.string.restriction_unavoidable_highway_description;
+    public static int unavoidableSpecialAreaDescription = R.string.restriction_unavoidable_special_area_description;
+    public static int unavoidableTollRoadDescription = R.string.restriction_unavoidable_toll_road_description;
+    public static int unavoidableUnpavedRoadDescription = R.string.restriction_unavoidable_unpaved_road_description;
+    public static int heightDescription = R.string.restriction_height_description;
+    public static int lengthDescription = R.string.restriction_length_description;
+    public static int widthDescription = R.string.restriction_width_description;
+    public static int boatFerryAreaDescription = R.string.restriction_boat_ferry_area_description;
+    public static int highwayAreaDescription = R.string.restriction_highway_area_description;
+    public static int specialAreaZoneDescription = R.string.restriction_special_area_zone_description;
+    public static int tollRoadAreaDescription = R.string.restriction_toll_road_area_description;
+    public static int unpavedAreaDescription = R.string.restriction_unpaved_area_description;
+    public static int deliveryZoneDescription = R.string.restriction_delivery_zone_description;
+    public static int emissionStandardDescription = R.string.restriction_emission_standard_description;
+    public static int hazmatDescription = R.string.restriction_hazmat_description;
+    public static int paidZoneDescription = R.string.restriction_paid_zone_description;
+    public static int prohibitedZoneDescription = R.string.restriction_prohibited_zone_description;
+    public static int tunnelDescription = R.string.restriction_tunnel_description;
+    public static int axleWeightDescription = R.string.restriction_axle_weight_description;
+    public static int grossWeightDescription = R.string.restriction_gross_weight_description;
+    public static int generalHazardousMaterial = R.string.label_hazard_general;
+    public static int explosiveMaterial = R.string.label_hazard_explosives;
+    public static int goodsHarmfulToWater = R.string.label_hazard_harmful_to_water;
 }

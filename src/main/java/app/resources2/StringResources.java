@@ -93,4 +93,9 @@ public abstract class StringResources {
 
     // The icon colour of app.navigation6.PinFactoryStyle's pins.
     public static int pinSecondaryColor = R.color.pin_icon;
+
+    // The route restrictions' pin text and round marker colours (app.navigation6.RestrictionMarkerUtils).
+    public static int pinText = R.color.black;
+    public static int circleIcon = R.color.white;
+    public static int circleBackground = R.color.red;
 }

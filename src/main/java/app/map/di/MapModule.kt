@@ -19,7 +19,8 @@ import app.maplogo.PowerController
 import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiDataMarkerFactory
 import app.navigation6.MarkerFactory
-import app.navigation6.RestrictionMarkerUtils
+import app.navigation6.createCircleIconMarker
+import app.navigation6.getDescription
 import app.resources.R
 import app.routing.options.Restriction
 import com.brilabex.navi.poi.poidata.model.PoiData
@@ -67,7 +68,7 @@ class MapModule {
      * The return type is fully qualified because the nested PoiMarkerFactory below has the same
      * simple name as the interface it implements.
      */
-    fun createPoiMarkerFactory(): app.markerfactory.PoiMarkerFactory = PoiMarkerFactory()
+    fun createPoiMarkerFactory(): app.marker2.PoiMarkerFactory = PoiMarkerFactory()
 
     fun createMapMarkerStyle(context: Context): MapMarkerStyleSpec =
         MapMarkerStyle(context)
@@ -127,7 +128,7 @@ class MapModule {
      * Same name clash as above. The supertype must stay qualified, or it would resolve to this
      * class.
      */
-    class PoiMarkerFactory : app.markerfactory.PoiMarkerFactory {
+    class PoiMarkerFactory : app.marker2.PoiMarkerFactory {
 
         override fun createPinMarker(coordinates: GeoCoordinates): MapMarker {
             return MarkerFactory.createPlainMarker(coordinates)
@@ -205,8 +206,8 @@ class MapModule {
         private val distanceFormatter: DistanceFormatter
     ) : PoiDataMarkerFactory {
 
-        override fun createMarker(warning: Restriction): MapMarker {
-            return RestrictionMarkerUtils.createCircleIconMarker(warning)
+        override fun createMarker(warning: Restriction): MapMarker? {
+            return warning.createCircleIconMarker()
         }
 
         /**
@@ -214,7 +215,7 @@ class MapModule {
          * without a title.
          */
         override fun formatTitle(warning: Restriction): FormattedString? {
-            return RestrictionMarkerUtils.getDescription(warning, weightFormatter, distanceFormatter)
+            return warning.getDescription(weightFormatter, distanceFormatter)
         }
     }
 }
