@@ -17,7 +17,7 @@ import app.resources7.LayoutIds;
 @SuppressWarnings("this-escape")
 public abstract class WarningItemBinding extends ViewDataBinding {
 
-    public final ConstraintItemBinding includedLayout;
+    public final ConstraintItemBinding restrictionIconContainer;
 
     public final TextView titleView;
 
@@ -27,9 +27,9 @@ public abstract class WarningItemBinding extends ViewDataBinding {
     protected Boolean enabled;
 
     protected WarningItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ConstraintItemBinding includedLayout, TextView titleView) {
+                                 ConstraintItemBinding restrictionIconContainer, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.restrictionIconContainer = restrictionIconContainer;
         this.titleView = titleView;
     }
 

@@ -62,7 +62,7 @@ public class WarningItemBindingImpl extends WarningItemBinding {
         this.linearLayout.setTag(null);
 
         // Links the included binding to this one so its changes reach onFieldChange.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.restrictionIconContainer);
         this.titleView.setTag(null);
         setRootTag(root);
 
@@ -75,7 +75,7 @@ public class WarningItemBindingImpl extends WarningItemBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        includedLayout.invalidateAll();
+        restrictionIconContainer.invalidateAll();
 
         requestRebind();
     }
@@ -88,7 +88,7 @@ public class WarningItemBindingImpl extends WarningItemBinding {
             }
         }
         // Pending work in the included layout counts as pending here too.
-        if (includedLayout.hasPendingBindings()) {
+        if (restrictionIconContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class WarningItemBindingImpl extends WarningItemBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        restrictionIconContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -197,6 +197,6 @@ public class WarningItemBindingImpl extends WarningItemBinding {
         }
         // Runs on every pass whatever the flags, so the included layout's own pending bindings
         // execute here.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.restrictionIconContainer);
     }
 }

@@ -14,11 +14,11 @@ sealed class AidItem(
      * Equality covers formattedText and highlight, so a text or highlight change makes a distinct
      * item.
      */
-    data class Aid(
+    data class TextAid(
             override val id: Int,
             val iconInfo: IconInfo,
             val formattedText: CharSequence,
-            val highlight: Boolean = false
+            val isHighlight: Boolean = false
     ) : AidItem(id, iconInfo)
 
     data class ImportantAid(
