@@ -1,7 +1,7 @@
 package app.poi2
 
-import app.coroutines.CoroutineDispatcherProvider
-import app.places2.PoiDataFactory
+import app.coroutines.FlowSource
+import app.places2.PoiDataEnricher
 import app.units.flow.CircleRangeFallback
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
@@ -9,15 +9,15 @@ import com.brilabex.profi.platform.favorites.api.model.Place
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.ViewObject
 import kotlinx.coroutines.withContext
-import zenlania.ZenlaNiaManager
+import zenlania.ZenlaNiaService
 
 class MarkerPoiDataResolver(
-    private val zenlaNiaManager: ZenlaNiaManager,
-    private val poiDataFactory: PoiDataFactory,
-    private val dispatcherProvider: CoroutineDispatcherProvider
-) : CircleRangeFallback<ViewObject, PoiData?> {
+    private val zenlaNiaManager: ZenlaNiaService,
+    private val poiDataFactory: PoiDataEnricher,
+    private val dispatcherProvider: FlowSource
+) : CircleRangeFallback<ViewObject<*>, PoiData?> {
 
-    override suspend fun execute(viewObject: ViewObject): PoiData? {
+    override suspend fun execute(viewObject: ViewObject<*>): PoiData? {
         if (viewObject !is MapMarker) return null
 
         val payload = viewObject.data.payload
@@ -29,13 +29,13 @@ class MarkerPoiDataResolver(
         if (poiCategory == "SYUnknown") return null
 
         // The search runs on the tertiary dispatcher, off the caller's context.
-        return withContext(dispatcherProvider.tertiary) {
-            val place = zenlaNiaManager.requestPlaceSuspend(
-                ZenlaNiaManager.NaviPlaceRequest(
+        return withContext(dispatcherProvider.tertiaryFlow) {
+            val place = zenlaNiaManager.searchPlaces(
+                ZenlaNiaService.NaviPlaceRequest(
                     listOf(poiCategory),
                     viewObject.position,
-                    maxResultCount = 1,
-                    searchRadius = 2
+                    overrideMaxResultCount = 1,
+                    overrideRadius = 2
                 )
             ).firstOrNull()
 
