@@ -1,9 +1,9 @@
 package app.poi2
 
-import app.map3.loadPlaceLinkSingle
+import app.map3.loadPlaceLink
 import app.navigation6.MarkerFactory
 import app.place.PlaceType
-import app.places2.PoiResultManager
+import app.places2.PlaceResolver
 import app.poi.PoiDataInfoTransformer
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
@@ -31,7 +31,7 @@ private val placesCategories = listOf(
 )
 
 fun ViewObjectHolder.toPoiDataInfoSingle(
-    poiResultManager: PoiResultManager,
+    poiResultManager: PlaceResolver,
     poiDataInfoTransformer: PoiDataInfoTransformer
 ): Single<PoiDataHolder> {
     // No view object means an empty holder, with no marker.
@@ -71,7 +71,7 @@ fun ViewObjectHolder.toPoiDataInfoSingle(
     ) {
         val proxyPlace = viewObject as ProxyPlace
         // Errors from loading or resolving the link reach the subscriber as errors.
-        return loadPlaceLinkSingle(proxyPlace).flatMap {
+        return proxyPlace.loadPlaceLink().flatMap {
             mapPlaceLink(it, poiResultManager, poiDataInfoTransformer)
         }.flatMap {
             Single.just(PoiDataHolder(MarkerFactory.createPoiInfoMarker(it, true), it.poiData))
@@ -88,7 +88,7 @@ fun ViewObjectHolder.toPoiDataInfoSingle(
 
 private fun mapPlaceLink(
     placeLink: PlaceLink,
-    poiResultManager: PoiResultManager,
+    poiResultManager: PlaceResolver,
     poiDataInfoTransformer: PoiDataInfoTransformer
 ): Single<PoiDataInfo> {
     if (placesCategories.contains(placeLink.category)) {
