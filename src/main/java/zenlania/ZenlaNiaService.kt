@@ -29,7 +29,7 @@ interface ZenlaNiaService {
         val boundary: GeoBoundingBox? = null
     )
 
-    suspend fun searchSuggestions(request: ZenlaNiaRequest): Any
+    suspend fun searchSuggestions(request: ZenlaNiaRequest): List<GeocodingResult>
 
     suspend fun searchText(request: ZenlaNiaRequest): List<AutocompleteResult>
 

@@ -2,6 +2,12 @@ package app.search
 
 import app.sdk.IncidentsSource
 import com.brilabex.sdk.search.AutocompleteResult
+import com.brilabex.sdk.search.CompositeSearch
+import com.brilabex.sdk.search.CoordinateSearch
+import com.brilabex.sdk.search.CustomPlacesSearch
+import com.brilabex.sdk.search.FlatSearch
+import com.brilabex.sdk.search.OfflineMapSearch
+import com.brilabex.sdk.search.OnlineMapSearch
 import com.brilabex.sdk.search.CreateSearchCallback
 import com.brilabex.sdk.search.GeocodeLocationRequest
 import com.brilabex.sdk.search.GeocodingResult
@@ -51,51 +57,51 @@ class SearchGateway : IncidentsSource<SearchManager>(SearchManagerInitializer(Se
 	}
 
 	//* Создание составного поиска для нескольких запросов одновременно
-	suspend fun compositeSearch(type: SearchManager.CompositeSearchType, requests: List<Search>): Search {
+	suspend fun compositeSearch(type: SearchManager.CompositeSearchType, requests: List<Search>): CompositeSearch {
 		val manager = getManager()
 		// The callback executor does not decide where the caller continues. Resuming goes through
 		// the coroutine's own dispatcher.
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<CompositeSearch> { cont: CancellableContinuation<CompositeSearch> ->
 			manager.createCompositeSearch(type, requests, createSearchCallback(cont), Executors.inPlace())
 		}
 	}
 
 	//* Создание поиска для координат
-	suspend fun coordinateSearch(): Search {
+	suspend fun coordinateSearch(): CoordinateSearch {
 		val manager = getManager()
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<CoordinateSearch> { cont: CancellableContinuation<CoordinateSearch> ->
 			manager.createCoordinateSearch(createSearchCallback(cont), Executors.inPlace())
 		}
 	}
 
 	//* Создание поиска заранее добавленных POI
-	suspend fun customPlacesSearch(dataset: String): Search {
+	suspend fun customPlacesSearch(dataset: String): CustomPlacesSearch {
 		val manager = getManager()
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<CustomPlacesSearch> { cont: CancellableContinuation<CustomPlacesSearch> ->
 			manager.createCustomPlacesSearchForDataset(dataset, createSearchCallback(cont), Executors.inPlace())
 		}
 	}
 
 	//* Создание плоского поиска
-	suspend fun flatSearch(radius: Float): Search {
+	suspend fun flatSearch(radius: Float): FlatSearch {
 		val manager = getManager()
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<FlatSearch> { cont: CancellableContinuation<FlatSearch> ->
 			manager.createFlatSearch(radius, createSearchCallback(cont), Executors.inPlace())
 		}
 	}
 
 	//* Создание поиска для получения данных из локальной базы
-	suspend fun offlineMapSearch(): Search {
+	suspend fun offlineMapSearch(): OfflineMapSearch {
 		val manager = getManager()
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<OfflineMapSearch> { cont: CancellableContinuation<OfflineMapSearch> ->
 			manager.createOfflineMapSearch(createSearchCallback(cont), Executors.inPlace())
 		}
 	}
 
 	//* Создание поиска для получения данных из онлайн базы
-	suspend fun onlineMapSearch(): Search {
+	suspend fun onlineMapSearch(): OnlineMapSearch {
 		val manager = getManager()
-		return suspendCancellableCoroutine<Search> { cont: CancellableContinuation<Search> ->
+		return suspendCancellableCoroutine<OnlineMapSearch> { cont: CancellableContinuation<OnlineMapSearch> ->
 			manager.createOnlineMapSearch(createSearchCallback(cont), Executors.inPlace())
 		}
 	}

@@ -27,8 +27,8 @@ class EvPoiSearchRepository(
 ) : NaviPlaceSearch {
 
     private suspend fun searchChargingStations(
-        location: GeoCoordinates,
-        searchParams: SearchParams
+        location: GeoCoordinates?,
+        searchParams: NaviPlaceSearch.Params
     ): List<PoiData> {
         val result = arrayListOf<PoiData>()
         var start = 0
@@ -74,8 +74,8 @@ class EvPoiSearchRepository(
 
     private suspend fun searchPoisByCategory(
         categoriesId: List<String>,
-        location: GeoCoordinates,
-        searchParams: SearchParams
+        location: GeoCoordinates?,
+        searchParams: NaviPlaceSearch.Params
     ): List<PoiData> {
         // Paged connector filtering applies only to electric vehicles. Otherwise a single request
         // is capped at maxResults.
@@ -109,7 +109,7 @@ class EvPoiSearchRepository(
             is NaviPlaceSearch.SearchQuery.TextQuery ->
                 zenlaNiaManager.searchSuggestions(
                     ZenlaNiaRequest(
-                        query.query, queryArea = query.searchPosition?.run {
+                        query.query, boundary = query.searchPosition?.run {
                             // This is a zero-size box at the search position.
                             GeoBoundingBox(this, this)
                         }

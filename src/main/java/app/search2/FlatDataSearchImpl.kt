@@ -12,9 +12,9 @@ class FlatDataSearchImpl(
      * Both calls do nothing when the repository gives no flat search: add then returns null and
      * remove is skipped.
      */
-    override suspend fun addOrUpdate(flatData: FlatData): Long? = searchEngineRepository.getFlatSearch()?.addFlatData(flatData)
+    override suspend fun addOrUpdate(flatData: FlatData): Long? = searchEngineRepository.createFlatSearch()?.addFlatData(flatData)
 
     override suspend fun removeFlatData(id: Long) {
-        searchEngineRepository.getFlatSearch()?.removeFlatData(id)
+        searchEngineRepository.createFlatSearch()?.removeFlatData(id)
     }
 }

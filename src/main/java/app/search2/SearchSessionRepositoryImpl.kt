@@ -46,8 +46,8 @@ class SearchSessionRepositoryImpl(
         = when(type){
             // NoneStatus means no search engine, so no session is created.
             OfflineStatus.NoneStatus -> null
-            OfflineStatus.OnlineState -> searchEngineRepository.getPrimarySearch()
-            OfflineStatus.OfflineState -> searchEngineRepository.getFallbackSearch(sessionsEnabled)
+            OfflineStatus.OnlineState -> searchEngineRepository.createOnlineCompositeSearch()
+            OfflineStatus.OfflineState -> searchEngineRepository.createCompositeSearch(sessionsEnabled)
         }?.createSession()
 
     // Online search types cannot be used without a connection

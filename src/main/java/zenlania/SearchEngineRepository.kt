@@ -1,0 +1,21 @@
+package zenlania
+
+import com.brilabex.sdk.search.CustomPlacesSearch
+import com.brilabex.sdk.search.FlatSearch
+import com.brilabex.sdk.search.Search
+
+/** The SDK searches that the app's search sessions run on, each created once and then reused. */
+interface SearchEngineRepository {
+
+    /** One custom places search per active dataset, keyed by the dataset. */
+    suspend fun createCustomPlacesSearches(): Map<String, CustomPlacesSearch>
+
+    /** The offline composite: coordinates, flat data, the custom places if asked, the offline map. */
+    suspend fun createCompositeSearch(includeCustomPlaces: Boolean): Search
+
+    /** The online composite: coordinates, flat data, the custom places and the online map. */
+    suspend fun createOnlineCompositeSearch(): Search
+
+    /** The favourites and recents search, or null when it could not be created. */
+    suspend fun createFlatSearch(): FlatSearch?
+}
