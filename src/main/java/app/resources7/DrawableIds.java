@@ -160,4 +160,36 @@ public abstract class DrawableIds {
     public static int enabledTitleBackground = R.drawable.bg_warning_title_enabled;
     public static int disabledTitleBackground = R.drawable.bg_warning_title_disabled;
     public static int enabledContainerBackground = R.drawable.bg_warning_container_enabled;
+
+    // The restriction signs that com.brilabex.navi.warnings.model's map markers show, the European
+    // and the North American form.
+    public static int hazard_north_america = R.drawable.ic_hazard_general_us;
+    public static int hazard_explosive = R.drawable.ic_hazard_explosive_eu;
+    public static int hazard_harmful_to_water = R.drawable.ic_hazard_harmful_to_water_eu;
+    public static int hazard_general = R.drawable.ic_hazard_general_eu;
+    public static int tunnel_code_b = R.drawable.ic_tunnel_code_b;
+    public static int tunnel_code_c = R.drawable.ic_tunnel_code_c;
+    public static int tunnel_code_d = R.drawable.ic_tunnel_code_d;
+    public static int tunnel_code_e = R.drawable.ic_tunnel_code_e;
+    public static int truck_not_allowed_north_america = R.drawable.ic_truck_not_allowed_us;
+    public static int truck_not_allowed = R.drawable.ic_truck_not_allowed_eu;
+    public static int trailer_forbidden_north_america = R.drawable.ic_trailer_forbidden_us;
+    public static int trailer_forbidden = R.drawable.ic_trailer_forbidden_eu;
+    public static int empty_region_warning = R.drawable.ic_empty_region_warning;
+    public static int emission_zone = R.drawable.ic_emission_zone;
+    public static int undefined_warning = R.drawable.ic_undefined_warning;
+    public static int number_of_axles_north_america = R.drawable.ic_number_of_axles_us;
+    public static int number_of_axles = R.drawable.ic_number_of_axles_eu;
+    public static int number_of_trailers_north_america = R.drawable.ic_number_of_trailers_us;
+    public static int number_of_trailers = R.drawable.ic_number_of_trailers_eu;
+    public static int width_north_america = R.drawable.ic_width_us;
+    public static int width = R.drawable.ic_width_eu;
+    public static int length_north_america = R.drawable.ic_length_us;
+    public static int length = R.drawable.ic_length_eu;
+    public static int height_north_america = R.drawable.ic_height_us;
+    public static int height = R.drawable.ic_height_eu;
+    public static int weight_north_america = R.drawable.ic_weight_us;
+    public static int weight = R.drawable.ic_weight_eu;
+    public static int weight_per_axle_north_america = R.drawable.ic_weight_per_axle_us;
+    public static int weight_per_axle = R.drawable.ic_weight_per_axle_eu;
 }

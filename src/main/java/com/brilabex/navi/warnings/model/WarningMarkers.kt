@@ -83,7 +83,7 @@ fun createTextMarker(warning: Warning.CountWarning, position: GeoCoordinates): D
             else -> 0.58F
         }
     }
-    return DrawableWithTextMapMarker(position, drawableRes, warning.value.toString(), anchor)
+    return DrawableWithTextMapMarker(position, drawableRes, warning.valueCount.toString(), anchor)
 }
 
 /**
@@ -107,15 +107,15 @@ fun createDistanceMarker(warning: Warning.DimensionWarning, position: GeoCoordin
     }
     // Only length moves its text anchor by region; width and height always use 0.5.
     val value: Pair<String, Float> = when (warning) {
-        is Warning.Width -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.value).toDouble()) to 0.5F
+        is Warning.Width -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()).toDouble()) to 0.5F
         is Warning.Length -> {
             val anchor: Float = when (warning.region) {
                 Warning.Region.NorthAmerica -> 0.60F
                 else -> 0.45F
             }
-            distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.value).toDouble()) to anchor
+            distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()).toDouble()) to anchor
         }
-        is Warning.Height -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.value).toDouble(), "\n") to 0.5F
+        is Warning.Height -> distanceFormatter.formatExactLength(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()).toDouble(), "\n") to 0.5F
     }
     return DrawableWithTextMapMarker(position, drawableRes, value.first, value.second)
 }
@@ -132,7 +132,7 @@ fun createWeightMarker(warning: Warning.WeightWarning, position: GeoCoordinates,
             else -> DrawableIds.weight_per_axle
         }
     }
-    val text = weightFormatter.formatWeightBoldSpan(warning.value)
+    val text = weightFormatter.formatWeightBoldSpan(warning.valueKilograms).toString()
     // Per-axle signs place text higher (0.42) than total-weight signs (0.5).
     val anchor: Float = when (warning) {
         is Warning.Weight -> 0.5F
