@@ -1,37 +1,39 @@
 package ui.animation
 
 import androidx.recyclerview.widget.RecyclerView
+import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
 open class ScaleItemAnimator : BaseItemAnimator() {
     /**
      * Grows the item from the zero scale set by resetScale up to full size.
      */
-    override fun animateAdd(holder: RecyclerView.ViewHolder) {
+    override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.animate().apply {
             scaleX(1f)
             scaleY(1f)
             duration = addDuration
             interpolator = interpolator
-            setListener(AddAnimatorListener(holder))
-            startDelay = addDelay(holder)
+            setListener(DefaultAddAnimatorListener(holder))
+            startDelay = getAddDelay(holder)
         }.also { it.start() }
     }
 
-    override fun animateRemove(holder: RecyclerView.ViewHolder) {
+    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.animate().apply {
             scaleX(0f)
             scaleY(0f)
             duration = removeDuration
             interpolator = interpolator
-            setListener(RemoveAnimatorListener(holder))
-            startDelay = removeDelay(holder)
+            setListener(DefaultRemoveAnimatorListener(holder))
+            startDelay = getRemoveDelay(holder)
         }.also { it.start() }
     }
 
     /**
-     * Added items start collapsed to zero, so they stay invisible until animateAdd scales them up.
+     * Added items start collapsed to zero, so they stay invisible until animateAddImpl scales them
+     * up.
      */
-    override fun resetScale(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.scaleX = 0f
         holder.itemView.scaleY = 0f
     }

@@ -10,7 +10,7 @@ import com.brilabex.navi.warnings.model.AidItem
 
 import ui.animation.ScaleItemAnimator
 
-import warningadapter.WarningRestrictionsAdapter
+import app.warnings.ui.WarningsAdapter as WarningRestrictionsAdapter
 
 class WarningRestrictionsView(context: Context, attrs: AttributeSet) :
     FrameLayout(context, attrs) {
