@@ -80,9 +80,9 @@ class SearchResultsAdapter(
                             && oldItem.resultType == newItem.resultType
                             && oldItem.iconRes == newItem.iconRes
                             && oldItem.colorInfo == newItem.colorInfo
-                            && oldItem.highlightedTitle.first == newItem.highlightedTitle.first
-                            && oldItem.highlightedTitle.second == newItem.highlightedTitle.second
-                            && oldItem.highlightedTitle.second == newItem.highlightedTitle.second
+                            && oldItem.highlightedTitle.text == newItem.highlightedTitle.text
+                            && oldItem.highlightedTitle.highlights == newItem.highlightedTitle.highlights
+                            && oldItem.highlightedTitle.highlights == newItem.highlightedTitle.highlights
                             && oldItem.subtitle2 == newItem.subtitle2
                             && oldItem.descriptionRes == newItem.descriptionRes
                             && oldItem.extraIconRes == newItem.extraIconRes

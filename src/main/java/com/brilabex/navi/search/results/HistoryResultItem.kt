@@ -29,7 +29,7 @@ class HistoryResultItem(
      * Combines when the entry was last navigated to with the SDK subtitle.
      */
     override val subtitle2: String?
-        get() = PoiAddressFormatter.formatTimestampDefault(recent.navigatedToOn, result.subtitle)
+        get() = PoiAddressFormatter.formatTimestampLine(recent.navigatedToOn, result.subtitle)
 
     override val descriptionRes: Int
         get() = DrawableResources.historyIcon

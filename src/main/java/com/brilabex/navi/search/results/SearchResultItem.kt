@@ -1,5 +1,7 @@
 package com.brilabex.navi.search.results
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.brilabex.kit.R
@@ -14,10 +16,25 @@ import com.brilabex.sdk.search.AutocompleteResult
 import com.brilabex.sdk.search.ResultType
 
 /**
- * Base for every search result row, over the SDK's autocomplete result. Subclasses override only
- * the display properties that differ.
+ * Base for every search result row. The map search's rows stand over the SDK's autocomplete result
+ * and override only the display properties that differ; the search screen's rows stand over the
+ * query that found them, and each writes and reads its own parcel fields.
  */
-abstract class SearchResultItem(val searchResult: AutocompleteResult) {
+abstract class SearchResultItem private constructor(
+    private val autocompleteResult: AutocompleteResult?,
+    private val initialQuery: String
+) : Parcelable {
+
+    constructor(searchResult: AutocompleteResult) : this(searchResult, "")
+
+    constructor(initialQuery: String) : this(null, initialQuery)
+
+    /** The autocomplete result of a map search row; a search screen row holds its own. */
+    val searchResult: AutocompleteResult
+        get() = checkNotNull(autocompleteResult) { "A query row has no autocomplete result" }
+
+    open val query: String
+        get() = initialQuery
 
     open val title: HighlightedText
         get() = HighlightedText(searchResult.title, searchResult.titleHighlights)
@@ -37,6 +54,13 @@ abstract class SearchResultItem(val searchResult: AutocompleteResult) {
         get() = searchResult.type
 
     open fun showDistance(): Boolean = true
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(autocompleteResult, flags)
+        dest.writeString(initialQuery)
+    }
 
     companion object {
 
