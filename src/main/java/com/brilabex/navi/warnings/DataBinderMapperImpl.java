@@ -15,6 +15,7 @@ import app.ui.databinding.WarningItemBindingImpl;
 import app.ui.databinding.WarningListBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -104,6 +105,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          throw new RuntimeException("view must have a tag");
       } else {
          return null;
+      }
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      if (tag == null) {
+         return 0;
+      }
+      Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+      return tmpVal == null ? 0 : tmpVal;
+   }
+
+   private static class InnerLayoutIdLookup {
+      static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+      static {
+         sKeys.put("layout/item_aid_icon_warning_0", LayoutIds.item_aid_icon_warning);
+         sKeys.put("layout/item_warning_0", LayoutIds.item_warning);
+         sKeys.put("layout/item_warning_image_0", LayoutIds.item_warning_image);
+         sKeys.put("layout/layout_warning_restrictions_0", LayoutIds.layout_warning_restrictions);
       }
    }
 
