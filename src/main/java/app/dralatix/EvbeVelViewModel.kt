@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.data.Callback
 import app.data.ExceptionMapper
-import app.dialog2.DialogState.UnderstandDialogState
+import dialog2.DialogState.UnderstandDialogState
 import app.drive.AutoCloseViewModel
 import app.drive.NavigateViewModel
 import app.geo.createBoundingBox
@@ -31,12 +31,12 @@ import app.recents.RecentPoiSaver
 import app.resources2.ColorResources
 import app.resources2.StringResources
 import app.resources5.ResourceProvider
-import app.result.Outcome
+import arrow.core.Either
 import app.routing2.GpsStore
 import app.routing2.RoutingProfileRepository
 import app.routing2.RouteDataSource
 import app.settings.SettingsRepository
-import app.traffic.TpsCoordinator
+import app.tps.TpsCoordinator
 import app.warnings.TpsIncidentsSource
 import app.common.MapMode
 import app.ui.extensions.applyDrivingModeZoom
@@ -50,7 +50,7 @@ import com.brilabex.navi.managers.navigation.NavigationActionManager
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import com.brilabex.navi.views.PeekHole
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.BatteryLevelException
-import com.brilabex.profi.platform.electricvehicle.lib.api.model.SpiderRange
+import app.energy.model.SearchArea
 import app.energy.model.StateOfCharge
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.map.Camera
@@ -81,7 +81,7 @@ import kotlin.time.Duration.Companion.seconds
 import navigation.currentroute.RouteHolder
 import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
-import app.navigation.currentroute.hasRoutes
+import navigation.currentroute.hasRoutes
 import app.dralatix.EvbeVelDetectorUseCase
 import app.dralatix.EvbeVelStateUseCase
 
@@ -118,7 +118,7 @@ class EvbeVelViewModel(
     private val calculatedRouteModel: RouteHolder,
     observerIAmWrongDriverUseCase: TpsIncidentsSource,
     private val exceptionMapper: ExceptionMapper,
-    private val getSpiderRange: GpsStore,
+    private val getSpiderRange: GpsStore<StateOfCharge?, Either<Throwable, SearchArea>>,
     electricVehicleRepository: FeatureGateway,
     getWaypointPayloadUseCase: CacheConfig,
     timestampProvider: TimeSource,
@@ -175,7 +175,7 @@ class EvbeVelViewModel(
     init {
         weltaVexManager.setSkin("browse")
         viewModelScope.launch {
-            evbeVelDetectorUseCase.detect(Unit)
+            evbeVelDetectorUseCase(Unit)
                 .collect { isEvbeVel ->
                     mutableState.value = mutableState.value.copy(isEvbeVel = isEvbeVel)
                     // When free drive ends only isEvbeVel changes; the sounds and speed flags
@@ -193,7 +193,7 @@ class EvbeVelViewModel(
 
         // The flow is collected a second time here. Each change to free drive starts a new status
         // subscription, and flatMapLatest drops the previous one.
-        evbeVelDetectorUseCase.detect(Unit)
+        evbeVelDetectorUseCase(Unit)
             .filter { it }
             .flatMapLatest { electricVehicleStateOfChargeManager.observeStatus() }
             .onEach { onVehicleStatusChanged() }
@@ -202,7 +202,7 @@ class EvbeVelViewModel(
         // Either a calculated route that has routes or a non-null current route ends free drive.
         merge(
             calculatedRouteModel.getRouteFlow().filter { it.hasRoutes() },
-            currentRouteModel.getRouteFlow().filter { it != null }
+            currentRouteModel.routeFlow.filter { it != null }
         ).onEach {
             stopEvbeVel()
         }.launchIn(viewModelScope)
@@ -232,7 +232,7 @@ class EvbeVelViewModel(
             }.launchIn(viewModelScope)
 
         viewModelScope.launch {
-            evbeVelUserInteractionDetectorUseCase.detect(Unit).collect { isUserInteracting ->
+            evbeVelUserInteractionDetectorUseCase(Unit).collect { isUserInteracting ->
                 mutableState.value = mutableState.value.copy(isUserInteracting = isUserInteracting)
             }
         }
@@ -244,7 +244,7 @@ class EvbeVelViewModel(
             )
         }
 
-        currentRouteModel.getRouteFlow()
+        currentRouteModel.routeFlow
             .map { it != null }
             .distinctUntilChanged()
             .onEach { hasRoute ->
@@ -263,7 +263,7 @@ class EvbeVelViewModel(
             // set by stopEvbeVel, moves nothing.
             combine(boundingBoxState, cameraSettingsState, ::Pair).collect { (boundingBox, margins) ->
                 if (boundingBox != null) {
-                    cameraManager.setMovementMode(MapCameraController.MovementMode.UNLOCKED)
+                    cameraManager.setLockMode(MapCameraController.CameraFollowMode.UNLOCKED)
                     cameraManager.showBoundingBox(
                         boundingBox, margins.left, margins.top, margins.right, margins.bottom, true
                     )
@@ -290,8 +290,8 @@ class EvbeVelViewModel(
 
         val job = viewModelScope.launch {
             when (val result = getSpiderRange.execute(stateOfCharge)) {
-                is Outcome.Success -> onSpiderRangeSuccess(result.value)
-                is Outcome.Failure -> onSpiderRangeError(result.exception)
+                is Either.Right -> onSpiderRangeSuccess(result.value)
+                is Either.Left -> onSpiderRangeError(result.value)
             }
         }
 
@@ -316,7 +316,7 @@ class EvbeVelViewModel(
         }
 
         // If the mapper returns null, no dialog is shown and free drive stays stopped.
-        val exceptionDialogData = exceptionMapper.map(this, exception) ?: return
+        val exceptionDialogData = exceptionMapper.map(exception, ::run) ?: return
         mutableState.value = mutableState.value.copy(
             dialogState = DialogState.NormalDialog(
                 UnderstandDialogState(
@@ -329,17 +329,17 @@ class EvbeVelViewModel(
         )
     }
 
-    private fun onSpiderRangeSuccess(spiderRange: SpiderRange) {
+    private fun onSpiderRangeSuccess(spiderRange: SearchArea) {
         mapDataModel.showSpiderRange(spiderRange, resourcesManager.getColor(ColorResources.spiderRange))
         updateBoundingBox(spiderRange)
     }
 
-    private fun updateBoundingBox(spiderRange: SpiderRange) {
-        if (spiderRange is SpiderRange.Circle) {
+    private fun updateBoundingBox(spiderRange: SearchArea) {
+        if (spiderRange is SearchArea.Circle) {
             // The radius is truncated, for example 1234.9 becomes 1234.
-            boundingBoxState.value = createBoundingBox(spiderRange.center, spiderRange.radius.toInt())
-        } else if (spiderRange is SpiderRange.Polygon) {
-            val points = spiderRange.points
+            boundingBoxState.value = createBoundingBox(spiderRange.aroundPosition, spiderRange.radius.toInt())
+        } else if (spiderRange is SearchArea.Polygon) {
+            val points = spiderRange.polygon
             // With fewer than two points no box can be seeded, so the previously shown box is left
             // in place.
             if (points.size < 2) {
@@ -478,7 +478,7 @@ class EvbeVelViewModel(
         // Only the locked center and the tilt change; the unlocked center and both animations are
         // taken from the current settings.
         val mapCenter = MapCenter(0.5f, 0.25f)
-        val mapCenterSettings = cameraManager.cameraCenterSettings
+        val mapCenterSettings = cameraManager.getCenterSettings()
         // This suspends until the camera is available, so the new state is built from its current
         // values.
         val camera = cameraManager.observeCameraChanges().await()
@@ -500,15 +500,15 @@ class EvbeVelViewModel(
     override suspend fun resetCamera() {
         // The locked center is moved back to 0.5, 0.5, replacing the 0.25 offset set in
         // setupInitialCamera.
-        cameraManager.setLockedCenter(getCenterOffsetX(), getCenterOffsetY(), true)
-        cameraManager.setUnlockedCenter(0.5f, 0.5f, true)
+        cameraManager.setTiltAndRotation(getCenterOffsetX(), getCenterOffsetY(), true)
+        cameraManager.setOrientation(0.5f, 0.5f, true)
         cameraManager.applyDrivingModeZoom(
             MapMode.MODE_2D_NORTH,
             settingsRepository.get(Setting.AutoZoom).value as Boolean
         )
     }
 
-    override fun dismissChargingAlert() {
+    override fun run() {
         mutableState.value = mutableState.value.copy(dialogState = DialogState.NoDialog)
     }
 
@@ -543,7 +543,7 @@ class EvbeVelViewModel(
 
     sealed interface DialogState {
         object NoDialog : DialogState
-        data class NormalDialog(val dialogState: app.dialog2.DialogState) : DialogState
+        data class NormalDialog(val dialogState: dialog2.DialogState) : DialogState
         object BatteryErrorDialog : DialogState
     }
 

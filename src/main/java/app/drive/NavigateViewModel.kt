@@ -113,7 +113,7 @@ class QueryCollector(
      */
     override suspend fun emit(value: String?) {
         vm.appIdentifier = value
-        vm.mutableState.value = vm.uiState.value.copy(
+        vm.mutableNavigateState.value = vm.uiState.value.copy(
             showCustomBackButton = !value.isNullOrEmpty()
         )
     }
@@ -320,7 +320,7 @@ class SelectedObjectLambda(
         // A holder without a view object sends nothing; send suspends while the channel cannot
         // accept the event.
         holder.viewObject?.let {
-            vm.actionChannel.send(
+            vm.navigationEvents.send(
                 NavigateViewModel.NavigationEvent.GoToPoiDetail(it)
             )
         }
@@ -361,7 +361,14 @@ abstract class NavigateViewModel(
 
     private var timerDisposable: Disposable? = null
 
-    internal val mutableState = MutableStateFlow(NavigateState())
+    private val mutableState = MutableStateFlow(NavigateState())
+
+    /**
+     * The state as the helper classes and the navigation screen's view model set it; the field
+     * itself is private, as free drive's view model keeps its own screen state under that name.
+     */
+    internal val mutableNavigateState: MutableStateFlow<NavigateState>
+        get() = mutableState
 
     /** Flow UI state. */
     @Suppress("OPT_IN_USAGE")
@@ -370,7 +377,11 @@ abstract class NavigateViewModel(
     // Channel() has no buffer, so each send suspends until a collector of actionFlow takes the
     // event; events sent while nothing collects wait in their coroutines rather than being
     // dropped. receiveAsFlow hands each event to one collector only.
-    internal val actionChannel: Channel<NavigationEvent> = Channel()
+    private val actionChannel: Channel<NavigationEvent> = Channel()
+
+    /** The events channel as the helper classes send to it (private, as [mutableState]). */
+    internal val navigationEvents: Channel<NavigationEvent>
+        get() = actionChannel
 
     /** Flow of navigation events */
     @Suppress("OPT_IN_USAGE")
@@ -476,6 +487,12 @@ abstract class NavigateViewModel(
         stopRecenterTimer()
     }
 
+    /**
+     * The electric vehicle's status changed (free drive observes it): its state of charge is read
+     * again and the low battery alert shows it.
+     */
+    protected fun onVehicleStatusChanged() = loadStateOfCharge()
+
     protected fun loadStateOfCharge() {
         viewModelScope.launch {
             runCatching {
@@ -517,9 +534,10 @@ abstract class NavigateViewModel(
 
     open fun isCameraTrackingEnabled(): Boolean = false
 
-    protected open suspend fun awaitCameraRotation() {
-        // The tilt and rotation use the subclass center offsets. The zoom comes from DrivingMode
-        // and AutoZoom read once here, not observed.
+    protected open suspend fun resetCamera() {
+        // The locked center goes to the subclass center offsets and the unlocked one to the
+        // middle (the controller's setTiltAndRotation and setOrientation set those centers). The
+        // zoom comes from DrivingMode and AutoZoom read once here, not observed.
         val centerX = getCenterOffsetX()
         val centerY = getCenterOffsetY()
         cameraManager.setTiltAndRotation(centerX, centerY, true)
@@ -626,6 +644,12 @@ abstract class NavigateViewModel(
                 )
             }
     }
+
+    /**
+     * A range starts to load (free drive's state of charge range): the camera stops following
+     * the position, as on the resume screen, so that the range is shown where it lies.
+     */
+    protected fun onRangeLoadingStarted() = resumeRouteScreen()
 
     protected open fun returnToNavigation() {
         // Recentering happens only on an actual change of screen, not on repeated calls while
@@ -774,11 +798,11 @@ abstract class NavigateViewModel(
             // Runs once at creation. If neither the resolved start position nor the current
             // position is valid, the initial rotation and zoom are never applied.
             if (defaultPositionManager.resolvePosition() is ResolvedPosition.Valid) {
-                awaitCameraRotation()
+                resetCamera()
             } else {
                 val currentPosition = currentPositionModel.currentPosition()
                 if (currentPosition.isValid()) {
-                    awaitCameraRotation()
+                    resetCamera()
                 }
             }
         }

@@ -158,7 +158,7 @@ class NavigationViewModel(
 
     /** The drive screen's state, which the navigation screen's helpers set directly. */
     internal val panelState: MutableStateFlow<NavigateState>
-        get() = mutableState
+        get() = mutableNavigateState
 
     internal val mutableUiState = MutableStateFlow(ViewState())
 
@@ -291,11 +291,11 @@ class NavigationViewModel(
     /** Keeps the shown screen mode for [applyNavigationState] and goes back to navigation. */
     fun resetNavigationState() {
         navigationState = uiState.value.navigateState
-        mutableState.value = uiState.value.copy(navigateState = PreviewMode.NAVIGATION)
+        panelState.value = uiState.value.copy(navigateState = PreviewMode.NAVIGATION)
     }
 
     fun applyNavigationState(state: PreviewMode) {
-        mutableState.value = uiState.value.copy(navigateState = state)
+        panelState.value = uiState.value.copy(navigateState = state)
     }
 
     /** The restored route stands as the current route until the engine reports it. */

@@ -24,12 +24,12 @@ class RemainingDistanceViewModel
     // The units and time-format values are discarded but still listed, so that a change to either
     // re-formats the output. Nothing is emitted until all four sources have emitted once.
     val remainingFlow = combine(
-        distanceFormatter.units.input,
-        settingsRepository.get(Setting.TimeFormat, performOnChanged = true),
-        settingsRepository.get(Setting.ETAComputationMode, performOnChanged = true),
+        distanceFormatter.getUnits().observe(),
+        settingsRepository.observe(Setting.TimeFormat, emitInitial = true),
+        settingsRepository.observe(Setting.ETAComputationMode, emitInitial = true),
         travelEstimate.input
     ) { _, _, etaMode, estimates ->
-        val estimate = when (etaMode.get()) {
+        val estimate = when (etaMode.value) {
             NavigationTarget.DESTINATION -> estimates.destinationEstimate
             NavigationTarget.NEXT_WAYPOINT -> estimates.nextWaypointEstimate
         }
@@ -39,8 +39,8 @@ class RemainingDistanceViewModel
             dateTimeFormatter.formatDateTime(estimate.eta, showDate = false),
             distanceFormatter.formatDistance(
                 estimate.distance,
-                asPair = true,
-                valueSeparator = " "
+                precise = true,
+                unitSeparator = " "
             )
         )
     }

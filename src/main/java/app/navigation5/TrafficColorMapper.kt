@@ -11,26 +11,28 @@ import kotlinx.coroutines.flow.map
 
 class TrafficColorMapper(
     private val navigationDataModel: NavigationDataModel
-) : Mapper<Unit, Flow<TrafficColor>> {
+) : Mapper<Unit, Flow<RouteVariants>> {
 
-    override fun invoke(input: Unit): Flow<TrafficColor> {
+    override fun invoke(input: Unit): Flow<RouteVariants> {
         return navigationDataModel.trafficNotifications().map {
             it.toTrafficColor()
         }
     }
 
     /**
-     * A missing notification and any level outside 0..3 both map to Unknown, so no level goes
-     * unhandled.
+     * A missing notification and any level outside 0..3 both map to the unknown colour, so no
+     * level goes unhandled. The traffic colour is [RouteVariants], the colour that the remaining
+     * time's text is built with: the unknown colour is VariantD, which colours as no variant
+     * does, and levels 0 to 3 take the other variants in their order.
      */
-    private fun TrafficNotification?.toTrafficColor() =
+    private fun TrafficNotification?.toTrafficColor(): RouteVariants =
         when (this?.trafficLevel) {
-            null -> TrafficColor.Unknown
-            0 -> TrafficColor.Level0
-            1 -> TrafficColor.Level1
-            2 -> TrafficColor.Level2
-            3 -> TrafficColor.Level3
-            else -> TrafficColor.Unknown
+            null -> RouteVariants.VariantD
+            0 -> RouteVariants.Variant
+            1 -> RouteVariants.VariantB
+            2 -> RouteVariants.VariantC
+            3 -> RouteVariants.VariantE
+            else -> RouteVariants.VariantD
         }
 
 }

@@ -31,16 +31,16 @@ class TrafficColorViewModel
     private val mutableState = MutableStateFlow<State?>(null)
     val state = mutableState.asStateFlow()
 
-    data class State(val formattedText: String, val trafficColor: TrafficColor)
+    data class State(val formattedText: String, val trafficColor: RouteVariants)
 
     init {
         collectIn(
             combine(
-                settingsRepository.get(Setting.ETAComputationMode, performOnChanged = true),
+                settingsRepository.observe(Setting.ETAComputationMode, emitInitial = true),
                 travelEstimate.input,
                 observeTrafficColor.invokeWithUnit()
             ) { etaMode, estimates, trafficColor ->
-                val estimate = when (etaMode.get()) {
+                val estimate = when (etaMode.value) {
                     NavigationTarget.DESTINATION -> estimates.destinationEstimate
                     NavigationTarget.NEXT_WAYPOINT -> estimates.nextWaypointEstimate
                 }
@@ -55,11 +55,11 @@ class TrafficColorViewModel
     }
 
     // Formats the remaining duration rather than a clock time, with hours as the largest unit.
-    private fun publishEta(duration: Int, trafficColor: TrafficColor) {
+    private fun publishEta(duration: Int, trafficColor: RouteVariants) {
         mutableState.value = State(
             dateTimeFormatter.formatDuration(
                 duration,
-                maxNumberFormat = UnitFormatUtils.TimeFormat.TimeMaxFormat.HOURS
+                maxUnit = UnitFormatUtils.TimeFormat.TimeMaxFormat.HOURS
             ),
             trafficColor = trafficColor
         )

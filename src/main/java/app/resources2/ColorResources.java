@@ -20,4 +20,6 @@ public abstract class ColorResources {
     public static int startPin = R.color.success;
     public static int chargingPreferred = R.color.successAccent;
     public static int chargingDefault = R.color.colorPrimary;
+    // The range that free drive shows around the vehicle (app.dralatix.EvbeVelViewModel).
+    public static int spiderRange = R.color.spider_range;
 }

@@ -93,4 +93,7 @@ public abstract class StringResources {
 
     // The icon colour of app.navigation6.PinFactoryStyle's pins.
     public static int pinSecondaryColor = R.color.pin_icon;
+
+    // The loading text while free drive computes its range (app.dralatix.EvbeVelViewModel).
+    public static int stateOfChargeLoading = R.string.state_of_charge_loading;
 }

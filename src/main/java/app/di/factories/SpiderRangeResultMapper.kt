@@ -14,16 +14,16 @@ import app.energy.model.StateOfCharge
  */
 class SpiderRangeResultMapper(
     private val spiderRangeManager: RoutingProfileQuery
-) : GpsStore<StateOfCharge, Either<Throwable, SearchArea>> {
+) : GpsStore<StateOfCharge?, Either<Throwable, SearchArea>> {
 
-    override suspend fun execute(charge: StateOfCharge): Either<Throwable, SearchArea> {
+    override suspend fun execute(charge: StateOfCharge?): Either<Throwable, SearchArea> {
         return computeSpiderRange(charge)
     }
 
     /**
      * Value of an area which visualizes how far we can drive from the current position [Either] of [SearchArea]
      */
-    suspend fun computeSpiderRange(charge: StateOfCharge): Either<Throwable, SearchArea> {
+    suspend fun computeSpiderRange(charge: StateOfCharge?): Either<Throwable, SearchArea> {
         // Non-fatal exceptions become Left, and mapLeft swaps an exception for its cause when it
         // has one, otherwise keeps it unchanged.
         return Either.catch {

@@ -39,7 +39,7 @@ class TravelEstimateProvider(
     private val dateTimeHelper: ClockSource,
     private val zoneCache: TimeZoneResolver,
     private val appCoroutineScope: FlowSet,
-) : InputProvider {
+) : InputProvider<TravelEstimates> {
 
     override val input: Flow<TravelEstimates> = combine(
         navigationManager.managerFlow(),
