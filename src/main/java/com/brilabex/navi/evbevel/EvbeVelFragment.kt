@@ -54,13 +54,13 @@ import app.map.viewmodel.MapCameraViewModel
 import app.map.viewmodel.SearchBarEvent
 import ixravel.VehicleProfileEvent
 import ixravel.VehicleProfileViewModel
-import app.dralatix.EvbeVelFragmentViewModel
+import app.dralatix.EvbeVelViewModel
 import gps.GpsSignalViewModel
 import vehicleprofile.VehicleProfileButton
 import vehicleprofile.VehicleProfileState
 import app.databinding.MainMapBinding
 import app.uilibrary.theme.AppTheme
-class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
+class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
 
     lateinit var mapToastViewModelFactory: MapToastViewModel.MapToastViewModelFactory
 
@@ -79,7 +79,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
     }
 
     override fun isActive(): Boolean {
-        return viewModel.isActive()
+        return viewModel.handleBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,9 +88,9 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // With no injected factory, ViewModelProvider uses its default factory, which can only
         // build view models it knows how to construct without extra arguments.
         viewModel = if (viewModelFactory != null) {
-            ViewModelProvider(this, viewModelFactory!!).get(EvbeVelFragmentViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory!!).get(EvbeVelViewModel::class.java)
         } else {
-            ViewModelProvider(this).get(EvbeVelFragmentViewModel::class.java)
+            ViewModelProvider(this).get(EvbeVelViewModel::class.java)
         }
 
         searchBarViewModel = viewModelFactory?.let {
@@ -127,7 +127,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // grant triggers a reload.
         observeLocationPermissionResult(8077) { isGranted ->
             if (isGranted) {
-                viewModel.onAction(EvbeVelFragmentViewModel.ViewAction.ReloadAction)
+                viewModel.onAction(EvbeVelViewModel.ViewAction.ReloadAction)
             }
         }
 
@@ -190,14 +190,14 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // distinctUntilChangedBy runs before map, so the button is rebuilt only when
         // mapProgressState changes, not on every screenState emission. flowWithLifecycle pauses
         // collection while the view is below STARTED and restarts it afterwards.
-        viewModel.screenState
+        viewModel.state
             .distinctUntilChangedBy { it.mapProgressState }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.mapProgressState }
             .onEach(::setupMapProgressButton)
             .launchIn(lifecycleScope)
 
-        viewModel.driveState
+        viewModel.uiState
             .distinctUntilChangedBy { it.isZoomButtonControlEnabled }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.isZoomButtonControlEnabled }
@@ -206,10 +206,10 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
         // The state of charge button depends on both the vehicle state and its visibility flag
         combine(
-            viewModel.driveState
+            viewModel.uiState
                 .distinctUntilChangedBy { it.vehicleState }
                 .map { it.vehicleState },
-            viewModel.screenState
+            viewModel.state
                 .distinctUntilChangedBy { it.isElectricVehicleStateOfChargeButtonVisible }
                 .map { it.isElectricVehicleStateOfChargeButtonVisible }
         ) { vehicleState, isVisible ->
@@ -219,7 +219,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             .launchIn(lifecycleScope)
 
         // Events are handled only while the view is at least STARTED.
-        viewModel.screenEvents
+        viewModel.actions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::onEventReceived)
             .launchIn(lifecycleScope)
@@ -266,12 +266,12 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         }
     }
 
-    private fun onEventReceived(event: EvbeVelFragmentViewModel.Event) {
-        if (event is EvbeVelFragmentViewModel.Event.NavigateEvent) {
+    private fun onEventReceived(event: EvbeVelViewModel.ScreenEvent) {
+        if (event is EvbeVelViewModel.ScreenEvent.NavigateEvent) {
             // Any NavigateEvent opens the drive screen whatever its payload;
             // PermissionRequestEvent is compared by equality.
             openDriveWithRoute()
-        } else if (event == EvbeVelFragmentViewModel.Event.PermissionRequestEvent) {
+        } else if (event == EvbeVelViewModel.ScreenEvent.PermissionRequestEvent) {
             requestLocationPermissionWithRationale(8077)
         }
     }
@@ -338,13 +338,13 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         binding.dialogComposeView.setContent {
             CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                 AppTheme {
-                    val state by viewModel.screenState.collectAsState()
+                    val state by viewModel.state.collectAsState()
                     // None renders nothing. A dialog stays on screen for as long as screenState
                     // holds it, so dismissal has to go through the view model.
                     when (val dialogState = state.dialogState) {
-                        is EvbeVelFragmentViewModel.DialogState.None -> {}
-                        is EvbeVelFragmentViewModel.DialogState.Confirm -> ConfirmDialog(dialogState.data)
-                        is EvbeVelFragmentViewModel.DialogState.StateOfCharge -> StateOfChargeScreen(
+                        is EvbeVelViewModel.DialogState.NoDialog -> {}
+                        is EvbeVelViewModel.DialogState.Confirm -> ConfirmDialog(dialogState.data)
+                        is EvbeVelViewModel.DialogState.StateOfCharge -> StateOfChargeScreen(
                             onDismiss = viewModel::onDialogDismiss,
                             onConfirm = viewModel::onStateOfChargeConfirmed
                         )
@@ -359,9 +359,9 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
      * Called once per distinct mapProgressState. setContent replaces the composition so the new
      * progress and text are shown. Hiding only sets GONE and keeps the last content.
      */
-    private fun setupMapProgressButton(mapProgressState: EvbeVelFragmentViewModel.MapProgressState) {
+    private fun setupMapProgressButton(mapProgressState: EvbeVelViewModel.MapProgressState) {
         with(binding.mapProgressComposeView) {
-            if (mapProgressState.isVisible) {
+            if (mapProgressState.progressVisible) {
                 visibility = View.VISIBLE
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
@@ -442,7 +442,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             // here are disposed with the fragment's own lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by viewModel.screenState.collectAsState()
+                val state by viewModel.state.collectAsState()
                 AppTheme {
                     // A null stateOfChargeLoading renders nothing.
                     state.stateOfChargeLoading?.let {

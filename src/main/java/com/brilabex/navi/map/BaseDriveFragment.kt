@@ -32,6 +32,7 @@ import app.incident.rating.RateIncidentBottomSheet
 import app.incident4.Reaction
 import app.mainmenu.MainMenuNavigation
 import app.map2.MapViewModelFactory
+import app.navigation4.ControlsViewModel
 import app.navigation4.CurrentStreetViewModel
 import app.navigation4.SpeedInfoViewModel
 import app.navigation4.SpeedingViewModel
@@ -97,6 +98,10 @@ abstract class BaseDriveFragment<VM : NavigateViewModel> : Fragment(), Toggleabl
     lateinit var currentStreetViewModel: CurrentStreetViewModel
         private set
 
+    /** The map buttons' layout, which an expanded control (zoom, route demonstration) reports to. */
+    lateinit var cameraModel: ControlsViewModel
+        private set
+
     /** The screen's map buttons, in its own layout. */
     abstract fun getMapButtonsPane(): MapButtonsPane
 
@@ -119,6 +124,7 @@ abstract class BaseDriveFragment<VM : NavigateViewModel> : Fragment(), Toggleabl
         speedLimitViewModel = provideViewModel(SpeedingViewModel::class.java)
         inaccurateGpsViewModel = provideViewModel(GpsSignalViewModel::class.java)
         currentStreetViewModel = provideViewModel(CurrentStreetViewModel::class.java)
+        cameraModel = provideViewModel(ControlsViewModel::class.java)
         lifecycle.addObserver(inaccurateGpsViewModel)
     }
 

@@ -179,7 +179,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         if (previewModeState == PreviewMode.NAVIGATION) {
             // Focus moves to the menu sheet only if it is already expanded at the moment
             // navigation mode is entered. A later expansion does not request focus here.
-            if (viewModel.state.value.infobarMenuState == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
+            if (viewModel.uiState2.value.infobarVisibility == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
                 binding.bottomSheetInfoBar.infoBarMenuBottomSheet.requestFocus()
             }
         }
@@ -281,10 +281,13 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         }
     }
 
+    /** The drive view model, as the screen's collector classes read it. */
+    internal fun getDriveWithRouteViewModel(): NavigationViewModel = viewModel
+
     /**
      * The fragment counts as active while either view model reports active.
      */
-    override fun isActive() = fasterRouteFoundViewModel.isActive() || viewModel.isActive()
+    override fun isActive() = fasterRouteFoundViewModel.isActive() || viewModel.handleBackPressed()
 
     override fun getMapButtonsPane(): MapButtonsPane {
         return binding.mapButtonsPane
@@ -345,13 +348,13 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 viewModelFactory?.let { ViewModelProvider(this, it)[VehicleWarningViewModel::class.java] }
                     ?: ViewModelProvider(this)[VehicleWarningViewModel::class.java]
 
-        // The factory captures mapDataModel as it is when the first instance is created. Later
+        // The factory captures inaccurateGpsViewModel as it is when the first instance is created. Later
         // calls in the same owner return the stored WaypointHintViewModel without calling create.
         mapToastViewModel =
                 ViewModelProvider(this, object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                        return mapToastViewModelFactory.create(mapDataModel) as T
+                        return mapToastViewModelFactory.create(inaccurateGpsViewModel) as T
                     }
 
                 })[WaypointHintViewModel::class.java]
@@ -405,7 +408,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             notificationViewModel = notificationCenterViewModel
             speedLimitViewModel = simpleLaneAssistViewModel
             routeViewModel = routeProgressViewModel
-            speedViewModel = getSpeedViewModel()
+            speedViewModel = this@DriveWithRouteFragment.speedViewModel
             warningViewModel = inaccurateGpsViewModel
             avoidViewModel = currentStreetViewModel
             laneAssistViewModel = fasterRouteFoundViewModel
@@ -439,25 +442,25 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             }.launchIn(this)
         }
 
-        // Filtering by this field before map means changes to other driveState fields do not
+        // Filtering by this field before map means changes to other uiState fields do not
         // re-run the handler.
-        viewModel.driveState.distinctUntilChangedBy { it.customBackButtonVisible }
+        viewModel.uiState.distinctUntilChangedBy { it.showCustomBackButton }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .map { it.customBackButtonVisible }
+            .map { it.showCustomBackButton }
             .onEach {
-                forwardCustomBackButtonVisibility(binding.customBackButton, it)
+                setupCustomBackButton(binding.customBackButton, it)
             }.launchIn(lifecycleScope)
 
-        viewModel.driveState.distinctUntilChangedBy { it.stateOfCharge }
+        viewModel.uiState.distinctUntilChangedBy { it.vehicleState }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .map { it.stateOfCharge }
+            .map { it.vehicleState }
             .onEach {
-                showElectricVehicleState(binding.electricVehicleStateOfChargeButton, it)
+                setupStateOfChargeButton(binding.electricVehicleStateOfChargeButton, it, true)
             }.launchIn(lifecycleScope)
 
-        viewModel.driveState.distinctUntilChangedBy { it.navigationState }
+        viewModel.uiState.distinctUntilChangedBy { it.navigateState }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .map { it.navigationState }
+            .map { it.navigateState }
             .onEach(::handleNavigationState)
             .launchIn(lifecycleScope)
 
@@ -471,11 +474,11 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         setupRemainingTimeClicks()
         setupInfoBar()
         observeWarningCenter()
-        applyBottomButtonMargin(binding.composeViewLowStateOfChargeBottomSheet, binding.bottomSheetInfoBar)
+        setupGaltaZaDialog(binding.composeViewLowStateOfChargeBottomSheet, binding.bottomSheetInfoBar.root)
         setupFasterRouteNotification()
         setupLaneAssistCallback()
         setupReportingButton(binding.reportingButton)
-        setupRateIncidentBottomSheet(binding.rateIncidentBottomSheet)
+        setupRateIncidentModal(binding.rateIncidentBottomSheet)
         setupMapToast()
         setupRecenterButton(binding.recenterButton)
         setupCompass()
@@ -589,11 +592,11 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         }
 
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // Only changes of infobarMenuState move the sheet, and any value other than EXPANDED
+            // Only changes of infobarVisibility move the sheet, and any value other than EXPANDED
             // collapses it. Without distinctUntilChanged, every unrelated state emission would
             // reset the sheet while the user drags it.
-            viewModel.state
-                .map { it.infobarMenuState }
+            viewModel.uiState2
+                .map { it.infobarVisibility }
                 .distinctUntilChanged()
                 .collectLatest { infobarMenuState ->
                     BottomSheetBehavior.from(binding.bottomSheetInfoBar.infoBarMenuBottomSheet).state =
@@ -641,9 +644,9 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
         // There is no distinctUntilChanged here, so every state emission sets the visibility
         // again.
-        viewModel.state
+        viewModel.uiState2
             .flowWithLifecycle(lifecycle)
-            .map { it.advancedLaneAssistVisible }
+            .map { it.showAdvancedLaneAssist }
             .onEach { advancedLaneAssistVisible ->
                 binding.advanceLaneAssistLayout.advancedLaneAssistView.isVisible = advancedLaneAssistVisible
             }
@@ -781,7 +784,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
      */
     class DemonstrateToggleHandler(private val fragment: DriveWithRouteFragment) : (Boolean) -> Unit {
         override operator fun invoke(value: Boolean) {
-            fragment.cameraModel.onAction(
+            fragment.cameraModel.dispatchAction(
                 ControlsAction.VerticalExpansionStateChanged(
                     ControlHint.DemonstrateControls,
                     value,
@@ -800,7 +803,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         fun composeFasterRouteNotification() {
             // Both states are collected so the sheet recomposes when either the navigation state
             // or the faster-route state changes.
-            val navigationState = fragment.getDriveWithRouteViewModel().state.collectAsState()
+            val navigationState = fragment.getDriveWithRouteViewModel().uiState.collectAsState()
             val fasterRouteFoundViewModel = fragment.fasterRouteFoundViewModel
             val fasterRouteState = fasterRouteFoundViewModel.state.collectAsState()
             // The faster route sheet is shown only when no charging alert is active
