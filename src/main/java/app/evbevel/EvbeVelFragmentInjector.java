@@ -8,7 +8,7 @@ public abstract class EvbeVelFragmentInjector {
 
 	public static void inject(EvbeVelFragment fragment, WaypointHintViewModel.ViewModelFactory waypointHintViewModelFactory) {
 		// Assigns the factory straight to the fragment field.
-		fragment.waypointHintViewModelFactory = waypointHintViewModelFactory;
+		fragment.mapToastViewModelFactory = waypointHintViewModelFactory;
 	}
 
 }

@@ -30,8 +30,8 @@ import app.base.LocalViewModelFactory
 import app.base.observePoiDataResult
 import app.base.observeResult
 import app.base.observeStrings
-import app.navigation4.MapToastState
-import app.navigation4.MapToastViewModel
+import app.navigation4.VisibilityState
+import app.navigation4.WaypointHintViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -62,13 +62,13 @@ import app.databinding.MainMapBinding
 import app.uilibrary.theme.AppTheme
 class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
 
-    lateinit var mapToastViewModelFactory: MapToastViewModel.MapToastViewModelFactory
+    lateinit var mapToastViewModelFactory: WaypointHintViewModel.ViewModelFactory
 
     private lateinit var binding: MainMapBinding
     private lateinit var warningCenterEvbeVelViewModel: FleetWarningViewModel
     private lateinit var searchBarViewModel: MapCameraViewModel
     private lateinit var vehicleProfileViewModel: VehicleProfileViewModel
-    private lateinit var mapToastViewModel: MapToastViewModel
+    private lateinit var mapToastViewModel: WaypointHintViewModel
 
     /**
      * binding is only assigned in onCreateView, so calling this earlier throws
@@ -105,7 +105,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             ViewModelProvider(this, it).get(FleetWarningViewModel::class.java)
         } ?: ViewModelProvider(this).get(FleetWarningViewModel::class.java)
 
-        // MapToastViewModel needs a GpsSignalViewModel, so this one-off factory builds it from the
+        // The map toast's WaypointHintViewModel needs a GpsSignalViewModel, so this one-off factory builds it from the
         // injected mapToastViewModelFactory. That lateinit property must be set before onCreate
         // reaches this line, because get() calls create() right away. The GpsSignalViewModel comes
         // from this fragment's store, so it is the same instance any other lookup on this fragment
@@ -119,7 +119,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                 ) as T
             }
 
-        }).get(MapToastViewModel::class.java)
+        }).get(WaypointHintViewModel::class.java)
 
         lifecycle.addObserver(viewModel)
 
@@ -394,8 +394,8 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
         binding.mapToastComposeView.setContent {
             AppTheme {
                 val toastState by mapToastViewModel.state.collectAsState()
-                (toastState as? MapToastState.Visible)?.let {
-                    MapToast(MapToastModel(it.message))
+                (toastState as? VisibilityState.Visible)?.let {
+                    MapToast(MapToastModel(it.text))
                 }
             }
         }
