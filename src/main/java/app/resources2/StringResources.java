@@ -91,9 +91,9 @@ public abstract class StringResources {
     // The pin colour of the incident markers that app.incidents2's createIcon draws.
     public static int incidentPinColor = R.color.incident_pin;
 
-    // The icon colour of app.navigation6.PinFactoryStyle's pins.
-    public static int pinSecondaryColor = R.color.pin_icon;
-
     // The loading text while free drive computes its range (app.dralatix.EvbeVelViewModel).
     public static int stateOfChargeLoading = R.string.state_of_charge_loading;
+
+    // The icon colour of app.navigation6.PinFactoryStyle's pins.
+    public static int pinSecondaryColor = R.color.pin_icon;
 }
