@@ -1,12 +1,14 @@
 package app.location;
 
+import com.brilabex.navi.util.UnitFormatUtils;
+
 import kotlinx.coroutines.flow.Flow;
 
 public interface LocationProvider {
 	/**
-	 * Raw Flow type: the element type is unchecked, so collectors must cast what they receive.
+	 * The user's speed unit and each change of it, as ResourceSpeedFormatter emits it.
 	 */
-	Flow getLocation();
+	Flow<UnitFormatUtils.SpeedFormat.SpeedUnitType> getLocation();
 
 	int getIconRes(int accuracy);
 

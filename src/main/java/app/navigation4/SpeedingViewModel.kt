@@ -59,7 +59,7 @@ class SpeedingViewModel(
             }
         }
         viewModelScope.launch {
-            speedingManager.getState().collect {
+            speedingManager.state.collect {
                 speedingInfo.value = it
             }
         }

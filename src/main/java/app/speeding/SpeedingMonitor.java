@@ -10,7 +10,14 @@ public interface SpeedingMonitor {
     public abstract class SpeedingMonitorBase {
     }
 
-    Flow getSpeedLimitFlow();
+    /**
+     * A change of the speed limit that the monitor reports; SpeedLimitNotifier's custom
+     * tolerance flow takes it and reads no member of it.
+     */
+    final class SpeedLimitUpdate {
+    }
+
+    Flow<SpeedLimitUpdate> getSpeedLimitFlow();
 
     Flow getSpeedingFlow();
 
