@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.openinghours.SearchBar
-import dialog2.ConfirmDialog
+import dialog2.BrilabexDialog
 import app.ui.extensions.observeLocationPermissionResult
 import app.ui.extensions.requestLocationPermissionWithRationale
 import app.fragment.FragmentNavigator
@@ -343,10 +343,12 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                     // holds it, so dismissal has to go through the view model.
                     when (val dialogState = state.dialogState) {
                         is EvbeVelViewModel.DialogState.NoDialog -> {}
-                        is EvbeVelViewModel.DialogState.Confirm -> ConfirmDialog(dialogState.data)
-                        is EvbeVelViewModel.DialogState.StateOfCharge -> StateOfChargeScreen(
-                            onDismiss = viewModel::onDialogDismiss,
-                            onConfirm = viewModel::onStateOfChargeConfirmed
+                        is EvbeVelViewModel.DialogState.NormalDialog -> BrilabexDialog(dialogState.dialogState)
+                        // The battery level could not be read: the driver enters the state of
+                        // charge, which loads the range.
+                        is EvbeVelViewModel.DialogState.BatteryErrorDialog -> StateOfChargeScreen(
+                            onBack = viewModel::run,
+                            onConsume = viewModel::onStateOfChargeChanged
                         )
                         else -> {}
                     }
@@ -357,7 +359,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
 
     /**
      * Called once per distinct mapProgressState. setContent replaces the composition so the new
-     * progress and text are shown. Hiding only sets GONE and keeps the last content.
+     * progress and the warning badge are shown. Hiding only sets GONE and keeps the last content.
      */
     private fun setupMapProgressButton(mapProgressState: EvbeVelViewModel.MapProgressState) {
         with(binding.mapProgressComposeView) {
@@ -370,7 +372,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                     AppTheme {
                         MapProgressButton(
                             progress = mapProgressState.progress,
-                            text = mapProgressState.text,
+                            showIcon = mapProgressState.showWarning,
                             onClick = {
                                 FragmentNavigator.buildTransaction(
                                     fragmentManager = parentFragmentManager,
