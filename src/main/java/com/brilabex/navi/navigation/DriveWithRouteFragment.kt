@@ -67,8 +67,7 @@ import app.databinding.MapOverlayBinding
 import app.preview.PreviewMode
 import app.ui.icon.AppConfig
 import app.ui.buttons.ButtonAdapter
-import app.format.buildSpannedText
-import app.format.buildSpannedTextWithColor
+import app.ui.buildSpannedText
 import app.ui.bottomsheet.addBottomSheetCallback
 import design.toast.show
 import javax.inject.Inject
@@ -200,7 +199,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun showRemainingTime(remainingTime: TrafficColorViewModel.State) {
         binding.bottomSheetInfoBar.infoBarSlots.remainingTime.text = remainingTime.formattedText
-            .buildSpannedTextWithColor(
+            .buildSpannedText(
                 StyleIds.remainingTime,
                 requireContext(),
                 remainingTime.trafficColor
@@ -437,7 +436,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             remainingTimeSlotViewModel.state.flowWithLifecycle(lifecycle).onEach {
                 showRemainingTime(it)
             }.launchIn(this)
-            remainingDistanceEtaSlotViewModel.formatted.flowWithLifecycle(lifecycle).onEach {
+            remainingDistanceEtaSlotViewModel.remainingFlow.flowWithLifecycle(lifecycle).onEach {
                 showRemainingDistanceWithEta(it)
             }.launchIn(this)
         }
@@ -707,12 +706,12 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     class StateCollector(private val fragment: DriveWithRouteFragment) {
         suspend operator fun invoke(state: TrafficColorViewModel.State) {
             // Each traffic colour state refreshes the remaining time shown by the fragment.
-            fragment.updateRemainingTime(state)
+            fragment.showRemainingTime(state)
         }
     }
 
     class EffectCollector(private val fragment: DriveWithRouteFragment) {
-        suspend operator fun invoke(effect: RemainingDistanceViewModel.Effect) {
+        suspend operator fun invoke(effect: RemainingDistanceViewModel.RemainingDistanceWithEta) {
             // Each remaining-distance effect is shown together with the ETA.
             fragment.showRemainingDistanceWithEta(effect)
         }
