@@ -30,8 +30,8 @@ import app.base.LocalViewModelFactory
 import app.base.observePoiDataResult
 import app.base.observeResult
 import app.base.observeStrings
-import app.navigation4.MapToastState
-import app.navigation4.MapToastViewModel
+import app.navigation4.VisibilityState
+import app.navigation4.WaypointHintViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.openinghours.SearchBar
-import dialog2.ConfirmDialog
+import dialog2.BrilabexDialog
 import app.ui.extensions.observeLocationPermissionResult
 import app.ui.extensions.requestLocationPermissionWithRationale
 import app.fragment.FragmentNavigator
@@ -54,21 +54,21 @@ import app.map.viewmodel.MapCameraViewModel
 import app.map.viewmodel.SearchBarEvent
 import ixravel.VehicleProfileEvent
 import ixravel.VehicleProfileViewModel
-import app.dralatix.EvbeVelFragmentViewModel
+import app.dralatix.EvbeVelViewModel
 import gps.GpsSignalViewModel
 import vehicleprofile.VehicleProfileButton
 import vehicleprofile.VehicleProfileState
 import app.databinding.MainMapBinding
 import app.uilibrary.theme.AppTheme
-class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
+class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
 
-    lateinit var mapToastViewModelFactory: MapToastViewModel.MapToastViewModelFactory
+    lateinit var mapToastViewModelFactory: WaypointHintViewModel.ViewModelFactory
 
     private lateinit var binding: MainMapBinding
     private lateinit var warningCenterEvbeVelViewModel: FleetWarningViewModel
     private lateinit var searchBarViewModel: MapCameraViewModel
     private lateinit var vehicleProfileViewModel: VehicleProfileViewModel
-    private lateinit var mapToastViewModel: MapToastViewModel
+    private lateinit var mapToastViewModel: WaypointHintViewModel
 
     /**
      * binding is only assigned in onCreateView, so calling this earlier throws
@@ -79,7 +79,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
     }
 
     override fun isActive(): Boolean {
-        return viewModel.isActive()
+        return viewModel.handleBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -88,9 +88,9 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // With no injected factory, ViewModelProvider uses its default factory, which can only
         // build view models it knows how to construct without extra arguments.
         viewModel = if (viewModelFactory != null) {
-            ViewModelProvider(this, viewModelFactory!!).get(EvbeVelFragmentViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory!!).get(EvbeVelViewModel::class.java)
         } else {
-            ViewModelProvider(this).get(EvbeVelFragmentViewModel::class.java)
+            ViewModelProvider(this).get(EvbeVelViewModel::class.java)
         }
 
         searchBarViewModel = viewModelFactory?.let {
@@ -105,7 +105,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             ViewModelProvider(this, it).get(FleetWarningViewModel::class.java)
         } ?: ViewModelProvider(this).get(FleetWarningViewModel::class.java)
 
-        // MapToastViewModel needs a GpsSignalViewModel, so this one-off factory builds it from the
+        // The map toast's WaypointHintViewModel needs a GpsSignalViewModel, so this one-off factory builds it from the
         // injected mapToastViewModelFactory. That lateinit property must be set before onCreate
         // reaches this line, because get() calls create() right away. The GpsSignalViewModel comes
         // from this fragment's store, so it is the same instance any other lookup on this fragment
@@ -119,7 +119,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                 ) as T
             }
 
-        }).get(MapToastViewModel::class.java)
+        }).get(WaypointHintViewModel::class.java)
 
         lifecycle.addObserver(viewModel)
 
@@ -127,7 +127,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // grant triggers a reload.
         observeLocationPermissionResult(8077) { isGranted ->
             if (isGranted) {
-                viewModel.onAction(EvbeVelFragmentViewModel.ViewAction.ReloadAction)
+                viewModel.onAction(EvbeVelViewModel.ViewAction.ReloadAction)
             }
         }
 
@@ -190,14 +190,14 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         // distinctUntilChangedBy runs before map, so the button is rebuilt only when
         // mapProgressState changes, not on every screenState emission. flowWithLifecycle pauses
         // collection while the view is below STARTED and restarts it afterwards.
-        viewModel.screenState
+        viewModel.state
             .distinctUntilChangedBy { it.mapProgressState }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.mapProgressState }
             .onEach(::setupMapProgressButton)
             .launchIn(lifecycleScope)
 
-        viewModel.driveState
+        viewModel.uiState
             .distinctUntilChangedBy { it.isZoomButtonControlEnabled }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .map { it.isZoomButtonControlEnabled }
@@ -206,10 +206,10 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
         // The state of charge button depends on both the vehicle state and its visibility flag
         combine(
-            viewModel.driveState
+            viewModel.uiState
                 .distinctUntilChangedBy { it.vehicleState }
                 .map { it.vehicleState },
-            viewModel.screenState
+            viewModel.state
                 .distinctUntilChangedBy { it.isElectricVehicleStateOfChargeButtonVisible }
                 .map { it.isElectricVehicleStateOfChargeButtonVisible }
         ) { vehicleState, isVisible ->
@@ -219,7 +219,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             .launchIn(lifecycleScope)
 
         // Events are handled only while the view is at least STARTED.
-        viewModel.screenEvents
+        viewModel.actions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::onEventReceived)
             .launchIn(lifecycleScope)
@@ -266,12 +266,12 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         }
     }
 
-    private fun onEventReceived(event: EvbeVelFragmentViewModel.Event) {
-        if (event is EvbeVelFragmentViewModel.Event.NavigateEvent) {
+    private fun onEventReceived(event: EvbeVelViewModel.ScreenEvent) {
+        if (event is EvbeVelViewModel.ScreenEvent.NavigateEvent) {
             // Any NavigateEvent opens the drive screen whatever its payload;
             // PermissionRequestEvent is compared by equality.
             openDriveWithRoute()
-        } else if (event == EvbeVelFragmentViewModel.Event.PermissionRequestEvent) {
+        } else if (event == EvbeVelViewModel.ScreenEvent.PermissionRequestEvent) {
             requestLocationPermissionWithRationale(8077)
         }
     }
@@ -338,15 +338,17 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         binding.dialogComposeView.setContent {
             CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                 AppTheme {
-                    val state by viewModel.screenState.collectAsState()
+                    val state by viewModel.state.collectAsState()
                     // None renders nothing. A dialog stays on screen for as long as screenState
                     // holds it, so dismissal has to go through the view model.
                     when (val dialogState = state.dialogState) {
-                        is EvbeVelFragmentViewModel.DialogState.None -> {}
-                        is EvbeVelFragmentViewModel.DialogState.Confirm -> ConfirmDialog(dialogState.data)
-                        is EvbeVelFragmentViewModel.DialogState.StateOfCharge -> StateOfChargeScreen(
-                            onDismiss = viewModel::onDialogDismiss,
-                            onConfirm = viewModel::onStateOfChargeConfirmed
+                        is EvbeVelViewModel.DialogState.NoDialog -> {}
+                        is EvbeVelViewModel.DialogState.NormalDialog -> BrilabexDialog(dialogState.dialogState)
+                        // The battery level could not be read: the driver enters the state of
+                        // charge, which loads the range.
+                        is EvbeVelViewModel.DialogState.BatteryErrorDialog -> StateOfChargeScreen(
+                            onBack = viewModel::run,
+                            onConsume = viewModel::onStateOfChargeChanged
                         )
                         else -> {}
                     }
@@ -357,11 +359,11 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
 
     /**
      * Called once per distinct mapProgressState. setContent replaces the composition so the new
-     * progress and text are shown. Hiding only sets GONE and keeps the last content.
+     * progress and the warning badge are shown. Hiding only sets GONE and keeps the last content.
      */
-    private fun setupMapProgressButton(mapProgressState: EvbeVelFragmentViewModel.MapProgressState) {
+    private fun setupMapProgressButton(mapProgressState: EvbeVelViewModel.MapProgressState) {
         with(binding.mapProgressComposeView) {
-            if (mapProgressState.isVisible) {
+            if (mapProgressState.progressVisible) {
                 visibility = View.VISIBLE
                 setViewCompositionStrategy(
                     ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@EvbeVelFragment.lifecycle)
@@ -370,7 +372,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
                     AppTheme {
                         MapProgressButton(
                             progress = mapProgressState.progress,
-                            text = mapProgressState.text,
+                            showIcon = mapProgressState.showWarning,
                             onClick = {
                                 FragmentNavigator.buildTransaction(
                                     fragmentManager = parentFragmentManager,
@@ -394,8 +396,8 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
         binding.mapToastComposeView.setContent {
             AppTheme {
                 val toastState by mapToastViewModel.state.collectAsState()
-                (toastState as? MapToastState.Visible)?.let {
-                    MapToast(MapToastModel(it.message))
+                (toastState as? VisibilityState.Visible)?.let {
+                    MapToast(MapToastModel(it.text))
                 }
             }
         }
@@ -442,7 +444,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelFragmentViewModel>() {
             // here are disposed with the fragment's own lifecycle.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by viewModel.screenState.collectAsState()
+                val state by viewModel.state.collectAsState()
                 AppTheme {
                     // A null stateOfChargeLoading renders nothing.
                     state.stateOfChargeLoading?.let {
