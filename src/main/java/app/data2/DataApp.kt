@@ -37,4 +37,12 @@ data class DataApp(
 
     /** The app's backend (`v1/driver/...`) that the places, profile and migration APIs call. */
     val baseUrl: String get() = ewNaviBffUrl
+
+    /** The same backend, as the consents, device registration and features APIs (`v1/...`) name it. */
+    fun apiBaseUrl(): String = ewNaviBffUrl
+
+    fun getFeaturesUrl(): String = ewNaviBffUrl
+
+    /** The sign-in server that `AuthApi` (`oauth/token`) calls. */
+    fun authBaseUrl(): String = authUrl
 }

@@ -53,15 +53,15 @@ internal class LanguageManager(
     }
 
     override fun applyLocale(context: Context) {
-        overrideLanguageInContext(context)
+        overrideLanguageInContext(context, null)
 
         // Skips the second call when the context already is the application context.
         if (context.applicationContext != context) {
-            overrideLanguageInContext(context.applicationContext)
+            overrideLanguageInContext(context.applicationContext, null)
         }
     }
 
-    override fun getLocaleSettings(): Flow<String> {
+    override fun getLocaleSettings(): Flow<String?> {
         return languageState
     }
 

@@ -32,5 +32,12 @@ enum class Language(val langIso: String) {
          * returns null.
          */
         fun findByLangIso(iso: String?) = map[iso]
+
+        /**
+         * The language of that exact code, else the first one whose language part is the code's
+         * ("pt" of "pt-BR" or "pt_BR" finds PORTUGUESE_PT); null for null or an unlisted language.
+         */
+        fun fromLangIsoOrIso(code: String?): Language? = findByLangIso(code)
+            ?: code?.split('-', '_')?.first()?.let { iso -> entries.firstOrNull { it.langIso.substringBefore('_') == iso } }
     }
 }

@@ -12,6 +12,11 @@ class AppConfig {
     companion object icons {
         /** Kotlin callers reach the icons as AppConfig.instance too. */
         val instance: icons get() = this
+        /** Java reaches the icons as AppConfig.INSTANCE too, with the incident icons in getter form. */
+        @JvmField val INSTANCE: icons = this
+        val mySideIcon: Int get() = R.drawable.ic_closure_my_side
+        val oppositeSideIcon: Int get() = R.drawable.ic_closure_other_side
+        val bothSidesIcon: Int get() = R.drawable.ic_closure_both
         fun accentColor(): Int = R.drawable.ic_accent_color
         fun adBlueDispenserIcon(): Int = R.drawable.ic_ad_blue_dispenser
         fun adBluePackedIcon(): Int = R.drawable.ic_ad_blue_packed
@@ -21,7 +26,7 @@ class AppConfig {
         fun airConditioningIcon(): Int = R.drawable.ic_air_conditioning
         fun alertIconId(): Int = R.drawable.ic_alert
         fun alternativeFuelIcon(): Int = R.drawable.ic_alternative_fuel
-        fun animalIcon(): Int = R.drawable.ic_animal
+        @JvmName("getAnimalIcon") fun animalIcon(): Int = R.drawable.ic_animal
         val appLogo: Int get() = R.drawable.ic_app_logo
         fun arrivedIcon(): Int = R.drawable.ic_arrived
         val arrowDown: Int get() = R.drawable.ic_arrow_down
@@ -32,7 +37,7 @@ class AppConfig {
         val back: Int get() = R.drawable.ic_back
         val backIcon: Int get() = R.drawable.ic_back
         val badgeIcon: Int get() = R.drawable.ic_badge
-        fun blockingVehicleIcon(): Int = R.drawable.ic_blocking_vehicle
+        @JvmName("getBlockingVehicleIcon") fun blockingVehicleIcon(): Int = R.drawable.ic_blocking_vehicle
         fun cameraIcon(): Int = R.drawable.ic_camera
         fun cameraSecurityIcon(): Int = R.drawable.ic_camera_security
         fun cancelIcon(): Int = R.drawable.ic_cancel
@@ -48,13 +53,13 @@ class AppConfig {
         val chevronRight: Int get() = R.drawable.ic_chevron_right
         val closeIcon: Int get() = R.drawable.ic_close
         val closeIconId: Int get() = R.drawable.ic_close
-        fun closureIcon(): Int = R.drawable.ic_closure
+        @JvmName("getClosureIcon") fun closureIcon(): Int = R.drawable.ic_closure
         fun congestionChargeZonesIcon(): Int = R.drawable.ic_congestion_charge_zones
         fun coolingMotorsIcon(): Int = R.drawable.ic_cooling_motors
         fun coolingUnitsIcon(): Int = R.drawable.ic_cooling_units
         val country: Int get() = R.drawable.ic_country
-        fun crashIcon(): Int = R.drawable.ic_crash
-        fun dangerIcon(): Int = R.drawable.ic_danger
+        @JvmName("getCrashIcon") fun crashIcon(): Int = R.drawable.ic_crash
+        @JvmName("getDangerIcon") fun dangerIcon(): Int = R.drawable.ic_danger
         fun debugIcon(): Int = R.drawable.ic_debug
         val demonstrateIcon: Int get() = R.drawable.ic_get_play
         fun debugLogsIcon(): Int = R.drawable.ic_debug_logs
@@ -86,7 +91,7 @@ class AppConfig {
         fun ferriesIcon(): Int = R.drawable.ic_ferries
         val fifthDetailIcon: Int get() = R.drawable.ic_fifth_detail
         val firstDetailIcon: Int get() = R.drawable.ic_first_detail
-        fun floodIcon(): Int = R.drawable.ic_flood
+        @JvmName("getFloodIcon") fun floodIcon(): Int = R.drawable.ic_flood
         fun foodIcon(): Int = R.drawable.ic_food
         fun forkliftsIcon(): Int = R.drawable.ic_forklifts
         fun formattedMessageIcon(): Int = R.drawable.ic_formatted_message
@@ -105,7 +110,7 @@ class AppConfig {
         fun groupFirstMarkerTitle(): Int = R.drawable.ic_group_first_marker_title
         fun groupSecondMarkerTitle(): Int = R.drawable.ic_group_second_marker_title
         fun groupThirdMarkerTitle(): Int = R.drawable.ic_group_third_marker_title
-        fun hailstormIcon(): Int = R.drawable.ic_hailstorm
+        @JvmName("getHailstormIcon") fun hailstormIcon(): Int = R.drawable.ic_hailstorm
         fun heavyTruckIcon(): Int = R.drawable.ic_heavy_truck
         val height: Int get() = R.drawable.ic_height
         fun helpCenterIcon(): Int = R.drawable.ic_help_center
@@ -114,7 +119,7 @@ class AppConfig {
         fun hydraulicCranesIcon(): Int = R.drawable.ic_hydraulic_cranes
         fun ic_back(): Int = R.drawable.ic_back
         val ic_report_problem: Int get() = R.drawable.ic_report_problem
-        fun iceIcon(): Int = R.drawable.ic_ice
+        @JvmName("getIceIcon") fun iceIcon(): Int = R.drawable.ic_ice
         fun iconClose(): Int = R.drawable.ic_icon_close
         fun iconDone(): Int = R.drawable.ic_icon_done
         fun iconPrimary(): Int = R.drawable.ic_icon_primary
@@ -122,7 +127,7 @@ class AppConfig {
         fun infoIcon(): Int = R.drawable.ic_info
         val infoRowIcon: Int get() = R.drawable.ic_info_row
         fun insideCleaningIcon(): Int = R.drawable.ic_inside_cleaning
-        fun inspectionIcon(): Int = R.drawable.ic_inspection
+        @JvmName("getInspectionIcon") fun inspectionIcon(): Int = R.drawable.ic_inspection
         fun languageAndVoiceIcon(): Int = R.drawable.ic_language_and_voice
         val layerButtonIcon: Int get() = R.drawable.ic_layer_button
         val logo: Int get() = R.drawable.ic_logo
@@ -131,7 +136,7 @@ class AppConfig {
         fun mapsIcon(): Int = R.drawable.ic_maps
         fun getMapsViewIcon(): Int = R.drawable.ic_maps
         fun memoryLeakDetectionIcon(): Int = R.drawable.ic_memory_leak_detection
-        fun mistIcon(): Int = R.drawable.ic_mist
+        @JvmName("getMistIcon") fun mistIcon(): Int = R.drawable.ic_mist
         fun motorwaysIcon(): Int = R.drawable.ic_motorways
         fun naoCertificateIcon(): Int = R.drawable.ic_nao_certificate
         fun navigateIcon(): Int = R.drawable.ic_navigate
@@ -145,7 +150,7 @@ class AppConfig {
         fun nonstopIcon(): Int = R.drawable.ic_nonstop
         val notificationIcon: Int get() = R.drawable.ic_notification
         fun notificationsIcon(): Int = R.drawable.ic_notification
-        fun objectOnRoadIcon(): Int = R.drawable.ic_object_on_road
+        @JvmName("getObjectOnRoadIcon") fun objectOnRoadIcon(): Int = R.drawable.ic_object_on_road
         val offline: Int get() = R.drawable.ic_offline
         fun outsideCleaningIcon(): Int = R.drawable.ic_outside_cleaning
         val outsideOfficeHoursPhone: Int get() = R.drawable.ic_outside_office_hours_phone
@@ -158,13 +163,13 @@ class AppConfig {
         fun placesOnRouteIcon(): Int = R.drawable.ic_places_on_route
         val poiDefault: Int get() = R.drawable.ic_poi_default
         val poiMarkerIcon: Int get() = R.drawable.ic_poi_marker
-        fun policeIcon(): Int = R.drawable.ic_police
+        @JvmName("getPoliceIcon") fun policeIcon(): Int = R.drawable.ic_police
         val previous: Int get() = R.drawable.ic_previous
         fun primaryIconId(): Int = R.drawable.ic_primary
         fun primeIcon(): Int = R.drawable.ic_prime
         val primeIconRes: Int get() = R.drawable.ic_prime
         val progressIcon: Int get() = R.drawable.ic_progress
-        fun radarIcon(): Int = R.drawable.ic_radar
+        @JvmName("getRadarIcon") fun radarIcon(): Int = R.drawable.ic_radar
         fun railwayCrossingIcon(): Int = R.drawable.ic_railway_crossing
         fun recalculatingIcon(): Int = R.drawable.ic_recalculating
         val recenterIcon: Int get() = R.drawable.ic_recenter
@@ -174,7 +179,7 @@ class AppConfig {
         fun restIcon(): Int = R.drawable.ic_rest
         fun restaurantIcon(): Int = R.drawable.ic_restaurant
         fun roadRestrictionsIcon(): Int = R.drawable.ic_road_restrictions
-        fun roadWorksIcon(): Int = R.drawable.ic_road_works
+        @JvmName("getRoadWorksIcon") fun roadWorksIcon(): Int = R.drawable.ic_road_works
         fun sailRepairIcon(): Int = R.drawable.ic_sail_repair
         fun scoutComputeIcon(): Int = R.drawable.ic_scout_compute
         val secondDetailIcon: Int get() = R.drawable.ic_second_detail
@@ -196,14 +201,14 @@ class AppConfig {
         fun tachographIcon(): Int = R.drawable.ic_tachograph
         fun tailgatesIcon(): Int = R.drawable.ic_tailgates
         fun tankCleaningIcon(): Int = R.drawable.ic_tank_cleaning
-        fun thiefIcon(): Int = R.drawable.ic_thief
+        @JvmName("getThiefIcon") fun thiefIcon(): Int = R.drawable.ic_thief
         val thirdDetailIcon: Int get() = R.drawable.ic_third_detail
         fun tireAndWheelsIcon(): Int = R.drawable.ic_tire_and_wheels
         fun tireServiceIcon(): Int = R.drawable.ic_tire_service
         fun toiletIcon(): Int = R.drawable.ic_toilet
         fun tollIcon(): Int = R.drawable.ic_toll
         fun tollRoadsIcon(): Int = R.drawable.ic_toll_roads
-        fun trafficIcon(): Int = R.drawable.ic_traffic
+        @JvmName("getTrafficIcon") fun trafficIcon(): Int = R.drawable.ic_traffic
         fun trailersIcon(): Int = R.drawable.ic_trailers
         val trailingIcon: Int get() = R.drawable.ic_trailing
         fun truckParkIcon(): Int = R.drawable.ic_truck_park
@@ -217,7 +222,7 @@ class AppConfig {
         val warningIcon: Int get() = R.drawable.ic_warning
         val warningIconId: Int get() = R.drawable.ic_warning
         fun waypointIcon(): Int = R.drawable.ic_waypoint
-        fun weighStationIcon(): Int = R.drawable.ic_weigh_station
+        @JvmName("getWeighStationIcon") fun weighStationIcon(): Int = R.drawable.ic_weigh_station
         val weight: Int get() = R.drawable.ic_weight
         fun wifiIcon(): Int = R.drawable.ic_wifi
         val workIcon: Int get() = R.drawable.ic_work
