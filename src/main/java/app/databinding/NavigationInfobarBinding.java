@@ -16,7 +16,7 @@ import com.brilabex.navi.views.navigation.InfobarView;
 import com.brilabex.navi.views.navigation.RouteProgressBar;
 
 import app.navigation4.NavigationViewModel;
-import app.navigation4.NavigationViewModel2;
+import app.navigation4.RouteProgressViewModel;
 
 /**
  * Abstract base for the navigation infobar; it holds ten resolved views and two separately
@@ -52,7 +52,7 @@ public abstract class NavigationInfobarBinding extends ViewDataBinding {
     protected NavigationViewModel routeModel;
     @Bindable
     @Nullable
-    protected NavigationViewModel2 infobarModel;
+    protected RouteProgressViewModel infobarModel;
 
     /**
      * Two RecyclerViews and two image buttons share types; swapping them still compiles, so order
@@ -89,6 +89,6 @@ public abstract class NavigationInfobarBinding extends ViewDataBinding {
 
     public abstract void setRouteModel(@Nullable NavigationViewModel routeModel);
 
-    public abstract void setInfobarModel(@Nullable NavigationViewModel2 infobarModel);
+    public abstract void setInfobarModel(@Nullable RouteProgressViewModel infobarModel);
 
 }

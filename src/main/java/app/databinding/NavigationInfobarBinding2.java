@@ -89,7 +89,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
         boolean variableSet = true;
         // Any other variable id returns false and nothing is stored.
         if (BR.infobarModel == variableId) {
-            setInfobarModel((app.navigation4.NavigationViewModel2) variable);
+            setInfobarModel((app.navigation4.RouteProgressViewModel) variable);
         }
         else if (BR.routeModel == variableId) {
             setRouteModel((app.navigation4.NavigationViewModel) variable);
@@ -112,7 +112,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
         super.requestRebind();
     }
     @Override
-    public void setInfobarModel(@Nullable app.navigation4.NavigationViewModel2 InfobarModel) {
+    public void setInfobarModel(@Nullable app.navigation4.RouteProgressViewModel InfobarModel) {
         this.infobarModel = InfobarModel;
         synchronized(this) {
             // 0x20 is part of 0xa1, 0xa2, 0xa4 and 0xb0 but not 0xc8, so a new infobarModel only
@@ -221,7 +221,7 @@ public class NavigationInfobarBinding2 extends NavigationInfobarBinding  {
         StateFlow routeModelUiState2 = null;
         app.navigation4.NavigationViewModel.ViewState routeModelUiState2GetValue = null;
         InfoBarButton routeModelUiState2InfobarMenuStatePrimaryButton = null;
-        app.navigation4.NavigationViewModel2 infobarModel = this.infobarModel;
+        app.navigation4.RouteProgressViewModel infobarModel = this.infobarModel;
         app.navigation4.NavigationViewModel routeModel = this.routeModel;
 
         // 0xb7 covers flags 0, 1, 2, 4, 5 and 7, which is everything that feeds the infobarModel
