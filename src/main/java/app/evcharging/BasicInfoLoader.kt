@@ -3,14 +3,14 @@ package app.evcharging
 import app.coroutines.FlowSet
 import app.navigation.NavigationFlows
 import app.navigation6.isDestination
-import app.navigation6.isWaypointOnRoute
+import app.navigation6.isWaypoint
 import app.navigation6.toCoordinates
 import app.place.PlaceType
 import app.poi.PoiDataSource
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 import com.brilabex.profi.platform.favorites.api.model.Place
-import app.navigation6.GeoCoordinates
+import com.brilabex.sdk.position.GeoCoordinates
 import favorites.FavoritesSource
 import favorites.PlaceStore
 import io.reactivex.Observable
@@ -65,8 +65,8 @@ class BasicInfoLoader(
                 rxSingle {
                     // The route is read again for each PoI, so every result reflects the route at
                     // that moment.
-                    val route = navigationManager.currentRoute2()
-                    val isOnRoute = poiData.coordinates.isWaypointOnRoute(route)
+                    val route = navigationManager.getCurrentRoute2()
+                    val isOnRoute = poiData.coordinates.isWaypoint(route)
                     val isDestination = poiData.coordinates.isDestination(route)
                     val favorite = favoritesRepository.saveAt(poiData.coordinates.toCoordinates(), poiData.poiCategory)
                     // Home and work match only when the converted coordinates are exactly equal,

@@ -3,7 +3,7 @@ package app.evcharging
 import app.poi.PoiDataSource
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
-import app.navigation6.GeoCoordinates
+import com.brilabex.sdk.position.GeoCoordinates
 import fuel.brand.BrandLookup
 import io.reactivex.Observable
 
@@ -27,7 +27,7 @@ class BrandLoader(
      */
     override fun loadPois(list: List<PoiData>): Observable<Map<GeoCoordinates, BrandLoaderData>> {
         return Observable.fromIterable(list)
-            .map { poiData -> poiData to BrandLoaderData(fuelBrandManager.brandIconFor(poiData.brand)) }
+            .map { poiData -> poiData to BrandLoaderData(fuelBrandManager.findBrandId(poiData.brand)) }
             .reduce(mutableMapOf<GeoCoordinates, BrandLoaderData>()) { map, pair -> map.also { map[pair.first.coordinates] = pair.second } }
             .map { it.toMap() }
             .toObservable()

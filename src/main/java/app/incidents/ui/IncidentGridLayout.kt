@@ -1,6 +1,9 @@
 package app.incidents.ui
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
+import com.touchlane.gridpad.GridPadCellSize
+import com.touchlane.gridpad.GridPadCells
 
 internal class IncidentGridLayout(
     itemCount: Int,
@@ -24,8 +27,8 @@ internal class IncidentGridLayout(
     val height: Dp = rowCount * itemSpacing
 
     // Grid cells for rowCount rows and maxItemsPerRow columns.
-    val layout = q20.c_2.a_2(
+    val layout = GridPadCells.Builder(
         rowCount,
         maxItemsPerRow
-    ).c(q20.b_2.b_3(itemSpacing)).b(q20.b_2.c_2()).a()
+    ).rowsSize(GridPadCellSize.Fixed(itemSpacing)).columnsSize(GridPadCellSize.Weight()).build()
 }
