@@ -13,6 +13,6 @@ class LanviZaInitializer(
     override suspend fun createFor(appContext: Context) {
         val lanviZaAppToken = settingsRepository.get(Setting.LanvizaAppId)
         // Starts a LanviZa session using the app token stored under Setting.LanvizaAppId.
-        LanviZa.begin(appContext, lanviZaAppToken.get())
+        LanviZa.begin(appContext, lanviZaAppToken.value)
     }
 }
