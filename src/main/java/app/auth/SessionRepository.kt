@@ -13,4 +13,7 @@ interface SessionRepository {
     suspend fun logout(): AuthResult
 
     suspend fun updateState(sessionState: SessionState): AuthResult
+
+    /** The session's access token, as the API requests carry it. */
+    suspend fun getToken(): TokenResult
 }

@@ -1,10 +1,10 @@
 package app.auth
 
 sealed class TokenResult {
-    data class Token(val token: String) : TokenResult()
-    data class TokenError(val exception: Throwable) : TokenResult()
+    data class TokenValue(val token: String) : TokenResult()
+    data class TokenFailure(val exception: Throwable) : TokenResult()
     /**
-     * Means no token and no exception, unlike TokenError.
+     * Means no token and no exception, unlike TokenFailure.
      */
     object TokenEmpty : TokenResult()
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import app.resources5.ResourceProvider;
-import app.config.types.AllowedTypesProvider;
+import app.allowedtypes.AllowedTypesProvider;
 
 /**
  * Despite its name, produces a ConfigRepository from Moshi, a ResourceProvider and an
