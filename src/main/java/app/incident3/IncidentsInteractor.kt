@@ -5,7 +5,7 @@ import app.data.flow.SignInState
 import app.data3.LocalDataFlows
 import app.data3.LocalDataSource
 import app.data3.RemoteDataSource
-import app.incident4.Incident2
+import app.incident4.Incident
 import app.navigation.NavigationFlows
 import app.navigation6.toCoordinates
 import app.network.observe.NetworkState
@@ -33,7 +33,7 @@ class IncidentsInteractor(
 	 * replaces the incidents. Kept incidents need a distance other than -1 and at most 300, and an
 	 * incidentId other than -1.
 	 */
-	override fun getFavoritesFlow(): Flow<List<Incident2>> =
+	override fun getFavoritesFlow(): Flow<List<Incident>> =
 		combine(roleAbilityRepository.itemsFlow(SignInState.StateFive),
 			connectivityManager.observeIsOnlineWithDelayedConnectionLoss(),
 			Boolean::and)
@@ -46,10 +46,10 @@ class IncidentsInteractor(
 	/**
 	 * A source that completes without any value still yields one empty list.
 	 */
-	override fun getRecentFlow(): Flow<List<Incident2>> =
-		withSdkSupport(listOf()) { obroTiaRepository.getUpdates().onEmpty { emit(listOf()) } }
+	override fun getRecentFlow(): Flow<List<Incident>> =
+		withSdkSupport(listOf()) { obroTiaRepository.updates.onEmpty { emit(listOf()) } }
 
-	override fun getPendingFlow(): Flow<List<Incident2>> =
+	override fun getPendingFlow(): Flow<List<Incident>> =
 		withSdkSupport(listOf()) { navigationIncidentsFlow(navigationManagerKtx) }
 
 	/**
@@ -61,18 +61,17 @@ class IncidentsInteractor(
 			emitAll(if (it) sdkFlow() else flowOf(fallback))
 		}
 
-	private fun navigationIncidentsFlow(flows: NavigationFlows): Flow<List<Incident2>> =
+	private fun navigationIncidentsFlow(flows: NavigationFlows): Flow<List<Incident>> =
 		flows.incidentChanges()
 			.map { incidentInfos ->
 				incidentInfos.filter { it.distance > 0 }.map {
 					// Incidents whose category has no result from getItem are dropped, not shown
 					// without a type.
 					incidentsSdkSupportRepository.getItem(it.incident.category)?.let { type ->
-						Incident2(
-							type = type,
-							location = it.incident.location.toCoordinates(),
-							timestamp = -1,
-							distanceFromStart = it.distance
+						Incident(
+							incidentType = type,
+							coordinates = it.incident.location.toCoordinates(),
+							distance = it.distance
 						)
 					}
 				}.filterNotNull()
