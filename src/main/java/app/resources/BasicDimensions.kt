@@ -83,6 +83,8 @@ data class BasicDimensions(
     val imageVerticalPadding: Dp get() = spaceSmall
     val tabPadding: Dp get() = spaceSmall
     val tabIconSpacing: Dp get() = spaceSmall
+    val tabRowHorizontal: Dp get() = spaceMedium
+    val tabRowVertical: Dp get() = spaceSmall
     val spacingTiny: Dp get() = spaceXxs
     val smallest: Dp get() = spaceXxs
     val paddingLarge: Dp get() = spaceLarge

@@ -1,6 +1,7 @@
 package app.resources
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.ThemeAdjustments
 import app.uilibrary.theme.useLargeDimensions
@@ -65,3 +66,19 @@ val largeDimensions = BasicDimensions(
 val dimensions: BasicDimensions
     @Composable
     get() = if (useLargeDimensions()) ThemeAdjustments.currentLargeDimensions() else defaultDimensions
+
+/**
+ * The same scale under the name that the tab row reads its paddings from.
+ */
+val spacing: BasicDimensions
+    @Composable
+    get() = dimensions
+
+/**
+ * The icon sizes that screens read by name: a large icon is a list item's icon.
+ */
+class AppIconSizes(val large: Dp)
+
+val appIconSizes: AppIconSizes
+    @Composable
+    get() = AppIconSizes(large = dimensions.listItemIconSize)

@@ -30,9 +30,9 @@ fun FavoriteEntity.toFavoriteDriverPlaceUpdate(): DriverPlaceUpdateOperation {
     return DriverPlaceUpdateOperation(
         data = if (deleted) null else toFavoritePlaceData(),
         id = id,
-        changeType = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
+        operation = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
         previousVersion = version ?: 0,
-        category = FavoriteCategory.FAVORITE
+        type = FavoriteCategory.FAVORITE
     )
 }
 
@@ -45,9 +45,9 @@ fun FavoriteRouteEntity.toRouteDriverPlaceUpdate(): DriverPlaceUpdateOperation {
     return DriverPlaceUpdateOperation(
         data = if (deleted) null else toFavoriteRouteData(),
         id = id,
-        changeType = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
+        operation = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
         previousVersion = version ?: 0,
-        category = FavoriteCategory.ROUTE
+        type = FavoriteCategory.ROUTE
     )
 }
 
@@ -58,11 +58,11 @@ fun PlaceEntity.toHomeOrWorkDriverPlaceUpdate(): DriverPlaceUpdateOperation {
     // The category must agree with the one set inside HomePlaceData or WorkPlaceData by
     // toHomeOrWorkPlaceData.
     return DriverPlaceUpdateOperation(
-        data = if (isDeleted) null else toHomeOrWorkPlaceData(),
+        data = if (deleted) null else toHomeOrWorkPlaceData(),
         id = id,
-        changeType = if (isDeleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
+        operation = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
         previousVersion = version ?: 0,
-        category = when (placeType) {
+        type = when (placeType) {
             // Exhaustive over PlaceType, so a new place type must be given a category here and a
             // payload type below.
             PlaceType.HOME -> FavoriteCategory.HOME
@@ -78,11 +78,11 @@ fun RecentEntity.toRecentDriverPlaceUpdate(): DriverPlaceUpdateOperation {
     // toAddressData accepts a null address and then sends every address field as null. A country
     // code rejected by isTwoLetterAlpha is also sent as null.
     return DriverPlaceUpdateOperation(
-        data = if (isDeleted) null else toRecentData(),
+        data = if (deleted) null else toRecentData(),
         id = id,
-        changeType = if (isDeleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
+        operation = if (deleted) SyncChangeType.REMOVED else SyncChangeType.MODIFIED,
         previousVersion = version ?: 0,
-        category = FavoriteCategory.RECENT
+        type = FavoriteCategory.RECENT
     )
 }
 
@@ -90,7 +90,7 @@ fun RecentEntity.toRecentDriverPlaceUpdate(): DriverPlaceUpdateOperation {
  * Converts a [FavoriteEntity] to a [FavoritePlaceData].
  */
 private fun FavoriteEntity.toFavoritePlaceData() = FavoritePlaceData(
-    category = FavoriteCategory.FAVORITE,
+    type = FavoriteCategory.FAVORITE,
     id = id,
     name = name,
     address = address.toAddressData(),
@@ -107,7 +107,7 @@ private fun FavoriteEntity.toFavoritePlaceData() = FavoritePlaceData(
 private fun PlaceEntity.toHomeOrWorkPlaceData(): DriverPlaceData = when (placeType) {
     // Home and Work payloads carry no order field, unlike favorites and routes.
     PlaceType.HOME -> HomePlaceData(
-        category = FavoriteCategory.HOME,
+        type = FavoriteCategory.HOME,
         id = id,
         name = name,
         address = address.toAddressData(),
@@ -118,7 +118,7 @@ private fun PlaceEntity.toHomeOrWorkPlaceData(): DriverPlaceData = when (placeTy
     )
 
     PlaceType.WORK -> WorkPlaceData(
-        category = FavoriteCategory.WORK,
+        type = FavoriteCategory.WORK,
         id = id,
         name = name,
         address = address.toAddressData(),
@@ -133,7 +133,7 @@ private fun PlaceEntity.toHomeOrWorkPlaceData(): DriverPlaceData = when (placeTy
  * Converts a [FavoriteRouteEntity] to a [FavoriteRouteData].
  */
 private fun FavoriteRouteEntity.toFavoriteRouteData() = FavoriteRouteData(
-    category = FavoriteCategory.ROUTE,
+    type = FavoriteCategory.ROUTE,
     id = id,
     name = name,
     subtitle = subtitle,
@@ -146,7 +146,7 @@ private fun FavoriteRouteEntity.toFavoriteRouteData() = FavoriteRouteData(
  * Converts a [RecentEntity] to a [RecentData].
  */
 private fun RecentEntity.toRecentData() = RecentData(
-    category = FavoriteCategory.RECENT,
+    type = FavoriteCategory.RECENT,
     id = id,
     name = name,
     address = address.toAddressData(),
@@ -154,7 +154,7 @@ private fun RecentEntity.toRecentData() = RecentData(
     poiCategory = poiCategory,
     favoritePlaceId = favoriteId,
     placeId = placeId,
-    navigatedToOnTimestamp = navigatedToOn,
+    navigatedToOn = navigatedToOn,
     version = version ?: 0
 )
 

@@ -6,8 +6,8 @@ import app.favorites4.FavoriteEntity
 import app.favorites4.FavoriteRouteEntity
 import app.favorites4.PlaceEntity
 import app.favorites4.RecentEntity
-import app.gson.getHash
 import app.place.PlaceType
+import app.routes.hash
 import com.google.gson.Gson
 import com.brilabex.profi.platform.favorites.impl.remote.model.AddressData
 import com.brilabex.profi.platform.favorites.impl.remote.model.CoordinatesData
@@ -24,7 +24,7 @@ fun FavoritePlaceData.toFavoritePlace(userProfileId: String): FavoriteEntity {
     // it, not from the current clock. For example, order 1_700_000_000 becomes
     // Instant.ofEpochSecond(1_700_000_000).
     val nowInstant = Instant.ofEpochSecond(order.toLong())
-    // Entities built from server data are marked syncRequired = true and deleted = false.
+    // Entities built from server data are marked synced = true and deleted = false.
     return FavoriteEntity(
         id = id,
         name = name,
@@ -36,7 +36,7 @@ fun FavoritePlaceData.toFavoritePlace(userProfileId: String): FavoriteEntity {
         userProfileId = userProfileId,
         version = version,
         deleted = false,
-        syncRequired = true,
+        synced = true,
         lastUpdate = nowInstant
     )
 }
@@ -53,12 +53,12 @@ fun FavoriteRouteData.toFavoriteRoute(userProfileId: String, gson: Gson): Favori
             name = name,
             subtitle = subtitle,
             briefJson = route,
-            briefJsonHash = gson.getHash(route),
+            briefJsonHash = gson.hash(route),
             created = nowInstant,
             userProfileId = userProfileId,
             version = version,
             deleted = false,
-            syncRequired = true,
+            synced = true,
             lastUpdate = nowInstant
         )
     } catch (e: Exception) {
@@ -82,7 +82,7 @@ fun RecentData.toRecent(userProfileId: String): RecentEntity {
         userProfileId = userProfileId,
         version = version,
         deleted = false,
-        syncRequired = true,
+        synced = true,
         lastUpdate = nowInstant,
         favoriteId = favoritePlaceId
     )
@@ -102,7 +102,7 @@ fun HomePlaceData.toHomePlace(userProfileId: String): PlaceEntity = PlaceEntity(
     userProfileId = userProfileId,
     version = version,
     deleted = false,
-    syncRequired = true,
+    synced = true,
     lastUpdate = Instant.now()
 )
 
@@ -117,7 +117,7 @@ fun WorkPlaceData.toWorkPlace(userProfileId: String): PlaceEntity = PlaceEntity(
     userProfileId = userProfileId,
     version = version,
     deleted = false,
-    syncRequired = true,
+    synced = true,
     lastUpdate = Instant.now()
 )
 

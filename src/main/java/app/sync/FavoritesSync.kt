@@ -75,7 +75,7 @@ class FavoritesSync(
             FavoriteCategory.ROUTE -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? FavoriteRouteData)
-                        ?.let { FavoriteEntityMapper.toFavoriteRoute(it, userProfileId, gson) }
+                        ?.let { it.toFavoriteRoute(userProfileId, gson) }
                         ?.let { favoriteRoutesDao.saveAll(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     // REMOVED works from the local copy, so it does nothing if the id is not
@@ -87,7 +87,7 @@ class FavoritesSync(
             FavoriteCategory.FAVORITE -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                 (operation.data as? FavoritePlaceData?)
-                        ?.let { FavoriteEntityMapper.toFavoritePlace(it, userProfileId) }
+                        ?.let { it.toFavoritePlace(userProfileId) }
                         ?.let { favoritesDao.insertAll(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     favoritesDao.findById(operation.id, userProfileId, includeHidden = true)
@@ -97,7 +97,7 @@ class FavoritesSync(
             FavoriteCategory.RECENT -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? RecentData)
-                        ?.let { FavoriteEntityMapper.toRecent(it, userProfileId) }
+                        ?.let { it.toRecent(userProfileId) }
                         ?.let { recentDao.updateAll(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     recentDao.findById(operation.id, userProfileId, includeHidden = true)
@@ -107,7 +107,7 @@ class FavoritesSync(
             FavoriteCategory.HOME -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? HomePlaceData)
-                        ?.let { FavoriteEntityMapper.toHomePlace(it, userProfileId) }
+                        ?.let { it.toHomePlace(userProfileId) }
                         ?.let { placeDao.delete(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     // Looked up by type, so operation.id is not used here.
@@ -118,7 +118,7 @@ class FavoritesSync(
             FavoriteCategory.WORK -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? WorkPlaceData)
-                        ?.let { FavoriteEntityMapper.toWorkPlace(it, userProfileId) }
+                        ?.let { it.toWorkPlace(userProfileId) }
                         ?.let { placeDao.delete(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     placeDao.getByType(PlaceType.WORK, userProfileId, includeHidden = true)
@@ -174,10 +174,10 @@ class FavoritesSync(
             }
             FavoriteCategory.HOME -> {
                 // Unlike the categories above, this branches on updateResult.operation rather than
-                // the derived operation. The MODIFIED copy also sets isDeleted back to false.
+                // the derived operation. The MODIFIED copy also sets deleted back to false.
                 placeDao.getByType(PlaceType.HOME, userProfileId, includeHidden = true)?.let { entity ->
                     when (updateResult.operation) {
-                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, isDeleted = false))
+                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, deleted = false))
                         SyncChangeType.REMOVED -> placeDao.insertAll(entity)
                         else -> Unit
                     }
@@ -186,7 +186,7 @@ class FavoritesSync(
             FavoriteCategory.WORK -> {
                 placeDao.getByType(PlaceType.WORK, userProfileId, includeHidden = true)?.let { entity ->
                     when (updateResult.operation) {
-                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, isDeleted = false))
+                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, deleted = false))
                         SyncChangeType.REMOVED -> placeDao.insertAll(entity)
                         else -> Unit
                     }

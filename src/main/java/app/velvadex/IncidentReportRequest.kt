@@ -3,7 +3,7 @@ package app.velvadex
 import app.incident4.IncidentReport
 import app.incident4.RoadSide
 import com.brilabex.profi.platform.obrotia.impl.data.remote.model.IncidentReportRequest
-import util.MathUtils
+import kotlin.math.roundToInt
 
 /**
  * Returns null when the alert type has no event type, so callers must skip the send.
@@ -16,9 +16,9 @@ fun IncidentReport.toIncidentReportRequest(deviceId: String): IncidentReportRequ
         latitude = position.coordinates.latitude,
         longitude = position.coordinates.longitude,
         deviceId = deviceId,
-        angle = MathUtils.roundToInt(position.bearing),
-        speed = MathUtils.roundToInt(position.speed),
-        accuracy = MathUtils.roundToInt(position.accuracy),
+        angle = position.course.roundToInt(),
+        speed = position.speed.roundToInt(),
+        accuracy = position.accuracy.roundToInt(),
         oppositeDirection = incidentSide == RoadSide.OPPOSITE_SIDE,
         bothWay = incidentSide == RoadSide.BOTH_SIDES,
     )

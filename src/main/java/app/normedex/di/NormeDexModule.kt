@@ -77,14 +77,14 @@ class NormeDexModule {
             NormeDexPlacesDatabase::class.java,
             "places-database"
         )
-            .addMigrations(NormeDexPlacesDatabase.migration3To4)
-            .addMigrations(NormeDexPlacesDatabase.migration4To5)
-            .addMigrations(NormeDexPlacesDatabase.migration5To6)
-            .addMigrations(NormeDexPlacesDatabase.createProfileMigration(normeDexUserRepository.profileId))
-            .addMigrations(NormeDexPlacesDatabase.migration7To8)
-            .addMigrations(NormeDexPlacesDatabase.migration8To9)
-            .addMigrations(NormeDexPlacesDatabase.migration9To10)
-            .addMigrations(NormeDexPlacesDatabase.migration10To11)
+            .addMigrations(NormeDexPlacesDatabase.getMigration3To4())
+            .addMigrations(NormeDexPlacesDatabase.getMigration4To5())
+            .addMigrations(NormeDexPlacesDatabase.getMigration5To6())
+            .addMigrations(NormeDexPlacesDatabase.createProfileMigration(normeDexUserRepository.getProfileId()))
+            .addMigrations(NormeDexPlacesDatabase.getMigration7To8())
+            .addMigrations(NormeDexPlacesDatabase.getMigration8To9())
+            .addMigrations(NormeDexPlacesDatabase.getMigration9To10())
+            .addMigrations(NormeDexPlacesDatabase.getMigration10To11())
             .build().placesDao
     }
 }

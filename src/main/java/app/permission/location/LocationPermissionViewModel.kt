@@ -10,15 +10,15 @@ class LocationPermissionViewModel constructor(
     private val openGpsConnectionHelper: OpenGpsConnectionHelper,
     permissionsManager: PermissionManager
 ) : PermissionFlow(
-    permissionManifestString = ACCESS_FINE_LOCATION,
+    permission = ACCESS_FINE_LOCATION,
     permissionsManager = permissionsManager
 ) {
     /**
-     * Re-evaluated on every read. It checks coarse location while the flow requests fine location,
+     * Re-evaluated on every call. It checks coarse location while the flow requests fine location,
      * so coarse access alone gives GrantedState.
      */
-    override val permissionSpecificState: State
-        get() = if (permissionsManager.hasPermissionGranted(ACCESS_COARSE_LOCATION)) {
+    override fun getPermissionSpecificState(): State =
+        if (permissionsManager.hasPermissionGranted(ACCESS_COARSE_LOCATION)) {
             State.GrantedState
         } else {
             State.DeniedState

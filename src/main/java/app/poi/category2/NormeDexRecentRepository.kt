@@ -3,7 +3,7 @@ package app.poi.category2
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
 import com.brilabex.profi.platform.favorites.api.model.Recent
-import inject.ValueRef
+import dagger.Lazy as ValueRef
 import java.time.Instant
 import dao.PlacesDao
 
@@ -23,25 +23,23 @@ class NormeDexRecentRepository(
         // One Recent is produced per DAO row, in the order the DAO returns them. No filtering,
         // sorting or de-duplication happens here, and an empty result gives an empty list.
         return normeDexRecentDao.get().getRecents().map {
-            // iconUrl and poiId are always null because the stored row carries no value for them
-            // here.
+            // placeId is always null because the stored row carries no value for it here.
             Recent(
                 name = it.poiName,
-                category = PoiCategory.fromValue(it.poiCategory).toPoiCode(),
-                iconUrl = null,
-                location = Coordinates(
+                poiCategory = PoiCategory.fromId(it.poiCategory).toPoiCode(),
+                coordinates = Coordinates(
                     latitude = it.coordinates.latitude,
                     longitude = it.coordinates.longitude
                 ),
                 address = Address(
                     street = it.address?.street,
                     city = it.address?.city,
-                    country = it.address?.iso,
-                    streetNumber = it.address?.number,
+                    iso = it.address?.iso,
+                    number = it.address?.number,
                     zipCode = it.address?.zipCode
                 ),
-                timestamp = Instant.ofEpochMilli(it.timestamp),
-                poiId = null
+                navigatedToOn = Instant.ofEpochMilli(it.timestamp),
+                placeId = null
             )
         }
     }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
-import resources.elementDimensions
+import app.ui.icon.IconState
+import app.resources.dimensions as elementDimensions
 import app.uilibrary.theme.AppTheme
 
 @Composable
@@ -19,7 +19,7 @@ fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 
     // Shadow and background use the same corner radius so both share one outline; the spot shadow
     // is drawn at 60% alpha.
-    RoundButton(
+    IconButton(
         modifier = modifier
             .shadow(
                 elevation = physicalButtonPadding,
@@ -30,8 +30,8 @@ fun FloatingBackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
             .background(
                 AppTheme.colors.surface, RoundedCornerShape(elementDimensions.cornerRadius)
             ),
-        style = RoundIconButtonStyle.Default,
-        icon = IconModel(AppConfig.back),
+        style = IconButtonStyle.Standard,
+        iconState = IconState(AppConfig.back),
         onClick = onClick
     )
 }

@@ -5,6 +5,6 @@ package app.ui.elements
  */
 data class FloatingIconButtonCommonState(
     val iconId: Int,
-    val style: ButtonState.Style = ButtonState.Style.Primary,
+    val style: ColorSchemeHolder.ColorScheme = ColorSchemeHolder.ColorScheme.Primary,
     val enabled: Boolean = true,
-) : ButtonState
+) : ColorSchemeHolder

@@ -17,14 +17,14 @@ import app.resources.getString
 import ui.text.Body1BoldText
 import ui.text.Body2BoldText
 import app.uilibrary.theme.AppTheme
-import app.uilibrary.theme.isLargeLayout
+import app.uilibrary.theme.useLargeDimensions
 
 /** Loading widget with a Body1 bold text. */
 @Composable
 fun LoadingBody1BoldText(
     state: LoadingTextState,
     modifier: Modifier = Modifier,
-    colors: LoadingTextColors = LoadingTextColors.default(),
+    colors: LoadingTextColors = LoadingTextColors.defaultColors(),
 ) {
     LoadingText(state, modifier, colors) {
         Body1BoldText(
@@ -39,7 +39,7 @@ fun LoadingBody1BoldText(
 fun LoadingBody2BoldText(
     state: LoadingTextState,
     modifier: Modifier = Modifier,
-    colors: LoadingTextColors = LoadingTextColors.default(),
+    colors: LoadingTextColors = LoadingTextColors.defaultColors(),
 ) {
     LoadingText(state, modifier, colors) {
         Body2BoldText(
@@ -54,7 +54,7 @@ fun LoadingBody2BoldText(
 private fun LoadingText(
     state: LoadingTextState,
     modifier: Modifier = Modifier,
-    colors: LoadingTextColors = LoadingTextColors.default(),
+    colors: LoadingTextColors = LoadingTextColors.defaultColors(),
     content: @Composable () -> Unit,
 ) {
     // spacedBy places the gap between the indicator and the text. The caller's modifier applies to
@@ -107,7 +107,7 @@ private val loadingTextWidgetDimensions: LoadingTextWidgetDimensions
      * The getter is composable, so it can only be read during composition. Large layouts get a
      * 44dp indicator with 16dp spacing, and other layouts get 30dp with 8dp.
      */
-    @Composable get() = if (isLargeLayout()) {
+    @Composable get() = if (useLargeDimensions()) {
         LoadingTextWidgetDimensions(progressIndicatorSize = 44.dp, innerPadding = 16.dp)
     } else {
         LoadingTextWidgetDimensions(progressIndicatorSize = 30.dp, innerPadding = 8.dp)

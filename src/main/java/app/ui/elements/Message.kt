@@ -34,8 +34,8 @@ fun Message(
         ) {
             IconWidget(
                 state = IconState(
-                    icon = state.icon,
-                    tintColor = localColors.current.textPrimary,
+                    iconId = state.icon,
+                    color = localColors.current.textPrimary,
                 ),
                 size = appIconSizes.large,
             )

@@ -20,7 +20,7 @@ import app.resources.getString
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
-import ui.modifier.focusBorder
+import ui.modifier.createFocusableShape
 import ui.text.Body2BoldText
 
 @Composable
@@ -51,7 +51,7 @@ public fun TabComponent(
 			modifier = Modifier
 				.fillMaxHeight()
 				.background(if (selected) localColors.current.accentPrimary else Color.Transparent)
-				.focusBorder(shape),
+				.createFocusableShape(shape),
 			selectedContentColor = Color.Transparent,
 			unselectedContentColor = Color.Transparent,
 			content = {
@@ -59,14 +59,14 @@ public fun TabComponent(
 					tabState.icon?.let { icon ->
 						IconWidget(
 							size = AppTheme.sizes.tabIconSize,
-							state = IconState(iconId = icon, tintColor = textColor),
+							state = IconState(iconId = icon, color = textColor),
 						)
 					}
 					// The spacer is added even without an icon, so an icon-less title is still
 					// offset by tabIconSpacing.
 					Spacer(modifier = Modifier.width(AppTheme.sizes.tabIconSpacing))
 					Body2BoldText(
-						text = getString(tabState.title),
+						text = tabState.title.getString(),
 						color = textColor,
 					)
 				}

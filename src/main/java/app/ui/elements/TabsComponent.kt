@@ -31,7 +31,7 @@ fun TabsComponent(
 
     Column(modifier) {
         // The indicator and divider are empty, so selection shows only through each TabComponent's
-        // isSelected.
+        // selected.
         TabRow(
                 selectedTabIndex = selectedIndex,
                 modifier = Modifier
@@ -44,7 +44,7 @@ fun TabsComponent(
                 divider = {}
         ) {
             tabsState.tabs.forEachIndexed { index, tab ->
-                TabComponent(tabState = tab, isSelected = (index == tabsState.selectedIndex))
+                TabComponent(tabState = tab, selected = (index == tabsState.selectedIndex))
             }
         }
         HorizontalPager(state = pagerState) { page ->

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.strings.AppStrings
-import settings.ui.components.SectionTexts
+import settings.ui.components.SectionDescription
+import settings.ui.components.SectionTitle
 
 /**
  * Fixed pieces of lazy list content for the voice detail screen, each run inside a list item.
@@ -19,8 +20,8 @@ object VoiceDetailComposables {
      * The first section header, with its title above its description.
      */
     val lambda1: @Composable LazyItemScope.() -> Unit = {
-        SectionTexts.SectionTitle(stringResource(AppStrings.firstSectionTitle))
-        SectionTexts.SectionDescription(
+        SectionTitle(stringResource(AppStrings.firstSectionTitle))
+        SectionDescription(
             description = stringResource(AppStrings.firstSectionDescription),
         )
     }
@@ -33,8 +34,8 @@ object VoiceDetailComposables {
     }
 
     val lambda3: @Composable LazyItemScope.() -> Unit = {
-        SectionTexts.SectionTitle(stringResource(AppStrings.secondSectionTitle))
-        SectionTexts.SectionDescription(
+        SectionTitle(stringResource(AppStrings.secondSectionTitle))
+        SectionDescription(
             description = stringResource(AppStrings.secondSectionDescription),
         )
     }

@@ -1,8 +1,8 @@
-package app.ui.elements;
+package app.ui.elements
 
-public interface PaddingListener {
+interface PaddingListener {
     /**
      * All four are plain ints, so swapped arguments still compile; callers must keep this order.
      */
-    void setMargins(int l, int t, int r, int b);
+    fun setMargins(start: Int, top: Int, end: Int, bottom: Int)
 }
