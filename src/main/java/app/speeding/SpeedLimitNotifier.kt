@@ -76,13 +76,15 @@ class SpeedLimitNotifier(
         val isSpeeding = notificationSpeedLimits && speedLimitInCity > 0
                 && currentSpeed > speedLimitInCity + speedLimitDiff
 
+        // SpeedingData is a Java class: its arguments go by position (current speed, limit,
+        // signage, limit valid, speeding, overridden limit changed).
         return SpeedingData(
-            currentSpeedKmh = currentSpeed,
-            speedLimitKmh = speedLimitInCity,
-            countrySignage = countrySignage,
-            isSpeedLimitValid = speedLimitInCity > 0,
-            isSpeeding = isSpeeding,
-            overriddenSpeedLimitChanged = overriddenSpeedLimitChanged
+            currentSpeed,
+            speedLimitInCity,
+            countrySignage,
+            speedLimitInCity > 0,
+            isSpeeding,
+            overriddenSpeedLimitChanged
         )
     }
 
@@ -107,7 +109,7 @@ class SpeedLimitNotifier(
                 // All fields must be set before evaluate() runs, because it reads them.
                 currentSpeed = limitInfo.getCurrentSpeed(SpeedLimitInfo.SpeedUnits.Kilometers)
                 countrySignage = limitInfo.countrySignage
-                isInMunicipality = limitInfo.isInMunicipality
+                isInMunicipality = limitInfo.isInMunicipality()
                 speedLimit = limitInfo.getSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)
 
                 // When the provider is enabled, speedLimitInCity is left unchanged and keeps its

@@ -7,12 +7,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface SpeedingMonitor {
 
-    public abstract class SpeedingMonitorBase {
+    /**
+     * A speed limit that the monitor's own source reports.
+     */
+    public abstract class SpeedLimitUpdate {
     }
 
-    Flow getSpeedLimitFlow();
+    Flow<SpeedLimitUpdate> getSpeedLimitFlow();
 
-    Flow getSpeedingFlow();
+    Flow<Boolean> getSpeedingFlow();
 
     boolean isEnabled();
 }
