@@ -108,4 +108,10 @@ public abstract class StringIds {
   public static int downloadFailedMessage = R.string.download_failed_message;
   public static int downloadFailedSecondaryIcon = R.drawable.ic_error;
   public static int availableSpaceLabel = R.string.available_space_label;
+
+  /**
+   * A map's download size with its unit (app.renrenex.graph.formatSizeWithUnit).
+   */
+  public static int unitMb = R.string.unit_mb;
+  public static int unitGb = R.string.unit_gb;
 }
