@@ -76,8 +76,8 @@ class SpeedLimitNotifier(
         val isSpeeding = notificationSpeedLimits && speedLimitInCity > 0
                 && currentSpeed > speedLimitInCity + speedLimitDiff
 
-        // SpeedingData is compiled Java, which takes no named arguments: the current speed, the
-        // limit, the signage, the limit's validity, speeding and the overridden limit's change.
+        // SpeedingData is a Java class: its arguments go by position (current speed, limit,
+        // signage, limit valid, speeding, overridden limit changed).
         return SpeedingData(
             currentSpeed,
             speedLimitInCity,

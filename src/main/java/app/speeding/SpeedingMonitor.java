@@ -7,19 +7,15 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface SpeedingMonitor {
 
-    public abstract class SpeedingMonitorBase {
-    }
-
     /**
-     * A change of the speed limit that the monitor reports; SpeedLimitNotifier's custom
-     * tolerance flow takes it and reads no member of it.
+     * A speed limit that the monitor's own source reports.
      */
-    final class SpeedLimitUpdate {
+    public abstract class SpeedLimitUpdate {
     }
 
     Flow<SpeedLimitUpdate> getSpeedLimitFlow();
 
-    Flow getSpeedingFlow();
+    Flow<Boolean> getSpeedingFlow();
 
     boolean isEnabled();
 }
