@@ -22,6 +22,11 @@ interface SettingsPersistenceRepository {
 
     suspend fun readSetting(setting: Setting): SettingValue<*>
 
+    /** A boolean key's stored values, typed as its marker fixes it (as [SettingsRepository.observe]). */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<Boolean>>
+
     /** A boolean key's stored value, typed as its marker fixes it (as [SettingsRepository.get]). */
     @Suppress("UNCHECKED_CAST")
     suspend fun readSetting(setting: Setting.BooleanSetting): SettingValue<Boolean> =

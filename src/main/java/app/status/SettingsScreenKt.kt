@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.resources.ToolbarContent
-import app.settings.items.settingItem
+import app.resources.Toolbar
+import app.settings.notifications.settingItem
 import app.settings3.SettingsLoadResult
 import app.strings.AppStrings
-import app.ui.elements.AppLazyColumn
+import app.strings.SelectCountryStrings
+import app.ui.elements.BrilabexLazyColumn
 import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
 import app.uilibrary.scaffold.ScreenEffects
 import app.uilibrary.theme.localColors
@@ -32,14 +33,14 @@ fun SettingsScreen(
         ) {
             // The toolbar is drawn in every state, so back navigation still works while idle. Only
             // Success supplies a title; otherwise it stays empty.
-            ToolbarContent(
+            Toolbar(
                 title = when (state) {
                     is SettingsLoadResult.Success -> stringResource(state.title)
                     else -> ""
                 },
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                onBackClick = settingsListeners.onNavigationClick,
+                onNavigationClick = settingsListeners.onNavigationClick,
             )
             when (state) {
                 is SettingsLoadResult.Success -> Content(state, settingsListeners)
@@ -60,26 +61,27 @@ private fun Content(
     state: SettingsLoadResult.Success,
     listeners: SettingsListeners,
 ) {
-    AppLazyColumn {
+    BrilabexLazyColumn {
         state
             .items
             .map { item ->
                 settingItem(
-                    item = item,
-                    onSettingItemClick = listeners.onSettingItemClick,
+                    settingItem = item,
+                    onItemClick = listeners.onSettingItemClick,
                 )
             }
     }
     // The dialog stays visible as long as isShowDialog is true. Dismissing or cancelling only
     // calls the close listener, so the caller must clear the flag to hide it.
-    if (state.isShowDialog) {
+    if (state.showDialog) {
         ConfirmRedPositiveDialog(
-            onPositiveClick = listeners.resetToDefaultsConfirmClick,
-            onNegativeClick = listeners.closeResetToDefaultsClick,
-            onCancel = listeners.closeResetToDefaultsClick,
+            onConfirmedNegativeActionClick = listeners.resetToDefaultsConfirmClick,
+            onSecondaryActionClick = listeners.closeResetToDefaultsClick,
+            onDismissRequest = listeners.closeResetToDefaultsClick,
             title = stringResource(AppStrings.resetToDefaultsTitle),
-            description = stringResource(AppStrings.resetToDefaultsDescription),
-            positiveButtonText = stringResource(AppStrings.resetToDefaultsConfirm)
+            subtitle = stringResource(AppStrings.resetToDefaultsDescription),
+            confirmNegativeActionButtonText = stringResource(AppStrings.resetToDefaultsConfirm),
+            cancelButtonText = stringResource(SelectCountryStrings.cancel)
         )
     }
 }

@@ -7,22 +7,24 @@ import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.units.flow.CircleRangeFallback
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import com.brilabex.profi.platform.settings.lib.api.model.config.ConfigDefinition
+import app.settings.definition.SettingDefinition
 
 class AdvancedSettingDataProvider(
     private val distanceFormatter: DistanceFormatter,
     private val speedFormatter: SpeedFormatter,
     private val angleFormatter: OrdinalFormatter,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
-) : CircleRangeFallback {
+) : CircleRangeFallback<Setting, AdvancedSettingData> {
+
+    override suspend fun execute(params: Setting): AdvancedSettingData = loadAdvancedSetting(params)
 
     /**
      * The setting's definition must be an IntDefinition and its stored value a Number; otherwise
      * the casts throw ClassCastException.
      */
-    override suspend fun loadAdvancedSetting(setting: Setting): AdvancedSettingData {
+    suspend fun loadAdvancedSetting(setting: Setting): AdvancedSettingData {
         val settingDefinition =
-            settingsPersistenceRepository.getDefinition(setting) as ConfigDefinition.IntDefinition
+            settingsPersistenceRepository.getDefinition(setting) as SettingDefinition.IntDefinition
         val settingValue = settingsPersistenceRepository.readSetting(setting)
         return buildAdvancedSettingData(
             settingDefinition.intMin,

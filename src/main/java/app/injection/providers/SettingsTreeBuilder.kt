@@ -2,22 +2,27 @@ package app.injection.providers
 
 import app.poi.category.PoiCategoryMapper
 import app.poi4.PoiCategories
-import app.regions.RegionUtils
 import app.resources5.ResourceProvider
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.settings3.FeatureSetting
-import app.settings3.NoOp
 import app.settings3.PoiGroupsSettings
 import app.settings3.SettingItem
+import app.settings3.SettingLock
 import app.settings3.SettingsCategory
 import app.settings3.SettingsLoadResult
 import app.settings3.SettingUiItem
 import app.strings.AppStrings
-import app.ui.settings.DisplayItemResources
-import app.ui.settings.OptionResources
-import app.ui.settings.SettingResources
-import app.ui.settings.SettingValues
+import app.ui.settings.getBooleanSettingRes
+import app.ui.settings.getDisplayItemRes
+import app.ui.settings.getNavigationSettingRes
+import app.ui.settings.getNotificationTitleRes
+import app.ui.settings.getOptionRes
+import app.ui.settings.getSettingDescriptionRes
+import app.ui.settings.getSettingSummaryRes
+import app.ui.settings.getSettingTitleRes
+import app.ui.settings.getSettingValue
+import app.ui.settings.getShortOptionRes
 import app.units.flow.Mapper
 import app.locale3.Language
 import app.valnetro.ValneTroRepository
@@ -25,6 +30,7 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofText
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import region.RegionUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -61,7 +67,7 @@ class SettingsTreeBuilder(
     fun observeSettings(category: SettingsCategory?): Flow<SettingsLoadResult> {
         // transformLatest cancels the previous combine when a new tree arrives, so subTree and
         // settingValues always belong to the most recent tree.
-        return settingsStructureRepository.getFlow().transformLatest { tree ->
+        return settingsStructureRepository.flow.transformLatest { tree ->
             val group = findNode(tree, category ?: SettingsCategory.ROOT)
             if (group != null) {
                 subTree = group
@@ -119,19 +125,19 @@ class SettingsTreeBuilder(
             // This throws if the setting was not gathered by collectPoiGroups, so every displayed
             // setting must also be collected there.
             val setting = settingValues.first { it.setting == settingItem.setting }
-            val enumValues = settingItem.values.map {
+            val enumValues = settingItem.enumValues.map {
                 SettingUiItem.EnumValue(
-                    text = FormattedString.ofResource(OptionResources.getOptionRes(it)),
-                    description = FormattedString.ofResource(OptionResources.getShortOptionRes(it)),
+                    text = FormattedString.ofResource(it.getOptionRes()),
+                    description = FormattedString.ofResource(it.getShortOptionRes()),
                     settingValue = SettingValue(settingItem.setting, it)
                 )
             }
             val uiItem = SettingUiItem.EnumUiItem(
                 settingValue = setting,
                 id = settingItem.setting::class.simpleName.toString(),
-                title = FormattedString.ofResource(SettingResources.getSettingDescriptionRes(settingItem.setting)),
-                subtitle = FormattedString.ofResource(SettingResources.getNavigationSettingRes(settingItem.setting)),
-                currentValue = FormattedString.ofResource(OptionResources.getOptionRes(setting.value as Enum<*>)),
+                title = FormattedString.ofResource(settingItem.setting.getSettingDescriptionRes()),
+                subtitle = FormattedString.ofResource(settingItem.setting.getNavigationSettingRes()),
+                currentValue = FormattedString.ofResource((setting.value as Enum<*>).getOptionRes()),
                 enumValues = enumValues,
                 showDivider = settingItem.showDivider,
             )
@@ -143,9 +149,9 @@ class SettingsTreeBuilder(
             val uiItem = SettingUiItem.SwitchUiItem(
                 settingValue = setting,
                 id = settingItem.setting::class.simpleName.toString(),
-                icon = SettingValues.getSettingValue(settingItem.setting),
-                title = FormattedString.ofResource(SettingResources.getSettingTitleRes(settingItem.setting)),
-                subtitle = FormattedString.ofResource(SettingResources.getBooleanSettingRes(settingItem.setting)),
+                icon = settingItem.setting.getSettingValue(),
+                title = FormattedString.ofResource(settingItem.setting.getSettingTitleRes()),
+                subtitle = FormattedString.ofResource(settingItem.setting.getBooleanSettingRes()),
                 converter = settingItem.converter,
                 showDivider = settingItem.showDivider,
             )
@@ -154,9 +160,9 @@ class SettingsTreeBuilder(
         is SettingItem.CustomSettingSection -> {
             val customSection = SettingUiItem.CustomUiSection(
                 id = settingItem.setting::class.simpleName.toString(),
-                title = FormattedString.ofResource(SettingResources.getSettingSummaryRes(settingItem.setting)),
+                title = FormattedString.ofResource(settingItem.setting.getSettingSummaryRes()),
                 subtitle = resolveLabel(settingItem),
-                icon = SettingValues.getSettingValue(settingItem.setting),
+                icon = settingItem.setting.getSettingValue(),
                 customScreenGroup = settingItem.customScreenGroup
             )
             customSection
@@ -164,7 +170,7 @@ class SettingsTreeBuilder(
         is SettingItem.SettingMasterSwitchSection -> {
             val section = SettingUiItem.MasterSwitchUiSection(
                 id = settingItem.setting::class.simpleName.toString(),
-                title = FormattedString.ofResource(SettingResources.getSettingTitleRes(settingItem.setting)),
+                title = FormattedString.ofResource(settingItem.setting.getSettingTitleRes()),
                 settingValue = settingValues.first {
                     it.setting == settingItem.setting
                 },
@@ -175,9 +181,9 @@ class SettingsTreeBuilder(
         is SettingItem.CustomSection -> {
             SettingUiItem.CustomUiSection(
                 id = settingItem.customScreenGroup::class.simpleName.toString(),
-                title = FormattedString.ofResource(DisplayItemResources.getDisplayItemRes(settingItem.customScreenGroup)),
+                title = FormattedString.ofResource(settingItem.customScreenGroup.getDisplayItemRes()),
                 customScreenGroup = settingItem.customScreenGroup,
-                lock = NoOp.Default
+                lock = SettingLock.NoOp
             )
         }
     }
@@ -185,7 +191,7 @@ class SettingsTreeBuilder(
     private suspend fun resolveLabel(setting: SettingItem.CustomSettingSection): FormattedString = when (val feature = setting.customScreenGroup) {
         is FeatureSetting.NavigationFeature -> getLanguageLabel()
         is FeatureSetting.PoiGroupsSetting -> getPoiGroupsLabel(feature.poiGroupsType)
-        else -> FormattedString.ofResource(SettingResources.getNotificationTitleRes(setting.setting))
+        else -> FormattedString.ofResource(setting.setting.getNotificationTitleRes())
     }
 
     private fun getLanguageLabel(): FormattedString {
@@ -196,7 +202,7 @@ class SettingsTreeBuilder(
                 language.langIso == setting.value
             }
             language?.let {
-                return FormattedString.ofResource(OptionResources.getOptionRes(it))
+                return FormattedString.ofResource(it.getOptionRes())
             }
         }
         return FormattedString.empty()
@@ -220,7 +226,7 @@ class SettingsTreeBuilder(
 
         val currentVehicle = valneTroRepository.getSelectedVehicleProfile()
         // Without a vehicle the non-truck group list is used.
-        val groups = PoiCategories.getGroups(currentVehicle?.let { RegionUtils.isTruck(it) } ?: false)
+        val groups = PoiCategories.getGroups(currentVehicle?.let { RegionUtils.isElectric(it) } ?: false)
         return groups.filter { group ->
             PoiCategories.getCategories(group).any {
                 it in enabledCategories

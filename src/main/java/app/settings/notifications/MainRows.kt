@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.openinghours.ToggleItem
-import app.resources.FormattedStringUtils
+import app.resources.dimensions
+import app.resources.getString
 import app.settings3.SettingUiItem
 import app.settings3.SettingUiItem.CustomUiSection
 import app.settings3.SettingUiItem.EnumUiItem
@@ -18,10 +19,10 @@ import app.settings3.SettingUiItem.SwitchUiItem
 import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import settings.SettingsDimens
-import settings.ui.components.ListItems
+import com.brilabex.navi.util.formattedstring.FormattedString
 import settings.ui.components.MasterSwitch
-import settings.ui.components.SectionTexts
+import settings.ui.components.SectionTitle
+import settings.ui.components.TextListItem
 import app.strings.AppStrings
 
 fun LazyListScope.customSection(
@@ -30,14 +31,12 @@ fun LazyListScope.customSection(
     showDivider: Boolean,
 ) {
     item(key = customUiSection.id) {
-        ListItems.textListItem(
+        TextListItem(
             id = customUiSection.id,
-            title = FormattedStringUtils.getString(customUiSection.title),
-            icon = customUiSection.icon,
-            content = FormattedStringUtils.getString(customUiSection.subtitle),
-            onClick = remember(onItemClick, customUiSection) { { onItemClick(customUiSection) } },
-            showDivider = showDivider,
-            lock = customUiSection.lock,
+            title = customUiSection.title.getString(),
+            iconId = customUiSection.icon,
+            subtitle = customUiSection.subtitle.getString(),
+            onItemClick = remember(onItemClick, customUiSection) { { onItemClick(customUiSection) } },
         )
     }
 }
@@ -48,13 +47,11 @@ fun LazyListScope.enumItem(
     showDivider: Boolean,
 ) {
     item(key = enumItem.id) {
-        ListItems.textListItem(
+        TextListItem(
             id = enumItem.id,
-            title = FormattedStringUtils.getString(enumItem.title),
-            content = FormattedStringUtils.getString(enumItem.currentValue),
-            isRow = enumItem.showDivider,
-            onClick = remember(onItemClick, enumItem) { { onItemClick(enumItem) } },
-            showDivider = showDivider,
+            title = enumItem.title.getString(),
+            subtitle = enumItem.currentValue.getString(),
+            onItemClick = remember(onItemClick, enumItem) { { onItemClick(enumItem) } },
         )
     }
 }
@@ -65,13 +62,11 @@ fun LazyListScope.groupItem(
     showDivider: Boolean,
 ) {
     item(key = group.groupId) {
-        ListItems.textListItem(
+        TextListItem(
             id = group.groupId.name,
-            title = FormattedStringUtils.getString(group.title),
-            icon = group.icon,
-            onClick = remember(onItemClick, group) { { onItemClick(group) } },
-            showDivider = showDivider,
-            lock = group.lock,
+            title = group.title.getString(),
+            iconId = group.icon,
+            onItemClick = remember(onItemClick, group) { { onItemClick(group) } },
         )
     }
 }
@@ -83,9 +78,9 @@ fun LazyListScope.masterSwitch(
     item(key = masterSwitchSection.id) {
         MasterSwitch(
             id = masterSwitchSection.id,
-            title = FormattedStringUtils.getString(masterSwitchSection.title),
-            isChecked = masterSwitchSection.settingValue.value as Boolean,
-            onCheckedChange = remember(onItemClick, masterSwitchSection) {
+            title = masterSwitchSection.title.getString(),
+            checked = masterSwitchSection.settingValue.value as Boolean,
+            onMasterSwitchChange = remember(onItemClick, masterSwitchSection) {
                 { value ->
                     onItemClick(
                         masterSwitchSection.copy(
@@ -134,16 +129,15 @@ fun LazyListScope.resetToDefaultsButton(
         TextButton(
             modifier = Modifier
                 .padding(
-                    horizontal = SettingsDimens.current().horizontalPadding,
-                    vertical = SettingsDimens.current().verticalPadding
+                    horizontal = dimensions.horizontalPadding,
+                    vertical = dimensions.verticalPadding
                 )
                 .fillMaxWidth(),
             state = TextButtonState(
-                text = stringResource(AppStrings.resetToDefaults),
+                text = FormattedString.ofResource(AppStrings.resetToDefaults),
                 style = ButtonStyle.SECONDARY
             ),
             onClick = remember(onItemClick) { { onItemClick(SettingUiItem.Empty) } },
-            elementId = "reset-to-defaults"
         )
     }
 }
@@ -154,7 +148,7 @@ fun LazyListScope.sectionItem(
 ) {
     // Unkeyed, so this title is identified by its position in the list.
     item {
-        SectionTexts.sectionTitle(stringResource(settingItem.title))
+        SectionTitle(stringResource(settingItem.title))
     }
 }
 
@@ -165,22 +159,21 @@ fun LazyListScope.switchItem(
 ) {
     item(key = switchItem.id) {
         ToggleItem(
-            id = switchItem.id,
-            title = FormattedStringUtils.getString(switchItem.title),
-            subtitle = FormattedStringUtils.getString(switchItem.subtitle),
-            icon = switchItem.icon,
-            checked = switchItem.converter.convert(switchItem.settingValue.value as Boolean),
-            onClick = remember(onItemClick, switchItem) {
+            title = switchItem.title.getString(),
+            subtitle = switchItem.subtitle.getString(),
+            iconRes = switchItem.icon,
+            checked = switchItem.converter.apply(switchItem.settingValue.value as Boolean),
+            onToggleChanged = remember(onItemClick, switchItem) {
                 { value ->
                     onItemClick(
                         switchItem.copy(
                             settingValue = switchItem.settingValue
-                                .copy(value = switchItem.converter.convert(value))
+                                .copy(value = switchItem.converter.apply(value))
                         )
                     )
                 }
             },
-            showDivider = switchItem.showDivider,
+            showBottomDivider = switchItem.showDivider,
             enabled = showDivider,
         )
     }

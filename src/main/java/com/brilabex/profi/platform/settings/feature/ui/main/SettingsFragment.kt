@@ -69,16 +69,16 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
         // Each UI callback only forwards an action to the view model. Navigation comes back
         // through onEvent.
         val listeners = SettingsListeners(
-            onBackClick = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Back) },
-            onSettingClick = { settingItem: SettingUiItem ->
+            onNavigationClick = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Back) },
+            onSettingItemClick = { settingItem: SettingUiItem ->
                 viewModel.dispatchAction(
                     SettingsViewModel.SettingsAction.SettingItemClick(
                         settingItem
                     )
                 )
             },
-            onSearch = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Refresh) },
-            onClearButtonClick = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Dismiss) }
+            resetToDefaultsConfirmClick = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Refresh) },
+            closeResetToDefaultsClick = { viewModel.dispatchAction(SettingsViewModel.SettingsAction.Dismiss) }
         )
 
         return ComposeView(requireContext()).apply {
@@ -87,7 +87,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
                 // model.
                 val state = viewModel.state.collectAsState()
                 AppTheme {
-                    SettingsScreen(stateData = state.value, listeners)
+                    SettingsScreen(state = state.value, listeners)
                 }
             }
         }
@@ -96,7 +96,7 @@ class SettingsFragment : BaseFragment<SettingsLoadResult, SettingsViewModel.Sett
     override fun handleEvent(event: SettingsViewModel.SettingsEffect) {
         when (event) {
             is SettingsViewModel.SettingsEffect.GoBack -> popBackStack()
-            is SettingsViewModel.SettingsEffect.GoToEnumScreen -> showSetting(event.enumTypeUiItem.item.setting)
+            is SettingsViewModel.SettingsEffect.GoToEnumScreen -> showSetting(event.enumTypeUiItem.settingValue.setting)
             is SettingsViewModel.SettingsEffect.GoToChildren -> showParentNode(event.groupId)
             is SettingsViewModel.SettingsEffect.GoToNotificationScreen -> showNotificationGroup(event.notificationGroup)
             is SettingsViewModel.SettingsEffect.GoToLegal -> showHome()

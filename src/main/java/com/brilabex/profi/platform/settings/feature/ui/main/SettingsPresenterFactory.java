@@ -23,7 +23,7 @@ public final class SettingsPresenterFactory implements SettingsViewModel.Setting
      * caching of its own.
      */
     @Override
-    public SettingsViewModel createPresenter(SettingsCategory key) {
+    public SettingsViewModel create(SettingsCategory key) {
         return provider.bind(key);
     }
 }

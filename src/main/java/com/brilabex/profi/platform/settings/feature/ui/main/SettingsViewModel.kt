@@ -28,7 +28,6 @@ import app.settings3.SettingsLoadResult
 import app.settings3.WarningType
 import status.mapStatus
 import app.strings.AppStrings
-import usecase.execute
 
 class SettingsViewModel @AssistedInject constructor(
     @Assisted private val groupId: SettingsCategory?,
@@ -38,7 +37,7 @@ class SettingsViewModel @AssistedInject constructor(
     private val getPrivacyUrl: PrivacyPolicyDocFetcher,
     settingsScreenUseCase: SettingsTreeBuilder,
     private val consentsRepository: ConsentRepository
-) : MviViewModel<SettingsLoadResult, SettingsAction, SettingsEffect>() {
+) : MviViewModel<SettingsLoadResult, SettingsViewModel.SettingsAction, SettingsViewModel.SettingsEffect>() {
 
     @AssistedFactory
     interface SettingsViewModelFactory {
@@ -94,8 +93,8 @@ class SettingsViewModel @AssistedInject constructor(
             enumCollectionJob =
                 consentsRepository.observeConsents(false).onEach { consentResult ->
                     when (consentResult) {
-                        is ConsentResult.Success -> {
-                            poiGroupsData = consentResult.data.consents
+                        is ConsentResult.ConsentSuccess -> {
+                            poiGroupsData = consentResult.consents.marketingConsents
                             // The current state already holds the rewritten entry. Its group is
                             // unchanged, so handleState finds it again and replaces the subtitle
                             // with the new data.
@@ -145,7 +144,7 @@ class SettingsViewModel @AssistedInject constructor(
                 // The effect is sent only after the URL fetch finishes. If viewModelScope is
                 // cancelled first, no navigation happens.
                 viewModelScope.launch {
-                    val url = getEulaUrl.execute()
+                    val url = getEulaUrl.execute(Unit)
                     emitEvent(SettingsEffect.GoToLicenseAgreementScreen(url))
                 }
             }
@@ -156,7 +155,7 @@ class SettingsViewModel @AssistedInject constructor(
 
     private fun openLicenseAgreement() {
         viewModelScope.launch {
-            val url = getPrivacyUrl.execute()
+            val url = getPrivacyUrl.execute(Unit)
             emitEvent(SettingsEffect.GoToPrivacyPolicyScreen(url))
         }
     }
@@ -166,7 +165,7 @@ class SettingsViewModel @AssistedInject constructor(
         // loadSettings returns.
         clearLoading()
         viewModelScope.launch {
-            settingsPersistenceRepository.loadSettings()
+            settingsPersistenceRepository.clear()
         }
     }
 
@@ -210,7 +209,7 @@ class SettingsViewModel @AssistedInject constructor(
 
     private fun updateSetting(setting: SettingValue<*>) {
         viewModelScope.launch {
-            settingsPersistenceRepository.saveSetting(setting)
+            settingsPersistenceRepository.writeSetting(setting)
         }
     }
 

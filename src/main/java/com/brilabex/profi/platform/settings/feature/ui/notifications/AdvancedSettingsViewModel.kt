@@ -50,14 +50,14 @@ class AdvancedSettingsViewModel @AssistedInject constructor(
      */
     private fun persistSettingValue(settingValue: SettingValue<*>) {
         viewModelScope.launch {
-            settingsPersistenceRepository.saveSettingValue(settingValue)
+            settingsPersistenceRepository.writeSetting(settingValue)
         }
     }
 
     private fun observeSettingChanges(settings: List<IntSetting>) {
         viewModelScope.launch {
             // With no settings nothing is merged and no item is ever reloaded.
-            val observedSettings = settings.map { settingsPersistenceRepository.observeSettingValue(it, false) }
+            val observedSettings = settings.map { settingsPersistenceRepository.observe(it, false) }
             // Any change of a watched setting reloads the items bound to it
             merge(*observedSettings.toTypedArray())
                 .collect { settingValue ->
@@ -88,7 +88,7 @@ class AdvancedSettingsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onAction(action: Action) {
+    override fun handleAction(action: Action) {
         when (action) {
             is Action.OnAdvancedSettingClick -> persistSettingValue(action.settingValue)
             is Action.Back -> emitEvent(Event.NavigateBack)

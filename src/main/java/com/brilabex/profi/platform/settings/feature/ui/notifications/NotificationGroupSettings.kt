@@ -9,7 +9,9 @@ import app.common.NotificationSound
 import app.injection.providers.AdvancedSettingDataProvider
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
-import app.ui.settings.SettingResources
+import app.ui.settings.getNotificationMessageRes
+import app.ui.settings.getSettingDescriptionRes
+import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsState
 import alert.settings.AlertSettings
 import alert.settings.SettingSelection
 import feedback.VoiceFeedbackMode
@@ -28,18 +30,18 @@ class NotificationGroupSettings(
 
     private lateinit var notificationGroup: AlertSettings
 
-    private suspend fun continueLoad(): NotificationSuccessState {
+    private suspend fun continueLoad(): NotificationSettingsState.Success {
         return with(notificationGroup) {
-            NotificationSuccessState(
+            NotificationSettingsState.Success(
                 title = title.getLocalizedString(),
-                showOnMap = showOnMapSetting?.let { readBooleanValue(it) },
-                mainSetting = readBooleanValue(mainSetting),
-                mainSettingMessage = SettingResources.getNotificationMessageRes(mainSetting).getLocalizedString(),
-                soundEnabled = isEnumEnabled(soundSetting),
-                soundDescription = SettingResources.getSettingDescriptionRes(soundSetting).getLocalizedString(),
-                customSound = readCustomSoundValue(customSoundSetting),
-                singleSettingData = singleSetting?.let { getAdvancedSettingData.loadAdvancedSetting(it) },
-                isAdvancedOnly = isAdvancedOnly
+                showOnMapSettingValue = showOnMapSetting?.let { readBooleanValue(it) },
+                mainSettingValue = readBooleanValue(mainSetting),
+                mainSettingTitle = mainSetting.getNotificationMessageRes().getLocalizedString(),
+                soundSettingValue = isEnumEnabled(soundSetting),
+                soundSettingDescription = soundSetting.getSettingDescriptionRes().getLocalizedString(),
+                customSoundValue = readCustomSoundValue(customSoundSetting),
+                advancedSetting = singleSetting?.let { getAdvancedSettingData.loadAdvancedSetting(it) },
+                hasMultipleAdvancedSettings = isAdvancedOnly
             )
         }
     }
@@ -51,7 +53,7 @@ class NotificationGroupSettings(
     private fun readBooleanValue(setting: BooleanSetting): Boolean =
         persistedValues.first { it.setting == setting }.value as Boolean
 
-    private fun readCustomSoundValue(setting: EnumOneSetting): String =
+    private fun readCustomSoundValue(setting: EnumOneSetting<*>): String =
         (persistedValues.first { it.setting == notificationGroup.customSoundSetting }.value as NotificationSound).value
 
     /**
@@ -78,7 +80,7 @@ class NotificationGroupSettings(
     /**
      * Any value other than OFF counts as enabled.
      */
-    private fun isEnumEnabled(setting: EnumOneSetting) =
+    private fun isEnumEnabled(setting: EnumOneSetting<*>) =
         persistedValues.first { it.setting == setting }.value != VoiceFeedbackMode.OFF
 
     fun observeGroup(notificationGroup: AlertSettings): Flow<NotificationSettingsState> {

@@ -178,7 +178,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     private suspend fun syncPersistedState() {
         // Read the current mode before OFF is saved below, or the TTS-or-plain choice is lost.
-        val mode = settingsPersistenceRepository.load(settingProvider.soundSetting).value as VoiceFeedbackMode
+        val mode = settingsPersistenceRepository.readSetting(settingProvider.soundSetting).value as VoiceFeedbackMode
         // The hidden-id set remembers the mode: ON_TTS adds the group's name and ON removes it. If
         // the mode is already OFF, the set is left as it is, so an earlier choice survives.
         when (mode) {

@@ -73,7 +73,7 @@ class PoiGroupsFragment : BaseFragment<PoiGroupsViewModel.State, PoiGroupsViewMo
                 val state = viewModel.state.collectAsState()
 
                 AppTheme {
-                    PoiGroupsScreen(state.value, onAction = { viewModel.dispatchAction(it) })
+                    PoiGroupsScreen(state.value, onActionClick = { viewModel.dispatchAction(it) })
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.brilabex.profi.platform.settings.feature.ui.poi.groups
 
-import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategory
 import vehicle.Vehicle
 
 /**
@@ -8,6 +7,6 @@ import vehicle.Vehicle
  */
 internal data class PoiGroupsInternalState(
     val currentProfile: Vehicle,
-    val poiCategories: Set<PoiCategory>,
+    val poiCategories: Set<String>,
     val isMasterSwitchEnabled: Boolean
 )

@@ -20,7 +20,7 @@ public final class PoiGroupsPresenterFactory implements PoiGroupsViewModel.Facto
     }
 
     @Override
-    public PoiGroupsViewModel createPresenter(PoiGroupsType key) {
+    public PoiGroupsViewModel create(PoiGroupsType key) {
         // Each groups type goes straight to presenterFor. Nothing is validated or reused in this
         // class.
         return provider.presenterFor(key);

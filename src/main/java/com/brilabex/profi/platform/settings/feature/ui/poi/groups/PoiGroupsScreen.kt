@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.elements.BrilabexLazyColumn
 import settings.ui.components.MasterSwitch
-import rows.descriptionText
-import rows.textListItem
-import screen.ScreenContainer
-import screen.rememberFocusHost
+import settings.ui.components.SectionDescription
+import settings.ui.components.TextListItem
+import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
+import ui.modifier.FocusRecentElement
 import app.uilibrary.theme.localColors
-import toolbar.ToolbarContent
+import app.resources.Toolbar
 import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
@@ -24,7 +24,7 @@ fun PoiGroupsScreen(
     poiGroupsState: PoiGroupsViewModel.State,
     onActionClick: (PoiGroupsViewModel.Action) -> Unit,
 ) {
-    ScreenContainer {
+    BaseCollapsingTopBarScaffold {
         Column((Modifier.background(localColors.current.backgroundBase).fillMaxWidth()).systemBarsPadding()) {
             // Loading draws nothing, so only the themed background shows until the state becomes
             // Success.
@@ -34,11 +34,11 @@ fun PoiGroupsScreen(
                 is PoiGroupsViewModel.State.Success -> {
                     // This is called only in the Success branch, so whatever it remembers is
                     // dropped when the state leaves Success and created again on return.
-                    rememberFocusHost()
+                    FocusRecentElement()
 
-                    ToolbarContent(
+                    Toolbar(
                         title = stringResource(poiGroupsState.poiGroupsType.title),
-                        onBack = {
+                        onNavigationClick = {
                             onActionClick(PoiGroupsViewModel.Action.OnBackClick)
                         }
                     )
@@ -57,19 +57,19 @@ fun PoiGroupsScreen(
                                 when (it) {
                                     is SettingsPoiGroupsData.MasterSwitchPoiGroupsData -> {
                                         MasterSwitch(
-                                            key = it.key,
-                                            label = stringResource(poiGroupsState.poiGroupsType.masterTitle),
-                                            value = poiGroupsState.masterSwitchEnabled,
-                                            onSwitch = {
+                                            id = it.key,
+                                            title = stringResource(poiGroupsState.poiGroupsType.masterTitle),
+                                            checked = poiGroupsState.isMasterSwitchEnabled,
+                                            onMasterSwitchChange = {
                                                 onActionClick(PoiGroupsViewModel.Action.OnMasterSwitchClick(it))
                                             }
                                         )
 
                                         // The description takes the master switch value, so its
                                         // look follows the switch.
-                                        descriptionText(
+                                        SectionDescription(
                                             description = poiGroupsState.subtitle,
-                                            poiGroupsState.masterSwitchEnabled,
+                                            poiGroupsState.isMasterSwitchEnabled,
                                         )
                                     }
 
@@ -77,15 +77,15 @@ fun PoiGroupsScreen(
                                         // Each group row is enabled only while the master switch
                                         // is on. Turning the switch off disables every group
                                         // without removing them from the list.
-                                        textListItem(
-                                            key = it.key,
+                                        TextListItem(
+                                            id = it.key,
                                             title = stringResource(it.title),
-                                            trailingData = it.icon,
+                                            iconId = it.icon,
                                             subtitle = it.subtitle,
-                                            onClick = {
+                                            onItemClick = {
                                                 onActionClick(PoiGroupsViewModel.Action.OnGroupClick(it))
                                             },
-                                            enabled = poiGroupsState.masterSwitchEnabled
+                                            isEnabled = poiGroupsState.isMasterSwitchEnabled
                                         )
                                     }
                                 }

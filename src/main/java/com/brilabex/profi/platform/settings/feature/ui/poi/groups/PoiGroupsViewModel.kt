@@ -47,11 +47,11 @@ class PoiGroupsViewModel @AssistedInject constructor(
     private val masterSwitchSetting = PoiGroupsSettings.settingFor(poiGroupsType)
 
     init {
-        val vehicle = valneTroRepository.observeValneTro()
+        val vehicle = valneTroRepository.observeSelectedVehicleProfile()
         val poiCategories =
             PoiGroupsSettings.repositoryFor(poiGroupsType, settingsRepository, valneTroRepository)
         // Treated as enabled while no value has been saved for this setting.
-        val masterSwitch = settingsPersistenceRepository.observeSetting(masterSwitchSetting, true)
+        val masterSwitch = settingsPersistenceRepository.observe(masterSwitchSetting, true)
         // combine emits only after vehicles, categories and the master switch have each emitted at
         // least once, so the state stays Loading until then. Every later change rebuilds the whole
         // list and subtitle.
@@ -119,10 +119,10 @@ class PoiGroupsViewModel @AssistedInject constructor(
             val type = PoiCategoryMapper.toBaseType(groupCode)
             add(
                 SettingsPoiGroupsData.PoiGroupsData(
-                    id = groupCode,
-                    icon = poiCategoryUI,
-                    title = subtitle,
-                    baseType = type
+                    key = groupCode,
+                    title = poiCategoryUI,
+                    subtitle = subtitle,
+                    icon = type
                 )
             )
         }
