@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.brilabex.navi.uilibrary.ColorInfo
 import dagger.android.support.AndroidSupportInjection
-import marketingconsent.MarketingConsentScreen
+import consents.ui.PrivacyMarketingScreen
 import app.base.LocalViewModelFactory
 import app.injection.providers.SettingsNavigator
 import app.strings.AppStrings
@@ -39,12 +39,14 @@ class MarketingConsentFragment : Fragment() {
             setBackgroundColor(ColorInfo.BACKGROUND.resolveColor(context))
             setContent {
                 AppTheme {
-                    // MarketingConsentScreen gets its factory from LocalViewModelFactory, not from
+                    // PrivacyMarketingScreen gets its factory from LocalViewModelFactory, not from
                     // a parameter, so this provider must wrap the screen.
                     CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
-                        MarketingConsentScreen(
-                            closeScreen = parentFragmentManager::popBackStack,
-                            openUri = { settingsInteractor.showMessage(parentFragmentManager, AppStrings.MARKETING_CONSENT, it) }
+                        PrivacyMarketingScreen(
+                            onNavigateUp = parentFragmentManager::popBackStack,
+                            onPolicySaved = parentFragmentManager::popBackStack,
+                            onPrivacyUrlClick = { settingsInteractor.showMessage(parentFragmentManager, AppStrings.MARKETING_CONSENT, it) },
+                            onMarketingUrlClick = { settingsInteractor.showMessage(parentFragmentManager, AppStrings.MARKETING_CONSENT, it) }
                         )
                     }
                 }
