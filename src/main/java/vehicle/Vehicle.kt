@@ -14,7 +14,15 @@ sealed class Vehicle(
     open val heightMm: Int,
     open val productionYear: Int,
     open val fuelSettings: FuelSettings,
-)
+) {
+    /** The same profile with other fuel settings. */
+    fun clone(fuelSettings: FuelSettings = this.fuelSettings): Vehicle = when (this) {
+        is Car -> copy(fuelSettings = fuelSettings)
+        is Van -> copy(fuelSettings = fuelSettings)
+        is Bus -> copy(fuelSettings = fuelSettings)
+        is Truck -> copy(fuelSettings = fuelSettings)
+    }
+}
 
 /**
  * How a vehicle is powered: CombustionFuelSettings or ElectricFuelSettings.

@@ -96,8 +96,8 @@ class PreferredStationPowerRangeViewModel
     private fun saveRange() {
         // State is read when this coroutine runs, not when Save was handled.
         viewModelScope.launch {
-            val preferredPowerRangeMinW = getStartPowerValue(state.value)
-            val preferredPowerRangeMaxW = getEndPowerValue(state.value)
+            val preferredPowerRangeMinW = PowerValueKt.getStartPowerValue(state.value)
+            val preferredPowerRangeMaxW = PowerValueKt.getEndPowerValue(state.value)
 
             // Only the non-null bounds are copied, so one end can change without touching the
             // other.

@@ -9,7 +9,7 @@ import notifications.AdvancedSettingsProvider;
  * Builds the view model for one warning type by delegating to the provider. It holds no other
  * state, so one instance can serve every call.
  */
-public final class AdvancedSettingsPresenterFactory implements AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory {
+public final class AdvancedSettingsPresenterFactory implements AdvancedSettingsViewModel.ViewModelState {
 
     private final AdvancedSettingsProvider provider;
 
@@ -17,12 +17,12 @@ public final class AdvancedSettingsPresenterFactory implements AdvancedSettingsV
         this.provider = provider;
     }
 
-    public static Provider<AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory> create(AdvancedSettingsProvider provider) {
+    public static Provider<AdvancedSettingsViewModel.ViewModelState> create(AdvancedSettingsProvider provider) {
         return dagger.internal.InstanceFactory.create(new AdvancedSettingsPresenterFactory(provider));
     }
 
     @Override
-    public AdvancedSettingsViewModel createPresenter(WarningType item) {
+    public AdvancedSettingsViewModel create(WarningType item) {
         return provider.createViewModel(item);
     }
 }

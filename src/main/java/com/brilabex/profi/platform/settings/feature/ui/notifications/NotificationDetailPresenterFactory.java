@@ -22,7 +22,7 @@ public final class NotificationDetailPresenterFactory implements NotificationSet
      * NotificationSettingsProvider instead.
      */
     @Override
-    public NotificationSettingsViewModel createPresenter(WarningType warningType) {
+    public NotificationSettingsViewModel create(WarningType warningType) {
         return provider.createViewModel(warningType);
     }
 }
