@@ -121,4 +121,8 @@ data class BasicDimensions(
     val landscapeWidth: Dp get() = bottomSheetLandscapeWidth
     val width: Dp get() = bottomSheetLandscapeWidth
     val maxContentWidth: Dp get() = portraitMaxWidth
+    val sliderThumbSize: Dp get() = iconSize
+    val sliderValueWidth: Dp get() = buttonSize * 2
+    val bottomPadding: Dp get() = spaceMedium
+    val navigationBarPadding: Dp get() = spaceMedium
 }

@@ -9,7 +9,7 @@ import app.injection.providers.AdvancedSettingData
 import app.settings.SettingValue
 import app.strings.AppStrings
 import app.resources.formattedStringResource
-import app.ui.settings.SettingResources
+import app.ui.settings.getCustomDiffRes
 import app.openinghours.ToggleItem
 import settings.ui.components.SliderItem
 import settings.ui.components.TextListItem
@@ -26,12 +26,11 @@ fun LazyListScope.addAdvancedSettingItem(
     // Unlike the toggle rows, this item has no key, so the list identifies it by position.
     item {
         SliderItem(
-            subheaderVisible = subheaderVisible,
-            subHeaderTitle = stringResource(SettingResources.getCustomDiffRes(advancedSettingData.setting)),
+            title = if (subheaderVisible) stringResource(advancedSettingData.setting.getCustomDiffRes()) else "",
             value = advancedSettingData.currentValue,
             minValue = advancedSettingData.min,
             maxValue = advancedSettingData.max,
-            onItemClick = {
+            onValueChange = {
                 onItemClick(
                     SettingValue(
                         setting = advancedSettingData.setting,
@@ -39,14 +38,14 @@ fun LazyListScope.addAdvancedSettingItem(
                     )
                 )
             },
-            sliderTextContent = advancedSettingData.formattedValue,
-            enabled = enabled
+            contentDescription = advancedSettingData.formattedValue,
+            isEnabled = enabled
         )
     }
 }
 
 fun LazyListScope.addNotificationRows(
-    state: NotificationSettingsViewModel.NotificationSettingsState.SuccessState,
+    state: NotificationSettingsViewModel.NotificationSettingsState.Success,
     onItemClick: (NotificationSettingsAction) -> Unit,
     enabled: Boolean
 ) {
@@ -80,13 +79,13 @@ fun LazyListScope.addNotificationRows(
     if (state.hasMultipleAdvancedSettings) {
         item(key = "advanced-settings") {
             TextListItem(
-                itemKey = "advanced-settings",
+                id = "advanced-settings",
                 title = stringResource(AppStrings.advanced_settings_title),
                 subtitle = stringResource(AppStrings.notifications_show_advanced_settings_subtitle),
-                onClick = {
+                onItemClick = {
                     onItemClick(NotificationSettingsAction.OpenAdvancedSettingsClick)
                 },
-                enabled = enabled,
+                isEnabled = enabled,
             )
         }
     }
@@ -102,11 +101,10 @@ fun LazyListScope.addShowOnMapItem(
     // the list.
     item(key = "show-on-map") {
         ToggleItem(
-            itemKey = "show-on-map",
             title = stringResource(AppStrings.navigation_speedcam_map),
-            summary = formattedStringResource(description),
+            subtitle = formattedStringResource(description),
             checked = showOnMap,
-            onCheckChanged = { onItemClick(NotificationSettingsAction.ShowOnMapSettingChanged(it)) },
+            onToggleChanged = { onItemClick(NotificationSettingsAction.ShowOnMapSettingChanged(it)) },
             enabled = enabled,
         )
     }
@@ -120,11 +118,10 @@ fun LazyListScope.addSoundNotificationItem(
 ) {
     item(key = "sound-notification") {
         ToggleItem(
-            itemKey = "sound-notification",
             title = stringResource(AppStrings.navigation_speedcam_sound_title),
-            summary = formattedStringResource(description),
+            subtitle = formattedStringResource(description),
             checked = soundValue,
-            onCheckChanged = { onItemClick(NotificationSettingsAction.SoundSettingChanged(it)) },
+            onToggleChanged = { onItemClick(NotificationSettingsAction.SoundSettingChanged(it)) },
             enabled = enabled,
         )
     }

@@ -1,7 +1,11 @@
 package app.uilibrary.scaffold
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ui.modifier.FocusRecentElement
@@ -26,4 +30,13 @@ fun BaseCollapsingTopBarScaffold(content: @Composable () -> Unit) {
 @Composable
 fun ScreenEffects() {
     FocusRecentElement()
+}
+
+/**
+ * The room of the status bar above a screen's header, for screens whose content pads only the
+ * navigation bar.
+ */
+@Composable
+fun ScreenHeaderSpacer() {
+    Spacer(modifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
 }

@@ -27,17 +27,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-import components.Divider
-import dimens.dimen
-import modifiers.focusBorder
-import modifiers.focusIndication
+import androidx.compose.material.Divider
+import app.resources.dimensions
+import ui.modifier.focusableItem
+import ui.modifier.focusableWithInnerBorder
 import slider.Slider
 import slider.SliderThumb
 import slider.SliderTrack
 import ui.text.BodyText
 import ui.text.TitleText
-import theme.LocalCurrentMode
-import theme.isLightTheme
+import app.uilibrary.theme.LocalCurrentMode
+import app.uilibrary.theme.isLightTheme
 
 import kotlin.math.roundToInt
 
@@ -64,7 +64,7 @@ public fun SliderItem(
             .then(
                 if (isFocusable) {
                     Modifier
-                        .focusIndication()
+                        .focusableItem()
                         // Center/Enter moves focus to the thumb; left/right change the value while the thumb holds focus
                         .onKeyEvent { event ->
                             when {
@@ -109,13 +109,13 @@ public fun SliderItem(
                     Modifier.alpha(ContentAlpha.disabled)
                 }
             )
-            .padding(horizontal = dimen.horizontalPadding, vertical = dimen.verticalPadding)
+            .padding(horizontal = dimensions.horizontalPadding, vertical = dimensions.verticalPadding)
     ) {
         TitleText(text = title)
         subtitle?.let {
             BodyText(text = it)
         }
-        Spacer(modifier = Modifier.height(dimen.small))
+        Spacer(modifier = Modifier.height(dimensions.small))
 
         Row {
             HorizontalSlider(
@@ -131,7 +131,7 @@ public fun SliderItem(
             )
             contentDescription?.let {
                 BodyText(
-                    modifier = Modifier.width(dimen.sliderValueWidth),
+                    modifier = Modifier.width(dimensions.sliderValueWidth),
                     text = it,
                     textAlign = TextAlign.Center
                 )
@@ -162,7 +162,7 @@ private fun HorizontalSlider(
         modifier = modifier,
         enabled = enabled,
         valueRange = range,
-        thumbSize = DpSize(dimen.sliderThumbSize, dimen.sliderThumbSize),
+        thumbSize = DpSize(dimensions.sliderThumbSize, dimensions.sliderThumbSize),
         track = { trackModifier, trackValue, _, trackEnabled, _ ->
             SliderTrack(
                 modifier = trackModifier,
@@ -187,7 +187,7 @@ private fun HorizontalSlider(
 }
 
 private fun Modifier.focusableSliderThumb(): Modifier = composed {
-    focusBorder(thumbBorderWidth, thumbInnerBorderWidth)
+    focusableWithInnerBorder(thumbBorderWidth, thumbInnerBorderWidth)
 }
 
 /**

@@ -22,7 +22,7 @@ class AdvancedSettingsFragment :
     override lateinit var viewModel: AdvancedSettingsViewModel
 
     @Inject
-    lateinit var viewModelFactory: AdvancedSettingsViewModel.Factory
+    lateinit var viewModelFactory: AdvancedSettingsViewModel.ViewModelState
 
     private fun navigateBack() {
         parentFragmentManager.popBackStack()
@@ -30,7 +30,7 @@ class AdvancedSettingsFragment :
 
     override fun handleEvent(event: Event) {
         when (event) {
-            is Event.CloseEvent -> navigateBack()
+            is Event.NavigateBack -> navigateBack()
         }
     }
 
@@ -43,7 +43,7 @@ class AdvancedSettingsFragment :
         val group = requireNotNull(arguments?.getString(ARG_NOTIFICATION_GROUP))
         // Runs before onCreateView, which reads viewModel. The injected factory must already be
         // set at this point.
-        viewModel = viewModelFactory(WarningType.valueOf(group))
+        viewModel = viewModelFactory.create(WarningType.valueOf(group))
     }
 
     override fun onCreateView(
@@ -56,7 +56,7 @@ class AdvancedSettingsFragment :
             AppTheme {
                 AdvancedSettingsScreen(
                     state = state,
-                    listeners = { viewModel.onAction(it) }
+                    listeners = { viewModel.dispatchAction(it) }
                 )
             }
         }

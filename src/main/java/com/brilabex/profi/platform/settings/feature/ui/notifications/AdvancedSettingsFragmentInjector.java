@@ -6,7 +6,7 @@ public abstract class AdvancedSettingsFragmentInjector {
      * Plain field assignment that replaces any factory set before.
      */
     public static void injectPresenterFactory(AdvancedSettingsFragment fragment,
-            AdvancedSettingsViewModel.AdvancedSettingsViewModelFactory viewModelFactory) {
+            AdvancedSettingsViewModel.ViewModelState viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

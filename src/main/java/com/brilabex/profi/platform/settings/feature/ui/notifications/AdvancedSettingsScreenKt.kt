@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.Action
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel.State
-import settings.SettingsDimens
+import app.resources.dimensions
 import app.ui.elements.BrilabexLazyColumn
-import rows.addNotificationRow
-import sections.sectionDescription
-import sections.sectionTitle
+import app.settings.notifications.addAdvancedSettingItem
+import settings.ui.components.SectionDescription
+import settings.ui.components.SectionTitle
 import app.strings.AppStrings
-import app.uilibrary.theme.ThemeColors
+import app.uilibrary.theme.localColors
 import app.resources.Toolbar
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -23,9 +23,9 @@ import androidx.compose.foundation.layout.systemBarsPadding
 fun AdvancedSettingsScreen(state: State, listeners: (Action) -> Unit) {
     Column(
         (Modifier
-                .background(ThemeColors.current.background)
+                .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding()
-            .padding(bottom = SettingsDimens.current.navigationBarPadding)
+            .padding(bottom = dimensions.navigationBarPadding)
     ) {
         Toolbar(
             title = stringResource(AppStrings.notification_advanced_settings_screen_header),
@@ -33,30 +33,27 @@ fun AdvancedSettingsScreen(state: State, listeners: (Action) -> Unit) {
         )
         // While loading, only the toolbar is shown, so back navigation still works.
         when (state) {
-            is State.Loading -> {}
-            is State.Content -> {
+            is State.Initial -> {}
+            is State.AdvancedSettingsData -> {
                 BrilabexLazyColumn {
                     // Each section adds an optional title item, then an optional description item,
                     // then one row per setting, in that order.
-                    state.sections.forEach { section ->
-                        section.headerRes?.let { headerRes ->
+                    state.settingSections.forEach { section ->
+                        section.title?.let { headerRes ->
                             item {
-                                sectionTitle(text = stringResource(headerRes))
+                                SectionTitle(title = stringResource(headerRes))
                             }
                         }
-                        section.subheaderRes?.let { subheaderRes ->
+                        section.subtitle?.let { subheaderRes ->
                             item {
-                                sectionDescription(stringResource(subheaderRes))
+                                SectionDescription(stringResource(subheaderRes))
                             }
                         }
-                        // isNotLast is false only for the final row of each section. For example,
-                        // with 3 settings, rows 0 and 1 get true and row 2 gets false. An empty
-                        // section adds no rows.
-                        section.settings.forEachIndexed { i, setting ->
-                            addNotificationRow(
-                                setting = setting,
-                                onClick = { listeners(Action.SettingClicked(it)) },
-                                isNotLast = i != section.settings.size.minus(1)
+                        // One slider row per setting; an empty section adds no rows.
+                        section.advancedSettings.forEach { setting ->
+                            addAdvancedSettingItem(
+                                advancedSettingData = setting,
+                                onItemClick = { listeners(Action.OnAdvancedSettingClick(it)) },
                             )
                         }
                     }

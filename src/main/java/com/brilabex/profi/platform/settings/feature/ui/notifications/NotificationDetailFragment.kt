@@ -14,7 +14,7 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.Notificatio
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsState
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory
 import javax.inject.Inject
-import settings.SettingsInteractor
+import app.injection.providers.SettingsNavigator
 import app.uilibrary.theme.AppTheme
 import app.settings3.WarningType
 
@@ -30,7 +30,7 @@ class NotificationDetailFragment :
      * Used only to open the advanced screen for the same group this detail screen shows.
      */
     @Inject
-    lateinit var settingsInteractor: SettingsInteractor
+    lateinit var settingsInteractor: SettingsNavigator
 
     private fun navigateBack() {
         parentFragmentManager.popBackStack()
@@ -41,7 +41,7 @@ class NotificationDetailFragment :
      * fragment lives in.
      */
     private fun openGroupSettings(notificationGroup: WarningType) {
-        settingsInteractor.openAdvancedSettings(parentFragmentManager, notificationGroup)
+        settingsInteractor.showDetailEdit(parentFragmentManager, notificationGroup)
     }
 
     /**
@@ -62,7 +62,7 @@ class NotificationDetailFragment :
         // Throws unless created by newInstance. valueOf throws if the stored name matches no
         // WarningType constant.
         val group = requireNotNull(arguments?.getString(ARG_NOTIFICATION_GROUP))
-        viewModel = viewModelFactory(WarningType.valueOf(group))
+        viewModel = viewModelFactory.create(WarningType.valueOf(group))
     }
 
     override fun onCreateView(
@@ -76,7 +76,7 @@ class NotificationDetailFragment :
             AppTheme {
                 NotificationScreen(
                     state = state,
-                    listeners = { viewModel.dispatchAction(it) }
+                    onAction = { viewModel.dispatchAction(it) }
                 )
             }
         }

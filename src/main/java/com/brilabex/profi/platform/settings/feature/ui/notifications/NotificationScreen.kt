@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources.FormattedStringUtils
-import app.resources.ToolbarContent
+import app.resources.Toolbar
+import app.resources.dimensions
+import app.resources.getString
 import app.settings.notifications.addNotificationRows
 import app.uilibrary.theme.localColors
 import app.ui.elements.BrilabexLazyColumn
-import screen.ScreenContainer
-import screen.ScreenHeaderSpacer
-import settings.SettingsDimens
+import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
+import app.uilibrary.scaffold.ScreenHeaderSpacer
 import settings.ui.components.MasterSwitch
 
 @Composable
@@ -22,40 +22,40 @@ fun NotificationScreen(
     state: NotificationSettingsViewModel.NotificationSettingsState,
     onAction: (NotificationSettingsViewModel.NotificationSettingsAction) -> Unit
 ) {
-    ScreenContainer {
+    BaseCollapsingTopBarScaffold {
         ScreenHeaderSpacer()
         Column(
             modifier = Modifier
                 .background(localColors.current.backgroundBase)
                 .fillMaxWidth()
                 .navigationBarsPadding()
-                .padding(bottom = SettingsDimens.getSettingsDimens().bottomPadding)
+                .padding(bottom = dimensions.bottomPadding)
         ) {
             // The toolbar and its back button render in every state; only a SuccessState supplies
             // a title, so the toolbar shows an empty one until then.
-            val title = if (state is NotificationSettingsViewModel.NotificationSettingsState.SuccessState) {
-                FormattedStringUtils.getString(state.title)
+            val title = if (state is NotificationSettingsViewModel.NotificationSettingsState.Success) {
+                state.title.getString()
             } else {
                 ""
             }
 
-            ToolbarContent(
+            Toolbar(
                 title = title,
-                onBackClick = { onAction(NotificationSettingsViewModel.NotificationSettingsAction.BackClick) }
+                onNavigationClick = { onAction(NotificationSettingsViewModel.NotificationSettingsAction.BackClick) }
             )
 
             // The list renders only for SuccessState, so any other state leaves just the toolbar
             // on screen.
-            if (state is NotificationSettingsViewModel.NotificationSettingsState.SuccessState) {
+            if (state is NotificationSettingsViewModel.NotificationSettingsState.Success) {
                 BrilabexLazyColumn {
                     // The item key matches the key given to MasterSwitch, giving the switch a
                     // stable identity within the lazy list.
                     item(key = "master-switch") {
                         MasterSwitch(
-                            key = "master-switch",
-                            text = FormattedStringUtils.getString(state.mainSettingTitle),
-                            value = state.mainSettingValue,
-                            onValueChange = { onAction(NotificationSettingsViewModel.NotificationSettingsAction.MainSettingChanged(it)) }
+                            id = "master-switch",
+                            title = state.mainSettingTitle.getString(),
+                            checked = state.mainSettingValue,
+                            onMasterSwitchChange = { onAction(NotificationSettingsViewModel.NotificationSettingsAction.MainSettingChanged(it)) }
                         )
                     }
                     // The rows receive the master switch value next to the full state and can
