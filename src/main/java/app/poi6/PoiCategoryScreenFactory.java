@@ -2,6 +2,7 @@ package app.poi6;
 
 import app.settings.SettingsPersistenceRepository;
 import app.settings.SettingsRepository;
+import app.valnetro.ValneTroRepository;
 
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType;
 import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel;
@@ -10,7 +11,7 @@ public final class PoiCategoryScreenFactory  {
 
     /**
      * Providers are only read in provide, so each call gets fresh instances. Their positions are
-     * fixed: first, second and third must yield SettingsPersistenceRepository, j00.a_2 and
+     * fixed: first, second and third must yield SettingsPersistenceRepository, ValneTroRepository and
      * SettingsRepository. Swapping them fails only at runtime, with a ClassCastException.
      */
     private final javax.inject.Provider firstProvider;
@@ -31,12 +32,12 @@ public final class PoiCategoryScreenFactory  {
     /**
      * Static so the screen can be built without providers, passing the dependencies directly.
      */
-    public static PoiCategoriesViewModel createCategoryScreen(String id, PoiGroupsType type, SettingsPersistenceRepository repository, j00.a_2 valneTroRepository, SettingsRepository settingsRepository) {
+    public static PoiCategoriesViewModel createCategoryScreen(String id, PoiGroupsType type, SettingsPersistenceRepository repository, ValneTroRepository valneTroRepository, SettingsRepository settingsRepository) {
         return new PoiCategoriesViewModel(id, type, repository, valneTroRepository, settingsRepository);
     }
 
     public PoiCategoriesViewModel provide(String id, PoiGroupsType type) {
-        return createCategoryScreen(id, type,(SettingsPersistenceRepository)this.firstProvider.get(), (j00.a_2)this.secondProvider.get(), (SettingsRepository)this.thirdProvider.get());
+        return createCategoryScreen(id, type,(SettingsPersistenceRepository)this.firstProvider.get(), (ValneTroRepository)this.secondProvider.get(), (SettingsRepository)this.thirdProvider.get());
     }
 
 }

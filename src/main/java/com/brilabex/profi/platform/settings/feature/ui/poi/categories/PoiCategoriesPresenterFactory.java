@@ -24,7 +24,7 @@ public final class PoiCategoriesPresenterFactory implements PoiCategoriesViewMod
      * with nothing cached here.
      */
     @Override
-    public PoiCategoriesViewModel createPresenter(String groupId, PoiGroupsType categoryType) {
+    public PoiCategoriesViewModel create(String groupId, PoiGroupsType categoryType) {
         return provider.provide(groupId, categoryType);
     }
 

@@ -13,14 +13,14 @@ import app.poi.category.toBaseIcon
 import app.ui.elements.BrilabexLazyColumn
 import settings.ui.components.MasterSwitch
 import ui.modifier.RememberedFocus
-import screen.ScreenSurface
+import app.uilibrary.scaffold.BaseCollapsingTopBarScaffold
 import app.uilibrary.theme.localColors
 import app.openinghours.ToggleItem
-import toolbar.ToolbarContent
+import app.resources.Toolbar
 
 @Composable
 fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesState, onActionClick: (PoiCategoriesViewModel.Action) -> Unit) {
-    ScreenSurface {
+    BaseCollapsingTopBarScaffold {
         Column(modifier = Modifier
                    .background(localColors.current.backgroundBase)
                    .fillMaxWidth()
@@ -30,9 +30,9 @@ fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesSta
             // background.
             if (poiCategoriesState is PoiCategoriesViewModel.CategoriesState.Success) {
                 RememberedFocus()
-                ToolbarContent(
+                Toolbar(
                     title = stringResource(id = toBaseIcon(poiCategoriesState.parentGroupId)),
-                    onBackClick = { onActionClick(PoiCategoriesViewModel.Action.OnBackClick) })
+                    onNavigationClick = { onActionClick(PoiCategoriesViewModel.Action.OnBackClick) })
 
                 Box(modifier = Modifier
                         .fillMaxWidth()
@@ -44,19 +44,18 @@ fun PoiCategoriesScreen(poiCategoriesState: PoiCategoriesViewModel.CategoriesSta
                         items(items = poiCategoriesState.categories) {
                             when (it) {
                                 is PoiCategory.MasterPoiCategoriesData -> MasterSwitch(
-                                    title = it.title,
-                                    subtitle = stringResource(it.subtitle),
-                                    checked = poiCategoriesState.isMasterSwitchEnabled(),
-                                    onCheckedChange = { onActionClick(PoiCategoriesViewModel.Action.OnMasterSwitchRefresh) }
+                                    id = it.key,
+                                    title = stringResource(it.title),
+                                    checked = poiCategoriesState.isMasterSwitchEnabled,
+                                    onMasterSwitchChange = { onActionClick(PoiCategoriesViewModel.Action.OnMasterSwitchRefresh) }
                                 )
 
                                 is PoiCategory.PoiCategoriesData -> ToggleItem(
-                                    title = it.title,
-                                    subtitle = stringResource(it.subtitle),
+                                    title = stringResource(it.title),
+                                    subtitle = it.subtitle?.let { value -> stringResource(value) },
                                     iconRes = it.icon,
-                                    tag = it.subtitleValue?.let { value -> stringResource(value.toInt()) },
-                                    checked = it.isEnabled(),
-                                    onCheckedChange = { checked -> onActionClick(PoiCategoriesViewModel.Action.OnPoiCategoryClick(it, checked)) }
+                                    checked = it.enabled,
+                                    onToggleChanged = { checked -> onActionClick(PoiCategoriesViewModel.Action.OnPoiCategoryClick(it, checked)) }
                                 )
                             }
                         }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.poi.category.PoiCategoryMapper
-import poi.PoiCategories
-import poigroups.PoiGroups
+import app.poi6.PoiCategories
+import app.poi4.PoiCategories as PoiGroups
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
 import app.settings3.PoiGroupsSettings
-import app.ui.settings.FuelStationIcons
+import app.ui.settings.getStationTypeIcon
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import app.valnetro.ValneTroRepository
@@ -39,7 +39,7 @@ class PoiCategoriesViewModel(
             PoiCategory.PoiCategoriesData(
                 key = it,
                 title = PoiCategoryMapper.toIconResource(it),
-                subtitle = FuelStationIcons.getStationTypeIcon(it),
+                subtitle = it.getStationTypeIcon(),
                 icon = PoiCategoryMapper.toCategoryType(it)
             )
         }
@@ -119,7 +119,7 @@ class PoiCategoriesViewModel(
             if (enable) enabledCategories + requestedIds else enabledCategories - requestedIds.toSet()
 
         // With no active vehicle, nothing is saved.
-        loadSetting()?.let { settingsPersistenceRepository.saveSetting(SettingValue(it, enabledIds)) }
+        loadSetting()?.let { settingsPersistenceRepository.writeSetting(SettingValue(it, enabledIds)) }
 
     }
 
