@@ -2,6 +2,8 @@ package app.uilibrary.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import slider.SliderColors
 
 /**
@@ -22,3 +24,7 @@ object LocalCurrentMode {
 val isLightTheme: Boolean
     @Composable
     get() = !isDarkMode()
+
+/** Whether the screen is laid out right to left. */
+@Composable
+fun isRtlLayout(): Boolean = LocalLayoutDirection.current == LayoutDirection.Rtl

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Sizes for drawing the power slider, in Dp so they scale with screen density.
  */
-private data class PowerSliderDimensions(
+internal data class PowerSliderDimensions(
     val sliderScreenPadding: Dp,
     val verticalPadding: Dp,
     val drawPadding: Dp,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.RangeSlider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SliderDefaults
@@ -30,8 +31,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import buttons.ButtonData
-import buttons.PrimaryButton
+import app.ui.elements.TextButton
+import app.ui.elements.TextButtonState
+import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.ui.brilabexViewModel
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerSliderDimensions
@@ -39,10 +41,10 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStation
 import resources.R
 import ui.text.Body1Text
 import app.uilibrary.theme.isLandscape
-import theme.isRtlLayout
+import app.uilibrary.theme.isRtlLayout
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
-import toolbar.ToolbarContent
+import app.resources.Toolbar
 
 /**
  * Has no default: reading it without a provider above this screen throws.
@@ -70,7 +72,7 @@ fun PreferredStationPowerRangeScreen(
         close = onNavigateUp,
         onSaveClick = { viewModel.dispatchAction(PreferredStationPowerRangeViewModel.Action.Save) },
         onSliderChange = { min, max ->
-            viewModel.dispatchAction(PreferredStationPowerRangeViewModel.Action.SliderChanged(min, max))
+            viewModel.dispatchAction(PreferredStationPowerRangeViewModel.Action.OnSliderChanged(min, max))
         }
     )
 }
@@ -88,10 +90,10 @@ fun PreferredStationPowerRangeScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
-            ToolbarContent(
-                titleText = stringResource(R.string.preferred_station_power_range),
+            Toolbar(
+                title = stringResource(R.string.preferred_station_power_range),
                 maxLines = 2,
-                backButtonClicked = close,
+                onNavigationClick = close,
             )
         },
         backgroundColor = localColors.current.primaryBackground,
@@ -120,8 +122,8 @@ private fun Content(
     onSliderChange: (Float, Float) -> Unit
 ) {
     Column(modifier = modifier) {
-        // Nothing is shown until the state is Loaded.
-        if (state is PreferredStationPowerRangeViewModel.State.Loaded) {
+        // Nothing is shown until the state is Data.
+        if (state is PreferredStationPowerRangeViewModel.State.Data) {
             Body1Text(
                 text = stringResource(R.string.preferred_station_power_range_description),
                 modifier = Modifier.padding(
@@ -137,8 +139,8 @@ private fun Content(
                 onSliderChange = onSliderChange
             )
 
-            PrimaryButton(
-                ButtonData(stringResource(id = R.string.save)),
+            TextButton(
+                TextButtonState(FormattedString.ofResource(R.string.save)),
                 onSaveClick,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -149,10 +151,11 @@ private fun Content(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun PowerSlider(
     modifier: Modifier = Modifier,
-    state: PreferredStationPowerRangeViewModel.State.Loaded,
+    state: PreferredStationPowerRangeViewModel.State.Data,
     onSliderChange: (min: Float, max: Float) -> Unit,
     width: Dp = 60.dp
 ) {
@@ -222,7 +225,7 @@ private fun PowerSlider(
                 // A named resource, when present, replaces the formatted kW value as the label.
                 val label = when {
                     power.nameRes == null ->
-                        UnitFormatUtils.Power.formatPowerDisplay(
+                        UnitFormatUtils.PowerDisplay.formatPower(
                             context,
                             power.powerValueKw,
                             true,
