@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import compass.CompassViewModel.CompassAction
 import compass.CompassViewModel.CompassState
 import compass.CompassViewModel.CompassState.CompassHeading
-import focus.focusable
+import ui.modifier.focusableShape
 import app.resources.clickableInternal
 import app.flow.hookOnLifecycle
 import resources.R
@@ -66,7 +66,7 @@ fun Compass(
     AnimatedCompass(
         state = state,
         modifier = modifier,
-        onClick = { viewModel.dispatchAction(CompassAction.Clicked) },
+        onClick = { viewModel.dispatchAction(CompassAction.ResetAction) },
     )
 }
 
@@ -79,7 +79,7 @@ private fun AnimatedCompass(
     // Once the fade-out finishes, the Box leaves composition, so a hidden compass cannot be
     // clicked.
     AnimatedVisibility(
-        visible = state.isVisible,
+        visible = state.visible,
         modifier = modifier,
         enter = fadeIn(),
         exit = fadeOut()
@@ -90,14 +90,14 @@ private fun AnimatedCompass(
             modifier = Modifier
                 .size(compassDimensions.container)
                 .shadow(10.dp, CircleShape)
-                .background(localColors.current.buildMethodColor, CircleShape)
-                .focusable(CircleShape)
+                .background(localColors.current.backgroundBase, CircleShape)
+                .focusableShape(shape = CircleShape)
                 .clickableInternal { onClick() }
         ) {
             // Any other appearance leaves an empty shaded circle.
             when (state.appearance) {
-                CompassState.Appearance.US -> UsCompass(heading = state.heading)
-                CompassState.Appearance.WORLD -> WorldCompass(heading = state.heading)
+                CompassState.CompassAppearance.US -> UsCompass(heading = state.heading)
+                CompassState.CompassAppearance.WORLD -> WorldCompass(heading = state.heading)
                 else -> {}
             }
         }
@@ -114,7 +114,7 @@ private fun BoxScope.UsCompass(
         modifier = Modifier.align(Alignment.TopCenter)
     )
     Text(
-        text = stringResource(id = heading.text),
+        text = stringResource(id = heading.rotationString),
         modifier = Modifier.align(Alignment.Center),
         color = localColors.current.textPrimary,
         overflow = TextOverflow.Visible,

@@ -50,8 +50,8 @@ class CompassViewModel(
     override fun handleAction(action: CompassAction) = when (action) {
         CompassAction.ResetAction -> {
             // Camera mode 2 is switched back to mode 0 before recentering
-            if (cameraManager.cameraMode == 2) {
-                cameraManager.cameraMode = 0
+            if (cameraManager.getCameraMode() == 2) {
+                cameraManager.setCameraMode(0)
             }
             cameraManager.recenter()
         }
@@ -76,7 +76,7 @@ class CompassViewModel(
     /**
      * Any value other than RegionSetting.US, including an unknown one, gives WORLD.
      */
-    private fun SettingValue.toAppearance(): CompassAppearance = when (value) {
+    private fun SettingValue<*>.toAppearance(): CompassAppearance = when (value) {
         RegionSetting.US -> CompassAppearance.US
         else -> CompassAppearance.WORLD
     }

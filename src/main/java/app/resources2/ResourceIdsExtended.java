@@ -367,4 +367,14 @@ public abstract class ResourceIdsExtended {
     public static int finishReachedTitle = R.string.route_event_finish_reached;
     public static int stoppedTitle = R.string.route_event_stopped;
     public static int arrivedTitle = R.string.route_event_arrived;
+
+    // The compass headings of compass.CompassViewModel (the map's rotation, clockwise).
+    public static int compassRotation0 = R.string.compass_n;
+    public static int compassRotation45 = R.string.compass_ne;
+    public static int compassRotation90 = R.string.compass_e;
+    public static int compassRotation135 = R.string.compass_se;
+    public static int compassRotation180 = R.string.compass_s;
+    public static int compassRotationMinus135 = R.string.compass_sw;
+    public static int compassRotationMinus90 = R.string.compass_w;
+    public static int compassRotationMinus45 = R.string.compass_nw;
 }

@@ -19,9 +19,9 @@ interface MapCameraController {
 
     fun observeCameraChanges(): Single<CameraState>
 
-    fun observeMapPosition(): Flow<*>
+    fun observeMapPosition(): Flow<Int>
 
-    fun observeCameraState(): Flow<*>
+    fun observeCameraState(): Flow<CameraPosition>
 
     fun getPosition(): GeoCoordinates
 
