@@ -169,4 +169,9 @@ public abstract class StringResources {
     public static int add_work_hint = R.string.add_work_hint;
     public static int set_as_work = R.string.set_as_work;
     public static int add = R.string.add;
+
+    // The vehicle name screen of vehicleprofile.createprofile.CreateProfileViewModel.
+    public static int vehicleNameTitle = R.string.vehicle_name;
+    public static int createButton = R.string.create;
+    public static int saveButton = R.string.save;
 }

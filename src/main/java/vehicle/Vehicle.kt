@@ -14,7 +14,17 @@ sealed class Vehicle(
     open val heightMm: Int,
     open val productionYear: Int,
     open val fuelSettings: FuelSettings,
-)
+) {
+    /**
+     * The same vehicle under another name.
+     */
+    fun copyWith(name: String): Vehicle = when (this) {
+        is Bus -> copy(name = name)
+        is Car -> copy(name = name)
+        is Truck -> copy(name = name)
+        is Van -> copy(name = name)
+    }
+}
 
 /**
  * How a vehicle is powered: CombustionFuelSettings or ElectricFuelSettings.

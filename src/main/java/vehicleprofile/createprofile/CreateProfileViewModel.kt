@@ -19,7 +19,7 @@ import statehandler.ScreenState
 class CreateProfileViewModel(
     val config: Config,
     valneTroRepository: ValneTroRepository,
-) : MviViewModel<ScreenState, CreateProfileViewModel.Action, CreateProfileViewModel.Effect>() {
+) : MviViewModel<ScreenState<CreateProfileViewModel.State>, CreateProfileViewModel.Action, CreateProfileViewModel.Effect>() {
 
     sealed class Config {
         data class CreateName(val suggestedName: String) : Config()
@@ -57,7 +57,7 @@ class CreateProfileViewModel(
         object CloseEffect : Effect()
     }
 
-    override fun createInitialState(): ScreenState = ScreenState.Loading
+    override fun createInitialState(): ScreenState<State> = ScreenState.Loading
 
     /**
      * The Loading state is replaced at once. updateButtonEnabled reads the content state, so it
@@ -69,9 +69,9 @@ class CreateProfileViewModel(
         updateButtonEnabled()
     }
 
-    override fun HandleAction(action: Action) {
+    override fun handleAction(action: Action) {
         // Actions that arrive while the state is not Content are dropped.
-        val contentState = (state.value as? ScreenState.Content)?.content as? State ?: return
+        val contentState = (state.value as? ScreenState.Content<State>)?.content ?: return
 
         when (action) {
             Action.SaveAction -> saveVehicleName()
@@ -97,7 +97,7 @@ class CreateProfileViewModel(
     private val valneTroRepository = valneTroRepository
 
     private fun saveVehicleName() {
-        val state = (state.value as? ScreenState.Content)?.content as? State ?: return
+        val state = (state.value as? ScreenState.Content<State>)?.content ?: return
 
         when (val config = config) {
             is Config.CreateName -> {
@@ -148,7 +148,7 @@ class CreateProfileViewModel(
             when (config) {
                 is Config.CreateName -> emitEvent(Effect.CloseEffect)
                 is Config.EditName -> {
-                    val state = (state.value as? ScreenState.Content)?.content as? State
+                    val state = (state.value as? ScreenState.Content<State>)?.content
                     if (state == null) {
                         emitEvent(Effect.CloseEffect)
                         return@launch
@@ -170,7 +170,7 @@ class CreateProfileViewModel(
      * Whitespace-only text such as "  " counts as blank and disables the button.
      */
     private fun updateButtonEnabled() {
-        val content = (state.value as? ScreenState.Content)?.content as? State ?: return
+        val content = (state.value as? ScreenState.Content<State>)?.content ?: return
         emitState(
             ScreenState.Content(
                 content.copy(

@@ -1,7 +1,7 @@
 package vehicleprofile.createprofile;
 
-import app.poi.FactoryProvider;
-import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public final class FlowFactoryProvider implements CreateProfileViewModel.Factory {
     private final FlowFactory factory;
@@ -14,8 +14,8 @@ public final class FlowFactoryProvider implements CreateProfileViewModel.Factory
      * Wraps one FlowFactory, and every create() delegates to it, giving a new
      * CreateProfileViewModel per Config.
      */
-    public static FactoryProvider asProvider(FlowFactory factory) {
-        return Preconditions.of(new FlowFactoryProvider(factory));
+    public static Factory<CreateProfileViewModel.Factory> asProvider(FlowFactory factory) {
+        return InstanceFactory.create(new FlowFactoryProvider(factory));
     }
 
     @Override
