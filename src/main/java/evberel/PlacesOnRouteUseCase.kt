@@ -46,7 +46,7 @@ class PlacesOnRouteUseCase(
     // falls back to the categories from the notification settings when none are given
     private fun observeCategories(params: Params) = flow {
         emit(params.categories.ifEmpty {
-                (navigationManagerKtx.requestRoutePlannerSettings(1) as RouteEventNotificationsSettings.Place).porCategories
+                (navigationManagerKtx.getSettings2(1) as RouteEventNotificationsSettings.Place).porCategories
             }
         )
     }
@@ -83,7 +83,7 @@ class PlacesOnRouteUseCase(
                         list = value.list
                             .filter { it.distance > distanceMade }
                             .sortedWith(DistanceComparator())
-                            .distinctBy { PlaceInfoConverter.toPlace(it) }
+                            .distinctBy { it.toPlace() }
                     )
                 }
                 ProgressState.Idle -> value

@@ -1,9 +1,11 @@
 package progress
 
+import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
+
 /**
- * Progress holds a star-projected list, so its items are read as Any? and callers must cast them.
+ * The places found on a route so far (Progress), or Idle once the search is done.
  */
 sealed interface ProgressState {
     object Idle : ProgressState
-    data class Progress(val list: List<*>) : ProgressState
+    data class Progress(val list: List<PlaceInfo>) : ProgressState
 }

@@ -30,8 +30,8 @@ import app.ui.icon.AppConfig
 import app.uilibrary.theme.localColors
 import chip.ui.Chip
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.util.formattedstring.formattedString
-import ui.modifier.focusableOutlined
+import com.brilabex.navi.util.formattedstring.asString
+import ui.modifier.focusableShape
 import ui.text.Body1BoldText
 import ui.text.Body2Text
 
@@ -71,8 +71,8 @@ private fun BatteryLevel(
             IconWidget(
                 modifier = Modifier.padding(end = AppTheme.dimens.verticalPadding),
                 state = IconState(
-                    iconRes = titleRes,
-                    tint = iconColor
+                    iconId = titleRes,
+                    color = iconColor
                 )
             )
             Column {
@@ -96,10 +96,10 @@ private fun BatteryLevel(
                 info?.let {
                     Chip(
                         modifier = Modifier.padding(vertical = 8.dp),
-                        text = {
-                            Body1BoldText(text = it.formattedString())
+                        backgroundColor = localColors.current.chip,
+                        content = {
+                            Body1BoldText(text = it.asString())
                         },
-                        color = localColors.current.chip
                     )
                 }
             }
@@ -109,10 +109,9 @@ private fun BatteryLevel(
             IconButton(
                 modifier = Modifier.padding(end = 12.dp),
                 style = IconButtonStyle.Primary,
-                iconModel = IconState(AppConfig.getIconId()),
+                iconState = IconState(AppConfig.getIconId()),
                 onClick = onClick,
-                width = ElectricVehicleDimens.dimens.iconSize,
-                height = ElectricVehicleDimens.dimens.iconSize,
+                buttonSize = ElectricVehicleDimens.dimens.iconSize,
             )
         }
     }
@@ -135,7 +134,7 @@ private fun BatteryCharging(
         IconWidget(
             modifier = Modifier.padding(end = AppTheme.dimens.verticalPadding),
             state = IconState(
-                iconRes = R.drawable.ic_charging,
+                iconId = R.drawable.ic_charging,
             )
         )
         Column(verticalArrangement = Arrangement.Center) {
@@ -187,7 +186,7 @@ fun BatteryLevelChargerRow(
                 if (highlighted) Modifier.background(
                     localColors.current.highlight,
                     shape
-                ).focusableOutlined(shape = shape) else Modifier.background(localColors.current.highlight).focusableOutlined()
+                ).focusableShape(shape = shape) else Modifier.background(localColors.current.highlight).focusableShape()
             )
             .padding(vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -239,7 +238,7 @@ fun BatteryLevelRow(
                 if (highlighted) Modifier.background(
                     localColors.current.highlight,
                     shape
-                ).focusableOutlined(shape = shape) else Modifier.background(localColors.current.highlight).focusableOutlined()
+                ).focusableShape(shape = shape) else Modifier.background(localColors.current.highlight).focusableShape()
             )
             .padding(vertical = 8.dp),
         title = stringResource(R.string.battery_level),

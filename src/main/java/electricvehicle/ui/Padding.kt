@@ -3,11 +3,12 @@ package electricvehicle.ui
 import androidx.compose.ui.unit.Dp
 
 /**
- * One Dp per edge, all required, with no defaults.
+ * The battery rows' sizes (ElectricVehicleDimens): the space before a level's percentage, the
+ * small end padding of its texts, the corner radius of a highlighted row and the edit button's size.
  */
 internal class Padding(
-    val start: Dp,
-    val top: Dp,
-    val end: Dp,
-    val bottom: Dp,
+    val textSpacing: Dp,
+    val small: Dp,
+    val radius: Dp,
+    val iconSize: Dp,
 )
