@@ -5,7 +5,7 @@ import app.data2.DataAppProvider;
 import com.google.gson.Gson;
 import com.brilabex.profi.platform.authsygic.impl.AuthApi;
 
-import network.AuthSession;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -35,12 +35,12 @@ public final class AuthApiProvider implements Factory {
      * The module builds the AuthApi; its result goes through Preconditions.checkNotNull before the
      * cast.
      */
-    public static AuthApi provideAuthApi(AuthModule authModule, AuthSession authSession, Gson gson, DataAppProvider dataAppProvider) {
+    public static AuthApi provideAuthApi(AuthModule authModule, OkHttpClient authSession, Gson gson, DataAppProvider dataAppProvider) {
         return (AuthApi) Preconditions.checkNotNull(authModule.provideAuthApi(authSession, gson, dataAppProvider));
     }
 
     @Override // javax.inject.Provider
     public AuthApi get() {
-        return provideAuthApi(this.authModule, (AuthSession) this.authSession.get(), (Gson) this.gson.get(), (DataAppProvider) this.dataAppProvider.get());
+        return provideAuthApi(this.authModule, (OkHttpClient) this.authSession.get(), (Gson) this.gson.get(), (DataAppProvider) this.dataAppProvider.get());
     }
 }

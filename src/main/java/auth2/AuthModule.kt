@@ -15,11 +15,11 @@ import auth.AuthManager
 import com.google.gson.Gson
 import com.brilabex.profi.platform.authsygic.impl.AuthApi
 import app.logging.Logger2
-import network.AuthSession
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.KeyStoreException
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -80,7 +80,7 @@ class AuthModule {
         }
     }
 
-    fun provideAuthApi(okHttpClient: AuthSession, gson: Gson, dataAppProvider: DataAppProvider): AuthApi {
+    fun provideAuthApi(okHttpClient: OkHttpClient, gson: Gson, dataAppProvider: DataAppProvider): AuthApi {
         // Retrofit rejects a baseUrl without a trailing slash, so appData.baseUrl must end with
         // '/'.
         return Retrofit.Builder()

@@ -6,7 +6,7 @@ import api.AuthState
 import api.AuthStateListener
 import api.Authenticator
 import api.HttpCallback
-import api.HttpCallback.HttpResponse
+import api.HttpCallback.HttpRequest
 import api.HttpCallback.ResponseSink
 import api.SignInListener
 import app.data2.DataAppProvider
@@ -15,16 +15,15 @@ import com.brilabex.profi.platform.authsygic.api.exceptions.BuildHeadersExceptio
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import ko.AuthInfoProvider
+import authinfo.AuthInfo
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lo.AuthErrorEvent
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 class AuthManager(
 	private val httpClient: OkHttpClient,
 	private val authStorage: PreferenceStore,
-	private val authInfoManager: AuthInfoProvider,
+	private val authInfoManager: AuthInfo,
 	private val dataAppProvider: DataAppProvider,
 ) : HttpCallback, AuthStateListener {
 
@@ -66,12 +65,12 @@ class AuthManager(
 	 * The call is queued asynchronously through the Firebase performance wrapper so it is timed.
 	 * The result reaches responseCallback on OkHttp's callback thread.
 	 */
-	override fun handle(request: HttpResponse, responseCallback: ResponseSink) {
-		val body = request.body.toRequestBody(MediaType.e.a(request.contentType))
+	override fun handle(request: HttpRequest, responseCallback: ResponseSink) {
+		val body = request.body.toRequestBody(request.contentType.toMediaType())
 		val httpRequest = Request.Builder()
-			.url(request.headers.toHttpUrl())
-			.r(request.url)
-			.j(body)
+			.headers(request.headers.toHeaders())
+			.url(request.url)
+			.post(body)
 			.build()
 
 		FirebasePerfOkHttpClient.enqueue(
@@ -127,7 +126,7 @@ class AuthManager(
 		val deviceCode = authInfoManager.getDeviceCode().getOrNull() ?: return null
 
 		val data = AuthConfig(
-			dataAppProvider.dataApp.url,
+			dataAppProvider.dataApp.authUrl,
 			clientId = authInfoManager.clientId,
 			appId = authInfoManager.appId,
 			clientSecret = authInfoManager.clientSecret,
@@ -136,7 +135,7 @@ class AuthManager(
 
 		// This instance acts as both the HTTP transport and the state listener for the
 		// authenticator.
-		return Authenticator.factory
+		return Authenticator
 			.create(data, this, this, authStorage)
 			.also {
 				activeCall = it
@@ -151,7 +150,7 @@ class AuthManager(
 			call: Call,
 			e: IOException,
 		) {
-			responseSink.onSuccess(
+			responseSink.onFailure(
 				e.message ?: e.stackTrace.contentToString()
 			)
 		}
@@ -160,7 +159,7 @@ class AuthManager(
 			call: Call,
 			response: Response,
 		) {
-			responseSink.onFailure(
+			responseSink.onSuccess(
 				response.code,
 				response.body?.string().orEmpty()
 			)

@@ -57,7 +57,7 @@ class TokenRefresher(
 		val newUserId = persistenceManager.userId
 		// Logs only when the stored id actually changed.
 		if (oldUserId != newUserId) {
-			timber.log.Timber.Forest.tag(AuthManagerName)
+			timber.log.Timber.Forest.tag(AuthManagerName.getName())
 				.i("OldUserId=$oldUserId updated to new UserId=$newUserId")
 		}
 	}
