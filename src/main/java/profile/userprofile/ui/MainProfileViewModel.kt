@@ -96,7 +96,7 @@ class MainProfileViewModel(
             subtitle = ofResourceWithArgs(SelectCountryStrings.noConnectionMessage),
             dialogButtonsState = DialogButtonsState.OneDialogButtonState(
                 text = ofResourceWithArgs(SelectCountryStrings.ok),
-                onButtonClick = ::hideDialog
+                clickListener = ::hideDialog
             )
         )
 
@@ -106,7 +106,7 @@ class MainProfileViewModel(
             subtitle = ofResourceWithArgs(SelectCountryStrings.errorMessage),
             dialogButtonsState = DialogButtonsState.OneDialogButtonState(
                 text = ofResourceWithArgs(SelectCountryStrings.ok),
-                onButtonClick = ::hideDialog
+                clickListener = ::hideDialog
             )
         )
 
@@ -114,10 +114,10 @@ class MainProfileViewModel(
         DialogState.ConfirmDialogState(
             title = ofResourceWithArgs(SelectCountryStrings.logoutDialogTitle),
             dialogButtonsState = DialogButtonsState.TwoDialogButtonState(
-                positiveButtonText = ofResourceWithArgs(SelectCountryStrings.logout),
-                negativeButtonText = ofResourceWithArgs(SelectCountryStrings.cancel),
-                onPositiveButtonClick = { dispatchAction(ProfileAction.OnDeleteAccountConfirmed) },
-                onNegativeButtonClick = ::hideDialog
+                primaryText = ofResourceWithArgs(SelectCountryStrings.logout),
+                otherText = ofResourceWithArgs(SelectCountryStrings.cancel),
+                primaryClickListener = { dispatchAction(ProfileAction.OnDeleteAccountConfirmed) },
+                otherClickListener = ::hideDialog
             )
         )
 
@@ -185,7 +185,7 @@ class MainProfileViewModel(
         // placeholder resource.
         val countryField = UserProfileField.Country(
             content = FormattedString.ofResource(
-                resId = userProfile.countryIso2
+                resource = userProfile.countryIso2
                     ?.let { worldCountriesRepository.findByCountryIso(it)?.nameResId }
                     ?: SelectCountryStrings.countryPlaceholder
             )
@@ -216,17 +216,17 @@ class MainProfileViewModel(
         )
 
         val logoutButtonState = TextButtonState(
-            textStr = ofResourceWithArgs(SelectCountryStrings.logout),
+            text = ofResourceWithArgs(SelectCountryStrings.logout),
             style = ButtonStyle.SECONDARY,
-            onButtonTap = {
+            onClick = {
                 dispatchAction(ProfileAction.OnDeleteAccountClicked)
             }
         )
 
         val deleteAccountButtonState = TextButtonState(
-            textStr = ofResourceWithArgs(SelectCountryStrings.deleteAccount),
+            text = ofResourceWithArgs(SelectCountryStrings.deleteAccount),
             style = ButtonStyle.SECONDARY_RED_FLOATING,
-            onButtonTap = {
+            onClick = {
                 dispatchAction(ProfileAction.OnSignInClicked)
             }
         )
