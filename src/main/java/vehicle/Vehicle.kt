@@ -15,12 +15,12 @@ sealed class Vehicle(
     open val productionYear: Int,
     open val fuelSettings: FuelSettings,
 ) {
-    /** The same profile with other fuel settings. */
-    fun clone(fuelSettings: FuelSettings = this.fuelSettings): Vehicle = when (this) {
-        is Car -> copy(fuelSettings = fuelSettings)
-        is Van -> copy(fuelSettings = fuelSettings)
-        is Bus -> copy(fuelSettings = fuelSettings)
-        is Truck -> copy(fuelSettings = fuelSettings)
+    /** The same profile under another name or with other fuel settings. */
+    fun clone(name: String = this.name, fuelSettings: FuelSettings = this.fuelSettings): Vehicle = when (this) {
+        is Car -> copy(name = name, fuelSettings = fuelSettings)
+        is Van -> copy(name = name, fuelSettings = fuelSettings)
+        is Bus -> copy(name = name, fuelSettings = fuelSettings)
+        is Truck -> copy(name = name, fuelSettings = fuelSettings)
     }
 }
 

@@ -414,4 +414,13 @@ public abstract class ResourceIdsExtended {
     public static int generalHazardousMaterial = R.string.label_hazard_general;
     public static int explosiveMaterial = R.string.label_hazard_explosives;
     public static int goodsHarmfulToWater = R.string.label_hazard_harmful_to_water;
+    // The compass headings of compass.CompassViewModel (the map's rotation, clockwise).
+    public static int compassRotation0 = R.string.compass_n;
+    public static int compassRotation45 = R.string.compass_ne;
+    public static int compassRotation90 = R.string.compass_e;
+    public static int compassRotation135 = R.string.compass_se;
+    public static int compassRotation180 = R.string.compass_s;
+    public static int compassRotationMinus135 = R.string.compass_sw;
+    public static int compassRotationMinus90 = R.string.compass_w;
+    public static int compassRotationMinus45 = R.string.compass_nw;
 }
