@@ -14,3 +14,7 @@ fun DisplayState.toStringResId(): Int {
         DisplayState.StateVariantE -> ResourceIdsExtended.extIdT1
     }
 }
+
+/** The form that RouteInfoBuilder calls. */
+@JvmName("stringResIdOf")
+fun toStringResId(state: DisplayState): Int = state.toStringResId()

@@ -25,10 +25,10 @@ fun TrafficNotification.getTrafficTextColorInfo() =
         else -> ColorInfo.TRAFFIC_LOW_TEXT
     }
 
-fun getDelayText(
-    trafficNotification: TrafficNotification?,
+fun TrafficNotification?.getDelayText(
     dateTimeFormatter: TimeFormatter,
 ): FormattedString {
+    val trafficNotification = this
     // A null notification gives an empty string; a zero delay is still formatted.
     trafficNotification?.delayOnRoute?.let { delay ->
         FormattedString.stable(
@@ -41,7 +41,8 @@ fun getDelayText(
     return FormattedString.empty()
 }
 
-fun hasTrafficDelay(trafficNotification: TrafficNotification?): Boolean {
+fun TrafficNotification?.hasTrafficDelay(): Boolean {
+    val trafficNotification = this
     // Needs a positive delay, a positive traffic level and at least one traffic info entry. A null
     // notification counts as no delay.
     trafficNotification ?: return false

@@ -18,5 +18,8 @@ class NavigationDataModel {
         trafficNotification.value = notification
     }
 
+    /** The planner's repository clears the notice with it when its routes are cleared. */
+    fun setCurrentData(notification: TrafficNotification?) = setTrafficNotification(notification)
+
     fun trafficNotifications(): Flow<TrafficNotification?> = trafficNotification
 }

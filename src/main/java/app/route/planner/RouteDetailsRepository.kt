@@ -1,10 +1,11 @@
 package app.route.planner
 
+import app.routing.options.Restriction
 import app.ui.extensions.mapIf
+import app.variant.DisplayState
 import app.variant.RouteSettings
 import com.brilabex.sdk.navigation.traffic.TrafficNotification
 import com.brilabex.sdk.route.Route
-import com.brilabex.sdk.route.RouteSegment
 import faster.route.NavigationDataModel
 import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,9 +27,9 @@ class RouteDetailsRepository(
     var routes = listOf<Route>()
         private set
 
-    val routeSegments = mutableMapOf<Route, List<RouteSegment>>()
+    val routeSegments = mutableMapOf<Route, List<Restriction>>()
 
-    private var routeFilters = mutableMapOf<Route, Set<WarningType>>()
+    private var routeFilters = mutableMapOf<Route, Set<DisplayState>>()
 
     var trafficNotifications = mutableMapOf<Route, TrafficNotification>()
         private set
@@ -71,7 +72,7 @@ class RouteDetailsRepository(
         }
     }
 
-    suspend fun updateRouteFilters(route: Route, filters: Set<WarningType>) {
+    suspend fun updateRouteFilters(route: Route, filters: Set<DisplayState>) {
         routeFilters[route] = filters
         rebuildRouteDetails(route)
     }
@@ -96,7 +97,7 @@ class RouteDetailsRepository(
         rebuildRouteDetails(route)
     }
 
-    suspend fun updateRouteSegments(route: Route, routeSegments: List<RouteSegment>) {
+    suspend fun updateRouteSegments(route: Route, routeSegments: List<Restriction>) {
         this.routeSegments[route] = routeSegments
         rebuildRouteDetails(route)
     }

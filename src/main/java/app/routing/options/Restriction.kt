@@ -52,36 +52,35 @@ sealed class Restriction {
     }
 
     /**
-     * The leaf names repeat those under UnavoidableRoad, so references must be qualified.
-     * Same-named leaves are different classes, so a road and an area with equal values are never
-     * equal.
+     * The leaves carry an Area or Zone suffix, apart from their namesakes under UnavoidableRoad.
+     * A road and an area with equal values are different classes and never equal.
      */
     sealed class UnavoidableArea(
         iso: String, // The unique identifier of the restricted zone.
         polyline: Polyline // The polygon representing the restricted area.
     ) : PolylineRestriction(iso, polyline) {
 
-        data class UnavoidableSpecialArea(
+        data class UnavoidableSpecialAreaZone(
             override val iso: String, // The unique identifier of the restricted zone.
             override val polyline: Polyline // The polygon representing the restricted area.
         ) : UnavoidableArea(iso, polyline)
 
-        data class UnavoidableTollRoad(
+        data class UnavoidableTollRoadArea(
             override val iso: String, // The unique identifier of the restricted zone.
             override val polyline: Polyline // The polygon representing the restricted area.
         ) : UnavoidableArea(iso, polyline)
 
-        data class UnavoidableBoatFerry(
+        data class UnavoidableBoatFerryArea(
             override val iso: String, // The unique identifier of the restricted zone.
             override val polyline: Polyline // The polygon representing the restricted area.
         ) : UnavoidableArea(iso, polyline)
 
-        data class UnavoidableHighway(
+        data class UnavoidableHighwayArea(
             override val iso: String, // The unique identifier of the restricted zone.
             override val polyline: Polyline // The polygon representing the restricted area.
         ) : UnavoidableArea(iso, polyline)
 
-        data class UnavoidableUnpavedRoad(
+        data class UnavoidableUnpavedArea(
             override val iso: String, // The unique identifier of the restricted zone.
             override val polyline: Polyline // The polygon representing the restricted area.
         ) : UnavoidableArea(iso, polyline)
@@ -210,16 +209,53 @@ sealed class Restriction {
     /**
      * This branch carries a single point instead of a polyline.
      */
-    sealed class LocatedRestriction(iso: String, geoCoordinates: Coordinates) : Restriction() {
-        abstract val geoCoordinates: Coordinates // The coordinates where the restriction appears.
+    sealed class LocatedRestriction(iso: String, coordinates: Coordinates) : Restriction() {
+        abstract val coordinates: Coordinates // The coordinates where the restriction appears.
 
         /**
          * This is a plain class, not a data class, so equality is by identity. iso is private, so
-         * outside code can read only geoCoordinates.
+         * outside code can read only coordinates.
          */
         class CoordinatesRestriction(
             private val iso: String, // The unique identifier of the restricted zone.
-            override val geoCoordinates: Coordinates // The coordinates where the restriction appears.
-        ) : LocatedRestriction(iso, geoCoordinates)
+            override val coordinates: Coordinates // The coordinates where the restriction appears.
+        ) : LocatedRestriction(iso, coordinates)
     }
 }
+
+/*
+ * The zone violations of a route section (the SDK's RouteWarning.SectionWarning.ZoneViolation),
+ * each on the section's polyline.
+ */
+data class ViolatedTunnelRestriction(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline, // The polyline representing the restricted road.
+    val tunnelCategoryLimit: WaterHazardClass, // The tunnel category the road allows.
+    val tunnelCategoryReal: WaterHazardClass // The tunnel category of the vehicle.
+) : Restriction.PolylineRestriction(iso, polyline)
+
+data class ViolatedHazmatRestriction(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline, // The polyline representing the restricted road.
+    val hazmatLimit: HazardousGoodsType // The hazardous goods the road forbids.
+) : Restriction.PolylineRestriction(iso, polyline)
+
+data class ViolatedEmissionStandard(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline // The polyline representing the restricted road.
+) : Restriction.PolylineRestriction(iso, polyline)
+
+data class ViolatedPaidZoneRestriction(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline // The polyline representing the restricted road.
+) : Restriction.PolylineRestriction(iso, polyline)
+
+data class ViolatedProhibitedZone(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline // The polyline representing the restricted road.
+) : Restriction.PolylineRestriction(iso, polyline)
+
+data class ViolatedDeliveryZoneRestriction(
+    override val iso: String, // The unique identifier of the restricted zone.
+    override val polyline: Polyline // The polyline representing the restricted road.
+) : Restriction.PolylineRestriction(iso, polyline)

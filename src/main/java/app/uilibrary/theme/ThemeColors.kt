@@ -131,7 +131,7 @@ data class ThemeColors(
     val neutral: Color get() = textTertiary
     val emptyStateIcon: Color get() = textTertiary
     val radioButtonOff: Color get() = textTertiary
-    val trafficDefault: Color get() = textTertiary
+    fun trafficDefault(): Color = textTertiary
 
     /*
      * The accent and its states: disabled controls are grey, what sits on the accent is the base background.
@@ -161,12 +161,12 @@ data class ThemeColors(
      * States that carry a meaning: good is green, busy is orange, bad or new is red.
      */
     val positive: Color get() = accentGreen
-    val trafficLow: Color get() = accentGreen
-    val trafficLowText: Color get() = accentGreen
-    val trafficMedium: Color get() = accentOrange
-    val trafficMediumText: Color get() = accentOrange
-    val trafficHeavy: Color get() = accentRed
-    val trafficHeavyText: Color get() = accentRed
+    fun trafficLow(): Color = accentGreen
+    fun trafficLowText(): Color = accentGreen
+    fun trafficMedium(): Color = accentOrange
+    fun trafficMediumText(): Color = accentOrange
+    fun trafficHeavy(): Color = accentRed
+    fun trafficHeavyText(): Color = accentRed
     val notification: Color get() = accentRed
     val badgeBackground: Color get() = accentRed
     val positiveBackground: Color get() = backgroundGreen

@@ -137,5 +137,8 @@ open class FormattedString(
 
         fun from(@StringRes stringResource: Int, vararg textData: Any?): FormattedString =
             ofResourceWithArgs(stringResource, *textData)
+
+        /** A text that takes no resource, as the traffic delay text asks for it. */
+        fun stable(text: CharSequence): FormattedString = ofText(text)
     }
 }
