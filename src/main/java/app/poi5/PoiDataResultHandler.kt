@@ -8,18 +8,18 @@ import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 
 class PoiDataResultHandler() : PoiDetailNavigator {
 
-    context(Fragment)
+    context(fragment: Fragment)
     override fun showPoiDetail(result: PoiDataInfo) {
         // Hands the selected result to whoever listens on this subject rather than opening a
         // detail screen.
-        ActionResultManager.getSubject(8082).onNext(result)
+        ActionResultManager.getSignal<PoiDataInfo>(8082).onNext(result)
 
         // Closing right after publishing means no detail view ever stays open.
         hidePoiDetail()
     }
 
-    context(Fragment)
+    context(fragment: Fragment)
     override fun hidePoiDetail() {
-        FragmentNavigator.executePendingSafely(parentFragmentManager)
+        FragmentNavigator.executePendingSafely(fragment.parentFragmentManager)
     }
 }
