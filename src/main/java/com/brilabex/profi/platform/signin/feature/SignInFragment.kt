@@ -13,11 +13,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.base.LocalViewModelFactory
 import dagger.android.support.AndroidSupportInjection
-import app.interactor.SignInInteractor
+import app.vehicleprofile.api.NavigationModule
 import app.loading.LoadingAccountViewModel
 import app.map2.MapViewModelFactory
 import app.uilibrary.theme.AppTheme
-import app.viewmodel.LocalViewModelFactoryHolder
+import app.viewmodel.localViewModelFactory
 import com.brilabex.navi.uilibrary.ColorInfo
 import javax.inject.Inject
 import signin.route.SignInRoute
@@ -36,7 +36,7 @@ class SignInFragment : Fragment() {
     lateinit var viewModelFactory: MapViewModelFactory
 
     @Inject
-    lateinit var signInInteractor: SignInInteractor
+    lateinit var signInInteractor: NavigationModule
 
     @Inject
     lateinit var loadingAccountViewModelFactory: LoadingAccountViewModel.Factory
@@ -51,23 +51,23 @@ class SignInFragment : Fragment() {
             AppTheme {
                 CompositionLocalProvider(
                         LocalViewModelFactory provides viewModelFactory,
-                        LocalViewModelFactoryHolder provides loadingAccountViewModelFactory,
-                        *signInInteractor.providedValues().toTypedArray()
+                        localViewModelFactory provides loadingAccountViewModelFactory,
+                        *signInInteractor.getViewModelFactories().toTypedArray()
                 ) {
                     val navController = rememberNavController()
 
                     NavHost(
                             navController = navController,
-                            startDestination = SignInRoute.route(),
+                            startDestination = SignInRoute.getPrefix(),
                             modifier = Modifier.fillMaxSize()
                     ) {
                         addSignInGraph(
-                                navController = navController,
+                                navHostController = navController,
                                 signInConfig = requireArguments().getParcelable(SIGN_IN_CONFIG) ?: SignInConfig(),
-                                onBackClick = parentFragmentManager::popBackStack,
-                                onSuccess = parentFragmentManager::popBackStack,
-                                onDismiss = { activity?.finish() },
-                                createVehicleWizardGraph = signInInteractor::createVehicleWizardGraph
+                                onSignInCanceled = parentFragmentManager::popBackStack,
+                                onSignInCompleted = parentFragmentManager::popBackStack,
+                                onMissingAccountDataNavigateUp = { activity?.finish() },
+                                vehicleProfileWizardBuilder = signInInteractor::registerVehicleProfileGraph
                         )
                     }
                 }

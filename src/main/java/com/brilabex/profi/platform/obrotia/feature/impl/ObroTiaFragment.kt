@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -20,7 +20,6 @@ import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.sdk.position.GeoPosition
 import incident.IncidentPresenter
-import obrotia.ObroTiaViewModelFactories
 import app.map2.MapViewModelFactory
 import app.obrotia.navigation.addIncidentsReportingGraph
 import incident.subcategory.SubcategoryViewModel
@@ -93,9 +92,9 @@ class ObroTiaFragment :
                     // inside it can read them.
                     CompositionLocalProvider(
                         LocalViewModelFactory provides viewModelFactory,
-                        ObroTiaViewModelFactories.stateFactory provides
+                        app.tordetix.stateFactory provides
                             selectSubcategoryViewModelFactory,
-                        ObroTiaLocalViewModelFactory provides
+                        app.tordetix.viewModelFactory provides
                             selectSideViewModelFactory
                     ) {
                         val navController = rememberNavController()
@@ -103,13 +102,13 @@ class ObroTiaFragment :
                         NavHost(
                             navController = navController,
                             startDestination = "incidents_reporting/incidents_reporting",
-                            modifier = Modifier.e()
+                            modifier = Modifier.fillMaxSize()
                         ) {
-                            addIncidentsReportingGraph(this, navController,
-                                onCLoseClicked = {
+                            addIncidentsReportingGraph(navController,
+                                onCloseFragment = {
                                     viewModel.dispatchAction(IncidentReportPresenter.ReportAction.CloseClicked)
                                 },
-                                onReportButtonClicked = {
+                                onReportIncident = {
                                     viewModel.dispatchAction(IncidentReportPresenter.ReportAction.ReportButtonClicked(it))
                                 }
                             )

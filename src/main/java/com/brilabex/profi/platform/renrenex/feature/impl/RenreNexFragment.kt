@@ -20,13 +20,13 @@ import app.contracts.EventListenerRegistry
 import app.continent.ContinentViewModel
 import countrydetail.CountriesViewModel
 import app.renrenex.graph.MapsRoute
-import graph.buildManageMapsRoot
+import app.renrenex.graph.buildRenreNexRoot
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.maps.ui.ActionViewModel
-import mapsui.LocalMainFactory
-import mapsui.LocalRouteFactory
-import mapsui.LocalSecondaryFactory
+import app.maps.ui.mainFactory
+import app.maps.ui.routeFactory
+import app.maps.ui.secondaryFactory
 import app.maps.ui.RenreNexEventType
 import app.renrenex.regiondetail.MapManagementViewModel
 import app.uilibrary.theme.AppTheme
@@ -113,16 +113,16 @@ class RenreNexFragment : Fragment() {
                 AppTheme {
                     CompositionLocalProvider(
                         LocalViewModelFactory provides viewModelFactory,
-                        LocalMainFactory provides availableMapsViewModelFactory,
-                        LocalSecondaryFactory provides countryRegionsViewModelFactory,
-                        LocalRouteFactory provides regionDetailViewModelFactory
+                        mainFactory provides availableMapsViewModelFactory,
+                        secondaryFactory provides countryRegionsViewModelFactory,
+                        routeFactory provides regionDetailViewModelFactory
                     ) {
                         NavHost(
                             navController = navController,
-                            startDestination = MapsRoute.ROOT.path,
+                            startDestination = MapsRoute.root,
                             modifier = Modifier.fillMaxWidth()
                         ) {
-                            buildManageMapsRoot(this@NavHost, navController) {
+                            buildRenreNexRoot(navController) {
                                 // Runs with the source read when this view was created.
                                 closeOnSource(source)
                             }

@@ -17,7 +17,6 @@ import com.brilabex.navi.uilibrary.ColorInfo
 import country.select.SelectCountryViewModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import ui.layout.ViewModelFactoryHolder
 import app.map2.MapViewModelFactory
 import app.uilibrary.theme.AppTheme
 /**
@@ -53,14 +52,14 @@ class UserProfileFragment : Fragment() {
                 // screen composed outside this provider does not get them.
                 CompositionLocalProvider(
                     LocalViewModelFactory provides viewModelFactory,
-                    ViewModelFactoryHolder.getViewModelFactory() provides selectCountryViewModelFactory,
+                    ui.layout.viewModelFactory provides selectCountryViewModelFactory,
                 ) {
                     NavHost(
                         navController = navController,
                         startDestination = UserProfileRoute.getRouteName(),
                         modifier = Modifier.fillMaxHeight(),
                     ) {
-                        UserProfileNavGraph.userProfileNavGraph(this, navController) { parentFragmentManager.popBackStack() }
+                        userProfileNavGraph(navController) { parentFragmentManager.popBackStack() }
                     }
                 }
             }

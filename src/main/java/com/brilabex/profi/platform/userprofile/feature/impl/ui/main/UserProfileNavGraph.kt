@@ -12,7 +12,7 @@ import app.editcountry.EditCountryScreen
 import app.navigation.args.getSavedValue
 import app.navigation.args.setSavedValue
 import app.phone.EditPhoneNumberScreen
-import countryselect.selectCountryScreen
+import country.select.SelectCountryScreen
 import deleteaccount.DeleteAccountRequestSentScreen
 import deleteaccount.deleteAccountScreen
 import editname.EditNameScreen
@@ -95,13 +95,13 @@ private fun NavGraphBuilder.userProfile(
 ) {
     composable(route = UserProfileRoute.MainStart.toString()) {
         MainProfileScreen(
-            onEditName = onEditName,
-            onEditEmail = onEditEmail,
-            onEditCountry = onEditCountry,
-            onEditPhone = onEditPhone,
-            onDeleteAccount = onClose,
-            onAccountDeleted = onDeleteAccount,
-            onAccountRemovalRequested = onDeleteAccountRequestSent
+            goToEditName = onEditName,
+            goToEditEmail = onEditEmail,
+            goToEditCountry = onEditCountry,
+            goToEditPhone = onEditPhone,
+            close = onClose,
+            goToDeleteAccount = onDeleteAccount,
+            goToDeleteAccountRequestSent = onDeleteAccountRequestSent
         )
     }
 }
@@ -110,7 +110,7 @@ private fun NavGraphBuilder.editName(
     onBack: () -> Unit
 ) {
     composable(route = UserProfileRoute.EditName.toString()) {
-        EditNameScreen(onBack = onBack)
+        EditNameScreen(close = onBack)
     }
 }
 
@@ -118,7 +118,7 @@ private fun NavGraphBuilder.editEmail(
     onBack: () -> Unit
 ) {
     composable(route = UserProfileRoute.EditEmail.toString()) {
-        EditEmailScreen(onBack = onBack)
+        EditEmailScreen(close = onBack)
     }
 }
 
@@ -126,7 +126,7 @@ private fun NavGraphBuilder.editCountry(
     onBack: () -> Unit
 ) {
     composable(route = UserProfileRoute.EditCountry.toString()) {
-        EditCountryScreen(onBack = onBack)
+        EditCountryScreen(close = onBack)
     }
 }
 
@@ -138,7 +138,7 @@ private fun NavGraphBuilder.editPhoneNumber(
     // reaches the screen when this entry is shown again. Before any pick it may be absent.
     composable(route = UserProfileRoute.EditPhone.toString()) { backStackEntry ->
         val selectedCountry = backStackEntry.getSavedValue<String>(SELECTED_COUNTRY_KEY)
-        EditPhoneNumberScreen(onBack = onBack, navigateToSelectCountry = onSelectCountry, selectedCountryArg = selectedCountry)
+        EditPhoneNumberScreen(close = onBack, selectCountry = onSelectCountry, selectedCountry = selectedCountry)
     }
 }
 
@@ -158,11 +158,11 @@ private fun NavGraphBuilder.selectCountry(
         // Missing arguments fall back to hiding codes, although navigateToSelectCountry passes
         // true unless told otherwise.
         val showCountryCode = backStackEntry.arguments?.getBoolean(SHOW_COUNTRY_CODES_KEY) ?: false
-        selectCountryScreen(
-            selectedCountryArg = selectedCountry,
-            showCountryCodes = showCountryCode,
-            onBack = onBack,
-            onCountrySelected = onCountrySelected
+        SelectCountryScreen(
+            preselectedCountryCode = selectedCountry,
+            phonePrefixEnabled = showCountryCode,
+            close = onBack,
+            countrySelected = onCountrySelected
         )
     }
 }
@@ -180,6 +180,6 @@ private fun NavGraphBuilder.deleteAccountRequestSent(
     onBack: () -> Unit
 ) {
     composable(route = UserProfileRoute.AccountRemovalRequestSent.toString()) {
-        DeleteAccountRequestSentScreen(onBack = onBack)
+        DeleteAccountRequestSentScreen(close = onBack)
     }
 }

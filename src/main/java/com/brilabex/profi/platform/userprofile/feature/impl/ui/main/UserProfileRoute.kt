@@ -4,31 +4,33 @@ sealed class UserProfileRoute(
     private val path: String,
 ) {
 
-    object MainRoute : UserProfileRoute("main")
+    object MainStart : UserProfileRoute("main")
 
-    object DeleteAccountRequestSentRoute : UserProfileRoute("delete_account_request_sent")
+    object AccountRemovalRequestSent : UserProfileRoute("delete_account_request_sent")
 
-    object DeleteAccountRoute : UserProfileRoute("delete_account")
+    object DeleteAccount : UserProfileRoute("delete_account")
 
-    object EditCountryRoute : UserProfileRoute("edit_country")
+    object EditCountry : UserProfileRoute("edit_country")
 
-    object EditNameRoute : UserProfileRoute("edit_name")
+    object EditName : UserProfileRoute("edit_name")
 
-    object EditEmailRoute : UserProfileRoute("edit_email")
+    object EditEmail : UserProfileRoute("edit_email")
 
-    object EditPhoneNumberRoute : UserProfileRoute("edit_phone_number")
+    object EditPhone : UserProfileRoute("edit_phone_number")
 
-    object SelectCountryRoute : UserProfileRoute("select_country")
+    object SelectCountry : UserProfileRoute("select_country")
 
     companion object {
+        const val ROUTE = "user_profile"
+
         /**
          * Shared prefix of every route and the graph's start destination.
          */
-        fun getRouteName() = "user_profile"
+        fun getRouteName() = ROUTE
     }
 
     /**
-     * Yields the full route, e.g. EditNameRoute becomes "user_profile/edit_name".
+     * Yields the full route, e.g. EditName becomes "user_profile/edit_name".
      */
     override fun toString() = "${getRouteName()}/${path}"
 }
