@@ -22,7 +22,7 @@ import com.brilabex.navi.warnings.system.WarningRestrictionsView;
 
 import app.navigation4.CurrentStreetViewModel;
 import app.navigation4.NavigationViewModel;
-import app.navigation4.NavigationViewModel2;
+import app.navigation4.RouteProgressViewModel;
 import app.navigation4.SpeedInfoViewModel;
 import app.navigation4.SignpostViewModel;
 import app.navigation4.SpeedingViewModel;
@@ -46,7 +46,7 @@ public abstract class MapOverlayBinding extends ViewDataBinding {
     protected SpeedingViewModel speedLimitViewModel;
     protected NavigationViewModel avoidViewModel;
     protected WaypointHintViewModel mapButtonsViewModel;
-    protected NavigationViewModel2 signpostViewModel;
+    protected RouteProgressViewModel signpostViewModel;
     protected LaneAssistViewModel laneAssistViewModel;
     protected EvbeRelViewModel warningViewModel;
     protected CurrentStreetViewModel dashboardViewModel;
@@ -137,7 +137,7 @@ public abstract class MapOverlayBinding extends ViewDataBinding {
     public abstract void setSpeedLimitViewModel(@Nullable SpeedingViewModel speedLimitViewModel);
     public abstract void setAvoidViewModel(@Nullable NavigationViewModel avoidViewModel);
     public abstract void setMapButtonsViewModel(@Nullable WaypointHintViewModel mapButtonsViewModel);
-    public abstract void setSignpostViewModel(@Nullable NavigationViewModel2 signpostViewModel);
+    public abstract void setSignpostViewModel(@Nullable RouteProgressViewModel signpostViewModel);
     public abstract void setLaneAssistViewModel(@Nullable LaneAssistViewModel laneAssistViewModel);
     public abstract void setWarningViewModel(@Nullable EvbeRelViewModel warningViewModel);
     public abstract void setDashboardViewModel(@Nullable CurrentStreetViewModel dashboardViewModel);

@@ -13,11 +13,11 @@ interface MainMenuNavigation {
      * again.
      */
     fun showMainMenu(parentFragmentManager: FragmentManager) {
-        FragmentNavigator.createTransaction(parentFragmentManager, MainMenuFragment(),
+        FragmentNavigator.buildTransaction(parentFragmentManager, MainMenuFragment(),
                 "fragment_main_menu",
-                ResourceIds.FRAGMENT_CONTAINER)
-                .addToBackStack()
-                .setIconAndColor(ColorResourceIds.ICON, ColorResourceIds.COLOR)
+                ResourceIds.SUBTITLE_RES)
+                .withBackStack()
+                .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
                 .commit()
     }
 }

@@ -35,7 +35,7 @@ import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.position.GeoCoordinates
 import app.navigation4.DialogAction
 import app.navigation4.NavigationViewModel
-import app.navigation4.NavigationViewModel2
+import app.navigation4.RouteProgressViewModel
 import app.navigation4.SignpostViewModel
 import app.navigation4.WarningMarkersViewModel
 import app.navigation4.WaypointDialogViewModel
@@ -106,7 +106,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     internal lateinit var mapToastViewModelFactory: WaypointHintViewModel.ViewModelFactory
 
     private lateinit var directionsSignpostsViewModel: SignpostViewModel
-    private lateinit var routeProgressViewModel: NavigationViewModel2
+    private lateinit var routeProgressViewModel: RouteProgressViewModel
     private lateinit var mapToastViewModel: WaypointHintViewModel
     private lateinit var remainingDistanceEtaSlotViewModel: RemainingDistanceViewModel
     private lateinit var remainingTimeSlotViewModel: TrafficColorViewModel
@@ -335,8 +335,8 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                     ?: ViewModelProvider(this)[WaypointDialogViewModel::class.java]
 
         routeProgressViewModel =
-                viewModelFactory?.let { ViewModelProvider(this, it)[NavigationViewModel2::class.java] }
-                    ?: ViewModelProvider(this)[NavigationViewModel2::class.java]
+                viewModelFactory?.let { ViewModelProvider(this, it)[RouteProgressViewModel::class.java] }
+                    ?: ViewModelProvider(this)[RouteProgressViewModel::class.java]
         remainingDistanceEtaSlotViewModel =
                 viewModelFactory?.let { ViewModelProvider(this, it)[RemainingDistanceViewModel::class.java] }
                     ?: ViewModelProvider(this)[RemainingDistanceViewModel::class.java]
