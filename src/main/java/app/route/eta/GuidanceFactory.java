@@ -1,6 +1,6 @@
 package app.route.eta;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.coroutines.FlowSet;
 
@@ -20,7 +20,7 @@ import app.navigation6.TimeZoneResolver;
  * Builds a new TravelEstimateProvider on every get(). All six suppliers are asked again on each
  * call, and a wrong type fails there with ClassCastException.
  */
-public final class GuidanceFactory implements InstanceFactory {
+public final class GuidanceFactory implements Factory {
     private final Provider clockSourceProvider;
     private final Provider currentRouteTrackerProvider;
     private final Provider flowSetProvider;

@@ -156,6 +156,6 @@ class RouteDataRepository(
     }
     val mapped = RouteWarningMapper.fetchWarnings(route)
     // getVehicle is called once for each warning being filtered.
-    return alerts + mapped.filter { it.shouldShow(valneTroRepository.getSelectedVehicleProfile()) }
+    return alerts + mapped.filter { RouteWarningMapper.shouldShow(it, valneTroRepository.getSelectedVehicleProfile()) }
   }
 }

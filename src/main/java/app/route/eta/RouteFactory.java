@@ -2,7 +2,7 @@ package app.route.eta;
 
 import app.di.cache.CacheService;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.coroutines.FlowSet;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new DirectionSignpostDataProvider on every get(), pulling each dependency from its
  * supplier again.
  */
-public final class RouteFactory implements InstanceFactory {
+public final class RouteFactory implements Factory {
     private final Provider cacheServiceProvider;
     private final Provider flowSetProvider;
     private final Provider navigationFlowsProvider;

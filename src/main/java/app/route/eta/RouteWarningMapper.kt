@@ -38,8 +38,8 @@ object RouteWarningMapper {
         return when (warning) {
             is RouteWarning.LocationWarning.InsufficientBatteryCharge ->
                 Restriction.LocatedRestriction.CoordinatesRestriction(
-                    countryIso = warning.iso,
-                    coords = warning.location.toCoordinates(),
+                    iso = warning.iso,
+                    coordinates = warning.location.toCoordinates(),
                 )
             is RouteWarning.LowBatteryAtDestination ->
                 Restriction.EmptyRestriction
@@ -47,94 +47,94 @@ object RouteWarningMapper {
                 Restriction.UnknownRestriction
             is RouteWarning.SectionWarning.AmountRestriction.ExceededAxleAmount ->
                 Restriction.ExceededAmount.ExceededAxleAmount(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.AmountRestriction.ExceededTrailerAmount ->
                 Restriction.ExceededAmount.ExceededTrailerAmount(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableBoatFerry ->
                 Restriction.UnavoidableRoad.UnavoidableBoatFerry(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableCountry ->
                 Restriction.UnavoidableRoad.UnavoidableCountry(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableHighway ->
                 Restriction.UnavoidableRoad.UnavoidableHighway(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableSpecialArea ->
                 Restriction.UnavoidableRoad.UnavoidableSpecialArea(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableTollRoad ->
                 Restriction.UnavoidableRoad.UnavoidableTollRoad(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.CountryAvoidViolation.UnavoidableUnpavedRoad ->
                 Restriction.UnavoidableRoad.UnavoidableUnpavedRoad(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.DimensionalRestriction.ExceededHeight ->
                 Restriction.ExceededDimension.ExceededHeight(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.DimensionalRestriction.ExceededLength ->
                 Restriction.ExceededDimension.ExceededLength(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.DimensionalRestriction.ExceededMaximalTrailerLength ->
                 Restriction.UnknownRestriction
             is RouteWarning.SectionWarning.DimensionalRestriction.ExceededWidth ->
                 Restriction.ExceededDimension.ExceededWidth(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.GlobalAvoidViolation.UnavoidableBoatFerry ->
                 Restriction.UnavoidableArea.UnavoidableBoatFerryArea(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.GlobalAvoidViolation.UnavoidableHighway ->
                 Restriction.UnavoidableArea.UnavoidableHighwayArea(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.GlobalAvoidViolation.UnavoidableSpecialArea ->
                 Restriction.UnavoidableArea.UnavoidableSpecialAreaZone(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.GlobalAvoidViolation.UnavoidableTollRoad ->
                 Restriction.UnavoidableArea.UnavoidableTollRoadArea(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.GlobalAvoidViolation.UnavoidableUnpavedRoad ->
                 Restriction.UnavoidableArea.UnavoidableUnpavedArea(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                 )
             is RouteWarning.SectionWarning.PossiblyUnsuitableSection.UnpavedSection ->
@@ -143,17 +143,17 @@ object RouteWarningMapper {
                 Restriction.UnknownRestriction
             is RouteWarning.SectionWarning.WeightRestriction.ExceededAxleWeight ->
                 Restriction.ExceededWeight.ExceededAxleWeight(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.WeightRestriction.ExceededGrossWeight ->
                 Restriction.ExceededWeight.ExceededGrossWeight(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue,
-                    current = warning.realValue
+                    limitValue = warning.limitValue,
+                    realValue = warning.realValue
                 )
             is RouteWarning.SectionWarning.WeightRestriction.ExceededTandemAxleWeight ->
                 Restriction.UnknownRestriction
@@ -161,12 +161,12 @@ object RouteWarningMapper {
                 Restriction.UnknownRestriction
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedDeliveryZoneRestriction ->
                 ViolatedDeliveryZoneRestriction(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline()
                 )
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedEmissionStandard ->
                 ViolatedEmissionStandard(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
                     limit = warning.limitValue.toEmissionValue(),
                     violated = warning.realValue.toEmissionValue()
@@ -175,20 +175,20 @@ object RouteWarningMapper {
                 Restriction.UnknownRestriction
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedPaidZoneRestriction ->
                 ViolatedPaidZoneRestriction(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline()
                 )
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedProhibitedZone ->
                 ViolatedProhibitedZone(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline()
                 )
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedTunnelRestriction ->
                 ViolatedTunnelRestriction(
-                    countryIso = warning.iso,
+                    iso = warning.iso,
                     polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue.toTunnelCategory(),
-                    violated = warning.realValue.toTunnelCategory()
+                    tunnelCategoryLimit = warning.limitValue.toTunnelCategory(),
+                    tunnelCategoryReal = warning.realValue.toTunnelCategory()
                 )
         }
     }
@@ -198,7 +198,7 @@ object RouteWarningMapper {
      * restrictions in the SDK's original order. If the callback never arrives, the caller stays
      * suspended until it is cancelled.
      */
-    private suspend fun fetchWarnings(route: Route): List<Restriction> {
+    suspend fun fetchWarnings(route: Route): List<Restriction> {
         val restrictions = suspendCancellableCoroutine<List<Restriction>> { cont ->
             val listener = object : RouteWarningsListener {
                 // Each warning keeps its position because hazmat and other results are built
@@ -250,7 +250,7 @@ object RouteWarningMapper {
      * For vehicles in a supported region, emission-standard violations are hidden. Every other
      * restriction is shown, and outside those regions everything is shown.
      */
-    private fun shouldShow(restriction: Restriction, vehicle: Vehicle): Boolean {
+    fun shouldShow(restriction: Restriction, vehicle: Vehicle): Boolean {
         return when {
             RegionUtils.isSupported(vehicle) -> restriction !is ViolatedEmissionStandard
             else -> true
@@ -297,9 +297,9 @@ object RouteWarningMapper {
             return WarningWithIndex(
                 index = firstWarning.index,
                 warning = ViolatedHazmatRestriction(
-                    countryIso = violatedHazmatRestriction.iso,
+                    iso = violatedHazmatRestriction.iso,
                     polyline = violatedHazmatRestriction.section.toPolyline(),
-                    limit = HazardousGoodsType.GENERAL_HAZARDOUS_MATERIAL,
+                    hazmatLimit = HazardousGoodsType.GENERAL_HAZARDOUS_MATERIAL,
                 ),
             )
         }
@@ -310,9 +310,9 @@ object RouteWarningMapper {
             return WarningWithIndex(
                 index = firstWarning.index,
                 warning = ViolatedHazmatRestriction(
-                    countryIso = violatedHazmatRestriction.iso,
+                    iso = violatedHazmatRestriction.iso,
                     polyline = violatedHazmatRestriction.section.toPolyline(),
-                    limit = HazardousGoodsType.EXPLOSIVE_MATERIAL,
+                    hazmatLimit = HazardousGoodsType.EXPLOSIVE_MATERIAL,
                 ),
             )
         }
@@ -322,9 +322,9 @@ object RouteWarningMapper {
             return WarningWithIndex(
                 index = firstWarning.index,
                 warning = ViolatedHazmatRestriction(
-                    countryIso = violatedHazmatRestriction.iso,
+                    iso = violatedHazmatRestriction.iso,
                     polyline = violatedHazmatRestriction.section.toPolyline(),
-                    limit = HazardousGoodsType.GOODS_HARMFUL_TO_WATER,
+                    hazmatLimit = HazardousGoodsType.GOODS_HARMFUL_TO_WATER,
                 ),
             )
         }

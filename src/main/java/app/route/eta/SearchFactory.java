@@ -1,6 +1,6 @@
 package app.route.eta;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.maps.offline.Fetcher;
 
@@ -16,7 +16,7 @@ import app.valnetro.ValneTroRepository;
  * Builds a new RouteDataRepository on every get(). A supplier that returns the wrong type fails
  * only at that call, with ClassCastException.
  */
-public final class SearchFactory implements InstanceFactory {
+public final class SearchFactory implements Factory {
     private final Provider fetcherProvider;
     private final Provider positionManagerProvider;
     private final Provider settingsRepositoryProvider;

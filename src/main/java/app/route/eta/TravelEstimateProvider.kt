@@ -116,10 +116,10 @@ class TravelEstimateProvider(
     private fun collectTravelEstimates() {
         input
             .map { travelEstimate ->
-                val routeProgress = navigationManager.routeProgress()
+                val routeProgress = navigationManager.getRouteProgress()
                 TravelEstimateLogging(
                     travelEstimate.destinationEstimate,
-                    navigationManager.currentRoute2(),
+                    navigationManager.getCurrentRoute2(),
                     routeProgress.waypointTimes,
                     routeProgress.distanceToEnd
                 )
@@ -166,17 +166,17 @@ class TravelEstimateProvider(
 
     private suspend fun calculateArrivalTime(seconds: Int, waypoint: Waypoint?): ZonedDateTime {
         val timezone = waypoint?.navigablePosition?.let { position -> zoneCache.getTimeZone(position) }
-        return dateTimeHelper.getCurrentZonedDateTime(timezone).plusSeconds(seconds.toLong())
+        return dateTimeHelper.currentZonedDateTime(timezone).plusSeconds(seconds.toLong())
     }
 
     private suspend fun buildArrivalEstimate(seconds: Int, distance: Int, waypoint: Waypoint?) =
-        TravelEstimate.DestinationEstimate(seconds, distance, calculateArrivalTime(seconds, waypoint))
+        TravelEstimate.Destination(seconds, distance, calculateArrivalTime(seconds, waypoint))
 
     private suspend fun buildDepartureEstimate(seconds: Int, distance: Int, waypoint: Waypoint?) =
-        TravelEstimate.WaypointEstimate(seconds, distance, calculateArrivalTime(seconds, waypoint))
+        TravelEstimate.Waypoint(seconds, distance, calculateArrivalTime(seconds, waypoint))
 
     private data class TravelEstimateLogging(
-        val travelEstimate: TravelEstimate.DestinationEstimate? = null,
+        val travelEstimate: TravelEstimate.Destination? = null,
         val route: Route? = null,
         val waypointDurations: List<WaypointDuration>? = null,
         val distanceToEnd: Int = 0
