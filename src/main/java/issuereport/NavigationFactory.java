@@ -1,6 +1,6 @@
 package issuereport;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.coroutines.FlowSource;
 
@@ -22,7 +22,7 @@ import app.valnetro.ValneTroRepository;
  * Builds a new IssueReportViewModel on every get() and asks all seven suppliers again on each
  * call.
  */
-public final class NavigationFactory implements InstanceFactory {
+public final class NavigationFactory implements Factory {
     private final Provider currentRouteTrackerProvider;
     private final Provider flowSourceProvider;
     private final Provider infoManagerProvider;

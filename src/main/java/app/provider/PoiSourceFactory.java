@@ -1,6 +1,6 @@
 package app.provider;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import app.warnings.WarningsFlowCombiner;
  * Builds a new FleetWarningViewModel on every get(). The supplied object is cast to
  * WarningsFlowCombiner, so any other type throws ClassCastException.
  */
-public final class PoiSourceFactory implements InstanceFactory {
+public final class PoiSourceFactory implements Factory {
     private final Provider provider;
 
     public PoiSourceFactory(Provider provider) {

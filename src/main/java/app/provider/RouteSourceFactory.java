@@ -1,6 +1,6 @@
 package app.provider;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import app.warnings.WarningsOverlayFlow;
  * Builds a new VehicleWarningViewModel on every get(). The supplied object is cast to
  * WarningsOverlayFlow, so any other type throws ClassCastException.
  */
-public final class RouteSourceFactory implements InstanceFactory {
+public final class RouteSourceFactory implements Factory {
     private final Provider provider;
 
     public RouteSourceFactory(Provider provider) {

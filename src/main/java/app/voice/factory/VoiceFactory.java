@@ -1,6 +1,6 @@
 package app.voice.factory;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.resources5.ResourceProvider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new SelectIncidentViewModel on every get(). The supplied object must be a
  * ResourceProvider, or the cast throws ClassCastException.
  */
-public final class VoiceFactory implements InstanceFactory {
+public final class VoiceFactory implements Factory {
     private final Provider resourceProvider;
 
     public VoiceFactory(Provider provider) {
