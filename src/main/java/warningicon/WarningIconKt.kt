@@ -6,7 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -42,7 +42,7 @@ fun WarningIconItem(
         )
     } ?: Modifier
     Box(
-        contentAlignment = Alignment.o(),
+        contentAlignment = Alignment.Center,
         modifier = Modifier.padding(
             horizontal = dimensionResource(DimenIds.horizontalPadding),
             vertical = dimensionResource(DimenIds.verticalPadding)
@@ -53,14 +53,14 @@ fun WarningIconItem(
         Column(
             modifier = shadowModifier
                 .width(dimensionResource(DimenIds.contentWidth))
-                .c()
+                .fillMaxHeight()
                 .background(
                     color = colorResource(ColorIds.warningBackground),
                     shape = RoundedCornerShape(16.dp)
                 )
                 .padding(horizontal = 4.dp, vertical = 20.dp),
-            verticalArrangement = Arrangement.f(),
-            horizontalAlignment = Alignment.l()
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
                 painter = painterResource(state.getIconRes()),
@@ -68,7 +68,7 @@ fun WarningIconItem(
                 modifier = Modifier
                     .padding(4.dp)
                     .size(dimensionResource(DimenIds.iconWidth), dimensionResource(DimenIds.iconHeight))
-                    .align(Alignment.i())
+                    .align(Alignment.CenterHorizontally)
             )
         }
     }
@@ -77,7 +77,7 @@ fun WarningIconItem(
 // Draws a rounded, optionally blurred shadow behind the content, grown by spread on every side.
 fun Modifier.customShadow(
     modifier: Modifier = Modifier,
-    color: Color = Color.a(),
+    color: Color = Color.Black,
     cornerRadius: Dp = 0.dp,
     blurRadius: Dp = 0.dp,
     spread: Dp = 0f.dp

@@ -15,4 +15,6 @@ public abstract class ColorIds {
     // The warning row's title text, enabled and disabled.
     public static int enabledTitleText = R.color.warning_title_enabled;
     public static int disabledTitleText = R.color.warning_title_disabled;
+    // The warnings list's icon card.
+    public static int warningBackground = R.color.warning_icon_background;
 }
