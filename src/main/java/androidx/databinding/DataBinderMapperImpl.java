@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.normedex.android.DataBinderMapperImpl());
+    // navi's warnings list (its mapper is a dependency of navi's, which is still out of the build)
+    addMapper(new com.brilabex.navi.warnings.DataBinderMapperImpl());
   }
 }

@@ -39,7 +39,7 @@ class MarkerPoiDataResolverTest {
     private val station = Place(PlaceLink("p", "Fuel", GeoCoordinates(48.1003, 11.5004), "SYPetrolStation", ByteArray(0)), emptyList())
     private val search = object : ZenlaNiaService {
         override suspend fun searchPlaces(request: ZenlaNiaService.NaviPlaceRequest): List<Place> = listOf(station).also { requests += request }
-        override suspend fun searchSuggestions(request: ZenlaNiaService.ZenlaNiaRequest): Any = error("unused")
+        override suspend fun searchSuggestions(request: ZenlaNiaService.ZenlaNiaRequest): List<GeocodingResult> = error("unused")
         override suspend fun searchText(request: ZenlaNiaService.ZenlaNiaRequest): List<AutocompleteResult> = error("unused")
         override suspend fun fetchPlaceById(id: String): GeocodingResult = error("unused")
         override fun setSearchEnabled(enabled: Boolean) {}
