@@ -1,7 +1,7 @@
 package app.toolbar
 
-import app.renrenex.graph.downloadSizeUnit
-import app.renrenex.graph.formatDownloadSize
+import app.renrenex.graph.sizeUnitFor as downloadSizeUnit
+import app.renrenex.graph.formatSizeWithUnit as formatDownloadSize
 import app.resources.PluralIds
 import app.resources6.StringIds
 import app.uilibrary.theme.ThemeColors

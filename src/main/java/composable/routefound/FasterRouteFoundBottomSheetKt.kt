@@ -38,7 +38,7 @@ import text.SubtitleText
 import ui.text.TitleText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import util.toButtonProgress
+import app.ui.progress.toButtonProgress
 import app.monitor.FasterRouteFoundViewModel
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -31,7 +31,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import app.country.CountryState
-import app.di.LocalSelectCountryViewModelFactory
+import app.country2.Country
+import ui.layout.viewModelFactory
 import app.openinghours.InputTextField
 import app.resources.ToolbarContent
 import app.resources.clickableInternal
@@ -59,9 +60,9 @@ fun SelectCountryScreen(
     preselectedCountryCode: String?,
     phonePrefixEnabled: Boolean,
     close: () -> Unit,
-    countrySelected: (CountryState?) -> Unit
+    countrySelected: (Country) -> Unit
 ) {
-    val factory = LocalSelectCountryViewModelFactory.current
+    val factory = viewModelFactory.current
     val viewModel: SelectCountryViewModel = brilabexViewModel {
         factory.create(preselectedCountryCode, phonePrefixEnabled)
     }

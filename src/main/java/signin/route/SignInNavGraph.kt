@@ -4,7 +4,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.loading.LoadingAccountScreen
-import kotlin.jvm.functions.Function5
 import com.brilabex.profi.platform.signin.feature.SignInConfig
 import providers2.SignInScreen
 
@@ -18,7 +17,7 @@ fun NavGraphBuilder.addSignInGraph(
     onSignInCanceled: () -> Unit,
     onSignInCompleted: () -> Unit,
     onMissingAccountDataNavigateUp: () -> Unit,
-    vehicleProfileWizardBuilder: Function5? = null,
+    vehicleProfileWizardBuilder: ((NavGraphBuilder, NavHostController, String, () -> Unit, () -> Unit) -> Unit)? = null,
 ) {
     // Nested graph that starts at the sign-in screen
     val navGraphBuilder = NavGraphBuilder(
@@ -99,7 +98,7 @@ private fun NavGraphBuilder.addSignInScreen(
 
 private fun NavGraphBuilder.addVehicleProfileWizard(
     navHostController: NavHostController,
-    vehicleProfileWizardBuilder: Function5?,
+    vehicleProfileWizardBuilder: ((NavGraphBuilder, NavHostController, String, () -> Unit, () -> Unit) -> Unit)?,
     onSignInCanceled: () -> Unit,
     onSignInCompleted: () -> Unit
 ) {

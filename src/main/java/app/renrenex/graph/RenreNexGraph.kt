@@ -236,7 +236,7 @@ fun NavGraphBuilder.buildRenreNexRoot(
 ) {
     navigation(
         startDestination = MapsRoute.TaldeVel.toString(),
-        route = MapsRoute.ROOT
+        route = MapsRoute.root
     ) {
         addOfflineRegionsSplitter(navHostController)
         addPelviTo(closeRenreNex, navHostController)

@@ -8,13 +8,13 @@ import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragment
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragment
-import permission.AdrCodeDto
+import permission.PermissionRequest
 
 /**
  * The rationale is pushed on the parent fragment manager with a back stack entry, so back returns
  * here.
  */
-fun Fragment.showGpsServiceRationale(request: AdrCodeDto) {
+fun Fragment.showGpsServiceRationale(request: PermissionRequest) {
     FragmentNavigator.instance.createTransaction(
         fragmentManager = parentFragmentManager,
         fragment = GpsServiceRationaleFragment.newInstance(request),
