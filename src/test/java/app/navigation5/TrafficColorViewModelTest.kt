@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 class TrafficColorViewModelTest {
 
     private val estimates = object : InputProvider<TravelEstimates> {
-        override fun getInput(): Flow<TravelEstimates> = flowOf(
+        override val input: Flow<TravelEstimates> = flowOf(
             TravelEstimates(
                 TravelEstimate.Destination(3600, 50_000, ZonedDateTime.now()),
                 TravelEstimate.Waypoint(600, 8_000, ZonedDateTime.now()),
