@@ -1,8 +1,8 @@
 package vehicle.extensions
 
-import vehicle.ElectricFuelSettings
+import region.RegionUtils
 import vehicle.Vehicle
 
 /** Whether the vehicle runs on electricity; false when there is no vehicle. */
 val Vehicle?.isElectricVehicle: Boolean
-    get() = this?.fuelSettings is ElectricFuelSettings
+    get() = this != null && RegionUtils.isElectric(this)
