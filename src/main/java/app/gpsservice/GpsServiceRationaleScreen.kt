@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import app.backhandler.BackHandler
-import app.base.baseViewModel
+import app.base.viewModel
 import app.permission.base.ButtonsState
 import app.permission.base.PermissionScreen
 import app.permission.base.PermissionScreenState
@@ -16,7 +16,7 @@ fun GpsServiceScreen(
     onNavigateUp: () -> Unit,
     onClose: (Boolean) -> Unit) {
 
-    val viewModel = baseViewModel<GpsServiceViewModel>()
+    val viewModel = viewModel<GpsServiceViewModel>()
     val context = LocalContext.current
 
     // Back only navigates up and dispatches no action, so onClose is not called.
@@ -31,19 +31,20 @@ fun GpsServiceScreen(
             }
         }
     }
-    // Allow asks to enable GPS, deny closes with false, and not-now does nothing.
+    // Allow (the primary button) asks to enable GPS, deny (the secondary) closes with false, and
+    // the settings callback, which Pair2 buttons never call, does nothing.
     PermissionScreen(
-        state = PermissionScreenState(
-            titleRes = StringIds.STR_DELETE,
-            messageRes = StringIds.STR_HELP,
-            layoutRes = LayoutIds.ID_MAIN_CONTENT,
+        permissionScreenState = PermissionScreenState(
+            StringIds.STR_DELETE,
+            StringIds.STR_HELP,
+            LayoutIds.ID_MAIN_CONTENT,
             ),
-        buttons = ButtonsState.Pair2,
-        allowCallback = {
+        buttonsState = ButtonsState.Pair2,
+        onContinue = {
             viewModel.dispatchAction(GpsServiceViewModel.GpsServiceAction.RequestGpsEnable)
         },
-        notNowCallback = {},
-        denyCallback = {
+        onGoToSettings = {},
+        onSkip = {
             viewModel.dispatchAction(GpsServiceViewModel.GpsServiceAction.DismissGpsRationale) }
         )
 }

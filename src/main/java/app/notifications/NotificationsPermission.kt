@@ -51,11 +51,11 @@ fun NotificationsPermissionScreen(onNavigateUp: () -> Unit, onClose: (Boolean) -
         }
     }
 
-    (contentState as? PermissionFlow.State.Content)?.let { state ->
+    (contentState as? PermissionFlow.ContentState.Content)?.let { state ->
         val permissionScreenState = PermissionScreenState(
-            titleId = StringIds.STR_OK,
-            infoTextId = StringIds.STR_SAVE,
-            layoutId = LayoutIds.ID_TOOLBAR,
+            StringIds.STR_OK,
+            StringIds.STR_SAVE,
+            LayoutIds.ID_TOOLBAR,
         )
         // Nothing is drawn until the state is Content; the remembered lambdas stay stable per view
         // model.

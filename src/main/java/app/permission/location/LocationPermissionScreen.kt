@@ -65,30 +65,20 @@ private fun LocationPermissionScreenContent(
     // permissionSpecificState is its own State. Any other state type throws ClassCastException.
     val specificState = (content.permissionSpecificState as LocationPermissionViewModel.State)
     PermissionScreen(
-        state = specificState.toPermissionUiModel(),
+        permissionScreenState = specificState.toPermissionUiModel(),
         buttonsState = content.buttonsState,
-        onRequestPermission = onRequestPermission,
-        onClose = onClose,
-        onCheckPermission = onCheckPermission
+        onContinue = onRequestPermission,
+        onGoToSettings = onClose,
+        onSkip = onCheckPermission
     )
 }
 
 /**
- * Both states share the description text and layout. Only the close button changes: Cancel when
- * denied, Settings when granted.
+ * Both states share the heading, description text and image; the buttons (Cancel when denied,
+ * Settings after a denial) come from the flow's ButtonsState.
  */
-private fun LocationPermissionViewModel.State.toPermissionUiModel() = when (this) {
-    LocationPermissionViewModel.State.DeniedState -> PermissionScreenState(
-        closeButtonTextId = StringIds.STR_CANCEL,
-        descriptionTextId = StringIds.STR_LOCATION_PERMISSION_TEXT,
-        gradientArrayId = LayoutIds.ID_MAIN_CONTENT
-    )
-
-    LocationPermissionViewModel.State.GrantedState -> {
-        PermissionScreenState(
-            closeButtonTextId = StringIds.STR_SETTINGS,
-            descriptionTextId = StringIds.STR_LOCATION_PERMISSION_TEXT,
-            gradientArrayId = LayoutIds.ID_MAIN_CONTENT
-        )
-    }
-}
+private fun LocationPermissionViewModel.State.toPermissionUiModel() = PermissionScreenState(
+    StringIds.STR_LOCATION_PERMISSION_TITLE,
+    StringIds.STR_LOCATION_PERMISSION_TEXT,
+    LayoutIds.ID_MAIN_CONTENT
+)

@@ -10,6 +10,10 @@ public abstract class StringIds {
 
     public static int STR_HELP;
 
+    public static int STR_LOCATION_PERMISSION_TEXT = com.normedex.android.R.string.location_permission_text;
+
+    public static int STR_LOCATION_PERMISSION_TITLE = com.normedex.android.R.string.location_permission_title;
+
     public static int STR_LOADING;
 
     public static int STR_OK;

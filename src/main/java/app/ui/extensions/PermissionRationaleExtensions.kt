@@ -15,30 +15,30 @@ import permission.PermissionRequest
  * here.
  */
 fun Fragment.showGpsServiceRationale(request: PermissionRequest) {
-    FragmentNavigator.instance.createTransaction(
+    FragmentNavigator.buildTransaction(
         fragmentManager = parentFragmentManager,
         fragment = GpsServiceRationaleFragment.newInstance(request),
         tag = "gps_service_rationale",
-        types = ResourceIds.SUBTITLE_RES,
-    ).withBackStack().withIconAndColor(
-        iconRes = ColorResourceIds.ICON_RES,
-        colorRes = ColorResourceIds.COLOR_RES,
-    ).show()
+        containerId = ResourceIds.SUBTITLE_RES,
+    ).withBackStack().withEnterExitAnimations(
+        enter = ColorResourceIds.ICON_RES,
+        exit = ColorResourceIds.COLOR_RES,
+    ).commit()
 }
 
 /**
  * Uses the same transaction setup as the GPS rationale, under its own tag.
  */
 fun Fragment.showLocationPermissionRationale(requestCode: Int) {
-    FragmentNavigator.instance.createTransaction(
+    FragmentNavigator.buildTransaction(
         fragmentManager = parentFragmentManager,
         fragment = LocationPermissionRationaleFragment.newInstance(requestCode),
         tag = "location_permission_rationale",
-        types = ResourceIds.SUBTITLE_RES,
-    ).withBackStack().withIconAndColor(
-        iconRes = ColorResourceIds.ICON_RES,
-        colorRes = ColorResourceIds.COLOR_RES,
-    ).show()
+        containerId = ResourceIds.SUBTITLE_RES,
+    ).withBackStack().withEnterExitAnimations(
+        enter = ColorResourceIds.ICON_RES,
+        exit = ColorResourceIds.COLOR_RES,
+    ).commit()
 }
 
 /**
