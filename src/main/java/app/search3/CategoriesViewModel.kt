@@ -24,9 +24,9 @@ class CategoriesViewModel(
     private val cameraManager: MapCameraController,
     private val resourcesManager: ResourceProvider,
     private val poiCategoriesListProvider: PoiCategoriesListProvider
-) : ViewModel(), DefaultLifecycleObserver, OnlineStateHolder {
+) : ViewModel(), DefaultLifecycleObserver, SyncController {
 
-    private val syncController = SyncController()
+    private val syncController = OnlineStateHolder()
 
     private val mutableState = MutableStateFlow(State())
 
@@ -176,7 +176,7 @@ class CategoriesViewModel(
      * Passes the given scroll position signal to the sync controller.
      */
     fun updateScrollPosition(signal: () -> Int) {
-        syncController.sendSignal(signal)
+        syncController.updateWhenOffline(signal)
     }
 
     /**
@@ -218,7 +218,7 @@ class CategoriesViewModel(
         syncController.setActive(active)
     }
 
-    override fun activeState() = syncController.activeState()
+    override fun observeStatus() = syncController.observeStatus()
 
     /**
      * State of the categories list screen.

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import kotlinx.coroutines.rx2.awaitFirstOrNull
 import app.units.flow.Mapper
 import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiMarkerFactory
@@ -22,7 +21,7 @@ import app.poi.PoiDataInfoTransformer
 import app.poi2.MarkerPoiDataResolver
 import app.poi2.PoiDataHolder
 import app.poi2.ViewObjectHolder
-import poidata.toPoiDataInfoSingle
+import app.poi2.toPoiDataInfoSingle
 
 class PoiDetailDataSource(
     private val poiResultManager: PlaceResolver,
@@ -73,9 +72,9 @@ class PoiDetailDataSource(
         val info = Observable.just(listOf(poiDataHolder.poiData))
             .compose(basicPoiDataInfoTransformer)
             .map { it.first() }
-            .awaitFirstOrNull()
+            .awaitFirst()
         // The request's own UI config overrides the provider default.
-        val uiConfig = request.poiDetailConfig.uiConfig ?: poiDetailConfigProvider.getUiConfig()
+        val uiConfig = request.poiDetailConfig.customPoiDetailUiConfig ?: poiDetailConfigProvider.getUiConfig()
         uiConfig.getPinConfig(info)?.run {
             val coordinates = poiDataHolder.poiData.coordinates
             val marker = when (this) {
@@ -111,7 +110,7 @@ class PoiDetailDataSource(
             // on each rebuild.
             val resolved = when (input) {
                 is PoiDetailRequest.ViewObjectRequest -> {
-                    val poiData = getPoiDataFromPlaceViewObjectUseCase.resolvePoiData(input.viewObject)
+                    val poiData = getPoiDataFromPlaceViewObjectUseCase.execute(input.viewObject)
                     poiData?.let {
                         PoiDetailRequest.PoiDataRequest(
                             poiData,

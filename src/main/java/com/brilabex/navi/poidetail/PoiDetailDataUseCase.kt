@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx2.asFlow
-import mapper.ValueMapper
+import app.units.flow.Mapper
 import app.place.PlaceType
 import app.poi.PoiDataInfoTransformer
 import app.places2.PlaceResolver
@@ -24,18 +24,18 @@ class PoiDetailDataUseCase(
     private val poiDataInfoTransformer: PoiDataInfoTransformer,
     private val placeRepository: PlaceStore,
     private val getPoiDataFromPlaceViewObjectUseCase: MarkerPoiDataResolver
-) : ValueMapper<PoiDetailDataUseCase.PoiDetailParameter, Flow<PoiDataInfo>> {
+) : Mapper<PoiDetailDataUseCase.PoiDetailParameter, Flow<PoiDataInfo>> {
 
     sealed class PoiDetailParameter {
         data class PoiDataParameter(val poiData: PoiData) : PoiDetailParameter()
-        data class ViewObjectParameter(val viewObject: ViewObject) : PoiDetailParameter()
+        data class ViewObjectParameter(val viewObject: ViewObject<*>) : PoiDetailParameter()
     }
 
     override fun invoke(input: PoiDetailParameter) = flow {
         val poiDetailParameter = if (input is PoiDetailParameter.ViewObjectParameter) {
             // A view object that already resolves to PoiData is switched to the PoiData path, so
             // each reload skips resolveViewObject.
-            getPoiDataFromPlaceViewObjectUseCase.resolvePoiData(input.viewObject)?.let { poiData ->
+            getPoiDataFromPlaceViewObjectUseCase.execute(input.viewObject)?.let { poiData ->
                 PoiDetailParameter.PoiDataParameter(poiData)
             } ?: input
         } else {
@@ -85,7 +85,7 @@ class PoiDetailDataUseCase(
     private fun loadViewObjectInfoFlow(viewObjectHolder: ViewObjectHolder): Flow<PoiDataInfo> {
         // get poi data from view object holder and build flow from it
         return flow {
-            if (viewObjectHolder.isEmpty) {
+            if (viewObjectHolder.isEmpty()) {
                 throw IllegalArgumentException("View object holder shouldn't be empty")
             } else {
                 val poiData = poiResultManager.resolveViewObject(viewObjectHolder.viewObject!!)

@@ -27,7 +27,7 @@ import favorites.FavoritesSource
 import favorites.PlaceStore
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
-import gestures.toClickObservable
+import app.map.controls.toClickObservable
 import app.gps.OpenGpsConnectionHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import app.navigation6.MapCenterHelper
-import location.toCoordinates
+import app.navigation6.toCoordinates
 import app.map.MapDataModel
 import app.galtaza.providers.PoiDetailMapper2
 import app.poi3.PoiMarkerStore
@@ -95,7 +95,7 @@ class PoiDetailViewModel @AssistedInject constructor(
             is PoiDetailRequest.ViewObjectRequest -> PoiDetailDataUseCase.PoiDetailParameter.ViewObjectParameter(request.viewObject)
         }
         // After catch the flow completes, so a failure stops further updates until a reload.
-        observePoiDetailUseCase.execute(regularParameter)
+        observePoiDetailUseCase(regularParameter)
             .catch {
                 emitEvent(PoiDetailEvent.ShowRoute)
                 emitReload()
@@ -106,7 +106,7 @@ class PoiDetailViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
 
         // Runs independently of the info flow; a failure here only emits a reload.
-        getPoiDetailDataHolderUseCase.getPoiDetailFlow(request)
+        getPoiDetailDataHolderUseCase(request)
             .catch {
                 emitReload()
             }
@@ -118,28 +118,25 @@ class PoiDetailViewModel @AssistedInject constructor(
         // then.
         poiDataInfoState.filterNotNull()
             .onEach { poiDataInfo ->
-                val primaryButton = request.poiDetailConfig.uiConfig?.primaryButton
+                val primaryButton = request.poiDetailConfig.customPoiDetailUiConfig?.primaryButton
                 // The secondary button is only offered for charging stations.
                 val secondaryButton =
                     if (poiDataInfo.chargingStation != null)
-                        request.poiDetailConfig.uiConfig?.secondaryButton
+                        request.poiDetailConfig.customPoiDetailUiConfig?.secondaryButton
                     else null
                 // The zoom-controls setting is read once for each info emission; a later change of
                 // the setting shows up only on the next emission.
                 val zoomControls = settingsRepository.get(Setting.ZoomControlsPoiDetail).value
-                // Click listeners are added only when routing is not allowed.
                 emitState(
                     poiDetailDataMapper.buildDetail(
-                        poiDataInfo = poiDataInfo,
-                        shouldShowPrice = request.poiDetailConfig.showPrice,
-                        showOpeningHours = request.poiDetailConfig.showOpeningHours,
-                        showPhone = request.poiDetailConfig.showPhone,
-                        showWeb = request.poiDetailConfig.showWeb,
-                        addClickListeners = !request.poiDetailConfig.isRouteAllowed,
-                        propsForSource = request.poiDetailConfig.propsForSource,
-                        actionHandler = this::handleAction,
-                        primaryButton = primaryButton,
-                        secondaryButton = secondaryButton,
+                        info = poiDataInfo,
+                        showExploreNearby = request.poiDetailConfig.isOfferExploreNearby(),
+                        showRecenter = request.poiDetailConfig.isShowRecenter(),
+                        showIntegratedBackButton = request.poiDetailConfig.isShowIntegratedBackButton(),
+                        hideSetAsStartingPoint = request.poiDetailConfig.isHideSetAsStartingPoint(),
+                        onAction = this::handleAction,
+                        primaryButtonConfig = primaryButton,
+                        secondaryButtonConfig = secondaryButton,
                         showZoomControls = zoomControls
                     )
                 )
@@ -197,7 +194,7 @@ class PoiDetailViewModel @AssistedInject constructor(
             .mapNotNull {
                 // Two-finger clicks are dropped and never select an object.
                 it.takeUnless {
-                    it.isTwoFingerClick()
+                    it.isTwoFingerClick
                 }?.event
             }
             .map {
@@ -220,9 +217,9 @@ class PoiDetailViewModel @AssistedInject constructor(
                     )
                 else
                     Pair(
-                        PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(existingPair.second),
+                        PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(existingPair.first as PoiData),
                         PoiDetailRequest.PoiDataRequest(
-                            existingPair.second,
+                            existingPair.first as PoiData,
                             8022
                         )
                     )
@@ -233,8 +230,8 @@ class PoiDetailViewModel @AssistedInject constructor(
                 // value, then on every later change of either.
                 emitAll(
                     combine(
-                        observePoiDetailUseCase.execute(it.first),
-                        getPoiDetailDataHolderUseCase.getPoiDetailFlow(it.second)
+                        observePoiDetailUseCase(it.first),
+                        getPoiDetailDataHolderUseCase(it.second)
                     ) { poiDataState, geoMapDataHolder ->
                         poiDataState to geoMapDataHolder
                     }
@@ -250,7 +247,7 @@ class PoiDetailViewModel @AssistedInject constructor(
     }
 
     private suspend fun checkLocationPermission() {
-        val needsNetworkConnection = getNeedsNetworkConnectionUseCase.isOnlineAvailable(Unit)
+        val needsNetworkConnection = getNeedsNetworkConnectionUseCase.execute(Unit)
         if (needsNetworkConnection) {
             emitEvent(PoiDetailEvent.ShowGpsDisabled)
             return
@@ -268,16 +265,15 @@ class PoiDetailViewModel @AssistedInject constructor(
 
     private fun moveCameraToCoordinates(geoCoordinates: GeoCoordinates) {
         // The camera is switched to 2D and unlocked before animating.
-        cameraManager.tiltMode = MapCameraController.TiltMode.TILT_2D
+        cameraManager.setTiltMode(MapCameraController.TiltMode.TILT_2D)
         cameraManager.setLockMode(MapCameraController.CameraFollowMode.UNLOCKED)
         // The zoom/rotation and position animations share this one animation object, so both use
         // the same parameters.
         val animation = MapAnimation(300L, 3)
         cameraManager.animateZoomAndRotation(
-            MapCenterHelper.getMapCenterRatio(
-                resourcesManager,
-                MapCenterHelper.MapCenterScenario.POI_DETAIL
-            ), 0.5f, animation
+            with(MapCenterHelper) {
+                resourcesManager.getMapCenterRatio(MapCenterHelper.MapCenterScenario.POI_DETAIL)
+            }, 0.5f, animation
         )
 
         cameraManager.animateToPosition(geoCoordinates, animation)
