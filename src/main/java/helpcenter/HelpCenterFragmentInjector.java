@@ -9,6 +9,6 @@ public abstract class HelpCenterFragmentInjector {
      * Assigns the field directly, replacing any presenter already set, null included.
      */
     public static void injectPresenter(HelpCenterFragment fragment, MapViewModelFactory presenter) {
-        fragment.presenter = presenter;
+        fragment.viewModelFactory = presenter;
     }
 }

@@ -2,15 +2,14 @@ package app.editor;
 
 import java.util.List;
 
+import app.country2.Country;
+import kotlin.Result;
 import kotlinx.coroutines.flow.Flow;
 
-public interface ItemEditor {
+public interface ItemEditor<T> {
     void clear();
-    /**
-     * Raw List, so the compiler does not check the element type.
-     */
-    List getItems();
+    List<Country> getItems();
     void setTitle(String text);
     String getTitle();
-    Flow getStatus();
+    Flow<Result<T>> getStatus();
 }

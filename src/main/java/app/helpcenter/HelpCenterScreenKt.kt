@@ -15,14 +15,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.brilabex.navi.util.formattedstring.ofResource
-import components.SupportContactInfoRowPlaceholder
-import components.SupportContactRow
-import components.supportInfoButtonsRow
-import app.poi.viewModel
+import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
+import app.base.injectedViewModel
+import app.flow.dialPhone
+import app.flow.openUrl
+import app.flow.sendEmail
+import app.helpcenter.components.showBrandLogo
+import app.helpcenter.components.showClickableRow
+import app.helpcenter.components.showTextListItem
+import app.resources.StringIds
 import app.ui.elements.DividerWidget
-import elements.sectionDividerWithTitle
-import extensions.dialPhone
-import extensions.sendEmail
+import app.ui.elements.sectionDividerWithTitle
 import app.ui.icon.AppConfig
 import statehandler.EmptyScreen
 import statehandler.ErrorScreen
@@ -41,14 +44,14 @@ private fun FeedBackInfo(
 ) {
 	Column(modifier = modifier) {
 		DividerWidget()
-		SupportContactInfoRowPlaceholder(
-				icon = AppConfig.feedback,
+		showClickableRow(
+				iconId = AppConfig.feedback,
 				title = stringResource(R.string.help_center_feedback),
 				onClick = onClick,
 		)
 		// Takes the leftover height in the Column, which pushes the buttons row to the bottom.
 		Spacer(Modifier.weight(1f))
-		supportInfoButtonsRow()
+		showBrandLogo()
 	}
 }
 
@@ -58,7 +61,7 @@ fun HelpCenterScreen(
 	onCountryClick: (String) -> Unit,
 ) {
 	// Resolves the view model through the app's factory and binds it to the lifecycle when it observes one
-	val viewModel = viewModel<HelpCenterViewModel>()
+	val viewModel = injectedViewModel<HelpCenterViewModel>()
 
 	// No initial value is passed, so state must be a StateFlow. Reading uiState.value below makes
 	// this composable recompose on every new state.
@@ -72,34 +75,34 @@ fun HelpCenterScreen(
 	LaunchedEffect(Unit) {
 		viewModel.events.collect { event ->
 			when (event) {
-				is HelpCenterEvent.Navigate -> onCountryClick(event.countryCode)
-				is HelpCenterEvent.SendEmail -> context.sendEmail(
+				is ViewEffect.SendEmail -> context.sendEmail(
 						event.address,
 						event.subject,
 						event.body
 				)
-				is HelpCenterEvent.DialPhone -> context.dialPhone(event.number)
+				is ViewEffect.Dial -> context.dialPhone(event.number)
+				is ViewEffect.OpenUrl -> context.openUrl(event.url)
 			}
 		}
 	}
 
-	// Phone support and outside-hours clicks both become PhoneClicked. The view model receives
-	// only the number, not which row was tapped.
+	// Phone support and outside-hours clicks both become Dial. The view model receives
+	// only the number, not which row was tapped; the country row opens the country list.
 	HelpCenterScreen(
 			state = uiState.value,
 			onBackClick = onNavigationClick,
-			onFeedbackChanged = { viewModel.emitEvent(HelpCenterAction.FeedbackChanged(it)) },
-			onPhoneSupportClick = { viewModel.emitEvent(HelpCenterAction.PhoneClicked(it)) },
-			onEmailSupportClick = { viewModel.emitEvent(HelpCenterAction.EmailClicked(it)) },
-			onPhoneOutsideClick = { viewModel.emitEvent(HelpCenterAction.PhoneClicked(it)) },
-			onErrorRetry = { viewModel.emitEvent(HelpCenterAction.Retry) },
-			onEmptyAction = { viewModel.emitEvent(HelpCenterAction.Back) },
+			onFeedbackChanged = onCountryClick,
+			onPhoneSupportClick = { viewModel.dispatchAction(HelpCenterEvent.Dial(it)) },
+			onEmailSupportClick = { viewModel.dispatchAction(HelpCenterEvent.SendReport(it)) },
+			onPhoneOutsideClick = { viewModel.dispatchAction(HelpCenterEvent.Dial(it)) },
+			onErrorRetry = { viewModel.dispatchAction(HelpCenterEvent.Retry) },
+			onEmptyAction = { viewModel.dispatchAction(HelpCenterEvent.Refresh) },
 	)
 }
 
 @Composable
 private fun HelpCenterScreen(
-	state: ScreenState<HelpCenterContent>,
+	state: ScreenState<ContactState>,
 	onBackClick: () -> Unit,
 	onFeedbackChanged: (String) -> Unit,
 	onPhoneSupportClick: (String) -> Unit,
@@ -122,31 +125,34 @@ private fun HelpCenterScreen(
 				onNavigationClick = onBackClick,
 		)
 		ScreenStateHandler(
-				state = state,
-				onRefresh = onEmptyAction,
-				loadingContent = { LoadingScreen() },
+				screenState = state,
+				onRetry = onEmptyAction,
+				loadingContent = { LoadingScreen(null) },
 				errorContent = {
 					ErrorScreen(
-							message = ofResource(R.string.help_center_error),
+							title = ofResource(R.string.help_center_error),
+							buttonText = ofResourceWithArgs(StringIds.retry),
 							onButtonClick = onErrorRetry,
 					)
 				},
 				emptyContent = {
-					EmptyScreen(
-							message = ofResource(R.string.help_center_empty),
+					ErrorScreen(
+							iconId = AppConfig.emptyIcon(),
+							title = ofResource(R.string.help_center_empty),
+							buttonText = ofResourceWithArgs(StringIds.retry),
 							onButtonClick = onErrorRetry,
 					)
 				},
 				content = { content ->
-					if (content is HelpCenterContent.Feedback) {
+					if (content is ContactState.Feedback) {
 						// Feedback reuses the email-support action with the feedback address, so
 						// it ends in the same SendEmail flow.
 						FeedBackInfo(
-								onClick = { onEmailSupportClick(content.feedback.email) },
+								onClick = { onEmailSupportClick(content.data.email) },
 						)
-					} else if (content is HelpCenterContent.SupportContact) {
+					} else if (content is ContactState.Contact) {
 						SupportContactInfo(
-								supportContactData = content.supportContactData,
+								supportContactData = content.data,
 								onFeedbackChanged = onFeedbackChanged,
 								onPhoneSupportClick = onPhoneSupportClick,
 								onEmailSupportClick = onEmailSupportClick,
@@ -178,39 +184,39 @@ private fun SupportContactInfo(
 		) {
 			// Tapping the country sends its code through onFeedbackChanged, which becomes a
 			// FeedbackChanged action.
-			SupportContactInfoRowPlaceholder(
-					icon = AppConfig.country,
+			showClickableRow(
+					iconId = AppConfig.country,
 					title = stringResource(R.string.help_center_country),
-					subtitle = stringResource(supportContactData.country.nameRes),
+					subtitle = stringResource(supportContactData.country.nameResId),
 					onClick = { onFeedbackChanged(supportContactData.country.code) },
 			)
-			SupportContactRow(
+			showTextListItem(
 					title = stringResource(R.string.help_center_support_hours),
-					content = supportContactData.supportHours,
-					icon = AppConfig.supportHours,
+					subtitle = supportContactData.hours,
+					iconId = AppConfig.supportHours,
 			)
-			SupportContactRow(
+			showTextListItem(
 					title = stringResource(R.string.help_center_phone),
-					icon = AppConfig.phone,
-					value = supportContactData.telephoneNumber,
+					iconId = AppConfig.phone,
+					description = supportContactData.telephoneNumber,
 					onClick = { onPhoneSupportClick(supportContactData.telephoneNumber) },
 			)
-			SupportContactRow(
+			showTextListItem(
 					title = stringResource(R.string.help_center_email),
-					icon = AppConfig.email,
-					value = supportContactData.email,
+					iconId = AppConfig.email,
+					description = supportContactData.email,
 					onClick = { onEmailSupportClick(supportContactData.email) },
 			)
-			SupportContactRow(
+			showTextListItem(
 					title = stringResource(R.string.help_center_outside_office_hours),
-					content = stringResource(R.string.help_center_outside_office_hours_description),
-					icon = AppConfig.outsideOfficeHoursPhone,
-					isHighlighted = true,
-					value = supportContactData.outsideOfOfficeHoursTelephoneNumber,
+					subtitle = stringResource(R.string.help_center_outside_office_hours_description),
+					iconId = AppConfig.outsideOfficeHoursPhone,
+					enabled = true,
+					description = supportContactData.outsideOfOfficeHoursTelephoneNumber,
 					onClick = { onPhoneOutsideClick(supportContactData.outsideOfOfficeHoursTelephoneNumber) },
 			)
 			Spacer(Modifier.weight(1f))
-			supportInfoButtonsRow()
+			showBrandLogo()
 		}
 	}
 }

@@ -22,14 +22,14 @@ import statehandler.ScreenState
 import voice.VoiceRepository
 
 internal class HelpCenterViewModel(
-    private val helpCenterRepository: ItemEditor,
+    private val helpCenterRepository: ItemEditor<SupportInfo>,
     private val connectivityManager: NetworkState,
     private val resourcesManager: ResourceProvider,
     private val infoManager: InfoManager,
     private val localizationManager: LocaleProvider,
     private val voiceManagerKtx: VoiceRepository,
     private val userProfileRepository: UserProfileRepository
-) : MviViewModel<ScreenState, HelpCenterEvent, ViewEffect>() {
+) : MviViewModel<ScreenState<ContactState>, HelpCenterEvent, ViewEffect>() {
 
     init {
         // Collection starts at construction, so every later status emission updates the screen for
@@ -37,19 +37,20 @@ internal class HelpCenterViewModel(
         loadHelpCenter()
     }
 
-    private fun buildAppInfo(): String {
-        val appInfo = infoManager.getAppInfo()
+    private suspend fun buildAppInfo(): String {
+        // The device line is the device's id; without it the three lines are left out.
+        val appInfo = infoManager.getAppInfo().getOrNull()
         val result = appInfo?.let {
-            resourcesManager.getString(HelpCenterStrings.appInfoVersionLabel) + ": " + it.version + "\n" +
-                    resourcesManager.getString(HelpCenterStrings.appInfoBuildLabel) + ": " + it.build + "\n" +
-                    resourcesManager.getString(HelpCenterStrings.appInfoDeviceLabel) + ": " + it.device + "\n"
+            resourcesManager.getString(HelpCenterStrings.appInfoVersionLabel) + ": " + infoManager.getProductVersion() + "\n" +
+                    resourcesManager.getString(HelpCenterStrings.appInfoBuildLabel) + ": " + infoManager.getProductCode() + "\n" +
+                    resourcesManager.getString(HelpCenterStrings.appInfoDeviceLabel) + ": " + it + "\n"
         }
         // With no app info the three lines are left out entirely; each line ends in '\n' so the
         // next field starts on a new line.
         return result ?: ""
     }
 
-    override fun createInitialState(): ScreenState {
+    override fun createInitialState(): ScreenState<ContactState> {
         return ScreenState.Loading
     }
 
@@ -158,7 +159,7 @@ internal class HelpCenterViewModel(
             append(resourcesManager.getString(HelpCenterStrings.accountIdLabel))
             append(": ")
             // A failed account lookup becomes "N/A" so the report is still sent.
-            append(infoManager.getAccountId().let { if (it.isFailure) "N/A" else it.getOrThrow() })
+            append(runCatching { checkNotNull(userProfileRepository.getCurrentUser()).identityId }.let { if (it.isFailure) "N/A" else it.getOrThrow() })
             append('\n')
 
             append(buildAppInfo())
@@ -213,7 +214,7 @@ internal class HelpCenterViewModel(
      * Suspends on the voice lookup, which is why sendReport runs inside a coroutine.
      */
     private suspend fun loadVoiceLabel(): String {
-        val voiceEntry: VoiceEntry = voiceManagerKtx.getVoice2()
+        val voiceEntry: VoiceEntry = voiceManagerKtx.getVoice()
         return buildString {
             val label = if (voiceEntry.isTts) HelpCenterStrings.ttsVoice else HelpCenterStrings.recordedVoice
             append(resourcesManager.getString(label))

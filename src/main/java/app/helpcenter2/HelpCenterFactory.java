@@ -6,7 +6,7 @@ import app.coroutines.FlowSet;
 import javax.inject.Provider;
 import app.offline.OfflineSettingsStore;
 import app.profile.UserProfileRepository;
-import app.source.FlowSource;
+import app.data.flow.FlowSource;
 import com.squareup.moshi.Moshi;
 import com.brilabex.profi.platform.helpcenter.api.HelpCenterApi;
 

@@ -5,7 +5,7 @@ import app.coroutines.FlowSet
 import app.country2.Country
 import app.country2.CountryRepository
 import app.data.flow.FlowSource
-import app.data.flow.RoleAbility
+import app.data.flow.SignInState
 import app.editor.ItemEditor
 import app.editor.SupportInfo
 import app.helpcenter.mapping.toHelpCenterCountry
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class HelpCenterRepository(
-    private val roleAbilityRepository: FlowSource<ContactOption>,
+    private val roleAbilityRepository: FlowSource,
     private val persistenceManager: OfflineSettingsStore,
     private val userProfileRepository: UserProfileRepository,
     private val helpCenterApi: HelpCenterApi,
@@ -48,7 +48,7 @@ class HelpCenterRepository(
      */
     private fun resolveIsoCode(isoFromSettings: String?, isoFromProfile: String?): String =
         isoFromSettings
-            ?: items.firstOrNull { it.language.lowercase() == isoFromProfile?.lowercase() }?.code
+            ?: getItems().firstOrNull { it.language.lowercase() == isoFromProfile?.lowercase() }?.code
             ?: Country.UnitedKingdom.code
 
     private suspend fun fetchRemoteData(): Result<List<HelpCenterContactData>> {
@@ -126,7 +126,7 @@ class HelpCenterRepository(
         run {
             // Only ContactData loads help center data; Feedback returns a fixed address without
             // any request.
-            val helpCenter = when (roleAbilityRepository.getAbility(RoleAbility.HelpCenter)) {
+            val helpCenter = when (roleAbilityRepository.collectItems(SignInState.StateFour)) {
                 ContactOption.Feedback -> return Result.success(SupportInfo.FeedbackData("support@helpdesk.example"))
                 ContactOption.None -> return Result.failure(Exception("User don't have role ability for help center"))
                 ContactOption.ContactData -> loadHelpCenterData()
@@ -172,18 +172,18 @@ class HelpCenterRepository(
     /**
      * Empty when nothing is cached, so the title skips the profile language match.
      */
-    override val items: List<Country>
-        get() = readCachedData()?.map { it.country } ?: emptyList()
+    override fun getItems(): List<Country> =
+        readCachedData()?.map { it.country } ?: emptyList()
 
     override fun setTitle(value: String) {
         persistenceManager.regionId = value
     }
 
-    override val title: String
-        get() = resolveIsoCode(persistenceManager.regionId, userProfileRepository.currentUser?.localeIso2)
+    override fun getTitle(): String =
+        resolveIsoCode(persistenceManager.regionId, userProfileRepository.getCurrentUser()?.localeIso2)
 
-    override val status: Flow<Result<SupportInfo>>
-        get() = combine(
+    override fun getStatus(): Flow<Result<SupportInfo>> =
+        combine(
             updates.onStart {
                 // The initial emission lets combine produce a first value without waiting for
                 // clear().

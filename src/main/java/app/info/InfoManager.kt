@@ -33,6 +33,15 @@ interface InfoManager {
 
     fun getSdkDependencies(): List<Library>
 
+    /** The operating system's name. */
+    fun getOsName(): String
+
+    /** The mobile network operator's name; empty without one. */
+    fun getCarrierName(): String
+
+    /** The application id (package name). */
+    fun getAppId(): String
+
     /** A library the app is built with: its artifact name, display name and version. */
     data class Library(val name: String, @StringRes val nameRes: Int, val version: String)
 }

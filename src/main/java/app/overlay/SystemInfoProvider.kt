@@ -2,6 +2,7 @@ package app.overlay
 
 import android.app.ActivityManager
 import android.content.Context
+import android.telephony.TelephonyManager
 import android.view.WindowManager
 import app.config.ConfigHolder
 import app.info.GlInfo
@@ -102,6 +103,13 @@ class SystemInfoProvider(
             )
         )
     }
+
+    override fun getOsName(): String = "Android"
+
+    override fun getCarrierName(): String =
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?)?.networkOperatorName.orEmpty()
+
+    override fun getAppId(): String = context.packageName
 
     companion object {
 

@@ -1,13 +1,14 @@
 package helpcenter.countries
 
 import app.base.MviViewModel
-import app.helpcenter.ElectricVehicleRepository
+import app.editor.ItemEditor
+import app.editor.SupportInfo
 
 /**
  * Reads the stored country code once, at construction; later title writes do not rebuild this
  * list.
  */
-class HelpCenterCountriesViewModel(private val helpCenterRepository: ElectricVehicleRepository
+class HelpCenterCountriesViewModel(private val helpCenterRepository: ItemEditor<SupportInfo>
 ) : MviViewModel<CountriesUiState, HelpCenterCountriesDto, Event>() {
 
     init {

@@ -36,19 +36,19 @@ import app.resources.Toolbar
 import app.resources.clickableInternal
 import app.resources.dimensions
 import app.ui.elements.DividerWidget
-import app.ui.elements.SectionTitle
+import app.ui.elements.sectionDividerWithTitle
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
+import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 import design.toast.DesignToastComponent
-import design.toast.showDesignToast
+import design.toast.show as showDesignToast
 import dialog2.ProgressDialog
 import helpcenter.R
-import ui.modifier.listItemStyle
+import app.ui.modifier.itemBackground as listItemStyle
 import ui.text.BodyText
-import ui.text.DescriptionText
+import ui.text.CaptionText as DescriptionText
 
 @Composable
 fun SupportCountriesScreen(navigateBack: () -> Unit) {
@@ -63,7 +63,7 @@ fun SupportCountriesScreen(navigateBack: () -> Unit) {
     LaunchedEffect(Unit) {
         viewModel.events.collect {
             when (it) {
-                is SupportCountriesEvent.Success -> {
+                is Event.SelectCountryAction -> {
                     // Both outcomes leave the screen. Only success also shows a confirmation
                     // toast.
                     navigateBack()
@@ -71,12 +71,12 @@ fun SupportCountriesScreen(navigateBack: () -> Unit) {
                         context,
                         DesignToastComponent(
                             icon = AppConfig.check,
-                            message = FormattedString.from(R.string.support_countries_changed),
-                            toastColor = toastColor.toArgb()
+                            title = FormattedString.from(R.string.support_countries_changed),
+                            color = toastColor.toArgb()
                         )
                     )
                 }
-                is SupportCountriesEvent.Error -> {
+                is Event.CountryNotFound -> {
                     navigateBack()
                 }
             }
@@ -86,8 +86,8 @@ fun SupportCountriesScreen(navigateBack: () -> Unit) {
     SupportCountriesScreen(
         state = state,
         navigateBack = navigateBack,
-        onCountryClick = { viewModel.handleAction(SupportCountriesAction.SelectCountry(it)) },
-        onDismiss = { viewModel.handleAction(SupportCountriesAction.Clear) }
+        onCountryClick = { viewModel.handleAction(HelpCenterCountriesDto.Action(it)) },
+        onDismiss = { viewModel.handleAction(HelpCenterCountriesDto.Dismiss) }
     )
 }
 
@@ -156,11 +156,11 @@ private fun SupportCountriesContent(
 }
 
 @Composable
-private fun Dialogs(dialogState: DialogState?, onDismiss: () -> Unit) {
+private fun Dialogs(dialogState: CountryDialogState?, onDismiss: () -> Unit) {
     when (dialogState) {
-        is DialogState.None -> {
+        is CountryDialogState.Hidden -> {
         }
-        is DialogState.Progress -> {
+        is CountryDialogState.Saving -> {
             ProgressDialog(ofResource(R.string.support_countries_progress))
         }
         else -> {
@@ -175,12 +175,12 @@ private fun LazyListScope.header(selectedCountry: Country) {
             text = stringResource(R.string.support_countries_description),
             textAlign = TextAlign.Start
         )
-        SectionTitle(
-            text = stringResource(R.string.support_countries_selected),
+        sectionDividerWithTitle(
+            title = stringResource(R.string.support_countries_selected),
             modifier = Modifier.padding(top = dimensions.spaceM)
         )
         SelectedCountry(selectedCountry)
-        SectionTitle(text = stringResource(R.string.support_countries_other))
+        sectionDividerWithTitle(title = stringResource(R.string.support_countries_other))
     }
 }
 
@@ -199,7 +199,7 @@ private fun SelectedCountry(selectedCountry: Country) {
         // Takes all leftover width, which pushes the check icon to the row's end and leaves the
         // Center arrangement with nothing to distribute.
         Spacer(modifier = Modifier.weight(1f))
-        IconWidget(iconModel = IconModel(AppConfig.check, AppTheme.colors.accentPrimary))
+        IconWidget(state = IconState(AppConfig.check, AppTheme.colors.accentPrimary))
     }
     DividerWidget()
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
 import app.resources.clickableInternal
-import app.ui.elements.ListDivider
+import app.ui.elements.DividerWidget
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
@@ -72,5 +72,5 @@ fun showClickableRow(
         IconWidget(state = IconState(iconId = AppConfig.chevronRight))
     }
     // The divider sits outside the clickable modifier, so taps on it do nothing.
-    ListDivider()
+    DividerWidget()
 }

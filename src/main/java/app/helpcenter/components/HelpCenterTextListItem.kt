@@ -14,10 +14,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.uilibrary.theme.AppTheme
-import app.ui.elements.ListDivider
+import app.ui.elements.DividerWidget
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.ui.modifier.itemBackground
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import ui.text.Body2Text
 import ui.text.BodyText
 import ui.text.TitleText
 
@@ -69,14 +72,13 @@ fun showTextListItem(
             if (description != null) {
                 // Underlined and in the primary color to mark it as the only tappable part of the
                 // item.
-                BodyText(
+                Body2Text(
                     modifier = Modifier.clickable { onClick() },
-                    text = description,
-                    textDecoration = TextDecoration.Underline,
-                    textColor = AppTheme.colors.primary,
+                    text = AnnotatedString(description, SpanStyle(textDecoration = TextDecoration.Underline)),
+                    color = AppTheme.colors.primary,
                 )
             }
         }
     }
-    ListDivider()
+    DividerWidget()
 }
