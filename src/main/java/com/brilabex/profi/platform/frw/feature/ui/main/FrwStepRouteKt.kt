@@ -1,22 +1,23 @@
 package com.brilabex.profi.platform.frw.feature.ui.main
 
-import com.brilabex.profi.platform.app.eula.EulaStep
+import app.eula.FirstRunState
 
 /**
- * This when is an expression with no else, so every EulaStep must be matched here for it to
- * compile.
+ * This when is an expression with no else, so every FirstRunState must be matched here for it to
+ * compile. A skipped check shows an error whose retry runs the checks again: no connection (the
+ * consents' NotRequired) the internet one, an unknown answer the general one.
  */
-fun EulaStep.toFrwRoute(): FrwDestination = when (this) {
-    EulaStep.Screen.Welcome -> FrwDestination.WelcomeDestination
-    EulaStep.Screen.DownloadMapOffline -> FrwDestination.DownloadMapOfflineDestination
-    EulaStep.Screen.LocationPermission -> FrwDestination.PermissionLocationDestination
-    EulaStep.Screen.NotificationPermission -> FrwDestination.PermissionNotificationDestination
-    EulaStep.Screen.PrivacyMarketing -> FrwDestination.PrivacyMarketingDestination
-    EulaStep.Screen.SignIn -> FrwDestination.SignInDestination
-    EulaStep.Screen.VehicleParameters -> FrwDestination.VehicleParametersDestination
-    EulaStep.Loading -> FrwDestination.LoadingDestination
-    EulaStep.Error.General -> FrwDestination.ErrorGeneralDestination
-    EulaStep.Error.Internet -> FrwDestination.ErrorInternetDestination
-    // Unavailable has no screen, so callers must handle it before mapping.
-    EulaStep.Unavailable -> throw IllegalArgumentException("No other FRW step available")
+fun FirstRunState.toFrwRoute(): FrwDestination = when (this) {
+    FirstRunState.Screen.Welcome -> FrwDestination.WelcomeDestination
+    FirstRunState.Screen.DownloadMaps -> FrwDestination.DownloadMapOfflineDestination
+    FirstRunState.Screen.LocationPermission -> FrwDestination.PermissionLocationDestination
+    FirstRunState.Screen.NotificationPermission -> FrwDestination.PermissionNotificationDestination
+    FirstRunState.Screen.ConsentScreen -> FrwDestination.PrivacyMarketingDestination
+    FirstRunState.Screen.SignIn -> FrwDestination.SignInDestination
+    FirstRunState.Screen.VehicleParameters -> FrwDestination.VehicleParametersDestination
+    FirstRunState.Loading -> FrwDestination.LoadingDestination
+    FirstRunState.Skipped.Unknown -> FrwDestination.ErrorGeneralDestination
+    FirstRunState.Skipped.NotRequired -> FrwDestination.ErrorInternetDestination
+    // Completed has no screen, so callers must handle it before mapping.
+    FirstRunState.Completed -> throw IllegalArgumentException("No other FRW step available")
 }

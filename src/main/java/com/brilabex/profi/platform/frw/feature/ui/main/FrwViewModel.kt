@@ -1,9 +1,9 @@
 package com.brilabex.profi.platform.frw.feature.ui.main
 
 import androidx.lifecycle.viewModelScope
-import com.brilabex.profi.platform.startaction.lib.api.FrwManager
-import com.brilabex.profi.platform.startaction.lib.api.FrwStep
-import download.DownloadState
+import app.eula.FirstRunState
+import app.eula.FirstRunStep
+import app.maps.download.DownloadState
 import interactor.FrwInteractor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +21,7 @@ import app.offline.OfflineSettingsStore
 import units.Percent
 
 class FrwViewModel(
-    private val frwManager: FrwManager,
+    private val frwManager: FirstRunStep,
     private val persistenceManager: OfflineSettingsStore,
     private val frwInteractor: FrwInteractor,
     private val coolDownloadManager: OfflineMapsApi,
@@ -42,37 +42,36 @@ class FrwViewModel(
         data class ShowNextStep(val frwDestination: FrwDestination) : FrwEffect
     }
 
-    private val state = State()
+    private val initialState = State()
 
     init {
         observeFrwSteps()
         observeProgress()
     }
 
-    override fun createInitialState(): State = state
+    override fun createInitialState(): State = initialState
 
     override fun handleAction(action: FrwAction) {
         when (action) {
             is FrwAction.StartAction -> viewModelScope.launch {
-                frwManager.start()
+                frwManager.run()
             }
         }
     }
 
     private fun observeFrwSteps() {
-        frwManager.steps()
+        frwManager.getStateFlow()
             .onEach(::onFrwStep)
             .launchIn(viewModelScope)
     }
 
     /**
-     * Traffic turns traffic on and still shows its screen. Finished saves settings, marks the flow
-     * completed and emits FinishEffect, then returns, so no route is built for it.
+     * Completed saves settings, marks the flow completed and emits FinishEffect, then returns, so
+     * no route is built for it.
      */
-    private fun onFrwStep(step: FrwStep) {
+    private fun onFrwStep(step: FirstRunState) {
         when (step) {
-            is FrwStep.Screen.Traffic -> persistenceManager.setTrafficEnabled(true)
-            is FrwStep.Finished -> {
+            is FirstRunState.Completed -> {
                 persistenceManager.isPreviewEnabled = true
                 frwInteractor.markCompleted()
                 emitEvent(FrwEffect.FinishEffect)
@@ -85,17 +84,17 @@ class FrwViewModel(
     }
 
     private fun observeProgress() {
-        frwManager.steps()
+        frwManager.getStateFlow()
             .combine(createProgressFlow()) { step, progress ->
                 when (step) {
                     // Download progress is shown only on these three screens. Any other step maps
                     // to null, which clears it from the state.
-                    FrwStep.Screen.Location, FrwStep.Screen.Notification, FrwStep.Screen.Marketing -> progress
+                    FirstRunState.Screen.LocationPermission, FirstRunState.Screen.NotificationPermission, FirstRunState.Screen.ConsentScreen -> progress
                     else -> null
                 }
             }
             .distinctUntilChanged()
-            .onEach { progress -> emitState(getState().value.withMapDownloadProgress(progress)) }
+            .onEach { progress -> emitState(state.value.withMapDownloadProgress(progress)) }
             .launchIn(viewModelScope)
     }
 
@@ -113,8 +112,8 @@ class FrwViewModel(
         // combine emits nothing until an "xr" progress event and a map list have both arrived.
         return combine(xrProgress, activeMaps) { progress, maps ->
             // Downloaded share of the installing maps together with the xr download
-            val value = (maps.sumOf { it.downloadedSize }.toFloat() + progress.progress.downloaded) /
-                    (maps.sumOf { it.totalSize }.toFloat() + progress.progress.total)
+            val value = (maps.sumOf { it.downloadedSize }.toFloat() + progress.progress.downloadedBytes) /
+                    (maps.sumOf { it.totalSize }.toFloat() + progress.progress.totalSize)
 
             Percent(value)
         }
