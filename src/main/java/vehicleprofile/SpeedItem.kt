@@ -1,10 +1,10 @@
 package vehicleprofile
 
 /**
- * The speed limit sign that the drive screen shows: its icon for the limit in the user's speed
- * unit, and whether the overridden limit changed.
+ * The speed limit sign that the drive screen shows: the limit in the user's speed unit, and
+ * whether the sign animates because the overridden limit changed.
  */
 data class SpeedItem(
-    val iconRes: Int,
-    val isOverriddenSpeedLimitChanged: Boolean
+    val speed: Int,
+    val shouldAnimate: Boolean
 )

@@ -15,7 +15,7 @@ import app.map.controls.toDoubleClickObservable
 import app.map.controls.toObservable
 import app.resources2.ResourceIdsExtended
 import app.settings.SettingsRepository
-import app.ui.components.ExpandableButtonItem
+import app.ui.components.ButtonContent
 import app.ui.components.ExpandableButtonState
 import app.ui.icon.AppConfig
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
@@ -77,8 +77,8 @@ open class CameraGestureController(
      * Passing expanded skips the lookup of the current state, which doesn't exist yet while the
      * initial state is being built.
      */
-    private val state = getState(expanded = false)
-    override fun createInitialState(): ExpandableButtonState = state
+    private val initialState = getState(expanded = false)
+    override fun createInitialState(): ExpandableButtonState = initialState
 
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -133,16 +133,16 @@ open class CameraGestureController(
         expanded: Boolean? = null,
         tiltMode: TiltMode? = null
     ): ExpandableButtonState {
-        val expanded = expanded ?: getState().value.isExpanded
-        val tiltMode = tiltMode ?: cameraManager.tiltMode
+        val expanded = expanded ?: state.value.isExpanded
+        val tiltMode = tiltMode ?: cameraManager.getTiltMode()
         return with(AppConfig) {
             ExpandableButtonState(
-                ExpandableButtonItem.IconButton(icon = collapsedIcon),
-                ExpandableButtonItem.IconButton(icon = firstIcon),
-                ExpandableButtonItem.TextButton(text = ofResourceWithArgs(
+                ButtonContent.Icon(icon = collapsedIcon),
+                ButtonContent.Icon(icon = firstIcon),
+                ButtonContent.Text(text = ofResourceWithArgs(
                     if (tiltMode == TiltMode.TILT_2D) ResourceIdsExtended.tilt2dLabel else ResourceIdsExtended.tilt3dLabel
                 )),
-                ExpandableButtonItem.IconButton(icon = lastIcon),
+                ButtonContent.Icon(icon = lastIcon),
                 isExpanded = expanded
             )
         }
@@ -154,7 +154,7 @@ open class CameraGestureController(
         if (userInteracting) {
             // If the speed can't be read, the failure is logged and 0.0 is used, which selects the
             // slower 30 s delay.
-            val currentSpeed = runCatching { currentPositionModel.getLastPosition().speed }
+            val currentSpeed = runCatching { currentPositionModel.lastPosition.speed }
                 .getOrElse { e ->
                     Logger2.debug(e)
                     0.0
@@ -181,11 +181,11 @@ open class CameraGestureController(
         scheduleReset()
         // No state is emitted here; the new label arrives through the camera-state collector in
         // onCreate.
-        cameraManager.tiltMode = if (cameraManager.tiltMode == TiltMode.TILT_2D) {
+        cameraManager.setTiltMode(if (cameraManager.getTiltMode() == TiltMode.TILT_2D) {
             TiltMode.TILT_3D
         } else {
             TiltMode.TILT_2D
-        }
+        })
     }
 
     private fun recenter() {
@@ -237,7 +237,7 @@ open class CameraGestureController(
             ZoomDirection.IN -> 1.05f
             ZoomDirection.OUT -> 0.95f
         }
-        if (cameraManager.maxZoomLevel == 2) {
+        if (cameraManager.getMaxZoomLevel() == 2) {
             cameraManager.setBottomPadding(1)
         }
         // Cancelling first keeps a single loop applying the factor every 20 ms, which runs until

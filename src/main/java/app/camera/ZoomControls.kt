@@ -34,20 +34,20 @@ fun ZoomControls(
     // Reading uiState.value below makes this function recompose on every state change.
     val uiState = viewModel.state.collectAsState()
     val buttonPresets = when {
-        // Landscape uses ButtonPresets.None, which also disables the expansion callback further
-        // down.
-        Orientation.isLandscape() -> ButtonPresets.None
-        else -> ButtonPresets.Default
+        // Landscape uses ButtonPresets.ButtonPresetsNone, which also disables the expansion
+        // callback further down.
+        Orientation.isLandscape() -> ButtonPresets.ButtonPresetsNone
+        else -> ButtonPresets.ButtonPresetsDefault
     }
     ExpandableButtonLayout(
         state = uiState.value,
         buttonPresets,
-        onConfigChange = object : ButtonCallbacks {
+        collapsedButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(Action.Recenter)
             }
         },
-        onZoomIn = object : ButtonCallbacks {
+        firstButtonInteractor = object : ButtonCallbacks {
             override fun onPressed() {
                 viewModel.dispatchAction(Action.ZoomInStart)
             }
@@ -56,12 +56,12 @@ fun ZoomControls(
                 viewModel.dispatchAction(Action.ZoomInStep)
             }
         },
-        onConfigChange2 = object : ButtonCallbacks {
+        midButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(Action.TiltToggle)
             }
         },
-        onZoomOut = object : ButtonCallbacks {
+        lastButtonInteractor = object : ButtonCallbacks {
             override fun onPressed() {
                 viewModel.dispatchAction(Action.ZoomOutStart)
             }
@@ -74,7 +74,7 @@ fun ZoomControls(
     // Expansion is reported only with the Default preset, so in landscape onExpandedChange is
     // never called. The effect is keyed on viewModel and restarts only for a new instance.
     // Repeated equal isExpanded values are dropped.
-    if (buttonPresets == ButtonPresets.Default) {
+    if (buttonPresets == ButtonPresets.ButtonPresetsDefault) {
         LaunchedEffect(viewModel) {
             viewModel.state
                 .map { it.isExpanded }

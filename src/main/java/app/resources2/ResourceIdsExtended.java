@@ -423,4 +423,7 @@ public abstract class ResourceIdsExtended {
     public static int compassRotationMinus135 = R.string.compass_sw;
     public static int compassRotationMinus90 = R.string.compass_w;
     public static int compassRotationMinus45 = R.string.compass_nw;
+    // The tilt labels of the zoom controls (app.camera.CameraGestureController).
+    public static int tilt2dLabel = R.string.tilt_2d_label;
+    public static int tilt3dLabel = R.string.tilt_3d_label;
 }

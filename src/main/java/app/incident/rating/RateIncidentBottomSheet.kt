@@ -28,11 +28,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.incident.catalog.allWarnings
-import app.obrotia.ui.obroTiaDimens
+import app.incident2.TrafficWarningLists
+import app.obrotia.ui.obroTiaDimensions
 import app.resources.dimensions
 import app.ui.elements.IconButton
-import app.ui.icon.IconModel
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
@@ -52,7 +52,7 @@ fun RateIncidentBottomSheet(
 	// The lookup reruns only when the type changes.
 	val incidentType = state.incidentType
 	val item = remember(incidentType) {
-		allWarnings.find { it.hasSide == incidentType }
+		TrafficWarningLists.getAllWarnings().find { it.type == incidentType }
 	} ?: return
 
 	// The sheet always starts Hidden. Only the isExpanded effect below opens it.
@@ -139,8 +139,8 @@ private fun TitleArea(
 	) {
 		IconWidget(
 			Modifier
-				.size(obroTiaDimens.iconSize),
-			state = IconState(iconId = iconId, tint = localColors.current.accentPrimary)
+				.size(obroTiaDimensions.iconSize),
+			state = IconState(iconId = iconId, color = localColors.current.accentPrimary)
 		)
 
 		Spacer(Modifier.width(dimensions.padding))
@@ -148,9 +148,9 @@ private fun TitleArea(
 		// Weight gives the title whatever width the icon, close button and spacers leave. Longer
 		// text is cut to one ellipsized line.
 		Body1BoldText(
-			Modifier.weight(1f),
+			modifier = Modifier.weight(1f),
 			text = stringResource(id = titleId),
-			textColor = localColors.current.textPrimary,
+			color = localColors.current.textPrimary,
 			maxLines = 1,
 			overflow = TextOverflow.Ellipsis
 		)
@@ -160,10 +160,10 @@ private fun TitleArea(
 		IconButton(
 			modifier = Modifier
 				.background(localColors.current.backgroundLevel1, CircleShape)
-				.focusableShape(CircleShape),
+				.focusableShape(shape = CircleShape),
 			onClick = onClose,
-			iconState = IconState(IconModel.close, tint = localColors.current.textPrimary),
-			size = obroTiaDimens.closeButtonSize
+			iconState = IconState(AppConfig.closeIcon, color = localColors.current.textPrimary),
+			buttonSize = obroTiaDimensions.closeButtonSize
 		)
 	}
 }
@@ -179,17 +179,17 @@ private fun RatingButtons(onLike: () -> Unit, onDislike: () -> Unit) {
 				.weight(1f)
 				.background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius)),
 			onClick = onLike,
-			iconState = IconState(IconModel.like, tint = localColors.current.accentPrimary),
-			size = obroTiaDimens.ratingButtonSize
+			iconState = IconState(AppConfig.likeIcon, color = localColors.current.accentPrimary),
+			buttonSize = obroTiaDimensions.ratingButtonSize
 		)
-		Spacer(Modifier.width(obroTiaDimens.buttonSpacing))
+		Spacer(Modifier.width(obroTiaDimensions.buttonSpacing))
 		IconButton(
 			modifier = Modifier
 				.weight(1f)
 				.background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius)),
 			onClick = onDislike,
-			iconState = IconState(IconModel.dislike, tint = localColors.current.textPrimary),
-			size = obroTiaDimens.ratingButtonSize
+			iconState = IconState(AppConfig.dislikeIcon, color = localColors.current.textPrimary),
+			buttonSize = obroTiaDimensions.ratingButtonSize
 		)
 	}
 }

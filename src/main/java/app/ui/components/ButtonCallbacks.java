@@ -1,11 +1,14 @@
 package app.ui.components;
 
 public interface ButtonCallbacks {
-    void onCancelled();
+    default void onCancelled() {
+    }
 
-    void onPressed();
+    default void onPressed() {
+    }
 
-    void onReleased();
+    default void onReleased() {
+    }
 
     /**
      * No-op defaults let implementers override only the button events they care about.

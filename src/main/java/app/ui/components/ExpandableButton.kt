@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -33,12 +33,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.ofText
 import app.ui.icon.AppConfig
-import icons.AppIcon
-import icons.IconResource
-import text.AppText
+import app.resources.dimensions
+import app.resources.formattedStringResource
+import app.ui.icon.IconState
+import app.ui.icon.IconWidget
+import ui.text.Body1Text
 import app.uilibrary.theme.localColors
-import uikit.componentDimensions
-import uikit.resolveText
 
 private val defaultState = ExpandableButtonState(
     ButtonContent.Icon(AppConfig.updateButtonIcon),
@@ -56,7 +56,7 @@ private val defaultState = ExpandableButtonState(
  * @param lastButtonInteractor      [ButtonCallbacks]        Is used for handling of interactions with the third (last) button.
  */
 @Composable
-fun ExpandableButton(
+fun ExpandableButtonLayout(
     state: ExpandableButtonState,
     orientation: ButtonPresets,
     collapsedButtonInteractor: ButtonCallbacks,
@@ -94,25 +94,25 @@ fun ExpandableButton(
     // positive elevation it also clips the background and all children to the corners.
     val borderModifier = Modifier
         .shadow(
-            elevation = componentDimensions.elevation,
-            shape = RoundedCornerShape(componentDimensions.cornerRadius),
+            elevation = dimensions.elevation,
+            shape = RoundedCornerShape(dimensions.cornerRadius),
             ambientColor = localColors.current.ambientShadow,
             spotColor = localColors.current.spotShadow
         )
         .background(
             color = localColors.current.backgroundBase,
-            shape = RoundedCornerShape(componentDimensions.cornerRadius)
+            shape = RoundedCornerShape(dimensions.cornerRadius)
         )
 
     // Only the side along the expanding direction follows the animated box size.
-    val boxWidth = if (orientation == ButtonPresets.Horizontal) {
+    val boxWidth = if (orientation == ButtonPresets.ButtonPresetsNone) {
         boxSize
     } else {
         expandableButtonDimens.buttonSize
     }
 
     // This mirrors boxWidth: only the vertical preset animates the height.
-    val boxHeight = if (orientation == ButtonPresets.Vertical) {
+    val boxHeight = if (orientation == ButtonPresets.ButtonPresetsDefault) {
         boxSize
     } else {
         expandableButtonDimens.buttonSize
@@ -160,7 +160,7 @@ private fun ExpandedButtonContent(
     spacing: Dp
 ) {
     when (presets) {
-        ButtonPresets.Vertical -> {
+        ButtonPresets.ButtonPresetsDefault -> {
             Column(
                 modifier = Modifier.fillMaxHeight(),
                 verticalArrangement = Arrangement.Center,
@@ -182,7 +182,7 @@ private fun ExpandedButtonContent(
             }
         }
 
-        ButtonPresets.Horizontal -> {
+        ButtonPresets.ButtonPresetsNone -> {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
@@ -254,13 +254,13 @@ private fun SingleButtonContent(
                     callbacks.onReleased()
                 },
                 onTap = {
-                    callbacks.onClick()
+                    callbacks.onCancelled()
                 }
             )
         }
         .indication(
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = true)
+            indication = ripple(bounded = true)
         )
 
     Box(modifier = pressModifier, contentAlignment = Alignment.Center) {
@@ -268,17 +268,15 @@ private fun SingleButtonContent(
             is ButtonContent.Icon -> {
                 // Icon content is drawn at iconSize, centred in the button, whatever the button's
                 // animated size.
-                val painter = IconResource(content.icon)
-
-                AppIcon(
+                IconWidget(
                     size = expandableButtonDimens.iconSize,
-                    icon = painter
+                    state = IconState(content.icon)
                 )
             }
 
             is ButtonContent.Text -> {
-                AppText(
-                    text = resolveText(content.text),
+                Body1Text(
+                    text = formattedStringResource(content.text),
                     color = localColors.current.labelColor,
                 )
             }

@@ -1,6 +1,9 @@
 package app.ui.components
 
+import androidx.compose.ui.unit.Dp
+
 /**
- * Not a data class, so instances compare by reference, not by the three values.
+ * The expandable button's sizes. Not a data class, so instances compare by reference, not by the
+ * three values.
  */
-class TripleFloat(val first: Float, val second: Float, val third: Float)
+class TripleFloat(val buttonSize: Dp, val iconSize: Dp, val dividerThickness: Dp)

@@ -54,6 +54,7 @@ class AppConfig {
         val closeIcon: Int get() = R.drawable.ic_close
         val closeIconId: Int get() = R.drawable.ic_close
         @JvmName("getClosureIcon") fun closureIcon(): Int = R.drawable.ic_closure
+        val collapsedIcon: Int get() = R.drawable.ic_collapsed
         fun congestionChargeZonesIcon(): Int = R.drawable.ic_congestion_charge_zones
         fun coolingMotorsIcon(): Int = R.drawable.ic_cooling_motors
         fun coolingUnitsIcon(): Int = R.drawable.ic_cooling_units
@@ -72,6 +73,7 @@ class AppConfig {
         fun dieselIcon(): Int = R.drawable.ic_diesel
         fun disinfectionIcon(): Int = R.drawable.ic_disinfection
         fun disinfectionServiceIcon(): Int = R.drawable.ic_disinfection_service
+        val dislikeIcon: Int get() = R.drawable.ic_dislike
         fun ecdIcon(): Int = R.drawable.ic_ecd
         val edit: Int get() = R.drawable.ic_edit
         fun electricCoolingIcon(): Int = R.drawable.ic_electric_cooling
@@ -91,6 +93,7 @@ class AppConfig {
         fun ferriesIcon(): Int = R.drawable.ic_ferries
         val fifthDetailIcon: Int get() = R.drawable.ic_fifth_detail
         val firstDetailIcon: Int get() = R.drawable.ic_first_detail
+        val firstIcon: Int get() = R.drawable.ic_first
         @JvmName("getFloodIcon") fun floodIcon(): Int = R.drawable.ic_flood
         fun foodIcon(): Int = R.drawable.ic_food
         fun forkliftsIcon(): Int = R.drawable.ic_forklifts
@@ -129,7 +132,9 @@ class AppConfig {
         fun insideCleaningIcon(): Int = R.drawable.ic_inside_cleaning
         @JvmName("getInspectionIcon") fun inspectionIcon(): Int = R.drawable.ic_inspection
         fun languageAndVoiceIcon(): Int = R.drawable.ic_language_and_voice
+        val lastIcon: Int get() = R.drawable.ic_last
         val layerButtonIcon: Int get() = R.drawable.ic_layer_button
+        val likeIcon: Int get() = R.drawable.ic_like
         val logo: Int get() = R.drawable.ic_logo
         fun longTimeParkingIcon(): Int = R.drawable.ic_long_time_parking
         fun lorneVanIcon(): Int = R.drawable.ic_lorne_van

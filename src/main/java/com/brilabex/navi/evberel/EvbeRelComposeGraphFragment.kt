@@ -17,7 +17,7 @@ import app.base.LocalViewModelFactory
 import app.base.sendFragmentResult
 import com.brilabex.profi.platform.settings.feature.model.PoiGroupsType
 import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment
-import graph.poiOnRouteGraph
+import evberel.evbeRelGraph
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.fragment.FragmentNavigator
@@ -53,7 +53,7 @@ class EvbeRelComposeGraphFragment : Fragment() {
                         LocalViewModelFactory provides viewModelFactory
                     ) {
                         val navController: NavHostController = rememberNavController()
-                        // startDestination must match a route that poiOnRouteGraph registers, or
+                        // startDestination must match a route that evbeRelGraph registers, or
                         // NavHost fails at startup.
                         NavHost(
                             navController = navController,
@@ -62,8 +62,8 @@ class EvbeRelComposeGraphFragment : Fragment() {
                         ) {
                             // A null poiDataInfo means nothing was chosen, so the fragment closes
                             // without sending a result.
-                            poiOnRouteGraph(navController,
-                                onPoiSelected = { poiDataInfo ->
+                            evbeRelGraph(navController,
+                                closeFragment = { poiDataInfo ->
                                     if (poiDataInfo != null) {
                                         // 8070 is the request code under which the selected POI is delivered
                                         sendFragmentResult(8070, poiDataInfo) {
@@ -75,7 +75,7 @@ class EvbeRelComposeGraphFragment : Fragment() {
                                         parentFragmentManager.popBackStack()
                                     }
                                 },
-                                onOpenSettings = this@EvbeRelComposeGraphFragment::openEvbeRelSettings
+                                openEvbeRelSettings = this@EvbeRelComposeGraphFragment::openEvbeRelSettings
                             )
                         }
                     }

@@ -11,7 +11,7 @@ import android.widget.ViewSwitcher
 import androidx.annotation.LayoutRes
 import com.brilabex.navi.views.ArcProgressBar
 import app.base.UiUtils
-import vehicleprofile.AdrCodeDto
+import vehicleprofile.SpeedItem
 import resources.Colors
 import resources.Ids
 import resources.Layouts
@@ -36,7 +36,7 @@ class SpeedLimitView : ViewSwitcher {
     private fun addSpeedLimitLayout(layoutInflater: LayoutInflater, @LayoutRes layoutRes: Int) {
         val layout = layoutInflater.inflate(layoutRes, this, false)
         // Both layouts receive the same text and colour.
-        textViews.add(layout.findViewById(Ids.speedLimitTextView))
+        textViews.add(layout.findViewById<TextView>(Ids.speedLimitTextView)!!)
         val progressBar = layout.findViewById<ArcProgressBar>(Ids.speedLimitProgressBar)
         // Only layouts with an arc progress bar get an animator.
         if (progressBar != null) {
@@ -68,7 +68,7 @@ class SpeedLimitView : ViewSwitcher {
         displayedChild = if (inAmerica) 1 else 0
     }
 
-    fun setSpeedLimitValue(data: AdrCodeDto?) {
+    fun setSpeedLimitValue(data: SpeedItem?) {
         if (data != null) {
             for (textView in textViews) {
                 // The text updates even when the animation below is skipped.
