@@ -19,9 +19,10 @@ interface RecentsSource {
     fun recents(recentKey: RecentKey = RecentKey.AllRecentKey): Flow<List<Recent>> = observeRecentsBy(recentKey)
 
     /**
-     * AllRecentKey is a singleton, so it is the only value of that type.
+     * AllRecentKey is a singleton, so it is the only value of that type; sealed, so a `when` over the
+     * keys names each one.
      */
-    interface RecentKey {
+    sealed interface RecentKey {
         object AllRecentKey : RecentKey
     }
 }

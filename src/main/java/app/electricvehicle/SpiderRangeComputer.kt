@@ -6,7 +6,7 @@ import app.energy.model.SearchArea
 import app.energy.model.StateOfCharge
 import app.energy.model.toEvProfile
 import app.navigation.injection.RoutingOptionsProvider
-import app.units.flow.CircleRangeFallback
+import app.routing2.PreferenceStore
 import app.routing2.RoutingProfileQuery
 import app.routing2.RoutingProfileSource
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.NotInElectricVehicleException
@@ -22,10 +22,10 @@ import java.util.concurrent.CancellationException
  */
 class SpiderRangeComputer(
     private val getDefaultRoutingOptionsUseCase: RoutingOptionsProvider,
-    private val electricVehicleRepository: ElectricVehicleRepository,
+    private val electricVehicleRepository: FeatureGateway,
     private val electricVehicleRoutingProfileManager: RoutingProfileSource,
     private val currentPositionModel: PositionTracker,
-    private val getAverageConsumptionUseCase: CircleRangeFallback,
+    private val getAverageConsumptionUseCase: PreferenceStore<Unit, AverageConsumption>,
     private val routerKtx: RouteCalculator,
 ) : RoutingProfileQuery {
 
@@ -48,8 +48,8 @@ class SpiderRangeComputer(
                 // used.
                 routerKtx.computeEvRange(
                     coordinate = coordinate,
-                    chargePeriodConstraints = listOf(electricVehicleRoutingProfile.remainingBatteryCapacity.chargePercent),
-                    routingOptions = getDefaultRoutingOptionsUseCase.buildRoutingOptions(Unit),
+                    chargePeriodConstraints = listOf(electricVehicleRoutingProfile.remainingBatteryCapacity.capacityInKwh),
+                    routingOptions = getDefaultRoutingOptionsUseCase.execute(Unit),
                     evProfile = electricVehicleRoutingProfile.toEvProfile()
                 ).first()
             } catch (ex: ComputeSpiderRangeException) {
@@ -62,11 +62,11 @@ class SpiderRangeComputer(
             return if (spiderPolygon.isNotEmpty()) {
                 SearchArea.Polygon(coordinate, spiderPolygon)
             } else {
-                val averageConsumption: AverageConsumption = getAverageConsumptionUseCase.getAverageConsumption(Unit)
+                val averageConsumption: AverageConsumption = getAverageConsumptionUseCase.execute(Unit)
                 val averageConsumptionInKwh = averageConsumption.averageConsumptionInKwh
                 // Example: 50 / 0.2 * 0.7 * 1000 = 175000 meters.
                 val range =
-                    electricVehicleRoutingProfile.remainingBatteryCapacity.chargePercent / averageConsumptionInKwh * 0.7 /* 70% to average consumption */ * 1000 /* convert to meters */
+                    electricVehicleRoutingProfile.remainingBatteryCapacity.capacityInKwh / averageConsumptionInKwh * 0.7 /* 70% to average consumption */ * 1000 /* convert to meters */
                 SearchArea.Circle(coordinate, range)
             }
         } catch (ex: Throwable) {

@@ -2,19 +2,21 @@ package app.electricvehicle
 
 import app.clock.TimeSource
 import app.coroutines.FlowSet
-import app.electricvehicle.ElectricVehicleManager
-import app.electricvehicle.ElectricVehicleRoutingProfileManager
-import app.electricvehicle.ElectricVehicleStateOfChargeManager
-import app.electricvehicle.GetBatteryCapacity
-import app.electricvehicle.GetConsumptionCurve
-import app.electricvehicle.GetStateOfCharge
+import app.energy.model.BatteryCapacity
+import app.energy.model.ConsumptionCurve
 import app.energy.model.StateOfCharge
 import app.energy.model.toEvProfile
-import app.extensions.orZero
-import app.flow.throttle
-import app.navigation.NavigationManagerKtx
+import app.navigation.NavigationFlows
+import app.routing2.LocaleStore
+import app.routing2.MapDownloadStore
+import app.routing2.RouteDataSource
+import app.routing2.RouteProvider
+import app.routing2.RoutingProfileRepository
+import app.routing2.RoutingProfileSource
 import app.timed.Timestamped
-import app.usecase.execute
+import app.units.flow.invokeSuspend
+import flows.throttleLatest
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,47 +30,48 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 class StateOfChargeManagerImpl(
-    private val electricVehicleRepository: ElectricVehicleRepository,
-    private val electricVehicleManager: ElectricVehicleManager,
-    private val electricVehicleRoutingProfileManager: ElectricVehicleRoutingProfileManager,
-    private val navigationManagerKtx: NavigationManagerKtx,
-    private val getConsumptionCurve: GetConsumptionCurve,
-    private val getBatteryCapacity: GetBatteryCapacity,
-    private val getStateOfCharge: GetStateOfCharge,
+    private val electricVehicleRepository: FeatureGateway,
+    private val electricVehicleManager: RoutingProfileRepository,
+    private val electricVehicleRoutingProfileManager: RoutingProfileSource,
+    private val navigationManagerKtx: NavigationFlows,
+    private val getConsumptionCurve: MapDownloadStore<Unit, ConsumptionCurve>,
+    private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
+    private val getStateOfCharge: LocaleStore<Unit, StateOfCharge?>,
     private val timestampProvider: TimeSource,
     appCoroutineScope: FlowSet,
-) : ElectricVehicleStateOfChargeManager {
+) : RouteDataSource {
 
     private val chargeFlow: Flow<Unit>
 
     init {
         chargeFlow = createChargeFlow()
-        navigationManagerKtx.syncFlow().launchIn(appCoroutineScope.coroutineScope())
+        navigationManagerKtx.batteryCapacityChanges().launchIn(appCoroutineScope.coroutineScope())
         // Readings arriving while the vehicle is disabled are dropped, not queued; enablement is
         // checked per emission.
-        electricVehicleRepository.observeStateOfCharge()
-            .filter { electricVehicleManager.isEnabled() }
+        electricVehicleRepository.configFlow()
+            .filter { electricVehicleManager.loadSettings() }
             .distinctUntilChanged()
             .catch { timber.log.Timber.Forest.d(it) }
             .onEach {
                 // The profile is read only after setStateOfCharge so that the copy below keeps the
                 // remaining capacity just written, then swaps in the fresh consumption curve.
-                setStateOfCharge(it.chargePercent.toInt())
-                val currentEvProfile = navigationManagerKtx.getCurrentEvProfile() ?: return@onEach
-                val consumptionCurve = getConsumptionCurve.execute()
-                navigationManagerKtx.setCurrentEvProfile(
+                if (it == null) return@onEach
+                fetchRoutesAt(it.chargePercent.toInt())
+                val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2() ?: return@onEach
+                val consumptionCurve = getConsumptionCurve.invokeSuspend()
+                navigationManagerKtx.setCurrentEVProfile2(
                     currentEvProfile.copy(
-                        consumptionCurve = consumptionCurve.value
+                        consumptionCurve = consumptionCurve.speedToConsumption
                     )
                 )
             }
             .launchIn(appCoroutineScope.coroutineScope())
     }
 
-    override suspend fun currentStateOfCharge(): StateOfCharge? =
-        if (electricVehicleManager.isEnabled()) {
+    override suspend fun fetchRoutes(): StateOfCharge? =
+        if (electricVehicleManager.loadSettings()) {
             try {
-                getStateOfCharge.execute()
+                getStateOfCharge.invokeSuspend()
             } catch (e: Throwable) {
                 timber.log.Timber.Forest.tag("ElectricVehicleStateOfChargeManager").e(e)
                 // A failed read yields null, the same as the disabled case.
@@ -77,10 +80,10 @@ class StateOfChargeManagerImpl(
         } else null
 
     override fun observeStateOfCharge(): Flow<Timestamped<StateOfCharge>?> =
-        electricVehicleManager.observeEnabled()
+        electricVehicleManager.stateFlow
             .flatMapLatest {
                 if (it) {
-                    electricVehicleRepository.observeStateOfCharge()
+                    electricVehicleRepository.configFlow()
                         // nullable element type so a failure can be replaced by null
                         .filterIsInstance<StateOfCharge?>()
                         .catch { error ->
@@ -93,17 +96,17 @@ class StateOfChargeManagerImpl(
             }
             .map { it?.let { Timestamped(it, timestampProvider.now()) } }
 
-    override fun observeUpdateRequests(): Flow<Unit> = chargeFlow
+    override fun observeStatus(): Flow<Unit> = chargeFlow
 
-    override suspend fun setStateOfCharge(chargePercent: Int) {
-        val currentEvProfile = navigationManagerKtx.getCurrentEvProfile()
+    override suspend fun fetchRoutesAt(chargePercent: Int) {
+        val currentEvProfile = navigationManagerKtx.getCurrentEVProfile2()
         // An existing battery profile keeps its other fields; only the remaining capacity changes,
         // e.g. 60 kWh at 45% gives 27 kWh. A missing capacity gives 0.
         if (currentEvProfile?.batteryProfile != null) {
-            navigationManagerKtx.setCurrentEvProfile(
-                navigationManagerKtx.getCurrentEvProfile()!!.copy(
+            navigationManagerKtx.setCurrentEVProfile2(
+                navigationManagerKtx.getCurrentEVProfile2()!!.copy(
                     batteryProfile = currentEvProfile.batteryProfile.copy(
-                        remainingCapacity = getBatteryCapacity.execute().value.orZero() * (chargePercent / 100f)
+                        remainingCapacity = (getBatteryCapacity.invokeSuspend().capacityInKwh * (chargePercent / 100.0)).toFloat()
                     )
                 )
             )
@@ -111,18 +114,18 @@ class StateOfChargeManagerImpl(
         }
 
         // Without a battery profile, a whole new profile is built from the routing profile.
-        val routingProfile = electricVehicleRoutingProfileManager.createRoutingProfile(StateOfCharge(chargePercent))
+        val routingProfile = electricVehicleRoutingProfileManager.getRoutingProfile(StateOfCharge(chargePercent.toDouble()))
         val newEvProfile = routingProfile.toEvProfile()
         newEvProfile.batteryProfile.remainingCapacity =
             newEvProfile.batteryProfile.batteryCapacity * (chargePercent / 100.0).toFloat()
-        navigationManagerKtx.setCurrentEvProfile(newEvProfile)
+        navigationManagerKtx.setCurrentEVProfile2(newEvProfile)
     }
 
     private fun createChargeFlow(): Flow<Unit> {
-        val chargeFlow = electricVehicleManager.observeEnabled()
+        val chargeFlow = electricVehicleManager.stateFlow
             .flatMapLatest {
                 if (it) {
-                    electricVehicleRepository.observeUpdateRequired()
+                    electricVehicleRepository.itemsFlow().map { required -> required == true }
                         .catch { error -> timber.log.Timber.Forest.tag("ElectricVehicleStateOfChargeManager").e(error) }
                 } else flowOf(false)
             }
@@ -130,7 +133,7 @@ class StateOfChargeManagerImpl(
         // Navigation triggers pass at most once every 300,000 ms (five minutes).
         return merge(
             chargeFlow.map { },
-            navigationManagerKtx.updateTriggers().throttle(300_000L)
+            navigationManagerKtx.managerFlow().map { }.throttleLatest(300_000L.milliseconds)
         )
     }
 }

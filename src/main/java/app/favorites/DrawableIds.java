@@ -12,4 +12,7 @@ public abstract class DrawableIds {
     public static int drawable6 = 2131231712;
     public static int drawable7 = 2131231716;
     public static int drawable8 = 2131231741;
+
+    /** The favourites screen's floating button, which saves the current location. */
+    public static int floatingButtonIcon = R.drawable.ic_add;
 }

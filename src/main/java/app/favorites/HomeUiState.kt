@@ -10,7 +10,7 @@ import dialog2.DialogState
  * Equality includes floatingIconClick, a lambda compared by reference, so a freshly created lambda
  * makes states unequal.
  */
-internal data class UiState(
+data class HomeUiState(
         val toolbarState: ToolbarState,
         val tabsState: TabsState,
         val floatingIconButtonState: ColorSchemeHolder?,

@@ -27,4 +27,7 @@ public abstract class StringIds {
     public static int string20 = 2131887718;
     public static int string21 = 2131887823;
     public static int string22 = 2131888083;
+
+    /** The favourites screen's toolbar title. */
+    public static int favoritesTitle = R.string.favorites;
 }

@@ -1,7 +1,8 @@
 package app.favorites.injection
 
 import androidx.room.withTransaction
-import app.favorites4.RecentEntity
+import app.favorites4.RecentEntity.RecentMapper.fromRecent
+import app.favorites4.RecentEntity.RecentMapper.toRecent
 import app.recent.PlaceSyncDao
 import app.recent.RecentWithFavorite
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
@@ -19,7 +20,7 @@ internal class RecentPlacesAbility(
     private val favoritesAbilityWithUserRepository: PlacesSource,
 ) : RecentsSource {
 
-    override suspend fun replaceRecents(recents: Array<Recent>): Unit = favoritesAbilityWithUserRepository.savePlaces(Unit) { ability ->
+    override suspend fun replaceRecents(vararg recents: Recent): Unit = favoritesAbilityWithUserRepository.savePlaces(Unit) { ability ->
         val maxRecents = ability.maxRecentPlaces
         val userId = ability.userIdentityId
         // Newest first, capped at the limit, so 15 incoming with a limit of 10 keeps the 10 most
@@ -40,7 +41,7 @@ internal class RecentPlacesAbility(
             }
             // Existing rows keep their stored version; new ones get null.
             val recentEntities = recentIdToRecent.map { (recent, oldEntity) ->
-                RecentEntity.fromRecent(recent, userId, oldEntity?.version, deleted = false, touchedByClient = false, Instant.now())
+                recent.fromRecent(userId, oldEntity?.version, synced = false, deleted = false, lastUpdate = Instant.now())
             }
             recentDao.updateAll(*recentEntities.toTypedArray())
         }
@@ -65,5 +66,5 @@ internal class RecentPlacesAbility(
         RecentsSource.RecentKey.AllRecentKey -> limit
     }
 
-    private fun List<RecentWithFavorite>.toModels(): List<Recent> = map { RecentEntity.toRecent(it) }
+    private fun List<RecentWithFavorite>.toModels(): List<Recent> = map { it.toRecent() }
 }

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.place.PlaceType
 import app.resources.ToolbarState
-import result.Loading
-import result.Success
+import er.FavoritesLimitNotReached
+import er.FavoritesLimitUnknown
 import app.poi.text.PoiTextFormatter
 
 class FavoritesViewModel(
@@ -44,13 +44,13 @@ class FavoritesViewModel(
 	
 	init {
 		// Starts the fetch without waiting for it; the screen updates through the observed count.
-		favoritePlacesSyncManager.fetchPlacesIfNeeded()
+		favoritePlacesSyncManager.fetchPlaces()
 		
 		// Emits only after both flows have produced a value. Each emission rebuilds the whole
 		// state, so the bottom sheet goes back to hidden and empty on every tab change or count
 		// update.
 		combine(selectedType, favoritesRepository.observeCount()) { type, resultWrapper ->
-			buildState(type, resultWrapper !is Loading)
+			buildState(type, resultWrapper !is FavoritesLimitUnknown)
 		}
 			.onEach { emitState(it) }
 			.launchIn(viewModelScope)
@@ -77,8 +77,8 @@ class FavoritesViewModel(
 	
 	private fun createFloatingButton(): FloatingIconButtonCommonState {
 		return FloatingIconButtonCommonState(
-			icon = DrawableIds.floatingButtonIcon,
-			colorScheme = ColorSchemeHolder.ColorScheme.Primary
+			iconId = DrawableIds.floatingButtonIcon,
+			style = ColorSchemeHolder.ColorScheme.Primary
 		)
 	}
 	
@@ -93,7 +93,7 @@ class FavoritesViewModel(
 	private fun saveCurrentLocation() {
 		viewModelScope.launch {
 			when (favoritesRepository.clearFavorites()) {
-				is Success -> emitEvent(FavoritesEvent.ShowSuccess)
+				is FavoritesLimitNotReached -> emitEvent(FavoritesEvent.ShowSuccess)
 				else -> emitEvent(FavoritesEvent.ShowError)
 			}
 		}
@@ -115,16 +115,16 @@ class FavoritesViewModel(
 			tabs = HomeTab.values().map { tab ->
 				TabState(
 					icon = tab.icon,
-					label = tab.title.ofResourceWithArgs()
+					title = tab.title.ofResourceWithArgs()
 				) { dispatchAction(FavoritesAction.TabSelected(tab)) }
 			},
-			selectedTabIndex = HomeTab.values().indexOf(selectedType)
+			selectedIndex = HomeTab.values().indexOf(selectedType)
 		)
 		return HomeUiState(
 			toolbarState = createToolbar(),
 			tabsState = tabsState,
-			floatingButtonState = if (showFloatingButton) createFloatingButton() else null,
-			onFloatingButtonClick = { dispatchAction(FavoritesAction.SaveCurrentLocationClick) },
+			floatingIconButtonState = if (showFloatingButton) createFloatingButton() else null,
+			floatingIconClick = { dispatchAction(FavoritesAction.SaveCurrentLocationClick) },
 			null,
 			bottomSheetState = createBottomSheetState()
 		)
@@ -166,7 +166,7 @@ class FavoritesViewModel(
 	 */
 	fun saveHomePlace(poiData: PoiData) {
 		viewModelScope.launch {
-			val place = Place.create(PlaceType.HOME, poiData, addressFormatter)
+			val place = Place.fromPoiData(PlaceType.HOME, poiData, addressFormatter)
 			placesRepository.savePlace(place)
 			emitEvent(
 				FavoritesEvent.ShowHomeAddedAndClose(
@@ -180,7 +180,7 @@ class FavoritesViewModel(
 	
 	fun saveWorkPlace(poiData: PoiData) {
 		viewModelScope.launch {
-			val place = Place.create(PlaceType.WORK, poiData, addressFormatter)
+			val place = Place.fromPoiData(PlaceType.WORK, poiData, addressFormatter)
 			placesRepository.savePlace(place)
 			emitEvent(
 				FavoritesEvent.ShowWorkAddedAndClose(
