@@ -25,7 +25,7 @@ class WarningMarkersViewModel(
      * Every assignment goes through bindMarkers with mapDataModel, so the whole set is replaced at
      * once.
      */
-    private var routeWarningMarkers: Set<MapMarker> by bindMarkers(mapDataModel, emptySet())
+    private var routeWarningMarkers: Set<MapMarker> by mapDataModel.bindMarkers(emptySet())
 
     init {
         // Each emission rebuilds every marker. toSet drops duplicate markers.
@@ -40,7 +40,7 @@ class WarningMarkersViewModel(
                             .build()
 
                         is MapMarker2.DrawableWithTextMapMarker -> MapMarker.at(warning.position)
-                            .withIcon(PinSquareWithIconBitmapAndTextFactory(ColorInfo.PIN_BACKGROUND, null, warning.drawableRes, warning.text, DimenResources.pinTextSize, StringResources.pinTextTypeface, textAnchorY = warning.textAnchorY))
+                            .withIcon(PinSquareWithIconBitmapAndTextFactory(ColorInfo.PIN_BACKGROUND, null, warning.drawableRes, warning.text, StringResources.pinText, DimenResources.pinTextSize, anchorPositionY = warning.textAnchorY))
                             .setAnchorPosition(0.5F, 0.9F)
                             .setZIndex(2)
                             .build()

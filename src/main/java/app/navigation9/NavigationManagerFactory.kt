@@ -23,7 +23,7 @@ class NavigationManagerFactory {
         }
 
 
-        override fun put(value: String?) {
+        override fun put(value: String) {
             persistenceManager.regionName = value
         }
     }
@@ -38,11 +38,11 @@ class NavigationManagerFactory {
         // The settings store is wrapped in the adapter here, so CurrentCountryProvider never uses
         // OfflineSettingsStore directly.
         return CurrentCountryProvider(
-            positionManager = positionManagerKtx,
-            navigationManager = navigationManagerKtx,
-            reverseGeocoder = reverseGeocoderKtx,
+            positionManagerKtx = positionManagerKtx,
+            navigationManagerKtx = navigationManagerKtx,
+            reverseGeocoderKtx = reverseGeocoderKtx,
             appCoroutineScope = appCoroutineScope,
-            persistence = PersistenceStorageAdapter(persistenceManager)
+            currentCountryIsoCache = PersistenceStorageAdapter(persistenceManager)
         )
     }
 }

@@ -25,4 +25,10 @@ interface TpsManager {
     fun announceNoIncidents(playTts: (String) -> Unit)
 
     fun announceOverview(playTts: (String) -> Unit)
+
+    /** Speaks, through [playTts], the warning that the vehicle itself drives the wrong way. */
+    fun setTtsListener(playTts: (String) -> Unit)
+
+    /** Speaks, through [playTts], the warning of a wrong-way driver close by. */
+    fun setFlagListener(playTts: (String) -> Unit)
 }

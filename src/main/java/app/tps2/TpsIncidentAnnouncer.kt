@@ -91,6 +91,18 @@ public class TpsIncidentAnnouncer(
         playTts(ttsText)
     }
 
+    override fun setTtsListener(playTts: (String) -> Unit) = announceWarning(TpsStrings.iAmWrongWayDriver, playTts)
+
+    override fun setFlagListener(playTts: (String) -> Unit) = announceWarning(TpsStrings.wrongWayDriver, playTts)
+
+    private fun announceWarning(warningResId: Int, playTts: (String) -> Unit) {
+        playTts(
+            resourcesManager.resolveCharSequence(
+                FormattedString.factory.ofResourceWithArgs(TpsStrings.INCIDENT_ANNOUNCEMENT, resourcesManager.getString(warningResId))
+            ).toString()
+        )
+    }
+
     /**
      * The when has no else branch, so adding a TpsWarningType requires a string here.
      */

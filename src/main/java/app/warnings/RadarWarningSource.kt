@@ -1,6 +1,7 @@
 package app.warnings
 
 import app.data.flow.FlowSource
+import app.capabilities.MapAlertSetting
 import app.data.flow.SignInState
 import app.data3.LocalDataSource
 import app.incident4.AlertType
@@ -23,8 +24,8 @@ class RadarWarningSource(
      * re-enabling takes effect on the next update.
      */
     override fun invoke(input: Unit): Flow<RestrictionAid.DistanceAid?> {
-        return roleAbilityRepository.itemsFlow(SignInState.RadarWarning)
-            .map { it.isEnabled }
+        return roleAbilityRepository.itemsFlow(SignInState.StateTen)
+            .map { it is MapAlertSetting.Enabled && it.enabled }
             .transformLatest { incidentEnabled ->
                 emitAll(routeEventsManager.primary.map {
                         // The first incident in list order that is either a radar or at distance 0
@@ -38,8 +39,8 @@ class RadarWarningSource(
                             if (incidentInfo.distance > 0) {
                                 RestrictionAid.DistanceAid(
                                     distance = incidentInfo.distance,
-                                    roadCoordinates = incidentInfo.roadPosition,
-                                    warning = Warning.Radar
+                                    position = incidentInfo.roadPosition,
+                                    restriction = Warning.SpeedControl
                                 )
                             } else {
                                 null

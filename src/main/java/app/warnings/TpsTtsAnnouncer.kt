@@ -1,6 +1,6 @@
 package app.warnings
 
-import audio.AudioManagerKtx
+import app.audio.AudioManager2
 import com.brilabex.sdk.audio.AudioTTSOutput
 import app.coroutines.FlowSet
 import javax.inject.Inject
@@ -10,13 +10,13 @@ import app.tps.TpsManager
 import app.units.flow.CircleRangeFallback
 
 /**
- * execute suspends for as long as warningEvents() keeps emitting. It only returns once that flow
+ * execute suspends for as long as expiringEvents() keeps emitting. It only returns once that flow
  * completes.
  */
-class TpsTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManagerKtx: AudioManagerKtx, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
+class TpsTtsAnnouncer @Inject constructor(private val tpsManager: TpsManager, private val audioManagerKtx: AudioManager2, private val appCoroutineScope: FlowSet) : CircleRangeFallback<Unit, Unit> {
     // Every non-null warning event registers a listener that speaks the text it is given.
     override suspend fun execute(input: Unit) {
-        tpsManager.warningEvents().collect {
+        tpsManager.expiringEvents().collect {
             if (it != null)
                 // Registration repeats on every non-null event rather than happening once.
                 tpsManager.setTtsListener { ttsText ->

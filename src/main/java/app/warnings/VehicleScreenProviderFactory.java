@@ -6,7 +6,7 @@ import app.units.flow.BoldTextMapper;
 import app.units.flow.DateTimeFlowMapper;
 import app.units.flow.DateTimeTextMapper;
 import app.units.flow.DistanceFlowMapper;
-import app.units.flow.FormattedDistanceUseCase;
+import app.units.flow.DistanceTextMapper;
 import app.units.flow.SpeedFlowMapper;
 import app.units.flow.WeightFormatFlowMapper;
 
@@ -128,7 +128,7 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
       DistanceFlowMapper distanceFlowMapper, DateTimeFlowMapper dateTimeFlowMapper,
       SpeedFlowMapper speedFlowMapper, WeightFormatFlowMapper weightFormatFlowMapper,
       TpsIncidentWarningSource tpsIncidentWarningSource,
-      FormattedDistanceUseCase formattedDistanceUseCase,
+      DistanceTextMapper formattedDistanceUseCase,
       SettingsRepository settingsRepository, ResourceProvider resourceProvider,
       BoldTextMapper boldTextMapper, DateTimeTextMapper dateTimeTextMapper,
       TpsIncidentsSource tpsIncidentsSource, TpsWarningsSource tpsWarningsSource) {
@@ -140,6 +140,6 @@ public final class VehicleScreenProviderFactory implements Factory<WarningsOverl
     // One get() calls all seventeen providers, left to right, and returns a new
     // WarningsOverlayFlow. Any provider that builds rather than shares its value also rebuilds
     // that part of the graph each time.
-    return newVehicleScreen((VehicleZoneWarningsInteractor) vehicleZoneWarningsInteractorProvider.get(), (VehicleRestrictionsFlow) vehicleRestrictionsFlowProvider.get(), (WarningsCombiner) warningsCombinerProvider.get(), (TrafficSignWarningSource) trafficSignWarningSourceProvider.get(), (WarningMapper) warningMapperProvider.get(), (DistanceFlowMapper) distanceFlowMapperProvider.get(), (DateTimeFlowMapper) dateTimeFlowMapperProvider.get(), (SpeedFlowMapper) speedFlowMapperProvider.get(), (WeightFormatFlowMapper) weightFormatFlowMapperProvider.get(), (TpsIncidentWarningSource) tpsIncidentWarningSourceProvider.get(), (FormattedDistanceUseCase) formattedDistanceUseCaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (BoldTextMapper) boldTextMapperProvider.get(), (DateTimeTextMapper) dateTimeTextMapperProvider.get(), (TpsIncidentsSource) tpsIncidentsSourceProvider.get(), (TpsWarningsSource) tpsWarningsSourceProvider.get());
+    return newVehicleScreen((VehicleZoneWarningsInteractor) vehicleZoneWarningsInteractorProvider.get(), (VehicleRestrictionsFlow) vehicleRestrictionsFlowProvider.get(), (WarningsCombiner) warningsCombinerProvider.get(), (TrafficSignWarningSource) trafficSignWarningSourceProvider.get(), (WarningMapper) warningMapperProvider.get(), (DistanceFlowMapper) distanceFlowMapperProvider.get(), (DateTimeFlowMapper) dateTimeFlowMapperProvider.get(), (SpeedFlowMapper) speedFlowMapperProvider.get(), (WeightFormatFlowMapper) weightFormatFlowMapperProvider.get(), (TpsIncidentWarningSource) tpsIncidentWarningSourceProvider.get(), (DistanceTextMapper) formattedDistanceUseCaseProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ResourceProvider) resourceProviderProvider.get(), (BoldTextMapper) boldTextMapperProvider.get(), (DateTimeTextMapper) dateTimeTextMapperProvider.get(), (TpsIncidentsSource) tpsIncidentsSourceProvider.get(), (TpsWarningsSource) tpsWarningsSourceProvider.get());
   }
 }

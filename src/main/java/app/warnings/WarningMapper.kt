@@ -9,10 +9,10 @@ import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.warnings.model.IconInfo
 import com.brilabex.navi.warnings.model.Warning
 import com.brilabex.navi.warnings.model.WarningType
-import util.MathUtils
 import text.format.TextToBold
 import text.format.ValueToFormat
 import units.DistanceUnit
+import kotlin.math.roundToInt
 
 class WarningMapper(private val getTextBolded: BoldTextMapper,
                     private val getFormattedWeightBoldSpan: WeightTextMapper,
@@ -66,7 +66,7 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
                 // becomes 50 and 49.4 becomes 49.
                 IconInfo(iconText =
                     getTextBolded(TextToBold(text =
-                        getFormattedSpeed.getUnitValue(MathUtils.roundToInt(warning.speedLimit)).toString())
+                        getFormattedSpeed.getUnitValue(warning.speedLimit.roundToInt()).toString())
                     ), iconSign = selectByRegion(warning.region, WarningType.EU_SPEED_LIMIT, WarningType.US_SPEED_LIMIT)
                 )
             }
@@ -80,12 +80,8 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
                         Warning.TrafficSeverity.Blocking -> ColorInfo.ALERT
                     }, iconSign = WarningType.TRAFFIC)
             }
-            Warning.Railway -> {
-                IconInfo(iconSign = WarningType.RAILWAY)
-            }
-            Warning.SpeedCamera -> {
-                IconInfo(iconColor = ColorInfo.ALERT, iconSign = WarningType.SPEED_CAMERA)
-            }
+            // No source gives these; they show the general warning sign.
+            Warning.ReducedLanes, Warning.Roundabout -> IconInfo(iconSign = WarningType.TPS_GENERAL_WARNING)
         }
     }
 
@@ -132,6 +128,11 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
             Warning.IncidentThief -> { IconInfo(iconColor = ColorInfo.ALERT, iconSign = WarningType.INCIDENT_THIEF) }
             Warning.IncidentTraffic -> { IconInfo(iconColor = ColorInfo.ALERT, iconSign = WarningType.INCIDENT_TRAFFIC) }
             Warning.IncidentWeighStation -> { IconInfo(iconColor = ColorInfo.ALERT, iconSign = WarningType.INCIDENT_WEIGH_STATION) }
+            // No source gives these; they show the general warning sign.
+            Warning.Accident, Warning.Congestion, Warning.RoadClosed, Warning.Fog, Warning.Rain, Warning.StrongWind,
+            Warning.Flood, Warning.Hail, Warning.Smoke, Warning.FallingRocks, Warning.BrokenDownVehicle,
+            Warning.Pedestrians, Warning.WrongWayDriver, Warning.LaneClosed, Warning.PoliceCheck,
+            Warning.Obstacle -> IconInfo(iconSign = WarningType.TPS_GENERAL_WARNING)
         }
     }
 
@@ -179,7 +180,7 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
                 // prefix. For example, 3 axles gives "x3".
                 IconInfo(iconText =
                     getTextBolded(TextToBold(
-                        text = "x" + warning.count.toString(), start = 1)
+                        text = "x" + warning.valueCount.toString(), start = 1)
                     ), iconSign = selectByRegion(warning.region,
                     WarningType.EU_NUMBER_OF_AXLES, WarningType.US_NUMBER_OF_AXLES)
                 )
@@ -189,7 +190,7 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
                 // past the "x".
                 IconInfo(iconText =
                     getTextBolded(TextToBold(
-                        text = "x" + warning.count.toString(), start = 1)
+                        text = "x" + warning.valueCount.toString(), start = 1)
                     ), iconSign = selectByRegion(warning.region,
                     WarningType.EU_NUMBER_OF_TRAILERS, WarningType.US_NUMBER_OF_TRAILERS)
                 )
@@ -203,19 +204,19 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
                 // The dimension is in millimetres and is converted to metres before formatting.
                 // For example, 4000 gives 4.0.
                 IconInfo(iconText = getFormattedExactLengthBoldSpan(
-                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.dimension.toDouble()))),
+                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()))),
                     iconSign = selectByRegion(warning.region, WarningType.EU_HEIGHT, WarningType.US_HEIGHT)
                 )
             }
             is Warning.Length -> {
                 IconInfo(iconText = getFormattedExactLengthBoldSpan(
-                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.dimension.toDouble()))),
+                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()))),
                     iconSign = selectByRegion(warning.region, WarningType.EU_LENGTH, WarningType.US_LENGTH)
                 )
             }
             is Warning.Width -> {
                 IconInfo(iconText = getFormattedExactLengthBoldSpan(
-                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.dimension.toDouble()), "\n")),
+                    ValueToFormat(DistanceUnit.MILLIMETERS.toMeters(warning.valueMillimeters.toDouble()), "\n")),
                     iconSign = selectByRegion(warning.region, WarningType.EU_WIDTH, WarningType.US_WIDTH)
                 )
             }
@@ -225,7 +226,7 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
     private fun mapWeightLimit(warning: Warning.WeightWarning): IconInfo {
         // Formatted once before the branch, because both weight subtypes show the same text and
         // differ only in the sign.
-        val formattedWeight = getFormattedWeightBoldSpan(warning.weight)
+        val formattedWeight = getFormattedWeightBoldSpan(warning.valueKilograms)
         return when (warning) {
             is Warning.Weight -> {
                 IconInfo(iconText = formattedWeight,
@@ -273,6 +274,16 @@ class WarningMapper(private val getTextBolded: BoldTextMapper,
 
     private fun mapTpsWarning(warning: Warning.FlagWarning): IconInfo {
         return when (warning) {
+            Warning.RailwayXings -> {
+                IconInfo(iconSign = WarningType.RAILWAY)
+            }
+            Warning.SpeedControl -> {
+                IconInfo(iconColor = ColorInfo.ALERT, iconSign = WarningType.SPEED_CAMERA)
+            }
+            // No source gives these; they show the general warning sign.
+            Warning.TrafficIncident, Warning.Borders, Warning.RoadWorks, Warning.TollRoads, Warning.TollGates,
+            Warning.Children, Warning.Animals, Warning.SharpLeftBend, Warning.SharpRightBend, Warning.Narrows,
+            Warning.SlipperyRoad, Warning.Snowfall -> IconInfo(iconSign = WarningType.TPS_GENERAL_WARNING)
             // Tps warnings set only a sign, so they use the default colour and never read a
             // region.
             Warning.TpsBrokenDownVehicle -> {

@@ -1,11 +1,12 @@
 package app.warnings
 
-import app.resources5.ResourcesManager
+import app.resources5.ResourceProvider
 import app.resources7.R
 import app.settings.SettingsRepository
-import app.units.flow.BoldTextUseCase
-import app.units.flow.FormattedDistanceUseCase
+import app.units.flow.BoldTextMapper
+import app.units.flow.DistanceTextMapper
 import app.units.flow.Mapper
+import app.units.flow.invoke
 import com.brilabex.navi.warnings.model.AidItem
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.ShadowInfo
@@ -20,9 +21,9 @@ class WarningsFlowCombiner(
     private val observeTpsIncidentsUseCase: TpsIncidentWarningSource,
     private val getIconInfo: WarningMapper,
     private val settingsRepository: SettingsRepository,
-    private val resourcesManager: ResourcesManager,
-    private val getBoldText: BoldTextUseCase,
-    private val getFormattedDistanceBoldUnit: FormattedDistanceUseCase,
+    private val resourcesManager: ResourceProvider,
+    private val getBoldText: BoldTextMapper,
+    private val getFormattedDistanceBoldUnit: DistanceTextMapper,
     private val observerIAmWrongDriverUseCase: TpsIncidentsSource,
     private val observeWrongWayDriverUseCase: TpsWarningsSource,
 ) : Mapper<Unit, Flow<List<AidItem>>> {
@@ -66,7 +67,7 @@ class WarningsFlowCombiner(
                     add(
                         AidItem.ImportantAid(
                             it.restrictionHash(),
-                            getIconInfo.transform(it.restriction),
+                            getIconInfo(it.restriction),
                             ShadowInfo(colorId = R.color.red)
                         )
                     )
@@ -75,7 +76,7 @@ class WarningsFlowCombiner(
                     add(
                         AidItem.ImportantAid(
                             it.restrictionHash(),
-                            getIconInfo.transform(it.restriction),
+                            getIconInfo(it.restriction),
                             ShadowInfo(colorId = R.color.red)
                         )
                     )
@@ -86,7 +87,7 @@ class WarningsFlowCombiner(
                 addAll(filteredZones.map { zone ->
                     AidItem.TextAid(
                         zone.restrictionHash(),
-                        getIconInfo.transform(zone.restriction),
+                        getIconInfo(zone.restriction),
                         getBoldText(TextToBold(resourcesManager.getString(R.string.vehicle_restrictions_zone))),
                         true
                     )
@@ -95,7 +96,7 @@ class WarningsFlowCombiner(
                 addAll(speedingTrafficIncidents.map { speedingTraffic ->
                     AidItem.TextAid(
                         speedingTraffic.restrictionHash(),
-                        getIconInfo.transform(speedingTraffic.restriction),
+                        getIconInfo(speedingTraffic.restriction),
                         getFormattedDistanceBoldUnit(speedingTraffic.distance)
                     )
                 })

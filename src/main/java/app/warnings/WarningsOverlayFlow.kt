@@ -1,18 +1,16 @@
 package app.warnings
 
 import app.flow.combine9
-import app.flow.throttle
-import app.res.LogTag
-import app.res.string
-import app.resources5.ResourcesManager
+import flows.throttleLatest
+import app.resources5.ResourceProvider
+import app.resources7.R
 import app.settings.SettingsRepository
 import text.format.TextToBold
-import app.units.flow.BoldTextUseCase
+import app.units.flow.BoldTextMapper
 import app.units.flow.DateTimeFlowMapper
 import app.units.flow.DateTimeTextMapper
-import app.units.flow.DateTimeTextMapper.DateTimeInput
 import app.units.flow.DistanceFlowMapper
-import app.units.flow.FormattedDistanceUseCase
+import app.units.flow.DistanceTextMapper
 import app.units.flow.Mapper
 import app.units.flow.SpeedFlowMapper
 import app.units.flow.WeightFormatFlowMapper
@@ -20,16 +18,17 @@ import app.units.flow.invoke
 import com.brilabex.navi.warnings.model.AidItem
 import com.brilabex.navi.warnings.model.AidItem.ImportantAid
 import com.brilabex.navi.warnings.model.AidItem.TextAid
-import com.brilabex.navi.warnings.model.Restriction.ExitNotification
+import com.brilabex.navi.warnings.model.Warning.ExitNotification
 import com.brilabex.navi.warnings.model.RestrictionAid
 import com.brilabex.navi.warnings.model.RestrictionAid.DistanceAid
-import com.brilabex.navi.warnings.model.RestrictionAid.Zone.TrafficZone
-import com.brilabex.navi.warnings.model.RestrictionAid.Zone.VehicleZone
+import com.brilabex.navi.warnings.model.RestrictionAid.ZoneAid.TrafficZone
+import com.brilabex.navi.warnings.model.RestrictionAid.ZoneAid.VehicleZone
 import com.brilabex.navi.warnings.model.ShadowInfo
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
+import kotlin.time.Duration.Companion.seconds
 
 class WarningsOverlayFlow(
     private val observeVehicleZones: VehicleZoneWarningsInteractor,
@@ -42,10 +41,10 @@ class WarningsOverlayFlow(
     private val observeSpeedFormatChanged: SpeedFlowMapper,
     private val observeWeightFormatChanged: WeightFormatFlowMapper,
     private val observeTpsIncidentsUseCase: TpsIncidentWarningSource,
-    private val getFormattedDistanceBoldUnit: FormattedDistanceUseCase,
+    private val getFormattedDistanceBoldUnit: DistanceTextMapper,
     private val settingsRepository: SettingsRepository,
-    private val resourcesManager: ResourcesManager,
-    private val getBoldText: BoldTextUseCase,
+    private val resourcesManager: ResourceProvider,
+    private val getBoldText: BoldTextMapper,
     private val getFormattedDateTimeWithPrefix: DateTimeTextMapper,
     private val observerIAmWrongDriverUseCase: TpsIncidentsSource,
     private val observeWrongWayDriverUseCase: TpsWarningsSource
@@ -78,10 +77,10 @@ class WarningsOverlayFlow(
             val warningsAndSigns = mutableListOf<RestrictionAid>()
 
             tpsIncidents
-                .filterIsInstance<TrafficZone>()
+                .filterIsInstance<VehicleZone>()
                 .forEach { zone ->
                     vehicleAidItems.add(
-                        TextAid(zone.restrictionHash(), getIconInfo.iconInfo(zone.restriction), warningToText(zone), isImportant = true)
+                        TextAid(zone.restrictionHash(), getIconInfo(zone.restriction), warningToText(zone), isHighlight = true)
                     )
                 }
 
@@ -94,22 +93,22 @@ class WarningsOverlayFlow(
 
             warningsAndSigns.addAll(tpsIncidents.filterIsInstance<DistanceAid>())
 
-            // Vehicle zones and vehicle aids depend on this setting. Traffic zones from incidents
+            // Vehicle zones and vehicle aids depend on this setting. Zones from TPS incidents
             // are shown even when it is off.
             if (showVehicleAids.value) {
                 vehicleZones.forEach { zone ->
                     vehicleAidItems.add(
-                        TextAid(zone.restrictionHash(), getIconInfo.iconInfo(zone.restriction), warningToText(zone), isImportant = true)
+                        TextAid(zone.restrictionHash(), getIconInfo(zone.restriction), warningToText(zone), isHighlight = true)
                     )
                 }
                 // Zones that arrive with the warnings or signs are listed without the important
                 // flag, after the important vehicle zones.
-                warningsAndSigns.filterIsInstance<VehicleZone>().forEach { zone ->
+                warningsAndSigns.filterIsInstance<TrafficZone>().forEach { zone ->
                     vehicleAidItems.add(
-                        TextAid(zone.restrictionHash(), getIconInfo.iconInfo(zone.restriction), warningToText(zone))
+                        TextAid(zone.restrictionHash(), getIconInfo(zone.restriction), warningToText(zone))
                     )
                 }
-                // Vehicle aids are added only after the VehicleZone scan above, so zones among
+                // Vehicle aids are added only after the TrafficZone scan above, so zones among
                 // them never become TextAids. Only their DistanceAid entries reach the overlay.
                 warningsAndSigns.addAll(vehicleAids)
             }
@@ -118,13 +117,13 @@ class WarningsOverlayFlow(
                 // Wrong-driver and wrong-way alerts always come first in the list.
                 wrongDriver?.let {
                     add(
-                        ImportantAid(it.restrictionHash(), getIconInfo.iconInfo(it.restriction), ShadowInfo(LogTag.SYSTEM))
+                        ImportantAid(it.restrictionHash(), getIconInfo(it.restriction), ShadowInfo(R.color.red))
                     )
                 }
 
                 wrongWay?.let {
                     add(
-                        ImportantAid(it.restrictionHash(), getIconInfo.iconInfo(it.restriction), ShadowInfo(LogTag.SYSTEM))
+                        ImportantAid(it.restrictionHash(), getIconInfo(it.restriction), ShadowInfo(R.color.red))
                     )
                 }
 
@@ -136,31 +135,31 @@ class WarningsOverlayFlow(
                     .filterIsInstance<DistanceAid>()
                     .sortedBy { it.distance }
                     .mapTo(this) {
-                        TextAid(it.restrictionHash(), getIconInfo.iconInfo(it.restriction), warningToText(it))
+                        TextAid(it.restrictionHash(), getIconInfo(it.restriction), warningToText(it))
                     }
             }
-        }.throttle(1_000)
+        }.throttleLatest(1.seconds)
     }
 
     private fun warningToText(aid: RestrictionAid): CharSequence {
         return when (aid) {
-            is VehicleZone -> {
-                getFormattedDateTimeWithPrefix.format(
-                    DateTimeInput(
+            is TrafficZone -> {
+                getFormattedDateTimeWithPrefix(
+                    DateTimeTextMapper.Input(
                         aid.remainingDelay,
                         "+ "
                     )
                 )
             }
-            is TrafficZone -> {
-                // Every traffic zone shows the same duty message, whatever the zone.
-                getBoldText.map(TextToBold(resourcesManager.getString(string.drivers_duty_msg)))
+            is VehicleZone -> {
+                // Every vehicle zone shows the same duty message, whatever the zone.
+                getBoldText(TextToBold(resourcesManager.getString(R.string.drivers_duty_msg)))
             }
             is DistanceAid -> {
-                getFormattedDistanceBoldUnit.format(aid.distance)
+                getFormattedDistanceBoldUnit(aid.distance)
             }
             else -> {
-                // Only VehicleZone, TrafficZone and DistanceAid are passed here. Any other aid
+                // Only TrafficZone, VehicleZone and DistanceAid are passed here. Any other aid
                 // type throws.
                 throw IllegalStateException()
             }

@@ -8,6 +8,7 @@ import app.navigation.NavigationFlows
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
@@ -108,7 +109,7 @@ class NotificationFlows(
      * replay = 0 means incidents are not cached, so a subscriber only receives changes emitted
      * after it subscribes.
      */
-    override val primary: Flow<Any?> =
+    override val primary: Flow<List<IncidentInfo>> =
         navigationManagerKtx.incidentChanges()
             .shareIn(
                 appScope.getTertiaryFlow(),

@@ -1,12 +1,13 @@
 package app.navigation.injection
 
+import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Two accessors of the same type; implementations decide which is primary.
+ * The route's event streams: the incidents on it first, then a second stream.
  */
 interface RouteSourceProvider {
-    val primary: Flow<Any?>
+    val primary: Flow<List<IncidentInfo>>
 
     val secondary: Flow<Any?>
 }

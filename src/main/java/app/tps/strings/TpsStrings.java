@@ -25,6 +25,7 @@ public abstract class TpsStrings {
     public static int fog = R.string.tps_fog;
     public static int generalWarning = R.string.tps_general_warning;
     public static int hazardLights = R.string.tps_hazard_lights;
+    public static int iAmWrongWayDriver = R.string.tps_i_am_wrong_way_driver;
     public static int heavyRain = R.string.tps_heavy_rain;
     public static int mobileWorkingZone = R.string.tps_mobile_working_zone;
     public static int notificationText = R.string.tps_notification_text;
