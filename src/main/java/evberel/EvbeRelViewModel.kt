@@ -28,20 +28,20 @@ class EvbeRelViewModel(
     init {
         settingsRepository.observePlacesOnRouteSettings(
             valneTroRepository,
-            onlyVisible = true,
+            availablePlacesOnRoute = true,
         ).onEach {
             // Suspends until the filter controller has emitted an action, so each settings change
             // is matched against the filter currently applied.
             val action = filterModel.actions.first()
             // Names the mapper cannot resolve are dropped before sorting by CategoryPriority.
-            val categories: List<PoiGroup> = it
+            val categories: List<String> = it
                 .map { PoiCategoryMapper.lookupName(it) }
                 .filterNotNull()
                 .sortedWith(CategoryPriority())
             // Only a FilteredAction carries a group; any other action leaves every item
             // unselected.
             val filterSelected = when(action) {
-                is PoiFilterController.PoiFilterAction.FilteredAction -> action.poiGroup
+                is PoiFilterController.PoiFilterAction.Filtered -> action.poiGroup
                 else -> null
             }
             // Copies the initial state, not the current one, so each settings emission replaces
@@ -129,7 +129,7 @@ class EvbeRelViewModel(
     private fun applySelection() {
         state.value.poiGroups.firstOrNull { it.selected }?.let { selectedItem ->
             filterModel.submit(
-                PoiFilterController.PoiFilterAction.FilteredAction(
+                PoiFilterController.PoiFilterAction.Filtered(
                     poiGroup = selectedItem.key,
                     icon = selectedItem.icon
                 )

@@ -7,7 +7,7 @@ import app.incident2.IncidentReportInfo
 import app.incident2.SideWarningList
 import app.incident4.AlertType
 import app.incident4.RoadSide
-import app.incidents.ui.SelectableItemState
+import app.incidents.ui.ObroTiaItemState
 import app.incidents.ui.toSelectableItemState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -45,8 +45,8 @@ class IncidentPresenter @AssistedInject constructor(
     }
 
     // One item per side, marking the one that matches the selected side
-    private fun sideItems(selectedSide : RoadSide): List<SelectableItemState> =
-        SideWarningList.map { item -> item.toSelectableItemState(item.side == selectedSide) }
+    private fun sideItems(selectedSide : RoadSide): List<ObroTiaItemState> =
+        SideWarningList.getSideWarnings().map { item -> item.toSelectableItemState(item.type == selectedSide) }
 
     private fun selectSide(side : RoadSide) {
         // Items and selectedSide change together, so the highlighted item always matches the side
@@ -57,19 +57,19 @@ class IncidentPresenter @AssistedInject constructor(
     private fun reportIncident() {
         // The side is read from the current state when the report is made, not when the presenter
         // is built.
-        emitEvent(Effect.ReportIncident(IncidentReportInfo(type = incidentType, side = state.value.selectedSide)))
+        emitEvent(Effect.ReportIncident(IncidentReportInfo(incidentType = incidentType, sideType = state.value.selectedSide)))
     }
 
-    private fun observeAutoClose(): Job = collectIn(autoClose.progressFlow().onEach { progressEvent ->
+    private fun observeAutoClose(): Job = collectIn(autoClose().onEach { progressEvent ->
         when(progressEvent) {
             is ProgressEvent.ProgressFinished -> {
                 // When the countdown ends, this reports the currently selected side, just like a
                 // Report action.
                 reportIncident()
             }
-            is ProgressEvent.ProgressTick -> {
+            is ProgressEvent.Tick -> {
                 // Each tick changes only buttonProgress. Title, items and selection are kept.
-                emitState(state.value.copy(buttonProgress = progressEvent.progress))
+                emitState(state.value.copy(buttonProgress = progressEvent.progress.value))
             }
             // Nothing happens on start. Progress keeps its previous value until the first tick.
             ProgressEvent.ProgressStarted -> {
@@ -80,7 +80,7 @@ class IncidentPresenter @AssistedInject constructor(
 
     data class State(
         val title : String,
-        val items : List<SelectableItemState>,
+        val items : List<ObroTiaItemState>,
         val selectedSide: RoadSide,
         val buttonProgress: Float
     )

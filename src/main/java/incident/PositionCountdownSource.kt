@@ -4,7 +4,6 @@ import app.alerts.AlertSource
 import app.alerts.ProgressFlowBase
 import app.alerts.ProgressFlowBase.ProgressDirection
 import com.brilabex.sdk.position.PositionManager
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -16,15 +15,13 @@ import kotlin.time.Duration.Companion.seconds
 class PositionCountdownSource(
     positionManagerKtx: PositionManager
 ) : ProgressFlowBase(
-    alertSource = object : AlertSource<Any?> {
-        override val alerts: Flow<Any?> = emptyFlow<Any?>()
-    },
-    positionManager = positionManagerKtx,
-    alertEnabledInterval = 0.seconds,
-    alertEnabledMaxInterval = 0.seconds,
-    alertDisabledInterval = 5.seconds,
-    alertDisabledMaxInterval = 5.seconds,
-    pause = 0,
-    pauseDuration = 50.milliseconds,
-    progressDirection = ProgressDirection.CountDown
+    userInteractionClient = AlertSource { emptyFlow<Any?>() },
+    positionManagerKtx = positionManagerKtx,
+    baseDurationMs = 0.seconds,
+    slowDurationMs = 0.seconds,
+    fastDurationMs = 5.seconds,
+    stopDurationMs = 5.seconds,
+    minSpeed = 0,
+    tickDurationMs = 50.milliseconds,
+    type = ProgressDirection.CountDown
 )

@@ -25,7 +25,7 @@ class IssueReportViewModel(
     private val currentRouteModel: CurrentRouteTracker,
     private val storageManager: PathProvider,
     private val infoManager: InfoManager,
-) : MviViewModel<IssueReportViewModel.IssueReportAction, IssueReportViewModel.IssueReportEvent, Unit>() {
+) : MviViewModel<Unit, IssueReportViewModel.IssueReportAction, IssueReportViewModel.IssueReportEvent>() {
 
     private val reportsDirectory by lazy { storageManager.getPath()?.let { File("$it/reports/") } }
 
@@ -33,7 +33,7 @@ class IssueReportViewModel(
         SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
     }
 
-    override val initialState = Unit
+    override fun createInitialState() = Unit
 
     override fun handleAction(action: IssueReportAction) {
         viewModelScope.launch {
@@ -50,11 +50,11 @@ class IssueReportViewModel(
     private fun startReport() = viewModelScope.launch(dispatcherProvider.getTertiaryFlow()) {
         val stringBuilder = StringBuilder()
         stringBuilder.appendLine("--- APP INFO ---")
-        val appVersionInfo = infoManager.getAppVersionInfo()
+        val appVersionInfo = infoManager.getAppInfo().getOrNull()
         Logger2.tag("IssueReport").info("Current app version info: $appVersionInfo")
         stringBuilder.appendLine("App version info: $appVersionInfo")
 
-        val settings = settingsPersistenceRepository.loadSettings()
+        val settings = settingsPersistenceRepository.readAll()
         // Each entry is rendered as "SettingClassName:value", with entries joined by commas and no
         // spaces.
         val settingsSummary = settings.joinToString(",") { it.setting.javaClass.simpleName + ":" + it.value }
@@ -62,14 +62,14 @@ class IssueReportViewModel(
         stringBuilder.appendLine("--- APP SETTINGS ---")
         stringBuilder.appendLine(settingsSummary)
 
-        val currentVehicle = valneTroRepository.observeSelectedVehicleProfile()
+        val currentVehicle = valneTroRepository.getSelectedVehicleProfile()
         Logger2.tag("IssueReport").info("Current vehicle: $currentVehicle")
         stringBuilder.appendLine("--- VEHICLE SETTINGS ---")
         stringBuilder.appendLine(currentVehicle.toString())
 
         // Without a current route this is null, and appendLine writes the text "null" in its
         // section.
-        val currentRouteJson = currentRouteModel.getCurrentRoute()?.serializeToBriefJSON()
+        val currentRouteJson = currentRouteModel.currentRoute?.serializeToBriefJSON()
         Logger2.tag("IssueReport").info("Current route: $currentRouteJson")
         stringBuilder.appendLine("--- CURRENT ROUTE BRIEF JSON ---")
         stringBuilder.appendLine(currentRouteJson)
@@ -95,7 +95,7 @@ class IssueReportViewModel(
 
     private suspend fun loadTrafficSummary(): String? {
         // No current route yields null, which prints as "null" under the TRAFFIC section.
-        val currentRoute = currentRouteModel.getCurrentRoute() ?: return null
+        val currentRoute = currentRouteModel.currentRoute ?: return null
         // Any failure while fetching traffic becomes text, so the report is still written.
         return try {
             val trafficNotification = routeExplorerKtx.awaitTrafficOnRoute(currentRoute).second

@@ -174,4 +174,6 @@ public abstract class StringResources {
     public static int vehicleNameTitle = R.string.vehicle_name;
     public static int createButton = R.string.create;
     public static int saveButton = R.string.save;
+    // The numbered name that vehicleprofile.createprofile.CreateVehicleProfileViewModel suggests for a new profile.
+    public static int defaultProfileName = R.string.vehicle_profile_name_format;
 }

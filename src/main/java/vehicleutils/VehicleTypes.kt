@@ -16,3 +16,8 @@ fun getVehicleType(vehicle: Vehicle): VehicleCategory = when (vehicle) {
     is Van -> VehicleCategory.VAN
     is Car -> VehicleCategory.CAR
 }
+
+/**
+ * Whether the vehicle is of one of the given kinds.
+ */
+fun Vehicle.isOneOf(vararg categories: VehicleCategory): Boolean = getVehicleType(this) in categories

@@ -6,7 +6,7 @@ import app.incident4.RoadSide
 /**
  * Side defaults to BOTH_SIDES when none is given.
  */
-internal data class IncidentReportInfo(
+data class IncidentReportInfo(
         val incidentType: AlertType,
         val sideType: RoadSide = RoadSide.BOTH_SIDES
 )

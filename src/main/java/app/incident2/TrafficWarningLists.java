@@ -8,7 +8,7 @@ public abstract class TrafficWarningLists {
     /**
      * Nine entries, kept in this order; the getter returns this same list to every caller.
      */
-    private static final List primaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
+    private static final List<ObroTiaItem> primaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
             TrafficWarningTypes.INSTANCE.getTraffic(),
             TrafficWarningTypes.INSTANCE.getPolice(),
             TrafficWarningTypes.INSTANCE.getRadar(),
@@ -21,7 +21,7 @@ public abstract class TrafficWarningLists {
     /**
      * Eight entries, kept in this order; the getter returns this same list to every caller.
      */
-    private static final List secondaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
+    private static final List<ObroTiaItem> secondaryWarnings = CollectionsKt.listOf(new ObroTiaItem[]{
             TrafficWarningTypes.INSTANCE.getObjectOnRoad(),
             TrafficWarningTypes.INSTANCE.getRoadWorks(),
             TrafficWarningTypes.INSTANCE.getBlockingVehicle(),
@@ -36,20 +36,20 @@ public abstract class TrafficWarningLists {
      * earlier placement would read them as null. It is built from 9 + 8 = 17 items, with the
      * primary list first.
      */
-    private static final List allWarnings = CollectionsKt.plus(primaryWarnings, secondaryWarnings);
+    private static final List<ObroTiaItem> allWarnings = CollectionsKt.plus(primaryWarnings, secondaryWarnings);
 
     /**
      * Every call returns the one list built at class load.
      */
-    public static final List getAllWarnings() {
+    public static final List<ObroTiaItem> getAllWarnings() {
         return allWarnings;
     }
 
-    public static final List getSecondaryWarnings() {
+    public static final List<ObroTiaItem> getSecondaryWarnings() {
         return secondaryWarnings;
     }
 
-    public static final List getPrimaryWarnings() {
+    public static final List<ObroTiaItem> getPrimaryWarnings() {
         return primaryWarnings;
     }
 }

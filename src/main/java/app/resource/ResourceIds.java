@@ -61,5 +61,8 @@ public abstract class ResourceIds {
 
     public static @StringRes int textId24 = R.string.kTxtTmcEventDownDescription;
 
+    // The danger subcategory screen of incident.subcategory.SubcategoryViewModel.
+    public static @StringRes int subcategoryTitle = R.string.danger;
 
+    public static @StringRes int subcategorySubtitle = R.string.select_incident_subcategory;
 }

@@ -18,7 +18,7 @@ interface SettingsRepository {
 
     /**
      * The typed forms: a key's value-kind marker (Setting.BooleanSetting, EnumOneSetting<T>,
-     * IntSetting, NullableStringSetting, StringSetting) fixes the type of its value, so its readers take the value as that type.
+     * IntSetting, NullableStringSetting, StringSetting, StringSetSetting, StringListSetting) fixes the type of its value, so its readers take the value as that type.
      */
     @Suppress("UNCHECKED_CAST")
     fun observe(setting: Setting.BooleanSetting, emitInitial: Boolean = false): Flow<SettingValue<Boolean>> =
@@ -37,6 +37,14 @@ interface SettingsRepository {
         observe(setting as Setting, emitInitial) as Flow<SettingValue<String?>>
 
     @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.StringSetSetting, emitInitial: Boolean = false): Flow<SettingValue<Set<String>>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<Set<String>>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun observe(setting: Setting.StringListSetting, emitInitial: Boolean = false): Flow<SettingValue<List<String>>> =
+        observe(setting as Setting, emitInitial) as Flow<SettingValue<List<String>>>
+
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.BooleanSetting): SettingValue<Boolean> =
         get(setting as Setting) as SettingValue<Boolean>
 
@@ -47,6 +55,10 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun <T : Enum<*>> get(setting: Setting.EnumOneSetting<T>): SettingValue<T> =
         get(setting as Setting) as SettingValue<T>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun get(setting: Setting.StringSetSetting): SettingValue<Set<String>> =
+        get(setting as Setting) as SettingValue<Set<String>>
 
     @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.StringSetting): SettingValue<String> =

@@ -40,5 +40,16 @@ interface ValneTroRepository {
 
     suspend fun getDefaultVehicles(): List<Vehicle>
 
+    /**
+     * Fetches the user's vehicle profiles from the server again, in the background.
+     */
+    fun refresh()
+
+    /**
+     * Stores a new profile made from the vehicle under the name; it becomes the selected one.
+     * Returns the new profile's id.
+     */
+    suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String
+
     fun clear()
 }

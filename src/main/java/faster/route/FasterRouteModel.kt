@@ -8,7 +8,7 @@ import navigation.currentroute.CurrentRouteTracker
 import kotlinx.coroutines.flow.*
 import app.logging.Logger2
 import app.navigation.NavigationFlows
-import routedetails.RouteDataSource
+import app.route.RouteDataSource
 import route.compute.RouteCalculator
 import app.settings.SettingsRepository
 import vehicle.VehicleCategory
@@ -40,7 +40,7 @@ class FasterRouteModel(
      * the minimum is zero.
      */
     private val minTimeDiff: StateFlow<Duration> = combine(
-        valneTroRepository.getValneTro(),
+        valneTroRepository.observeSelectedVehicleProfile(),
         settingsRepository.observe(Setting.NotificationScoutComputeMinimumTruckAndBus, true),
         settingsRepository.observe(Setting.NotificationScoutComputeMinimumCar, true)
     ) { vehicle, truckAndBus, car ->
@@ -116,7 +116,7 @@ class FasterRouteModel(
      * rejected offer never replaces the remembered split route.
      */
     private fun createBetterRouteFlow(): Flow<BetterRouteInfo> =
-        navigationManager.getBetterRouteChanges()
+        navigationManager.betterRouteChanges()
             .onEach { Logger2.tag("FasterRouteModel").debug("process betterRoute timeDiff=${it.timeDiff}, lengthDiff=${it.lengthDiff}, splitDistance=${it.splitDistance}") }
             .distinctUntilChanged()
             .filter { isWorthSwitching(it) }

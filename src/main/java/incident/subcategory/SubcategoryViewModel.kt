@@ -5,8 +5,8 @@ import app.incident2.IncidentReportInfo
 import app.incident2.ObroTiaItem
 import app.incident2.TrafficWarningLists
 import app.incident4.AlertType
-import app.incidents.ui.ObroTiaItemMappers
 import app.incidents.ui.ObroTiaItemState
+import app.incidents.ui.toItemState
 import app.resource.ResourceIds
 import app.resources5.ResourceProvider
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -145,7 +145,7 @@ class SubcategoryViewModel(
                 val title = FormattedString.from(ResourceIds.subcategoryTitle)
                 val subtitle = FormattedString.from(ResourceIds.subcategorySubtitle)
                 val items = TrafficWarningLists.getSecondaryWarnings().map {
-                    ObroTiaItemMappers.toItemState(it)
+                    it.toItemState()
                 }
                 State(title, subtitle, items)
             }

@@ -19,12 +19,12 @@ class RoutePlannerRepository(
         private val zenlaNiaManager: ZenlaNiaService,
         private val poiResultManager: PlaceResolver,
         private val dispatcherProvider: FlowSource
-) : CircleRangeFallback {
+) : CircleRangeFallback<Any?, RoutePlannerRequest.RouteSelection> {
 
     /**
-     * parameters must be a RouteAction.ComputeRoute; anything else throws ClassCastException.
+     * params must be a RouteAction.ComputeRoute; anything else throws ClassCastException.
      */
-    override suspend fun createRequest(parameters: Any?) = buildRequest(parameters as RouteAction.ComputeRoute)
+    override suspend fun execute(params: Any?) = buildRequest(params as RouteAction.ComputeRoute)
 
     /**
      * All lookups run on the tertiaryFlow dispatcher, one after another.
@@ -39,7 +39,7 @@ class RoutePlannerRepository(
                 destinationPoi,
                 startPoi,
                 waypoints = waypointPois,
-                routingConfiguration = request.routingConfiguration
+                routeOptions = request.routingConfiguration
         )
     }
 
@@ -57,7 +57,7 @@ class RoutePlannerRepository(
                 Coordinates(waypoint.lat, waypoint.lon),
                 sdkPoiData.toAddress(),
                 zenlaNiaManager
-            ).getPoiData().await()
+            ).poiData.await()
         } else sdkPoiData
     }
 }

@@ -14,6 +14,11 @@ import app.settings.SettingValue
 import app.settings.SettingsRepository
 
 /**
+ * A place category as the place settings keep it, by its key.
+ */
+typealias ThirdPartyPoiPackage = String
+
+/**
  * The enabled packages are read only while NotificationPlacesOnRoute is true; otherwise the result
  * is an empty set.
  */
@@ -66,7 +71,7 @@ fun SettingsRepository.observePlacesOnRouteSettings(
 fun SettingsRepository.observeCombustionSettings(
     valneTroRepository: ValneTroRepository,
     availablePlacesOnRoute: Boolean
-): Flow<SettingValue<Set<ThirdPartyPoiPackage>>> =
+): Flow<SettingValue<List<ThirdPartyPoiPackage>>> =
     valneTroRepository.observeSelectedVehicleProfile().transformLatest { vehicle ->
         emitAll(observe(nearbyPlacesListSetting(vehicle), availablePlacesOnRoute))
     }

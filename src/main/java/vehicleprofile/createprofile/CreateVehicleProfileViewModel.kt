@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import resources.StringResources
 import vehicle.Vehicle
+import vehicle.extensions.isElectricVehicle
 import app.valnetro.ValneTroRepository
 
 class CreateVehicleProfileViewModel(
     valneTroRepository: ValneTroRepository,
     private val resourcesManager: ResourceProvider,
-) : MviViewModel<CreateVehicleProfileViewModel.State, CreateVehicleProfileViewModel.Action, Nothing>() {
+) : MviViewModel<CreateVehicleProfileViewModel.State, CreateVehicleProfileViewModel.Action, CreateVehicleProfileViewModel.Event>() {
 
     private val valneTroRepository = valneTroRepository
     override fun createInitialState(): State = State.Loading
@@ -29,16 +30,16 @@ class CreateVehicleProfileViewModel(
         }
         state.filterIsInstance<State.Content>().onEach {
             val name = loadDefaultName()
-            postEvent(Event.GoToVehicleNameInput(name))
+            emitEvent(Event.GoToVehicleNameInput(name))
         }.launchIn(viewModelScope)
 
         valneTroRepository.refresh()
     }
 
     private suspend fun fetchContent(): State.Content {
-        val allVehicles = valneTroRepository.getValneTro().sortedWith(VehicleComparator())
+        val allVehicles = valneTroRepository.getValneTro().filterNotNull().sortedWith(VehicleComparator())
 
-        val (electricVehicles, combustionVehicles) = allVehicles.partition { it.isElectricVehicle() }
+        val (electricVehicles, combustionVehicles) = allVehicles.partition { it.isElectricVehicle }
         // True only when the list holds exactly one distinct vehicle by equality, so it is true
         // for a single vehicle and false for an empty list.
         val isOneProfileTypeVehiclesOnly = allVehicles.distinct().size == 1
@@ -61,7 +62,7 @@ class CreateVehicleProfileViewModel(
 
     private suspend fun loadDefaultName(): String {
         val vehicleProfileCount = valneTroRepository.getVehicleProfileCount()
-        val profileNames = valneTroRepository.getValneTro().map { it.name }
+        val profileNames = valneTroRepository.getValneTro().mapNotNull { it?.name }
         // Numbering starts after the current profile count and skips taken names. For example,
         // with 2 profiles where the formatted name for 3 already exists, it tries 4.
         val defaultName = findUniqueName(vehicleProfileCount + 1, profileNames)
@@ -83,7 +84,7 @@ class CreateVehicleProfileViewModel(
     private fun requestVehicleName() = viewModelScope.launch {
         val defaultName = loadDefaultName()
 
-        postEvent(Event.GoToVehicleNameInput(defaultName))
+        emitEvent(Event.GoToVehicleNameInput(defaultName))
     }
 
     private fun updateProfileName(name: String) {
@@ -110,7 +111,7 @@ class CreateVehicleProfileViewModel(
     }
 
     private fun navigateToVehicleDetail(data: VehicleToOpenData) {
-        postEvent(Event.GoToVehicleProfileDetail(data.identifier))
+        emitEvent(Event.GoToVehicleProfileDetail(data.identifier))
     }
 
     private fun nextVehicle() {

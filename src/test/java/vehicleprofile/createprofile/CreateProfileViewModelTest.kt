@@ -45,6 +45,8 @@ class CreateProfileViewModelTest {
         override suspend fun getVehicleProfileCount(): Int = 1
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override fun refresh() = Unit
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
         override fun clear() = Unit
     }
 

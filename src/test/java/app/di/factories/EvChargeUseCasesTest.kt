@@ -44,6 +44,8 @@ class EvChargeUseCasesTest {
         override suspend fun getVehicleProfileCount(): Int = error("unused")
         override suspend fun isSyncPending(): Boolean = error("unused")
         override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
+        override fun refresh() = error("unused")
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
         override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() = error("unused")
     }

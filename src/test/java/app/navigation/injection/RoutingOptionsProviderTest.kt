@@ -53,6 +53,8 @@ class RoutingOptionsProviderTest {
         override suspend fun getVehicleProfileCount() = 1
         override suspend fun isSyncPending() = false
         override suspend fun getDefaultVehicles() = listOfNotNull(selected)
+        override fun refresh() {}
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
         override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }

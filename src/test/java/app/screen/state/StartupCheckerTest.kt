@@ -89,6 +89,8 @@ class StartupCheckerTest {
         override suspend fun getVehicleProfileCount(): Int = 0
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override fun refresh() {}
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
         override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }

@@ -135,6 +135,8 @@ class MainMenuViewModelTest {
         override suspend fun getVehicleProfileCount(): Int = 1
         override suspend fun isSyncPending(): Boolean = false
         override suspend fun getDefaultVehicles(): List<Vehicle> = emptyList()
+        override fun refresh() {}
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
         override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
         override fun clear() {}
     }
