@@ -52,7 +52,7 @@ class ConsentsRepositoryTest {
 
     private object Profiles : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = null
         override suspend fun fetchUserProfile(): AccessLevel = error("not read")
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = emptyFlow()

@@ -29,7 +29,7 @@ class ProfileViewModelTest {
 
     private class Profiles(private val access: AccessLevel, private val current: UserProfile? = null) : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = current
         override suspend fun fetchUserProfile(): AccessLevel = access
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = emptyFlow()

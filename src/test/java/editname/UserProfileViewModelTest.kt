@@ -38,7 +38,7 @@ class UserProfileViewModelTest {
         UserProfileRepository {
         val saved = mutableListOf<UserProfile>()
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile = current
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = emptyFlow()

@@ -35,6 +35,7 @@ interface OfflineSettingsStore {
     fun setAutoUpdate(isEnabled: Boolean)
 
     fun getTrafficAlertsOn(): Boolean
+    fun setTollRouteAvoidEnabled(enabled: Boolean)
     fun setTrafficAlertsOn(trafficAlertsOnOption: Boolean)
 
     fun getLastUpdate(): OffsetDateTime?

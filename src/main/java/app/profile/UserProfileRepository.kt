@@ -15,13 +15,14 @@ interface UserProfileRepository {
 
     fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState>
 
-    fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean>
+    /** The loaded profile's identity id, null while none is loaded; each change once. */
+    fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?>
 
     fun getCurrentUser(): UserProfile?
 
     suspend fun fetchUserProfile(): AccessLevel
 
-    fun observeCurrentUserProfile(needInstantState: Boolean = true): Flow<UserProfile>
+    fun observeCurrentUserProfile(needInstantState: Boolean = true): Flow<UserProfile?>
 
     fun getUserSettings(): OnboardingState
 

@@ -4,7 +4,7 @@ import app.auth.SessionRepository
 import app.auth.UserRole
 import app.clock.TimeSource
 import app.coroutines.FlowSet
-import app.coroutines.retryThreeTimes
+import app.coroutines.Retry.Companion.retryThreeTimes
 import app.logging.Logger2
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import profile.repository.RemoteUserProfileRepository
 import ui.cursor.setWrapEnabled
-import userprofile.mapper.UserProfileMapper
+import userprofile.mapper.toRequest
 import app.auth6.UserStateResolver
 import kotlin.time.Duration.Companion.hours
 
@@ -39,7 +39,7 @@ class UserProfileRepository(
     private val persistenceManager: OfflineSettingsStore,
     private val userAuthManager: SessionRepository,
     appCoroutineScope: FlowSet
-) : app.userprofile.api.UserProfileRepository {
+) : app.profile.UserProfileRepository {
 
     companion object {
         private const val TAG = "UserProfileRepository"
@@ -82,7 +82,7 @@ class UserProfileRepository(
 
     override suspend fun saveUserProfile(userProfile: UserProfile): UserProfileState {
         return runCatching {
-            val response = remoteRepository.saveUserProfile(UserProfileMapper.toRequest(userProfile))
+            val response = remoteRepository.saveUserProfile(userProfile.toRequest())
             // A null response maps to Empty without touching local storage.
             response?.let { saveAndMapResponse(it) } ?: UserProfileState.Empty
         }.onFailure { throwable ->
@@ -102,13 +102,13 @@ class UserProfileRepository(
             // Outside of login the currently stored value is skipped
             .drop(if (isLogin) 0 else 1)
 
-    override fun getCurrentUser(): UserProfile? = localRepository.getCurrent()
+    override fun getCurrentUser(): UserProfile? = localRepository.load()
 
     override suspend fun fetchUserProfile(): AccessLevel {
         if (!connectivityManager.isConnected) return AccessLevel.Anonymous
 
         val result = try {
-            remoteRepository.fetchUserProfile()
+            remoteRepository.getUserProfile()
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
@@ -117,7 +117,7 @@ class UserProfileRepository(
 
         return try {
             when {
-                result.isSuccess -> {
+                result != null -> {
                     persistenceManager.setTollRouteAvoidEnabled(true)
                     AccessLevel.Authenticated
                 }
@@ -132,14 +132,14 @@ class UserProfileRepository(
     }
 
     override fun observeCurrentUserProfile(isLogin: Boolean): Flow<UserProfile?> =
-        localRepository.observe(isLogin)
+        localRepository.observeProfile(isLogin)
 
     override fun getUserSettings(): OnboardingState {
         return UserStateResolver.resolveUserState(getCurrentUser())
     }
 
     override suspend fun refreshUserProfile(): UserProfileState {
-        val currentUser = localRepository.getCurrent()
+        val currentUser = localRepository.load()
 
         // While offline, the cached profile is reported as up to date even when it is past its
         // TTL. With no cached profile, the result is Empty.
@@ -208,6 +208,6 @@ class UserProfileRepository(
      */
     private fun saveAndMapResponse(response: UserProfileResponse): UserProfileState {
         localRepository.save(response)
-        return toCacheStateOrNone(localRepository.getCurrent())
+        return toCacheStateOrNone(localRepository.load())
     }
 }

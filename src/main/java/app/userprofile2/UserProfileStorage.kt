@@ -10,7 +10,8 @@ import com.brilabex.profi.platform.userprofile.impl.remote.model.UserProfileResp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import userprofile.mapper.UserProfileMapper
+import userprofile.mapper.toDomain
+import userprofile.mapper.toEntity
 
 class UserProfileStorage(
     private val moshi: Moshi,
@@ -30,7 +31,7 @@ class UserProfileStorage(
     }
 
     override fun save(userProfile: UserProfileResponse) {
-        persistenceManager.countryName = profileAdapter.toJson(UserProfileMapper.toEntity(userProfile, timestampProvider.now()))
+        persistenceManager.countryName = profileAdapter.toJson(userProfile.toEntity(timestampProvider.now()))
     }
 
     /**
@@ -38,7 +39,7 @@ class UserProfileStorage(
      * null.
      */
     override fun load(): UserProfile? =
-        persistenceManager.countryName?.let { profileAdapter.fromJson(it) }?.let(UserProfileMapper::toDomain)
+        persistenceManager.countryName?.let { profileAdapter.fromJson(it) }?.toDomain()
 
     /**
      * Emits null when nothing is stored or the JSON parses to null; consecutive equal profiles are
@@ -46,7 +47,7 @@ class UserProfileStorage(
      */
     override fun observeProfile(containsClientParams: Boolean): Flow<UserProfile?> =
         persistenceManager.getSettingFor(containsClientParams)
-            .map { it?.let { json -> profileAdapter.fromJson(json) }?.let(UserProfileMapper::toDomain) }
+            .map { it?.let { json -> profileAdapter.fromJson(json) }?.toDomain() }
             .distinctUntilChanged()
 
 }

@@ -14,6 +14,6 @@ data class UserProfile(
     val phoneNumber: String?,
     val accountName: String?,
     val timeStamp: Long,
-    val roles: List<String>,
+    val roles: List<OnboardingState>,
     val normeDexStatus: MigrationStatus,
 )

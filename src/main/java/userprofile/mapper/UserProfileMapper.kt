@@ -6,22 +6,22 @@ import com.brilabex.profi.platform.userprofile.impl.remote.model.UserProfileRequ
 import com.brilabex.profi.platform.userprofile.impl.remote.model.UserProfileResponse
 
 /**
- * The domain email comes from the stored username; every stored role maps to one onboarding state.
+ * Every stored role maps to one onboarding state.
  */
 fun UserProfileEntity.toDomain(): UserProfile {
     return UserProfile(
         identityId = this.identityId,
-        email = this.username,
+        username = this.username,
         name = this.name,
         surname = this.surname,
         contactEmail = this.contactEmail,
-        languageCode = this.localeIso2,
-        countryCode = this.countryIso2,
+        localeIso2 = this.localeIso2,
+        countryIso2 = this.countryIso2,
         phoneNumber = this.phoneNumber,
         accountName = this.accountName,
-        lastSyncTimeStamp = this.timeStamp,
-        onboardingState = this.roles.map { it.toDomainOnboardingState() },
-        migrationStatus = this.normeDexStatus.toDomainMigrationStatus()
+        timeStamp = this.timeStamp,
+        roles = this.roles.map { it.toDomainOnboardingState() },
+        normeDexStatus = this.normeDexStatus.toDomainMigrationStatus()
     )
 }
 
@@ -33,7 +33,7 @@ fun UserProfile.toRequest(): UserProfileRequest {
         name = this.name,
         surname = this.surname,
         contactEmail = this.contactEmail,
-        countryIso2 = this.countryCode,
+        countryIso2 = this.countryIso2,
         phoneNumber = this.phoneNumber
     )
 }
@@ -52,8 +52,8 @@ fun UserProfileResponse.toEntity(timeStamp: Long): UserProfileEntity {
         localeIso2 = this.data.localeIso2,
         countryIso2 = this.data.countryIso2,
         phoneNumber = this.data.phoneNumber,
-        accountName = this.data.activeAccount?.accountNumber,
-        accountNumber = this.data.activeAccount?.name,
+        accountName = this.data.activeAccount?.name,
+        accountNumber = this.data.activeAccount?.accountNumber,
         timeStamp = timeStamp,
         // Roles without a local counterpart are dropped
         roles = this.data.roles.mapNotNull { it.toEntityOnboardingState() },

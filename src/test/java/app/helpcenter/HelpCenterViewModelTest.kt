@@ -79,7 +79,7 @@ class HelpCenterViewModelTest {
 
     private val profiles = object : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile = user
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = flowOf(user)

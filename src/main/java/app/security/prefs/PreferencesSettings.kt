@@ -153,6 +153,9 @@ class PreferencesSettings(
     override fun getTrafficAlertsOn(): Boolean = getBoolean("manage_maps_wifi_not_available_dialog_shown", false)
     override fun setTrafficAlertsOn(trafficAlertsOnOption: Boolean) = putBoolean("manage_maps_wifi_not_available_dialog_shown", trafficAlertsOnOption)
 
+    // Whether the signed-in user's profile was fetched; a guest session clears it.
+    override fun setTollRouteAvoidEnabled(enabled: Boolean) = putBoolean("user_profile_fetched", enabled)
+
     override fun getLastUpdate(): OffsetDateTime? = getString("app_activation_time_stamp", null)?.let { OffsetDateTime.parse(it) }
     override fun setLastUpdate(field: OffsetDateTime?) = putString("app_activation_time_stamp", field.toString())
     override var homeLocation: GeoCoordinates

@@ -39,7 +39,7 @@ class FavoritesAbilityResolverTest {
 
     private val profiles = object : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = user.value
         override suspend fun fetchUserProfile(): AccessLevel = error("not read")
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = user.filterNotNull()

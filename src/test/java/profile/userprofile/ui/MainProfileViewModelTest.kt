@@ -48,7 +48,7 @@ class MainProfileViewModelTest {
 
     private class Profiles(private val current: UserProfile) : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile = current
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = emptyFlow()
