@@ -9,7 +9,7 @@ import app.offline.OfflineSettingsStore;
 import app.settings.SettingsPersistenceRepository;
 import app.settings.SettingsRepository;
 
-import o20.d_2;
+import com.brilabex.sdk.rx.voice.RxVoiceDownload;
 
 /**
  * Creates VoiceManager2 instances from eight injected providers. Each get() builds a new manager
@@ -46,7 +46,7 @@ public final class VoiceControllerFactory implements dagger.internal.Factory {
         return new VoiceControllerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static VoiceManager2 newInstance(RxVoiceManager rxVoiceManager, d_2 voiceListener, SettingsRepository settingsRepository, SettingsPersistenceRepository settingsPersistenceRepository, LifecycleSource lifecycleSource, LocaleProvider localeProvider, OfflineSettingsStore offlineSettingsStore, FlowSet flowSet) {
+    public static VoiceManager2 newInstance(RxVoiceManager rxVoiceManager, RxVoiceDownload voiceListener, SettingsRepository settingsRepository, SettingsPersistenceRepository settingsPersistenceRepository, LifecycleSource lifecycleSource, LocaleProvider localeProvider, OfflineSettingsStore offlineSettingsStore, FlowSet flowSet) {
         return new VoiceManager2(rxVoiceManager, voiceListener, settingsRepository, settingsPersistenceRepository, lifecycleSource, localeProvider, offlineSettingsStore, flowSet);
     }
 
@@ -54,6 +54,6 @@ public final class VoiceControllerFactory implements dagger.internal.Factory {
     public VoiceManager2 get() {
         // Each cast throws ClassCastException if a provider yields another type, so the
         // constructor order must match this argument order.
-        return newInstance((RxVoiceManager) this.managerProvider.get(), (d_2) this.listenerProvider.get(), (SettingsRepository) this.settingsProvider.get(), (SettingsPersistenceRepository) this.configProvider.get(), (LifecycleSource) this.storageProvider.get(), (LocaleProvider) this.analyticsProvider.get(), (OfflineSettingsStore) this.audioProvider.get(), (FlowSet) this.timerProvider.get());
+        return newInstance((RxVoiceManager) this.managerProvider.get(), (RxVoiceDownload) this.listenerProvider.get(), (SettingsRepository) this.settingsProvider.get(), (SettingsPersistenceRepository) this.configProvider.get(), (LifecycleSource) this.storageProvider.get(), (LocaleProvider) this.analyticsProvider.get(), (OfflineSettingsStore) this.audioProvider.get(), (FlowSet) this.timerProvider.get());
     }
 }

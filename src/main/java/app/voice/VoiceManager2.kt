@@ -10,9 +10,9 @@ import app.offline.OfflineSettingsStore
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
-import app.voicedownload.VoiceDownload
 import com.brilabex.navi.managers.voice.VoiceInitException
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.sdk.rx.voice.RxVoiceDownload
 import com.brilabex.sdk.rx.voice.RxVoiceManager
 import com.brilabex.sdk.voice.VoiceEntry
 import io.reactivex.Completable
@@ -22,10 +22,11 @@ import java.util.Locale
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 class VoiceManager2(
     private val rxVoiceManager: RxVoiceManager,
-    private val rxVoiceDownload: VoiceDownload,
+    private val rxVoiceDownload: RxVoiceDownload,
     private val settingsRepository: SettingsRepository,
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     private val systemConfigurationChangesManager: LifecycleSource,
@@ -38,7 +39,7 @@ class VoiceManager2(
         if (persistenceManager.themeName == null) {
             persistenceManager.themeName = localizationManager.defaultLocale().toString()
         }
-        settingsRepository.observe<Boolean>(Setting.VoiceFollowSystemPreference, false)
+        settingsRepository.observe(Setting.VoiceFollowSystemPreference, false)
             .distinctUntilChanged()
             .onEach {
                 if (it.value) {
@@ -54,7 +55,7 @@ class VoiceManager2(
 
     private fun loadDefaultTtsLanguages(): Maybe<String> {
         // Locale format is "en_US", convert to "en-US"
-        return rxVoiceManager.h().map { locale -> locale.replace('_', '-') }
+        return rxVoiceManager.getDefaultLocale().map { locale -> locale.replace('_', '-') }
     }
 
     private fun isCountryMatch(voiceEntry: VoiceEntry, deviceCountry: String?): Boolean {
@@ -141,16 +142,16 @@ class VoiceManager2(
     }
 
     fun loadOfflineVoiceList(): Single<List<VoiceEntry>> {
-        return rxVoiceManager.i()
+        return rxVoiceManager.getInstalledVoices().map<List<VoiceEntry>> { it }
     }
 
     fun loadOnlineVoiceList(): Single<List<VoiceEntry>> {
         // When the online list fails, the offline list is returned instead of an error.
-        return rxVoiceDownload.voiceList().onErrorResumeNext(loadOfflineVoiceList())
+        return rxVoiceDownload.voiceList.onErrorResumeNext(loadOfflineVoiceList())
     }
 
     fun applyVoice(voiceEntry: VoiceEntry): Completable {
-        return rxVoiceManager.o(voiceEntry)
+        return rxVoiceManager.setVoice(voiceEntry)
     }
 
     private suspend fun setVoiceLanguage(
@@ -161,7 +162,7 @@ class VoiceManager2(
         try {
             val useSystemTTSDefaultFallback =
                 settingsRepository.get(Setting.VoiceUseSystemDefaultTTSFallback).value
-            val defaultTTS = loadDefaultTtsLanguages().await()
+            val defaultTTS = loadDefaultTtsLanguages().awaitSingleOrNull()
             // An empty default-TTS Maybe awaits to null, so Locale.UK is used.
             val fallbackLang = defaultTTS?.toLocale() ?: Locale.UK
             val offlineVoiceToSet = getVoiceByPriority(
@@ -194,9 +195,9 @@ class VoiceManager2(
                 && targetVoice.getStatus() != 2
             ) {
                 rxVoiceDownload.installVoice(targetVoice)
-                    .ofType(VoiceDownload.Status.Installed::class.java)
+                    .ofType(RxVoiceDownload.VoiceInstall.Installed::class.java)
                     .firstOrError()
-                    .flatMap { Single.just(it.voice) }.await()
+                    .flatMap { Single.just(it.voiceEntry) }.await()
             }
             Logger2.tag("VoiceManager")
                 .debug(
@@ -227,13 +228,13 @@ class VoiceManager2(
         if (followToDevice) {
             val isUpdateNeeded = persistenceManager.soundEnabled
                     || differsFromStoredLocale(deviceLang)
-            defaultTtsCode = if (isUpdateNeeded) null else loadDefaultTtsLanguages().await()
+            defaultTtsCode = if (isUpdateNeeded) null else loadDefaultTtsLanguages().awaitSingleOrNull()
             preferredVoiceId = null
         } else {
-            defaultTtsCode = loadDefaultTtsLanguages().await()
+            defaultTtsCode = loadDefaultTtsLanguages().awaitSingleOrNull()
             // The stored selection is used only when not following the system; following the
             // system passes no preferred id.
-            preferredVoiceId = settingsRepository.get(Setting.VoiceSelectedVoiceId).value
+            preferredVoiceId = settingsRepository.get(Setting.VoiceSelectedVoiceId).value as String?
         }
         return Triple(defaultTtsCode, preferredVoiceId, deviceLang)
     }
@@ -243,9 +244,9 @@ class VoiceManager2(
         // first value without a locale change. mapLatest cancels a mapping still awaiting TTS data
         // when a newer value arrives.
         combine(
-            settingsRepository.observe<Boolean>(Setting.VoiceFollowSystemPreference, true),
-            settingsRepository.observe<Boolean>(Setting.VoiceEnabledToFollowSystemPreference, true),
-            systemConfigurationChangesManager.localeChanges()
+            settingsRepository.observe(Setting.VoiceFollowSystemPreference, true),
+            settingsRepository.observe(Setting.VoiceEnabledToFollowSystemPreference, true),
+            systemConfigurationChangesManager.onStart()
                 .onStart { emit(localizationManager.defaultLocale()) }
         ) { followSystem: SettingValue<Boolean>, enabledToFollow: SettingValue<Boolean>, lang: Locale ->
             (followSystem.value && enabledToFollow.value) to lang
@@ -259,7 +260,7 @@ class VoiceManager2(
     }
 
     private suspend fun observeSelectedVoiceId() {
-        SystemVoiceFlow(settingsRepository.observe<String>(Setting.VoiceSelectedVoiceId, false))
+        SystemVoiceFlow(settingsRepository.observe(Setting.VoiceSelectedVoiceId, false))
             .collect(VoiceSelectionCollector())
     }
 
@@ -304,9 +305,9 @@ class VoiceManager2(
                     ?: loadOnlineVoiceList()
                         .await()
                         .firstOrNull { it.permanentId == selected.value }
-            // Selecting the voice already returned by m() does nothing, so no install or apply is
+            // Selecting the voice already returned by getCurrentVoice() does nothing, so no install or apply is
             // repeated.
-            if (selectedVoice == rxVoiceManager.m().await()) {
+            if (selectedVoice == rxVoiceManager.getCurrentVoice().await()) {
                 return
             }
             selectedVoice?.let { voiceEntry ->
@@ -315,9 +316,9 @@ class VoiceManager2(
                     && voiceEntry.status != 2
                 ) {
                     rxVoiceDownload.installVoice(voiceEntry)
-                        .ofType(VoiceDownload.Status.Installed::class.java)
+                        .ofType(RxVoiceDownload.VoiceInstall.Installed::class.java)
                         .firstOrError()
-                        .flatMap { Single.just(it.voice) }
+                        .flatMap { Single.just(it.voiceEntry) }
                         .await()
                 }
                 applyVoice(voiceEntry).await()
