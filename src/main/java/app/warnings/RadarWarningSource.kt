@@ -1,7 +1,7 @@
 package app.warnings
 
-import app.data.flow.FlowSource
 import app.capabilities.MapAlertSetting
+import app.data.flow.FlowSource
 import app.data.flow.SignInState
 import app.data3.LocalDataSource
 import app.incident4.AlertType
