@@ -1,5 +1,7 @@
 package app.electricvehicle
 
+import app.energy.model.BatteryCapacity
+import app.energy.model.ConsumptionCurve
 import app.energy.model.ElectricVehicleRoutingProfile
 import app.energy.model.StateOfCharge
 import app.routing2.MapDownloadStore
@@ -17,9 +19,9 @@ import kotlin.math.roundToInt
 class ChargeProfileCalculator(
     private val electricVehicleManager: RoutingProfileRepository,
     private val electricVehicleRepository: FeatureGateway,
-    private val getBatteryCapacity: RouteProvider,
-    private val getConsumptionCurve: MapDownloadStore,
-    private val getBatteryLevel: TrafficRepository,
+    private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
+    private val getConsumptionCurve: MapDownloadStore<Unit, ConsumptionCurve>,
+    private val getBatteryLevel: TrafficRepository<Unit, BatteryCapacity>,
 ) : RoutingProfileSource {
 
     override suspend fun getRoutingProfile(startStateOfCharge: StateOfCharge?): ElectricVehicleRoutingProfile {
@@ -38,22 +40,23 @@ class ChargeProfileCalculator(
 
         val evConnectorTypes = electricVehicleRepository.fetchSummary()
 
-        // The spare and headwind values are fixed here. Charging powers and the loss coefficient
-        // are rounded to the nearest Int, halves upward, so 22.5 becomes 23.
+        // The battery thresholds are fixed here: charging below 35 %, a full charge at 80 %, a
+        // reserve of 10 % and 0.3 kWh left at the destination. Charging powers are rounded to the
+        // nearest Int, halves upward, so 22.5 becomes 23.
         val electricVehicleRoutingProfile =
             ElectricVehicleRoutingProfile(
                 batteryCapacity,
                 batteryLevel,
                 evConnectorTypes,
-                electricVehicleSpareBackwardCostPercentage = 0.35f,
-                electricVehicleSpareBackwardElevationCostPercentage = 0.8f,
-                electricVehicleSpareForwardCostPercentage = 0.1f,
-                electricVehicleHeadwindCoefficient = 0.3,
+                batteryChargingThreshold = 0.35f,
+                batteryFullChargeThreshold = 0.8f,
+                batteryMinimumReserveThreshold = 0.1f,
+                batteryMinimumDestinationThreshold = 0.3,
                 getConsumptionCurve.invokeSuspend(),
                 electricVehicleRepository.fetchDetails(),
-                minChargingPower = electricVehicleRepository.syncItems().roundToInt(),
-                maxChargingPower = electricVehicleRepository.syncDetails().roundToInt(),
-                evChargeLossesCoef = electricVehicleRepository.fetchItems().roundToInt()
+                chargingMinPower = electricVehicleRepository.syncItems().roundToInt(),
+                chargingMaxPower = electricVehicleRepository.syncDetails().roundToInt(),
+                vehicleMaxChargingPower = electricVehicleRepository.fetchItems().roundToInt()
             )
         return electricVehicleRoutingProfile
     }

@@ -1,9 +1,9 @@
 package app.favorites.injection
 
 import com.brilabex.profi.platform.favorites.impl.remote.DriverPlacesApi
-import com.brilabex.profi.platform.favorites.impl.remote.model.DriverPlaceOperation
+import com.brilabex.profi.platform.favorites.impl.remote.model.DriverPlaceUpdateOperation
 import com.brilabex.profi.platform.favorites.impl.remote.model.UpdatePlacesRequest
-import app.favorites.FavoritePlacesSyncManager
+import favorites.PlacesSource as FavoritePlacesSyncManager
 import app.favorites4.DatasetVersionEntity
 import app.favorites.injection.FavoritesAbility.Disabled
 import app.favorites.injection.FavoritesAbility.Enabled
@@ -17,7 +17,7 @@ import app.sync.toFavoriteDriverPlaceUpdate
 import app.sync.toHomeOrWorkDriverPlaceUpdate
 import app.sync.toRecentDriverPlaceUpdate
 import app.sync.toRouteDriverPlaceUpdate
-import app.sync.withRetry
+import app.sync.retryWithDelays
 import app.sync.model.SyncStatus
 import app.sync.status.RetryingSync
 import app.sync.status.SyncUiState
@@ -28,7 +28,7 @@ import app.recent.FavoriteRouteQuery
 import app.recent.RouteTypeQuery
 import app.recent.PlaceSyncDao
 import app.logging.Logger2
-import util.paging.fetchAllPages
+import util.paging.PagingCollector.Companion.collectPaged
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -71,14 +71,14 @@ class FavoritePlacesSyncManagerImpl(
         connectivityManager
                 .flowWhenOnline {
                     // A fetch starts only for Enabled with a non-null userIdentityId.
-                    val ability = favoritesAbilityWithUserRepository.fetchAbility()
+                    val ability = favoritesAbilityWithUserRepository.loadPlaces()
                     (ability as? Enabled)?.userIdentityId?.let { fetchPlaces(it) }
                 }
                 .launchIn(appCoroutineScope.tertiaryFlow)
 
         // Clear local data when favorites become disabled
         favoritesAbilityWithUserRepository
-                .observePlaces()
+                .placesFlow
                 .filter { it is Disabled }
                 .onEach { clearLocalData() }
                 .launchIn(appCoroutineScope.tertiaryFlow)
@@ -92,7 +92,7 @@ class FavoritePlacesSyncManagerImpl(
                         // distinctUntilChanged skips identical sets. conflate keeps only the
                         // newest set while an upload is running.
                         persistenceManager
-                                .localeSetting
+                                .getLocaleSetting()
                                 .transformLatest { enabled ->
                                     emitAll(if (enabled) observeFavorites(userProfileId) else emptyFlow())
                                 }
@@ -111,7 +111,7 @@ class FavoritePlacesSyncManagerImpl(
             // An explicit id wins; otherwise the current ability is asked, and only Enabled
             // supplies one.
             val profileId = userProfileId
-                    ?: (favoritesAbilityWithUserRepository.fetchAbility() as? Enabled)?.userIdentityId
+                    ?: (favoritesAbilityWithUserRepository.loadPlaces() as? Enabled)?.userIdentityId
             if (profileId == null) {
                 Logger2.tag(TAG).warn("Cannot fetch places, user profile is null.")
                 return@launch
@@ -120,14 +120,14 @@ class FavoritePlacesSyncManagerImpl(
         }
     }
 
-    private suspend fun runSync(userProfileId: String?) {
+    private suspend fun runSync(userProfileId: String) {
         // Only one pull runs at a time: a new request cancels the running one before starting its
         // own.
         syncJob?.cancel()
         syncJob =
                 appCoroutineScope.secondaryFlow.launch {
                     try {
-                        val datasetVersion = datasetVersionDao.getByUserId(userProfileId)
+                        val datasetVersion = datasetVersionDao.findByUserProfile(userProfileId)
                                 ?: DatasetVersionEntity(0, userProfileId, 0L)
                         // With no stored row, lastVersion is 0, so the first pull asks for every
                         // place.
@@ -135,15 +135,15 @@ class FavoritePlacesSyncManagerImpl(
                         var newVersion: Long? = null
 
                         // Pull all pages changed since the stored dataset version
-                        val operations = withRetry { attempt ->
+                        val operations = retryWithDelays { attempt ->
                             state.value = if (attempt == 0) Syncing else RetryingSync
-                            fetchAllPages(
+                            collectPaged(
                                     { page ->
-                                        driverPlacesApi.getPlaces(page, updatedSince = lastVersion)
-                                                .also { newVersion = it.data.datasetVersion }
+                                        driverPlacesApi.getPlaces(page, previousVersion = lastVersion)
+                                                .also { newVersion = it.data.version }
                                     },
-                                    { it.data.places.items },
-                                    { it.data.places.nextPage }
+                                    { it.data.driverPlaces.items },
+                                    { it.data.driverPlaces.pagesCount }
                             )
                         }
                         operations.forEach { operation ->
@@ -151,7 +151,7 @@ class FavoritePlacesSyncManagerImpl(
                         }
                         // The version is stored only after every operation is applied. If no page
                         // reported a version, 0 is stored and the next pull starts from scratch.
-                        datasetVersionDao.insert(datasetVersion.copy(version = newVersion ?: 0L))
+                        datasetVersionDao.insertAll(datasetVersion.copy(version = newVersion ?: 0L))
 
                         // Set only after a complete pull; clearLocalData sets it back to false.
                         persistenceManager.isHighContrast = true
@@ -190,27 +190,27 @@ class FavoritePlacesSyncManagerImpl(
 
     /** Uploads local place changes; on HTTP 400 the unsynced places are deleted. */
     private suspend fun updatePlaces(
-        places: List<DriverPlaceOperation>,
-        userProfileId: String?
+        places: List<DriverPlaceUpdateOperation>,
+        userProfileId: String
     ): SyncResult {
         return try {
             // HTTP 400 is never retried and goes straight to the HttpException catch. Other
             // failures go through withRetry.
-            val response = withRetry({ it !is HttpException || it.code() != 400 }) {
+            val response = retryWithDelays({ it !is HttpException || it.code() != 400 }) {
                 driverPlacesApi.updatePlaces(UpdatePlacesRequest(places))
             }
-            response.data.results.forEach { result ->
+            response.data.driverPlaces.forEach { result ->
                 localDataUpdateHelper.applyUpdateResult(result, userProfileId)
             }
             // Keeps the existing row's id when there is one, so insert updates it rather than
             // adding a second row.
-            val datasetVersion = datasetVersionDao.getByUserId(userProfileId)
-                    ?.copy(version = response.data.datasetVersion)
-                    ?: DatasetVersionEntity(0, userProfileId, response.data.datasetVersion)
-            datasetVersionDao.insert(datasetVersion)
+            val datasetVersion = datasetVersionDao.findByUserProfile(userProfileId)
+                    ?.copy(version = response.data.version)
+                    ?: DatasetVersionEntity(0, userProfileId, response.data.version)
+            datasetVersionDao.insertAll(datasetVersion)
 
             // Results and the new version are already stored before Conflict is reported.
-            if (response.data.results.any { it.status == SyncStatus.CONFLICT }) {
+            if (response.data.driverPlaces.any { it.result == SyncStatus.CONFLICT }) {
                 SyncResult.Conflict
             } else {
                 SyncResult.Success
@@ -225,7 +225,7 @@ class FavoritePlacesSyncManagerImpl(
                 )
                 // The places sent in this request are dropped locally, so the same rejected batch
                 // is not uploaded again.
-                localDataUpdateHelper.deleteUnsynced(places, userProfileId)
+                localDataUpdateHelper.syncOperations(places, userProfileId)
             } else {
                 Logger2.tag(TAG).error(error, "Failed to update favorite places.")
             }
@@ -237,8 +237,8 @@ class FavoritePlacesSyncManagerImpl(
     }
 
     private suspend fun syncOperations(
-        operations: List<DriverPlaceOperation>,
-        userProfileId: String?
+        operations: List<DriverPlaceUpdateOperation>,
+        userProfileId: String
     ) {
         val result = updatePlaces(operations, userProfileId)
         when (result) {
@@ -256,12 +256,12 @@ class FavoritePlacesSyncManagerImpl(
      * combine emits only after all four sources have emitted. The set union merges equal
      * operations, and empty sets are filtered so no empty upload is sent.
      */
-    private fun observeFavorites(userProfileId: String?): Flow<Set<DriverPlaceOperation>> {
+    private fun observeFavorites(userProfileId: String): Flow<Set<DriverPlaceUpdateOperation>> {
         return combine(
                 favoritesDao.observeUnsynced(userProfileId),
                 favoriteRoutesDao.observeByUserProfile(userProfileId),
                 placeDao.observeAll(userProfileId),
-                recentDao.observeByUserProfile(userProfileId)
+                recentDao.observeAll(userProfileId)
         ) { favorites, routes, places, recents ->
             favorites.map { it.toFavoriteDriverPlaceUpdate() }.toSet() +
                     routes.map { it.toRouteDriverPlaceUpdate() }.toSet() +
@@ -270,7 +270,7 @@ class FavoritePlacesSyncManagerImpl(
         }.filter { it.isNotEmpty() }
     }
 
-    override fun observeFavoritesSyncFlow(): Flow<Any> {
+    override fun observePlaces(): Flow<Any> {
         return state
     }
 
