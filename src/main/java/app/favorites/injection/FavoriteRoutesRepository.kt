@@ -1,7 +1,10 @@
 package app.favorites.injection
 
-import app.favorites.limit.LimitStatus
-import app.favorites.limit.SaveResult
+import er.FavoritesLimit
+import er.FavoritesLimitNotReached
+import er.FavoritesLimitReached
+import er.FavoritesLimitUnknown
+import er.SaveFavoritesResult
 import app.favorites4.FavoriteRouteEntity
 import app.logging.Logger2
 import app.place.FavoriteRoute
@@ -16,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 internal class FavoriteRoutesRepository(
     private val favoriteRoutesDao: DatasetVersionRepository,
-    private val favoritesAbilityWithUserRepository: FavoritesAbilityWithUserRepository,
+    private val favoritesAbilityWithUserRepository: PlacesSource,
 ) : FavoriteStore {
 
     data class RouteWithOriginalEntity(
@@ -25,13 +28,13 @@ internal class FavoriteRoutesRepository(
     )
 
     override suspend fun queryByName(id: String): FavoriteRoute? =
-        favoritesAbilityWithUserRepository.withAbility(null) { ability ->
-            favoriteRoutesDao.findOne(id, ability.userIdentityId)?.let(FavoriteRouteEntity::toDto)
+        favoritesAbilityWithUserRepository.savePlaces(null) { ability ->
+            favoriteRoutesDao.findById(id, ability.userIdentityId)?.let { FavoriteRouteEntity.toDto(it) }
         }
 
     override suspend fun insertFavorite(favoriteRoute: FavoriteRoute) {
-        favoritesAbilityWithUserRepository.withAbility(Unit) { ability ->
-            val existing = favoriteRoutesDao.findOne(favoriteRoute.id, ability.userIdentityId)
+        favoritesAbilityWithUserRepository.savePlaces(Unit) { ability ->
+            val existing = favoriteRoutesDao.findById(favoriteRoute.id, ability.userIdentityId)
 
             // The matching row is kept and marked deleted and unsynced rather than removed. With
             // no match nothing is written.
@@ -42,28 +45,28 @@ internal class FavoriteRoutesRepository(
                     deleted = true,
                     lastUpdate = Instant.now()
                 )
-                favoriteRoutesDao.saveAll(arrayOf(itemMarkedAsDeleted))
+                favoriteRoutesDao.saveAll(itemMarkedAsDeleted)
             }
         }
     }
 
-    override suspend fun loadAllFavorites(): LimitStatus =
-        favoritesAbilityWithUserRepository.withAbility(LimitStatus.Unknown) { ability ->
+    override suspend fun loadAllFavorites(): FavoritesLimit =
+        favoritesAbilityWithUserRepository.savePlaces<FavoritesLimit>(FavoritesLimitUnknown) { ability ->
             val allItemsCount = favoriteRoutesDao.deleteByUserProfile(ability.userIdentityId)
             // Reaching the limit already reports Exceeded here, while updateFavorites rejects only
             // a total above it.
-            if (allItemsCount >= ability.maxFavoriteRoutes) LimitStatus.Exceeded else LimitStatus.Within
+            if (allItemsCount >= ability.maxFavoriteRoutes) FavoritesLimitReached else FavoritesLimitNotReached.Available
         }
 
     override fun observeFavorite(id: Int): Flow<List<FavoriteRoute>> =
-        favoritesAbilityWithUserRepository.observeAbility(flowOf(emptyList())) { ability ->
+        favoritesAbilityWithUserRepository.mapPlaces(flowOf(emptyList())) { ability ->
             favoriteRoutesDao.observeCount(id, ability.userIdentityId).mapRouteFlow()
         }
 
     override suspend fun deleteFavorite(id: Int) {
         // Only the first row of the first emission is marked deleted. An empty flow or list leaves
         // everything unchanged.
-        favoritesAbilityWithUserRepository.withAbility(Unit) { ability ->
+        favoritesAbilityWithUserRepository.savePlaces(Unit) { ability ->
             val toBeRemoved = favoriteRoutesDao.observeCount(id, ability.userIdentityId).firstOrNull()?.firstOrNull()
 
             if (null != toBeRemoved) {
@@ -73,79 +76,79 @@ internal class FavoriteRoutesRepository(
                     deleted = true,
                     lastUpdate = Instant.now()
                 )
-                favoriteRoutesDao.saveAll(arrayOf(itemMarkedAsDeleted))
+                favoriteRoutesDao.saveAll(itemMarkedAsDeleted)
             }
         }
     }
 
     override fun observeFavorites(): Flow<Int> =
-        favoritesAbilityWithUserRepository.observeAbility(flowOf(0)) { ability ->
+        favoritesAbilityWithUserRepository.mapPlaces(flowOf(0)) { ability ->
             favoriteRoutesDao.observeLatestVersion(ability.userIdentityId)
         }
 
     /** This implementation, first verifies the requirements before persisting the input. */
-    override suspend fun updateFavorites(islands: Array<FavoriteRoute>): SaveResult =
-        favoritesAbilityWithUserRepository.withAbility(SaveResult.Saved) { ability ->
+    override suspend fun updateFavorites(islands: Array<FavoriteRoute>): SaveFavoritesResult =
+        favoritesAbilityWithUserRepository.savePlaces<SaveFavoritesResult>(SaveFavoritesResult.Success) { ability ->
             val userIdentityId = ability.userIdentityId
 
             // Enhance each dto with an attached database instance, to obtain the current version.
             val enhancedUpdate = islands.map { version ->
                 RouteWithOriginalEntity(
                     route = version,
-                    originalEntity = favoriteRoutesDao.findOne(version.id, identity = userIdentityId)
+                    originalEntity = favoriteRoutesDao.findById(version.id, userIdentityId)
                 )
             }
 
             val routesSavedLocally = enhancedUpdate.countRoutesWithoutEntity()
-            val recentRoutesDeleted = favoriteRoutesDao.deleteByUserProfile(identity = userIdentityId)
+            val recentRoutesDeleted = favoriteRoutesDao.deleteByUserProfile(userIdentityId)
 
             // Only routes with no stored row add to the count, so re-saving stored routes adds
             // nothing. Example: limit 10, count 8, 3 new routes gives 11 > 10 and nothing is
             // saved, while 2 new routes gives exactly 10 and is saved.
             if (routesSavedLocally + recentRoutesDeleted > ability.maxFavoriteRoutes) {
                 Logger2.tag(TAG).log("Can not save more than ${ability.maxFavoriteRoutes} favorite routes")
-                return@withAbility SaveResult.LimitExceeded
+                return@savePlaces SaveFavoritesResult.FailedOverFavoritesLimit
             }
 
             // Stored rows keep their current version and new rows get null. Every row is written
             // as not deleted and not synced.
             val updatedEntities = enhancedUpdate.map {
                 FavoriteRouteEntity.fromDto(
-                    route = it.route,
-                    identity = userIdentityId,
+                    favoriteRoute = it.route,
+                    userProfileId = userIdentityId,
                     version = it.originalEntity?.version,
                     deleted = false,
                     synced = false,
-                    now = Instant.now()
+                    lastUpdate = Instant.now()
                 )
             }
-            favoriteRoutesDao.saveAll(updatedEntities.toTypedArray())
+            favoriteRoutesDao.saveAll(*updatedEntities.toTypedArray())
 
-            return@withAbility SaveResult.Saved
+            return@savePlaces SaveFavoritesResult.Success
         }
 
     /**
      * Reaching the limit reports Exceeded. distinctUntilChanged drops repeated statuses, so
      * collectors see only changes.
      */
-    override fun observeRecents(): Flow<LimitStatus> =
-        favoritesAbilityWithUserRepository.observeAbility(flowOf(LimitStatus.Unknown)) { ability ->
-            favoriteRoutesDao.observeLatestVersion(identity = ability.userIdentityId).map {
-                if (it >= ability.maxFavoriteRoutes) LimitStatus.Exceeded
-                else LimitStatus.Within
+    override fun observeRecents(): Flow<FavoritesLimit> =
+        favoritesAbilityWithUserRepository.mapPlaces<FavoritesLimit>(flowOf(FavoritesLimitUnknown)) { ability ->
+            favoriteRoutesDao.observeLatestVersion(ability.userIdentityId).map {
+                if (it >= ability.maxFavoriteRoutes) FavoritesLimitReached
+                else FavoritesLimitNotReached.Available
             }
         }
 
     override fun observeAll(): Flow<List<FavoriteRoute>> =
-        favoritesAbilityWithUserRepository.observeAbility(flowOf(emptyList())) { ability ->
-            favoriteRoutesDao.observeById(identity = ability.userIdentityId).mapRouteFlow()
+        favoritesAbilityWithUserRepository.mapPlaces(flowOf(emptyList())) { ability ->
+            favoriteRoutesDao.observeById(ability.userIdentityId).mapRouteFlow()
         }
 
     private fun List<RouteWithOriginalEntity>.countRoutesWithoutEntity(): Int =
         count { it.originalEntity == null }
 
     private fun Flow<List<FavoriteRouteEntity>>.mapRouteFlow(): Flow<List<FavoriteRoute>> =
-        map { populated -> populated.map(FavoriteRouteEntity::toDto) }
+        map { populated -> populated.map { FavoriteRouteEntity.toDto(it) } }
 
     companion object {
         private const val TAG = "FavoriteRoutesRepository"
