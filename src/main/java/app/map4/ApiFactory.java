@@ -1,12 +1,12 @@
 package app.map4;
 
-import app.context.AppContext;
+import com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Yields a new MapCountryRepository per get(). apiProvider must supply an AppContext or the cast
- * throws.
+ * Yields a new MapCountryRepository per get(). apiProvider must supply the MapInstallerKtx that the
+ * repository reads or the cast throws.
  */
 public final class ApiFactory implements Factory {
   private final Provider apiProvider;
@@ -19,12 +19,12 @@ public final class ApiFactory implements Factory {
     return new ApiFactory(apiProvider);
   }
 
-  public static MapCountryRepository newInstance(AppContext context) {
-    return new MapCountryRepository(context);
+  public static MapCountryRepository newInstance(MapInstallerKtx installer) {
+    return new MapCountryRepository(installer);
   }
 
   @Override
   public MapCountryRepository get() {
-    return newInstance((AppContext) apiProvider.get());
+    return newInstance((MapInstallerKtx) apiProvider.get());
   }
 }

@@ -6,12 +6,11 @@ import com.brilabex.sdk.map.MapLoader
 import com.brilabex.sdk.map.data.MapVersion
 import java.util.concurrent.ConcurrentHashMap
 import app.mapdownload.Continent
-import app.mapdownload.CountryDetails2
+import com.brilabex.sdk.map.CountryDetails as CountryDetails2
 import app.mapdownload.DownloadResult
 import app.mapdownload.MapInstallState
 import app.mapdownload.MapItem
-import app.mapdownload.MapVersion2
-import app.mapdownload.RegionDetails2
+import com.brilabex.sdk.map.RegionDetails as RegionDetails2
 import com.brilabex.sdk.ktx.mapdownload.MapInstallerKtx
 import com.brilabex.sdk.ktx.mapdownload.InstallStatus
 
@@ -26,9 +25,10 @@ class MapCountryRepository(
     private val regionsCache = ConcurrentHashMap<String, RegionDetails2>()
 
     /**
-     * Only year and month are kept.
+     * The engine's version as it stands: its year and month, which the map items read, and its
+     * provider.
      */
-    private fun toYearMonth(version: MapVersion) = MapVersion2(version.year, version.month)
+    private fun toYearMonth(version: MapVersion) = version
 
     private suspend fun getRegion(iso: String, full: Boolean): RegionDetails2 {
         val cache = if (full) regionsFullCache else regionsCache
@@ -98,28 +98,28 @@ class MapCountryRepository(
             val childRegions = mapEntry.regions.map {
                 val childRegion = getRegion(it, full)
                 val childRegionStatus = toMapStatusOf(mapInstallerKtx.getMapStatus(it))
-                MapItem.CountryRegion(childRegion.iso, childRegion.name, childRegionStatus, updateAvailable, childRegion.size, version = childRegion.version)
+                MapItem.CountryRegion(childRegion.iso, childRegion.name, childRegionStatus, updateAvailable, childRegion.size, mapVersion = childRegion.version)
             }
 
             MapItem.Country(
                 iso = mapEntry.iso,
                 name = mapEntry.name,
-                state = toMapStatusOf(mapStatus),
-                updateAvailable = updateAvailable,
-                size = mapEntry.totalSize,
+                status = toMapStatusOf(mapStatus),
+                countryUpdateAvailable = updateAvailable,
+                countryTotalSize = mapEntry.totalSize,
                 continent = Continent(mapEntry.continentName),
                 regions = childRegions,
-                version = mapEntry.version
+                mapVersion = mapEntry.version
             )
         } else {
             MapItem.Country(
                 iso = mapEntry.iso,
                 name = mapEntry.name,
-                state = toMapStatusOf(mapStatus),
-                updateAvailable = updateAvailable,
-                size = mapEntry.totalSize,
+                status = toMapStatusOf(mapStatus),
+                countryUpdateAvailable = updateAvailable,
+                countryTotalSize = mapEntry.totalSize,
                 continent = Continent(mapEntry.continentName),
-                version = mapEntry.version
+                mapVersion = mapEntry.version
             )
         }
     }

@@ -5,9 +5,8 @@ import java.util.Map;
 
 import app.model.pmts.FbidEnum;
 
-import collections.MapUtils;
-
-import ranges.RangeUtils;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 public final class FbidEnumMapper {
    public static final FbidEnumMapper instance = new FbidEnumMapper();
@@ -17,7 +16,7 @@ public final class FbidEnumMapper {
       // lookup from fbid to enum value
       FbidEnum[] values = FbidEnum.values();
       // The initial capacity is never below 16, however few enum constants exist.
-      int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(values.length), 16);
+      int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(values.length), 16);
       Map map = new LinkedHashMap(capacity);
 
       // If two constants share an fbid, the later one replaces the earlier.

@@ -18,7 +18,7 @@ object RouteCollectionMapper {
      */
     fun fromCollectionTable(table: RouteCollectionTable?): TpsEventGroup? = table?.let {
         TpsEventGroup(
-            title = table.title,
+            correlationId = table.title,
             events = if (table.count != 0) {
                 (0 until table.count)
                     .map { index -> RouteMapper.fromTable(table.getRoute(index)) }

@@ -10,10 +10,9 @@ import app.model.pmts.PMTpsValue;
 import app.model.pmts.RouteDto;
 import app.model.pmts.RouteStatusDto;
 
-import collections.CollectionUtils;
-import collections.IntIterator;
-
-import ranges.RangeUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 public final class RouteDtoMapper {
    public static final RouteDtoMapper instance = new RouteDtoMapper();
@@ -37,7 +36,7 @@ public final class RouteDtoMapper {
          // An accuracy of 0 leaves the flag list null, not empty. Otherwise indices 0 to
          // accuracy−1 are read; accuracy 3 reads flags 0, 1 and 2.
          if (table.getAccuracy() != 0) {
-            Iterable indices = RangeUtils.until(0, table.getAccuracy());
+            Iterable indices = RangesKt.until(0, table.getAccuracy());
             Collection flags = new ArrayList();
             Iterator iterator = indices.iterator();
 
@@ -50,11 +49,11 @@ public final class RouteDtoMapper {
                }
             }
 
-            flagList = CollectionUtils.toList(flags);
+            flagList = CollectionsKt.toList(flags);
          }
 
          // The status comes from getFlags(), separately from the per-index flags above.
-         RouteStatusDto status = FieldTypeLookup.instance.fromFbid(table.getFlags());
+         RouteStatusDto status = FieldTypeLookup.INSTANCE.fromFbid(table.getFlags());
          route = new RouteDto(latitude, longitude, destination, origin, flagList, status);
       }
 

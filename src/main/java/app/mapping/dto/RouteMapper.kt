@@ -10,19 +10,19 @@ object RouteMapper {
         // destinations is null, not empty, when itemCount is 0. Items that map to null are
         // dropped, so the list may be shorter.
         TpsEvent(
-            name = route.name.orEmpty(),
-            label = route.label.orEmpty(),
+            id = route.name.orEmpty(),
+            validUntil = route.label.orEmpty(),
             address = route.address,
             note = route.note.orEmpty(),
-            source = RouteDtoMapper.map(route.source)!!,
+            position = RouteDtoMapper.instance.map(route.source)!!,
             category = ObjectTypeLookup.fromFbid(route.kind),
             subtitle = route.subtitle.orEmpty(),
-            bounding = BoundsDtoMapper.map(route.location)!!,
-            type = HazardTypeLookup.fromFbid(route.mode),
-            priority = route.priority,
-            destinations = if (route.itemCount != 0) {
+            range = BoundsDtoMapper.instance.map(route.location)!!,
+            eventType = HazardTypeLookup.fromFbid(route.mode),
+            radius = route.priority,
+            trace = if (route.itemCount != 0) {
                 (0 until route.itemCount)
-                    .map { index -> RouteDtoMapper.map(route.getItem(index)) }
+                    .map { index -> RouteDtoMapper.instance.map(route.getItem(index)) }
                     .filterNotNull()
                     .toList()
             } else null,

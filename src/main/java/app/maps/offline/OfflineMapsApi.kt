@@ -41,6 +41,12 @@ interface OfflineMapsApi {
 
     suspend fun removeMap(iso: String)
 
+    /** Clears the map data's cache. */
+    suspend fun clearCache()
+
+    /** Reads the list of maps anew, and the maps observed load again. */
+    suspend fun refreshMaps()
+
     /**
      * The state of all running map downloads together.
      */

@@ -33,6 +33,8 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
 
     private val removals = MutableSharedFlow<DownloadState>(extraBufferCapacity = 16)
 
+    private val refreshes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /** The bytes downloaded so far of each map being installed, from the install progress. */
     private val downloadedBytes = ConcurrentHashMap<String, Long>()
 
@@ -50,7 +52,7 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
             .catch { }
 
     /** Once at the start, then on each event that can change the maps' states. */
-    private fun changes(): Flow<Unit> = merge(flowOf(Unit), installProgress().map { }, removals.map { })
+    private fun changes(): Flow<Unit> = merge(flowOf(Unit), installProgress().map { }, removals.map { }, refreshes)
 
     override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> =
         changes().mapLatest { loadMaps(installed = false).filter { it.isInstalledOrInstalling } }
@@ -67,6 +69,15 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
         mapLoader.uninstallMap(iso).await()
         downloadedBytes.remove(iso)
         removals.emit(DownloadState.Uninstalled(iso))
+    }
+
+    override suspend fun clearCache() {
+        mapLoader.clearCache().await()
+    }
+
+    override suspend fun refreshMaps() {
+        loadMaps(installed = false)
+        refreshes.emit(Unit)
     }
 
     private suspend fun loadMaps(installed: Boolean): List<MapItem> {

@@ -285,6 +285,22 @@ class RxMapLoader {
         getManagerInstance().flatMapCompletable(RxMapLoaderSetLocale(locale))
 
     /**
+     * Clears the cache of the map data.
+     *
+     * @return [Completable] that completes when the cache is cleared, or error otherwise.
+     */
+    fun clearCache(): Completable = getManagerInstance().flatMapCompletable { mapLoader ->
+        Completable.create { emitter ->
+            mapLoader.clearCache { result ->
+                when (result) {
+                    MapLoader.LoadResult.Success -> emitter.onComplete()
+                    else -> emitter.tryOnError(RxMapLoaderException("Clear Cache", result))
+                }
+            }
+        }
+    }
+
+    /**
      * Emits success for non-failing results, otherwise an [RxMapLoaderException] describing the operation.
      */
     internal fun emitMapResult(
