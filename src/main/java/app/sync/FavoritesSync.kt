@@ -108,21 +108,21 @@ class FavoritesSync(
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? HomePlaceData)
                         ?.let { it.toHomePlace(userProfileId) }
-                        ?.let { placeDao.delete(it) }
+                        ?.let { placeDao.insertAll(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     // Looked up by type, so operation.id is not used here.
                     placeDao.getByType(PlaceType.HOME, userProfileId, includeHidden = true)
-                        ?.let { placeDao.insertAll(it) }
+                        ?.let { placeDao.delete(it) }
                 }
             }
             FavoriteCategory.WORK -> {
                 if (operation.operation == SyncChangeType.MODIFIED) {
                     (operation.data as? WorkPlaceData)
                         ?.let { it.toWorkPlace(userProfileId) }
-                        ?.let { placeDao.delete(it) }
+                        ?.let { placeDao.insertAll(it) }
                 } else if (operation.operation == SyncChangeType.REMOVED) {
                     placeDao.getByType(PlaceType.WORK, userProfileId, includeHidden = true)
-                        ?.let { placeDao.insertAll(it) }
+                        ?.let { placeDao.delete(it) }
                 }
             }
             else -> Unit
@@ -177,8 +177,8 @@ class FavoritesSync(
                 // the derived operation. The MODIFIED copy also sets deleted back to false.
                 placeDao.getByType(PlaceType.HOME, userProfileId, includeHidden = true)?.let { entity ->
                     when (updateResult.operation) {
-                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, deleted = false))
-                        SyncChangeType.REMOVED -> placeDao.insertAll(entity)
+                        SyncChangeType.MODIFIED -> placeDao.insertAll(entity.copy(version = updateResult.version, synced = true, deleted = false))
+                        SyncChangeType.REMOVED -> placeDao.delete(entity)
                         else -> Unit
                     }
                 }
@@ -186,8 +186,8 @@ class FavoritesSync(
             FavoriteCategory.WORK -> {
                 placeDao.getByType(PlaceType.WORK, userProfileId, includeHidden = true)?.let { entity ->
                     when (updateResult.operation) {
-                        SyncChangeType.MODIFIED -> placeDao.delete(entity.copy(version = updateResult.version, synced = true, deleted = false))
-                        SyncChangeType.REMOVED -> placeDao.insertAll(entity)
+                        SyncChangeType.MODIFIED -> placeDao.insertAll(entity.copy(version = updateResult.version, synced = true, deleted = false))
+                        SyncChangeType.REMOVED -> placeDao.delete(entity)
                         else -> Unit
                     }
                 }
