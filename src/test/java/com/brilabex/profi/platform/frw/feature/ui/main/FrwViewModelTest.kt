@@ -63,6 +63,8 @@ class FrwViewModelTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = flowOf(emptyList())
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = downloads
         override suspend fun removeMap(iso: String) = Unit
+        override suspend fun clearCache() = Unit
+        override suspend fun refreshMaps() = Unit
     }
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("frw", Context.MODE_PRIVATE)
     private val store = PreferencesSettings(prefs, Lazy<Any> { error("secured storage not used") }, SharedPrefsMigrationHelper(prefs))
