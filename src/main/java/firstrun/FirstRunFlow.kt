@@ -4,20 +4,20 @@ import android.Manifest
 import consents2.ConsentLevel
 import app.consent.ConsentRepository
 import consents2.ConsentResult
-import app.consent.isNoneGranted
+import consents2.isNoneGranted
 import app.capabilities.MapAbility
 import app.coroutines.FlowSet
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
 import app.eula.FirstRunState
 import app.eula.FirstRunStep
+import app.notifications.AndroidVersion
 import app.offline.OfflineSettingsStore
 import app.permission.PermissionChecker
 import app.profile.UserProfileRepository
 import app.settings.SettingsRepository
 import app.userprofile3.OnboardingState
 import app.valnetro.ValneTroRepository
-import app.vehicles.model.ProfilesResult.Loaded
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -117,20 +117,20 @@ class FirstRunFlow(
      * this screen should be shown only for guest users, who has proceeded from SignIn screen
      */
     private suspend fun checkConsentScreen(): FirstRunState {
-        // getOrThrow makes a failed setting read throw out of the collection.
+        // A failed setting read throws out of the collection.
         val frwPrivacyScreenEnabled: Boolean =
-            settingsRepository.get(Setting.FrwPrivacyMarketingScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwPrivacyMarketingScreen).value
         return if (!frwPrivacyScreenEnabled
             || userProfileRepository.getUserSettings() != OnboardingState.GUEST
         ) {
             FirstRunState.Completed
         } else {
-            when (val result = consentsRepository.observeConsents()) {
+            when (val result = consentsRepository.getConsents()) {
                 is ConsentResult.ConsentSuccess -> {
                     // Passes only when the level is GRANTED and at least one permission is
                     // granted.
-                    if (result.consents.level == ConsentLevel.GRANTED &&
-                        !result.consents.permissions.isNoneGranted()
+                    if (result.consents.privacyPolicyConsent == ConsentLevel.GRANTED &&
+                        !result.consents.marketingConsents.isNoneGranted()
                     ) {
                         FirstRunState.Completed
                     } else {
@@ -154,7 +154,7 @@ class FirstRunFlow(
         }
 
     private suspend fun checkPermissionNotificationScreen(): FirstRunState =
-        if (AdrCodeDto.isAtLeastAndroid13()
+        if (AndroidVersion.INSTANCE.isTiramisuOrLater()
             && !permissionsChecker.hasPermissionGranted(Manifest.permission.POST_NOTIFICATIONS)
         ) {
             FirstRunState.Screen.NotificationPermission
@@ -163,7 +163,7 @@ class FirstRunFlow(
         }
 
     private suspend fun checkSignInScreen() =
-        when (settingsRepository.get(Setting.FrwSigninScreen).getOrThrow()) {
+        when (settingsRepository.get(Setting.FrwSigninScreen).value) {
             true -> FirstRunState.Screen.SignIn
             false -> FirstRunState.Completed
         }
@@ -179,7 +179,7 @@ class FirstRunFlow(
 
     private suspend fun checkWelcomeScreen(): FirstRunState {
         val frwWelcomeScreenEnabled: Boolean =
-            settingsRepository.get(Setting.FrwWelcomeScreen).getOrThrow()
+            settingsRepository.get(Setting.FrwWelcomeScreen).value
         return when (frwWelcomeScreenEnabled) {
             true -> FirstRunState.Screen.Welcome
             false -> FirstRunState.Completed
@@ -187,7 +187,7 @@ class FirstRunFlow(
     }
 
     private suspend fun checkVehicleParametersScreen(): FirstRunState =
-        if (valneTroRepository.getValneTro() is Loaded) {
+        if (!valneTroRepository.isSyncPending()) {
             if (valneTroRepository.getVehicleProfileCount() == 0) {
                 FirstRunState.Screen.VehicleParameters
             } else {
@@ -196,6 +196,11 @@ class FirstRunFlow(
         } else {
             FirstRunState.Completed
         }
+
+    /**
+     * A check's result with the index of the check that gave it.
+     */
+    private data class HazardousLoadDto(val index: Int, val state: FirstRunState)
 
     data class FrwChecker(
         val check: suspend () -> FirstRunState,
