@@ -166,11 +166,11 @@ class PoiDetailDataTest {
     }
 
     @Test
-    fun theDetailsMarkerIsTheHomePinUnlessTheRequestsConfigGivesAnIcon() {
+    fun theDetailsMarkerIsTheHomePinUnlessTheRequestsConfigGivesAPin() {
         home.tryEmit(place(PlaceType.HOME, 48.1))
         work.tryEmit(place(PlaceType.WORK, 46.0))
         val dataSource = PoiDetailDataSource(
-            places, transformer, stub<CoordinateMarkerFactory> { method, _ -> throw AssertionError(method) }, poiMarkers,
+            places, transformer, stub<CoordinateMarkerFactory> { method, args -> marker("$method ${args.drop(1)}", station.coordinates) }, poiMarkers,
             PoiDetailUiConfigSource { uiConfig(null) }, placeStore, markerResolver
         )
 
@@ -181,5 +181,12 @@ class PoiDetailDataTest {
         val withIcon = dataSource(PoiDetailRequest.PoiDataRequest(station, 1, null,
             PoiDetailConfig(customPoiDetailUiConfig = uiConfig(PoiDetailPinConfig.Icon(7))))).collected()
         assertSame(markers.getValue("icon 7"), withIcon.single().mapMarker)
+
+        // A route's waypoint shows as its start, numbered destination or via marker.
+        fun waypointMarker(type: PoiDetailPinConfig.Waypoint.WaypointType) = dataSource(PoiDetailRequest.PoiDataRequest(station, 1, null,
+            PoiDetailConfig(customPoiDetailUiConfig = uiConfig(PoiDetailPinConfig.Waypoint(3, type))))).collected().single().mapMarker
+        waypointMarker(PoiDetailPinConfig.Waypoint.WaypointType.Start).let { assertSame(markers.getValue("createHighlightedMarker [false]"), it) }
+        waypointMarker(PoiDetailPinConfig.Waypoint.WaypointType.Destination).let { assertSame(markers.getValue("createCoordinateMarker [3, false]"), it) }
+        waypointMarker(PoiDetailPinConfig.Waypoint.WaypointType.Via).let { assertSame(markers.getValue("createGeoMarker [3]"), it) }
     }
 }
