@@ -14,7 +14,7 @@ import app.navigation8.ResultListener2
 import app.resources2.ResourceIdsPrimary
 import com.brilabex.navi.util.UnitFormatUtils
 
-class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemViewHolder>(NotificationItemDiff.callback), ResultListener2 {
+class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationCenterAdapter.NotificationItemViewHolder>(NotificationItemDiff.callback), ResultListener2 {
 
 	private var listener: ResultListener2? = null
 
@@ -23,7 +23,7 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemView
 	 * same.
 	 */
 	override fun getItemId(position: Int): Long {
-		return currentList[position].computeHash()
+		return currentList[position].computeHash().toLong()
 	}
 
 	override fun onBindViewHolder(holder: NotificationItemViewHolder, position: Int) {
@@ -51,9 +51,9 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemView
 		// Each holder gets its own view model, which reports results back through this adapter.
 		val viewModel = NotificationCenterViewModel(this@NotificationCenterAdapter)
 		val binding =
-			DataBindingUtil.inflate<SwitcherItemBindingBase>(LayoutInflater.from(parent.context), ResourceIdsPrimary.itemNotificationCenter, parent, false)
+			DataBindingUtil.inflate<SwitcherItemBindingBase>(LayoutInflater.from(parent.context), ResourceIdsPrimary.layout_notification_center_item, parent, false)
 		binding.apply {
-			this.viewModel = viewModel
+			setViewModel(viewModel)
 			// The parent's context must be a LifecycleOwner, or this cast throws
 			// ClassCastException.
 			lifecycleOwner = parent.context as LifecycleOwner
@@ -76,7 +76,7 @@ class NotificationCenterAdapter : ListAdapter<BaseListItem, NotificationItemView
 		RecyclerView.ViewHolder(binding.root) {
 
 		fun bind(notificationCenterItem: ListItem) {
-			viewModel.item = notificationCenterItem
+			viewModel.setItem(notificationCenterItem)
 		}
 
 		fun updateDistance(distance: Int?, unitFormatType: UnitFormatUtils.DistanceFormat.DistanceFormatType?) {
