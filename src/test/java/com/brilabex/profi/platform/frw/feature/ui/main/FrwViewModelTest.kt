@@ -132,6 +132,8 @@ class FrwViewModelTest {
         override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = emptyFlow()
         override fun observeValneTro(): Flow<List<Vehicle?>> = emptyFlow()
         override suspend fun getValneTro(): List<Vehicle?> = emptyList()
+        override fun refresh() {}
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
         override suspend fun selectVehicleProfile(vehicleProfileId: String) {}
         override suspend fun getVehicleProfileCount(): Int = 0
         override suspend fun isSyncPending(): Boolean = false
