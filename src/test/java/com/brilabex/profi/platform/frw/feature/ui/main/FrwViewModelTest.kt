@@ -111,7 +111,7 @@ class FrwViewModelTest {
     }
     private val profiles = object : UserProfileRepository {
         override fun observeUserLoggedIn(allowGuest: Boolean): Flow<OnboardingState> = emptyFlow()
-        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<Boolean> = emptyFlow()
+        override fun observeUserProfileLoaded(needInstantState: Boolean): Flow<String?> = emptyFlow()
         override fun getCurrentUser(): UserProfile? = null
         override suspend fun fetchUserProfile(): AccessLevel = AccessLevel.Authenticated
         override fun observeCurrentUserProfile(needInstantState: Boolean): Flow<UserProfile> = emptyFlow()
