@@ -2,14 +2,14 @@ package brarevo;
 
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 
-import favoritedialog.FavoriteCreateNameViewModel;
+import app.favorites2.PoiFavoriteItem;
 
 public abstract class FavoriteCreateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteCreateNameDialogFragment target, FavoriteCreateNameViewModel.PoiFavoriteFactory listener) {
-		target.viewModelFactory = listener;
+	public static void injectListener(FavoriteCreateNameDialogFragment target, PoiFavoriteItem.PoiFavoriteFactory listener) {
+		target.favoriteCreateNameDialogViewModelFactory = listener;
 	}
 
 }

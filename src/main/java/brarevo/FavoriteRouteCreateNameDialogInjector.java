@@ -2,14 +2,14 @@ package brarevo;
 
 import com.brilabex.navi.favorites.dialog.FavoriteRouteCreateNameDialogFragment;
 
-import favoritedialog.FavoriteRouteCreateNameViewModel;
+import app.favorites2.RouteFavoriteItem;
 
 public abstract class FavoriteRouteCreateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteRouteCreateNameDialogFragment target, FavoriteRouteCreateNameViewModel.RouteFavoriteFactory listener) {
-		target.viewModelFactory = listener;
+	public static void injectListener(FavoriteRouteCreateNameDialogFragment target, RouteFavoriteItem.RouteFavoriteFactory listener) {
+		target.favoriteRouteCreateNameDialogViewModelFactory = listener;
 	}
 
 }

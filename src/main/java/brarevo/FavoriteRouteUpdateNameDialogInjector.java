@@ -2,15 +2,15 @@ package brarevo;
 
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
 
-import favoritedialog.FavoriteRouteUpdateNameViewModel;
+import app.favorites2.FavoriteRouteItem;
 
 public abstract class FavoriteRouteUpdateNameDialogInjector {
 	
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener(FavoriteRouteUpdateNameDialogFragment target, FavoriteRouteUpdateNameViewModel.FavoriteRouteFactory listener) {
-		target.viewModelFactory = listener;
+	public static void injectListener(FavoriteRouteUpdateNameDialogFragment target, FavoriteRouteItem.FavoriteRouteFactory listener) {
+		target.favoriteRouteUpdateNameDialogViewModelFactory = listener;
 	}
 
 }

@@ -2,14 +2,14 @@ package brarevo;
 
 import com.brilabex.navi.favorites.dialog.FavoriteUpdateNameDialogFragment;
 
-import favoritedialog.FavoriteUpdateNameViewModel;
+import app.favorites2.FavoriteItem;
 
 public abstract class FavoriteUpdateNameDialogInjector {
 	/**
 	 * Stores the factory in the fragment field as given, without null check.
 	 */
-	public static void injectListener( FavoriteUpdateNameDialogFragment target, FavoriteUpdateNameViewModel.FavoriteFactory listener) {
-	    target.viewModelFactory = listener;
+	public static void injectListener( FavoriteUpdateNameDialogFragment target, FavoriteItem.FavoriteFactory listener) {
+	    target.favoriteUpdateNameDialogViewModelFactory = listener;
 	}
 
 }

@@ -4,24 +4,23 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
+import com.brilabex.navi.alertdialog.BaseTextInputAlertDialogViewModel
 import com.brilabex.navi.alertdialog.validation.InputValidatingTextWatcher
 import app.concurrent.LatestValueSubject
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import app.resources2.R
 
-abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : ViewModel(), DefaultLifecycleObserver {
+/**
+ * The text input of the other dialog version, shown by the built alert dialog: its title is
+ * [titleResId] and a confirmed text goes to [submit].
+ */
+abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) :
+    BaseTextInputAlertDialogViewModel(defaultText, bundle), DefaultLifecycleObserver {
 
     private val validSubject = LatestValueSubject<Boolean>()
     val validObservable: Observable<Boolean> = validSubject
     private var disposable: Disposable? = null
-
-    /**
-     * A value restored from the bundle wins over defaultText; the default applies only when there
-     * is no bundle or no saved key.
-     */
-    private var text: String = bundle?.getString(SAVED_STATE_TEXT) ?: defaultText
 
     /**
      * Seeds validity before any edit, so restored or default text is judged at once;
@@ -33,6 +32,8 @@ abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : Vi
 
     abstract val titleResId: Int
 
+    override val title: Int get() = titleResId
+
     open fun getErrorTextRes(): Int? = null
 
     abstract val subtitleResId: Int
@@ -41,15 +42,13 @@ abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : Vi
 
     abstract val layoutResId: Int
 
-    fun getText(): String = text
-
     open fun getSuggestions(): List<*> = emptyList<Any>()
 
-    open fun getMaxLines() = 1
+    override val maxLines: Int get() = 1
 
     /** Plain text, on several lines where more than one is allowed (as the text dialog sets it). */
     open fun getInputType(): Int =
-        if (getMaxLines() > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT
+        if (maxLines > 1) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE else InputType.TYPE_CLASS_TEXT
 
     open fun getMinLength() = 0
 
@@ -65,14 +64,22 @@ abstract class BaseTextInputViewModel(defaultText: String, bundle: Bundle?) : Vi
 
     protected abstract fun onSubmit(text: String)
 
+    override fun onTextConfirmed(text: String) {
+        submit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        onSaveState(outState)
+    }
+
     open fun onSaveState(outState: Bundle) {
         // Uses the same key the constructor reads, so edits survive recreation.
         outState.putString(SAVED_STATE_TEXT, text)
     }
 
-    open fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+    override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         // Text and validity update together on every edit.
-        this.text = text.toString()
+        super.onTextChanged(text, start, before, count)
         validSubject.onNext(this.text.isNotBlank())
     }
 

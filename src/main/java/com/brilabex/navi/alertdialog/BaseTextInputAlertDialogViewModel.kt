@@ -22,7 +22,7 @@ abstract class BaseTextInputAlertDialogViewModel(
      * Matches the text-changed callback signature. Only the full text is kept; start, before and
      * count are ignored.
      */
-    fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+    open fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
         this.text = text.toString()
     }
 
