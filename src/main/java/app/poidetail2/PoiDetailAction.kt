@@ -5,27 +5,27 @@ package app.poidetail2
  * it.
  */
 sealed class PoiDetailAction{
+    object OnAddStandardWaypointClick : PoiDetailAction()
     object OnAddWaypointClick : PoiDetailAction()
     object OnBackClick : PoiDetailAction()
-    object OnCloseClick : PoiDetailAction()
-    object OnDirectionsClick : PoiDetailAction()
-    object OnDriveClick : PoiDetailAction()
+    object OnCopyDescriptionClick : PoiDetailAction()
+    object OnCopyPlaceNameClick : PoiDetailAction()
+    object OnDeleteFavoriteClick : PoiDetailAction()
     /**
      * Actions with a payload are data classes, so equal payloads compare equal; the rest are
      * singletons.
      */
     data class OnEmailClick(val email: String) : PoiDetailAction()
-    object OnExpandClick : PoiDetailAction()
+    object OnExploreNearbyClick : PoiDetailAction()
     object OnFavoriteClick : PoiDetailAction()
+    object OnHomePlaceClick : PoiDetailAction()
     object OnNavigateClick : PoiDetailAction()
-    object OnOpeningHoursClick : PoiDetailAction()
-    object OnParkingClick : PoiDetailAction()
+    object OnOpenGpsConnectionClick : PoiDetailAction()
     data class OnPhoneClick(val phone: String) : PoiDetailAction()
-    object OnReportClick : PoiDetailAction()
-    object OnRouteClick : PoiDetailAction()
-    object OnSaveClick : PoiDetailAction()
-    object OnShareClick : PoiDetailAction()
-    object OnTruckServicesClick : PoiDetailAction()
+    object OnRefreshClick : PoiDetailAction()
+    object OnReloadClick : PoiDetailAction()
+    object OnSetAsStartingPointClick : PoiDetailAction()
     data class OnWebsiteClick(val web: String) : PoiDetailAction()
+    object OnWorkPlaceClick : PoiDetailAction()
 
 }

@@ -3,7 +3,6 @@ package app.poidetail2
 import app.ui.elements.PoiBasicInfoState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import customtabs.aidl.CombustionFuelTypeDto
 
 sealed class PoiDetailState {
 
@@ -13,15 +12,15 @@ sealed class PoiDetailState {
     object PoiDetailIdle : PoiDetailState()
 
     /**
-     * Only Success carries data. Because it is a data class, equality and copy cover every field.
+     * Only PoiDetailSuccess carries data. Because it is a data class, equality and copy cover every field.
      * Omitted arguments fall back to their defaults: icon uses AppConfig.defaultPoiIcon,
      * showZoomControls is true, and the lists are empty.
      */
-    data class Success(
+    data class PoiDetailSuccess(
         val poiBasicInfoState: PoiBasicInfoState,
         val isAlwaysExpanded: Boolean,
-        val icon: IconState = IconState(
-            src = AppConfig.defaultPoiIcon
+        val icon: IconState? = IconState(
+            iconId = AppConfig.defaultPoiIcon
         ),
         val phone: String,
         val web: String,
@@ -40,7 +39,7 @@ sealed class PoiDetailState {
         val chargingStationOnlineLicense: Boolean,
         val showZoomControls: Boolean = true,
         val services: List<PlaceServices> = listOf(),
-        val fuelTypes: List<CombustionFuelTypeDto> = listOf(),
+        val fuelTypes: List<FuelTypeState> = listOf(),
         val ewLocationId: String? = null,
         val lanes: Int? = null,
         val otherEwServices: OtherEwServicesState? = null

@@ -22,7 +22,9 @@ import com.brilabex.sdk.position.GeoCoordinates
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import favoritecheck.FavoriteCheckResult
+import er.FavoritesLimitNotReached
+import er.FavoritesLimitReached
+import er.FavoritesLimitUnknown
 import favorites.FavoritesSource
 import favorites.PlaceStore
 import app.map.controls.MapGesture
@@ -421,11 +423,11 @@ class PoiDetailViewModel @AssistedInject constructor(
 
     private fun checkFavoriteStatus() = viewModelScope.launch {
         when (favoritesRepository.clearFavorites()) {
-            FavoriteCheckResult.Saved -> emitEvent(PoiDetailEvent.CloseDialog)
-            FavoriteCheckResult.Unsaved -> poiDataInfoState.value?.let {
+            FavoritesLimitReached -> emitEvent(PoiDetailEvent.CloseDialog)
+            FavoritesLimitNotReached.Available -> poiDataInfoState.value?.let {
                 emitEvent(PoiDetailEvent.ShowSaveFavoriteDialog(it.poiData))
             }
-            FavoriteCheckResult.Error -> emitEvent(PoiDetailEvent.OpenGpsSettings)
+            FavoritesLimitUnknown -> emitEvent(PoiDetailEvent.OpenGpsSettings)
         }
     }
 
