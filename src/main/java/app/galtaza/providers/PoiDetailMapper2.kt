@@ -57,7 +57,7 @@ class PoiDetailMapper2 @Inject constructor(
                 PoiDetailRowState(
                     DrawableIds.iconClose,
                     ofResourceWithArgs(StringIds.textResW),
-                    onClick = { onAction(PoiDetailAction.PlainActionN) },
+                    onClick = { onAction(PoiDetailAction.OnHomePlaceClick) },
                     true
                 )
             }
@@ -66,7 +66,7 @@ class PoiDetailMapper2 @Inject constructor(
                 PoiDetailRowState(
                     DrawableIds.iconPlaceholder,
                     ofResourceWithArgs(StringIds.textResX),
-                    onClick = { onAction(PoiDetailAction.PlainActionO) },
+                    onClick = { onAction(PoiDetailAction.OnWorkPlaceClick) },
                     true
                 )
             }
@@ -75,7 +75,7 @@ class PoiDetailMapper2 @Inject constructor(
                 PoiDetailRowState(
                     DrawableIds.iconBack,
                     ofResourceWithArgs(StringIds.textResV),
-                    onClick = { onAction(PoiDetailAction.PlainActionM) },
+                    onClick = { onAction(PoiDetailAction.OnDeleteFavoriteClick) },
                     true
                 )
             }
@@ -84,7 +84,7 @@ class PoiDetailMapper2 @Inject constructor(
                 PoiDetailRowState(
                     DrawableIds.iconBack,
                     ofResourceWithArgs(StringIds.textResLowerA),
-                    onClick = { onAction(PoiDetailAction.PlainActionP) }
+                    onClick = { onAction(PoiDetailAction.OnFavoriteClick) }
                 )
             }
         }
@@ -168,12 +168,12 @@ class PoiDetailMapper2 @Inject constructor(
                         ServiceFacility.EW_PAY
                     )
                 }.sorted().map { facility ->
-                    PlaceServices.SinglePlaceServicesState(facility.icon, FormattedString.fromResource(facility.text))
+                    PlaceServices.SinglePlaceServicesState(facility.icon, FormattedString.ofResource(facility.text))
                 }
 
             is EwParking -> {
                 place.attributes.sorted().map { service ->
-                    PlaceServices.SinglePlaceServicesState(service.icon, FormattedString.fromResource(service.text))
+                    PlaceServices.SinglePlaceServicesState(service.icon, FormattedString.ofResource(service.text))
                 }
             }
 
@@ -184,7 +184,7 @@ class PoiDetailMapper2 @Inject constructor(
                         // sub-items. Every other repair service gives a single row.
                         VehicleService.COOLING_UNITS -> {
                             PlaceServices.MultiplePlaceServicesState(
-                                service.icon, FormattedString.fromResource(service.text),
+                                service.icon, FormattedString.ofResource(service.text),
                                 place.coolingUnits.sorted().map { coolingUnit ->
                                     ofResourceWithArgs(coolingUnit.text)
                                 }
@@ -193,13 +193,13 @@ class PoiDetailMapper2 @Inject constructor(
 
                         VehicleService.TRUCK -> {
                             PlaceServices.MultiplePlaceServicesState(
-                                service.icon, FormattedString.fromResource(service.text),
+                                service.icon, FormattedString.ofResource(service.text),
                                 place.trucks.sorted().map { truck -> ofResourceWithArgs(truck.text) }
                             )
                         }
 
                         else -> {
-                            PlaceServices.SinglePlaceServicesState(service.icon, FormattedString.fromResource(service.text))
+                            PlaceServices.SinglePlaceServicesState(service.icon, FormattedString.ofResource(service.text))
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class PoiDetailMapper2 @Inject constructor(
 
             is EwTruckWash -> {
                 place.attributes.sorted().map { lane ->
-                    PlaceServices.SinglePlaceServicesState(lane.icon, FormattedString.fromResource(lane.text))
+                    PlaceServices.SinglePlaceServicesState(lane.icon, FormattedString.ofResource(lane.text))
                 }
             }
 
@@ -234,7 +234,7 @@ class PoiDetailMapper2 @Inject constructor(
                         )
 
                         else -> null
-                    } ?: FormattedString.fromResource(cargoType.text)
+                    } ?: FormattedString.ofResource(cargoType.text)
                     PlaceServices.SinglePlaceServicesState(cargoType.icon, cargoText)
                 }
             }
@@ -247,14 +247,14 @@ class PoiDetailMapper2 @Inject constructor(
      * Returns null for a null count, so the caller can fall back to the plain text.
      */
     private fun createCountString(count: Int?, textRes: Int) =
-        count?.let { value -> FormattedString.fromResourceWithArg(textRes, value) }
+        count?.let { value -> FormattedString.ofResourceWithArgs(textRes, value) }
 
     @DrawableRes
     private fun getPrimaryTextRes(config: PoiDetailButtonConfig?, info: PoiDataInfo): Int {
         // Returns the button's icon resource. Without a given config, the UI config must carry a
-        // defaultButtonConfig, or the !! throws.
+        // primary button, or the !! throws.
         return config?.getIcon(info) ?: poiDetailConfigProvider.getUiConfig()
-            .defaultButtonConfig!!
+            .primaryButton!!
             .getIcon(info)
     }
 
@@ -262,7 +262,7 @@ class PoiDetailMapper2 @Inject constructor(
     private fun getSecondaryTextRes(config: PoiDetailButtonConfig?, info: PoiDataInfo): Int {
         // Same fallback as for the icon. It throws if neither config is given nor a default is
         // set.
-        return config?.getText(info) ?: poiDetailConfigProvider.getUiConfig().defaultButtonConfig!!
+        return config?.getText(info) ?: poiDetailConfigProvider.getUiConfig().primaryButton!!
             .getText(info)
     }
 
@@ -349,7 +349,7 @@ class PoiDetailMapper2 @Inject constructor(
         return PoiDetailState.PoiDetailSuccess(
             basicDetail, !basicDetail.isEmpty, null, phoneNumber, webAddress, email, address,
             isFromFavorites, showRecenter, showIntegratedBackButton, showSetStartingPoint,
-            showExploreNearby, primaryButton, secondaryButtonText = secondaryButtonConfig?.let {
+            showExploreNearby, primaryButton, secondaryButtonState = secondaryButtonConfig?.let {
                 PoiButtonState(
                     it.getIcon(info),
                     it.getText(info)
