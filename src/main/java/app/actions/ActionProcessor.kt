@@ -45,10 +45,10 @@ abstract class ActionProcessor {
         val subscribers = commandFlow.subscriberCount.value
         // Each subscriber should call back once; one success marks the action handled, and the
         // snapshot count decides when waiting ends.
-        action.setCallback { success ->
+        action.callback = { success ->
             handled = success || handled
             if (++count >= subscribers) {
-                channel.offer(Unit)
+                channel.trySend(Unit)
             }
         }
         if(subscribers <= 0) {
@@ -100,5 +100,7 @@ abstract class ActionProcessor {
      */
     abstract fun onActionFailure(action: RouteAction)
 
-
+    private companion object {
+        const val TAG = "ActionProcessor"
+    }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.coroutines.DispatcherProvider;
+import app.coroutines.FlowSource;
 import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -22,13 +22,13 @@ public final class ClientProvider implements Factory<DeepLinkHandler> {
     return new ClientProvider(factory, adapter);
   }
 
-  public static DeepLinkHandler provideClient(DispatcherProvider assistantDispatcher, Moshi moshi) {
+  public static DeepLinkHandler provideClient(FlowSource assistantDispatcher, Moshi moshi) {
     return new DeepLinkHandler(assistantDispatcher, moshi);
   }
 
   @Override
   public DeepLinkHandler get() {
-    // factory must supply a DispatcherProvider and adapter a Moshi, or the casts fail.
-    return provideClient((DispatcherProvider) factory.get(), (Moshi) adapter.get());
+    // factory must supply a FlowSource and adapter a Moshi, or the casts fail.
+    return provideClient((FlowSource) factory.get(), (Moshi) adapter.get());
   }
 }

@@ -12,7 +12,8 @@ import com.brilabex.navi.navilink.ewapplink.navigate.RouteDataDto
 import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
 import com.brilabex.sdk.position.GeoCoordinates
 import poi.routeplanner.EvConnectorTypeDto
-import poi.routeplanner.RoutingDtoMapper
+import poi.routeplanner.toRoutingConfiguration
+import poi.routeplanner.toWaypoint
 import app.logging.Logger2
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
@@ -49,7 +50,7 @@ class DeepLinkHandler(
             when (item) {
                 is RouteAction -> {
                     actions.add(item)
-                    pendingActions.add(item)
+                    getPendingActions().add(item)
                 }
 
                 else -> Logger2.tag("DeepLinkHandler").error("Invalid action type for: $item")
@@ -119,14 +120,14 @@ class DeepLinkHandler(
                 .fromJson(data)
                 ?.takeIf { dto -> dto.version.toInt() == 0 }
                 ?.let { dto ->
-                    val startWp = dto.waypoints.firstOrNull()?.let { RoutingDtoMapper.toWaypoint(it) } ?: return null
+                    val startWp = dto.waypoints.firstOrNull()?.toWaypoint() ?: return null
                     // With a single waypoint, start and end are the same point.
                     // drop(1).dropLast(1) keeps only the middle, so 4 waypoints give 2 vias.
-                    val endWp = dto.waypoints.lastOrNull()?.let { RoutingDtoMapper.toWaypoint(it) } ?: return null
+                    val endWp = dto.waypoints.lastOrNull()?.toWaypoint() ?: return null
 
                     RouteAction.ComputeRoute(
-                        startWp, dto.waypoints.drop(1).dropLast(1).map { RoutingDtoMapper.toWaypoint(it) },
-                        endWp, RoutingDtoMapper.toRoutingConfiguration(dto.avoids)
+                        startWp, dto.waypoints.drop(1).dropLast(1).map { it.toWaypoint() },
+                        endWp, dto.avoids.toRoutingConfiguration()
                     )
                 }
         } else {
@@ -149,15 +150,15 @@ class DeepLinkHandler(
                     coordinateRegex.matches(coordinatesRawString) -> {
                         val coordinates = parseCoordinates(coordinatesRawString)
                         coordinates?.let {
-                            RouteAction.LocationRequest.SpecificPlace(name, it)
-                        } ?: RouteAction.LocationRequest.CurrentLocation(name)
+                            RouteAction.LocationRequest2.SpecificPlace(name, it)
+                        } ?: RouteAction.LocationRequest2.CurrentLocation(name)
                     }
                     // A "0,0" position means the name is a search query. If the name itself holds
                     // a coordinate pair, that pair is used as the query.
                     coordinatesRawString == "0,0" -> {
                         coordinateRegex.find(name)?.value?.let {
-                            RouteAction.LocationRequest.CurrentLocation(it)
-                        } ?: RouteAction.LocationRequest.CurrentLocation(name.replace("+", " "))
+                            RouteAction.LocationRequest2.CurrentLocation(it)
+                        } ?: RouteAction.LocationRequest2.CurrentLocation(name.replace("+", " "))
                     }
                     else -> null
                 }
