@@ -46,6 +46,18 @@ class DeepLinkHandlerTest {
     }
 
     @Test
+    fun anActionThatNoSubscriberHandlesDropsEveryQueuedAction() = runBlocking {
+        open("geo:37.786971,-122.399677")
+        open("geo:48.1,11.5")
+
+        val subscriber = launch(Dispatchers.Unconfined) { handler.getCommands().collect { it.callback(false) } }
+        handler.processAction()
+        subscriber.cancel()
+
+        assertFalse(handler.hasActions())
+    }
+
+    @Test
     fun aGoogleNavigationLinkCarriesItsAvoidsAndANameIsASearch() {
         open("google.navigation:q=48.1,11.5&avoid=th")
         assertEquals(
