@@ -16,7 +16,7 @@ class NavigationUrlProvider(
 ) : UrlProvider {
 
     override suspend fun buildUrl(path: String): String {
-        val type = when (val appId = productConfigManager.getAppId().removeSuffix(".debug")) {
+        val type = when (val appId = productConfigManager.packageName().removeSuffix(".debug")) {
             "com.brilabex.sdk.embedded" -> "valid"
             "com.brilabex.profi.isuzu" -> ""
             "com.brilabex.profi.volvo" -> "volvo"
@@ -35,13 +35,13 @@ class NavigationUrlProvider(
             if (it.isSubtype) subtype = "" + subtype
         }
 
-        val release = productConfigManager.getRelease().split(*charArrayOf()).first()
+        val release = productConfigManager.versionName.split(*charArrayOf()).first()
         val language = Locale.getDefault().language
 
         val build = Uri.Builder().apply {
             scheme("https")
-            authority(dataAppProvider.dataApp.authority)
-            for (p in path.split(*charArrayOf())) {
+            authority(dataAppProvider.dataApp.apiAuthority)
+            for (p in path.split('/')) {
                 appendPath(p)
             }
             appendQueryParameter("type", type)

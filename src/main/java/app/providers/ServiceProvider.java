@@ -2,16 +2,16 @@ package app.providers;
 
 import app.config.ConfigHolder;
 import app.data2.DataAppProvider;
-import app.legal.UrlConfig;
+import app.legal.UrlProvider;
 import app.valnetro.ValneTroRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a UrlConfig built by the factory from three dependencies, all fetched again on every
+ * Supplies a UrlProvider built by the factory from three dependencies, all fetched again on every
  * get().
  */
-public final class ServiceProvider implements dagger.internal.Factory<UrlConfig> {
+public final class ServiceProvider implements dagger.internal.Factory<UrlProvider> {
   private final UrlProviderFactory component;
 
   private final Provider typeProvider;
@@ -33,13 +33,13 @@ public final class ServiceProvider implements dagger.internal.Factory<UrlConfig>
     return new ServiceProvider(component, typeProvider, configProvider, clockProvider);
   }
 
-  public static UrlConfig provide(UrlProviderFactory component, ConfigHolder configHolder,
+  public static UrlProvider provide(UrlProviderFactory component, ConfigHolder configHolder,
       ValneTroRepository settings, DataAppProvider dataAppProvider) {
     return Preconditions.checkNotNullFromProvides(component.create(configHolder, settings, dataAppProvider));
   }
 
   @Override
-  public UrlConfig get() {
+  public UrlProvider get() {
     // Each provider must yield the type its cast expects: typeProvider a ConfigHolder,
     // configProvider a ValneTroRepository, clockProvider a DataAppProvider; swapped
     // constructor arguments throw ClassCastException here.
