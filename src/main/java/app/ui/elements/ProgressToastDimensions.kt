@@ -3,13 +3,13 @@ package app.ui.elements
 import androidx.compose.ui.unit.Dp
 
 /**
- * Private, so only code in this file can construct it.
+ * The progress toast's sizes; only its two size sets construct it.
  */
-private data class ProgressToastDimensions(
+internal data class ProgressToastDimensions(
     val cornerRadius: Dp,
     val horizontalPadding: Dp,
     val verticalPadding: Dp,
-    val margin: Dp,
-    val innerPadding: Dp,
-    val progressBarSize: Dp
+    val outerPadding: Dp,
+    val progressSpacing: Dp,
+    val progressSize: Dp
 )

@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import resources.elementDimensions
-import resources.formattedStringResource
+import app.resources.dimensions as elementDimensions
+import app.resources.formattedStringResource
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.useLargeDimensions
 import ui.text.Body1Text
@@ -24,7 +24,7 @@ import ui.text.Display2Text
  * Large dimensions swap both the spacing set and the text style, so the toast grows as a whole.
  */
 @Composable
-fun ProgressToast(state: ProgressToastState) {
+fun ProgressToast(data: ProgressToastData) {
     // Outer padding comes before shadow so the shadow is drawn inside that margin; inner padding
     // comes after background so the surface fill covers it.
     Row(
@@ -55,9 +55,9 @@ fun ProgressToast(state: ProgressToastState) {
             modifier = Modifier.width(progressToastDimensions.progressSpacing)
         )
         if (useLargeDimensions()) {
-            Display2Text(text = formattedStringResource(state.text))
+            Display2Text(text = formattedStringResource(data.text))
         } else {
-            Body1Text(text = formattedStringResource(state.text))
+            Body1Text(text = formattedStringResource(data.text))
         }
     }
 }
