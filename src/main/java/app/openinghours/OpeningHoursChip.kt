@@ -3,12 +3,12 @@ package app.openinghours
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import chip.ui.Chip
-import app.ui.icon.IconModel
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import ui.text.Body1BoldText
 import ui.text.Body3Text
 import app.uilibrary.theme.localColors
+import resources.R
 /**
  * @param state Holds open/closed state, primary text and optional secondary text
  */
@@ -20,16 +20,16 @@ fun OpeningHoursChip(state: BasicInfOpeningHoursState) {
         BasicInfOpeningHoursState.OpenStatus.OPEN -> localColors.current.positiveBackground to localColors.current.positive
         BasicInfOpeningHoursState.OpenStatus.CLOSED -> localColors.current.negativeBackground to localColors.current.accentRed
     }
-    Chip(containerColor = containerColor) {
+    Chip(backgroundColor = containerColor) {
         Body1BoldText(text = state.primaryText, color = contentColor)
         // The clock icon and secondary text show only when secondaryText is non-null. An empty
         // string still draws them.
         state.secondaryText?.let { secondaryText ->
             IconWidget(
-                headWidth = 18.dp,
+                size = 18.dp,
                 state = IconState(
-                    icon = IconModel.clock,
-                    tint = localColors.current.textPrimary
+                    iconId = R.drawable.ic_time,
+                    color = localColors.current.textPrimary
                 )
             )
             Body3Text(text = secondaryText)
