@@ -32,6 +32,8 @@ class NavigationUrlProviderTest {
         override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
         override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
         override suspend fun getValneTro(): List<Vehicle?> = error("unused")
+        override fun refresh() = error("unused")
+        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
         override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
         override suspend fun getVehicleProfileCount(): Int = error("unused")
         override suspend fun isSyncPending(): Boolean = error("unused")
