@@ -21,23 +21,23 @@ class VehicleProfileViewModel(
         valneTroRepository: ValneTroRepository,
         private val weightFormatter: WeightFormatter,
         private val distanceFormatter: DistanceFormatter
-) : MviViewModel<VehicleProfileItem, AdrCodeDto>() {
+) : MviViewModel<VehicleProfileItem, VehicleProfileAction, VehicleProfileEvent>() {
 
     /**
      * Shown until the repository emits its first vehicle.
      */
-    override val initialState: VehicleProfileItem = VehicleProfileItem.Empty
+    override fun createInitialState(): VehicleProfileItem = VehicleProfileItem.Empty
 
     init {
         // Combining with the distance units re-runs formatting for the same vehicle when units
         // change; the units value is dropped. A Car profile gets null weight and height texts.
         valneTroRepository.observeSelectedVehicleProfile()
-                .combine(distanceFormatter.settings.units) { vehicle, _ -> vehicle }
+                .combine(distanceFormatter.getUnits().observe()) { vehicle, _ -> vehicle }
                 .onEach { profile ->
                     val (weightText, heightText) = when (profile) {
                         is Car -> null to null
                         else -> weightFormatter.formatWeight(profile.weightTotalKg) to
-                                distanceFormatter.formatDistance(profile.heightMm, distanceUnits = UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES)
+                                distanceFormatter.formatExactLengthFromMillimeters(profile.heightMm, distanceUnits = UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES)
                     }
 
                     // The callback dispatches Refresh instead of emitting an event directly, so
@@ -47,16 +47,21 @@ class VehicleProfileViewModel(
                             profile.toVehicleTypeImageState(),
                             weightText,
                             heightText
-                    ) { dispatchAction(AdrCodeDto.Refresh) })
+                    ) { dispatchAction(VehicleProfileAction.Refresh) })
 
                 }
                 .launchIn(viewModelScope)
     }
 
-    override fun onAction(action: AdrCodeDto) {
+    override fun handleAction(action: VehicleProfileAction) {
         when (action) {
             // Refresh is turned into a one-off event, not a state change.
-            AdrCodeDto.Refresh -> emitEvent(CombustionFuelTypeDto.ChargingAlongRouteControllerFactory)
+            VehicleProfileAction.Refresh -> emitEvent(VehicleProfileEvent.OpenValneTro)
         }
     }
 }
+
+enum class VehicleProfileAction { Refresh }
+
+/** OpenValneTro opens the vehicle profiles. */
+enum class VehicleProfileEvent { OpenValneTro }

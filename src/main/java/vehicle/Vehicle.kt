@@ -15,12 +15,12 @@ sealed class Vehicle(
     open val productionYear: Int,
     open val fuelSettings: FuelSettings,
 ) {
-    /** The same profile under another name or with other fuel settings. */
-    fun clone(name: String = this.name, fuelSettings: FuelSettings = this.fuelSettings): Vehicle = when (this) {
-        is Car -> copy(name = name, fuelSettings = fuelSettings)
-        is Van -> copy(name = name, fuelSettings = fuelSettings)
-        is Bus -> copy(name = name, fuelSettings = fuelSettings)
-        is Truck -> copy(name = name, fuelSettings = fuelSettings)
+    /** The same profile under another name or with other fuel settings, or as a new profile (id). */
+    fun clone(name: String = this.name, fuelSettings: FuelSettings = this.fuelSettings, id: String = this.id): Vehicle = when (this) {
+        is Car -> copy(id = id, name = name, fuelSettings = fuelSettings)
+        is Van -> copy(id = id, name = name, fuelSettings = fuelSettings)
+        is Bus -> copy(id = id, name = name, fuelSettings = fuelSettings)
+        is Truck -> copy(id = id, name = name, fuelSettings = fuelSettings)
     }
 }
 

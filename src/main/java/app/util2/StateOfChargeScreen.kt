@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.energy.model.StateOfCharge
 import app.flow.hookOnLifecycle
-import dialog2.showBrilabexDialog
+import dialog2.BrilabexDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -50,5 +50,5 @@ fun StateOfChargeScreen(
 private fun StateOfChargeContent(
     state: UiState
 ) {
-    showBrilabexDialog(state.dialogState)
+    BrilabexDialog(state.dialogState)
 }

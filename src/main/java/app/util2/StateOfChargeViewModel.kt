@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class StateOfChargeViewModel : MviViewModel<DialogAction, UiState>() {
+class StateOfChargeViewModel : MviViewModel<UiState, DialogAction, DialogEffect>() {
 
     /**
      * Holds only text that parsed into a StateOfCharge, or its initial value, because
@@ -44,24 +44,24 @@ class StateOfChargeViewModel : MviViewModel<DialogAction, UiState>() {
      */
     init {
         collectIn(inputText.onEach { text ->
-            updateState(state.value.copy(dialogState = state.value.dialogState.copy(inputText = text)))
+            emitState(state.value.copy(dialogState = state.value.dialogState.copy(inputText = text)))
         })
     }
 
     private fun buildDialogState(): DialogState.InputDialogState {
         return DialogState.InputDialogState(
             title = ofResourceWithArgs(R.string.state_of_charge),
-            message = ofResourceWithArgs(R.string.enter_state_of_charge),
+            subtitle = ofResourceWithArgs(R.string.enter_state_of_charge),
             inputText = inputText.value,
-            inputOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.d()),
-            inputSuffix = ofResourceWithArgs(R.string.unit_percent),
-            strategy = { runCatching { StateOfCharge(it.toDouble()) }.isSuccess },
-            onInputTextChange = { dispatchAction(DialogAction.OnTextChanged(it)) },
-            onDismissListener = { dispatchAction(DialogAction.Dismiss) },
-            positiveText = ofResourceWithArgs(R.string.apply),
-            negativeText = ofResourceWithArgs(R.string.cancel),
-            onPositiveClickListener = { dispatchAction(DialogAction.Confirm) },
-            onNegativeClickListener = { dispatchAction(DialogAction.Dismiss) }
+            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
+            units = ofResourceWithArgs(R.string.unit_percent),
+            inputValidation = { runCatching { StateOfCharge(it.toDouble()) }.isSuccess },
+            onTextChanged = { dispatchAction(DialogAction.OnTextChanged(it)) },
+            onDismiss = { dispatchAction(DialogAction.Dismiss) },
+            positiveButtonText = ofResourceWithArgs(R.string.apply),
+            negativeButtonText = ofResourceWithArgs(R.string.cancel),
+            onPositiveClicked = { dispatchAction(DialogAction.Confirm) },
+            onNegativeClicked = { dispatchAction(DialogAction.Dismiss) }
         )
     }
 
@@ -77,7 +77,7 @@ class StateOfChargeViewModel : MviViewModel<DialogAction, UiState>() {
                 if (it.isSuccess) {
                     emitEvent(DialogEffect.Confirmed(it.getOrThrow()))
                 } else {
-                    updateState(
+                    emitState(
                         state.value.copy(dialogState = state.value.dialogState.copy(inputText = inputText.value))
                     )
                 }

@@ -9,7 +9,11 @@ import valnetro.dao.VehicleProfileDao
 import valnetro.dao.VehiclesWithSelectionDao
 import defaults.DefaultVehiclesRepository
 import app.vehicleprofile.model.SelectedProfileEntity
-import app.vehicleprofile.model.VehicleProfileEntity
+import app.vehicleprofile.model.VehicleProfileEntity.Companion.fromVehicleModel
+import app.vehicleprofile.model.VehicleProfileEntity.Companion.toVehicleModel
+import app.coroutines.FlowSet
+import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -32,12 +36,13 @@ import result.ProfileLimitState
 import result.ProfileNotFound
 import result.SaveResult
 import result.ValidationFailed
+import result.ValidationResult
 import result.ValidationSkipped
 import result.ValidationSuccess
 import sync.VehicleProfilesSyncManager
 import app.clock2.ClockSource
 import vehicle.PropulsionType
-import vehicle.SelectableVehicle
+import vehicle.SelectedVehicle
 import vehicle.Vehicle
 import vehicle.VehicleCategory
 
@@ -50,13 +55,14 @@ class ValneTroRepositoryImpl(
     private val resourcesManager: ResourceProvider,
     private val dateTimeHelper: ClockSource,
     private val valneTroSyncManager: VehicleProfilesSyncManager,
-    private val vehiclesAbilityWithUserRepository: VehiclesAbilityWithUserRepository
+    private val vehiclesAbilityWithUserRepository: VehiclesAbilityWithUserRepository,
+    private val appCoroutineScope: FlowSet,
 ) : ValneTroRepository {
     /**
      * Without a user no sync runs and the result is ValidationSkipped. The sync failure's cause is
      * discarded.
      */
-    override suspend fun validateValneTro() =
+    suspend fun validateValneTro(): ValidationResult =
         vehiclesAbilityWithUserRepository.runForUser(ValidationSkipped) { userVehiclesAbility ->
             valneTroSyncManager.fetchValneTro(userVehiclesAbility.userId).fold(
                 onSuccess = { ValidationSuccess.Synced },
@@ -64,18 +70,18 @@ class ValneTroRepositoryImpl(
             )
         }
 
-    override fun observeValneTroWithSelection(): Flow<List<SelectableVehicle>> = vehiclesAbilityWithUserRepository
+    fun observeValneTroWithSelection(): Flow<List<SelectedVehicle>> = vehiclesAbilityWithUserRepository
         .flowForUser(
             flow {
                 // Without a user, the guest profile is the only entry and is reported as selected.
-                emit(listOf(SelectableVehicle(loadGuestVehicleProfile(), true)))
+                emit(listOf(SelectedVehicle(loadGuestVehicleProfile(), true)))
             }
         ) { userVehiclesAbility ->
             vehicleProfileWithSelectionDao.observeVehiclesWithSelection(userVehiclesAbility.userId)
                 .map { vehicles ->
                     vehicles.map {
-                        SelectableVehicle(
-                            VehicleProfileEntity.toVehicle(it.vehicleProfile),
+                        SelectedVehicle(
+                            it.vehicleProfile.toVehicleModel(),
                             it.selectedProfile != null
                         )
                     }
@@ -83,10 +89,10 @@ class ValneTroRepositoryImpl(
                 .distinctUntilChanged()
         }
 
-    override fun observeProfileLimitState(): Flow<ProfileLimitState> = vehiclesAbilityWithUserRepository
+    fun observeProfileLimitState(): Flow<ProfileLimitState> = vehiclesAbilityWithUserRepository
         .flowForUser(flowOf(ProfileLimitState.Blocked.NoUser)) { userVehiclesAbility ->
             observeVehicleProfileCount().map { count ->
-                if (count < userVehiclesAbility.vehiclesAbility.maxValneTro) {
+                if (count < userVehiclesAbility.vehiclesAbility.maxVehicles) {
                     ProfileLimitState.WithinLimit
                 } else {
                     ProfileLimitState.Blocked.LimitReached
@@ -103,8 +109,8 @@ class ValneTroRepositoryImpl(
         vehiclesAbilityWithUserRepository.runForUser(
             loadGuestVehicleProfile().takeIf { vehicleProfileId == GUEST_VEHICLE_PROFILE_ID }
         ) { userVehiclesAbility ->
-            valneTroDao.getById(vehicleProfileId, userVehiclesAbility.userId)
-                ?.let { VehicleProfileEntity.toVehicle(it) }
+            valneTroDao.findById(vehicleProfileId, userVehiclesAbility.userId, false)
+                ?.toVehicleModel()
         }
 
     override suspend fun selectVehicleProfile(vehicleProfileId: String) {
@@ -113,8 +119,8 @@ class ValneTroRepositoryImpl(
             selectedProfileDao.insert(
                 SelectedProfileEntity(
                     userProfileId = userVehiclesAbility.userId,
-                    vehicleId = vehicleProfileId,
-                    isDeleted = false
+                    vehicleProfileId = vehicleProfileId,
+                    synced = false
                 )
             )
         }
@@ -127,20 +133,20 @@ class ValneTroRepositoryImpl(
             }
         ) { userVehiclesAbility ->
             valneTroDao.observeAllByUserProfileId(userVehiclesAbility.userId)
-                .map { entities -> entities.map { VehicleProfileEntity.toVehicle(it) } }
+                .map { entities -> entities.map { it.toVehicleModel() } }
                 .distinctUntilChanged()
         }
 
-    override suspend fun deleteVehicleProfile(vehicleProfileId: String) =
+    suspend fun deleteVehicleProfile(vehicleProfileId: String) =
         vehiclesAbilityWithUserRepository.runForUser(DeleteSkipped) { userVehiclesAbility ->
             if (valneTroDao.countByUserProfileId(userVehiclesAbility.userId) <= 1) {
                 return@runForUser LastProfileNotDeletable
             }
-            val profile = valneTroDao.getById(vehicleProfileId, userVehiclesAbility.userId)
+            val profile = valneTroDao.findById(vehicleProfileId, userVehiclesAbility.userId, false)
                 ?: return@runForUser ProfileNotFound
-            val selectedVehicleId = selectedProfileDao.getByUserProfileId(userVehiclesAbility.userId)
+            val selectedVehicleId = selectedProfileDao.findByUserProfileId(userVehiclesAbility.userId)
                 ?.selectedProfile
-                ?.vehicleId
+                ?.vehicleProfileId
             // The adjacent id is worked out before the transaction, while the profile being
             // deleted is still in the list. Its position is needed to find its neighbour.
             val nextSelectedId = if (selectedVehicleId == vehicleProfileId) {
@@ -155,18 +161,18 @@ class ValneTroRepositoryImpl(
                     selectVehicleProfile(nextSelectedId)
                 }
                 // Profiles never synced are removed; synced ones are marked as deleted.
-                if (profile.remoteId == null) {
+                if (profile.version == null) {
                     valneTroDao.delete(profile)
                 } else {
-                    valneTroDao.upsert(profile.copy(isSynced = false, isDeleted = true))
+                    valneTroDao.insert(profile.copy(synced = false, deleted = true))
                 }
             }
             ProfileDeleted
         }
 
-    override suspend fun getProfileLimitState(): ProfileLimitState =
+    suspend fun getProfileLimitState(): ProfileLimitState =
         vehiclesAbilityWithUserRepository.runForUser(ProfileLimitState.Blocked.NoUser) { userVehiclesAbility ->
-            if (getVehicleProfileCount() < userVehiclesAbility.vehiclesAbility.maxValneTro) {
+            if (getVehicleProfileCount() < userVehiclesAbility.vehiclesAbility.maxVehicles) {
                 ProfileLimitState.WithinLimit
             } else {
                 ProfileLimitState.Blocked.LimitReached
@@ -189,7 +195,7 @@ class ValneTroRepositoryImpl(
                     .filterNotNull()
                     .distinctUntilChanged()
                     .drop(if (!includeCurrent) 1 else 0)
-                    .mapNotNull { VehicleProfileEntity.toVehicle(it.vehicleProfile) }
+                    .mapNotNull { it.vehicleProfile?.toVehicleModel() }
             }
     }
 
@@ -199,6 +205,19 @@ class ValneTroRepositoryImpl(
         return vehiclesAbilityWithUserRepository.runForUser(1) { userVehiclesAbility ->
             valneTroDao.countByUserProfileId(userVehiclesAbility.userId)
         }
+    }
+
+    override fun refresh() {
+        appCoroutineScope.scope.launch { validateValneTro() }
+    }
+
+    /**
+     * The copy gets an id of its own; like any new profile it counts against the limit.
+     */
+    override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String {
+        val profile = vehicle.clone(name = name, id = UUID.randomUUID().toString())
+        updateVehicleProfile(profile)
+        return profile.id
     }
 
     override fun clear() {
@@ -214,32 +233,31 @@ class ValneTroRepositoryImpl(
             ) { userVehiclesAbility ->
                 valneTroDao.observeByIdAndUserProfileId(vehicleProfileId, userVehiclesAbility.userId)
                     .distinctUntilChanged()
-                    .map { entity -> entity?.let { VehicleProfileEntity.toVehicle(it) } }
+                    .map { entity -> entity?.toVehicleModel() }
             }
     }
 
     override suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult =
         vehiclesAbilityWithUserRepository.runForUser(SaveResult.Failure.NoUser) { userVehiclesAbility ->
-            val existingProfile = valneTroDao.getById(vehicle.id, userVehiclesAbility.userId)
+            val existingProfile = valneTroDao.findById(vehicle.id, userVehiclesAbility.userId, false)
             // The limit applies only when creating a profile. Editing an existing one is allowed
             // even at or over the limit.
             if (existingProfile == null &&
-                getVehicleProfileCount() >= userVehiclesAbility.vehiclesAbility.maxValneTro
+                getVehicleProfileCount() >= userVehiclesAbility.vehiclesAbility.maxVehicles
             ) {
                 return@runForUser SaveResult.Failure.LimitReached
             }
-            // The remoteId and createdAt of an existing profile are carried over. Because remoteId
+            // The version and createdOn of an existing profile are carried over. Because the version
             // is kept, a later delete marks the profile instead of removing it.
-            val profile = VehicleProfileEntity.fromVehicle(
-                vehicle,
+            val profile = vehicle.fromVehicleModel(
                 userVehiclesAbility.userId,
-                existingProfile?.remoteId,
+                existingProfile?.version,
                 false,
                 false,
-                existingProfile?.createdAt ?: dateTimeHelper.now()
+                existingProfile?.createdOn ?: dateTimeHelper.currentInstant()
             )
             valneTroDatabase.withTransaction {
-                valneTroDao.upsert(profile)
+                valneTroDao.insert(profile)
                 // A newly created profile becomes the selected one.
                 if (existingProfile == null) {
                     selectVehicleProfile(profile.id)
@@ -248,7 +266,7 @@ class ValneTroRepositoryImpl(
             SaveResult.Saved
         }
 
-    override suspend fun addVehicleProfile(
+    suspend fun addVehicleProfile(
         category: VehicleCategory,
         propulsionType: PropulsionType,
         name: String,
@@ -262,7 +280,7 @@ class ValneTroRepositoryImpl(
         }
     }
 
-    override suspend fun createDefaultVehicleProfileIfNeeded() =
+    suspend fun createDefaultVehicleProfileIfNeeded() =
         vehiclesAbilityWithUserRepository.runForUser(DefaultProfileResult.NotNeeded) { userVehiclesAbility ->
             if (valneTroDao.countByUserProfileId(userVehiclesAbility.userId) > 0) {
                 return@runForUser DefaultProfileResult.NotNeeded
@@ -289,9 +307,9 @@ class ValneTroRepositoryImpl(
         // The guest vehicle is built even when a user exists, because the fallback argument is
         // evaluated first.
         return vehiclesAbilityWithUserRepository.runForUser(loadGuestVehicleProfile()) { userVehiclesAbility ->
-            selectedProfileDao.getByUserProfileId(userVehiclesAbility.userId)
+            selectedProfileDao.findByUserProfileId(userVehiclesAbility.userId)
                 ?.vehicleProfile
-                ?.let { VehicleProfileEntity.toVehicle(it) }
+                ?.toVehicleModel()
         }
     }
 
@@ -304,7 +322,7 @@ class ValneTroRepositoryImpl(
     override suspend fun getValneTro(): List<Vehicle?> {
         return vehiclesAbilityWithUserRepository.runForUser(listOf(loadGuestVehicleProfile())) { userVehiclesAbility ->
             valneTroDao.getAllByUserProfileId(userVehiclesAbility.userId)
-                .map { VehicleProfileEntity.toVehicle(it) }
+                .map { it.toVehicleModel() }
         }
     }
 

@@ -33,6 +33,14 @@ public interface VehicleProfileDao {
 
     Object markDeleted(String id, Continuation<? super Unit> continuation);
 
+    Object delete(VehicleProfileEntity vehicleProfileEntity, Continuation<? super Unit> continuation);
+
+    Object countByUserProfileId(String userProfileId, Continuation<? super Integer> continuation);
+
+    Flow<Integer> observeCountByUserProfileId(String userProfileId);
+
+    Object getAllByUserProfileId(String userProfileId, Continuation<? super List<VehicleProfileEntity>> continuation);
+
     /**
      * Holds the default-argument entry point for findById. The mask marks which arguments the
      * caller omitted.

@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brilabex.profi.platform.valnetro.impl.local.entities.vehicle.VehicleEntity;
 
-import converters.Converters;
+import valnetro.converters.Converters;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -39,6 +39,8 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
     private final EntityDeletionOrUpdateAdapter<VehicleProfileEntity> __deleteAdapterOfVehicleProfileEntity;
     private final EntityInsertionAdapter<VehicleProfileEntity> __insertionAdapterOfVehicleProfileEntity;
     private final SharedSQLiteStatement __preparedStmtOfDeleteByUserAdapter;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfMarkDeleted;
     /**
      * One converter instance serves the vehicle and createdOn columns for both binding and
      * reading.
@@ -61,7 +63,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                 _stmt.bindString(1, entity.getId());
                 // The vehicle is stored as a single string. fromVehicle and toVehicle must
                 // round-trip, or reads will rebuild a different VehicleEntity.
-                _stmt.bindString(2, VehicleProfileDaoImpl.this.converters.fromVehicle(entity.getVehicle()));
+                _stmt.bindString(2, VehicleProfileDaoImpl.this.converters.fromVehicleEntity(entity.getVehicle()));
                 _stmt.bindString(3, entity.getUserProfileId());
                 // Booleans are stored as 1 or 0. Reads treat any non-zero value as true.
                 _stmt.bindLong(4, (long) (entity.getSynced() ? 1 : 0));
@@ -103,6 +105,90 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                 return "DELETE FROM vehicle_profile WHERE userProfileId = ?";
             }
         };
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db2) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM vehicle_profile WHERE id = ?";
+            }
+        };
+        this.__preparedStmtOfMarkDeleted = new SharedSQLiteStatement(__db2) {
+            @Override
+            public String createQuery() {
+                // A soft delete: the row stays, unsynced, until the deletion reaches the server.
+                return "UPDATE vehicle_profile SET deleted = 1, synced = 0 WHERE id = ?";
+            }
+        };
+    }
+
+    @Override
+    public Object deleteById(final String id, Continuation<? super Unit> $completion) {
+        return executeById(this.__preparedStmtOfDeleteById, id, $completion);
+    }
+
+    @Override
+    public Object markDeleted(final String id, Continuation<? super Unit> $completion) {
+        return executeById(this.__preparedStmtOfMarkDeleted, id, $completion);
+    }
+
+    private Object executeById(final SharedSQLiteStatement statement, final String id, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement _stmt = statement.acquire();
+                _stmt.bindString(1, id);
+                try {
+                    VehicleProfileDaoImpl.this.__db.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        VehicleProfileDaoImpl.this.__db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        VehicleProfileDaoImpl.this.__db.endTransaction();
+                    }
+                } finally {
+                    statement.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object insert(final VehicleProfileEntity profile, Continuation<? super Unit> $completion) {
+        return insertAll(new VehicleProfileEntity[]{profile}, $completion);
+    }
+
+    /**
+     * Every row of the user, soft-deleted ones included, oldest first.
+     */
+    @Override
+    public Flow<List<VehicleProfileEntity>> observeByUserProfileId(String userProfileId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicle_profile WHERE userProfileId = ? ORDER BY createdOn", 1);
+        _statement.bindString(1, userProfileId);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"vehicle_profile"}, new Callable<List<VehicleProfileEntity>>() {
+            @Override
+            public List<VehicleProfileEntity> call() {
+                Cursor _cursor = DBUtil.query(VehicleProfileDaoImpl.this.__db, _statement, false, null);
+                try {
+                    List<VehicleProfileEntity> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        Long _tmp = _cursor.isNull(6) ? null : Long.valueOf(_cursor.getLong(6));
+                        Instant tmpCreatedOn = VehicleProfileDaoImpl.this.converters.toInstant(_tmp);
+                        if (tmpCreatedOn == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
+                        }
+                        _result.add(new VehicleProfileEntity(_cursor.getString(0), VehicleProfileDaoImpl.this.converters.toVehicleEntity(_cursor.getString(1)), _cursor.getString(2), _cursor.getInt(3) != 0, _cursor.getInt(4) != 0, _cursor.isNull(5) ? null : Long.valueOf(_cursor.getLong(5)), tmpCreatedOn));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
     }
 
     @Override
@@ -138,7 +224,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
     }
 
     @Override
-    public Flow<List<VehicleProfileEntity>> observeValneTroByUser(String userProfileId) {
+    public Flow<List<VehicleProfileEntity>> observeAllByUserProfileId(String userProfileId) {
         // Rows come back oldest createdOn first. Rows sharing the same createdOn have no defined
         // order among themselves.
         String _sql = "SELECT * FROM vehicle_profile WHERE userProfileId = ? AND deleted = 0 ORDER BY createdOn";
@@ -165,7 +251,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpVehicle = _cursor.getString(_cursorIndexOfVehicle);
-                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicle(_tmpVehicle);
+                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicleEntity(_tmpVehicle);
                         String tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
                         boolean tmpSynced = _cursor.getInt(_cursorIndexOfSynced) != 0;
                         boolean tmpDeleted = _cursor.getInt(_cursorIndexOfDeleted) != 0;
@@ -234,7 +320,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                     if (_cursor.moveToFirst()) {
                         _tmpId = _cursor.getString(_cursorIndexOfId);
                         _tmpVehicle = _cursor.getString(_cursorIndexOfVehicle);
-                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicle(_tmpVehicle);
+                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicleEntity(_tmpVehicle);
                         String tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
                         boolean tmpSynced = _cursor.getInt(_cursorIndexOfSynced) != 0;
                         boolean tmpDeleted = _cursor.getInt(_cursorIndexOfDeleted) != 0;
@@ -290,7 +376,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpVehicle = _cursor.getString(_cursorIndexOfVehicle);
-                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicle(_tmpVehicle);
+                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicleEntity(_tmpVehicle);
                         String tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
                         boolean tmpSynced = _cursor.getInt(_cursorIndexOfSynced) != 0;
                         boolean tmpDeleted = _cursor.getInt(_cursorIndexOfDeleted) != 0;
@@ -356,7 +442,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
 
     @Override
     public Object countByUserProfileId(String userProfileId, Continuation<? super Integer> $completion) {
-        // Counts only live rows, matching what getByUserProfileId returns for the same user.
+        // Counts only live rows, matching what getAllByUserProfileId returns for the same user.
         String _sql = "SELECT COUNT(*) FROM vehicle_profile WHERE userProfileId = ? AND deleted = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, userProfileId);
@@ -402,7 +488,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
     }
 
     @Override
-    public Object getByUserProfileId(String userProfileId, Continuation<? super List<VehicleProfileEntity>> $completion) {
+    public Object getAllByUserProfileId(String userProfileId, Continuation<? super List<VehicleProfileEntity>> $completion) {
         String _sql = "SELECT * FROM vehicle_profile WHERE userProfileId = ? AND deleted = 0 ORDER BY createdOn";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, userProfileId);
@@ -424,7 +510,7 @@ public final class VehicleProfileDaoImpl implements VehicleProfileDao {
                     while (_cursor.moveToNext()) {
                         String _tmpId = _cursor.getString(_cursorIndexOfId);
                         String _tmpVehicle = _cursor.getString(_cursorIndexOfVehicle);
-                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicle(_tmpVehicle);
+                        VehicleEntity tmpVehicle = VehicleProfileDaoImpl.this.converters.toVehicleEntity(_tmpVehicle);
                         String tmpUserProfileId = _cursor.getString(_cursorIndexOfUserProfileId);
                         boolean tmpSynced = _cursor.getInt(_cursorIndexOfSynced) != 0;
                         boolean tmpDeleted = _cursor.getInt(_cursorIndexOfDeleted) != 0;

@@ -240,10 +240,10 @@ public final class ValneTroDatabase_Impl extends ValneTroDatabase {
     @Override // androidx.room.RoomDatabase
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(VehicleProfileDao.class, VehicleProfileDaoImpl.emptyList());
-        _typeConvertersMap.put(SelectedProfileDao.class, SelectedProfileDaoImpl.emptyList());
-        _typeConvertersMap.put(VehiclesWithSelectionDao.class, VehiclesWithSelectionDaoImpl.emptyList());
-        _typeConvertersMap.put(DefaultVehicleProfileDao.class, DefaultVehicleProfileDaoImpl.emptyList());
+        _typeConvertersMap.put(VehicleProfileDao.class, VehicleProfileDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(SelectedProfileDao.class, SelectedProfileDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(VehiclesWithSelectionDao.class, VehiclesWithSelectionDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(DefaultVehicleProfileDao.class, DefaultVehicleProfileDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -252,7 +252,7 @@ public final class ValneTroDatabase_Impl extends ValneTroDatabase {
      * check inside the lock stops two threads from each building one.
      */
     @Override // com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
-    public VehicleProfileDao getVehicleDataDao() {
+    public VehicleProfileDao vehicleDataDao() {
         VehicleProfileDao vehicleProfileDao;
         if (this.vehicleProfileDao != null) {
             return this.vehicleProfileDao;
@@ -267,7 +267,7 @@ public final class ValneTroDatabase_Impl extends ValneTroDatabase {
     }
 
     @Override // com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
-    public SelectedProfileDao getSelectedProfileDao() {
+    public SelectedProfileDao selectedProfileDao() {
         SelectedProfileDao selectedProfileDao;
         if (this.selectedProfileDao != null) {
             return this.selectedProfileDao;
@@ -282,7 +282,7 @@ public final class ValneTroDatabase_Impl extends ValneTroDatabase {
     }
 
     @Override // com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
-    public VehiclesWithSelectionDao getVehiclesWithSelectionDao() {
+    public VehiclesWithSelectionDao vehiclesWithSelectionDao() {
         VehiclesWithSelectionDao vehiclesWithSelectionDao;
         if (this.vehiclesWithSelectionDao != null) {
             return this.vehiclesWithSelectionDao;
@@ -297,11 +297,11 @@ public final class ValneTroDatabase_Impl extends ValneTroDatabase {
     }
 
     /**
-     * This getter returns the DefaultVehicleProfileDao, while getVehicleDataDao returns the
+     * This getter returns the DefaultVehicleProfileDao, while vehicleDataDao returns the
      * VehicleProfileDao.
      */
     @Override // com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
-    public DefaultVehicleProfileDao getVehicleProfileDao() {
+    public DefaultVehicleProfileDao vehicleProfileDao() {
         DefaultVehicleProfileDao defaultVehicleProfileDao;
         if (this.defaultVehicleProfileDao != null) {
             return this.defaultVehicleProfileDao;
