@@ -176,4 +176,13 @@ public abstract class StringResources {
     public static int saveButton = R.string.save;
     // The numbered name that vehicleprofile.createprofile.CreateVehicleProfileViewModel suggests for a new profile.
     public static int defaultProfileName = R.string.vehicle_profile_name_format;
+    // The vehicle types that app.vehicleprofile.previews.ValneTroViewModel labels the profiles with.
+    public static int busType = R.string.bus;
+    public static int busTypeAlternate = R.string.bus_alternate;
+    public static int carType = R.string.car;
+    public static int carTypeAlternate = R.string.car_alternate;
+    public static int truckType = R.string.truck;
+    public static int truckTypeAlternate = R.string.truck_alternate;
+    public static int vanType = R.string.van;
+    public static int vanTypeAlternate = R.string.van_alternate;
 }

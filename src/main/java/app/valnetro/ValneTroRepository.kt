@@ -1,7 +1,9 @@
 package app.valnetro
 
 import kotlinx.coroutines.flow.Flow
+import result.ProfileLimitState
 import result.SaveResult
+import vehicle.SelectedVehicle
 import vehicle.Vehicle
 
 /**
@@ -21,6 +23,14 @@ interface ValneTroRepository {
     fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?>
 
     fun observeValneTro(): Flow<List<Vehicle?>>
+
+    /** The profiles, each with whether it is the selected one. */
+    fun observeValneTroWithSelection(): Flow<List<SelectedVehicle>>
+
+    /** Whether another profile may be added, on each change. */
+    fun observeProfileLimitState(): Flow<ProfileLimitState>
+
+    suspend fun getProfileLimitState(): ProfileLimitState
 
     suspend fun getValneTro(): List<Vehicle?>
 

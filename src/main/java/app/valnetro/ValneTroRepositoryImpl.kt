@@ -70,7 +70,7 @@ class ValneTroRepositoryImpl(
             )
         }
 
-    fun observeValneTroWithSelection(): Flow<List<SelectedVehicle>> = vehiclesAbilityWithUserRepository
+    override fun observeValneTroWithSelection(): Flow<List<SelectedVehicle>> = vehiclesAbilityWithUserRepository
         .flowForUser(
             flow {
                 // Without a user, the guest profile is the only entry and is reported as selected.
@@ -89,7 +89,7 @@ class ValneTroRepositoryImpl(
                 .distinctUntilChanged()
         }
 
-    fun observeProfileLimitState(): Flow<ProfileLimitState> = vehiclesAbilityWithUserRepository
+    override fun observeProfileLimitState(): Flow<ProfileLimitState> = vehiclesAbilityWithUserRepository
         .flowForUser(flowOf(ProfileLimitState.Blocked.NoUser)) { userVehiclesAbility ->
             observeVehicleProfileCount().map { count ->
                 if (count < userVehiclesAbility.vehiclesAbility.maxVehicles) {
@@ -170,7 +170,7 @@ class ValneTroRepositoryImpl(
             ProfileDeleted
         }
 
-    suspend fun getProfileLimitState(): ProfileLimitState =
+    override suspend fun getProfileLimitState(): ProfileLimitState =
         vehiclesAbilityWithUserRepository.runForUser(ProfileLimitState.Blocked.NoUser) { userVehiclesAbility ->
             if (getVehicleProfileCount() < userVehiclesAbility.vehiclesAbility.maxVehicles) {
                 ProfileLimitState.WithinLimit

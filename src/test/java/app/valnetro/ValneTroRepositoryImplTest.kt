@@ -3,11 +3,16 @@ package app.valnetro
 import ability.VehiclesAbilityWithUserRepository
 import ability.VehiclesAbilityWithUserRepository.UserVehiclesAbility
 import android.app.Application
+import android.os.Looper
 import androidx.room.Room
 import app.clock2.ClockSource
 import app.coroutines.flowSetOf
 import app.features.settings.VehicleSelection
 import app.resources5.ResourceDisplayInfo
+import app.vehicleprofile.previews.ValneTroViewModel
+import app.vehicleprofile.previews.ValneTroViewModel.Action
+import app.vehicleprofile.previews.ValneTroViewModel.Effect
+import app.vehicleprofile.previews.ValneTroViewModel.ViewState
 import com.brilabex.profi.platform.valnetro.impl.local.ValneTroDatabase
 import defaults.DefaultVehiclesRepository
 import java.time.Instant
@@ -18,6 +23,8 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -29,8 +36,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import result.SaveResult
+import statehandler.ScreenState
 import sync.VehicleProfilesSyncManager
 import vehicle.Car
 import vehicle.CombustionFuelSettings
@@ -40,7 +49,10 @@ import vehicle.PropulsionType
 import vehicle.Vehicle
 import vehicle.VehicleCategory
 
-/** The vehicle profiles (job): a profile made from a vehicle is stored in the Room database and selected. */
+/**
+ * The vehicle profiles (job): a profile made from a vehicle is stored in the Room database and selected;
+ * the profile list shows the stored profiles and selects one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ValneTroRepositoryImplTest {
@@ -70,7 +82,9 @@ class ValneTroRepositoryImplTest {
 
     private val clock = object : ClockSource {
         val now = OffsetDateTime.of(2026, 12, 16, 6, 0, 0, 0, ZoneOffset.UTC)
-        override fun currentInstant(): Instant = now.toInstant()
+        var seconds = 0L
+        // Each profile is stored a second after the one before.
+        override fun currentInstant(): Instant = now.toInstant().plusSeconds(seconds++)
         override fun currentOffsetDateTime(): OffsetDateTime = now
         override fun currentLocalDateTime(): LocalDateTime = now.toLocalDateTime()
         override fun currentZonedDateTime(zone: ZoneId): ZonedDateTime = now.atZoneSameInstant(zone)
@@ -115,5 +129,38 @@ class ValneTroRepositoryImplTest {
         repository(sync = sync).refresh()
 
         assertEquals(listOf("user-1"), sync.fetches)
+    }
+
+    // Room answers on its own threads: run the main looper until the list shows what is wanted.
+    private fun <T> awaitState(viewModel: ValneTroViewModel, read: (ViewState.Vehicles) -> T, expected: T) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val content = (viewModel.state.value as? ScreenState.Content)?.content as? ViewState.Vehicles
+            if (content != null && read(content) == expected) return
+            Thread.sleep(10)
+        }
+        assertEquals(expected, ((viewModel.state.value as ScreenState.Content).content as ViewState.Vehicles).let(read))
+    }
+
+    @Test
+    fun theListShowsTheStoredProfilesSelectsOneAndStopsAddingAtTheLimit() {
+        val repository = repository(maxVehicles = 2)
+        runBlocking {
+            repository.updateVehicleProfile(car("a", "First"))
+            repository.updateVehicleProfile(car("b", "Second"))
+        }
+        val viewModel = ValneTroViewModel(true, repository)
+        val effects = mutableListOf<Effect>().also { list -> MainScope().launch { viewModel.events.collect { list += it } } }
+
+        // The newest profile is the selected one; at the limit no profile may be added.
+        awaitState(viewModel, { list -> list.vehicles.map { it.title to it.selected } }, listOf("First" to false, "Second" to true))
+        awaitState(viewModel, { it.addVehicle to it.maxProfilesReached }, false to true)
+
+        viewModel.dispatchAction(Action.VehicleProfileSelected("a"))
+        awaitState(viewModel, { list -> list.vehicles.map { it.title to it.selected } }, listOf("First" to true, "Second" to false))
+
+        viewModel.dispatchAction(Action.AddVehicleClick)
+        repeat(100) { if (effects.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf<Effect>(Effect.GoToVehicleProfileList), effects)
     }
 }

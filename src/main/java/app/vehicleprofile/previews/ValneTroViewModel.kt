@@ -2,7 +2,6 @@ package app.vehicleprofile.previews
 
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
-import app.vehicleprofile.ProfilesResult
 import app.valnetro.ValneTroRepository
 import com.brilabex.navi.util.formattedstring.FormattedString
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import region.usesAlternateText
+import result.ProfileLimitState
 import resources.StringResources
 import statehandler.ScreenState
 import vehicle.Bus
@@ -24,17 +24,17 @@ import vehicle.profile.ui.VehicleProfileUiItemState
 class ValneTroViewModel(
     private val addVehicle: Boolean,
     private val valneTroRepository: ValneTroRepository
-) : MviViewModel<ValneTroViewModel.Action, ValneTroViewModel.Effect, ScreenState<ValneTroViewModel.ViewState>>() {
+) : MviViewModel<ScreenState<ValneTroViewModel.ViewState>, ValneTroViewModel.Action, ValneTroViewModel.Effect>() {
 
-    override val initialState: ScreenState<ViewState> = ScreenState.Loading
+    override fun createInitialState(): ScreenState<ViewState> = ScreenState.Loading
 
     /**
      * combine emits only after both repository flows have emitted once, so the screen stays
      * Loading until then. Eagerly starts collecting as soon as the view model is created, and
      * distinctUntilChanged drops equal data-class states so the view does not redraw for nothing.
      */
-    override val state: StateFlow<ScreenState<ViewState>> = valneTroRepository.getValneTro()
-        .combine(valneTroRepository.profilesResult()) { valneTro, profileError ->
+    override val state: StateFlow<ScreenState<ViewState>> = valneTroRepository.observeValneTroWithSelection()
+        .combine(valneTroRepository.observeProfileLimitState()) { valneTro, profileError ->
             val items = valneTro.map { selectedVehicle ->
                 VehicleProfileUiItemState(
                     selectedVehicle.vehicle.id,
@@ -46,7 +46,7 @@ class ValneTroViewModel(
             // Adding is offered only when the constructor flag allows it and the repository has
             // not reported MaxProfilesReached; any other result, including other errors, leaves it
             // enabled.
-            val canAddVehicles = addVehicle && profileError !is ProfilesResult.Error.MaxProfilesReached
+            val canAddVehicles = addVehicle && profileError !is ProfileLimitState.Blocked.LimitReached
             when {
                 items.isEmpty() -> {
                     ScreenState.Content(ViewState.Empty(canAddVehicles))
@@ -54,12 +54,12 @@ class ValneTroViewModel(
                 else -> {
                     // Only the non-empty state carries the max-profiles flag; Empty drops it.
                     ScreenState.Content(
-                        ViewState.Vehicles(items, canAddVehicles, profileError is ProfilesResult.Error.MaxProfilesReached)
+                        ViewState.Vehicles(items, canAddVehicles, profileError is ProfileLimitState.Blocked.LimitReached)
                     )
                 }
             }
         }.distinctUntilChanged()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, initialState)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, createInitialState())
 
     override fun handleAction(action: Action) = onAction(action)
 
@@ -75,11 +75,11 @@ class ValneTroViewModel(
         viewModelScope.launch {
             // Suspends until the repository has a result; every Success opens the add flow, and
             // every Error, whatever its kind, falls back to the profile list.
-            when (valneTroRepository.awaitResult()) {
-                is ProfilesResult.Success -> {
+            when (valneTroRepository.getProfileLimitState()) {
+                ProfileLimitState.WithinLimit -> {
                     emitEvent(Effect.GoToAddVehicle)
                 }
-                is ProfilesResult.Error -> {
+                is ProfileLimitState.Blocked -> {
                     emitEvent(Effect.GoToVehicleProfileList)
                 }
             }

@@ -48,6 +48,9 @@ class RoutingOptionsProviderTest {
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = emptyFlow()
         override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = emptyFlow()
         override fun observeValneTro(): Flow<List<Vehicle?>> = emptyFlow()
+        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = emptyFlow()
+        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = emptyFlow()
+        override suspend fun getProfileLimitState(): result.ProfileLimitState = result.ProfileLimitState.WithinLimit
         override suspend fun getValneTro() = listOf(selected)
         override suspend fun selectVehicleProfile(vehicleProfileId: String) {}
         override suspend fun getVehicleProfileCount() = 1

@@ -131,6 +131,9 @@ class FrwViewModelTest {
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = emptyFlow()
         override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = emptyFlow()
         override fun observeValneTro(): Flow<List<Vehicle?>> = emptyFlow()
+        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = emptyFlow()
+        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = emptyFlow()
+        override suspend fun getProfileLimitState(): result.ProfileLimitState = result.ProfileLimitState.WithinLimit
         override suspend fun getValneTro(): List<Vehicle?> = emptyList()
         override fun refresh() {}
         override suspend fun createVehicleProfile(vehicle: Vehicle, name: String) = vehicle.id
