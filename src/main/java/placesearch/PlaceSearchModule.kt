@@ -1,6 +1,6 @@
 package placesearch
 
-import app.nearbyplaces.CategoriesListProvider
+import app.nearbyplaces.PoiCategoriesListProvider
 import app.nearbyplaces.NearbyPlacesRepository
 import app.place.search.PlaceResultController
 import app.place.search.PlaceSearchViewModel
@@ -29,12 +29,12 @@ class PlaceSearchModule {
     }
 
     /**
-     * Consumers of CategoriesListProvider receive NearbyPlacesRepository, with whatever scope that
+     * Consumers of PoiCategoriesListProvider receive NearbyPlacesRepository, with whatever scope that
      * class declares.
      */
     @Provides
     internal fun provideCategoriesListProvider(categoriesListProviderImpl: NearbyPlacesRepository)
-            : CategoriesListProvider {
+            : PoiCategoriesListProvider {
         return categoriesListProviderImpl
     }
 }

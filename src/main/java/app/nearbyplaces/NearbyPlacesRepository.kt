@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.navigation6.VehicleProfileMapper
-import notification.observeCombustionSettings
+import navigation.nearbyPlacesListSetting
+import settings.notification.observeCombustionSettings
 import app.common.PoiCategory
 import app.poi.category.PoiCategoryMapper
 import app.settings.SettingValue
@@ -25,7 +25,7 @@ class NearbyPlacesRepository(
     private val valneTroRepository: ValneTroRepository,
     private val settingsRepository: SettingsRepository,
     appCoroutineScope: FlowSet
-) : NearbyPlacesListsSource {
+) : PoiCategoriesListProvider {
 
     /**
      * Replay of one lets late collectors receive the latest list at once.
@@ -39,14 +39,13 @@ class NearbyPlacesRepository(
             // Runs before observing starts, so the first emitted list already reflects any reset.
             resetListsIfChanged()
 
-            observeCombustionSettings(
-                settingsRepository,
+            settingsRepository.observeCombustionSettings(
                 valneTroRepository,
                 true
             ).combine(
                 settingsRepository.observe(
                     setting = Setting.Language,
-                    emitImmediately = true
+                    emitInitial = true
                 )
             ) { nearbyPlaces, _ ->
                 nearbyPlaces.value.map { it.toListItem() }.distinct()
@@ -65,10 +64,10 @@ class NearbyPlacesRepository(
         valneTroRepository.getSelectedVehicleProfile()?.let { vehicle ->
             settingsPersistenceRepository.writeSetting(
                 SettingValue(
-                    VehicleProfileMapper.nearbyPlacesListSetting(vehicle),
+                    nearbyPlacesListSetting(vehicle),
                     nonNullableList.map {
                         when (it) {
-                            is CategoryItem.PlaceGroupCategory -> PoiCategory.from(it.placeGroup).text
+                            is CategoryItem.PlaceGroupCategory -> PoiCategory.fromText(it.placeGroup).text
                             is CategoryItem.FavoriteCategory -> "FAVORITE_HEARTH"
                             else -> PoiCategory.Unknown.text
                         }
@@ -95,12 +94,12 @@ class NearbyPlacesRepository(
 
     private suspend fun resetListsIfChanged() {
         val defaultCombustionListSettings =
-            (settingsPersistenceRepository.getDefinition(Setting.NearbyPlacesListCombustion) as SettingDefinition.StringListDefinition).itemsOrder.map {
+            (settingsPersistenceRepository.getDefinition(Setting.NearbyPlacesListCombustion) as SettingDefinition.StringListDefinition).itemsOrderOrDefault.map {
                 it.toListItem()
             }.distinct().filterIsInstance<CategoryItem.PlaceGroupCategory>()
 
         val defaultElectricListSettings =
-            (settingsPersistenceRepository.getDefinition(Setting.NearbyPlacesListElectric) as SettingDefinition.StringListDefinition).itemsOrder.map {
+            (settingsPersistenceRepository.getDefinition(Setting.NearbyPlacesListElectric) as SettingDefinition.StringListDefinition).itemsOrderOrDefault.map {
                 it.toListItem()
             }.distinct().filterIsInstance<CategoryItem.PlaceGroupCategory>()
 

@@ -34,8 +34,7 @@ import app.ui.elements.IconButton
 import app.ui.elements.IconButtonStyle
 import common.OnLifecycleEvent
 import app.resources.dimensions
-import common.sizes
-import app.ui.icon.IconModel
+import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import ui.text.Body1Text
 import app.uilibrary.theme.localColors
@@ -76,7 +75,7 @@ fun InputTextField(
             onValueChange = onTextChange,
             singleLine = true,
             modifier = Modifier
-                .height(sizes.inputHeight)
+                .height(dimensions.inputHeight)
                 .weight(1f)
                 .focusRequester(focusRequester)
                 .onFocusChanged { state ->
@@ -112,19 +111,20 @@ fun InputTextField(
                 if (value.text.isNotEmpty() && focused) {
                     // Shown only while the field is focused and holds text.
                     IconButton(
-                        iconModel = IconState(
-                            icon = IconModel.clear,
-                            tint = localColors.current.neutral
+                        iconState = IconState(
+                            iconId = AppConfig.closeIcon,
+                            color = localColors.current.neutral
                         ),
-                        style = IconButtonStyle.Primary
-                    ) {
-                        // The clear button only reports an empty value with the cursor at 0. The
-                        // field clears once the caller passes that value back in, since the text
-                        // is held by the caller.
-                        onTextChange(
-                            TextFieldValue("", TextRange.Zero)
-                        )
-                    }
+                        style = IconButtonStyle.Primary,
+                        onClick = {
+                            // The clear button only reports an empty value with the cursor at 0.
+                            // The field clears once the caller passes that value back in, since
+                            // the text is held by the caller.
+                            onTextChange(
+                                TextFieldValue("", TextRange.Zero)
+                            )
+                        }
+                    )
                 }
             },
             placeholder = {

@@ -99,6 +99,7 @@ data class BasicDimensions(
     val borderWidthFocused: Dp get() = outlineFocusedBorderWidth
     val dividerHeight: Dp get() = outlineBorderWidth
     val buttonDefaultHeight: Dp get() = buttonSize
+    val inputHeight: Dp get() = buttonSize
     val tabRowHeight: Dp get() = buttonSize
     val bannerMinHeight: Dp get() = buttonSize
     val logoHeight: Dp get() = buttonSize

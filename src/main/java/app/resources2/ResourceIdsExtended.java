@@ -311,6 +311,7 @@ public abstract class ResourceIdsExtended {
     public static int chargingStationText = R.string.charging_station_text;
     public static int destinationText = R.string.destination_text;
     public static int disclaimerText = R.string.disclaimer_text;
+    public static int dividerTitle = R.string.search_bar_categories;
     public static int errorMessageFormat = R.string.error_message_format;
     public static int favoriteDialogTitle = R.string.favorite_dialog_title;
     public static int favoritesTitle = R.string.favorites;

@@ -1,7 +1,7 @@
 package app.search3;
 
 import app.map.animation.MapCameraController;
-import app.nearbyplaces.NearbyPlacesProvider;
+import app.nearbyplaces.PoiCategoriesListProvider;
 import app.resources5.ResourceProvider;
 
 import com.brilabex.navi.search.CategoriesFragment;
@@ -25,13 +25,13 @@ public final class CategoriesPresenterFactory {
         return new CategoriesPresenterFactory(cameraProvider, categoryProvider, analyticsProvider);
     }
 
-    public static CategoriesViewModel newInstance(CategoriesFragment.CategoriesRequest categoriesRequest, MapCameraController mapCameraController, ResourceProvider resourceProvider, NearbyPlacesProvider nearbyPlacesProvider) {
+    public static CategoriesViewModel newInstance(CategoriesFragment.CategoriesRequest categoriesRequest, MapCameraController mapCameraController, ResourceProvider resourceProvider, PoiCategoriesListProvider nearbyPlacesProvider) {
         return new CategoriesViewModel(categoriesRequest, mapCameraController, resourceProvider, nearbyPlacesProvider);
     }
 
     public CategoriesViewModel createPresenter(CategoriesFragment.CategoriesRequest request) {
         // Despite the names, categoryProvider gives the ResourceProvider and analyticsProvider the
-        // NearbyPlacesProvider.
-        return newInstance(request, (MapCameraController) cameraProvider.get(), (ResourceProvider) categoryProvider.get(), (NearbyPlacesProvider) analyticsProvider.get());
+        // PoiCategoriesListProvider.
+        return newInstance(request, (MapCameraController) cameraProvider.get(), (ResourceProvider) categoryProvider.get(), (PoiCategoriesListProvider) analyticsProvider.get());
     }
 }

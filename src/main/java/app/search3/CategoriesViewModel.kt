@@ -50,7 +50,7 @@ class CategoriesViewModel(
         viewModelScope.launch {
             // Runs until viewModelScope is cancelled. Each emission rebuilds the list, replacing
             // any edits not yet saved.
-            poiCategoriesListProvider.observeCategories().collect { categories ->
+            poiCategoriesListProvider.getListsFlow().collect { categories ->
                 updateCategoryItems(categories)
             }
         }
@@ -60,7 +60,7 @@ class CategoriesViewModel(
         val list = categories.toMutableList()
 
         // filter out favorite category if not allowed
-        if (!categoriesRequest.isFavoriteAllowed) {
+        if (!categoriesRequest.showFavorites) {
             // Only the first favorite item is removed; any later ones stay in the list.
             val favoriteItem = list.firstOrNull { it is CategoryItem.FavoriteCategory }
             if (favoriteItem != null) {
@@ -69,7 +69,7 @@ class CategoriesViewModel(
         }
 
         // add separator if needed
-        categoriesRequest.dividerPosition?.let { position ->
+        categoriesRequest.searchBarCategoriesCount?.let { position ->
             list.add(0, CategoryItem.PoiCategoryDivider(ResourceIdsExtended.dividerTitle))
             // The titled divider at index 0 shifts every item down by one, so position counts it.
             // With [A, B, C, D] and position 3 the list becomes [title, A, B, divider, C, D]. Any
@@ -86,7 +86,7 @@ class CategoriesViewModel(
     private suspend fun sendOpenRequest(
         poiGroup: String,
         title: String,
-        categories: List<CategoryItem>,
+        categories: List<String>,
         isCategory: Boolean
     ) {
         if (isCategory) {
@@ -96,14 +96,14 @@ class CategoriesViewModel(
                 CategoriesAction.OpenCategory(
                     title,
                     categories,
-                    categoriesRequest.searchPosition ?: cameraManager.position
+                    categoriesRequest.searchPosition ?: cameraManager.getPosition()
                 )
             )
         } else {
             actionChannel.send(
                 CategoriesAction.OpenPoiGroup(
                     poiGroup,
-                    categoriesRequest.searchPosition ?: cameraManager.position
+                    categoriesRequest.searchPosition ?: cameraManager.getPosition()
                 )
             )
         }
@@ -191,8 +191,8 @@ class CategoriesViewModel(
         for (categoryItem in state.value.categories) {
             list.add(
                 when (categoryItem) {
-                    is CategoryItem.FavoriteCategory -> categoryItem.copy(draggable = editable)
-                    is CategoryItem.PlaceGroupCategory -> categoryItem.copy(draggable = editable)
+                    is CategoryItem.FavoriteCategory -> categoryItem.copy(isDraggable = editable)
+                    is CategoryItem.PlaceGroupCategory -> categoryItem.copy(isDraggable = editable)
                     else -> categoryItem
                 }
             )
@@ -208,7 +208,7 @@ class CategoriesViewModel(
             // Categories are saved only when edit mode is turned off, as a snapshot of the list
             // just published.
             viewModelScope.launch {
-                poiCategoriesListProvider.updateCategories(list.toList())
+                poiCategoriesListProvider.updateLists(list.toList())
             }
         }
     }
@@ -255,7 +255,7 @@ class CategoriesViewModel(
          */
         data class OpenCategory(
             val title: String,
-            val categories: List<CategoryItem>,
+            val categories: List<String>,
             val searchPosition: GeoCoordinates
         ) : CategoriesAction()
 

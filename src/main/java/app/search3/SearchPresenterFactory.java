@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.data.flow.FlowSource;
 import app.maps.offline.OfflineMapsApi;
-import app.nearbyplaces.NearbyPlacesProvider;
+import app.nearbyplaces.PoiCategoriesListProvider;
 import app.poi.source.PoiDataProviderFactory;
 import app.settings.SettingsRepository;
 import app.tariff.RecentsAdapter;
@@ -57,7 +57,7 @@ public final class SearchPresenterFactory {
      * FlowSource here is app.data.flow.FlowSource, unlike the coroutines variant used by other
      * factories in this package.
      */
-    public static SearchViewModel newInstance(SearchRequest searchRequest, ViewModelStoreOwner storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, PlacesRepository placesRepository, NearbyPlacesProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
+    public static SearchViewModel newInstance(SearchRequest searchRequest, ViewModelStoreOwner storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, PlacesRepository placesRepository, PoiCategoriesListProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
         return new SearchViewModel(searchRequest, storeOwner, poiAddressViewModel, searchResultsAdapter, recentsAdapter, zenlaNiaService, recentsSource, settingsRepository, poiDataProviderFactory, placesRepository, nearbyPlacesProvider, offlineMapsApi, placesSource, dataFlowSource);
     }
 
@@ -66,6 +66,6 @@ public final class SearchPresenterFactory {
         // SearchResultsAdapter, analyticsProvider SettingsRepository, dispatcherProvider
         // PlacesRepository, and clockProvider FlowSource. Keep the casts in newInstance's
         // parameter order.
-        return newInstance(request, storeOwner, (PoiAddressViewModel) create.get(), (SearchResultsAdapter) settingsProvider.get(), (RecentsAdapter) locationProvider.get(), (ZenlaNiaService) storageProvider.get(), (RecentsSource) historyProvider.get(), (SettingsRepository) analyticsProvider.get(), (PoiDataProviderFactory) favoritesProvider.get(), (PlacesRepository) dispatcherProvider.get(), (NearbyPlacesProvider) configProvider.get(), (OfflineMapsApi) resourceProvider.get(), (PlacesSource) repositoryProvider.get(), (FlowSource) clockProvider.get());
+        return newInstance(request, storeOwner, (PoiAddressViewModel) create.get(), (SearchResultsAdapter) settingsProvider.get(), (RecentsAdapter) locationProvider.get(), (ZenlaNiaService) storageProvider.get(), (RecentsSource) historyProvider.get(), (SettingsRepository) analyticsProvider.get(), (PoiDataProviderFactory) favoritesProvider.get(), (PlacesRepository) dispatcherProvider.get(), (PoiCategoriesListProvider) configProvider.get(), (OfflineMapsApi) resourceProvider.get(), (PlacesSource) repositoryProvider.get(), (FlowSource) clockProvider.get());
     }
 }

@@ -63,4 +63,8 @@ interface SettingsRepository {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun get(setting: Setting.StringSetting): SettingValue<String> =
         get(setting as Setting) as SettingValue<String>
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun get(setting: Setting.StringListSetting): SettingValue<List<String>> =
+        get(setting as Setting) as SettingValue<List<String>>
 }

@@ -119,28 +119,28 @@ class CategoryListAdapter(
 
         init {
             // The icon view is the drag handle and is visible only for draggable rows.
-            binding.iconView.setOnTouchListener(touchListener)
+            binding.iconImage.setOnTouchListener(touchListener)
         }
 
         fun setHighlighted(highlighted: Boolean) {
-            binding.secondaryIconView.isSelected = highlighted
-            binding.subtitleView.isSelected = highlighted
+            binding.votesIcon.isSelected = highlighted
+            binding.versionText.isSelected = highlighted
         }
 
         fun bind(categoryItem: CategoryItem) {
             when (categoryItem) {
                 is CategoryItem.PoiCategoryDivider -> {
-                    binding.titleView.text = categoryItem.text.resolve(context)
+                    binding.countText.text = categoryItem.text.resolve(context)
                     // Switcher child 1 is the divider layout and child 0 is the category row.
                     binding.switcher.displayedChild = 1
                 }
 
                 else -> {
-                    binding.subtitleView.text = categoryItem.text.resolve(context)
-                    categoryItem.iconRes?.let { binding.secondaryIconView.setImageResource(it) }
-                    binding.secondaryIconView.imageTintList =
+                    binding.versionText.text = categoryItem.text.resolve(context)
+                    categoryItem.iconRes?.let { binding.votesIcon.setImageResource(it) }
+                    binding.votesIcon.imageTintList =
                         ColorStateList.valueOf(categoryItem.color.resolveColor(context))
-                    binding.iconView.visibility = if (categoryItem.isDraggable) View.VISIBLE else View.GONE
+                    binding.iconImage.visibility = if (categoryItem.isDraggable) View.VISIBLE else View.GONE
 
                     binding.switcher.displayedChild = 0
 

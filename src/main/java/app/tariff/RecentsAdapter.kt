@@ -15,6 +15,7 @@ import app.ui.binding.BindingViewHolder
 import app.ui.binding.ClickableViewHolder
 import app.ui.binding.MyPositionViewHolder
 import app.ui.binding.PoiItemViewHolder
+import com.brilabex.profi.platform.favorites.api.model.Recent
 import navigation.currentroute.PositionTracker
 
 /**
@@ -29,7 +30,7 @@ class RecentsAdapter(
 
     val recents = mutableListOf<Any>()
     val viewTypes = mutableListOf<Int>()
-    private lateinit var recentCallback: PoiItemViewHolder.PoiItemListener
+    private lateinit var recentCallback: PoiItemViewHolder.PoiItemListener<Recent>
     var clickCallback: (() -> Unit)? = null
 
     init {
@@ -119,7 +120,7 @@ class RecentsAdapter(
         notifyItemRemoved(index) //remove action is going to be animated
     }
 
-    fun setRecentCallback(recentCallback: PoiItemViewHolder.PoiItemListener) {
+    fun setRecentCallback(recentCallback: PoiItemViewHolder.PoiItemListener<Recent>) {
         this.recentCallback = recentCallback
     }
 

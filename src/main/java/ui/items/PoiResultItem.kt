@@ -19,7 +19,7 @@ class PoiResultItem(
     private val distanceFormatter: DistanceFormatter,
     private val addressFormatter: PoiTextFormatter,
     private val currentPositionModel: PositionTracker
-) : ItemViewModel() {
+) : ItemViewModel<PoiDataResultItem>() {
 
     override val visibility = View.GONE
 
@@ -76,11 +76,11 @@ class PoiResultItem(
     fun setResultItem(poiResultItem: PoiDataResultItem) {
         // The data must be stored before notifying, or observers would re-read the old item.
         data = poiResultItem
-        notifyChanged()
+        notifyChange()
     }
 
     // POI results do nothing on this action.
-    override fun onActionClick(view: View) {
+    override fun onClick(view: View) {
     }
 
     override fun onBindView(view: View) {

@@ -18,9 +18,9 @@ import kotlin.math.roundToInt
 import navigation.currentroute.PositionTracker
 
 class RecentItem(private val addressFormatter: PoiTextFormatter,
-                 private val listener: PoiItemViewHolder.PoiItemListener,
+                 private val listener: PoiItemViewHolder.PoiItemListener<Recent>,
                  private val currentPositionModel: PositionTracker,
-                 private val distanceFormatter: DistanceFormatter) : ItemViewModel() {
+                 private val distanceFormatter: DistanceFormatter) : ItemViewModel<Recent>() {
 
     override val title: FormattedString
         get() {
@@ -28,7 +28,7 @@ class RecentItem(private val addressFormatter: PoiTextFormatter,
                 currentPositionModel.lastPosition.let {
                     // Both the current position and the stored coordinates must be valid;
                     // otherwise the title stays empty instead of showing a bogus distance.
-                    if (it.isValid() && recent.coordinates.isValid()) {
+                    if (it.isValid() && recent.coordinates.isValid) {
                         distanceFormatter.formatDistance(
                             it.coordinates.distanceTo(recent.coordinates.toGeoCoordinates()).roundToInt()
                         ).toFormattedString()
@@ -84,10 +84,10 @@ class RecentItem(private val addressFormatter: PoiTextFormatter,
             return data?.let { recent ->
                 NonHighlightedText(addressFormatter.formatFullAddress(
                     recent.name,
-                    recent.address.street,
-                    recent.address.houseNumber,
-                    recent.address.postal,
                     recent.address.city,
+                    recent.address.zipCode,
+                    recent.address.street,
+                    recent.address.number,
                     recent.address.iso,
                     recent.coordinates
                 ))

@@ -1,8 +1,8 @@
 package app.search.list;
 
 /**
- * The item is untyped; implementers cast it to their own type.
+ * T is the type of the clicked item.
  */
-public interface ItemCallback {
-    void onItemClick(Object obj);
+public interface ItemCallback<T> {
+    void onItemClick(T obj);
 }

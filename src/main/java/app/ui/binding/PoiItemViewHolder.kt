@@ -4,6 +4,7 @@ import app.databinding.SearchResultBinding
 import app.format2.DistanceFormatter
 import app.poi.text.PoiTextFormatter
 import app.search.list.ItemCallback
+import com.brilabex.profi.platform.favorites.api.model.Recent
 import navigation.currentroute.PositionTracker
 import ui.items.RecentItem
 
@@ -15,8 +16,8 @@ class PoiItemViewHolder(itemViewBinding: SearchResultBinding,
                         currentPositionModel: PositionTracker,
                         distanceFormatter: DistanceFormatter,
                         addressFormatter: PoiTextFormatter,
-                        listener: PoiItemListener) : ObservableBindingViewModel<SearchResultBinding>(itemViewBinding,
+                        listener: PoiItemListener<Recent>) : ObservableBindingViewModel<SearchResultBinding>(itemViewBinding,
         RecentItem(addressFormatter, listener, currentPositionModel, distanceFormatter)) {
 
-    interface PoiItemListener : ItemCallback
+    interface PoiItemListener<T> : ItemCallback<T>
 }
