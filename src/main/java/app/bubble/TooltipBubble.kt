@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.resources.dimensions
 import app.resources.getString
-import app.resources.onClick
+import app.resources.clickableInternal
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.ui.modifier.interactiveIcon
+import ui.modifier.focusableRoundedIcon
 import app.uilibrary.theme.localColors
 import ui.text.Body2BoldText
 
@@ -34,7 +34,7 @@ fun TooltipBubble(modifier: Modifier = Modifier, state: TooltipBubbleState) {
             // cannot be dismissed from here.
             state.onCloseClick?.let { onClose ->
                 IconWidget(
-                    modifier = Modifier.interactiveIcon().onClick(onClose),
+                    modifier = Modifier.focusableRoundedIcon().clickableInternal(onClose),
                     state = IconState(
                         AppConfig.closeIconId,
                         localColors.current.textPrimary

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import app.resources.dimensions
 import app.resources.getString
 import app.ui.icon.AppConfig
@@ -23,7 +24,7 @@ fun WarningBubble(
     BubbleWithBackground(modifier, localColors.current.warningBackground, state.onNextClick) {
         Row(horizontalArrangement = Arrangement.spacedBy(dimensions.space), verticalAlignment = Alignment.CenterVertically) {
             IconWidget(
-                alpha = dimensions.iconAlpha,
+                modifier = Modifier.alpha(dimensions.iconAlpha),
                 state = IconState(AppConfig.warningIconId, localColors.current.textPrimary)
             )
             Body2BoldText(

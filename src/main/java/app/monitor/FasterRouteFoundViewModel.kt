@@ -95,14 +95,14 @@ class FasterRouteFoundViewModel(
     }
 
     private fun observeBetterRoutes() {
-        collectIn(fasterRouteModel.betterRoutesState.onEach { betterRouteInfo ->
+        collectIn(fasterRouteModel.betterRoutes.onEach { betterRouteInfo ->
             betterRoute = betterRouteInfo
             // Every new better route re-enables closing via tryCloseFromUser.
             _autoCloseEnabled.value = true
             val currentState = state.value
-            val savedTime = resourcesManager.getFormattedString(R.string.faster_route_time, timeFormatter.formatDuration(betterRouteInfo.timeDiff))
+            val savedTime = resourcesManager.formatString(R.string.faster_route_time, timeFormatter.formatDuration(betterRouteInfo.timeDiff))
             val time = getArrivalTime(betterRouteInfo.alternativeRoute)
-            val eta = resourcesManager.getFormattedString(R.string.faster_route_eta_label, dateTimeFormatter.formatDateTime(time))
+            val eta = resourcesManager.formatString(R.string.faster_route_eta_label, dateTimeFormatter.formatDateTime(time))
             emitState(currentState.copy(isVisible = true, savedTime = savedTime, eta = eta))
         })
     }
@@ -133,7 +133,7 @@ class FasterRouteFoundViewModel(
     private fun observeAutoCloseEvents() {
         // Cancelling first keeps a single collector of progress events.
         cancelCollectJob()
-        val autoCloseDialogSettingFlow = observeFasterRouteAutoClose.progressFlow()
+        val autoCloseDialogSettingFlow = observeFasterRouteAutoClose()
         val autoCloseProgressFlow = flow {
             autoCloseDialogSettingFlow.collect { progressEvent ->
                 val shouldEmit = settingsRepository.get(Setting.AutoCloseDialog).value
@@ -147,7 +147,7 @@ class FasterRouteFoundViewModel(
             when (progressEvent) {
                 is ProgressEvent.ProgressFinished -> closeFasterRoute()
                 is ProgressEvent.ProgressStarted -> emitState(mutableState.value.copy(autoCloseProgress = 1f))
-                is ProgressEvent.ProgressTick -> emitState(mutableState.value.copy(autoCloseProgress = progressEvent.progress))
+                is ProgressEvent.Tick -> emitState(mutableState.value.copy(autoCloseProgress = progressEvent.progress.value))
             }
         })
     }
@@ -222,11 +222,11 @@ class FasterRouteFoundViewModel(
             cameraManager.setLockMode(CameraFollowMode.UNLOCKED)
             cameraManager.showBoundingBox(
                 boundingBox = alternativeRoute.detourAreaBoundary,
-                left = mapPadding.left,
+                paddingLeft = mapPadding.left,
+                paddingRight = mapPadding.right,
                 top = mapPadding.top,
-                right = mapPadding.right,
                 bottom = mapPadding.bottom,
-                animated = true
+                animate = true
             )
             _closeEvents.emit(true)
         }
@@ -245,17 +245,17 @@ class FasterRouteFoundViewModel(
     private fun drawLabel(routeEntry: RouteEntry, labelText: String, @DrawableRes drawable: Int) {
         val label = StyledText(labelText)
         label.mapTextStyle.apply {
-            textSize = resourcesManager.getInteger(resourcesManager.getDimensionPixelSize(R.dimen.mapLabelRouteTextSize))
+            textSize = resourcesManager.getDimensionPixelSize(R.dimen.mapLabelRouteTextSize).toFloat()
             textColor = resourcesManager.getColor(R.color.mapLabelRouteTextColor)
             fontFamily = "inter_ui_bold"
-            borderSize = resourcesManager.getDrawableId(LABEL_TEXT_BORDER_SIZE)
+            borderSize = LABEL_TEXT_BORDER_SIZE.toFloat()
             borderColor = Color.TRANSPARENT
         }
         mapDataModel.setRouteLabel(
-            routeEntry = routeEntry,
+            route = routeEntry,
             text = label,
-            icon = NinePatchDrawableFactory(drawable),
-            textOffset = Pair(1f, 1f)
+            factory = NinePatchDrawableFactory(drawable),
+            offset = Pair(1f, 1f)
         )
     }
 

@@ -7,20 +7,20 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 /**
- * Total, stage and minimum visible durations are all 15 s, and hesitation is twice that. Spread
- * evenly, 25 steps over 15 s are 600 ms each.
+ * The first wait and the countdown are 15 s, or 30 s to count down below 25 km/h; the progress
+ * ticks every 100 ms.
  */
 class InteractionTimeoutMonitor(
     userInteractionClient: AlertSource,
     positionManagerKtx: PositionManager,
 ) : ProgressFlowBase(
-    source = userInteractionClient,
+    userInteractionClient = userInteractionClient,
     positionManagerKtx = positionManagerKtx,
-    totalDuration = 15.seconds,
-    stageDuration = 15.seconds,
-    minVisibleTotalDuration = 15.seconds,
-    hesitationDuration = 30.seconds,
-    steps = 25,
-    debounceDuration = 100.milliseconds,
-    direction = ProgressFlowBase.Direction.CountDown,
+    baseDurationMs = 15.seconds,
+    slowDurationMs = 15.seconds,
+    fastDurationMs = 15.seconds,
+    stopDurationMs = 30.seconds,
+    minSpeed = 25,
+    tickDurationMs = 100.milliseconds,
+    type = ProgressFlowBase.ProgressDirection.CountDown,
 )

@@ -5,7 +5,7 @@ import android.text.style.RelativeSizeSpan
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import base.collectIn
+import app.base.collectIn
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -13,7 +13,7 @@ import com.brilabex.sdk.navigation.routeeventnotifications.DirectionInfo
 import com.brilabex.sdk.navigation.routeeventnotifications.SignpostInfo
 import com.brilabex.sdk.route.RouteManeuver
 import app.navigation2.DirectionSignpostData
-import directions.NoDirectionSignpost
+import app.navigation2.NoOpHandler
 import app.navigation2.RouteInstruction
 import app.format2.DistanceFormatter
 import java.time.Duration
@@ -28,19 +28,21 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import maneuver.getToCountryFlagRes
-import maneuver.isBorderCrossing
-import maneuver.maneuverIconRes
+import app.navigation4.ManeuverUtils.getValidManeuver
+import app.navigation4.ManeuverUtils.joinWithSeparator
+import app.navigation6.getToCountryFlagRes
+import app.navigation6.isBorderCrossing
+import app.navigation6.maneuverIconRes
 import app.navigation.NavigationFlows
 import app.providers2.OutputProvider
 import app.resources2.ResourceIdsExtended
 import app.resources2.StringResources
 import app.resources5.ResourceProvider
 import app.settings.SettingsRepository
-import signs.ManeuverDrawable
-import signs.ManeuverDrawable.DrawableType
-import signs.SignpostRows
-import signs.signpostIcon
+import app.signpost.DirectionDrawable
+import app.signpost.DirectionDrawable.DrawableType
+import app.signpost.RoadNumberSigns
+import app.signpost.getSignpostIcon
 
 class SignpostViewModel(
     navigationManagerKtx: NavigationFlows,
@@ -72,14 +74,14 @@ class SignpostViewModel(
     val distanceTextFlow: StateFlow<SpannableString>
         get() = distanceText
 
-    private val primaryManeuver = MutableLiveData(ManeuverDrawable())
+    private val primaryManeuver = MutableLiveData(DirectionDrawable())
 
-    val primaryManeuverLive: LiveData<ManeuverDrawable>
+    val primaryManeuverLive: LiveData<DirectionDrawable>
         get() = primaryManeuver
 
-    private val secondaryManeuver = MutableLiveData(ManeuverDrawable())
+    private val secondaryManeuver = MutableLiveData(DirectionDrawable())
 
-    val secondaryManeuverLive: LiveData<ManeuverDrawable>
+    val secondaryManeuverLive: LiveData<DirectionDrawable>
         get() = secondaryManeuver
 
     private val backgroundColor = MutableLiveData(0)
@@ -125,20 +127,18 @@ class SignpostViewModel(
 
     init {
         collectIn(
-            this,
-            distanceFormatter.settings().unitFormatChanges().onEach {
+            distanceFormatter.getUnits().observe().onEach {
                 // Re-renders the last applied distance in the new units. Nothing happens before
                 // the first applied state.
                 currentState?.directionInfo?.let { updateDistanceText(it) }
             }
         )
         collectIn(
-            this,
             settingsRepository.observe(Setting.Signpost, true)
                 .map { it.value }
                 .flatMapLatest { enabled ->
                     if (enabled) {
-                        directionSignpostDataProvider.dataFlow()
+                        directionSignpostDataProvider.output
                     } else {
                         // Turning the setting off clears colours, rows and icon only. Visibility,
                         // distance and maneuvers keep their last values.
@@ -158,7 +158,7 @@ class SignpostViewModel(
                             signpostHiddenAt = null
                         }
                         applyNavigationState(state)
-                    } else if (state is NoDirectionSignpost) {
+                    } else if (state is NoOpHandler) {
                         // The collector suspends here, so a state that arrives during this second
                         // is handled only after the hide. It then sits through the full 1.5 s hold
                         // as well.
@@ -169,7 +169,6 @@ class SignpostViewModel(
                 }
         )
         collectIn(
-            this,
             settingsRepository.observe(Setting.DebugSignpostViewEnabled, true)
                 .map { it.value }
                 .flatMapLatest { enabled ->
@@ -178,8 +177,8 @@ class SignpostViewModel(
                     // they run only while it is on.
                     if (enabled) {
                         combine(
-                            navigationManagerKtx.directionInfoFlow(),
-                            navigationManagerKtx.signpostInfoFlow()
+                            navigationManagerKtx.directionChanges(),
+                            navigationManagerKtx.signpostChanges()
                         ) { directionInfo, signpostInfos ->
                             Pair(directionInfo, signpostInfos)
                         }
@@ -230,16 +229,16 @@ class SignpostViewModel(
      * A border crossing shows the destination flag only if a flag resource exists (non-zero).
      * Otherwise the direction icon is used, and it is 0 when there is no maneuver.
      */
-    private fun maneuverDrawable(maneuver: RouteManeuver?): ManeuverDrawable {
+    private fun maneuverDrawable(maneuver: RouteManeuver?): DirectionDrawable {
         if (maneuver != null) {
-            if (maneuver.isBorderCrossing) {
+            if (maneuver.isBorderCrossing()) {
                 val countryFlagId = maneuver.getToCountryFlagRes(resourcesManager)
                 if (countryFlagId != 0) {
-                    return ManeuverDrawable(countryFlagId, DrawableType.CountryFlag)
+                    return DirectionDrawable(countryFlagId, DrawableType.CountryFlag)
                 }
             }
         }
-        return ManeuverDrawable(maneuver?.maneuverIconRes ?: 0, DrawableType.Direction)
+        return DirectionDrawable(maneuver.maneuverIconRes(), DrawableType.Direction)
     }
 
     private fun applyNavigationState(navState: DirectionSignpostData) {
@@ -259,7 +258,7 @@ class SignpostViewModel(
         }
         // Muted and hidden instructions both show the same no-instruction text.
         instruction.value = when (val newInstruction = navState.instruction) {
-            is RouteInstruction.TextInstruction -> newInstruction.text
+            is RouteInstruction.InstructionText -> newInstruction.text
             RouteInstruction.MutedInstruction,
             RouteInstruction.HiddenInstruction -> FormattedString.ofResource(ResourceIdsExtended.noInstruction)
         }
@@ -269,8 +268,8 @@ class SignpostViewModel(
         val signpost = navState.nearestSignpostInfo
         if (signpost != null) {
             backgroundColor.value = signpost.backgroundColor
-            signposts.value = SignpostRows(signpost).rows()
-            signpostIcon.value = signpost.signpostIcon
+            signposts.value = RoadNumberSigns(signpost).elements
+            signpostIcon.value = getSignpostIcon(signpost)
             textColor.value = signpost.textColor
         } else {
             // With no nearest signpost, colours and rows go back to their defaults.
@@ -287,7 +286,7 @@ class SignpostViewModel(
     }
 
     private fun updateDistanceText(directionInfo: DirectionInfo) {
-        val distanceResult = distanceFormatter.formatDistance(directionInfo.distance, true)
+        val distanceResult = distanceFormatter.convertToDistanceResult(directionInfo.distance, true)
         distanceText.value = formatDistance(distanceResult)
     }
 
@@ -295,7 +294,7 @@ class SignpostViewModel(
         val distanceUnits =
             resourcesManager.getString(distanceResult.units.stringRes)
 
-        val resultText = formatResult(resourcesManager,
+        val resultText = joinWithSeparator(resourcesManager,
             distanceResult.data, distanceUnits)
 
         val spannableResult = SpannableString(resultText)

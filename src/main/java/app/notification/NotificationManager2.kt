@@ -12,6 +12,7 @@ import app.navigation.NavigationFlows
 import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.audio.AudioTTSOutput
+import com.brilabex.sdk.audio.AudioTextOutput
 import com.brilabex.sdk.navigation.RouteEventNotificationsSettings
 import feedback.VoiceFeedbackMode
 import kotlinx.coroutines.flow.combine
@@ -37,14 +38,14 @@ class NotificationManager2(
      */
     sealed class NotificationSoundState {
         data class RoleAbilityState<T : Any>(
-            val roleAbilityType: SignInState,
+            val roleAbilityType: SignInState<T>,
             val toSoundState: (T) -> VoiceFeedbackMode
         ) : NotificationSoundState() {
             override fun toString(): String =
                 "RoleAbilityType(roleAbilityType=$roleAbilityType, toSoundState=$toSoundState)"
         }
 
-        data class SettingState(val setting: Setting.EnumOneSetting) : NotificationSoundState() {
+        data class SettingState(val setting: Setting.EnumOneSetting<VoiceFeedbackMode>) : NotificationSoundState() {
             override fun toString(): String = "Setting(setting=$setting)"
         }
     }
@@ -58,7 +59,7 @@ class NotificationManager2(
         private val notificationType: WarningType,
         private val soundState: NotificationSoundState,
         private val customTTS: Setting.NullableStringSetting,
-        private val customSound: Setting.EnumOneSetting
+        private val customSound: Setting.EnumOneSetting<NotificationSound>
     ) {
         /**
          * Reads the current setting values once at call time instead of observing them. Each
@@ -67,7 +68,7 @@ class NotificationManager2(
         private suspend fun resolveSoundResult(): SpeechOutput {
             val soundState = when (soundState) {
                 is NotificationSoundState.SettingState -> settingsRepository.get(soundState.setting)
-                    .value<VoiceFeedbackMode>()
+                    .value
                 is NotificationSoundState.RoleAbilityState<*> -> {
                     // The cast is unchecked because the type argument is erased. It only works if
                     // toSoundState accepts the item type that collectItems returns for that
@@ -81,19 +82,19 @@ class NotificationManager2(
             return when (soundState) {
                 VoiceFeedbackMode.ON_TTS -> {
                     val customTtsValue =
-                        settingsRepository.get(customTTS).value<String?>()
+                        settingsRepository.get(customTTS).value as String?
                     customTtsValue?.let { settingTts ->
-                        val voice = voiceManagerKtx.getVoice2()
+                        val voice = voiceManagerKtx.getVoice()
                         if (voice.isTts())
                             // This return is non-local. It leaves resolveSoundResult from inside
                             // the let block, so NoSound below is reached only when there is no
                             // text or the voice is not TTS.
-                            return SpeechOutput.CustomTts(settingTts)
+                            return SpeechOutput.CustomTTS(settingTts)
                     }
                     SpeechOutput.NoSound
                 }
                 else -> {
-                    val soundValue = settingsRepository.get(customSound).value<NotificationSound>()
+                    val soundValue = settingsRepository.get(customSound).value
                     SpeechOutput.StandardSound(soundValue)
                 }
             }
@@ -112,19 +113,19 @@ class NotificationManager2(
             // separately. init calls it once per setup.
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomNextDistance, true)
                 .onEach { setting ->
-                    list.nextSpeedLimitDistance = setting.value<Int>()
+                    list.nextSpeedLimitDistance = setting.value
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomNextDistanceInCity, true)
                 .onEach { setting ->
-                    list.setNextSpeedLimitDistanceInCity(setting.value<Int>())
+                    list.setNextSpeedLimitDistanceInCity(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomDiff, true)
                 .onEach { setting ->
-                    list.setSpeedLimitDiff(setting.value<Int>())
+                    list.setSpeedLimitDiff(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSpeedLimitsCustomDiffInCity, true)
                 .onEach { setting ->
-                    list.setNextSpeedLimitDistanceInCity(setting.value<Int>())
+                    list.setNextSpeedLimitDistanceInCity(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
@@ -132,11 +133,11 @@ class NotificationManager2(
             val list = navigationManagerKtx.getSettings2(4) as RouteEventNotificationsSettings.Incident
             settingsRepository.observe(Setting.IncidentDistance, true)
                 .onEach { setting ->
-                    list.setSearchDistance(setting.value<Int>())
+                    list.setSearchDistance(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.IncidentDistanceUrban, true)
                 .onEach { setting ->
-                    list.setSearchDistanceInCity(setting.value<Int>())
+                    list.setSearchDistanceInCity(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
@@ -144,7 +145,7 @@ class NotificationManager2(
             val list = navigationManagerKtx.getSettings2(5) as RouteEventNotificationsSettings.RailwayCrossing
             settingsRepository.observe(Setting.NotificationRailwayCrossingCustomDistance, true)
                 .onEach { setting ->
-                    list.setSearchDistance(setting.value<Int>())
+                    list.setSearchDistance(setting.value)
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
@@ -155,15 +156,15 @@ class NotificationManager2(
         private fun updateSharpCurvesDistances() {
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomEasy, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeEasy2(setting.value<Int>().toDouble())
+                    audioSettingsKtx.setDangerTurnTypeEasy2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomMedium, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeMedium2(setting.value<Int>().toDouble())
+                    audioSettingsKtx.setDangerTurnTypeMedium2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
             settingsRepository.observe(Setting.NotificationSharpCurvesCustomHard, true)
                 .onEach { setting ->
-                    audioSettingsKtx.setDangerTurnTypeHard2(setting.value<Int>().toDouble())
+                    audioSettingsKtx.setDangerTurnTypeHard2(setting.value.toDouble())
                 }.launchIn(appCoroutineScope.tertiaryFlow)
         }
 
@@ -175,7 +176,7 @@ class NotificationManager2(
             val soundFlow = when (val soundState = soundState) {
                 is NotificationSoundState.SettingState -> {
                     settingsRepository.observe(soundState.setting, true)
-                        .map { setting -> setting.value<VoiceFeedbackMode>() }
+                        .map { setting -> setting.value }
                 }
 
                 is NotificationSoundState.RoleAbilityState<*> -> {
@@ -192,8 +193,8 @@ class NotificationManager2(
                 settingsRepository.observe(customTTS, true),
                 settingsRepository.observe(customSound, true)
             ) { audioSetting, ttsSetting, soundSetting ->
-                val customTtsSetting = ttsSetting.value<String?>()
-                val customSoundSetting = soundSetting.value<NotificationSound>()
+                val customTtsSetting = ttsSetting.value
+                val customSoundSetting = soundSetting.value
                 // The custom sound file name is written on every emission, whatever the feedback
                 // mode is.
                 applyCustomSound(customSoundSetting.fileName)
@@ -247,19 +248,19 @@ class NotificationManager2(
         fun play() {
             appCoroutineScope.tertiaryFlow.launch {
                 when (val sound = resolveSoundResult()) {
-                    is SpeechOutput.CustomTts -> {
+                    is SpeechOutput.CustomTTS -> {
                         audioManagerKtx.playOutput(AudioTTSOutput(sound.tts))
                     }
                     // without a usable custom TTS the traffic notification sound is played
                     is SpeechOutput.NoSound -> {
                         // This reads the traffic sound, whatever this setup's own type is.
                         val sound = loadSoundState(WarningType.TRAFFIC)
-                        audioManagerKtx.playOutput(com.brilabex.sdk.audio.a_2(listOf(sound as String)))
+                        audioManagerKtx.playOutput(AudioTextOutput(listOf(sound as String)))
                     }
                     is SpeechOutput.StandardSound -> {
                         // Plays the file of the standard sound chosen in this setup's customSound
                         // setting.
-                        audioManagerKtx.playOutput(com.brilabex.sdk.audio.a_2(listOf(sound.sound.fileName)))
+                        audioManagerKtx.playOutput(AudioTextOutput(listOf(sound.sound.fileName)))
                     }
                 }
             }
@@ -288,7 +289,7 @@ class NotificationManager2(
     private val speedCamerasSetup = NotificationSetup(
         notificationType = WarningType.SPEED_CAMERAS,
         soundState = NotificationSoundState.RoleAbilityState(
-            roleAbilityType = SignInState.MapAlert,
+            roleAbilityType = SignInState.StateTen,
             MapAlertSoundMapper
         ),
         customTTS = Setting.NotificationSpeedCamerasCustomTts,
@@ -314,7 +315,7 @@ class NotificationManager2(
     private val trafficSetup = NotificationSetup(
         notificationType = WarningType.TRAFFIC,
         soundState = NotificationSoundState.RoleAbilityState(
-            roleAbilityType = SignInState.Notification,
+            roleAbilityType = SignInState.StateEleven,
             AbilitySoundMapper
         ),
         customTTS = Setting.NotificationTrafficCustomTts,
@@ -350,15 +351,16 @@ class NotificationManager2(
     )
 
     /**
-     * The input type must match the item type of SignInState.MapAlert, because RoleAbilityState
+     * The input type must match the item type of SignInState.StateTen, because RoleAbilityState
      * casts to it without a check.
      */
     private object MapAlertSoundMapper : (MapAlertSetting) -> VoiceFeedbackMode {
-        override fun invoke(ability: MapAlertSetting): VoiceFeedbackMode = ability.sound
+        override fun invoke(ability: MapAlertSetting): VoiceFeedbackMode =
+            (ability as? MapAlertSetting.Enabled)?.sound ?: VoiceFeedbackMode.OFF
     }
 
     /**
-     * Paired with SignInState.Notification. The same matching rule applies as for
+     * Paired with SignInState.StateEleven. The same matching rule applies as for
      * MapAlertSoundMapper.
      */
     private object AbilitySoundMapper : (NotificationSetting) -> VoiceFeedbackMode {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
-import app.base.compiledViewModel
+import app.base.viewModel
 import app.flow.Orientation
 import app.ui.components.ButtonCallbacks
 import app.ui.components.ButtonPresets
@@ -13,7 +13,7 @@ import app.ui.components.ExpandableButtonLayout
 
 @Composable
 fun SoundControls() {
-    val viewModel = compiledViewModel<SoundControlsViewModel>()
+    val viewModel = viewModel<SoundControlsViewModel>()
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
 
@@ -25,26 +25,26 @@ fun SoundControls() {
 
     ExpandableButtonLayout(
         state = state,
-        buttonPreset = if(Orientation.isLandscape()) {
+        orientation = if(Orientation.isLandscape()) {
             ButtonPresets.ButtonPresetsNone
         }else {
             ButtonPresets.ButtonPresetsDefault },
-        muteTemporaryCallbacks = object : ButtonCallbacks {
+        collapsedButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(SoundControlsViewModel.SoundAction.MuteTemporarily)
             }
         },
-        muteCallbacks = object : ButtonCallbacks {
+        firstButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(SoundControlsViewModel.SoundAction.Disabled )
             }
         },
-        limitedCallbacks = object : ButtonCallbacks {
+        midButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(SoundControlsViewModel.SoundAction.AlertsOnly)
             }
         },
-        showCallbacks = object : ButtonCallbacks {
+        lastButtonInteractor = object : ButtonCallbacks {
             override fun onCancelled() {
                 viewModel.dispatchAction(SoundControlsViewModel.SoundAction.Enabled)
             }

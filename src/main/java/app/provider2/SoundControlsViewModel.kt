@@ -7,8 +7,8 @@ import app.convert.toSoundValue
 import app.resources2.ResourceIdsExtended
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
-import app.sound.SoundsManager
-import app.ui.components.ButtonData
+import app.navigation.audiowarnings.RouteData2
+import app.ui.components.ButtonContent
 import app.ui.components.ExpandableButtonState
 import app.ui.icon.AppConfig
 import com.brilabex.navi.util.formattedstring.FormattedString
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 class SoundControlsViewModel(
-    soundsManager: SoundsManager,
+    soundsManager: RouteData2,
     private val settingsPersistenceRepository: SettingsPersistenceRepository
 ) : MviViewModel<ExpandableButtonState, SoundControlsViewModel.SoundAction, SoundControlsViewModel.ToastEffect>() {
     private var timerJob: Job? = null
@@ -32,9 +32,9 @@ class SoundControlsViewModel(
      * Built once at construction from the current sound state with mute off; an unknown sound
      * state throws here.
      */
-    private val initialState: ExpandableButtonState = createState(false, soundsManager.currentSoundState())
+    private val initialState: ExpandableButtonState = createState(false, soundsManager.getSoundState())
     /**
-     * Drives isOpened in the state; it stays true only while a temporary mute is running.
+     * Drives isExpanded in the state; it stays true only while a temporary mute is running.
      */
     private val muted = MutableStateFlow(false)
     override fun createInitialState(): ExpandableButtonState = initialState
@@ -52,7 +52,7 @@ class SoundControlsViewModel(
     init {
         // combine rebuilds the whole state whenever either flow changes. Until soundStateUpdates
         // emits, the initial state stays in place.
-        combine(muted, soundsManager.soundStateUpdates()) { isMuted, soundState ->
+        combine(muted, soundsManager.getSoundStateFlow()) { isMuted, soundState ->
             createState(isMuted, soundState)
         }.onEach { newState ->
             emitState(newState)
@@ -61,11 +61,11 @@ class SoundControlsViewModel(
 
     private fun createState(isMuted: Boolean, soundState: Int) : ExpandableButtonState {
         return ExpandableButtonState(
-            primaryButton = ButtonData.Text(soundResForState(soundState)),
-            querySecondaryButton = ButtonData.Text(AppConfig.Icons.silent),
-            activeSelectedButton = ButtonData.Text(AppConfig.Icons.only),
-            defaultSelectedButton = ButtonData.Text(AppConfig.Icons.volume3),
-            isOpened = isMuted
+            collapsedContent = ButtonContent.Icon(soundResForState(soundState)),
+            firstContent = ButtonContent.Icon(AppConfig.silent),
+            midContent = ButtonContent.Icon(AppConfig.only),
+            lastContent = ButtonContent.Icon(AppConfig.volume3),
+            isExpanded = isMuted
         )
     }
 
@@ -74,9 +74,9 @@ class SoundControlsViewModel(
      */
     private fun soundResForState(state: Int): Int {
         return when (state) {
-            0 -> AppConfig.Icons.volume3
-            1 -> AppConfig.Icons.only
-            2 -> AppConfig.Icons.silent
+            0 -> AppConfig.volume3
+            1 -> AppConfig.only
+            2 -> AppConfig.silent
             else -> throw IllegalArgumentException("Unknown sound state: $state")
         }
     }

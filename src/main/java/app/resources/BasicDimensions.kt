@@ -127,4 +127,5 @@ data class BasicDimensions(
     val sliderValueWidth: Dp get() = buttonSize * 2
     val bottomPadding: Dp get() = spaceMedium
     val navigationBarPadding: Dp get() = spaceMedium
+    val iconAlpha: Float get() = 0.74f
 }

@@ -426,4 +426,11 @@ public abstract class ResourceIdsExtended {
     // The tilt labels of the zoom controls (app.camera.CameraGestureController).
     public static int tilt2dLabel = R.string.tilt_2d_label;
     public static int tilt3dLabel = R.string.tilt_3d_label;
+    // The drive's sound modes (app.provider2.SoundControlsViewModel) and the simulator's speed (app.syrilin).
+    public static int soundEnabled = R.string.sound_enabled;
+    public static int soundAlertsOnly = R.string.alerts_only;
+    public static int soundDisabled = R.string.sound_disabled;
+    public static int demonstrationSpeed = R.string.demonstration_speed;
+    // The signpost without a spoken instruction (app.navigation4.SignpostViewModel).
+    public static int noInstruction = R.string.no_instruction;
 }

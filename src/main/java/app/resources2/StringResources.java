@@ -82,6 +82,9 @@ public abstract class StringResources {
     public static int roadNumberColor10 = R.color.roadSignOrange;
     public static int roadNumberColor11 = R.color.roadSignBrown;
 
+    // The signpost's text colour without a signpost of its own (app.navigation4.SignpostViewModel).
+    public static int signpostTextColor = R.color.signpost_default_text;
+
     // Traffic severity colours (app.navigation6.TrafficSeverityMapper), as the route progress bar
     // paints each traffic segment.
     public static int trafficSeverityLow = R.color.traffic_low;

@@ -36,7 +36,7 @@ class SyriLinViewModel(
      * Declared above init on purpose: the collectors started there read state and loading, so
      * these must be initialized before init runs.
      */
-    private val state =
+    private val initialState =
         DemonstrateControlsState(
             false,
             createViewData(isExpanded = false, isRunning = false, FormattedString.empty())
@@ -53,7 +53,7 @@ class SyriLinViewModel(
         observeLoadingState()
     }
 
-    override fun createInitialState(): DemonstrateControlsState = state
+    override fun createInitialState(): DemonstrateControlsState = initialState
 
     override fun handleAction(action: DemonstrateControlsEvent) {
         when (action) {
@@ -70,10 +70,10 @@ class SyriLinViewModel(
         text: FormattedString
     ): ExpandableButtonState =
         ExpandableButtonState(
-            collapsedContent = ButtonContent.Resource(AppConfig.getCollapsedButtonIcon()),
-            moreContent = ButtonContent.Resource(if (isRunning) AppConfig.getPauseIcon() else AppConfig.getPlayIcon()),
-            lessContent = ButtonContent.Text(text),
-            closeContent = ButtonContent.Resource(AppConfig.getLastButtonIcon()),
+            collapsedContent = ButtonContent.Icon(AppConfig.getCollapsedButtonIcon()),
+            firstContent = ButtonContent.Icon(if (isRunning) AppConfig.getPauseIcon() else AppConfig.getPlayIcon()),
+            midContent = ButtonContent.Text(text),
+            lastContent = ButtonContent.Icon(AppConfig.getLastButtonIcon()),
             isExpanded = isExpanded
         )
 

@@ -43,18 +43,18 @@ public fun TpsCategory.toIncidentCategory(): TpsWarningType {
 public fun TpsEvent.toIncidentEvent(): WarningEvent {
     return when (eventType) {
         TpsEventType.Radius -> WarningEvent.ActiveWarningEvent.RadiusWarning(
-            sourceId = id,
+            eventId = id,
             validUntil = Instant.parse(this.validUntil),
-            warningPosition = position.toGeoPoint(),
+            position = position.toGeoPoint(),
             category = category.toIncidentCategory(),
             warningDistances = IncidentRange(range.first, range.second, range.third, range.fourth),
             severity = severity.toSeverity(),
             radius = radius
         )
         TpsEventType.Trace -> WarningEvent.ActiveWarningEvent.TraceWarning(
-            sourceId = id,
+            eventId = id,
             validUntil = Instant.parse(this.validUntil),
-            warningPosition = position.toGeoPoint(),
+            position = position.toGeoPoint(),
             category = category.toIncidentCategory(),
             warningDistances = IncidentRange(range.first, range.second, range.third, range.fourth),
             severity = severity.toSeverity(),
@@ -64,7 +64,7 @@ public fun TpsEvent.toIncidentEvent(): WarningEvent {
             val sourceId = id
             val validUntilInstant = Instant.parse(this.validUntil)
             val warningPosition = position.toGeoPoint()
-            // IAmWrongWayDriver sets amINearest to true and WrongWayDriver sets it to false. Any
+            // IAmWrongWayDriver sets isIAmWrongDriver to true and WrongWayDriver sets it to false. Any
             // other category throws.
             val isFirstPerson = when (category) {
                 TpsCategory.WrongWayDriver -> false
@@ -72,10 +72,10 @@ public fun TpsEvent.toIncidentEvent(): WarningEvent {
                 else -> error("Invalid tps category")
             }
             WarningEvent.WrongWayWarning(
-                sourceId = sourceId,
+                eventId = sourceId,
                 validUntil = validUntilInstant,
-                warningPosition = warningPosition,
-                amINearest = isFirstPerson
+                position = warningPosition,
+                isIAmWrongDriver = isFirstPerson
             )
         }
     }
@@ -84,7 +84,7 @@ public fun TpsEvent.toIncidentEvent(): WarningEvent {
 public fun TpsEventGroup.toIncidentGroup(): TpsEvents {
     // A null events list gives a group with no events. A single event that fails to map throws and
     // fails the whole group.
-    return TpsEvents(uuid = correlationId, events = events?.map { it.toIncidentEvent() } ?: emptyList())
+    return TpsEvents(correlationId = correlationId, events = events?.map { it.toIncidentEvent() } ?: emptyList())
 }
 
 public fun RouteDto.toGeoPoint(): TpsPosition {

@@ -23,18 +23,19 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.elements.ButtonState
+import app.ui.elements.AutoCloseButtonState
 import app.ui.elements.ButtonStyle
+import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import dimens.appDimens
+import app.resources.dimensions
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
+import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import resources.R
-import text.SubtitleText
+import ui.text.BodyText
 import ui.text.TitleText
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -76,7 +77,7 @@ fun FasterRouteFoundBottomSheet(
             }
     }
     val color = localColors.current.sheetBackground
-    val shape = RoundedCornerShape(topStart = appDimens().spacing, topEnd = appDimens().spacing)
+    val shape = RoundedCornerShape(topStart = dimensions.spacing, topEnd = dimensions.spacing)
     val modifier: Modifier = Modifier.sheetModifier()
     ModalBottomSheetLayout(
         sheetContent = {
@@ -98,10 +99,10 @@ private fun FasterRouteFoundContent(
     onPreview: () -> Unit,
     onAccept: () -> Unit
 ) {
-    Column(modifier = Modifier.padding(appDimens().spacing)) {
+    Column(modifier = Modifier.padding(dimensions.spacing)) {
         // The ETA is the title line and the saved-time text is the subtitle.
-        TextRow(state.eta, state.savedTimeText)
-        Spacer(Modifier.height(appDimens().spacing))
+        TextRow(state.eta, state.savedTime)
+        Spacer(Modifier.height(dimensions.spacing))
         // onReject is passed twice. Rejecting and cancelling a preview both end in the same
         // callback.
         ButtonsRow(
@@ -122,16 +123,16 @@ private fun TextRow(
 ) {
     Row {
         IconWidget(
-            Modifier.size(appDimens().iconSize),
-            icon = IconModel(AppConfig.fasterRoute, localColors.current.textPrimary)
+            Modifier.size(dimensions.iconSize),
+            state = IconState(AppConfig.fasterRoute, localColors.current.textPrimary)
         )
-        Spacer(Modifier.width(appDimens().spacing))
+        Spacer(Modifier.width(dimensions.spacing))
         Column {
             TitleText(
                 text = first,
                 color = localColors.current.textPrimary
             )
-            SubtitleText(
+            BodyText(
                 text = second,
                 color = localColors.current.textSecondary
             )
@@ -148,7 +149,7 @@ private fun ButtonsRow(
     thirdAction: () -> Unit,
     fourthAction: () -> Unit
 ) {
-    Row(horizontalArrangement = Arrangement.spacedBy(appDimens().spacing)) {
+    Row(horizontalArrangement = Arrangement.spacedBy(dimensions.spacing)) {
         // A null progress is treated as 1.0f, a full progress.
         val buttonProgress = toButtonProgress(progress ?: 1.0f)
         val secondaryText = if (inPreview) {
@@ -156,8 +157,8 @@ private fun ButtonsRow(
         } else {
             stringResource(R.string.faster_route_reject)
         }
-        TextButton(
-            ButtonState(
+        FlatTextButton(
+            AutoCloseButtonState(
                 buttonProgress,
                 true,
                 secondaryText,
@@ -185,11 +186,11 @@ private fun ButtonsRow(
 }
 
 /**
- * composed is needed because isLandscape() and appDimens() are read inside composition.
+ * composed is needed because isLandscape() and dimensions are read inside composition.
  */
 private fun Modifier.sheetModifier(): Modifier = composed {
     if (isLandscape()) {
-        padding(start = appDimens().spacing).width(appDimens().sheetWidth)
+        padding(start = dimensions.spacing).width(dimensions.bottomSheetLandscapeWidth)
     } else {
         // widthIn comes first so fillMaxWidth stays capped. On a 600dp-wide screen the sheet is
         // 480dp.

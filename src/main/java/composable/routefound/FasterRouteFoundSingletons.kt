@@ -3,7 +3,7 @@ package composable.routefound
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.monitor.FasterRouteFoundViewModel
-import app.resources2.ResourceIdsExtended
+import app.resources2.R
 
 /**
  * Each lambda is built once when this object is first accessed, and every use shares that same
@@ -19,21 +19,20 @@ object FasterRouteFoundSingletons {
     @JvmField
     val lambda2: @Composable () -> Unit = {
         FasterRouteFoundBottomSheet(
-            route = FasterRouteFoundViewModel.FasterRouteState(
-                active = true,
-                reassuranceProgress = 0.5f,
-                deviationTime = stringResource(
-                    ResourceIdsExtended.deviationTime,
+            state = FasterRouteFoundViewModel.FasterRouteState(
+                isVisible = true,
+                autoCloseProgress = 0.5f,
+                savedTime = stringResource(
+                    R.string.faster_route_time,
                     "20 min",
                 ),
-                time = stringResource(
-                    ResourceIdsExtended.arrivalTime,
+                eta = stringResource(
+                    R.string.faster_route_eta_label,
                     "18:45",
                 ),
-                canClose = true,
             ),
-            onClose = {  },
             onReject = {  },
+            onPreview = {  },
             onAccept = {  },
         )
     }

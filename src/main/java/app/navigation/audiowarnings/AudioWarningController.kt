@@ -2,6 +2,7 @@ package app.navigation.audiowarnings
 
 import app.navigation.NavigationFlows
 import faster.route.FasterRouteModel
+import com.brilabex.navi.warnings.model.isRestrictionVisible
 import com.brilabex.navi.warnings.model.isSteepHill
 import com.brilabex.sdk.audio.AudioTTSOutput
 import com.brilabex.sdk.navigation.NavigationManager
@@ -68,14 +69,14 @@ class AudioWarningController(
     private var active = false
 
     /**
-     * Stays null until the first active-vehicle emission and is passed to isRestrictionVisible as
-     * is.
+     * Stays null until the first active-vehicle emission; until then every restriction is
+     * visible.
      */
     private var vehicleRestriction: Vehicle? = null
 
     init {
         appCoroutineScope.scope().launch {
-            evbeVelDetectorUseCase.detect(Unit)
+            evbeVelDetectorUseCase(Unit)
                 .collect { evbeVelIsActive ->
                     paused = evbeVelIsActive
                 }
@@ -175,7 +176,7 @@ class AudioWarningController(
      */
     override fun onVehicleAidNotification(vehicleAidInfo: VehicleAidInfo): Boolean {
         val isRestrictionVisible =
-            vehicleAidInfo.restriction.isRestrictionVisible(vehicleRestriction)
+            vehicleRestriction?.let { vehicleAidInfo.restriction.isRestrictionVisible(it) } ?: true
         // A restriction that is not visible for the current vehicle always returns true.
         return if (isRestrictionVisible) {
             (!active && !paused) || !vehicleAidInfo.restrictedRoad || !vehicleRestrictionEnabled
@@ -190,7 +191,7 @@ class AudioWarningController(
      */
     override fun onVehicleZoneNotification(vehicleZoneInfo: VehicleZoneInfo): Boolean {
         val isRestrictionVisible =
-            vehicleZoneInfo.restriction.isRestrictionVisible(vehicleRestriction)
+            vehicleRestriction?.let { vehicleZoneInfo.restriction.isRestrictionVisible(it) } ?: true
         // Entering a zone (In) always returns true; only other event types depend on state and
         // toggle.
         return if (isRestrictionVisible) {

@@ -2,6 +2,7 @@ package app.navigation.audiowarnings
 
 import app.audio.AudioManager2
 import app.audio.AudioSettingsManager
+import app.capabilities.MapAlertSetting
 import app.common.AudioOutput
 import app.convert.toSoundValue
 import app.coroutines.FlowSet
@@ -209,7 +210,7 @@ class RouteRequest2(
 
     private fun observeUnitFormat() {
         appCoroutineScope.tertiaryFlow.launch {
-            distanceFormatProvider.distanceFormatFlow.collect {
+            distanceFormatProvider.observe().collect {
                 audioSettingsKtx.setUnitSettings2(it.toDistanceFormatIndex())
             }
         }
@@ -220,30 +221,30 @@ class RouteRequest2(
         settingsRepository.observe(Setting.RoadRestrictionsSound, true).onEach {
             // Every mode other than OFF enables the warning; the same rule holds for the flags
             // below.
-            audioWarningListener.setVehicleRestrictionEnabled(it.value != VoiceFeedbackMode.OFF)
+            audioWarningListener.vehicleRestrictionEnabled = it.value != VoiceFeedbackMode.OFF
         }.launchIn(appCoroutineScope.tertiaryFlow)
         // The traffic mode is pushed only when the sound field changes, not on every emission of
         // the item.
-        roleAbilityRepository.itemsFlow(SignInState.Traffic).distinctUntilChangedBy { it.sound }
+        roleAbilityRepository.itemsFlow(SignInState.StateEleven).distinctUntilChangedBy { it.sound }
             .onEach { appAudioWarningManager.setTrafficWarningMode(it.sound) }
             .launchIn(appCoroutineScope.tertiaryFlow)
         settingsRepository.observe(Setting.NotificationScoutComputeSound, false).onEach {
-            audioWarningListener.setBetterRouteEnabled(it.value != VoiceFeedbackMode.OFF)
+            audioWarningListener.betterRouteEnabled = it.value != VoiceFeedbackMode.OFF
         }.launchIn(appCoroutineScope.tertiaryFlow)
         settingsRepository.observe(Setting.NotificationSpeedLimitsSound, true).onEach {
-            audioWarningListener.setSpeedLimitEnabled(it.value != VoiceFeedbackMode.OFF)
+            audioWarningListener.speedLimitEnabled = it.value != VoiceFeedbackMode.OFF
             appAudioWarningManager.setSpeedWarningMode(it.value)
         }.launchIn(appCoroutineScope.tertiaryFlow)
         // Unlike traffic, every radar emission is forwarded, even when the sound value is
         // unchanged.
-        roleAbilityRepository.itemsFlow(SignInState.Radar).map { it.sound }
-            .onEach { audioWarningListener.setRadarEnabled(it != VoiceFeedbackMode.OFF) }
+        roleAbilityRepository.itemsFlow(SignInState.StateTen).map { (it as? MapAlertSetting.Enabled)?.sound ?: VoiceFeedbackMode.OFF }
+            .onEach { audioWarningListener.radarEnabled = it != VoiceFeedbackMode.OFF }
             .launchIn(appCoroutineScope.tertiaryFlow)
         settingsRepository.observe(Setting.NotificationSharpCurvesSound, true).onEach {
-            audioWarningListener.setSharpCurveEnabled(it.value != VoiceFeedbackMode.OFF)
+            audioWarningListener.sharpCurveEnabled = it.value != VoiceFeedbackMode.OFF
         }.launchIn(appCoroutineScope.tertiaryFlow)
         settingsRepository.observe(Setting.NotificationRailwayCrossingSound, true).onEach {
-            audioWarningListener.setRailwayCrossingEnabled(it.value != VoiceFeedbackMode.OFF)
+            audioWarningListener.railwayCrossingEnabled = it.value != VoiceFeedbackMode.OFF
         }.launchIn(appCoroutineScope.tertiaryFlow)
 
         settingsRepository.observe(Setting.VoiceOutput, true).onEach { value ->

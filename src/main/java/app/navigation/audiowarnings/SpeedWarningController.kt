@@ -87,7 +87,7 @@ class SpeedWarningController(
 				// per speed sample.
 				it != null && it.isSpeeding()
 			}.collect {
-				advancedNotificationManager.sharpCurvesSetup.play()
+				advancedNotificationManager.getSpeedLimitsSetup().play()
 			}
 		}
 	}
@@ -99,12 +99,12 @@ class SpeedWarningController(
 			combine(
 				trafficLevel,
 				trafficWarningMode,
-				observeTrafficUseCase.trafficWarnings(Unit).distinctUntilChangedBy { it?.restrictionHash() }
+				observeTrafficUseCase(Unit).distinctUntilChangedBy { it?.restrictionHash() }
 			) { level, warningMode, warning ->
 				(level != 2) && (warningMode != VoiceFeedbackMode.OFF) && warning != null
 			}.filter { it }
 				.collect {
-					advancedNotificationManager.trafficSetup.play()
+					advancedNotificationManager.getTrafficSetup().play()
 				}
 		}
 	}

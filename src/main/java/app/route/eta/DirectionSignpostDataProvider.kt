@@ -11,14 +11,14 @@ import app.navigation2.RouteEvent
 import app.navigation2.RouteInstruction
 import app.navigation2.RouteInstruction.HiddenInstruction
 import app.navigation2.RouteInstruction.MutedInstruction
-import app.navigation2.RouteInstruction.TextInstruction
+import app.navigation2.RouteInstruction.InstructionText
 import app.navigation6.isCompactManeuver
 import app.navigation6.isRoundabout
 import app.navigation6.isSideTurn
 import app.navigation6.isSignDirectionElement
 import app.navigation6.joinSignText
 import app.navigation6.maneuverText
-import app.navigation6.waypointIndexOnRoute
+import app.navigation6.waypointIndex
 import app.providers2.OutputProvider
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.MultiFormattedString
@@ -79,7 +79,7 @@ class DirectionSignpostDataProvider(
             if (isRecomputing) {
                 // While the flag is true, NoOpHandler replaces any instruction built from the
                 // direction or signposts.
-                NoOpHandler
+                NoOpHandler.INSTANCE
             } else {
                 // Only the first on-route signpost is used. With none, the text falls back to the
                 // road name.
@@ -111,7 +111,7 @@ class DirectionSignpostDataProvider(
             // text is hidden.
             roadName.isEmpty() && direction.primary.isCompactManeuver() -> MutedInstruction
             roadName.isEmpty() -> HiddenInstruction
-            else -> TextInstruction(roadName)
+            else -> InstructionText(roadName)
         }
     }
 
@@ -120,7 +120,7 @@ class DirectionSignpostDataProvider(
         val maneuver: RouteManeuver = directionInfo.primary.takeIf { it.isValid } ?: return FormattedString.empty()
 
         if (maneuver.isRoundabout() || maneuver.isCompactManeuver()) {
-            return maneuverText(maneuver, active = true)
+            return maneuver.maneuverText(withExitNumber = true)
         }
         if (maneuver.isSideTurn()) {
             // For side turns, a waypoint title wins over road names. On null, this falls through.
@@ -143,7 +143,7 @@ class DirectionSignpostDataProvider(
             FormattedString.ofText(maneuver.nextRoadName)
         } else {
             // maneuver text
-            maneuverText(maneuver, active = true)
+            maneuver.maneuverText(withExitNumber = true)
         }
     }
 
@@ -190,7 +190,7 @@ class DirectionSignpostDataProvider(
             5 -> {
                 val locationOnRoute = maneuver.position
                 // Returns null when the position maps to no waypoint or the index is out of range.
-                val waypointIndex = locationOnRoute.waypointIndexOnRoute(route) ?: return null
+                val waypointIndex = locationOnRoute.waypointIndex(route) ?: return null
                 val waypoint: Waypoint = route.waypoints.getOrNull(waypointIndex) ?: return null
 
                 return FormattedString.ofText(getRoutePlannerTitle.getWaypointTitle(waypoint))

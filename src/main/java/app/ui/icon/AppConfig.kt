@@ -157,6 +157,7 @@ class AppConfig {
         fun notificationsIcon(): Int = R.drawable.ic_notification
         @JvmName("getObjectOnRoadIcon") fun objectOnRoadIcon(): Int = R.drawable.ic_object_on_road
         val offline: Int get() = R.drawable.ic_offline
+        val only: Int get() = R.drawable.ic_quick_settings_sounds_alert
         fun outsideCleaningIcon(): Int = R.drawable.ic_outside_cleaning
         val outsideOfficeHoursPhone: Int get() = R.drawable.ic_outside_office_hours_phone
         val parkIconRes: Int get() = R.drawable.ic_park
@@ -196,6 +197,7 @@ class AppConfig {
         fun sharpCurvesIcon(): Int = R.drawable.ic_sharp_curves
         fun shopIcon(): Int = R.drawable.ic_shop
         fun showerIcon(): Int = R.drawable.ic_shower
+        val silent: Int get() = R.drawable.ic_quick_settings_sounds_off
         fun smallTruckIcon(): Int = R.drawable.ic_small_truck
         val sortIcon: Int get() = R.drawable.ic_sort
         fun speedCamerasIcon(): Int = R.drawable.ic_speed_cameras
@@ -224,6 +226,7 @@ class AppConfig {
         fun vehicleIcon(): Int = R.drawable.ic_vehicle
         fun getVehicleWeightLimit(): Int = R.drawable.ic_weight
         fun vehicleInspectionIcon(): Int = R.drawable.ic_vehicle_inspection
+        val volume3: Int get() = R.drawable.ic_quick_settings_sounds_on
         val warningIcon: Int get() = R.drawable.ic_warning
         val warningIconId: Int get() = R.drawable.ic_warning
         fun waypointIcon(): Int = R.drawable.ic_waypoint

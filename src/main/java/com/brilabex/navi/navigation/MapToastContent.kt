@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.ui.elements.ProgressToast
-import components.ProgressToastData
+import app.ui.elements.ProgressToastData
 import app.navigation4.VisibilityState
 
 private class MapToastContent(private val fragment: DriveWithRouteFragment) {
