@@ -45,4 +45,7 @@ class FreeSpaceUseCase(
                     FreeSpaceIndicatorData(available, total)
                 )
             }.shareIn(appCoroutineScope.tertiaryFlow, SharingStarted.WhileSubscribed(), 1)
+
+    /** The same flow, under the name that the maps screens call. */
+    fun observeFreeSpace(input: Unit): Flow<FreeSpaceIndicatorData> = invoke(input)
 }

@@ -1,9 +1,9 @@
 package taldevel
 
 /**
- * Data can still hold an empty list; Empty is a separate case.
+ * Items can still hold an empty list; Empty is a separate case.
  */
 sealed class MapItemList {
-    data class Data(val items: List<MapItemUi>): MapItemList()
+    data class Items(val items: List<MapItemUi>): MapItemList()
     object Empty: MapItemList()
 }

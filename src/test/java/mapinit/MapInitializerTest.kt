@@ -39,6 +39,7 @@ class MapInitializerTest {
         override suspend fun getMapDownloads(): List<MapItem> = error("unused")
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = error("unused")
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = error("unused")
+        override suspend fun installMap(iso: String) = error("unused")
         override suspend fun removeMap(iso: String) = error("unused")
         override suspend fun clearCache() {
             calls += "clearCache"

@@ -36,6 +36,7 @@ class FreeSpaceUseCaseTest {
         override suspend fun getMapDownloads(): List<MapItem> = TODO()
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = TODO()
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = events
+        override suspend fun installMap(iso: String) = TODO()
         override suspend fun removeMap(iso: String) = TODO()
         override suspend fun clearCache() = TODO()
         override suspend fun refreshMaps() = TODO()

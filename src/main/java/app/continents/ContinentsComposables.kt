@@ -13,6 +13,6 @@ internal object ContinentsComposables {
     }
 
     val lambda2: @Composable () -> Unit = {
-        showContinentList(defaultState)
+        Continents(defaultState)
     }
 }

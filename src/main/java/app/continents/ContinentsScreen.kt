@@ -27,9 +27,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
+import app.mapdownload.Continent
 import app.flow.hookOnLifecycle
 import app.resources.dimensions
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.resources.clickableInternal
 import app.resources6.StringIds
 import app.toolbar.mapLoading
@@ -41,20 +42,20 @@ import app.uilibrary.theme.localColors
 import routeoptions.FreeSpaceIndicator
 import routeoptions.FreeSpaceIndicatorData
 import ui.banner.NetworkBanner
-import ui.modifier.ProvideRememberedFocus
-import ui.modifier.RememberedFocus
+import ui.modifier.RememberedFocusComposition as ProvideRememberedFocus
+import ui.modifier.FocusRecentElement as RememberedFocus
 import ui.modifier.focusableShape
 import ui.text.Body2BoldText
 
-private val defaultState = ContinentsScreenState(
+internal val defaultState = State(
     freeSpaceIndicatorData = FreeSpaceIndicatorData(
-        freeSpaceBytes = 3_333_330f,
-        totalSpaceBytes = 4_444_440f
+        availableSpaceGb = 3_333_330f,
+        totalSpaceGb = 4_444_440f
     ),
-    itemState = ContinentsItemState.Loaded(
+    itemState = ContinentsItemState.Data(
         continents = listOf(
-            Continent(name = "Europe"),
-            Continent(name = "Australia"),
+            ContinentItem(continent = "Europe"),
+            ContinentItem(continent = "Australia"),
         )
     )
 )
@@ -97,8 +98,8 @@ fun ContinentsScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun Continents(
-    state: ContinentsScreenState,
+internal fun Continents(
+    state: State,
     navigateTaldeVel: () -> Unit = {},
     onContinentClick: (String) -> Unit = {},
 ) = Scaffold(
@@ -107,14 +108,14 @@ private fun Continents(
         .fillMaxSize()
         .systemBarsPadding(),
     topBar = {
-        ToolbarContent(
+        Toolbar(
             title = stringResource(
                 when (state.itemState) {
                     is ContinentsItemState.Empty -> StringIds.text08
                     else -> StringIds.stringA
                 }
             ),
-            onBackClick = navigateTaldeVel
+            onNavigationClick = navigateTaldeVel
         )
     },
     backgroundColor = localColors.current.backgroundBase,
@@ -129,7 +130,7 @@ private fun Continents(
     ) {
         NetworkBanner(state.networkBannerState)
         when (val itemState = state.itemState) {
-            is ContinentsItemState.Loaded -> {
+            is ContinentsItemState.Data -> {
                 // Each branch takes weight(1f), whether list, spacer or loading view, so the
                 // free-space indicator below always sits at the bottom.
                 LazyColumn(modifier = Modifier.weight(1f)) {
@@ -141,12 +142,12 @@ private fun Continents(
 
                     items(
                         items = itemState.continents,
-                        key = { item -> item.name },
+                        key = { item -> item.continent },
                     ) { item ->
                         ContinentItem(
                             modifier = Modifier
                                 .animateItemPlacement(animationSpec = tween(durationMillis = 400)),
-                            item = item,
+                            item = Continent(item.continent),
                             onClick = onContinentClick
                         )
                     }

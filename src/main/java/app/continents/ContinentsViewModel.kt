@@ -13,7 +13,7 @@ class ContinentsViewModel(
     val downloadManager: OfflineMapsApi,
     val freeSpaceIndicatorDataUseCase: FreeSpaceUseCase,
     private val mapDownloadStatusUseCase: WifiWarningUseCase,
-) : MviViewModel<State, Unit, ContinentsEvent>() {
+) : MviViewModel<State, Unit, ContinentsViewModel.ContinentsEvent>() {
 
     init {
         viewModelScope.launch {

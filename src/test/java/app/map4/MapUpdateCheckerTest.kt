@@ -32,6 +32,7 @@ class MapUpdateCheckerTest {
         override suspend fun getMapDownloads(): List<MapItem> = listOf(country("de", 2023, 5), country("at", 2023, 11))
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = emptyFlow()
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = emptyFlow()
+        override suspend fun installMap(iso: String) = Unit
         override suspend fun removeMap(iso: String) = Unit
         override suspend fun clearCache() = Unit
         override suspend fun refreshMaps() = Unit

@@ -1,7 +1,9 @@
 package app.maps.offline
 
+import app.mapdownload.Continent
 import app.mapdownload.MapItem
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /**
  * The offline maps as the app's screens see them: what is installed and what is downloading.
@@ -38,6 +40,16 @@ interface OfflineMapsApi {
      * when the list is empty.
      */
     fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState>
+
+    /**
+     * The continents of the maps that can be installed, once each; the continents screen reads
+     * them under this name.
+     */
+    suspend fun checkForUpdates(): List<Continent> =
+        observeMap(null).first().filterIsInstance<MapItem.Country>().map { it.continent }.distinct()
+
+    /** Installs the map with this ISO code; returns once the engine has installed it. */
+    suspend fun installMap(iso: String)
 
     suspend fun removeMap(iso: String)
 

@@ -65,6 +65,11 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
     override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> =
         merge(installProgress(), removals).filter { isoCodes.isEmpty() || it.isoCode in isoCodes }
 
+    override suspend fun installMap(iso: String) {
+        mapLoader.installMap(iso).await()
+        refreshes.emit(Unit)
+    }
+
     override suspend fun removeMap(iso: String) {
         mapLoader.uninstallMap(iso).await()
         downloadedBytes.remove(iso)

@@ -44,4 +44,7 @@ class WifiWarningUseCase(
             }
         }
     }
+
+    /** The same permission flow, under the name that the maps screens call. */
+    fun shouldShowWarning(input: Unit): Flow<DownloadPermission> = invoke(input)
 }

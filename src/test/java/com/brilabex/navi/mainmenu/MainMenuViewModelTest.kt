@@ -97,6 +97,7 @@ class MainMenuViewModelTest {
         override suspend fun getMapDownloads(): List<MapItem> = emptyList()
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = emptyFlow()
         override fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState> = emptyFlow()
+        override suspend fun installMap(iso: String) {}
         override suspend fun removeMap(iso: String) {}
         override suspend fun clearCache() {}
         override suspend fun refreshMaps() {}

@@ -81,6 +81,7 @@ class FrwViewModelTest {
         override suspend fun getMapDownloads(): List<MapItem> = emptyList()
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = flowOf(emptyList())
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = downloads
+        override suspend fun installMap(iso: String) = Unit
         override suspend fun removeMap(iso: String) = Unit
         override suspend fun clearCache() = Unit
         override suspend fun refreshMaps() = Unit
