@@ -7,6 +7,8 @@ import app.country2.CountryRepository
 import app.mapdownload.MapItem
 import app.maps.offline.OfflineMapsApi
 import app.settings.SettingsRepository
+import countrydetail.CountryDetailContent.CountryContentEmpty
+import countrydetail.CountryDetailContent.Data as CountryContentData
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -123,7 +125,7 @@ class CountriesViewModel @AssistedInject constructor(
             countryDetailState = CountryContentEmpty,
             allowDownload = allowDownload,
             onlyTaldeVel = false,
-            frwState = FrwState(requiredAutoSelectFromContentManager = autoSelectEnabled)
+            frwState = FrwState(isFrw = autoSelectEnabled)
         )
     }
 
@@ -136,8 +138,7 @@ class CountriesViewModel @AssistedInject constructor(
     inner class ResultCollector : FlowCollector<MapItem> {
         override suspend fun emit(value: MapItem) {
             val countryDetail =
-                toCountryPair(
-                    value,
+                value.toCountryPair(
                     allowDownload,
                     worldCountriesRepository,
                 )
@@ -188,7 +189,7 @@ class CountriesViewModel @AssistedInject constructor(
         override suspend fun emit(value: Boolean) {
             // true gives Expanded and false gives Compact.
             val frwState = if (value) ListMode.Expanded else ListMode.Compact
-            // Only the next-button field changes, so requiredAutoSelectFromContentManager is kept.
+            // Only the next-button field changes, so isFrw is kept.
             val newFrwState = state.value.frwState.copy(frwNextButtonState = frwState)
             emitState(state.value.copy(frwState = newFrwState))
         }
@@ -216,7 +217,7 @@ class CountriesViewModel @AssistedInject constructor(
         // false.
         val data = state.value.countryDetailState as? CountryContentData
         if (data != null) {
-            val regions = data.regions.map { it.copy(selected = false) }
+            val regions = data.regions.map { it.copy(isSelected = false) }
             val state = data.copy(regions = regions)
             val newState = this.state.value.copy(countryDetailState = state)
             emitState(newState)
@@ -277,7 +278,7 @@ class CountriesViewModel @AssistedInject constructor(
         if (allowDownload && !state.value.isSelectable) {
             if (content != null) {
                 // Entering selection mode this way preselects every region.
-                val regions = content.regions.map { it.copy(selected = true) }
+                val regions = content.regions.map { it.copy(isSelected = true) }
                 val country = content.copy(regions = regions)
                 val newState = state.value.copy(
                     isSelectable = true,
@@ -300,7 +301,7 @@ class CountriesViewModel @AssistedInject constructor(
                 // In selection mode a click only toggles the region's flag and starts no download
                 // action.
                 if (state.value.isSelectable) {
-                    regions[index] = region.copy(selected = !region.selected)
+                    regions[index] = region.copy(isSelected = !region.isSelected)
                     val newCountry = country.copy(regions = regions)
                     emitState(state.value.copy(countryDetailState = newCountry))
                 } else {
@@ -345,7 +346,7 @@ class CountriesViewModel @AssistedInject constructor(
                 val regions = country.regions.toMutableList()
                 val index = regions.indexOfFirst { it.iso == iso }
                 if (index >= 0) {
-                    regions[index] = regions[index].copy(selected = true)
+                    regions[index] = regions[index].copy(isSelected = true)
                     val newCountry = country.copy(regions = regions)
                     emitState(state.value.copy(isSelectable = true, countryDetailState = newCountry))
                 }
@@ -381,7 +382,7 @@ class CountriesViewModel @AssistedInject constructor(
             // Only regions with selected = true are sent. An empty list is still passed to
             // updateMaps.
             val isoList = content.regions
-                .filter { it.selected }
+                .filter { it.isSelected }
                 .map { it.iso }
 
             viewModelScope.launch {
@@ -429,7 +430,7 @@ class CountriesViewModel @AssistedInject constructor(
         emitState(state.value.copy(isSelectable = true))
         val contentData = state.value.countryDetailState as? CountryContentData
         if (contentData != null) {
-            val newRegions = contentData.regions.map { it.copy(selected = true) }
+            val newRegions = contentData.regions.map { it.copy(isSelected = true) }
             val newState = state.value.copy(countryDetailState = contentData.copy(regions = newRegions))
             emitState(newState)
         }

@@ -7,8 +7,9 @@ import routeoptions.FreeSpaceIndicatorData
 /**
  * Country detail screen state.
  */
-data class State(
+data class CountryDetailScreenState(
     val countryDetailState: CountryDetailContent,
+    val allowDownload: Boolean = false,
     val freeSpaceIndicatorData: FreeSpaceIndicatorData =
         FreeSpaceIndicatorData.default,
     val onlyTaldeVel: Boolean = false,
@@ -16,5 +17,5 @@ data class State(
     val isEmbedded: Boolean = false,
     val dialogState: DownloadStatus = DownloadStatus.DownloadCancelled,
     val frwState: FrwState,
-    val mapManagementEnabled: Boolean,
+    val mapManagementEnabled: Boolean = false,
 )

@@ -18,7 +18,7 @@ public final class SessionFactoryAdapter implements CountriesViewModel.Factory {
     }
 
     @Override
-    public CountriesViewModel createSession(String countryId, boolean isWorldMapDownloaded, boolean isBigMapMode) {
+    public CountriesViewModel create(String countryId, boolean isWorldMapDownloaded, boolean isBigMapMode) {
         // Forwards all three arguments unchanged.
         return factory.createSession(countryId, isWorldMapDownloaded, isBigMapMode);
     }

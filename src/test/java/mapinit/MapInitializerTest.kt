@@ -40,6 +40,8 @@ class MapInitializerTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = error("unused")
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = error("unused")
         override suspend fun installMap(iso: String) = error("unused")
+        override suspend fun resumeMap(iso: String) = error("unused")
+        override suspend fun pauseMap(iso: String) = error("unused")
         override suspend fun removeMap(iso: String) = error("unused")
         override suspend fun clearCache() {
             calls += "clearCache"

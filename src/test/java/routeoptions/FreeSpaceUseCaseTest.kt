@@ -37,6 +37,8 @@ class FreeSpaceUseCaseTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = TODO()
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = events
         override suspend fun installMap(iso: String) = TODO()
+        override suspend fun resumeMap(iso: String) = TODO()
+        override suspend fun pauseMap(iso: String) = TODO()
         override suspend fun removeMap(iso: String) = TODO()
         override suspend fun clearCache() = TODO()
         override suspend fun refreshMaps() = TODO()

@@ -33,6 +33,8 @@ class MapUpdateCheckerTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = emptyFlow()
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = emptyFlow()
         override suspend fun installMap(iso: String) = Unit
+        override suspend fun resumeMap(iso: String) = Unit
+        override suspend fun pauseMap(iso: String) = Unit
         override suspend fun removeMap(iso: String) = Unit
         override suspend fun clearCache() = Unit
         override suspend fun refreshMaps() = Unit

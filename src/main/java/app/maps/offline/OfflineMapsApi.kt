@@ -4,6 +4,9 @@ import app.mapdownload.Continent
 import app.mapdownload.MapItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * The offline maps as the app's screens see them: what is installed and what is downloading.
@@ -48,8 +51,40 @@ interface OfflineMapsApi {
     suspend fun checkForUpdates(): List<Continent> =
         observeMap(null).first().filterIsInstance<MapItem.Country>().map { it.continent }.distinct()
 
+    /**
+     * The map with this ISO code, again on each change; with onlyInstalled, a country lists only
+     * its installed and installing regions.
+     */
+    fun observeMapProgress(iso: String, onlyInstalled: Boolean): Flow<MapItem> =
+        observeMap(null).mapNotNull { maps -> maps.find { it.iso == iso } }.map { map ->
+            if (onlyInstalled && map is MapItem.Country) {
+                map.copy(regions = map.regions.filter { it.isInstalledOrInstalling })
+            } else {
+                map
+            }
+        }
+
     /** Installs the map with this ISO code; returns once the engine has installed it. */
     suspend fun installMap(iso: String)
+
+    /** Installs a region's map; the engine knows it by its own ISO code, not its country's. */
+    suspend fun installMap(iso: String, countryIso: String) = installMap(iso)
+
+    /** Installs the maps of these ISO codes one after another, giving each code once installed. */
+    fun observeMapsProgress(isoCodes: List<String>, countryIso: String): Flow<String> = flow {
+        isoCodes.forEach { installMap(it, countryIso); emit(it) }
+    }
+
+    /** Updates the installed map with this ISO code; returns once the update is done. */
+    suspend fun resumeMap(iso: String)
+
+    /** Stops the running update of the map with this ISO code. */
+    suspend fun pauseMap(iso: String)
+
+    /** Updates the maps of these ISO codes one after another, giving each code once updated. */
+    fun updateMaps(isoCodes: List<String>): Flow<String> = flow {
+        isoCodes.forEach { resumeMap(it); emit(it) }
+    }
 
     suspend fun removeMap(iso: String)
 

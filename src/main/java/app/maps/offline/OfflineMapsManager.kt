@@ -70,6 +70,16 @@ class OfflineMapsManager(private val mapLoader: RxMapLoader) : OfflineMapsApi {
         refreshes.emit(Unit)
     }
 
+    override suspend fun resumeMap(iso: String) {
+        mapLoader.updateMap(iso).await()
+        refreshes.emit(Unit)
+    }
+
+    override suspend fun pauseMap(iso: String) {
+        mapLoader.cancelUpdateMap(iso)
+        refreshes.emit(Unit)
+    }
+
     override suspend fun removeMap(iso: String) {
         mapLoader.uninstallMap(iso).await()
         downloadedBytes.remove(iso)

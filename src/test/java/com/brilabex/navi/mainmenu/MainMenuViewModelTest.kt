@@ -98,6 +98,8 @@ class MainMenuViewModelTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = emptyFlow()
         override fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState> = emptyFlow()
         override suspend fun installMap(iso: String) {}
+        override suspend fun resumeMap(iso: String) {}
+        override suspend fun pauseMap(iso: String) {}
         override suspend fun removeMap(iso: String) {}
         override suspend fun clearCache() {}
         override suspend fun refreshMaps() {}

@@ -82,6 +82,8 @@ class FrwViewModelTest {
         override fun observeMap(continentName: String?): Flow<List<MapItem>> = flowOf(emptyList())
         override fun observeMaps(isoCodes: List<String>): Flow<DownloadState> = downloads
         override suspend fun installMap(iso: String) = Unit
+        override suspend fun resumeMap(iso: String) = Unit
+        override suspend fun pauseMap(iso: String) = Unit
         override suspend fun removeMap(iso: String) = Unit
         override suspend fun clearCache() = Unit
         override suspend fun refreshMaps() = Unit
