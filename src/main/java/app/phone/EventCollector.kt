@@ -1,7 +1,7 @@
 package app.phone
 
 import android.content.Context
-import common.showToast
+import feedback.showMessage
 import app.phone.PhoneNumberViewModel.Effect
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +20,7 @@ internal class EventCollector(
     override suspend fun emit(value: Effect) {
         when (value) {
             is Effect.NavigateBack -> close()
-            is Effect.ShowUpdateSuccessful -> showToast(context, value.title)
+            is Effect.ShowUpdateSuccessful -> showMessage(context, value.title)
             is Effect.GoToSelectCountry -> selectCountry(value.selectedCountry)
         }
     }

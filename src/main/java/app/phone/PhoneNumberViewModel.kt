@@ -93,7 +93,7 @@ class PhoneNumberViewModel(
      * "123456789". Otherwise the prefix length is cut off the front and the rest is trimmed.
      */
     private fun extractNationalNumber(phoneCountryCode: String, countryCode: String): String =
-        phoneNumberUtils.formatNational(phoneCountryCode)?.takeIf { it.length > countryCode.length }
+        phoneNumberUtils.formatExampleMobile(phoneCountryCode)?.takeIf { it.length > countryCode.length }
             ?.substring(countryCode.length)?.trim()?.toString() ?: "123456789"
 
     /**
@@ -105,22 +105,22 @@ class PhoneNumberViewModel(
             ?.let { trimmedPhoneNumber ->
                 phoneNumberUtils.parseToParsedPhoneNumber(trimmedPhoneNumber)?.let { parsedPhoneNumber ->
                     val country =
-                        phoneNumberUtils.getRegionForCountryCode(parsedPhoneNumber.countryCode)
+                        phoneNumberUtils.getRegionForCountryCode(parsedPhoneNumber.getCountryCode())
                             ?.let { worldCountriesRepository.findByCountryIso(it) }
-                            ?.let { createCountryState(it, resourcesManager) }
-                    val countryCode = "+${parsedPhoneNumber.countryCode}"
+                            ?.let { it.createCountryState(resourcesManager) }
+                    val countryCode = "+${parsedPhoneNumber.getCountryCode()}"
                     // Keeps the given country when its calling code matches the parsed one, so a
                     // code shared by several regions doesn't switch the country. Otherwise it uses
                     // the parsed code's region, or the given country if that lookup fails.
                     val selectedCountryState = countryState.takeIf {
                         phoneNumberUtils.getCountryCodeForRegion(countryState.country.code) ==
-                                parsedPhoneNumber.countryCode
+                                parsedPhoneNumber.getCountryCode()
                     } ?: country ?: countryState
                     PhoneNumberState(
                         countryState = selectedCountryState,
                         phoneNumber = trimmedPhoneNumber.substring(countryCode.length).toAnnotatedString(),
                         countryCode = countryCode,
-                        placeholder = extractNationalNumber(
+                        phoneNumberPlaceholder = extractNationalNumber(
                             phoneCountryCode = selectedCountryState.country.code,
                             countryCode = countryCode
                         )
@@ -130,7 +130,7 @@ class PhoneNumberViewModel(
             countryState = countryState,
             phoneNumber = TextFieldValue(),
             countryCode = phoneNumberUtils.getCountryCodeForRegion(countryState.country.code).let { "+$it" },
-            placeholder = extractNationalNumber(
+            phoneNumberPlaceholder = extractNationalNumber(
                 phoneCountryCode = countryState.country.code,
                 countryCode = phoneNumberUtils.getCountryCodeForRegion(countryState.country.code).let { "+$it" }
             )
@@ -142,7 +142,7 @@ class PhoneNumberViewModel(
         val country = (userProfile?.countryIso2?.let { worldCountriesRepository.findByCountryIso(it) }
             ?: userProfile?.localeIso2?.let { worldCountriesRepository.findByLanguageIso(it) }
             ?: Country.UnitedKingdom)
-        return parsePhoneNumber(userProfile?.phoneNumber, createCountryState(country, resourcesManager))
+        return parsePhoneNumber(userProfile?.phoneNumber, country.createCountryState(resourcesManager))
     }
 
 
@@ -150,7 +150,7 @@ class PhoneNumberViewModel(
         // An unknown ISO falls back to DEFAULT_COUNTRY, not to the UnitedKingdom fallback used at
         // start-up.
         val country = worldCountriesRepository.findByCountryIso(countryIso) ?: DEFAULT_COUNTRY
-        val countryState = createCountryState(country, resourcesManager)
+        val countryState = country.createCountryState(resourcesManager)
         postState(
             state.value.copy(
                 phoneNumberState = parsePhoneNumber(
