@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backhandler.BackHandler
 import app.flow.hookOnLifecycle
 import app.viewmodel.LoadingTexts
-import app.base.LocalViewModelFactory
+import app.viewmodel.localViewModelFactory
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import statehandler.ErrorScreen
 import statehandler.LoadingScreen
@@ -22,9 +22,9 @@ fun LoadingAccountScreen(
     onSignInCompleted: () -> Unit,
     onNavigateUp: () -> Unit
 ) {
-    // The cast throws if the holder supplies any other factory type, so this screen must be hosted
-    // where the holder provides this one.
-    val factory = LocalViewModelFactory.current as LoadingAccountViewModel.Factory
+    // Reading the holder throws where no factory is provided, so this screen must be hosted where
+    // the holder provides one.
+    val factory = localViewModelFactory.current
     // viewModel returns the instance already cached for this owner, so enabled only takes effect
     // on first creation.
     val vm: LoadingAccountViewModel =
@@ -65,7 +65,7 @@ private fun LoadingAccountScreenContent(
             )
         }
         is LoadingAccountViewModel.ViewState.Loading -> {
-            LoadingScreen(message = ofResourceWithArgs(state.text))
+            LoadingScreen(title = ofResourceWithArgs(state.text))
         }
         else -> {}
     }

@@ -3,7 +3,7 @@ package app.loading
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
-import app.features.settings.FeaturesRepository
+import app.features.settings.ServiceStateRepository
 import app.profile.UserProfileRepository
 import app.user.mandatory.UserMandatoryDataResolver
 import app.userprofile3.UserProfileState
@@ -11,29 +11,29 @@ import app.viewmodel.LoadingTexts
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import favorites.FavoritesSyncManager
+import favorites.PlacesSource
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import migration.RoadLordsMigrationManager
-import vehicleresults.ValneTroResult
-import vehicleresults.ValneTroState
+import lifecycle2.StateCallbacks
+import sync.VehicleProfilesSyncManager
 import app.valnetro.ValneTroRepository
 
 class LoadingAccountViewModel @AssistedInject constructor(
     @Assisted private val enabled: Boolean,
     private val userProfileRepository: UserProfileRepository,
     private val valneTroRepository: ValneTroRepository,
-    private val normeDexMigrationManager: RoadLordsMigrationManager,
-    private val featuresRepository: FeaturesRepository,
-    private val favoritesSyncManager: FavoritesSyncManager,
-) : MviViewModel<Action, ViewState, Event>() {
+    private val valneTroSyncManager: VehicleProfilesSyncManager,
+    private val normeDexMigrationManager: StateCallbacks,
+    private val featuresRepository: ServiceStateRepository,
+    private val favoritesSyncManager: PlacesSource,
+) : MviViewModel<LoadingAccountViewModel.ViewState, LoadingAccountViewModel.Action, LoadingAccountViewModel.Event>() {
 
-    private val state: ViewState.Loading = ViewState.Loading(text = LoadingTexts.loadingAccount)
+    private val loadingState: ViewState.Loading = ViewState.Loading(text = LoadingTexts.loadingAccount)
     private val fetchPolicy = UserMandatoryDataResolver(
-        userProfileFetchRequired = userProfileRepository::isUserProfileFetchRequired,
-        featuresFetchRequired = featuresRepository::isFeaturesFetchRequired,
-        valneTroFetchRequired = valneTroRepository::isValneTroFetchRequired,
-        normeDexTokenMigrationRequired = normeDexMigrationManager::shouldSendUserTokenForBackendMigration,
+        isUserProfileFetchRequired = userProfileRepository::clearUserProfile,
+        isFeaturesFetchRequired = featuresRepository::fetchState,
+        isValneTroFetchRequired = valneTroRepository::isSyncPending,
+        shouldSendNormeDexTokenForMigration = normeDexMigrationManager::onStop,
     )
 
     /**
@@ -43,10 +43,9 @@ class LoadingAccountViewModel @AssistedInject constructor(
         startLoadingFlow()
     }
 
-    override val initialState: ViewState.Loading
-        get() = state
+    override fun createInitialState(): ViewState = loadingState
 
-    override fun onAction(action: Action) {
+    override fun handleAction(action: Action) {
         if (action is Action.Refresh) {
             startLoadingFlow()
         }
@@ -77,7 +76,7 @@ class LoadingAccountViewModel @AssistedInject constructor(
     }
 
     /**
-     * Success is emitted only when enabled is true, vehicle profiles are Available and their count
+     * Success is emitted only when enabled is true, vehicle profiles are fetched and their count
      * is zero; every other case emits Failure.
      */
     private suspend fun resumeCheckProfile() {
@@ -86,8 +85,7 @@ class LoadingAccountViewModel @AssistedInject constructor(
             return
         }
 
-        val vehicleProfileState = valneTroRepository.loadValneTroState()
-        if (vehicleProfileState !is ValneTroState.Available) {
+        if (valneTroRepository.isSyncPending()) {
             emitEvent(Event.Failure)
             return
         }
@@ -105,8 +103,8 @@ class LoadingAccountViewModel @AssistedInject constructor(
     }
 
     private suspend fun fetchFeatures(): Boolean {
-        val result = featuresRepository.fetchFeatures()
-        return if (result is FeaturesRepository.FetchResult.Success) {
+        val result = featuresRepository.clearState()
+        return if (result === ServiceStateRepository.ServiceStateOption.ServiceStateOptionC) {
             Logger2.tag(TAG).debug("Features fetched successfully")
             true
         } else {
@@ -127,8 +125,8 @@ class LoadingAccountViewModel @AssistedInject constructor(
     }
 
     private suspend fun fetchValneTro(): Boolean {
-        val result = valneTroRepository.fetchValneTro()
-        return if (result is ValneTroResult.Success) {
+        val result = userProfileRepository.getCurrentUser()?.identityId?.let { valneTroSyncManager.fetchValneTro(it) }
+        return if (result?.isSuccess == true) {
             Logger2.tag(TAG).debug("Vehicle profiles fetched successfully")
             true
         } else {
@@ -143,12 +141,12 @@ class LoadingAccountViewModel @AssistedInject constructor(
      */
     private suspend fun runNormeDexMigration() {
         emitState(ViewState.Loading(text = LoadingTexts.migratingAccount))
-        normeDexMigrationManager.sendUserTokenForBackendMigration()
+        normeDexMigrationManager.onStart()
     }
 
     // Each step runs only when the resolver reports it as required; a failed fetch stops the sequence.
     private suspend fun runLoadingSequence() {
-        if (fetchPolicy.userProfileFetchRequired()) {
+        if (fetchPolicy.isUserProfileFetchRequired()) {
             Logger2.tag(TAG).debug("User profile fetch required")
             // Returning early skips features, migration and vehicles, and the second resolve() in
             // startLoadingFlow then still reports work required.
@@ -159,7 +157,7 @@ class LoadingAccountViewModel @AssistedInject constructor(
             Logger2.tag(TAG).debug("User profile fetch not required")
         }
 
-        if (fetchPolicy.featuresFetchRequired()) {
+        if (fetchPolicy.isFeaturesFetchRequired()) {
             Logger2.tag(TAG).debug("Features fetch required")
             if (!fetchFeatures()) {
                 return
@@ -168,7 +166,7 @@ class LoadingAccountViewModel @AssistedInject constructor(
             Logger2.tag(TAG).debug("Features fetch not required")
         }
 
-        if (fetchPolicy.normeDexTokenMigrationRequired()) {
+        if (fetchPolicy.shouldSendNormeDexTokenForMigration()) {
             runNormeDexMigration()
         }
 
@@ -176,7 +174,7 @@ class LoadingAccountViewModel @AssistedInject constructor(
         // vehicle profiles need no fetch.
         cancelFavoritesSync()
 
-        if (!fetchPolicy.valneTroFetchRequired()) {
+        if (!fetchPolicy.isValneTroFetchRequired()) {
             Logger2.tag(TAG).debug("Vehicle profiles fetch not required")
             return
         }

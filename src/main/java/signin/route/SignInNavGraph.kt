@@ -72,7 +72,7 @@ fun NavGraphBuilder.addLoadingAccountGraph(
 ) {
     composable(route) {
         LoadingAccountScreen(
-            allowCreateVehicleWizard = allowCreateVehicleWizard,
+            enabled = allowCreateVehicleWizard,
             goToVehicleWizard = goToVehicleWizard,
             onSignInCompleted = onSignInCompleted,
             onNavigateUp = onNavigateUp

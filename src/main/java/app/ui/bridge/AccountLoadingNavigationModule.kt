@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import app.loading.LoadingAccountViewModel
 import app.account.loading.api.AccountLoadingNavigation
-import app.base.LocalViewModelFactory
+import app.viewmodel.localViewModelFactory
 import app.util.startActivityWithFlags
 import com.brilabex.navi.map.MapActivity
 import signin.route.addLoadingAccountGraph
@@ -19,7 +19,7 @@ class AccountLoadingNavigationModule(
 ) : AccountLoadingNavigation {
 
     override fun getViewModelFactories(): Array<ProvidedValue<*>> = arrayOf(
-        LocalViewModelFactory provides loadingAccountViewModelFactory
+        localViewModelFactory provides loadingAccountViewModelFactory
     )
 
     override fun registerAccountLoadingGraph(

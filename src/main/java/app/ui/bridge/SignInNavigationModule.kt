@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.loading.LoadingAccountViewModel
-import app.base.LocalViewModelFactory
+import app.viewmodel.localViewModelFactory
 import app.signin.R
 import app.loading2.ItemLoader
 import app.vehicleprofile.navigation.addVehicleWizardGraph
@@ -25,7 +25,7 @@ class SignInNavigationModule(
      */
     override val items: Array<ProvidedValue<*>>
         get() = arrayOf(
-            LocalViewModelFactory provides loadingAccountViewModelFactory
+            localViewModelFactory provides loadingAccountViewModelFactory
         )
 
     override fun load(
