@@ -44,7 +44,7 @@ class NavigationViewModelProvider {
         // modelClass is ignored and a ModalActionViewModel is always built. Asking for another
         // class does not fail here; the unchecked cast fails later, where the result is used.
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ModalActionViewModel(
                 actionModel,
                 modalManager,

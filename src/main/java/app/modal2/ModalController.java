@@ -2,7 +2,7 @@ package app.modal2;
 
 public interface ModalController {
 
-    io.reactivex.Observable observeModals();
+    io.reactivex.Observable<ConsentState> observeModals();
 
     void requireNextModal(ModalMode modal);
 

@@ -9,7 +9,7 @@ import appupdate.AppUpdateManager
 import appupdate.UpdateState
 import app.modal2.ModalController
 import app.modal2.ModalMode
-import com.brilabex.navi.modal.ModalType
+import app.modal2.ConsentState as ModalType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.first
@@ -79,11 +79,11 @@ class ModalActionViewModel(
         when (action) {
             is ViewAction.OpenGpsAction -> {
                 openGpsConnectionHelper.openGpsConnection()
-                modalManager.requireNextModal()
+                modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
             }
-            // Passes ModalDefault explicitly, while OpenGpsAction relies on requireNextModal's
-            // default argument.
-            ViewAction.DismissAction -> modalManager.requireNextModal(ModalMode.ModalDefault)
+            // Passes ModalDefault, while OpenGpsAction passes requireNextModal's default,
+            // ModalPersistent.
+            ViewAction.DismissAction -> modalManager.requireNextModal(ModalMode.ModalDefault.INSTANCE)
         }
     }
 
@@ -112,12 +112,12 @@ class ModalActionViewModel(
 
     private fun observeAppUpdates() {
         viewModelScope.launch {
-            appUpdateManager.start()
+            appUpdateManager.startUpdate()
             // Suspend until the update reaches one of these states
-            appUpdateManager.state().first {
+            appUpdateManager.state.first {
                 it in listOf(UpdateState.Succeeded, UpdateState.Cancelled, UpdateState.Failed)
             }
-            modalManager.requireNextModal()
+            modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
         }
     }
 
@@ -127,7 +127,7 @@ class ModalActionViewModel(
             // requireNextModal runs only after resume returns. If resume throws, the coroutine
             // ends without advancing.
             actionModel.resume()
-            modalManager.requireNextModal()
+            modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
         }
     }
 
@@ -137,8 +137,8 @@ class ModalActionViewModel(
         locationManager.requestState(false, object : GpsSettings.StateListener {
             override fun onStateChanged(result: GpsSettings.PermissionState) {
                 when (result) {
-                    GpsSettings.PermissionState.ENABLED -> modalManager.requireNextModal()
-                    GpsSettings.PermissionState.DENIED -> modalManager.requireNextModal(ModalMode.ModalNone)
+                    GpsSettings.PermissionState.ENABLED -> modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
+                    GpsSettings.PermissionState.DENIED -> modalManager.requireNextModal(ModalMode.ModalNone.INSTANCE)
                     else -> Unit
                 }
             }
