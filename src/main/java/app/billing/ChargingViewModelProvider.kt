@@ -38,7 +38,7 @@ class ChargingViewModelProvider {
          * therefore holds only when T is SessionViewModel or a supertype.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SessionViewModel(
                 persistenceManager,
                 connectivityManager,
