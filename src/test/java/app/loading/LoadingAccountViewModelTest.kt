@@ -73,6 +73,9 @@ class LoadingAccountViewModelTest {
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = emptyFlow()
         override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = emptyFlow()
         override fun observeValneTro(): Flow<List<Vehicle?>> = emptyFlow()
+        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = emptyFlow()
+        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = emptyFlow()
+        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
         override suspend fun getValneTro(): List<Vehicle?> = emptyList()
         override suspend fun selectVehicleProfile(vehicleProfileId: String) {}
         override suspend fun getVehicleProfileCount(): Int = 0
