@@ -15,27 +15,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources.Toolbar
 import app.uilibrary.theme.localColors
-import app.tordetix.LocalIncidentPresenterFactory
+import app.tordetix.viewModelFactory
 import app.obrotia.ui.obroTiaDimensions
 import app.incident2.IncidentSide
 import app.incident4.RoadSide
 import app.incident4.AlertType
 import app.incidents.ui.ObroTiaItemsGrid
-import app.obrotia.ui.ObroTiaTitle
+import app.incidents.ui.IncidentsScreenSubtitle
+import app.incidents.ui.ObroTiaItemState
+import app.incident2.IncidentReportInfo
 import app.ui.elements.AutoCloseButton
 import app.ui.elements.AutoCloseButtonState
-import app.ui.util.progressFraction
+import app.ui.progress.toButtonProgress
 import app.resource.ResourceIds
-import app.util.ui.appViewModel
+import com.brilabex.navi.util.ui.brilabexViewModel
 import incident.IncidentPresenter.Action
 import incident.IncidentPresenter.Effect
 
 @Composable
-fun SelectSideScreen(incidentType: AlertType, incidentName: String, onNavigateUp: () -> Unit, onReportIncident: (ReportInfo) -> Unit) {
-    // The cast throws if the provided factory is of any other type, so this screen needs an
-    // IncidentPresenter.Factory in scope.
-    val factory = LocalIncidentPresenterFactory.current as IncidentPresenter.Factory
-    val viewModel: IncidentPresenter = appViewModel { factory.create(incidentType, incidentName) }
+fun SelectSideScreen(incidentType: AlertType, incidentName: String, onNavigateUp: () -> Unit, onReportIncident: (IncidentReportInfo) -> Unit) {
+    // This screen needs an IncidentPresenter.Factory in scope; the local has no default.
+    val factory = viewModelFactory.current
+    val viewModel: IncidentPresenter = brilabexViewModel { factory.create(incidentType, incidentName) }
 
     val state by viewModel.state.collectAsState()
 
@@ -52,7 +53,7 @@ fun SelectSideScreen(incidentType: AlertType, incidentName: String, onNavigateUp
 
     // Every UI callback becomes an action for the presenter; this screen navigates only in
     // response to effects collected above.
-    SelectSideScaffold(state, onSideSelected = { roadSide -> viewModel.dispatch(Action.SelectSide(roadSide))}, onReport = {viewModel.dispatch(Action.Report) }, onDismiss = {viewModel.dispatch(Action.Dismiss)})
+    SelectSideScaffold(state, onSideSelected = { roadSide -> viewModel.dispatchAction(Action.SelectSide(roadSide))}, onReport = {viewModel.dispatchAction(Action.Report) }, onDismiss = {viewModel.dispatchAction(Action.Dismiss)})
 }
 
 @Composable
@@ -67,7 +68,7 @@ private fun SelectSideScaffold(state: IncidentPresenter.State, onSideSelected: (
         topBar = {
             Toolbar(
                 title = state.title,
-                navigationClick = onDismiss,
+                onNavigationClick = onDismiss,
             )
         },
         backgroundColor = localColors.current.backgroundBase,
@@ -90,30 +91,30 @@ private fun SelectSideScaffold(state: IncidentPresenter.State, onSideSelected: (
 private fun SelectSideContent(
     modifier: Modifier = Modifier,
     title: String,
-    items: List<IncidentSide>,
+    items: List<ObroTiaItemState>,
     progress: Float,
     onSideSelected: (RoadSide) -> Unit,
     onClick: () -> Unit
 ) {
     Column(modifier = modifier) {
-        ObroTiaTitle(title)
+        IncidentsScreenSubtitle(title)
 
         // The grid reports the tapped item; only its road side is forwarded.
         ObroTiaItemsGrid(
             modifier = Modifier.padding(horizontal = obroTiaDimensions.contentHorizontalPadding),
             items = items,
-            onSideSelected = { onSideSelected(it.roadSide) },
+            onItemClick = { onSideSelected((it as IncidentSide).type) },
         )
 
         // The weighted spacer takes the leftover height, pinning the button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
 
-        // The button is always enabled; the presenter's progress passes through progressFraction
+        // The button is always enabled; the presenter's progress passes through toButtonProgress
         // first.
         AutoCloseButton(
-            modifier = Modifier.padding(obroTiaDimensions.buttonPadding),
-            state = AutoCloseButtonState(progress = progressFraction(progress), enabled = true, text = stringResource(ResourceIds.reportButtonText)),
-            onClick = onClick,
+            modifier = Modifier.padding(obroTiaDimensions.contentHorizontalPadding),
+            state = AutoCloseButtonState(progress = toButtonProgress(progress), enabled = true, text = stringResource(ResourceIds.reportButtonText)),
+            eventListener = onClick,
         )
     }
 }

@@ -1,11 +1,10 @@
 package app.incident3
 
-import app.coroutines.DispatcherProvider
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
 import app.data3.RemoteDataSource
-import app.flow.retryWithDelayOrDefault
-import app.incident4.Incident2
+import app.coroutines.retryWithBackoff
+import app.incident4.Incident
 import app.incident4.IncidentReport
 import app.incident4.Reaction
 import app.info.InfoManager
@@ -18,8 +17,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
@@ -27,7 +24,7 @@ import kotlin.time.Duration.Companion.seconds
 class IncidentReportRepository(
   private val api: ObroTiaApi,
   private val roleAbilityRepository: FlowSource,
-  private val dispatcherProvider: DispatcherProvider,
+  private val dispatcherProvider: app.coroutines.FlowSource,
   private val infoManager: InfoManager,
 ) : RemoteDataSource {
 
@@ -35,7 +32,7 @@ class IncidentReportRepository(
     private val retryDelay = 2.seconds
   }
 
-  private val reports = MutableStateFlow<List<Incident2>>(emptyList())
+  private val reports = MutableStateFlow<List<Incident>>(emptyList())
   /**
    * Reports are emitted only while the role ability for StateFive is true; transformLatest drops
    * the previous source whenever it changes. When false, nothing is emitted, not even an empty
@@ -45,7 +42,7 @@ class IncidentReportRepository(
     emitAll(if (it) reports else emptyFlow())
   }
 
-  override val updates: Flow<List<Incident2>>
+  override val updates: Flow<List<Incident>>
     get() = roleAbilityFlow
 
   /**
@@ -59,7 +56,7 @@ class IncidentReportRepository(
         return@withContext false
       }
 
-      val request = IncidentRatingRequest(speedcamId, reactionSign(reaction))
+      val request = IncidentRatingRequest(speedcamId, reaction.reactionSign())
       api.rateIncident(request).isSuccessful
     }
   }
@@ -73,10 +70,10 @@ class IncidentReportRepository(
 
       // The report is kept locally before the request is built or sent, so it stays listed even if
       // building or sending fails.
-      reports.value = reports.value + Incident2(report.incidentType, report.position.coordinates)
-      // A failed country lookup still sends the report, tagged "N/A".
-      val country = infoManager.fetchCountry().getOrElse { "N/A" }
-      val request = report.toIncidentReportRequest(country)
+      reports.value = reports.value + Incident(report.incidentType, report.position.coordinates)
+      // A failed device id lookup still sends the report, tagged "N/A".
+      val deviceId = infoManager.getAppInfo().getOrElse { "N/A" }
+      val request = report.toIncidentReportRequest(deviceId)
       if (request == null) {
         Logger2.warn("Failed to create IncidentReportRequest from IncidentReport")
         return@withContext false
@@ -95,6 +92,6 @@ class IncidentReportRepository(
    * instead of being thrown.
    */
   private suspend fun <T> fetchWithTimeout(fallback: T, block: suspend () -> T): T {
-    return runCatching { flow { emit(block()) }.retryWithDelayOrDefault(retryDelay, 3).first() }.getOrElse { fallback }
+    return runCatching { retryWithBackoff(times = 3, delay = { retryDelay }) { block() } }.getOrElse { fallback }
   }
 }

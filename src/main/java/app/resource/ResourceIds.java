@@ -65,4 +65,11 @@ public abstract class ResourceIds {
     public static @StringRes int subcategoryTitle = R.string.danger;
 
     public static @StringRes int subcategorySubtitle = R.string.select_incident_subcategory;
+
+    // The incident reporting screens of app.voice.factory.SelectIncidentScreen and incident.SelectSideScreen.
+    public static @StringRes int selectIncidentTitle = R.string.select_incident;
+
+    public static @StringRes int selectSideTitle = R.string.select_side;
+
+    public static @StringRes int reportButtonText = R.string.report;
 }

@@ -24,13 +24,13 @@ import app.flow.hookOnLifecycle
 import app.incident2.IncidentReportInfo
 import app.incident2.ObroTiaItem
 import app.incident4.AlertType
-import app.obrotia.ui.ObroTiaDimens
-import app.tordetix.ViewModelFactories
+import app.obrotia.ui.obroTiaDimensions
+import app.tordetix.stateFactory
 import app.incidents.ui.ObroTiaItemState
 import app.incidents.ui.ObroTiaItemsGrid
 import app.incidents.ui.IncidentsScreenSubtitle
-import app.resources.FormattedStringUtils
-import app.resources.ToolbarContent
+import app.resources.Toolbar
+import app.resources.getString
 import app.uilibrary.theme.localColors
 
 @Composable
@@ -40,9 +40,8 @@ fun SelectSubcategoryScreen(
     onNavigateToSide: (AlertType, String) -> Unit,
     onReportIncident: (IncidentReportInfo) -> Unit
 ) {
-    // The cast throws ClassCastException if the factory provided here is not a
-    // SubcategoryViewModel.Factory.
-    val factory = ViewModelFactories.getStateFactory().current as SubcategoryViewModel.Factory
+    // The local has no default, so a SubcategoryViewModel.Factory must be provided here.
+    val factory = stateFactory.current
     // viewModel() reuses a stored instance, so create runs only when none exists, and a later
     // incidentType for the same owner keeps the first view model. modelClass is ignored and the
     // result is cast to T unchecked.
@@ -93,16 +92,16 @@ private fun SelectSubcategoryScreen(
             .background(localColors.current.backgroundBase)
             .systemBarsPadding(),
         topBar = {
-            ToolbarContent(
-                title = FormattedStringUtils.getString(state.title),
-                navigationIconCallback = onNavigateUp
+            Toolbar(
+                title = state.title.getString(),
+                onNavigationClick = onNavigateUp
             )
         },
         backgroundColor = localColors.current.backgroundBase
     ) { innerPadding ->
         SelectIncidentContent(
             modifier = Modifier.padding(innerPadding),
-            subtitle = FormattedStringUtils.getString(state.subtitle),
+            subtitle = state.subtitle.getString(),
             items = state.items,
             onItemClick = onItemClick
         )
@@ -116,20 +115,20 @@ private fun SelectIncidentContent(
     items: List<ObroTiaItemState>,
     onItemClick: (ObroTiaItem) -> Unit
 ) {
-    val margins = ObroTiaDimens.getObroTiaDimensions()
+    val margins = obroTiaDimensions
 
     // The subtitle stays fixed; only the grid and the spacer below it scroll.
     Column(modifier = modifier) {
-        IncidentsScreenSubtitle.renderSubtitle(subtitle)
+        IncidentsScreenSubtitle(subtitle)
 
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            ObroTiaItemsGrid.renderItemsGrid(
-                modifier = Modifier.padding(horizontal = margins.horizontalMargin, vertical = 0.dp),
-                itemsState = items, onItemClick = onItemClick
+            ObroTiaItemsGrid(
+                modifier = Modifier.padding(horizontal = margins.contentHorizontalPadding, vertical = 0.dp),
+                items = items, onItemClick = { onItemClick(it as ObroTiaItem) }
             )
 
             // Extra space below the grid at the end of the scrollable column
-            Spacer(modifier = Modifier.height(margins.bottomSpacerHeight))
+            Spacer(modifier = Modifier.height(margins.bottomSpacing))
         }
 
     }

@@ -2,8 +2,6 @@ package app.incidents.ui
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
-import com.touchlane.gridpad.GridPadCellSize
-import com.touchlane.gridpad.GridPadCells
 
 internal class IncidentGridLayout(
     itemCount: Int,
@@ -26,9 +24,7 @@ internal class IncidentGridLayout(
     // Total height of the grid: itemSpacing for each row.
     val height: Dp = rowCount * itemSpacing
 
-    // Grid cells for rowCount rows and maxItemsPerRow columns.
-    val layout = GridPadCells.Builder(
-        rowCount,
-        maxItemsPerRow
-    ).rowsSize(GridPadCellSize.Fixed(itemSpacing)).columnsSize(GridPadCellSize.Weight()).build()
+    // Grid cells for rowCount rows and maxItemsPerRow columns of equal width, each row itemSpacing high.
+    val columns: Int = maxItemsPerRow
+    val rowHeight: Dp = itemSpacing
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.obrotia.ui.ObroTiaDimens
+import app.obrotia.ui.obroTiaDimensions
 import ui.text.LabelText
 import app.uilibrary.theme.localColors
 @Composable
@@ -24,14 +24,14 @@ fun IncidentsScreenSubtitle(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                bottom = ObroTiaDimens.getObroTiaDimensions().contentPadding
+                bottom = obroTiaDimensions.contentPadding
             )
             .background(
                 color = localColors.current.backgroundLevel1
             )
             .padding(
-                horizontal = ObroTiaDimens.getObroTiaDimensions().subtitleHorizontalPadding,
-                vertical = ObroTiaDimens.getObroTiaDimensions().subtitleVerticalPadding
+                horizontal = obroTiaDimensions.contentHorizontalPadding,
+                vertical = obroTiaDimensions.subtitleVerticalPadding
             ),
         text = state,
         color = localColors.current.onSurfaceVariant,

@@ -4,6 +4,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -17,12 +19,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.obrotia.ui.ObroTiaDimens
+import app.obrotia.ui.obroTiaDimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.resources.clickableInternal
-import app.uilibrary.modifier.decorate
+import ui.modifier.focusable
 import ui.text.Text
 import app.uilibrary.theme.localColors
 @Composable
@@ -35,21 +37,25 @@ fun ObroTiaItemsGrid(
     val incidentsGridPadState = rememberIncidentsGridPadState(items.size)
 
     // The height is fixed from the row count, so every row takes one itemSpacing.
-    q20.f_2.a(
-        incidentsGridPadState.layout,
+    Column(
         modifier
             .fillMaxWidth()
             .height(incidentsGridPadState.height)
     ) {
         // Each item fills one cell in list order, and a selected flag doesn't move it.
-        items.forEach { item ->
-            a {
-                // A click passes item.tag rather than the state, so the caller gets the source
-                // item or side.
-                ObroTiaItemsGridItem(
-                    item = item,
-                    onClick = { onItemClick(item.tag) }
-                )
+        items.chunked(incidentsGridPadState.columns).forEach { rowItems ->
+            Row(Modifier.height(incidentsGridPadState.rowHeight)) {
+                rowItems.forEach { item ->
+                    // A click passes item.tag rather than the state, so the caller gets the source
+                    // item or side.
+                    ObroTiaItemsGridItem(
+                        modifier = Modifier.weight(1f),
+                        item = item,
+                        onClick = { onItemClick(item.tag) }
+                    )
+                }
+                // A partial last row keeps its cells at the width of a full row's.
+                repeat(incidentsGridPadState.columns - rowItems.size) { Spacer(Modifier.weight(1f)) }
             }
         }
     }
@@ -64,16 +70,16 @@ private fun ObroTiaItemsGridItem(
     // A Box lets the selected badge overlay the Surface at its top end corner.
     Box(
         modifier = modifier
-            .height(ObroTiaDimens.getObroTiaDimensions().itemHeight)
+            .height(obroTiaDimensions.itemHeight)
     ) {
         // Padding comes before clickable, so the gap between cells is not part of the touch area.
         Surface(
             modifier = Modifier
-                .padding(ObroTiaDimens.getObroTiaDimensions().itemPadding)
+                .padding(obroTiaDimensions.itemPadding)
                 .fillMaxSize()
-                .decorate()
+                .focusable()
                 .clickableInternal(onClick = onClick),
-            shape = RoundedCornerShape(ObroTiaDimens.getObroTiaDimensions().cornerRadius),
+            shape = RoundedCornerShape(obroTiaDimensions.cornerRadius),
             color = if (!item.selected) {
                 // Selected cells switch to primaryContainer with a primary border, text and badge.
                 localColors.current.backgroundLevel1
@@ -82,7 +88,7 @@ private fun ObroTiaItemsGridItem(
             },
             border = if (item.selected) {
                 BorderStroke(
-                    ObroTiaDimens.getObroTiaDimensions().borderWidth,
+                    obroTiaDimensions.borderWidth,
                     localColors.current.accentPrimary
                 )
             } else {
@@ -96,11 +102,11 @@ private fun ObroTiaItemsGridItem(
                     IconWidget(
                         modifier = Modifier
                             .padding(
-                                start = ObroTiaDimens.getObroTiaDimensions().contentPadding,
-                                end = ObroTiaDimens.getObroTiaDimensions().contentPadding,
-                                bottom = ObroTiaDimens.getObroTiaDimensions().iconBottomPadding
+                                start = obroTiaDimensions.contentPadding,
+                                end = obroTiaDimensions.contentPadding,
+                                bottom = obroTiaDimensions.iconBottomPadding
                             )
-                            .size(ObroTiaDimens.getObroTiaDimensions().iconSize),
+                            .size(obroTiaDimensions.iconSize),
                         state = IconState(
                             iconId = item.iconId
                         )
@@ -108,7 +114,7 @@ private fun ObroTiaItemsGridItem(
                     // One line with an ellipsis keeps long labels inside the fixed item height.
                     Text(
                         modifier = Modifier.padding(
-                            horizontal = ObroTiaDimens.getObroTiaDimensions().contentPadding
+                            horizontal = obroTiaDimensions.contentPadding
                         ),
                         text = stringResource(item.textId),
                         textAlign = TextAlign.Center,
@@ -130,8 +136,8 @@ private fun ObroTiaItemsGridItem(
             IconWidget(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
-                    .padding(ObroTiaDimens.getObroTiaDimensions().badgePadding),
-                iconSize = ObroTiaDimens.getObroTiaDimensions().badgeSize,
+                    .padding(obroTiaDimensions.badgePadding),
+                size = obroTiaDimensions.badgeSize,
                 state = IconState(
                     iconId = AppConfig.selectedIcon,
                     color = localColors.current.accentPrimary

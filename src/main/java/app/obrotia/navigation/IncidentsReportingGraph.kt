@@ -7,8 +7,8 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-import app.incident4.Incident
-import app.incident4.IncidentType
+import app.incident2.IncidentReportInfo
+import app.incident4.AlertType
 import app.voice.factory.SelectIncidentScreen
 import incident.SelectSideScreen
 import incident.subcategory.SelectSubcategoryScreen
@@ -18,13 +18,13 @@ import incident.subcategory.SelectSubcategoryScreen
  */
 private val NavBackStackEntry.incidentName get() = requireNotNull(arguments?.getString("incident_name"))
 /**
- * incident_type holds an IncidentType ordinal. Bundle.getInt gives 0 when the key is absent, and
+ * incident_type holds an AlertType ordinal. Bundle.getInt gives 0 when the key is absent, and
  * an out-of-range value throws.
  */
-private val NavBackStackEntry.incidentType get() = IncidentType.values()[requireNotNull(arguments?.getInt("incident_type"))]
+private val NavBackStackEntry.incidentType get() = AlertType.values()[requireNotNull(arguments?.getInt("incident_type"))]
 
 private fun NavController.navigateToSide(
-    incidentType: IncidentType,
+    incidentType: AlertType,
     incidentName: String,
 ) {
     // Segments follow the select_side pattern order: the ordinal first, then the name, inserted
@@ -32,14 +32,14 @@ private fun NavController.navigateToSide(
     navigate("incidents_reporting/select_side/${incidentType.ordinal}/$incidentName")
 }
 
-private fun NavController.navigateToSubcategory(incidentType: IncidentType) {
+private fun NavController.navigateToSubcategory(incidentType: AlertType) {
     navigate("incidents_reporting/select_subcategory/${incidentType.ordinal}")
 }
 
 fun NavGraphBuilder.addIncidentsReportingGraph(
     navController: NavController,
     onCloseFragment: () -> Unit,
-    onReportIncident: (Incident) -> Unit,
+    onReportIncident: (IncidentReportInfo) -> Unit,
 ) {
     // startDestination must name a route registered inside this block.
     navigation(
@@ -55,13 +55,13 @@ fun NavGraphBuilder.addIncidentsReportingGraph(
 private fun NavGraphBuilder.selectIncident(
     navController: NavController,
     onCloseFragment: () -> Unit,
-    onReportIncident: (Incident) -> Unit,
+    onReportIncident: (IncidentReportInfo) -> Unit,
 ) {
     composable(route = "incidents_reporting/select_incident") {
         SelectIncidentScreen(
-            onClose = onCloseFragment,
-            onIncidentClicked = navController::navigateToSide,
-            onAddClicked = navController::navigateToSubcategory,
+            onNavigateUp = onCloseFragment,
+            onNavigateToSide = navController::navigateToSide,
+            onNavigateToSubcategory = navController::navigateToSubcategory,
             onReportIncident = onReportIncident
         )
     }
@@ -69,7 +69,7 @@ private fun NavGraphBuilder.selectIncident(
 
 private fun NavGraphBuilder.incidentSubcategory(
     navController: NavController,
-    onReportIncident: (Incident) -> Unit,
+    onReportIncident: (IncidentReportInfo) -> Unit,
 ) {
     // Declaring IntType lets incidentType read this segment with getInt.
     composable(
@@ -80,8 +80,8 @@ private fun NavGraphBuilder.incidentSubcategory(
     ) {
         SelectSubcategoryScreen(
             it.incidentType,
-            navController::navigateUp,
-            onIncidentClicked = navController::navigateToSide,
+            { navController.navigateUp() },
+            onNavigateToSide = navController::navigateToSide,
             onReportIncident = onReportIncident
         )
     }
@@ -89,7 +89,7 @@ private fun NavGraphBuilder.incidentSubcategory(
 
 private fun NavGraphBuilder.incidentSide(
     navController: NavController,
-    onReportIncident: (Incident) -> Unit,
+    onReportIncident: (IncidentReportInfo) -> Unit,
 ) {
     // These argument names must match the keys read by incidentType and incidentName.
     composable(
@@ -102,7 +102,7 @@ private fun NavGraphBuilder.incidentSide(
         SelectSideScreen(
             it.incidentType,
             it.incidentName,
-            navController::navigateUp,
+            { navController.navigateUp() },
             onReportIncident,
         )
     }

@@ -20,9 +20,9 @@ import app.base.viewModel
 import app.incident2.IncidentReportInfo
 import app.incident2.ObroTiaItem
 import app.incident4.AlertType
-import app.obrotia.ui.obroTiaDimens
+import app.obrotia.ui.obroTiaDimensions
 import app.incidents.ui.ObroTiaItemsGrid
-import app.incidents.ui.ItemState
+import app.incidents.ui.ObroTiaItemState
 import app.resource.ResourceIds
 import app.uilibrary.theme.localColors
 import app.resources.Toolbar
@@ -33,20 +33,20 @@ import app.resources.Toolbar
 @Composable
 private fun SelectIncidentContent(
     modifier: Modifier = Modifier,
-    items: List<ItemState>,
+    items: List<ObroTiaItemState>,
     onItemClick: (ObroTiaItem) -> Unit,
 ) {
     // Padding is applied before verticalScroll, so the horizontal inset stays fixed while the grid
     // scrolls inside it.
     Column(
         modifier = modifier
-            .padding(horizontal = obroTiaDimens().horizontalPadding)
+            .padding(horizontal = obroTiaDimensions.contentHorizontalPadding)
             .verticalScroll(rememberScrollState()),
     ) {
-        ObroTiaItemsGrid(items, onItemClick)
+        ObroTiaItemsGrid(items = items, onItemClick = { onItemClick(it as ObroTiaItem) })
         // Leaves room after the last row so it does not end flush with the bottom edge when
         // scrolled fully down.
-        Spacer(Modifier.height(obroTiaDimens().bottomSpacing))
+        Spacer(Modifier.height(obroTiaDimensions.bottomSpacing))
     }
 }
 
@@ -83,8 +83,8 @@ fun SelectIncidentScreen(
     // above.
     SelectIncidentScaffold(
         state = state,
-        onItemClick = { viewModel.sendAction(SelectIncidentViewModel.Action.IncidentItemClicked(it)) },
-        onDismiss = { viewModel.sendAction(SelectIncidentViewModel.Action.Dismiss) },
+        onItemClick = { viewModel.dispatchAction(SelectIncidentViewModel.Action.IncidentItemClicked(it)) },
+        onDismiss = { viewModel.dispatchAction(SelectIncidentViewModel.Action.Dismiss) },
     )
 }
 
@@ -103,7 +103,7 @@ private fun SelectIncidentScaffold(
         topBar = {
             Toolbar(
                 title = stringResource(ResourceIds.selectIncidentTitle),
-                onNavigationIconClick = onDismiss,
+                onNavigationClick = onDismiss,
             )
         },
         backgroundColor = localColors.current.backgroundBase,

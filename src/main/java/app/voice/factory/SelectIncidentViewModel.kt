@@ -4,8 +4,8 @@ import app.incident2.IncidentReportInfo
 import app.incident2.ObroTiaItem
 import app.incident2.TrafficWarningLists
 import app.incident4.AlertType
-import app.incidents.ui.ObroTiaItemMappers
-import app.incidents.ui.ItemState
+import app.incidents.ui.ObroTiaItemState
+import app.incidents.ui.toItemState
 import app.base.MviViewModel
 import app.resources5.ResourceProvider
 
@@ -18,7 +18,7 @@ class SelectIncidentViewModel(
 
     // Built once when the view model is created
     private val initialState = State(
-        TrafficWarningLists.obroTiaItems().map { item -> ObroTiaItemMappers.toItemState(item) })
+        TrafficWarningLists.getPrimaryWarnings().map { item -> item.toItemState() })
 
     /**
      * Returns the same instance on every call, so the item list is mapped only once.
@@ -60,7 +60,7 @@ class SelectIncidentViewModel(
     }
 
     data class State(
-        val items: List<ItemState>
+        val items: List<ObroTiaItemState>
     )
 
     sealed class Event {
