@@ -74,4 +74,32 @@ public abstract class StringIds {
     public static int textResX = 2131887626;
     public static int textResY = 2131887636;
     public static int textResZ = 2131887722;
+
+    // Texts that the galtaza POI detail mappers read by name.
+    public static int alwaysOpenTitle = R.string.always_open_title;
+    public static int openTitle = R.string.open_title;
+    public static int closedTitle = R.string.closed_title;
+    public static int opensAt = R.string.opens_at;
+    public static int opensOnDayAt = R.string.opens_on_day_at;
+    public static int closesAt = R.string.closes_at;
+    public static int closesOnDayAt = R.string.closes_on_day_at;
+    public static int closesAtMidnight = R.string.closes_at_midnight;
+    public static int openAllDay = R.string.open_all_day;
+    public static int midnight = R.string.midnight;
+    public static int timeRange = R.string.time_range;
+    public static int monday = R.string.monday;
+    public static int tuesday = R.string.tuesday;
+    public static int wednesday = R.string.wednesday;
+    public static int thursday = R.string.thursday;
+    public static int friday = R.string.friday;
+    public static int saturday = R.string.saturday;
+    public static int sunday = R.string.sunday;
+    public static int freeOfCharge = R.string.free_of_charge;
+    public static int chargingPriceLabel = R.string.charging_price_label;
+    public static int parkingPriceLabel = R.string.parking_price_label;
+    public static int pricePerKwh = R.string.price_per_kwh;
+    public static int pricePerHour = R.string.price_per_hour;
+    public static int pricePerMinute = R.string.price_per_minute;
+    public static int pricePerSecond = R.string.price_per_second;
+    public static int pricePerSession = R.string.price_per_session;
 }

@@ -5,7 +5,7 @@ import app.coroutines.FlowSet
 import app.features.settings.ServiceStateRepository
 import app.features.settings.SingletonOption
 import app.network4.FeatureRepository
-import app.network4.FeatureRepository.Result
+import app.network4.FeatureRepository.FeatureDataState
 import app.profile.UserProfileRepository
 import app.remote.RemoteCallback
 import kotlinx.coroutines.flow.Flow
@@ -28,11 +28,11 @@ internal class FeaturesRepository(
         // fetch returns Success.
         appCoroutineScope.getTertiaryFlow().launch {
             userProfileRepository.resolveToken(
-                onSuccessfulGuest = {
+                guest = {
                     timber.log.Timber.Forest.tag("Features").d("Refresh features async for guest")
                     remoteFeaturesRepository.onComplete()
                 },
-                onSuccessfulUser = { _ ->
+                authorized = { _ ->
                     val isLocalFeatureDataMissing = fetchState()
 
                     if (isLocalFeatureDataMissing) {
@@ -56,25 +56,26 @@ internal class FeaturesRepository(
      *
      * Explicit type of flow as Any? as that does not correspond to the actual types of the features.
      */
-    override fun setEnabled(feature: SingletonOption, enabled: Boolean): Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> setEnabled(feature: SingletonOption<T>, enabled: Boolean): Flow<T?> {
         // The enabled argument is passed on as fetchOnFailure. An Empty local result becomes null,
         // so subscribers receive null rather than a feature value.
         return (observeLocalFeatures(enabled).map { features ->
-            features?.extractFeature(feature)
+            features?.extractFeature(feature) as T?
         }).distinctUntilChanged()
     }
 
     /**
      * Fetches features and returns whether the resulting feature set
-     * was [empty][FeatureRepository.Result.Empty].
+     * was [empty][FeatureRepository.FeatureDataState.NoData].
      */
     override suspend fun fetchState(): Boolean {
         // This performs a fetch, not just a read. A true result means Empty, which the init block
         // uses to decide whether a signed-in user gets a remote refresh.
         return localFeaturesRepository.fetchFeatures().let { result ->
             when (result) {
-                is Result.Success -> false
-                Result.Empty -> true
+                is FeatureDataState.FeatureDataWrapper -> false
+                FeatureDataState.NoData -> true
             }
         }
     }
@@ -84,10 +85,11 @@ internal class FeaturesRepository(
      *
      * Explicit type of flow as Any? as that does not correspond to the actual types of the features.
      */
-    override suspend fun updateState(feature: SingletonOption): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun <T> updateState(feature: SingletonOption<T>): T? {
         // Returns null when the local result is Empty. Throws for options extractFeature does not
         // map.
-        return fetchLocalFeatures()?.extractFeature(feature)
+        return fetchLocalFeatures()?.extractFeature(feature) as T?
     }
 
     override suspend fun clearState(): Any? {
@@ -96,16 +98,16 @@ internal class FeaturesRepository(
 
     private suspend fun fetchLocalFeatures(): Features? {
         return when (val result = localFeaturesRepository.fetchFeatures()) {
-            is Result.Success -> result.features
-            Result.Empty -> null
+            is FeatureDataState.FeatureDataWrapper -> result.features
+            FeatureDataState.NoData -> null
         }
     }
 
     private fun observeLocalFeatures(fetchOnFailure: Boolean): Flow<Features?> {
         return (localFeaturesRepository.observeFeatures(fetchOnFailure).map { result ->
             when (result) {
-                is Result.Success -> result.features
-                Result.Empty -> null
+                is FeatureDataState.FeatureDataWrapper -> result.features
+                FeatureDataState.NoData -> null
             }
         }).distinctUntilChanged()
     }
@@ -114,18 +116,18 @@ internal class FeaturesRepository(
      * Options without a branch here throw IllegalArgumentException instead of yielding null. A new
      * SingletonOption must be mapped here, or both setEnabled and updateState will fail for it.
      */
-    private fun Features.extractFeature(feature: SingletonOption): Any? {
+    private fun Features.extractFeature(feature: SingletonOption<*>): Any? {
         return when (feature) {
-            is SingletonOption.ChargingMaps -> mapsFeature
-            is SingletonOption.DestinationSearch -> searchFeature
-            is SingletonOption.Favorites -> favoritesFeature
-            is SingletonOption.HelpCentre -> helpCenterFeature
-            is SingletonOption.MyVehicles -> vehiclesFeature
-            is SingletonOption.Navigation -> routingFeature
+            is SingletonOption.MapsFeature -> mapsFeature
+            is SingletonOption.Search -> searchFeature
+            is SingletonOption.PlaceLimitsEnabled -> favoritesFeature
+            is SingletonOption.ContactDataOptions -> helpCenterFeature
+            is SingletonOption.Vehicles -> vehiclesFeature
+            is SingletonOption.Routing -> routingFeature
             is SingletonOption.SpeedCameras -> speedCamFeature
-            is SingletonOption.Traffic -> traffic
-            is SingletonOption.TrafficIncidents -> incidents
-            is SingletonOption.AppRating -> appRatingFeature
+            is SingletonOption.TrafficNotifications -> traffic
+            is SingletonOption.BooleanOption -> incidents
+            is SingletonOption.RlProductsEnabled -> appRatingFeature
             else -> throw IllegalArgumentException("Unknown feature type $feature")
         }
     }

@@ -1,11 +1,11 @@
 package app.galtaza.providers
 
 import app.format2.TimeFormatter
+import app.openinghours.BasicInfOpeningHoursState
 import app.poi.filters.ServiceFacility
 import app.poidetail2.OpeningHoursState
 import app.poidetail2.StringIds
 import app.resources5.ResourceProvider
-import app.ui.chips.OpeningChipState
 import com.brilabex.navi.poi.poidata.model.EwFuelStation
 import com.brilabex.navi.poi.poidata.model.EwPlace
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
@@ -37,32 +37,32 @@ class OpeningHoursDataMapper(
         val isAlwaysOpen = stateAt is OpeningState.AlwaysOpen
 
         val openingChipState = when {
-            isAlwaysOpen -> OpeningChipState(
-                OpeningChipState.OpenStatus.OPEN,
+            isAlwaysOpen -> BasicInfOpeningHoursState(
+                BasicInfOpeningHoursState.OpenStatus.OPEN,
                 resourcesManager.getString(StringIds.alwaysOpenTitle)
             )
             stateAt is OpeningState.Closed -> {
-                val (day, time) = formatDayAndTime(stateAt.dayOfWeek, stateAt.time)
+                val (day, time) = formatDayAndTime(stateAt.openDay, stateAt.openTime)
                 val subtext = when (day) {
                     null -> resourcesManager.formatString(StringIds.opensAt, time)
                     else -> resourcesManager.formatString(StringIds.opensOnDayAt, day, time)
                 }
-                OpeningChipState(
-                    OpeningChipState.OpenStatus.CLOSED,
+                BasicInfOpeningHoursState(
+                    BasicInfOpeningHoursState.OpenStatus.CLOSED,
                     resourcesManager.getString(StringIds.closedTitle),
                     subtext
                 )
             }
             stateAt is OpeningState.Open -> {
-                val (day, time) = formatDayAndTime(stateAt.dayOfWeek, stateAt.time)
+                val (day, time) = formatDayAndTime(stateAt.closeDay, stateAt.closeTime)
                 val subtext = when {
                     day != null -> resourcesManager.formatString(StringIds.closesOnDayAt, day, time)
                     // The midnight string is used only when no day name is shown.
-                    stateAt.time == LocalTime.MIDNIGHT -> resourcesManager.getString(StringIds.closesAtMidnight)
+                    stateAt.closeTime == LocalTime.MIDNIGHT -> resourcesManager.getString(StringIds.closesAtMidnight)
                     else -> resourcesManager.formatString(StringIds.closesAt, time)
                 }
-                OpeningChipState(
-                    OpeningChipState.OpenStatus.OPEN,
+                BasicInfOpeningHoursState(
+                    BasicInfOpeningHoursState.OpenStatus.OPEN,
                     resourcesManager.getString(StringIds.openTitle),
                     subtext
                 )
@@ -76,7 +76,7 @@ class OpeningHoursDataMapper(
             val currentDay = LocalDateTime.now().dayOfWeek
             openingHours.days
                 .map { day ->
-                    val timetable: List<CharSequence> =
+                    val timetable: List<String> =
                         if (day.isAllDay()) {
                             // An all-day entry shows one "open all day" line instead of its
                             // intervals.

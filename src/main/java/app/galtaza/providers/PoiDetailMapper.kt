@@ -46,7 +46,7 @@ class PoiDetailMapper(
         // Label and value come from getPreferredLabelText. An unrecognised label leaves both null.
         return BasicInfoChargingStationState(
             station.hasFastConnector(),
-            station.maxPower?.let { electricUnitFormatter.formatPower(it) },
+            station.getMaxPower()?.let { electricUnitFormatter.formatPower(it) },
             parsedPricingLabel?.first,
             parsedPricingLabel?.second
         )
@@ -177,15 +177,15 @@ class PoiDetailMapper(
         val currentVehicle = valneTroRepository.observeSelectedVehicleProfile().first()
 
         return PoiBasicInfoState(
-            isCollapsable = !isCollapsed,
-            statusIndicator = createStatusIndicator(info),
-            address = getFavoriteOrAddress(info),
-            name = getPoiName(info),
+            showExpandableIndicator = !isCollapsed,
+            icon = createStatusIndicator(info),
+            subtitle = getFavoriteOrAddress(info).orEmpty(),
+            title = getPoiName(info).orEmpty(),
             distance = getDistanceText(info),
-            chargingStationData = buildChargingSummary(info.chargingStation, showPricing),
-            openingHours = openingHoursDataMapper.getOpeningHoursForPoi(info)?.chipState,
-            isTruck = currentVehicle is Truck,
-            isPaid = info.poiData.ewPlace?.hasPayAttribute() ?: false
+            chargingStationState = buildChargingSummary(info.chargingStation, showPricing),
+            openingHoursState = openingHoursDataMapper.getOpeningHoursForPoi(info)?.chipState,
+            isCurrentVehicleTypeTruck = currentVehicle is Truck,
+            ewPayBadge = info.poiData.ewPlace?.hasPayAttribute() ?: false
         )
     }
 }

@@ -22,6 +22,7 @@ import app.poidetail2.PoiDetailAction
 import app.poidetail2.PoiDetailRowState
 import app.poidetail2.PoiDetailState
 import app.poidetail2.StringIds
+import app.ui.elements.PoiBasicInfoState
 import com.brilabex.navi.poi.poidata.model.EwFuelStation
 import com.brilabex.navi.poi.poidata.model.EwParking
 import com.brilabex.navi.poi.poidata.model.EwPlace
@@ -105,7 +106,7 @@ class PoiDetailMapper2 @Inject constructor(
     private fun buildPlaceServices(info: PoiDataInfo): OtherEwServicesState? {
         // The item's own place is appended after ewPlaces, and each section below takes the first
         // place of its type, so a matching entry in ewPlaces wins over the item's own place.
-        val services = info.ewPlaces + info.poiData.ewPlace
+        val services = info.selvolioServices.filterIsInstance<EwPlace>() + info.poiData.ewPlace
 
         // No places at all means no other-services section. Each section inside stays null when no
         // place of its type is present.
@@ -270,15 +271,15 @@ class PoiDetailMapper2 @Inject constructor(
         if (station == null) return null
 
         return ChargingStationState(
-            truckChargerCompatible = station.hasFastConnector,
-            maxPower = station.maxPower?.let { electricUnitFormatter.formatPower(it.toInt()) },
+            isCompatibleConnectorTruckCharger = station.hasFastConnector(),
+            compatibleConnectorMaxPower = station.getMaxPower()?.let { electricUnitFormatter.formatPower(it) },
             connectors = station.connectors.map { connector ->
                 ChargingStationState.ChargingConnectorState(
                     id = connector.id,
                     connectorType = connector.connectorType,
-                    maxPower = connector.maxPower?.let { electricUnitFormatter.formatPower(it.toInt()) },
-                    isMatchingConnectorType = connector.isMatchingConnectorType,
-                    isPreferred = connector.isPreferred,
+                    connectorPower = connector.maxPower?.let { electricUnitFormatter.formatPower(it) },
+                    isCompatibleConnector = connector.matchingConnectorType,
+                    isPreferred = connector.preferred,
                     state = connector.state,
                     pricingLabel = connector.pricingLabel,
                     onlineDataState = station.onlineDataState
@@ -361,3 +362,7 @@ class PoiDetailMapper2 @Inject constructor(
         )
     }
 }
+
+/** A basic detail with neither a name, an address nor a distance has no content. */
+private val PoiBasicInfoState.isEmpty: Boolean
+    get() = title.isEmpty() && subtitle.isEmpty() && distance.isEmpty()

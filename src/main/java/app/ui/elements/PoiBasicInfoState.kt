@@ -1,7 +1,6 @@
 package app.ui.elements
 
 import app.openinghours.BasicInfOpeningHoursState
-import app.poidetail2.ChargingStationState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 
@@ -14,7 +13,7 @@ data class PoiBasicInfoState(
     val title: String,
     val subtitle: String,
     val distance: String,
-    val chargingStationState: ChargingStationState?,
+    val chargingStationState: BasicInfoChargingStationState?,
     val openingHoursState: BasicInfOpeningHoursState?,
     val isCurrentVehicleTypeTruck: Boolean,
     val ewPayBadge: Boolean,
