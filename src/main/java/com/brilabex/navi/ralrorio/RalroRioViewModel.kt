@@ -29,12 +29,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import app.logging.Logger2
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.MapViewHolder
-import mapcontrols.asFlow
+import app.map.controls.asFlow
 import app.map.MapDataModel
 import app.galtaza.providers.PoiDetailMapper2
 import app.marker2.CoordinateMarkerFactory
@@ -73,7 +73,7 @@ class RalroRioViewModel @AssistedInject constructor(
     }
 
     data class State(
-        val poiDetailState: PoiDetailState = PoiDetailState.Idle,
+        val poiDetailState: PoiDetailState = PoiDetailState.PoiDetailIdle,
         val topBarState: TopBarState = TopBarState.NoTopBar
     ) {
         sealed class TopBarState {
@@ -91,8 +91,8 @@ class RalroRioViewModel @AssistedInject constructor(
     } else {
         State.TopBarState.SearchBar(
             SearchBarState(
-                titleString = FormattedString.ofResource(resourceId = request.toolbarText),
-                isStartLocation = true
+                title = FormattedString.ofResource(request.toolbarText),
+                isHint = true
             )
         )
     }
@@ -123,7 +123,7 @@ class RalroRioViewModel @AssistedInject constructor(
                 // poiDataInfoState are kept rather than cleared. The catch only ends this inner
                 // flow, so a failed lookup does not stop later gestures.
                 it?.let {
-                    observePoiDetailUseCase.execute(PoiDetailDataUseCase.Parameter.ViewObjectParameter(it))
+                    observePoiDetailUseCase(PoiDetailDataUseCase.PoiDetailParameter.ViewObjectParameter(it))
                         .catch { throwable -> Logger2.debug(throwable) }
                 } ?: emptyFlow()
             }
@@ -147,7 +147,7 @@ class RalroRioViewModel @AssistedInject constructor(
                 val poiDetailState =
                     poiDetailDataMapper.buildDetail(
                         poiDataInfo,
-                        false, false, false, true, false, false, null, primaryButton, detailButton, false
+                        false, false, false, true, false, false, {}, primaryButton, detailButton, false
                     )
                 State(
                     poiDetailState = poiDetailState,
@@ -157,8 +157,8 @@ class RalroRioViewModel @AssistedInject constructor(
            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), State(topBarState = initialTopBar))
 
         // Now set default camera state.
-        cameraManager.lockMode = MapCameraController.LockMode.UNLOCKED
-        cameraManager.tiltMode = MapCameraController.TiltMode.TILT_2D
+        cameraManager.setLockMode(MapCameraController.CameraFollowMode.UNLOCKED)
+        cameraManager.setTiltMode(MapCameraController.TiltMode.TILT_2D)
         // Center the map on a valid requested position or last known current position.
         val positionToCenter = request.initialPosition?.takeIf { it.isValid() }
             ?: currentPositionModel.lastPosition.takeIf { it.isValid() }?.coordinates
@@ -194,7 +194,7 @@ class RalroRioViewModel @AssistedInject constructor(
             }
 
     private suspend fun computeCenterOffset(): Pair<Float, Float> {
-        val relativeFocalCenter = cameraManager.mapCenter.unlockedCenter
+        val relativeFocalCenter = cameraManager.getCenterSettings().unlockedCenter
         val viewSize = getMapViewSize()
         // Relative focal center times view size, e.g. (0.5, 0.5) on 1080x1920 gives (540.0,
         // 960.0).
@@ -203,7 +203,7 @@ class RalroRioViewModel @AssistedInject constructor(
 
     private suspend fun getMapViewSize(): Pair<Int, Int> {
         mapViewHolder.getMapViewOnce()
-            .await()
+            .awaitSingleOrNull()
             ?.takeIf { it.isValid }
             ?.let {
                 return Pair(it.width, it.height)
@@ -228,7 +228,7 @@ class RalroRioViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun findFirstOtherObject(): ViewObject? {
+    private suspend fun findFirstOtherObject(): ViewObject<*>? {
         val point = computeCenterOffset()
         val objects = mapRequestor.requestObjectsAtPoint(point.first, point.second).toMutableList()
         poiResultManager.showResults(objects)
@@ -259,7 +259,7 @@ class RalroRioViewModel @AssistedInject constructor(
     }
 
     fun onPoiConfirmed() {
-        if (request.isMainActionAddFavorite())
+        if (request.isMainActionAddFavorite)
             actionChannel.trySend(MapAction.SaveFavorite(poiDataInfoState.value.poiData))
         else
             actionChannel.trySend(MapAction.PoiSelected(poiDataInfoState.value.poiData))

@@ -5,7 +5,7 @@ import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 import com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ObserveChargingStationsUseCase
 import app.energy.model.SearchArea
 import app.energy.model.StateOfCharge
-import geometry.isInsideSpiderRange
+import app.navigation6.isInsideSpiderRange
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,7 +18,7 @@ import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
 import zenlania.NaviPlaceSearch
 import app.poi.PoiDataInfoTransformer
-import transform.mapToDataType
+import poidata.toPoiDataInfos
 
 /**
  * Streams marker-ready charging station lists from two sources: stations along the current route
@@ -64,8 +64,7 @@ class GaltaZaUseCase(
                         var keepCollecting = true
                         val result =
                             if (input.showChargingAround) stations.filter {
-                                val inside = isInsideSpiderRange(
-                                    it.poiDataInfo.poiData.coordinates,
+                                val inside = it.poiDataInfo.poiData.coordinates.isInsideSpiderRange(
                                     input.spiderRange
                                 )
                                 // Once a station falls outside the range, the flag stays false.
@@ -94,19 +93,18 @@ class GaltaZaUseCase(
                     // At most 30 results come back, so fewer may remain after the range filter.
                     val stations = placeSearchManager.search(
                         NaviPlaceSearch.SearchQuery.GroupQuery(
-                            category = "SYEVStation",
-                            coordinates = coordinates,
-                            searchParams = NaviPlaceSearch.SearchParams(
-                                limit = 30,
-                                radius = radiusMeters,
-                                onlyUseOfflineData = false
+                            group = "SYEVStation",
+                            searchPosition = coordinates,
+                            searchParams = NaviPlaceSearch.Params(
+                                maxResults = 30,
+                                radius = radiusMeters
                             )
                         )
-                    ).filter { isInsideSpiderRange(it.coordinates, input.spiderRange) }
+                    ).filter { it.coordinates.isInsideSpiderRange(input.spiderRange) }
                     // This emits once per collection. The position is read when collection starts
                     // and is not updated.
                     emit(stations)
-                }.mapToDataType(poiDataInfoTransformerEv).mapToMarkers()
+                }.toPoiDataInfos(poiDataInfoTransformerEv).mapToMarkers()
             } else {
                 emptyFlow()
             }
@@ -132,7 +130,7 @@ class GaltaZaUseCase(
                 collector.emit(it.map { stationPoiDataInfo ->
                     ChargingStationInfo(
                         poiDataInfo = stationPoiDataInfo,
-                        poiMarker = poiMarkerFactory.createPoiMarker(stationPoiDataInfo)
+                        marker = poiMarkerFactory.createPoiMarker(stationPoiDataInfo)
                     )
                 })
             }
