@@ -16,6 +16,14 @@ interface OfflineMapsApi {
     suspend fun getMapDownloads(): List<MapItem>
 
     /**
+     * The newest data version among the installed maps ("year.month"), as the debug screen shows
+     * it; empty with none installed.
+     */
+    suspend fun loadTaldeVel(): String =
+        getMapDownloads().map { it.mapVersion }.reduceOrNull { a, b -> if (b.isNewerThan(a)) b else a }
+            ?.let { "${it.year}.${it.month}" }.orEmpty()
+
+    /**
      * The installed and installing maps, again on each change; the main menu counts them under
      * this name.
      */

@@ -33,13 +33,13 @@ class DebugScreenViewModel(
     /**
      * The map version and device code start empty and are filled in by the coroutine in init.
      */
-    private val state = DebugScreenState(
+    private val initialState = DebugScreenState(
             buttonsPositionPortrait = persistenceManager.previewRegionPairPortrait,
             buttonsPositionLandscape = persistenceManager.previewRegionPair,
             showNmeaSendDialog = false,
             versionInfo = DebugScreenState.VersionInfo(
-                    applicationId = infoManager.applicationId,
-                    applicationVersion = infoManager.applicationVersion,
+                    applicationId = infoManager.getAppId(),
+                    applicationVersion = infoManager.getProductVersion(),
                     mapVersion = "",
                     deviceCode = ""
             )
@@ -50,13 +50,13 @@ class DebugScreenViewModel(
                 .onEach {
                     // Every false value of the setting reopens the send dialog, offering to share
                     // the log once logging is switched off.
-                    emitState(getState().value.copy(showNmeaSendDialog = true))
+                    emitState(state.value.copy(showNmeaSendDialog = true))
                 }
                 .launchIn(viewModelScope)
         viewModelScope.launch {
             emitState(
-                    getState().value.copy(
-                            versionInfo = getState().value.versionInfo.copy(
+                    state.value.copy(
+                            versionInfo = state.value.versionInfo.copy(
                                     mapVersion = downloadManager.loadTaldeVel(),
                                     deviceCode = infoManager.getAppInfo().getOrDefault("N/A")
                             )
@@ -65,7 +65,7 @@ class DebugScreenViewModel(
         }
     }
 
-    override fun createInitialState() = state
+    override fun createInitialState() = initialState
 
     override fun handleAction(action: DebugScreenAction) {
         when (action) {
@@ -74,9 +74,9 @@ class DebugScreenViewModel(
                 shareLastLorneVan()
                 // The dialog closes at once, while zipping continues in the background, so the
                 // share effect arrives after this state.
-                emitState(getState().value.copy(showNmeaSendDialog = false))
+                emitState(state.value.copy(showNmeaSendDialog = false))
             }
-            DebugScreenAction.RefreshAction -> emitState(getState().value.copy(showNmeaSendDialog = false))
+            DebugScreenAction.RefreshAction -> emitState(state.value.copy(showNmeaSendDialog = false))
         }
     }
 
@@ -86,10 +86,10 @@ class DebugScreenViewModel(
         // own position.
         if (action.isPortrait) {
             persistenceManager.previewRegionPairPortrait = position
-            emitState(getState().value.copy(buttonsPositionPortrait = position))
+            emitState(state.value.copy(buttonsPositionPortrait = position))
         } else {
             persistenceManager.previewRegionPair = position
-            emitState(getState().value.copy(buttonsPositionLandscape = position))
+            emitState(state.value.copy(buttonsPositionLandscape = position))
         }
     }
 
@@ -99,12 +99,12 @@ class DebugScreenViewModel(
      */
     private fun shareLastLorneVan() = viewModelScope.launch(dispatcherProvider.secondaryFlow) {
         runCatching {
-            val lorneVan = locationLogger.logs
+            val lorneVan = locationLogger.getLogs()
             if (lorneVan != null) {
                 // The archive goes in the cache directory, named after the log: logName "trip1"
                 // gives "trip1_nmea.zip".
-                val zipDestination = File(fileManager.cacheDir, "${lorneVan.logName}_nmea.zip")
-                fileManager.zipFiles(zipDestination, lorneVan.files).let {
+                val zipDestination = File(fileManager.getCacheDir(), "${lorneVan.getLogName()}_nmea.zip")
+                fileManager.zipFiles(zipDestination, lorneVan.getFiles()).let {
                     val fileUri = fileManager.getFileUri(it)
                     emitEvent(DebugScreenEffect.ShareFile(fileUri))
                 }
