@@ -62,6 +62,9 @@ class DebugScreenViewModelTest {
             override suspend fun removeMap(iso: String) = Unit
             override suspend fun clearCache() = Unit
             override suspend fun refreshMaps() = Unit
+            override suspend fun installMap(iso: String) = error("unused")
+            override suspend fun resumeMap(iso: String) = error("unused")
+            override suspend fun pauseMap(iso: String) = error("unused")
         }
         val info = SystemInfoProvider(context, testConfigHolder(), context.getSystemService(WindowManager::class.java)!!)
         val dispatchers = object : app.coroutines.FlowSource {
