@@ -9,7 +9,6 @@ import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.storage.SizeSource
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.RegionDetails
 import com.brilabex.sdk.map.MapData
@@ -22,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,20 +56,8 @@ class CountriesViewModelTest {
 
     private fun CountriesViewModel.regions() = (state.value.countryDetailState as? CountryDetailContent.Data)?.regions.orEmpty()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
-
     @Before
     fun engineWithMapData() {
-        // The engine's start (native, not rebuilt) completes, so the SDK hands out its map loader.
-        BrilabexContext::class.java.getDeclaredField("mSdkInitialized")
-            .apply { isAccessible = true }.setBoolean(BrilabexContext.getInstance(), true)
         MapData.reset()
         MapData.add(
             CountryDetails("Germany", "Europe", "DE", listOf("DE-BY", "DE-BE"), 3000, version),
@@ -83,11 +69,11 @@ class CountriesViewModelTest {
     @Test
     fun theRegionsAreListedAndATapInstallsOne() {
         val viewModel = viewModel(installedOnly = false)
-        awaitUntil { viewModel.regions().size == 2 }
+        MapData.awaitUntil { viewModel.regions().size == 2 }
         assertEquals(listOf(MapItemUiState.NotInstalled, MapItemUiState.NotInstalled), viewModel.regions().map { it.mapItemUiState })
 
         viewModel.dispatchAction(CountriesViewModel.Action.OnRegionClicked("DE-BE"))
-        awaitUntil { viewModel.regions().last().mapItemUiState == MapItemUiState.Downloaded }
+        MapData.awaitUntil { viewModel.regions().last().mapItemUiState == MapItemUiState.Downloaded }
         assertEquals(MapItemUiState.NotInstalled, viewModel.regions().first().mapItemUiState)
     }
 
@@ -96,7 +82,7 @@ class CountriesViewModelTest {
         MapLoader().installMap("DE-BY") { _, _ -> }
         MapLoader().installMap("DE-BE") { _, _ -> }
         val viewModel = viewModel(installedOnly = true)
-        awaitUntil { viewModel.regions().size == 2 }
+        MapData.awaitUntil { viewModel.regions().size == 2 }
 
         viewModel.dispatchAction(CountriesViewModel.Action.OnRegionLongClicked("DE-BY"))
         viewModel.dispatchAction(CountriesViewModel.Action.OnRegionClicked("DE-BE"))

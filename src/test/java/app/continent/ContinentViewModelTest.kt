@@ -12,7 +12,6 @@ import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.storage.SizeSource
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
 import com.brilabex.sdk.map.data.MapProvider
@@ -24,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,20 +74,8 @@ class ContinentViewModelTest {
 
     private fun ContinentViewModel.items() = (state.value.availableMapItemsState as? MapItemList.Items)?.items.orEmpty()
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
-
     @Before
     fun engineWithMapData() {
-        // The engine's start (native, not rebuilt) completes, so the SDK hands out its map loader.
-        BrilabexContext::class.java.getDeclaredField("mSdkInitialized")
-            .apply { isAccessible = true }.setBoolean(BrilabexContext.getInstance(), true)
         MapData.reset()
         MapData.add(CountryDetails("Slovakia", "Europe", "SK", emptyList(), 1000, version))
         MapData.add(CountryDetails("Austria", "Europe", "AT", emptyList(), 2000, version))
@@ -99,19 +85,19 @@ class ContinentViewModelTest {
     @Test
     fun theContinentsCountriesAreListedAndATapInstallsOne() {
         val viewModel = viewModel(NetworkState.NetworkType.TYPE_WIFI)
-        awaitUntil { viewModel.items().size == 2 }
+        MapData.awaitUntil { viewModel.items().size == 2 }
         assertEquals(listOf("Slovakia", "Austria"), viewModel.items().map { it.title })
         assertEquals(MapItemUiState.NotInstalled, viewModel.items().first().mapItemUiState)
 
         viewModel.dispatchAction(ContinentViewModel.Action.OnItemClicked("SK"))
-        awaitUntil { viewModel.items().first().mapItemUiState == MapItemUiState.Downloaded }
+        MapData.awaitUntil { viewModel.items().first().mapItemUiState == MapItemUiState.Downloaded }
         assertEquals(MapItemUiState.NotInstalled, viewModel.items().last().mapItemUiState)
     }
 
     @Test
     fun offlineATapShowsTheNetworkBannerAndInstallsNothing() {
         val viewModel = viewModel(NetworkState.NetworkType.TYPE_OFFLINE)
-        awaitUntil { viewModel.items().size == 2 && viewModel.state.value.networkBannerState == BannerState.Shown }
+        MapData.awaitUntil { viewModel.items().size == 2 && viewModel.state.value.networkBannerState == BannerState.Shown }
 
         viewModel.dispatchAction(ContinentViewModel.Action.OnItemClicked("SK"))
         shadowOf(Looper.getMainLooper()).idle()

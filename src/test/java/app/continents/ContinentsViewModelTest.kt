@@ -1,7 +1,6 @@
 package app.continents
 
 import android.app.Application
-import android.os.Looper
 import app.coroutines.flowSetOf
 import app.maps.offline.OfflineMapsManager
 import app.network.observe.NetworkState
@@ -11,7 +10,6 @@ import app.settings.SettingValue
 import app.settings.SettingsRepository
 import app.storage.SizeSource
 import com.brilabex.profi.platform.settings.lib.api.Setting
-import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
 import com.brilabex.sdk.map.data.MapProvider
@@ -25,12 +23,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import routeoptions.FreeSpaceUseCase
 
@@ -66,20 +62,8 @@ class ContinentsViewModelTest {
         return ContinentsViewModel(maps, freeSpace, WifiWarningUseCase(wifi, settings, store))
     }
 
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("condition not reached")
-    }
-
     @Before
     fun engineStarted() {
-        // The engine's start (native, not rebuilt) completes, so the SDK hands out its map loader.
-        BrilabexContext::class.java.getDeclaredField("mSdkInitialized")
-            .apply { isAccessible = true }.setBoolean(BrilabexContext.getInstance(), true)
         MapData.reset()
         MapData.add(CountryDetails("Slovakia", "Europe", "SK", emptyList(), 1000, version))
         MapData.add(CountryDetails("Austria", "Europe", "AT", emptyList(), 2000, version))
@@ -89,7 +73,7 @@ class ContinentsViewModelTest {
     fun eachContinentIsListedOnce() {
         MapData.add(CountryDetails("Canada", "North America", "CA", emptyList(), 3000, version))
         val viewModel = viewModel()
-        awaitUntil { viewModel.state.value.itemState is ContinentsItemState.Data }
+        MapData.awaitUntil { viewModel.state.value.itemState is ContinentsItemState.Data }
         assertEquals(
             ContinentsItemState.Data(listOf(ContinentItem("Europe"), ContinentItem("North America"))),
             viewModel.state.value.itemState
@@ -101,7 +85,7 @@ class ContinentsViewModelTest {
         val viewModel = viewModel()
         val events = mutableListOf<ContinentsViewModel.ContinentsEvent>()
         MainScope().launch { viewModel.events.collect { events += it } }
-        awaitUntil { events.isNotEmpty() }
+        MapData.awaitUntil { events.isNotEmpty() }
         assertEquals(listOf(ContinentsViewModel.ContinentsEvent.NavigateToAvailableMaps("Europe")), events)
         assertEquals(ContinentsItemState.Empty, viewModel.state.value.itemState)
     }
