@@ -3,16 +3,16 @@ package app.factory.route
 import app.coroutines.FlowSource
 import app.places2.PoiDataEnricher
 import app.poi.PoiDataSource
-import app.route.poi.EwCategories
 import app.route.poi.PoiCategory
+import app.route.poi.getWarningCategories
 import com.brilabex.navi.poi.poidata.model.EwPlace
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
 import com.brilabex.sdk.position.GeoCoordinates
-import io.reactivex.Flowable
+import io.reactivex.Observable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.rx2.rxFlowable
+import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.withContext
 import zenlania.ZenlaNiaService
 import zenlania.ZenlaNiaService.NaviPlaceRequest
@@ -21,21 +21,21 @@ class PoiDataInfoEnricher(
     private val zenlaNiaManager: ZenlaNiaService,
     private val poiDataFactory: PoiDataEnricher,
     private val dispatcherProvider: FlowSource,
-) : PoiDataSource {
-    override fun getItemClass() = PoiDataPayload::class.java
+) : PoiDataSource<PoiDataPayload> {
+    override val itemClass = PoiDataPayload::class.java
 
     override fun decorate(
-        poiDataInfo: PoiDataInfo,
-        payload: Any?,
-    ) = withPayload(poiDataInfo, payload as PoiDataPayload?)
+        oldPoiDataInfo: PoiDataInfo,
+        data: PoiDataPayload?,
+    ) = withPayload(oldPoiDataInfo, data)
 
-    override fun loadPois(list: List<PoiData>): Flowable<Map<GeoCoordinates, PoiDataPayload>> = rxFlowable {
+    override fun loadPois(list: List<PoiData>): Observable<Map<GeoCoordinates, PoiDataPayload>> = rxObservable {
         // POIs without an EW place get an empty payload; the others are looked up
         val (loadList, staticList) = list.partition { it.ewPlace != null }
         val transformedStaticList = staticList.associate { it.coordinates to PoiDataPayload(emptyList()) }
 
         val deferredResult = loadList.map { poiData ->
-            withContext(dispatcherProvider.io) {
+            withContext(dispatcherProvider.secondaryFlow) {
                 async {
                     val coordinates = poiData.coordinates
                     val droppedNull = findMatchingPlaces(poiData)
@@ -60,7 +60,7 @@ class PoiDataInfoEnricher(
 
     private suspend fun findMatchingPlaces(poiData: PoiData): List<EwPlace> {
         val search = NaviPlaceRequest(
-            categories = EwCategories.getWarningCategories(PoiCategory.ALL),
+            categories = PoiCategory.ALL.getWarningCategories(),
             overrideLocation = poiData.coordinates,
             overrideMaxResultCount = 10,
             overrideRadius = 2

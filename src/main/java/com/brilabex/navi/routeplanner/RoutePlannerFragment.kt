@@ -60,7 +60,7 @@ import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import routeplanner.detail.RoutePlannerBottomSheet
 import app.uilibrary.theme.AppTheme
-import warning.RouteWarningDetailButton
+import routeplanner.ui.WarningDetailButton
 import zoomcontrols.ZoomControlsComposables
 
 /**
@@ -460,7 +460,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
                 // The button shows only when the action button is RouteWarningDetail; otherwise
                 // this view stays empty.
                 if (actionButton is RoutePlannerViewModel2.ActionButton.RouteWarningDetail) {
-                    RouteWarningDetailButton(actionButton.text) {
+                    WarningDetailButton(actionButton.text) {
                         viewModel.onRouteWarningDetailClick()
                     }
                 }
