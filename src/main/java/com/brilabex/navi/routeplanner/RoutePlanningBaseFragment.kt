@@ -99,7 +99,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
                     search.waypointIndex
                 )
             SearchWaypoint.WaypointType.SetStartingPoint -> SearchRequest.AddStart(8047, search.searchCoordinates)
-            SearchWaypoint.WaypointType.SetDestination -> SearchRequest.AddDestination(8047, search.searchCoordinates, waypointIndex = search.waypointIndex)
+            SearchWaypoint.WaypointType.SetDestination -> SearchRequest.AddDestination(8047, search.searchCoordinates, destinationWaypointIndex = search.waypointIndex)
         }
         val searchFragment = SearchFragment.newInstance(searchType)
         FragmentNavigator.buildTransaction(parentFragmentManager, searchFragment, "full_text_search_tag", ResourceIds.SUBTITLE_RES)
@@ -145,7 +145,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
         FragmentNavigator.buildTransaction(parentFragmentManager, SimpleInputsFragment.newInstance(
             vehicleParameter.title.resolve(requireContext()).toString(), resources.getString(
                 R.string.save), false, Input.UnitsResultInput(vehicleParameter.unitsResult,
-                vehicleParameter.unitsResult.units.toString(requireContext())), destination = InputDestination.ROUTE_PLANNER),
+                vehicleParameter.unitsResult.units.toString(requireContext())), actionDestination = InputDestination.ROUTE_PLANNER),
             "vehicle_profile_simple_input", ResourceIds.SUBTITLE_RES)
             .withBackStack().commit()
     }
@@ -199,10 +199,10 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
             AppTheme {
                 if (show) {
                     ConfirmDialog(
-                        onPositiveClick = { viewModel.onHigherDestinationBatteryConfirmed() },
+                        onConfirm = { viewModel.onHigherDestinationBatteryConfirmed() },
                         title = stringResource(R.string.higher_battery_level_title),
-                        message = stringResource(R.string.higher_battery_level_message),
-                        positiveButtonText = stringResource(R.string.higher_battery_level_confirm)
+                        subtitle = stringResource(R.string.higher_battery_level_message),
+                        primaryButtonText = stringResource(R.string.higher_battery_level_confirm)
                     )
                 }
             }
@@ -238,7 +238,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
             AppTheme {
                 if (show) {
                     startingBatteryPercentage?.let {
-                        WaypointStateOfChargeDialog(startingBatteryPercentage = startingBatteryPercentage, onConfirm = { viewModel.onWaypointStateOfChargeConfirmed(it) }, onDismiss = { viewModel.onWaypointStateOfChargeCancelled() })
+                        WaypointStateOfChargeDialog(percentage = startingBatteryPercentage, onPercentageConfirmed = { viewModel.onWaypointStateOfChargeConfirmed(it) }, onDismiss = { viewModel.onWaypointStateOfChargeCancelled() })
                     }
                 }
             }
