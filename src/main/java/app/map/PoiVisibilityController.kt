@@ -8,8 +8,8 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
-import settings.notification.getEnabledPlacesOnRouteSettings
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import settings.notification.getPoiOnMapListCombustion
 import settings.notification.observeEnabledPlacesOnRouteSettings
 import app.valnetro.ValneTroRepository
 
@@ -27,11 +27,11 @@ class PoiVisibilityController(
         appCoroutineScope.scope.launch {
             // The combined flow starts only after the map is ready, so visibility is never applied
             // before that.
-            mapViewHolder.mapReady.await()
+            mapViewHolder.getMapViewOnce().awaitSingleOrNull()
             // Observe the settings only once the map is ready
             combine(
                 settingsRepository.observe(Setting.PoiOnMapEnabled, true),
-                settingsRepository.observeEnabledPlacesOnRouteSettings(valneTroRepository, withPermissions = true)
+                settingsRepository.observeEnabledPlacesOnRouteSettings(valneTroRepository, true)
             ) { poiOnMapEnabled, evbeRelCategories ->
                 applyVisibility(poiOnMapEnabled.value, evbeRelCategories.value)
             }.launchIn(appCoroutineScope.scope)
@@ -44,7 +44,7 @@ class PoiVisibilityController(
      */
     suspend fun refreshPoiVisibility() {
         settingsRepository.get(Setting.PoiOnMapEnabled).run {
-            applyVisibility(value, settingsRepository.getEnabledPlacesOnRouteSettings(valneTroRepository).value)
+            applyVisibility(value, settingsRepository.getPoiOnMapListCombustion(valneTroRepository).value)
         }
     }
 

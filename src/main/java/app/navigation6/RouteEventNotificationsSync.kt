@@ -23,7 +23,7 @@ class RouteEventNotificationsSync(
     init {
         settingsRepository.observePlacesOnRouteSettings(
             valneTroRepository,
-            initialize = true
+            true
         )
             .onEach { categories ->
                 updatePlaceCategories(navigationManager, categories)
@@ -33,10 +33,10 @@ class RouteEventNotificationsSync(
 
     private suspend fun updatePlaceCategories(
         navigationManager: NavigationFlows,
-        categories: Set<Int>,
+        categories: Set<String>,
     ) {
-        // The cast throws ClassCastException if getSettings(1) returns another settings type.
-        with(navigationManager.getSettings(1) as RouteEventNotificationsSettings.Place) {
+        // The cast throws ClassCastException if getSettings2(1) returns another settings type.
+        with(navigationManager.getSettings2(1) as RouteEventNotificationsSettings.Place) {
             porCategories = categories.toList()
         }
     }

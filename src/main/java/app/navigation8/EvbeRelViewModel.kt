@@ -6,30 +6,31 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
-import app.coroutines.CoroutineDispatcherProvider
-import app.coroutines.PeriodicFlowProvider
-import app.ev.filter.FilterPreferredEVConnectorsUseCase
-import app.ev.filter.ShouldHideFuelStations
+import app.coroutines.FlowSource
+import app.coroutines.Ticker
+import app.ev.filter.EvConnectorFilter
+import app.ev.filter.HidePetrolStationsFilter
 import app.format2.DistanceFormatter
 import app.listitem.BaseListItem
 import app.listitem.ListItem
 import app.listitem.PlaceListItem
-import app.navigation6.waypointIndexOnRoute
-import app.placeinfo.place
+import app.navigation.injection.RouteSourceProvider
+import app.navigation6.waypointIndex
 import app.places2.PlaceResolver
 import app.resources2.R
-import app.routeevents.RouteEventsManager
 import app.settings.SettingsRepository
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.navigation.routeeventnotifications.PlaceInfo
 import com.brilabex.sdk.route.Route
-import fuel.brand.BrandManager
+import evberel.toPlace
+import fuel.brand.BrandLookup
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -40,18 +41,18 @@ import timber.log.Timber
 import java.util.Collections
 import app.valnetro.ValneTroRepository
 
-class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatcherProvider,
+class EvbeRelViewModel @Inject constructor(dispatcherProvider: FlowSource,
                                               private val currentRouteModel: CurrentRouteTracker,
-                                              private val routeEventsManager: RouteEventsManager,
+                                              private val routeEventsManager: RouteSourceProvider,
                                               private val settingsRepository: SettingsRepository,
-                                              private val distanceFormatProvider: DistanceFormatter.DistanceFormatUnits,
+                                              private val distanceFormatProvider: DistanceFormatter.DistanceUnits,
                                               private val poiResultManager: PlaceResolver,
                                               private val valneTroRepository: ValneTroRepository,
-                                              private val periodicFlowProvider: PeriodicFlowProvider,
-                                              private val fuelBrandManager: BrandManager,
-                                              private val shouldHideFuelStations: ShouldHideFuelStations,
-                                              private val filterPreferredEVConnectorsUseCase: FilterPreferredEVConnectorsUseCase) :
-        MviViewModel<Unit, EvbeRelViewModel.ViewEvent>(), Dismissible, ResultListener {
+                                              private val periodicFlowProvider: Ticker,
+                                              private val fuelBrandManager: BrandLookup,
+                                              private val shouldHideFuelStations: HidePetrolStationsFilter,
+                                              private val filterPreferredEVConnectorsUseCase: EvConnectorFilter) :
+        MviViewModel<Unit, Unit, EvbeRelViewModel.ViewEvent>(), Dismissible, ResultListener2 {
 
     private val poiList = mutableListOf<BaseListItem>()
     private val mutablePoisLiveData = MutableLiveData<List<BaseListItem>>(emptyList())
@@ -84,7 +85,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
                 .launchIn(viewModelScope)
     }
 
-    override val initialState = Unit
+    override fun createInitialState() = Unit
 
     private fun clearPois() {
         poiList.clear()
@@ -96,9 +97,9 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
 
     private fun observeRouteEvents() {
         combine(
-                routeEventsManager.placesEventsOnActiveRoute,
+                routeEventsManager.secondary.filterIsInstance<List<*>>().map { it.filterIsInstance<PlaceInfo>() },
                 valneTroRepository.observeSelectedVehicleProfile(),
-                distanceFormatProvider.observeDistanceFormat(),
+                distanceFormatProvider.observe(),
                 periodicFlowProvider.tickEverySeconds(30)
         ) { places, _, distanceFormat, _ ->
 
@@ -113,19 +114,19 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
                 .launchIn(dispatchedScope)
     }
 
-    private suspend fun filterHiddenFuelStations(places: List<Pair<PlaceInfo, Int>>) =
-            shouldHideFuelStations.filterPetrolStations(places)
+    private suspend fun filterHiddenFuelStations(places: List<PlaceInfo>) =
+            shouldHideFuelStations.execute(places)
 
-    private suspend fun filterPreferredEVConnectors(places: List<Pair<PlaceInfo, Int>>) =
-            filterPreferredEVConnectorsUseCase.filterEvStations(places)
+    private suspend fun filterPreferredEVConnectors(places: List<PlaceInfo>) =
+            filterPreferredEVConnectorsUseCase.execute(places)
 
-    private suspend fun buildPoiItems(places: List<Pair<PlaceInfo, Int>>, distanceFormat: UnitFormatUtils.DistanceFormat.DistanceFormatType) {
+    private suspend fun buildPoiItems(places: List<PlaceInfo>, distanceFormat: UnitFormatUtils.DistanceFormat.DistanceFormatType) {
         poiList.clear()
 
-        fuelBrandManager.filterPlaces(places)
-                .distinctBy { pair -> pair.first.place }
+        fuelBrandManager.resolveBrands(places)
+                .distinctBy { pair -> pair.first.toPlace() }
                 .forEach { (placeInfo, poiId) ->
-                    val index = placeInfo.placeInfo.location.waypointIndexOnRoute(currentRouteModel.getCurrentRoute()) ?: 0
+                    val index = placeInfo.placeInfo.location.waypointIndex(currentRouteModel.currentRoute) ?: 0
                     poiList.add(PlaceListItem(distanceFormat, placeInfo, poiId, index))
                 }
         sortAndPublish()
@@ -154,7 +155,7 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
         viewModelScope.launch {
             try {
                 (item.itemData as? PlaceInfo)?.let { placeInfo ->
-                    pushEvent(ViewEvent.PoiDetailOnRouteItemClick(poiResultManager.resolvePlace(placeInfo.placeInfo)))
+                    emitEvent(ViewEvent.PoiDetailOnRouteItemClick(poiResultManager.resolvePlace(placeInfo.placeInfo)))
                 }
             } catch (exception: Throwable) {
                 // If resolving fails, the error is only logged and no event is pushed.
@@ -163,10 +164,10 @@ class EvbeRelViewModel @Inject constructor(dispatcherProvider: CoroutineDispatch
         }
     }
 
-    override fun onRouteClick() {
+    fun onRouteClick() {
         // Without a current route the click does nothing.
-        currentRouteModel.getCurrentRoute()?.let {
-            pushEvent(ViewEvent.EvbeRelItemClick(it))
+        currentRouteModel.currentRoute?.let {
+            emitEvent(ViewEvent.EvbeRelItemClick(it))
         }
     }
 

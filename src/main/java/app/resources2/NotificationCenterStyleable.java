@@ -3,8 +3,8 @@ package app.resources2;
 import com.brilabex.navi.uilibrary.R;
 
 /**
- * R.styleable.*: the attribute table of the navi PeekHole view and the index of each attribute in
- * it.
+ * R.styleable.*: the attribute tables of the navi PeekHole and NotificationCenterView views and
+ * the index of each attribute in them.
  */
 public abstract class NotificationCenterStyleable {
     public static int[] PeekHole = R.styleable.NaviPeekHole;
@@ -30,4 +30,10 @@ public abstract class NotificationCenterStyleable {
     public static int PeekHole_marginStart = R.styleable.NaviPeekHole_peekHole_marginStart;
 
     public static int PeekHole_marginTop = R.styleable.NaviPeekHole_peekHole_marginTop;
+
+    public static int[] attributes = R.styleable.NotificationCenter;
+
+    public static int expandable = R.styleable.NotificationCenter_expandable;
+
+    public static int visibleCount = R.styleable.NotificationCenter_visibleCount;
 }

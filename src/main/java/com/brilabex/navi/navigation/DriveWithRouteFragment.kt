@@ -483,9 +483,9 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         setupCompass()
         setupDemonstrateControls()
 
-        notificationCenterViewModel.state.flowWithLifecycle(lifecycle).onEach {
+        notificationCenterViewModel.events.flowWithLifecycle(lifecycle).onEach {
             when (it) {
-                is EvbeRelViewModel.Action.PoiDetailClick -> {
+                is EvbeRelViewModel.ViewEvent.PoiDetailOnRouteItemClick -> {
                     openPoiDetail(
                         it.poiData,
                         PoiDetailConfig(
@@ -497,7 +497,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                         )
                     )
                 }
-                is EvbeRelViewModel.Action.RouteClick -> {
+                is EvbeRelViewModel.ViewEvent.EvbeRelItemClick -> {
                     showPlaceOnRoute()
                 }
                 else -> {

@@ -152,7 +152,7 @@ class NotificationCenterView(context: Context, attrs: AttributeSet) : LinearLayo
 
         val layoutManager = NotificationCenterLayoutManager(context).apply {
             // Scrolling is off; getNotificationCenterSize sizes the list to fit its items instead.
-            isScrollEnabled = false
+            setScrollEnabled(false)
             if (!Orientation.isLandscape()) {
                 reverseLayout = true
             }
@@ -216,19 +216,19 @@ class NotificationCenterView(context: Context, attrs: AttributeSet) : LinearLayo
     }
 
     fun setNextFocusDownResourceId(nextFocusDownResourceId: Int) {
-        listBinding.startMargin = nextFocusDownResourceId
+        listBinding.setStartMargin(nextFocusDownResourceId)
     }
 
     fun setNextFocusLeftResourceId(nextFocusLeftResourceId: Int) {
-        listBinding.endMargin = nextFocusLeftResourceId
+        listBinding.setEndMargin(nextFocusLeftResourceId)
     }
 
     fun setNextFocusRightResourceId(nextFocusRightResourceId: Int) {
-        listBinding.topMargin = nextFocusRightResourceId
+        listBinding.setTopMargin(nextFocusRightResourceId)
     }
 
     fun setNextFocusUpResourceId(nextFocusUpResourceId: Int) {
-        listBinding.bottomMargin = nextFocusUpResourceId
+        listBinding.setBottomMargin(nextFocusUpResourceId)
     }
 
     fun setNotificationItems(itemsList: List<BaseListItem>) {
@@ -255,6 +255,6 @@ class NotificationCenterView(context: Context, attrs: AttributeSet) : LinearLayo
     fun setViewModel(
         viewModel: EvbeRelViewModel
     ) {
-        listBinding.itemModel = viewModel
+        listBinding.setItemModel(viewModel)
     }
 }
