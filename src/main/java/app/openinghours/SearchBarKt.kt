@@ -28,10 +28,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brilabex.navi.util.formattedstring.asString
-import focus.RememberedFocusHandler
-import focus.RememberedFocusProvider
-import focus.focusableButton
-import focus.focusableShape
+import ui.modifier.FocusRecentElement
+import ui.modifier.RememberedFocusComposition
+import ui.modifier.focusableShape
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
@@ -41,7 +40,7 @@ import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.useLargeDimensions
 import ui.text.Body1Text
 import app.resources.dimensions
-import garnevio.driveClickable
+import app.resources.clickableInternal
 
 private val searchBarDimensions: SearchBarDimensions
     @Composable
@@ -68,8 +67,8 @@ fun SearchBar(state: SearchBarState) {
     // Remembered so the same requester survives recomposition and the effect below targets the
     // attached one.
     val focusRequester = remember { FocusRequester() }
-    RememberedFocusProvider {
-        RememberedFocusHandler()
+    RememberedFocusComposition {
+        FocusRecentElement()
         Box {
             Box(Modifier.driveFullWidth()) {
                 // Padding comes before shadow and background so both are drawn inside the margins.
@@ -95,15 +94,15 @@ fun SearchBar(state: SearchBarState) {
                         )
                 ) {
                     // weight(1f) gives this row all the width left over after the fixed-size
-                    // avatar. focusRequester sits before focusableButton so the initial focus
+                    // avatar. focusRequester sits before focusableShape so the initial focus
                     // request reaches this row.
                     Row(
                         Modifier
                             .fillMaxHeight()
                             .weight(1f)
                             .focusRequester(focusRequester)
-                            .focusableButton("searchbar", RoundedCornerShape(searchBarDimensions.cornerRadius))
-                            .driveClickable(state.onSearchClick),
+                            .focusableShape("searchbar", RoundedCornerShape(searchBarDimensions.cornerRadius))
+                            .clickableInternal(state.onSearchClick),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         IconWidget(
@@ -133,8 +132,8 @@ private fun AvatarIcon(onClick: () -> Unit) {
     Box(
         Modifier
             .size(searchBarDimensions.avatarSize)
-            .focusableShape(CircleShape)
-            .driveClickable(onClick),
+            .focusableShape(shape = CircleShape)
+            .clickableInternal(onClick),
         contentAlignment = Alignment.Center
     ) {
         Box {

@@ -240,4 +240,5 @@ public abstract class DrawableIds {
     public static int DRAWABLE_Z = 2131231527;
     public static int DRAWABLE_Z0 = 2131231617;
     public static int DRAWABLE_Z1 = 2131231722;
+    public static int chargingChip = R.drawable.ic_charging;
 }

@@ -4,7 +4,7 @@ import com.brilabex.navi.search.domain.model.request.PlaceResultRequest;
 
 import dagger.internal.Provider;
 
-public final class PlaceResultPresenterModule implements PlaceResultViewModel.ViewModelFactory {
+public final class PlaceResultPresenterModule implements PlaceResultViewModel.Factory {
     private final PlaceResultPresenterFactory factory;
 
     PlaceResultPresenterModule(PlaceResultPresenterFactory factory) {
@@ -19,7 +19,7 @@ public final class PlaceResultPresenterModule implements PlaceResultViewModel.Vi
     }
 
     @Override
-    public PlaceResultViewModel createPresenter(PlaceResultRequest request) {
+    public PlaceResultViewModel create(PlaceResultRequest request) {
         // Passes the request through; the factory reads its providers again on each call.
         return factory.createPresenter(request);
     }

@@ -20,7 +20,7 @@ import dialog2.DialogButtonsState
 import dialog2.EducationDialogState
 import dialog2.EducationListItem
 import dialog.EducationList
-import dispatchers.FlowSource
+import app.coroutines.FlowSource
 import enrichment.enrichFlow
 import app.util.GeoBounds
 import kotlinx.coroutines.channels.BufferOverflow
@@ -39,22 +39,22 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import app.poi2.MapClickResolver
 import app.map.controls.MapCameraFitter
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.MapViewHolder
-import mapcontrols.toClickObservable
+import app.map.controls.toClickObservable
 import app.map.MapDataModel
 import app.marker2.PoiMarkerFactory
 import app.base.MviViewModel
-import mvi.repeatOnLifecycle
+import app.base.repeatOnLifecycle
 import app.navigation7.NavigationHandler
 import app.navigation7.RouteAction
 import app.maps.offline.OfflineMapsApi
 import app.placefilter.ButtonState
-import app.placefilter.PlaceFilterMapper
+import app.placefilter.toFilterState
 import app.placefilter.PlaceFilterScreenState
 import app.place.search.PlaceResultController
 import app.poi.category.PoiCategoryMapper
@@ -62,8 +62,7 @@ import app.galtaza.providers.PoiDetailMapper
 import app.poi.PoiDataInfoTransformer
 import app.resources5.ResourceProvider
 import resultdialog.PlaceResultDialogState
-import rolechecks.isEitherBType
-import roles.RoleAbilityRepository
+import app.routing.checks.isEitherOffline
 import app.data.flow.SignInState
 import app.offline.OfflineSettingsStore
 import statehandler.ScreenState
@@ -90,7 +89,7 @@ class PlaceResultViewModel @AssistedInject constructor(
     private val persistenceManager: OfflineSettingsStore,
     private val poiBasicInfoDataMapper: PoiDetailMapper,
     private val connectivityManager: NetworkState,
-    private val roleAbilityRepository: RoleAbilityRepository,
+    private val roleAbilityRepository: app.data.flow.FlowSource,
     private val coolDownloadManager: OfflineMapsApi
 ) : MviViewModel<PlaceResultViewModel.State, PlaceResultViewModel.Action, PlaceResultViewModel.Event>(),
     DefaultLifecycleObserver,
@@ -129,8 +128,8 @@ class PlaceResultViewModel @AssistedInject constructor(
         }
 
         cameraManager.apply {
-            lockMode = MapCameraController.CameraFollowMode.UNLOCKED
-            tiltMode = MapCameraController.TiltMode.TILT_2D
+            setLockMode(MapCameraController.CameraFollowMode.UNLOCKED)
+            setTiltMode(MapCameraController.TiltMode.TILT_2D)
         }
 
         when (placeResultRequest) {
@@ -197,7 +196,7 @@ class PlaceResultViewModel @AssistedInject constructor(
 
             // This suspends until the map view holder provides a view. A null view skips the
             // camera fit.
-            mapViewHolder.mapView.await()?.let {
+            mapViewHolder.getMapViewOnce().awaitSingleOrNull()?.let {
                 fitCameraToBounds(it, resourcesManager, cameraManager, visibleBox, true)
             }
         }
@@ -214,7 +213,7 @@ class PlaceResultViewModel @AssistedInject constructor(
             is Action.OnPlaceResultClick -> openPoiDetailEvent(action.poiData)
             is Action.Refresh -> requestMoreResults()
             is Action.ToggleFilterItemSwitch -> placeSearchRepository.saveSelection(action.filterId, action.itemId, action.isChecked)
-            is Action.ToggleFilterMasterSwitch -> placeSearchRepository.loading = action.isChecked
+            is Action.ToggleFilterMasterSwitch -> placeSearchRepository.setLoading(action.isChecked)
         }
     }
 
@@ -266,7 +265,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                 ),
                 buttonsState = DialogButtonsState.OneDialogButtonState(
                     text = ofResourceWithArgs(R.string.got_it),
-                    onClick = { dispatchAction(Action.HideFilterDialog) }
+                    clickListener = { dispatchAction(Action.HideFilterDialog) }
                 )
             )
         )
@@ -291,8 +290,8 @@ class PlaceResultViewModel @AssistedInject constructor(
         viewModelScope.launch(dispatcherProvider.tertiaryFlow) {
             // collectLatest cancels enrichment of an older selection when a newer one arrives, so
             // a slow older result cannot overwrite the newer state.
-            placeSearchRepository.selectedPlace.collectLatest { selectedPoi ->
-                if (actionModel.status is RouteAction.LocationRequest2 && selectedPoi.size == 1) {
+            placeSearchRepository.getSelectedPlace().collectLatest { selectedPoi ->
+                if (actionModel.getStatus() is RouteAction.LocationRequest2 && selectedPoi.size == 1) {
                     // A single result opens its detail directly
                     emitEvent(Event.OpenPoiDetail(selectedPoi.first()))
                 }
@@ -317,7 +316,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                             // gives Error. Offline with a B-type role and downloads gives Idle.
                             when {
                                 connectivityManager.isConnected -> ScreenState.Idle
-                                !roleAbilities.isEitherBType() -> ScreenState.Error
+                                !roleAbilities.isEitherOffline() -> ScreenState.Error
                                 coolDownloadManager.getMapDownloads().isEmpty() -> ScreenState.Error
                                 else -> ScreenState.Idle
                             }
@@ -325,7 +324,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                         // The filter button changes to the B state carrying the result count. A
                         // later placeResults emission in observeFilterState puts it back to the A
                         // state.
-                        emitState(state.value.copy(screenState = resultToShow, filterScreenState = state.value.filterScreenState.copy(buttonState = ButtonState.PlaceFilterButtonStateB(result.size))))
+                        emitState(state.value.copy(screenState = resultToShow, filterScreenState = state.value.filterScreenState.copy(buttonState = ButtonState.Results(result.size))))
                         resultItemsFlow.emit(result)
                     }
             }
@@ -374,12 +373,12 @@ class PlaceResultViewModel @AssistedInject constructor(
     }
 
     private fun observeFilterState() {
-        placeSearchRepository.placeResults
-            .map { PlaceFilterScreenState(PlaceFilterMapper.toFilterState(it), ButtonState.PlaceFilterButtonStateA) }
+        placeSearchRepository.getPlaceResults()
+            .map { PlaceFilterScreenState(it.toFilterState(), ButtonState.Loading) }
             .onEach { emitState(state.value.copy(filterScreenState = it)) }
             .launchIn(viewModelScope)
 
-        placeSearchRepository.state
+        placeSearchRepository.getState()
             .onEach { emitState(state.value.copy(isFilterActive = it)) }
             .launchIn(viewModelScope)
     }
@@ -415,7 +414,7 @@ class PlaceResultViewModel @AssistedInject constructor(
 
         // Collection runs only while RESUMED and restarts on each resume. It relies on the replay
         // of both shared flows to restore the visible markers.
-        repeatOnLifecycle(owner, Lifecycle.State.RESUMED) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // combine emits only after both flows have a value. Markers are not filtered or the
             // camera fitted until the list has reported a visible index. distinctUntilChanged
             // stops a repeated index from refitting the camera again and again.
@@ -426,7 +425,7 @@ class PlaceResultViewModel @AssistedInject constructor(
                 .collect { filterMarkersToVisible(it) }
         }
 
-        repeatOnLifecycle(owner, Lifecycle.State.RESUMED) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             mapGesture.toClickObservable()
                 .asFlow()
                 .mapNotNull {
@@ -474,7 +473,7 @@ class PlaceResultViewModel @AssistedInject constructor(
         val dialogState: PlaceResultDialogState = PlaceResultDialogState.Hidden,
         val title: FormattedString = FormattedString.empty(),
         val isFilterActive: Boolean = false,
-        val screenState: ScreenState = ScreenState.Loading,
+        val screenState: ScreenState<ContentState> = ScreenState.Loading,
         val filterScreenState: PlaceFilterScreenState = PlaceFilterScreenState.defaultState
     )
 

@@ -19,16 +19,16 @@ import app.openinghours.OpeningHoursChip
 import app.uilibrary.theme.AppTheme
 import app.resources.DrawableIds
 import app.resources.getString
-import app.resources.verticalSpacer
+import app.resources.VerticalSpacer
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.uilibrary.theme.localColors
 import bottomsheet.BottomSheetExpandableIndicator
 import chip.ui.Chip
-import ui.partner.ParkLogo
-import ui.partner.PayChip
-import ui.partner.PrimeLogo
+import ui.selvolio.EwParkLogo
+import ui.selvolio.EwPayChip
+import ui.selvolio.EwPrimeLogo
 import ui.text.Body1BoldText
 import ui.text.Body2BoldText
 import ui.text.Body3BoldText
@@ -43,7 +43,7 @@ fun PoiBasicInfo(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(AppTheme.dimensions.paddingMedium()),
+            .padding(AppTheme.dimensions.paddingMedium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -52,7 +52,7 @@ fun PoiBasicInfo(
         if (state.showExpandableIndicator) {
             BottomSheetExpandableIndicator()
 
-            verticalSpacer(16.dp)
+            VerticalSpacer(16.dp)
         }
 
         PoiBasicInfoContent(state)
@@ -70,7 +70,7 @@ private fun PoiBasicInfoContent(state: PoiBasicInfoState) {
         verticalAlignment = Alignment.Top
     ) {
         PoiDetailIcon(state.icon)
-        Spacer(Modifier.width(AppTheme.dimensions.paddingMedium()))
+        Spacer(Modifier.width(AppTheme.dimensions.paddingMedium))
         Column(
             verticalArrangement = Arrangement.spacedBy(6.dp),
             horizontalAlignment = Alignment.Start
@@ -109,8 +109,8 @@ private fun PoiBasicInfoContent(state: PoiBasicInfoState) {
                         maxLines = 1
                     )
                 }
-                if (state.payBadge) {
-                    PayChip()
+                if (state.ewPayBadge) {
+                    EwPayChip()
                 }
             }
             Body3Text(
@@ -157,11 +157,11 @@ private fun PoiDetailIcon(
     when (icon) {
         is ButtonIcon.Icon -> IconWidget(
             size = 30.dp,
-            model = icon.iconState
+            state = icon.iconState
         )
 
-        ButtonIcon.PlaceholderIcon -> PrimeLogo()
-        ButtonIcon.EmptyIcon -> ParkLogo()
+        ButtonIcon.PlaceholderIcon -> EwPrimeLogo()
+        ButtonIcon.EmptyIcon -> EwParkLogo()
         else -> {}
     }
 }
@@ -180,7 +180,7 @@ private fun ChargingChip(
                 ),
                 size = 18.dp
             )
-            Spacer(modifier = Modifier.width(AppTheme.dimensions.paddingSmall()))
+            Spacer(modifier = Modifier.width(AppTheme.dimensions.paddingSmall))
             Body3Text(text)
             extraText?.let {
                 // The second icon and bold text are drawn only when extra text is given, so a chip
@@ -195,6 +195,6 @@ private fun ChargingChip(
                 Body3BoldText(it)
             }
         },
-        color = localColors.current.chipBackground
+        backgroundColor = localColors.current.chipBackground
     )
 }
