@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import app.valnetro.ValneTroRepository
-import vehicle.util.vehicleType
+import vehicleutils.getVehicleType
 
 class VehicleConfigProvider(
     private val valneTroRepository: ValneTroRepository
 ) : AttributeSource {
 
     override fun getDescriptor(): Flow<String> {
-        // An upstream error is logged and completes the flow; a vehicle list re-emitted with an
-        // identical string is not passed on.
+        // An upstream error is logged and completes the flow; a selected vehicle re-emitted with
+        // an identical string is not passed on.
         return valneTroRepository
-            .observeVehicles()
+            .observeSelectedVehicleProfile()
             .map {
-                "type:${it.vehicleType()},config:${it.toString()}"
+                "type:${getVehicleType(it)},config:${it.toString()}"
             }
             .catch { e -> Timber.d(e) }
             .distinctUntilChanged()

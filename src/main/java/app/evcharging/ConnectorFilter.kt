@@ -1,34 +1,31 @@
 package app.evcharging
 
 import app.model.charging.Connector
-import app.navigation6.VehicleProfileMapper
-import app.timed.PowerUnit
-import app.timed.convert
+import app.navigation6.toConnectorPlugType
 import com.brilabex.sdk.places.EVConnector
 import app.valnetro.ValneTroRepository
-import util.orZero
+import region.RegionUtils
 import vehicle.ConnectorType
-import vehicleprofile.bmsConnectorTypes
-import vehicleprofile.isEv
-import vehicleprofile.maxPower
-import vehicleprofile.minPower
+import vehicleutils.getElectricFuelSettings
+import vehicleutils.getPreferredPowerRangeMaxW
+import vehicleutils.getPreferredPowerRangeMinW
 
 class ConnectorFilter(
     private val valneTroRepository: ValneTroRepository,
 ) {
 
     /**
-     * A null maxPower counts as zero.
+     * The vehicle's power range is its preferred station power range, in watts.
      */
     private suspend fun hasPowerUpTo(power: Float): Boolean =
         valneTroRepository.getSelectedVehicleProfile()
-            ?.takeIf { it.isEv }
-            ?.let { it.maxPower.orZero() <= power } ?: false
+            ?.takeIf { RegionUtils.isElectric(it) }
+            ?.let { power <= (getPreferredPowerRangeMaxW(it) ?: 0) } ?: false
 
     private suspend fun hasPowerAtLeast(power: Float): Boolean =
         valneTroRepository.getSelectedVehicleProfile()
-            ?.takeIf { it.isEv }
-            ?.let { it.minPower.orZero() >= power } ?: false
+            ?.takeIf { RegionUtils.isElectric(it) }
+            ?.let { power >= (getPreferredPowerRangeMinW(it) ?: 0) } ?: false
 
     /**
      * Each check fetches the vehicle again, so this makes up to three repository calls. A missing
@@ -42,22 +39,20 @@ class ConnectorFilter(
      */
     suspend fun hasConnectorType(connectorType: ConnectorType): Boolean =
         valneTroRepository.getSelectedVehicleProfile()
-            ?.takeIf { it.isEv }
-            ?.bmsConnectorTypes
+            ?.takeIf { RegionUtils.isElectric(it) }
+            ?.let { getElectricFuelSettings(it)?.supportedConnectors }
             ?.contains(connectorType) ?: false
 
     suspend fun isConnectorSuitable(poiConnector: Connector): Boolean {
-        // The power is truncated with toInt before conversion, so a fractional value such as 22.7
-        // becomes 22.
-        val neededPower = PowerUnit.of(poiConnector.currentMaxPower.toInt()).convert()
-        val availablePlugTypes = poiConnector.availablePlugTypes
+        val neededPower = poiConnector.maxChargingPowerInW.toFloat()
+        val availablePlugTypes = poiConnector.connectorType
 
         return matchesPowerAndType(neededPower, availablePlugTypes)
     }
 
     suspend fun matchesConnector(connector: EVConnector): Boolean {
-        val neededPower = PowerUnit.of(connector.maxPower).convert()
-        val availablePlugTypes = VehicleProfileMapper.toConnectorPlugType(connector.connectorType)
+        val neededPower = connector.maxPower.toFloat()
+        val availablePlugTypes = connector.connectorType.toConnectorPlugType()
 
 
         return matchesPowerAndType(neededPower, availablePlugTypes)

@@ -2,7 +2,7 @@ package app.evcharging
 
 import app.chargingstations.factory.ListTransformer
 import app.chargingstations.factory.StationsResult
-import app.coroutines.DispatcherProvider
+import app.coroutines.FlowSource as DispatcherProvider
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
 import app.model.charging.ChargingMetric
@@ -12,7 +12,6 @@ import app.model.charging.PriceList
 import app.model.charging.Station
 import app.poi.PoiDataSource
 import app.poi.category.PoiCategoryMapper
-import app.region.RegionUtils
 import app.valnetro.ValneTroRepository
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
@@ -20,8 +19,12 @@ import com.brilabex.navi.poi.poidatainfo.model.ev.OnlineChargingStationData
 import com.brilabex.navi.poi.poidatainfo.model.ev.OnlineChargingStationDataContainer
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.charging.ChargingConnector
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.charging.PreferredLabel
+import com.brilabex.sdk.position.GeoCoordinates
 import charging.AvailabilityState
 import vehicle.Vehicle
+import vehicleutils.getElectricFuelSettings
+import vehicleutils.getPreferredPowerRangeMaxW
+import vehicleutils.getPreferredPowerRangeMinW
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.schedulers.Schedulers
@@ -35,18 +38,17 @@ class OnlineChargingStationLoader(
     private val valneTroRepository: ValneTroRepository,
     private val chargingStationsCompatibilityHelper: ConnectorFilter,
     private val dispatcherProvider: DispatcherProvider
-) : PoiDataSource {
+) : PoiDataSource<OnlineChargingStationDataContainer> {
 
-    override fun getItemClass(): Class<OnlineChargingStationDataContainer> = OnlineChargingStationDataContainer::class.java
+    override val itemClass: Class<OnlineChargingStationDataContainer> = OnlineChargingStationDataContainer::class.java
 
-    override fun isAvailable(): Boolean = false
+    override val isAvailable: Boolean = false
 
-    override fun decorate(info: PoiDataInfo, data: Any?): PoiDataInfo {
-        val onlineData = data as OnlineChargingStationDataContainer?
-        return updateChargingStation(info, onlineData)
+    override fun decorate(info: PoiDataInfo, data: OnlineChargingStationDataContainer?): PoiDataInfo {
+        return updateChargingStation(info, data)
     }
 
-    override fun loadPois(list: List<PoiData>): Observable<Map<Coordinates, Any>> {
+    override fun loadPois(list: List<PoiData>): Observable<Map<GeoCoordinates, OnlineChargingStationDataContainer>> {
         return rxSingle { roleAbilityRepository.collectItems(SignInState.StateTwo) }.flatMapObservable { hasEmobility ->
             if (hasEmobility) {
                 // The chargingStation check is required, because loadStationData dereferences it
@@ -64,12 +66,12 @@ class OnlineChargingStationLoader(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun fetchData(evChargingStations: List<PoiData>): Observable<Map<Coordinates, Any>> {
+    private fun fetchData(evChargingStations: List<PoiData>): Observable<Map<GeoCoordinates, OnlineChargingStationDataContainer>> {
         // The set removes duplicate ids, so a station shared by several POIs is requested once.
         val externalIds = evChargingStations.mapNotNull { it.chargingStation?.externalId }.toSet()
         // A load error is logged and turned into Failure, so the stream goes on and each POI gets
         // an Error entry instead of failing.
-        val evSingle = rxSingle(dispatcherProvider.tertiaryFlow) { chargingStationsOnline.loadStations(externalIds.toList()) }
+        val evSingle = rxSingle(dispatcherProvider.tertiaryFlow) { chargingStationsOnline.transform(externalIds.toList()) }
             .doOnError(Timber::e)
             .onErrorReturn { StationsResult.Failure }
 
@@ -100,7 +102,7 @@ class OnlineChargingStationLoader(
         // chargingStation stays null.
         val updatedStationData = if (chargingStationData is OnlineChargingStationData.ChargingStationData) {
             oldStationData?.copy(
-                connectors = chargingStationData.onlineConnectors,
+                connectors = chargingStationData.onlineConnectors.filterIsInstance<ChargingConnector>(),
                 pricingLabel = chargingStationData.stationPricingLabel,
                 onlineDataState = AvailabilityState.Available
             )
@@ -115,10 +117,10 @@ class OnlineChargingStationLoader(
         evStationWrapper: StationsResult,
         poidata: PoiData,
         vehicleProfile: Vehicle
-    ): Pair<Coordinates, OnlineChargingStationDataContainer> {
+    ): Pair<GeoCoordinates, OnlineChargingStationDataContainer> {
         // A failed load, a station missing from the result or a station with no connectors all
         // yield an Error container, so every requested POI still gets an entry in the map.
-        val loadedData = (evStationWrapper as? StationsResult.Success)?.let { stationsWrapper ->
+        val loadedData = (evStationWrapper as? StationsResult.Data)?.let { stationsWrapper ->
             stationsWrapper.stations.firstOrNull { it.id == poidata.chargingStation!!.externalId }
                 ?.takeIf { it.connectors.isNotEmpty() } // if there are no connectors, we can not show anything probably
                 ?.let {
@@ -154,7 +156,7 @@ class OnlineChargingStationLoader(
         // priority keep their provider and price-list order.
         return pricingPerProvider.values.flatMap { provider ->
             provider.priceList.map { priceList ->
-                priceList.toPreferredLabel(provider.currencyCode)
+                priceList.toPreferredLabel(provider.currencyISOThreeLetterCode)
             }
         }.sortedWith(PreferredLabelComparator())
     }
@@ -167,13 +169,13 @@ class OnlineChargingStationLoader(
                 DurationUnit.Second -> PreferredLabel.PricedPreferredLabel.ChargeTimeSeconds(unitPrice, currencyCode)
                 DurationUnit.Minute -> PreferredLabel.PricedPreferredLabel.ChargeTimeMinutes(unitPrice, currencyCode)
                 DurationUnit.Hour -> PreferredLabel.PricedPreferredLabel.ChargeTimeHours(unitPrice, currencyCode)
-                else -> PreferredLabel.None.instance
+                else -> PreferredLabel.None
             }
             ChargingMetric.ParkingTime -> when (unit) {
                 DurationUnit.Second -> PreferredLabel.PricedPreferredLabel.ParkingSeconds(unitPrice, currencyCode)
                 DurationUnit.Minute -> PreferredLabel.PricedPreferredLabel.ParkingMinutes(unitPrice, currencyCode)
                 DurationUnit.Hour -> PreferredLabel.PricedPreferredLabel.ParkingHours(unitPrice, currencyCode)
-                else -> PreferredLabel.None.instance
+                else -> PreferredLabel.None
             }
             ChargingMetric.Energy -> {
                 PreferredLabel.PricedPreferredLabel.Kwh(unitPrice, currencyCode)
@@ -187,19 +189,19 @@ class OnlineChargingStationLoader(
     private fun pickPreferredLabel(station: Station, vehicleProfile: Vehicle): PreferredLabel {
         return when {
             // Free stations skip pricing entirely.
-            station.isFreeOfCharge -> PreferredLabel.FreeOfCharge.instance
+            station.isFreeOfCharge -> PreferredLabel.FreeOfCharge
             else -> {
                 // Only connectors whose type matches the vehicle and whose power lies within the
                 // inclusive min..max range for the vehicle add labels.
                 val pricedPreferredLabels = station.connectors.mapNotNull { freeConnector ->
-                    if (RegionUtils.connectorTypesFor(vehicleProfile)
-                            .contains(freeConnector.connectorType) && freeConnector.maxChargingPowerInW.run { this >= RegionUtils.minChargingPowerFor(vehicleProfile) && this <= RegionUtils.maxChargingPowerFor(
+                    if (getElectricFuelSettings(vehicleProfile)?.supportedConnectors.orEmpty()
+                            .contains(freeConnector.connectorType) && freeConnector.maxChargingPowerInW.run { this >= (getPreferredPowerRangeMinW(vehicleProfile) ?: 0) && this <= (getPreferredPowerRangeMaxW(
                             vehicleProfile
-                        ) }
+                        ) ?: 0) }
                     ) {
                         freeConnector.pricingPerProvider.values.flatMap { provider ->
                             provider.priceList.map { priceList ->
-                                priceList.toPreferredLabel(provider.currencyCode)
+                                priceList.toPreferredLabel(provider.currencyISOThreeLetterCode)
                             }
                         }
                     } else {
@@ -224,7 +226,7 @@ class OnlineChargingStationLoader(
                 // A group ending in None yields None. Otherwise each label is treated as priced,
                 // and the cheapest one is picked.
                 if (preferredByPriority.isEmpty() || preferredByPriority.last() is PreferredLabel.None) {
-                    PreferredLabel.None.instance
+                    PreferredLabel.None
                 } else {
                     preferredByPriority.map { it as PreferredLabel.PricedPreferredLabel }
                         .minBy { it.price }

@@ -1,6 +1,7 @@
 package app.evcharging
 
-import app.navigation6.VehicleProfileMapper
+import app.navigation6.toConnectorPlugType
+import app.navigation6.toPowerType
 import app.poi.PoiDataSource
 import app.poi.category.lookupName
 import charging.AvailabilityState
@@ -22,16 +23,15 @@ import timber.log.Timber
 class PoiEvConnectorProvider(
     private val rxPlacesManager: RxPlacesManager,
     private val chargingStationsCompatibilityHelper: ConnectorFilter
-) : PoiDataSource<StationConnectors> {
+) : PoiDataSource<PoiEvConnectorProvider.StationConnectors> {
 
-    override fun getItemClass(): Class<StationConnectors> {
-        return StationConnectors::class.java
-    }
+    override val itemClass: Class<StationConnectors>
+        get() = StationConnectors::class.java
 
-    override fun loadPois(poiDataList: List<PoiData<*>>): Observable<Map<GeoCoordinates, StationConnectors>> {
+    override fun loadPois(poiDataList: List<PoiData>): Observable<Map<GeoCoordinates, StationConnectors>> {
         // Only EV stations that carry charging station data are queried
         val evStations = poiDataList.filter {
-            it.poiCategory.lookupName == "SYEVStation" && it.chargingStation != null
+            lookupName(it.poiCategory) == "SYEVStation" && it.chargingStation != null
         }
 
         // Emits an empty map right away, without switching threads or touching the places manager.
@@ -51,11 +51,10 @@ class PoiEvConnectorProvider(
         )
     }
 
-    override fun isAvailable(): Boolean {
-        return true
-    }
+    override val isAvailable: Boolean
+        get() = true
 
-    private fun fetchData(evStations: List<PoiData<*>>): Observable<Map<GeoCoordinates, StationConnectors>> {
+    private fun fetchData(evStations: List<PoiData>): Observable<Map<GeoCoordinates, StationConnectors>> {
         // flatMap subscribes to all lookups at once and emits in completion order; if two stations
         // share coordinates, toMap keeps whichever pair arrived last.
         return Observable.fromIterable(evStations)
@@ -69,7 +68,7 @@ class PoiEvConnectorProvider(
      * The non-null assertion depends on loadPois passing only entries whose chargingStation is
      * set.
      */
-    private fun fetchConnectors(poiData: PoiData<*>): Observable<Pair<GeoCoordinates, StationConnectors>> =
+    private fun fetchConnectors(poiData: PoiData): Observable<Pair<GeoCoordinates, StationConnectors>> =
         rxPlacesManager
             .getEvConnectors(poiData.chargingStation!!.placeLink)
             .doOnError(Timber.Forest::e)
@@ -82,14 +81,14 @@ class PoiEvConnectorProvider(
             .toObservable()
 
     private fun fetchStationConnectors(
-        poiData: PoiData<*>,
+        poiData: PoiData,
         evConnectors: List<EVConnector>
     ): Single<Pair<GeoCoordinates, StationConnectors>> = rxSingle {
         buildStationConnectors(poiData, evConnectors)
     }.map { poiData.coordinates to it }
 
     private suspend fun buildStationConnectors(
-        poiData: PoiData<*>,
+        poiData: PoiData,
         evConnectors: List<EVConnector>
     ): StationConnectors =
         StationConnectors(
@@ -105,11 +104,11 @@ class PoiEvConnectorProvider(
         evConnectors.map { evConnector ->
             ChargingConnector(
                 evConnector.id,
-                VehicleProfileMapper.toConnectorPlugType(evConnector.connectorType),
+                evConnector.connectorType.toConnectorPlugType(),
                 chargingStationsCompatibilityHelper.hasConnectorType(
-                    VehicleProfileMapper.toConnectorPlugType(evConnector.connectorType)
+                    evConnector.connectorType.toConnectorPlugType()
                 ),
-                VehicleProfileMapper.toPowerType(evConnector.powerType),
+                evConnector.powerType.toPowerType(),
                 evConnector.maxPower,
                 chargingStationsCompatibilityHelper.matchesConnector(evConnector),
                 ConnectorStatus.Unknown,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import app.resources.appClickable
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources.getString
 import app.ui.icon.IconState
@@ -38,7 +38,7 @@ fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
             )
             .background(localColors.current.backgroundLevel1, RoundedCornerShape(dimensions.cornerRadius))
             .pressEffect()
-            .appClickable(onClick = state.onClick)
+            .clickableInternal(onClick = state.onClick)
             .padding(dimensions.contentPadding),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -51,7 +51,7 @@ fun ChargingAlongTheRouteButton(state: ChargingAlongTheRouteButtonState) {
 
         IconWidget(
             modifier = Modifier.align(Alignment.CenterVertically),
-            state = IconState(resId = state.icon)
+            state = IconState(iconId = state.icon)
         )
     }
 }
