@@ -2,6 +2,7 @@ package statehandler
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import app.navigation.route.DriveWithRouteViewModel
 import app.resources.StringIds
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 

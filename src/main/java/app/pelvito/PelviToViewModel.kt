@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import app.logging.Logger2
 import routeoptions.FreeSpaceUseCase
 
-class PelviToViewModel(
+internal class PelviToViewModel(
         val downloadManager: OfflineMapsApi,
         val freeSpaceIndicatorDataUseCase: FreeSpaceUseCase,
         private val mapDownloadStatusUseCase: WifiWarningUseCase,
@@ -71,20 +71,15 @@ class PelviToViewModel(
                                 .map {
                                     // Continents whose mapped country list is empty are dropped,
                                     // and the rest are ordered by title.
-                                    PelviToMapper.toMapRegionUi(
-                                            it.toPair(),
-                                            regionMapper
-                                    )
+                                    it.toPair().toMapRegionUi(regionMapper)
                                 }
                                 .filter { it.countries.isNotEmpty() }
                                 .sortedBy { it.title }
                     }
                     .collect { regions ->
-                        updateState {
-                            copy(
-                                    taldeVelState = MapRegionsListState.Loaded(regions)
-                            )
-                        }
+                        emitState(state.value.copy(
+                                    taldeVelState = MapRegionsListState.Data(regions)
+                            ))
                     }
         }
 
@@ -97,7 +92,7 @@ class PelviToViewModel(
                     .combine(
                             settingsRepository.observe(
                                     Setting.MapUpdateAllScreenVisible,
-                                    withNotify = true
+                                    emitInitial = true
                             )
                     ) { mapItems, showItems ->
                         if (!showItems.value) emptyList() else mapItems
@@ -135,17 +130,15 @@ class PelviToViewModel(
                 }
             }
                     .collect { downloadWidgetState ->
-                        updateState {
-                            copy(
+                        emitState(state.value.copy(
                                     updateWidgetState = downloadWidgetState
-                            )
-                        }
+                            ))
                     }
         }
 
         viewModelScope.launch {
             settingsRepository
-                    .observe(Setting.MapDownloadWifiOnly, withNotify = true)
+                    .observe(Setting.MapDownloadWifiOnly, emitInitial = true)
                     .distinctUntilChanged()
                     .collectLatest {
                         wifiOnly = it.value
@@ -171,12 +164,10 @@ class PelviToViewModel(
                             }
                         }
 
-                        updateState {
-                            copy(
+                        emitState(state.value.copy(
                                     addMapButtonState = buttonState,
                                     networkBannerState = downloadState.toNetworkBannerState()
-                            )
-                        }
+                            ))
                     }
         }
 
@@ -194,18 +185,16 @@ class PelviToViewModel(
             else
                 AddMapButtonState.Disabled(state.value.addMapButtonState.showWarning)
 
-            updateState {
-                copy(
+            emitState(state.value.copy(
                         addMapButtonState = addMapButtonState,
                         networkSettings = addNetworkSettingsEnabled
-                )
-            }
+                ))
         }
 
         viewModelScope.launch {
             freeSpaceIndicatorDataUseCase.observeFreeSpace(Unit)
                     .collect { freeSpaceIndicatorData ->
-                        updateState { copy(freeSpaceIndicatorData = freeSpaceIndicatorData) }
+                        emitState(state.value.copy(freeSpaceIndicatorData = freeSpaceIndicatorData))
                     }
         }
 
@@ -213,7 +202,7 @@ class PelviToViewModel(
             // Read once. A later change to this setting does not update the state.
             val mapManagementEnabled =
                     settingsRepository.get(Setting.MapManagementByUserEnabled).value
-            updateState { copy(mapManagementEnabled = mapManagementEnabled) }
+            emitState(state.value.copy(mapManagementEnabled = mapManagementEnabled))
         }
     }
 
@@ -240,20 +229,16 @@ class PelviToViewModel(
             when (val permission = downloadState) {
                 is DownloadPermission.Allowed -> {
                     if (permission.showWarningWifi) {
-                        updateState {
-                            copy(
+                        emitState(state.value.copy(
                                     dialogState = DownloadStateResources.DownloadPaused
-                            )
-                        }
+                            ))
                     } else {
                         emitEvent(ResumeDownload)
                     }
                 }
-                is DownloadPermission.Disallowed -> updateState {
-                    copy(
+                is DownloadPermission.Disallowed -> emitState(state.value.copy(
                             dialogState = DownloadStateResources.DownloadFailed
-                    )
-                }
+                    ))
             }
         }
     }
@@ -267,7 +252,7 @@ class PelviToViewModel(
 
     private fun observeDownloadedRegions() {
         viewModelScope.launch {
-            downloadManager.observeDownloads()
+            downloadManager.observeMaps(emptyList())
                     .collect()
         }
     }
@@ -282,7 +267,7 @@ class PelviToViewModel(
 
     private fun onRegionClicked(region: String) {
         // Clicks are ignored until the installed list has loaded at least once.
-        if (state.value.taldeVelState is MapRegionsListState.Loaded) {
+        if (state.value.taldeVelState is MapRegionsListState.Data) {
             emitEvent(NavigateToCountry(region))
         }
     }
@@ -297,7 +282,7 @@ class PelviToViewModel(
             }
 
             DownloadStateResources.ReadyToDownload,
-            DownloadStateResources.StopDownload -> {
+            is DownloadStateResources.StopDownload -> {
                 throw IllegalStateException("This shouldnt be here")
             }
 
@@ -316,7 +301,7 @@ class PelviToViewModel(
             DownloadStateResources.DownloadPaused -> emitEvent(ResumeDownload)
             DownloadStateResources.DownloadFailed -> dismissDialog()
 
-            DownloadStateResources.StopDownload,
+            is DownloadStateResources.StopDownload,
             DownloadStateResources.ReadyToDownload -> {
                 throw IllegalStateException("This shouldnt be here")
             }
@@ -336,10 +321,8 @@ class PelviToViewModel(
      * DownloadCancelled serves as the no-dialog state, which the click handlers reject.
      */
     private fun dismissDialog() {
-        updateState {
-            copy(
+        emitState(state.value.copy(
                     dialogState = DownloadCancelled
-            )
-        }
+            ))
     }
 }

@@ -5,8 +5,8 @@ import appupdate.AppUpdateController
 import appupdate.AppUpdateManager
 import dagger.Module
 import dagger.Provides
-import update.UpdateManager
-import update.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 
 @Module
 class AppUpdateModule {

@@ -6,7 +6,6 @@ import appupdate.AppUpdateManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import update.UpdateManager;
 
 /**
  * Builds an AppUpdateManager from a Context and an UpdateManager; the options supplier must yield
@@ -31,13 +30,13 @@ public final class MapProvider2 implements Factory<AppUpdateManager> {
   }
 
   public static AppUpdateManager provideMap(AppUpdateModule instance, Context context,
-      UpdateManager options) {
+      com.google.android.play.core.appupdate.AppUpdateManager options) {
     // checkNotNull rejects a null returned by provideAppUpdater.
     return Preconditions.checkNotNull(instance.provideAppUpdater(context, options));
   }
 
   @Override
   public AppUpdateManager get() {
-    return provideMap(factory, (Context) context.get(), (UpdateManager) options.get());
+    return provideMap(factory, (Context) context.get(), (com.google.android.play.core.appupdate.AppUpdateManager) options.get());
   }
 }

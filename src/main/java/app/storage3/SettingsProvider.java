@@ -5,12 +5,11 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import update.UpdateManager;
 
 /**
  * Each get() creates an UpdateManager from the current Context supplied.
  */
-public final class SettingsProvider implements Factory<UpdateManager> {
+public final class SettingsProvider implements Factory<com.google.android.play.core.appupdate.AppUpdateManager> {
   private final AppUpdateModule factory;
 
   private final Provider context;
@@ -24,13 +23,13 @@ public final class SettingsProvider implements Factory<UpdateManager> {
     return new SettingsProvider(factory, context);
   }
 
-  public static UpdateManager provideSettings(AppUpdateModule instance, Context context) {
+  public static com.google.android.play.core.appupdate.AppUpdateManager provideSettings(AppUpdateModule instance, Context context) {
     // checkNotNull rejects a null returned by provideAppUpdateManager.
     return Preconditions.checkNotNull(instance.provideAppUpdateManager(context));
   }
 
   @Override
-  public UpdateManager get() {
+  public com.google.android.play.core.appupdate.AppUpdateManager get() {
     return provideSettings(factory, (Context) context.get());
   }
 }

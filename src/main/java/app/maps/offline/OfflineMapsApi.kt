@@ -1,6 +1,7 @@
 package app.maps.offline
 
 import app.mapdownload.Continent
+import app.mapdownload.MapInstallState
 import app.mapdownload.MapItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -101,6 +102,30 @@ interface OfflineMapsApi {
 
     /** Reads the list of maps anew, and the maps observed load again. */
     suspend fun refreshMaps()
+
+    /** Removes the maps of these ISO codes one after another. */
+    suspend fun deleteMaps(isoCodes: List<String>) = isoCodes.forEach { removeMap(it) }
+
+    /**
+     * The installed maps with an update, countries and their regions, again on each change; the
+     * installed maps screens offer to update them all.
+     */
+    fun observeDownloadState(): Flow<List<MapItem>> = observeInstalledAndInstallingMaps().map { maps ->
+        maps.flatMap { listOf(it) + (it as? MapItem.Country)?.regions.orEmpty() }.filter { it.updateAvailable }
+    }
+
+    /**
+     * The running downloads together, again on each change: a country with regions counts its
+     * regions; with updatesOnly, only the maps being updated count.
+     */
+    fun installAllMapsProgress(updatesOnly: Boolean): Flow<DownloadState> = observeInstalledAndInstallingMaps().map { maps ->
+        val running = maps.flatMap { (it as? MapItem.Country)?.regions?.ifEmpty { null } ?: listOf(it) }
+            .filter { if (updatesOnly) it.status == MapInstallState.UPDATING else it.isInstalling }
+        val total = running.sumOf { it.totalSize }
+        val downloaded = running.sumOf { it.downloadedSize }
+        if (running.isEmpty()) DownloadState.Idle
+        else DownloadState.Downloading(if (total == 0L) 0f else downloaded.toFloat() / total, downloaded, total)
+    }
 
     /**
      * The state of all running map downloads together.

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.resources.dimensions
 import app.resources.clickableInternal
-import focus.focusableButton
+import ui.modifier.focusableButton
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
@@ -31,14 +31,14 @@ import app.uilibrary.theme.localColors
 fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: Boolean = false, onClick: () -> Unit) {
     Box {
         // Leaves room at the top end for the badge icon
-        val offset = getTypography().spacing / 3
+        val offset = dimensions.spacing / 3
         // Padding comes before size, so the outer Box is buttonSize plus offset on top and end;
         // shadow precedes background so it is drawn around the rounded shape.
         Box(
             contentAlignment = Alignment.Center,
             modifier = modifier
                 .padding(top = offset, end = offset)
-                .size(getTypography().buttonSize)
+                .size(dimensions.buttonSize)
                 .shadow(
                     elevation = 10.dp,
                     shape = RoundedCornerShape(dimensions.cornerRadius),
@@ -54,9 +54,9 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
                 progress = progress,
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(getTypography().progressPadding),
+                    .padding(dimensions.spaceXxs),
                 color = localColors.current.accentPrimary,
-                strokeWidth = getTypography().strokeWidth
+                strokeWidth = dimensions.progressBarSize
             )
             // Icon is centred by contentAlignment and takes 60% of the button.
             IconWidget(
@@ -73,9 +73,9 @@ fun MapProgressButton(progress: Float, modifier: Modifier = Modifier, showIcon: 
                 contentDescription = null,
                 modifier = Modifier
                     .background(AppTheme.colors.badgeBackground, CircleShape)
-                    .size(getTypography().spacing)
+                    .size(dimensions.spacing)
                     .align(Alignment.TopEnd)
-                    .padding(getTypography().iconPadding),
+                    .padding(dimensions.iconPadding),
                 tint = Color.Green
             )
         }
