@@ -18,6 +18,7 @@ import app.settings.items.VehicleProfileSpecs
 import app.valnetro.ValneTroRepository
 import result.SaveResult
 import app.vehicleprofile.ui.EditNumberState
+import editnumber.VehicleDetailNumberViewModel.State
 import com.brilabex.navi.util.UnitFormatUtils.CapacityResult
 import com.brilabex.navi.util.UnitFormatUtils.DistanceResult
 import com.brilabex.navi.util.UnitFormatUtils.DistanceResultFeetWithInches
@@ -63,7 +64,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
      * The itemId must map to a LengthLimitedItem; a missing id or any other item type throws here,
      * while the view model is being built.
      */
-    private val vehicleDetailItem = vehicleDetailItemsRepository.getProperties()[itemId] as SettingItem.LengthLimitedItem
+    private val vehicleDetailItem = vehicleDetailItemsRepository.properties[itemId] as SettingItem.LengthLimitedItem
     private val initialState = ScreenState.Loading
 
     init {
@@ -81,12 +82,12 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
         val secondaryText: TextFieldValue? = null,
         val secondaryTextUnits: String? = null,
         val buttonEnabled: Boolean,
-        val unitsResult: UnitsResult? = null,
+        val unitsResult: UnitsResult<*, *>? = null,
         val inputType: InputType,
         val dialogState: EditNumberState = EditNumberState.Idle
     )
 
-    private fun createPlainNumberState(item: SettingItem.IntValueItem): State {
+    private fun createPlainNumberState(item: SettingItem.IntValue): State {
         return State(
             title = item.title,
             buttonTextRes = R.string.edit_number_button,
@@ -96,9 +97,9 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
         )
     }
 
-    private fun createUnitsState(vehicle: Vehicle, item: SettingItem.NumberWithUnitItem): State {
+    private fun createUnitsState(vehicle: Vehicle, item: SettingItem.NumberWithUnit): State {
         // The unit result is seeded from the vehicle's current value of this item.
-        val data = item.unitsResult.invoke(vehicleDetailItem.valueResult.invoke(vehicle))
+        val data = item.unitsResult.invoke(vehicleDetailItem.getValue.invoke(vehicle))
         var inputType = NUMBER
         var secondaryText: TextFieldValue? = null
         var secondaryTextUnits: String? = null
@@ -107,7 +108,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
                 // Feet-with-inches needs a second field for the inches. Other results keep a
                 // single field.
                 secondaryText = TextFieldValue()
-                secondaryTextUnits = resourcesManager.getString(data.unitsInInches.stringRes)
+                secondaryTextUnits = resourcesManager.getString(data.unitsForInches.stringRes)
             }
             is DistanceResult -> {
                 // Distance, weight and capacity accept decimals. Speed stays NUMBER because
@@ -214,17 +215,17 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
     /**
      * Any parse failure returns null instead of throwing. Blank inches count as "0".
      */
-    private fun setUnitValue(value: String, secondaryValue: String, unitsResult: UnitsResult): UnitsResult? {
+    private fun setUnitValue(value: String, secondaryValue: String, unitsResult: UnitsResult<*, *>): UnitsResult<*, *>? {
         try {
             when (unitsResult) {
                 is DistanceResultFeetWithInches -> {
-                    unitsResult.setData(value)
-                    unitsResult.setDataInInches(if (secondaryValue.isBlank()) "0" else secondaryValue)
+                    unitsResult.data = value
+                    unitsResult.dataInInches = if (secondaryValue.isBlank()) "0" else secondaryValue
                 }
-                is DistanceResult -> unitsResult.setData(value)
-                is SpeedResult -> unitsResult.setValue(value.toInt())
-                is WeightResult -> unitsResult.setData(value.toDouble())
-                is CapacityResult -> unitsResult.setData(1000 * value.toDouble())
+                is DistanceResult -> unitsResult.data = value
+                is SpeedResult -> unitsResult.data = value.toInt()
+                is WeightResult -> unitsResult.data = value.toDouble()
+                is CapacityResult -> unitsResult.data = 1000 * value.toDouble()
             }
             return unitsResult
         } catch (e: Throwable) {
@@ -241,8 +242,8 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
             return ScreenState.Loading
         }
         return ScreenState.Content(when (val item = vehicleDetailItem) {
-            is SettingItem.NumberWithUnitItem -> createUnitsState(vehicle, item)
-            is SettingItem.IntValueItem -> createPlainNumberState(item)
+            is SettingItem.NumberWithUnit -> createUnitsState(vehicle, item)
+            is SettingItem.IntValue -> createPlainNumberState(item)
         })
     }
 
@@ -277,7 +278,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
             if (state !is ScreenState.Content) return@launch
             val viewModelState = state.content ?: return@launch
 
-            val data = viewModelState.unitsResult?.let { unitsResult: UnitsResult ->
+            val data = viewModelState.unitsResult?.let { unitsResult: UnitsResult<*, *> ->
                 val value = normalizeDecimalSeparatorText(viewModelState.primaryText.text)
                 val value2 = viewModelState.secondaryText?.let { normalizeDecimalSeparatorText(it.text) } ?: ""
                 setUnitValue(value, value2, unitsResult)
@@ -316,7 +317,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
             // vehicle or a failed update shows the error dialog. Only a successful save navigates
             // back.
             valneTroRepository.getVehicleProfile(vehicleId)?.let { vehicle ->
-                val newVehicle = vehicleDetailItem.updateResult.invoke(vehicle, value.getOrThrow())
+                val newVehicle = vehicleDetailItem.updateVehicle.invoke(vehicle, value.getOrThrow())
                 val result = valneTroRepository.updateVehicleProfile(newVehicle)
                 if (result is SaveResult.Failure) {
                     // showing error
@@ -348,7 +349,7 @@ class VehicleDetailNumberViewModel @AssistedInject constructor(
         }
     }
 
-    override fun createInitialState(): ScreenState.Loading = initialState
+    override fun createInitialState(): ScreenState<State> = initialState
 
     override fun handleAction(action: Action) {
         val originalState = state.value

@@ -119,6 +119,9 @@ public abstract class StringResources {
     // Labels of the charging power range's open ends that the vehicle profile's PowerLevel reads by name.
     public static int powerRangeMaxLabel = R.string.power_range_max_label;
     public static int powerRangeMinLabel = R.string.power_range_min_label;
+    // The vehicle profile editor's power range row (its two ends) and a row with no value.
+    public static int powerRange = R.string.power_range;
+    public static int none = R.string.none;
 
     // Labels of the vehicle profile values that app.settings.items.EnumLabels reads by name.
     public static int fuelGas = R.string.label_fuel_gas;

@@ -27,3 +27,9 @@ enum class ConnectorType {
     CHINA_BG2,
     CHINA_BG3,
 }
+
+/** The connectors that a van or car profile may pick: every known type. */
+fun lightVehicleConnectors(): List<ConnectorType> = ConnectorType.values().filter { it != ConnectorType.UNKNOWN }
+
+/** The connectors that a truck or bus profile may pick: the high-power ones that heavy vehicles charge at. */
+fun heavyVehicleConnectors(): List<ConnectorType> = listOf(ConnectorType.TYPE_2, ConnectorType.CCS_1, ConnectorType.CCS_2)

@@ -15,12 +15,16 @@ sealed class Vehicle(
     open val productionYear: Int,
     open val fuelSettings: FuelSettings,
 ) {
-    /** The same profile under another name or with other fuel settings, or as a new profile (id). */
-    fun clone(name: String = this.name, fuelSettings: FuelSettings = this.fuelSettings, id: String = this.id): Vehicle = when (this) {
-        is Car -> copy(id = id, name = name, fuelSettings = fuelSettings)
-        is Van -> copy(id = id, name = name, fuelSettings = fuelSettings)
-        is Bus -> copy(id = id, name = name, fuelSettings = fuelSettings)
-        is Truck -> copy(id = id, name = name, fuelSettings = fuelSettings)
+    /** The same profile under another name, with other fuel settings or sizes, or as a new profile (id). */
+    fun clone(
+        name: String = this.name, fuelSettings: FuelSettings = this.fuelSettings, id: String = this.id,
+        maximumSpeedKmH: Int = this.maximumSpeedKmH, weightTotalKg: Int = this.weightTotalKg, lengthMm: Int = this.lengthMm,
+        widthMm: Int = this.widthMm, heightMm: Int = this.heightMm, productionYear: Int = this.productionYear
+    ): Vehicle = when (this) {
+        is Car -> copy(id = id, name = name, fuelSettings = fuelSettings, maximumSpeedKmH = maximumSpeedKmH, weightTotalKg = weightTotalKg, lengthMm = lengthMm, widthMm = widthMm, heightMm = heightMm, productionYear = productionYear)
+        is Van -> copy(id = id, name = name, fuelSettings = fuelSettings, maximumSpeedKmH = maximumSpeedKmH, weightTotalKg = weightTotalKg, lengthMm = lengthMm, widthMm = widthMm, heightMm = heightMm, productionYear = productionYear)
+        is Bus -> copy(id = id, name = name, fuelSettings = fuelSettings, maximumSpeedKmH = maximumSpeedKmH, weightTotalKg = weightTotalKg, lengthMm = lengthMm, widthMm = widthMm, heightMm = heightMm, productionYear = productionYear)
+        is Truck -> copy(id = id, name = name, fuelSettings = fuelSettings, maximumSpeedKmH = maximumSpeedKmH, weightTotalKg = weightTotalKg, lengthMm = lengthMm, widthMm = widthMm, heightMm = heightMm, productionYear = productionYear)
     }
 }
 

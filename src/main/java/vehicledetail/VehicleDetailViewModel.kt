@@ -3,7 +3,7 @@ package vehicledetail
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.profi.platform.vehicleprofile.feature.profiledetail.VehicleDetailItem
+import app.settings.items.SettingItem
 import app.settings.items.VehicleProfileSpecs
 import vehicle.Vehicle
 import dagger.assisted.Assisted
@@ -11,12 +11,13 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.UUID
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.valnetro.ValneTroRepository
-import result.VehicleProfilesResult
+import result.SaveResult
 import statehandler.ScreenState
 
 class VehicleDetailViewModel @AssistedInject constructor(
@@ -24,28 +25,29 @@ class VehicleDetailViewModel @AssistedInject constructor(
     @Assisted private val itemId: String,
     private val valneTroRepository: ValneTroRepository,
     vehicleDetailItemsRepository: VehicleProfileSpecs
-) : MviViewModel<Action, Effect, ScreenState<State>>() {
+) : MviViewModel<ScreenState<VehicleDetailViewModel.State>, VehicleDetailViewModel.Action, VehicleDetailViewModel.Effect>() {
 
     /**
      * itemId must map to a MultipleSwitchSelection in properties; a missing or other kind of entry
      * makes this cast throw when the view model is built.
      */
     private val detailItem = vehicleDetailItemsRepository.properties[itemId]
-            as VehicleDetailItem.MultipleSwitchSelection<Any>
+            as SettingItem.MultipleSwitchSelection<Any>
 
-    override val initialState = ScreenState.Loading
+    override fun createInitialState(): ScreenState<State> = ScreenState.Loading
 
     init {
         viewModelScope.launch {
             val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId)
             if (vehicle != null) {
-                sendViewState(ScreenState.Content(buildState(vehicle)))
+                emitState(ScreenState.Content(buildState(vehicle)))
             } else {
                 // The state stays Loading here; only the effect signals that there is no vehicle.
-                sendEffect(Effect.Empty)
+                emitEvent(Effect.Empty)
             }
         }
-        valneTroRepository.getVehicleProfile(vehicleProfileId)
+        valneTroRepository.observeVehicleProfile(vehicleProfileId)
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach { updateState(it) }
             .launchIn(viewModelScope)
@@ -84,26 +86,26 @@ class VehicleDetailViewModel @AssistedInject constructor(
     )
 
     private fun buildState(vehicle: Vehicle): State {
-        val selectedItems = detailItem.value(vehicle)
+        val selectedItems = detailItem.getValue(vehicle)
         val rows = detailItem.items.map { item ->
             Row(
                 title = item.title,
                 subtitle = item.subtitle,
                 checked = selectedItems.contains(item.value),
                 enumValue = item.value,
-                onItemClicked = { onAction(Action.ItemClicked(item.value)) }
+                onItemClicked = { dispatchAction(Action.ItemClicked(item.value)) }
             )
         }
         return State(detailItem.title, rows)
     }
 
     private fun updateState(vehicle: Vehicle) {
-        (state.value as? ScreenState.Content)?.content?.let {
-            val selectedItems = detailItem.value(vehicle)
+        (state.value as? ScreenState.Content<State>)?.content?.let {
+            val selectedItems = detailItem.getValue(vehicle)
             val rows = it.rows.map { row ->
                 row.copy(checked = selectedItems.contains(row.enumValue))
             }
-            sendViewState(ScreenState.Content(it.copy(rows = rows)))
+            emitState(ScreenState.Content(it.copy(rows = rows)))
         }
     }
 
@@ -114,7 +116,7 @@ class VehicleDetailViewModel @AssistedInject constructor(
                 // rendered rows. If the vehicle is gone, the click is dropped.
                 val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: return@launch
 
-                val value = detailItem.value(vehicle)
+                val value = detailItem.getValue(vehicle)
                 // The contains check keeps entries unique: with [A, B], clicking B gives [A], and
                 // clicking C gives [A, B, C].
                 val list = if (value.contains(item)) {
@@ -124,8 +126,8 @@ class VehicleDetailViewModel @AssistedInject constructor(
                 }
                 // Nothing changes locally on success; the profile observer started in init
                 // refreshes the checked flags.
-                when (valneTroRepository.saveVehicle(detailItem.updateVehicle(vehicle, list))) {
-                    is VehicleProfilesResult.Success -> {
+                when (valneTroRepository.updateVehicleProfile(detailItem.updateVehicle(vehicle, list))) {
+                    SaveResult.Saved -> {
                         // Do nothing, list state is updated in vehicleProfile observable
                     }
                     else -> {

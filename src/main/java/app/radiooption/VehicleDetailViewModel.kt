@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import operation.OperationResult
-import profiledetail.VehicleDetailItem
+import app.settings.items.SettingItem
+import result.SaveResult
 import app.settings.items.VehicleProfileSpecs
 import statehandler.ScreenState
 import vehicle.Vehicle
@@ -23,14 +23,14 @@ class VehicleDetailViewModel @AssistedInject constructor(
     @Assisted private val itemId: String,
     private val valneTroRepository: ValneTroRepository,
     vehicleDetailItemsRepository: VehicleProfileSpecs
-) : MviViewModel<VehicleDetailViewModel.ViewAction, ScreenState<VehicleDetailViewModel.ViewState>, VehicleDetailViewModel.Effect>() {
+) : MviViewModel<ScreenState<VehicleDetailViewModel.ViewState>, VehicleDetailViewModel.ViewAction, VehicleDetailViewModel.Effect>() {
 
     /**
      * Construction throws if itemId is missing from properties or is not a RadioOption.
      */
-    private val radioOption = vehicleDetailItemsRepository.properties[itemId] as VehicleDetailItem.RadioOption<Any>
+    private val radioOption = vehicleDetailItemsRepository.properties[itemId] as SettingItem.RadioOption<Any>
 
-    override val initialState = ScreenState.Loading
+    override fun createInitialState(): ScreenState<ViewState> = ScreenState.Loading
 
     init {
         viewModelScope.launch {
@@ -85,8 +85,8 @@ class VehicleDetailViewModel @AssistedInject constructor(
             viewModelScope.launch {
                 // A failed save is only logged; rows change only when observeVehicle emits the
                 // stored vehicle.
-                val result = valneTroRepository.saveVehicle(updatedVehicle)
-                if (result !is OperationResult.Success) {
+                val result = valneTroRepository.updateVehicleProfile(updatedVehicle)
+                if (result != SaveResult.Saved) {
                     Logger2.error("Failed to save vehicle profile")
                 }
             }
@@ -101,22 +101,22 @@ class VehicleDetailViewModel @AssistedInject constructor(
             RadioRow(
                 title = it.title,
                 subtitle = it.subtitle,
-                checked = (it.value == radioOption.value(vehicle)),
-                click = {
+                checked = (it.value == radioOption.getValue(vehicle)),
+                onRadioButtonClick = {
                     dispatchAction(ViewAction.ItemClicked(it.value))
                 },
                 enumValue = it.value
             )
         },
-        enumValue = radioOption.value(vehicle)
+        enumValue = radioOption.getValue(vehicle)
     )
 
     private fun updateState(vehicle: Vehicle) {
         // Emissions that arrive before the first Content state are dropped, so the observer only
         // refreshes a screen that has already loaded.
-        val currentState = (state.value as? ScreenState.Content)?.content ?: return
+        val currentState = (state.value as? ScreenState.Content<ViewState>)?.content ?: return
 
-        val selectedValue = radioOption.value(vehicle)
+        val selectedValue = radioOption.getValue(vehicle)
         val updatedState = currentState.copy(
             rows = currentState.rows.map {
                 // Only the checked flags are recomputed; title and enumValue keep the values from

@@ -1,6 +1,8 @@
 package app.valnetro
 
 import kotlinx.coroutines.flow.Flow
+import result.DeleteResult
+import result.DeleteSkipped
 import result.ProfileLimitState
 import result.SaveResult
 import vehicle.SelectedVehicle
@@ -42,6 +44,11 @@ interface ValneTroRepository {
     suspend fun updateVehicleProfile(vehicle: Vehicle): SaveResult
 
     suspend fun getVehicleProfileCount(): Int
+
+    /**
+     * Deletes the profile, never the user's last one; a repository that keeps no user's profiles skips it.
+     */
+    suspend fun deleteVehicleProfile(vehicleProfileId: String): DeleteResult = DeleteSkipped
 
     /**
      * True until the user's vehicle profiles have been fetched: the start fetches them first.

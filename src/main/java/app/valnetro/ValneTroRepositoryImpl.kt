@@ -29,6 +29,7 @@ import result.AddNoUser
 import result.AddResult
 import result.DefaultProfileFailed
 import result.DefaultProfileResult
+import result.DeleteResult
 import result.DeleteSkipped
 import result.LastProfileNotDeletable
 import result.ProfileDeleted
@@ -137,7 +138,7 @@ class ValneTroRepositoryImpl(
                 .distinctUntilChanged()
         }
 
-    suspend fun deleteVehicleProfile(vehicleProfileId: String) =
+    override suspend fun deleteVehicleProfile(vehicleProfileId: String): DeleteResult =
         vehiclesAbilityWithUserRepository.runForUser(DeleteSkipped) { userVehiclesAbility ->
             if (valneTroDao.countByUserProfileId(userVehiclesAbility.userId) <= 1) {
                 return@runForUser LastProfileNotDeletable

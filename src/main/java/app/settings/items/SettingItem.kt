@@ -1,6 +1,7 @@
 package app.settings.items
 
 import androidx.annotation.DrawableRes
+import com.brilabex.navi.util.UnitFormatUtils.UnitsResult
 import com.brilabex.navi.util.formattedstring.FormattedString
 import vehicle.Vehicle
 
@@ -8,20 +9,20 @@ import vehicle.Vehicle
  * Sealed, so a `when` over all the nested kinds can be exhaustive. updateVehicle returns the
  * vehicle that holds the edit.
  */
-sealed class SettingItem(
+sealed class SettingItem<T>(
     open val id: String,
     @DrawableRes open val iconRes: Int,
     open val title: FormattedString,
-    open val getValue: (Vehicle) -> Unit,
-    open val updateVehicle: (Vehicle, Unit) -> Vehicle
+    open val getValue: (Vehicle) -> T,
+    open val updateVehicle: (Vehicle, T) -> Vehicle
 ) {
     data class Name(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle
-    ) : SettingItem(id, iconRes, title, getValue, updateVehicle)
+        override val getValue: (Vehicle) -> String,
+        override val updateVehicle: (Vehicle, String) -> Vehicle
+    ) : SettingItem<String>(id, iconRes, title, getValue, updateVehicle)
 
     /**
      * The defaults pass limits of 3 and 2 to LengthLimitedItem.
@@ -30,9 +31,9 @@ sealed class SettingItem(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle,
-        val unitsResult: (Vehicle) -> Unit,
+        override val getValue: (Vehicle) -> Int,
+        override val updateVehicle: (Vehicle, Int) -> Vehicle,
+        val unitsResult: (Int) -> UnitsResult<*, *>,
         override val maxLengthIntegerPart: Int = 3,
         override val maxLengthDecimalPart: Int = 2
     ) : LengthLimitedItem(
@@ -49,8 +50,8 @@ sealed class SettingItem(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle,
+        override val getValue: (Vehicle) -> Int,
+        override val updateVehicle: (Vehicle, Int) -> Vehicle,
         val maxLength: Int = 2
     ) : LengthLimitedItem(id, iconRes, title, getValue, updateVehicle, maxLength, 0) // whole numbers: no decimal part
 
@@ -58,14 +59,14 @@ sealed class SettingItem(
      * Unlike the switch and radio variants, the options here come from a function of the Vehicle
      * rather than a fixed list.
      */
-    data class MultipleCheckBoxSelection(
+    data class MultipleCheckBoxSelection<T>(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle,
-        val items: (Vehicle) -> Unit
-    ) : SettingItem(id, iconRes, title, getValue, updateVehicle) {
+        override val getValue: (Vehicle) -> Set<T>,
+        override val updateVehicle: (Vehicle, Set<T>) -> Vehicle,
+        val items: (Vehicle) -> List<CheckBoxItem>
+    ) : SettingItem<Set<T>>(id, iconRes, title, getValue, updateVehicle) {
 
         data class CheckBoxItem(
             val title: FormattedString,
@@ -75,14 +76,14 @@ sealed class SettingItem(
         )
     }
 
-    data class MultipleSwitchSelection(
+    data class MultipleSwitchSelection<T>(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle,
+        override val getValue: (Vehicle) -> Set<T>,
+        override val updateVehicle: (Vehicle, Set<T>) -> Vehicle,
         val items: List<SwitchItem>
-    ) : SettingItem(id, iconRes, title, getValue, updateVehicle) {
+    ) : SettingItem<Set<T>>(id, iconRes, title, getValue, updateVehicle) {
 
         data class SwitchItem(
             val title: FormattedString,
@@ -99,17 +100,17 @@ sealed class SettingItem(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString
-    ) : SettingItem(id, iconRes, title, getValue = {}, updateVehicle = { vehicle, _ -> vehicle }) {
+    ) : SettingItem<Unit>(id, iconRes, title, getValue = {}, updateVehicle = { vehicle, _ -> vehicle }) {
     }
 
-    data class RadioOption(
+    data class RadioOption<T>(
         override val id: String,
         @DrawableRes override val iconRes: Int,
         override val title: FormattedString,
-        override val getValue: (Vehicle) -> Unit,
-        override val updateVehicle: (Vehicle, Unit?) -> Vehicle,
+        override val getValue: (Vehicle) -> T,
+        override val updateVehicle: (Vehicle, T) -> Vehicle,
         val items: List<RadioItem>
-    ) : SettingItem(id, iconRes, title, getValue, updateVehicle) {
+    ) : SettingItem<T>(id, iconRes, title, getValue, updateVehicle) {
 
         data class RadioItem(
             val title: FormattedString,
@@ -122,7 +123,7 @@ sealed class SettingItem(
      * Shared singleton with id "dummy" and icon 0, and 0 is never a valid Android resource id.
      * Updating returns the same vehicle unchanged.
      */
-    object EmptyItem : SettingItem("dummy", 0,
+    object EmptyItem : SettingItem<Unit>("dummy", 0,
         FormattedString.empty(),
         getValue = {},
         updateVehicle = { vehicle, _ -> vehicle }
@@ -136,19 +137,19 @@ sealed class SettingItem(
         id: String,
         @DrawableRes iconRes: Int,
         title: FormattedString,
-        getValue: (Vehicle) -> Unit,
-        updateVehicle: (Vehicle, Unit?) -> Vehicle,
+        getValue: (Vehicle) -> Int,
+        updateVehicle: (Vehicle, Int) -> Vehicle,
         open val maxLengthIntegerPart: Int,
         open val maxLengthDecimalPart: Int,
-    ) : SettingItem(id, iconRes, title, getValue, updateVehicle) {
+    ) : SettingItem<Int>(id, iconRes, title, getValue, updateVehicle) {
 
         // Re-declaring these as abstract makes every subclass supply its own getValue, title and
         // updateVehicle, so the values passed up through the constructor are overridden by the
         // subclass properties.
-        abstract override val getValue: (Vehicle) -> Unit
+        abstract override val getValue: (Vehicle) -> Int
 
         abstract override val title: FormattedString
 
-        abstract override val updateVehicle: (Vehicle, Unit?) -> Vehicle
+        abstract override val updateVehicle: (Vehicle, Int) -> Vehicle
     }
 }

@@ -5,19 +5,17 @@ import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.capabilities.ProfileViewState
 import app.format2.DistanceFormatter
-import app.format2.DistanceFormatter.DistanceFormatProvider
-import app.format2.ElectricUnitFormatter
+import app.format2.PowerFormatter
 import app.format2.SpeedFormatter
 import app.format2.WeightFormatter
-import app.format2.WeightFormatter.WeightFormatProvider
-import app.resources5.ResourcesManager
-import app.roles.RoleAbility
-import app.roles.RoleAbilityRepository
+import app.resources5.ResourceProvider
+import app.data.flow.FlowSource
+import app.data.flow.SignInState
 import com.brilabex.navi.util.UnitFormatUtils.DistanceFormat
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
 import com.brilabex.navi.util.formattedstring.ofText
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerLevels
+import com.brilabex.profi.platform.vehicleprofile.feature.power.getPowerRangeLabels
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -36,27 +34,27 @@ import vehicle.EuropeRegionalSettings
 import vehicle.PropulsionType
 import vehicle.Truck
 import vehicle.Vehicle
-import vehicle.profile.DeleteProfileResult
+import result.ProfileDeleted
 import app.valnetro.ValneTroRepository
 import vehicle.profile.ui.VehicleTypeImageState
 import vehicle.profile.ui.profileTypeNameRes
 import vehicle.profile.ui.toVehicleTypeImageState
-import vehicle.region.getPropulsionTypeOf
+import vehicle.mapping.toPropulsionType
 
 class VehicleProfileEditViewModel @AssistedInject constructor(
     @Assisted("vehicleProfileId") private val vehicleProfileId: String,
     @Assisted("isFrw") private val isFrw: Boolean,
     private val valneTroRepository: ValneTroRepository,
-    private val roleAbilityRepository: RoleAbilityRepository,
-    distanceFormatProvider: DistanceFormatProvider,
-    weightFormatProvider: WeightFormatProvider,
+    private val roleAbilityRepository: FlowSource,
+    distanceFormatProvider: DistanceFormatter.DistanceUnits,
+    weightFormatProvider: WeightFormatter.WeightUnits,
     private val weightFormatter: WeightFormatter,
     private val distanceFormatter: DistanceFormatter,
     private val speedFormatter: SpeedFormatter,
-    private val electricUnitFormatter: ElectricUnitFormatter,
-    private val vehicleDetailItemsRepository: VehicleDetailItemsRepository,
-    private val resourcesManager: ResourcesManager
-) : MviViewModel<ScreenState<VehicleProfileEditViewModel.State>, VehicleProfileEditViewModel.NavigationEvent, VehicleProfileEditViewModel.EditAction>() {
+    private val electricUnitFormatter: PowerFormatter,
+    private val vehicleDetailItemsRepository: VehicleProfileSpecs,
+    private val resourcesManager: ResourceProvider
+) : MviViewModel<ScreenState<VehicleProfileEditViewModel.State>, VehicleProfileEditViewModel.EditAction, VehicleProfileEditViewModel.NavigationEvent>() {
 
     @AssistedFactory
     interface VehicleProfileEditViewModelFactory {
@@ -68,7 +66,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
 
     private val profileFlow = valneTroRepository.observeVehicleProfile(vehicleProfileId)
 
-    override val initialState = ScreenState.Loading
+    override fun createInitialState(): ScreenState<State> = ScreenState.Loading
 
     init {
         // Rebuilds the screen state whenever the profile or the distance or weight format changes.
@@ -77,8 +75,8 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
         // until each source has emitted once.
         combine(
             profileFlow.filterNotNull(),
-            distanceFormatProvider.formatChanges(),
-            weightFormatProvider.formatChanges(),
+            distanceFormatProvider.observe(),
+            weightFormatProvider.observe(),
         ) { vehicle, _, _ ->
             buildState(vehicle)
         }
@@ -100,7 +98,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
      * ability.
      */
     private suspend fun hasRoleAbility(): Boolean =
-        roleAbilityRepository.checkAbility(RoleAbility.EditVehicleProfile) is ProfileViewState.ProfileViewLoaded
+        roleAbilityRepository.collectItems(SignInState.StateTwelve) is ProfileViewState.ProfileViewLoaded
 
     /**
      * Ignored unless content is shown. With one profile or fewer, the last-profile dialog opens
@@ -131,11 +129,11 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             val profilesCount = valneTroRepository.getVehicleProfileCount()
             // The last remaining profile is never deleted
             val result = if (profilesCount > 1) {
-                valneTroRepository.deleteProfile(vehicleProfileId)
+                valneTroRepository.deleteVehicleProfile(vehicleProfileId)
             } else {
                 null
             }
-            if (result != DeleteProfileResult.Deleted) {
+            if (result != ProfileDeleted) {
                 emitState(ScreenState.Content(currentState.content.copy(showDeletingLastProfileDialog = true)))
             } else {
                 emitEvent(NavigationEvent.NavigateBack)
@@ -143,7 +141,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
         }
     }
 
-    private fun handleDetailItemClick(item: SettingItem) {
+    private fun handleDetailItemClick(item: SettingItem<*>) {
         viewModelScope.launch {
             // Reads the current profile once. If it is null, the click is dropped without emitting
             // any event.
@@ -155,16 +153,16 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
                 return@launch
             }
             val event = when (item) {
-                is SettingItem.NameItem -> NavigationEvent.GoToEditVehicleNameScreen(vehicle.id)
+                is SettingItem.Name -> NavigationEvent.GoToEditVehicleNameScreen(vehicle.id)
                 is SettingItem.LengthLimitedItem -> NavigationEvent.GoToEditNumberScreen(vehicle.id, item.id)
-                is SettingItem.RadioOptionItem -> NavigationEvent.GoToEditRadioScreen(vehicle.id, item.id)
-                is SettingItem.MultipleCheckBoxSelectionItem ->
+                is SettingItem.RadioOption<*> -> NavigationEvent.GoToEditRadioScreen(vehicle.id, item.id)
+                is SettingItem.MultipleCheckBoxSelection<*> ->
                     NavigationEvent.GoToMultiCheckBoxSelectionScreen(vehicle.id, item.id)
-                is SettingItem.MultipleSwitchSelectionItem ->
+                is SettingItem.MultipleSwitchSelection<*> ->
                     NavigationEvent.GoToMultiSwitchSelectionScreen(vehicle.id, item.id)
-                is SettingItem.PowerRangeItem -> NavigationEvent.GoToPowerRangeSelectionScreen(vehicle.id)
+                is SettingItem.PowerRange -> NavigationEvent.GoToPowerRangeSelectionScreen(vehicle.id)
                 // EMPTY items emit no event at all.
-                SettingItem.EmptyItem.EMPTY -> return@launch
+                SettingItem.EmptyItem -> return@launch
             }
 
             emitEvent(event)
@@ -261,7 +259,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             val item = VehicleDetailItemState(
                 model.iconRes,
                 model.title,
-                ofResource((vehicle.fuelSettings as CombustionFuelSettings).fuelType.getFuelTypeLabel()),
+                ofResource((vehicle.fuelSettings as CombustionFuelSettings).fuelType.fuelTypeLabel()),
                 model
             )
             add(item)
@@ -317,12 +315,11 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
      */
     private fun MutableList<VehicleDetailItemState>.addPowerRangeRow(vehicle: Vehicle) {
         if (vehicle.fuelSettings is ElectricFuelSettings) {
-            val powerRangeLabels = PowerLevels.getPowerRangeLabels(
-                vehicle,
+            val powerRangeLabels = vehicle.getPowerRangeLabels(
                 resourcesManager,
                 electricUnitFormatter,
-                (vehicle.fuelSettings as ElectricFuelSettings).powerRangeStart,
-                (vehicle.fuelSettings as ElectricFuelSettings).powerRangeEnd
+                (vehicle.fuelSettings as ElectricFuelSettings).preferredPowerRangeMinW,
+                (vehicle.fuelSettings as ElectricFuelSettings).preferredPowerRangeMaxW
             )
             val model = vehicleDetailItemsRepository.powerRangeProperty
             val item = VehicleDetailItemState(
@@ -384,7 +381,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             model.title,
             ofText(distanceFormatter.formatExactLengthFromMillimeters(
                 vehicle.heightMm,
-                units = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
+                distanceUnits = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
             )),
             model
         )
@@ -401,7 +398,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             model.title,
             ofText(distanceFormatter.formatExactLengthFromMillimeters(
                 vehicle.widthMm,
-                units = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
+                distanceUnits = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
             )),
             model
         )
@@ -415,7 +412,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             model.title,
             ofText(distanceFormatter.formatExactLengthFromMillimeters(
                 vehicle.lengthMm,
-                units = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
+                distanceUnits = DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
             )),
             model
         )
@@ -466,7 +463,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
                 model.iconRes,
                 model.title,
                 ofText((vehicle.fuelSettings as ElectricFuelSettings).supportedConnectors.joinToString {
-                    resourcesManager.getString(it.getConnectorTypeLabel())
+                    resourcesManager.getString(it.connectorTypeLabel())
                 }),
                 model
             )
@@ -477,7 +474,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
     private fun MutableList<VehicleDetailItemState>.addFuelRow(vehicle: Vehicle) {
         // The production year row depends on the derived propulsion type, not on the fuel settings
         // class as the other fuel rows do.
-        if (vehicle.getPropulsionTypeOf() == PropulsionType.COMBUSTION) {
+        if (vehicle.toPropulsionType() == PropulsionType.COMBUSTION) {
             val model = vehicleDetailItemsRepository.productionYearProperty
             val item = VehicleDetailItemState(
                 model.iconRes,
@@ -496,7 +493,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
             val item = VehicleDetailItemState(
                 model.iconRes,
                 model.title,
-                ofResource((vehicle.fuelSettings as CombustionFuelSettings).emissionStandard.getEmissionClassLabel()),
+                ofResource((vehicle.fuelSettings as CombustionFuelSettings).emissionStandard.emissionClassLabel()),
                 model
             )
             add(item)
@@ -514,7 +511,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
                     ofResource(StringResources.none)
                 } else {
                     ofText((vehicle.regionalSettings as EuropeRegionalSettings).hazardousLoads.joinToString {
-                        resourcesManager.getString(it.getHazardTypeLabel())
+                        resourcesManager.getString(it.hazardTypeLabel())
                     })
                 },
                 model
@@ -559,7 +556,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
      * User intents handled by handleAction.
      */
     sealed class EditAction {
-        data class EditVehicleData(val data: SettingItem) : EditAction()
+        data class EditVehicleData(val data: SettingItem<*>) : EditAction()
         object RequestDeleteAction : EditAction()
         object ConfirmDeleteAction : EditAction()
         object DismissDialogAction : EditAction()
@@ -588,7 +585,7 @@ class VehicleProfileEditViewModel @AssistedInject constructor(
         @DrawableRes val iconRes: Int,
         val title: FormattedString,
         val subtitle: FormattedString,
-        val vehicleDetailItem: SettingItem
+        val vehicleDetailItem: SettingItem<*>
     )
 
     /**

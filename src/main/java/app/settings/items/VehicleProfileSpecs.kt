@@ -6,7 +6,8 @@ import app.format2.WeightFormatter
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import com.brilabex.navi.util.formattedstring.ofText
-import connector.ConnectorTypeMapper
+import connector.getConnectorIconRes
+import region.RegionUtils
 import resources.DrawableResources
 import resources.StringResources
 import vehicle.AdrCode
@@ -24,7 +25,7 @@ import vehicle.lightVehicleConnectors
 
 /**
  * These are the editable vehicle profile settings. Each item reads its value from a profile, and
- * on edit it returns a copy built with copy(). The passed profile is never modified.
+ * on edit it returns a copy built with clone() or copy(). The passed profile is never modified.
  */
 class VehicleProfileSpecs(
     private val distanceFormatter: DistanceFormatter,
@@ -32,33 +33,33 @@ class VehicleProfileSpecs(
     private val weightFormatter: WeightFormatter
 ) {
 
-    val nameProperty = NameItem(
+    val nameProperty = SettingItem.Name(
         id = "name",
-        icon = DrawableResources.icon19,
+        iconRes = DrawableResources.icon19,
         title = ofResourceWithArgs(StringResources.labelN0),
-        getCellText = { profile -> profile.name },
-        transform = { profile, value -> profile.copy(name = value) }
+        getValue = { profile -> profile.name },
+        updateVehicle = { profile, value -> profile.clone(name = value) }
     )
 
     /**
      * Only combustion profiles carry a fuel type. Any other profile shows DIESEL, and picking an
      * option returns it unchanged.
      */
-    val fuelCategoryProperty = RadioOptionItem(
+    val fuelCategoryProperty = SettingItem.RadioOption(
         id = "fuel_category",
-        icon = DrawableResources.icon13,
+        iconRes = DrawableResources.icon13,
         title = ofResourceWithArgs(StringResources.textR),
-        getCurrentOption = { profile ->
+        getValue = { profile ->
             (profile.fuelSettings as? CombustionFuelSettings)?.fuelType ?: FuelProfileType.DIESEL
         },
-        transform = { profile, newOption ->
+        updateVehicle = { profile, newOption ->
             (profile.fuelSettings as? CombustionFuelSettings)?.let { oldSettings ->
-                profile.copy(fuelSettings = oldSettings.copy(fuelType = newOption))
+                profile.clone(fuelSettings = oldSettings.copy(fuelType = newOption))
             } ?: profile
         },
-        options = FuelProfileType.values().map { type ->
-            RadioOptionItem.RadioItem(
-                text = ofResourceWithArgs(EnumLabels.fuelTypeLabel(type)),
+        items = FuelProfileType.values().map { type ->
+            SettingItem.RadioOption.RadioItem(
+                title = ofResourceWithArgs(type.fuelTypeLabel()),
                 value = type
             )
         }
@@ -67,101 +68,101 @@ class VehicleProfileSpecs(
     /**
      * The stored value is in km/h. speedFormatter converts it for display.
      */
-    val maxSpeedProperty = NumberWithUnitItem(
+    val maxSpeedProperty = SettingItem.NumberWithUnit(
         id = "max_speed",
-        icon = DrawableResources.icon18,
+        iconRes = DrawableResources.icon18,
         title = ofResourceWithArgs(StringResources.labelD0),
-        getRawValue = { profile -> profile.maximumSpeedKmH },
-        transform = { p, newValue -> p.copy(maximumSpeedKmH = newValue) },
-        formatData = { raw -> speedFormatter.convertSpeed(raw) }
+        getValue = { profile -> profile.maximumSpeedKmH },
+        updateVehicle = { p, newValue -> p.clone(maximumSpeedKmH = newValue) },
+        unitsResult = { raw -> speedFormatter.convertSpeed(raw) }
     )
 
     /**
      * The total weight is stored in kilograms and formatted with the tonne preset.
      */
-    val weightProperty = NumberWithUnitItem(
+    val weightProperty = SettingItem.NumberWithUnit(
         id = "weight",
-        icon = DrawableResources.icon22,
+        iconRes = DrawableResources.icon22,
         title = ofResourceWithArgs(StringResources.textQ0),
-        getRawValue = { profile -> profile.weightTotalKg },
-        transform = { p, newValue -> p.copy(weightTotalKg = newValue) },
-        formatData = { raw -> weightFormatter.convertWeight(raw, UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T) }
+        getValue = { profile -> profile.weightTotalKg },
+        updateVehicle = { p, newValue -> p.clone(weightTotalKg = newValue) },
+        unitsResult = { raw -> weightFormatter.convertWeight(raw, UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T) }
     )
 
     /**
      * Only a Truck has an axle weight. Other profiles read 0 and are returned unchanged on edit.
      */
-    val axleWeightProperty = NumberWithUnitItem(
+    val axleWeightProperty = SettingItem.NumberWithUnit(
         id = "axle_weight",
-        icon = DrawableResources.icon02,
+        iconRes = DrawableResources.icon02,
         title = ofResourceWithArgs(StringResources.textV0),
-        getRawValue = { p -> (p as? Truck)?.axleWeightKg ?: 0 },
-        transform = { p, newValue -> (p as? Truck)?.copy(axleWeightKg = newValue) ?: p },
-        formatData = { raw -> weightFormatter.convertWeight(raw, UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T) }
+        getValue = { p -> (p as? Truck)?.axleWeightKg ?: 0 },
+        updateVehicle = { p, newValue -> (p as? Truck)?.copy(axleWeightKg = newValue) ?: p },
+        unitsResult = { raw -> weightFormatter.convertWeight(raw, UnitFormatUtils.WeightFormat.WeightPredefinedUnits.T) }
     )
 
     /**
      * The stored value is in watt-hours and is shown through the kWh formatter. Non-electric
      * profiles read 0 and are returned unchanged.
      */
-    val batteryCapacityProperty = NumberWithUnitItem(
+    val batteryCapacityProperty = SettingItem.NumberWithUnit(
         id = "battery_capacity",
-        icon = DrawableResources.icon03,
+        iconRes = DrawableResources.icon03,
         title = ofResourceWithArgs(StringResources.textC0),
-        getRawValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.batteryCapacityWh ?: 0 },
-        transform = { p, newValue ->
+        getValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.batteryCapacityWh ?: 0 },
+        updateVehicle = { p, newValue ->
             (p.fuelSettings as? ElectricFuelSettings)?.let { electric ->
-                p.copy(fuelSettings = electric.copy(batteryCapacityWh = newValue))
+                p.clone(fuelSettings = electric.copy(batteryCapacityWh = newValue))
             } ?: p
         },
-        formatData = { raw -> UnitFormatUtils.EnergyFormat.toKwhResult(raw) }
+        unitsResult = { raw -> UnitFormatUtils.EnergyFormat.toKwhResult(raw) }
     )
 
     /**
      * The stored value is in watts and is shown through the kW formatter. Edits apply only when
      * the fuel settings are ElectricFuelSettings.
      */
-    val maxChargingPowerProperty = NumberWithUnitItem(
+    val maxChargingPowerProperty = SettingItem.NumberWithUnit(
         id = "max_charging_power",
-        icon = DrawableResources.icon05,
+        iconRes = DrawableResources.icon05,
         title = ofResourceWithArgs(StringResources.textL0),
-        getRawValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.maxChargingPowerW ?: 0 },
-        transform = { p, newValue ->
+        getValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.maxChargingPowerW ?: 0 },
+        updateVehicle = { p, newValue ->
             (p.fuelSettings as? ElectricFuelSettings)?.let { electric ->
-                p.copy(fuelSettings = electric.copy(maxChargingPowerW = newValue))
+                p.clone(fuelSettings = electric.copy(maxChargingPowerW = newValue))
             } ?: p
         },
-        formatData = { raw -> UnitFormatUtils.PowerFormat.toKwResult(raw) }
+        unitsResult = { raw -> UnitFormatUtils.PowerFormat.toKwResult(raw) }
     )
 
     /**
      * The stored value is in Wh per km and is shown through the kWh-per-km formatter. Non-electric
      * profiles read 0 and ignore edits.
      */
-    val averageConsumptionProperty = NumberWithUnitItem(
+    val averageConsumptionProperty = SettingItem.NumberWithUnit(
         id = "average_consumption",
-        icon = DrawableResources.icon06,
+        iconRes = DrawableResources.icon06,
         title = ofResourceWithArgs(StringResources.textA0),
-        getRawValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.averageConsumptionWhKm ?: 0 },
-        transform = { p, newValue ->
+        getValue = { p -> (p.fuelSettings as? ElectricFuelSettings)?.averageConsumptionWhKm ?: 0 },
+        updateVehicle = { p, newValue ->
             (p.fuelSettings as? ElectricFuelSettings)?.let { electric ->
-                p.copy(fuelSettings = electric.copy(averageConsumptionWhKm = newValue))
+                p.clone(fuelSettings = electric.copy(averageConsumptionWhKm = newValue))
             } ?: p
         },
-        formatData = { roundWh -> UnitFormatUtils.ConsumptionFormat.toKwhPerKmResult(roundWh) }
+        unitsResult = { roundWh -> UnitFormatUtils.ConsumptionFormat.toKwhPerKmResult(roundWh) }
     )
 
     /**
      * Length, width and height are all stored in millimetres and formatted with the metre or
      * feet-and-inches preset.
      */
-    val lengthProperty = NumberWithUnitItem(
+    val lengthProperty = SettingItem.NumberWithUnit(
         id = "length",
-        icon = DrawableResources.icon16,
+        iconRes = DrawableResources.icon16,
         title = ofResourceWithArgs(StringResources.textP0),
-        getRawValue = { profile -> profile.lengthMm },
-        transform = { p, newValue -> p.copy(lengthMm = newValue) },
-        formatData = { raw ->
+        getValue = { profile -> profile.lengthMm },
+        updateVehicle = { p, newValue -> p.clone(lengthMm = newValue) },
+        unitsResult = { raw ->
             distanceFormatter.convertDistance(
                 raw,
                 UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
@@ -169,13 +170,13 @@ class VehicleProfileSpecs(
         }
     )
 
-    val widthProperty = NumberWithUnitItem(
+    val widthProperty = SettingItem.NumberWithUnit(
         id = "width",
-        icon = DrawableResources.icon23,
+        iconRes = DrawableResources.icon23,
         title = ofResourceWithArgs(StringResources.textW0),
-        getRawValue = { profile -> profile.widthMm },
-        transform = { p, newValue -> p.copy(widthMm = newValue) },
-        formatData = { raw ->
+        getValue = { profile -> profile.widthMm },
+        updateVehicle = { p, newValue -> p.clone(widthMm = newValue) },
+        unitsResult = { raw ->
             distanceFormatter.convertDistance(
                 raw,
                 UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
@@ -183,13 +184,13 @@ class VehicleProfileSpecs(
         }
     )
 
-    val heightProperty = NumberWithUnitItem(
+    val heightProperty = SettingItem.NumberWithUnit(
         id = "height",
-        icon = DrawableResources.icon15,
+        iconRes = DrawableResources.icon15,
         title = ofResourceWithArgs(StringResources.textK0),
-        getRawValue = { profile -> profile.heightMm },
-        transform = { p, newValue -> p.copy(heightMm = newValue) },
-        formatData = { raw ->
+        getValue = { profile -> profile.heightMm },
+        updateVehicle = { p, newValue -> p.clone(heightMm = newValue) },
+        unitsResult = { raw ->
             distanceFormatter.convertDistance(
                 raw,
                 UnitFormatUtils.DistanceFormat.PredefinedDistanceUnits.METER_FEET_AND_INCHES
@@ -201,12 +202,12 @@ class VehicleProfileSpecs(
      * Truck is checked before Car. Any other profile type reads 0 trailers and is returned
      * unchanged.
      */
-    val trailersCountProperty = IntValueItem(
+    val trailersCountProperty = SettingItem.IntValue(
         id = "number_of_trailers",
-        icon = DrawableResources.icon20,
+        iconRes = DrawableResources.icon20,
         title = ofResourceWithArgs(StringResources.textR0),
         getValue = { p -> (p as? Truck)?.numberOfTrailers ?: (p as? Car)?.numberOfTrailers ?: 0 },
-        transform = { p, newValue ->
+        updateVehicle = { p, newValue ->
             when (p) {
                 is Truck -> p.copy(numberOfTrailers = newValue)
                 is Car -> p.copy(numberOfTrailers = newValue)
@@ -218,35 +219,35 @@ class VehicleProfileSpecs(
     /**
      * Only a Truck has an axle count. Other profiles read 0 and ignore edits.
      */
-    val axlesCountProperty = IntValueItem(
+    val axlesCountProperty = SettingItem.IntValue(
         id = "number_of_axles",
-        icon = DrawableResources.icon01,
+        iconRes = DrawableResources.icon01,
         title = ofResourceWithArgs(StringResources.textB0),
         getValue = { p -> (p as? Truck)?.numberOfAxles ?: 0 },
-        transform = { p, newValue -> (p as? Truck)?.copy(numberOfAxles = newValue) ?: p }
+        updateVehicle = { p, newValue -> (p as? Truck)?.copy(numberOfAxles = newValue) ?: p }
     )
 
     /**
      * NONE is filtered out of the options, so it cannot be chosen here. Non-combustion profiles
      * show EURO_1 and ignore edits.
      */
-    val emissionCategoryProperty = RadioOptionItem(
+    val emissionCategoryProperty = SettingItem.RadioOption(
         id = "emission_category",
-        icon = DrawableResources.icon07,
+        iconRes = DrawableResources.icon07,
         title = ofResourceWithArgs(StringResources.textH),
-        getCurrentOption = { p ->
+        getValue = { p ->
             (p.fuelSettings as? CombustionFuelSettings)?.emissionStandard ?: EmissionStandard.EURO_1
         },
-        transform = { p, newValue ->
+        updateVehicle = { p, newValue ->
             (p.fuelSettings as? CombustionFuelSettings)?.let { combustion ->
-                p.copy(fuelSettings = combustion.copy(emissionStandard = newValue))
+                p.clone(fuelSettings = combustion.copy(emissionStandard = newValue))
             } ?: p
         },
-        options = EmissionStandard.values()
+        items = EmissionStandard.values()
             .filter { it != EmissionStandard.NONE }
             .map { emission ->
-                RadioOptionItem.RadioItem(
-                    text = ofResourceWithArgs(EnumLabels.emissionClassLabel(emission)),
+                SettingItem.RadioOption.RadioItem(
+                    title = ofResourceWithArgs(emission.emissionClassLabel()),
                     value = emission
                 )
             }
@@ -257,14 +258,14 @@ class VehicleProfileSpecs(
      * Every other profile shows A and is returned unchanged. The option labels are the raw enum
      * names, not string resources.
      */
-    val tunnelCodeProperty = RadioOptionItem(
+    val tunnelCodeProperty = SettingItem.RadioOption(
         id = "tunnel_code",
-        icon = DrawableResources.icon21,
+        iconRes = DrawableResources.icon21,
         title = ofResourceWithArgs(StringResources.labelX0),
-        getCurrentOption = { p ->
+        getValue = { p ->
             ((p as? Truck)?.regionalSettings as? EuropeRegionalSettings)?.adrCode ?: AdrCode.A
         },
-        transform = { p, newValue ->
+        updateVehicle = { p, newValue ->
             val truck = p as? Truck
             val regionalSettings = truck?.regionalSettings as? EuropeRegionalSettings
             if (truck != null && regionalSettings != null) {
@@ -273,9 +274,9 @@ class VehicleProfileSpecs(
                 p
             }
         },
-        options = AdrCode.values().map { code ->
-            RadioOptionItem.RadioItem(
-                text = ofText(code.name),
+        items = AdrCode.values().map { code ->
+            SettingItem.RadioOption.RadioItem(
+                title = ofText(code.name),
                 value = code
             )
         }
@@ -285,14 +286,14 @@ class VehicleProfileSpecs(
      * The same Truck plus EuropeRegionalSettings rule applies here. Other profiles show no hazards
      * selected, and edits to them are dropped.
      */
-    val hazmatProperty = MultipleSwitchSelectionItem(
+    val hazmatProperty = SettingItem.MultipleSwitchSelection(
         id = "hazmat",
-        icon = DrawableResources.icon14,
+        iconRes = DrawableResources.icon14,
         title = ofResourceWithArgs(StringResources.textT),
-        getCurrentOption = { p ->
+        getValue = { p ->
             ((p as? Truck)?.regionalSettings as? EuropeRegionalSettings)?.hazardousLoads ?: emptySet()
         },
-        transform = { p, newValue ->
+        updateVehicle = { p, newValue ->
             val truck = p as? Truck
             val regionalSettings = truck?.regionalSettings as? EuropeRegionalSettings
             if (truck != null && regionalSettings != null) {
@@ -303,8 +304,8 @@ class VehicleProfileSpecs(
             }
         },
         items = HazardType.values().map { hazard ->
-            MultipleSwitchSelectionItem.SwitchItem(
-                title = ofResourceWithArgs(EnumLabels.hazardTypeLabel(hazard)),
+            SettingItem.MultipleSwitchSelection.SwitchItem(
+                title = ofResourceWithArgs(hazard.hazardTypeLabel()),
                 value = hazard
             )
         }
@@ -315,47 +316,47 @@ class VehicleProfileSpecs(
      * set as given, and nothing here checks it against that category's list. Non-electric profiles
      * show an empty selection and are returned unchanged.
      */
-    val evConnectorsProperty = MultipleCheckBoxSelectionItem(
+    val evConnectorsProperty = SettingItem.MultipleCheckBoxSelection(
         id = "ev_connectors",
-        icon = DrawableResources.icon17,
+        iconRes = DrawableResources.icon17,
         title = ofResourceWithArgs(StringResources.textO0),
-        getCurrentOption = { p ->
+        getValue = { p ->
             (p.fuelSettings as? ElectricFuelSettings)?.supportedConnectors ?: emptySet()
         },
-        transform = { p, newValue ->
+        updateVehicle = { p, newValue ->
             (p.fuelSettings as? ElectricFuelSettings)?.let { electric ->
-                p.copy(fuelSettings = electric.copy(supportedConnectors = newValue.toSet()))
+                p.clone(fuelSettings = electric.copy(supportedConnectors = newValue.toSet()))
             } ?: p
         },
-        getOptions = { category ->
-            val connectors = when (category) {
+        items = { vehicle ->
+            val connectors = when (RegionUtils.vehicleCategory(vehicle)) {
                 // The when has no else branch, so adding a VehicleCategory constant stops this
                 // from compiling until that category gets a connector list.
                 VehicleCategory.TRUCK, VehicleCategory.BUS -> heavyVehicleConnectors()
                 VehicleCategory.VAN, VehicleCategory.CAR -> lightVehicleConnectors()
             }
             connectors.map { connector ->
-                MultipleCheckBoxSelectionItem.CheckBoxItem(
-                    title = ofResourceWithArgs(EnumLabels.connectorTypeLabel(connector)),
-                    icon = ConnectorTypeMapper.getConnectorNameRes(connector),
+                SettingItem.MultipleCheckBoxSelection.CheckBoxItem(
+                    title = ofResourceWithArgs(connector.connectorTypeLabel()),
+                    iconRes = connector.getConnectorIconRes(),
                     value = connector
                 )
             }
         }
     )
 
-    val productionYearProperty = IntValueItem(
+    val productionYearProperty = SettingItem.IntValue(
         id = "production_year",
-        icon = DrawableResources.icon04,
+        iconRes = DrawableResources.icon04,
         title = ofResourceWithArgs(StringResources.textM0),
         getValue = { profile -> profile.productionYear },
-        transform = { p, newValue -> p.copy(productionYear = newValue) },
-        digitsCount = 4
+        updateVehicle = { p, newValue -> p.clone(productionYear = newValue) },
+        maxLength = 4
     )
 
-    val powerRangeProperty = PowerRangeItem(
+    val powerRangeProperty = SettingItem.PowerRange(
         id = "power_range",
-        icon = DrawableResources.icon05,
+        iconRes = DrawableResources.icon05,
         title = ofResourceWithArgs(StringResources.labelL0)
     )
 
@@ -363,7 +364,7 @@ class VehicleProfileSpecs(
      * Lookup by id. associateBy keeps the last item when two share an id, so every id in this list
      * must be unique. The map iterates in this list's order.
      */
-    val propertiesByKey = listOf<SettingItem>(
+    val properties = listOf<SettingItem<*>>(
         nameProperty,
         fuelCategoryProperty,
         maxSpeedProperty,

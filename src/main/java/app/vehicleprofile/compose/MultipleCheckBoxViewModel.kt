@@ -3,13 +3,14 @@ package app.vehicleprofile.compose
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
-import app.settings.items.VehicleDetailItem
+import app.settings.items.SettingItem
 import app.settings.items.VehicleProfileSpecs
 import com.brilabex.navi.util.formattedstring.FormattedString
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -17,8 +18,7 @@ import app.logging.Logger2
 import statehandler.ScreenState
 import vehicle.Vehicle
 import app.valnetro.ValneTroRepository
-import vehicle.VehicleSaveResult
-import vehicle.getRegion
+import result.SaveResult
 import java.util.UUID
 
 class MultipleCheckBoxViewModel @AssistedInject constructor(
@@ -62,8 +62,8 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
      * The cast is unchecked: itemId must map to a MultipleCheckBoxSelection, otherwise
      * construction throws.
      */
-    private val selectedItem = vehicleDetailItemsRepository.getProperties()[itemId]
-        as VehicleDetailItem.MultipleCheckBoxSelection<Any>
+    private val selectedItem = vehicleDetailItemsRepository.properties[itemId]
+        as SettingItem.MultipleCheckBoxSelection<Any>
 
     private val initialState: ScreenState<State> = ScreenState.Loading
 
@@ -82,6 +82,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
         }
 
         valneTroRepository.observeVehicleProfile(vehicleProfileId)
+            .filterNotNull()
             .distinctUntilChanged()
             .onEach { vehicle ->
                 updateState(vehicle)
@@ -95,8 +96,8 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
     }
 
     private fun buildState(vehicle: Vehicle): State {
-        val currentValue = selectedItem.value(vehicle)
-        val availableItems = selectedItem.items(vehicle.getRegion())
+        val currentValue = selectedItem.getValue(vehicle)
+        val availableItems = selectedItem.items(vehicle)
 
         val rows = availableItems.map { item ->
             Row(
@@ -118,8 +119,8 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
     private fun updateState(vehicle: Vehicle) {
         // Emissions that arrive before the first Content state are dropped, so the initial rows
         // always come from the load in init.
-        val content = (state.value as? ScreenState.Content)?.content ?: return
-        val currentValue = selectedItem.value(vehicle)
+        val content = (state.value as? ScreenState.Content<State>)?.content ?: return
+        val currentValue = selectedItem.getValue(vehicle)
 
         // Rows are copied rather than rebuilt, so ids, click handlers and the region-based item
         // list stay as first built. Only the selected flags follow the vehicle.
@@ -139,7 +140,7 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
             // displayed state.
             val vehicle = valneTroRepository.getVehicleProfile(vehicleProfileId) ?: return@launch
 
-            val currentValue = selectedItem.value(vehicle)
+            val currentValue = selectedItem.getValue(vehicle)
 
             // Toggle example: with A and B stored, clicking B saves A only, and clicking C saves
             // A, B and C.
@@ -152,8 +153,8 @@ class MultipleCheckBoxViewModel @AssistedInject constructor(
             val updatedVehicle = selectedItem.updateVehicle(vehicle, updatedValues)
             // This method emits no state, so the checkmarks change only through observeVehicle. A
             // failed save is only logged.
-            val result = valneTroRepository.saveVehicle(updatedVehicle)
-            if (result !is VehicleSaveResult.Success) {
+            val result = valneTroRepository.updateVehicleProfile(updatedVehicle)
+            if (result != SaveResult.Saved) {
                 Logger2.error("Failed to save vehicle profile")
             }
         }

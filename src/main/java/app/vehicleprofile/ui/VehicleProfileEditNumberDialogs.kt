@@ -13,26 +13,26 @@ internal fun VehicleProfileEditNumberDialogs(
     onCloseDialog: () -> Unit
 ) {
     when (state) {
-        EditNumberState.Hidden -> Unit
+        EditNumberState.Idle -> Unit
         // Dismissing calls onCloseDialog rather than either choice.
-        EditNumberState.Editing -> {
+        EditNumberState.Confirm -> {
             ConfirmDialog(
                 title = stringResource(StringResources.textF),
-                positiveText = stringResource(StringResources.labelZ),
-                negativeText = stringResource(StringResources.textE),
-                onPositiveClicked = onContinueEditing,
-                onNegativeClicked = onDiscardChanges,
+                primaryButtonText = stringResource(StringResources.labelZ),
+                secondaryButtonText = stringResource(StringResources.textE),
+                onConfirm = onContinueEditing,
+                onCancel = onDiscardChanges,
                 onDismiss = onCloseDialog
             )
         }
         // This is a one-button notice: confirming and dismissing both just call onCloseDialog.
-        EditNumberState.Discard -> {
+        EditNumberState.Error -> {
             ConfirmDialog(
                 title = stringResource(StringResources.labelU0),
-                message = stringResource(StringResources.labelT0),
-                positiveText = stringResource(StringResources.labelC),
+                subtitle = stringResource(StringResources.labelT0),
+                primaryButtonText = stringResource(StringResources.labelC),
                 onDismiss = onCloseDialog,
-                onPositiveClicked = onCloseDialog
+                onConfirm = onCloseDialog
             )
         }
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import region.usesAlternateText
+import resources.StringResources
 import ui.modifier.searchBarPadding
 import app.uilibrary.theme.LocalDimensions
 import vehicle.PropulsionType
@@ -61,3 +63,11 @@ fun Vehicle.toVehicleTypeImageState() = VehicleTypeImageState(
     vehicleType = toVehicleCategory(),
     fuelType = toPropulsionType()
 )
+
+/** The name of the vehicle's type, in the alternate wording where that applies. */
+fun profileTypeNameRes(vehicle: Vehicle): Int = when (vehicle.toVehicleCategory()) {
+    VehicleCategory.BUS -> if (usesAlternateText()) StringResources.busTypeAlternate else StringResources.busType
+    VehicleCategory.CAR -> if (usesAlternateText()) StringResources.carTypeAlternate else StringResources.carType
+    VehicleCategory.TRUCK -> if (usesAlternateText()) StringResources.truckTypeAlternate else StringResources.truckType
+    VehicleCategory.VAN -> if (usesAlternateText()) StringResources.vanTypeAlternate else StringResources.vanType
+}
