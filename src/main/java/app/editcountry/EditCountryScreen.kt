@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
-import country.select.selectCountryScreen
-import dialog.showDialog
-import dialog.showSuccessMessage
+import country.select.SelectCountryScreen
+import feedback.ResultDialog
+import feedback.showMessage
 
 @Composable
 fun EditCountryScreen(close: () -> Unit) {
@@ -37,18 +37,18 @@ fun EditCountryScreen(close: () -> Unit) {
         viewModel.events.collect { effect ->
             when(effect) {
                 is EditCountryViewModel.Effect.CloseEffect -> close()
-                is EditCountryViewModel.Effect.ShowUpdateSuccessful -> showSuccessMessage(context, effect.title)
+                is EditCountryViewModel.Effect.ShowUpdateSuccessful -> showMessage(context, effect.title)
             }
         }
     }
 
-    selectCountryScreen(
+    SelectCountryScreen(
         state.value.selectedCountryIso,
         false,
         { viewModel.dispatchAction(EditCountryViewModel.Action.CloseAction) },
         { country -> viewModel.dispatchAction(EditCountryViewModel.Action.OnCountrySelected(country)) }
     )
-    showDialog(
+    ResultDialog(
         state.value.dialogState,
         { viewModel.dispatchAction(EditCountryViewModel.Action.DismissDialogAction) }
     )

@@ -34,7 +34,7 @@ import app.country.CountryState
 import app.country2.Country
 import ui.layout.viewModelFactory
 import app.openinghours.InputTextField
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources.getString
@@ -53,7 +53,7 @@ import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResource
 import com.brilabex.navi.util.ui.brilabexViewModel
-import country.select.SelectCountryViewModel.SelectCountryScreenState
+import country.select.SelectCountryViewModel.State as SelectCountryScreenState
 
 @Composable
 fun SelectCountryScreen(
@@ -75,7 +75,7 @@ fun SelectCountryScreen(
             when (it) {
                 is SelectCountryViewModel.SelectCountryEvent.NavigateBackEvent ->
                     close()
-                is SelectCountryViewModel.SelectCountryEvent.CountrySelectedEvent ->
+                is SelectCountryViewModel.SelectCountryEvent.CountrySelected ->
                     countrySelected(it.country)
             }
         }
@@ -83,8 +83,8 @@ fun SelectCountryScreen(
 
     SelectCountryScreenContent(
         state = state,
-        countrySelected = { viewModel.sendAction(SelectCountryViewModel.SelectCountryAction.CountrySelectedAction(it)) },
-        onSearchQueryChanged = { viewModel.sendAction(SelectCountryViewModel.SelectCountryAction.SearchQueryUpdatedAction(it)) }
+        countrySelected = { viewModel.dispatchAction(SelectCountryViewModel.SelectCountryAction.OnCountrySelected(it)) },
+        onSearchQueryChanged = { viewModel.dispatchAction(SelectCountryViewModel.SelectCountryAction.OnSearchQueryUpdated(it)) }
     )
 }
 
@@ -101,7 +101,7 @@ private fun SelectCountryScreenContent(
             .background(localColors.current.backgroundBase)
             .statusBarsPadding()
             .imePadding(),
-        topBar = { ToolbarContent(state.toolbarState) },
+        topBar = { Toolbar(state.toolbarState) },
         backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         Column(Modifier.padding(paddingValues).fillMaxWidth()) {
@@ -114,7 +114,7 @@ private fun SelectCountryScreenContent(
                 ),
                 value = state.searchQuery,
                 keyboardOptions = KeyboardOptions.Default,
-                onValueChange = onSearchQueryChanged,
+                onTextChange = onSearchQueryChanged,
                 placeholder = stringResource(SelectCountryStrings.searchHint)
             )
 
@@ -205,8 +205,7 @@ private fun SelectedCountry(country: CountryState) {
         IconWidget(
             state = IconState(
                 iconId = AppConfig.checkmark,
-                color = AppTheme.colors.primary,
-                null
+                color = AppTheme.colors.primary
             )
         )
     }
@@ -228,7 +227,7 @@ private fun CountryRow(
         // Padding comes before clip, so the circle is cut from the icon-sized area rather than the
         // padded one.
         Image(
-            painter = painterResource(country.countryInfo.flagRes),
+            painter = painterResource(country.country.flagResId),
             contentDescription = null,
             modifier = Modifier
                 .padding(end = dimensions.paddingDefault)
@@ -260,11 +259,11 @@ private fun countryListSection(
         // The section title is also the item key. Two sections in one list must therefore have
         // different titles, because LazyColumn rejects duplicate keys.
         item(sectionTitle) {
-            sectionDividerWithTitle(getString(sectionTitle))
+            sectionDividerWithTitle(sectionTitle.getString())
         }
         items(
             data,
-            key = { it.countryInfo.id },
+            key = { it.country.code },
             contentType = { null }
         ) { item ->
             CountryRow(item, Modifier.fillMaxWidth(), { rowOnClick(item) })

@@ -1,9 +1,10 @@
 package app.ui.bridge
 
 import androidx.fragment.app.Fragment
-import app.navigation.FragmentAnimation
-import app.navigation.FragmentTransactions
-import app.ui.dialog.LegalNavigator
+import app.fragment.ColorResourceIds
+import app.fragment.ResourceIds
+import app.fragment.FragmentNavigator
+import app.ui.dialog.FragmentNavigator as LegalNavigator
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewData
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment
 
@@ -13,17 +14,16 @@ import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment
 class LegalWebViewNavigator : LegalNavigator {
 
     /**
-     * The context fragment supplies parentFragmentManager, so the legal screen opens alongside the
+     * The calling fragment supplies parentFragmentManager, so the legal screen opens alongside the
      * caller rather than as its child. The back stack entry lets Back return to the caller.
      */
-    context(Fragment)
-    override fun startFragmentForResult(title: Int, url: String) {
+    override fun startFragmentForResult(fragment: Fragment, title: Int, url: String) {
         val data = LegalWebViewData(title, url)
-        FragmentTransactions.open(
-            parentFragmentManager,
+        FragmentNavigator.buildTransaction(
+            fragment.parentFragmentManager,
             LegalWebViewFragment.newInstance(data),
             "legal_screen",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 }
