@@ -9,30 +9,30 @@ import userprofile.R
 
 @Composable
 fun DeleteAccountDialogs(state: DeleteAccountDialogState, onCloseDialog: () -> Unit) {
-    // At most one dialog per state. Hidden draws nothing.
+    // At most one dialog per state. None draws nothing.
     when (state) {
-        DeleteAccountDialogState.Hidden -> {
+        DeleteAccountDialogState.None -> {
             // no dialog is shown
         }
         DeleteAccountDialogState.Loading -> {
             // onCloseDialog is not passed here.
             ProgressDialog(ofResourceWithArgs(R.string.deleting_account))
         }
-        DeleteAccountDialogState.Confirm -> {
+        DeleteAccountDialogState.LoginRequired -> {
             // onCloseDialog is the only callback passed, so dismissing returns through it.
             ConfirmDialog(
                     onDismiss = onCloseDialog,
                     title = stringResource(id = R.string.delete_account_confirmation_dialog_title),
-                    text = stringResource(id = R.string.delete_account_confirmation_text),
-                    positiveButton = stringResource(id = R.string.confirm))
+                    subtitle = stringResource(id = R.string.delete_account_confirmation_text),
+                    primaryButtonText = stringResource(id = R.string.confirm))
         }
-        // Any error shows the auth internet error texts.
-        DeleteAccountDialogState.Error -> {
+        // No connection shows the auth internet error texts.
+        DeleteAccountDialogState.NoConnection -> {
             ConfirmDialog(
                     onDismiss = onCloseDialog,
                     title = stringResource(id = R.string.auth_internet_error_title),
-                    text = stringResource(id = R.string.auth_internet_error_description),
-                    positiveButton = stringResource(id = R.string.confirm))
+                    subtitle = stringResource(id = R.string.auth_internet_error_description),
+                    primaryButtonText = stringResource(id = R.string.confirm))
         }
     }
 }

@@ -19,22 +19,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.base.mvi
-import app.flow.Orientation
+import app.base.injectedViewModel
 import app.resources.Toolbar
 import app.ui.elements.DividerWidget
 import app.ui.elements.VerticalDividerWidget
 import app.ui.icon.AppConfig
 import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.localColors
-import resources.SelectCountryDrawables
+import resources.R
 import app.strings.SelectCountryStrings
 
 @Composable
 fun DeleteAccountRequestSentScreen(
     close: () -> Unit
 ) {
-    val viewModel: DeleteAccountRequestSentViewModel = mvi()
+    val viewModel: DeleteAccountRequestSentViewModel = injectedViewModel()
 
     // Reading state.value below makes the content recompose whenever the view model publishes a
     // new state.
@@ -64,7 +64,7 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
             .systemBarsPadding(),
         backgroundColor = localColors.current.backgroundBase,
     ) { paddingValues ->
-        if (Orientation.isLandscape()) {
+        if (isLandscape()) {
             Row(
                 modifier = Modifier
                     .padding(paddingValues)
@@ -76,9 +76,9 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
                 ) {
                     Toolbar(toolbarState = state.toolbarState)
                     DeleteAccountMainInfo(
-                        icon = SelectCountryDrawables.ic_request_sent,
-                        title = SelectCountryStrings.delete_account_request_sent_title,
-                        text = SelectCountryStrings.delete_account_request_sent_text,
+                        iconRes = R.drawable.ic_request_sent,
+                        titleRes = SelectCountryStrings.delete_account_request_sent_title,
+                        descriptionRes = SelectCountryStrings.delete_account_request_sent_text,
                     )
                 }
                 VerticalDividerWidget()
@@ -91,14 +91,14 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
                         .verticalScroll(rememberScrollState())
                 ) {
                     DeleteAccountInfoRow(
-                        icon = AppConfig.infoRowIcon,
-                        title = stringResource(id = SelectCountryStrings.delete_account_request_sent_info)
+                        iconRes = AppConfig.infoRowIcon,
+                        firstText = stringResource(id = SelectCountryStrings.delete_account_request_sent_info)
                     )
                     DividerWidget()
                     DeleteAccountInfoRow(
-                        icon = AppConfig.infoRowIcon,
-                        title = stringResource(id = SelectCountryStrings.delete_account_email),
-                        text = state.email,
+                        iconRes = AppConfig.infoRowIcon,
+                        firstText = stringResource(id = SelectCountryStrings.delete_account_email),
+                        secondText = state.email,
                     )
                     DividerWidget()
                 }
@@ -122,21 +122,21 @@ private fun DeleteAccountRequestSentContent(state: DeleteAccountRequestSentViewM
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     DeleteAccountMainInfo(
-                        icon = SelectCountryDrawables.ic_request_sent,
-                        title = SelectCountryStrings.delete_account_request_sent_title,
-                        text = SelectCountryStrings.delete_account_request_sent_text,
+                        iconRes = R.drawable.ic_request_sent,
+                        titleRes = SelectCountryStrings.delete_account_request_sent_title,
+                        descriptionRes = SelectCountryStrings.delete_account_request_sent_text,
                     )
                     Spacer(modifier = Modifier.height(AppTheme.dimensions.spacing))
                     DividerWidget()
                     DeleteAccountInfoRow(
-                        icon = AppConfig.infoRowIcon,
-                        title = stringResource(id = SelectCountryStrings.delete_account_request_sent_info)
+                        iconRes = AppConfig.infoRowIcon,
+                        firstText = stringResource(id = SelectCountryStrings.delete_account_request_sent_info)
                     )
                     DividerWidget()
                     DeleteAccountInfoRow(
-                        icon = SelectCountryDrawables.ic_email,
-                        title = stringResource(id = SelectCountryStrings.delete_account_email),
-                        text = state.email,
+                        iconRes = R.drawable.ic_email,
+                        firstText = stringResource(id = SelectCountryStrings.delete_account_email),
+                        secondText = state.email,
                     )
                     DividerWidget()
                 }

@@ -28,12 +28,12 @@ import app.base.LocalViewModelFactory
 import app.resources.Toolbar
 import app.resources.dimensions
 import app.flow.hookOnLifecycle
-import app.flow.isLandscape
-import app.ui.elements.ButtonState
+import app.uilibrary.theme.isLandscape
 import app.ui.elements.ButtonStyle
-import app.ui.elements.HorizontalDivider
+import app.ui.elements.DividerWidget as HorizontalDivider
 import app.ui.elements.TextButton
-import app.ui.elements.VerticalDivider
+import app.ui.elements.TextButtonState
+import app.ui.elements.VerticalDividerWidget as VerticalDivider
 import app.ui.icon.AppConfig
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
@@ -54,7 +54,7 @@ fun deleteAccountScreen(close: () -> Unit, onAccountDeleted: () -> Unit) {
     LaunchedEffect(viewModel) {
         // ProfileLoaded invokes onAccountDeleted and NavigateBack invokes close. Any other event
         // is ignored.
-        viewModel.eventsFlow.collect(StateEventCollector(onAccountDeleted, close))
+        viewModel.events.collect(StateEventCollector(onAccountDeleted, close))
     }
     // Dialog dismissal dispatches Dismiss and the delete button dispatches Load.
     deleteAccountContent(
@@ -66,7 +66,7 @@ fun deleteAccountScreen(close: () -> Unit, onAccountDeleted: () -> Unit) {
 
 @Composable
 private fun deleteAccountContent(
-    state: ProfileViewModel.ViewState,
+    state: ProfileViewModel.State,
     onClose: () -> Unit,
     onDelete: () -> Unit,
 ) {
@@ -84,11 +84,11 @@ private fun deleteAccountContent(
                 // Both columns use weight 1f, so the width splits evenly between the header and
                 // the details.
                 Column(modifier = Modifier.weight(1f)) {
-                    Toolbar(state.toolbar)
-                    DeleteAccountHeader(
-                        icon = R.drawable.ic_delete_account,
-                        title = R.string.delete_account_title,
-                        description = R.string.delete_account_description,
+                    Toolbar(state.toolbarState)
+                    DeleteAccountMainInfo(
+                        iconRes = R.drawable.ic_delete_account,
+                        titleRes = R.string.delete_account_title,
+                        descriptionRes = R.string.delete_account_description,
                     )
                 }
                 VerticalDivider()
@@ -101,24 +101,24 @@ private fun deleteAccountContent(
                         .verticalScroll(rememberScrollState())
                 ) {
                     DeleteAccountInfoRow(
-                        icon = AppConfig.info,
-                        text = stringResource(R.string.delete_account_info),
+                        iconRes = AppConfig.info,
+                        firstText = stringResource(R.string.delete_account_info),
                     )
                     HorizontalDivider()
                     DeleteAccountInfoRow(
-                        icon = R.drawable.ic_warning,
-                        iconTint = AppTheme.palette.warning,
-                        text = stringResource(R.string.delete_account_warning),
-                        highlighted = true,
+                        iconRes = R.drawable.ic_warning,
+                        iconTint = AppTheme.colors.warningPrimary,
+                        firstText = stringResource(R.string.delete_account_warning),
+                        firstTextBold = true,
                     )
                     HorizontalDivider()
                     Spacer(Modifier.height(dimensions.spacing))
                     TextButton(
-                        ButtonState(
+                        TextButtonState(
                             stringResource(R.string.delete_account_button),
                             R.drawable.ic_delete,
                             ButtonStyle.SECONDARY_RED,
-                            iconTint = AppTheme.palette.error,
+                            iconColor = AppTheme.colors.accentRed,
                         ),
                         onDelete,
                         Modifier.fillMaxWidth().padding(horizontal = dimensions.screenPadding),
@@ -132,7 +132,7 @@ private fun deleteAccountContent(
             ) {
                 // Kept outside the scrolling column so the toolbar stays pinned while the content
                 // scrolls.
-                Toolbar(state.toolbar)
+                Toolbar(state.toolbarState)
                 // Capped at maxContentWidth and centred by the parent, so wide portrait screens do
                 // not stretch the content.
                 Column(
@@ -142,32 +142,32 @@ private fun deleteAccountContent(
                         .verticalScroll(rememberScrollState()),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    DeleteAccountHeader(
-                        icon = R.drawable.ic_delete_account,
-                        title = R.string.delete_account_title,
-                        description = R.string.delete_account_description,
+                    DeleteAccountMainInfo(
+                        iconRes = R.drawable.ic_delete_account,
+                        titleRes = R.string.delete_account_title,
+                        descriptionRes = R.string.delete_account_description,
                     )
                     Spacer(Modifier.height(dimensions.spacing))
                     HorizontalDivider()
                     DeleteAccountInfoRow(
-                        icon = AppConfig.info,
-                        text = stringResource(R.string.delete_account_info),
+                        iconRes = AppConfig.info,
+                        firstText = stringResource(R.string.delete_account_info),
                     )
                     HorizontalDivider()
                     DeleteAccountInfoRow(
-                        icon = R.drawable.ic_warning,
-                        iconTint = AppTheme.palette.warning,
-                        text = stringResource(R.string.delete_account_warning),
-                        highlighted = true,
+                        iconRes = R.drawable.ic_warning,
+                        iconTint = AppTheme.colors.warningPrimary,
+                        firstText = stringResource(R.string.delete_account_warning),
+                        firstTextBold = true,
                     )
                     HorizontalDivider()
                     Spacer(Modifier.height(dimensions.spacing))
                     TextButton(
-                        ButtonState(
+                        TextButtonState(
                             stringResource(R.string.delete_account_button),
                             R.drawable.ic_delete,
                             ButtonStyle.SECONDARY_RED,
-                            iconTint = AppTheme.palette.error,
+                            iconColor = AppTheme.colors.accentRed,
                         ),
                         onDelete,
                         Modifier.fillMaxWidth().padding(horizontal = dimensions.screenPadding),
@@ -178,5 +178,5 @@ private fun deleteAccountContent(
     }
     // Placed after the Scaffold so it covers both orientations. state.dialog decides what is
     // shown, and onClose handles dismissal.
-    DeleteAccountDialog(state.dialog, onClose)
+    DeleteAccountDialogs(state.dialogState, onClose)
 }

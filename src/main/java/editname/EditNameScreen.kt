@@ -23,16 +23,16 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.elements.ButtonStyle
-import buttons.FlatTextButton
+import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import androidx.compose.foundation.layout.systemBarsPadding
 import app.resources.Toolbar
 import app.resources.dimensions
 import feedback.ResultDialog
-import injection.viewModelFactory
+import app.base.LocalViewModelFactory
 import kotlinx.coroutines.android.awaitFrame
 import app.flow.hookOnLifecycle
-import modifiers.formContent
+import ui.modifier.maxPortraitWidth
 import app.strings.SelectCountryStrings
 import app.openinghours.InputTextField
 import app.uilibrary.theme.localColors
@@ -46,7 +46,7 @@ fun EditNameScreen(close: () -> Unit) {
     // factory. The lifecycle hook runs only when the instance is an LifecycleObserver; otherwise it is skipped.
     val viewModel: UserProfileViewModel = viewModel<UserProfileViewModel>(
         viewModelStoreOwner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"),
-        factory = viewModelFactory.current ?: error("No ViewModelFactory provided")
+        factory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
     ).also { (it as? LifecycleObserver)?.hookOnLifecycle() }
 
     val state by viewModel.state.collectAsState()
@@ -67,10 +67,10 @@ fun EditNameScreen(close: () -> Unit) {
     )
 }
 
-/** Renders [UserProfileViewModel.UiState] and focuses the first input once shown. */
+/** Renders [UserProfileViewModel.State] and focuses the first input once shown. */
 @Composable
 fun EditNameScreenContent(
-    state: UserProfileViewModel.UiState,
+    state: UserProfileViewModel.State,
     onNameChanged: (TextFieldValue) -> Unit,
     onSurnameChanged: (TextFieldValue) -> Unit,
     onSaveChanges: () -> Unit,
@@ -97,7 +97,7 @@ fun EditNameScreenContent(
                     modifier = Modifier
                         .padding(paddingValues)
                         .padding(dimensions.spacing)
-                        .formContent(),
+                        .maxPortraitWidth(),
                     verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
                 ) {
                     // The surname field comes first and holds the focus requester, so it receives
@@ -107,7 +107,7 @@ fun EditNameScreenContent(
                         focusRequester = focusRequester,
                         value = state.surname,
                         keyboardOptions = KeyboardOptions.Default,
-                        onValueChange = onSurnameChanged,
+                        onTextChange = onSurnameChanged,
                         label = stringResource(SelectCountryStrings.surname),
                     )
 
@@ -115,7 +115,7 @@ fun EditNameScreenContent(
                         modifier = Modifier.fillMaxWidth(),
                         value = state.name,
                         keyboardOptions = KeyboardOptions.Default,
-                        onValueChange = onNameChanged,
+                        onTextChange = onNameChanged,
                         label = stringResource(SelectCountryStrings.name),
                     )
 
@@ -123,10 +123,10 @@ fun EditNameScreenContent(
                     // fields itself.
                     FlatTextButton(
                         modifier = Modifier.fillMaxWidth(),
-                        textButtonState = TextButtonState(
+                        state = TextButtonState(
                             stringResource(SelectCountryStrings.save),
-                            buttonStyle = ButtonStyle.PRIMARY,
-                            isEnabled = state.isButtonEnabled,
+                            style = ButtonStyle.PRIMARY,
+                            enabled = state.isButtonEnabled,
                         ),
                         onClick = onSaveChanges,
                     )

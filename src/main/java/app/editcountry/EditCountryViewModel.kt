@@ -53,10 +53,10 @@ class EditCountryViewModel(
             // Repeats the init guard because selectedCountry is nullable.
             if (selectedCountry == null) return@launch
             emitState(state.value.copy(dialogState = DialogState.Loading))
-            // Only localeIso2 is replaced; every other profile field keeps its snapshot value.
+            // Only countryIso2 is replaced; every other profile field keeps its snapshot value.
             val result = userProfileRepository.saveUserProfile(
                 selectedCountry.copy(
-                    localeIso2 = country.code
+                    countryIso2 = country.code
                 )
             )
             // Loaded hides the dialog, emits the success message, then closes. Empty shows the

@@ -45,8 +45,8 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import com.brilabex.navi.util.formattedstring.formattedStringOf
-import app.phone.DismissDialog
-import common.HintText
+import components.HelperText
+import feedback.ResultDialog
 import app.resources.Toolbar
 import app.resources.dimensions
 import app.base.LocalViewModelFactory
@@ -55,8 +55,8 @@ import app.phone.PhoneNumberViewModel.Action
 import app.phone.PhoneNumberViewModel.State
 import app.ui.icon.AppConfig
 import app.openinghours.InputTextField
-import lifecycleutils.ObserveLifecycle
-import modifiers.screenContent
+import app.flow.hookOnLifecycle
+import ui.modifier.maxPortraitWidth
 import resources.R
 import app.uilibrary.theme.localColors
 import ui.text.Text
@@ -81,7 +81,7 @@ fun EditPhoneNumberScreen(
     // Scoped to viewModelStoreOwner, so the same instance and its state survive recomposition.
     val viewModel: PhoneNumberViewModel =
         viewModel(PhoneNumberViewModel::class.java, viewModelStoreOwner, factory = factory)
-    (viewModel as? LifecycleObserver)?.let { ObserveLifecycle(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
     // Each new state emission recomposes the content below.
     val state by viewModel.state.collectAsState()
     val context: Context = LocalContext.current
@@ -89,14 +89,14 @@ fun EditPhoneNumberScreen(
     // Keyed on viewModel, so one collector runs per view model instance and is cancelled when the
     // screen leaves composition.
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect(EventCollector(close, context, selectCountry))
+        viewModel.events.collect(EventCollector(close, context, selectCountry))
     }
 
     // Runs on first composition and again only when selectedCountry changes. A null value posts
     // nothing.
     LaunchedEffect(selectedCountry) {
         selectedCountry?.let {
-            viewModel.postAction(Action.CountrySelected(it))
+            viewModel.dispatchAction(Action.OnCountrySelected(it))
         }
     }
 
@@ -104,11 +104,11 @@ fun EditPhoneNumberScreen(
     // resulting state.
     EditPhoneNumberScreenContent(
         state = state,
-        onPhoneInput = { viewModel.postAction(Action.PhoneNumberChanged(it)) },
-        onSelectCountry = { viewModel.postAction(Action.SelectCountryClick) },
-        onConfirm = { viewModel.postAction(Action.Submit) },
+        onPhoneInput = { viewModel.dispatchAction(Action.OnPhoneNumberChanged(it)) },
+        onSelectCountry = { viewModel.dispatchAction(Action.SelectCountryClick) },
+        onConfirm = { viewModel.dispatchAction(Action.Submit) },
         onDismiss = {
-            viewModel.postAction(Action.DismissDialog)
+            viewModel.dispatchAction(Action.DismissDialog)
         }
     )
 }
@@ -139,7 +139,7 @@ private fun EditPhoneNumberScreenContent(
                     modifier = Modifier
                         .padding(paddingValues)
                         .padding(dimensions.screenPadding)
-                        .screenContent()
+                        .maxPortraitWidth()
                 ) {
                     // IntrinsicSize.Max lets the country button's fillMaxHeight match the text
                     // field's height.
@@ -150,8 +150,8 @@ private fun EditPhoneNumberScreenContent(
                         horizontalArrangement = Arrangement.Start
                     ) {
                         CountryCodeButton(
-                            flag = state.phoneNumber.selectedCountry.country.flag,
-                            text = state.phoneNumber.countryCode,
+                            flag = state.phoneNumberState.countryState.country.flagResId,
+                            text = state.phoneNumberState.countryCode,
                             onClick = onSelectCountry,
                             modifier = Modifier.fillMaxHeight()
                         )
@@ -160,15 +160,15 @@ private fun EditPhoneNumberScreenContent(
                         // and the spacer.
                         InputTextField(
                             modifier = Modifier.weight(1f),
-                            textFieldValue = state.phoneNumber.value,
+                            value = state.phoneNumberState.phoneNumber,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                            onValueChange = onPhoneInput,
+                            onTextChange = onPhoneInput,
                             isError = state.isPhoneNumberError,
-                            label = state.phoneNumber.label,
-                            textTransformation = state.textTransformation
+                            placeholder = state.phoneNumberState.phoneNumberPlaceholder,
+                            visualTransformation = state.textTransformation
                         )
                     }
-                    HintText(formattedStringOf(R.string.phone_number_hint), state.isPhoneNumberError)
+                    HelperText(formattedStringOf(R.string.phone_number_hint), state.isPhoneNumberError)
                     Spacer(modifier = Modifier.height(dimensions.screenPadding))
                     TextButton(
                         state = TextButtonState(
@@ -186,7 +186,7 @@ private fun EditPhoneNumberScreenContent(
 
     // Drawn after the Scaffold so the dialog overlays the form. Dismissal is routed through the
     // view model.
-    DismissDialog(state.dialogState, onDismiss)
+    ResultDialog(state.dialogState, onDismiss)
 }
 
 /**

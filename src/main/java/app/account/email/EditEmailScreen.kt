@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.email.ChangeEmailViewModel.Action
 import app.account.email.ChangeEmailViewModel.Effect
-import app.account.email.ChangeEmailViewModel.ScreenState
+import app.account.email.ChangeEmailViewModel.State as ScreenState
 import app.base.LocalViewModelFactory
 import app.flow.hookOnLifecycle
 import app.openinghours.InputTextField
@@ -38,9 +38,9 @@ import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
 import app.ui.elements.TextButtonState
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
-import components.DialogHost
 import components.HelperText
-import components.showToast
+import feedback.ResultDialog
+import feedback.showMessage
 import kotlinx.coroutines.android.awaitFrame
 import app.strings.SelectCountryStrings
 import ui.modifier.maxPortraitWidth
@@ -71,7 +71,7 @@ fun EditEmailScreen(
         viewModel.events.collect { effect ->
             when (effect) {
                 is Effect.Close -> close()
-                is Effect.UpdateSuccessful -> context.showToast(effect.title)
+                is Effect.ShowUpdateSuccessful -> showMessage(context, effect.title)
             }
         }
     }
@@ -119,9 +119,9 @@ private fun EditEmailScreenContent(
                 InputTextField(
                     modifier = Modifier.fillMaxWidth(),
                     focusRequester = focusRequester,
-                    state = state.email,
+                    value = state.email,
                     keyboardOptions = KeyboardOptions.Default,
-                    onValueChange = onEmailChanged,
+                    onTextChange = onEmailChanged,
                     isError = state.isInvalidEmailFormat,
                     label = stringResource(SelectCountryStrings.emailFieldLabel)
                 )
@@ -149,10 +149,7 @@ private fun EditEmailScreenContent(
 
     // Dismissal goes to the view model as Action.Dismiss, so dialogState in the screen state
     // controls whether the dialog shows.
-    DialogHost(
-        state = state.dialogState,
-        dismiss = onDismiss
-    )
+    ResultDialog(state.dialogState, onDismiss)
 
     // Request focus once the first frame has been drawn
     LaunchedEffect(Unit) {

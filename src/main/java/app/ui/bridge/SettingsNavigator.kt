@@ -2,11 +2,12 @@ package app.ui.bridge
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import app.fragment.ColorResourceIds
 import app.fragment.FragmentNavigator
-import app.navigation.FragmentAnimation
-import app.navigation.FragmentTransactions
+import app.fragment.ResourceIds
+import app.injection.providers.SettingsNavigator as SettingsNavigation
 import app.navigation6.RouteEvent
-import app.route.toNotification
+import app.navigation6.toNotification
 import app.settings3.SettingsCategory
 import app.settings3.WarningType
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewData
@@ -34,28 +35,28 @@ import design.toast.show
 /**
  * Opens the settings, legal and info screens on the given [FragmentManager].
  */
-class SettingsNavigator : FragmentNavigator {
+class SettingsNavigator : SettingsNavigation {
 
     /**
      * Every screen in this class opens with the slide animation and is added to the back stack, so
      * Back returns to the previous screen. Each tag names one screen kind in the manager.
      */
     override fun showOptions(fragmentManager: FragmentManager, nodeId: SettingsCategory) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             SettingsFragment.newInstance(nodeId),
             "settings_tag",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     override fun showSetting(fragmentManager: FragmentManager, identifier: Setting) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             EnumFragment(),
             "enum_settings_fragment",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -63,12 +64,12 @@ class SettingsNavigator : FragmentNavigator {
      * screen gets both.
      */
     override fun showPoiGroupType(fragmentManager: FragmentManager, poiGroupsType: PoiGroupsType) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             PoiGroupsFragment.newInstance(poiGroupsType),
             "settings_poi_groups",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     override fun showPoiGroups(
@@ -76,54 +77,54 @@ class SettingsNavigator : FragmentNavigator {
         groupId: SettingsPoiGroupsData,
         poiGroupsType: PoiGroupsType
     ) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             PoiCategoriesFragment.newInstance(groupId, poiGroupsType),
             "settings_poi_categories",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
      * Voice output and voice instructions use separate tags, so each can be looked up on its own.
      */
-    override fun showVoiceOutput(fragmentManager: FragmentManager) {
-        FragmentTransactions.open(
+    override fun showLegal(fragmentManager: FragmentManager) {
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             VoiceOutputSettingsFragment(),
             "voice_output_setting",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
-    override fun showVoiceInstructions(fragmentManager: FragmentManager) {
-        FragmentTransactions.open(
+    override fun showHome(fragmentManager: FragmentManager) {
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             VoiceInstructionFragment(),
             "voice_settings_fragment",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
-    override fun showLanguages(fragmentManager: FragmentManager) {
-        FragmentTransactions.open(
+    override fun showSettings(fragmentManager: FragmentManager) {
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             LanguageFragment(),
             "language_settings_fragment",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
      * selectedLanguage is handed unchanged to the voices detail screen under its own tag.
      */
     override fun showTitle(fragmentManager: FragmentManager, selectedLanguage: String) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             VoicesDetailFragment.newInstance(selectedLanguage),
             "voice_settings_detail_fragment",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -131,42 +132,42 @@ class SettingsNavigator : FragmentNavigator {
      * showDetailEdit. The differing tags keep the two entries apart.
      */
     override fun showDetail(fragmentManager: FragmentManager, notificationGroup: WarningType) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             NotificationDetailFragment.newInstance(notificationGroup),
             "notifications_fragment",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     override fun showDetailEdit(fragmentManager: FragmentManager, notificationGroup: WarningType) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             AdvancedSettingsFragment.newInstance(notificationGroup),
             "advanced_settings",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
-    override fun showNotifications(fragmentManager: FragmentManager) {
-        FragmentTransactions.open(
+    override fun showBack(fragmentManager: FragmentManager) {
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             MarketingConsentFragment(),
             "marketing_consent",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
      * displayResolutionData is handed to the about screen under the "about" tag.
      */
     override fun showDisplayResolution(fragmentManager: FragmentManager, displayResolutionData: DisplayResolutionData) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             AboutFragment.newInstance(displayResolutionData),
             "about",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -175,24 +176,24 @@ class SettingsNavigator : FragmentNavigator {
      */
     override fun showMessage(fragmentManager: FragmentManager, title: Int, url: String) {
         val data = LegalWebViewData(title, url)
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             LegalWebViewFragment.newInstance(data),
             "legal_screen",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
      * The privacy screen uses its own tag, separate from "legal_screen".
      */
     override fun showPrivacy(fragmentManager: FragmentManager, data: PrivacyFragmentData) {
-        FragmentTransactions.open(
+        FragmentNavigator.buildTransaction(
             fragmentManager,
             PrivacyFragment.newInstance(data),
             "privacy_policy_screen",
-            FragmentAnimation.SLIDE
-        ).addToBackStack().commit()
+            ResourceIds.SUBTITLE_RES
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -200,6 +201,6 @@ class SettingsNavigator : FragmentNavigator {
      * fragment.
      */
     override fun showAbout(context: Context) {
-        context.show(toNotification(RouteEvent.Stopped))
+        show(context, RouteEvent.Stopped.toNotification())
     }
 }

@@ -36,14 +36,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dialog2.ConfirmDialog
-import focus.RememberedFocusContainer
-import focus.RememberedFocusHandler
 import focus.automationId
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
 import app.flow.hookOnLifecycle
-import profile.userprofile.ui.MainProfileViewModel.ProfileEvent.*
+import profile.userprofile.ui.MainProfileViewModel.ProfileNavigation.*
 import resources.R
 import ui.text.Body1Text
 import ui.text.Body2Text
@@ -60,7 +58,9 @@ import app.ui.elements.LoadingIndicator
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.elements.VerticalDividerWidget
-import widget.sectionDividerWithTitle
+import app.ui.elements.sectionDividerWithTitle
+import ui.modifier.FocusRecentElement as RememberedFocusHandler
+import ui.modifier.RememberedFocusComposition as RememberedFocusContainer
 
 @Composable
 fun MainProfileScreen(
@@ -110,14 +110,14 @@ fun MainProfileScreen(
     }
 }
 
-@Composable private fun UserProfileContent(state: MainProfileViewModel.ProfileState) {
+@Composable private fun UserProfileContent(state: MainProfileViewModel.State) {
     // System bar padding keeps content clear of the status and navigation bars.
     Scaffold(
         modifier = Modifier.fillMaxSize().background(localColors.current.backgroundBase).systemBarsPadding(),
         backgroundColor = localColors.current.backgroundBase
     ) { paddingValues ->
         when (state) {
-            is MainProfileViewModel.ProfileState.ProfileContent -> {
+            is MainProfileViewModel.State.Content -> {
                 // The dialog stays shown for as long as the state holds a dialogState. Dismissing
                 // it depends on the view model clearing that field.
                 state.dialogState?.let { dialogState ->
@@ -161,7 +161,7 @@ fun MainProfileScreen(
                     }
                 }
             }
-            MainProfileViewModel.ProfileState.ProfileLoading -> LoadingIndicator()
+            MainProfileViewModel.State.ProfileLoading -> LoadingIndicator()
         }
     }
 }
@@ -178,10 +178,10 @@ fun MainProfileScreen(
             .padding(dimensions.padding),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconWidget(state = IconState(userProfileField.iconRes), modifier = Modifier.size(dimensions.iconSize))
+        IconWidget(state = IconState(userProfileField.icon), modifier = Modifier.size(dimensions.iconSize))
         Spacer(Modifier.width(dimensions.padding))
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Center) {
-            Body2Text(text = userProfileField.label.getString())
+            Body2Text(text = userProfileField.title.getString())
             // A null content shows only the label. Long values are cut to one line with an
             // ellipsis.
             userProfileField.content?.let {
@@ -257,7 +257,7 @@ fun MainProfileScreen(
                 .padding(dimensions.paddingSmall),
             contentScale = ContentScale.Fit
         )
-        Body2Text(Modifier.padding(vertical = dimensions.paddingSmall), header.companyName)
+        Body2Text(modifier = Modifier.padding(vertical = dimensions.paddingSmall), text = header.companyName.orEmpty())
         // A null name leaves only the company name under the logo.
         header.name?.let {
             Body1Text(text = it)

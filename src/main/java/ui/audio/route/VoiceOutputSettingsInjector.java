@@ -10,7 +10,7 @@ public abstract class VoiceOutputSettingsInjector {
      * Stores the navigator directly with no null check, so null is kept as is.
      */
     public static void injectPresenter(VoiceOutputSettingsFragment voiceOutputSettingsFragment, SettingsNavigator settingsNavigator) {
-        voiceOutputSettingsFragment.navigator = settingsNavigator;
+        voiceOutputSettingsFragment.settingsNavigator = settingsNavigator;
     }
 
     /**

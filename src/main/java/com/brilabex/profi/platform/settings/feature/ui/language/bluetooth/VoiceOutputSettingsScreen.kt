@@ -11,17 +11,18 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.ActionButton
-import buttons.ActionButtonState
-import buttons.ActionButtonType
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputSettingsViewModel.Action
-import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputSettingsViewModel.State
-import commonui.TopBar
+import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputViewModel.Action
+import com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.VoiceOutputViewModel.State
+import app.openinghours.RadioButtonItems
+import app.openinghours.ToggleItem
+import app.resources.Toolbar
+import app.resources.dimensions
+import app.ui.elements.ButtonStyle
+import app.ui.elements.TextButton
+import app.ui.elements.TextButtonState
+import app.ui.icon.AppConfig
 import app.resources.getString
-import dimens.settingsDimens
-import listitems.RadioItem
-import listitems.SwitchItem
 import res.Strings
 import settings.ui.components.SliderItem
 import app.uilibrary.theme.localColors
@@ -41,7 +42,7 @@ fun VoiceOutputSettingsScreen(
             .background(localColors.current.backgroundBase)
             .fillMaxSize()
             .statusBarsPadding()
-            .padding(bottom = settingsDimens().verticalSpacing)
+            .padding(bottom = dimensions.spacing)
     ) {
         // Until the state is Success the title stays blank, but the top bar still renders, so the
         // close action works while nothing else is shown.
@@ -50,44 +51,39 @@ fun VoiceOutputSettingsScreen(
         } else {
             ""
         }
-        TopBar(
+        Toolbar(
+            icon = AppConfig.closeIcon,
             title = title,
-            onClose = { onActionClick(Action.OnClose) },
+            onNavigationClick = { onActionClick(Action.Back) },
         )
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            // All controls read state.settings, which only the Success state carries, so nothing
+            // All controls read state.data, which only the Success state carries, so nothing
             // below renders for any other state.
             if (state is State.Success) {
-                RadioItem(
+                RadioButtonItems.radioButtonItem(
                     title = FormattedString.ofResource(Strings.phone_speaker_title).getString(),
                     subtitle = FormattedString.ofResource(Strings.phone_speaker_subtitle).getString(),
-                    selected = state.settings.route == VoiceOutputRoute.PLAY_OVER_PHONE_SPEAKER,
-                    onCheckedChange = { onActionClick(Action.OnPhoneSpeakerSelected) },
-                    arrowAdr = true,
-                    verticalPadding = true
+                    selected = state.data.selected == VoiceOutputRoute.PLAY_OVER_PHONE_SPEAKER,
+                    onClick = { onActionClick(Action.OnPhoneSpeaker) }
                 )
 
-                RadioItem(
+                RadioButtonItems.radioButtonItem(
                     title = FormattedString.ofResource(Strings.bluetooth_title).getString(),
                     subtitle = FormattedString.ofResource(Strings.bluetooth_subtitle).getString(),
-                    selected = state.settings.route == VoiceOutputRoute.BLUETOOTH,
-                    onCheckedChange = { onActionClick(Action.OnBluetoothSelected) },
-                    arrowAdr = true,
-                    verticalPadding = true
+                    selected = state.data.selected == VoiceOutputRoute.BLUETOOTH,
+                    onClick = { onActionClick(Action.OnBluetooth) }
                 )
 
                 // The switch is on only for the BLUETOOTH_HFP route. It stays enabled for either
                 // Bluetooth route, so HFP can be turned off again, and is disabled when the phone
                 // speaker is chosen. The callback receives the new toggle value.
-                SwitchItem(
+                ToggleItem(
                     modifier = Modifier.padding(start = 46.dp),
-                    key = "hfp",
                     title = FormattedString.ofResource(Strings.bluetooth_hfp_title).getString(),
                     subtitle = FormattedString.ofResource(Strings.bluetooth_hfp_subtitle).getString(),
-                    toggled = state.settings.route == VoiceOutputRoute.BLUETOOTH_HFP,
-                    onToggledChange = { onActionClick(Action.OnBluetoothHfpToggle(it)) },
-                    verticalPadding = true,
-                    enabled = state.settings.route == VoiceOutputRoute.BLUETOOTH_HFP || state.settings.route == VoiceOutputRoute.BLUETOOTH
+                    checked = state.data.selected == VoiceOutputRoute.BLUETOOTH_HFP,
+                    onToggleChanged = { onActionClick(Action.OnBlueToothHFPToggle(it)) },
+                    enabled = state.data.selected == VoiceOutputRoute.BLUETOOTH_HFP || state.data.selected == VoiceOutputRoute.BLUETOOTH
                 )
 
                 // The delay is limited to 0 through 10000 in the unit given by delay_unit. Every
@@ -95,27 +91,26 @@ fun VoiceOutputSettingsScreen(
                 SliderItem(
                     modifier = Modifier.padding(start = 46.dp),
                     title = FormattedString.ofResource(Strings.delay_title).getString(),
-                    unitLabel = FormattedString.ofResource(Strings.delay_unit).getString(),
-                    data = state.settings.delay,
-                    min = 0,
-                    max = 10000,
-                    onProgressChange = { onActionClick(Action.OnDelayChanged(it)) },
-                    circularProgressDrawable = true,
-                    bluetoothHfpActive = state.settings.route == VoiceOutputRoute.BLUETOOTH_HFP
+                    subtitle = FormattedString.ofResource(Strings.delay_unit).getString(),
+                    value = state.data.delay,
+                    minValue = 0,
+                    maxValue = 10000,
+                    onValueChange = { onActionClick(Action.OnDelayChanged(it)) },
+                    isEnabled = state.data.selected == VoiceOutputRoute.BLUETOOTH_HFP
                 )
 
-                ActionButton(
-                    state = ActionButtonState(
+                TextButton(
+                    TextButtonState(
                         FormattedString.ofResource(Strings.play_sample).getString(),
-                        type = ActionButtonType.SECONDARY
+                        style = ButtonStyle.SECONDARY
                     ),
-                    onClickedListener = { onActionClick(Action.OnPlaySample) },
+                    onClick = { onActionClick(Action.OnPlaySample) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = settingsDimens().horizontalSpacing,
-                            end = settingsDimens().horizontalSpacing,
-                            top = settingsDimens().verticalSpacing
+                            start = dimensions.screenPadding,
+                            end = dimensions.screenPadding,
+                            top = dimensions.spacing
                         )
                 )
             }

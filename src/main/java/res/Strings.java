@@ -1,0 +1,17 @@
+package res;
+
+/**
+ * The string ids of the voice output settings screen, by the names it reads.
+ */
+public abstract class Strings {
+    public static int voice_output_title = R.string.voice_output_title;
+    public static int phone_speaker_title = R.string.phone_speaker_title;
+    public static int phone_speaker_subtitle = R.string.phone_speaker_subtitle;
+    public static int bluetooth_title = R.string.bluetooth_title;
+    public static int bluetooth_subtitle = R.string.bluetooth_subtitle;
+    public static int bluetooth_hfp_title = R.string.bluetooth_hfp_title;
+    public static int bluetooth_hfp_subtitle = R.string.bluetooth_hfp_subtitle;
+    public static int delay_title = R.string.delay_title;
+    public static int delay_unit = R.string.delay_unit;
+    public static int play_sample = R.string.play_sample;
+}
