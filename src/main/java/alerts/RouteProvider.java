@@ -25,7 +25,7 @@ public final class RouteProvider implements Factory<RouteData2> {
     }
 
     public static RouteData2 provideRoute(AlertsModule alertsModule, RouteRequest2 routeRequest) {
-        return (RouteData2) Preconditions.e(alertsModule.provideSoundsManager(routeRequest));
+        return (RouteData2) Preconditions.checkNotNullFromProvides(alertsModule.provideSoundsManager$app_release(routeRequest));
     }
 
     @Override

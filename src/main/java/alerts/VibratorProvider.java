@@ -27,7 +27,7 @@ public final class VibratorProvider implements Factory<VibrationDriver> {
     }
 
     public static VibrationDriver provideVibrator(AlertsModule alertsModule, Vibrator vibrator) {
-        return (VibrationDriver) Preconditions.e(alertsModule.provideVibrationManager(vibrator));
+        return (VibrationDriver) Preconditions.checkNotNullFromProvides(alertsModule.provideVibrationManager$app_release(vibrator));
     }
 
     @Override

@@ -3,6 +3,7 @@ package analytics.attributes
 import analytics.attribute.AttributeTracker
 import app.analytics2.PropertyTracker
 import app.coroutines.FlowSet
+import javax.inject.Provider
 
 /**
  * Logs the mapped attributes for every event in EventTypes.allEvents through the given
@@ -10,11 +11,11 @@ import app.coroutines.FlowSet
  */
 class AppAttributeLogger(
     attributeLogger: PropertyTracker,
-    attributeProviderMap: Map<@JvmSuppressWildcards String, @JvmSuppressWildcards AttributeProvider>,
+    attributeProviderMap: Map<Class<*>, @JvmSuppressWildcards Provider<*>>,
     appCoroutineScope: FlowSet,
 ) : AttributeTracker(
-    setter = attributeLogger,
+    attributeLogger = attributeLogger,
     attributeProviderMap = attributeProviderMap,
-    eventToAttributesMapping = EventTypes.allEvents,
-    flow = appCoroutineScope.tertiaryFlow
+    trackedAttributes = EventTypes.getAllEvents(),
+    appCoroutineScope = appCoroutineScope.tertiaryFlow
 )

@@ -55,7 +55,7 @@ public abstract class EventTypes {
   /**
    * Returns the shared list itself; there is no per-call copy.
    */
-  public static final List getAllEvents() {
+  public static final List<Attribute> getAllEvents() {
     return ALL_EVENTS;
   }
 }

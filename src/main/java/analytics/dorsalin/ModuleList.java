@@ -17,7 +17,7 @@ public abstract class ModuleList {
      */
     private static final List modules = CollectionsKt.listOf(new Attribute[]{LanguageIso.INSTANCE, AppVersion.INSTANCE, SdkVersion.INSTANCE, B2bLicense.INSTANCE, LicenseType.INSTANCE});
 
-    public static final List getModules() {
+    public static final List<Attribute> getModules() {
         return modules;
     }
 }

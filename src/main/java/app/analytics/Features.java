@@ -48,7 +48,7 @@ public abstract class Features {
     /**
      * Returns the same list instance on every call, so all callers share one list.
      */
-    public static final List getFeatures() {
+    public static final List<Attribute> getFeatures() {
         return features;
     }
 }

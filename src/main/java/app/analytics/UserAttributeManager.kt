@@ -3,17 +3,18 @@ package app.analytics
 import app.analytics2.PropertyTracker
 import analytics.attribute.AttributeTracker
 import app.coroutines.FlowSet
+import javax.inject.Provider
 
 /**
  * Uses the Firebase attribute set and the app's tertiary flow for attribute updates.
  */
 class UserAttributeManager constructor(
     attributeLogger: PropertyTracker,
-    attributeProviderMap: Map<String, Any>,
+    attributeProviderMap: Map<Class<*>, @JvmSuppressWildcards Provider<*>>,
     appCoroutineScope: FlowSet
 ) : AttributeTracker(
     attributeLogger,
     attributeProviderMap,
-    firebaseUserAttributes(),
+    Features.getFeatures(),
     appCoroutineScope.getTertiaryFlow()
 )

@@ -1,6 +1,5 @@
 package app.analytics.di
 
-import app.analytics.attributes.UserAttributeTracker
 import app.analytics2.EventLogger
 import app.analytics2.PropertyTracker
 import analytics.dorsalin.AttributeTracker
@@ -16,7 +15,7 @@ class AnalyticsProvidersModule {
     @Provides
     fun provideAnalyticsLogger(analyticsLogger: EventLogger): PropertyTracker = analyticsLogger
     @Provides
-    fun provideAttributeTracker(attributeTracker: AttributeTracker): UserAttributeTracker = attributeTracker
+    fun provideAttributeTracker(attributeTracker: AttributeTracker): analytics.attribute.AttributeTracker = attributeTracker
 
     /**
      * DorsalinLogger backs EventLogger, and provideAnalyticsLogger exposes that EventLogger again

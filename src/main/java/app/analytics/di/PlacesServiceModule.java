@@ -1,7 +1,6 @@
 package app.analytics.di;
 
 import analytics.attribute.AttributeTracker;
-import analytics.dorsalin.DorsalinAttributeTracker;
 import dagger.internal.Preconditions;
 
 public abstract class PlacesServiceModule implements dagger.internal.Factory {
@@ -10,7 +9,7 @@ public abstract class PlacesServiceModule implements dagger.internal.Factory {
    * module returns another type.
    */
   public static AttributeTracker providePlaces(AnalyticsProvidersModule component,
-      DorsalinAttributeTracker attributeTracker) {
+      analytics.dorsalin.AttributeTracker attributeTracker) {
     return (AttributeTracker) Preconditions.checkNotNullFromProvides(component.provideAttributeTracker(attributeTracker));
   }
 }

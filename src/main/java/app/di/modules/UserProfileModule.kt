@@ -11,8 +11,8 @@ import okhttp3.OkHttpClient
 import profile.repository.RemoteUserProfileRepository
 import profile.repository.UserProfileRepository as RemoteUserProfileRepositoryBase
 import app.flow.addEnumAdapters
-import app.ui.elements.MigrationStatusDto
-import app.ui.elements.OnboardingStateDto
+import com.brilabex.profi.platform.userprofile.impl.remote.model.MigrationStatusDto
+import com.brilabex.profi.platform.userprofile.impl.remote.model.OnboardingStateDto
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -28,7 +28,7 @@ class UserProfileModule {
             dataAppProvider: DataAppProvider
     ): UserProfileApi {
         val retrofit = Retrofit.Builder()
-                .baseUrl(dataAppProvider.dataApp.baseUrl())
+                .baseUrl(dataAppProvider.dataApp.baseUrl)
                 .client(okHttpClient)
                 .addConverterFactory(
                         MoshiConverterFactory.create(Moshi.Builder()

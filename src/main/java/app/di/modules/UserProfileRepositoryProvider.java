@@ -1,40 +1,40 @@
 package app.di.modules;
 
-import app.userprofile.UserProfileRepository;
+import app.profile.UserProfileRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Two different UserProfileRepository types meet here. The input is the fully qualified platform
- * type, and the output is the app.userprofile type that provideUserProfileRepository produces from
- * it.
+ * Two different UserProfileRepository types meet here. The input is the fully qualified
+ * app.userprofile type, and the output is the app.profile type that provideUserProfileRepository
+ * produces from it.
  */
 public final class UserProfileRepositoryProvider implements Factory<UserProfileRepository> {
     private final UserProfileModule moduleProvider;
-    private final javax.inject.Provider<com.brilabex.profi.platform.userprofile.api.data.UserProfileRepository> dependencyProvider;
+    private final javax.inject.Provider<app.userprofile.UserProfileRepository> dependencyProvider;
 
-    public UserProfileRepositoryProvider(UserProfileModule moduleProvider, javax.inject.Provider<com.brilabex.profi.platform.userprofile.api.data.UserProfileRepository> dependencyProvider) {
+    public UserProfileRepositoryProvider(UserProfileModule moduleProvider, javax.inject.Provider<app.userprofile.UserProfileRepository> dependencyProvider) {
         this.moduleProvider = moduleProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static UserProfileRepositoryProvider create(UserProfileModule moduleProvider, javax.inject.Provider<com.brilabex.profi.platform.userprofile.api.data.UserProfileRepository> dependencyProvider) {
+    public static UserProfileRepositoryProvider create(UserProfileModule moduleProvider, javax.inject.Provider<app.userprofile.UserProfileRepository> dependencyProvider) {
         return new UserProfileRepositoryProvider(
                 moduleProvider,
                 dependencyProvider);
     }
 
     /**
-     * Usable when the platform repository is already at hand. The module's result passes through
+     * Usable when the app.userprofile repository is already at hand. The module's result passes through
      * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static UserProfileRepository provide(UserProfileModule moduleProvider, com.brilabex.profi.platform.userprofile.api.data.UserProfileRepository dependencyProvider) {
+    public static UserProfileRepository provide(UserProfileModule moduleProvider, app.userprofile.UserProfileRepository dependencyProvider) {
         return Preconditions.checkNotNullFromProvides(moduleProvider.provideUserProfileRepository(dependencyProvider));
     }
 
     /**
-     * Resolves the platform repository again on each call before handing it to the module.
+     * Resolves the app.userprofile repository again on each call before handing it to the module.
      */
     @Override
     public UserProfileRepository get() {

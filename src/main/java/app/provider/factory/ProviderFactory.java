@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * provider. Each get() asks the module again.
  */
 public final class ProviderFactory implements Factory {
-    private final ProviderModule module;
+    private final RouteEventsFactory module;
     private final Provider notifications;
 
-    public ProviderFactory(ProviderModule module, Provider notifications) {
+    public ProviderFactory(RouteEventsFactory module, Provider notifications) {
         this.module = module;
         this.notifications = notifications;
     }
 
-    public static ProviderFactory create(ProviderModule module, Provider notifications) {
+    public static ProviderFactory create(RouteEventsFactory module, Provider notifications) {
         return new ProviderFactory(module, notifications);
     }
 
     /**
      * The module's result goes through Preconditions.checkNotNull before it is returned.
      */
-    public static RouteSourceProvider provideHandler(ProviderModule module, NotificationFlows notificationFlows) {
-        return (RouteSourceProvider) Preconditions.checkNotNull(module.provideRouteSourceProvider(notificationFlows));
+    public static RouteSourceProvider provideHandler(RouteEventsFactory module, NotificationFlows notificationFlows) {
+        return (RouteSourceProvider) Preconditions.checkNotNull(module.asRouteEventsManager(notificationFlows));
     }
 
     @Override

@@ -17,12 +17,12 @@ class InfoProvider(
 ) : DeviceInfo {
 
     override val name: String
-        get() = infoManager.name
+        get() = infoManager.getProductVersion()
 
     override val libVersions: List<DeviceInfo.LibVersion>
-        get() = infoManager.libVersions.map { DeviceInfo.LibVersion(it.nameRes, it.version) }
+        get() = infoManager.getSdkDependencies().map { DeviceInfo.LibVersion(it.nameRes, it.version) }
 
-    override suspend fun loadCustomGlInfo(): Any {
+    override suspend fun loadCustomGlInfo(): String {
         return downloadManager.loadTaldeVel()
     }
 
@@ -31,24 +31,24 @@ class InfoProvider(
      * copied into DeviceInfo.GlInfo.
      */
     override val glInfo: DeviceInfo.GlInfo?
-        get() = infoManager.glInfo?.let { DeviceInfo.GlInfo(it.vendor, it.renderer, it.version) }
+        get() = infoManager.getTelemetryInfo()?.let { DeviceInfo.GlInfo(it.vendor.orEmpty(), it.renderer.orEmpty(), it.version.orEmpty()) }
 
-    // Total memory, reported in whole megabytes.
+    // Available memory, reported in whole megabytes.
     override val osVersion: String
-        get() = String.format(Locale.US, "%d MB", infoManager.totalMemory / 1_048_576)
+        get() = String.format(Locale.US, "%d MB", infoManager.getAvailableMemory() / 1_048_576)
 
     override val appVersion: String
-        get() = infoManager.appVersion
+        get() = infoManager.getProductName()
 
     override val buildNumber: String
-        get() = infoManager.buildNumber
+        get() = infoManager.getDeviceName()
 
     override val hardwareId: String
-        get() = infoManager.hardwareId
+        get() = infoManager.getProductCode()
 
-    override suspend fun loadHardwareId(): Any {
+    override suspend fun loadHardwareId(): String {
         // A failed load yields "N/A" instead of throwing.
-        return infoManager.loadHardwareId().getOrDefault("N/A")
+        return infoManager.getAppInfo().getOrDefault("N/A")
     }
 
     companion object

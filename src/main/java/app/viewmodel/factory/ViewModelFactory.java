@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Returns a fresh OfflineMapsViewModel on every get(). module yields the InfoManager, repository
+ * Returns a fresh InfoProvider on every get(). module yields the InfoManager, repository
  * the ConfigHolder and settings the OfflineMapsApi, cast in that order.
  */
 public final class ViewModelFactory implements Factory {
@@ -25,12 +25,12 @@ public final class ViewModelFactory implements Factory {
         return new ViewModelFactory(module, repository, settings);
     }
 
-    public static OfflineMapsViewModel createViewModel(InfoManager infoManager, ConfigHolder configHolder, OfflineMapsApi offlineMapsApi) {
-        return new OfflineMapsViewModel(infoManager, configHolder, offlineMapsApi);
+    public static InfoProvider createViewModel(InfoManager infoManager, ConfigHolder configHolder, OfflineMapsApi offlineMapsApi) {
+        return new InfoProvider(infoManager, configHolder, offlineMapsApi);
     }
 
     @Override
-    public OfflineMapsViewModel get() {
+    public InfoProvider get() {
         return createViewModel((InfoManager) this.module.get(), (ConfigHolder) this.repository.get(), (OfflineMapsApi) this.settings.get());
     }
 }

@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import app.common.UnitSystem
+import app.config.testConfigHolder
+import app.info.GlInfo
+import app.info.InfoManager
+import app.maps.offline.OfflineMapsApi
 import app.preferences2.SharedPrefsMigration
 import app.settings.ConfigurationDefinitionRepository
 import app.settings.SettingValue
@@ -11,11 +15,13 @@ import app.settings.SettingsRepository
 import app.settings.definition.ConfigScope
 import app.settings.definition.SettingDefinition
 import app.settings3.SystemInfo
+import app.viewmodel.factory.ViewModelFactory
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +89,38 @@ class AboutViewModelTest {
 
         repeat(4) { tap(product) }
         assertEquals(true, debugSettingsVisible())
+    }
+
+    /** The rows' device facts come from the app's InfoManager through InfoProvider, the DeviceInfo the component builds. */
+    @Test
+    fun theRowsShowTheInfoManagersFactsAndNotAvailableWhenTheDeviceIdCantBeRead() {
+        val infoManager = object : InfoManager {
+            override suspend fun getAppInfo(): Result<String> = Result.failure(SecurityException("no id"))
+            override fun getProductName() = "EwNavi"
+            override fun getProductCode() = "1234"
+            override fun getProductVersion() = "5.1.0"
+            override fun getProductEdition() = ""
+            override fun getDeviceName() = "Pixel"
+            override fun getDeviceArchitecture() = ""
+            override fun getTelemetryInfo(): GlInfo? = null
+            override fun getAvailableMemory() = 3L * 1_048_576
+            override fun getAvailableMemoryLabel() = ""
+            override fun getSdkDependencies() = listOf(InfoManager.Library("sdk-ktx", 7, "25.0"))
+            override fun getOsName() = "Android"
+            override fun getCarrierName() = ""
+            override fun getAppId() = ""
+        }
+        val maps = Proxy.newProxyInstance(OfflineMapsApi::class.java.classLoader, arrayOf(OfflineMapsApi::class.java)) { _, method, _ ->
+            if (method.name == "loadTaldeVel") "25.6" else null
+        } as OfflineMapsApi
+        val deviceInfo = ViewModelFactory.createViewModel(infoManager, testConfigHolder(), maps)
+        val viewModel = AboutViewModel(null, deviceInfo, facts(), facts(), facts(), settings, store)
+        viewModel.state
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (viewModel.state.value as AboutViewModel.ViewState.AboutInfo).aboutEntries.filterIsInstance<SystemInfo.TextInfo>()
+
+        assertEquals(listOf("EwNavi", "5.1.0", "1234", "3 MB", "25.6", "Pixel", "N/A"), rows.take(7).map { it.value })
+        assertTrue(rows.none { it is SystemInfo.TextInfo.GlVendor })
+        assertTrue(rows.any { it is SystemInfo.TextInfo.Version && it.title == 7 && it.value == "25.0" })
     }
 }
