@@ -15,6 +15,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -48,8 +49,8 @@ fun FrwOfflineMapsScreen(
         // window insets padding applied on top of the full-size background
         modifier = (Modifier
                 .fillMaxSize()
-                .background(localColors.current.white())).systemBarsPadding(),
-        backgroundColor = localColors.current.white(),
+                .background(Color.White)).systemBarsPadding(),
+        backgroundColor = Color.White,
     ) {
         // Both layouts take the same inputs. Only the arrangement changes with orientation.
         if (isLandscape()) {
@@ -87,7 +88,7 @@ private fun FrwOfflineMapsScreenContentPortrait(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(AppTheme.spacings.s)
+            .padding(AppTheme.dimens.spaceSmall)
             .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Center,
     ) {
@@ -101,7 +102,7 @@ private fun FrwOfflineMapsScreenContentPortrait(
         Display1BoldText(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.spacings.s),
+                .padding(bottom = AppTheme.dimens.spaceSmall),
             text = stringResource(StringIds.text03),
             textAlign = TextAlign.Center,
         )
@@ -115,11 +116,11 @@ private fun FrwOfflineMapsScreenContentPortrait(
         Column(
             modifier = Modifier
                 .padding(top = 48.dp),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.spacings.s),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceSmall),
         ) {
             FlatTextButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonState = TextButtonState(
+                state = TextButtonState(
                     primaryButtonText,
                     style = ButtonStyle.PRIMARY
                 ),
@@ -130,7 +131,7 @@ private fun FrwOfflineMapsScreenContentPortrait(
             secondaryButtonText?.let {
                 FlatTextButton(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonState = TextButtonState(
+                    state = TextButtonState(
                         secondaryButtonText,
                         style = ButtonStyle.SECONDARY
                     ),
@@ -152,7 +153,7 @@ private fun FrwOfflineMapsScreenContentLandscape(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(AppTheme.spacings.s),
+            .padding(AppTheme.dimens.spaceSmall),
     ) {
         // weight(1f) gives this row whatever height the button row leaves, which keeps the buttons
         // pinned to the bottom.
@@ -177,7 +178,7 @@ private fun FrwOfflineMapsScreenContentLandscape(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(
-                    AppTheme.spacings.s,
+                    AppTheme.dimens.spaceSmall,
                     Alignment.CenterVertically,
                 ),
             ) {
@@ -194,7 +195,7 @@ private fun FrwOfflineMapsScreenContentLandscape(
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacings.s),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceSmall),
             verticalAlignment = Alignment.Bottom,
         ) {
             // Secondary sits left of primary. Both use weight(1f) and split the row evenly.
@@ -204,7 +205,7 @@ private fun FrwOfflineMapsScreenContentLandscape(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    buttonState = TextButtonState(
+                    state = TextButtonState(
                         secondaryButtonText,
                         style = ButtonStyle.SECONDARY,
                     ),
@@ -215,7 +216,7 @@ private fun FrwOfflineMapsScreenContentLandscape(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                buttonState = TextButtonState(
+                state = TextButtonState(
                     primaryButtonText,
                     style = ButtonStyle.PRIMARY,
                 ),

@@ -2,6 +2,10 @@ package app.pelvito
 
 import android.app.Application
 import app.coroutines.flowSetOf
+import app.mapdownload.Continent
+import app.mapdownload.MapInstallState
+import app.mapdownload.MapItem
+import app.maps.offline.OfflineMapsApi
 import app.maps.offline.OfflineMapsManager
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
@@ -22,6 +26,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import routeoptions.FreeSpaceUseCase
+import taldevel.UpdateWidgetState
 import ui.banner.BannerState
 
 /**
@@ -69,8 +75,7 @@ class PelviToViewModelTest {
         override fun isConnected() = !type.isOffline
     }
 
-    private fun viewModel(type: NetworkState.NetworkType): PelviToViewModel {
-        val maps = OfflineMapsManager(RxMapLoader())
+    private fun viewModel(type: NetworkState.NetworkType, maps: OfflineMapsApi = OfflineMapsManager(RxMapLoader())): PelviToViewModel {
         return PelviToViewModel(
             maps,
             FreeSpaceUseCase(flowSetOf(CoroutineScope(Dispatchers.Unconfined)), sizes, maps),
@@ -140,5 +145,48 @@ class PelviToViewModelTest {
         viewModel.dispatchAction(MapRegionAction.OnRetryClicked)
         assertEquals(DownloadStatus.DownloadCancelled, viewModel.dialog())
         assertEquals(emptyList<MapRegionEvent>(), events)
+    }
+
+    /** The installed maps as the engine reports them, set by the test; the update check needs a connection. */
+    private class InstalledMaps(items: List<MapItem>) : OfflineMapsApi {
+        val maps = MutableStateFlow(items)
+        override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> = maps
+        override suspend fun getMapDownloads(): List<MapItem> = maps.value
+        override fun observeMap(continentName: String?): Flow<List<MapItem>> = maps
+        override fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState> = flowOf()
+        override suspend fun installMap(iso: String) = Unit
+        override suspend fun resumeMap(iso: String) = Unit
+        override suspend fun pauseMap(iso: String) = Unit
+        override suspend fun removeMap(iso: String) = Unit
+        override suspend fun clearCache() = Unit
+        override suspend fun refreshMaps() = Unit
+    }
+
+    private fun region(iso: String, update: Boolean, size: Long, status: MapInstallState = MapInstallState.INSTALLED, downloaded: Long = 0) =
+        MapItem.CountryRegion(iso, iso, status, update, size, downloaded, version)
+
+    private fun country(iso: String, update: Boolean, size: Long, regions: List<MapItem.CountryRegion> = emptyList()) =
+        MapItem.Country(iso, iso, MapInstallState.INSTALLED, update, size, 0, Continent("Europe"), regions, version)
+
+    @Test
+    fun theUpdateBannerSumsTheMapsWithAnUpdateAndThenShowsTheRunningUpdate() {
+        // A country counts on its own, or by its regions when it has them.
+        val maps = InstalledMaps(
+            listOf(
+                country("SK", update = true, size = 100),
+                country("DE", update = false, size = 900, regions = listOf(region("DE-BY", true, 250), region("DE-BE", false, 400))),
+                country("AT", update = false, size = 700),
+            )
+        )
+        val viewModel = viewModel(NetworkState.NetworkType.TYPE_WIFI, maps)
+        MapData.awaitUntil { viewModel.state.value.updateWidgetState != null }
+        assertEquals(UpdateWidgetState.Available(totalSize = 350, mapCount = 2), viewModel.state.value.updateWidgetState)
+
+        maps.maps.value = listOf(
+            country("SK", update = true, size = 100),
+            country("DE", update = false, size = 900, regions = listOf(region("DE-BY", true, 250, MapInstallState.UPDATING, 50), region("DE-BE", false, 400))),
+        )
+        MapData.awaitUntil { viewModel.state.value.updateWidgetState is UpdateWidgetState.InProgress }
+        assertEquals(UpdateWidgetState.InProgress(totalSize = 250, sizeDownloaded = 50), viewModel.state.value.updateWidgetState)
     }
 }
