@@ -18,4 +18,12 @@ interface SearchEngineRepository {
 
     /** The favourites and recents search, or null when it could not be created. */
     suspend fun createFlatSearch(): FlatSearch?
+
+    /**
+     * Suspends until the offline search with the custom places is built for the active datasets,
+     * as the custom places sync waits for it after an install or removal.
+     */
+    suspend fun awaitReady() {
+        createCompositeSearch(includeCustomPlaces = true)
+    }
 }

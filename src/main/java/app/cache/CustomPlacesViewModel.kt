@@ -9,8 +9,6 @@ import app.offline.OfflineSettingsStore
 import app.offline.OfflineSettingsStore.InstalledOnlineDataset
 import app.places.CustomPlacesRepository
 import app.places.CustomPlacesRepository.InstallEvent
-import app.places.CustomPlacesRepository.InstallProgressEvent
-import app.places.CustomPlacesRepository.InstallResultEvent
 import app.session2.SessionController
 import com.brilabex.sdk.places.CustomPlacesManager
 import com.brilabex.sdk.places.CustomPlacesManager.InstallResult
@@ -83,7 +81,7 @@ class CustomPlacesViewModel(
                 .collect { installOnlinePlaces(it) }
         }
         scope.launch {
-            connectivityManager.observe()
+            connectivityManager.changes
                 .filter { connectivityManager.isConnected }
                 .collect {
                     // On reconnect, this reinstalls every country with an installed offline map
@@ -124,7 +122,7 @@ class CustomPlacesViewModel(
         isoCodes.forEach { iso2 ->
             Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2, datasets: $datasets")
             customPlacesManagerKtx.installOfflineDatasets2(datasets, iso2).collect { event ->
-                if (event is InstallResultEvent) {
+                if (event is InstallEvent.Result) {
                     Logger2.tag("CustomPlaces").debug("Install online places iso2: $iso2 result: $event")
                     when (event.result) {
                         InstallResult.SUCCESS -> {
@@ -144,7 +142,7 @@ class CustomPlacesViewModel(
                         InstallResult.CANCELED -> Logger2.tag("CustomPlaces").debug("Install offline datasets for $iso2 - Canceled :${event.message}")
                         else -> Unit
                     }
-                } else if (event is InstallProgressEvent) {
+                } else if (event is InstallEvent.Progress) {
                     Logger2.tag("CustomPlaces").info("Install online places iso2: $iso2 progress: ${event.progress}")
                 }
             }
@@ -178,7 +176,7 @@ class CustomPlacesViewModel(
     private suspend fun refreshPlacesIfStale() {
         // Refreshes only when at least cacheDuration ms have passed since the stored time and at
         // least one dataset is recorded.
-        if (Instant.now().toEpochMilli() - persistenceManager.syncInterval >= CacheTtl.cacheDuration &&
+        if (Instant.now().toEpochMilli() - persistenceManager.syncInterval >= CacheTtl.getCacheDuration() &&
             persistenceManager.favoriteIds.isNotEmpty()
         ) {
             loadingState.value = false
@@ -189,7 +187,7 @@ class CustomPlacesViewModel(
     }
 
     private suspend fun handleUpdateResult(event: InstallEvent) {
-        if (event is InstallResultEvent) {
+        if (event is InstallEvent.Result) {
             Logger2.tag("CustomPlaces").debug("Update places result: $event")
             when (event.result) {
                 // Only a successful update stores the current time, so after a failure the refresh
@@ -199,7 +197,7 @@ class CustomPlacesViewModel(
             }
             awaitSession()
             loadingState.value = true
-        } else if (event is InstallProgressEvent) {
+        } else if (event is InstallEvent.Progress) {
             Logger2.tag("CustomPlaces").info("Update places progress: ${event.progress}")
         }
     }

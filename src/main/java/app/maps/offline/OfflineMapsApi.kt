@@ -21,6 +21,13 @@ interface OfflineMapsApi {
     suspend fun getMapDownloads(): List<MapItem>
 
     /**
+     * The ISO codes of the installed maps, again on each change; the custom places sync installs
+     * their places under this name.
+     */
+    fun observeAllMaps(): Flow<List<String>> =
+        observeInstalledAndInstallingMaps().map { maps -> maps.filter { it.isInstalled }.map { it.iso } }
+
+    /**
      * The newest data version among the installed maps ("year.month"), as the debug screen shows
      * it; empty with none installed.
      */
