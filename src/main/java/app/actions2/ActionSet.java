@@ -19,7 +19,7 @@ public final class ActionSet implements NaviConfig<Void, Void, Void, Void> {
         cmdAction = "com.brilabex.navi.action.cmd";
         ppcAction = "com.brilabex.navi.action.ppc";
         echoAction = "com.brilabex.navi.action.echo";
-        type = BroadcastType.Unprotected.instance;
+        type = BroadcastType.Unprotected.INSTANCE;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.auth3;
 
 import app.auth4.AuthStore;
-import app.auth4.AuthStorage;
+import app.auth4.UserAuthStorageImpl;
 
 public final class ApiClientProvider implements dagger.internal.Factory {
     private final javax.inject.Provider dataProvider;
@@ -18,14 +18,14 @@ public final class ApiClientProvider implements dagger.internal.Factory {
 
     /**
      * Yields an AuthStore from provideUserAuthStorage. The single provider must supply
-     * AuthStorage, and every get() asks the module again.
+     * UserAuthStorageImpl, and every get() asks the module again.
      */
-    public static AuthStore newInstance(AuthModule module, AuthStorage authStorage) {
+    public static AuthStore newInstance(AuthModule module, UserAuthStorageImpl authStorage) {
         return (AuthStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAuthStorage(authStorage));
     }
 
     @Override
     public AuthStore get() {
-        return newInstance(this.module, (AuthStorage) this.dataProvider.get());
+        return newInstance(this.module, (UserAuthStorageImpl) this.dataProvider.get());
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PreferencesFactory implements Factory<AuthPreferences> {
+public final class PreferencesFactory implements Factory<UserAuthStorageImpl> {
 
     private final Provider<SharedPreferences> preferencesProvider;
 
@@ -18,13 +18,13 @@ public final class PreferencesFactory implements Factory<AuthPreferences> {
         return new PreferencesFactory(preferencesProvider);
     }
 
-    public static AuthPreferences provide(SharedPreferences preferences) {
-        return new AuthPreferences(preferences);
+    public static UserAuthStorageImpl provide(SharedPreferences preferences) {
+        return new UserAuthStorageImpl(preferences);
     }
 
     @Override
-    public AuthPreferences get() {
-        // Each call wraps the SharedPreferences from the provider in a new AuthPreferences; this
+    public UserAuthStorageImpl get() {
+        // Each call wraps the SharedPreferences from the provider in a new UserAuthStorageImpl; this
         // factory reuses no instance.
         return provide(preferencesProvider.get());
     }

@@ -5,7 +5,7 @@ import app.actions2.ActionSet;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import navi.NaviConfig;
+import app.config.NaviConfig;
 
 /**
  * The mapper is fixed at construction, but the ActionSet comes from argProvider on every get().

@@ -1,0 +1,19 @@
+package app.config
+
+import app.broadcast.BroadcastType
+
+/**
+ * How the navigation SDK broadcasts its events to other apps: the intent action of each event kind
+ * (turn-by-turn, notifications, PPC) and the kind of broadcast. `ActionSet` is the app's one
+ * configuration; it leaves the four typed slots empty (`Void`).
+ */
+interface NaviConfig<A, B, C, D> {
+    val tbtAction: String
+    val notifAction: String
+    val ppcAction: String
+    val type: BroadcastType
+    val nullA: A
+    val nullB: B
+    val nullC: C
+    val nullD: D
+}
