@@ -14,7 +14,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import com.brilabex.navi.util.ui.brilabexViewModel
 import app.resources.getString
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.openinghours.ToggleItem
 import app.uilibrary.theme.localColors
 import statehandler.ScreenStateHandler
@@ -40,7 +40,7 @@ fun VehicleProfileMultiSwitchScreen(
 
     val screenState by viewModel.state.collectAsState()
     ScreenStateHandler(
-        state = screenState
+        screenState = screenState
     ) { state ->
         VehicleProfileMultiSwitchScreen(state, onNavigateUp)
     }
@@ -54,9 +54,9 @@ private fun VehicleProfileMultiSwitchScreen(
     Scaffold(
         modifier = (Modifier.fillMaxSize().background(localColors.current.backgroundBase)).systemBarsPadding(),
         topBar = {
-            ToolbarContent(
-                title = getString(state.title),
-                onLeftIconClick = onNavigateUp
+            Toolbar(
+                title = state.title.getString(),
+                onNavigationClick = onNavigateUp
             )
         },
         backgroundColor = localColors.current.backgroundBase
@@ -80,11 +80,10 @@ private fun Content(
         rows.forEach { row ->
             item(key = row.id) {
                 ToggleItem(
-                    id = row.id,
-                    title = getString(row.title),
-                    subtitle = row.subtitle?.let { getString(it) },
-                    checked = row.isChecked,
-                    onCheckedChange = { row.onItemClicked() }
+                    title = row.title.getString(),
+                    subtitle = row.subtitle?.getString(),
+                    checked = row.checked,
+                    onToggleChanged = { row.onItemClicked() }
                 )
             }
         }

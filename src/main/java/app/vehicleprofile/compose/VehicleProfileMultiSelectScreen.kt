@@ -25,13 +25,13 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.flow.hookOnLifecycle
 import app.uilibrary.theme.AppTheme
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.resources.clickableInternal
 import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.ui.modifier.automationTag
+import focus.automationId
 import statehandler.ScreenStateHandler
 import ui.text.Body1BoldText
 
@@ -62,7 +62,7 @@ fun multiSelectScreen(vehicleId: String, itemId: String, onNavigateUp: () -> Uni
     // Keyed on the view model instance, so collection restarts only when a new instance is
     // created, not on each recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect {
+        viewModel.events.collect {
             when (it) {
                 MultipleCheckBoxViewModel.Effect.Dismiss -> onNavigateUp()
             }
@@ -70,7 +70,7 @@ fun multiSelectScreen(vehicleId: String, itemId: String, onNavigateUp: () -> Uni
     }
     val screenState = viewModel.state.collectAsState()
     ScreenStateHandler(
-        state = screenState.value,
+        screenState = screenState.value,
         content = { listContent(it, onNavigateUp) })
 }
 
@@ -82,7 +82,6 @@ fun checkboxItem(state: MultipleCheckBoxViewModel.Row, onItemClicked: (itemId: S
             // anywhere on the row goes through clickableInternal.
             Checkbox(
                 checked = it,
-                colors = AppTheme.colors.radioButtonColors,
                 onCheckedChange = null
             )
         }
@@ -98,9 +97,9 @@ private fun listContent(state: MultipleCheckBoxViewModel.State, onNavigateUp: ()
             .fillMaxSize()
             .systemBarsPadding()
     ) {
-        ToolbarContent(
+        Toolbar(
             title = state.title.getString(),
-            onNavigateUp = onNavigateUp
+            onNavigationClick = onNavigateUp
         )
 
         LazyColumn {
@@ -127,7 +126,7 @@ private fun selectableItem(
     selectedContent: @Composable (RowScope.(Boolean) -> Unit)
 ) {
 
-    val modifier = Modifier.automationTag(state.id)
+    val modifier = Modifier.automationId(state.id)
     Row(
         modifier = modifier
             .clickableInternal { onItemClicked(state.id) }
