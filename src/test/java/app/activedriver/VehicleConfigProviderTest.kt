@@ -1,5 +1,6 @@
 package app.activedriver
 
+import app.valnetro.UnusedValneTroRepository
 import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,24 +19,8 @@ import vehicle.Vehicle
  */
 class VehicleConfigProviderTest {
 
-    private class Profiles(private val selected: Flow<Vehicle>) : ValneTroRepository {
-        override suspend fun getSelectedVehicleProfile(): Vehicle? = error("unused")
-        override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = error("unused")
+    private class Profiles(private val selected: Flow<Vehicle>) : UnusedValneTroRepository() {
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = selected
-        override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
-        override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
-        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = error("unused")
-        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = error("unused")
-        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
-        override suspend fun getValneTro(): List<Vehicle?> = error("unused")
-        override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
-        override suspend fun getVehicleProfileCount(): Int = error("unused")
-        override suspend fun isSyncPending(): Boolean = error("unused")
-        override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
-        override fun refresh() = error("unused")
-        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
-        override fun clear() = error("unused")
     }
 
     private val car = Car("1", "EV", 180, 1800, 4500, 1800, 1500, 2022, ElectricFuelSettings(64000, 11000, 7000, 11000, 160, emptySet()), 0)

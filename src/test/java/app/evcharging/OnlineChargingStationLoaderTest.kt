@@ -11,6 +11,7 @@ import app.model.charging.DurationUnit
 import app.model.charging.PriceList
 import app.model.charging.PricingPerProvider
 import app.model.charging.Station
+import app.valnetro.UnusedValneTroRepository
 import app.valnetro.ValneTroRepository
 import charging.AvailabilityState
 import charging.ConnectorStatus
@@ -77,24 +78,8 @@ class OnlineChargingStationLoaderTest {
         }
     }
 
-    private class Profiles(private val selected: Vehicle?) : ValneTroRepository {
+    private class Profiles(private val selected: Vehicle?) : UnusedValneTroRepository() {
         override suspend fun getSelectedVehicleProfile() = selected
-        override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = error("unused")
-        override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = error("unused")
-        override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
-        override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
-        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = error("unused")
-        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = error("unused")
-        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
-        override suspend fun getValneTro(): List<Vehicle?> = error("unused")
-        override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
-        override suspend fun getVehicleProfileCount(): Int = error("unused")
-        override suspend fun isSyncPending(): Boolean = error("unused")
-        override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
-        override fun refresh() = error("unused")
-        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
-        override fun clear() = error("unused")
     }
 
     private val dispatchers = object : app.coroutines.FlowSource {

@@ -8,6 +8,7 @@ import app.settings.SettingsPersistenceRepository
 import app.settings.SettingsRepository
 import app.settings.definition.ConfigScope
 import app.settings.definition.SettingDefinition
+import app.valnetro.UnusedValneTroRepository
 import app.valnetro.ValneTroRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import kotlinx.coroutines.CoroutineScope
@@ -68,24 +69,9 @@ class NearbyPlacesRepositoryTest {
         override suspend fun get(setting: Setting): SettingValue<*> = SettingValue(setting, values[setting])
     }
 
-    private val profiles = object : ValneTroRepository {
+    private val profiles = object : UnusedValneTroRepository() {
         override suspend fun getSelectedVehicleProfile() = car
-        override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = error("unused")
         override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = flowOf(car)
-        override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
-        override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
-        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = error("unused")
-        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = error("unused")
-        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
-        override suspend fun getValneTro(): List<Vehicle?> = error("unused")
-        override fun refresh() = error("unused")
-        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
-        override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
-        override suspend fun getVehicleProfileCount(): Int = error("unused")
-        override suspend fun isSyncPending(): Boolean = error("unused")
-        override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
-        override fun clear() = error("unused")
     }
 
     @After

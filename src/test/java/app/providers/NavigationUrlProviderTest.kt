@@ -5,6 +5,7 @@ import app.config.ConfigHolder
 import app.config.testConfigHolder
 import app.data2.DataApp
 import app.data2.DataAppProvider
+import app.valnetro.UnusedValneTroRepository
 import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -25,24 +26,8 @@ import java.util.Locale
 @Config(application = Application::class)
 class NavigationUrlProviderTest {
 
-    private class Profiles(private val selected: Vehicle?) : ValneTroRepository {
+    private class Profiles(private val selected: Vehicle?) : UnusedValneTroRepository() {
         override suspend fun getSelectedVehicleProfile() = selected
-        override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = error("unused")
-        override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = error("unused")
-        override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
-        override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
-        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = error("unused")
-        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = error("unused")
-        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
-        override suspend fun getValneTro(): List<Vehicle?> = error("unused")
-        override fun refresh() = error("unused")
-        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
-        override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
-        override suspend fun getVehicleProfileCount(): Int = error("unused")
-        override suspend fun isSyncPending(): Boolean = error("unused")
-        override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
-        override fun clear() = error("unused")
     }
 
     private val server = object : DataAppProvider {

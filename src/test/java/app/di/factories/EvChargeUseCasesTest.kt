@@ -9,6 +9,7 @@ import app.nullable.RequiredValue
 import app.routing2.PoiRepository
 import app.routing2.RouteProvider
 import app.routing2.TrafficRepository
+import app.valnetro.UnusedValneTroRepository
 import app.valnetro.ValneTroRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.runBlocking
@@ -33,24 +34,8 @@ class EvChargeUseCasesTest {
         override suspend fun execute(params: Unit): T = block()
     }
 
-    private class Profiles(private val selected: Vehicle?) : ValneTroRepository {
+    private class Profiles(private val selected: Vehicle?) : UnusedValneTroRepository() {
         override suspend fun getSelectedVehicleProfile() = selected
-        override suspend fun getVehicleProfile(vehicleProfileId: String): Vehicle? = error("unused")
-        override fun observeSelectedVehicleProfile(includeCurrent: Boolean): Flow<Vehicle> = error("unused")
-        override fun observeVehicleProfile(vehicleProfileId: String): Flow<Vehicle?> = error("unused")
-        override fun observeValneTro(): Flow<List<Vehicle?>> = error("unused")
-        override fun observeValneTroWithSelection(): Flow<List<vehicle.SelectedVehicle>> = error("unused")
-        override fun observeProfileLimitState(): Flow<result.ProfileLimitState> = error("unused")
-        override suspend fun getProfileLimitState(): result.ProfileLimitState = error("unused")
-        override suspend fun getValneTro(): List<Vehicle?> = error("unused")
-        override suspend fun selectVehicleProfile(vehicleProfileId: String) = error("unused")
-        override suspend fun getVehicleProfileCount(): Int = error("unused")
-        override suspend fun isSyncPending(): Boolean = error("unused")
-        override suspend fun getDefaultVehicles(): List<Vehicle> = error("unused")
-        override fun refresh() = error("unused")
-        override suspend fun createVehicleProfile(vehicle: Vehicle, name: String): String = error("unused")
-        override suspend fun updateVehicleProfile(vehicle: Vehicle): result.SaveResult = error("unused")
-        override fun clear() = error("unused")
     }
 
     private fun car(fuel: FuelSettings) = Car("1", "Car", 180, 1800, 4500, 1800, 1500, 2020, fuel, 0)
