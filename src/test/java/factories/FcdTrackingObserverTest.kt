@@ -1,14 +1,14 @@
 package factories
 
 import android.app.Application
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.permission.PermissionChecker
 import app.resources5.ResourceProvider
 import app.settings.SettingValue
 import app.settings.SettingsRepository
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.traffic.TrafficDataCollectionService
-import kotlinx.coroutines.Dispatchers
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** FCD tracking runs while analytics collection is on, and in the background only while a route is active (job: the process lifecycle's observers). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,11 +41,7 @@ class FcdTrackingObserverTest {
             override fun observePermission(permission: String): Flow<Boolean> = flowOf(true)
         }
         val resources = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ResourceProvider::class.java)) { _, _, _ -> "" } as ResourceProvider
-        val dispatchers = object : FlowSource {
-            override fun getPrimaryFlow() = Dispatchers.Unconfined
-            override fun getSecondaryFlow() = Dispatchers.Unconfined
-            override fun getTertiaryFlow() = Dispatchers.Unconfined
-        }
+        val dispatchers = unconfinedFlowSource()
         val sdk = TrafficSdkInitializer(app, ApplicationNotification("Navigation", android.R.string.ok, null, android.R.drawable.ic_menu_mylocation), resources)
         val observer = FcdTrackingObserver(sdk, settings, permissions, dispatchers)
         val service = TrafficDataCollectionService::class.java.name

@@ -3,7 +3,7 @@ package app.actions
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.navigation7.RouteAction
 import com.brilabex.profi.platform.commonmodel.api.route.RoutingConfiguration
 import com.brilabex.sdk.position.GeoCoordinates
@@ -23,11 +23,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeepLinkHandlerTest {
-    private val direct = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val direct = unconfinedFlowSource()
     private val handler = DeepLinkHandler(direct, Moshi.Builder().build())
 
     private fun open(url: String) = runBlocking { handler.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }

@@ -3,14 +3,13 @@ package app.auth4
 import android.app.Application
 import android.content.Context
 import android.util.Base64
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.factory.map.JwtVerifier
 import com.brilabex.profi.platform.authuser.impl.internal.api.AuthApi
 import com.brilabex.profi.platform.authuser.impl.internal.api.RealmResponse
 import io.jsonwebtoken.Jwts
 import java.lang.reflect.Proxy
 import java.security.KeyPairGenerator
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,11 +25,7 @@ class TokenVerifierStoreTest {
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val token = Jwts.builder().setSubject("driver").signWith(keys.private).compact()
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_auth_storage", Context.MODE_PRIVATE)
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
     private var realmCalls = 0
     private val realm = Proxy.newProxyInstance(AuthApi::class.java.classLoader, arrayOf(AuthApi::class.java)) { _, _, _ ->
         realmCalls++

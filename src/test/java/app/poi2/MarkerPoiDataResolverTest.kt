@@ -1,23 +1,19 @@
 package app.poi2
 
 import android.app.Application
-import app.coroutines.FlowSource
-import app.places2.PlaceResolver
+import app.coroutines.unconfinedFlowSource
 import app.places2.PoiDataEnricher
+import app.places2.locationPlaceResolver
+import app.places2.placeSearchOf
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
 import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
 import com.brilabex.sdk.map.`object`.MapMarker
-import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.search.AutocompleteResult
-import com.brilabex.sdk.search.GeocodingResult
 import java.time.Instant
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,24 +33,9 @@ import zenlania.ZenlaNiaService
 class MarkerPoiDataResolverTest {
     private val requests = mutableListOf<ZenlaNiaService.NaviPlaceRequest>()
     private val station = Place(PlaceLink("p", "Fuel", GeoCoordinates(48.1003, 11.5004), "SYPetrolStation", ByteArray(0)), emptyList())
-    private val search = object : ZenlaNiaService {
-        override suspend fun searchPlaces(request: ZenlaNiaService.NaviPlaceRequest): List<Place> = listOf(station).also { requests += request }
-        override suspend fun searchSuggestions(request: ZenlaNiaService.ZenlaNiaRequest): List<GeocodingResult> = error("unused")
-        override suspend fun searchText(request: ZenlaNiaService.ZenlaNiaRequest): List<AutocompleteResult> = error("unused")
-        override suspend fun fetchPlaceById(id: String): GeocodingResult = error("unused")
-        override fun setSearchEnabled(enabled: Boolean) {}
-    }
-    private val places = object : PlaceResolver {
-        override suspend fun resolveLocation(location: GeoCoordinates) = PoiData(coordinates = location)
-        override suspend fun resolvePlace(placeLink: PlaceLink): PoiData = error("unused")
-        override suspend fun resolveViewObject(viewObject: ViewObject<*>): PoiData = error("unused")
-        override fun showResults(list: MutableList<ViewObject<*>>) {}
-    }
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val search = placeSearchOf(requests, station)
+    private val places = locationPlaceResolver()
+    private val dispatchers = unconfinedFlowSource()
     private val resolver = MarkerPoiDataResolver(search, PoiDataEnricher(places), dispatchers)
     private val position = GeoCoordinates(48.1, 11.5)
 

@@ -1,7 +1,7 @@
 package app.remote
 
-import app.coroutines.FlowSource
 import app.coroutines.flowSetOf
+import app.coroutines.unconfinedFlowSource
 import app.data2.DataApp
 import app.data2.DataAppProvider
 import app.factory.map.JwtVerifier
@@ -12,6 +12,7 @@ import app.routing.JwtTokenFetcher
 import auth.AuthManager
 import com.brilabex.profi.platform.features.impl.remote.FeatureApi
 import com.brilabex.profi.platform.features.impl.remote.model.GetFeaturesDto
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
-import java.io.IOException
 
 /**
  * The remote features fetch (job: EwNavi's start refreshes the account's features): offline it
@@ -28,11 +28,7 @@ import java.io.IOException
  * (ServiceStateOptionA) and stores nothing, with the session left as it was.
  */
 class RemoteFeaturesCallbackTest {
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
 
     private class Network(private val connected: Boolean) : NetworkState {
         override fun getChanges(): Flow<NetworkState.NetworkType> = emptyFlow()

@@ -2,25 +2,24 @@ package app.search3
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import app.capabilities.OfflineStatus
 import app.capabilities.SearchAbility
 import app.coroutines.FlowSource
 import app.coroutines.flowSetOf
+import app.coroutines.unconfinedFlowSource
 import app.galtaza.providers.OpeningHoursDataMapper
 import app.galtaza.providers.PoiDetailMapper
 import app.map.MapDataModel
 import app.map.NonNavigableLineModel
 import app.map.animation.MapCameraController
+import app.map.controls.MapViewHolder
 import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiDataMarkerFactory
 import app.marker2.PoiMarkerFactory
-import app.map.controls.MapViewHolder
 import app.offline.OfflineSettingsStore
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import resultdialog.PlaceResultDialogState
-import io.reactivex.Maybe
 import app.place.search.PlaceResultController
 import app.placefilter.ButtonState
 import app.poi.PoiDataInfoTransformer
@@ -37,16 +36,15 @@ import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -61,7 +59,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import poi.filter.PlaceFilter
+import resultdialog.PlaceResultDialogState
 import statehandler.ScreenState
+import testing.allocate
+import testing.stub
 import vehicle.Vehicle
 
 /**
@@ -79,22 +80,6 @@ class PlaceResultViewModelTest {
     @After
     fun tearDown() = scope.cancel()
 
-    /** An interface whose members answer from [answers] by name, or with their type's default. */
-    private inline fun <reified T> stub(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when {
-                method.name in answers -> answers[method.name]
-                method.returnType == Boolean::class.javaPrimitiveType -> false
-                method.returnType == Int::class.javaPrimitiveType -> 0
-                method.returnType == Flow::class.java -> emptyFlow<Any>()
-                else -> null
-            }
-        } as T
-
-    private fun <T> allocate(type: Class<T>): T =
-        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, type) } as T
-
     /** The search that the screen's repository runs: it keeps the requests and gives [found]. */
     private class Places : PlaceResultController {
         val requests = mutableListOf<PlaceResultRequest>()
@@ -108,11 +93,7 @@ class PlaceResultViewModelTest {
         override suspend fun refresh() {}
     }
 
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
     private val noDecoration = object : PoiDataSource<Boolean> {
         override val itemClass = Boolean::class.javaObjectType
         override val isAvailable = true

@@ -1,7 +1,7 @@
 package poi.routeplanner
 
 import android.app.Application
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.navigation7.RouteAction
 import app.places2.PlaceResolver
 import app.places2.PoiDataEnricher
@@ -13,8 +13,6 @@ import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.rx.places.RxPlacesManager
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,11 +32,7 @@ class RoutePlannerRepositoryTest {
         override suspend fun resolveLocation(location: GeoCoordinates): PoiData = PoiData(location).also { resolved += location.latitude }
         override fun showResults(list: MutableList<ViewObject<*>>) = Unit
     }
-    private val flows = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val flows = unconfinedFlowSource()
     private val search = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ZenlaNiaService::class.java)) { _, method, _ ->
         error("not read: ${method.name}")
     } as ZenlaNiaService

@@ -1,13 +1,12 @@
 package app.chargingstations.factory
 
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.model.charging.Station
 import com.brilabex.navi.electricvehicles.api.ChargingStationsApi
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.DataJson
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.JsonGetStationsLiveDetailsRequest
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.JsonGetStationsLiveDetailsResponse
 import com.brilabex.profi.platform.electricvehicle.lib.api.model.online.StationJson
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -16,11 +15,7 @@ import retrofit2.Response
 
 /** Live details of stations by id (job), and a server error that gives Failure. */
 class ChargingStationsRepositoryTest {
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
 
     private fun repository(answer: (List<String>) -> Response<JsonGetStationsLiveDetailsResponse>) =
         ChargingStationsRepository(object : ChargingStationsApi {

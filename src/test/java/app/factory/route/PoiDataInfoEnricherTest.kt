@@ -1,22 +1,18 @@
 package app.factory.route
 
 import android.app.Application
-import app.coroutines.FlowSource
-import app.places2.PlaceResolver
+import app.coroutines.unconfinedFlowSource
 import app.places2.PoiDataEnricher
+import app.places2.locationPlaceResolver
+import app.places2.placeSearchOf
 import app.poi.PoiDataInfoTransformer
 import com.brilabex.navi.poi.poidata.model.EwParking
 import com.brilabex.navi.poi.poidata.model.PoiData
-import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.places.Place
 import com.brilabex.sdk.places.PlaceDetail
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.search.AutocompleteResult
-import com.brilabex.sdk.search.GeocodingResult
 import io.reactivex.Observable
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,25 +34,9 @@ class PoiDataInfoEnricherTest {
         listOf(PlaceDetail("EWLocationId", locationId), PlaceDetail("SYCity", "Munich"))
     )
 
-    private val search = object : ZenlaNiaService {
-        override suspend fun searchPlaces(request: ZenlaNiaService.NaviPlaceRequest): List<Place> =
-            listOf(parkingPlace("L2"), parkingPlace("L1")).also { requests += request }
-        override suspend fun searchSuggestions(request: ZenlaNiaService.ZenlaNiaRequest): List<GeocodingResult> = error("unused")
-        override suspend fun searchText(request: ZenlaNiaService.ZenlaNiaRequest): List<AutocompleteResult> = error("unused")
-        override suspend fun fetchPlaceById(id: String): GeocodingResult = error("unused")
-        override fun setSearchEnabled(enabled: Boolean) {}
-    }
-    private val places = object : PlaceResolver {
-        override suspend fun resolveLocation(location: GeoCoordinates) = PoiData(coordinates = location)
-        override suspend fun resolvePlace(placeLink: PlaceLink): PoiData = error("unused")
-        override suspend fun resolveViewObject(viewObject: ViewObject<*>): PoiData = error("unused")
-        override fun showResults(list: MutableList<ViewObject<*>>) {}
-    }
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val search = placeSearchOf(requests, parkingPlace("L2"), parkingPlace("L1"))
+    private val places = locationPlaceResolver()
+    private val dispatchers = unconfinedFlowSource()
     private val transformer = PoiDataInfoTransformer(PoiDataInfoEnricher(search, PoiDataEnricher(places), dispatchers))
 
     @Test

@@ -4,13 +4,12 @@ import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.concurrent.SharedInstance
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.map.MapScreenshotter
 import app.map.controls.MapViewHolder
 import app.registry.ActionResultManager
 import io.reactivex.Maybe
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,11 +24,7 @@ class MapScreenshotPresenterTest {
         val noMap = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapViewHolder::class.java)) { _, method, _ ->
             if (method.name == "getMapViewOnce") Maybe.empty<Any>() else throw AssertionError(method.name)
         } as MapViewHolder
-        val dispatchers = object : FlowSource {
-            override fun getPrimaryFlow() = Dispatchers.Unconfined
-            override fun getSecondaryFlow() = Dispatchers.Unconfined
-            override fun getTertiaryFlow() = Dispatchers.Unconfined
-        }
+        val dispatchers = unconfinedFlowSource()
         val owner = object : LifecycleOwner {
             override val lifecycle: Lifecycle get() = throw AssertionError()
         }

@@ -2,8 +2,7 @@ package app.units.flow
 
 import android.app.Application
 import android.graphics.Color
-import app.coroutines.FlowSource
-import kotlinx.coroutines.Dispatchers
+import app.coroutines.unconfinedFlowSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,11 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QrCodeGeneratorTest {
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
     private val generator = QrCodeGenerator(dispatchers)
 
     @Test

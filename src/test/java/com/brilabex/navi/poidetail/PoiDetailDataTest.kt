@@ -1,12 +1,13 @@
 package com.brilabex.navi.poidetail
 
 import android.app.Application
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiMarkerFactory
 import app.place.PlaceType
 import app.places2.PlaceResolver
 import app.places2.PoiDataEnricher
+import app.places2.placeSearchOf
 import app.poi.PoiDataInfoTransformer
 import app.poi.PoiDataSource
 import app.poi2.MarkerPoiDataResolver
@@ -24,13 +25,10 @@ import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.position.GeoCoordinates
-import com.brilabex.sdk.search.AutocompleteResult
-import com.brilabex.sdk.search.GeocodingResult
 import favorites.PlaceStore
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
 import java.time.Instant
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -45,7 +43,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import zenlania.ZenlaNiaService
 
 /**
  * A POI's detail data loads from the POI, or from a tapped map object, and loads again when the
@@ -69,19 +66,9 @@ class PoiDetailDataTest {
         override suspend fun resolveLocation(location: GeoCoordinates) = PoiData(coordinates = location)
         override fun showResults(list: MutableList<ViewObject<*>>) {}
     }
-    private val search = object : ZenlaNiaService {
-        override suspend fun searchPlaces(request: ZenlaNiaService.NaviPlaceRequest) =
-            listOf(com.brilabex.sdk.places.Place(PlaceLink("p", "Fuel", GeoCoordinates(48.1003, 11.5004), "SYPetrolStation", ByteArray(0)), emptyList()))
-        override suspend fun searchSuggestions(request: ZenlaNiaService.ZenlaNiaRequest): List<GeocodingResult> = error("unused")
-        override suspend fun searchText(request: ZenlaNiaService.ZenlaNiaRequest): List<AutocompleteResult> = error("unused")
-        override suspend fun fetchPlaceById(id: String): GeocodingResult = error("unused")
-        override fun setSearchEnabled(enabled: Boolean) {}
-    }
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val search = placeSearchOf(mutableListOf(),
+        com.brilabex.sdk.places.Place(PlaceLink("p", "Fuel", GeoCoordinates(48.1003, 11.5004), "SYPetrolStation", ByteArray(0)), emptyList()))
+    private val dispatchers = unconfinedFlowSource()
     private val markerResolver = MarkerPoiDataResolver(search, PoiDataEnricher(places), dispatchers)
 
     /** Marks the POI at the home place's coordinates as home, as the app's basic info loader does. */

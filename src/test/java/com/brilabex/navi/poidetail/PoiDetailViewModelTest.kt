@@ -2,11 +2,13 @@ package com.brilabex.navi.poidetail
 
 import android.app.Application
 import android.os.Looper
-import app.coroutines.FlowSource
+import app.coroutines.flowSetOf
+import app.coroutines.unconfinedFlowSource
 import app.galtaza.providers.OpeningHoursDataMapper
 import app.galtaza.providers.PoiDetailMapper
 import app.galtaza.providers.PoiDetailMapper2
 import app.map.MapDataModel
+import app.map.NonNavigableLineModel
 import app.map.animation.MapCameraController
 import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiDataMarkerFactory
@@ -14,8 +16,8 @@ import app.marker2.PoiMarkerFactory
 import app.navigation.NavigationFlows
 import app.network.observe.NetworkState
 import app.place.PlaceType
-import app.places2.PlaceResolver
 import app.places2.PoiDataEnricher
+import app.places2.locationPlaceResolver
 import app.poi.PoiDataInfoTransformer
 import app.poi.PoiDataSource
 import app.poi.text.PoiTextFormatter
@@ -38,21 +40,15 @@ import com.brilabex.profi.platform.commonmodel.api.location.Address
 import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
 import com.brilabex.profi.platform.favorites.api.model.Place
 import com.brilabex.profi.platform.settings.lib.api.Setting
+import com.brilabex.sdk.context.CoreInitCallback
 import com.brilabex.sdk.map.`object`.MapMarker
-import com.brilabex.sdk.map.`object`.ViewObject
 import com.brilabex.sdk.navigation.NavigationManager
-import com.brilabex.sdk.places.PlaceLink
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
-import app.coroutines.flowSetOf
-import app.map.NonNavigableLineModel
-import com.brilabex.sdk.context.CoreInitCallback
 import er.FavoritesLimitNotReached
 import favorites.FavoritesSource
 import favorites.PlaceStore
 import io.reactivex.Observable
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -71,6 +67,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.allocate
+import testing.stub
 import vehicle.Vehicle
 import zenlania.ZenlaNiaService
 
@@ -90,23 +88,6 @@ class PoiDetailViewModelTest {
     @After
     fun tearDown() = scope.cancel()
 
-    /** An interface whose members answer from [answers] by name, or with their type's default. */
-    private inline fun <reified T> stub(answers: Map<String, Any?> = emptyMap()): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            when {
-                method.name in answers -> answers[method.name]
-                method.returnType == Boolean::class.javaPrimitiveType -> false
-                method.returnType == Int::class.javaPrimitiveType -> 0
-                method.returnType == Float::class.javaPrimitiveType -> 0f
-                method.returnType == Flow::class.java -> emptyFlow<Any>()
-                else -> null
-            }
-        } as T
-
-    private fun <T> allocate(type: Class<T>): T =
-        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, type) } as T
-
     private fun place(type: PlaceType, latitude: Double) =
         Place(type, type.name, "SYUnknown", null, Coordinates(latitude, 11.5), Address(null, null, null, null, null))
 
@@ -116,17 +97,8 @@ class PoiDetailViewModelTest {
         override suspend fun savePlace(place: Place) {}
         override fun observePlace(type: PlaceType): Flow<Place?> = if (type == PlaceType.HOME) home else work
     }
-    private val places = object : PlaceResolver {
-        override suspend fun resolveViewObject(viewObject: ViewObject<*>): PoiData = PoiData.INVALID
-        override suspend fun resolvePlace(placeLink: PlaceLink): PoiData = error("unused")
-        override suspend fun resolveLocation(location: GeoCoordinates) = PoiData(coordinates = location)
-        override fun showResults(list: MutableList<ViewObject<*>>) {}
-    }
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getSecondaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-        override fun getTertiaryFlow(): CoroutineDispatcher = Dispatchers.Unconfined
-    }
+    private val places = locationPlaceResolver()
+    private val dispatchers = unconfinedFlowSource()
     private val markerResolver = MarkerPoiDataResolver(stub<ZenlaNiaService>(), PoiDataEnricher(places), dispatchers)
     private val noDecoration = object : PoiDataSource<Boolean> {
         override val itemClass = Boolean::class.javaObjectType

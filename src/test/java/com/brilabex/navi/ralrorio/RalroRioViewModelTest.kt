@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.allocate
 
 /**
  * The place picker opens on the requested position, shows the request's text in its search bar
@@ -43,10 +44,6 @@ class RalroRioViewModelTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args ->
             answer(method.name, args ?: emptyArray())
         } as T
-
-    private fun <T> allocate(type: Class<T>): T =
-        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, type) } as T
 
     @Test
     fun thePickerStartsAtTheRequestedPlaceAndAConfirmationSavesAFavoriteWhenThatIsItsAction() = runBlocking {

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.allocate
 import zenlania.NaviPlaceSearch
 
 /**
@@ -32,10 +33,6 @@ import zenlania.NaviPlaceSearch
 @Config(application = Application::class)
 class GaltaZaUseCaseTest {
     private val position = GeoCoordinates(48.1, 11.5)
-
-    private fun <T> allocate(type: Class<T>): T =
-        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, type) } as T
 
     @Test
     fun theStationsAroundInsideTheRangeAreListedWithTheirMarkers() = runBlocking {

@@ -2,10 +2,9 @@ package com.brilabex.profi.platform.settings.feature.ui.info
 
 import android.app.Application
 import android.os.Looper
-import app.coroutines.FlowSource
+import app.coroutines.unconfinedFlowSource
 import app.network.observe.NetworkState
 import app.units.flow.QrCodeGenerator
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
@@ -29,11 +28,7 @@ class PrivacyViewModelTest {
         override fun getType() = NetworkState.NetworkType.TYPE_WIFI
         override fun isConnected() = true
     }
-    private val dispatchers = object : FlowSource {
-        override fun getPrimaryFlow() = Dispatchers.Unconfined
-        override fun getSecondaryFlow() = Dispatchers.Unconfined
-        override fun getTertiaryFlow() = Dispatchers.Unconfined
-    }
+    private val dispatchers = unconfinedFlowSource()
     private val viewModel = PrivacyViewModel("https://example.org/privacy", QrCodeGenerator(dispatchers), network)
 
     private fun connection(type: NetworkState.NetworkType) {
