@@ -1,6 +1,6 @@
 package app.search3;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.flow.FlowSource;
 import app.maps.offline.OfflineMapsApi;
@@ -9,7 +9,7 @@ import app.poi.source.PoiDataProviderFactory;
 import app.settings.SettingsRepository;
 import app.tariff.RecentsAdapter;
 import app.tariff.SearchResultsAdapter;
-import storage.PlacesRepository;
+import app.what3words.What3WordsManager;
 import favorites.PlacesSource;
 import favorites.RecentsSource;
 import zenlania.ZenlaNiaService;
@@ -57,15 +57,15 @@ public final class SearchPresenterFactory {
      * FlowSource here is app.data.flow.FlowSource, unlike the coroutines variant used by other
      * factories in this package.
      */
-    public static SearchViewModel newInstance(SearchRequest searchRequest, ViewModelStoreOwner storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, PlacesRepository placesRepository, PoiCategoriesListProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
+    public static SearchViewModel newInstance(SearchRequest searchRequest, SavedStateHandle storeOwner, PoiAddressViewModel poiAddressViewModel, SearchResultsAdapter searchResultsAdapter, RecentsAdapter recentsAdapter, ZenlaNiaService zenlaNiaService, RecentsSource recentsSource, SettingsRepository settingsRepository, PoiDataProviderFactory poiDataProviderFactory, What3WordsManager placesRepository, PoiCategoriesListProvider nearbyPlacesProvider, OfflineMapsApi offlineMapsApi, PlacesSource placesSource, FlowSource dataFlowSource) {
         return new SearchViewModel(searchRequest, storeOwner, poiAddressViewModel, searchResultsAdapter, recentsAdapter, zenlaNiaService, recentsSource, settingsRepository, poiDataProviderFactory, placesRepository, nearbyPlacesProvider, offlineMapsApi, placesSource, dataFlowSource);
     }
 
-    public SearchViewModel createPresenter(SearchRequest request, ViewModelStoreOwner storeOwner) {
+    public SearchViewModel createPresenter(SearchRequest request, SavedStateHandle storeOwner) {
         // The names mislead: create gives PoiAddressViewModel, settingsProvider
         // SearchResultsAdapter, analyticsProvider SettingsRepository, dispatcherProvider
-        // PlacesRepository, and clockProvider FlowSource. Keep the casts in newInstance's
+        // What3WordsManager, and clockProvider FlowSource. Keep the casts in newInstance's
         // parameter order.
-        return newInstance(request, storeOwner, (PoiAddressViewModel) create.get(), (SearchResultsAdapter) settingsProvider.get(), (RecentsAdapter) locationProvider.get(), (ZenlaNiaService) storageProvider.get(), (RecentsSource) historyProvider.get(), (SettingsRepository) analyticsProvider.get(), (PoiDataProviderFactory) favoritesProvider.get(), (PlacesRepository) dispatcherProvider.get(), (PoiCategoriesListProvider) configProvider.get(), (OfflineMapsApi) resourceProvider.get(), (PlacesSource) repositoryProvider.get(), (FlowSource) clockProvider.get());
+        return newInstance(request, storeOwner, (PoiAddressViewModel) create.get(), (SearchResultsAdapter) settingsProvider.get(), (RecentsAdapter) locationProvider.get(), (ZenlaNiaService) storageProvider.get(), (RecentsSource) historyProvider.get(), (SettingsRepository) analyticsProvider.get(), (PoiDataProviderFactory) favoritesProvider.get(), (What3WordsManager) dispatcherProvider.get(), (PoiCategoriesListProvider) configProvider.get(), (OfflineMapsApi) resourceProvider.get(), (PlacesSource) repositoryProvider.get(), (FlowSource) clockProvider.get());
     }
 }

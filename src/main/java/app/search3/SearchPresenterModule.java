@@ -1,6 +1,6 @@
 package app.search3;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.brilabex.navi.search.domain.model.request.SearchRequest;
 
@@ -18,7 +18,7 @@ public final class SearchPresenterModule implements SearchViewModel.ViewModelFac
     }
 
     @Override
-    public SearchViewModel createPresenter(ViewModelStoreOwner storeOwner, SearchRequest searchRequest) {
+    public SearchViewModel create(SavedStateHandle storeOwner, SearchRequest searchRequest) {
         // Argument order differs: the interface passes storeOwner first, while the factory takes
         // the request first.
         return factory.createPresenter(searchRequest, storeOwner);

@@ -17,24 +17,24 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.base.MviViewModel
 import app.common.contract.SharedContract
-import app.common.contract.autocomplete
+import app.common.contract.searchSorted
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
 import app.maps.offline.OfflineMapsApi
 import app.navigation6.EmptyAdapter
 import app.navigation6.SearchResultsState
-import app.network.state.SignalQueue
+import app.network.state.OnlineStateHolder
 import app.network.state.SyncController
 import poi.category.CategoryItem
-import app.poi.color.poiGroupColor
-import app.poi.provider.PoiCategoriesListProvider
+import app.nearbyplaces.PoiCategoriesListProvider
 import app.poi.source.PoiDataProviderFactory
+import app.common.KeyboardLayout
 import app.resources2.R
-import app.routing.checks.isEitherCType
+import app.routing.checks.isEitherOffline
 import app.routing.checks.isMixedType
 import search.countindicator.SearchResultState
 import app.search.input.SearchInputState
-import app.search.places.PlaceResultsEvent
+import app.ui.poi.PoiHeader
 import app.settings.SettingsRepository
 import app.tariff.RecentsAdapter
 import app.tariff.SearchResultsAdapter
@@ -75,6 +75,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import zenlania.ZenlaNiaService
 import timber.log.Timber
 import kotlin.time.Duration.Companion.milliseconds
@@ -87,7 +88,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class SearchViewModel(
     private val searchRequest: SearchRequest,
     private val savedStateHandle: SavedStateHandle,
-    myPositionViewModel: CategoriesViewModel,
+    myPositionViewModel: PoiAddressViewModel,
     private val searchResultsAdapter: SearchResultsAdapter,
     private val recentResultsAdapter: RecentsAdapter,
     private val zenlaNiaManager: ZenlaNiaService,
@@ -102,7 +103,7 @@ class SearchViewModel(
 ) : MviViewModel<Unit, Unit, SearchViewModel.Action>(), SharedContract, MyPositionViewHolder.PoiSelectionListener,
     DefaultLifecycleObserver, SyncController {
 
-    private val signalQueue = SignalQueue()
+    private val signalQueue = OnlineStateHolder()
 
     val positionListener: SearchInputState = object : SearchInputState {
         override fun onReset() {
@@ -145,8 +146,8 @@ class SearchViewModel(
         }
     }
 
-    private val panelItemsLiveData = MutableLiveData<List<PoiPanel.Item>>(emptyList())
-    val panelItems: LiveData<List<PoiPanel.Item>> = panelItemsLiveData
+    private val panelItemsLiveData = MutableLiveData<List<PoiPanel.PoiPanelItem>>(emptyList())
+    val panelItems: LiveData<List<PoiPanel.PoiPanelItem>> = panelItemsLiveData
     private var selectedRecent: Recent? = null
     private var pendingIndex = -1
     private var hasResults = true
@@ -161,7 +162,7 @@ class SearchViewModel(
 
     val query: LiveData<String> = queryLiveData
 
-    private val searchTypeLiveData = MutableLiveData(searchRequest.searchType)
+    private val searchTypeLiveData = MutableLiveData(searchRequest.searchHintText)
 
     val searchTypeView: LiveData<Int> = searchTypeLiveData
 
@@ -202,7 +203,7 @@ class SearchViewModel(
         object ScrollToTop : Action()
         object ReloadRecents : Action()
         object ShowKeyboard : Action()
-        data class ShowPlaceResult(val placeResultsEvent: PlaceResultsEvent) : Action()
+        data class ShowPlaceResult(val placeResultsEvent: PoiHeader) : Action()
         object ShowCategories : Action()
         data class ShowPoiDetail(val poiData: PoiData) : Action()
         data class ShowResultsOnMap(val results: Pair<String, GeoCoordinates>) : Action()
@@ -210,8 +211,8 @@ class SearchViewModel(
     }
 
     init {
-        searchResultsAdapter.setClickListener(this)
-        favoritePlacesSyncManager.fetchPlacesIfNeeded()
+        searchResultsAdapter.setOnClickListener(this)
+        favoritePlacesSyncManager.fetchPlaces()
         observeVoiceSearch()
         updateClearVisibility()
         // View type 1 stays in the recents list only when the request asks for it and a position
@@ -224,7 +225,7 @@ class SearchViewModel(
         if (!searchRequest.showChooseFromMap) {
             recentResultsAdapter.removeViewType(2)
         } else {
-            recentResultsAdapter.setClickCallback {
+            recentResultsAdapter.clickCallback = {
                 emitEvent(Action.ReloadRecents)
             }
         }
@@ -238,10 +239,11 @@ class SearchViewModel(
             }
             // hasResults starts as true, so the recents adapter is chosen until this check proves
             // no maps are installed.
-            hasResults = downloadManager.getTaldeVel().isNotEmpty()
+            hasResults = downloadManager.loadTaldeVel().isNotEmpty()
             viewModelScope.launch {
-                recentsRepository.observeRecents().collect { recents ->
-                    recentResultsAdapter.setData(recents)
+                recentsRepository.recents().collect { recents ->
+                    recentResultsAdapter.clearRecents()
+                    recentResultsAdapter.addRecents(recents)
                     updateEmptyState()
                 }
             }
@@ -252,7 +254,7 @@ class SearchViewModel(
                 override fun onItemClick(result: Recent) {
                     selectedRecent = result
                     viewModelScope.launch {
-                        val poiData = lazyPoiDataFactory.create(result).getPoiData()
+                        val poiData = lazyPoiDataFactory.createFromRecent(result, zenlaNiaManager).poiData.await()
                         // Only the most recently tapped recent opens a detail. A slower lookup for
                         // an earlier tap is dropped.
                         if (selectedRecent == result) {
@@ -271,18 +273,18 @@ class SearchViewModel(
                 .collectLatest { search(it) }
         }
 
-        poiCategoriesListProvider.observe()
+        poiCategoriesListProvider.getListsFlow()
             .onEach {
                 updatePanelItems(it)
             }
             .launchIn(viewModelScope)
     }
 
-    override val initialState: Unit = Unit
+    override fun createInitialState() = Unit
 
     private suspend fun fetchRecentsAbility() = roleAbilityRepository.collectItems(SignInState.StateNine).isMixedType()
 
-    private suspend fun fetchFavoritesAbility() = roleAbilityRepository.collectItems(SignInState.StateNine).isEitherCType()
+    private suspend fun fetchFavoritesAbility() = roleAbilityRepository.collectItems(SignInState.StateNine).isEitherOffline()
 
     private fun onSearchAction() {
         viewModelScope.launch {
@@ -305,7 +307,7 @@ class SearchViewModel(
     private fun createPagerFlow(): StateFlow<SearchResultState> {
         val visibilityFlow = settingsRepository.observe(Setting.SearchResultVisibility, true)
         return visibilityFlow
-            .map { it.value as Boolean }
+            .map { it.value == KeyboardLayout.BUTTON_OVER_LARGE_KEYBOARD }
             .flatMapLatest { visible ->
                 if (visible) {
                     // combine emits nothing until searchFieldTouched emits after subscription.
@@ -340,28 +342,28 @@ class SearchViewModel(
     private fun updatePanelItems(categories: List<CategoryItem>) {
         val items = buildList {
             for (category in categories) {
-                if (category is CategoryItem.Shortcut) {
+                if (category is CategoryItem.FavoriteCategory) {
                     // Shortcut entries never depend on an icon. Groups without an icon are
                     // skipped.
-                    add(PoiPanel.Item(R.drawable.ic_poi_shortcut, { onShortcutClicked() }, ColorInfo.PRIMARY))
+                    add(PoiPanel.PoiPanelItem(R.drawable.ic_poi_shortcut, { onShortcutClicked() }, ColorInfo.PRIMARY))
                     continue
                 }
-                if (category is CategoryItem.Group) {
-                    val icon = category.icon
+                if (category is CategoryItem.PlaceGroupCategory) {
+                    val icon = category.iconRes
                     if (icon != null) {
                         // Only this group gets an explicit colour. Other groups pass null.
-                        val colorInfo = if (category.poiGroup == "SYEVStation") {
-                            ColorInfo.fromColor(poiGroupColor("SYEVStation"))
+                        val colorInfo = if (category.placeGroup == "SYEVStation") {
+                            category.color
                         } else {
                             null
                         }
-                        add(PoiPanel.Item(icon, { onPoiGroupClicked(category.poiGroup) }, colorInfo))
+                        add(PoiPanel.PoiPanelItem(icon, { onPoiGroupClicked(category.placeGroup) }, colorInfo))
                     }
                 }
             }
             // Always appended, so the panel has at least this item even for an empty category
             // list.
-            add(PoiPanel.Item(R.drawable.ic_more_categories, { onMoreCategoriesClicked() }, isLast = true))
+            add(PoiPanel.PoiPanelItem(R.drawable.ic_more_categories, { onMoreCategoriesClicked() }, alwaysShow = true))
         }
         panelItemsLiveData.value = items.toList()
     }
@@ -384,7 +386,7 @@ class SearchViewModel(
     private fun updateClearVisibility() {
         // The clear icon is visible only when requested and the text is null or blank. postValue
         // applies asynchronously on the main thread.
-        if (searchRequest.showClearIcon) {
+        if (searchRequest.showPoiPanel) {
             val text = searchText.value
             if (text.isNullOrBlank()) {
                 clearIconVisibleLiveData.postValue(true)
@@ -413,7 +415,7 @@ class SearchViewModel(
     fun onPoiGroupClicked(poiGroup: String) {
         emitEvent(
             Action.ShowPlaceResult(
-                PlaceResultsEvent.PoiGroup(FormattedString.ofText(poiGroup), poiGroup)
+                PoiHeader.PoiGroup(FormattedString.ofText(poiGroup), poiGroup)
             )
         )
     }
@@ -422,7 +424,7 @@ class SearchViewModel(
         queryLiveData.value = result.query
         if (result is AutocompleteSearchResultItem) {
             viewModelScope.launch {
-                val poiData = zenlaNiaManager.searchOnMap(result.result)
+                val poiData = lazyPoiDataFactory.createFromSearchResult(result, zenlaNiaManager).poiData.await()
                 emitEvent(Action.ShowPoiDetail(poiData))
             }
         } else if (result is PoiDataResultItem) {
@@ -463,7 +465,7 @@ class SearchViewModel(
     }
 
     fun queueSignal(signal: () -> Unit) {
-        signalQueue.updateWhenOffline(signal)
+        signalQueue.updateWhenOffline { signal(); pendingIndex }
     }
 
     suspend fun search(query: String) {
@@ -481,17 +483,17 @@ class SearchViewModel(
 
         try {
             val transformedResults: List<SearchResultItem> = if (!what3WordsManager.isWhat3Words(query)) {
-                val request = ZenlaNiaService.Request(
+                val request = ZenlaNiaService.ZenlaNiaRequest(
                     query,
-                    boundingBox = GeoBoundingBox(searchRequest.searchPosition, searchRequest.searchPosition)
+                    boundary = GeoBoundingBox(searchRequest.searchPosition, searchRequest.searchPosition)
                 )
-                zenlaNiaManager.autocomplete(request).map { AutocompleteSearchResultItem.create(it, query) }
+                searchSorted(zenlaNiaManager, request).map { AutocompleteSearchResultItem.create(it, query) }
             } else {
                 val poiData = what3WordsManager.fetch(query)
                 listOf(PoiDataResultItem(poiData, query))
             }
 
-            searchResultsAdapter.setResults(transformedResults)
+            searchResultsAdapter.results = transformedResults
 
             if (transformedResults.isNotEmpty()) {
                 emptyStateLiveData.value = 7
@@ -524,20 +526,20 @@ class SearchViewModel(
             // NETWORK_UNAVAILABLE, or UNSPECIFIED_ERROR with the favorites ability, give 4. A
             // timeout gives 5, another SearchException gives 3. Other exceptions keep the current
             // empty-state value but still clear results.
-            if (e is SearchException && e.a() == ResultStatus.NETWORK_UNAVAILABLE) {
+            if (e is SearchException && e.status == ResultStatus.NETWORK_UNAVAILABLE) {
                 emptyStateLiveData.value = 4
-            } else if (e is SearchException && e.a() == ResultStatus.UNSPECIFIED_ERROR && fetchFavoritesAbility()) {
+            } else if (e is SearchException && e.status == ResultStatus.UNSPECIFIED_ERROR && fetchFavoritesAbility()) {
                 emptyStateLiveData.value = 4
-            } else if (e is SearchException && e.a() == ResultStatus.NETWORK_TIMEOUT) {
+            } else if (e is SearchException && e.status == ResultStatus.NETWORK_TIMEOUT) {
                 emptyStateLiveData.value = 5
-            } else if (e is SearchException && e.a() == ResultStatus.CANCELED) {
+            } else if (e is SearchException && e.status == ResultStatus.CANCELED) {
                 // A cancelled search keeps the shown results and loading flag.
                 clearResults = false
             } else if (e is SearchException) {
                 emptyStateLiveData.value = 3
             }
             if (clearResults) {
-                searchResultsAdapter.setResults(emptyList())
+                searchResultsAdapter.results = emptyList()
                 resultsLiveData.value = searchResultsAdapter
                 loadingLiveData.value = false
             }
@@ -556,7 +558,7 @@ class SearchViewModel(
         }
         if (adapter == recentResultsAdapter) {
             // no divider right at or just before the header of the recents list
-            val headerPosition = recentResultsAdapter.headerPosition
+            val headerPosition = recentResultsAdapter.getMyPositionIndex()
             // Both the header row and the row just before it get no divider.
             if (headerPosition != null && (headerPosition == position || headerPosition - 1 == position)) {
                 return false
@@ -577,7 +579,7 @@ class SearchViewModel(
     override fun onResume(owner: LifecycleOwner) {
         hasFocus = true
         // Saved text wins over the request's initial text. The search runs again on every resume.
-        val text = searchText.value ?: searchRequest.initialSearchText
+        val text = searchText.value ?: searchRequest.searchQuery
         if (text != null) {
             queryLiveData.value = text
             viewModelScope.launch { search(text) }
@@ -587,7 +589,7 @@ class SearchViewModel(
         }
     }
 
-    override fun onPoiSelected(poiData: PoiData?) {
+    override fun onPoiSelected(poiData: PoiData) {
         if (poiData != null) {
             emitEvent(Action.ShowPoiDetail(poiData))
         }
@@ -595,26 +597,26 @@ class SearchViewModel(
 
     override fun onResultSelected(result: AutocompleteSearchResultItem) {
         // The field shows the suggestion's text before the search for it starts.
-        queryLiveData.value = result.result.b()
+        queryLiveData.value = result.result.title
         viewModelScope.launch {
-            search(result.result.b())
+            search(result.result.title)
         }
     }
 
-    override fun setOnline(isOnline: Boolean) {
-        signalQueue.setOnline(isOnline)
+    override fun setActive(active: Boolean) {
+        signalQueue.setActive(active)
     }
 
     fun onClearClicked() {
         queryLiveData.value = ""
-        searchResultsAdapter.setResults(emptyList())
+        searchResultsAdapter.results = emptyList()
         updateEmptyState()
         searchFieldTouched.tryEmit(false)
     }
 
-    override fun signals() = signalQueue.signals()
+    override fun observeStatus() = signalQueue.observeStatus()
 
-    interface Factory {
+    interface ViewModelFactory {
         fun create(savedStateHandle: SavedStateHandle, searchRequest: SearchRequest): SearchViewModel
     }
 
