@@ -44,7 +44,7 @@ class ChargingStationsModule {
             .add(ChargingStationsAdapter())
             .build()
         return Retrofit.Builder()
-            .baseUrl(dataAppProvider.dataApp.baseUrl())
+            .baseUrl(dataAppProvider.dataApp.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -69,7 +69,7 @@ class ChargingStationsModule {
      * Offline and online station loaders, without brand or basic info.
      */
     @Provides
-    internal fun provideOfflineOnlineLoader(evOfflineLoader: PoiEvConnectorProvider, evOnlineLoader: OnlineChargingStationLoader): PoiDataInfoTransformer {
+    fun provideOfflineOnlineLoader(evOfflineLoader: PoiEvConnectorProvider, evOnlineLoader: OnlineChargingStationLoader): PoiDataInfoTransformer {
         return PoiDataInfoTransformer(evOfflineLoader, evOnlineLoader)
     }
 

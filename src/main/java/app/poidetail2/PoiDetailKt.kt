@@ -39,7 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.resources.dimensions
-import app.resources.simpleClickable
+import app.resources.clickableInternal
 import app.poidetail2.PoiDetailState.PoiDetailSuccess
 import kotlinx.coroutines.launch
 import app.ui.elements.ButtonStyle
@@ -47,7 +47,7 @@ import app.ui.elements.DividerWidget
 import app.ui.elements.PoiBasicInfo
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import ui.modifier.focusIndication
+import ui.modifier.focusableItem
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
 @OptIn(ExperimentalMaterialApi::class)
@@ -166,7 +166,7 @@ private fun PoiDetailButtons(
             state =
                 TextButtonState(
                     text = stringResource(state.primaryButtonState.text),
-                    icon = state.primaryButtonState.icon,
+                    iconId = state.primaryButtonState.icon,
                 ),
             onClick = { onPoiDetailActionClick() },
             modifier =
@@ -180,7 +180,7 @@ private fun PoiDetailButtons(
                 state =
                     TextButtonState(
                         text = stringResource(secondaryButton.text),
-                        icon = secondaryButton.icon,
+                        iconId = secondaryButton.icon,
                         style = ButtonStyle.SECONDARY,
                     ),
                 onClick = { onPoiDetailSecondaryActionClick() },
@@ -222,11 +222,11 @@ fun PoiDetailScrollableContent(
     // The title's height becomes the peek height, so the collapsed sheet shows exactly this block.
     // Tapping it toggles between collapsed and expanded.
     PoiBasicInfo(
-        state.basicInfo,
+        state.poiBasicInfoState,
         modifier =
             Modifier
-                .focusIndication()
-                .simpleClickable(onToggleExpandedState)
+                .focusableItem()
+                .clickableInternal(onToggleExpandedState)
                 .onGloballyPositioned { onPoiTitleSize(with(density) { it.size.height.toDp() }) },
     )
     Column(
@@ -239,9 +239,9 @@ fun PoiDetailScrollableContent(
         // The smart cast on chargingStationState needs it to be a stable val of the state. The
         // incompatible list and its divider appear only when at least one connector is not
         // compatible.
-        if (state.chargingStationState != null) {
-            ChargingStationInfo(state.chargingStationState, state.chargingStationOnlineLicense)
-            state.chargingStationState.connectors
+        if (state.chargingStation != null) {
+            ChargingStationInfo(state.chargingStation, state.chargingStationOnlineLicense)
+            state.chargingStation.connectors
                 .filter { !it.isCompatibleConnector }
                 .takeIf { it.isNotEmpty() }
                 ?.let { incompatibleConnectors ->
@@ -257,8 +257,8 @@ fun PoiDetailScrollableContent(
             DividerWidget()
             FuelTypesItem(state.fuelTypes)
         }
-        // A null row and a row with no items are both hidden.
-        if (!state.favoriteRow?.items.isNullOrEmpty()) {
+        // A null row is hidden.
+        if (state.favoriteRow != null) {
             DividerWidget()
             FavoriteRowItem(state.favoriteRow)
         }
@@ -299,7 +299,7 @@ fun PoiDetailScrollableContent(
         }
         // Coordinates are the only detail row that is always shown.
         DividerWidget()
-        CoordinatesItem(state.coordinates, onClick = { onCoordinatesClick() })
+        CoordinatesItem(state.poiCoordinates, onClick = { onCoordinatesClick() })
         // The footer takes the place of the closing divider, so the list never ends with both.
         if (state.footerInfo != null) {
             PoiDetailFooter(state.footerInfo)

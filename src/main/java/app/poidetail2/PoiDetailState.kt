@@ -1,6 +1,7 @@
 package app.poidetail2
 
 import app.ui.elements.PoiBasicInfoState
+import com.brilabex.navi.util.formattedstring.FormattedString
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 
@@ -42,6 +43,8 @@ sealed class PoiDetailState {
         val fuelTypes: List<FuelTypeState> = listOf(),
         val ewLocationId: String? = null,
         val lanes: Int? = null,
-        val otherEwServices: OtherEwServicesState? = null
+        val otherEwServices: OtherEwServicesState? = null,
+        val additionalInfo: FormattedString? = null,
+        val footerInfo: FormattedString? = null,
     ) : PoiDetailState()
 }

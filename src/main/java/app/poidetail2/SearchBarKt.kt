@@ -32,7 +32,7 @@ fun SearchBar(
     onNavigationIconClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
-    val dimens = getPoiDetailDimensions()
+    val dimens = poiDetailDimensions
 
     Surface(
         modifier = modifier
@@ -48,10 +48,10 @@ fun SearchBar(
         ) {
             IconButton(
                 style = IconButtonStyle.Primary,
-                icon = IconState(AppConfig.backIcon),
+                iconState = IconState(AppConfig.backIcon),
                 onClick = onNavigationIconClick,
-                width = dimens.iconSize,
-                height = dimens.iconSize,
+                iconSize = dimens.iconSize,
+                buttonSize = dimens.iconSize,
             )
 
             Spacer(modifier = Modifier.width(10.dp))
@@ -70,10 +70,10 @@ fun SearchBar(
 
             IconButton(
                 style = IconButtonStyle.Primary,
-                icon = IconState(AppConfig.closeIcon),
+                iconState = IconState(AppConfig.closeIcon),
                 onClick = onCloseClick,
-                width = dimens.iconSize,
-                height = dimens.iconSize,
+                iconSize = dimens.iconSize,
+                buttonSize = dimens.iconSize,
             )
         }
     }

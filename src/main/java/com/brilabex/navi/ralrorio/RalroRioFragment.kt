@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.base.sendFragmentResult
-import app.base.setIntResultListener
+import app.base.setParcelableResultListener
 import app.fragment.FragmentNavigator
 import dagger.android.support.AndroidSupportInjection
 import app.resources2.ResourceIdsExtended
@@ -37,7 +37,7 @@ class RalroRioFragment : Fragment() {
 
     private fun showFavoriteNameDialog(poiData: PoiData) {
         // 8093 is the request code the dialog result listener in onCreate waits for
-        BaseFavoriteNameDialogFragment.factory.newInstance(poiData, ResourceIdsExtended.favoriteDialogTitle, 8093)
+        BaseFavoriteNameDialogFragment.newPoiFavoriteDialog(poiData, ResourceIdsExtended.favoriteDialogTitle, 8093)
                 .show(parentFragmentManager, "favorite_name_dialog_tag")
     }
 
@@ -55,7 +55,7 @@ class RalroRioFragment : Fragment() {
 
         // Only a positive answer from the favorite name dialog leads to selectPoi. Any other
         // result is ignored and leaves the selection open.
-        setIntResultListener(8093) { result ->
+        setParcelableResultListener<DialogResult>(8093) { result ->
             if (result is DialogResult.PositiveButtonPressed) {
                 viewModel.selectPoi()
             }

@@ -6,71 +6,72 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.foundation.layout.systemBarsPadding
-import elements.recenterButton
-import modifiers.maxPortraitWidth
-import modifiers.poiDetailPadding
-import modifiers.searchBarPadding
-import orientation.isLandscape
+import app.ui.elements.RecenterButton
+import ui.modifier.maxPortraitWidth
+import ui.modifier.poiDetailPadding
+import ui.modifier.searchBarPadding
+import app.uilibrary.theme.isLandscape
 import app.poidetail2.PoiDetail
 import app.poidetail2.SearchBar
 import app.resources.dimensions
 
 @Composable
 fun RalroRioScreen(
-    state: RalroRioViewModel.RalroRioViewState,
-    onPoiDetailAction: () -> Unit = {},
-    onSearchClick: () -> Unit = {},
+    state: RalroRioViewModel.State,
+    onConfirmButtonClick: () -> Unit = {},
+    onBackButtonClick: () -> Unit = {},
+    onCloseButtonClick: () -> Unit = {},
     onRecenterClick: () -> Unit = {},
 ) {
     // This top padding adds to the one PoiDetail applies itself.
     Column(
         modifier = Modifier
             .poiDetailPadding()
-            .padding(top = dimensions.topPadding())
+            .padding(top = dimensions.topPadding)
     ) {
         // Any other top bar state shows nothing above the detail.
         when (val topBar = state.topBarState) {
-            is RalroRioViewModel.RalroRioViewState.TopBar.Search -> {
+            is RalroRioViewModel.State.TopBarState.SearchBar -> {
                 SearchBar(
                     modifier = Modifier
                         .systemBarsPadding()
                         .maxPortraitWidth()
                         .searchBarPadding(),
-                    text = topBar.text,
-                    onSearchClick = onSearchClick,
-                    onRecenterClick = onRecenterClick,
+                    state = topBar.searchBarState,
+                    onNavigationIconClick = onBackButtonClick,
+                    onCloseClick = onCloseButtonClick,
                 )
 
             }
 
-            is RalroRioViewModel.RalroRioViewState.TopBar.Recenter -> {
-                recenterButton(
+            is RalroRioViewModel.State.TopBarState.NoTopBar -> {
+                RecenterButton(
                     modifier = Modifier
                         .systemBarsPadding()
                         .recenterPadding(),
-                    onClick = onRecenterClick,
+                    onRecenterClick = onRecenterClick,
                 )
             }
 
             else -> {}
         }
 
-        // Only the departures action is wired; every other detail callback is a no-op, so those
+        // Only the primary action is wired; every other detail callback is a no-op, so those
         // actions do nothing on this screen.
         PoiDetail(
             modifier = Modifier
                 .maxPortraitWidth()
-                .padding(top = dimensions.topPadding()),
-            state = state.poiDetailState,
-            onOpenDeparturesClick = onPoiDetailAction,
-            onCallClick = {},
-            onNotAvailableOfflineClick = {},
-            onWebSearch = {},
-            onPhysicalPlaceClick = {},
-            onLogoClick = {},
-            onTextViewClick = {},
-            onAddToWay = {},
-            onAlternatives = {},
+                .padding(top = dimensions.topPadding),
+            poiDetailState = state.poiDetailState,
+            onPoiDetailActionClick = onConfirmButtonClick,
+            onPoiDetailSecondaryActionClick = {},
+            onExploreNearbyClick = {},
+            onSetAsStartingPointClick = {},
+            onPhoneClick = {},
+            onWebsiteClick = {},
+            onEmailClick = {},
+            onCoordinatesClick = {},
+            onEwLocationIdClick = {},
         )
     }
 }
@@ -79,8 +80,8 @@ fun RalroRioScreen(
 private fun Modifier.recenterPadding() = composed {
     // Built inside composed so isLandscape and appDimensions are read during composition at each
     // use, and the padding follows orientation changes.
-    if (!isLandscape) {
-        padding(start = dimensions.startPadding())
+    if (!isLandscape()) {
+        padding(start = dimensions.startPadding)
     } else {
         // In landscape no padding is added.
         this
