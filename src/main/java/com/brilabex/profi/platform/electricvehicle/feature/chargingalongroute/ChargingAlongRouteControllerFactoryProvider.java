@@ -21,7 +21,7 @@ public final class ChargingAlongRouteControllerFactoryProvider implements Chargi
 	}
 
 	@Override
-	public ChargingAlongRouteViewModel createController(Route route) {
+	public ChargingAlongRouteViewModel create(Route route) {
 		return delegateFactory.plan(route);
 	}
 }

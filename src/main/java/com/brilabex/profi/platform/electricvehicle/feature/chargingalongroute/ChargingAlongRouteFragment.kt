@@ -8,13 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import chargingroute.ChargingAlongRouteScreen
-import app.charging.route.PoiUiState
+import app.charging.route.UiState
+import app.poi.navigation.PoiDetailNavigator
 import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.sdk.route.Route
-import interactor.ChargingAlongRouteNavigator
 
 class ChargingAlongRouteFragment :
-    BaseFragment<PoiUiState, ChargingAlongRouteEvent, ChargingAlongRouteAction>() {
+    BaseFragment<UiState, ChargingAlongRouteEvent, ChargingStationAction>() {
 
     companion object {
         private const val ARG_ROUTE = "ARG_ROUTE"
@@ -33,9 +33,9 @@ class ChargingAlongRouteFragment :
     /**
      * This must be assigned before onCreate, which uses it. Reading it earlier throws.
      */
-    lateinit var viewModelFactory: ChargingAlongRouteViewModel.Factory
+    lateinit var controllerFactory: ChargingAlongRouteViewModel.Factory
 
-    lateinit var chargingAlongRouteInteractor: ChargingAlongRouteNavigator
+    lateinit var poiDetailNavigator: PoiDetailNavigator
 
     override lateinit var viewModel: ChargingAlongRouteViewModel
 
@@ -45,8 +45,8 @@ class ChargingAlongRouteFragment :
         // The factory runs only when no ViewModel exists for this fragment, so a recreated
         // fragment keeps the first instance and its route.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
-                viewModelFactory.create(requireArguments().getParcelable(ARG_ROUTE)!!) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
+                controllerFactory.create(requireArguments().getParcelable(ARG_ROUTE)!!) as T
         }).get(ChargingAlongRouteViewModel::class.java)
         lifecycle.addObserver(viewModel)
     }
@@ -55,19 +55,14 @@ class ChargingAlongRouteFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = createComposeView {
+    ): View = setContent {
         ChargingAlongRouteScreen(viewModel)
     }
 
     override fun handleEvent(event: ChargingAlongRouteEvent) {
         when (event) {
-            is ChargingAlongRouteEvent.ShowPoiDetail -> chargingAlongRouteInteractor.showPoiDetail(
-                this,
-                event.poiDataInfo
-            )
-            is ChargingAlongRouteEvent.HidePoiDetail -> chargingAlongRouteInteractor.hidePoiDetail(
-                this
-            )
+            is ChargingAlongRouteEvent.ShowPoiDetail -> poiDetailNavigator.showPoiDetail(event.poiDataInfo)
+            is ChargingAlongRouteEvent.HidePoiDetail -> poiDetailNavigator.hidePoiDetail()
         }
     }
 }

@@ -10,7 +10,7 @@ import app.bubble.TooltipBubbleState
 import app.charging.route.ChargingAlongRouteToolbarState
 import app.charging.route.MapTapSource
 import app.charging.route.PoiHeader
-import app.charging.route.PoiUiState
+import app.charging.route.UiState
 import charging2.ChargingStationInfo
 import app.galtaza.providers.PoiDetailMapper
 import app.map.MapDataModel
@@ -42,7 +42,7 @@ class ChargingAlongRouteViewModel(
     private val poiMarkerFactory: PoiMarkerFactory,
     private val observeChargingStationsAlongRoute: ObserveChargingStationsUseCase,
     private val observeClicksOnChargingStations: MapTapSource,
-) : MviViewModel<ChargingStationAction, PoiUiState>(), DefaultLifecycleObserver {
+) : MviViewModel<UiState, ChargingStationAction, ChargingAlongRouteEvent>(), DefaultLifecycleObserver {
 
 
     interface Factory {
@@ -64,14 +64,14 @@ class ChargingAlongRouteViewModel(
         observeStationsAlongRoute()
     }
 
-    private val initialState: PoiUiState = PoiUiState(
+    private val initialState: UiState = UiState(
         tooltipBubbleState = createOptionalAction(),
         chargingAlongRouteToolbarState = createPlaceholderInfo()
     )
 
     private var selectedMarker: MapMarker? = null
 
-    override fun createInitialState(): PoiUiState = initialState
+    override fun createInitialState(): UiState = initialState
 
     override fun onCleared() {
         setChargingLayerVisible(true)
@@ -84,7 +84,7 @@ class ChargingAlongRouteViewModel(
 
     override fun handleAction(action: ChargingStationAction) {
         when (action) {
-            is ChargingStationAction.ClearAction -> emitEvent(FuelSettingsDto.Close)
+            is ChargingStationAction.ClearAction -> emitEvent(ChargingAlongRouteEvent.HidePoiDetail)
             is ChargingStationAction.CloseAction -> clearSelection()
             is ChargingStationAction.ChargeHereClick -> showStationDetail(action)
             is ChargingStationAction.BackAction -> hideStationDetail()
@@ -95,7 +95,7 @@ class ChargingAlongRouteViewModel(
         super.onCreate(owner)
 
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val clicks = observeClicksOnChargingStations.tapEvents(Unit)
+            val clicks = observeClicksOnChargingStations(Unit)
             // collectLatest cancels an unfinished load when a new tap arrives, so a slow lookup
             // cannot overwrite a newer selection. The collection restarts on every STARTED.
             selectedMarkerFlow(clicks).collectLatest {
@@ -127,12 +127,12 @@ class ChargingAlongRouteViewModel(
 
     private fun createNavigateButton(station: ChargingStationInfo): TextButtonState = TextButtonState(
         text = ofResourceWithArgs(StringResources.chargeHere),
-        icon = AppConfig.instance.chargeHereIcon(),
+        iconId = AppConfig.chargingIcon(),
         style = ButtonStyle.PRIMARY
     ) { dispatchAction(ChargingStationAction.ChargeHereClick(station)) }
 
     private fun showStationDetail(action: ChargingStationAction.ChargeHereClick) {
-        emitEvent(FuelSettingsDto.Open(action.chargingStationInfo.poiDataInfo))
+        emitEvent(ChargingAlongRouteEvent.ShowPoiDetail(action.chargingStationInfo.poiDataInfo))
     }
 
     private fun hideStationDetail() {
@@ -175,7 +175,7 @@ class ChargingAlongRouteViewModel(
     }
 
     private fun observeStationsAlongRoute(): Job = collectIn(
-        observeChargingStationsAlongRoute.observeChargingStations(
+        observeChargingStationsAlongRoute(
             ObserveChargingStationsUseCase.Input(
                 route
             )
@@ -244,7 +244,7 @@ class ChargingAlongRouteViewModel(
         val selectedMapMarker = if (station == null || poiData == null) {
             null
         } else {
-            poiMarkerFactory.createChargingStationMarker(poiData, isSelected = true)
+            poiMarkerFactory.createChargingStationMarker(poiData, selectable = true)
         }
 
         updateSelectedMarker(selectedMapMarker)
@@ -253,7 +253,7 @@ class ChargingAlongRouteViewModel(
         // The tooltip shows only when nothing is selected.
         val tooltipBubbleState = if (station == null) createOptionalAction() else null
         emitState(
-            app.charging.route.PoiUiState(
+            UiState(
                 poiHeader = detailState,
                 tooltipBubbleState = tooltipBubbleState,
                 chargingAlongRouteToolbarState = toolbarState
