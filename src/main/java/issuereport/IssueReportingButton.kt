@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleObserver
@@ -14,13 +13,12 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.ui.elements.IconButton
-import app.resources.dimensions
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
 import app.interactor.InteractorHolder
 import interactor.ReportDestination
 import kotlinx.coroutines.flow.filterIsInstance
-import lifecycle.hookOnLifecycle
+import app.flow.hookOnLifecycle
 import app.uilibrary.theme.localColors
 @Composable
 fun IssueReportingButton(
@@ -33,10 +31,8 @@ fun IssueReportingButton(
             .background(localColors.current.backgroundLevel1, CircleShape),
         iconState = IconState(
             AppConfig.ic_report_problem,
-            Color(localColors.current.onSurface),
-            null
+            localColors.current.onSurface
         ),
-        shape = dimensions.shapeLarge,
         onClick = reportIssue
     )
 }
@@ -89,7 +85,7 @@ fun IssueReportingButtonWithDefaultViewModel(
 
     // Only view models that implement LifecycleObserver are hooked.
     if (viewModel is LifecycleObserver) {
-        hookOnLifecycle(lifecycleObserver = viewModel)
+        viewModel.hookOnLifecycle()
     }
 
     IssueReportingButtonWithViewModel(

@@ -3,6 +3,7 @@ package app.geometry
 import androidx.compose.ui.unit.Dp
 
 /**
- * Offsets in Dp, one per side, stored as given with no range check.
+ * The debug screen's sizes (DebugDimens): the drag button, the icons on it, how far the report
+ * button slides under the drag button, and the icons' padding.
  */
-class Insets(val left: Dp, val top: Dp, val right: Dp, val bottom: Dp)
+class Insets(val dragButtonSize: Dp, val iconSize: Dp, val buttonOverlap: Dp, val iconPadding: Dp)

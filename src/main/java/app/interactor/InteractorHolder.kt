@@ -1,8 +1,9 @@
 package app.interactor
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import interactor.DebugModeInteractor
 
 /**
  * With no provider above, reading this throws IllegalStateException from error().
  */
-val LocalRidesManager = staticCompositionLocalOf<Interactor> { error("No interactor provided") }
+val InteractorHolder = staticCompositionLocalOf<DebugModeInteractor> { error("No interactor provided") }

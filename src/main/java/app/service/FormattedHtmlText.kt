@@ -18,8 +18,8 @@ fun FormattedHtmlBoldText(text: String) {
     Text(
             modifier = Modifier.fillMaxWidth(),
             text = buildAnnotatedStringFromHtml(text),
-            textAlign = TextAlign.f,
-            style = localTypography.current.bodyStyle.copy(color = localColors.current.textPrimary),
+            textAlign = TextAlign.Start,
+            style = localTypography.current.body1.copy(color = localColors.current.textPrimary),
     )
 }
 
@@ -50,7 +50,7 @@ fun buildAnnotatedStringFromHtml(htmlText: String): AnnotatedString {
  */
 @Composable
 private fun AnnotatedString.Builder.addBoldTextStyle(start: Int, end: Int) {
-    val m2Typography = localTypography.current.boldStyle
+    val m2Typography = localTypography.current.body1Bold
     addStyle(
             style = SpanStyle(
                     color = m2Typography.color,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -37,15 +38,16 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.resources.dimensions
-import app.flow.LifecycleEffect
+import app.flow.hookOnLifecycle
 import app.uilibrary.theme.isLandscape
 import app.uilibrary.theme.localColors
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
-import app.ui.ids.StringIds
+import app.onboarding.R
 import frw.ui.components.FrwButtonLandscape
 import ui.text.Body1BoldText
 import ui.text.Body1Text
+import ui.text.Body2Text
 
 @Composable
 fun WelcomeScreen(onNavigateUp: () -> Unit, nextFrwStep: () -> Unit) {
@@ -56,11 +58,11 @@ fun WelcomeScreen(onNavigateUp: () -> Unit, nextFrwStep: () -> Unit) {
     }
     val factory = checkNotNull(LocalViewModelFactory.current) { "No ViewModelFactory provided" }
     val viewModel = viewModel(WelcomeViewModel::class.java, viewModelStoreOwner, factory = factory)
-    (viewModel as? LifecycleObserver)?.let { LifecycleEffect(it) }
+    (viewModel as? LifecycleObserver)?.hookOnLifecycle()
 
     // The view model decides which of the two pages is shown. Both layouts render the same page
     // data.
-    val page = if (viewModel.showFeaturePage) OnboardingPage.FeaturePage else OnboardingPage.IntroPage
+    val page = if (viewModel.welcomeShown) OnboardingPage.FeaturePage else OnboardingPage.IntroPage
 
     // Intercepts system back so it goes through onNavigateUp instead of the default back dispatch.
     BackHandler { onNavigateUp() }
@@ -88,9 +90,9 @@ private fun WelcomeScreenPortrait(page: OnboardingPage, nextFrwStep: () -> Unit)
         Box(modifier = Modifier.weight(1f, fill = true), contentAlignment = Alignment.Center) {
             Image(
                 modifier = Modifier
-                    .fillMaxWidth(page.imageWidthFraction)
+                    .fillMaxWidth().alpha(page.alpha)
                     .padding(dimensions.padding),
-                painter = painterResource(page.imageRes),
+                painter = painterResource(page.backgroundRes),
                 contentDescription = null,
                 alignment = Alignment.Center,
             )
@@ -101,13 +103,13 @@ private fun WelcomeScreenPortrait(page: OnboardingPage, nextFrwStep: () -> Unit)
                 .background(localColors.current.backgroundBase),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            OnboardingTextWithList(page.title, page.paragraphs)
+            OnboardingTextWithList(page.titleRes, page.iconResIds)
             // A fixed gap rather than a themed dimension keeps the button a set distance below the
             // text.
             Spacer(Modifier.height(48.dp))
             TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                state = TextButtonState(stringResource(StringIds.buttonNext)),
+                state = TextButtonState(stringResource(R.string.frw_next)),
                 onClick = nextFrwStep,
             )
         }
@@ -144,10 +146,10 @@ private fun WelcomeScreenLandscape(page: OnboardingPage, nextFrwStep: () -> Unit
             ) {
                 Image(
                     modifier = Modifier
-                        .fillMaxWidth(page.imageWidthFraction)
+                        .fillMaxWidth().alpha(page.alpha)
                         .fillMaxHeight()
                         .padding(dimensions.padding),
-                    painter = painterResource(page.imageRes),
+                    painter = painterResource(page.backgroundRes),
                     contentDescription = null,
                     alignment = Alignment.Center,
                 )
@@ -160,7 +162,7 @@ private fun WelcomeScreenLandscape(page: OnboardingPage, nextFrwStep: () -> Unit
                 ) {
                     // Passes the button height on so the scrollable text ends with matching empty
                     // space, and its last line can scroll clear of the button.
-                    OnboardingTextWithList(page.title, page.paragraphs, buttonHeight)
+                    OnboardingTextWithList(page.titleRes, page.iconResIds, buttonHeight)
                 }
             }
         }
@@ -175,7 +177,7 @@ private fun WelcomeScreenLandscape(page: OnboardingPage, nextFrwStep: () -> Unit
                     // if its size changes.
                     buttonHeight = with(density) { it.size.height.toDp() }
                 },
-            onClick = nextFrwStep,
+            onFrwNextClicked = nextFrwStep,
         )
     }
 }
@@ -207,9 +209,9 @@ private fun OnboardingTextWithList(
 @Composable
 private fun OnboardingFeaturesList() {
     val list = listOf(
-        stringResource(StringIds.featureFirst),
-        stringResource(StringIds.featureSecond),
-        stringResource(StringIds.featureThird),
+        stringResource(R.string.onboarding_feature_first_item),
+        stringResource(R.string.onboarding_feature_second_item),
+        stringResource(R.string.onboarding_feature_third_item),
     )
     // The colour is read here because CompositionLocals can't be read inside the Canvas draw
     // lambda, which is not composable.

@@ -12,7 +12,7 @@ import com.brilabex.navi.util.ui.BaseFragment
 import com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.DebugScreenAction
 import com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.DebugScreenEffect
 import interactor.DebugModeInteractor
-import interactor.LocalDebugModeInteractor
+import app.interactor.InteractorHolder
 import interactor.ShareConstants
 import app.base.LocalViewModelFactory
 import share.shareFile
@@ -40,7 +40,7 @@ class DebugFragment :
 
     override fun handleEvent(event: DebugScreenEffect) {
         // Only the share effect is handled; any other effect is ignored.
-        if (event is DebugScreenEffect.ShareFileEffect) {
+        if (event is DebugScreenEffect.ShareFile) {
             shareFile(
                 context = requireContext(),
                 fileUri = event.fileUri,
@@ -71,23 +71,23 @@ class DebugFragment :
                 // Composables below read the factory and interactor from these locals.
                 CompositionLocalProvider(
                     LocalViewModelFactory provides viewModelFactory,
-                    LocalDebugModeInteractor provides debugModeInteractor
+                    InteractorHolder provides debugModeInteractor
                 ) {
                     DebugScreen(
                         state = viewModel.state.collectAsState().value,
-                        setButtonsPositionAction = { zoomOut: Float, zoomIn: Float, landscape: Boolean ->
+                        onPositionChanged = { x: Float, y: Float, isPortrait: Boolean ->
                             viewModel.dispatchAction(
-                                DebugScreenAction.SetButtonsPositionAction(
-                                    zoomOut,
-                                    zoomIn,
-                                    landscape
+                                DebugScreenAction.SetButtonsPosition(
+                                    x,
+                                    y,
+                                    isPortrait
                                 )
                             )
                         },
-                        shareLastLorneVanAction = {
+                        onSendNmea = {
                             viewModel.dispatchAction(DebugScreenAction.ShareLastLorneVanAction)
                         },
-                        refreshAction = {
+                        onDismiss = {
                             viewModel.dispatchAction(DebugScreenAction.RefreshAction)
                         }
                     )

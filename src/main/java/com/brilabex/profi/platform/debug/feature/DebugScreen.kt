@@ -18,13 +18,14 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import dimens.debugDimens
+import app.geometry.debugDimens
 import dragbutton.DragButton
+import issuereport.IssueReportingButtonWithDefaultViewModel as ReportButton
 import nmea.SendNmeaDialog
-import reportbutton.ReportButton
 import resources.R
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
@@ -181,22 +182,22 @@ private fun AppDetails(versionInfo: DebugScreenState.VersionInfo) {
         ) {
             TitleText(
                 text = versionInfo.applicationId,
-                textAlign = y2.j_2.b.a(),
+                textAlign = TextAlign.Center,
                 color = localColors.current.textPrimary
             )
             BodyText(
                 text = versionInfo.applicationVersion,
-                textAlign = y2.j_2.b.a(),
+                textAlign = TextAlign.Center,
                 color = localColors.current.textPrimary
             )
             BodyText(
                 text = "Maps: ${versionInfo.mapVersion}",
-                textAlign = y2.j_2.b.a(),
+                textAlign = TextAlign.Center,
                 color = localColors.current.textPrimary
             )
             BodyText(
                 text = "Device: ${versionInfo.deviceCode}",
-                textAlign = y2.j_2.b.a(),
+                textAlign = TextAlign.Center,
                 color = localColors.current.textPrimary
             )
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import settings.ui.components.SectionTexts
+import settings.ui.components.SectionTitle
 import resources.R
 import app.uilibrary.theme.AppTheme
 import app.voice.ui.LanguageListItem
@@ -14,29 +14,29 @@ import java.util.Locale
 internal fun LazyListScope.voicesHeaderItem() {
     // A single item, so the header scrolls with the list rather than staying pinned.
     item {
-        SectionTexts(stringResource(R.string.voices_header))
+        SectionTitle(stringResource(R.string.voices_header))
     }
 }
 
 /**
- * Preview only: five sample locales, a German default voice, and both offline and online voices
- * enabled.
+ * Preview only: five sample locales, a German selected voice, and following the system's voice
+ * enabled and on.
  */
 @Preview
 @Composable
 internal fun previewSuccessContent() = AppTheme {
     VoicesScreen(
-        viewState = VoiceLanguageViewModel.ViewState.Success(
-            voices = listOf(
+        state = VoiceLanguageViewModel.ViewState.Success(
+            languages = listOf(
                 LanguageListItem("", Locale.ENGLISH),
                 LanguageListItem("", Locale.CANADA),
                 LanguageListItem("", Locale.CANADA_FRENCH),
                 LanguageListItem("", Locale.US),
                 LanguageListItem("", Locale.FRENCH)
             ),
-            defaultVoice = LanguageListItem("", Locale.GERMAN, "tts german"),
-            offlineVoices = true,
-            onlineVoices = true,
+            selectedLanguage = LanguageListItem("", Locale.GERMAN, "tts german"),
+            voiceEnabledToFollowSystemPreferences = true,
+            voiceFollowSystemPreferences = true,
         ),
-        onVoiceClick = { })
+        onActionClick = { })
 }
