@@ -33,10 +33,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backhandler.BackHandler
-import app.flow.LifecycleEffect
+import app.flow.hookOnLifecycle
 import app.input.InputType
 import app.openinghours.InputTextField
-import app.resources.ToolbarContent
+import app.resources.Toolbar
 import app.resources.dimensions
 import app.resources.getString
 import statehandler.ScreenStateHandler
@@ -45,15 +45,15 @@ import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.uilibrary.theme.localColors
 import app.vehicleprofile.ui.VehicleProfileEditNumberDialogs
-import editnumber.VehicleProfileEditNumberViewModel.Action
-import editnumber.VehicleProfileEditNumberViewModel.Navigation
+import editnumber.VehicleDetailNumberViewModel.Action
+import editnumber.VehicleDetailNumberViewModel.Navigation
 import kotlinx.coroutines.android.awaitFrame
 
 /**
  * Static local with no default value, so the screen throws unless a factory is provided further up
  * the composition.
  */
-val LocalViewModelFactory: ProvidableCompositionLocal<VehicleProfileEditNumberViewModel.Factory> =
+val LocalViewModelFactory: ProvidableCompositionLocal<VehicleDetailNumberViewModel.Factory> =
     staticCompositionLocalOf { error("No ViewModelFactory provided") }
 
 @Composable
@@ -70,11 +70,11 @@ fun VehicleProfileEditNumberScreen(
     // Without a key, the instance is cached per class in the store owner, so the factory runs only
     // on first creation. A later vehicleId or itemId in the same owner reuses the existing model.
     val viewModel = viewModel(
-        VehicleProfileEditNumberViewModel::class.java,
+        VehicleDetailNumberViewModel::class.java,
         viewModelStoreOwner,
         factory = object : ViewModelProvider.Factory {
             // The cast is unchecked because the factory always builds
-            // VehicleProfileEditNumberViewModel, whatever modelClass asks for.
+            // VehicleDetailNumberViewModel, whatever modelClass asks for.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 factory.create(vehicleId, itemId) as T
@@ -83,7 +83,7 @@ fun VehicleProfileEditNumberScreen(
     (viewModel as? LifecycleObserver)?.let {
         // Lifecycle callbacks reach the view model only if it implements LifecycleObserver.
         // Otherwise no lifecycle events are delivered.
-        LifecycleEffect(it)
+        it.hookOnLifecycle()
     }
 
     // System back sends Submit, as the toolbar up button does, and does not pop the screen itself.
@@ -102,15 +102,15 @@ fun VehicleProfileEditNumberScreen(
 
     val state by viewModel.state.collectAsState()
     ScreenStateHandler(
-        state = state,
+        screenState = state,
         content = { currentState ->
             VehicleProfileEditNumberScreen(
                 state = currentState,
                 onClearClick = { viewModel.dispatchAction(Action.Submit) },
-                onBackClick = { viewModel.dispatchAction(Action.Reset) },
+                onBackClick = { viewModel.dispatchAction(Action.Confirm) },
                 onValueChanged = { viewModel.dispatchAction(Action.PrimaryTextChanged(it)) },
                 onSelectionChanged = { viewModel.dispatchAction(Action.SecondaryTextChanged(it)) },
-                onConfirmClick = { viewModel.dispatchAction(Action.Confirm) },
+                onConfirmClick = { viewModel.dispatchAction(Action.Reset) },
                 onHelpClick = { viewModel.dispatchAction(Action.Dismiss) },
                 onInfoClick = { viewModel.dispatchAction(Action.Close) },
             )
@@ -120,7 +120,7 @@ fun VehicleProfileEditNumberScreen(
 
 @Composable
 private fun VehicleProfileEditNumberScreen(
-    state: VehicleProfileEditNumberViewModel.State,
+    state: VehicleDetailNumberViewModel.State,
     onClearClick: () -> Unit,
     onBackClick: () -> Unit,
     onValueChanged: (TextFieldValue) -> Unit,
@@ -160,8 +160,8 @@ private fun VehicleProfileEditNumberScreen(
             .fillMaxSize()
             .imePadding(),
         topBar = {
-            ToolbarContent(
-                onNavigationUpClick = onClearClick,
+            Toolbar(
+                onNavigationClick = onClearClick,
                 title = state.title.getString(),
             )
         },
@@ -183,8 +183,8 @@ private fun VehicleProfileEditNumberScreen(
                     focusRequester = focusRequester,
                     value = state.primaryText,
                     label = state.primaryTextUnits,
-                    options = primaryInputOptions,
-                    actions = KeyboardActions(
+                    keyboardOptions = primaryInputOptions,
+                    keyboardActions = KeyboardActions(
                         onDone = {
                             keyboardController?.hide()
                         },
@@ -192,7 +192,7 @@ private fun VehicleProfileEditNumberScreen(
                             focusManager.moveFocus(FocusDirection.Down)
                         },
                     ),
-                    onValueChanged = {
+                    onTextChange = {
                         if (isValidNumberInput(it.text, keyboardType)) {
                             onValueChanged(it)
                         }
@@ -202,34 +202,34 @@ private fun VehicleProfileEditNumberScreen(
                     InputTextField(
                         value = state.secondaryText,
                         label = state.secondaryTextUnits,
-                        options = secondaryInputOptions,
-                        onValueChanged = {
+                        keyboardOptions = secondaryInputOptions,
+                        onTextChange = {
                             if (isValidNumberInput(it.text, keyboardType)) {
                                 onSelectionChanged(it)
                             }
                         },
                     )
                 }
-                // The main button sends Reset, not Confirm.
+                // The main button sends Confirm, which saves the value.
                 TextButton(
                     modifier = Modifier.fillMaxWidth(),
                     state = TextButtonState(
                         text = stringResource(state.buttonTextRes),
                         style = ButtonStyle.PRIMARY,
-                        isEnabled = state.isButtonEnabled,
+                        enabled = state.buttonEnabled,
                     ),
                     onClick = onBackClick,
                 )
             }
         }
     )
-    // Help confirm sends Dismiss, info confirm sends Close, and dismissing the dialog sends
-    // Confirm.
+    // Continuing to edit sends Dismiss, discarding sends Close, and dismissing the dialog sends
+    // Reset.
     VehicleProfileEditNumberDialogs(
-        dialog = state.dialogState,
-        onHelpConfirmClick = onHelpClick,
-        onInfoConfirmClick = onInfoClick,
-        onDismiss = onConfirmClick,
+        state = state.dialogState,
+        onContinueEditing = onHelpClick,
+        onDiscardChanges = onInfoClick,
+        onCloseDialog = onConfirmClick,
     )
     // Focus the primary field once the first frame is drawn
     LaunchedEffect(Unit) {

@@ -177,6 +177,13 @@ public abstract class StringResources {
     public static int vehicleNameTitle = R.string.vehicle_name;
     public static int createButton = R.string.create;
     public static int saveButton = R.string.save;
+    // The vehicle choice screen of vehicleprofile.createprofile.CreateVehicleProfileScreen.
+    public static int createVehicleProfileTitle = R.string.create_vehicle_profile;
+    public static int combustionEngine = R.string.combustion_engine;
+    public static int electricEngine = R.string.electric_engine;
+    public static int nextButton = R.string.next;
+    public static int errorDialogMessage = R.string.error_message;
+    public static int errorDialogButton = R.string.ok;
     // The numbered name that vehicleprofile.createprofile.CreateVehicleProfileViewModel suggests for a new profile.
     public static int defaultProfileName = R.string.vehicle_profile_name_format;
     // The vehicle types that app.vehicleprofile.previews.ValneTroViewModel labels the profiles with.

@@ -8,7 +8,6 @@ import app.vehicleprofile.previews.ValneTroViewModel;
 import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
 import editnumber.VehicleDetailNumberViewModel;
-import radiooption.RadioOptionViewModel;
 import vehicledetail.VehicleDetailViewModel;
 import vehicleprofile.createprofile.CreateProfileViewModel;
 
@@ -40,7 +39,7 @@ public abstract class VehicleProfileInjector {
         vehicleProfileFragment.profileDetailViewModelFactory = vehicleProfileEditViewModelFactory;
     }
 
-    public static void injectHeightPresenter(VehicleProfileFragment vehicleProfileFragment, RadioOptionViewModel.Factory factory) {
+    public static void injectHeightPresenter(VehicleProfileFragment vehicleProfileFragment, app.radiooption.VehicleDetailViewModel.Factory factory) {
         vehicleProfileFragment.radioOptionViewModelFactory = factory;
     }
 

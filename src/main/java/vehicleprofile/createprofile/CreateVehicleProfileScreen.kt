@@ -24,13 +24,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brilabex.navi.util.formattedstring.ofResource
 import vehicle.profile.ui.VehicleTypeImage
-import vehicle.profile.ui.VehicleTypeImageState
-import h00.nameRes
+import vehicle.profile.ui.profileTypeNameRes
+import vehicle.profile.ui.toVehicleTypeImageState
 import app.resources.Toolbar
 import app.resources.dimensions
-import m00.fuelType
-import m00.vehicleType
-import app.flow.isLargeScreen
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.platform.LocalConfiguration
+import focus.automationId
 import dialog2.ConfirmDialog
 import app.ui.elements.ButtonStyle
 import app.ui.elements.DotIndicator
@@ -44,9 +44,6 @@ import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
 import app.ui.icon.IconState
-import ui.modifier.ScreenContainer
-import ui.modifier.SystemBarsSetup
-import ui.modifier.insetsPadding
 import resources.StringResources
 import ui.text.Body2Text
 import app.uilibrary.theme.localColors
@@ -54,7 +51,7 @@ import app.uilibrary.theme.localColors
 fun CreateVehicleProfileScreen(
     viewModel: CreateVehicleProfileViewModel,
     openVehicleNameInput: (defaultVehicleName: String) -> Unit,
-    openVehicleProfileDetail: (vehicleId: Int) -> Unit,
+    openVehicleProfileDetail: (vehicleId: String) -> Unit,
     close: () -> Unit
 ) {
     val state by viewModel.state.collectAsState()
@@ -82,17 +79,17 @@ fun CreateVehicleProfileScreen(
     CreateVehicleProfileScreen(
         state = state,
         onBack = close,
-        onRequestVehicleName = { viewModel.onAction(CreateVehicleProfileViewModel.Action.RequestVehicleName) },
-        onNextVehicle = { viewModel.onAction(CreateVehicleProfileViewModel.Action.NextVehicle) },
-        onPreviousVehicle = { viewModel.onAction(CreateVehicleProfileViewModel.Action.PreviousVehicle) },
+        onRequestVehicleName = { viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.RequestVehicleName) },
+        onNextVehicle = { viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.NextVehicle) },
+        onPreviousVehicle = { viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.PreviousVehicle) },
         onPositionSelected = {
-            viewModel.onAction(CreateVehicleProfileViewModel.Action.PositionSelected(it))
+            viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.PositionSelected(it))
         },
         onEngineTypeSelected = {
-            viewModel.onAction(CreateVehicleProfileViewModel.Action.VehicleEngineTypeSelected(it))
+            viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.VehicleEngineTypeSelected(it))
         },
         onDismissErrorDialog = {
-            viewModel.onAction(CreateVehicleProfileViewModel.Action.DismissErrorDialog)
+            viewModel.dispatchAction(CreateVehicleProfileViewModel.Action.DismissErrorDialog)
         }
     )
 }
@@ -110,16 +107,15 @@ private fun CreateVehicleProfileScreen(
 ) {
     // Drawn outside the container, on top of the screen. Both dismiss and confirm send the same
     // action, so the dialog offers no other choice.
-    if ((state as? CreateVehicleProfileViewModel.State.Content)?.isErrorDialog() == true) {
+    if ((state as? CreateVehicleProfileViewModel.State.Content)?.errorDialog == true) {
         ConfirmDialog(
             onDismiss = onDismissErrorDialog,
             onConfirm = onDismissErrorDialog,
-            message = stringResource(StringResources.errorDialogMessage),
-            confirmText = stringResource(StringResources.errorDialogButton)
+            title = stringResource(StringResources.errorDialogMessage),
+            primaryButtonText = stringResource(StringResources.errorDialogButton)
         )
     }
-    ScreenContainer {
-        SystemBarsSetup()
+    Box(Modifier.fillMaxSize()) {
         Scaffold(
             modifier = Modifier
                 .fillMaxSize()
@@ -168,18 +164,18 @@ private fun VehicleContent(
     // initialPage is used only when the pager state is first created. The page count is a lambda,
     // so it follows the list when the engine type switches.
     val pagerState = rememberPagerState(
-        initialPage = content.selectedVehicleIndex(),
-        pageCount = { content.vehiclesForEngineType().size }
+        initialPage = content.selectedVehicleIndex,
+        pageCount = { content.vehiclesForEngineType.size }
     )
     // Throws if the selected index is outside the list for the current engine type, including when
     // that list is empty, so the state must keep the index in range.
-    val selectedVehicle = content.vehiclesForEngineType()[content.selectedVehicleIndex()]
+    val selectedVehicle = content.vehiclesForEngineType[content.selectedVehicleIndex]
 
     // Moves the pager whenever the state's index changes, whether from the arrow buttons, a dot
     // click or a settled swipe. When the pager lands, the settled check below sends the same index
     // back once more.
-    LaunchedEffect(content.selectedVehicleIndex()) {
-        pagerState.animateScrollToPage(content.selectedVehicleIndex())
+    LaunchedEffect(content.selectedVehicleIndex) {
+        pagerState.animateScrollToPage(content.selectedVehicleIndex)
     }
 
     /**
@@ -202,29 +198,29 @@ private fun VehicleContent(
         Column(
             modifier = Modifier
                 .fillMaxHeight()
-                .insetsPadding(),
+                .navigationBarsPadding(),
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Engine tabs appear only when the state allows a choice of engine type.
-            if (content.isShowSelectEngineType()) {
+            if (content.showSelectEngineType) {
                 TabsComponent(
                     tabsState = TabsState(
                         listOf(
                             TabState(
                                 title = ofResource(StringResources.combustionEngine),
-                                onTabItemSelected = {
+                                onClick = {
                                     onEngineTypeSelected(CreateVehicleProfileViewModel.EngineType.COMBUSTION)
                                 }
                             ),
                             TabState(
                                 title = ofResource(StringResources.electricEngine),
-                                onTabItemSelected = {
+                                onClick = {
                                     onEngineTypeSelected(CreateVehicleProfileViewModel.EngineType.ELECTRIC)
                                 }
                             )
                         ),
-                        selectedTabIndex = content.engineType().fuelTypeIndex()
+                        selectedIndex = content.engineType.fuelTypeIndex()
                     ),
                     modifier = Modifier.fillMaxWidth()
                 ) {}
@@ -244,7 +240,7 @@ private fun VehicleContent(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         IconButton(
-                            icon = IconState(AppConfig.previous),
+                            iconState = IconState(AppConfig.previous),
                             onClick = onPreviousVehicle
                         )
                         HorizontalPager(
@@ -261,21 +257,18 @@ private fun VehicleContent(
                             // vehicle at the page's own index, so the image follows the state and
                             // not the swipe position.
                             VehicleTypeImage(
-                                state = VehicleTypeImageState(
-                                    fuelType = selectedVehicle.fuelType,
-                                    vehicleType = selectedVehicle.vehicleType,
-                                )
+                                state = selectedVehicle.toVehicleTypeImageState()
                             )
                         }
                         IconButton(
-                            icon = IconState(AppConfig.next),
+                            iconState = IconState(AppConfig.next),
                             onClick = onNextVehicle
                         )
                     }
 
                     Body2Text(
                         modifier = Modifier.padding(top = dimensions.spacingLarge),
-                        text = stringResource(selectedVehicle.nameRes())
+                        text = stringResource(profileTypeNameRes(selectedVehicle))
                     )
                 }
             }
@@ -284,16 +277,16 @@ private fun VehicleContent(
                 DotIndicator(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     state = DotIndicatorState(
-                        content.selectedVehicleIndex(),
-                        content.vehiclesForEngineType().size
+                        content.selectedVehicleIndex,
+                        content.vehiclesForEngineType.size
                     ),
                     onDotClick = { onPositionSelected(it) }
                 )
 
                 TextButton(
                     state = TextButtonState(
-                        title = stringResource(StringResources.nextButton),
-                        buttonStyle = ButtonStyle.PRIMARY
+                        text = stringResource(StringResources.nextButton),
+                        style = ButtonStyle.PRIMARY
                     ),
                     onClick = onRequestVehicleName,
                     modifier = Modifier
@@ -304,8 +297,8 @@ private fun VehicleContent(
                             bottom = dimensions.spacingMedium
                         )
                         .fillMaxWidth()
-                        .insetsPadding(),
-                    testTag = "next"
+                        .navigationBarsPadding()
+                        .automationId("next")
                 )
             }
         }
@@ -322,3 +315,7 @@ private fun CreateVehicleProfileViewModel.EngineType.fuelTypeIndex(): Int {
         CreateVehicleProfileViewModel.EngineType.ELECTRIC -> 1
     }
 }
+
+// A tablet-sized screen: the smallest width is 600 dp or more.
+@Composable
+private fun isLargeScreen(): Boolean = LocalConfiguration.current.smallestScreenWidthDp >= 600

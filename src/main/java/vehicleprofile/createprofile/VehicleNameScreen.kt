@@ -30,11 +30,11 @@ import app.resources.dimensions
 import kotlinx.coroutines.android.awaitFrame
 import app.openinghours.InputTextField
 import app.flow.hookOnLifecycle
-import app.ui.elements.ButtonState
+import app.ui.elements.TextButtonState
 import app.ui.elements.ButtonStyle
 import app.ui.elements.FlatTextButton
 import statehandler.ScreenStateHandler
-import app.vehicleprofile.ui.VehicleProfileDialog
+import app.vehicleprofile.ui.DiscardChangesDialog
 import app.uilibrary.theme.localColors
 import androidx.compose.foundation.layout.systemBarsPadding
 
@@ -99,9 +99,9 @@ private fun VehicleNameScreen(
     }
 
     // System back goes through the view model, like the toolbar up button, so leaving happens only
-    // when it emits CloseEffect.
+    // when it emits CloseEffect (after the discard dialog where a name was edited).
     BackHandler {
-        viewModel.onAction(CreateProfileViewModel.Action.BackAction)
+        viewModel.dispatchAction(CreateProfileViewModel.Action.ConfirmAction)
     }
 
     // Keyed on the view model, so collection starts once per instance and stops when the screen
@@ -110,7 +110,7 @@ private fun VehicleNameScreen(
         viewModel.events.collect { effect ->
             when (effect) {
                 is CreateProfileViewModel.Effect.NavigateToDestination -> {
-                    actionButtonClick(effect.result)
+                    actionButtonClick(effect.resultValue)
                 }
                 CreateProfileViewModel.Effect.CloseEffect -> {
                     navigationUpClick()
@@ -123,11 +123,11 @@ private fun VehicleNameScreen(
     ScreenStateHandler(screenState) {
         VehicleNameScreen(
             state = it,
-            navigationUpClick = { viewModel.onAction(CreateProfileViewModel.Action.BackAction) },
-            actionButtonClick = { viewModel.onAction(CreateProfileViewModel.Action.SaveAction) },
-            onDialogConfirm = { viewModel.onAction(CreateProfileViewModel.Action.ConfirmAction) },
-            onDialogDismiss = { viewModel.onAction(CreateProfileViewModel.Action.DialogDismissAction) },
-            onTextChanged = { viewModel.onAction(CreateProfileViewModel.Action.PrimaryTextChanged(it)) },
+            navigationUpClick = { viewModel.dispatchAction(CreateProfileViewModel.Action.ConfirmAction) },
+            actionButtonClick = { viewModel.dispatchAction(CreateProfileViewModel.Action.SaveAction) },
+            onDialogConfirm = { viewModel.dispatchAction(CreateProfileViewModel.Action.BackAction) },
+            onDialogDismiss = { viewModel.dispatchAction(CreateProfileViewModel.Action.DialogDismissAction) },
+            onTextChanged = { viewModel.dispatchAction(CreateProfileViewModel.Action.PrimaryTextChanged(it)) },
         )
     }
 }
@@ -152,7 +152,7 @@ private fun VehicleNameScreen(
         topBar = {
             Toolbar(
                 title = stringResource(state.titleRes),
-                navigationUpClick = navigationUpClick
+                onNavigationClick = navigationUpClick
             )
         },
         backgroundColor = localColors.current.backgroundBase
@@ -169,16 +169,16 @@ private fun VehicleNameScreen(
             InputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 focusRequester = focusRequester,
-                value = state.nameValue,
+                value = state.primaryText,
                 keyboardOptions = keyboardOptions,
-                onValueChange = { onTextChanged(it) }
+                onTextChange = { onTextChanged(it) }
             )
 
             FlatTextButton(
-                state = ButtonState(
+                state = TextButtonState(
                     text = stringResource(state.buttonRes),
                     style = ButtonStyle.PRIMARY,
-                    isEnabled = state.buttonEnabled,
+                    enabled = state.buttonEnabled,
                 ),
                 onClick = actionButtonClick,
                 modifier = Modifier.fillMaxWidth(),
@@ -187,7 +187,7 @@ private fun VehicleNameScreen(
     }
 
     // Drawn outside the Scaffold so the dialog can overlay the toolbar and content.
-    VehicleProfileDialog(state.dialogState, onDialogConfirm, onDialogDismiss)
+    DiscardChangesDialog(state.dialogState, onContinueEditing = onDialogDismiss, onDiscardChanges = onDialogConfirm)
 
     // Focus the name input once the first frame has been drawn
     LaunchedEffect(Unit) {

@@ -1,5 +1,10 @@
 package app.vehicleprofile.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -7,12 +12,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import app.base.LocalViewModelFactory
 import app.radiooption.VehicleProfileRadioOptionScreen
 import app.settings.items.VehicleProfileDetailScreen
 import app.vehicleprofile.compose.multiSelectScreen
 import app.vehicleprofile.previews.ValneTroScreen
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeScreen
-import editnumber.EditNumberScreen
+import editnumber.VehicleProfileEditNumberScreen
 import vehicle.wizardwelcome.welcomeScreen
 import vehicledetail.VehicleProfileMultiSwitchScreen
 import vehicleprofile.createprofile.CreateVehicleNameScreen
@@ -28,12 +34,12 @@ fun NavGraphBuilder.addVehicleProfileScreen(
     closeVehicleProfile: () -> Unit,
     onMissingAccountDataNavigateUp: () -> Unit
 ) {
-    val profilesDestination = VehicleProfileDestination.Profiles
+    val profilesDestination = ProfileScreen.VehicleProfileScreen
     // Outer graph with Profiles as its start. Profiles is itself a nested graph starting at
     // ProfileList, and sign-in sits beside it so both share one parent route.
     navigation(
         startDestination = profilesDestination.toString(),
-        route = VehicleProfileDestination.route
+        route = ProfileScreen.prefix
     ) {
         addVehicleProfileGraph(
             route = profilesDestination.toString(),
@@ -41,7 +47,7 @@ fun NavGraphBuilder.addVehicleProfileScreen(
             isWizardMode = isWizardMode,
             onClose = closeVehicleProfile,
             onWizardCompleted = {
-                navHostController.navigateToVehicleProfile(VehicleProfileDestination.ProfileList)
+                navHostController.navigateToVehicleProfile(ProfileScreen.ProfileListScreen)
             }
         )
         signInDestination(navHostController, onMissingAccountDataNavigateUp, createSignInGraphDelegate)
@@ -58,7 +64,7 @@ private fun NavGraphBuilder.addVehicleProfileGraph(
     // Nested graph keyed by the given route. Every screen reachable from the list is registered
     // here so navigateToVehicleProfile can find it.
     navigation(
-        startDestination = VehicleProfileDestination.ProfileList.toString(),
+        startDestination = ProfileScreen.ProfileListScreen.toString(),
         route = route
     ) {
         profileList(navHostController, isWizardMode, onClose)
@@ -82,21 +88,21 @@ fun NavGraphBuilder.addVehicleWizardGraph(
     // Wizard flow starting at WizardWelcome. It registers the same editing screens as the main
     // graph so detail can open them during the wizard.
     navigation(
-        startDestination = VehicleProfileDestination.WizardWelcome.toString(),
+        startDestination = ProfileScreen.WizardWelcomeScreen.toString(),
         route = route,
     ) {
         addWizardWelcome(navHostController, onNavigateUp, onWizardCompleted)
         // In the wizard, finishing creation returns to WizardWelcome instead of the default
         // ProfileList.
         createProfileGraph(navHostController) {
-            navHostController.navigateToVehicleProfile(VehicleProfileDestination.WizardWelcome)
+            navHostController.navigateToVehicleProfile(ProfileScreen.WizardWelcomeScreen)
         }
         // In the wizard, leaving detail goes back to the welcome screen, and completing it runs
         // the caller's onWizardCompleted.
         profileDetail(
             navHostController = navHostController,
             onNavigateUp = {
-                navHostController.navigate(VehicleProfileDestination.WizardWelcome)
+                navHostController.navigate(ProfileScreen.WizardWelcomeScreen.toString())
             },
             onWizardCompleted = onWizardCompleted
         )
@@ -116,14 +122,14 @@ fun NavGraphBuilder.addVehicleWizardGraph(
 private fun NavGraphBuilder.createProfileGraph(
     navHostController: NavHostController,
     onComplete: () -> Unit = {
-        navHostController.navigateToVehicleProfile(VehicleProfileDestination.ProfileList)
+        navHostController.navigateToVehicleProfile(ProfileScreen.ProfileListScreen)
     }
 ) {
     // Nested graph whose route carries "{isWizard}". Both child screens read that flag from the
     // graph rather than from their own routes.
     navigation(
-        startDestination = CreateProfileDestination.CreateVehicle.toString(),
-        route = "${VehicleProfileDestination.CreateProfile}/{isWizard}",
+        startDestination = VehicleProfileKey.ProfileSuffix.toString(),
+        route = "${ProfileScreen.CreateProfileScreen}/{isWizard}",
         arguments = listOf(
             navArgument("isWizard") {
                 type = NavType.BoolType
@@ -140,7 +146,7 @@ private fun NavGraphBuilder.createVehicle(
     navHostController: NavHostController,
     onComplete: () -> Unit,
 ) {
-    composable(route = CreateProfileDestination.CreateVehicle.toString()) {
+    composable(route = VehicleProfileKey.ProfileSuffix.toString()) {
         val vm: CreateVehicleProfileViewModel = it.getNestedGraphViewModel(
             navHostController = navHostController,
         )
@@ -150,20 +156,20 @@ private fun NavGraphBuilder.createVehicle(
         val isWizardMode = arguments?.getBoolean("isWizard") ?: false
         CreateVehicleProfileScreen(
             viewModel = vm,
-            navigateToProfileName = { suggestedName ->
+            openVehicleNameInput = { suggestedName ->
                 navHostController.navigateToCreateProfile(
-                    CreateProfileDestination.ProfileName,
-                    CreateProfileArgs.SuggestedName(suggestedName)
+                    VehicleProfileKey.CreateProfileSuffix,
+                    CreateNameKey.CreateName(suggestedName)
                 )
             },
-            popBackStackAndOpenEditedVehicle = { id ->
+            openVehicleProfileDetail = { id ->
                 navHostController.popBackStack()
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.ProfileDetail,
-                    args = VehicleProfileArgs.Detail(id, isWizardMode),
+                    vehicleProfileDestination = ProfileScreen.ProfileDetailScreen,
+                    args = ProfileArgument.VehicleDetail(id, isWizardMode),
                 )
             },
-            onComplete = onComplete
+            close = onComplete
         )
     }
 }
@@ -172,7 +178,7 @@ private fun NavGraphBuilder.createProfileName(
     navHostController: NavHostController
 ) {
     composable(
-        route = "${CreateProfileDestination.ProfileName}/{name}",
+        route = "${VehicleProfileKey.CreateProfileSuffix}/{name}",
         arguments = listOf(navArgument("name") { type = NavType.StringType })
     ) { backStackEntry ->
         val arguments = backStackEntry.arguments
@@ -183,12 +189,12 @@ private fun NavGraphBuilder.createProfileName(
             navHostController = navHostController,
         )
         CreateVehicleNameScreen(
-            name = name,
-            navigateUp = { navHostController.popBackStack() },
-            onNameInput = { input ->
-                navHostController.navigateToCreateProfile(CreateProfileDestination.CreateVehicle)
+            suggestedName = name,
+            navigationUpClick = { navHostController.popBackStack() },
+            actionButtonClick = { input ->
+                navHostController.navigateToCreateProfile(VehicleProfileKey.ProfileSuffix)
                 vm.dispatchAction(
-                    CreateVehicleProfileViewModel.Action.ProfileNameInput(
+                    CreateVehicleProfileViewModel.Action.OnProfileNameInput(
                         input.name
                     )
                 )
@@ -207,19 +213,19 @@ private fun NavGraphBuilder.signInDestination(
     createSignInGraphDelegate(
         this,
         navHostController,
-        VehicleProfileDestination.SignIn.toString(),
+        ProfileScreen.SignInScreen.toString(),
         {
             // Closing sign-in removes the SignIn entry itself (inclusive), leaving whatever screen
             // opened it on top.
             navHostController.popBackStack(
-                VehicleProfileDestination.SignIn.toString(),
+                ProfileScreen.SignInScreen.toString(),
                 inclusive = true
             )
         },
         {
             // After a successful sign-in, the user is sent back to the profile list. If the list
             // is already on the back stack, this pops to it instead of pushing a new one.
-            navHostController.navigateToVehicleProfile(VehicleProfileDestination.ProfileList)
+            navHostController.navigateToVehicleProfile(ProfileScreen.ProfileListScreen)
         },
         onMissingAccountDataNavigateUp
     )
@@ -230,25 +236,25 @@ private fun NavGraphBuilder.profileList(
     isWizardMode: Boolean,
     onClose: () -> Unit
 ) {
-    composable(route = VehicleProfileDestination.ProfileList.toString()) {
+    composable(route = ProfileScreen.ProfileListScreen.toString()) {
         ValneTroScreen(
             isWizardMode = isWizardMode,
             onNavigateUp = onClose,
             addProfile = {
                 navHostController.navigateToVehicleProfile(
-                    VehicleProfileDestination.CreateProfile,
-                    VehicleProfileArgs.Wizard(false)
+                    ProfileScreen.CreateProfileScreen,
+                    ProfileArgument.CreateProfile(false)
                 )
             },
             showProfileDetail = { profileId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.ProfileDetail,
-                    args = VehicleProfileArgs.Detail(profileId, false),
+                    vehicleProfileDestination = ProfileScreen.ProfileDetailScreen,
+                    args = ProfileArgument.VehicleDetail(profileId, false),
                 )
             },
             signInSubscription = {
                 navHostController.navigateToVehicleProfile(
-                    VehicleProfileDestination.SignIn
+                    ProfileScreen.SignInScreen
                 )
             }
         )
@@ -257,7 +263,7 @@ private fun NavGraphBuilder.profileList(
 
 private fun NavGraphBuilder.multiCheckSelect(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.MultiCheckSelect}/{vehicleId}/{itemId}",
+        route = "${ProfileScreen.MultiCheckSelectScreen}/{vehicleId}/{itemId}",
         arguments = listOf(
             navArgument("vehicleId") { type = NavType.StringType },
             navArgument("itemId") { type = NavType.StringType },
@@ -268,7 +274,7 @@ private fun NavGraphBuilder.multiCheckSelect(navHostController: NavHostControlle
         multiSelectScreen(
             vehicleId = vehicleId,
             itemId = itemId,
-            navigateUp = {
+            onNavigateUp = {
                 navHostController.popBackStack()
             }
         )
@@ -277,7 +283,7 @@ private fun NavGraphBuilder.multiCheckSelect(navHostController: NavHostControlle
 
 private fun NavGraphBuilder.multiSwitchSelect(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.MultiSwitchSelect}/{vehicleId}/{itemId}",
+        route = "${ProfileScreen.MultiSwitchSelectScreen}/{vehicleId}/{itemId}",
         arguments = listOf(
             navArgument("vehicleId") { type = NavType.StringType },
             navArgument("itemId") { type = NavType.StringType },
@@ -288,7 +294,7 @@ private fun NavGraphBuilder.multiSwitchSelect(navHostController: NavHostControll
         VehicleProfileMultiSwitchScreen(
             vehicleId = vehicleId,
             itemId = itemId,
-            navigateUp = {
+            onNavigateUp = {
                 navHostController.popBackStack()
             }
         )
@@ -298,15 +304,15 @@ private fun NavGraphBuilder.multiSwitchSelect(navHostController: NavHostControll
 private fun NavGraphBuilder.profileDetail(
     navHostController: NavHostController,
     onNavigateUp: () -> Unit = {
-        navHostController.navigateToVehicleProfile(VehicleProfileDestination.ProfileList)
+        navHostController.navigateToVehicleProfile(ProfileScreen.ProfileListScreen)
     },
     onWizardCompleted: () -> Unit = {
-        navHostController.navigateToVehicleProfile(VehicleProfileDestination.ProfileList)
+        navHostController.navigateToVehicleProfile(ProfileScreen.ProfileListScreen)
     }
 ) {
     // "isWizard" has no default here, so every navigation to detail must supply it in the route.
     composable(
-        route = "${VehicleProfileDestination.ProfileDetail}/{id}/{isWizard}",
+        route = "${ProfileScreen.ProfileDetailScreen}/{id}/{isWizard}",
         arguments = listOf(
             navArgument("id") { type = NavType.StringType },
             navArgument("isWizard") { type = NavType.BoolType }
@@ -319,42 +325,42 @@ private fun NavGraphBuilder.profileDetail(
             onNavigateUp = onNavigateUp,
             onWizardCompleted = onWizardCompleted,
             onNavigateToSignIn = {
-                navHostController.navigateToVehicleProfile(VehicleProfileDestination.SignIn)
+                navHostController.navigateToVehicleProfile(ProfileScreen.SignInScreen)
             },
             onVehicleInputClick = { vehicleId, itemId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.VehicleInputs,
-                    args = VehicleProfileArgs.DetailItem(vehicleId, itemId),
+                    vehicleProfileDestination = ProfileScreen.VehicleInputsScreen,
+                    args = ProfileArgument.VehicleDetailItem(vehicleId, itemId),
                 )
             },
             onVehicleNameClick = { vehicleId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.VehicleName,
-                    args = VehicleProfileArgs.ProfileId(vehicleId),
+                    vehicleProfileDestination = ProfileScreen.VehicleNameScreen,
+                    args = ProfileArgument.ProfileId(vehicleId),
                 )
             },
             onPreferredChargingTypeClick = { vehicleId, itemId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.RadioPreference,
-                    args = VehicleProfileArgs.DetailItem(vehicleId, itemId),
+                    vehicleProfileDestination = ProfileScreen.RadioPreferenceScreen,
+                    args = ProfileArgument.VehicleDetailItem(vehicleId, itemId),
                 )
             },
             onNavigateToMultiSwitchList = { vehicleId, itemId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.MultiSwitchSelect,
-                    args = VehicleProfileArgs.DetailItem(vehicleId, itemId),
+                    vehicleProfileDestination = ProfileScreen.MultiSwitchSelectScreen,
+                    args = ProfileArgument.VehicleDetailItem(vehicleId, itemId),
                 )
             },
             onNavigateToMultiCheckList = { vehicleId, itemId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.MultiCheckSelect,
-                    args = VehicleProfileArgs.DetailItem(vehicleId, itemId),
+                    vehicleProfileDestination = ProfileScreen.MultiCheckSelectScreen,
+                    args = ProfileArgument.VehicleDetailItem(vehicleId, itemId),
                 )
             },
             onNavigateToStationPower = { vehicleId ->
                 navHostController.navigateToVehicleProfile(
-                    vehicleProfileDestination = VehicleProfileDestination.PowerRange,
-                    args = VehicleProfileArgs.ProfileId(vehicleId),
+                    vehicleProfileDestination = ProfileScreen.PowerRangeScreen,
+                    args = ProfileArgument.ProfileId(vehicleId),
                 )
             }
         )
@@ -363,14 +369,14 @@ private fun NavGraphBuilder.profileDetail(
 
 private fun NavGraphBuilder.vehicleName(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.VehicleName}/{vehicleId}",
+        route = "${ProfileScreen.VehicleNameScreen}/{vehicleId}",
         arguments = listOf(navArgument("vehicleId") { type = NavType.StringType })
     ) { backStackEntry ->
         val id =
             backStackEntry.arguments?.getString("vehicleId") ?: error("param vehicleId not provided")
         EditVehicleNameScreen(
-            id = id,
-            navigateUp = {
+            vehicleId = id,
+            navigationUpClick = {
                 navHostController.popBackStack()
             },
         )
@@ -379,7 +385,7 @@ private fun NavGraphBuilder.vehicleName(navHostController: NavHostController) {
 
 private fun NavGraphBuilder.radioPreference(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.RadioPreference}/{vehicleId}/{itemId}",
+        route = "${ProfileScreen.RadioPreferenceScreen}/{vehicleId}/{itemId}",
         arguments = listOf(
             navArgument("vehicleId") { type = NavType.StringType },
             navArgument("itemId") { type = NavType.StringType }
@@ -390,7 +396,7 @@ private fun NavGraphBuilder.radioPreference(navHostController: NavHostController
         VehicleProfileRadioOptionScreen(
             vehicleId = vehicleId,
             itemId = itemId,
-            navigateUp = {
+            onNavigateUp = {
                 navHostController.popBackStack()
             }
         )
@@ -399,20 +405,20 @@ private fun NavGraphBuilder.radioPreference(navHostController: NavHostController
 
 private fun NavGraphBuilder.powerRange(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.PowerRange}/{vehicleId}",
+        route = "${ProfileScreen.PowerRangeScreen}/{vehicleId}",
         arguments = listOf(navArgument("vehicleId") { type = NavType.StringType })
     ) { backStackEntry ->
         val id = backStackEntry.arguments?.getString("vehicleId") ?: error("param vehicleId not provided")
         PreferredStationPowerRangeScreen(
             vehicleId = id,
-            navigateUp = { navHostController.popBackStack() },
+            onNavigateUp = { navHostController.popBackStack() },
         )
     }
 }
 
 private fun NavGraphBuilder.vehicleInputs(navHostController: NavHostController) {
     composable(
-        route = "${VehicleProfileDestination.VehicleInputs}/{vehicleId}/{itemId}",
+        route = "${ProfileScreen.VehicleInputsScreen}/{vehicleId}/{itemId}",
         arguments = listOf(
             navArgument("vehicleId") { type = NavType.StringType },
             navArgument("itemId") { type = NavType.StringType }
@@ -421,7 +427,7 @@ private fun NavGraphBuilder.vehicleInputs(navHostController: NavHostController) 
         val vehicleId = backStackEntry.arguments?.getString("vehicleId") ?: error("param vehicleId not provided")
         val itemId = backStackEntry.arguments?.getString("itemId") ?: error("param itemId not provided")
         // The trailing lambda is the screen's exit callback, which simply pops back.
-        EditNumberScreen(vehicleId = vehicleId, inputId = itemId) {
+        VehicleProfileEditNumberScreen(vehicleId = vehicleId, itemId = itemId) {
             navHostController.popBackStack()
         }
     }
@@ -433,14 +439,14 @@ private fun NavGraphBuilder.addWizardWelcome(
     onContinue: () -> Unit,
 ) {
     composable(
-        route = VehicleProfileDestination.WizardWelcome.toString(),
+        route = ProfileScreen.WizardWelcomeScreen.toString(),
     ) {
         welcomeScreen(
             navigateUp = navigateUp,
             navigateToCreateVehicle = {
                 navHostController.navigateToVehicleProfile(
-                    VehicleProfileDestination.CreateProfile,
-                    VehicleProfileArgs.Wizard(true)
+                    ProfileScreen.CreateProfileScreen,
+                    ProfileArgument.CreateProfile(true)
                 )
             },
             onWizardCompleted = onContinue
@@ -449,14 +455,14 @@ private fun NavGraphBuilder.addWizardWelcome(
 }
 
 // Returns to the destination if it is already on the back stack, otherwise navigates to it.
-fun NavHostController.navigateToCreateProfile(
-    createProfileDestination: CreateProfileDestination,
-    args: CreateProfileArgs? = null
+internal fun NavHostController.navigateToCreateProfile(
+    createProfileDestination: VehicleProfileKey,
+    args: CreateNameKey? = null
 ) {
     // Same pop-first rule as navigateToVehicleProfile. Passing ProfileName with SuggestedName
     // builds "ProfileName/<path>", which fills the "{name}" placeholder.
     if (!popBackStack(createProfileDestination.toString(), inclusive = false)) {
-        val route = args?.let { "$createProfileDestination/${it.path}" }
+        val route = args?.let { "$createProfileDestination/${it.value}" }
             ?: createProfileDestination.toString()
         navigate(route) {
             launchSingleTop = true
@@ -465,9 +471,9 @@ fun NavHostController.navigateToCreateProfile(
 }
 
 // Returns to the destination if it is already on the back stack, otherwise navigates to it.
-fun NavHostController.navigateToVehicleProfile(
-    vehicleProfileDestination: VehicleProfileDestination,
-    args: VehicleProfileArgs? = null
+internal fun NavHostController.navigateToVehicleProfile(
+    vehicleProfileDestination: ProfileScreen,
+    args: ProfileArgument? = null
 ) {
     // If the destination's route is already on the back stack, it is popped back to and args are
     // ignored. The existing entry keeps its original arguments. Only a fresh navigation builds a
@@ -476,11 +482,22 @@ fun NavHostController.navigateToVehicleProfile(
         // The built route must fill the placeholders the destination registered. Detail has to
         // yield "{id}/{isWizard}", DetailItem "{vehicleId}/{itemId}", and ProfileId "{vehicleId}".
         // Otherwise no destination matches.
-        val route = args?.let { "$vehicleProfileDestination/${it.path}" }
+        val route = args?.let { "$vehicleProfileDestination/${it.value}" }
             ?: vehicleProfileDestination.toString()
         navigate(route) {
             // Stops a second copy of the same destination from being pushed on top of itself.
             launchSingleTop = true
         }
     }
+}
+
+// The view model kept by the enclosing graph's entry, so that the screens of one nested graph
+// share it; the host's factory (LocalViewModelFactory) builds it.
+@Composable
+private inline fun <reified VM : ViewModel> NavBackStackEntry.getNestedGraphViewModel(
+    navHostController: NavHostController
+): VM {
+    val graphRoute = checkNotNull(destination.parent?.route) { "No enclosing graph" }
+    val graphEntry = remember(this) { navHostController.getBackStackEntry(graphRoute) }
+    return viewModel(viewModelStoreOwner = graphEntry, factory = LocalViewModelFactory.current)
 }

@@ -15,17 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources.CustomRadioButton
 import app.resources.clickableInternal
-import app.resources.paddings
-import app.resources.resolveFormattedString
+import app.resources.getString
 import app.ui.elements.DividerWidget
 import app.ui.elements.IconButton
-import app.ui.elements.ItemDivider
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
-import app.ui.modifier.itemTag
+import app.ui.icon.IconState
+import focus.automationId
 import app.uilibrary.theme.localColors
-import ui.text.TextBody
-import ui.text.TextTitle
+import ui.text.Body1Text
+import ui.text.Body2Text
 import app.resources.dimensions
 @Composable
 fun VehicleProfileUiItem(
@@ -44,44 +42,43 @@ fun VehicleProfileUiItem(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
-                .itemTag(state.id)
+                .automationId(state.id)
                 .clickableInternal { onVehicleSelected() }
                 .weight(1f)
                 .padding(
-                    horizontal = paddings.horizontal,
-                    vertical = paddings.vertical
+                    horizontal = dimensions.spacing,
+                    vertical = dimensions.spaceSmall
                 ),
         ) {
             // The radio button forwards to the same selection callback as tapping the row.
-            CustomRadioButton(state.selected, onClick = { onVehicleSelected() })
+            CustomRadioButton(state.selected, onCheckChanged = { onVehicleSelected() })
 
-            Spacer(modifier = Modifier.width(paddings.horizontal))
+            Spacer(modifier = Modifier.width(dimensions.spacing))
 
             Column(
                 modifier = Modifier.weight(1f),
             ) {
-                TextTitle(
+                Body1Text(
                     text = state.title
                 )
                 state.subtitle?.let { subTitle ->
                     Spacer(modifier = Modifier.height(4.dp))
 
-                    TextBody(
-                        text = resolveFormattedString(subTitle),
+                    Body2Text(
+                        text = subTitle.getString(),
                         color = localColors.current.onSurface,
                     )
                 }
             }
         }
-        DividerWidget(modifier = Modifier.padding(vertical = paddings.dividerVertical))
+        DividerWidget(modifier = Modifier.padding(vertical = dimensions.spaceSmall))
         IconButton(
-            icon = IconModel(AppConfig.edit),
-            contentDescription = "edit-${state.id}",
+            iconState = IconState(AppConfig.edit),
+            label = "edit-${state.id}",
             iconSize = dimensions.iconSize,
-            padding = dimensions.iconPadding,
             onClick = { onVehicleEdit() }
         )
     }
     // Emitted after the Row, so its placement depends on the caller's layout.
-    ItemDivider()
+    DividerWidget()
 }

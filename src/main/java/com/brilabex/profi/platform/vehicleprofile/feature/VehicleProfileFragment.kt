@@ -20,16 +20,16 @@ import editnumber.VehicleDetailNumberViewModel
 import app.loading2.ItemLoader
 import javax.inject.Inject
 import app.vehicleprofile.compose.MultipleCheckBoxViewModel
-import multiswitch.VehicleDetailViewModel
+import vehicledetail.VehicleDetailViewModel
 import app.settings.items.VehicleProfileEditViewModel
 import app.vehicleprofile.navigation.ProfileScreen
-import profilegraph.addVehicleProfileGraph
+import app.vehicleprofile.navigation.addVehicleProfileScreen
 import app.vehicleprofile.previews.ValneTroViewModel
-import radiooption.RadioOptionViewModel
+import app.radiooption.VehicleDetailViewModel as RadioOptionViewModel
 import app.uilibrary.theme.AppTheme
 import vehicleprofile.createprofile.CreateProfileViewModel
 import app.map2.MapViewModelFactory
-import viewmodellocal.localViewModelFactory
+import app.base.LocalViewModelFactory
 
 class VehicleProfileFragment : Fragment() {
 
@@ -92,32 +92,34 @@ class VehicleProfileFragment : Fragment() {
                     // factory. The spread appends the providers held by
                     // valneTroInteractor.items.
                     CompositionLocalProvider(
-                        localViewModelFactory provides viewModelFactory,
-                        profilelist.ViewModelFactoryLocal provides vehicleProfileListViewModelFactory,
-                        profiledetail.LocalViewModelFactory provides profileDetailViewModelFactory,
-                        vehiclename.LocalViewModelFactory provides vehicleNameViewModelFactory,
+                        LocalViewModelFactory provides viewModelFactory,
+                        app.vehicleprofile.previews.LocalViewModelFactory provides vehicleProfileListViewModelFactory,
+                        app.settings.items.LocalViewModelFactory provides profileDetailViewModelFactory,
+                        vehicleprofile.createprofile.LocalViewModelFactory provides vehicleNameViewModelFactory,
                         com.brilabex.profi.platform.vehicleprofile.feature.power.LocalViewModelFactory provides preferredStationPowerRangeViewModelFactory,
-                        multiswitch.LocalViewModelFactory provides multiSwitchViewModelFactory,
-                        multiselect.LocalViewModelFactory provides multiSelectViewModelFactory,
-                        radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
-                        inputs.LocalViewModelFactory provides inputsViewModelFactory,
+                        vehicledetail.LocalViewModelFactory provides multiSwitchViewModelFactory,
+                        app.vehicleprofile.compose.localViewModelFactory provides multiSelectViewModelFactory,
+                        app.radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
+                        editnumber.LocalViewModelFactory provides inputsViewModelFactory,
                         *valneTroInteractor.items
                     ) {
                         NavHost(
                             navController = navHostController,
-                            startDestination = ProfileScreen.PREFIX.route(),
+                            startDestination = ProfileScreen.prefix,
                             modifier = Modifier.fillMaxSize()
                         ) {
                             // If the fragment was created without newInstance, arguments are null
                             // and showSplash falls back to true, matching the newInstance default.
                             val showSplash =
                                 arguments?.getBoolean(ARG_VEHICLE_PROFILE_REQUEST) ?: true
-                            addVehicleProfileGraph(
-                                navController = navHostController,
-                                createSignInGraph = valneTroInteractor::createSignInGraph,
-                                showSplash = showSplash,
-                                onFinish = parentFragmentManager::popBackStack,
-                                onCancel = {
+                            addVehicleProfileScreen(
+                                navHostController = navHostController,
+                                createSignInGraphDelegate = { graph, controller, route, onClose, onSignedIn, onNavigateUp ->
+                                    valneTroInteractor.load(graph, controller, route, onClose, onSignedIn, onNavigateUp)
+                                },
+                                isWizardMode = showSplash,
+                                closeVehicleProfile = { parentFragmentManager.popBackStack() },
+                                onMissingAccountDataNavigateUp = {
                                     activity?.finish()
                                 }
                             )
