@@ -13,10 +13,10 @@ class ProductInfoModule {
      */
     fun createProductInfoProvider(infoManager: InfoManager, productConfigManager: ConfigHolder): ProductInfo
             = object : ProductInfo {
-        override val productName: String = productConfigManager.productName
-        override val productVersion: String = productConfigManager.productVersion
-        override val productId: String = productConfigManager.productId
-        override suspend fun fetchInfo() = infoManager.fetchInfo()
+        override val productName: String = productConfigManager.name()
+        override val productVersion: String = productConfigManager.versionName
+        override val productId: String = productConfigManager.packageName
+        override suspend fun fetchInfo() = infoManager.getAppInfo()
     }
 
     /**

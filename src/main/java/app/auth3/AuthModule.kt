@@ -48,7 +48,7 @@ class AuthModule {
             .baseUrl(dataAppProvider.dataApp.apiBaseUrl())
             .client(
                 okHttpClient.newBuilder()
-                    .a(retrofitHttp204Interceptor)
+                    .addInterceptor(retrofitHttp204Interceptor)
                     .build()
             )
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))

@@ -1,7 +1,7 @@
 package app.auth3;
 
 import app.auth.SessionRepository;
-import app.factory.auth.AuthFactory;
+import app.factory.auth.UserAuthManagerImpl;
 
 public final class ProfileApiProvider implements dagger.internal.Factory {
     private final AuthModule module;
@@ -17,15 +17,15 @@ public final class ProfileApiProvider implements dagger.internal.Factory {
     }
 
     /**
-     * Goes through provideUserAuthManager. The provider must supply an AuthFactory, or get()
+     * Goes through provideUserAuthManager. The provider must supply a UserAuthManagerImpl, or get()
      * throws ClassCastException.
      */
-    public static SessionRepository newInstance(AuthModule module, AuthFactory authFactory) {
+    public static SessionRepository newInstance(AuthModule module, UserAuthManagerImpl authFactory) {
         return (SessionRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideUserAuthManager(authFactory));
     }
 
     @Override
     public SessionRepository get() {
-        return newInstance(this.module, (AuthFactory) this.repositoryProvider.get());
+        return newInstance(this.module, (UserAuthManagerImpl) this.repositoryProvider.get());
     }
 }

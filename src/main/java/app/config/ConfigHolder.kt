@@ -13,6 +13,9 @@ interface ConfigHolder {
     val versionName: String
     val flavorPrefix: String
 
+    /** The navigation SDK's licence key that the product is built with. */
+    fun getLicense(): String
+
     /** The package, as the launch screen asks for it. */
     fun packageName(): String = packageName
 

@@ -45,4 +45,16 @@ data class DataApp(
 
     /** The sign-in server that `AuthApi` (`oauth/token`) calls. */
     fun authBaseUrl(): String = authUrl
+
+    /** The engine's SSO session server, as the SDK initializer names it: the sign-in server. */
+    val ssoServerUrl: String get() = authUrl
+
+    /** The engine's product server connect address, as the SDK initializer names it: the licence server. */
+    val connectUrl: String get() = licenseUrl
+
+    /** The engine's product server link to the online maps, as the SDK initializer names it. */
+    val onlineMapsLinkUrl: String get() = productServerUrl
+
+    /** The engine's offline maps API, as the SDK initializer names it. */
+    val offlineMapsApiUrl: String get() = offlineMapsUrl
 }

@@ -26,7 +26,7 @@ public final class FleetProvider implements Factory<PoiDataInfoTransformer> {
     }
 
     public static PoiDataInfoTransformer provideFleet(ChargingStationsModule chargingStationsModule, PoiEvConnectorProvider poiEvConnectorProvider) {
-        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideOfflineLoader(poiEvConnectorProvider));
+        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideOfflineLoader$app_release(poiEvConnectorProvider));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ProfileProvider implements Factory<ListTransformer> {
     }
 
     public static ListTransformer provideProfile(ChargingStationsModule chargingStationsModule, ChargingStationsRepository chargingStationsRepository) {
-        return (ListTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideChargingStationsOnline(chargingStationsRepository));
+        return (ListTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideChargingStationsOnline$app_release(chargingStationsRepository));
     }
 
     public static ProfileProvider create(ChargingStationsModule chargingStationsModule, Provider provider) {

@@ -25,7 +25,7 @@ public final class ReportProvider implements Factory<BrandLookup> {
     }
 
     public static BrandLookup provideReport(ChargingStationsModule chargingStationsModule, BrandRepository brandRepository) {
-        return (BrandLookup) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideFuelBrandManager(brandRepository));
+        return (BrandLookup) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideFuelBrandManager$app_release(brandRepository));
     }
 
     @Override

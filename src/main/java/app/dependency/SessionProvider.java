@@ -43,7 +43,7 @@ public final class SessionProvider implements Factory<PoiDataInfoTransformer> {
     }
 
     public static PoiDataInfoTransformer provideSession(ChargingStationsModule chargingStationsModule, PoiEvConnectorProvider poiEvConnectorProvider, OnlineChargingStationLoader onlineChargingStationLoader, BrandLoader brandLoader, BasicInfoLoader basicInfoLoader, PoiDataInfoEnricher poiDataInfoEnricher) {
-        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideCombinedLoader(poiEvConnectorProvider, onlineChargingStationLoader, brandLoader, basicInfoLoader, poiDataInfoEnricher));
+        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideCombinedLoader$app_release(poiEvConnectorProvider, onlineChargingStationLoader, brandLoader, basicInfoLoader, poiDataInfoEnricher));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class TripProvider implements Factory<PoiDataInfoTransformer> {
     }
 
     public static PoiDataInfoTransformer provideTrip(ChargingStationsModule chargingStationsModule, BasicInfoLoader basicInfoLoader, BrandLoader brandLoader) {
-        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideEvLoader(basicInfoLoader, brandLoader));
+        return (PoiDataInfoTransformer) Preconditions.checkNotNullFromProvides(chargingStationsModule.provideEvLoader$app_release(basicInfoLoader, brandLoader));
     }
 
     public static TripProvider create(ChargingStationsModule chargingStationsModule, Provider provider, Provider provider2) {

@@ -36,6 +36,11 @@ internal class AppInfo(
 
     override fun buildNumber(): String = buildNumber
 
+    /** The data app's SDK key. */
+    private val license: String = dataAppProvider.dataApp.brilabexSdkOfflineKey
+
+    override fun getLicense(): String = license
+
     /**
      * Uppercases what follows the fixed package prefix; a name without that prefix is uppercased
      * whole.

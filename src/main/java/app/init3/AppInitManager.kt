@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.logging.Logger2
-import map.MapInitializer
+import mapinit.MapInitializer
 import performance.ManagerContract
-import performance.PerformanceTrace
+import performance.AppTrace
 import dagger.Lazy
 import timing.Durations
 
@@ -57,8 +57,7 @@ class AppInitManager(
 
     private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.tertiaryFlow)
 
-    override val isInitialized: Boolean
-        get() = initialized
+    override fun isInitialized(): Boolean = initialized
 
     override fun initialize() {
         Logger2.tag(TAG).info("Calling app init manager id ${hashCode()}")
@@ -89,7 +88,7 @@ class AppInitManager(
             var initTrace = if (settingsRepository.get(Setting.CollectAnalyticsEnabled).value) {
                 performanceTraceManager.startTrace("AppInit")
             } else null
-            initTrace?.stop()
+            initTrace?.stopTrace()
 
             try {
                 Logger2.tag(TAG)
@@ -160,9 +159,9 @@ class AppInitManager(
     /**
      * Yields an empty string when there is no trace or no duration.
      */
-    private fun buildInitTimeMessage(initTrace: PerformanceTrace?, success: Boolean) =
+    private fun buildInitTimeMessage(initTrace: AppTrace?, success: Boolean) =
         initTrace?.apply {
-            setResult("Success", success)
+            putAttribute("Success", success)
         }?.duration?.let { "in ${Durations.toSeconds(it)} seconds" } ?: ""
 
     companion object {

@@ -18,12 +18,12 @@ import app.map.PoiVisibilityController
 import app.memory.ResultData
 import app.lornevan.LorneVanProvider
 import app.navigation.audiowarnings.RouteData2
-import app.navigation.tbt.TbtManager
+import app.tbt.TbtManager
 import app.navigation6.RouteEventNotificationsSync
 import app.notification.NotificationManager2
 import app.permission.PermissionChecker
 import com.brilabex.sdk.position.PositionManager
-import app.routing.RouteRestorer
+import app.routerestore.RouteRestorer
 import app.routing2.RoutingProfileRepository
 import app.search.flatdata.SearchFlatDataManager
 import app.session2.SessionController
@@ -31,7 +31,7 @@ import app.settings.SettingsRepository
 import app.injection.core.RecentsFavoritesSync
 import app.tps.TpsCoordinator
 import app.tps.TpsManager
-import app.tracking.TrackingLifecycleOwner
+import tracking.TrackingLifecycleOwner
 import app.voice.VoiceManager2
 import app.warnings.WrongDriverWarningLauncher
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -100,7 +100,7 @@ class ApplicationStarter(
 
         locationLogger.clear()
 
-        memoryLeakDetectionManager.start()
+        memoryLeakDetectionManager.onEvent()
         tpsMessaging.start()
         // TBT and PPC only start when the role check for SignInState.StateTwo passes, and each
         // checks it on its own.

@@ -6,7 +6,6 @@ import config.NaviConfig
 import navigation.state.NavigationStateProvider
 import navigator.TbtNavigator
 import navigator.TbtNavigatorImpl
-import tbt.TbtManager
 
 class TbtModule {
     /**

@@ -10,4 +10,5 @@ fun testConfigHolder(): ConfigHolder = object : ConfigHolder {
     override val versionCode = "1"
     override val versionName = "1.0"
     override val flavorPrefix = ""
+    override fun getLicense() = ""
 }

@@ -49,13 +49,13 @@ public final class AuthModuleFactory implements Factory {
         return new AuthModuleFactory(first, second, third, fourth, fOpenidManager, fifth, sixth, seventh, eighth);
     }
 
-    public static AuthModule create(ContextBoundService contextBoundService, DataAppProvider dataAppProvider, NetworkState networkState, LocaleProvider localeProvider, OpenIdManager openIdManager, AuthStore authStore, TokenVerifier tokenVerifier, RegisterDeviceUseCase registerDeviceUseCase, FlowSet flowSet) {
-        return new AuthModule(contextBoundService, dataAppProvider, networkState, localeProvider, openIdManager, authStore, tokenVerifier, registerDeviceUseCase, flowSet);
+    public static UserAuthManagerImpl create(ContextBoundService contextBoundService, DataAppProvider dataAppProvider, NetworkState networkState, LocaleProvider localeProvider, OpenIdManager openIdManager, AuthStore authStore, TokenVerifier tokenVerifier, RegisterDeviceUseCase registerDeviceUseCase, FlowSet flowSet) {
+        return new UserAuthManagerImpl(contextBoundService, dataAppProvider, networkState, localeProvider, openIdManager, authStore, tokenVerifier, registerDeviceUseCase, flowSet);
     }
 
     @Override
-    public AuthModule get() {
-        // Each call resolves all nine providers and constructs a new AuthModule; a mismatched
+    public UserAuthManagerImpl get() {
+        // Each call resolves all nine providers and constructs a new UserAuthManagerImpl; a mismatched
         // provider throws ClassCastException here.
         return create((ContextBoundService) firstProvider.get(), (DataAppProvider) secondProvider.get(), (NetworkState) thirdProvider.get(), (LocaleProvider) fourthProvider.get(), (OpenIdManager) openIdManagerProvider.get(), (AuthStore) fifthProvider.get(), (TokenVerifier) sixthProvider.get(), (RegisterDeviceUseCase) seventhProvider.get(), (FlowSet) eighthProvider.get());
     }

@@ -1,12 +1,12 @@
 package app.provider.service
 
-import monitoring.PerformanceProvider
+import com.google.firebase.perf.FirebasePerformance
 import performance.ManagerContract
 import performance.TraceFactory
 
 class SdkAccess {
 
-    fun getSdkInstance(): PerformanceProvider = PerformanceProvider.getInstance()
+    fun getSdkInstance(): FirebasePerformance = FirebasePerformance.getInstance()
 
     /**
      * This compiles only because TraceFactory is a ManagerContract; the same instance is returned.

@@ -2,13 +2,13 @@ package app.provider.service;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tracing.PerformanceProvider;
+import com.google.firebase.perf.FirebasePerformance;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ServiceProviderFactory implements Factory<PerformanceProvider> {
+public final class ServiceProviderFactory implements Factory<FirebasePerformance> {
   // Held as a plain reference, so every get() reads from the same SdkAccess object.
   private final SdkAccess sdkAccess;
 
@@ -17,7 +17,7 @@ public final class ServiceProviderFactory implements Factory<PerformanceProvider
   }
 
   @Override
-  public PerformanceProvider get() {
+  public FirebasePerformance get() {
     return newInstance(sdkAccess);
   }
 
@@ -26,7 +26,7 @@ public final class ServiceProviderFactory implements Factory<PerformanceProvider
   }
 
   // getSdkInstance() runs on every call, and its result then passes through Preconditions.checkNotNullFromProvides.
-  public static PerformanceProvider newInstance(SdkAccess sdkAccess) {
+  public static FirebasePerformance newInstance(SdkAccess sdkAccess) {
     return Preconditions.checkNotNullFromProvides(sdkAccess.getSdkInstance());
   }
 }

@@ -58,7 +58,7 @@ class SdkInitializer(
          * settings and assets, not just engine init.
          */
         val trace = performanceTraceManager.startTrace(TRACE_TAG)
-        trace.start()
+        trace.startTrace()
 
         val defaultPath = appDataStorageManager.getPath()
         val mapPath = settingsRepository.get(Setting.SdkMapPath).value
@@ -185,17 +185,17 @@ class SdkInitializer(
                 suspendCancellableCoroutine<Unit> { continuation ->
                     BrilabexEngine.initialize(
                         BrilabexContextInitRequest(
-                            config = sdkConfig,
-                            appContext = appContext,
-                            analyzerLogConnector = sdkLogConnector,
+                            jsonConfiguration = sdkConfig,
+                            context = appContext,
+                            logConnector = sdkLogConnector,
                             loadMaps = false,
-                            authService = authService,
+                            auth = authService,
                             contentSecurityEnabled = contentSecurity
                         ),
                         object : BrilabexEngine.OnInitCallback
                         {
                             override fun onInstance(instance: BrilabexContext) {
-                                trace.addAttribute(TAG_SUCCESS, true)
+                                trace.putAttribute(TAG_SUCCESS, true)
                                 val time = trace.elapsed()
                                 Logger2.tag(TAG).info("SDK initialized in ${time.toString(DurationUnit.SECONDS)} seconds, after $previousFailedInitAttempts failed attempts")
                                 // set init attemps back to zero on success
@@ -211,7 +211,7 @@ class SdkInitializer(
                                 // count 1 becomes 2 and retry is false.
                                 val retry = previousFailedInitAttempts < 1
 
-                                trace.addAttribute(TAG_SUCCESS, false)
+                                trace.putAttribute(TAG_SUCCESS, false)
                                 val time = trace.elapsed()
                                 Logger2.tag(TAG).info("Sdk init failed in ${time.toString(DurationUnit.SECONDS)} seconds. " +
                                                 "Previous failed SDK init attempts $previousFailedInitAttempts. " +
@@ -225,7 +225,7 @@ class SdkInitializer(
                 }
             }
         } catch (e: TimeoutCancellationException) {
-            trace.addAttribute(TAG_SUCCESS, false)
+            trace.putAttribute(TAG_SUCCESS, false)
             val time = trace.elapsed()
             // The count is read again here because previousFailedInitAttempts only exists inside
             // the timeout block.
