@@ -1,5 +1,6 @@
 package planner
 
+import app.route.planner.RouteDetailsRepository
 import app.map.MapDataModel
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
@@ -17,8 +18,9 @@ class RoutePlannerFactory(
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     private val mapGesture: MapGesture,
-    private val mapRequestor: MapRequestor
+    private val mapRequestor: MapRequestor,
+    private val routesModel: RouteDetailsRepository
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor)
+        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel)
 }

@@ -1,7 +1,7 @@
 package res;
 
 /**
- * The string ids of the voice output settings screen, by the names it reads.
+ * The string ids of the voice output settings screen and the avoids screen, by the names they read.
  */
 public abstract class Strings {
     public static int voice_output_title = R.string.voice_output_title;
@@ -14,4 +14,5 @@ public abstract class Strings {
     public static int delay_title = R.string.delay_title;
     public static int delay_unit = R.string.delay_unit;
     public static int play_sample = R.string.play_sample;
+    public static int avoids_title = R.string.avoids_title;
 }

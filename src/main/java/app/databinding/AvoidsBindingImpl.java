@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.click.IndexedClickListener;
 import com.brilabex.navi.avoids.AvoidsViewModel;
-import itembinding.ItemLayoutBinder;
-import recyclerbinding.ItemBindingFactory;
-import recyclerbinding.RecyclerViewAdapterBindings;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 import app.resources2.BR;
 import res.Strings;
 import app.ui.util.ComposeViewUtils;
@@ -106,7 +106,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
         }
         androidx.databinding.ObservableList viewModelItemsObservableList = null;
         AvoidsViewModel viewModel = mViewModel;
-        ItemLayoutBinder viewModelItemLayoutBinder = null;
+        OnItemBindClass<Object> viewModelItemLayoutBinder = null;
 
         if ((dirtyFlags & 7) != 0) {
 
@@ -115,7 +115,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
                     viewModelItemsObservableList = viewModel.getItems();
                     // The binder is read together with the items, so the adapter and the list
                     // always come from the same view model.
-                    viewModelItemLayoutBinder = viewModel.getItemLayoutBinder();
+                    viewModelItemLayoutBinder = viewModel.getItemBindings();
                 }
                 // Registration at field 0 moves observation to the current list. Passing null
                 // drops the old one.
@@ -124,7 +124,7 @@ public class AvoidsBindingImpl extends AvoidsBinding implements IndexedClickList
         if ((dirtyFlags & 7) != 0) {
             // The adapter is set again on every list change, view model change or full rebind.
             // With no view model, both the binder and the items are null.
-            RecyclerViewAdapterBindings.setAdapter(this.recyclerView, ItemBindingFactory.of(viewModelItemLayoutBinder), viewModelItemsObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemLayoutBinder), viewModelItemsObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 4) != 0) {
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);

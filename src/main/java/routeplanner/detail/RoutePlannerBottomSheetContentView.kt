@@ -28,13 +28,14 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
-import extensions.focusHighlight
+import ui.modifier.focusableItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import garnevio.RoutePlannerRouteDetailItem
@@ -49,7 +50,7 @@ fun RoutePlannerBottomSheetContentView(
 ) {
     val viewModel: RoutePlannerViewModel2 = viewModel()
     val state = viewModel.getRoutePlannerStateFlow().collectAsState()
-    val observedRoutes = viewModel.routesModel.observedRoutes.collectAsState()
+    val observedRoutes = viewModel.routesModel.routeDetailsFlow.collectAsState()
     val currentPage = viewModel.currentPage.collectAsState()
 
     RoutePlannerBottomSheetContentViewContent(
@@ -131,7 +132,7 @@ fun RoutePlannerBottomSheetContentViewContent(
         }
 
         FloatingIconButton(
-            icon = state.value.header.icon,
+            state = state.value.header,
             modifier = Modifier
                 .onGloballyPositioned {
                     // The detail page receives this size through headerSize, and the height also
@@ -139,7 +140,7 @@ fun RoutePlannerBottomSheetContentViewContent(
                     headerSize.value = it.size
                     onAction(RoutePlannerViewModel2.Action.OnHeaderHeight(it.size.height))
                 }
-                .padding(top = getRoutePlannerDimensions().headerTop)
+                .padding(top = getRoutePlannerDimensions().top.dp)
                 .padding(dimensions.contentPadding)
                 .align(Alignment.TopEnd)
                 .focusProperties {
@@ -215,14 +216,14 @@ private fun RoutePlannerRouteTabs(
                         }
                     },
                     modifier = Modifier
-                        .focusHighlight()
+                        .focusableItem()
                         .clip(routeTabShape)
                         .onGloballyPositioned { onTabHeightChanged(it.size.height) },
                     selectedContentColor = localColors.current.accentPrimary,
                     unselectedContentColor = localColors.current.accentPrimary
                 ) {
-                    val title = routeItem.title.resolve(LocalContext.current)
-                    val subtitle = routeItem.subtitle.resolve(LocalContext.current)
+                    val title = routeItem.duration.resolve(LocalContext.current)
+                    val subtitle = routeItem.distance.resolve(LocalContext.current)
                     // Position of this tab relative to the selected one
                     val position = when (currentPage.value) {
                         // With page 2 selected, tab 1 is BeforeSelected and tab 3 is

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class RouteOverviewFragment : RoutePlanningBaseFragment<RouteOverviewFragmentViewModel>() {
+class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>() {
 
     private lateinit var binding: RoutePlannerBinding
 
@@ -47,8 +47,8 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RouteOverviewFragmentVie
      * Falls back to the default factory when the base class supplies none.
      */
     override fun createViewModel() = getViewModelFactory()?.let {
-        ViewModelProvider(this@RouteOverviewFragment, it)[RouteOverviewFragmentViewModel::class.java]
-    } ?: ViewModelProvider(this)[RouteOverviewFragmentViewModel::class.java]
+        ViewModelProvider(this@RouteOverviewFragment, it)[RoutePlannerViewModel::class.java]
+    } ?: ViewModelProvider(this)[RoutePlannerViewModel::class.java]
 
     /**
      * Injection runs before super.onAttach so the injected factory is ready before onCreate builds
@@ -120,7 +120,7 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RouteOverviewFragmentVie
 
     override fun getHigherBatteryComposeView(): ComposeView = binding.higherDestinationBatteryLevel
 
-    private fun onStateUpdate(state: RouteOverviewFragmentViewModel.State) {
+    private fun onStateUpdate(state: RoutePlannerViewModel.State) {
         with(binding.layoutRoutePreview) {
             estimatedArrival.text = state.estimatedArrival
             remainingDistance.text = state.remainingDistance

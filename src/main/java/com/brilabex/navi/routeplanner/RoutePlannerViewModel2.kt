@@ -8,6 +8,10 @@ import app.map.MapDataModel
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
+import app.progress.Progress
+import app.route.planner.RouteDetailsRepository
+import app.ui.elements.FloatingIconButtonWithProgressState
+import app.ui.icon.AppConfig
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.brilabex.sdk.map.`object`.MapRoute
@@ -18,7 +22,9 @@ import com.brilabex.sdk.route.RouteWarning
 import com.brilabex.sdk.route.listeners.RouteWarningsListener
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,8 +46,9 @@ import route.compute.RouteComputeEvent
  * computes the routes of a [RoutePlannerRequest] through the SDK router (the fastest route and its
  * alternatives), shows them on the map with the selected one as primary, selects the route that a
  * map click hits, and shows the warning detail button while the selected route has warnings. Its
- * bottom sheet (routeplanner/detail) shows a tab per route, selects a route by its tab, and reports
- * the heights that make the sheet's peek height.
+ * bottom sheet (routeplanner/detail) shows a tab per route with the route's details from
+ * [routesModel], selects a route by its tab, and reports the heights that make the sheet's peek
+ * height.
  */
 class RoutePlannerViewModel2(
     private val request: RoutePlannerRequest,
@@ -49,7 +56,8 @@ class RoutePlannerViewModel2(
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     mapGesture: MapGesture,
-    val mapRequestor: MapRequestor
+    val mapRequestor: MapRequestor,
+    val routesModel: RouteDetailsRepository
 ) : ViewModel() {
 
     interface RoutePlannerViewModelFactory {
@@ -74,6 +82,14 @@ class RoutePlannerViewModel2(
         object ExpandWarnings : Action()
         object CollapseWarnings : Action()
         object RetryRouteAction : Action()
+        /** The route's favourite button: the screen asks for the favourite's name. */
+        data class FavoriteClicked(val route: Route) : Action()
+    }
+
+    /** Whether the selected route's warnings are listed in full. */
+    sealed class RoutePlannerInfoState {
+        object HiddenInfoState : RoutePlannerInfoState()
+        object VisibleInfoState : RoutePlannerInfoState()
     }
 
     data class RoutePlannerState(
@@ -85,7 +101,11 @@ class RoutePlannerViewModel2(
         val buttonState: RouteWarningDetailButtonState = RouteWarningDetailButtonState.HiddenButtonState,
         val headerHeight: Int = 0,
         val tabsHeight: Int = 0,
-        val peekHeight: Int = 0
+        val peekHeight: Int = 0,
+        val infoState: RoutePlannerInfoState = RoutePlannerInfoState.HiddenInfoState,
+        /** The sheet's header button, which computes the routes again. */
+        val header: FloatingIconButtonWithProgressState =
+            FloatingIconButtonWithProgressState(iconId = AppConfig.updateIcon(), progress = Progress(0f))
     ) {
         fun detailButtonState() = buttonState
     }
@@ -102,8 +122,8 @@ class RoutePlannerViewModel2(
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
-    private val mutableWarningsExpanded = MutableStateFlow(false)
-    val warningsExpanded: StateFlow<Boolean> = mutableWarningsExpanded.asStateFlow()
+    private val mutableEvents = MutableSharedFlow<RoutePlannerEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<RoutePlannerEvent> = mutableEvents
 
     private val sheetViewState: LiveData<Int> = mutableState
         .map { if (it.computing) LOADING_VIEW else CONTENT_VIEW }
@@ -143,9 +163,10 @@ class RoutePlannerViewModel2(
             is Action.OnPeekHeight -> mutableState.value = mutableState.value.copy(peekHeight = action.height)
             is Action.OnHeaderHeight -> mutableState.value = mutableState.value.copy(headerHeight = action.height)
             is Action.OnTabHeight -> mutableState.value = mutableState.value.copy(tabsHeight = action.height)
-            Action.ExpandWarnings -> mutableWarningsExpanded.value = true
-            Action.CollapseWarnings -> mutableWarningsExpanded.value = false
+            Action.ExpandWarnings -> mutableState.value = mutableState.value.copy(infoState = RoutePlannerInfoState.VisibleInfoState)
+            Action.CollapseWarnings -> mutableState.value = mutableState.value.copy(infoState = RoutePlannerInfoState.HiddenInfoState)
             Action.RetryRouteAction -> computeRoutes()
+            is Action.FavoriteClicked -> mutableEvents.tryEmit(RoutePlannerEvent.ShowFavoriteNameDialog(action.route))
         }
     }
 
@@ -181,6 +202,7 @@ class RoutePlannerViewModel2(
 
     private fun computeRoutes() {
         computeJob?.cancel()
+        routesModel.clear()
         mutableState.value = mutableState.value.copy(
             routes = emptyList(), selectedRoute = null, computing = true, error = null,
             buttonState = RouteWarningDetailButtonState.HiddenButtonState
@@ -195,6 +217,7 @@ class RoutePlannerViewModel2(
                         is RouteComputeEvent.AlternativeFinishedWithWarnings -> event.route
                         else -> null
                     } ?: return@collect
+                    routesModel.addRoute(route)
                     val state = mutableState.value
                     mutableState.value = state.copy(
                         routes = state.routes + route,

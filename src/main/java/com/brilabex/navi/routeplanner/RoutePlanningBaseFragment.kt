@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.contracts.EventListenerRegistry
 import app.base.LocalViewModelFactory
-import app.base.setIntResultListener
+import app.base.setParcelableResultListener
 import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.avoids.AvoidsFragment
 import com.brilabex.navi.poi.PoiDataResult
@@ -32,24 +32,24 @@ import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.Route
 import routeplanner.ui.DestinationBatteryLevelDialog
 import dialog2.ConfirmDialog
-import dialogs.StateDialog
+import dialog2.BrilabexDialog
 import dragdrop.DragAndDropSupport
 import gps.GpsServiceRequest
-import injection.Injector
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.fragment.ColorResourceIds
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
-import permissions.observeGpsServiceResult
-import permissions.observeLocationPermissionResult
-import permissions.showGpsServiceRationale
-import permissions.showLocationPermissionRationale
+import app.ui.extensions.observeGpsServiceResult
+import app.ui.extensions.observeLocationPermissionResult
+import app.ui.extensions.showGpsServiceRationale
+import app.ui.extensions.showLocationPermissionRationale
 import routeplanner.VehicleParameter
 import routeplanner.WaypointDividerDecoration
 import resources.R
-import stateofcharge.StateOfChargeDialog
+import app.util2.StateOfChargeScreen
 import app.uilibrary.theme.AppTheme
 import app.navigation6.MarkerFactory
 import app.map2.MapViewModelFactory
@@ -170,7 +170,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
             AppTheme {
                 // Nothing is shown while dialogState is null.
                 dialogState?.let {
-                    StateDialog(it)
+                    BrilabexDialog(it)
                 }
             }
         }
@@ -215,12 +215,12 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
         dialogComposeView.setContent {
             AppTheme {
                 // Makes the injected factory available through LocalViewModelFactory to the
-                // composables below, including StateOfChargeDialog.
+                // composables below, including StateOfChargeScreen.
                 CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
                     if (show) {
-                        StateOfChargeDialog(
-                            onConfirm = viewModel::onStateOfChargeConfirmed,
-                            onDismiss = viewModel::onStateOfChargedCancelled
+                        StateOfChargeScreen(
+                            onConsume = viewModel::onStateOfChargeConfirmed,
+                            onBack = viewModel::onStateOfChargedCancelled
                         )
                     }
                 }
@@ -250,7 +250,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
      * before any later callback uses them.
      */
     override fun onAttach(context: Context) {
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -263,18 +263,18 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
 
         // The code 8047 must match the request code passed to every SearchRequest in
         // showSearchFragment; otherwise waypoint search results never reach the view model.
-        setIntResultListener(8047) { result: PoiDataResult ->
+        setParcelableResultListener(8047) { result: PoiDataResult ->
             viewModel.onSearchResult(result)
         }
         // The code 8088 pairs with showCoordinatesSearchFragment. Only the result's poiData is
         // forwarded, not the whole PoiDataResult.
-        setIntResultListener(8088) { result: PoiDataResult ->
+        setParcelableResultListener(8088) { result: PoiDataResult ->
             viewModel.onCoordinatesSearchResult(result.poiData)
         }
 
         // Routing options are forwarded only when the avoids screen reports a change. An unchanged
         // result is dropped.
-        setIntResultListener(8001) { (changed, routingOptions): AvoidsFragment.AvoidsResult ->
+        setParcelableResultListener(8001) { (changed, routingOptions): AvoidsFragment.AvoidsResult ->
             if (changed) {
                 viewModel.onRoutingOptionsChanged(routingOptions)
             }
@@ -282,25 +282,25 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
 
         // The manage maps result carries nothing the view model needs. Only its arrival is
         // reported.
-        setIntResultListener(8045) { _: DialogResult ->
+        setParcelableResultListener(8045) { _: DialogResult ->
             viewModel.onRenreNexResult()
         }
 
-        setIntResultListener(8043) { result: DialogResult ->
+        setParcelableResultListener(8043) { result: DialogResult ->
             viewModel.onVehicleValueDialogResult(result)
         }
-        setIntResultListener(8042) { result: DialogResult ->
+        setParcelableResultListener(8042) { result: DialogResult ->
             viewModel.onStartingWaypointDialogResult(result)
         }
-        setIntResultListener(8041) { result: DialogResult ->
+        setParcelableResultListener(8041) { result: DialogResult ->
             viewModel.onRangeDialogResult(result)
         }
 
         // 8079 must match the code given to showLocationPermissionRationale in onViewCreated, or
         // the permission result is not delivered here.
-        observeLocationPermissionResult(this, 8079) { viewModel.onLocationPermissionResult(it) }
+        observeLocationPermissionResult(8079) { viewModel.onLocationPermissionResult(it) }
         // 8081 must match the GpsServiceRequest built in onViewCreated.
-        observeGpsServiceResult(this, 8081) { viewModel.onGpsServiceResult(it) }
+        observeGpsServiceResult(8081) { viewModel.onGpsServiceResult(it) }
 
     }
 
@@ -314,7 +314,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
     }
 
     /**
-     * Injected using [Injector] in [onAttach].
+     * Injected using [AndroidSupportInjection] in [onAttach].
      */
     @Inject
     lateinit var viewModelFactory: MapViewModelFactory
@@ -403,13 +403,13 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
 
         viewModel.showLocationRationale
             .flowWithLifecycle(lifecycle)
-            .onEach { showLocationPermissionRationale(this, 8079) }
+            .onEach { showLocationPermissionRationale(8079) }
             .launchIn(lifecycleScope)
 
         viewModel.showGpsRationale
             .flowWithLifecycle(lifecycle)
             .onEach {
-                showGpsServiceRationale(this, GpsServiceRequest(8081))
+                showGpsServiceRationale(GpsServiceRequest(8081))
 
             }
             .launchIn(lifecycleScope)
