@@ -1,0 +1,108 @@
+package routeplanner.detail
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.coroutines.flowSetOf
+import app.map.MapDataModel
+import app.map.NonNavigableLineModel
+import app.map.controls.MapGesture
+import app.map.controls.MapRequestor
+import app.marker2.CoordinateMarkerFactory
+import app.marker2.PoiDataMarkerFactory
+import app.route.planner.RouteDetailsRepository
+import app.route.planner.RouteInfoBuilder
+import app.settings.SettingsRepository
+import app.uilibrary.theme.AppTheme
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
+import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import faster.route.NavigationDataModel
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emptyFlow
+import navigation.currentroute.PositionTracker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import route.compute.RouteCalculator
+
+/**
+ * The route planner's bottom sheet (job): while the planner computes its routes (the engine's
+ * router does not answer here), the sheet shows its loading view and reports that view's height as
+ * the sheet's peek height.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RoutePlannerBottomSheetTest {
+    private inline fun <reified T> stub(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            answer(method.name)
+        } as T
+
+    // Never reached while the routes are computed: instances without their dependencies will do.
+    private inline fun <reified T> unreached(): T =
+        Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            .let { it.javaClass.getMethod("allocateInstance", Class::class.java).invoke(it, T::class.java) as T }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
+
+    @Test
+    fun whileTheRoutesAreComputedTheSheetShowsItsLoadingView() {
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val mapDataModel = object : MapDataModel(
+            NonNavigableLineModel(1f, 0, 0, 0, 0, false, false, false, 1f, 1f, 0f),
+            stub<CoordinateMarkerFactory> { throw AssertionError(it) },
+            stub<PoiDataMarkerFactory> { throw AssertionError(it) },
+            stub<SettingsRepository> { emptyFlow<Any>() },
+            flowSetOf(scope)
+        ) {}
+        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = RoutePlannerViewModel2(
+                RoutePlannerRequest.SavedRoute("{}"),
+                RouteCalculator(),
+                unreached<PositionTracker>(),
+                mapDataModel,
+                stub<MapGesture> { null },
+                stub<MapRequestor> { throw AssertionError(it) },
+                RouteDetailsRepository(unreached<RouteInfoBuilder>(), NavigationDataModel())
+            ) as T
+        })[RoutePlannerViewModel2::class.java]
+
+        // The loading view's progress indicator runs forever: with animations off it stands still,
+        // and the looper runs through a bounded time.
+        Settings.Global.putFloat(activity.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        activity.setContent { AppTheme { RoutePlannerBottomSheet(emptyFlow()) } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        val root = composeRoot(activity.window.decorView)
+        val texts = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }
+        assertEquals(listOf(activity.getString(app.resources2.R.string.core_loading_ext)), texts)
+        assertTrue(viewModel.getRoutePlannerStateFlow().value.computing)
+        assertTrue(viewModel.getRoutePlannerStateFlow().value.peekHeight > 0)
+        scope.cancel()
+    }
+}
