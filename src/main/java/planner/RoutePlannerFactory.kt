@@ -2,6 +2,7 @@ package planner
 
 import app.route.planner.RouteDetailsRepository
 import app.map.MapDataModel
+import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
@@ -19,8 +20,9 @@ class RoutePlannerFactory(
     private val mapDataModel: MapDataModel,
     private val mapGesture: MapGesture,
     private val mapRequestor: MapRequestor,
-    private val routesModel: RouteDetailsRepository
+    private val routesModel: RouteDetailsRepository,
+    private val cameraController: MapCameraController
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel)
+        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController)
 }

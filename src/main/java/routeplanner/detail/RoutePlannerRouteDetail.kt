@@ -30,7 +30,7 @@ fun RoutePlannerRouteDetail(
             isFavorite = route.isFavorite,
             onFavoriteClick = { viewModel.onAction(RoutePlannerViewModel2.Action.FavoriteClicked(route.route)) },
             onDemonstrateRouteClick = {},
-            onRoutePlannerWarningClick = {},
+            onRoutePlannerWarningClick = { viewModel.onAction(RoutePlannerViewModel2.Action.WarningClicked(it)) },
             focusWarnings = focusWarnings
         )
     }

@@ -15,7 +15,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines.flowSetOf
 import app.map.MapDataModel
+import app.geometry.Polyline
 import app.map.NonNavigableLineModel
+import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.marker2.CoordinateMarkerFactory
@@ -26,6 +28,9 @@ import app.settings.SettingsRepository
 import app.uilibrary.theme.AppTheme
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel2
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.profi.platform.commonmodel.api.location.Coordinates
+import com.brilabex.sdk.position.GeoCoordinates
 import faster.route.NavigationDataModel
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -47,7 +52,7 @@ import route.compute.RouteCalculator
 /**
  * The route planner's bottom sheet (job): while the planner computes its routes (the engine's
  * router does not answer here), the sheet shows its loading view and reports that view's height as
- * the sheet's peek height.
+ * the sheet's peek height; a tap on a located warning of a route's details centres the map on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,10 +72,10 @@ class RoutePlannerBottomSheetTest {
     private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
         ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
 
-    @Test
-    fun whileTheRoutesAreComputedTheSheetShowsItsLoadingView() {
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun viewModel(camera: MapCameraController = stub { throw AssertionError(it) }): RoutePlannerViewModel2 {
         val mapDataModel = object : MapDataModel(
             NonNavigableLineModel(1f, 0, 0, 0, 0, false, false, false, 1f, 1f, 0f),
             stub<CoordinateMarkerFactory> { throw AssertionError(it) },
@@ -78,7 +83,7 @@ class RoutePlannerBottomSheetTest {
             stub<SettingsRepository> { emptyFlow<Any>() },
             flowSetOf(scope)
         ) {}
-        val viewModel = ViewModelProvider(activity, object : ViewModelProvider.Factory {
+        return ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RoutePlannerViewModel2(
                 RoutePlannerRequest.SavedRoute("{}"),
@@ -87,9 +92,15 @@ class RoutePlannerBottomSheetTest {
                 mapDataModel,
                 stub<MapGesture> { null },
                 stub<MapRequestor> { throw AssertionError(it) },
-                RouteDetailsRepository(unreached<RouteInfoBuilder>(), NavigationDataModel())
+                RouteDetailsRepository(unreached<RouteInfoBuilder>(), NavigationDataModel()),
+                camera
             ) as T
         })[RoutePlannerViewModel2::class.java]
+    }
+
+    @Test
+    fun whileTheRoutesAreComputedTheSheetShowsItsLoadingView() {
+        val viewModel = viewModel()
 
         // The loading view's progress indicator runs forever: with animations off it stands still,
         // and the looper runs through a bounded time.
@@ -103,6 +114,28 @@ class RoutePlannerBottomSheetTest {
         assertEquals(listOf(activity.getString(app.resources2.R.string.core_loading_ext)), texts)
         assertTrue(viewModel.getRoutePlannerStateFlow().value.computing)
         assertTrue(viewModel.getRoutePlannerStateFlow().value.peekHeight > 0)
+        scope.cancel()
+    }
+
+    @Test
+    fun aLocatedWarningsTapCentresTheMapOnIt() {
+        val positions = mutableListOf<GeoCoordinates>()
+        val viewModel = viewModel(object : MapCameraController by stub<MapCameraController>({ throw AssertionError(it) }) {
+            override fun setPosition(position: GeoCoordinates, animate: Boolean) {
+                positions += position
+            }
+        })
+        val text = FormattedString.ofText("Low bridge")
+
+        viewModel.onAction(RoutePlannerViewModel2.Action.WarningClicked(
+            RouteInfo2.RouteWarning2.LocatedWarning.WarningWithLocation(Coordinates(48.1, 17.1), text)))
+        viewModel.onAction(RoutePlannerViewModel2.Action.WarningClicked(
+            RouteInfo2.RouteWarning2.LocatedWarning.WarningWithPolyline(
+                Polyline(listOf(Coordinates(48.2, 17.2), Coordinates(48.3, 17.3))), text)))
+        viewModel.onAction(RoutePlannerViewModel2.Action.WarningClicked(
+            RouteInfo2.RouteWarning2.WarningWithoutCoordinates(text)))
+
+        assertEquals(listOf(48.1 to 17.1, 48.2 to 17.2), positions.map { it.latitude to it.longitude })
         scope.cancel()
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.map.MapDataModel
+import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
@@ -15,6 +16,7 @@ import app.ui.icon.AppConfig
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.brilabex.sdk.map.`object`.MapRoute
+import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.route.AlternativeRouteRequest
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
@@ -40,6 +42,7 @@ import kotlin.coroutines.resume
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
 import route.compute.RouteComputeEvent
+import routeplanner.detail.RouteInfo2
 
 /**
  * The EwNavi route planner's view model, written from what its callers in this package call: it
@@ -57,7 +60,8 @@ class RoutePlannerViewModel2(
     private val mapDataModel: MapDataModel,
     mapGesture: MapGesture,
     val mapRequestor: MapRequestor,
-    val routesModel: RouteDetailsRepository
+    val routesModel: RouteDetailsRepository,
+    private val cameraController: MapCameraController
 ) : ViewModel() {
 
     interface RoutePlannerViewModelFactory {
@@ -84,6 +88,8 @@ class RoutePlannerViewModel2(
         object RetryRouteAction : Action()
         /** The route's favourite button: the screen asks for the favourite's name. */
         data class FavoriteClicked(val route: Route) : Action()
+        /** A warning of the route's details: the map shows a located one's place. */
+        data class WarningClicked(val warning: RouteInfo2.RouteWarning2) : Action()
     }
 
     /** Whether the selected route's warnings are listed in full. */
@@ -167,6 +173,7 @@ class RoutePlannerViewModel2(
             Action.CollapseWarnings -> mutableState.value = mutableState.value.copy(infoState = RoutePlannerInfoState.HiddenInfoState)
             Action.RetryRouteAction -> computeRoutes()
             is Action.FavoriteClicked -> mutableEvents.tryEmit(RoutePlannerEvent.ShowFavoriteNameDialog(action.route))
+            is Action.WarningClicked -> showWarning(action.warning)
         }
     }
 
@@ -180,6 +187,16 @@ class RoutePlannerViewModel2(
     }
 
     fun currentRoute(): Route? = mutableState.value.selectedRoute
+
+    /** Centres the map on a warning's place; a warning along a stretch of road shows its start. */
+    private fun showWarning(warning: RouteInfo2.RouteWarning2) {
+        val location = when (warning) {
+            is RouteInfo2.RouteWarning2.LocatedWarning.WarningWithLocation -> warning.location
+            is RouteInfo2.RouteWarning2.LocatedWarning.WarningWithPolyline -> warning.polyline.points.firstOrNull()
+            is RouteInfo2.RouteWarning2.WarningWithoutCoordinates -> null
+        } ?: return
+        cameraController.setPosition(GeoCoordinates(location.latitude, location.longitude), true)
+    }
 
     fun setSelectionVisible(visible: Boolean) {
         mutableState.value = mutableState.value.copy(selectionVisible = visible)
