@@ -14,4 +14,9 @@ public abstract class Strings {
     public static int delay_title = R.string.delay_title;
     public static int delay_unit = R.string.delay_unit;
     public static int play_sample = R.string.play_sample;
+    // The charging stations in range screen's loading texts, tooltip and outdated battery notice.
+    public static int calculatingRange = R.string.state_of_charge_loading;
+    public static int searchingStations = R.string.galtaza_searching_stations;
+    public static int tooltip = R.string.galtaza_tooltip;
+    public static int outdatedData = R.string.galtaza_outdated_data;
 }

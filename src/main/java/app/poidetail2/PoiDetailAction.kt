@@ -23,6 +23,7 @@ sealed class PoiDetailAction{
     object OnOpenGpsConnectionClick : PoiDetailAction()
     data class OnPhoneClick(val phone: String) : PoiDetailAction()
     object OnRefreshClick : PoiDetailAction()
+    object OnRecenterClick : PoiDetailAction()
     object OnReloadClick : PoiDetailAction()
     object OnSetAsStartingPointClick : PoiDetailAction()
     data class OnWebsiteClick(val web: String) : PoiDetailAction()

@@ -25,55 +25,58 @@ import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.favorites.dialog.BaseFavoriteNameDialogFragment
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.CallNumber
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.CloseDialog
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.CopiedToClipboard
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.FavoriteEvent
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.GoBack
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.GoToExploreNearby
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.OpenEmail
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.OpenGpsSettings
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.OpenWebsite
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.Reload
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.RequestLocationPermission
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.SetAsStartingPoint
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.SetResult
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.ShowGpsDisabled
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.ShowRoute
-import com.brilabex.navi.poidetail.PoiDetailViewModel.Event.ShowSaveFavoriteDialog
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.CallNumber
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.CloseDialog
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.CopiedToClipboard
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.FavoriteEvent
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.GoBack
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.GoToExploreNearby
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.OpenEmail
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.OpenGpsSettings
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.OpenWebsite
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.Reload
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.RequestLocationPermission
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.SetAsStartingPoint
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.SetResult
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.ShowGpsDisabled
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.ShowRoute
+import com.brilabex.navi.poidetail.PoiDetailViewModel.PoiDetailEvent.ShowSaveFavoriteDialog
 import com.brilabex.navi.search.CategoriesFragment
 import com.brilabex.navi.util.formattedstring.ofText
 import com.brilabex.navi.utils.Components.DialogFragmentComponent
 import com.brilabex.profi.platform.commonmodel.api.favorite.Favorite
-import com.brilabex.profi.platform.poidetail.ui.PoiDetail
+import app.poidetail2.PoiDetail
 import app.poidetail2.PoiDetailAction
-import com.brilabex.profi.platform.poidetail.ui.PoiDetailState
+import app.poidetail2.PoiDetailState
 import app.poidetail2.SearchBar
 import app.poidetail2.SearchBarState
 import com.brilabex.profi.platform.signin.feature.SignInConfig
 import com.brilabex.profi.platform.signin.feature.SignInFragment
 import com.brilabex.profi.platform.signin.feature.SignInScreenState
-import components.NotificationMessage
-import components.showDialog
-import components.toNotification
+import android.widget.Toast
+import app.flow.dialPhone
+import app.flow.openUrl
+import app.flow.sendEmail
+import app.fragment.ColorResourceIds
+import app.fragment.ResourceIds
+import app.map2.MapViewModelFactory
+import app.navigation6.MarkerFactory.showDialog
+import com.brilabex.navi.util.formattedstring.ofResource
+import com.brilabex.navi.utils.extensions.showToast
 import dagger.android.support.AndroidSupportInjection
 import app.databinding.ComposeCoordinatorBinding
 import app.ui.elements.FloatingBackButton
-import elements.recenterButton
-import external.ExternalInteractor
+import app.ui.elements.RecenterButton
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import modifiers.mirrorForRtl
-import navigation.FragmentAnimation
+import ui.modifier.mirrorForRtl
 import app.fragment.FragmentNavigator
-import permissions.observeLocationPermissionResult
-import permissions.showLocationPermissionRationale
+import app.ui.extensions.observeLocationPermissionResult
+import app.ui.extensions.showLocationPermissionRationale
 import resources.R
 import app.uilibrary.theme.AppTheme
-import toast.show
-import viewmodels.ViewModelFactory
-import zoom.ZoomControls
+import app.camera.ZoomControls
 
 /**
  * Fragment displaying POI (point of interest) detail.
@@ -99,16 +102,13 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private lateinit var binding: ComposeCoordinatorBinding
 
     @Inject
-    lateinit var poiDetailViewModelFactory: PoiDetailViewModel.Factory
+    lateinit var viewModelFactory: PoiDetailViewModel.PoiDetailViewModelFactory
 
     @Inject
-    lateinit var externalInteractor: ExternalInteractor
+    lateinit var mapViewModelFactory: MapViewModelFactory
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
-    @Inject
-    lateinit var backPressedClient: EventListenerRegistry
+    lateinit var eventListenerRegistry: EventListenerRegistry
 
     private lateinit var poiDetailViewModel: PoiDetailViewModel
     private val request: PoiDetailRequest by lazy {
@@ -131,15 +131,15 @@ class PoiDetailFragment : Fragment(), Toggleable {
         // yet.
         poiDetailViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                poiDetailViewModelFactory.create(request) as T
+                viewModelFactory.create(request) as T
         })[PoiDetailViewModel::class.java]
-        if (request.poiDetailConfig.resultEnabled) {
+        if (!request.poiDetailConfig.isRouteAllowed) {
             // Request code 8057 matches the first argument of the `CategoriesRequest` built in
             // `showNearbyCategories`, so a result from explore nearby is relayed to this
             // fragment's caller under `request.requestCode`. The relay exists only when
-            // `resultEnabled` is set; otherwise that result is not forwarded from here.
+            // the screen picks a place (no route allowed); otherwise that result is not forwarded from here.
             setParcelableResultListener<PoiDataResult>(requestCode = 8057,) { poiDataResult ->
-                sendFragmentResult(this@PoiDetailFragment, request.requestCode, poiDataResult) {
+                sendFragmentResult(request.requestCode, poiDataResult) {
                     FragmentNavigator.executePendingSafely(parentFragmentManager)
                 }
             }
@@ -148,17 +148,9 @@ class PoiDetailFragment : Fragment(), Toggleable {
         // `RequestLocationPermission` event. A denied permission dispatches nothing.
         observeLocationPermissionResult(8078) { permissionGranted ->
             if (permissionGranted) {
-                poiDetailViewModel.dispatchAction(PoiDetailAction.LocationPermissionGranted)
+                poiDetailViewModel.dispatchAction(PoiDetailAction.OnNavigateClick)
             }
         }
-        // 8093 must match the `requestCode` given to the dialog in `showFavoriteNameDialog`. Any
-        // result other than a positive press is ignored.
-        setParcelableResultListener<DialogResult>(requestCode = 8093) { dialogResult ->
-            if (dialogResult is DialogResult.PositiveButtonPressed) {
-                poiDetailViewModel.dispatchAction(PoiDetailAction.FavoriteNameConfirmed)
-            }
-        }
-
         // The view model follows the fragment lifecycle, not the view lifecycle. The observer is
         // removed again in `onDestroy`.
         lifecycle.addObserver(poiDetailViewModel)
@@ -182,14 +174,14 @@ class PoiDetailFragment : Fragment(), Toggleable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        backPressedClient.unregister(this)
+        eventListenerRegistry.unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registration is paired with `unregister` in `onDestroyView`, so back handling is active
         // only while the view exists.
-        backPressedClient.register(this)
+        eventListenerRegistry.register(this)
         // `flowWithLifecycle` stops collection below STARTED and restarts it on return. Each event
         // is handled only while the fragment is visible enough to show dialogs or navigate.
         poiDetailViewModel.events
@@ -199,24 +191,21 @@ class PoiDetailFragment : Fragment(), Toggleable {
                     is Reload -> popBackStack()
                     is GoBack -> showPoiByIdOrDismiss()
                     is GoToExploreNearby -> showNearbyCategories(event.poiData)
-                    is SetResult -> showPoiDataResult(event.poiDataResult)
+                    is SetResult -> showPoiDataResult(event.poiData)
                     is ShowRoute -> showNoRouteDialog()
                     is ShowGpsDisabled -> showOfflineDialog()
-                    is FavoriteEvent -> showEditFavoriteNameDialog(event.favorite)
+                    is FavoriteEvent -> showEditFavoriteNameDialog(event.favorite())
                     is ShowSaveFavoriteDialog -> showFavoriteNameDialog(event.poiData)
                     is CloseDialog -> showRouteErrorDialog()
-                    is CallNumber -> externalInteractor.callNumber(requireContext(), event.phone)
-                    is OpenEmail -> externalInteractor.openEmail(requireContext(), event.email)
-                    is OpenWebsite -> externalInteractor.openWebsite(requireContext(), event.website)
+                    is CallNumber -> requireContext().dialPhone(event.phone)
+                    is OpenEmail -> requireContext().sendEmail(event.email)
+                    is OpenWebsite -> requireContext().openUrl(event.website)
                     is RequestLocationPermission -> showLocationPermissionRationale(
                         8078
                     )
                     is SetAsStartingPoint -> showStandardWaypoint(event.poiData)
                     is OpenGpsSettings -> showSignIn()
-                    is CopiedToClipboard -> show(
-                        requireContext(),
-                        NotificationMessage.CoordinatesCopied.toNotification()
-                    )
+                    is CopiedToClipboard -> requireContext().showToast(R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
                 }
             }
             .launchIn(lifecycleScope)
@@ -231,9 +220,9 @@ class PoiDetailFragment : Fragment(), Toggleable {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
                 AppTheme {
-                    recenterButton {
-                        poiDetailViewModel.dispatchAction(PoiDetailAction.RecenterClick)
-                    }
+                    RecenterButton(onRecenterClick = {
+                        poiDetailViewModel.dispatchAction(PoiDetailAction.OnRecenterClick)
+                    })
                 }
             }
         }
@@ -255,10 +244,10 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 // Any state other than `Success` hides both the recenter button and the zoom
                 // controls. The search bar is drawn only when `showRecenter` is false, so exactly
                 // one of the two occupies the screen in `Success`.
-                val showRecenter = (it as? PoiDetailState.Success)?.showRecenter ?: false
+                val showRecenter = (it as? PoiDetailState.PoiDetailSuccess)?.showRecenter ?: false
                 binding.composeBottom.isVisible = showRecenter
 
-                val showZoomControls = (it as? PoiDetailState.Success)?.showZoomControls ?: false
+                val showZoomControls = (it as? PoiDetailState.PoiDetailSuccess)?.showZoomControls ?: false
                 binding.composeFab.isVisible = showZoomControls
             }
             .launchIn(lifecycleScope)
@@ -281,22 +270,23 @@ class PoiDetailFragment : Fragment(), Toggleable {
                     // `val` of the same name; that lets the `Success` branch read `showRecenter`
                     // and `poiBasicInfoState` directly.
                     when (val state = state) {
-                        is PoiDetailState.Success ->
+                        is PoiDetailState.PoiDetailSuccess ->
                             if (!state.showRecenter) {
                                 SearchBar(
                                     modifier = Modifier.mirrorForRtl(),
                                     state = SearchBarState(
-                                        hint = ofText(state.poiBasicInfoState.title),
+                                        title = ofText(state.poiBasicInfoState.title),
+                                        isHint = true,
                                     ),
-                                    onSearchClicked = {
-                                        poiDetailViewModel.dispatchAction(PoiDetailAction.SearchClick)
+                                    onNavigationIconClick = {
+                                        poiDetailViewModel.dispatchAction(PoiDetailAction.OnReloadClick)
                                     },
-                                    onSearchClearClicked = {
-                                        poiDetailViewModel.dispatchAction(PoiDetailAction.RecenterClick)
+                                    onCloseClick = {
+                                        poiDetailViewModel.dispatchAction(PoiDetailAction.OnBackClick)
                                     },
                                 )
                             }
-                        is PoiDetailState.Idle -> { /* do nothing */ }
+                        is PoiDetailState.PoiDetailIdle -> { /* do nothing */ }
                     }
                 }
             }
@@ -311,32 +301,32 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 AppTheme {
                     PoiDetail(
                         poiDetailState = state,
-                        onMoreInfoClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.MoreInfoClick)
+                        onPoiDetailActionClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnNavigateClick)
                         },
-                        onNavigateClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.NavigateClick)
+                        onExploreNearbyClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnExploreNearbyClick)
                         },
-                        onSearchNearbyClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.SearchNearbyClick)
+                        onPoiDetailSecondaryActionClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnAddWaypointClick)
                         },
-                        onAddWaypointClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.AddWaypointClick)
+                        onSetAsStartingPointClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnSetAsStartingPointClick)
                         },
                         onPhoneClick = { phone ->
                             poiDetailViewModel.dispatchAction(PoiDetailAction.OnPhoneClick(phone))
                         },
-                        onWebClick = { web ->
+                        onWebsiteClick = { web ->
                             poiDetailViewModel.dispatchAction(PoiDetailAction.OnWebsiteClick(web))
                         },
                         onEmailClick = { email ->
                             poiDetailViewModel.dispatchAction(PoiDetailAction.OnEmailClick(email))
                         },
-                        onSaveClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.SaveClick)
+                        onCoordinatesClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnCopyDescriptionClick)
                         },
-                        onCopyCoordinatesClick = {
-                            poiDetailViewModel.dispatchAction(PoiDetailAction.CopyCoordinatesClick)
+                        onEwLocationIdClick = {
+                            poiDetailViewModel.dispatchAction(PoiDetailAction.OnCopyPlaceNameClick)
                         },
                     )
                 }
@@ -351,15 +341,15 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 val state by poiDetailViewModel.state.collectAsState()
                 AppTheme {
                     when (state) {
-                        is PoiDetailState.Success ->
-                            if ((state as? PoiDetailState.Success)?.showIntegratedBackButton == true) {
+                        is PoiDetailState.PoiDetailSuccess ->
+                            if ((state as? PoiDetailState.PoiDetailSuccess)?.showIntegratedBackButton == true) {
                                 FloatingBackButton(
-                                    onBackClick = {
-                                        poiDetailViewModel.dispatchAction(PoiDetailAction.BackClick)
+                                    onClick = {
+                                        poiDetailViewModel.dispatchAction(PoiDetailAction.OnBackClick)
                                     },
                                 )
                             }
-                        is PoiDetailState.Idle -> { /* do nothing */ }
+                        is PoiDetailState.PoiDetailIdle -> { /* do nothing */ }
                     }
                 }
             }
@@ -373,7 +363,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
                 AppTheme {
                     // `ZoomControls` obtains its view models through `LocalViewModelFactory`, so
                     // it needs the injected factory in scope.
-                    CompositionLocalProvider(LocalViewModelFactory provides viewModelFactory) {
+                    CompositionLocalProvider(LocalViewModelFactory provides mapViewModelFactory) {
                         ZoomControls()
                     }
                 }
@@ -384,7 +374,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private fun showPoiDataResult(poiDataResult: PoiDataResult) {
         // The result goes to the caller under `request.requestCode`, and pending transactions are
         // executed right after.
-        sendFragmentResult(this, request.requestCode, poiDataResult) {
+        sendFragmentResult(request.requestCode, poiDataResult) {
             FragmentNavigator.executePendingSafely(parentFragmentManager)
         }
     }
@@ -393,7 +383,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
         // With a `closeFlowRequestCode`, the whole flow is closed by sending 0 under that code.
         // Without one, only this screen is popped.
         request.closeFlowRequestCode?.let { closeFlowRequestCode ->
-            sendFragmentResult(this, closeFlowRequestCode, 0) {
+            sendFragmentResult(closeFlowRequestCode, 0) {
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
         } ?: popBackStack()
@@ -406,28 +396,27 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private fun showNearbyCategories(poiData: PoiData) {
         // 8057 ties results from the categories screen to the listener registered in `onCreate`.
         FragmentNavigator
-            .createTransaction(
+            .buildTransaction(
                 parentFragmentManager,
-                CategoriesFragment.create(
+                CategoriesFragment.newInstance(
                     CategoriesFragment.CategoriesRequest(
                         8057,
                         8052,
-                        instructions = poiData.poiCategory,
-                        returnResult = false,
-                        coordinates = poiData.coordinates
+                        poiCategory = poiData.poiCategory,
+                        searchPosition = poiData.coordinates
                     )
-                ), "explore_nearby", FragmentAnimation.SLIDE
+                ), "explore_nearby", ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
+            .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
             .commit()
     }
 
     private fun showFavoriteNameDialog(poiData: PoiData) {
-        // 8093 links the positive press to `FavoriteNameConfirmed` through the listener in
-        // `onCreate`.
-        BaseFavoriteNameDialogFragment.create(
+        // The saved favourite reaches the screen through the view model's favourites flow.
+        BaseFavoriteNameDialogFragment.newPoiFavoriteDialog(
             poiData = poiData,
-            positiveButtonRes = R.string.favorite_name_positive_button,
+            dialogTitle = R.string.favorite_name_positive_button,
             requestCode = 8093
         ).show(parentFragmentManager, "favorite_name_dialog_tag")
     }
@@ -438,9 +427,8 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private fun showNoRouteDialog() {
         showDialog(
             parentFragmentManager, DialogFragmentComponent(
-                title = R.string.no_route_title,
-                description = 0,
-                negativeButtonRes = R.string.dialog_negative_button,
+                title = ofResource(R.string.no_route_title),
+                negativeButtonText = ofResource(R.string.dialog_negative_button),
                 tag = "fragment_map_no_route_tag"
             )
         )
@@ -449,9 +437,9 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private fun showRouteErrorDialog() {
         showDialog(
             parentFragmentManager, DialogFragmentComponent(
-                title = R.string.route_error_title,
-                description = R.string.route_error_message,
-                negativeButtonRes = R.string.route_error_negative_button,
+                title = ofResource(R.string.route_error_title),
+                message = ofResource(R.string.route_error_message),
+                negativeButtonText = ofResource(R.string.route_error_negative_button),
                 tag = "fragment_map_no_route_tag"
             )
         )
@@ -460,9 +448,9 @@ class PoiDetailFragment : Fragment(), Toggleable {
     private fun showOfflineDialog() {
         showDialog(
             parentFragmentManager, DialogFragmentComponent(
-                title = R.string.offline_title,
-                description = R.string.offline_message,
-                negativeButtonRes = R.string.dialog_negative_button,
+                title = ofResource(R.string.offline_title),
+                message = ofResource(R.string.offline_message),
+                negativeButtonText = ofResource(R.string.dialog_negative_button),
                 tag = "fragment_map_no_route_tag"
             )
         )
@@ -472,7 +460,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
      * Shares the tag `favorite_name_dialog_tag` with the new-favorite dialog.
      */
     private fun showEditFavoriteNameDialog(favorite: Favorite) {
-        BaseFavoriteNameDialogFragment.createForEdit(
+        BaseFavoriteNameDialogFragment.newFavoriteUpdateDialog(
             favorite,
             R.string.edit_favorite_positive_button
         ).show(parentFragmentManager, "favorite_name_dialog_tag")
@@ -483,7 +471,6 @@ class PoiDetailFragment : Fragment(), Toggleable {
      */
     private fun showStandardWaypoint(poiData: PoiData) {
         sendFragmentResult(
-            this,
             request.requestCode,
             PoiDataResult.StandardWaypoint(poiData, true)
         ) {
@@ -505,11 +492,12 @@ class PoiDetailFragment : Fragment(), Toggleable {
         )
         FragmentNavigator.buildTransaction(
             parentFragmentManager,
-            SignInFragment.create(config),
+            SignInFragment.newInstance(config),
             "sign_in",
-            FragmentAnimation.SLIDE,
+            ResourceIds.SUBTITLE_RES,
         )
             .withBackStack()
+            .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
             .commit()
     }
 }

@@ -476,6 +476,7 @@ class PoiDetailViewModel @AssistedInject constructor(
             is PoiDetailAction.OnOpenGpsConnectionClick -> onOpenGpsConnection()
             is PoiDetailAction.OnCopyDescriptionClick -> copyDescriptionToClipboard()
             is PoiDetailAction.OnCopyPlaceNameClick -> copyPlaceNameToClipboard()
+            is PoiDetailAction.OnRecenterClick -> selectedMarker?.let { moveCameraToCoordinates(it.poiData.coordinates) }
         }
     }
 

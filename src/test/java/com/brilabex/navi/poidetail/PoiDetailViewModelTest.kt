@@ -170,9 +170,13 @@ class PoiDetailViewModelTest {
     fun aPlacesDetailLoadsWithItsMarkerAndItsActionsBecomeEvents() {
         val favorites = stub<FavoritesSource>(mapOf("observeNear" to flowOf(emptyList<Any>()), "clearFavorites" to FavoritesLimitNotReached.Available))
         val poiMarkers = stub<PoiMarkerFactory>(mapOf("createPoiMarker" to pin))
+        val cameraCalls = mutableListOf<String>()
+        val camera = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapCameraController::class.java)) { _, method, _ ->
+            cameraCalls += method.name; null
+        } as MapCameraController
         val viewModel = PoiDetailViewModel(
             PoiDetailRequest.PoiDataRequest(station, 8022),
-            favorites, stub<MapCameraController>(), stub(), mapDataModel, stub(),
+            favorites, camera, stub(), mapDataModel, stub(),
             OnlineAvailabilityChecker(stub<NetworkState>(), settings),
             PoiDetailDataUseCase(places, transformer, placeStore, markerResolver),
             PoiDetailDataSource(places, transformer, stub(), poiMarkers, configSource, placeStore, markerResolver),
@@ -206,5 +210,10 @@ class PoiDetailViewModelTest {
         viewModel.dispatchAction(PoiDetailAction.OnAddWaypointClick)
         idle()
         assertEquals(PoiDetailViewModel.PoiDetailEvent.SetResult(PoiDataResult.StandardWaypoint(station)), events.last())
+
+        // A recenter tap moves the camera back to the place.
+        cameraCalls.clear()
+        viewModel.dispatchAction(PoiDetailAction.OnRecenterClick)
+        assertTrue("animateToPosition" in cameraCalls)
     }
 }

@@ -3,7 +3,7 @@ package com.brilabex.profi.platform.electricvehicle.feature.galtaza;
 import app.galtaza.factory.GaltaZaPresenterFactory;
 import dagger.internal.Provider;
 
-public final class GaltaZaControllerFactoryProvider implements GaltaZaViewModel.Factory {
+public final class GaltaZaControllerFactoryProvider implements GaltaZaViewModel.ViewModelFactory {
 
 	private final GaltaZaPresenterFactory delegateFactory;
 
@@ -20,7 +20,7 @@ public final class GaltaZaControllerFactoryProvider implements GaltaZaViewModel.
 	}
 
 	@Override
-	public GaltaZaViewModel createController(boolean promptForce) {
+	public GaltaZaViewModel create(boolean promptForce) {
 		return delegateFactory.createWithFlag(promptForce);
 	}
 }

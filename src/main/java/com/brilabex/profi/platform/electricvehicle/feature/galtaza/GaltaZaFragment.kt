@@ -22,10 +22,10 @@ class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewM
     override lateinit var viewModel: GaltaZaViewModel
 
     @Inject
-    lateinit var viewModelFactory: GaltaZaViewModel.ViewModelFactory
+    lateinit var controllerFactory: GaltaZaViewModel.ViewModelFactory
 
     @Inject
-    lateinit var factory: MapViewModelFactory
+    lateinit var mapViewModelFactory: MapViewModelFactory
 
     private fun returnPoiResult(poiData: PoiData) {
         // Without arguments no result is sent and the fragment stays open.
@@ -51,19 +51,19 @@ class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewM
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             // This factory ignores modelClass and always builds GaltaZaViewModel.
             // requireArguments throws if the fragment was not built through newInstance.
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(requireArguments().getBoolean(ARG_SHOW_CHARGING_AROUND)) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = controllerFactory.create(requireArguments().getBoolean(ARG_SHOW_CHARGING_AROUND)) as T
         }).get(GaltaZaViewModel::class.java)
-        lifecycle.a(viewModel)
+        lifecycle.addObserver(viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    // Composables under GaltaZaRoute read the injected MapViewModelFactory
+                    // Composables under GaltaZaScreen read the injected MapViewModelFactory
                     // through this composition local.
-                    CompositionLocalProvider(LocalViewModelFactory provides factory) {
-                        GaltaZaRoute(viewModel = viewModel)
+                    CompositionLocalProvider(LocalViewModelFactory provides mapViewModelFactory) {
+                        GaltaZaScreen(viewModel = viewModel)
                     }
                 }
             }
@@ -72,8 +72,8 @@ class GaltaZaFragment : BaseFragment<GaltaZaViewModel.GaltaZaState, GaltaZaViewM
 
     override fun onDestroy() {
         super.onDestroy()
-        // This takes the same viewModel instance that onCreate passed to lifecycle.a.
-        lifecycle.d(viewModel)
+        // This takes the same viewModel instance that onCreate passed to addObserver.
+        lifecycle.removeObserver(viewModel)
     }
 
     companion object {

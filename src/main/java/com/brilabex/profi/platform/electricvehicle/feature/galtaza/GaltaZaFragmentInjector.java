@@ -12,7 +12,7 @@ public abstract class GaltaZaFragmentInjector {
 		fragment.mapViewModelFactory = presenterFactory;
     }
 
-    public static void injectControllerFactory(GaltaZaFragment fragment, GaltaZaViewModel.Factory controllerFactory) {
+    public static void injectControllerFactory(GaltaZaFragment fragment, GaltaZaViewModel.ViewModelFactory controllerFactory) {
 		fragment.controllerFactory = controllerFactory;
     }
 	

@@ -26,10 +26,30 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import app.layout2.Margins
 import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.GaltaZaAction
 import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.GaltaZaState
-import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.DialogState
+import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.ScreenDialog
 import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.PoiDetailState
 import app.energy.model.StateOfCharge
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.composed
+import androidx.compose.ui.res.dimensionResource
+import app.bubble.EducationBubble
+import app.bubble.TooltipBubble
+import app.bubble.WarningBubble
+import app.resources.dimensions
+import app.ui.elements.FloatingBackButton
+import app.ui.elements.IconButton
+import app.ui.elements.LoadingTextWidget
+import app.ui.elements.PoiBasicInfo
+import app.ui.elements.TextButton
+import app.ui.elements.TextButtonState
+import app.ui.icon.AppConfig
+import app.ui.icon.IconState
+import app.uilibrary.theme.AppTheme
+import app.uilibrary.theme.localColors
+import app.util2.StateOfChargeScreen
+import dialog2.BrilabexDialog
 import kotlinx.coroutines.launch
+import res.R
 
 /**
  * View of Charge Sooner Screen
@@ -38,13 +58,13 @@ import kotlinx.coroutines.launch
 fun GaltaZaScreen(viewModel: GaltaZaViewModel) {
     val state by viewModel.state.collectAsState()
     // Remembered so the same lambda instance is passed on every recomposition.
-    val onDismiss = remember { { viewModel.onEvent(GaltaZaAction.Dismiss) } }
+    val onDismiss = remember { { viewModel.dispatchAction(GaltaZaAction.Dismiss) } }
     GaltaZaScreen(
         state = state,
         onBackClicked = onDismiss,
-        onStateOfChargeChanged = viewModel::onStateOfCharge,
-        onStateOfChargeCancelled = viewModel::onStateOfChargeCancelled,
-        onMarginChanged = viewModel::mapMarginChanged,
+        onStateOfChargeChanged = viewModel::onStateOfChargeChanged,
+        onStateOfChargeCancelled = viewModel::run,
+        onMarginChanged = viewModel::setMargin,
     )
 }
 
@@ -81,7 +101,7 @@ private fun GaltaZaBottomSheet(
                 // Runs whenever the sheet is about to settle on Hidden, including a user swipe, so
                 // the close callback clears the POI detail and state stays in step with the sheet.
                 // It always returns true, so no change is ever vetoed.
-                state.poiDetailState?.onClose?.invoke()
+                state.poiDetailState?.closeButtonClick?.invoke()
             }
             true
         }
@@ -89,16 +109,16 @@ private fun GaltaZaBottomSheet(
     val scope = rememberCoroutineScope()
     ModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetBackgroundColor = GaltaZaThemeColors.current.background(),
+        sheetBackgroundColor = localColors.current.backgroundBase,
         sheetShape = RoundedCornerShape(
-            topStart = dimensions.secondaryPadding,
-            topEnd = dimensions.secondaryPadding
+            topStart = dimensions.cornerRadius,
+            topEnd = dimensions.cornerRadius
         ),
         scrimColor = Color.Transparent,
         modifier = if (AppTheme.isLandscape) {
             Modifier
-                .padding(start = dimensions.primaryPadding)
-                .width(dimensions.bottomSheetWidth)
+                .padding(start = dimensions.contentPadding)
+                .width(dimensions.bottomSheetLandscapeWidth)
         } else Modifier.fillMaxWidth(),
         sheetContent = {
             state.poiDetailState?.let {
@@ -116,7 +136,7 @@ private fun GaltaZaBottomSheet(
                 // state restarting this effect does not cancel a show or hide halfway through.
                 scope.launch { sheetState.show() }
             }
-        } else if (state.loadingTextState != null && sheetState.currentValue == ModalBottomSheetValue.Expanded) {
+        } else if (state.loading != null && sheetState.currentValue == ModalBottomSheetValue.Expanded) {
             scope.launch { sheetState.hide() }
         }
     }
@@ -127,8 +147,8 @@ private fun GaltaZaBottomSheetContent(state: PoiDetailState) {
     Column(
         modifier = Modifier
     ) {
-        PoiBasicInfo(state.primaryButtonState)
-        PoiDetailButtons(state.buttonsState, state.onClose)
+        PoiBasicInfo(state.poiDetailHeaderState)
+        PoiDetailButtons(state.primaryButtonState, state.closeButtonClick)
     }
 }
 
@@ -150,11 +170,11 @@ private fun GaltaZaContent(
             Column(
                 modifier = Modifier
                     .sidePanelWidth()
-                    .padding(horizontal = dimensions.primaryPadding)
+                    .padding(horizontal = dimensions.contentPadding)
                     .onGloballyPositioned {
                         // Margins are reported only while loading or with no POI detail, so the
                         // values sent while the sheet is up do not replace them.
-                        if (state.loadingTextState != null || state.poiDetailState == null) {
+                        if (state.loading != null || state.poiDetailState == null) {
                             onMarginChanged(
                                 if (isLandscape) {
                                     if (isRtl) {
@@ -169,18 +189,18 @@ private fun GaltaZaContent(
                         }
                     }
             ) {
-                state.educationBubbleState?.let { educationBubbleState ->
-                    EducationBubble(Modifier.padding(top = dimensions.primaryPadding), educationBubbleState)
+                state.educationState()?.let { educationBubbleState ->
+                    EducationBubble(Modifier.padding(top = dimensions.contentPadding), educationBubbleState)
                 }
 
                 state.tooltipState?.let {
                     // In landscape the tooltip gives way while POI detail is shown.
                     if (!isLandscape || state.poiDetailState == null) {
-                        TooltipBubble(Modifier.padding(top = dimensions.primaryPadding), it)
+                        TooltipBubble(Modifier.padding(top = dimensions.contentPadding), it)
                     }
                 }
 
-                BackButton(onClick = onBackClicked)
+                FloatingBackButton(onClick = onBackClicked)
             }
             // The warning bubble appears only in landscape, beside the side panel.
             if (isLandscape) {
@@ -188,7 +208,7 @@ private fun GaltaZaContent(
                     WarningBubble(
                         warningBubbleState,
                         Modifier
-                            .padding(top = dimensions.primaryPadding, end = dimensions.primaryPadding)
+                            .padding(top = dimensions.contentPadding, end = dimensions.contentPadding)
                     )
                 }
             }
@@ -196,10 +216,10 @@ private fun GaltaZaContent(
 
         Box(
             modifier = Modifier
-                .padding(bottom = dimensions.secondaryPadding)
+                .padding(bottom = dimensions.spacing)
                 .align(Alignment.BottomCenter)
         ) {
-            state.loadingTextState?.let { loadingTextState ->
+            state.loading?.let { loadingTextState ->
                 LoadingTextWidget(loadingTextState)
             }
         }
@@ -212,20 +232,34 @@ private fun GaltaZaDialog(
     onStateOfChargeChanged: (StateOfCharge) -> Unit,
     onStateOfChargeCancelled: () -> Unit,
 ) {
-    // A null dialog state is treated like NoDialog.
-    when (state.dialogState) {
-        is DialogState.LowBattery -> {
+    when (state.dialog) {
+        is ScreenDialog.LowBattery -> {
             StateOfChargeScreen(
-                onCancelled = onStateOfChargeCancelled,
-                onStateOfChargeChanged = onStateOfChargeChanged
+                onBack = onStateOfChargeCancelled,
+                onConsume = onStateOfChargeChanged
             )
         }
-        is DialogState.Dialog -> {
-            AppDialog(state.dialogState.dialogData)
+        is ScreenDialog.Dialog -> {
+            BrilabexDialog(state.dialog.dialogState)
         }
-        is DialogState.NoDialog,
-        null -> {
+        is ScreenDialog.NoDialog -> {
             // no dialog shown
         }
     }
+}
+
+@Composable
+private fun PoiDetailButtons(primaryButtonState: TextButtonState, onClose: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(dimensions.contentPadding),
+        horizontalArrangement = Arrangement.spacedBy(dimensions.spacing),
+    ) {
+        TextButton(primaryButtonState, primaryButtonState.onClick, Modifier.weight(1f))
+        IconButton(iconState = IconState(AppConfig.closeIcon), onClick = onClose)
+    }
+}
+
+// In landscape the panel keeps the side panel's width; in portrait it spans the screen.
+private fun Modifier.sidePanelWidth(): Modifier = composed {
+    if (AppTheme.isLandscape) width(dimensionResource(R.dimen.sidePanelWidth)) else fillMaxWidth()
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base.MviViewModel
 import app.base.collectIn
-import app.base.launchOnLifecycle
+import app.base.repeatOnLifecycle
 import app.bubble.EducationBubbleState
 import app.bubble.TooltipBubbleState
 import app.bubble.WarningBubbleState
@@ -16,24 +16,24 @@ import app.map.animation.MapCameraController
 import app.charging.route.MapTapSource
 import app.clock.TimeSource
 import navigation.currentroute.CurrentRouteTracker
-import dialogs.DialogState
+import dialog2.DialogState
 import app.coroutines.FlowSource
-import education.createDefaultEducationState
+import education.EmptyStateFactory
 import app.energy.model.SearchArea
 import app.energy.model.StateOfCharge
 import app.data.Callback
 import app.data.ExceptionMapper
 import app.routing2.GpsStore
 import app.routing2.RouteDataSource
-import geo.boxAround
-import geo.enclosingBox
+import app.util.boxAround
+import app.util.enclosingBox
 import app.layout2.Margins
 import app.map.MapDataModel
 import app.marker2.PoiMarkerFactory
-import outcome.Outcome
+import arrow.core.Either
 import app.poidetail.ui.PoiDetailUiConfigSource
 import app.galtaza.providers.PoiDetailMapper
-import res.Colors
+import app.resources2.ColorResources
 import res.Dimens
 import res.Strings
 import app.resources5.ResourceProvider
@@ -73,7 +73,7 @@ class GaltaZaViewModel(
     private val poiBasicInfoDataMapper: PoiDetailMapper,
     private val persistenceManager: OfflineSettingsStore,
     private val dispatcherProvider: FlowSource,
-    private val getSpiderRange: GpsStore,
+    private val getSpiderRange: GpsStore<StateOfCharge?, Either<Throwable, SearchArea>>,
     private val exceptionMapper: ExceptionMapper,
     private val electricVehicleStateOfChargeManager: RouteDataSource,
     private val timestampProvider: TimeSource,
@@ -108,7 +108,7 @@ class GaltaZaViewModel(
 
         cameraManager.recenter()
         // Route-end bounds are shown first, before the range result replaces them.
-        currentRouteModel.getRouteProgress()?.toEndBoundingBox?.let { mapBoundsState.tryEmit(it) }
+        currentRouteModel.routeProgress?.toEndBoundingBox?.let { mapBoundsState.tryEmit(it) }
         observeRemainingTime()
         loadSpiderRange(null)
     }
@@ -180,12 +180,12 @@ class GaltaZaViewModel(
         super<DefaultLifecycleObserver>.onCreate(owner)
         // collectLatest cancels an unfinished detail load when a newer tap arrives. Taps on
         // markers not in stations map to null and close the detail.
-        owner.launchOnLifecycle(Lifecycle.State.STARTED) {
-            observeClicksOnChargingStations.tapEvents(Unit)
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            observeClicksOnChargingStations(Unit)
                 .map { marker -> stations.firstOrNull { it.marker == marker } }
                 .collectLatest { station -> showStationDetail(station) }
         }
-        owner.launchOnLifecycle(Lifecycle.State.RESUMED) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Both inputs are StateFlows, so this emits at once and again on every bounds or
             // margin change. Null bounds leave the camera untouched.
             mapBoundsState.combine(marginState) { bounds, margin -> bounds to margin }
@@ -196,11 +196,11 @@ class GaltaZaViewModel(
                         resourcesManager.getDimensionPixelSize(Dimens.mapPadding).let { dimen ->
                             cameraManager.showBoundingBox(
                                 it,
-                                marginLeft = dimen + margins.left,
-                                marginTop = dimen + margins.top,
-                                marginRight = dimen + margins.right,
-                                marginBottom = dimen + margins.bottom,
-                                onFinished = true
+                                paddingLeft = dimen + margins.left,
+                                paddingRight = dimen + margins.right,
+                                top = dimen + margins.top,
+                                bottom = dimen + margins.bottom,
+                                animate = true
                             )
                         }
                     }
@@ -214,7 +214,7 @@ class GaltaZaViewModel(
                 .onEach {
                     if (it == null) {
                         // With no route data the outdated-data bubble is cleared.
-                        emitState(getState().value.copy(warningBubbleState = null))
+                        emitState(state.value.copy(warningBubbleState = null))
                     } else {
                         val currentTimestamp = timestampProvider.now()
                         // Stale only once the age passes cacheTtl. With time = 1_000_000 and now =
@@ -224,7 +224,7 @@ class GaltaZaViewModel(
                             (it.time + cacheTtl.inWholeMilliseconds) < currentTimestamp
                         val formattedDuration = (currentTimestamp - it.time).milliseconds.inWholeMinutes
                         emitState(
-                            getState().value.copy(
+                            state.value.copy(
                                 warningBubbleState = WarningBubbleState(
                                     text = ofResourceWithArgs(Strings.outdatedData, formattedDuration)
                                 ).takeIf { isExpired }
@@ -239,10 +239,10 @@ class GaltaZaViewModel(
         Timber.tag("GaltaZa").d(throwable)
         // The mapper takes precedence, even for a BatteryLevelException. Any other unmapped
         // failure closes the screen.
-        val errorData = exceptionMapper.mapWithContext(this, throwable)
+        val errorData = exceptionMapper.mapWithContext(throwable)
         if (errorData != null) {
             emitState(
-                getState().value.copy(
+                state.value.copy(
                     dialog = ScreenDialog.Dialog(
                         DialogState.UnderstandDialogState(
                             errorData.title,
@@ -254,7 +254,7 @@ class GaltaZaViewModel(
                 )
             )
         } else if (throwable is BatteryLevelException) {
-            emitState(getState().value.copy(dialog = ScreenDialog.LowBattery))
+            emitState(state.value.copy(dialog = ScreenDialog.LowBattery))
         } else {
             emitEvent(GaltaZaEvent.Close)
         }
@@ -275,7 +275,7 @@ class GaltaZaViewModel(
 
     private fun onDisableWarning() {
         persistenceManager.isLocationSharing = false
-        emitState(getState().value.copy(tooltipState = null))
+        emitState(state.value.copy(tooltipState = null))
     }
 
     private fun onCloseRequested() {
@@ -292,16 +292,16 @@ class GaltaZaViewModel(
 
     private fun observeStations(searchArea: SearchArea, stateOfCharge: StateOfCharge?) {
         collectIn(
-            observeGaltaZaChargingStations.observeStations(
-                GaltaZaUseCase.GaltaZaInput(
-                    isRouteActive = isRouteActive,
-                    searchArea = searchArea,
-                    currentStateOfCharge = stateOfCharge
+            observeGaltaZaChargingStations(
+                GaltaZaUseCase.Input(
+                    showChargingAround = isRouteActive,
+                    spiderRange = searchArea,
+                    overrideStateOfCharge = stateOfCharge
                 )
             ).onEach { addNewStations(it) }
                 .onCompletion {
                     showNoStationsIfEmpty()
-                    emitState(getState().value.copy(loading = null))
+                    emitState(state.value.copy(loading = null))
                 }
         )
     }
@@ -348,11 +348,11 @@ class GaltaZaViewModel(
     private fun updateMapBounds(searchArea: SearchArea) {
         mapDataModel.showSpiderRange(
             searchArea,
-            rgb = resourcesManager.getColor(Colors.spiderRange)
+            color = resourcesManager.getColor(ColorResources.spiderRange)
         )
         // The camera is fitted to the search area only with no current route or an active one.
         // Otherwise the route-end bounds from init stay.
-        if (currentRouteModel.getCurrentRoute() == null || isRouteActive) {
+        if (currentRouteModel.routeProgress == null || isRouteActive) {
             when (searchArea) {
                 is SearchArea.Circle -> mapBoundsState.tryEmit(
                     boxAround(
@@ -370,12 +370,12 @@ class GaltaZaViewModel(
         // The range is computed on tertiaryFlow. Success draws the area and then starts observing
         // stations in it.
         stationsJob = viewModelScope.launch(dispatcherProvider.tertiaryFlow) {
-            when (val result = getSpiderRange.getRange(stateOfCharge)) {
-                is Outcome.Success -> {
+            when (val result = getSpiderRange.execute(stateOfCharge)) {
+                is Either.Right -> {
                     handleResult(result.value, stateOfCharge)
                 }
-                is Outcome.Failure -> {
-                    onSpiderRangeFailure(result.error)
+                is Either.Left -> {
+                    onSpiderRangeFailure(result.value)
                 }
             }
         }
@@ -384,7 +384,7 @@ class GaltaZaViewModel(
     private suspend fun showStationDetail(station: ChargingStationInfo?) {
         if (station == null) {
             emitState(
-                getState().value.copy(
+                state.value.copy(
                     loading = if (stationsJob?.isActive == true) createProgressMessage() else null,
                     poiDetailState = null
                 )
@@ -393,11 +393,11 @@ class GaltaZaViewModel(
             return
         }
         // Without a button config nothing is shown and the current selection is left as it is.
-        val poiDetailButtonConfig = poiDetailConfigProvider.getUiConfig().getButtonConfig()
+        val poiDetailButtonConfig = poiDetailConfigProvider.uiConfig.primaryButton
             ?: return
 
         emitState(
-            getState().value.copy(
+            state.value.copy(
                 loading = null,
                 poiDetailState = PoiDetailState(
                     poiDetailHeaderState = poiBasicInfoDataMapper.mapPoiDataInfo(station.poiDataInfo),
@@ -448,7 +448,7 @@ class GaltaZaViewModel(
          * The education bubble is offered only while no station detail is open.
          */
         fun educationState(): EducationBubbleState? =
-            createDefaultEducationState().takeIf { poiDetailState == null }
+            EmptyStateFactory.createDefault().takeIf { poiDetailState == null }
     }
 
     data class PoiDetailState(
