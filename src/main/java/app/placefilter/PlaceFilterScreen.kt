@@ -21,7 +21,7 @@ import app.uilibrary.theme.AppTheme
 import app.resources.Toolbar
 import app.resources.getString
 import app.resources2.DrawableResources
-import app.resources2.ResourceIds
+import app.resources2.ResourceIdsExtended as ResourceIds
 import app.search3.PlaceResultViewModel
 import app.ui.elements.ButtonWidget
 import app.ui.elements.LoadingTextColors
@@ -30,7 +30,7 @@ import app.ui.elements.LoadingTextWidget
 import app.ui.elements.TabState
 import app.ui.elements.TabsState
 import app.ui.elements.sectionDividerWithTitle
-import app.ui.elements.tabsComponent
+import app.ui.elements.TabsComponent
 import com.brilabex.navi.util.formattedstring.FormattedString
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import com.brilabex.navi.util.formattedstring.ofString
@@ -41,16 +41,16 @@ private val sampleFilterState = FilterState.SingleTab(
     "truck_parking",
     true,
     listOf(
-        FilterCategorySection(
+        PlaceFilterCategorySection(
             ofString("Parking services"),
             listOf(
-                FilterCategoryItem(
+                PlaceFilterSwitchItem(
                     itemId = "fence",
                     title = ofString("Fence"),
                     iconRes = DrawableResources.fence,
                     checked = true,
                 ),
-                FilterCategoryItem(
+                PlaceFilterSwitchItem(
                     itemId = "site_lighting",
                     title = ofString("Site lighting"),
                     iconRes = DrawableResources.siteLighting,
@@ -72,16 +72,16 @@ fun PlaceFilterScreen(
     // Back and the bottom button both navigate up. The toolbar action is the only path to Refresh.
     PlaceFilterScreenContent(
         title = viewState.title,
-        dialogState = viewState.dialogState,
+        dialogState = viewState.filterScreenState,
         onBackClick = navigateUp,
         onMasterSwitchChange = {
-            viewModel.onEvent(PlaceResultViewModel.Action.ToggleFilterMasterSwitch(it))
+            viewModel.dispatchAction(PlaceResultViewModel.Action.ToggleFilterMasterSwitch(it))
         },
         onItemCheckedChange = { filterId, itemId, checked ->
-            viewModel.onEvent(PlaceResultViewModel.Action.ToggleFilterItemSwitch(filterId, itemId, checked))
+            viewModel.dispatchAction(PlaceResultViewModel.Action.ToggleFilterItemSwitch(filterId, itemId, checked))
         },
         onRefresh = {
-            viewModel.onEvent(PlaceResultViewModel.Action.Refresh)
+            viewModel.dispatchAction(PlaceResultViewModel.Action.Refresh)
         },
         onButtonClick = navigateUp,
     )
@@ -106,10 +106,10 @@ private fun PlaceFilterScreenContent(
             .systemBarsPadding(),
         topBar = {
             Toolbar(
-                title = getString(title),
-                onBackClick = onBackClick,
-                actionText = stringResource(ResourceIds.toolbarAction),
-                onActionClick = onRefresh,
+                title = title.getString(),
+                onNavigationClick = onBackClick,
+                subtitle = stringResource(ResourceIds.toolbarAction),
+                subtitleClick = onRefresh,
             )
         },
         containerColor = AppTheme.colors.backgroundBase,
@@ -183,7 +183,7 @@ private fun SingleTabPlaceFilterContent(
         filterState.sections.forEachIndexed { sectionIndex, filterCategorySection ->
             item(key = "filter-section-$sectionIndex") {
                 sectionDividerWithTitle(
-                    title = getString(filterCategorySection.title),
+                    title = filterCategorySection.title.getString(),
                     modifier = Modifier.padding(top = AppTheme.dimensions.spacing)
                 )
             }
@@ -194,16 +194,16 @@ private fun SingleTabPlaceFilterContent(
                     // A disabled item is always shown unchecked, even when its model says checked,
                     // and it cannot be toggled.
                     ToggleItem(
-                        title = getString(filterCategoryItem.title),
+                        title = filterCategoryItem.title.getString(),
                         iconRes = filterCategoryItem.iconRes,
-                        subtitle = filterCategoryItem.subtitle?.let { getString(it) },
+                        subtitle = filterCategoryItem.subtitle?.getString(),
                         checked = filterCategoryItem.checked && !filterCategoryItem.disabled,
-                        onCheckedChange = {
+                        onToggleChanged = {
                             onItemCheckedChange(filterState.filterId, filterCategoryItem.itemId, it)
                         },
-                        showDivider = itemIndex > 0,
+                        showTopDivider = itemIndex > 0,
                         // Only the very last item of the last section
-                        isLast = sectionIndex == filterState.sections.lastIndex &&
+                        showBottomDivider = sectionIndex == filterState.sections.lastIndex &&
                             itemIndex == filterCategorySection.switchItems.lastIndex,
                         enabled = !filterCategoryItem.disabled,
                     )
@@ -224,20 +224,20 @@ private fun MultiTabPlaceFilterContent(
     // configuration changes. An index past the end of tabs falls through getOrNull and draws
     // nothing.
     var selectedTab by remember { mutableIntStateOf(0) }
-    tabsComponent(
-        state = TabsState(
-            tabs = filterState.tabNames.mapIndexed { tab, nameTab ->
+    TabsComponent(
+        tabsState = TabsState(
+            tabs = filterState.tabTitles.mapIndexed { tab, nameTab ->
                 TabState(
                     // Tab title includes the count when the tab has active filters
-                    title = filterState.tabs.getOrNull(tab)?.takeIf { it.activeCount > 0 }?.let {
+                    title = filterState.tabs.getOrNull(tab)?.takeIf { it.checkedCount > 0 }?.let {
                         // A tab named "Services" with 3 active filters gets the count resource
                         // formatted with "Services" and 3. At 0 it shows only the name.
-                        ofResourceWithArgs(ResourceIds.tabTitleWithCount, nameTab, it.activeCount)
+                        ofResourceWithArgs(ResourceIds.tabTitleWithCount, nameTab, it.checkedCount)
                     } ?: nameTab,
                     onClick = { selectedTab = tab },
                 )
             },
-            selectedTab = selectedTab
+            selectedIndex = selectedTab
         ),
         modifier = modifier,
     ) { filterIndex: Int ->
@@ -264,9 +264,9 @@ private fun MasterSwitchItem(
         title = stringResource(ResourceIds.masterSwitch),
         iconRes = DrawableResources.masterSwitchIcon,
         checked = checked,
-        onCheckedChange = onCheckedChange,
-        showDivider = true,
-        isLast = false,
+        onToggleChanged = onCheckedChange,
+        showTopDivider = true,
+        showBottomDivider = false,
     )
 }
 
@@ -285,10 +285,6 @@ private fun PlaceFilterButton(
         when (state) {
             is ButtonState.Loading -> LoadingTextWidget(
                 state = LoadingTextState(ofResourceWithArgs(ResourceIds.applyLoading)),
-                colors = LoadingTextColors(
-                    progressIndicatorColor = AppTheme.colors.backgroundBase,
-                    textColor = AppTheme.colors.backgroundBase
-                )
             )
             is ButtonState.Results -> Body1BoldText(
                 text = stringResource(ResourceIds.applyCount, state.count),

@@ -430,6 +430,9 @@ public abstract class DrawableResources {
     public static int chargingStationIcon = R.drawable.ic_charging_station;
     public static int defaultResultIcon = R.drawable.ic_default_poi;
     public static int favoriteIcon = R.drawable.ic_favorite;
+    public static int fence = R.drawable.ic_fence;
+    public static int siteLighting = R.drawable.ic_spread_lighting;
+    public static int masterSwitchIcon = R.drawable.ic_filter;
     public static int historyIcon = R.drawable.ic_history;
     public static int homeIcon = R.drawable.ic_home;
     public static int laneAssistBackground = R.drawable.bg_lane_assist;

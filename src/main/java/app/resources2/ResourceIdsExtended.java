@@ -327,6 +327,11 @@ public abstract class ResourceIdsExtended {
     public static int name_of_place = R.string.name_of_place;
     public static int name = R.string.name;
     public static int waypointText = R.string.waypoint_text;
+    public static int toolbarAction = R.string.place_filter_refresh;
+    public static int tabTitleWithCount = R.string.place_filter_tab_with_count;
+    public static int masterSwitch = R.string.place_filter_master_switch;
+    public static int applyLoading = R.string.place_filter_apply_loading;
+    public static int applyCount = R.string.place_filter_apply_count;
 
     // Toggle widths of app.ui.style.ShapeSize, and the separator format of ManeuverUtils.
     public static int smallShapeWidth = R.dimen.small_shape_width;

@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.auth4.EmptyScreen
+import statehandler.EmptyScreen
 import statehandler.ScreenStateHandler
 import app.placefilter.FilterState
 import app.poidetail2.SearchBar
@@ -48,9 +48,9 @@ import app.ui.elements.DividerWidget
 import app.ui.elements.FloatingIconButton
 import app.ui.elements.FloatingIconButtonCommonState
 import app.ui.elements.PoiBasicInfo
-import app.ui.modifiers.contentContainer
-import app.ui.modifiers.screenContainer
-import app.ui.modifiers.searchBarPadding
+import ui.modifier.poiDetailPadding
+import ui.modifier.poiDetailWidth
+import ui.modifier.searchBarPadding
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 import bottomsheet.BottomSheetHandle
@@ -78,24 +78,23 @@ private fun drawPlaceResultContent(modifier: Modifier = Modifier, state: PlaceRe
     ScreenStateHandler(
         screenState = state.screenState,
         modifier = modifier,
-        onLoading = {},
-        onEmpty = {
+        loadingContent = {},
+        emptyContent = {
             EmptyScreen(
                 verticalArrangement = Arrangement.Top,
-                emptyStateTitleText = formattedStringOf(R.string.poi_detail_no_results_title),
-                emptyStateInfoText = if (state.isFilterActive) formattedStringOf(R.string.poi_detail_no_results_subtitle_filtered) else formattedStringOf(R.string.poi_detail_no_results_subtitle),
+                title = formattedStringOf(R.string.poi_detail_no_results_title),
+                description = if (state.isFilterActive) formattedStringOf(R.string.poi_detail_no_results_subtitle_filtered) else formattedStringOf(R.string.poi_detail_no_results_subtitle),
             )
         },
-        onError = {},
-        onNoNetwork = {},
-        onContent = { contentState ->
+        errorContent = {},
+        content = { contentState ->
             Column(modifier = Modifier.fillMaxSize().background(localColors.current.backgroundBase)) {
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                     itemsIndexed(
                         items = contentState.items,
-                        key = { position, item -> "$position-${item.basicInfoState.title}"}
+                        key = { position, item -> "$position-${item.poiBasicInfoState.title}"}
                     ) { index, item ->
-                        PoiBasicInfo(item.basicInfoState, Modifier.clickableInternal { onPlaceResultClick(item.poiData) })
+                        PoiBasicInfo(item.poiBasicInfoState, Modifier.clickableInternal { onPlaceResultClick(item.poiData) })
                         // Dividers go only between rows, so the last row has none below it.
                         if (index != contentState.items.lastIndex) {
                             DividerWidget()
@@ -138,17 +137,16 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
                 (configuration.screenHeightDp / 2).dp + dimensions.spacing
             }
             FloatingIconButton(
-                commonState = FloatingIconButtonCommonState(
-                    iconRes = R.drawable.ic_filter,
-                    fabColorScheme = if (state.isFilterActive) ColorSchemeHolder.ColorScheme.Primary else ColorSchemeHolder.ColorScheme.Secondary,
+                state = FloatingIconButtonCommonState(
+                    iconId = R.drawable.ic_filter,
+                    style = if (state.isFilterActive) ColorSchemeHolder.ColorScheme.Primary else ColorSchemeHolder.ColorScheme.Secondary,
                 ),
                 modifier = Modifier.align(Alignment.BottomEnd).padding(end = dimensions.spacing, bottom = bottomPadding),
-                size = 40.dp,
                 onClick = { onClose() }
             )
         }
-        Box(modifier = Modifier.screenContainer()) {
-            Box(modifier = Modifier.contentContainer()) {
+        Box(modifier = Modifier.poiDetailPadding()) {
+            Box(modifier = Modifier.poiDetailWidth()) {
                 BottomSheetScaffold(
                     sheetContent = {
                         drawPlaceResultContent(modifier = Modifier.animateContentSize(), state = state, onPlaceResultClick = onPlaceResultClick, onLastVisibleIndexChanged = onLastVisibleIndexChanged)
@@ -164,10 +162,10 @@ private fun drawPlaceResultSheet(state: PlaceResultViewModel.State, onBack: () -
                     },
                     topBar = {
                         SearchBar(
-                            modifier = Modifier.statusBarsPadding().contentContainer().searchBarPadding(),
-                            state = SearchBarState(text = state.title),
-                            onBack = onBack,
-                            onClear = onRetry
+                            modifier = Modifier.statusBarsPadding().poiDetailWidth().searchBarPadding(),
+                            state = SearchBarState(title = state.title),
+                            onNavigationIconClick = onBack,
+                            onCloseClick = onRetry
                         )
                     },
                     contentColor = Color.Transparent,
@@ -185,7 +183,7 @@ fun PlaceResultScreen(viewModel: PlaceResultViewModel, close: () -> Unit, closeS
     val state by viewModel.state.collectAsState()
     // System back does not pop directly. It becomes Action.Back, and any navigation happens only
     // once the view model emits an event.
-    BackHandler { viewModel.onAction(PlaceResultViewModel.Action.Back) }
+    BackHandler { viewModel.dispatchAction(PlaceResultViewModel.Action.Back) }
     // Keyed on the view model, so collection restarts if a different instance is passed. Event
     // types not listed below are ignored.
     LaunchedEffect(viewModel) {
@@ -200,5 +198,5 @@ fun PlaceResultScreen(viewModel: PlaceResultViewModel, close: () -> Unit, closeS
     }
     // Every UI callback is turned into a view-model action. Navigation comes back only through the
     // events collected above.
-    drawPlaceResultSheet(state = state, onBack = { viewModel.onAction(PlaceResultViewModel.Action.Back) }, onClose = { viewModel.onAction(PlaceResultViewModel.Action.Close) }, onRetry = { viewModel.onAction(PlaceResultViewModel.Action.Retry) }, onLastVisibleIndexChanged = { viewModel.onAction(PlaceResultViewModel.Action.LastVisibleIndexChanged(it)) }, onPlaceResultClick = { viewModel.onAction(PlaceResultViewModel.Action.PlaceResultClick(it)) })
+    drawPlaceResultSheet(state = state, onBack = { viewModel.dispatchAction(PlaceResultViewModel.Action.Back) }, onClose = { viewModel.dispatchAction(PlaceResultViewModel.Action.Close) }, onRetry = { viewModel.dispatchAction(PlaceResultViewModel.Action.Retry) }, onLastVisibleIndexChanged = { viewModel.dispatchAction(PlaceResultViewModel.Action.OnLastVisibleItemIndexChanged(it)) }, onPlaceResultClick = { viewModel.dispatchAction(PlaceResultViewModel.Action.OnPlaceResultClick(it)) })
 }

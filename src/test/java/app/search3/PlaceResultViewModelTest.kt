@@ -23,6 +23,20 @@ import resultdialog.PlaceResultDialogState
 import io.reactivex.Maybe
 import app.place.search.PlaceResultController
 import app.placefilter.ButtonState
+import app.placefilter.PlaceFilterScreen
+import app.poi.filters.AmenityType
+import app.uilibrary.theme.AppTheme
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import org.robolectric.Robolectric
+import poi.filter.ParkingOption
 import app.poi.PoiDataInfoTransformer
 import app.poi.PoiDataSource
 import app.poi.category.PoiCategoryMapper
@@ -99,13 +113,16 @@ class PlaceResultViewModelTest {
     private class Places : PlaceResultController {
         val requests = mutableListOf<PlaceResultRequest>()
         val found = MutableSharedFlow<List<PoiData>>(1)
+        val filter = MutableStateFlow<PlaceFilter?>(null)
+        val saved = mutableListOf<Triple<String, String, Boolean>>()
+        var refreshed = 0
         override suspend fun requestPlaceResult(request: PlaceResultRequest) { requests += request }
-        override fun getPlaceResults(): Flow<PlaceFilter?> = MutableStateFlow(null)
+        override fun getPlaceResults(): Flow<PlaceFilter?> = filter
         override fun getSelectedPlace(): Flow<List<PoiData>> = found
         override fun setLoading(loading: Boolean) {}
-        override fun saveSelection(acrossId: String, dataSource: String, isFavorite: Boolean) {}
+        override fun saveSelection(acrossId: String, dataSource: String, isFavorite: Boolean) { saved += Triple(acrossId, dataSource, isFavorite) }
         override fun getState(): Flow<Boolean> = MutableStateFlow(false)
-        override suspend fun refresh() {}
+        override suspend fun refresh() { refreshed++ }
     }
 
     private val dispatchers = object : FlowSource {
@@ -251,5 +268,40 @@ class PlaceResultViewModelTest {
         explain = true
         val fuelStations = viewModel(PlaceResultRequest.PoiGroup("SYPetrolStation", position, 8016), Places(), settings = settings)
         assertEquals(PlaceResultDialogState.Hidden, fuelStations.state.value.dialogState)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
+        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    @Test
+    fun theFilterScreenSavesASwitchedOptionAndItsToolbarActionAsksForMoreResults() = runBlocking {
+        val places = Places()
+        val fence = ParkingOption(AmenityType.FENCE, id = "fence")
+        places.filter.value = PlaceFilter(true, listOf(PlaceFilter.Group(id = "parking", sections = listOf(PlaceFilter.Section(fence.textRes, listOf(fence))))))
+        val viewModel = viewModel(PlaceResultRequest.PoiGroup("SYParking", position, 8016), places)
+        // Once places are found, the button shows their count instead of an endless spinner.
+        places.found.emit(listOf(fuel))
+        idle()
+        var closed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme { PlaceFilterScreen(viewModel, navigateUp = { closed++ }) } }
+        idle()
+        fun clickable(text: String) = nodes(composeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .minBy { nodes(it).size }.config[SemanticsActions.OnClick].action!!.invoke()
+
+        clickable(activity.getString(fence.textRes))
+        idle()
+        assertEquals(listOf(Triple("parking", "fence", true)), places.saved)
+
+        clickable(activity.getString(app.resources2.ResourceIdsExtended.toolbarAction))
+        idle()
+        assertEquals(1, places.refreshed)
+        assertEquals(0, closed)
     }
 }

@@ -10,8 +10,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import app.flow.hookOnLifecycle
-import app.placefilter.placeFilterScreen
-import app.search.injection.ViewModelFactoryHolder
+import app.placefilter.PlaceFilterScreen
+import app.search.injection.getViewModelFactory
 import app.search3.PlaceResultViewModel
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest
 import search.placeresult.PlaceResultScreen
@@ -32,7 +32,7 @@ fun NavGraphBuilder.addPlaceResultGraph(
     // is shown first.
     navigation(
         startDestination = SearchResultKind.Results.toString(),
-        route = SearchResultKind.startRoute
+        route = SearchResultKind.searchTag
     ) {
         composeResultsDestination(
             navController,
@@ -66,7 +66,7 @@ private fun NavGraphBuilder.composeFilterDestination(
     composable(
         route = SearchResultKind.Filter.toString(),
     ) { backstackEntry ->
-        val factory = ViewModelFactoryHolder.viewModelFactory.current as PlaceResultViewModel.Factory
+        val factory = getViewModelFactory().current
         val parentRoute = backstackEntry.destination.parent?.route
         // Inside a nested graph the view model is scoped to the graph's back stack entry
         val viewModel: PlaceResultViewModel = if (parentRoute == null) {
@@ -92,9 +92,9 @@ private fun NavGraphBuilder.composeFilterDestination(
             })
         }
         (viewModel as? LifecycleObserver)?.hookOnLifecycle()
-        placeFilterScreen(
+        PlaceFilterScreen(
             viewModel = viewModel,
-            close = close
+            navigateUp = close
         )
     }
 }
@@ -111,7 +111,7 @@ private fun NavGraphBuilder.composeResultsDestination(
     composable(
         route = SearchResultKind.Results.toString(),
     ) { backstackEntry ->
-        val factory = ViewModelFactoryHolder.viewModelFactory.current as PlaceResultViewModel.Factory
+        val factory = getViewModelFactory().current
         val parentRoute = backstackEntry.destination.parent?.route
         // Inside a nested graph the view model is scoped to the graph's back stack entry
         val viewModel: PlaceResultViewModel = if (parentRoute == null) {
@@ -137,7 +137,7 @@ private fun NavGraphBuilder.composeResultsDestination(
             closeSearch = closeSearch,
             openPoiDetail = openPoiDetail,
             openRoutePlanner = openRoutePlanner,
-            navigateToRoute = navigateToRoute
+            openFilter = navigateToRoute
         )
     }
 }
