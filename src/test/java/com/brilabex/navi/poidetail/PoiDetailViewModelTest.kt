@@ -49,6 +49,7 @@ import er.FavoritesLimitNotReached
 import favorites.FavoritesSource
 import favorites.PlaceStore
 import io.reactivex.Observable
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
