@@ -73,3 +73,15 @@ abstract class Retry {
     }
 
 }
+
+/**
+ * [Retry.retryWithBackoff] in the form that the remote sources call: up to [nTry] retries after
+ * the first call, each after the wait that [delay] gives, while [shouldRetry] accepts the error;
+ * the last error is thrown.
+ */
+suspend fun <T : Any> retryWithDefaults(
+    nTry: Int,
+    delay: (attempt: Int) -> Duration,
+    shouldRetry: (error: Throwable) -> Boolean,
+    block: suspend (attempt: Int) -> T
+): T = checkNotNull(Retry.retryWithBackoff(times = nTry, backoff = delay, shouldRetry = shouldRetry, block = block))

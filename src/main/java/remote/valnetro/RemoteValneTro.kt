@@ -1,23 +1,19 @@
 package remote.valnetro
 
 import app.coroutines.retryWithDefaults
-import app.util.ExceptionUtils
+import app.navigation6.CrashlyticsLogger
 import com.brilabex.profi.platform.valnetro.impl.remote.ValneTroApi
 import com.brilabex.profi.platform.valnetro.impl.remote.model.GetValneTroResponse
 import com.brilabex.profi.platform.valnetro.impl.remote.model.PutValneTroRequest
 import com.brilabex.profi.platform.valnetro.impl.remote.model.PutValneTroResponse
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.VehicleDto
-import mapping.FuelTypeDto
-import mapping.RegionDto
-import mapping.VehicleTypeDto
 import profile.DefaultProfile
-import profile.ProfileKey
 import retrofit2.HttpException
 import timber.log.Timber
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-class RemoteValneTro(private val api: ValneTroApi) : ValneTroSource {
+class RemoteValneTro(private val api: ValneTroApi) : ValneTroRemoteRepository {
 
     override suspend fun fetchDefaultProfiles(): Result<List<DefaultProfile>> {
         // Any exception, including the one left when retries give up, becomes a failed Result that
@@ -29,21 +25,17 @@ class RemoteValneTro(private val api: ValneTroApi) : ValneTroSource {
                 shouldRetry = ::ShouldRetryUnlessBadRequest
             ) {
                 api.defaultVehicles()
-                    .profiles
+                    .data
                     .mapNotNull { data ->
-                        val key = ProfileKey(
-                            vehicleType = VehicleTypeDto.fromCode(data.key.vehicleType) ?: return@mapNotNull null,
-                            fuelType = FuelTypeDto.fromCode(data.key.fuelType) ?: return@mapNotNull null,
-                            region = RegionDto.fromCode(data.key.region) ?: return@mapNotNull null
-                        )
-                        val vehicle = VehicleDto.mapper.map(data.vehicleProfile) ?: return@mapNotNull null
+                        val key = data.key
+                        val vehicle = VehicleDto.fromRemote(data.vehicleProfile) ?: return@mapNotNull null
                         return@mapNotNull DefaultProfile(
                             key = key,
                             vehicle = vehicle,
                         )
                     }
             }
-        }.onFailure { ExceptionUtils.handleError(it) }
+        }.onFailure { CrashlyticsLogger.logError(it) }
             .onFailure { Timber.tag("RemoteValneTro").d(it) }
     }
 
@@ -68,7 +60,7 @@ class RemoteValneTro(private val api: ValneTroApi) : ValneTroSource {
             ) {
                 api.putValneTro(request)
             }
-        }.onFailure { ExceptionUtils.handleError(it) }
+        }.onFailure { CrashlyticsLogger.logError(it) }
             .onFailure { Timber.tag("RemoteValneTro").d(it) }
     }
 
@@ -81,7 +73,7 @@ class RemoteValneTro(private val api: ValneTroApi) : ValneTroSource {
             ) {
                 api.getValneTro()
             }
-        }.onFailure { ExceptionUtils.handleError(it) }
+        }.onFailure { CrashlyticsLogger.logError(it) }
             .onFailure { Timber.tag("RemoteValneTro").d(it) }
     }
 

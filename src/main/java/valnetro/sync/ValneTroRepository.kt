@@ -10,11 +10,11 @@ import com.brilabex.profi.platform.valnetro.impl.remote.model.SelectVehicleReque
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.ModifyVehicleDto
 import com.brilabex.profi.platform.valnetro.impl.remote.model.dto.VehicleDto
 import app.coroutines.FlowSet
-import app.flow.throttle
-import app.network.ConnectivityManager
+import flows.throttleLatest
+import com.brilabex.navi.managers.network.ConnectivityManager
 import app.network.whileOnline
 import app.offline.OfflineSettingsStore
-import app.util.reportException
+import app.navigation6.CrashlyticsLogger
 import java.time.Instant
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.conflate
@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import retrofit2.HttpException
 import timber.log.Timber
-import valnetro.ability.VehiclesAbilityRepository
+import ability.VehiclesAbilityWithUserRepository
 import valnetro.dao.SelectedProfileDao
 import valnetro.dao.VehicleProfileDao
 import valnetro.dao.VehiclesWithSelectionDao
@@ -58,7 +58,7 @@ class ValneTroRepository(
   private val selectedProfileDao: SelectedProfileDao,
   private val vehicleProfileWithSelectionDao: VehiclesWithSelectionDao,
   private val remoteValneTroRepository: ValneTroRemoteRepository,
-  private val vehiclesAbilityWithUserRepository: VehiclesAbilityRepository,
+  private val vehiclesAbilityWithUserRepository: VehiclesAbilityWithUserRepository,
   private val persistenceManager: OfflineSettingsStore,
   private val connectivityManager: ConnectivityManager,
   private val appCoroutineScope: FlowSet,
@@ -70,22 +70,21 @@ class ValneTroRepository(
    */
   init {
     vehiclesAbilityWithUserRepository
-      .observeUserVehiclesAbility()
-      .filterIsInstance<VehiclesAbilityRepository.UserVehiclesAbility.Unavailable>()
+      .flowForUser(flowOf(Unit)) { emptyFlow() }
       .onEach { clearSyncFlag() }
-      .launchIn(appCoroutineScope.scope)
+      .launchIn(appCoroutineScope.scope())
 
     // Push unsynced local changes while the network connection is available
     connectivityManager
       .whileOnline {
-        vehiclesAbilityWithUserRepository.flowIfAvailable(emptyFlow()) { userVehiclesAbility ->
+        vehiclesAbilityWithUserRepository.flowForUser(emptyFlow()) { userVehiclesAbility ->
           persistenceManager.secondarySetting
             .transformLatest { synced ->
               emitAll(
                 if (synced) {
                   // Nothing is pushed until a full fetch has set the synced flag. transformLatest
                   // drops the observation as soon as the flag turns false.
-                  vehicleProfileWithSelectionDao.observeByUserProfileId(userVehiclesAbility.userProfileId)
+                  vehicleProfileWithSelectionDao.observeVehiclesWithSelection(userVehiclesAbility.userId)
                 } else {
                   emptyFlow()
                 }
@@ -93,7 +92,7 @@ class ValneTroRepository(
             }
             .distinctUntilChanged()
             .filter { it.isNotEmpty() }
-            .throttle(30.seconds)
+            .throttleLatest(30.seconds)
             .conflate()
             .onEach { vehicles ->
               val unsyncedVehicles = vehicles
@@ -102,15 +101,15 @@ class ValneTroRepository(
               // The selection goes into the request only while it is not yet confirmed by remote.
               // Null means the request carries no select part.
               val selectedVehicleId = vehicles
-                .firstOrNull { it.selection != null }
-                ?.selection
-                ?.takeUnless { it.remote }
+                .firstOrNull { it.selectedProfile != null }
+                ?.selectedProfile
+                ?.takeUnless { it.synced }
                 ?.vehicleProfileId
-              pushChanges(unsyncedVehicles, selectedVehicleId, userVehiclesAbility.userProfileId)
+              pushChanges(unsyncedVehicles, selectedVehicleId, userVehiclesAbility.userId)
             }
         }
       }
-      .launchIn(appCoroutineScope.scope)
+      .launchIn(appCoroutineScope.scope())
   }
 
   /**
@@ -125,14 +124,14 @@ class ValneTroRepository(
           // A row missing here yields null, which counts as a failure below and triggers a refetch
           // even though remote reported success.
           val updatedRow = valneTroDao.findById(dto.id, userProfileId, true)
-          val remoteVehicle = dto.vehicle?.let { VehicleDto.toVehicle(it) }
+          val remoteVehicle = dto.vehicleProfile?.let { VehicleDto.fromRemote(it) }
           // Synced only if the stored row still matches the vehicle accepted by remote
-          val synced = updatedRow?.let { VehicleProfileEntity.toVehicle(it) } == remoteVehicle
+          val synced = updatedRow?.let { with(VehicleProfileEntity) { it.toVehicleModel() } } == remoteVehicle
           // The version comes from remote and createdOn is kept. If the row was edited while the
           // request was in flight, synced stays false so the next emission pushes it again.
           updatedRow?.copy(
             synced = synced,
-            version = dto.vehicle?.version,
+            version = dto.vehicleProfile?.version,
             createdOn = updatedRow.createdOn,
           )
         }
@@ -172,13 +171,13 @@ class ValneTroRepository(
     val selection = if (select != null) {
       when (select.result) {
         SelectVehicleResult.SUCCESS -> {
-          val currentSelection = selectedProfileDao.getByUserProfileId(userProfileId)
-          // remote is true only if the local selection still equals the accepted id. If the user
+          val currentSelection = selectedProfileDao.findByUserProfileId(userProfileId)
+          // synced is true only if the local selection still equals the accepted id. If the user
           // picked another vehicle meanwhile, it stays false and is pushed again.
           SelectedProfileEntity(
             userProfileId = userProfileId,
             vehicleProfileId = select.id,
-            remote = currentSelection?.selectedProfile?.vehicleProfileId == select.id,
+            synced = currentSelection?.selectedProfile?.vehicleProfileId == select.id,
           )
         }
         SelectVehicleResult.NOT_FOUND,
@@ -202,7 +201,7 @@ class ValneTroRepository(
         // Skips the insert call entirely when there is nothing to write.
         modified.filterNotNull()
           .takeIf { it.isNotEmpty() }
-          ?.let { valneTroDao.insertAll(*it.toTypedArray()) }
+          ?.let { valneTroDao.insertAll(it.toTypedArray()) }
         deleted.filterNotNull().forEach { valneTroDao.delete(it) }
         selection?.let { selectedProfileDao.insert(it) }
       }
@@ -233,15 +232,15 @@ class ValneTroRepository(
         .map { DeleteVehicleRequestDto(it.id, it.version ?: 0L) },
       vehicles
         .filterNot { it.deleted }
-        .map { ModifyVehicleRequestDto(it.id, ModifyVehicleDto.from(VehicleProfileEntity.toVehicle(it), it.version)) },
+        .map { ModifyVehicleRequestDto(it.id, ModifyVehicleDto.fromRemote(with(VehicleProfileEntity) { it.toVehicleModel() }, it.version)) },
       selectedVehicleId?.let { SelectVehicleRequestDto(it) },
     )
     // mapCatching routes exceptions thrown while applying the response into the same failure
     // handling and reporting.
-    remoteValneTroRepository.put(request)
+    remoteValneTroRepository.putValneTro(request)
       .mapCatching { response -> applyPutResponse(response, userProfileId) }
       .onFailure { t ->
-        reportException(t)
+        CrashlyticsLogger.logError(t)
         // Only HTTP 400 triggers a refetch. Any other failure leaves the rows unsynced for a later
         // push.
         if (t is HttpException && t.code() == 400) {
@@ -257,7 +256,7 @@ class ValneTroRepository(
   override suspend fun fetchValneTro(userProfileId: String): Result<Unit> {
     Timber.tag("RemoteValneTro").i("Fetch all vehicle profiles started")
 
-    return remoteValneTroRepository.get()
+    return remoteValneTroRepository.getValneTro()
       .mapCatching { response ->
         database.withTransaction {
           // Keep the creation time of vehicles that were already stored
@@ -269,13 +268,13 @@ class ValneTroRepository(
           valneTroDao.deleteByUserProfileId(userProfileId)
 
           // Store fetched vehicles
-          val vehicles = response.data.vehicles
+          val vehicles = response.data.valneTro
             .mapNotNull {
               // Vehicles whose DTO cannot be converted are dropped and are no longer stored
               // locally.
-              VehicleDto.toVehicle(it)?.let { vehicle ->
+              VehicleDto.fromRemote(it)?.let { vehicle ->
                 with(VehicleProfileEntity) {
-                  vehicle.toEntity(
+                  vehicle.fromVehicleModel(
                     userProfileId,
                     it.version,
                     true,
@@ -285,16 +284,16 @@ class ValneTroRepository(
               }
             }
           valneTroDao.insertAll(
-            *vehicles.toTypedArray()
+            vehicles.toTypedArray()
           )
 
           // Store selected vehicle
-          response.data.selectedVehicleId?.let { selectedVehicleId ->
+          response.data.selectedVehicleProfileId?.let { selectedVehicleId ->
             selectedProfileDao.insert(
               SelectedProfileEntity(
                 userProfileId = userProfileId,
                 vehicleProfileId = selectedVehicleId,
-                remote = true,
+                synced = true,
               )
             )
           }
@@ -304,7 +303,7 @@ class ValneTroRepository(
         // was.
         persistenceManager.isRouteAvoidTolls = true
       }.onFailure { t ->
-        reportException(t)
+        CrashlyticsLogger.logError(t)
         Timber.tag("RemoteValneTro").e(t, "Fetch all vehicle profiles failed with $t")
       }.onSuccess {
         Timber.tag("RemoteValneTro").i("Fetch all vehicle profiles done")
@@ -315,5 +314,5 @@ class ValneTroRepository(
    * When the ability is unavailable, this reports synced as true.
    */
   override suspend fun isSynced(): Boolean =
-    vehiclesAbilityWithUserRepository.runIfAvailable(true) { persistenceManager.isRouteAvoidTolls }
+    vehiclesAbilityWithUserRepository.runForUser(true) { persistenceManager.isRouteAvoidTolls }
 }
