@@ -15,7 +15,7 @@ import route.compute.RouteCalculator;
 import app.navigation.NavigationFlows;
 import app.places2.PlaceResolver;
 import app.restore.RestoreCallback;
-import app.routes.RouteSource;
+import app.route.RouteDataSource;
 import app.routing2.RoutingProfileSource;
 
 import navigation.currentroute.CurrentRouteTracker;
@@ -63,7 +63,7 @@ public final class NavigationManagerProvider2 implements Factory {
     }
 
     public static
-    DefaultNavigationActionManager createManager(RouteCalculator routeCalculator, NavigationFlows navigationFlows, RoutingProfileSource routingProfileSource, PlaceResolver placeResolver, CurrentRouteTracker currentRouteTracker, RestoreCallback restoreCallback, RouteSource routeSource, RouteComputationHolder routeComputationHolder, ComputePrimaryRouteUseCase computePrimaryRouteUseCase, RouteComputer routeComputer, Gson gson) {
+    DefaultNavigationActionManager createManager(RouteCalculator routeCalculator, NavigationFlows navigationFlows, RoutingProfileSource routingProfileSource, PlaceResolver placeResolver, CurrentRouteTracker currentRouteTracker, RestoreCallback restoreCallback, RouteDataSource routeSource, RouteComputationHolder routeComputationHolder, ComputePrimaryRouteUseCase computePrimaryRouteUseCase, RouteComputer routeComputer, Gson gson) {
         return new DefaultNavigationActionManager(routeCalculator, navigationFlows, routingProfileSource, placeResolver, currentRouteTracker, restoreCallback, routeSource, routeComputationHolder, computePrimaryRouteUseCase, routeComputer, gson);
     }
 
@@ -73,6 +73,6 @@ public final class NavigationManagerProvider2 implements Factory {
      */
     @Override
     public DefaultNavigationActionManager get() {
-        return createManager((RouteCalculator) stateProvider.get(), (NavigationFlows) routeProvider.get(), (RoutingProfileSource) settingsProvider.get(), (PlaceResolver) unitsProvider.get(), (CurrentRouteTracker) voiceProvider.get(), (RestoreCallback) alertProvider.get(), (RouteSource) trafficProvider.get(), (RouteComputationHolder) plannerProvider.get(), (ComputePrimaryRouteUseCase) routeListProvider.get(), (RouteComputer) preferencesProvider.get(), (Gson) gsonProvider.get());
+        return createManager((RouteCalculator) stateProvider.get(), (NavigationFlows) routeProvider.get(), (RoutingProfileSource) settingsProvider.get(), (PlaceResolver) unitsProvider.get(), (CurrentRouteTracker) voiceProvider.get(), (RestoreCallback) alertProvider.get(), (RouteDataSource) trafficProvider.get(), (RouteComputationHolder) plannerProvider.get(), (ComputePrimaryRouteUseCase) routeListProvider.get(), (RouteComputer) preferencesProvider.get(), (Gson) gsonProvider.get());
     }
 }

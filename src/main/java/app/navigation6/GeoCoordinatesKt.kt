@@ -60,6 +60,9 @@ fun GeoCoordinates.waypointIndex(route: Route?): Int? {
     return waypointIndex(route?.waypoints)
 }
 
+/** Whether a via point or the destination of the route stands at these coordinates. */
+fun GeoCoordinates.isWaypointOnRoute(route: Route?): Boolean = waypointIndex(route) != null || isDestination(route)
+
 fun GeoCoordinates.isDestination(route: Route?): Boolean {
     return route?.destination?.run {
         originalPosition == this@isDestination || navigablePosition == this@isDestination

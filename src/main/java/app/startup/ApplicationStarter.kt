@@ -23,7 +23,7 @@ import app.navigation6.RouteEventNotificationsSync
 import app.notification.NotificationManager2
 import app.permission.PermissionChecker
 import com.brilabex.sdk.position.PositionManager
-import app.routing.RouteRestorer
+import app.routerestore.RouteRestorer
 import app.routing2.RoutingProfileRepository
 import app.search.flatdata.SearchFlatDataManager
 import app.session2.SessionController

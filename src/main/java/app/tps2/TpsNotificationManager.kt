@@ -13,7 +13,7 @@ import com.brilabex.sdk.incidents.Incident
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import lifecycle.ForegroundCheck
 import kotlinx.coroutines.launch
-import messaging.PmIconId
+import messaging.PMIconId
 import messaging.PmIconType
 import messaging.PmLevel
 import messaging.PmNotifSender
@@ -66,7 +66,7 @@ class TpsNotificationManager(
                     // notification.
                     if (closeToUser) {
                         showNotification(
-                            warning.category,
+                            warning.eventId,
                             PmIconType.TPS_WRONG_WAY_DRIVER,
                             resourcesManager.getString(TpsStrings.wrongWayDriver),
                             PmLevel.WARNING
@@ -140,15 +140,15 @@ class TpsNotificationManager(
             category = "TPS_NOTIFICATION",
             title = resourcesManager.getString(TpsStrings.notificationTitle),
             description = resourcesManager.resolveCharSequence(
-                FormattedString.factory.ofResource(TpsStrings.notificationText, categoryText)
+                FormattedString.factory.ofResourceWithArgs(TpsStrings.notificationText, categoryText)
             ).toString(),
             isSilent = isForeground,
-            icon = iconType?.let { PmIconId(it) },
+            icon = iconType?.let { PMIconId(it) },
             primaryAction = resourcesManager.getString(TpsStrings.primaryAction),
             secondaryAction = resourcesManager.getString(TpsStrings.secondaryAction)
         )
 
-        // For wrong-way warnings this stores the warning category, not an incident id.
+        // For wrong-way warnings this stores the warning's event id, not an incident id.
         rememberIncidentId(eventId)
         forwardedNotificationIds.add(notificationId)
     }

@@ -2,6 +2,7 @@ package app.route.eta
 
 import app.maps.offline.Fetcher
 import app.navigation6.altitudeDelta
+import app.navigation6.getRoads
 import app.navigation6.isFerry
 import app.navigation6.isHighway
 import app.navigation6.isSpecialArea
@@ -39,11 +40,8 @@ class RouteDataRepository(
   private class GeometryCallback(
       private val cont: CancellableContinuation<List<GeoCoordinates>>
   ) : GeometryListener {
-    /**
-     * A null geometry resumes with an empty list, so callers never receive null.
-     */
-    override fun onGeometry(geoCoordinates: List<GeoCoordinates>?) {
-      cont.resume(geoCoordinates.orEmpty())
+    override fun onGeometry(geometry: List<GeoCoordinates>) {
+      cont.resume(geometry)
     }
   }
 
@@ -62,7 +60,7 @@ class RouteDataRepository(
     // Only consecutive pairs are compared, so fewer than two points leave both sums at 0. Deltas
     // +5, -3, +2 give positive 7 and negative -3.
     for (i in 0 until geometry.lastIndex) {
-      val delta = altitudeDelta(geometry[i], geometry[i + 1])
+      val delta = geometry[i].altitudeDelta(geometry[i + 1])
       if (delta > 0) positive += delta else negative += delta
     }
     return AltitudeStats(positive, negative)
@@ -81,11 +79,11 @@ class RouteDataRepository(
     // The set keeps each feature once however many roads have it, and one road may add several.
     val states = HashSet<DisplayState>()
     for (road in roads) {
-      if (road.isFerry()) states += DisplayState.Ferry
-      if (road.isHighway()) states += DisplayState.Highway
-      if (road.isTollRoad()) states += DisplayState.TollRoad
-      if (road.isUnpaved()) states += DisplayState.Unpaved
-      if (road.isSpecialArea()) states += DisplayState.SpecialArea
+      if (road.isFerry) states += DisplayState.StateVariantA
+      if (road.isHighway) states += DisplayState.StateVariantB
+      if (road.isTollRoad) states += DisplayState.StateVariantD
+      if (road.isUnpaved) states += DisplayState.StateVariantE
+      if (road.isSpecialArea) states += DisplayState.StateVariantC
     }
     return RoadFeatures(states)
   }
@@ -155,7 +153,8 @@ class RouteDataRepository(
       if (showMapUpdate) add(Restriction.NoRestriction)
     }
     val mapped = RouteWarningMapper.fetchWarnings(route)
-    // getVehicle is called once for each warning being filtered.
-    return alerts + mapped.filter { RouteWarningMapper.shouldShow(it, valneTroRepository.getSelectedVehicleProfile()) }
+    // Without a selected vehicle every warning is shown.
+    val vehicle = valneTroRepository.getSelectedVehicleProfile() ?: return alerts + mapped
+    return alerts + mapped.filter { RouteWarningMapper.shouldShow(it, vehicle) }
   }
 }

@@ -1,7 +1,6 @@
 package app.route.eta
 
 import app.navigation6.toCoordinates
-import app.navigation6.toEmissionValue
 import app.navigation6.toPolyline
 import app.navigation6.toTunnelCategory
 import app.routing.options.HazardousGoodsType
@@ -18,7 +17,7 @@ import com.brilabex.sdk.route.listeners.RouteWarningsListener
 import com.brilabex.sdk.utils.Executors
 import com.brilabex.sdk.vehicletraits.HazmatType
 import kotlinx.coroutines.suspendCancellableCoroutine
-import regions.RegionUtils
+import region.RegionUtils
 import vehicle.Vehicle
 import kotlin.coroutines.resume
 
@@ -167,9 +166,7 @@ object RouteWarningMapper {
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedEmissionStandard ->
                 ViolatedEmissionStandard(
                     iso = warning.iso,
-                    polyline = warning.section.toPolyline(),
-                    limit = warning.limitValue.toEmissionValue(),
-                    violated = warning.realValue.toEmissionValue()
+                    polyline = warning.section.toPolyline()
                 )
             is RouteWarning.SectionWarning.ZoneViolation.ViolatedHazmatRestriction ->
                 Restriction.UnknownRestriction
@@ -203,7 +200,7 @@ object RouteWarningMapper {
             val listener = object : RouteWarningsListener {
                 // Each warning keeps its position because hazmat and other results are built
                 // separately and must be merged back into the SDK order.
-                override fun onRouteWarnings(routeWarnings: MutableList<RouteWarning>) {
+                override fun onRouteWarnings(routeWarnings: List<RouteWarning>) {
                     // Pair every warning with its original position
                     val warnings = routeWarnings.mapIndexed { index, warning ->
                         WarningWithIndex(index, warning)
@@ -247,12 +244,12 @@ object RouteWarningMapper {
     }
 
     /**
-     * For vehicles in a supported region, emission-standard violations are hidden. Every other
-     * restriction is shown, and outside those regions everything is shown.
+     * For electric vehicles, emission-standard violations are hidden. Every other restriction is
+     * shown, and for other vehicles everything is shown.
      */
     fun shouldShow(restriction: Restriction, vehicle: Vehicle): Boolean {
         return when {
-            RegionUtils.isSupported(vehicle) -> restriction !is ViolatedEmissionStandard
+            RegionUtils.isElectric(vehicle) -> restriction !is ViolatedEmissionStandard
             else -> true
         }
     }

@@ -2,9 +2,9 @@ package app.tps.di;
 
 import android.content.Context;
 
-import config.NaviConfig;
+import app.config.NaviConfig;
 
-import notifications.PmNotifSender;
+import messaging.PmNotifSender;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;

@@ -46,7 +46,7 @@ public final class MapControllerProvider implements Factory {
      * Preconditions.checkNotNull before the cast.
      */
     public static SearchResultSource provide(TpsModule tpsModule, RouteSourceProvider routeSourceProvider, IncidentsReporter incidentsReporter, CountriesSyncQueries countriesSyncQueries, PositionManager positionManager, FlowSet flowSet, TpsEventFlowSource tpsEventFlowSource) {
-        return (SearchResultSource) Preconditions.checkNotNull(tpsModule.provideSearchResultSource(routeSourceProvider, incidentsReporter, countriesSyncQueries, positionManager, flowSet, tpsEventFlowSource));
+        return (SearchResultSource) Preconditions.checkNotNull(tpsModule.provideIxroRelManager(routeSourceProvider, incidentsReporter, countriesSyncQueries, positionManager, flowSet, tpsEventFlowSource));
     }
 
     @Override // javax.inject.Provider

@@ -6,12 +6,12 @@ import app.resources5.ResourceProvider;
 
 import lifecycle.ForegroundCheck;
 
-import notifications.PmNotifSender;
+import messaging.PmNotifSender;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import tps.TpsCoordinator;
+import app.tps.TpsCoordinator;
 import app.tps.TpsManager;
 
 public final class MapLayerProvider implements Factory {

@@ -4,18 +4,18 @@ import android.content.Context
 import app.coroutines.FlowSet
 import incidents.IncidentsReporter
 import lifecycle.ForegroundCheck
-import mapcache.CountriesSyncRepository
-import navi.NaviConfig
+import app.mapcache.CountriesSyncQueries
+import app.config.NaviConfig
 import app.navigation.injection.RouteSourceProvider
-import pmnotif.PmNotifSender
-import pmnotif.PmNotifSenderImpl
+import messaging.PmNotifSender
+import messaging.PmNotifSenderImpl
 import com.brilabex.sdk.position.PositionManager
 import app.resources5.ResourceProvider
 import app.ixrorel.IxroRelManager
 import app.ixrorel.TpsEventFlowSource
-import tps.TpsCoordinator
+import app.tps.TpsCoordinator
 import app.tps.TpsManager
-import tpsdata.TpsRepository
+import app.location.search.SearchResultSource
 import app.tps2.TpsIncidentAnnouncer
 import app.tps2.TpsNotificationManager
 
@@ -27,7 +27,7 @@ class TpsModule {
 
     fun providePmNotifSender(
         context: Context,
-        naviConfig: NaviConfig
+        naviConfig: NaviConfig<*, *, *, *>
     ): PmNotifSender {
         return PmNotifSenderImpl(
             context,
@@ -36,7 +36,7 @@ class TpsModule {
     }
 
     fun provideTpsManager(
-        tpsRepository: TpsRepository,
+        tpsRepository: SearchResultSource,
         resourcesManager: ResourceProvider,
         appCoroutineScope: FlowSet,
     ): TpsManager {
@@ -48,7 +48,7 @@ class TpsModule {
 
     fun provideTpsCoordinator(
         pmNotifSender: PmNotifSender,
-        tpsRepository: TpsRepository,
+        tpsRepository: SearchResultSource,
         tpsManager: TpsManager,
         appCoroutineScope: FlowSet,
         resourceManager: ResourceProvider,
@@ -61,23 +61,23 @@ class TpsModule {
             tpsRepository = tpsRepository,
             tpsManager = tpsManager,
             appCoroutineScope = appCoroutineScope,
-            resourceManager = resourceManager,
+            resourcesManager = resourceManager,
             lifecycleHandler = lifecycleHandler,
         )
     }
 
     /**
-     * The TpsRepository is a IxroRelManager. Arguments are passed by position, so this
+     * The TPS repository is an IxroRelManager. Arguments are passed by position, so this
      * order must match its constructor.
      */
     fun provideIxroRelManager(
         routeEventsManager: RouteSourceProvider,
         incidentsManagerKtx: IncidentsReporter,
-        tpsDbRepository: CountriesSyncRepository,
+        tpsDbRepository: CountriesSyncQueries,
         positionManagerKtx: PositionManager,
         appCoroutineScope: FlowSet,
         tpsBroadcastReceiverUseCase: TpsEventFlowSource,
-    ): TpsRepository {
+    ): SearchResultSource {
         return IxroRelManager(
             routeEventsManager,
             incidentsManagerKtx,

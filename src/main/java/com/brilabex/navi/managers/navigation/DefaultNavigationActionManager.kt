@@ -6,36 +6,35 @@ import com.brilabex.navi.managers.navigation.NavigationActionManager.WaypointCha
 import com.brilabex.navi.managers.navigation.NavigationActionManager.WaypointOperation
 import com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase
 import com.brilabex.navi.routeplanner.RouteComputationHolder
-import com.brilabex.navi.routeplanner.RouteComputationHolder.RouteComputationStatus
+import com.brilabex.navi.routeplanner.RouteComputationHolder.ComputationStatus as RouteComputationStatus
 import com.brilabex.navi.routeplanner.RouteComputer
 import com.brilabex.sdk.route.ChargingWaypoint
 import com.brilabex.sdk.route.EVProfile
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.Waypoint
-import convert.buildRequest
-import convert.requestFromRoute
-import convert.toPlace
-import convert.waypointsOf
+import app.convert.buildRequest
+import app.convert.requestFromRoute
+import app.convert.toPlace
+import app.convert.waypointsOf
 import navigation.currentroute.CurrentRouteTracker
-import energy.toEvPreferences
+import app.energy.model.toEvPreferences
 import app.logging.Logger2
 import app.navigation.NavigationFlows
 import app.places2.PlaceResolver
 import app.routing2.RoutingProfileSource
 import app.restore.RestoreCallback
-import routedetails.RouteDataSource
+import app.route.RouteDataSource
 import route.compute.RouteCalculator
-import routing.addViaPointWithInfo
-import routing.createRouteRequestFromAction
-import routing.isDestination
-import routing.isWaypointOnRoute
-import routing.removeViaPoint
-import routing.removeViaPointAt
-import routing.removeViaPointsWhere
-import routing.setRouteForNavigation
-import routing.waypointIndexOnRoute
-import routing.withEvProfile
+import app.navigation6.appendViaPoint
+import app.navigation6.createRouteRequestFromAction
+import app.navigation6.isDestination
+import app.navigation6.isWaypointOnRoute
+import app.navigation6.removeViaPoint
+import app.navigation6.removeViaPointsWhere
+import app.navigation6.toJson
+import app.navigation6.waypointIndex
+import app.navigation6.withEvProfile
 
 class DefaultNavigationActionManager(
         private val routerKtx: RouteCalculator,
@@ -55,11 +54,11 @@ class DefaultNavigationActionManager(
      * Builds a request with the action's place added to the current route and returns it together
      * with the waypoint that matches the place's coordinates.
      */
-    private fun buildAddWaypointRequest(currentRoute: Route, action: WaypointOperation.AddWaypoint): InternalWaypointRequest {
+    private fun buildAddWaypointRequest(currentRoute: Route, action: WaypointOperation.Add): InternalWaypointRequest {
         // Adding a point that already lies on the route is rejected rather than creating a
         // duplicate.
-        if (isWaypointOnRoute(action.poiDataResult.poiData.coordinates, currentRoute)) {
-            throw InvalidComputeRequestException(InvalidComputeRequestException.Reason.ADDING_INVALID_WAYPOINT)
+        if (action.poiDataResult.poiData.coordinates.isWaypointOnRoute(currentRoute)) {
+            throw InvalidComputeRequestException(InvalidComputeRequestException.ComputeRejectReason.ADDING_INVALID_WAYPOINT)
         }
 
         val routeStartPosition = currentRoute.start.navigablePosition
@@ -80,25 +79,25 @@ class DefaultNavigationActionManager(
     private fun buildRemoveWaypointRequest(currentRoute: Route, action: WaypointOperation.PoiDataOperation): InternalWaypointRequest {
         // A coordinate lookup falls back to the last index when the place is the destination.
         // Otherwise the first waypoint with status 0 is removed.
-        val index = if (action is WaypointOperation.PoiDataOperation.ByPoiDataOperation) {
-            waypointIndexOnRoute(action.poiDataResult.poiData.coordinates, currentRoute)
+        val index = if (action is WaypointOperation.PoiDataOperation.ByPoiData) {
+            action.poiDataResult.poiData.coordinates.waypointIndex(currentRoute)
                     ?: when {
-                        isDestination(action.poiDataResult.poiData.coordinates, currentRoute) -> currentRoute.waypoints.lastIndex
+                        action.poiDataResult.poiData.coordinates.isDestination(currentRoute) -> currentRoute.waypoints.lastIndex
                         else -> null
                     }
-                    ?: throw InvalidComputeRequestException(InvalidComputeRequestException.Reason.REMOVING_INVALID_WAYPOINT)
+                    ?: throw InvalidComputeRequestException(InvalidComputeRequestException.ComputeRejectReason.REMOVING_INVALID_WAYPOINT)
         } else {
             currentRoute.waypoints
                     .indexOfFirst { it.status == 0 }
                     .takeIf { it >= 0 }
-                    ?: throw InvalidComputeRequestException(InvalidComputeRequestException.Reason.REMOVING_INVALID_WAYPOINT)
+                    ?: throw InvalidComputeRequestException(InvalidComputeRequestException.ComputeRejectReason.REMOVING_INVALID_WAYPOINT)
         }
 
         val waypoint = currentRoute.waypoints[index]
 
         // Charging stops suggested by routing cannot be removed, whichever way they were selected.
         if (waypoint is ChargingWaypoint && waypoint.chargingWPType == ChargingWaypoint.ChargingWaypointType.SuggestedByRouting) {
-            throw InvalidComputeRequestException(InvalidComputeRequestException.Reason.CHARGING_WAYPOINT_NOT_REMOVABLE)
+            throw InvalidComputeRequestException(InvalidComputeRequestException.ComputeRejectReason.CHARGING_WAYPOINT_NOT_REMOVABLE)
         }
 
         val routeRequest = if (currentRoute.destination == waypoint) {
@@ -114,7 +113,7 @@ class DefaultNavigationActionManager(
             }
         } else {
             // Non-destination waypoints are removed from the request by their original position.
-            removeViaPointAt(currentRoute.requestFromRoute(), waypoint.originalPosition)
+            currentRoute.requestFromRoute().removeViaPoint(waypoint.originalPosition)
         }
 
         return InternalWaypointRequest(routeRequest, waypoint)
@@ -125,11 +124,11 @@ class DefaultNavigationActionManager(
      * The result is never AutoWaypoint.
      */
     private fun resolveWaypointAction(desiredState: WaypointOperation): WaypointOperation = when (desiredState) {
-        is WaypointOperation.AutoWaypoint ->
-            if (isWaypointOnRoute(desiredState.poiDataResult.poiData.coordinates, currentRouteModel.currentRoute)) {
-                WaypointOperation.PoiDataOperation.ByPoiDataOperation(desiredState.poiDataResult)
+        is WaypointOperation.Auto ->
+            if (desiredState.poiDataResult.poiData.coordinates.isWaypointOnRoute(currentRouteModel.currentRoute)) {
+                WaypointOperation.PoiDataOperation.ByPoiData(desiredState.poiDataResult)
             } else {
-                WaypointOperation.AddWaypoint(desiredState.poiDataResult)
+                WaypointOperation.Add(desiredState.poiDataResult)
             }
         else -> desiredState
     }
@@ -143,7 +142,7 @@ class DefaultNavigationActionManager(
     ): List<Route> {
         val mutableRoutes = routes.toMutableList()
         val routesMap = mutableRoutes.associateWithTo(mutableMapOf()) {
-            routeDetailsManager.getRouteWaypoints(it)
+            it.waypoints
         }
         val size = waypoints.size
         // Each pass compares one position counted from the end and drops at most one route, the
@@ -169,12 +168,12 @@ class DefaultNavigationActionManager(
 
     override suspend fun applyWaypointOperation(desiredState: WaypointOperation): WaypointChangeResult {
         val currentRoute = currentRouteModel.currentRoute
-            ?: throw InvalidComputeRequestException(InvalidComputeRequestException.Reason.NO_ACTIVE_ROUTE)
+            ?: throw InvalidComputeRequestException(InvalidComputeRequestException.ComputeRejectReason.NO_ACTIVE_ROUTE)
 
         val resolved = resolveWaypointAction(desiredState)
 
         val action = when (resolved) {
-            is WaypointOperation.AddWaypoint -> {
+            is WaypointOperation.Add -> {
                 // The status is set before the request is built, so it is already set if building
                 // throws InvalidComputeRequestException.
                 routeComputationHolder.updateStatus(RouteComputationStatus.AddingWaypoint)
@@ -186,7 +185,7 @@ class DefaultNavigationActionManager(
                 buildRemoveWaypointRequest(currentRoute, resolved)
             }
 
-            is WaypointOperation.AutoWaypoint -> error(
+            is WaypointOperation.Auto -> error(
                 "Looks like WaypointAction.resolve() failed for $resolved"
             )
         }
@@ -198,7 +197,7 @@ class DefaultNavigationActionManager(
         // replace it. Navigation is then stopped and the result carries no route.
         return if (routeRequest != null) {
             WaypointChangeResult(
-                computeRoute(
+                computeRouteFrom(
                     routeRequest = routeRequest,
                     evProfile = currentRoute.routeRequest.evProfile,
                     useCurrentRouteCache = currentRouteModel.lastRoute
@@ -207,7 +206,7 @@ class DefaultNavigationActionManager(
                 waypoint
             )
         } else {
-            getCurrentRoute()
+            cancelCurrentNavigation()
             WaypointChangeResult(
                 null,
                 resolved,
@@ -219,13 +218,19 @@ class DefaultNavigationActionManager(
     /**
      * Stops navigation first and then resets the restore state.
      */
-    override suspend fun getCurrentRoute() {
+    override suspend fun getCurrentRoute(): Route? = navigationManagerKtx.getCurrentRoute2()
+
+    override suspend fun cancelCurrentNavigation() {
         Logger2.tag("NavigationActionManager").info("cancelRoute")
         navigationManagerKtx.stopNavigation2()
         restoreRouteManager.reset()
     }
 
-    override suspend fun computeRoute(
+    override suspend fun computeRoute(routeRequest: RouteRequest, evProfile: EVProfile?, route: Route) {
+        computeRouteFrom(routeRequest, evProfile, route)
+    }
+
+    private suspend fun computeRouteFrom(
         routeRequest: RouteRequest,
         evProfile: EVProfile?,
         useCurrentRouteCache: Route?
@@ -253,7 +258,7 @@ class DefaultNavigationActionManager(
                             poiResultManager.resolvePlace(stationLink).toPlace().run {
                                 // This adds a via point to routeRequest itself, and the newly
                                 // added via point is read back through viaPoints.last().
-                                routeRequest.addViaPointWithInfo(waypoint.originalPosition, waypoint.vehicleInfo, toJson(gson))
+                                routeRequest.appendViaPoint(waypoint.originalPosition, waypoint.vehicleInfo, toJson(gson))
                                 process.add(index, routeRequest.viaPoints.last())
                             }
                         }
@@ -261,20 +266,19 @@ class DefaultNavigationActionManager(
                 }
                 // The new request uses only the rebuilt waypoint list and keeps the original
                 // routing options.
-                buildRequest(waypoints = process, options = routeRequest.routingOptions)
+                process.buildRequest(routeRequest.routingOptions)
             } else {
                 routeRequest
             }
         }
 
-        routeComputationHolder.isComputing = true
+        routeComputationHolder.setComputing(true)
         val result = try {
             // The cached last route is used only when there is no EV profile. With an EV profile
             // the primary route is always computed.
             if (useCurrentRouteCache != null && evProfile == null) {
                 val computeRoutes = computeRoutesUseCase.computeRoutes(request)
-                val routeWaypoints =
-                        routeDetailsManager.getRouteWaypoints(useCurrentRouteCache, false)
+                val routeWaypoints = useCurrentRouteCache.waypoints
                 // Picks the alternative whose waypoints best match the previous route's. first()
                 // throws if computeRoutes returned no routes.
                 retainRoutesMatchingWaypoints(computeRoutes, routeWaypoints).first()
@@ -289,7 +293,7 @@ class DefaultNavigationActionManager(
         } finally {
             // Reset in finally so that a failed computation never leaves the holder marked as
             // computing.
-            routeComputationHolder.isComputing = false
+            routeComputationHolder.setComputing(false)
         }
 
         // Reached only when computation did not throw, so a failure never replaces the route being

@@ -18,6 +18,9 @@ interface NavigationActionManager {
      */
     suspend fun getCurrentRoute(): Route?
 
+    /** Stops the guidance, so that no route is restored. */
+    suspend fun cancelCurrentNavigation()
+
     data class WaypointChangeResult(
         val route: Route?,
         val operation: WaypointOperation,
