@@ -59,12 +59,26 @@ public abstract class MainMapBinding extends ViewDataBinding {
     public final WarningRestrictionsView warningRestrictionsView;
     public final ComposeView warningView;
     public final ComposeView zoomView;
+    /**
+     * The free drive screen's own controls and slots, which its fragment fills.
+     */
+    public final ComposeView customBackButton;
+    public final ComposeView dialogComposeView;
+    public final ComposeView electricVehicleStateOfChargeButton;
+    public final ComposeView mapProgressComposeView;
+    public final ComposeView mapToastComposeView;
+    public final ComposeView rateIncidentBottomSheet;
+    public final View reportingButton;
+    public final ComposeView searchBarComposeView;
+    public final ComposeView soundControlsComposeView;
+    public final ComposeView stateOfChargeLoadingComposeView;
+    public final ComposeView vehicleProfileComposeView;
 
     /**
      * The argument order is fixed by the subclass's casts of the mapped view array. Reordering
      * these parameters must be mirrored there.
      */
-    protected MainMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView alertView2, ComposeView compassButtonView2, ComposeView compassView2, ComposeView trafficView2, ComposeView poiView2, AvoidLabelBinding currentStreetBinding2, ComposeView endOfRouteView2, LinearLayout speedViewsLayout2, ComposeView laneGuidanceView2, ComposeView recenterView2, MapButtonsPane buttonsPane2, ComposeView streetNameView2, PeekHole peekHole2, ComposeView nextManeuverView2, ComposeView topBarView2, ComposeView bottomBarView2, ComposeView warningView2, ComposeView speedLimitView2, SpeedViewsBinding speedViewsBinding2, WarningRestrictionsView warningRestrictionsView2, ComposeView zoomView2) {
+    protected MainMapBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView alertView2, ComposeView compassButtonView2, ComposeView compassView2, ComposeView trafficView2, ComposeView poiView2, AvoidLabelBinding currentStreetBinding2, ComposeView endOfRouteView2, LinearLayout speedViewsLayout2, ComposeView laneGuidanceView2, ComposeView recenterView2, MapButtonsPane buttonsPane2, ComposeView streetNameView2, PeekHole peekHole2, ComposeView nextManeuverView2, ComposeView topBarView2, ComposeView bottomBarView2, ComposeView warningView2, ComposeView speedLimitView2, SpeedViewsBinding speedViewsBinding2, WarningRestrictionsView warningRestrictionsView2, ComposeView zoomView2, ComposeView customBackButton2, ComposeView dialogComposeView2, ComposeView electricVehicleStateOfChargeButton2, ComposeView mapProgressComposeView2, ComposeView mapToastComposeView2, ComposeView rateIncidentBottomSheet2, View reportingButton2, ComposeView searchBarComposeView2, ComposeView soundControlsComposeView2, ComposeView stateOfChargeLoadingComposeView2, ComposeView vehicleProfileComposeView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.alertView = alertView2;
         this.compassButtonView = compassButtonView2;
@@ -87,6 +101,17 @@ public abstract class MainMapBinding extends ViewDataBinding {
         this.speedViewsBinding = speedViewsBinding2;
         this.warningRestrictionsView = warningRestrictionsView2;
         this.zoomView = zoomView2;
+        this.customBackButton = customBackButton2;
+        this.dialogComposeView = dialogComposeView2;
+        this.electricVehicleStateOfChargeButton = electricVehicleStateOfChargeButton2;
+        this.mapProgressComposeView = mapProgressComposeView2;
+        this.mapToastComposeView = mapToastComposeView2;
+        this.rateIncidentBottomSheet = rateIncidentBottomSheet2;
+        this.reportingButton = reportingButton2;
+        this.searchBarComposeView = searchBarComposeView2;
+        this.soundControlsComposeView = soundControlsComposeView2;
+        this.stateOfChargeLoadingComposeView = stateOfChargeLoadingComposeView2;
+        this.vehicleProfileComposeView = vehicleProfileComposeView2;
     }
 
     /**

@@ -40,7 +40,7 @@ import com.brilabex.navi.warnings.system.WarningRestrictionsView;
  * which branch of a condition still needs its inputs.
  */
 public class MainMapBindingImpl extends MainMapBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(33);
     private static final SparseIntArray sViewsWithIds;
     private final MarginEnabledCoordinatorLayout coordinatorLayout;
     private long dirtyFlags;
@@ -49,7 +49,7 @@ public class MainMapBindingImpl extends MainMapBinding {
         // Root slot 0 holds two includes: current street at slot 5 and speed views at slot 6.
         sIncludes.setIncludes(0, new String[]{"layout_current_street", "layout_speed_views"}, new int[]{5, 6}, new int[]{ResourceIdsPrimary.layout_current_street, ResourceIdsPrimary.layout_speed_views});
         sViewsWithIds = new SparseIntArray();
-        // Slots 7 to 21 are found by view id. Slots 1 to 4 are the tagged views cleared in the
+        // Slots 7 to 32 are found by view id. Slots 1 to 4 are the tagged views cleared in the
         // constructor.
         sViewsWithIds.put(IdResources.poiView, 7);
         sViewsWithIds.put(IdResources.warningRestrictionsView, 8);
@@ -66,16 +66,27 @@ public class MainMapBindingImpl extends MainMapBinding {
         sViewsWithIds.put(IdResources.compassView, 19);
         sViewsWithIds.put(IdResources.topBarView, 20);
         sViewsWithIds.put(IdResources.compassButtonView, 21);
+        sViewsWithIds.put(IdResources.customBackButton, 22);
+        sViewsWithIds.put(IdResources.dialogComposeView, 23);
+        sViewsWithIds.put(IdResources.electricVehicleStateOfChargeButton, 24);
+        sViewsWithIds.put(IdResources.mapProgressComposeView, 25);
+        sViewsWithIds.put(IdResources.mapToastComposeView, 26);
+        sViewsWithIds.put(IdResources.rateIncidentBottomSheet, 27);
+        sViewsWithIds.put(IdResources.reportingButton, 28);
+        sViewsWithIds.put(IdResources.searchBarComposeView, 29);
+        sViewsWithIds.put(IdResources.soundControlsComposeView, 30);
+        sViewsWithIds.put(IdResources.stateOfChargeLoadingComposeView, 31);
+        sViewsWithIds.put(IdResources.vehicleProfileComposeView, 32);
     }
 
     public MainMapBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private MainMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields: slot 0 position flow, 1 warnings flow, 3 free-drive flow, 2 and 4 the
         // includes. The casts follow slot numbers, not parameter order.
-        super(bindingComponent, root, 5, (ComposeView) bindings[13], (ComposeView) bindings[21], (ComposeView) bindings[19], (ComposeView) bindings[2], (ComposeView) bindings[7], (AvoidLabelBinding) bindings[5], (ComposeView) bindings[12], (LinearLayout) bindings[11], (ComposeView) bindings[17], (ComposeView) bindings[18], (MapButtonsPane) bindings[14], (ComposeView) bindings[10], (PeekHole) bindings[4], (ComposeView) bindings[1], (ComposeView) bindings[20], (ComposeView) bindings[9], (ComposeView) bindings[15], (ComposeView) bindings[3], (SpeedViewsBinding) bindings[6], (WarningRestrictionsView) bindings[8], (ComposeView) bindings[16]);
+        super(bindingComponent, root, 5, (ComposeView) bindings[13], (ComposeView) bindings[21], (ComposeView) bindings[19], (ComposeView) bindings[2], (ComposeView) bindings[7], (AvoidLabelBinding) bindings[5], (ComposeView) bindings[12], (LinearLayout) bindings[11], (ComposeView) bindings[17], (ComposeView) bindings[18], (MapButtonsPane) bindings[14], (ComposeView) bindings[10], (PeekHole) bindings[4], (ComposeView) bindings[1], (ComposeView) bindings[20], (ComposeView) bindings[9], (ComposeView) bindings[15], (ComposeView) bindings[3], (SpeedViewsBinding) bindings[6], (WarningRestrictionsView) bindings[8], (ComposeView) bindings[16], (ComposeView) bindings[22], (ComposeView) bindings[23], (ComposeView) bindings[24], (ComposeView) bindings[25], (ComposeView) bindings[26], (ComposeView) bindings[27], (View) bindings[28], (ComposeView) bindings[29], (ComposeView) bindings[30], (ComposeView) bindings[31], (ComposeView) bindings[32]);
         this.dirtyFlags = -1;
         this.trafficView.setTag(null);
         // Rebind requests from each include are routed through this binding.

@@ -82,13 +82,29 @@ public abstract class MapOverlayBinding extends ViewDataBinding {
     public final SignpostView signpostView;
     public final ComposeView routeInfoOverlay;
     public final PeekHole bottomPeekHole;
+    /**
+     * The drive screen's own controls and slots, which its fragment fills.
+     */
+    public final ComposeView composeViewLowStateOfChargeBottomSheet;
+    public final ComposeView customBackButton;
+    public final FrameLayout customButtonAndCompass;
+    public final ComposeView demonstrateControls;
+    public final View dimBackground;
+    public final ComposeView electricVehicleStateOfChargeButton;
+    public final ComposeView fasterRouteFound;
+    public final PeekHole fasterRoutePeekHole;
+    public final ComposeView mapToast;
+    public final ComposeView rateIncidentBottomSheet;
+    public final ComposeView recenterButton;
+    public final View reportingButton;
+    public final ComposeView zoomControls;
 
     /**
      * Arguments are positional and several share a type (ComposeView, PeekHole). A subclass that
      * swaps two of them still compiles but wires the wrong view. _localFieldCount is the number of
      * observable slots the subclass uses.
      */
-    protected MapOverlayBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,LaneAssistViewBinding includeTopBar,NavigationInfobarBinding includeBottomBar,ComposeView speedOverlay,ComposeView limitOverlay,ComposeView laneOverlay,LinearLayout infoLayout,ComposeView routeOverlay,View divider,EditRouteImageButton editRouteButton,ComposeView avoidOverlay,ComposeView routeInfoOverlay,PeekHole topPeekHole,MapButtonsPane mapButtonsPane, AvoidLabelBinding includeSideBar,NotificationCenterView notificationCenter,PeekHole bottomPeekHole,ComposeView warningOverlay,ComposeView trafficOverlay,ComposeView compassOverlay,ComposeView settingsOverlay,FrameLayout contentContainer,SignpostView signpostView,SimpleLaneAssistView laneAssistView, SpeedViewsBinding includeSpeedView,WarningRestrictionsView warningRestrictionsView,ComposeView menuOverlay) {
+    protected MapOverlayBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,LaneAssistViewBinding includeTopBar,NavigationInfobarBinding includeBottomBar,ComposeView speedOverlay,ComposeView limitOverlay,ComposeView laneOverlay,LinearLayout infoLayout,ComposeView routeOverlay,View divider,EditRouteImageButton editRouteButton,ComposeView avoidOverlay,ComposeView routeInfoOverlay,PeekHole topPeekHole,MapButtonsPane mapButtonsPane, AvoidLabelBinding includeSideBar,NotificationCenterView notificationCenter,PeekHole bottomPeekHole,ComposeView warningOverlay,ComposeView trafficOverlay,ComposeView compassOverlay,ComposeView settingsOverlay,FrameLayout contentContainer,SignpostView signpostView,SimpleLaneAssistView laneAssistView, SpeedViewsBinding includeSpeedView,WarningRestrictionsView warningRestrictionsView,ComposeView menuOverlay,ComposeView composeViewLowStateOfChargeBottomSheet,ComposeView customBackButton,FrameLayout customButtonAndCompass,ComposeView demonstrateControls,View dimBackground,ComposeView electricVehicleStateOfChargeButton,ComposeView fasterRouteFound,PeekHole fasterRoutePeekHole,ComposeView mapToast,ComposeView rateIncidentBottomSheet,ComposeView recenterButton,View reportingButton,ComposeView zoomControls) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includeTopBar = includeTopBar;
         this.includeBottomBar = includeBottomBar;
@@ -116,6 +132,19 @@ public abstract class MapOverlayBinding extends ViewDataBinding {
         this.includeSpeedView = includeSpeedView;
         this.warningRestrictionsView = warningRestrictionsView;
         this.menuOverlay = menuOverlay;
+        this.composeViewLowStateOfChargeBottomSheet = composeViewLowStateOfChargeBottomSheet;
+        this.customBackButton = customBackButton;
+        this.customButtonAndCompass = customButtonAndCompass;
+        this.demonstrateControls = demonstrateControls;
+        this.dimBackground = dimBackground;
+        this.electricVehicleStateOfChargeButton = electricVehicleStateOfChargeButton;
+        this.fasterRouteFound = fasterRouteFound;
+        this.fasterRoutePeekHole = fasterRoutePeekHole;
+        this.mapToast = mapToast;
+        this.rateIncidentBottomSheet = rateIncidentBottomSheet;
+        this.recenterButton = recenterButton;
+        this.reportingButton = reportingButton;
+        this.zoomControls = zoomControls;
     }
     /**
      * Same as calling the four-argument overload with a null component.

@@ -48,13 +48,13 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
 
     /**
      * Binding array layout: index 0 is the root. Indices 10 to 12 are the layouts included in the
-     * root, and 13 is the one included in index 9. Indices 14 to 28 are views found by id. The
-     * count 29 must match the size given to mapBindings and the indices cast in the constructor.
+     * root, and 13 is the one included in index 9. Indices 14 to 41 are views found by id. The
+     * count 42 must match the size given to mapBindings and the indices cast in the constructor.
      */
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         sIncludes.setIncludes(0, new String[] {"layout_current_street", "layout_speed_views", "layout_bottom_sheet_info_bar"},
                         new int[] {10, 11, 12},
                         new int[] {ResourceIdsPrimary.layout_current_street, ResourceIdsPrimary.layout_speed_views, ResourceIdsPrimary.layout_bottom_sheet_info_bar});
@@ -77,6 +77,19 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         sViewsWithIds.put(IdResources.popupCompose, 26);
         sViewsWithIds.put(IdResources.hintCompose, 27);
         sViewsWithIds.put(IdResources.toastCompose, 28);
+        sViewsWithIds.put(IdResources.composeViewLowStateOfChargeBottomSheet, 29);
+        sViewsWithIds.put(IdResources.customBackButton, 30);
+        sViewsWithIds.put(IdResources.customButtonAndCompass, 31);
+        sViewsWithIds.put(IdResources.demonstrateControls, 32);
+        sViewsWithIds.put(IdResources.dimBackground, 33);
+        sViewsWithIds.put(IdResources.electricVehicleStateOfChargeButton, 34);
+        sViewsWithIds.put(IdResources.fasterRouteFound, 35);
+        sViewsWithIds.put(IdResources.fasterRoutePeekHole, 36);
+        sViewsWithIds.put(IdResources.mapToast, 37);
+        sViewsWithIds.put(IdResources.rateIncidentBottomSheet, 38);
+        sViewsWithIds.put(IdResources.recenterButton, 39);
+        sViewsWithIds.put(IdResources.reportingButton, 40);
+        sViewsWithIds.put(IdResources.zoomControls, 41);
     }
     @NonNull
     private final MarginEnabledCoordinatorLayout coordinatorLayout;
@@ -89,7 +102,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
     private final View.OnClickListener clickListener1;
 
     public NavigationSignpostBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private NavigationSignpostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observed slots, matching onFieldChange cases 0 to 18. The indices
@@ -121,6 +134,19 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             , (SpeedViewsBinding) bindings[11]
             , (com.brilabex.navi.warnings.system.WarningRestrictionsView) bindings[14]
             , (androidx.compose.ui.platform.ComposeView) bindings[22]
+            , (androidx.compose.ui.platform.ComposeView) bindings[29]
+            , (androidx.compose.ui.platform.ComposeView) bindings[30]
+            , (android.widget.FrameLayout) bindings[31]
+            , (androidx.compose.ui.platform.ComposeView) bindings[32]
+            , (android.view.View) bindings[33]
+            , (androidx.compose.ui.platform.ComposeView) bindings[34]
+            , (androidx.compose.ui.platform.ComposeView) bindings[35]
+            , (com.brilabex.navi.views.PeekHole) bindings[36]
+            , (androidx.compose.ui.platform.ComposeView) bindings[37]
+            , (androidx.compose.ui.platform.ComposeView) bindings[38]
+            , (androidx.compose.ui.platform.ComposeView) bindings[39]
+            , (android.view.View) bindings[40]
+            , (androidx.compose.ui.platform.ComposeView) bindings[41]
             );
         setContainedBinding(this.advancedLaneAssist);
         setContainedBinding(this.bottomSheetInfoBar);

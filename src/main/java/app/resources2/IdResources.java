@@ -425,6 +425,23 @@ public abstract class IdResources {
     public static int warningRestrictionsView = R.id.warningRestrictionsView;
     public static int warningView = R.id.warningView;
     public static int zoomView = R.id.zoomView;
+    public static int composeViewLowStateOfChargeBottomSheet = R.id.composeViewLowStateOfChargeBottomSheet;
+    public static int customButtonAndCompass = R.id.customButtonAndCompass;
+    public static int dimBackground = R.id.dimBackground;
+    public static int fasterRouteFound = R.id.fasterRouteFound;
+    public static int fasterRoutePeekHole = R.id.fasterRoutePeekHole;
+    public static int mapToast = R.id.mapToast;
+    public static int recenterButton = R.id.recenterButton;
+    public static int customBackButton = R.id.customBackButton;
+    public static int dialogComposeView = R.id.dialogComposeView;
+    public static int electricVehicleStateOfChargeButton = R.id.electricVehicleStateOfChargeButton;
+    public static int mapProgressComposeView = R.id.mapProgressComposeView;
+    public static int mapToastComposeView = R.id.mapToastComposeView;
+    public static int rateIncidentBottomSheet = R.id.rateIncidentBottomSheet;
+    public static int searchBarComposeView = R.id.searchBarComposeView;
+    public static int soundControlsComposeView = R.id.soundControlsComposeView;
+    public static int stateOfChargeLoadingComposeView = R.id.stateOfChargeLoadingComposeView;
+    public static int vehicleProfileComposeView = R.id.vehicleProfileComposeView;
 
     public IdResources() {
     }

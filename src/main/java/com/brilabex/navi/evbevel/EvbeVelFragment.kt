@@ -45,7 +45,7 @@ import app.ui.extensions.observeLocationPermissionResult
 import app.ui.extensions.requestLocationPermissionWithRationale
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
-import app.fragment.TransactionMode
+import app.fragment.ColorResourceIds
 import app.util2.StateOfChargeScreen
 import app.ui.elements.LoadingTextWidget
 import app.ui.elements.MapToast
@@ -75,7 +75,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
      * UninitializedPropertyAccessException.
      */
     override fun getMapButtonsPane(): MapButtonsPane {
-        return binding.mapButtonsPane
+        return binding.buttonsPane
     }
 
     override fun isActive(): Boolean {
@@ -238,16 +238,16 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
         // Every setup step reads binding, so this block must run after onCreateView has inflated
         // it.
         binding.apply {
-            setupZoomControls(zoomControls)
+            setupZoomControls(zoomView)
             setupStateOfChargeLoading()
             setupSearchBar()
             setupSoundControls()
             setupVehicleProfile()
-            setupGaltaZaDialog(composeViewLowStateOfChargeBottomSheet, null)
+            setupGaltaZaDialog(alertView, null)
             observeWarningCenter()
             setupMapToast()
             setupDialog()
-            setupRecenterButton(recenterButton)
+            setupRecenterButton(recenterView)
             setupReportingButton(reportingButton)
             setupRateIncidentModal(rateIncidentBottomSheet)
             setupCompass()
@@ -284,19 +284,19 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             fragmentManager = parentFragmentManager,
             fragment = RoutePlannerFragment.newInstance(8046, request),
             tag = "fragment_route_screen_tag",
-            mode = TransactionMode.ADD
+            containerId = ResourceIds.SUBTITLE_RES
         ).withBackStack()
             .commit()
     }
 
     private fun showVehicleProfileList() {
-        val enterAnimation = ResourceIds.enterAnimation
-        val exitAnimation = ResourceIds.exitAnimation
+        val enterAnimation = ColorResourceIds.ICON_RES
+        val exitAnimation = ColorResourceIds.COLOR_RES
         FragmentNavigator.buildTransaction(
             fragmentManager = parentFragmentManager,
             fragment = VehicleProfileFragment.newInstance(),
             tag = "vehicle_profile_list",
-            mode = TransactionMode.ADD
+            containerId = ResourceIds.SUBTITLE_RES
         ).withEnterExitAnimations(enterAnimation, exitAnimation)
             .withBackStack()
             .withEnterExitAnimations(enterAnimation, exitAnimation)
@@ -378,9 +378,9 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                                     fragmentManager = parentFragmentManager,
                                     fragment = RenreNexFragment.newInstance(RenreNexFragment.Source.PROGRESS_BUTTON),
                                     tag = "manage_maps_fragment_tag",
-                                    mode = TransactionMode.ADD
+                                    containerId = ResourceIds.SUBTITLE_RES
                                 ).withBackStack()
-                                    .withEnterExitAnimations(ResourceIds.enterAnimation, ResourceIds.exitAnimation)
+                                    .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
                                     .commit()
                             }
                         )

@@ -132,22 +132,22 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     private fun animateViewsForFasterRoute(inPreviewMode: Boolean) {
         if (inPreviewMode) {
             FragmentNavigatorAnimations.translateX(
-                binding.signpostsContainer,
-                2f * -binding.signpostsContainer.height.toFloat()
+                binding.signpostView,
+                2f * -binding.signpostView.height.toFloat()
             )
             FragmentNavigatorAnimations.translateY(
                 binding.mapButtonsPane,
                 2f * binding.mapButtonsPane.width.toFloat()
             )
             FragmentNavigatorAnimations.translateY(
-                binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer,
-                2f * binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer.width.toFloat()
+                binding.includeSpeedView.container,
+                2f * binding.includeSpeedView.container.width.toFloat()
             )
         } else {
-            FragmentNavigatorAnimations.translateX(binding.signpostsContainer, 0f)
+            FragmentNavigatorAnimations.translateX(binding.signpostView, 0f)
             FragmentNavigatorAnimations.translateY(binding.mapButtonsPane, 0f)
             FragmentNavigatorAnimations.translateY(
-                binding.speedLimitsWarningsCamerasLayout.speedLimitsContainer,
+                binding.includeSpeedView.container,
                 0f
             )
         }
@@ -156,13 +156,10 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     private fun showNoRouteScreen() {
         // Replaces this screen with free drive under its own tag and closes any open dialogs, so
         // none stays over the new screen.
-        FragmentNavigator.popBackStackSafely(
-            parentFragmentManager,
-            EvbeVelFragment(),
-            "fragment_drive_no_route_tag",
-            ResourceIds.fragmentContainer
-        )
-            .dismissAllDialogs()
+        FragmentNavigator.popBackStackSafely(parentFragmentManager)
+        FragmentNavigator.buildTransaction(parentFragmentManager, EvbeVelFragment(), "fragment_drive_no_route_tag", ResourceIds.SUBTITLE_RES)
+            .commit()
+        FragmentNavigator.dismissAllDialogs(parentFragmentManager)
     }
 
     private fun handleEvent(viewEvent: NavigationViewModel.ViewEvent) {
@@ -215,38 +212,26 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     private fun showPlaceOnRoute() {
-        FragmentNavigator.popBackStackSafely(
-            parentFragmentManager,
-            EvbeRelComposeGraphFragment.newInstance(),
-            "fragment_place_on_route",
-            ResourceIds.fragmentContainer
-        )
-            .popNavigationFragments()
-            .dismissAllDialogs()
+        FragmentNavigator.popNavigationFragments(parentFragmentManager)
+        FragmentNavigator.buildTransaction(parentFragmentManager, EvbeRelComposeGraphFragment.newInstance(), "fragment_place_on_route", ResourceIds.SUBTITLE_RES)
+            .commit()
+        FragmentNavigator.dismissAllDialogs(parentFragmentManager)
     }
 
     private fun showRouteOverview() {
-        FragmentNavigator.popBackStackSafely(
-            parentFragmentManager,
-            RouteOverviewFragment(),
-            "fragment_route_screen_tag",
-            ResourceIds.fragmentContainer
-        )
-            .popNavigationFragments()
-            .createTransaction(ColorResourceIds.enterAnimation, ColorResourceIds.exitAnimation)
-            .dismissAllDialogs()
+        FragmentNavigator.popNavigationFragments(parentFragmentManager)
+        FragmentNavigator.buildTransaction(parentFragmentManager, RouteOverviewFragment(), "fragment_route_screen_tag", ResourceIds.SUBTITLE_RES)
+            .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
+            .commit()
+        FragmentNavigator.dismissAllDialogs(parentFragmentManager)
     }
 
     private fun showVehicleProfile() {
-        FragmentNavigator.popBackStackSafely(
-            parentFragmentManager,
-            VehicleProfileFragment.newInstance(),
-            "vehicle_profile_list",
-            ResourceIds.fragmentContainer
-        )
-            .popNavigationFragments()
-            .createTransaction(ColorResourceIds.enterAnimation, ColorResourceIds.exitAnimation)
-            .dismissAllDialogs()
+        FragmentNavigator.popNavigationFragments(parentFragmentManager)
+        FragmentNavigator.buildTransaction(parentFragmentManager, VehicleProfileFragment.newInstance(), "vehicle_profile_list", ResourceIds.SUBTITLE_RES)
+            .withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
+            .commit()
+        FragmentNavigator.dismissAllDialogs(parentFragmentManager)
     }
 
     /**
@@ -508,7 +493,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     private fun setupCompass() {
-        binding.compass.run {
+        binding.compassOverlay.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
                 AppTheme {
@@ -530,7 +515,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     private fun setupLaneAssistCallback() {
-        binding.advanceLaneAssistLayout.advancedLaneAssistView.addListener(object : AdvancedLaneAssistView.DataAvailabilityListener {
+        binding.includeTopBar.laneAssistView.addListener(object : AdvancedLaneAssistView.DataAvailabilityListener {
             override fun onAvailabilityChanged(available: Boolean) {
                 // While advanced lane assist has data, the map buttons and compass are hidden.
                 // They come back as soon as data becomes unavailable.
@@ -647,7 +632,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             .flowWithLifecycle(lifecycle)
             .map { it.showAdvancedLaneAssist }
             .onEach { advancedLaneAssistVisible ->
-                binding.advanceLaneAssistLayout.advancedLaneAssistView.isVisible = advancedLaneAssistVisible
+                binding.includeTopBar.laneAssistView.isVisible = advancedLaneAssistVisible
             }
             .launchIn(lifecycleScope)
     }
