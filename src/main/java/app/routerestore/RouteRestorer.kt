@@ -1,7 +1,7 @@
 package app.routerestore
 
 /**
- * Restores the route when the car hands the app's focus back; the start holds it for the app's
- * life. Its members have defaults, so the fallback needs no body.
+ * What the app's start keeps running for a car: [focus.AppFocusManager] in a car that gives app
+ * focus, else nothing. No caller reads a member.
  */
 interface RouteRestorer
