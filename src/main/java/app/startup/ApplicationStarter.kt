@@ -111,7 +111,7 @@ class ApplicationStarter(
         if (roleAbilityRepository.collectItems(SignInState.StateTwo)) {
             ppcManager.collectPpcEvents()
         }
-        tpsManager.start()
+        tpsManager.reset()
 
         // androidx Lifecycle accepts addObserver only on the main thread, so both registrations
         // stay inside the primaryFlow context.

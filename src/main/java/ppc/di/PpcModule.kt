@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import javax.inject.Singleton
-import ppc.navigation.PpcEventSender
+import events.PpcEventSender
 import ppc.navigation.PpcNavigationImpl
 
 /**
