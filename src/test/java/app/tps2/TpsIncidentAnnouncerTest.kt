@@ -1,7 +1,6 @@
 package app.tps2
 
 import android.app.Application
-import app.location.search.SearchResultSource
 import app.resources5.ResourceDisplayInfo
 import app.tps.IncidentRange
 import app.tps.RoadSeverity
@@ -19,7 +18,6 @@ import com.brilabex.sdk.incidents.IncidentId
 import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import com.brilabex.sdk.position.GeoCoordinates
 import java.time.Instant
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -37,29 +35,18 @@ import org.robolectric.annotation.Config
 class TpsIncidentAnnouncerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private class Repository(private val events: Map<String, ActiveWarningEvent>) : SearchResultSource {
-        val incidents = MutableSharedFlow<List<IncidentInfo>>(replay = 1)
-        val wrongWay = MutableSharedFlow<Pair<WrongWayWarning, Boolean>>(replay = 1)
-        override fun search(eventId: String) = events[eventId]
-        override fun reset() {}
-        override fun stateFlow() = incidents
-        override fun events() = MutableSharedFlow<List<ActiveWarningEvent>>()
-        override fun errors() = wrongWay
-        override fun updates() = MutableSharedFlow<WrongWayWarning>()
-    }
-
     private fun event(id: String, severity: RoadSeverity, distances: IncidentRange) =
         ActiveWarningEvent.RadiusWarning(id, Instant.now().plusSeconds(60), TpsPosition(), TpsWarningType.HEAVY_RAIN, distances, severity, 100)
 
     private fun info(id: String, distance: Int, category: String = "TpsHeavyRain") =
         IncidentInfo(Incident(IncidentId(id), GeoCoordinates(48.0, 17.0), category, 0), distance, GeoCoordinates(48.0, 17.0), 0)
 
-    private fun announcer(repository: Repository) =
+    private fun announcer(repository: TpsRepositoryFake) =
         TpsIncidentAnnouncer(repository, ResourceDisplayInfo(context.resources, context))
 
     @Test
     fun aCloseWrongWayDriverIsWarnedOfUntilTheWarningExpires() = runBlocking {
-        val repository = Repository(emptyMap())
+        val repository = TpsRepositoryFake(emptyMap())
         val aids = TpsWarningsSource(announcer(repository)).invoke(Unit)
 
         repository.wrongWay.emit(WrongWayWarning("far", Instant.now().plusSeconds(60), TpsPosition(), false) to false)
@@ -71,7 +58,7 @@ class TpsIncidentAnnouncerTest {
 
     @Test
     fun onlySevereIncidentsWithinTheirFirstDistanceAreShownAndSpoken() = runBlocking {
-        val repository = Repository(
+        val repository = TpsRepositoryFake(
             mapOf(
                 "severe" to event("severe", RoadSeverity.HIGH, IncidentRange(800, 400, 300, 200)),
                 "mild" to event("mild", RoadSeverity.MEDIUM, IncidentRange(800, 400, 300, 200)),
@@ -91,7 +78,7 @@ class TpsIncidentAnnouncerTest {
 
     @Test
     fun nearTpsIncidentsBecomeWarningsAndOneAtTheVehicleAZone() = runBlocking {
-        val repository = Repository(emptyMap())
+        val repository = TpsRepositoryFake(emptyMap())
         val aids = TpsIncidentWarningSource(announcer(repository)).invoke(Unit)
 
         repository.incidents.emit(listOf(info("a", 300, "TpsFog"), info("b", 0, "TpsCrossWind"), info("c", 100, "SYPolice")))

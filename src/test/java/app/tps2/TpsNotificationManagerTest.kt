@@ -3,7 +3,6 @@ package app.tps2
 import android.app.Application
 import app.actions2.ActionSet
 import app.coroutines.flowSetOf
-import app.location.search.SearchResultSource
 import app.resources5.ResourceDisplayInfo
 import app.tps.IncidentRange
 import app.tps.RoadSeverity
@@ -20,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import messaging.PmNotifSenderImpl
 import org.junit.Assert.assertEquals
@@ -37,17 +35,6 @@ import org.robolectric.annotation.Config
 class TpsNotificationManagerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private class Repository(private val events: Map<String, ActiveWarningEvent>) : SearchResultSource {
-        val incidents = MutableSharedFlow<List<IncidentInfo>>(replay = 1)
-        val wrongWay = MutableSharedFlow<Pair<WrongWayWarning, Boolean>>(replay = 1)
-        override fun search(eventId: String) = events[eventId]
-        override fun reset() {}
-        override fun stateFlow() = incidents
-        override fun events() = MutableSharedFlow<List<ActiveWarningEvent>>()
-        override fun errors() = wrongWay
-        override fun updates() = MutableSharedFlow<WrongWayWarning>()
-    }
-
     private fun event(id: String, severity: RoadSeverity) =
         ActiveWarningEvent.RadiusWarning(id, Instant.now().plusSeconds(60), TpsPosition(), TpsWarningType.HEAVY_RAIN, IncidentRange(800, 400, 300, 200), severity, 100)
 
@@ -58,7 +45,7 @@ class TpsNotificationManagerTest {
 
     @Test
     fun severeIncidentsAndCloseWrongWayDriversAreSentOnce() = runBlocking {
-        val repository = Repository(
+        val repository = TpsRepositoryFake(
             mapOf("severe" to event("severe", RoadSeverity.HIGH), "mild" to event("mild", RoadSeverity.MEDIUM), "low" to event("low", RoadSeverity.LOW))
         )
         val resources = ResourceDisplayInfo(context.resources, context)
