@@ -1,11 +1,11 @@
 package favoriteplaces
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.favorites.StringIds
 import app.ui.elements.DividerWidget
 import com.brilabex.navi.util.formattedstring.ofResource
-import lists.ListItemScope
-import screenstate.ScreenContentScope
 import statehandler.LoadingScreen
 
 /**
@@ -13,13 +13,13 @@ import statehandler.LoadingScreen
  * gets the same lambda.
  */
 object FavoritePlacesComposables {
-    val titleComposable: @Composable ScreenContentScope.() -> Unit = {
+    val titleComposable: @Composable BoxScope.() -> Unit = {
         LoadingScreen(ofResource(StringIds.favoritePlacesLoading))
     }
 
-    val contentComposable: @Composable ScreenContentScope.(FavoritePlaceUiModel) -> Unit = {
+    val contentComposable: @Composable BoxScope.(FavoritePlaceUiModel) -> Unit = {
         showContentSection(it)
     }
 
-    val itemComposable: @Composable ListItemScope.() -> Unit = { DividerWidget() }
+    val itemComposable: @Composable LazyItemScope.() -> Unit = { DividerWidget() }
 }

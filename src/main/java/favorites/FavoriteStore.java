@@ -22,7 +22,7 @@ public interface FavoriteStore {
 
     Flow<Integer> observeFavorites();
 
-    Flow observeAll();
+    Flow<java.util.List<FavoriteRoute>> observeAll();
 
     Object queryByName(String name, Continuation<? super FavoriteRoute> continuation);
 }

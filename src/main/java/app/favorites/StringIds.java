@@ -30,4 +30,14 @@ public abstract class StringIds {
 
     /** The favourites screen's toolbar title. */
     public static int favoritesTitle = R.string.favorites;
+
+    /** The sign-in screen's text when the favourites screen opens it (after a place could be saved, or from the places tab). */
+    public static int successMessage = R.string.registration_reason_favorites_message;
+
+    /** The routes tab's and the places tab's loading titles. */
+    public static int loadingMessage = R.string.core_loading_ext;
+    public static int favoritePlacesLoading = R.string.core_loading_ext;
+
+    /** Shown under the routes when no more can be saved. */
+    public static int limitReachedMessage = R.string.favorites_limit_message;
 }

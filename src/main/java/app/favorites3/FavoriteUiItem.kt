@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.favorites3.FavoriteUiItemState.FavoriteUiItemType
-import app.resources.clickableModifier
+import app.resources.clickableInternal
 import app.resources.dimensions
 import app.resources.getString
 import app.ui.elements.DividerWidget
@@ -23,7 +23,7 @@ import app.ui.icon.IconWidget
 import ui.text.Body1BoldText
 import ui.text.Body2Text
 import app.uilibrary.theme.localColors
-import ui.modifier.focusableModifier
+import ui.modifier.focusableItem
 
 /**
  * The row and the divider are emitted as siblings, so the caller's layout decides how they stack.
@@ -43,8 +43,8 @@ fun FavoriteUiItem(
         // target.
         Row(
             modifier = Modifier
-                .focusableModifier()
-                .clickableModifier(state.onItemClick)
+                .focusableItem()
+                .clickableInternal(state.onItemClick)
                 .weight(1f)
                 .padding(dimensions.standard),
             verticalAlignment = Alignment.CenterVertically
@@ -57,7 +57,7 @@ fun FavoriteUiItem(
             // isRed gives the icon the error colour; otherwise no colour is passed.
             IconWidget(
                 state = IconState(
-                    resId = state.icon,
+                    iconId = state.icon,
                     color = localColors.current.accentRed.takeIf { state.isRed }
                 )
             )

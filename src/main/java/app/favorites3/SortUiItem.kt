@@ -10,15 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.bubble.getDimensions
-import app.resources.clickableModifier
+import app.resources.clickableInternal
 import app.resources.getString
 import app.ui.icon.AppConfig
 import app.ui.icon.IconUiState
-import app.ui.icon.IconUiStateWidget
+import app.ui.icon.IconWidget
 import ui.text.Body2BoldText
 import app.uilibrary.theme.ThemeColor
 import app.uilibrary.theme.localColors
-import ui.modifier.focusableModifier
+import ui.modifier.focusableItem
 
 @Composable
 fun SortUiItem(state: SortUiItemState) {
@@ -36,8 +36,8 @@ fun SortUiItem(state: SortUiItemState) {
         Spacer(Modifier.weight(1f))
         Row(
             modifier = Modifier
-                .focusableModifier()
-                .clickableModifier(state.onClick),
+                .focusableItem()
+                .clickableInternal(state.onClick),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // This start padding sits inside the clickable row, so it widens the tap target by
@@ -50,8 +50,8 @@ fun SortUiItem(state: SortUiItemState) {
             )
 
             // The icon and its tint are fixed; only the label text comes from state.
-            IconUiStateWidget(
-                iconUiState = IconUiState(
+            IconWidget(
+                state = IconUiState(
                     iconId = AppConfig.sortIcon,
                     color = ThemeColor.ACCENT_PRIMARY,
                 )
@@ -72,6 +72,6 @@ private data class SortUiItemDimensions(
 private val dimensions
     @Composable
     get() = getDimensions(
-        phone = SortUiItemDimensions(8.dp, 8.dp),
-        table = SortUiItemDimensions(32.dp, 16.dp)
+        default = SortUiItemDimensions(8.dp, 8.dp),
+        large = SortUiItemDimensions(32.dp, 16.dp)
     )

@@ -14,15 +14,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.base.LocalViewModelFactory
 import app.favorites.StringIds
-import app.favorites3.FavoriteItemState
+import app.place.FavoriteRoute
+import bottomsheet.BrilabexBottomSheetState
+import app.favorites3.FavoriteUiItemState
 import app.favorites3.FavoriteUiItem
 import app.favorites3.SortUiItem
-import app.lifecycle.ObserveLifecycle
 import app.uilibrary.theme.AppTheme
 import app.ui.elements.DividerWidget
 import app.ui.elements.Message
@@ -46,17 +46,14 @@ public fun FavoriteRoutesScreen(
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         },
         factory = checkNotNull(LocalViewModelFactory.current) { "No ViewModelFactory provided" }
-    ).also { model ->
-        // view models that observe the lifecycle get attached to it
-        (model as? LifecycleObserver)?.let { ObserveLifecycle(it) }
-    },
-    goToRoute: (Any) -> Unit,
-    showBottomSheetState: (Any) -> Unit
+    ),
+    goToRoute: (FavoriteRoute) -> Unit,
+    showBottomSheetState: (BrilabexBottomSheetState) -> Unit
 ) {
-    val state: ScreenState by viewModel.stateFlow.collectAsState()
+    val state: ScreenState<UiState> by viewModel.state.collectAsState()
     ScreenStateHandler(
         state,
-        title = {
+        loadingContent = {
             LoadingScreen(ofResourceWithArgs(StringIds.loadingMessage))
         },
         content = {
@@ -64,11 +61,11 @@ public fun FavoriteRoutesScreen(
         }
     )
     // A Unit key starts the collection once, when the screen enters composition, and cancels it
-    // when the screen leaves. Events other than Navigate and ShowSheet are dropped.
+    // when the screen leaves.
     LaunchedEffect(Unit, {
-        viewModel.getEvents().collect({
-            if(it is RouteEvent.Navigate) goToRoute(it.route)
-            else if(it is RouteEvent.ShowSheet) showBottomSheetState(it.value)
+        viewModel.events.collect({
+            if(it is FavoriteRoutesEffect.OpenRoute) goToRoute(it.route)
+            else if(it is FavoriteRoutesEffect.ShowBottomSheet) showBottomSheetState(it.value)
         })
     })
 }
@@ -89,7 +86,7 @@ private fun ContentSection(state: UiState) {
             }
             // LazyColumn requires unique keys, so a duplicate item key throws. The "divider" key
             // must not match any item key.
-            items(state.items, { it.key }, { null }) { value: FavoriteItemState ->
+            items(state.items, { it.key }, { null }) { value: FavoriteUiItemState ->
                 FavoriteUiItem(value)
             }
         }
@@ -98,7 +95,7 @@ private fun ContentSection(state: UiState) {
         })
         if(state.limitReached) {
             val string = stringResource(StringIds.limitReachedMessage)
-            Body1BoldText(Modifier.fillMaxWidth().background(localColors.current.backgroundBase).padding(vertical = AppTheme.dimensions.vertical, horizontal = AppTheme.dimensions.horizontal), string,
+            Body1BoldText(modifier = Modifier.fillMaxWidth().background(localColors.current.backgroundBase).padding(vertical = AppTheme.dimensions.vertical, horizontal = AppTheme.dimensions.horizontal), text = string,
                     textAlign = TextAlign.Center)
         }
     }

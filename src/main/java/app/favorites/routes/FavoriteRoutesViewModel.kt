@@ -28,8 +28,9 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import dialog2.DialogState
 import favorites.FavoriteStore
 import favorites.PlacesSource
-import favorites.state.PlacesSyncing
-import favorites.state.RecentsLimitReached
+import app.sync.status.RetryingSync
+import app.sync.status.Syncing
+import er.FavoritesLimitReached
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -43,7 +44,7 @@ class FavoriteRoutesViewModel(
   private val settingsRepository: SettingsRepository,
   private val settingsPersistenceRepository: SettingsPersistenceRepository,
   favoritePlacesSyncManager: PlacesSource
-) : MviViewModel<ScreenState, FavoriteRoutesAction, FavoriteRoutesEffect>() {
+) : MviViewModel<ScreenState<UiState>, FavoriteRoutesAction, FavoriteRoutesEffect>() {
 
   /**
    * Set by SelectRoute and cleared by RenameRoute or ClearState. It is not part of the UI state.
@@ -54,7 +55,7 @@ class FavoriteRoutesViewModel(
   /**
    * Loading stays until the combined flow emits for the first time.
    */
-  override val initialState = ScreenState.Loading
+  override fun createInitialState(): ScreenState<UiState> = ScreenState.Loading
 
   init {
     // Each emission from any of the four sources rebuilds the whole Content, with renameDialog set
@@ -63,10 +64,10 @@ class FavoriteRoutesViewModel(
       flow = favoriteRoutesRepository.observeAll(),
       flow2 = settingsRepository.observe(
         setting = Setting.FavoriteRoutesSortType,
-        convertToType = true
+        emitInitial = true
       ).map { it.value },
       flow3 = favoriteRoutesRepository.observeRecents(),
-      flow4 = favoritePlacesSyncManager.observePlaces().map { it is PlacesSyncing }.distinctUntilChanged()
+      flow4 = favoritePlacesSyncManager.observePlaces().map { it == Syncing || it == RetryingSync }.distinctUntilChanged()
     ) { routes, sortType, recentsState, isSyncing ->
       // Nothing stored yet and a sync is still running: keep showing loading
       if (routes.isEmpty() && isSyncing) {
@@ -77,7 +78,7 @@ class FavoriteRoutesViewModel(
                   sortUiItemState = SortUiItemState(
                       text = sortType.sortOrderLabel(),
                       onClick = {
-                          action(FavoriteRoutesAction.ReloadRoutes)
+                          dispatchAction(FavoriteRoutesAction.ReloadRoutes)
                       }
                   ),
                   items = routes
@@ -87,7 +88,7 @@ class FavoriteRoutesViewModel(
                       },
                   renameDialog = null,
                   messageState = if (routes.isEmpty()) emptyState() else null,
-                  limitReached = recentsState is RecentsLimitReached
+                  limitReached = recentsState == FavoritesLimitReached
               )
           )
       }
@@ -98,7 +99,7 @@ class FavoriteRoutesViewModel(
     // Overlays the rename dialog on the latest Content state. While the screen is Loading the name
     // is not shown, because there is no Content to copy. A null value removes the dialog.
     renameDialogFlow.onEach { updatedName ->
-      (state.value as? ScreenState.Content)?.content?.let { uiState ->
+      (state.value as? ScreenState.Content<UiState>)?.content?.let { uiState ->
         emitState(
             ScreenState.Content(
                 content = uiState.copy(
@@ -126,9 +127,9 @@ class FavoriteRoutesViewModel(
   }
 
   private fun clearSelection() {
-      (state.value as? ScreenState.Content)?.content?.let { uiState ->
+      (state.value as? ScreenState.Content<UiState>)?.content?.let { uiState ->
           emitState(
-              newState = ScreenState.Content(
+              ScreenState.Content(
                   content = uiState.copy(
                       items = uiState.items.map { item ->
                           item.copy(
@@ -160,18 +161,18 @@ class FavoriteRoutesViewModel(
       ),
         inputText = text,
         onTextChanged = { inputText ->
-        action(FavoriteRoutesAction.UpdateName(inputText))
+        dispatchAction(FavoriteRoutesAction.UpdateName(inputText))
       },
       onDismiss = {
-        action(FavoriteRoutesAction.ClearState)
+        dispatchAction(FavoriteRoutesAction.ClearState)
       },
       positiveButtonText = ofResourceWithArgs(string.positive_button_rename),
       negativeButtonText = ofResourceWithArgs(string.negative_button_cancel),
       onPositiveClicked = { inputText ->
-        action(FavoriteRoutesAction.RenameRoute(inputText))
+        dispatchAction(FavoriteRoutesAction.RenameRoute(inputText))
       },
       onNegativeClicked = {
-        action(FavoriteRoutesAction.ClearState)
+        dispatchAction(FavoriteRoutesAction.ClearState)
       }
     )
 
@@ -192,7 +193,7 @@ class FavoriteRoutesViewModel(
                               Setting.FavoriteRoutesSortType
                           ).value,
                           onClick = {
-                              action(FavoriteRoutesAction.ChangeSortType(sortOrder))
+                              dispatchAction(FavoriteRoutesAction.ChangeSortType(sortOrder))
                           }
                       )
                   }
@@ -213,9 +214,9 @@ class FavoriteRoutesViewModel(
    * changes nothing.
    */
   private fun selectItem(index: Int) {
-      (state.value as? ScreenState.Content)?.content?.let { uiState ->
+      (state.value as? ScreenState.Content<UiState>)?.content?.let { uiState ->
           emitState(
-              newState = ScreenState.Content(
+              ScreenState.Content(
                   content = uiState.copy(
                       items = uiState.items.mapIndexed { i, item ->
                           if (i == index) {
@@ -247,7 +248,7 @@ class FavoriteRoutesViewModel(
       viewModelScope.launch {
           selectedRoute?.let { route ->
             favoriteRoutesRepository.updateFavorites(
-                route.copy(name = name)
+                arrayOf(route.copy(name = name))
             )
           }
           // Closing the dialog here also removes it through the renameDialogFlow collector.
@@ -264,13 +265,14 @@ class FavoriteRoutesViewModel(
 
   private fun deleteRoute(route: FavoriteRoute) {
       viewModelScope.launch {
-        // The list is refreshed through observeAll, so no state is emitted here.
-        favoriteRoutesRepository.deleteFavorite(route)
+        // The list is refreshed through observeAll, so no state is emitted here. insertFavorite
+        // marks the stored route deleted (FavoriteRoutesRepository).
+        favoriteRoutesRepository.insertFavorite(route)
       }
   }
 
   private fun openRoute(route: FavoriteRoute) {
-    emitAction(FavoriteRoutesEffect.OpenRoute(route))
+    emitEvent(FavoriteRoutesEffect.OpenRoute(route))
   }
 
   /**
@@ -287,7 +289,7 @@ class FavoriteRoutesViewModel(
    */
   private fun refreshRoutes() {
       viewModelScope.launch {
-          emitAction(FavoriteRoutesEffect.ShowBottomSheet(buildRouteList()))
+          emitEvent(FavoriteRoutesEffect.ShowBottomSheet(buildRouteList()))
       }
   }
 
@@ -298,7 +300,7 @@ class FavoriteRoutesViewModel(
           )
           // Launched in the same coroutine as the persist, so buildRouteList reads the new sort
           // order. shown = false closes the sheet.
-          emitAction(
+          emitEvent(
               FavoriteRoutesEffect.ShowBottomSheet(
                   buildRouteList().copy(shown = false)
               )
@@ -314,29 +316,29 @@ class FavoriteRoutesViewModel(
       subtitle = ofText(text = route.subtitle),
       favoriteUiItemType = FavoriteUiItemState.FavoriteUiItemType.Filled,
       onItemClick = {
-          action(FavoriteRoutesAction.OpenRoute(route))
+          dispatchAction(FavoriteRoutesAction.OpenRoute(route))
       },
       dropdownMenuState = DropdownMenuState(
           icon = drawable.ic_more_s,
           expanded = false,
           onDismiss = {
-              action(FavoriteRoutesAction.ClearSelection)
+              dispatchAction(FavoriteRoutesAction.ClearSelection)
           },
           onClick = {
-              action(FavoriteRoutesAction.SelectItem(index))
+              dispatchAction(FavoriteRoutesAction.SelectItem(index))
           },
           items = listOf(
             DropdownMenuItemState(
               name = ofResourceWithArgs(string.positive_button_rename),
               onItemClick = {
-                    action(FavoriteRoutesAction.SelectRoute(route))
+                    dispatchAction(FavoriteRoutesAction.SelectRoute(route))
               },
               dropdownMenuItemType = DropdownMenuItemState.DropdownMenuItemType.Neutral
             ),
             DropdownMenuItemState(
               name = ofResourceWithArgs(string.negative_button_remove),
               onItemClick = {
-                    action(FavoriteRoutesAction.DeleteRoute(route))
+                    dispatchAction(FavoriteRoutesAction.DeleteRoute(route))
               },
               dropdownMenuItemType = DropdownMenuItemState.DropdownMenuItemType.Negative
             )

@@ -1,7 +1,8 @@
 package app.favorites.routes
 
-import app.dialogs.InputDialog.InputDialogState
+import app.favorites3.FavoriteUiItemState
 import app.favorites3.SortUiItemState
+import dialog2.DialogState.InputDialogState
 import app.ui.elements.MessageState
 
 /**
@@ -9,7 +10,7 @@ import app.ui.elements.MessageState
  */
 data class UiState(
     val sortUiItemState: SortUiItemState?,
-    val items: List<FavoritesObjectUiItem>,
+    val items: List<FavoriteUiItemState>,
     val renameDialog: InputDialogState?,
     val messageState: MessageState?,
     val limitReached: Boolean,

@@ -88,7 +88,7 @@ class MainMenuViewModelTest {
         override fun observeRecents(): Flow<*> = emptyFlow<Any>()
         override fun observeFavorite(id: Int): Flow<*> = emptyFlow<Any>()
         override fun observeFavorites(): Flow<Int> = flowOf(2)
-        override fun observeAll(): Flow<*> = emptyFlow<Any>()
+        override fun observeAll(): Flow<List<FavoriteRoute>> = emptyFlow()
         override suspend fun queryByName(name: String): FavoriteRoute? = null
     }
 

@@ -157,7 +157,7 @@ class FavoritesFragment : BaseFragment<HomeUiState, FavoritesEvent, FavoritesAct
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return composableContent {
+        return setContent {
             AppTheme {
                 // Composables inside FavoritesScreen read this factory through
                 // LocalViewModelFactory, so they get their view models from the same injected

@@ -16,21 +16,25 @@ import bottomsheet.BrilabexBottomSheetState
 import app.ui.elements.FloatingIconButton
 import app.ui.elements.TabsComponent
 import favoriteplaces.FavoritePlacesScreen
-import favoriteroutes.favoriteRoutesScreen
+import app.favorites.routes.FavoriteRoutesScreen
 import app.favorites.HomeUiState
-import favorites.SignInSource
+import app.favorites.StringIds
+import app.place.FavoriteRoute
+import app.place.PlaceType
+import com.brilabex.navi.poi.PoiDataResult
+import com.brilabex.navi.poi.poidata.model.PoiData
 import app.resources.Toolbar
 import app.resources.dimensions
 import app.uilibrary.theme.localColors
 @Composable
 fun FavoritesScreen(
     viewModel: FavoritesViewModel,
-    goToPlace: (PlaceModel?) -> Unit,
-    goToRoute: (RouteModel?) -> Unit,
-    goToPlaceSearch: (PlaceModel?) -> Unit,
-    goToRoutePlanner: (RoutePlannerInitModel?) -> Unit,
-    goToSignIn: (SignInSource) -> Unit,
-    onBottomSheetDismiss: () -> Unit
+    savePlace: (PoiData) -> Unit,
+    showFavoriteRoute: (FavoriteRoute) -> Unit,
+    handlePlaceType: (PlaceType) -> Unit,
+    showRoutePlannerWithResult: (PoiDataResult) -> Unit,
+    showPoiDetailsTab: (Int) -> Unit,
+    toggleBottomSheetActivity: () -> Unit
 ) {
     // Collecting the view model's state here means every state change recomposes the sheet and
     // everything inside it.
@@ -40,19 +44,19 @@ fun FavoritesScreen(
     // onBottomSheetDismiss, which is never passed into the content.
     BrilabexBottomSheet(
         state.bottomSheetState,
-        onBottomSheetDismiss
+        toggleBottomSheetActivity
     ) {
         // The content's onBottomSheetDismiss parameter dispatches SaveCurrentLocationClick and
         // serves as the floating button's click.
         FavoritesContent(
             state = state,
-            goToPlace = goToPlace,
-            goToRoute = goToRoute,
-            goToPlaceSearch = goToPlaceSearch,
-            goToRoutePlanner = goToRoutePlanner,
-            goToSignIn = goToSignIn,
+            goToPlace = savePlace,
+            goToRoute = showFavoriteRoute,
+            goToPlaceSearch = handlePlaceType,
+            goToRoutePlanner = showRoutePlannerWithResult,
+            goToSignIn = showPoiDetailsTab,
             onBottomSheetDismiss = { viewModel.dispatchAction(FavoritesAction.SaveCurrentLocationClick) },
-            showBottomSheetState = viewModel::showBottomSheetState
+            showBottomSheetState = viewModel::onBottomSheetStateChanged
         )
     }
 }
@@ -60,11 +64,11 @@ fun FavoritesScreen(
 @Composable
 private fun FavoritesContent(
     state: HomeUiState,
-    goToPlace: (PlaceModel?) -> Unit,
-    goToRoute: (RouteModel?) -> Unit,
-    goToPlaceSearch: (PlaceModel?) -> Unit,
-    goToRoutePlanner: (RoutePlannerInitModel?) -> Unit,
-    goToSignIn: (SignInSource) -> Unit,
+    goToPlace: (PoiData) -> Unit,
+    goToRoute: (FavoriteRoute) -> Unit,
+    goToPlaceSearch: (PlaceType) -> Unit,
+    goToRoutePlanner: (PoiDataResult) -> Unit,
+    goToSignIn: (Int) -> Unit,
     onBottomSheetDismiss: () -> Unit,
     showBottomSheetState: (BrilabexBottomSheetState) -> Unit,
 ) {
@@ -72,34 +76,34 @@ private fun FavoritesContent(
     // behind the system navigation bar.
     Box(
         modifier = Modifier
-            .background(localColors.current.floating)
+            .background(localColors.current.backgroundBase)
             .navigationBarsPadding()
             .fillMaxWidth()
     ) {
         Column {
             Toolbar(toolbarState = state.toolbarState)
             TabsComponent(
-                state = state.tabsState,
+                tabsState = state.tabsState,
                 modifier = Modifier.fillMaxWidth(),
-                pages = {
+                content = {
                     // The first page lists places, any other page lists routes.
                     when (it) {
-                        // Sign-in from this tab is always tagged FAVORITE_PLACES. The routes tab
-                        // gets no sign-in callback.
+                        // Sign-in from this tab always shows the favourites' reason. The routes
+                        // tab gets no sign-in callback.
                         0 -> {
                             FavoritePlacesScreen(
                                 goToPlace = goToPlace,
                                 goToPlaceSearch = goToPlaceSearch,
                                 goToRoutePlanner = goToRoutePlanner,
                                 goToSignIn = {
-                                    goToSignIn(SignInSource.FAVORITE_PLACES)
+                                    goToSignIn(StringIds.successMessage)
                                 },
                                 showBottomSheetState = showBottomSheetState,
                             )
                         }
 
                         else -> {
-                            favoriteRoutesScreen(
+                            FavoriteRoutesScreen(
                                 goToRoute = goToRoute,
                                 showBottomSheetState = showBottomSheetState
                             )
