@@ -1,5 +1,9 @@
 package planner
 
+import app.format2.DistanceFormatter
+import app.format2.TimeFormatter
+import app.gps.GpsSettings
+import app.permission.PermissionManager
 import app.route.planner.RouteDetailsRepository
 import app.map.MapDataModel
 import app.map.animation.MapCameraController
@@ -21,8 +25,13 @@ class RoutePlannerFactory(
     private val mapGesture: MapGesture,
     private val mapRequestor: MapRequestor,
     private val routesModel: RouteDetailsRepository,
-    private val cameraController: MapCameraController
+    private val cameraController: MapCameraController,
+    private val permissionManager: PermissionManager,
+    private val gpsSettings: GpsSettings,
+    private val timeFormatter: TimeFormatter,
+    private val distanceFormatter: DistanceFormatter
 ) {
     fun createRoutePlanner(request: RoutePlannerRequest): RoutePlannerViewModel2 =
-        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController)
+        RoutePlannerViewModel2(request, routeCalculator, positionTracker, mapDataModel, mapGesture, mapRequestor, routesModel, cameraController,
+            permissionManager, gpsSettings, timeFormatter, distanceFormatter)
 }

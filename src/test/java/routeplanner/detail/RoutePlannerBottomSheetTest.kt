@@ -14,7 +14,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.coroutines.flowSetOf
+import app.format2.DistanceFormatter
+import app.format2.TimeFormatter
+import app.gps.GpsSettings
 import app.map.MapDataModel
+import app.permission.PermissionManager
 import app.geometry.Polyline
 import app.map.NonNavigableLineModel
 import app.map.animation.MapCameraController
@@ -93,7 +97,11 @@ class RoutePlannerBottomSheetTest {
                 stub<MapGesture> { null },
                 stub<MapRequestor> { throw AssertionError(it) },
                 RouteDetailsRepository(unreached<RouteInfoBuilder>(), NavigationDataModel()),
-                camera
+                camera,
+                stub<PermissionManager> { throw AssertionError(it) },
+                stub<GpsSettings> { throw AssertionError(it) },
+                stub<TimeFormatter> { throw AssertionError(it) },
+                stub<DistanceFormatter> { throw AssertionError(it) }
             ) as T
         })[RoutePlannerViewModel2::class.java]
     }

@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.R
-import backpress.BackPressedClient
-import bottomsheet.addBottomSheetCallback
-import bottomsheet.setBottomSheetState
+import com.brilabex.navi.interfaces.BackPressedListener
+import app.ui.util.addBottomSheetCallback2
+import app.ui.util.setBottomSheetState
 import app.bubble.Bubble
 import app.charging.route.ChargingAlongTheRouteButton
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -42,9 +42,9 @@ import databinding.FragmentRoutePlannerBinding
 import dialog2.ConfirmDialog
 import dialogs.DialogCallbacks
 import app.resources.dimensions
-import extensions.LocalZoomControlsModel
-import extensions.launchRepeatingOnLifecycle
-import extensions.listenOnFragmentResult
+import app.base.LocalViewModelFactory
+import app.base.repeatOnLifecycle
+import app.base.setIntResultListener
 import icon.DialogIcon
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,20 +55,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.maps.ui.RenreNexEventType
-import navigation.Animations
+import app.resources2.AnimResources
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import routeplanner.detail.RoutePlannerBottomSheet
 import app.uilibrary.theme.AppTheme
 import routeplanner.ui.WarningDetailButton
-import zoomcontrols.ZoomControlsComposables
+import routeplanner.`ComposableSingletons$RoutePlannerFragmentKt`
 
 /**
  * Route planner screen with the planned route shown in a bottom sheet.
  */
 class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
     , DialogCallbacks
-    , BackPressedClient {
+    , BackPressedListener {
 
     companion object {
         fun newInstance(
@@ -97,11 +97,11 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
     // Recompute requests reach the bottom sheet through this flow.
     private val recomputeEvents = MutableSharedFlow<Unit>()
 
-    private fun onStateUpdate(state: RoutePlannerViewModel2.State) {
+    private fun onStateUpdate(state: RoutePlannerViewModel2.RoutePlannerState) {
         with(binding) {
             layoutRoutePreview.routeTitle.text = state.title
-            layoutRoutePreview.routeDuration.text = state.duration.format(requireContext())
-            layoutRoutePreview.routeDistance.text = state.distance.format(requireContext())
+            layoutRoutePreview.routeDuration.text = state.duration.resolve(requireContext())
+            layoutRoutePreview.routeDistance.text = state.distance.resolve(requireContext())
             with(layoutRoutePreview.traffic) {
                 root.visibility = if (state.trafficVisible) View.VISIBLE else View.GONE
                 // The traffic fields are written only while visible; when hidden they keep their
@@ -120,7 +120,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
     }
 
     private fun showFavoriteNameDialog(route: Route) {
-        BaseFavoriteNameDialogFragment.newInstance(
+        BaseFavoriteNameDialogFragment.newRouteFavoriteDialog(
             route, R.string.favorite_route_name_title
         ).show(parentFragmentManager, "favorite_name_dialog_tag")
     }
@@ -152,27 +152,27 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
                     // shown before.
                     if (routeWarningDialogState is RoutePlannerViewModel2.RouteWarningDialogState.Visible) {
                         val dialogData = routeWarningDialogState.dialogData
-                        val title = stringResource(dialogData.titleRes)
-                        val message = stringResource(dialogData.messageRes)
-                        val confirmText = stringResource(dialogData.positiveButtonRes)
-                        val dismissText = dialogData.negativeButtonRes?.let { stringResource(it) }
+                        val title = stringResource(dialogData.title)
+                        val message = stringResource(dialogData.message)
+                        val confirmText = stringResource(dialogData.positiveButton)
+                        val dismissText = dialogData.negativeButton?.let { stringResource(it) }
                         ConfirmDialog(
                             onConfirm = {
                                 viewModel.onDialogAction(
                                     RoutePlannerViewModel2.Action.RouteWarningConfirmed(dialogData)
                                 )
                             },
-                            onDismiss = {
+                            onCancel = {
                                 viewModel.onDialogAction(
                                     RoutePlannerViewModel2.Action.RouteWarningDismissed(dialogData)
                                 )
                             },
                             title = title,
-                            message = message,
-                            confirmText = confirmText,
-                            dismissText = dismissText,
-                            icon = {
-                                dialogData.iconRes?.let { DialogIcon(it) }
+                            subtitle = message,
+                            primaryButtonText = confirmText,
+                            secondaryButtonText = dismissText,
+                            content = {
+                                dialogData.icon?.let { DialogIcon(it) }
                             }
                         )
                     } else if (showFavoriteLimit) {
@@ -186,8 +186,8 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
                                 )
                             },
                             title = title,
-                            message = message,
-                            confirmText = confirmText
+                            subtitle = message,
+                            primaryButtonText = confirmText
                         )
                     }
                 }
@@ -205,7 +205,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
         setupEditRouteRecycler(binding.editRouteRecycler)
 
         // A map change reported under this result key makes the view model recompute.
-        listenOnFragmentResult(RenreNexEventType.MAP_CHANGED_RECOMPUTE.value) {
+        setIntResultListener(RenreNexEventType.MAP_CHANGED_RECOMPUTE.value) {
             viewModel.onMapChanged()
         }
         return binding.root
@@ -247,14 +247,14 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
         viewModel.routeLabelColor
             .flowWithLifecycle(lifecycle)
             .onEach { color ->
-                binding.routeLabel.setTextColor(color.resolve(requireContext()))
+                binding.routeLabel.setTextColor(color.resolveColor(requireContext()))
             }
             .launchIn(lifecycleScope)
 
         viewModel.waypointsLabelColor
             .flowWithLifecycle(lifecycle)
             .onEach { color ->
-                binding.waypointsLabel.setTextColor(color.resolve(requireContext()))
+                binding.waypointsLabel.setTextColor(color.resolveColor(requireContext()))
             }
             .launchIn(lifecycleScope)
 
@@ -262,7 +262,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             .flowWithLifecycle(lifecycle)
             .onEach { color ->
                 binding.waypointsIndicator.backgroundTintList =
-                    ColorStateList.valueOf(color.resolve(requireContext()))
+                    ColorStateList.valueOf(color.resolveColor(requireContext()))
             }
             .launchIn(lifecycleScope)
 
@@ -357,7 +357,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
 
             // Collection runs only while the view is at least STARTED. collectLatest drops a
             // pending target when a newer one arrives.
-            viewLifecycleOwner.launchRepeatingOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state
                     .map { it.bottomSheetState }
                     .distinctUntilChanged()
@@ -396,7 +396,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             }
 
             // waypoints move along with the expanding bottom sheet
-            addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            addBottomSheetCallback2(object : BottomSheetBehavior.BottomSheetCallback() {
                 // slideOffset runs from -1 (hidden) through 0 (collapsed) to 1 (expanded).
                 // Clamping at 0 keeps the waypoints still between collapsed and hidden. For
                 // example, with a 40px offset, half expanded (0.5) moves them 20px.
@@ -509,8 +509,8 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             setContent {
                 AppTheme {
                     CompositionLocalProvider(
-                        LocalZoomControlsModel provides zoomControlsModel,
-                        content = ZoomControlsComposables.zoomControls
+                        LocalViewModelFactory provides viewModelFactory,
+                        content = `ComposableSingletons$RoutePlannerFragmentKt`.`lambda-1`
                     )
                 }
             }
@@ -523,9 +523,9 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
             parentFragmentManager,
             ChargingAlongRouteFragment.newInstance(route),
             "charging_along_route",
-            ResourceIds.fragmentContainer
+            ResourceIds.SUBTITLE_RES
         ).withBackStack()
-            .withEnterExitAnimations(Animations.enterFromBottom, Animations.exitToBottom)
+            .withEnterExitAnimations(AnimResources.mapButtonsTranslateIn, AnimResources.mapButtonsTranslateOut)
             .commit()
     }
 
@@ -543,7 +543,7 @@ class RoutePlannerFragment : RoutePlanningBaseFragment<RoutePlannerViewModel2>()
                 )
             ),
             "sign_in",
-            ResourceIds.fragmentContainer
+            ResourceIds.SUBTITLE_RES
         ).withBackStack()
             .commit()
     }

@@ -1,19 +1,34 @@
 package com.brilabex.navi.routeplanner
 
+import android.Manifest
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.bubble.BubbleState
+import app.charging.route.ChargingAlongTheRouteButtonState
+import app.contracts.Toggleable
+import app.format2.DistanceFormatter
+import app.format2.TimeFormatter
+import app.gps.GpsSettings
 import app.map.MapDataModel
 import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
+import app.permission.PermissionManager
 import app.progress.Progress
+import app.route.planner.RouteWarningDialog
 import app.route.planner.RouteDetailsRepository
 import app.ui.elements.FloatingIconButtonWithProgressState
 import app.ui.icon.AppConfig
+import com.brilabex.navi.alertdialog.DialogResult
+import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.navi.uilibrary.ColorInfo
+import com.brilabex.navi.util.formattedstring.FormattedString
+import com.brilabex.navi.utils.Components.DialogFragmentComponent
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
 import com.brilabex.sdk.map.`object`.MapRoute
 import com.brilabex.sdk.position.GeoCoordinates
@@ -21,19 +36,24 @@ import com.brilabex.sdk.route.AlternativeRouteRequest
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteRequest
 import com.brilabex.sdk.route.RouteWarning
+import com.brilabex.sdk.route.RoutingOptions
 import com.brilabex.sdk.route.listeners.RouteWarningsListener
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -42,6 +62,9 @@ import kotlin.coroutines.resume
 import navigation.currentroute.PositionTracker
 import route.compute.RouteCalculator
 import route.compute.RouteComputeEvent
+import app.energy.model.StateOfCharge
+import dialog2.DialogState
+import routeplanner.VehicleParameter
 import routeplanner.detail.RouteInfo2
 
 /**
@@ -54,15 +77,19 @@ import routeplanner.detail.RouteInfo2
  * height.
  */
 class RoutePlannerViewModel2(
-    private val request: RoutePlannerRequest,
+    private var request: RoutePlannerRequest,
     private val routeCalculator: RouteCalculator,
     private val positionTracker: PositionTracker,
     private val mapDataModel: MapDataModel,
     mapGesture: MapGesture,
     val mapRequestor: MapRequestor,
     val routesModel: RouteDetailsRepository,
-    private val cameraController: MapCameraController
-) : ViewModel() {
+    private val cameraController: MapCameraController,
+    private val permissionManager: PermissionManager,
+    private val gpsSettings: GpsSettings,
+    private val timeFormatter: TimeFormatter,
+    private val distanceFormatter: DistanceFormatter
+) : ViewModel(), DefaultLifecycleObserver, Toggleable {
 
     interface RoutePlannerViewModelFactory {
         fun create(request: RoutePlannerRequest): RoutePlannerViewModel2
@@ -90,6 +117,42 @@ class RoutePlannerViewModel2(
         data class FavoriteClicked(val route: Route) : Action()
         /** A warning of the route's details: the map shows a located one's place. */
         data class WarningClicked(val warning: RouteInfo2.RouteWarning2) : Action()
+        /** The route warning dialog's buttons and the favourites limit dialog's confirmation. */
+        data class RouteWarningConfirmed(val dialogData: RouteWarningDialog) : Action()
+        data class RouteWarningDismissed(val dialogData: RouteWarningDialog) : Action()
+        object FavoriteLimitConfirmed : Action()
+    }
+
+    /** What the planning screens' base (RoutePlanningBaseFragment) opens for the planner. */
+    sealed class Event : RoutePlannerEvent() {
+        data class Search(val waypoint: SearchWaypoint) : Event()
+        object Reset : Event()
+        object RenreNex : Event()
+        data class RouteOptions(val route: Route) : Event()
+        object VehicleProfileList : Event()
+        data class VehicleParameterEdit(val parameter: VehicleParameter) : Event()
+        data class Dialog(val component: DialogFragmentComponent) : Event()
+        data class RouteRestrictions(val data: RestrictionsData) : Event()
+        data class RouteRestrictionsLocked(val data: RestrictionsData) : Event()
+        data class DestinationBattery(val show: Boolean) : Event()
+    }
+
+    /** The route restrictions dialog: the request code that its confirmation answers, and its tag. */
+    data class RestrictionsData(val restrictions: Int, val tag: String)
+
+    /** A warning shown before the route is taken: hidden, or the dialog of [RouteWarningDialog]. */
+    sealed class RouteWarningDialogState {
+        object Hidden : RouteWarningDialogState()
+        data class Visible(val dialogData: RouteWarningDialog) : RouteWarningDialogState()
+    }
+
+    enum class BottomSheetState { Expanded, Collapsed, Hidden }
+
+    /** The screen's action button: none, the warnings of the selected route, or charging along it. */
+    sealed class ActionButton {
+        object None : ActionButton()
+        data class RouteWarningDetail(val text: FormattedString) : ActionButton()
+        object ChargingAlongRoute : ActionButton()
     }
 
     /** Whether the selected route's warnings are listed in full. */
@@ -111,7 +174,22 @@ class RoutePlannerViewModel2(
         val infoState: RoutePlannerInfoState = RoutePlannerInfoState.HiddenInfoState,
         /** The sheet's header button, which computes the routes again. */
         val header: FloatingIconButtonWithProgressState =
-            FloatingIconButtonWithProgressState(iconId = AppConfig.updateIcon(), progress = Progress(0f))
+            FloatingIconButtonWithProgressState(iconId = AppConfig.updateIcon(), progress = Progress(0f)),
+        /** The selected route's summary: its destination, duration and length. */
+        val title: String = "",
+        val duration: FormattedString = FormattedString.empty(),
+        val distance: FormattedString = FormattedString.empty(),
+        /** Shown while traffic delays the selected route; the level grows with the delay. */
+        val trafficVisible: Boolean = false,
+        val trafficDelay: FormattedString = FormattedString.empty(),
+        val trafficDescription: FormattedString = FormattedString.empty(),
+        val trafficLevel: Int = 0,
+        val routeWarningDialogState: RouteWarningDialogState = RouteWarningDialogState.Hidden,
+        val showFavoriteLimit: Boolean = false,
+        val bottomSheetState: BottomSheetState = BottomSheetState.Collapsed,
+        val actionButton: ActionButton = ActionButton.None,
+        val chargingAlongTheRoute: ChargingAlongTheRouteButtonState? = null,
+        val routeWarningsBubble: BubbleState? = null
     ) {
         fun detailButtonState() = buttonState
     }
@@ -122,6 +200,9 @@ class RoutePlannerViewModel2(
 
     fun getRoutePlannerStateFlow(): StateFlow<RoutePlannerState> = routePlannerStateFlow
 
+    /** The planner screen's name for [routePlannerStateFlow]. */
+    val state: StateFlow<RoutePlannerState> get() = routePlannerStateFlow
+
     /** The index of the selected route among the computed ones, -1 while none is selected. */
     val currentPage: StateFlow<Int> = mutableState
         .map { state -> state.routes.indexOfFirst { it.routeId == state.selectedRoute?.routeId } }
@@ -130,6 +211,56 @@ class RoutePlannerViewModel2(
 
     private val mutableEvents = MutableSharedFlow<RoutePlannerEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<RoutePlannerEvent> = mutableEvents
+
+    private val mutableDialogState = MutableStateFlow<DialogState?>(null)
+    /** The dialog that the screen shows over the planner, null while none. */
+    val dialogState: StateFlow<DialogState?> = mutableDialogState.asStateFlow()
+
+    /** The progress bar shows while the routes are computed. */
+    val progressVisible: Flow<Boolean> = mutableState.map { it.computing }.distinctUntilChanged()
+
+    private val mutableCoordinateSearchRequests = MutableSharedFlow<GeoCoordinates>(extraBufferCapacity = 1)
+    /** A search for places at coordinates; the place picked becomes the destination. */
+    val coordinateSearchRequests: SharedFlow<GeoCoordinates> = mutableCoordinateSearchRequests
+
+    // Channels, not shared flows: the first computation runs before the screen collects.
+    private val mutableShowLocationRationale = Channel<Unit>(Channel.CONFLATED)
+    /** The route starts at the current position, but the location permission is not granted. */
+    val showLocationRationale: Flow<Unit> = mutableShowLocationRationale.receiveAsFlow()
+
+    private val mutableShowGpsRationale = Channel<Unit>(Channel.CONFLATED)
+    /** The route starts at the current position, but the location service is off. */
+    val showGpsRationale: Flow<Unit> = mutableShowGpsRationale.receiveAsFlow()
+
+    private val mutableStateOfChargeDialogVisible = MutableStateFlow(false)
+    val stateOfChargeDialogVisible: StateFlow<Boolean> = mutableStateOfChargeDialogVisible.asStateFlow()
+
+    private val mutableHigherBatteryDialogVisible = MutableStateFlow(false)
+    val higherBatteryDialogVisible: StateFlow<Boolean> = mutableHigherBatteryDialogVisible.asStateFlow()
+
+    private val mutableWaypointStateOfCharge = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    /** Each value opens the waypoint's battery level dialog at that percentage. */
+    val waypointStateOfCharge: SharedFlow<Int> = mutableWaypointStateOfCharge
+
+    private val mutableHideWaypointDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val hideWaypointDialog: SharedFlow<Unit> = mutableHideWaypointDialog
+
+    /** The labels and the waypoints' indicator take the primary colour while a route is selected. */
+    val routeLabelColor: Flow<ColorInfo> = labelColor { it.selectedRoute != null }
+    val waypointsLabelColor: Flow<ColorInfo> = labelColor { it.selectedRoute == null }
+    val waypointsIndicatorColor: Flow<ColorInfo> = labelColor { it.selectedRoute == null }
+
+    /** The waypoints can be edited while the routes are not being computed. */
+    val editRouteVisible: Flow<Boolean> = mutableState.map { !it.computing }.distinctUntilChanged()
+
+    /** Focus moves to the action button once the routes are computed. */
+    val requestFocus: Flow<Boolean> = mutableState.map { !it.computing && it.selectedRoute != null }.distinctUntilChanged()
+
+    /** Avoid options that the avoids screen set; they replace the request's own. */
+    private var routingOptions: RoutingOptions? = null
+
+    private fun labelColor(active: (RoutePlannerState) -> Boolean): Flow<ColorInfo> =
+        mutableState.map { if (active(it)) ColorInfo.PRIMARY else ColorInfo.ON_SURFACE_VARIANT }.distinctUntilChanged()
 
     private val sheetViewState: LiveData<Int> = mutableState
         .map { if (it.computing) LOADING_VIEW else CONTENT_VIEW }
@@ -174,7 +305,117 @@ class RoutePlannerViewModel2(
             Action.RetryRouteAction -> computeRoutes()
             is Action.FavoriteClicked -> mutableEvents.tryEmit(RoutePlannerEvent.ShowFavoriteNameDialog(action.route))
             is Action.WarningClicked -> showWarning(action.warning)
+            is Action.RouteWarningConfirmed, is Action.RouteWarningDismissed ->
+                mutableState.value = mutableState.value.copy(routeWarningDialogState = RouteWarningDialogState.Hidden)
+            Action.FavoriteLimitConfirmed -> mutableState.value = mutableState.value.copy(showFavoriteLimit = false)
         }
+    }
+
+    /** The dialogs' buttons, as [onAction] takes them. */
+    fun onDialogAction(action: Action) = onAction(action)
+
+    /** The selected route's warnings list opens from the action button. */
+    fun onRouteWarningDetailClick() = onAction(Action.ExpandWarnings)
+
+    /** The sheet's behaviour reports each of its states (BottomSheetBehavior's constants). */
+    fun onBottomSheetStateChanged(newState: Int) {
+        val sheetState = when (newState) {
+            BottomSheetBehavior.STATE_EXPANDED -> BottomSheetState.Expanded
+            BottomSheetBehavior.STATE_COLLAPSED -> BottomSheetState.Collapsed
+            BottomSheetBehavior.STATE_HIDDEN -> BottomSheetState.Hidden
+            else -> return
+        }
+        mutableState.value = mutableState.value.copy(bottomSheetState = sheetState)
+    }
+
+    /** Back closes the expanded warnings first; otherwise the screen handles it. */
+    override fun isActive(): Boolean =
+        (mutableState.value.infoState == RoutePlannerInfoState.VisibleInfoState).also { expanded ->
+            if (expanded) onAction(Action.CollapseWarnings)
+        }
+
+    /**
+     * A place picked in the waypoint search: the start when it was picked as one, else a stop
+     * before the destination. A saved route's request takes no edits.
+     */
+    fun onSearchResult(result: PoiDataResult) {
+        val selection = request as? RoutePlannerRequest.RouteSelection ?: return
+        val asStart = (result as? PoiDataResult.StandardWaypoint)?.isStartingPoint == true
+        request = RoutePlannerRequest.RouteSelection(
+            selection.destinationPoi,
+            if (asStart) result.poiData else selection.startPoi,
+            !asStart && selection.wantStartFromMyPosition,
+            if (asStart) selection.waypoints else selection.waypoints + result.poiData,
+            selection.routeOptions
+        )
+        computeRoutes()
+    }
+
+    /** The place found at the searched coordinates becomes the destination. */
+    fun onCoordinatesSearchResult(poiData: PoiData) {
+        val selection = request as? RoutePlannerRequest.RouteSelection ?: RoutePlannerRequest.RouteSelection()
+        request = RoutePlannerRequest.RouteSelection(
+            poiData, selection.startPoi, selection.wantStartFromMyPosition, selection.waypoints, selection.routeOptions
+        )
+        computeRoutes()
+    }
+
+    fun onRoutingOptionsChanged(routingOptions: RoutingOptions) {
+        this.routingOptions = routingOptions
+        computeRoutes()
+    }
+
+    /** Maps were downloaded or updated in the maps screen. */
+    fun onRenreNexResult() = computeRoutes()
+
+    /** The vehicle, starting point and range dialogs: a confirmation computes the routes again. */
+    fun onVehicleValueDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    fun onStartingWaypointDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    fun onRangeDialogResult(result: DialogResult) = recomputeOnPositive(result)
+
+    private fun recomputeOnPositive(result: DialogResult) {
+        if (result is DialogResult.PositiveButtonPressed) computeRoutes()
+    }
+
+    /** Without the permission or the location service the route can't start here: the planner closes. */
+    fun onLocationPermissionResult(granted: Boolean) = retryOrClose(granted)
+    fun onGpsServiceResult(enabled: Boolean) = retryOrClose(enabled)
+
+    private fun retryOrClose(retry: Boolean) {
+        if (retry) computeRoutes() else mutableEvents.tryEmit(RoutePlannerEvent.Close)
+    }
+
+    /** The battery level dialogs: a confirmed level closes its dialog and computes the routes on it. */
+    fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) {
+        mutableStateOfChargeDialogVisible.value = false
+        computeRoutes()
+    }
+
+    fun onStateOfChargedCancelled() {
+        mutableStateOfChargeDialogVisible.value = false
+    }
+
+    fun onDestinationBatteryLevelConfirmed(level: Int) {
+        mutableEvents.tryEmit(Event.DestinationBattery(false))
+        computeRoutes()
+    }
+
+    fun onDestinationBatteryLevelCancelled() {
+        mutableEvents.tryEmit(Event.DestinationBattery(false))
+    }
+
+    fun onHigherDestinationBatteryConfirmed() {
+        mutableHigherBatteryDialogVisible.value = false
+        computeRoutes()
+    }
+
+    fun onWaypointStateOfChargeConfirmed(percentage: Int) {
+        mutableHideWaypointDialog.tryEmit(Unit)
+        computeRoutes()
+    }
+
+    fun onWaypointStateOfChargeCancelled() {
+        mutableHideWaypointDialog.tryEmit(Unit)
     }
 
     /** The maps changed (one was downloaded or updated): the routes are computed on them again. */
@@ -239,22 +480,27 @@ class RoutePlannerViewModel2(
                     mutableState.value = state.copy(
                         routes = state.routes + route,
                         selectedRoute = state.selectedRoute ?: route
-                    )
+                    ).withSummary()
                 }
                 mutableState.value = mutableState.value.copy(computing = false)
                 currentRoute()?.let { updateWarnings(it) }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
                 mutableState.value = mutableState.value.copy(computing = false, error = e)
+                when (e) {
+                    InitRoutePlanError.LocationPermissionDenied -> mutableShowLocationRationale.trySend(Unit)
+                    InitRoutePlanError.EnableGpsDenied -> mutableShowGpsRationale.trySend(Unit)
+                    else -> Unit
+                }
             }
         }
     }
 
-    private suspend fun routeRequest(): RouteRequest = when (request) {
+    private suspend fun routeRequest(): RouteRequest = when (val request = request) {
         is RoutePlannerRequest.SavedRoute -> routeCalculator.deserializeRouteRequest(request.routeJson)
         is RoutePlannerRequest.RouteSelection -> RouteRequest().apply {
             val start = request.startPoi?.coordinates
-                ?: positionTracker.currentPosition().coordinates.takeIf { request.wantStartFromMyPosition }
+                ?: if (request.wantStartFromMyPosition) currentPosition() else null
             start?.let { setStart(it) }
             request.waypoints.filterIsInstance<PoiData>().forEach { addViaPoint(it.coordinates) }
             request.destinationPoi?.let { setDestination(it.coordinates) }
@@ -266,6 +512,34 @@ class RoutePlannerViewModel2(
                 avoids.unpavedRoadsGlobal?.let { routingOptions.setUnpavedRoadAvoided(it) }
             }
         }
+    }.apply { this@RoutePlannerViewModel2.routingOptions?.let { routingOptions = it } }
+
+    /** The start at the current position needs the location permission and the location service. */
+    private suspend fun currentPosition(): GeoCoordinates {
+        if (!permissionManager.hasPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            throw InitRoutePlanError.LocationPermissionDenied
+        }
+        if (!gpsSettings.isEnabled) throw InitRoutePlanError.EnableGpsDenied
+        return positionTracker.currentPosition().coordinates
+    }
+
+    /**
+     * The selected route's summary: the destination's name, the duration with traffic and the
+     * length; traffic shows when it delays the route, its level 1 up to 10 minutes, else 2.
+     */
+    private fun RoutePlannerState.withSummary(): RoutePlannerState {
+        val info = selectedRoute?.routeInfo ?: return this
+        val delay = info.durationWithSpeedProfileAndTraffic - info.durationWithSpeedProfiles
+        val delayText = FormattedString.ofText(timeFormatter.formatDuration(delay.coerceAtLeast(0)))
+        return copy(
+            title = (request as? RoutePlannerRequest.RouteSelection)?.destinationPoi?.title?.text.orEmpty(),
+            duration = FormattedString.ofText(timeFormatter.formatDuration(info.durationWithSpeedProfileAndTraffic)),
+            distance = FormattedString.ofText(distanceFormatter.formatDistance(info.length)),
+            trafficVisible = delay > 0,
+            trafficDelay = delayText,
+            trafficDescription = delayText,
+            trafficLevel = if (delay <= 0) 0 else if (delay <= 600) 1 else 2
+        )
     }
 
     private suspend fun selectRouteAt(objects: Any?) {
@@ -279,7 +553,7 @@ class RoutePlannerViewModel2(
         mutableState.value = state.copy(
             selectedRoute = route,
             buttonState = RouteWarningDetailButtonState.HiddenButtonState
-        )
+        ).withSummary()
         updateVisibleRouteOverlays(state.routes)
         updateWarnings(route)
     }

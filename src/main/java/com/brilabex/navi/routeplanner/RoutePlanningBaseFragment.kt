@@ -19,7 +19,7 @@ import app.base.setParcelableResultListener
 import com.brilabex.navi.alertdialog.DialogResult
 import com.brilabex.navi.avoids.AvoidsFragment
 import com.brilabex.navi.poi.PoiDataResult
-import com.brilabex.navi.routeplanner.RoutePlannerViewModel.Event
+import com.brilabex.navi.routeplanner.RoutePlannerViewModel2.Event
 import com.brilabex.navi.routeplanner.dialog.RouteRestrictionsDialog
 import com.brilabex.navi.search.SearchFragment
 import com.brilabex.navi.search.domain.model.request.SearchRequest
@@ -60,7 +60,7 @@ import routeplanner.dialog.WaypointStateOfChargeDialog
  *   Opens search, route options and vehicle profile screens requested by its [RoutePlannerViewModel].
  */
 
-abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(), DragAndDropSupport {
+abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel2> : Fragment(), DragAndDropSupport {
 
     abstract val progressBar: ProgressBar
     abstract val dialogComposeView: ComposeView
@@ -69,9 +69,9 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
     abstract val waypointBatteryComposeView: ComposeView
 
 
-    protected lateinit var viewModel: RoutePlannerViewModel
+    protected lateinit var viewModel: VM
 
-    abstract fun createViewModel(): RoutePlannerViewModel
+    abstract fun createViewModel(): VM
     /**
      * Shows search for POIs, coordinates, etc. in [SearchFragment] to actually *change* waypoints.
      *
@@ -89,7 +89,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
                     8047,
                     search.searchCoordinates,
                     search.text,
-                    routePlannerWaypoints = search.routePlannerWaypoints
+                    plannedWaypoints = search.routePlannerWaypoints
                 )
             SearchWaypoint.WaypointType.UpdateWaypoint ->
                 SearchRequest.UpdateWaypoint(
@@ -144,7 +144,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
         // strings.
         FragmentNavigator.buildTransaction(parentFragmentManager, SimpleInputsFragment.newInstance(
             vehicleParameter.title.resolve(requireContext()).toString(), resources.getString(
-                R.string.save), false, Input.UnitsResultInput(vehicleParameter.unitsResult,
+                R.string.save), false, Input.UnitsResultInput<Any>(vehicleParameter.unitsResult,
                 vehicleParameter.unitsResult.units.toString(requireContext())), actionDestination = InputDestination.ROUTE_PLANNER),
             "vehicle_profile_simple_input", ResourceIds.SUBTITLE_RES)
             .withBackStack().commit()
@@ -309,7 +309,7 @@ abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel> : Fragment(
      */
     protected fun setupEditRouteRecycler(editRouteRecycler: RecyclerView) {
         // The safe call makes this a no-op when the recycler has no item animator.
-        editRouteRecycler.itemAnimator?.w(10L)
+        editRouteRecycler.itemAnimator?.moveDuration = 10L
         editRouteRecycler.addItemDecoration(WaypointDividerDecoration(requireContext()))
     }
 

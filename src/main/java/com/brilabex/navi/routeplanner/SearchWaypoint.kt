@@ -10,7 +10,7 @@ data class SearchWaypoint(
     val searchCoordinates: GeoCoordinates,
     val type: WaypointType,
     val waypointIndex: Int,
-    val routePlannerWaypoints: List<RoutePlannerWaypoint>
+    val routePlannerWaypoints: List<GeoCoordinates>
 ) {
     enum class WaypointType {
         AddWaypoint,
