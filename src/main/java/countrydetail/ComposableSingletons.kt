@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.elements.DividerWidget
-import regions.regionsDivider
+import app.countrydetail.ui.RegionsDivider
 import app.resources.dimensions
-import toolbar.lastEmptyItem
+import app.toolbar.LastEmptyItem
 
 internal object ComposableSingletons {
     /**
@@ -15,7 +15,7 @@ internal object ComposableSingletons {
      * a new one.
      */
     val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
-        regionsDivider()
+        RegionsDivider()
     }
 
     val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
@@ -26,13 +26,13 @@ internal object ComposableSingletons {
      * Same trailing spacer as lambda-4, one spacing unit high.
      */
     val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
-        lastEmptyItem(
+        LastEmptyItem(
             Modifier.height(dimensions.spacing),
         )
     }
 
     val `lambda-4`: @Composable LazyItemScope.() -> Unit = {
-        lastEmptyItem(
+        LastEmptyItem(
             Modifier.height(dimensions.spacing),
         )
     }
@@ -40,6 +40,6 @@ internal object ComposableSingletons {
     // Preview content built from the sample screen state.
     @JvmField
     val `lambda-5`: @Composable () -> Unit = {
-        CountryDetailScreenContent(previewState)
+        CountryDetail(previewState)
     }
 }

@@ -25,18 +25,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import components.FrwNextButton
-import components.ListModel
-import components.LoadingContent
+import app.toolbar.FrwNextButton
+import app.toolbar.ToolbarActionsState as ListModel
+import app.toolbar.mapLoading as LoadingContent
 import app.toolbar.ToolbarWithActions
 import app.continent.ListMode
-import countrydetail.CountryContent.CountryContentData
-import countrydetail.CountryContent.CountryContentEmpty
-import countryitems.CountryHeaderItem
-import countryitems.RegionItem
-import countryitems.RegionsDivider
-import dialog.SideEffectDialog
-import factories.LocalCountriesViewModelFactory
+import countrydetail.CountryDetailContent.Data as CountryContentData
+import countrydetail.CountryDetailContent.CountryContentEmpty
+import app.countrydetail.ui.CountryDetailCountryItem
+import app.countrydetail.ui.CountryRegionItem as RegionItem
+import app.countrydetail.ui.RegionsDivider
+import dialog.DownloadDialog as SideEffectDialog
+import app.maps.ui.secondaryFactory as LocalCountriesViewModelFactory
 import routeoptions.FreeSpaceIndicator
 import frw.ui.FrwState
 import taldevel.MapItemUi
@@ -45,15 +45,15 @@ import app.flow.hookOnLifecycle
 import app.resources6.DrawableIds
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import widgets.AppLazyColumn
+import app.ui.elements.BrilabexLazyColumn as AppLazyColumn
 import app.ui.elements.DividerWidget
 
 private val germany01 =
     CountryRegionItemUi(
         iso = "de-01",
         title = "Nemecko 1 ",
-        size = 12345678,
-        freeSpace = 12345678,
+        totalSize = 12345678,
+        downloadedSize = 12345678,
         mapItemUiState = MapItemUiState.Downloaded,
         isSelected = false
     )
@@ -61,8 +61,8 @@ private val germany02 =
     CountryRegionItemUi(
         iso = "de-02",
         title = "Nemecko 2 ",
-        size = 12345678,
-        freeSpace = 12345678,
+        totalSize = 12345678,
+        downloadedSize = 12345678,
         mapItemUiState = MapItemUiState.Downloaded,
         isSelected = false
     )
@@ -70,8 +70,8 @@ private val germany03 =
     CountryRegionItemUi(
         iso = "de-03",
         title = "Nemecko 3 ",
-        size = 12345678,
-        freeSpace = 12345678,
+        totalSize = 12345678,
+        downloadedSize = 12345678,
         mapItemUiState = MapItemUiState.Downloaded,
         isSelected = true
     )
@@ -79,8 +79,8 @@ private val germany04 =
     CountryRegionItemUi(
         iso = "de-04",
         title = "Nemecko 4 ",
-        size = 12345678,
-        freeSpace = 12345678,
+        totalSize = 12345678,
+        downloadedSize = 12345678,
         mapItemUiState = MapItemUiState.Downloaded,
         isSelected = false
     )
@@ -88,15 +88,15 @@ private val germany04 =
  * Four regions with only germany03 selected, so the toolbar shows 1 selected of 4. showFrw is
  * true, so the next button and the trailing spacer appear.
  */
-private val previewState =
+internal val previewState =
     CountryDetailScreenState(
         countryDetailState = CountryContentData(
-            mapItemUi = MapItemUi(
+            country = MapItemUi(
                 iso = "de",
                 title = "Germany",
-                resId = DrawableIds.icon3,
-                size = 434344,
-                size2 = 44343,
+                flag = DrawableIds.icon3,
+                totalSize = 434344,
+                downloadedSize = 44343,
                 isSelected = false,
                 mapItemUiState = MapItemUiState.Downloaded
             ),
@@ -107,10 +107,10 @@ private val previewState =
                 germany04
             )
         ),
-        freeSpaceIndicatorData = defaultScale,
+        freeSpaceIndicatorData = ScaleDefaults.getDefaultScale(),
         frwState = FrwState(
-            showFrw = true,
-            listMode = ListMode.Expanded
+            isFrw = true,
+            frwNextButtonState = ListMode.Expanded
         ),
         isSelectable = true
     )
@@ -120,7 +120,7 @@ private val previewState =
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun CountryDetail(
+internal fun CountryDetail(
     state: CountryDetailScreenState,
     onCountryClicked: (String) -> Unit = {},
     onRegionClicked: (String) -> Unit = {},
@@ -143,8 +143,8 @@ private fun CountryDetail(
         onHideDialog
     )
 
-    // Selection actions in the toolbar are visible only when the state is both editable and
-    // selectable.
+    // Selection actions in the toolbar are visible only where maps may be downloaded (the
+    // installed maps' detail).
     Scaffold(
         modifier = Modifier
             .background(localColors.current.backgroundBase)
@@ -153,7 +153,7 @@ private fun CountryDetail(
         topBar = {
             ToolbarWithActions(
                 listModel = state.createListModel(),
-                isSelectionVisible = state.isEditable && state.isSelectable,
+                isSelectionVisible = state.allowDownload,
                 onBackClick = onNavigateBack,
                 onSelectAllClick = onSelectAll,
                 onClearSelectionClick = onClearSelection,
@@ -180,11 +180,11 @@ private fun CountryDetail(
                         ) {
                             AppLazyColumn {
                                 item(key = "CountryDetailCountryItem") {
-                                    CountryHeaderItem(
-                                        mapItemUi = (state.countryDetailState as CountryContentData).mapItemUi,
-                                        onCountryClicked = onCountryClicked,
-                                        onToggleSelection = onToggleSelection,
-                                        isEditable = state.isEditable
+                                    CountryDetailCountryItem(
+                                        mapItemUiData = (state.countryDetailState as CountryContentData).country,
+                                        onIsoClick = onCountryClicked,
+                                        onLongClick = onToggleSelection,
+                                        selected = state.isSelectable
                                     )
                                 }
                                 item(key = "RegionsDivider") {
@@ -204,16 +204,16 @@ private fun CountryDetail(
                                     RegionItem(
                                         Modifier.animateItemPlacement(),
                                         region,
-                                        state.isSelectionMode,
+                                        state.isSelectable,
                                         onRegionClicked,
                                         onRegionLongClicked,
-                                        state.isEditable
+                                        state.allowDownload
                                     )
                                     DividerWidget()
                                 }
                                 // The 80dp trailing space lets the last region scroll clear of the
                                 // FrwNextButton that overlays the bottom of the Box.
-                                if (state.frwState.showFrw) {
+                                if (state.frwState.isFrw) {
                                     item(key = "LastEmptyItem") {
                                         Spacer(modifier = Modifier.height(80.dp))
                                     }
@@ -221,22 +221,22 @@ private fun CountryDetail(
                             }
                             // Drawn after the list inside the Box, so it sits on top of it at the
                             // bottom edge.
-                            if (state.frwState.showFrw) {
+                            if (state.frwState.isFrw) {
                                 FrwNextButton(
                                     Modifier.align(Alignment.BottomCenter),
                                     onFrwNext,
-                                    state.frwState.listMode
+                                    state.frwState.frwNextButtonState
                                 )
                             }
                         }
                     } else {
                         // In portrait the header and dividers stay fixed above the list, and only
                         // the regions scroll.
-                        CountryHeaderItem(
-                            mapItemUi = (state.countryDetailState as CountryContentData).mapItemUi,
-                            onCountryClicked = onCountryClicked,
-                            onToggleSelection = onToggleSelection,
-                            isEditable = state.isEditable
+                        CountryDetailCountryItem(
+                            mapItemUiData = (state.countryDetailState as CountryContentData).country,
+                            onIsoClick = onCountryClicked,
+                            onLongClick = onToggleSelection,
+                            selected = state.isSelectable
                         )
                         RegionsDivider()
                         DividerWidget()
@@ -255,26 +255,26 @@ private fun CountryDetail(
                                     RegionItem(
                                         Modifier.animateItemPlacement(),
                                         region,
-                                        state.isSelectionMode,
+                                        state.isSelectable,
                                         onRegionClicked,
                                         onRegionLongClicked,
-                                        state.isEditable
+                                        state.allowDownload
                                     )
                                     DividerWidget()
                                 }
                                 // Same 80dp trailing space as in landscape, so the overlaid next
                                 // button never covers the last region.
-                                if (state.frwState.showFrw) {
+                                if (state.frwState.isFrw) {
                                     item {
                                         Spacer(modifier = Modifier.height(80.dp))
                                     }
                                 }
                             }
-                            if (state.frwState.showFrw) {
+                            if (state.frwState.isFrw) {
                                 FrwNextButton(
                                     Modifier.align(Alignment.BottomCenter),
                                     onFrwNext,
-                                    state.frwState.listMode
+                                    state.frwState.frwNextButtonState
                                 )
                             }
                         }
@@ -284,7 +284,7 @@ private fun CountryDetail(
                 CountryContentEmpty -> LoadingContent(Modifier.weight(1f))
             }
             // Shown in both content states, below the list or the loading view.
-            FreeSpaceIndicator(data = state.freeSpaceIndicatorData)
+            FreeSpaceIndicator(freeSpaceIndicatorData = state.freeSpaceIndicatorData)
         }
     }
 }
@@ -300,10 +300,10 @@ private fun CountryDetailScreen(
 
     CountryDetail(
         state = state,
-        onCountryClicked = { iso -> viewModel.dispatchAction(CountriesViewModel.Action.RegionClicked(iso)) },
-        onRegionClicked = { iso -> if (state.isSelectable) viewModel.dispatchAction(CountriesViewModel.Action.RegionLongClicked(iso)) },
-        onRegionLongClicked = { iso -> viewModel.dispatchAction(CountriesViewModel.Action.CountryClicked(iso)) },
-        onToggleSelection = { if (state.isSelectable) viewModel.dispatchAction(CountriesViewModel.Action.ToggleSelection) },
+        onCountryClicked = { iso -> viewModel.dispatchAction(CountriesViewModel.Action.OnCountryClicked(iso)) },
+        onRegionClicked = { iso -> viewModel.dispatchAction(CountriesViewModel.Action.OnRegionClicked(iso)) },
+        onRegionLongClicked = { iso -> if (state.allowDownload) viewModel.dispatchAction(CountriesViewModel.Action.OnRegionLongClicked(iso)) },
+        onToggleSelection = { if (state.allowDownload) viewModel.dispatchAction(CountriesViewModel.Action.ToggleSelection) },
         onNavigateBack = navigateBack,
         onSelectAll = { viewModel.dispatchAction(CountriesViewModel.Action.SelectAll) },
         onClearSelection = { viewModel.dispatchAction(CountriesViewModel.Action.ClearSelection) },
@@ -389,7 +389,7 @@ private fun CountryDetailScreenState.createListModel(): ListModel {
     return ListModel(
         selectedCount = dataList.filter { it.isSelected }.size,
         size = dataList.size,
-        isSelectable = this.isSelectionMode,
+        isSelectable = this.isSelectable,
         isEmbedded = this.isEmbedded,
         tooltipHintVisible = false,
         isSelectAvailable = true,

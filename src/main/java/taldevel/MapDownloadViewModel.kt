@@ -13,8 +13,8 @@ import app.settings.SettingsRepository
 import app.toolbar.ScreenSelectState
 import app.mapdownload.MapItem
 import bottomsheet.BottomSheetContent
-import bottomsheet.RadioBottomSheetContent
 import bottomsheet.RadioBottomSheetItem
+import bottomsheet.RadioBottomSheetItems
 import bottomsheet.BrilabexBottomSheetState
 import com.brilabex.navi.util.formattedstring.s
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import routeoptions.FreeSpaceUseCase
-import strings.Common
+import app.resources6.StringIds
 import timber.log.Timber
 
 internal class MapDownloadViewModel(
@@ -37,7 +37,7 @@ internal class MapDownloadViewModel(
     private val settingsPersistenceRepository: SettingsPersistenceRepository,
     val settingsRepository: SettingsRepository,
     worldCountriesRepository: CountryRepository,
-) : MviViewModel<MapsScreenState, MapAction, MapDownloadViewModel.MapNavigation>() {
+) : MviViewModel<State, MapDownloadViewModel.MapAction, MapDownloadViewModel.MapNavigation>() {
 
     sealed interface MapNavigation {
         object NavigateBack : MapNavigation
@@ -45,7 +45,7 @@ internal class MapDownloadViewModel(
     }
 
     // Item waiting for the user's confirmation in the dialog
-    private var pendingItem: PendingItem? = null
+    private var pendingItem: PendingDownload? = null
     /**
      * Until the status flow emits, this default lets DownloadAll navigate back without showing a
      * warning.
@@ -58,7 +58,7 @@ internal class MapDownloadViewModel(
                 .map { list ->
                     list.filterIsInstance<MapItem.Country>()
                         .map { map ->
-                            toMapItemUi(map, true, worldCountriesRepository)
+                            map.toMapItemUi(true, worldCountriesRepository)
                         }
                         .filter { it.mapItemUiState != MapItemUiState.NotInstalled }
                         .sortedWith(compareBy { it.title })
@@ -67,9 +67,9 @@ internal class MapDownloadViewModel(
                     applySelection(list)
                 }
                 .collect { items ->
-                    setState(
+                    emitState(
                         state.value.copy(
-                            itemsState = MapItemList.Items(items),
+                            taldeVelState = MapItemList.Items(items),
                         )
                     )
                 }
@@ -89,27 +89,26 @@ internal class MapDownloadViewModel(
                     list.filter { map ->
                         when (map) {
                             is MapItem.Country -> map.regions.isEmpty()
-                            is MapItem.Region -> true
+                            is MapItem.CountryRegion -> true
                         }
                     }
                 },
-                downloadManager.observeDownloadProgress(true)
+                downloadManager.installAllMapsProgress(true)
             ) { list, progress ->
                 if (list.isNotEmpty()) {
-                    // While downloading, the summary shows the manager's own progress and count.
-                    // When idle, it sums the visible items, e.g. regions of 100 and 250 give
-                    // Total(350, 2).
+                    // While downloading, the summary shows the manager's own sizes. When idle, it sums
+                    // the visible items, e.g. regions of 100 and 250 give Available(350, 2).
                     when (progress) {
                         is OfflineMapsApi.DownloadState.Downloading ->
-                            DownloadSummary.Progress(progress.progress, progress.mapsCount)
+                            UpdateWidgetState.InProgress(progress.totalSize, progress.downloadedSize)
                         is OfflineMapsApi.DownloadState.Idle ->
-                            DownloadSummary.Total(list.sumOf { it.size }, list.size)
+                            UpdateWidgetState.Available(list.sumOf { it.totalSize }, list.size)
                     }
                 } else {
                     // A null summary means nothing is downloading or pending.
                     null
                 }
-            }.collect { setState(state.value.copy(downloadStates = it)) }
+            }.collect { emitState(state.value.copy(updateWidgetState = it)) }
         }
         viewModelScope.launch {
             settingsRepository.observe(Setting.MapDownloadWifiOnly, true)
@@ -119,18 +118,18 @@ internal class MapDownloadViewModel(
         viewModelScope.launch {
             mapDownloadStatusUseCase(Unit).collectLatest { status ->
                 downloadStatus = status
-                // This keeps the header variant (Embedded or Standalone) and only refreshes its
-                // enabled flag.
-                val headerState = when (state.value.headerState) {
-                    is MapsHeaderState.Embedded ->
-                        MapsHeaderState.Embedded(downloadStatus is DownloadPermission.Allowed)
-                    is MapsHeaderState.Standalone ->
-                        MapsHeaderState.Standalone(downloadStatus is DownloadPermission.Allowed)
+                // This keeps the add button's variant (Enabled or Disabled) and only refreshes its
+                // warning flag.
+                val addMapButtonState = when (state.value.addMapButtonState) {
+                    is AddMapButtonState.Enabled ->
+                        AddMapButtonState.Enabled(downloadStatus is DownloadPermission.Allowed)
+                    is AddMapButtonState.Disabled ->
+                        AddMapButtonState.Disabled(downloadStatus is DownloadPermission.Allowed)
                 }
-                setState(
+                emitState(
                     state.value.copy(
-                        headerState = headerState,
-                        networkBanner = downloadStatus.toNetworkBannerState()
+                        addMapButtonState = addMapButtonState,
+                        networkBannerState = downloadStatus.toNetworkBannerState()
                     )
                 )
             }
@@ -139,36 +138,36 @@ internal class MapDownloadViewModel(
             // These settings are read once when the screen opens; later changes are not observed.
             val embedded = settingsRepository[Setting.RenreNexEmbedded].value
             val prefMenuEnabled = settingsRepository[Setting.RenreNexDownLoadPrefMenuEnabled].value
-            setState(
+            emitState(
                 state.value.copy(
-                    headerState = if (embedded) {
-                        // The enabled flag already set by the status collector is carried over, so
-                        // the order of the two coroutines does not lose it.
-                        MapsHeaderState.Embedded(state.value.headerState.enabled)
+                    addMapButtonState = if (embedded) {
+                        // The flag already set by the status collector is carried over, so the
+                        // order of the two coroutines does not lose it.
+                        AddMapButtonState.Enabled(state.value.addMapButtonState.showWarning)
                     } else {
-                        MapsHeaderState.Standalone(state.value.headerState.enabled)
+                        AddMapButtonState.Disabled(state.value.addMapButtonState.showWarning)
                     },
-                    downloadPrefMenuEnabled = prefMenuEnabled
+                    networkSettings = prefMenuEnabled
                 )
             )
         }
         viewModelScope.launch {
-            freeSpaceIndicatorDataUseCase(Unit).collect {
-                setState(state.value.copy(freeSpace = it))
+            freeSpaceIndicatorDataUseCase.observeFreeSpace(Unit).collect {
+                emitState(state.value.copy(freeSpaceIndicatorData = it))
             }
         }
         viewModelScope.launch {
             val renreNexByUserEnabled =
                 settingsRepository[Setting.MapManagementByUserEnabled]
-            setState(
+            emitState(
                 state.value.copy(
-                    showBottomNavigation = renreNexByUserEnabled.value
+                    mapManagementEnabled = renreNexByUserEnabled.value
                 )
             )
         }
     }
 
-    override fun createInitialState(): MapsScreenState = initialMapsScreenState
+    override fun createInitialState(): State = SettingsDefaults.getDefaultState()
 
     override fun handleAction(action: MapAction) {
         when (action) {
@@ -195,9 +194,9 @@ internal class MapDownloadViewModel(
      */
     private fun refreshWifiOnlyState() {
         viewModelScope.launch {
-            setState(
+            emitState(
                 state.value.copy(
-                    networkDialog = createWarningDialog(settingsRepository[Setting.MapDownloadWifiOnly].value)
+                    bottomSheetState = createWarningDialog(settingsRepository[Setting.MapDownloadWifiOnly].value)
                 )
             )
         }
@@ -212,10 +211,10 @@ internal class MapDownloadViewModel(
     private fun startMapAction(iso: String, name: String, type: UpdateType) {
         // Only one pending item is kept, so a second click replaces the first before it is
         // confirmed.
-        pendingItem = PendingItem(iso, type)
-        setState(
+        pendingItem = PendingDownload(iso, type)
+        emitState(
             state.value.copy(
-                downloadStatus = DownloadStatus.Visible.ReadyToDownload(name)
+                dialogState = DownloadStatus.DownloadStateResources.StopDownload(name)
             )
         )
     }
@@ -224,13 +223,13 @@ internal class MapDownloadViewModel(
         viewModelScope.launch {
             // The collector has no body; it keeps the downloads flow active for as long as
             // viewModelScope lives. Each ObserveDownloads action adds another collector.
-            downloadManager.observeDownloads().collect()
+            downloadManager.observeMaps(emptyList()).collect()
         }
     }
 
     private fun clearMapSelection() {
         viewModelScope.launch {
-            downloadManager.selectMaps(emptyList())
+            downloadManager.deleteMaps(emptyList())
         }
     }
 
@@ -239,19 +238,19 @@ internal class MapDownloadViewModel(
     }
 
     private fun hideNetworkDialog() {
-        setState(
-            state.value.copy(networkDialog = state.value.networkDialog.copy(isVisible = false))
+        emitState(
+            state.value.copy(bottomSheetState = state.value.bottomSheetState.copy(shown = false))
         )
     }
 
     private fun cancelPendingItem() {
         viewModelScope.launch {
             pendingItem?.let { pending ->
-                when (pending.updateType) {
+                when (pending.type) {
                     // Only installs and updates can be cancelled; any other update type is
                     // ignored.
-                    UpdateType.INSTALLING -> downloadManager.cancelInstall(pending.iso)
-                    UpdateType.UPDATING -> downloadManager.cancelUpdate(pending.iso)
+                    UpdateType.INSTALLING -> downloadManager.removeMap(pending.isoCode)
+                    UpdateType.UPDATING -> downloadManager.pauseMap(pending.isoCode)
                     else -> {}
                 }
             }
@@ -264,18 +263,18 @@ internal class MapDownloadViewModel(
     private fun onItemClick(iso: String) {
         // The iso must be in the current list: indexOfFirst gives -1 when it is absent, and the
         // lookup below then throws.
-        val items = (state.value.itemsState as? MapItemList.Items)?.items ?: return
+        val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
         val index = items.indexOfFirst { it.iso == iso }
         val item = items[index]
 
-        when (state.value.selectedState) {
+        when (state.value.screenSelectState) {
             ScreenSelectState.EDITABLE -> {
                 // A country with regions opens its detail screen in EDITABLE mode, whatever its
                 // own install state.
                 if (item.regions.isNotEmpty()) {
                     navigateToCountry(iso)
                 } else when (item.mapItemUiState) {
-                    is MapItemUiState.Queued, MapItemUiState.Installed -> {}
+                    MapItemUiState.Preinstalling, MapItemUiState.Downloaded -> {}
 
                     is MapItemUiState.InProgress.Installing -> {
                         startMapAction(iso, item.title, UpdateType.INSTALLING)
@@ -293,22 +292,22 @@ internal class MapDownloadViewModel(
 
                     is MapItemUiState.NotInstalled -> {
                         // The list built in init drops NotInstalled items, so this branch is
-                        // reached only if itemsState was filled from another source.
+                        // reached only if taldeVelState was filled from another source.
                         throw IllegalStateException("Invalid item type clicked")
                     }
 
-                    is MapItemUiState.Failed -> {}
+                    MapItemUiState.Unknown -> {}
                 }
             }
 
             ScreenSelectState.EDITING -> {
                 // In EDITING mode a click only flips the selection flag; no download action runs.
-                val modified = item.copy(selected = !item.selected)
+                val modified = item.copy(isSelected = !item.isSelected)
                 val mutableList = items.toMutableList()
                 mutableList[index] = modified
-                setState(
+                emitState(
                     state.value.copy(
-                        itemsState = MapItemList.Items(mutableList)
+                        taldeVelState = MapItemList.Items(mutableList)
                     )
                 )
             }
@@ -318,20 +317,20 @@ internal class MapDownloadViewModel(
     }
 
     private fun onItemLongClick(iso: String) {
-        val items = (state.value.itemsState as? MapItemList.Items)?.items ?: return
+        val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
         val index = items.indexOfFirst { it.iso == iso }
         val item = items[index]
 
         // A long click only acts in EDITABLE mode. It selects the pressed item and switches to
         // EDITING in one state update.
-        if (state.value.selectedState == ScreenSelectState.EDITABLE) {
-            item.copy(selected = true).let { modified ->
+        if (state.value.screenSelectState == ScreenSelectState.EDITABLE) {
+            item.copy(isSelected = true).let { modified ->
                 val mutableList = items.toMutableList()
                 mutableList[index] = modified
-                setState(
+                emitState(
                     state.value.copy(
-                        itemsState = MapItemList.Items(mutableList),
-                        selectedState = ScreenSelectState.EDITING
+                        taldeVelState = MapItemList.Items(mutableList),
+                        screenSelectState = ScreenSelectState.EDITING
                     )
                 )
             }
@@ -339,11 +338,11 @@ internal class MapDownloadViewModel(
     }
 
     private fun onDialogPositiveClick() {
-        when (state.value.downloadStatus) {
-            is DownloadStatus.Visible.ReadyToDownload,
-            is DownloadStatus.Visible.DownloadPaused,
-            is DownloadStatus.Visible.DownloadFailed,
-            DownloadStatus.Visible.StopDownload,
+        when (state.value.dialogState) {
+            is DownloadStatus.DownloadStateResources.StopDownload,
+            DownloadStatus.DownloadStateResources.DownloadPaused,
+            DownloadStatus.DownloadStateResources.DownloadFailed,
+            DownloadStatus.DownloadStateResources.ReadyToDownload,
             -> {
                 hideDialog()
             }
@@ -357,22 +356,22 @@ internal class MapDownloadViewModel(
     }
 
     private fun onDialogConfirm() {
-        when (state.value.downloadStatus) {
-            is DownloadStatus.Visible.DownloadFailed -> {
+        when (state.value.dialogState) {
+            DownloadStatus.DownloadStateResources.DownloadFailed -> {
                 navigateBack()
             }
 
-            is DownloadStatus.Visible.DownloadPaused -> {
+            DownloadStatus.DownloadStateResources.DownloadPaused -> {
                 hideDialog()
             }
 
-            is DownloadStatus.Visible.ReadyToDownload -> {
-                // Confirming the ready-to-download dialog cancels the pending install or update.
+            is DownloadStatus.DownloadStateResources.StopDownload -> {
+                // Confirming the stop dialog cancels the pending install or update.
                 cancelPendingItem()
             }
 
-            is DownloadStatus.Visible.StopDownload -> {
-                // Confirming the stop dialog updates every selected map.
+            DownloadStatus.DownloadStateResources.ReadyToDownload -> {
+                // Confirming the update dialog updates every selected map.
                 downloadSelected()
             }
 
@@ -387,11 +386,11 @@ internal class MapDownloadViewModel(
     }
 
     private fun hideDialog() {
-        setState(state.value.copy(downloadStatus = DownloadStatus.DownloadCancelled))
+        emitState(state.value.copy(dialogState = DownloadStatus.DownloadCancelled))
     }
 
     private fun showConfirmDialog() {
-        setState(state.value.copy(downloadStatus = DownloadStatus.Visible.StopDownload))
+        emitState(state.value.copy(dialogState = DownloadStatus.DownloadStateResources.ReadyToDownload))
     }
 
     private fun resetSelection() {
@@ -399,9 +398,9 @@ internal class MapDownloadViewModel(
     }
 
     private fun enterEditingMode() {
-        setState(
+        emitState(
             state.value.copy(
-                selectedState = ScreenSelectState.EDITING,
+                screenSelectState = ScreenSelectState.EDITING,
             )
         )
     }
@@ -411,37 +410,37 @@ internal class MapDownloadViewModel(
      * the first.
      */
     private fun selectAllAndEdit() {
-        val items = (state.value.itemsState as? MapItemList.Items)?.items ?: return
+        val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
 
-        setState(
+        emitState(
             state.value.copy(
-                selectedState = ScreenSelectState.EDITING,
+                screenSelectState = ScreenSelectState.EDITING,
             )
         )
-        setState(
+        emitState(
             state.value.copy(
-                itemsState = MapItemList.Items(items.map { it.copy(selected = true) })
+                taldeVelState = MapItemList.Items(items.map { it.copy(isSelected = true) })
             )
         )
     }
 
     private fun downloadSelected() {
-        val items = (state.value.itemsState as? MapItemList.Items)?.items ?: return
+        val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
         viewModelScope.launch {
             // The filter runs on the captured items list, so it still sees the selection that
             // deselectAll clears on the next line.
-            downloadManager.updateMaps(items.filter { it.selected }.map { it.iso }).collect()
+            downloadManager.updateMaps(items.filter { it.isSelected }.map { it.iso }).collect()
         }
         // Selection is cleared right away, without waiting for the update flow to finish.
         deselectAll()
     }
 
     private fun deselectAll() {
-        val items = (state.value.itemsState as? MapItemList.Items)?.items ?: return
-        setState(
+        val items = (state.value.taldeVelState as? MapItemList.Items)?.items ?: return
+        emitState(
             state.value.copy(
-                itemsState = MapItemList.Items(items.map { it.copy(selected = false) }),
-                selectedState = ScreenSelectState.EDITABLE
+                taldeVelState = MapItemList.Items(items.map { it.copy(isSelected = false) }),
+                screenSelectState = ScreenSelectState.EDITABLE
             )
         )
     }
@@ -449,16 +448,16 @@ internal class MapDownloadViewModel(
     // Keeps the user's selection on freshly loaded items while editing
     private fun applySelection(list: List<MapItemUi>): List<MapItemUi> {
         // While the list is Loading there is no earlier selection to keep.
-        val currentItems = when (val itemsState = state.value.itemsState) {
-            is MapItemList.Items -> itemsState.items
-            is MapItemList.Loading -> emptyList()
+        val currentItems = when (val taldeVelState = state.value.taldeVelState) {
+            is MapItemList.Items -> taldeVelState.items
+            MapItemList.Empty -> emptyList()
         }
-        return if (state.value.selectedState == ScreenSelectState.EDITING) {
+        return if (state.value.screenSelectState == ScreenSelectState.EDITING) {
             // Selection is matched by iso, so it survives reordering and progress changes. Isos
             // that leave the list drop their selection.
-            val selectedIsos = currentItems.filter { it.selected }.map { it.iso }
+            val selectedIsos = currentItems.filter { it.isSelected }.map { it.iso }
             list.map { item ->
-                if (selectedIsos.contains(item.iso)) item.copy(selected = true) else item
+                if (selectedIsos.contains(item.iso)) item.copy(isSelected = true) else item
             }
         } else {
             // Outside EDITING, fresh items keep the selection flags from toMapItemUi.
@@ -483,15 +482,15 @@ internal class MapDownloadViewModel(
         viewModelScope.launch {
             when (val permission = downloadStatus) {
                 is DownloadPermission.Allowed -> {
-                    if (permission.showWarning) {
-                        setState(state.value.copy(downloadStatus = DownloadStatus.Visible.DownloadFailed))
+                    if (permission.showWarningWifi) {
+                        emitState(state.value.copy(dialogState = DownloadStatus.DownloadStateResources.DownloadFailed))
                     } else {
                         navigateBack()
                     }
                 }
 
-                is DownloadPermission.Blocked -> {
-                    setState(state.value.copy(downloadStatus = DownloadStatus.Visible.DownloadPaused))
+                is DownloadPermission.Disallowed -> {
+                    emitState(state.value.copy(dialogState = DownloadStatus.DownloadStateResources.DownloadPaused))
                 }
             }
         }
@@ -509,8 +508,8 @@ internal class MapDownloadViewModel(
     }
 
     private fun updateNetworkDialog(wifiOnly: Boolean) {
-        if (state.value.networkDialog.isVisible) {
-            setState(state.value.copy(networkDialog = createWarningDialog(wifiOnly)))
+        if (state.value.bottomSheetState.shown) {
+            emitState(state.value.copy(bottomSheetState = createWarningDialog(wifiOnly)))
         }
     }
 
@@ -519,20 +518,20 @@ internal class MapDownloadViewModel(
      * the dialog is also hidden.
      */
     private fun createWarningDialog(wifiOnly: Boolean) = BrilabexBottomSheetState(
-        isVisible = true,
-        content = BottomSheetContent.Titled(
-            Common.downloadwarning.s(),
-            RadioBottomSheetContent(
+        shown = true,
+        content = BottomSheetContent.RadioBottomSheetContent(
+            StringIds.downloadWarning.s(),
+            RadioBottomSheetItems(
                 items = listOf(
                     RadioBottomSheetItem(
-                        title = Common.downloadwifionly.s(),
+                        text = StringIds.downloadWifiOnly.s(),
                         selected = wifiOnly,
-                        onClick = { onAction(MapAction.OnNetworkSettingSelected(wifiOnly = true)) }
+                        onClick = { dispatchAction(MapAction.OnNetworkSettingSelected(wifiOnly = true)) }
                     ),
                     RadioBottomSheetItem(
-                        title = Common.downloadalways.s(),
+                        text = StringIds.downloadAlways.s(),
                         selected = !wifiOnly,
-                        onClick = { onAction(MapAction.OnNetworkSettingSelected(wifiOnly = false)) }
+                        onClick = { dispatchAction(MapAction.OnNetworkSettingSelected(wifiOnly = false)) }
                     )
                 )
             )

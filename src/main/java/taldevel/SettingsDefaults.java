@@ -3,15 +3,18 @@ package taldevel;
 import app.toolbar.ScreenSelectState;
 
 import bottomsheet.BottomSheetContent;
-import bottomsheet.BottomSheetState;
+import bottomsheet.BrilabexBottomSheetState;
+import dialog.DownloadStatus;
+import routeoptions.FreeSpaceIndicatorData;
+import ui.banner.BannerState;
 
 public abstract class SettingsDefaults {
     /**
      * Built once at class load; every getDefaultState() call returns this same instance.
      */
-    private static final MapsScreenState defaultState = new MapsScreenState(null, null, null, new AddMapButtonState.Action(false, 1, null), ScreenSelectState.EDITABLE, null, null, false, false, new BottomSheetState(false, BottomSheetContent.EmptyBottomSheetContent.instance), 103, null);
+    private static final State defaultState = new State(MapItemList.Empty.INSTANCE, null, FreeSpaceIndicatorData.Companion.getDefault(), new AddMapButtonState.Disabled(false), ScreenSelectState.EDITABLE, DownloadStatus.DownloadCancelled.INSTANCE, BannerState.Hidden.INSTANCE, false, false, new BrilabexBottomSheetState(false, BottomSheetContent.EmptyBottomSheetContent.INSTANCE));
 
-    public static final MapsScreenState getDefaultState() {
+    public static final State getDefaultState() {
         return defaultState;
     }
 }

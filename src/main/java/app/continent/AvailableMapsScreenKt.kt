@@ -18,41 +18,36 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.lifecycle.ObserveLifecycle
-import app.mapitems.frwNextButton
-import app.mapitems.mapCountryItems
-import app.maps.ui.LocalMainFactory
-import app.toolbar.ToolbarContent
+import app.flow.hookOnLifecycle
+import app.toolbar.FrwNextButton
+import app.toolbar.MapCountryItems
+import app.maps.ui.mainFactory as LocalMainFactory
+import app.resources.Toolbar
+import app.toolbar.germany
+import app.toolbar.poland
+import app.toolbar.slovakia
+import app.toolbar.czechia
 import app.uilibrary.theme.localColors
 import dialog.DownloadDialog
 import dialog.DownloadStatus
 import frw.ui.FrwState
 import taldevel.MapItemList
-import taldevel.getAlbania
-import taldevel.getGermany
-import taldevel.getHungary
-import taldevel.getPoland
-import taldevel.getSlovakia
 import routeoptions.FreeSpaceIndicator
 import routeoptions.FreeSpaceIndicatorData
 import ui.banner.BannerState
 import ui.banner.NetworkBanner
-import ui.modifier.RememberedFocusProvider
-import ui.modifier.RememberedFocusRestorer
+import ui.modifier.RememberedFocusComposition as RememberedFocusProvider
+import ui.modifier.FocusRecentElement as RememberedFocusRestorer
 import androidx.compose.foundation.layout.systemBarsPadding
 
 private val EUROPE = ContinentState(
     "Europe",
     MapItemList.Items(
         listOf(
-            getSlovakia(),
-            getGermany(),
-            getPoland(),
-            getHungary(),
-            getHungary(),
-            getHungary(),
-            getHungary(),
-            getAlbania()
+            slovakia,
+            germany,
+            poland,
+            czechia
         )
     ),
     FreeSpaceIndicatorData(1f, 1f),
@@ -82,9 +77,9 @@ private fun AvailableMaps(
                 .background(localColors.current.backgroundBase)
                 .fillMaxSize()).systemBarsPadding(),
         topBar = {
-            ToolbarContent(
-                text = state.continentName,
-                onNavigateBack = onNavigateBack
+            Toolbar(
+                title = state.continentName,
+                onNavigationClick = onNavigateBack
             )
         },
         backgroundColor = localColors.current.backgroundBase
@@ -94,7 +89,7 @@ private fun AvailableMaps(
                 .fillMaxSize()
                 .padding(it)
         ) {
-            NetworkBanner(state.bannerState)
+            NetworkBanner(state.networkBannerState)
             // Weight 1 gives the list all height left between the banner and the free-space
             // indicator, which keeps the indicator at the bottom.
             Box(modifier = Modifier
@@ -102,23 +97,21 @@ private fun AvailableMaps(
                 .fillMaxWidth()) {
                 // hasBottomButton follows the same flag that shows the overlaid next button, so
                 // the list leaves room for it.
-                mapCountryItems(
+                MapCountryItems(
                     modifier = Modifier.fillMaxWidth(),
-                    items = state.availableMapItemsState,
+                    itemsState = state.availableMapItemsState,
                     onItemClick = onCountrySelected,
-                    isFrwVisible = state.frwState.frwNextButtonState,
-                    isEditMode = false,
-                    isSelectable = false,
-                    isLoading = false,
-                    hasBottomButton = state.frwState.frwNextButtonState
+                    showFooter = state.frwState.isFrw,
+                    showCheck = false,
+                    showActions = true,
                 )
-                if (state.frwState.frwNextButtonState) {
+                if (state.frwState.isFrw) {
                     // Drawn after the list in the same Box, so it sits on top of the list's bottom
                     // edge.
-                    frwNextButton(
+                    FrwNextButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         onClick = onFrwNextClick,
-                        isFrw = state.frwState.isFrw
+                        buttonState = state.frwState.frwNextButtonState
                     )
                 }
             }
@@ -135,8 +128,8 @@ fun AvailableMapsScreen(
     continentName: String,
     freeSpaceEnabled: Boolean
 ) {
-    // Throws ClassCastException if the provided factory is not a ContinentViewModel.Factory.
-    val mainFactory = LocalMainFactory.current as ContinentViewModel.Factory
+    // Throws when no ContinentViewModel.Factory was provided.
+    val mainFactory = LocalMainFactory.current
     val viewModelStoreOwner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     // The factory runs only when this owner holds no ContinentViewModel yet. Later recompositions
@@ -152,10 +145,10 @@ fun AvailableMapsScreen(
                 mainFactory.create(continentName, freeSpaceEnabled) as T
         }
     )
-    // A view model that is not an LifecycleObserver gets no ObserveLifecycle call.
+    // A view model that is not an LifecycleObserver is not hooked to the lifecycle.
     val lifecycleObserver = continentVm as? LifecycleObserver
     if (lifecycleObserver != null) {
-        ObserveLifecycle(lifecycleObserver)
+        lifecycleObserver.hookOnLifecycle()
     }
     val region by continentVm.state.collectAsState()
 
@@ -164,7 +157,7 @@ fun AvailableMapsScreen(
     LaunchedEffect(
         key1 = continentVm,
         block = {
-            continentVm.effects.collect { event ->
+            continentVm.events.collect { event ->
                 when (event) {
                     is ContinentViewModel.Effect.NavigateToDetail -> {
                         navigateCountryDetail(event.iso)
@@ -178,7 +171,7 @@ fun AvailableMapsScreen(
         AvailableMaps(
             state = region,
             onRetry = { continentVm.dispatchAction(ContinentViewModel.Action.RetryRequested) },
-            onCountrySelected = { continentVm.dispatchAction(ContinentViewModel.Action.ItemClicked(it)) },
+            onCountrySelected = { continentVm.dispatchAction(ContinentViewModel.Action.OnItemClicked(it)) },
             onPrimaryClicked = { continentVm.dispatchAction(ContinentViewModel.Action.PrimaryClicked) },
             onNavigateBack = onNavigateBack,
             onFrwNextClick = onFrwNextClick

@@ -1,6 +1,6 @@
 package app.pelvito
 
-internal sealed class MapItemUiState {
+sealed class MapItemUiState {
     object NotAvailable: MapItemUiState()
     object Preinstalling: MapItemUiState()
     /**

@@ -3,7 +3,7 @@ package app.pelvito
 /**
  * All sizes are sums over the region's countries, in the unit of MapItem sizes.
  */
-internal data class MapRegionUi(
+data class MapRegionUi(
     val title: String,
     val totalSize: Long,
     val updateSize: Long,

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.renrenex.graph.GraphTheme
-import app.toolbar.lastEmptyItem
+import app.resources.dimensions
+import app.toolbar.LastEmptyItem
 import app.ui.elements.DividerWidget
 
 /**
@@ -15,6 +15,6 @@ internal object PelviToComposables {
     internal val lambda1: @Composable LazyItemScope.() -> Unit = { DividerWidget() }
 
     internal val lambda2: @Composable LazyItemScope.() -> Unit = {
-        lastEmptyItem(modifier = Modifier.height(GraphTheme.current.spacing))
+        LastEmptyItem(modifier = Modifier.height(dimensions.spacing))
     }
 }

@@ -17,4 +17,7 @@ public abstract class DrawableIds {
   public static int icon6 = 2131231136;
 
   public static int icon7 = 2131231860;
+
+  /** The maps update widget's picture. */
+  public static int updateIllustration = R.drawable.img_map_update;
 }

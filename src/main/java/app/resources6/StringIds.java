@@ -114,4 +114,33 @@ public abstract class StringIds {
    */
   public static int unitMb = R.string.unit_mb;
   public static int unitGb = R.string.unit_gb;
+
+  /** The offline maps screens' own texts (splitter, installed lists, first-run step). */
+  public static int offlineMaps = R.string.offline_maps;
+  public static int downloadMaps = R.string.download_maps;
+  public static int downloadMap = R.string.download_map;
+  public static int countries = R.string.countries;
+  public static int installedMaps = R.string.maps_installed;
+  public static int skip = R.string.maps_skip;
+  public static int updateAll = R.string.maps_update_all;
+  public static int selectedCount = R.string.maps_selected_count;
+  public static int queued = R.string.maps_queued;
+  public static int updateSize = R.string.maps_update_size;
+  public static int downloadProgress = R.string.maps_download_progress;
+  public static int firstMenuAction = R.string.maps_select_all;
+  public static int secondMenuAction = R.string.maps_cancel_selection;
+  public static int emptyMapsTitle = R.string.maps_empty_title;
+  public static int emptyMapsSubtitle = R.string.maps_empty_subtitle;
+  public static int regionsHeader = R.string.maps_regions;
+  public static int mapCountryItemsHeader = R.string.countries;
+  public static int frwNextButtonText = R.string.next;
+  public static int updateAvailableTitle = R.string.maps_update_available_title;
+  public static int updateAvailableDescription = R.string.maps_update_available_description;
+  public static int updateButton = R.string.maps_update_button;
+  public static int downloadProgressTitle = R.string.maps_update_progress_title;
+  public static int downloadProgressDescription = R.string.maps_update_progress_description;
+  public static int cancelButton = R.string.maps_cancel_button;
+  public static int downloadWarning = R.string.maps_download_warning;
+  public static int downloadWifiOnly = R.string.maps_download_wifi_only;
+  public static int downloadAlways = R.string.maps_download_always;
 }

@@ -97,7 +97,7 @@ fun RowScope.MapActionButton(
         is DownloadState.Idle -> {
             IconWidget(
                 state = IconState(
-                    icon = AppConfig.iconClose(),
+                    iconId = AppConfig.iconClose(),
                 ),
             )
         }
@@ -109,8 +109,8 @@ fun RowScope.MapActionButton(
         is DownloadState.Completed -> {
             IconWidget(
                 state = IconState(
-                    icon = AppConfig.iconPrimary(),
-                    tint = Color(0xFF67CB19),
+                    iconId = AppConfig.iconPrimary(),
+                    color = Color(0xFF67CB19),
                 ),
             )
         }
@@ -118,7 +118,7 @@ fun RowScope.MapActionButton(
         is DownloadState.Cancelled -> {
             IconWidget(
                 state = IconState(
-                    icon = AppConfig.iconDone(),
+                    iconId = AppConfig.iconDone(),
                 ),
             )
         }
@@ -126,7 +126,7 @@ fun RowScope.MapActionButton(
         is DownloadState.Paused -> {
             IconWidget(
                 state = IconState(
-                    icon = AppConfig.iconClose(),
+                    iconId = AppConfig.iconClose(),
                 ),
             )
         }
@@ -158,7 +158,7 @@ fun RowScope.MapActionButton(
                     modifier = Modifier.fillMaxSize(),
                     color = localColors.current.accentPrimary,
                 )
-                FrwPartialBorderText(
+                Rectangle(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(manageMapDimens().textTopSpacing),

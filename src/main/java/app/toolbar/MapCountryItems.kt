@@ -2,6 +2,7 @@ package app.toolbar
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -23,10 +24,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.resources.combinedClickableWithLabel
-import app.resources6.DrawableIds
+import app.country2.Country
 import app.resources6.StringIds
-import app.ui.elements.AppLazyColumn
+import app.ui.elements.BrilabexLazyColumn as AppLazyColumn
 import app.ui.elements.CustomIconCheckBox
 import app.ui.elements.DividerWidget
 import app.ui.elements.EmptyState
@@ -36,7 +36,7 @@ import app.resources.dimensions
 import taldevel.MapItemList
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
-import taldevel.getPlaceholders
+import taldevel.RegionItemState
 import ui.modifier.focusable
 import ui.text.TitleText
 
@@ -47,42 +47,42 @@ import ui.text.TitleText
 internal val germany = MapItemUi(
     iso = "de",
     title = "Germany",
-    flagIcon = DrawableIds.flagDe,
-    size = 123434334L,
+    flag = Country.Germany.flagResId,
     totalSize = 123434334L,
-    downloaded = false,
-    state = MapItemUiState.Downloaded,
-    placeholders = getPlaceholders(),
+    downloadedSize = 123434334L,
+    isSelected = false,
+    mapItemUiState = MapItemUiState.Downloaded,
+    regions = listOf(RegionItemState(61717167L), RegionItemState(61717167L)),
 )
 
 internal val slovakia = MapItemUi(
     iso = "sk",
     title = "Slovakia",
-    flagIcon = DrawableIds.flagSk,
-    size = 34434334L,
+    flag = Country.Slovakia.flagResId,
     totalSize = 34434334L,
-    downloaded = false,
-    state = MapItemUiState.InProgress.Installing(progress = 0.43f)
+    downloadedSize = 14806763L,
+    isSelected = false,
+    mapItemUiState = MapItemUiState.InProgress.Installing(progress = 0.43f)
 )
 
 internal val czechia = MapItemUi(
     iso = "cz",
     title = "Czechia",
-    flagIcon = DrawableIds.flagCz,
-    size = 344434334L,
+    flag = Country.Czechia.flagResId,
     totalSize = 344434334L,
-    downloaded = true,
-    state = MapItemUiState.Downloaded
+    downloadedSize = 344434334L,
+    isSelected = true,
+    mapItemUiState = MapItemUiState.Downloaded
 )
 
 internal val poland = MapItemUi(
     iso = "pl",
     title = "Poland",
-    flagIcon = DrawableIds.flagPl,
-    size = 344434334L,
+    flag = Country.Poland.flagResId,
     totalSize = 344434334L,
-    downloaded = false,
-    state = MapItemUiState.Selected
+    downloadedSize = 344434334L,
+    isSelected = false,
+    mapItemUiState = MapItemUiState.Selected
 )
 
 /**
@@ -118,8 +118,8 @@ fun MapCountryItems(
             // an empty list still renders the divider and any header or footer.
             if (itemsState.items.isEmpty() && showEmptyItem) {
                 EmptyState(
-                    iconRes = AppConfig.emptyIcon(),
-                    titleResId = StringIds.emptyMapsTitle,
+                    icon = AppConfig.emptyIcon(),
+                    text = StringIds.emptyMapsTitle,
                     subtitle = StringIds.emptyMapsSubtitle
                 )
             } else {
@@ -130,9 +130,7 @@ fun MapCountryItems(
                         // These fixed keys share one key space with the iso keys, so no item may
                         // use an iso equal to "placeholder", "divider" or "empty-space".
                         item(
-                            content = {
-                                MapItemHeader()
-                            },
+                            content = MapCountryItemsSingletons.itemHeaderLambda,
                             key = "placeholder"
                         )
                     }
@@ -159,7 +157,7 @@ fun MapCountryItems(
                     }
                     if (showFooter) {
                         item(
-                            content = { EmptyListSpaceForCheck() },
+                            content = MapCountryItemsSingletons.itemSpacerLambda,
                             key = "empty-space"
                         )
                     }
@@ -178,6 +176,7 @@ fun MapCountryItems(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun MapListItem(
     modifier: Modifier = Modifier,
@@ -196,10 +195,9 @@ fun MapListItem(
             modifier = modifier
                 .fillMaxWidth()
                 .focusable(mapItemUiData.iso)
-                .combinedClickableWithLabel(
-                    traverseKey = mapItemUiData.iso,
-                    onAltClick = { onItemClick(mapItemUiData.iso) },
-                    onAltLongClick = { onActionClick(mapItemUiData.iso) }
+                .combinedClickable(
+                    onClick = { onItemClick(mapItemUiData.iso) },
+                    onLongClick = { onActionClick(mapItemUiData.iso) }
                 )
                 .padding(
                     vertical = dimensions.paddingVertical,
@@ -214,13 +212,13 @@ fun MapListItem(
                         .padding(end = 12.dp)
                         .size(dimensions.checkBoxSize)
                         .focusable(mapItemUiData.iso + "-check"),
-                    checked = mapItemUiData.downloaded
+                    checked = mapItemUiData.isSelected
                 )
             }
             // The flag has no content description because the title next to it already names the
             // country.
             Image(
-                painter = painterResource(id = mapItemUiData.flagIcon),
+                painter = painterResource(id = mapItemUiData.flag),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 16.dp)
@@ -237,15 +235,15 @@ fun MapListItem(
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
-                MapItemSubtitle(
-                    mapItemUiData.size,
+                mapItemSubtitle(
+                    mapItemUiData.mapItemUiState,
                     mapItemUiData.totalSize,
-                    mapItemUiData.state,
-                    mapItemUiData.placeholders.size
+                    mapItemUiData.downloadedSize,
+                    mapItemUiData.regions.size
                 )
             }
             Spacer(modifier = Modifier.width(dimensions.spacerWidth))
-            ItemActions(itemActions(mapItemUiData, showActions))
+            if (showActions) MapActionButton(mapItemUiData.toActionButtonType(mapItemUiData.isSelected))
         }
         DividerWidget()
     }

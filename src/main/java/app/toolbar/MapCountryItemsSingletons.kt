@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.renrenex.graph.manageMapDimens
 import app.resources6.StringIds
 import app.ui.elements.DividerWidget
-import app.ui.text.Body2StyledText
+import ui.text.Body2StyledText
 import app.uilibrary.theme.localColors
 
 /**
@@ -37,7 +37,7 @@ internal object MapCountryItemsSingletons {
 
     /** Empty trailing item of divider height. */
     val itemSpacerLambda: @Composable LazyItemScope.() -> Unit = {
-        lastEmptyItem(
+        LastEmptyItem(
             modifier = Modifier.height(manageMapDimens().dividerHeight),
         )
     }
@@ -47,21 +47,18 @@ internal object MapCountryItemsSingletons {
         Column(
             modifier = Modifier.background(localColors.current.backgroundBase),
         ) {
-            // Sample rows for the preview. Slovakia and czechia pass isDemoVersion = true, while
-            // germany and poland keep mapListItem's default.
-            mapListItem(
-                map = germany,
+            // Sample rows for the preview.
+            MapListItem(
+                mapItemUiData = germany,
             )
-            mapListItem(
-                map = slovakia,
-                isDemoVersion = true,
+            MapListItem(
+                mapItemUiData = slovakia,
             )
-            mapListItem(
-                map = czechia,
-                isDemoVersion = true,
+            MapListItem(
+                mapItemUiData = czechia,
             )
-            mapListItem(
-                map = poland,
+            MapListItem(
+                mapItemUiData = poland,
             )
         }
     }

@@ -2,7 +2,7 @@ package app.toolbar
 
 import app.renrenex.graph.sizeUnitFor as downloadSizeUnit
 import app.renrenex.graph.formatSizeWithUnit as formatDownloadSize
-import app.resources.PluralIds
+import resources.Plurals as PluralIds
 import app.resources6.StringIds
 import app.uilibrary.theme.localColors
 import taldevel.MapItemUiState
@@ -13,8 +13,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * Chooses the subtitle text for each state. Any state outside the five handled ones throws
- * NoWhenBranchMatchedException.
+ * Chooses the subtitle text for each state: the size while installed, not installed or unknown, the
+ * update size while an update is selectable, the progress while downloading, and queued while
+ * preinstalling.
  */
 @Composable
 fun mapItemSubtitle(
@@ -26,8 +27,8 @@ fun mapItemSubtitle(
 ) {
     var textColor = localColors.current.secondaryText
     val text: String
-    if (mapItemUiState == MapItemUiState.Installed || mapItemUiState == MapItemUiState.NotInstalled
-        || mapItemUiState == MapItemUiState.Available) {
+    if (mapItemUiState == MapItemUiState.Downloaded || mapItemUiState == MapItemUiState.NotInstalled
+        || mapItemUiState == MapItemUiState.Unknown) {
         val (sizeTextId, sizeValue) = formatDownloadSize(totalSize, downloadSizeUnit(totalSize))
         var subtitle = stringResource(sizeTextId, sizeValue)
         // Counts of zero or below keep the plain size text.
@@ -35,12 +36,12 @@ fun mapItemSubtitle(
             subtitle = pluralStringResource(PluralIds.sizeWithItemCount, mapItemScreenType, subtitle, mapItemScreenType.toString())
         }
         text = subtitle
-    } else if (mapItemUiState is MapItemUiState.UpdateAvailable) {
+    } else if (mapItemUiState is MapItemUiState.Selected) {
         val (sizeTextId, sizeValue) = formatDownloadSize(totalSize, downloadSizeUnit(totalSize))
         val sizeText = stringResource(sizeTextId, sizeValue)
-        textColor = localColors.current.highlightText
+        textColor = localColors.current.highlight
         text = stringResource(StringIds.updateSize, sizeText)
-    } else if (mapItemUiState is MapItemUiState.Downloading) {
+    } else if (mapItemUiState is MapItemUiState.InProgress) {
         // Both sizes use the unit picked for the total size.
         val unit = downloadSizeUnit(totalSize)
         val (downloadedTextId, downloadedValue) = formatDownloadSize(downloadedSize, unit)
@@ -48,7 +49,7 @@ fun mapItemSubtitle(
         val (totalTextId, totalValue) = formatDownloadSize(totalSize, unit)
         text = stringResource(StringIds.downloadProgress, downloadedText, stringResource(totalTextId, totalValue))
     } else {
-        if (mapItemUiState !is MapItemUiState.Queued) {
+        if (mapItemUiState !is MapItemUiState.Preinstalling) {
             throw NoWhenBranchMatchedException()
         }
         text = stringResource(StringIds.queued)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.backhandler.BackHandler
 import app.resources6.StringIds
-import frw.ui.OfflineMapsScreen
+import frw.ui.FrwOfflineMapsScreen
 
 @Composable
 fun FrwDownloadMapScreen(
@@ -19,10 +19,10 @@ fun FrwDownloadMapScreen(
     // A system back press does the same as navigating up.
     BackHandler(onBack = onNavigateUpCallback)
 
-    OfflineMapsScreen(
-        title = stringResource(StringIds.downloadMapTitle),
-        text = stringResource(StringIds.downloadMapText),
-        onDownloadMap = onDownloadMap,
-        onSkip = onSkip,
+    FrwOfflineMapsScreen(
+        primaryButtonText = stringResource(StringIds.downloadMap),
+        secondaryButtonText = stringResource(StringIds.skip),
+        onPrimaryButtonClick = onDownloadMap,
+        onSecondaryButtonClick = onSkip,
     )
 }

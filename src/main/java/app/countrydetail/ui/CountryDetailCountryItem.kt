@@ -17,16 +17,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.renrenex.graph.renreNexDimens
-import app.toolbar.mapActionButton
+import app.renrenex.graph.manageMapDimens
+import app.toolbar.MapActionButton
 import app.toolbar.mapItemSubtitle
 import app.toolbar.toActionButtonType
-import app.ui.click.combinedClickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import app.ui.elements.DividerWidget
-import app.ui.focus.focusable
+import ui.modifier.focusableItem
 import taldevel.MapItemUi
 import ui.text.Body2BoldText
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun CountryDetailCountryItem(
     modifier: Modifier = Modifier,
@@ -44,11 +46,11 @@ internal fun CountryDetailCountryItem(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .focusable()
+            .focusableItem()
             .combinedClickable(onClick = onClick, onLongClick = onLongClick)
             .padding(
-                vertical = renreNexDimens().vertical,
-                horizontal = renreNexDimens().horizontal
+                vertical = manageMapDimens().verticalPadding,
+                horizontal = manageMapDimens().contentPadding
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -59,7 +61,7 @@ internal fun CountryDetailCountryItem(
             modifier = Modifier
                 .padding(end = 16.dp)
                 .clip(CircleShape)
-                .size(renreNexDimens().imageSize),
+                .size(manageMapDimens().imageSize),
         )
         // weight(1f) gives the leftover width to the text, so the flag and action button keep
         // their size and a long title ellipsizes.
@@ -79,8 +81,8 @@ internal fun CountryDetailCountryItem(
                 mapItemScreenType = mapItemUiData.regions.size
             )
         }
-        Spacer(modifier = Modifier.width(renreNexDimens().spacerWidth))
-        mapActionButton(actionButtonType = mapItemUiData.toActionButtonType(selected))
+        Spacer(modifier = Modifier.width(manageMapDimens().spacerWidth))
+        MapActionButton(actionButtonType = mapItemUiData.toActionButtonType(selected))
     }
     // Drawn after the Row, outside its padding and click area.
     DividerWidget()

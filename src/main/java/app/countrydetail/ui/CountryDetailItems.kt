@@ -16,18 +16,20 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import countrydetail.CountryRegionItemUi
 import taldevel.MapItemUiState
-import app.renrenex.graph.renreNexDimensions
-import app.resources.combinedClickable
+import app.renrenex.graph.manageMapDimens
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import app.resources6.StringIds
 import app.toolbar.DownloadState
 import app.toolbar.ManageMapAnimatedVisibility
-import app.toolbar.mapActionButton
+import app.toolbar.MapActionButton
 import app.toolbar.mapItemSubtitle
 import app.ui.elements.CustomIconCheckBox
-import app.ui.modifiers.listItemStyle
+import ui.modifier.focusableItem
 import app.uilibrary.theme.localColors
 import ui.text.Body2BoldText
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun CountryRegionItem(
     modifier: Modifier = Modifier,
@@ -42,14 +44,14 @@ internal fun CountryRegionItem(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .listItemStyle()
+            .focusableItem()
             .combinedClickable(
                 onClick = { onClick(itemUi.iso) },
                 onLongClick = { onLongClick(itemUi.iso) },
             )
             .padding(
-                vertical = renreNexDimensions().itemVerticalPadding,
-                horizontal = renreNexDimensions().itemHorizontalPadding
+                vertical = manageMapDimens().verticalPadding,
+                horizontal = manageMapDimens().contentPadding
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -58,8 +60,8 @@ internal fun CountryRegionItem(
             CustomIconCheckBox(
                 modifier = Modifier
                     .padding(end = 12.dp)
-                    .size(renreNexDimensions().iconSpacing),
-                isChecked = itemUi.isSelected
+                    .size(manageMapDimens().checkBoxSize),
+                checked = itemUi.isSelected
             )
         }
         // Weight 1 gives the text all the width left after the spacer and action button, so long
@@ -74,14 +76,14 @@ internal fun CountryRegionItem(
             )
             mapItemSubtitle(
                 mapItemUiState = itemUi.mapItemUiState,
-                totalSizeInKb = itemUi.totalSize,
-                downloadedSizeInKb = itemUi.downloadedSize,
-                0
+                totalSize = itemUi.totalSize,
+                downloadedSize = itemUi.downloadedSize,
+                mapItemScreenType = 0
             )
         }
-        Spacer(modifier = Modifier.width(renreNexDimensions().iconWidth))
-        mapActionButton(
-            downloadState = itemUi.mapItemState(isActive)
+        Spacer(modifier = Modifier.width(manageMapDimens().spacerWidth))
+        MapActionButton(
+            actionButtonType = itemUi.mapItemState(isActive)
         )
     }
 }
@@ -119,8 +121,8 @@ internal fun RegionsDivider() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .size(renreNexDimensions().dividerHeight)
-            .background(color = localColors.current.sectionBackground)
+            .size(manageMapDimens().dividerHeight)
+            .background(color = localColors.current.backgroundLevel2)
     ) {
         // The header is uppercased at display time, whatever the case of the string resource.
         Body2BoldText(

@@ -3,7 +3,7 @@ package app.renrenex.graph
 sealed class MapsRoute(private val path: String) {
     object Splitter : MapsRoute("splitter")
     object Continents : MapsRoute("continents")
-    object CountryDetail : MapsRoute("country_detail")
+    object InstalledCountryDetail : MapsRoute("country_detail")
     object TaldeVel : MapsRoute("installed_maps")
     object AvailableMaps : MapsRoute("available_maps")
     object FrwDownloadMaps : MapsRoute("frw_download_maps")

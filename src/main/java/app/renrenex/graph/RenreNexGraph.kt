@@ -14,6 +14,7 @@ import taldevel.taldeVelScreen
 import app.pelvito.PelviToScreen
 import app.renrenex.regiondetail.RegionDetailScreen
 import splitter.SplitterScreen
+import app.renrenex.graph.RegionField as NavArgumentKey
 
 private fun NavGraphBuilder.addOfflineRegionsSplitter(
     navController: NavHostController
@@ -39,7 +40,7 @@ private fun NavGraphBuilder.addPelviTo(
     ) {
         PelviToScreen(
             onNavigateUp = { onNavigateUp() },
-            onNavigateToRegionDetail = { title -> navController.navigateTo(MapsRoute.RegionDetail, RegionKey.Title(title)) },
+            onNavigateToRegionDetail = { title -> navController.navigateTo(MapsRoute.RegionDetail, RegionKey.Region(title)) },
             onInstallMoreMaps = { navController.navigate(MapsRoute.Continents) },
         )
     }
@@ -55,8 +56,8 @@ private fun NavGraphBuilder.addInstalledRegionDetail(
         backStackEntry.arguments?.getString(NavArgumentKey.TITLE.id)?.let { title ->
             RegionDetailScreen(
                 title = title,
-                onNavigateUp = { navController.navigateTo(MapsRoute.PelviTo) },
-                onNavigateToAddMap = { iso -> navController.navigateTo(MapsRoute.InstalledCountryDetail, RegionKey.Iso(iso)) },
+                navigateBack = { navController.navigateTo(MapsRoute.PelviTo) },
+                navigateToCountryRegions = { iso -> navController.navigateTo(MapsRoute.InstalledCountryDetail, RegionKey.Iso(iso)) },
             )
         } ?: error("param ${NavArgumentKey.TITLE.id} not provided")
     }
@@ -72,8 +73,8 @@ private fun NavGraphBuilder.addContinents(
         arguments = emptyList()
     ) {
         ContinentsScreen(
-            onNavigateUp = { onNavigateUp() },
-            onNavigateToContinentDetail = { name, update ->
+            navigateTaldeVel = { onNavigateUp() },
+            navigateToAvailableMaps = { name, update ->
                 navController.navigateTo(
                     route = MapsRoute.AvailableMaps,
                     regionKey = RegionKey.ContinentName(name),
@@ -99,17 +100,17 @@ private fun NavGraphBuilder.addAvailableMaps(
     ) { backStackEntry ->
         backStackEntry.arguments?.getString(NavArgumentKey.CONTINENT_NAME.id)?.let { continentName ->
             AvailableMapsScreen(
-                onNavigateUp = { navController.popBackStack() },
-                onNavigateToCountryDetail = { iso ->
+                onNavigateBack = { navController.popBackStack() },
+                navigateCountryDetail = { iso ->
                     navController.navigateTo(
                         route = MapsRoute.AvailableCountryDetail,
                         regionKey = RegionKey.Iso(iso),
                         prefix = prefix
                     )
                 },
-                onNavigateToDestination = onNavigateUp,
-                title = continentName,
-                isThisStepOfFrw = isThisStepOfFrw,
+                onFrwNextClick = onNavigateUp,
+                continentName = continentName,
+                freeSpaceEnabled = isThisStepOfFrw,
             )
         } ?: error("param ${NavArgumentKey.CONTINENT_NAME.id} not provided")
     }
@@ -130,10 +131,10 @@ private fun NavGraphBuilder.addAvailableMapDetail(
         backStackEntry.arguments?.getString(NavArgumentKey.ISO.id)?.let { iso ->
             CountryDetailScreen(
                 iso = iso,
-                isInstalledMode = false,
-                isThisStepOfFrw = isThisStepOfFrw,
-                onNavigateToDestination = { navController.popBackStack() },
-                onNavigateUp = onNavigateUp
+                isSelectable = false,
+                isEmbedded = isThisStepOfFrw,
+                navigateBack = { navController.popBackStack() },
+                onFrwNext = onNavigateUp
             )
         } ?: error("param ${NavArgumentKey.ISO.id} not provided")
     }
@@ -171,8 +172,8 @@ private fun NavGraphBuilder.addInstalledMapDetail(
         backStackEntry.arguments?.getString(NavArgumentKey.ISO.id)?.let { iso ->
             CountryDetailScreen(
                 iso = iso,
-                isInstalledMode = true,
-                onNavigateToDestination = { navController.navigateUp() },
+                isSelectable = true,
+                navigateBack = { navController.navigateUp() },
             )
         } ?: error("param ${NavArgumentKey.ISO.id} not provided")
     }
@@ -189,8 +190,8 @@ private fun NavGraphBuilder.addFrwDownloadMap(
     ) {
         FrwDownloadMapScreen(
             onNavigateUp = onNavigateUp,
-            onNavigateToContinents = { navController.navigateTo(MapsRoute.Continents) },
-            onFrwStepCompleted = onNavigateToAfterCountryRegionDetail,
+            onDownloadMap = { navController.navigateTo(MapsRoute.Continents) },
+            onSkip = onNavigateToAfterCountryRegionDetail,
         )
     }
 }
@@ -211,7 +212,7 @@ private fun NavHostController.navigateTo(
     val keyRoute = buildString {
         append(prefix)
         append(route)
-        regionKey?.let { append("/${it.key}") }
+        regionKey?.let { append("/${it.value}") }
     }
     navigate(keyRoute) {
         // Navigating to the destination already on top reuses it instead of stacking a second

@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.base.MviViewModel
 import app.country2.CountryRepository
 import app.pelvito.MapRegionUi
-import app.pelvito.MapRegionUiState
+import app.pelvito.MapItemUiState as MapRegionUiState
 import app.pelvito.StatusComparator
-import app.pelvito.mapToRegionUi
+import app.pelvito.toMapRegionUi
 import app.mapdownload.Continent
 import app.mapdownload.MapItem
 import app.maps.offline.OfflineMapsApi
@@ -16,12 +16,12 @@ import com.brilabex.profi.platform.settings.lib.api.Setting
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import dialog.DownloadStatus.Confirmation.ReadyToDownload
-import dialog.DownloadStatus.Confirmation.StopDownload
+import dialog.DownloadStatus.DownloadStateResources.ReadyToDownload
+import dialog.DownloadStatus.DownloadStateResources.StopDownload
 import dialog.DownloadStatus.DownloadCancelled
 import taldevel.MapItemUi
 import taldevel.MapItemUiState
-import taldevel.PendingOperation
+import taldevel.PendingDownload
 import taldevel.UpdateType
 import taldevel.toMapItemUi
 import kotlinx.coroutines.flow.collect
@@ -40,7 +40,7 @@ class MapManagementViewModel @AssistedInject constructor(
     val freeSpaceIndicatorDataUseCase: FreeSpaceUseCase,
     val settingsRepository: SettingsRepository,
     val worldCountriesRepository: CountryRepository,
-) : MviViewModel<RegionDetailEvent, RegionDetailEffect, RegionDetailScreenState>() {
+) : MviViewModel<RegionDetailScreenState, RegionDetailEvent, RegionDetailEffect>() {
 
     @AssistedFactory
     interface MapManagementViewModelFactory {
@@ -56,14 +56,11 @@ class MapManagementViewModel @AssistedInject constructor(
      * Set whenever a StopDownload dialog is shown and cleared only by resumePendingOperation.
      * Dismissing the dialog leaves it in place until the next confirm or until it is overwritten.
      */
-    private var pendingOperation: PendingOperation? = null
-    override val initialState = RegionDetailScreenState(
+    private var pendingOperation: PendingDownload? = null
+    override fun createInitialState() = RegionDetailScreenState(
         regionDetailState = RegionDetailState.Empty,
-        dialogState = null,
         isSelectable = false,
         mapManagementEnabled = false,
-        freeSpaceIndicatorData = null,
-        isOverscan = false
     )
     private val countryMapper = StatusComparator()
 
@@ -84,9 +81,9 @@ class MapManagementViewModel @AssistedInject constructor(
                     // With no country in this continent, a placeholder region with no countries is
                     // emitted, and the collector turns that into NavigateBack.
                     if (regions.isNotEmpty()) {
-                        val regionUi = (Continent(title) to regions).mapToRegionUi(
-                            countryStatusComparator = countryMapper,
-                            groupingEnabled = !countryGroupEnabledSetting
+                        val regionUi = (Continent(title) to regions).toMapRegionUi(
+                            comparator = countryMapper,
+                            isCustom = !countryGroupEnabledSetting
                         )
                         // Countries in the NotInstalled state are dropped, so the list can become
                         // empty even when regions is not. That case also navigates back.
@@ -98,10 +95,10 @@ class MapManagementViewModel @AssistedInject constructor(
                                 }
                         regionUi to countries
                     } else MapRegionUi(
-                        id = "",
-                        countryCount = 0,
-                        installedCount = 0,
-                        updatableCount = 0,
+                        title = "",
+                        totalSize = 0,
+                        updateSize = 0,
+                        downloadedSize = 0,
                         mapItemUiState = MapRegionUiState.Preinstalling,
                         countries = emptyList()
                     ) to emptyList<MapItemUi>()
@@ -109,7 +106,7 @@ class MapManagementViewModel @AssistedInject constructor(
                     if (countries.isNotEmpty()) {
                         // Every emission without countries emits NavigateBack again, so the effect
                         // may repeat while the maps flow keeps emitting.
-                        updateState(
+                        emitState(
                             state.value.copy(
                                 regionDetailState = RegionDetailState.Loaded(
                                     region = region,
@@ -126,7 +123,7 @@ class MapManagementViewModel @AssistedInject constructor(
         viewModelScope.launch {
             freeSpaceIndicatorDataUseCase.observeFreeSpace(Unit)
                 .collect {
-                    updateState(
+                    emitState(
                         state.value.copy(
                             freeSpaceIndicatorData = it
                         )
@@ -137,9 +134,9 @@ class MapManagementViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Read once at start-up. Later changes to this setting do not reach the screen state.
             val mapManagementEnabled = settingsRepository
-                .getSetting(Setting.MapManagementByUserEnabled)
+                .get(Setting.MapManagementByUserEnabled)
                 .value
-            updateState(
+            emitState(
                 state.value.copy(
                     mapManagementEnabled = mapManagementEnabled
                 )
@@ -152,12 +149,12 @@ class MapManagementViewModel @AssistedInject constructor(
             is RegionDetailEvent.OnRegionClicked -> installCountry(action.title)
             is RegionDetailEvent.OnCountryClicked -> onCountryTapped(action.iso)
             is RegionDetailEvent.OnCountryLongClicked -> selectCountry(action.iso)
-            RegionDetailEvent.OnDeleteClicked -> updateState(
+            RegionDetailEvent.OnDeleteClicked -> emitState(
                 state.value.copy(
                     dialogState = ReadyToDownload
                 )
             )
-            RegionDetailEvent.OnRetryClicked -> updateState(
+            RegionDetailEvent.OnRetryClicked -> emitState(
                 state.value.copy(
                     dialogState = DownloadCancelled
                 )
@@ -166,7 +163,7 @@ class MapManagementViewModel @AssistedInject constructor(
             RegionDetailEvent.OnDialogDismissed -> dismissDialog()
             RegionDetailEvent.OnMapManagementClicked -> selectAllAndLoad()
             RegionDetailEvent.OnDialogConfirmed -> confirmDialog()
-            RegionDetailEvent.OnSearchClicked -> updateState(
+            RegionDetailEvent.OnSearchClicked -> emitState(
                 state.value.copy(
                     isSelectable = true
                 )
@@ -180,11 +177,11 @@ class MapManagementViewModel @AssistedInject constructor(
      * pending, no map call is made.
      */
     private fun resumePendingOperation() = viewModelScope.launch {
-        when (pendingOperation?.updateType) {
-            UpdateType.INSTALLING -> pendingOperation?.iso?.let {
+        when (pendingOperation?.type) {
+            UpdateType.INSTALLING -> pendingOperation?.isoCode?.let {
                 downloadManager.removeMap(it)
             }
-            UpdateType.UPDATING -> pendingOperation?.iso?.let {
+            UpdateType.UPDATING -> pendingOperation?.isoCode?.let {
                 downloadManager.pauseMap(it)
             }
             else -> {
@@ -199,10 +196,10 @@ class MapManagementViewModel @AssistedInject constructor(
             val countries = stateValue.regionDetailState.countries
                 .map {
                     it.copy(
-                        selected = false
+                        isSelected = false
                     )
                 }
-            updateState(
+            emitState(
                 stateValue.copy(
                     regionDetailState = stateValue.regionDetailState.copy(
                         countries = countries
@@ -222,10 +219,10 @@ class MapManagementViewModel @AssistedInject constructor(
                 // In selection mode a tap only toggles the selected flag and never starts a map
                 // operation.
                 if (stateValue.isSelectable) {
-                    val selectedCountry = country.copy(selected = !country.selected)
+                    val selectedCountry = country.copy(isSelected = !country.isSelected)
                     val countries = stateValue.regionDetailState.countries.toMutableList()
                     countries[index] = selectedCountry
-                    updateState(
+                    emitState(
                         stateValue.copy(
                             regionDetailState = stateValue.regionDetailState.copy(
                                 countries = countries
@@ -252,7 +249,7 @@ class MapManagementViewModel @AssistedInject constructor(
                             // A Selected country with subregions opens its detail. Without
                             // subregions, resumeMap is called for it.
                             if (country.regions.isNotEmpty()) {
-                                emitEvent(RegionDetailEffect.Event(country.iso))
+                                emitEvent(RegionDetailEffect.NavigateToCountryRegions(country.iso))
                             } else removeCountry(iso)
                         }
                         MapItemUiState.Downloaded,
@@ -260,7 +257,7 @@ class MapManagementViewModel @AssistedInject constructor(
                         MapItemUiState.Unknown,
                         MapItemUiState.Preinstalling -> {
                             if (country.regions.isNotEmpty()) emitEvent(
-                                RegionDetailEffect.Event(country.iso)
+                                RegionDetailEffect.NavigateToCountryRegions(country.iso)
                             )
                         }
                         else -> {
@@ -280,10 +277,10 @@ class MapManagementViewModel @AssistedInject constructor(
             val index = stateValue.regionDetailState.countries.indexOfFirst { it.iso == iso }
             if (index >= 0) {
                 val selectedCountry = stateValue.regionDetailState.countries[index]
-                    .copy(selected = true)
+                    .copy(isSelected = true)
                 val countries = stateValue.regionDetailState.countries.toMutableList()
                 countries[index] = selectedCountry
-                updateState(
+                emitState(
                     stateValue.copy(
                         regionDetailState = stateValue.regionDetailState.copy(countries = countries),
                         isSelectable = true
@@ -303,32 +300,32 @@ class MapManagementViewModel @AssistedInject constructor(
         if (regionDetailState is RegionDetailState.Loaded) {
             when (regionDetailState.region.mapItemUiState) {
                 is MapRegionUiState.InProgress.Updating -> {
-                    pendingOperation = PendingOperation(
-                        iso = iso,
-                        updateType = UpdateType.UPDATING,
+                    pendingOperation = PendingDownload(
+                        isoCode = iso,
+                        type = UpdateType.UPDATING,
                     )
-                    updateState(
+                    emitState(
                         stateValue.copy(
                             dialogState = StopDownload(
-                                title = iso
+                                name = iso
                             )
                         )
                     )
                 }
                 is MapRegionUiState.InProgress.Installing -> {
-                    pendingOperation = PendingOperation(
-                        iso = iso,
-                        updateType = UpdateType.INSTALLING,
+                    pendingOperation = PendingDownload(
+                        isoCode = iso,
+                        type = UpdateType.INSTALLING,
                     )
-                    updateState(
+                    emitState(
                         stateValue.copy(
                             dialogState = StopDownload(
-                                title = iso
+                                name = iso
                             )
                         )
                     )
                 }
-                is MapRegionUiState.Available -> {
+                is MapRegionUiState.Downloaded -> {
                     // Picks countries by their Selected map state, not by the selected flag that
                     // selection mode toggles.
                     val isos = regionDetailState.countries.filter {
@@ -339,7 +336,7 @@ class MapManagementViewModel @AssistedInject constructor(
                     installCountries(isos)
                 }
                 is MapRegionUiState.Installed,
-                is MapRegionUiState.Unknown -> {
+                is MapRegionUiState.NotAvailable -> {
                     // do nothing
                 }
                 is MapRegionUiState.Preinstalling -> {
@@ -361,10 +358,10 @@ class MapManagementViewModel @AssistedInject constructor(
             val countries = stateValue.regionDetailState.countries
                 .map {
                     it.copy(
-                        selected = true
+                        isSelected = true
                     )
                 }
-            updateState(
+            emitState(
                 stateValue.copy(
                     regionDetailState = stateValue.regionDetailState.copy(
                         countries = countries
@@ -379,7 +376,7 @@ class MapManagementViewModel @AssistedInject constructor(
         val stateValue = state.value
         // This update runs first because deselectAll copies from state.value. Run the other way
         // round, the isSelectable change could be built on the old state.
-        updateState(
+        emitState(
             stateValue.copy(
                 isSelectable = false
             )
@@ -391,7 +388,7 @@ class MapManagementViewModel @AssistedInject constructor(
         val stateValue = state.value
         if (stateValue.regionDetailState is RegionDetailState.Loaded) {
             val isos = stateValue.regionDetailState.countries.filter {
-                it.selected
+                it.isSelected
             }.map { it.iso }
             // collect() discards the values and suspends until the flow completes. Work stops if
             // viewModelScope is cancelled.
@@ -420,7 +417,7 @@ class MapManagementViewModel @AssistedInject constructor(
         // throws.
         when (stateValue.dialogState) {
             is ReadyToDownload,
-            is StopDownload -> updateState(
+            is StopDownload -> emitState(
                 stateValue.copy(
                     dialogState = DownloadCancelled
                 )
@@ -434,18 +431,18 @@ class MapManagementViewModel @AssistedInject constructor(
      * so it keeps isSelectable set to true.
      */
     private fun selectAllAndLoad() {
-        updateState(
+        emitState(
             state.value.copy(
                 isSelectable = true
             )
         )
         if (state.value.regionDetailState is RegionDetailState.Loaded) {
-            updateState(
+            emitState(
                 state.value.copy(
                     regionDetailState = (state.value.regionDetailState as RegionDetailState.Loaded).copy(
                         countries = (state.value.regionDetailState as RegionDetailState.Loaded).countries.map {
                             it.copy(
-                                selected = true
+                                isSelected = true
                             )
                         }
                     )
@@ -461,14 +458,14 @@ class MapManagementViewModel @AssistedInject constructor(
     ) {
         // Unlike installCountry, the dialog here shows the country title while the pending
         // operation keeps the iso.
-        pendingOperation = PendingOperation(
-            iso = countryIso,
-            updateType = operation
+        pendingOperation = PendingDownload(
+            isoCode = countryIso,
+            type = operation
         )
-        updateState(
+        emitState(
             state.value.copy(
                 dialogState = StopDownload(
-                    title = countryTitle
+                    name = countryTitle
                 )
             )
         )
@@ -482,7 +479,7 @@ class MapManagementViewModel @AssistedInject constructor(
 
     private fun installCountries(isos: List<String>) {
         viewModelScope.launch {
-            downloadManager.observeMapsByIds(isos)
+            downloadManager.observeMaps(isos)
                 .collect()
         }
     }

@@ -28,28 +28,32 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import renrenex.components.ListUiState
-import renrenex.components.LoadingContent
-import renrenex.components.MapItem
-import renrenex.components.MapStatus
-import renrenex.components.MapStatusIcon
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.res.pluralStringResource
+import app.flow.hookOnLifecycle
+import app.pelvito.MapItemUiState as RegionStatus
+import app.pelvito.MapRegionUi
+import app.renrenex.graph.formatSizeWithUnit
+import app.renrenex.graph.sizeUnitFor
+import app.resources6.StringIds
+import app.toolbar.DownloadState
+import app.toolbar.MapActionButton
+import app.toolbar.MapListItem as MapItem
+import app.toolbar.ToolbarActionsState as ListUiState
+import app.toolbar.mapLoading as LoadingContent
 import app.toolbar.ToolbarWithActions
-import renrenex.dialogs.RegionDetailDialogs
+import dialog.DownloadDialog as RegionDetailDialogs
 import routeoptions.FreeSpaceIndicator
-import renrenex.injection.LocalRegionDetailViewModelFactory
-import renrenex.regions.MapRegionUiData
-import renrenex.regions.RegionInfo
-import renrenex.regions.RegionStatus
-import renrenex.resources.R
+import app.maps.ui.routeFactory as LocalRegionDetailViewModelFactory
 import app.resources.dimensions
-import uilibrary.click.itemClickable
-import uilibrary.components.AppLazyColumn
+import app.ui.elements.BrilabexLazyColumn as AppLazyColumn
 import app.ui.elements.DividerWidget
-import uilibrary.focus.highlightOnFocus
-import uilibrary.text.AppText
+import ui.modifier.focusableItem
+import ui.text.Body2BoldText as AppText
+import ui.text.Body3Text
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
-import util.lifecycle.LifecycleObserverEffect
+import resources.Plurals
 import androidx.compose.foundation.layout.systemBarsPadding
 
 @Composable
@@ -62,7 +66,7 @@ fun RegionDetailScreen(title: String, navigateBack: () -> Unit, navigateToCountr
     // with a different title gets the existing instance back, so the title only takes effect on
     // first creation.
     val viewModel = viewModel(
-        RegionDetailViewModel::class.java,
+        MapManagementViewModel::class.java,
         viewModelStoreOwner,
         factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -71,11 +75,11 @@ fun RegionDetailScreen(title: String, navigateBack: () -> Unit, navigateToCountr
             }
         },
     )
-    // The observer effect is attached only when the view model is also an LifecycleObserver. Otherwise nothing
-    // is registered.
+    // The view model is hooked to the lifecycle only when it is also a LifecycleObserver.
+    // Otherwise nothing is registered.
     val lifecycleObserver = viewModel as? LifecycleObserver
     if (lifecycleObserver != null) {
-        LifecycleObserverEffect(lifecycleObserver)
+        lifecycleObserver.hookOnLifecycle()
     }
 
     RegionDetailScreen(navigateBack, navigateToCountryRegions, viewModel)
@@ -85,14 +89,14 @@ fun RegionDetailScreen(title: String, navigateBack: () -> Unit, navigateToCountr
 private fun RegionDetailScreen(
     navigateBack: () -> Unit,
     navigateToCountryRegions: (String) -> Unit,
-    viewModel: RegionDetailViewModel,
+    viewModel: MapManagementViewModel,
 ) {
     val state by viewModel.state.collectAsState()
 
     // Keyed on the view model, so collection survives recomposition and restarts only if a
     // different instance is passed. It is cancelled when this leaves composition.
     LaunchedEffect(viewModel) {
-        viewModel.effects.collect { effect ->
+        viewModel.events.collect { effect ->
             when (effect) {
                 RegionDetailEffect.NavigateBack -> navigateBack()
                 is RegionDetailEffect.NavigateToCountryRegions -> navigateToCountryRegions(effect.iso)
@@ -102,29 +106,30 @@ private fun RegionDetailScreen(
 
     RegionDetail(
         state = state,
-        onCountryClicked = { iso -> viewModel.setEvent(RegionDetailEvent.CountryClicked(iso)) },
+        onCountryClicked = { iso -> viewModel.dispatchAction(RegionDetailEvent.OnCountryClicked(iso)) },
         onCountryLongClicked = { iso ->
-            if (state.isSelectionEnabled) {
-                // Long clicks send no event while selection is disabled. The check reads the
+            if (state.mapManagementEnabled) {
+                // Long clicks send no event while map management is disabled. The check reads the
                 // current state at click time, not the state from when the lambda was created.
-                viewModel.setEvent(RegionDetailEvent.CountryLongClicked(iso))
+                viewModel.dispatchAction(RegionDetailEvent.OnCountryLongClicked(iso))
             }
         },
-        onRegionClicked = { title -> viewModel.setEvent(RegionDetailEvent.RegionClicked(title)) },
+        onRegionClicked = { title -> viewModel.dispatchAction(RegionDetailEvent.OnRegionClicked(title)) },
         onRegionLongClicked = {
-            if (state.isSelectionEnabled) {
-                // As with countries, region long clicks are dropped unless selection is enabled.
-                viewModel.setEvent(RegionDetailEvent.RegionLongClicked)
+            if (state.mapManagementEnabled) {
+                // As with countries, a region long click (which starts selecting) is dropped
+                // unless map management is enabled.
+                viewModel.dispatchAction(RegionDetailEvent.OnSearchClicked)
             }
         },
         navigateBack = navigateBack,
-        onDownloadClicked = { viewModel.setEvent(RegionDetailEvent.DownloadClicked) },
-        onSelectAllClicked = { viewModel.setEvent(RegionDetailEvent.SelectAllClicked) },
-        onCancelSelectionClicked = { viewModel.setEvent(RegionDetailEvent.CancelSelectionClicked) },
-        onDeleteClicked = { viewModel.setEvent(RegionDetailEvent.DeleteClicked) },
-        onDialogDismissed = { viewModel.setEvent(RegionDetailEvent.DialogDismissed) },
-        onDialogConfirmed = { viewModel.setEvent(RegionDetailEvent.DialogConfirmed) },
-        onRetryClicked = { viewModel.setEvent(RegionDetailEvent.RetryClicked) },
+        onDownloadClicked = { viewModel.dispatchAction(RegionDetailEvent.OnSearchClicked) },
+        onSelectAllClicked = { viewModel.dispatchAction(RegionDetailEvent.OnMapManagementClicked) },
+        onCancelSelectionClicked = { viewModel.dispatchAction(RegionDetailEvent.OnBackPressed) },
+        onDeleteClicked = { viewModel.dispatchAction(RegionDetailEvent.OnDeleteClicked) },
+        onDialogDismissed = { viewModel.dispatchAction(RegionDetailEvent.OnDialogDismissed) },
+        onDialogConfirmed = { viewModel.dispatchAction(RegionDetailEvent.OnDialogConfirmed) },
+        onRetryClicked = { viewModel.dispatchAction(RegionDetailEvent.OnRetryClicked) },
     )
 }
 
@@ -145,8 +150,8 @@ private fun RegionDetail(
     onDialogConfirmed: () -> Unit = {},
     onRetryClicked: () -> Unit = {},
 ) {
-    // Dialogs are composed outside the Scaffold, driven only by state.dialog.
-    RegionDetailDialogs(state.dialog, onDialogConfirmed, onRetryClicked, onDialogDismissed)
+    // Dialogs are composed outside the Scaffold, driven only by state.dialogState.
+    RegionDetailDialogs(state.dialogState, onDialogConfirmed, onRetryClicked, onDialogDismissed)
 
     Scaffold(
         modifier = (Modifier
@@ -154,13 +159,13 @@ private fun RegionDetail(
                 .fillMaxSize()).systemBarsPadding(),
         topBar = {
             ToolbarWithActions(
-                uiListState = state.toListUiState(),
-                isSelectionEnabled = state.isSelectionEnabled,
-                onCloseClick = navigateBack,
-                onDownloadClick = onDownloadClicked,
-                onSelectAllClick = onSelectAllClicked,
-                onCancelSelectionClick = onCancelSelectionClicked,
-                onDeleteClick = onDeleteClicked,
+                listModel = state.toListUiState(),
+                isSelectionVisible = state.mapManagementEnabled,
+                onBackClick = navigateBack,
+                onSelectAllClick = onDownloadClicked,
+                onClearSelectionClick = onSelectAllClicked,
+                onRefreshClick = onCancelSelectionClicked,
+                onShowDialogClick = onDeleteClicked,
             )
         },
         backgroundColor = localColors.current.backgroundBase,
@@ -173,8 +178,8 @@ private fun RegionDetail(
         ) {
             // Both content types take weight(1f), so the free space indicator below stays pinned
             // to the bottom.
-            when (val content = state.content) {
-                is RegionDetailContent.Loaded -> {
+            when (val content = state.regionDetailState) {
+                is RegionDetailState.Loaded -> {
                     // In portrait the region header and section dividers stay fixed above the
                     // list, and only the countries scroll.
                     if (isLandscape()) {
@@ -188,7 +193,7 @@ private fun RegionDetail(
                             // one of these fixed string keys.
                             item(key = "RegionDetailRegionItem") {
                                 RegionDetailRegionItem(
-                                    mapRegionUiData = content.region,
+                                    mapRegionUi = content.region,
                                     onClick = onRegionClicked,
                                     onLongClick = onRegionLongClicked,
                                 )
@@ -197,13 +202,13 @@ private fun RegionDetail(
                             item(key = "DividerWidget") { DividerWidget() }
                             // Stable ids let animateItemPlacement animate reordering. Duplicate
                             // ids in content.items break the list.
-                            items(content.items, key = { item -> item.id }) { item ->
+                            items(content.countries, key = { item -> item.iso }) { item ->
                                 MapItem(
                                     Modifier.animateItemPlacement(),
                                     item,
                                     onCountryClicked,
                                     onCountryLongClicked,
-                                    state.isSelectionMode,
+                                    state.isSelectable,
                                     true,
                                 )
                                 // Every country row is followed by a divider, including the last.
@@ -212,7 +217,7 @@ private fun RegionDetail(
                         }
                     } else {
                         RegionDetailRegionItem(
-                            mapRegionUiData = content.region,
+                            mapRegionUi = content.region,
                             onClick = onRegionClicked,
                             onLongClick = onRegionLongClicked,
                         )
@@ -224,13 +229,13 @@ private fun RegionDetail(
                                 .fillMaxHeight()
                         ) {
                             AppLazyColumn {
-                                items(content.items, key = { item -> item.id }) { item ->
+                                items(content.countries, key = { item -> item.iso }) { item ->
                                     MapItem(
                                         Modifier.animateItemPlacement(),
                                         item,
                                         onCountryClicked,
                                         onCountryLongClicked,
-                                        state.isSelectionMode,
+                                        state.isSelectable,
                                         true,
                                     )
                                     DividerWidget()
@@ -241,10 +246,10 @@ private fun RegionDetail(
                 }
                 // While loading, the weight keeps the loader filling the space above the free
                 // space indicator.
-                RegionDetailContent.Loading -> LoadingContent(Modifier.weight(1f))
+                RegionDetailState.Empty -> LoadingContent(Modifier.weight(1f))
             }
             // The indicator is shown in both the loading and loaded states.
-            FreeSpaceIndicator(freeSpace = state.freeSpace)
+            FreeSpaceIndicator(freeSpaceIndicatorData = state.freeSpaceIndicatorData)
         }
     }
 }
@@ -255,7 +260,7 @@ fun CountriesDivider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(dimensions.dividerHeight)
-            .background(localColors.current.dividerBackground)
+            .background(localColors.current.backgroundLevel2)
     ) {
         // Kotlin's uppercase() is locale-invariant, so the header uses root-locale casing whatever
         // the device language.
@@ -264,23 +269,24 @@ fun CountriesDivider() {
                 .fillMaxWidth()
                 .align(Alignment.CenterVertically)
                 .padding(start = 16.dp),
-            text = stringResource(R.string.countries).uppercase(),
+            text = stringResource(StringIds.countries).uppercase(),
         )
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RegionDetailRegionItem(
     modifier: Modifier = Modifier,
-    mapRegionUiData: MapRegionUiData,
+    mapRegionUi: MapRegionUi,
     onClick: (String) -> Unit = {},
     onLongClick: () -> Unit = {},
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .highlightOnFocus()
-            .itemClickable({ onClick(mapRegionUiData.title) }, { onLongClick() })
+            .focusableItem()
+            .combinedClickable(onClick = { onClick(mapRegionUi.title) }, onLongClick = { onLongClick() })
             .padding(
                 vertical = dimensions.itemVerticalPadding,
                 horizontal = dimensions.itemHorizontalPadding,
@@ -289,19 +295,24 @@ fun RegionDetailRegionItem(
     ) {
         Column(modifier = Modifier.weight(1f)) {
             // Long titles are cut to one line with an ellipsis so the status icon keeps its place.
-            AppText(text = mapRegionUiData.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            // The last argument is the number of countries in the region, for example 3 for a
-            // region holding three countries.
-            RegionInfo(
-                mapRegionUiData.status,
-                mapRegionUiData.mapSize,
-                mapRegionUiData.mapVersion,
-                mapRegionUiData.lastUpdate,
-                mapRegionUiData.countries.size,
+            AppText(text = mapRegionUi.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            // The region's size with the number of its installed countries, for example 3 for a
+            // region holding three of them.
+            val (sizeTextId, sizeValue) = formatSizeWithUnit(mapRegionUi.totalSize, sizeUnitFor(mapRegionUi.totalSize))
+            Body3Text(
+                text = pluralStringResource(
+                    Plurals.sizeWithItemCount,
+                    mapRegionUi.countries.size,
+                    stringResource(sizeTextId, sizeValue),
+                    mapRegionUi.countries.size.toString()
+                ),
+                color = localColors.current.secondaryText,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
             )
         }
         Spacer(modifier = Modifier.width(dimensions.itemSpacing))
-        MapStatusIcon(mapRegionUiData.toMapStatus())
+        MapActionButton(mapRegionUi.toMapStatus())
     }
     // The divider is emitted after the Row as a sibling in the caller's layout, not inside the
     // clickable area.
@@ -313,23 +324,23 @@ fun RegionDetailRegionItem(
  * loaded items with 2 selected give ListUiState(2, 5, ...).
  */
 private fun RegionDetailScreenState.toListUiState(): ListUiState {
-    val items = when (val content = content) {
-        is RegionDetailContent.Loaded -> content.items
-        RegionDetailContent.Loading -> emptyList()
+    val items = when (val content = regionDetailState) {
+        is RegionDetailState.Loaded -> content.countries
+        RegionDetailState.Empty -> emptyList()
     }
-    val isSelectionMode = isSelectionMode
+    val isSelectionMode = isSelectable
     val selectedCount = items.filter { it.isSelected }.size
-    return ListUiState(selectedCount, items.size, isSelectionMode, isProcessing, false, true, false)
+    return ListUiState(selectedCount, items.size, isSelectionMode, isEmbedded, false, true, false)
 }
 
 /**
- * The when is exhaustive over RegionStatus. Only Downloading carries data into MapStatus, namely
- * its progress.
+ * The when is exhaustive over the region's state. Only a download in progress carries data into
+ * the button state, namely its progress; a region with an update pending shows the update state.
  */
-fun MapRegionUiData.toMapStatus(): MapStatus = when (val status = status) {
-    is RegionStatus.NotDownloaded -> MapStatus.NotDownloaded
-    is RegionStatus.Downloaded -> MapStatus.Downloaded
-    is RegionStatus.Downloading -> MapStatus.Downloading(status.progress)
-    is RegionStatus.UpdateAvailable -> MapStatus.UpdateAvailable
-    is RegionStatus.Queued -> MapStatus.Queued
+fun MapRegionUi.toMapStatus(): DownloadState = when (val status = mapItemUiState) {
+    is RegionStatus.NotAvailable -> DownloadState.Idle
+    is RegionStatus.Installed -> DownloadState.Completed
+    is RegionStatus.InProgress -> DownloadState.Downloading(status.progress)
+    is RegionStatus.Downloaded -> DownloadState.Preparing
+    is RegionStatus.Preinstalling -> DownloadState.Failed
 }

@@ -7,7 +7,7 @@ import routeoptions.FreeSpaceIndicatorData
  * mapManagementEnabled has no default, so every construction must set it. The dialog starts as
  * DownloadCancelled.
  */
-internal data class RegionDetailScreenState(
+data class RegionDetailScreenState(
     val regionDetailState: RegionDetailState,
     val freeSpaceIndicatorData: FreeSpaceIndicatorData = FreeSpaceIndicatorData.default,
     val isSelectable: Boolean = false,

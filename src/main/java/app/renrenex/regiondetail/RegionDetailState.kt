@@ -1,15 +1,16 @@
 package app.renrenex.regiondetail
 
 import app.pelvito.MapRegionUi
+import taldevel.MapItemUi
 
-internal sealed class RegionDetailState {
-    data class Data(
+sealed class RegionDetailState {
+    data class Loaded(
         val region: MapRegionUi,
-        val countries: List<CountryUi>,
+        val countries: List<MapItemUi>,
     ) : RegionDetailState()
 
     /**
-     * Empty is a distinct case from Data with an empty countries list.
+     * Empty is a distinct case from Loaded with an empty countries list.
      */
     object Empty : RegionDetailState()
 }

@@ -1,13 +1,13 @@
 package app.renrenex.taldevel
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.m
-import androidx.compose.animation.y
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -17,9 +17,9 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.renrenex.graph.sizeFormat
-import app.renrenex.graph.sizeUnit
-import app.renrenex.graph.themeConfig
+import app.renrenex.graph.formatSizeWithUnit
+import app.renrenex.graph.sizeUnitFor
+import app.resources.dimensions
 
 import taldevel.UpdateWidgetState
 
@@ -31,7 +31,7 @@ import app.uilibrary.theme.localColors
 import app.uilibrary.theme.isLandscape
 
 import app.resources6.DrawableIds
-import app.resources.PluralIds
+import resources.Plurals as PluralIds
 import app.resources6.StringIds
 
 import app.ui.icon.AppConfig
@@ -49,8 +49,8 @@ fun UpdateMapWidget(
     // with a null state.
     AnimatedVisibility(
         visible = state != null,
-        enter = m(),
-        exit = y(),
+        enter = expandVertically(),
+        exit = shrinkVertically(),
     ) {
         // Landscape stacks the text above the illustration. Portrait places them side by side in a
         // row.
@@ -58,22 +58,22 @@ fun UpdateMapWidget(
             Column(
                 modifier = modifier
                     .background(localColors.current.cardBackground)
-                    .padding(top = themeConfig().mediumMargin),
-                horizontalAlignment = Alignment.k(),
+                    .padding(top = dimensions.spaceMedium),
+                horizontalAlignment = Alignment.Start,
             ) {
                 WidgetContent(
                     modifier = Modifier
-                        .align(Alignment.g())
-                        .padding(start = themeConfig().basicMargin),
+                        .align(Alignment.CenterHorizontally)
+                        .padding(start = dimensions.spaceSmall),
                     state = state,
                     onUpdateClick = onUpdateClick,
                     onCancelClick = onCancelClick,
-                    event = Alignment.g(),
+                    event = Alignment.CenterHorizontally,
                 )
                 Image(
                     modifier = Modifier
-                        .p(230.dp)
-                        .align(Alignment.g()),
+                        .height(230.dp)
+                        .align(Alignment.CenterHorizontally),
                     painter = painterResource(DrawableIds.updateIllustration),
                     contentDescription = null
                 )
@@ -83,23 +83,23 @@ fun UpdateMapWidget(
                 modifier = modifier
                     .background(localColors.current.cardBackground)
                     .padding(12.dp),
-                verticalAlignment = Alignment.l(),
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 WidgetContent(
                     modifier = Modifier
-                        .padding(start = themeConfig().basicMargin)
-                        .align(Alignment.i()),
+                        .padding(start = dimensions.spaceSmall)
+                        .align(Alignment.CenterVertically),
                     state = state,
                     onUpdateClick = onUpdateClick,
                     onCancelClick = onCancelClick,
-                    event = Alignment.k()
+                    event = Alignment.Start
                 )
                 // The weight lets the illustration fill the row width left over after the text
                 // column.
                 Image(
                     modifier = Modifier
-                        .p(182.dp)
-                        .align(Alignment.i())
+                        .height(182.dp)
+                        .align(Alignment.CenterVertically)
                         .weight(1f),
                     painter = painterResource(DrawableIds.updateIllustration),
                     contentDescription = null
@@ -127,7 +127,7 @@ private fun WidgetContent(
             is UpdateWidgetState.Available -> {
                 // The unit is chosen from the total size itself, and the resource and value it
                 // returns fill the size placeholder.
-                val (sizeText, size) = state.totalSize.sizeFormat(state.totalSize.sizeUnit())
+                val (sizeText, size) = formatSizeWithUnit(state.totalSize, sizeUnitFor(state.totalSize))
                 Triple(
                     stringResource(StringIds.updateAvailableTitle),
                     stringResource(
@@ -141,10 +141,10 @@ private fun WidgetContent(
                     ),
                     TextButtonState(
                         text = stringResource(StringIds.updateButton),
-                        icon = AppConfig.updateIcon(),
+                        iconId = AppConfig.updateIcon(),
                         style = ButtonStyle.PRIMARY,
                         enabled = true,
-                        iconTint = localColors.current.buttonIcon,
+                        iconColor = localColors.current.buttonIcon,
                     )
                 )
             }
@@ -156,9 +156,9 @@ private fun WidgetContent(
                 val percentage = (state.sizeDownloaded * 100 / state.totalSize).toString()
                 // The unit is taken from the total and applied to both amounts, so progress reads
                 // in one unit rather than mixing, say, kilobytes and megabytes.
-                val sizeUnit = state.totalSize.sizeUnit()
-                val (totalSizeText, totalSize) = state.totalSize.sizeFormat(sizeUnit)
-                val (sizeDownloadedText, sizeDownloaded) = state.sizeDownloaded.sizeFormat(sizeUnit)
+                val sizeUnit = sizeUnitFor(state.totalSize)
+                val (totalSizeText, totalSize) = formatSizeWithUnit(state.totalSize, sizeUnit)
+                val (sizeDownloadedText, sizeDownloaded) = formatSizeWithUnit(state.sizeDownloaded, sizeUnit)
                 Triple(
                     stringResource(StringIds.downloadProgressTitle, percentage),
                     stringResource(
@@ -168,10 +168,10 @@ private fun WidgetContent(
                     ),
                     TextButtonState(
                         text = stringResource(StringIds.cancelButton),
-                        icon = AppConfig.cancelIcon(),
+                        iconId = AppConfig.cancelIcon(),
                         style = ButtonStyle.PRIMARY,
                         enabled = true,
-                        iconTint = localColors.current.buttonIcon,
+                        iconColor = localColors.current.buttonIcon,
                     )
                 )
             }
@@ -182,10 +182,10 @@ private fun WidgetContent(
                 "", "",
                 TextButtonState(
                     text = "",
-                    icon = AppConfig.cancelIcon(),
+                    iconId = AppConfig.cancelIcon(),
                     style = ButtonStyle.PRIMARY,
                     enabled = true,
-                    iconTint = localColors.current.buttonIcon,
+                    iconColor = localColors.current.buttonIcon,
                 )
             )
         }
@@ -204,17 +204,16 @@ private fun WidgetContent(
         FlatTextButton(
             state = baseline.third,
             // The button triggers an update when one is available and cancels a running one
-            onButtonClicked = when (state) {
+            onClick = when (state) {
                 is UpdateWidgetState.Available -> onUpdateClick
                 is UpdateWidgetState.InProgress -> onCancelClick
                 // With no state there is nothing to update or cancel, so a click does nothing.
-                null -> {}
+                null -> ({})
             },
             modifier = Modifier.padding(
                 top = 12.dp,
                 end = 12.dp
             ),
-            event = "ignore",
         )
     }
 }
