@@ -5,22 +5,22 @@ import dagger.internal.Preconditions;
 import app.car.property.EvBatteryRepository;
 
 public final class ProviderFactory implements Factory {
-    private final AdrCodeDto source;
+    private final ProvidersModule source;
 
-    public ProviderFactory(AdrCodeDto adrCodeDto) {
-        this.source = adrCodeDto;
+    public ProviderFactory(ProvidersModule providersModule) {
+        this.source = providersModule;
     }
 
-    public static ProviderFactory create(AdrCodeDto adrCodeDto) {
-        return new ProviderFactory(adrCodeDto);
+    public static ProviderFactory create(ProvidersModule providersModule) {
+        return new ProviderFactory(providersModule);
     }
 
     /**
      * Static so the repository can be obtained without a factory; the cast throws if the provider
      * yields another type.
      */
-    public static EvBatteryRepository provideValue(AdrCodeDto adrCodeDto) {
-        return (EvBatteryRepository) Preconditions.checkNotNullFromProvides(adrCodeDto.getProvider());
+    public static EvBatteryRepository provideValue(ProvidersModule providersModule) {
+        return (EvBatteryRepository) Preconditions.checkNotNullFromProvides(providersModule.getProvider());
     }
 
     @Override

@@ -82,4 +82,10 @@ public final class ActionSet implements NaviConfig<Void, Void, Void, Void> {
     }
 
     private Void nullA;
+
+    /** The broadcasts are unprotected: any sender reaches the receivers. */
+    @Override
+    public String getBroadcastPermission() {
+        return null;
+    }
 }

@@ -809,8 +809,8 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_F
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory_Impl;
 import consentsdi.PrivacyMarketingFragmentComponent;
 import debugdi.DebugFragmentComponent;
-import debugui.DebugFragmentInjector;
-import debugui.DebugModeInteractor;
+import app.interactor.DebugFragmentInjector;
+import interactor.DebugModeInteractor;
 import dispatchers.DispatcherFactory;
 import favoritesdi.FavoritesFragmentComponent;
 import app.favorites.FavoritesFragmentInjector;

@@ -2,6 +2,8 @@ package app.features3
 
 import app.car.property.EvBatteryRepository
 import app.electricvehicle.FeatureGateway
+import app.energy.model.BatteryCapacity
+import app.energy.model.StateOfCharge
 import app.routing2.LocaleStore
 import app.routing2.RouteProvider
 import app.settings.SettingsRepository
@@ -14,8 +16,8 @@ import dagger.Provides
 @Module
 class VehicleDataModule {
     /**
-     * Arguments are passed by name. The LocaleStore called getStateOfChargeUseCase fills
-     * soCLimitUseCase, and the RouteProvider fills getBatteryCapacityUseCase. Keep this mapping if
+     * Arguments are passed by name. The LocaleStore getStateOfChargeUseCase fills
+     * getStateOfChargeUseCase, and the RouteProvider fills getBatteryCapacity. Keep this mapping if
      * the parameters are reordered.
      */
     @Provides
@@ -24,14 +26,14 @@ class VehicleDataModule {
         phoneRepository: ChargeStatusProvider,
         carPropertyRepository: EvBatteryRepository,
         settingsRepository: SettingsRepository,
-        getStateOfChargeUseCase: LocaleStore,
-        getBatteryCapacityUseCase: RouteProvider,
+        getStateOfChargeUseCase: LocaleStore<Unit, StateOfCharge>,
+        getBatteryCapacityUseCase: RouteProvider<Unit, BatteryCapacity>,
     ): FeatureGateway = EvChargeRepository(
         valneTroRepository = valneTroRepository,
         phoneRepository = phoneRepository,
         carPropertyRepository = carPropertyRepository,
         settingsRepository = settingsRepository,
-        getBatteryCapacityUseCase = getBatteryCapacityUseCase,
-        soCLimitUseCase = getStateOfChargeUseCase,
+        getBatteryCapacity = getBatteryCapacityUseCase,
+        getStateOfChargeUseCase = getStateOfChargeUseCase,
     )
 }

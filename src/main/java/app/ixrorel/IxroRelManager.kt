@@ -13,8 +13,10 @@ import com.brilabex.sdk.navigation.routeeventnotifications.IncidentInfo
 import com.brilabex.sdk.position.GeoPolyline
 import com.brilabex.sdk.position.Road
 import incidents.IncidentsReporter
-import incidentutils.isSupportedIncident
-import incidentutils.toCategoryValue
+import app.tps2.isSupportedIncident
+import app.tps2.toCategoryValue
+import app.navigation6.getRoads
+import app.navigation6.matchRoadIds
 import java.time.Instant
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +66,7 @@ class IxroRelManager(
      * Eagerly starts collecting at once with an empty list, so collectRouteEvents first runs with
      * no received events and publishes only the still-valid cached ones.
      */
-    private val stateFlow = tpsReceiverUseCase.tpsEventFlow(Unit)
+    private val stateFlow = tpsReceiverUseCase(Unit)
         .stateIn(appCoroutineScope.tertiaryFlow, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -82,7 +84,7 @@ class IxroRelManager(
     /**
      * Only incidents passing isSupportedIncident reach this flow.
      */
-    override fun stateFlow() = routeEventsManager.events
+    override fun stateFlow() = routeEventsManager.primary
         .map { it.filter(IncidentInfo::isSupportedIncident) }
     override fun events() = incidentsFlow
     override fun errors() = errorsFlow
@@ -206,7 +208,7 @@ class IxroRelManager(
         // cache.
         return IncidentData(
             incident,
-            IncidentsManager.AudioNotificationParameters(event.range.ttsNotification, event.range.ttsNotificationUrban)
+            IncidentsManager.AudioNotificationParameters(event.warningDistances.third, event.warningDistances.fourth)
         )
     }
 
@@ -218,10 +220,10 @@ class IxroRelManager(
             severity = event.severity.toDbPriority(),
             isRadius = event is RadiusWarning,
             radius = (event as? RadiusWarning)?.radius ?: 0,
-            uiNotification = event.range.uiNotification,
-            uiNotificationUrban = event.range.uiNotificationUrban,
-            ttsNotification = event.range.ttsNotification,
-            ttsNotificationUrban = event.range.ttsNotificationUrban,
+            uiNotification = event.warningDistances.first,
+            uiNotificationUrban = event.warningDistances.second,
+            ttsNotification = event.warningDistances.third,
+            ttsNotificationUrban = event.warningDistances.fourth,
             validUntil = event.validUntil.epochSecond,
             trace = (event as? TraceWarning)?.trace?.map { TpsDbPosition(it.latitude, it.longitude, it.altitude) } ?: emptyList()
         )

@@ -3,43 +3,43 @@ package app.ixrorel
 import app.tps.RoadSeverity
 import app.tps.TpsPosition
 import app.tps.TpsWarningType
-import com.brilabex.profi.platform.hybriddb.HybridDbCommand
-import com.brilabex.profi.platform.hybriddb.HybridDbState
+import com.brilabex.profi.platform.hybriddb.TpsDbCategory
 import com.brilabex.profi.platform.hybriddb.TpsDbPosition
+import com.brilabex.profi.platform.hybriddb.TpsDbSeverity
 import com.brilabex.sdk.position.GeoCoordinates
 
 /**
  * Must stay the exact inverse of toCategory so a stored type reads back unchanged, e.g.
- * VEHICLE_ACCIDENT -> HybridDbCommandTwelfth -> VEHICLE_ACCIDENT. The exhaustive when makes a new
+ * VEHICLE_ACCIDENT -> VehicleAccident -> VEHICLE_ACCIDENT. The exhaustive when makes a new
  * warning type fail to compile until mapped here.
  */
-fun TpsWarningType.toDbCategory(): HybridDbCommand =
+fun TpsWarningType.toDbCategory(): TpsDbCategory =
     when (this) {
-        TpsWarningType.GENERAL_WARNING -> HybridDbCommand.HybridDbCommandFifth
-        TpsWarningType.EMERGENCY_BRAKING -> HybridDbCommand.HybridDbCommandThird
-        TpsWarningType.BROKEN_DOWN_VEHICLE -> HybridDbCommand.HybridDbCommandFirst
-        TpsWarningType.VEHICLE_ACCIDENT -> HybridDbCommand.HybridDbCommandTwelfth
-        TpsWarningType.HAZARD_LIGHTS -> HybridDbCommand.HybridDbCommandSixth
-        TpsWarningType.MOBILE_WORKING_ZONE -> HybridDbCommand.HybridDbCommandEighth
-        TpsWarningType.HEAVY_RAIN -> HybridDbCommand.HybridDbCommandSeventh
-        TpsWarningType.FOG -> HybridDbCommand.HybridDbCommandFourth
-        TpsWarningType.SLIPPERY_ROAD -> HybridDbCommand.HybridDbCommandTenth
-        TpsWarningType.CROSSWIND -> HybridDbCommand.HybridDbCommandSecond
-        TpsWarningType.SLOW_TRUCK -> HybridDbCommand.HybridDbCommandEleventh
-        TpsWarningType.PEDESTRIAN -> HybridDbCommand.HybridDbCommandNinth
+        TpsWarningType.GENERAL_WARNING -> TpsDbCategory.GeneralWarning
+        TpsWarningType.EMERGENCY_BRAKING -> TpsDbCategory.EmergencyBraking
+        TpsWarningType.BROKEN_DOWN_VEHICLE -> TpsDbCategory.BrokenDownVehicle
+        TpsWarningType.VEHICLE_ACCIDENT -> TpsDbCategory.VehicleAccident
+        TpsWarningType.HAZARD_LIGHTS -> TpsDbCategory.HazardLights
+        TpsWarningType.MOBILE_WORKING_ZONE -> TpsDbCategory.MobileWorkingZone
+        TpsWarningType.HEAVY_RAIN -> TpsDbCategory.HeavyRain
+        TpsWarningType.FOG -> TpsDbCategory.Fog
+        TpsWarningType.SLIPPERY_ROAD -> TpsDbCategory.SlipperyRoad
+        TpsWarningType.CROSSWIND -> TpsDbCategory.Crosswind
+        TpsWarningType.SLOW_TRUCK -> TpsDbCategory.SlowTruck
+        TpsWarningType.PEDESTRIAN -> TpsDbCategory.Pedestrian
     }
 
 /**
- * Paired with toPriority. The pairing is arbitrary, e.g. CRITICAL is stored as HybridDbStateIdle,
+ * Paired with toPriority: each severity is stored under its own name, e.g. CRITICAL as Critical,
  * so change both sides together.
  */
-fun RoadSeverity.toDbPriority(): HybridDbState =
+fun RoadSeverity.toDbPriority(): TpsDbSeverity =
     when (this) {
-        RoadSeverity.UNKNOWN -> HybridDbState.HybridDbStateClosed
-        RoadSeverity.LOW -> HybridDbState.HybridDbStateReady
-        RoadSeverity.MEDIUM -> HybridDbState.HybridDbStateFailed
-        RoadSeverity.HIGH -> HybridDbState.HybridDbStateLoading
-        RoadSeverity.CRITICAL -> HybridDbState.HybridDbStateIdle
+        RoadSeverity.UNKNOWN -> TpsDbSeverity.Unknown
+        RoadSeverity.LOW -> TpsDbSeverity.Low
+        RoadSeverity.MEDIUM -> TpsDbSeverity.Medium
+        RoadSeverity.HIGH -> TpsDbSeverity.High
+        RoadSeverity.CRITICAL -> TpsDbSeverity.Critical
     }
 
 /**
@@ -53,23 +53,23 @@ fun TpsPosition.toGeoCoordinates(): GeoCoordinates {
     }
 }
 
-fun HybridDbCommand.toCategory(): TpsWarningType =
+fun TpsDbCategory.toCategory(): TpsWarningType =
     when (this) {
-        HybridDbCommand.HybridDbCommandFifth -> TpsWarningType.GENERAL_WARNING
-        HybridDbCommand.HybridDbCommandThird -> TpsWarningType.EMERGENCY_BRAKING
-        HybridDbCommand.HybridDbCommandFirst -> TpsWarningType.BROKEN_DOWN_VEHICLE
-        HybridDbCommand.HybridDbCommandTwelfth -> TpsWarningType.VEHICLE_ACCIDENT
-        HybridDbCommand.HybridDbCommandSixth -> TpsWarningType.HAZARD_LIGHTS
-        HybridDbCommand.HybridDbCommandEighth -> TpsWarningType.MOBILE_WORKING_ZONE
-        HybridDbCommand.HybridDbCommandSeventh -> TpsWarningType.HEAVY_RAIN
-        HybridDbCommand.HybridDbCommandFourth -> TpsWarningType.FOG
-        HybridDbCommand.HybridDbCommandTenth -> TpsWarningType.SLIPPERY_ROAD
-        HybridDbCommand.HybridDbCommandSecond -> TpsWarningType.CROSSWIND
-        HybridDbCommand.HybridDbCommandEleventh -> TpsWarningType.SLOW_TRUCK
-        HybridDbCommand.HybridDbCommandNinth -> TpsWarningType.PEDESTRIAN
+        TpsDbCategory.GeneralWarning -> TpsWarningType.GENERAL_WARNING
+        TpsDbCategory.EmergencyBraking -> TpsWarningType.EMERGENCY_BRAKING
+        TpsDbCategory.BrokenDownVehicle -> TpsWarningType.BROKEN_DOWN_VEHICLE
+        TpsDbCategory.VehicleAccident -> TpsWarningType.VEHICLE_ACCIDENT
+        TpsDbCategory.HazardLights -> TpsWarningType.HAZARD_LIGHTS
+        TpsDbCategory.MobileWorkingZone -> TpsWarningType.MOBILE_WORKING_ZONE
+        TpsDbCategory.HeavyRain -> TpsWarningType.HEAVY_RAIN
+        TpsDbCategory.Fog -> TpsWarningType.FOG
+        TpsDbCategory.SlipperyRoad -> TpsWarningType.SLIPPERY_ROAD
+        TpsDbCategory.Crosswind -> TpsWarningType.CROSSWIND
+        TpsDbCategory.SlowTruck -> TpsWarningType.SLOW_TRUCK
+        TpsDbCategory.Pedestrian -> TpsWarningType.PEDESTRIAN
         // No warning type maps to this command, so reading it back throws. toDbCategory never
         // produces it.
-        HybridDbCommand.HybridDbCommandThirteenth -> throw IllegalStateException("Invalid category")
+        TpsDbCategory.WrongWayDriver -> throw IllegalStateException("Invalid category")
     }
 
 /**
@@ -86,12 +86,12 @@ fun TpsDbPosition.toPosition(): TpsPosition {
 /**
  * Inverse of toDbPriority. Every state has a severity, so this never throws.
  */
-fun HybridDbState.toPriority(): RoadSeverity {
+fun TpsDbSeverity.toPriority(): RoadSeverity {
     return when (this) {
-        HybridDbState.HybridDbStateClosed -> RoadSeverity.UNKNOWN
-        HybridDbState.HybridDbStateReady -> RoadSeverity.LOW
-        HybridDbState.HybridDbStateFailed -> RoadSeverity.MEDIUM
-        HybridDbState.HybridDbStateLoading -> RoadSeverity.HIGH
-        HybridDbState.HybridDbStateIdle -> RoadSeverity.CRITICAL
+        TpsDbSeverity.Unknown -> RoadSeverity.UNKNOWN
+        TpsDbSeverity.Low -> RoadSeverity.LOW
+        TpsDbSeverity.Medium -> RoadSeverity.MEDIUM
+        TpsDbSeverity.High -> RoadSeverity.HIGH
+        TpsDbSeverity.Critical -> RoadSeverity.CRITICAL
     }
 }

@@ -16,7 +16,7 @@ import app.version.AppVersionSource
  */
 fun AppVersionSource.isConsentChanged(consentsGrantedVersionName: String?): Boolean {
     // A missing current version counts as changed, just as a missing stored one does.
-    val currentVersion = getAppVersion()?.versionName
+    val currentVersion = getAppVersion(getDefaultVersion())?.versionName
 
     // Return true (consent changed) if:
     // - Either version is null
@@ -31,12 +31,11 @@ fun AppVersionSource.isConsentChanged(consentsGrantedVersionName: String?): Bool
 
 suspend fun ConsentRepository.hasRequiredConsents(): Result<Boolean> {
     // Any result other than ConsentSuccess becomes a failure, never a false.
-    return when (val consentState = this.observeConsents()) {
+    return when (val consentState = this.getConsents()) {
         is ConsentResult.ConsentSuccess -> {
-            // Destructured by position, so the order of group's components decides which level is
-            // which.
-            val (nutiLevel, nutuLevel, usageLevel) = consentState.consents.group
-            val essentialLevel = consentState.consents.essential
+            // Destructured by position: the feedback, newsletter and promotional e-mail levels.
+            val (nutiLevel, nutuLevel, usageLevel) = consentState.consents.marketingConsents
+            val essentialLevel = consentState.consents.privacyPolicyConsent
 
             // Check if none of the analytics consents is granted
             val analyticsConsentsNotGranted = nutiLevel != ConsentLevel.GRANTED &&

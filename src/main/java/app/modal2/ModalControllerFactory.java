@@ -10,9 +10,8 @@ import app.offline.OfflineSettingsStore;
 import app.permission.PermissionChecker;
 import app.profile.UserProfileRepository;
 import app.restore.RestoreCallback;
-import app.streams.StreamSource;
 import app.version.AppVersionSource;
-import appupdate.UpdateManager;
+import appupdate.AppUpdateManager;
 import navigation.currentroute.CurrentRouteTracker;
 
 import dagger.internal.Factory;
@@ -99,9 +98,9 @@ public final class ModalControllerFactory implements Factory {
       NavigationHandler navigationHandler, RestoreCallback restoreCallback, CurrentRouteTracker currentRouteTracker, LocationProvider locationProvider,
       PermissionChecker permissionChecker, OfflineSettingsStore offlineSettingsStore, ConsentRepository consentRepository,
       UserProfileRepository userProfileRepository, FlowSet flowSet,
-      UpdateManager updateManager,
+      AppUpdateManager updateManager,
       NetworkState networkState,
-      StreamSource streamSource, AppVersionSource appVersionSource, FlowSource flowSource) {
+      app.data.flow.FlowSource streamSource, AppVersionSource appVersionSource, FlowSource flowSource) {
     return new ModalFlow(navigationHandler, restoreCallback, currentRouteTracker, locationProvider, permissionChecker, offlineSettingsStore, consentRepository, userProfileRepository, flowSet, updateManager, networkState, streamSource, appVersionSource,
         flowSource);
   }
@@ -112,6 +111,6 @@ public final class ModalControllerFactory implements Factory {
    */
   @Override
   public ModalFlow get() {
-    return newModalPresenter(((NavigationHandler) navigationHandlerProvider.get()), ((RestoreCallback) restoreCallbackProvider.get()), ((CurrentRouteTracker) currentRouteTrackerProvider.get()), ((LocationProvider) locationProviderProvider.get()), ((PermissionChecker) permissionCheckerProvider.get()), ((OfflineSettingsStore) offlineSettingsStoreProvider.get()), ((ConsentRepository) consentRepositoryProvider.get()), ((UserProfileRepository) userProfileRepositoryProvider.get()), ((FlowSet) flowSetProvider.get()), ((UpdateManager) updateManagerProvider.get()), ((NetworkState) networkStateProvider.get()), ((StreamSource) streamSourceProvider.get()), ((AppVersionSource) appVersionSourceProvider.get()), ((FlowSource) flowSourceProvider.get()));
+    return newModalPresenter(((NavigationHandler) navigationHandlerProvider.get()), ((RestoreCallback) restoreCallbackProvider.get()), ((CurrentRouteTracker) currentRouteTrackerProvider.get()), ((LocationProvider) locationProviderProvider.get()), ((PermissionChecker) permissionCheckerProvider.get()), ((OfflineSettingsStore) offlineSettingsStoreProvider.get()), ((ConsentRepository) consentRepositoryProvider.get()), ((UserProfileRepository) userProfileRepositoryProvider.get()), ((FlowSet) flowSetProvider.get()), ((AppUpdateManager) updateManagerProvider.get()), ((NetworkState) networkStateProvider.get()), ((app.data.flow.FlowSource) streamSourceProvider.get()), ((AppVersionSource) appVersionSourceProvider.get()), ((FlowSource) flowSourceProvider.get()));
   }
 }

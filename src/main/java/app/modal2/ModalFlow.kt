@@ -1,12 +1,11 @@
 package app.modal2
 
-import account.AccountType
 import android.Manifest
 import appupdate.AppUpdateManager
 import appupdate.UpdateState
 import app.consent.ConsentRepository
 import app.coroutines.FlowSet
-import coroutines.FlowSource
+import app.coroutines.FlowSource
 import navigation.currentroute.CurrentRouteTracker
 import app.gps.LocationProvider
 import io.reactivex.Observable
@@ -26,12 +25,12 @@ import app.navigation7.RouteAction
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
 import app.permission.PermissionChecker
-import preferences.shouldShowConsentsModal
 import app.profile.UserProfileRepository
 import app.restore.RestoreCallback
-import role.Ability
-import role.FlowSource as RoleFlowSource
+import app.data.flow.SignInState
+import app.data.flow.FlowSource as RoleFlowSource
 import app.version.AppVersionSource
+import app.modal2.ConsentState as ModalType
 import ui.cursor.ensureWrapped
 import ui.cursor.setWrapEnabled
 
@@ -74,11 +73,11 @@ class ModalFlow(
     private val gpsModal: Single<ModalType> =
         Single.fromCallable {
             if (!gpsPromptDismissed &&
-                !gpsChecker.isEnabled
+                !gpsChecker.isGpsEnabled
             ) {
-                ModalType.EnableGpsModal
+                ModalType.ConsentStateFifth
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -88,9 +87,9 @@ class ModalFlow(
                 !isNewUser &&
                 !permissionsChecker.hasPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
             ) {
-                ModalType.LocationPermissionModal
+                ModalType.ConsentStateNinth
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -100,9 +99,9 @@ class ModalFlow(
                 currentRouteModel.currentRoute == null &&
                 !isActionActive()
             ) {
-                ModalType.RestoreRouteModal
+                ModalType.ConsentStateSecond
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -111,17 +110,17 @@ class ModalFlow(
             if (currentRouteModel.currentRoute != null ||
                 isActionActive()
             ) {
-                return@rxSingle ModalType.NoModal
+                return@rxSingle ModalType.ConsentStateSixth
             }
             // Suspends until the update manager reports a state other than Idle.
             val updateState =
-                appUpdateManager.states
+                appUpdateManager.state
                     .filter { it != UpdateState.Idle }
                     .first()
             if (updateState == UpdateState.Available) {
-                ModalType.AppUpdateAvailableModal
+                ModalType.ConsentStateThird
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -130,27 +129,27 @@ class ModalFlow(
             if (currentRouteModel.currentRoute != null ||
                 isActionActive()
             ) {
-                return@rxSingle ModalType.NoModal
+                return@rxSingle ModalType.ConsentStateSixth
             }
             // Skips Idle, Available and Succeeded, so this waits for a later state and shows a
             // modal only for Downloaded.
             val updateState =
-                appUpdateManager.states
+                appUpdateManager.state
                     .filter { it !in listOf(UpdateState.Idle, UpdateState.Available, UpdateState.Succeeded) }
                     .first()
             if (updateState == UpdateState.Downloaded) {
-                ModalType.AppUpdateInstallModal
+                ModalType.ConsentStateTenth
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
     private val pendingActionModal: Single<ModalType> =
         Single.fromCallable {
-            if (actionModel.hasPendingAction()) {
-                ModalType.PendingActionModal
+            if (actionModel.isActive()) {
+                ModalType.ConsentStateEighth
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -159,21 +158,21 @@ class ModalFlow(
             if (!persistenceManager.ensureWrapped() ||
                 modalLaunched ||
                 persistenceManager.maxCacheSize < 6 ||
-                userProfileRepository.accountType == AccountType.GUEST ||
+                userProfileRepository.getCurrentUser()?.identityId.isNullOrBlank() ||
                 currentRouteModel.currentRoute != null ||
                 isActionActive()
             ) {
-                return@rxSingle ModalType.NoModal
+                return@rxSingle ModalType.ConsentStateSixth
             }
             // The flag is cleared on any successful answer, so the consents check succeeds at most
             // once; after a failure it is tried again on the next run.
-            consentsRepository.requiresConsentUpdate().onSuccess { required ->
+            consentsRepository.hasRequiredConsents().onSuccess { required ->
                 persistenceManager.setWrapEnabled(false)
                 if (required) {
-                    return@rxSingle ModalType.ConsentsModal
+                    return@rxSingle ModalType.ConsentStateFourth
                 }
             }
-            ModalType.NoModal
+            ModalType.ConsentStateSixth
         }
 
     private val roleAbilityModal: Single<ModalType> =
@@ -184,17 +183,17 @@ class ModalFlow(
                 !persistenceManager.isPreviewEnabled ||
                 !connectivityManager.isConnected()
             ) {
-                return@rxSingle ModalType.NoModal
+                return@rxSingle ModalType.ConsentStateSixth
             }
-            val hasAbility = roleAbilityRepository.hasAbility(Ability.ModalPrompt)
+            val hasAbility = roleAbilityRepository.collectItems(SignInState.StateOne)
             if (hasAbility &&
-                !appPackageManager.isCurrentVersion(persistenceManager.lastAppVersion) &&
+                appPackageManager.isConsentChanged(persistenceManager.lastAppVersion) &&
                 !modalLaunched &&
                 !isActionActive()
             ) {
-                ModalType.RoleAbilityModal
+                ModalType.ConsentStateFirst
             } else {
-                ModalType.NoModal
+                ModalType.ConsentStateSixth
             }
         }
 
@@ -219,7 +218,7 @@ class ModalFlow(
                 functions[step]
                     .flatMap { modal ->
 
-                        if (modal != ModalType.NoModal) {
+                        if (modal != ModalType.ConsentStateSixth) {
                             // Never reset by restart(), so after any modal the consents and role
                             // ability checks return no modal for the life of this instance.
                             modalLaunched = true
@@ -240,7 +239,7 @@ class ModalFlow(
         return Single.just(
             ModalRunResult(
                 functions.size,
-                ModalType.NoModal,
+                ModalType.ConsentStateSixth,
             ),
         )
     }
@@ -257,9 +256,9 @@ class ModalFlow(
      * then.
      */
     private fun isActionActive(): Boolean =
-        actionModel.state.let {
+        actionModel.getStatus().let {
             it is RouteAction.DestinationRequest ||
-                    it is RouteAction.LocationRequest
+                    it is RouteAction.LocationRequest2
         }
 
     /**
@@ -276,17 +275,17 @@ class ModalFlow(
         // An interrupted flow always starts again from the first check, even when resuming.
         if (
             force ||
-            lastResult.result is ModalType.InterruptedModalFlow
+            lastResult.result is ModalType.ConsentStateSeventh
         ) {
             lastResult = ModalRunResult()
         }
 
         modalJob =
             // Flow into Single
-            rxSingle(dispatcherProvider.io()) {
+            rxSingle(dispatcherProvider.secondaryFlow) {
                 // Waits for the first logged-in value; if the flow ends without one, the checks
                 // still run, since the value is ignored.
-                persistenceManager.observeUserLoggedIn().firstOrNull { it } ?: false
+                persistenceManager.getNavigationSetting().firstOrNull { it } ?: false
             }.flatMap {
                 // Resumes at the stored step, which is the step that last produced a modal, so
                 // that check runs again; permission and GPS then pass only through their dismissal
@@ -297,7 +296,7 @@ class ModalFlow(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     if (!modalShown &&
-                        it.result is ModalType.NoModal
+                        it.result is ModalType.ConsentStateSixth
                     ) {
                         modalShown = true
                     }
@@ -308,18 +307,18 @@ class ModalFlow(
     }
 
     override fun observeModals(): Observable<ModalType> =
-        nextModalSubject.filter { it !is ModalType.NoModal && it !is ModalType.InterruptedModalFlow }
+        nextModalSubject.filter { it !is ModalType.ConsentStateSixth && it !is ModalType.ConsentStateSeventh }
 
-    override fun showNextModal(nextModalExtra: NextModalExtra) {
-        when (nextModalExtra) {
-            NextModalExtra.None -> Unit
-            NextModalExtra.SkipPermissionModal -> permissionPromptDismissed = true
-            NextModalExtra.SkipGpsModal -> gpsPromptDismissed = true
+    override fun requireNextModal(modal: ModalMode) {
+        when (modal) {
+            ModalMode.ModalNone.INSTANCE -> gpsPromptDismissed = true
+            ModalMode.ModalDefault.INSTANCE -> permissionPromptDismissed = true
+            else -> Unit
         }
         restartModalFlow(false)
     }
 
-    override fun restart() {
+    override fun dismissModal() {
         permissionPromptDismissed = false
         gpsPromptDismissed = false
         restartModalFlow()
@@ -327,6 +326,6 @@ class ModalFlow(
 
     private data class ModalRunResult(
         val step: Int = 0,
-        val result: ModalType = ModalType.NoModal,
+        val result: ModalType = ModalType.ConsentStateSixth,
     )
 }

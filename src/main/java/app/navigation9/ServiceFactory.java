@@ -3,7 +3,7 @@ package app.navigation9;
 import app.coroutines.FlowSet;
 import app.navigation.NavigationFlows;
 import app.offline.OfflineSettingsStore;
-import app.search.SearchManager;
+import app.search.ReverseGeocoder;
 import country.CountryIsoManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * the module again.
  */
 public final class ServiceFactory implements Factory {
-    private final ServiceModule module;
+    private final NavigationManagerFactory module;
     private final Provider repository;
     private final Provider resources;
     private final Provider query;
     private final Provider results;
     private final Provider state;
 
-    public ServiceFactory(ServiceModule module, Provider repository, Provider resources, Provider query, Provider results, Provider state) {
+    public ServiceFactory(NavigationManagerFactory module, Provider repository, Provider resources, Provider query, Provider results, Provider state) {
         this.module = module;
         this.repository = repository;
         this.resources = resources;
@@ -31,7 +31,7 @@ public final class ServiceFactory implements Factory {
         this.state = state;
     }
 
-    public static ServiceFactory create(ServiceModule module, Provider repository, Provider resources, Provider query, Provider results, Provider state) {
+    public static ServiceFactory create(NavigationManagerFactory module, Provider repository, Provider resources, Provider query, Provider results, Provider state) {
         return new ServiceFactory(module, repository, resources, query, results, state);
     }
 
@@ -39,15 +39,15 @@ public final class ServiceFactory implements Factory {
      * Static so the module can be called without a factory instance. The module's result goes
      * through Preconditions.checkNotNull before the cast.
      */
-    public static CountryIsoManager provideService(ServiceModule module, PositionManager positionManager, NavigationFlows navigationFlows, SearchManager searchManager, OfflineSettingsStore offlineSettingsStore, FlowSet flowSet) {
-        return (CountryIsoManager) Preconditions.checkNotNull(module.provideCountryIsoManager(positionManager, navigationFlows, searchManager, offlineSettingsStore, flowSet));
+    public static CountryIsoManager provideService(NavigationManagerFactory module, PositionManager positionManager, NavigationFlows navigationFlows, ReverseGeocoder reverseGeocoder, OfflineSettingsStore offlineSettingsStore, FlowSet flowSet) {
+        return (CountryIsoManager) Preconditions.checkNotNull(module.createNavigationManager(positionManager, navigationFlows, reverseGeocoder, offlineSettingsStore, flowSet));
     }
 
     @Override
     public CountryIsoManager get() {
         // The field names do not follow the types. repository supplies the PositionManager,
-        // resources the NavigationFlows, query the SearchManager, results the OfflineSettingsStore
+        // resources the NavigationFlows, query the ReverseGeocoder, results the OfflineSettingsStore
         // and state the FlowSet.
-        return provideService(this.module, (PositionManager) this.repository.get(), (NavigationFlows) this.resources.get(), (SearchManager) this.query.get(), (OfflineSettingsStore) this.results.get(), (FlowSet) this.state.get());
+        return provideService(this.module, (PositionManager) this.repository.get(), (NavigationFlows) this.resources.get(), (ReverseGeocoder) this.query.get(), (OfflineSettingsStore) this.results.get(), (FlowSet) this.state.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.network4
 
-import app.auth6.authorizedCall
+import app.auth6.resolveToken
 import app.auth6.authorizedFlow
 import app.base2.BaseHolder
 import app.base2.FeatureType
@@ -16,10 +16,11 @@ import app.features.settings.PlanTier
 import app.features.settings.RoutingFeature
 import app.features.settings.SearchFeature
 import app.features.settings.VehicleSelection
-import app.network4.FeatureRepository.FeaturesResult
+import app.network4.FeatureRepository.FeatureDataState
+import app.network4.FeatureRepository.FeatureDataState.FeatureDataWrapper
 import app.profile.UserProfileRepository
 import app.routing.JwtTokenFetcher
-import app.util.ExceptionUtils
+import app.util.rethrowCancellation
 import com.brilabex.profi.platform.features.impl.local.UserFeatureEntity
 import com.brilabex.profi.platform.features.impl.local.model.DriverPlacesSettingInternal
 import com.brilabex.profi.platform.features.impl.local.model.FeatureDataInternal
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -44,7 +46,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-class LocalFeaturesRepository(
+internal class LocalFeaturesRepository(
     private val userProfileRepository: UserProfileRepository,
     private val infoManager: InfoManager,
     private val featuresParser: FeatureDataParser,
@@ -59,7 +61,7 @@ class LocalFeaturesRepository(
      * tryEmit never fails and never suspends; an older result a slow collector hasn't taken is
      * discarded.
      */
-    private val featuresFlow = MutableSharedFlow<FeaturesResult>(
+    private val featuresFlow = MutableSharedFlow<FeatureDataState>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -67,7 +69,7 @@ class LocalFeaturesRepository(
     private val mutex = Mutex()
     private var currentFeatures: FeatureResultInternal? = null
 
-    override fun observeFeatures(forceRefresh: Boolean): Flow<FeaturesResult> {
+    override fun observeFeatures(forceRefresh: Boolean): Flow<FeatureDataState> {
         // Without forceRefresh, the replayed value is skipped and the collector waits for the next
         // emission. If nothing has been emitted yet, nothing is dropped, so the first result still
         // arrives.
@@ -80,16 +82,16 @@ class LocalFeaturesRepository(
         return flow
     }
 
-    override suspend fun fetchFeatures(): FeaturesResult {
-        val (tokenString, user) = userProfileRepository.authorizedCall(
-            onGuest = {
+    override suspend fun fetchFeatures(): FeatureDataState {
+        val (tokenString, user) = userProfileRepository.resolveToken(
+            guest = {
                 val token = localFeaturesDataSource.getUserFeature()?.featuresJwt
                 token to null
             },
-            onUser = { userId ->
+            authorized = { userId ->
                 val token = localFeaturesDataSource.getGuestFeature()?.takeIf { it.userId == userId }?.featuresJwt
                 token to userId
-            })
+            }) as Pair<String?, String?>
         // The cache is read without the lock. On a miss, the result is loaded and then published
         // to observers.
         return findCachedResult(tokenString, user) ?: loadFeatures(tokenString, user).also { featureResult ->
@@ -100,43 +102,44 @@ class LocalFeaturesRepository(
     /**
      * The token is stored before it is parsed, so it persists even if reading it fails.
      */
-    override suspend fun fetchFeatureData(jwt: String) {
-        val user = userProfileRepository.authorizedCall(
-            onGuest = {
+    override suspend fun fetchFeatureData(jwt: String): FeatureDataState {
+        val user = userProfileRepository.resolveToken(
+            guest = {
                 localFeaturesDataSource.saveGuestFeature(UserFeatureEntity(userId = null, featuresJwt = jwt))
                 null
             },
-            onUser = { userId ->
+            authorized = { userId ->
                 localFeaturesDataSource.saveUserFeature(UserFeatureEntity(userId = userId, featuresJwt = jwt))
                 userId
             }
-        )
+        ) as String?
         val updatedFeatures = loadFeatures(jwt, user)
         updateCurrentFeatures(updatedFeatures)
+        return updatedFeatures.featuresResult
     }
 
     init {
-        userProfileRepository.authorizedFlow(
-            onGuest = {
+        userProfileRepository.authorizedFlow<Pair<String?, String?>>(
+            guest = {
                 Timber.tag("Features").i("Features user context: Guest")
                 localFeaturesDataSource.observeUserFeature().map { it?.featuresJwt to null }
             },
-            onUser = { userId ->
+            authorized = { userId ->
                 Timber.tag("Features").i("Features user context: User $userId")
                 localFeaturesDataSource.observeGuestFeature().map { it?.takeIf { token -> token.userId == userId }?.featuresJwt to userId }
 
             }
-        ).distinctUntilChanged()
+        ).filterNotNull().distinctUntilChanged()
             .onEach { (token, user) -> updateCurrentFeatures(loadFeatures(token, user)) }
             .launchIn(appCoroutineScope.tertiaryFlow)
         // Stored features are cleared whenever no user profile is loaded
-        userProfileRepository.observeUserProfileLoaded(failIfNoSession = false)
+        userProfileRepository.observeUserProfileLoaded(false)
             .filter { it == null }
             .onEach { localFeaturesDataSource.clearFeatures() }
             .launchIn(appCoroutineScope.tertiaryFlow)
     }
 
-    private fun findCachedResult(featuresJwtString: String?, user: String?): FeaturesResult? {
+    private fun findCachedResult(featuresJwtString: String?, user: String?): FeatureDataState? {
         return currentFeatures.takeIf {
             it?.user == user && it?.userFeaturesJwt == featuresJwtString
         }?.featuresResult
@@ -154,9 +157,9 @@ class LocalFeaturesRepository(
                 userFeaturesJwt?.let { readFeaturesFromJwt(it) }
             FeatureResultInternal(
                 featuresResult = when {
-                    parsedFeatures != null -> FeaturesResult.Success.Loaded(parsedFeatures)
-                    userId.isNullOrBlank() -> FeaturesResult.Success.Default(DefaultFeaturesProvider.buildDefaultConfig())
-                    else -> FeaturesResult.Invalid
+                    parsedFeatures != null -> FeatureDataWrapper.FromLicense(parsedFeatures)
+                    userId.isNullOrBlank() -> FeatureDataWrapper.FallbackGuestData(NetworkConstants.INSTANCE.buildDefaultConfig())
+                    else -> FeatureDataState.NoData
                 },
                 user = userId,
                 userFeaturesJwt = userFeaturesJwt
@@ -167,7 +170,7 @@ class LocalFeaturesRepository(
     private suspend fun readFeaturesFromJwt(jwtString: String): Features? {
         return try {
             val verifiedToken = featuresVerifier.fetchToken(jwtString)
-            val parsedFeatures = featuresParser.parseFeatures(verifiedToken)
+            val parsedFeatures = featuresParser.parseFeatures(verifiedToken as String)
             Timber.tag("Features").d("Loaded internal features: $parsedFeatures")
             val installerId = infoManager.getAppInfo().getOrThrow()
             // Features are bound to this device's code. A mismatch throws IllegalStateException,
@@ -177,7 +180,7 @@ class LocalFeaturesRepository(
         } catch (throwable: Throwable) {
             // Cancellation must propagate. Every other failure, including the device check below,
             // is logged and turns into null.
-            ExceptionUtils.rethrowCancellation(throwable)
+            throwable.rethrowCancellation()
             Timber.tag("Features").e(throwable, "Can not read features from local JWT")
             null
         }
@@ -190,18 +193,18 @@ class LocalFeaturesRepository(
         val features = features.filter { it.validity?.isAfter(timeCurrent) ?: true }.associateBy { it.type }
         return Features(
             mapsFeature = MapsFeature(
-                onlineMaps = features.containsKey(FeatureType.ONLINE_MAPS),
-                offlineMaps = features.containsKey(FeatureType.OFFLINE_MAPS)
+                features.containsKey(FeatureType.ONLINE_MAPS),
+                features.containsKey(FeatureType.OFFLINE_MAPS)
             ),
             routingFeature = buildRouting(settings, features),
             searchFeature = buildSearch(settings, features),
-            trafficEnabled = features.containsKey(FeatureType.TRAFFIC),
-            incidentsEnabled = features.containsKey(FeatureType.INCIDENTS),
-            speedcamTypeFeature = buildSpeedcams(features),
-            driverPlacesSetting = buildDriverPlaces(settings),
-            vehicleConfiguration = buildValneTro(settings),
-            feedbackMode = buildHelpCenter(settings),
-            appRatingEnabled = features.containsKey(FeatureType.APP_RATING)
+            traffic = features.containsKey(FeatureType.TRAFFIC),
+            incidents = features.containsKey(FeatureType.INCIDENTS),
+            speedCamFeature = buildSpeedcams(features),
+            favoritesFeature = buildDriverPlaces(settings),
+            vehiclesFeature = buildValneTro(settings),
+            helpCenterFeature = buildHelpCenter(settings),
+            appRatingFeature = features.containsKey(FeatureType.APP_RATING)
         )
     }
 
@@ -296,8 +299,8 @@ class LocalFeaturesRepository(
         // A missing, zero or negative maxCount falls back to the single predefined vehicle.
         return if (maximum != null && maximum > 0) {
             VehicleSelection.UserVehicles(
-                canAddRemove = updateEnabled!!,
-                maximum = maximum
+                editable = updateEnabled!!,
+                maxVehicles = maximum
             )
         } else
             VehicleSelection.SinglePredefinedVehicle
@@ -322,5 +325,5 @@ class LocalFeaturesRepository(
     /**
      * A cached result is reused only when both the user and the token match.
      */
-    private data class FeatureResultInternal(val featuresResult: FeaturesResult, val user: String?, val userFeaturesJwt: String?)
+    private data class FeatureResultInternal(val featuresResult: FeatureDataState, val user: String?, val userFeaturesJwt: String?)
 }

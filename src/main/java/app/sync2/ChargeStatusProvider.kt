@@ -1,10 +1,11 @@
 package app.sync2
 
-import app.battery.GetBatteryCapacityUseCase
-import app.battery.GetBatteryLevelUseCase
 import app.capacity.capacityPercentage
 import app.coroutines.Ticker
+import app.energy.model.BatteryCapacity
 import app.energy.model.StateOfCharge
+import app.routing2.RouteProvider
+import app.routing2.TrafficRepository
 import app.units.flow.invokeSuspending
 import app.valnetro.ValneTroRepository
 import kotlin.time.Duration.Companion.seconds
@@ -17,17 +18,17 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  */
 class ChargeStatusProvider(
         valneTroRepository: ValneTroRepository,
-        private val getBatteryLevel: GetBatteryLevelUseCase,
-        private val getBatteryCapacity: GetBatteryCapacityUseCase,
+        private val getBatteryLevel: TrafficRepository<Unit, BatteryCapacity>,
+        private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
         private val periodicFlowProvider: Ticker,
-) : ValneTroSource<StateOfCharge>(
+) : ValneTroSource(
         valneTroRepository
 ) {
 
     override fun configFlow(): Flow<StateOfCharge> {
         // The ticker fires once at collection and then every 30 seconds. distinctUntilChanged
         // drops a reading equal to the previous one, so an unchanged battery emits nothing.
-        return BatteryRangeFlow(periodicFlowProvider.emitAfterDuration(30.seconds, immediately = true), this)
+        return BatteryRangeFlow(periodicFlowProvider.emitAfterDuration(30.seconds, emitImmediately = true), this)
                 .distinctUntilChanged()
     }
 
@@ -35,7 +36,7 @@ class ChargeStatusProvider(
      * Reads the current level first and then the maximum capacity. Both are read again on every
      * tick.
      */
-    override suspend fun fetchChargeStatus(): StateOfCharge {
+    override suspend fun fetchConfig(): StateOfCharge {
         val currentCapacity = getBatteryLevel.invokeSuspending()
         val maxCapacity = getBatteryCapacity.invokeSuspending()
         return capacityPercentage(currentCapacity, maxCapacity)
@@ -56,7 +57,7 @@ class ChargeStatusProvider(
             override suspend fun emit(value: Unit) {
                 // The read runs inside emit, so the next tick waits until this reading has reached
                 // downstream.
-                collector.emit(calculator.fetchChargeStatus())
+                collector.emit(calculator.fetchConfig())
             }
         }
     }

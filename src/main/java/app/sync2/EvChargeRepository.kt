@@ -2,9 +2,9 @@ package app.sync2
 
 import app.capacity.capacityPercentage
 import app.capacity.millisToSeconds
-import app.car.property.CarPropertyKey.EvBatteryPercentage
-import app.car.property.CarPropertyKey.EvConnectorKey
-import app.car.property.CarPropertyKey.EvPlugKey
+import app.car.property.EvBatteryKey.EvBatteryPercentage
+import app.car.property.EvBatteryKey.EvConnectorKey
+import app.car.property.EvBatteryKey.EvPlugKey
 import app.car.property.EvBatteryRepository
 import app.electricvehicle.FeatureGateway
 import app.energy.model.BatteryCapacity
@@ -30,8 +30,8 @@ class EvChargeRepository(
     private val phoneRepository: FeatureGateway,
     private val carPropertyRepository: EvBatteryRepository,
     private val settingsRepository: SettingsRepository,
-    private val getBatteryCapacity: RouteProvider,
-    private val getStateOfChargeUseCase: LocaleStore
+    private val getBatteryCapacity: RouteProvider<Unit, BatteryCapacity>,
+    private val getStateOfChargeUseCase: LocaleStore<Unit, StateOfCharge>
 ) : ValneTroSource(valneTroRepository) {
 
     override suspend fun fetchConfig(): StateOfCharge? = getStateOfChargeUseCase.invokeSuspend()
@@ -55,7 +55,7 @@ class EvChargeRepository(
                             // A non-numeric value throws here, and the catch below rethrows it as
                             // EvDataNotAvailableException, so errors during collection reach the
                             // collector rather than the capacity fallback.
-                            StateOfCharge((it as Number).toFloat())
+                            StateOfCharge((it as Number).toDouble())
                         }
                         .catch { throw EvDataNotAvailableException("Can not get state of charge", it) }
                 }
@@ -65,7 +65,7 @@ class EvChargeRepository(
             }
         }
 
-    override fun itemsFlow(): Flow<StateOfChargeItems?> =
+    override fun itemsFlow(): Flow<Any?> =
         flow {
             // A failing load becomes null, which is not Absent, so the car property is still
             // observed below.
@@ -75,7 +75,7 @@ class EvChargeRepository(
                 phoneRepository.itemsFlow()
             } else {
                 carPropertyRepository.observe(EvPlugKey)
-                    .map(RequiredValue<StateOfChargeItems>::require)
+                    .map(RequiredValue<Any>::require)
                     .distinctUntilChanged()
                     .catch { throw EvDataNotAvailableException("Can not get state of charge", it) }
             }

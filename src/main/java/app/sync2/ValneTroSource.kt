@@ -3,20 +3,20 @@ package app.sync2
 import app.capacity.millisToSeconds
 import app.electricvehicle.FeatureGateway
 import app.energy.model.ConsumptionInfo
-import app.navigation6.VehicleProfileMapper
+import app.navigation6.toConnectorType
 import kotlinx.coroutines.flow.map
-import vehicleprofileinfo.chargeTimeMillis
-import vehicleprofileinfo.connectorTypes
-import vehicleprofileinfo.driveTimeMillis
-import vehicleprofileinfo.idleTimeMillis
-import vehicleprofileinfo.isActive
 import app.valnetro.ValneTroRepository
+import vehicle.ElectricFuelSettings
+import vehicle.Vehicle
 
 abstract class ValneTroSource(
     private val valneTroRepository: ValneTroRepository,
 ) : FeatureGateway {
 
-    override suspend fun fetchStatus() = valneTroRepository.getSelectedVehicleProfile().isActive
+    /** The vehicle's electric settings; null for a combustion vehicle or none. */
+    private val Vehicle?.electric get() = this?.fuelSettings as? ElectricFuelSettings
+
+    override suspend fun fetchStatus() = valneTroRepository.getSelectedVehicleProfile().electric != null
 
     override suspend fun fetchDetails() = ConsumptionInfo(emptyMap())
 
@@ -24,24 +24,26 @@ abstract class ValneTroSource(
      * Connector types the mapper cannot convert are dropped; with no vehicle the list is empty.
      */
     override suspend fun fetchSummary() = valneTroRepository.getSelectedVehicleProfile()
-        ?.connectorTypes
-        ?.mapNotNull { VehicleProfileMapper.toConnectorType(it) }
+        .electric
+        ?.supportedConnectors
+        ?.mapNotNull { it.toConnectorType() }
         ?: emptyList()
 
     /**
-     * Idle, drive and charge times are converted from milliseconds with millisToSeconds, falling
-     * back to 0.0 when there is no vehicle.
+     * The maximum, preferred minimum and preferred maximum charging powers are converted from watts
+     * to kilowatts with millisToSeconds (a division by 1000), falling back to 0.0 without an
+     * electric vehicle.
      */
-    override suspend fun fetchItems() = valneTroRepository.getSelectedVehicleProfile()?.let { it.idleTimeMillis.millisToSeconds() } ?: 0.0
+    override suspend fun fetchItems() = valneTroRepository.getSelectedVehicleProfile().electric?.let { it.maxChargingPowerW.millisToSeconds() } ?: 0.0
 
     /**
      * Emits on every repository update, not only when the active flag changes.
      */
-    override fun statusFlow() = valneTroRepository.observeSelectedVehicleProfile().map { it.isActive }
+    override fun statusFlow() = valneTroRepository.observeSelectedVehicleProfile().map { it.electric != null }
 
-    override suspend fun syncItems() = valneTroRepository.getSelectedVehicleProfile()?.let { it.driveTimeMillis.millisToSeconds() } ?: 0.0
+    override suspend fun syncItems() = valneTroRepository.getSelectedVehicleProfile().electric?.let { it.preferredPowerRangeMinW.millisToSeconds() } ?: 0.0
 
-    override suspend fun syncDetails(): Double = valneTroRepository.getSelectedVehicleProfile()
-        ?.let { it.chargeTimeMillis.millisToSeconds() }
+    override suspend fun syncDetails(): Double = valneTroRepository.getSelectedVehicleProfile().electric
+        ?.let { it.preferredPowerRangeMaxW.millisToSeconds() }
         ?: 0.0
 }

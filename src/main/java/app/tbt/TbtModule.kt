@@ -2,9 +2,9 @@ package app.tbt
 
 import android.content.Context
 import app.util.IdGenerator
-import config.NaviConfig
+import app.config.NaviConfig
+import app.tbt.sender.TbtSender
 import navigation.state.NavigationStateProvider
-import navigator.TbtNavigator
 import navigator.TbtNavigatorImpl
 
 class TbtModule {
@@ -16,7 +16,7 @@ class TbtModule {
         return tbtManagerImpl
     }
 
-    fun provideTbtNavigator(context: Context, naviConfig: NaviConfig): TbtNavigator {
+    fun provideTbtNavigator(context: Context, naviConfig: NaviConfig<*, *, *, *>): TbtSender {
         return TbtNavigatorImpl(context, naviConfig)
     }
 

@@ -39,6 +39,7 @@ import app.navigation2.TravelEstimates
 import com.brilabex.sdk.position.PositionManager
 import app.providers2.InputProvider
 import app.providers2.OutputProvider
+import app.resources2.ResourceIdsExtended
 import app.resources5.ResourceProvider
 import app.tbt.TbtManager
 import app.tbt.sender.TbtSender
@@ -67,6 +68,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import navigation.currentroute.CurrentRouteTracker
+import navigation.currentroute.positions
 import timber.log.Timber
 import kotlin.math.roundToInt
 
@@ -78,7 +80,7 @@ class NavigationStateProvider(
         private val appCoroutineScope: FlowSet,
         private val navigationManagerKtx: NavigationFlows,
         private val travelEstimates: InputProvider<TravelEstimates>,
-        private val directionSignpostDataProvider: OutputProvider<DirectionSignpostData?>,
+        private val directionSignpostDataProvider: OutputProvider,
         private val positionManagerKtx: PositionManager,
         private val distanceFormatter: DistanceFormatter,
         private val speedUnitManager: LocationProvider,
@@ -97,13 +99,13 @@ class NavigationStateProvider(
      */
     private fun StreetInfo.convert(): CurrentStreet {
         return CurrentStreet(
-                street = street,
-                city = city,
+                streetName = street,
+                cityName = city,
                 countryIso = countryIso,
-                shieldText3 = roadNumbers,
+                roadNumbers = roadNumbers,
                 area = area,
-                houseNumberLeft = numberLeft,
-                houseNumberRight = numberRight,
+                numberLeft = numberLeft,
+                numberRight = numberRight,
                 isUrban = urban,
                 roadType = RoadImportance.values()[roadType.ordinal]
         )
@@ -111,21 +113,21 @@ class NavigationStateProvider(
 
     private fun DirectionSignpostData.convert(): Direction {
         // Without directionInfo, an empty Direction is returned. A non-text instruction falls back
-        // to the NoInstruction resource, and primary and secondary share that same name.
+        // to the noInstruction resource, and primary and secondary share that same name.
         return directionInfo?.let { directionInfo ->
             val maneuverName = resourcesManager.resolveFormatted(
-                (instruction as? RouteInstruction.TextInstruction)?.text
-                        ?: FormattedString.factory.ofResource(NoInstruction.text)
+                (instruction as? RouteInstruction.InstructionText)?.text
+                        ?: FormattedString.ofResource(ResourceIdsExtended.noInstruction)
             )
             val primary = directionInfo.primary.convert(directionInfo.distance, maneuverName)
             val secondary = directionInfo.secondary.convert(directionInfo.nextDistance, maneuverName)
             val tunnelData = TunnelData(
-                    inTunnel = directionInfo.isInTunnel,
-                    distanceToExit = directionInfo.tunnelRemainingDistance
+                    directionInfo.isInTunnel,
+                    directionInfo.tunnelRemainingDistance
             )
             Direction(
-                    primary = primary,
-                    secondary = secondary,
+                    primaryManeuver = primary,
+                    secondaryManeuver = secondary,
                     tunnelData = tunnelData
             )
         } ?: Direction()
@@ -133,9 +135,9 @@ class NavigationStateProvider(
 
     private fun GeoCoordinates.convert(): GeoCoordinates2 {
         return GeoCoordinates2(
-                latitude = latitude,
-                longitude = longitude,
-                altitude = altitude
+                latitude,
+                longitude,
+                altitude
         )
     }
 
@@ -154,8 +156,8 @@ class NavigationStateProvider(
                 for (arrow in simpleLane.arrows) {
                     arrows.add(
                             LaneArrow(
-                                    direction = TurnDirection.values()[arrow.direction],
-                                    isHighlighted = arrow.isHighlighted
+                                    laneDirection = TurnDirection.values()[arrow.direction],
+                                    highlighted = arrow.isHighlighted
                             )
                     )
                 }
@@ -163,7 +165,7 @@ class NavigationStateProvider(
                 lanes.add(
                         Lane(
                                 type = LaneType.values()[simpleLane.laneType],
-                                dividerMarking = RoadMarking.values()[simpleLane.dividerMarking],
+                                marking = RoadMarking.values()[simpleLane.dividerMarking],
                                 arrows = arrows
                         )
                 )
@@ -171,8 +173,8 @@ class NavigationStateProvider(
 
             LaneAssist(
                     lanes = lanes,
-                    distanceFromStart = simpleLanesInfo?.lanesDistanceFromStart ?: 0,
-                    isDriveOnRightSide = simpleLanesInfo?.isDriveOnRight ?: false
+                    distanceToLanesFromStart = simpleLanesInfo?.lanesDistanceFromStart ?: 0,
+                    isDriveOnRight = simpleLanesInfo?.isDriveOnRight ?: false
             )
         }
     }
@@ -183,26 +185,26 @@ class NavigationStateProvider(
      */
     private fun RouteManeuver.convert(distance: Int, maneuverName: String): Maneuver {
         return Maneuver(
-                position = position.convert(),
-                type = Maneuver2.values()[type],
+                coordinates = position.convert(),
+                maneuverType = Maneuver2.values()[type],
                 distance = distance,
                 distanceFromStart = distanceFromStart,
-                firstRoadInfo = RoadInfo(roadName, roadNumbers, fromIso),
-                secondRoadInfo = RoadInfo(nextRoadName, nextRoadNumbers, toIso),
+                road = RoadInfo(roadName, roadNumbers, fromIso),
+                nextRoad = RoadInfo(nextRoadName, nextRoadNumbers, toIso),
                 exitNumber = exitNumber,
-                roundaboutAngle = roundaboutExit,
+                roundaboutExit = roundaboutExit,
                 formattedDistance = distanceFormatter.formatDistance(distance, true, " "),
-                maneuverName = maneuverName
+                formattedName = maneuverName
         )
     }
 
     private suspend fun RouteProgress.collectWaypoints(travelEstimates: TravelEstimates): RouteProgress2 {
         return RouteProgress2(
-                distanceRemaining = travelEstimates.destinationEstimate.distance,
-                percentRemaining = progress,
-                waypointTimes = waypointTimes.map { waypointDuration ->
+                distanceToDestination = travelEstimates.destinationEstimate.distance,
+                progress = progress,
+                waypointDurations = waypointTimes.map { waypointDuration ->
                     // Convert [WaypointDuration] to our own [WaypointDuration2] data class
-                    val waypointName = getRoutePlannerTitleUseCase.getWaypointName(waypointDuration.waypoint)
+                    val waypointName = getRoutePlannerTitleUseCase.getWaypointTitle(waypointDuration.waypoint)
                     val coordinates = waypointDuration.waypoint.navigablePosition.convert()
                     // Delay is the traffic time minus the speed-profile-only time. For example,
                     // 660 with traffic and 600 without gives a delay of 60.
@@ -210,16 +212,16 @@ class NavigationStateProvider(
                     // Status is an index into WaypointStatus.values(), so the enum order must
                     // match the incoming codes.
                     val waypoint = Waypoint2(
-                            position = coordinates,
+                            coordinates = coordinates,
                             distanceFromStart = waypointDuration.waypoint.distanceFromStart,
                             status = WaypointStatus.values()[waypointDuration.waypoint.status],
-                            title = waypointName
+                            name = waypointName
                     )
 
                     return@map WaypointDuration2(
                             waypoint = waypoint,
-                            duration = waypointDuration.withSpeedProfileAndTraffic,
-                            delay = delay
+                            durationWithDelaysFromStart = waypointDuration.withSpeedProfileAndTraffic,
+                            trafficDelayFromStart = delay
                     )
                 }
         )
@@ -228,7 +230,7 @@ class NavigationStateProvider(
     private fun SpeedLimitInfo.convert(): SpeedLimitInfo2 {
         // A countrySignage of 0 maps to World, and every other value maps to America.
         val regionalInfo = RegionalInfo(countrySpeedUnits = countrySpeedUnits.convertUnits(),
-                regionIsoCode = if (countrySignage == 0) Region.World else Region.America
+                countrySignage = if (countrySignage == 0) Region.World else Region.America
         )
 
         val speedUnits: SpeedUnit = speedFormatProvider.speedUnitType.convert()
@@ -236,20 +238,20 @@ class NavigationStateProvider(
         // Current, next and present limits are always requested in kilometres. currentSpeedUnits
         // instead comes from the display setting.
         return SpeedLimitInfo2(
-                speedLimit = speedUnitManager.getIconRes(speedLimit = getSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)),
-                currentSpeed = speedUnitManager.getIconRes(speedLimit = getCurrentSpeed(SpeedLimitInfo.SpeedUnits.Kilometers)),
+                speedLimit = speedUnitManager.getIconRes(getSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)).toFloat(),
+                currentSpeed = speedUnitManager.getIconRes(getCurrentSpeed(SpeedLimitInfo.SpeedUnits.Kilometers)).toFloat(),
                 currentSpeedUnits = speedUnits,
-                isInTown = isInMunicipality,
-                regionalInfo = regionalInfo,
-                nextSpeedLimit = speedUnitManager.getIconRes(speedLimit = getNextSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)),
-                nextLimitDistance = getNextSpeedLimitDistance(),
+                inMunicipality = isInMunicipality(),
+                regional = regionalInfo,
+                nextSpeedLimit = speedUnitManager.getIconRes(getNextSpeedLimit(SpeedLimitInfo.SpeedUnits.Kilometers)).toFloat(),
+                nextSpeedLimitDistance = nextSpeedLimitDistance,
                 conditionSpeeds = conditionSpeeds.map {
                     // Condition is matched by ordinal, so SpeedLimitCondition must keep the source
                     // order.
                     ConditionSpeeds(
                             condition = SpeedLimitCondition.values()[it.condition.ordinal],
                             speedLimit = it.speed,
-                            units = it.countrySpeedUnits.convertUnits()
+                            countrySpeedUnits = it.countrySpeedUnits.convertUnits()
                     )
                 }
         )
@@ -259,9 +261,9 @@ class NavigationStateProvider(
 
         return VehiclePosition(
                 coordinates = coordinates.convert(),
-                speed = speedUnitManager.getIconRes(speedLimit = speed.roundToInt()),
+                speed = speedUnitManager.getIconRes(speed.roundToInt()).toFloat(),
                 speedUnits = speedFormatProvider.speedUnitType.convert(),
-                course = course
+                heading = course
         )
     }
 
@@ -296,28 +298,28 @@ class NavigationStateProvider(
      */
     override fun start() {
         // every source starts with null so that the combined flow emits without waiting for all of them
-        val positionFlow: Flow<VehiclePosition?> = positionManagerKtx.positionFlow
+        val positionFlow: Flow<VehiclePosition?> = positionManagerKtx.positions()
                 .distinctUntilChanged()
                 .map { position -> position ?: GeoPosition.Invalid }
                 .map { it.convert() }
-                .onStart { emit(null) }
+                .onStart<VehiclePosition?> { emit(null) }
 
         // This flow has no distinctUntilChanged. Every travel estimate re-reads route progress and
         // looks up every waypoint name again.
         val progressFlow: Flow<RouteProgress2?> = travelEstimates
             .input
             .map { travelEstimates -> navigationManagerKtx.getRouteProgress().collectWaypoints(travelEstimates) }
-            .onStart { emit(null) }
+            .onStart<RouteProgress2?> { emit(null) }
 
-        val speedLimitFlow: Flow<SpeedLimitInfo2?> = navigationManagerKtx.speedLimitFlow
+        val speedLimitFlow: Flow<SpeedLimitInfo2?> = navigationManagerKtx.speedLimitChanges()
                 .distinctUntilChanged()
                 .map { it.convert() }
-                .onStart { emit(null) }
+                .onStart<SpeedLimitInfo2?> { emit(null) }
 
-        val streetFlow: Flow<CurrentStreet?> = navigationManagerKtx.streetInfoFlow
+        val streetFlow: Flow<CurrentStreet?> = navigationManagerKtx.streetChanges()
             .distinctUntilChanged()
             .map { it.convert() }
-            .onStart { emit(null) }
+            .onStart<CurrentStreet?> { emit(null) }
 
         // Null signpost data is filtered out rather than converted, so the last Direction stays in
         // the snapshot after the provider emits null.
@@ -325,12 +327,12 @@ class NavigationStateProvider(
             .filterIsInstance<DirectionSignpostData>()
             .distinctUntilChanged()
             .map { it.convert() }
-            .onStart { emit(null) }
+            .onStart<Direction?> { emit(null) }
 
-        val laneFlow: Flow<LaneAssist?> = navigationManagerKtx.laneInfoFlow
+        val laneFlow: Flow<LaneAssist?> = navigationManagerKtx.laneChanges()
                 .distinctUntilChanged()
                 .map { it.convert() }
-                .onStart { emit(null) }
+                .onStart<LaneAssist?> { emit(null) }
 
         // Any exception thrown upstream is only logged, and the whole pipeline then stops. This
         // includes an unsupported unit or an out-of-range enum index. No further updates are sent
@@ -355,11 +357,11 @@ class NavigationStateProvider(
                     // limit and street still go out. Each sent item gets a fresh id from the
                     // sequencer.
                     TurnByTurnInfo(
-                            id = sequencer.next(),
-                            position = values[0] as VehiclePosition?,
-                            progress = if (destinationSet) values[1] as RouteProgress2? else null,
+                            correlationId = sequencer.next(),
+                            vehiclePosition = values[0] as VehiclePosition?,
+                            route = if (destinationSet) values[1] as RouteProgress2? else null,
                             speedLimit = values[2] as SpeedLimitInfo2?,
-                            street = values[3] as CurrentStreet?,
+                            currentStreet = values[3] as CurrentStreet?,
                             direction = if (destinationSet) values[4] as Direction? else null,
                             laneAssist = if (destinationSet) values[5] as LaneAssist? else null
                     )

@@ -30,7 +30,7 @@ class PpcModule {
      */
     @Singleton
     @Provides
-    fun providePpcNavigation(context: Context, naviConfig: NaviConfig): PpcEventSender {
+    fun providePpcNavigation(context: Context, naviConfig: NaviConfig<*, *, *, *>): PpcEventSender {
         return PpcNavigationImpl(context, naviConfig)
     }
 

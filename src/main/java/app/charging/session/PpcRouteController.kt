@@ -14,7 +14,8 @@ import com.brilabex.sdk.position.RoadType
 import com.brilabex.sdk.route.Route
 import com.brilabex.sdk.route.RouteElement
 import navigation.currentroute.CurrentRouteTracker
-import geo.distanceTo
+import navigation.currentroute.getPosition
+import app.navigation6.getRoads
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,20 +25,20 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import naviconfig.NaviConfig
+import app.config.NaviConfig
 import app.navigation.NavigationFlows
 import app.navigation.RouteLoadState
 import com.brilabex.sdk.position.PositionManager
 import navigation.ppc.NaviEventType
-import navigation.ppc.PpcChunk
-import navigation.ppc.PpcEvent
-import navigation.ppc.PpcRequest
+import navigation.ppc.PMPpcChunk
+import navigation.ppc.PMPpcEvent
+import navigation.ppc.PMPpcRequest
 import navigation.ppc.PpcRequestType
 import ppclistener.PpcRequestListener
 import ppcreceiver.PpcManager
 import app.data.flow.FlowSource
 import app.data.flow.SignInState
-import routedetails.RouteDataSource
+import app.route.api.RouteDataSource
 import app.util.IdGenerator
 import app.settings.SettingsRepository
 import timber.log.Timber
@@ -53,14 +54,14 @@ class PpcRouteController(
     private val periodicFlowProvider: Ticker,
     private val settingsRepository: SettingsRepository,
     private val appCoroutineScope: FlowSet,
-    private val naviConfig: NaviConfig,
+    private val naviConfig: NaviConfig<*, *, *, *>,
     private val sequencer: IdGenerator,
     private val getPpcCountryIso: CountryCodeConverter,
     private val roleAbilityRepository: FlowSource,
-) : HazardousLoadDto {
+) : SessionSource {
 
     private val ppcManager = PpcManager(object : PpcRequestListener {
-        override fun onRequest(ppcRequest: PpcRequest) = handleRequest(ppcRequest)
+        override fun onRequest(ppcRequest: PMPpcRequest) = handleRequest(ppcRequest)
     })
 
     /**
@@ -68,7 +69,7 @@ class PpcRouteController(
      * Otherwise, once the one extra slot is full, emit suspends until a subscriber catches up, and
      * it keeps mutex held while it waits.
      */
-    private val navigationEvents = MutableSharedFlow<PpcEvent>(
+    private val navigationEvents = MutableSharedFlow<PMPpcEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND,
     )
@@ -79,7 +80,7 @@ class PpcRouteController(
         appCoroutineScope.scope.launch {
             // The receiver and both loops are set up only with PPC access and a positive chunk
             // size. Otherwise no events are ever produced.
-            val isPpcEnabled = roleAbilityRepository.collectItems(SignInState.PpcAccess)
+            val isPpcEnabled = roleAbilityRepository.collectItems(SignInState.StateTwo)
             if (isPpcEnabled) {
                 val chunkPoints = settingsRepository.get(Setting.ApiPpcChunkPoints).value
                 if (chunkPoints > 0) {
@@ -87,7 +88,7 @@ class PpcRouteController(
                         context,
                         ppcManager,
                         IntentFilter("com.brilabex.profi.intent.action.PPC"),
-                        naviConfig.receiverPermission(),
+                        naviConfig.broadcastPermission,
                         null,
                         ContextCompat.RECEIVER_EXPORTED,
                     )
@@ -97,7 +98,7 @@ class PpcRouteController(
                         val heartbeatSecond = settingsRepository.get(Setting.ApiPpcHeartbeatSecond).value
                         // A heartbeat of zero or less turns off periodic re-sending of the state.
                         if (heartbeatSecond > 0) {
-                            periodicFlowProvider.emitAfterDuration(heartbeatSecond.seconds)
+                            periodicFlowProvider.emitAfterDuration(heartbeatSecond.seconds, false)
                                 .collect { emitCurrentState() }
                         }
                     }
@@ -105,8 +106,8 @@ class PpcRouteController(
                     // route tracking launch
                     appCoroutineScope.scope.launch {
                         merge(
-                            currentRouteModel.routeFlow(),
-                            navigationManager.computeStates().filter { it == RouteLoadState.Finished },
+                            currentRouteModel.routeFlow,
+                            navigationManager.routeRecomputeProgressChanges().filter { it == RouteLoadState.Finished },
                         ).collect { event ->
                             routeEvent(event)
                         }
@@ -150,13 +151,13 @@ class PpcRouteController(
     }
 
     private suspend fun emitCalculateRoute(state: RouteState) =
-        navigationEvents.emit(PpcEvent(state.correlationId, NaviEventType.NaviCalculateRoute))
+        navigationEvents.emit(PMPpcEvent(state.correlationId, NaviEventType.NaviCalculateRoute))
 
     private suspend fun emitCancelRoute(state: RouteState) =
-        navigationEvents.emit(PpcEvent(state.correlationId, NaviEventType.NaviCancel))
+        navigationEvents.emit(PMPpcEvent(state.correlationId, NaviEventType.NaviCancel))
 
     private suspend fun emitFollowRoute(state: RouteState.Navigating) =
-        navigationEvents.emit(PpcEvent(state.correlationId, NaviEventType.NaviFollowRoute, lastPassRdi = findCurrentRoadIndex(state)))
+        navigationEvents.emit(PMPpcEvent(state.correlationId, NaviEventType.NaviFollowRoute, lastPassedPolylinePointIndex = findCurrentRoadIndex(state)))
 
     private suspend fun startNavigation(state: RouteState, onNavigating: (RouteState.Navigating) -> Unit) {
         // With no road points there are no chunks, so nothing is sent and currentState stays as it
@@ -167,19 +168,19 @@ class PpcRouteController(
         val size = chunks.size
         val roadsData = chunks.flatten()
         chunks.forEachIndexed { index, data ->
-            val chunk = PpcChunk(
+            val chunk = PMPpcChunk(
                 chunkCount = size.toUShort(),
                 chunkId = index.toUShort(),
-                dataCount = data.size,
-                shape = PolyUtil.encode(data.map { it.coordinates.run { LatLng(latitude, longitude) } }),
-                streetClasses = data.map { streetClassOf(it.roadType) },
-                specials = data.map { specialsOf(it.roadAttributes) },
-                countryCode = data.first().countryIso.run(getPpcCountryIso::convert),
+                coordSize = data.size,
+                polyline = PolyUtil.encode(data.map { it.coordinates.run { LatLng(latitude, longitude) } }),
+                roadType = data.map { it.roadType.toRoadImportance() },
+                roadAttr = data.map { it.roadAttributes.toAttributeMask() },
+                countryIso = data.first().countryIso.run(getPpcCountryIso::toIso3Code),
             )
             // The lock is taken per chunk, so heartbeat events can fall between chunks.
             // currentState becomes Navigating once the first chunk is sent.
             mutex.withLock {
-                navigationEvents.emit(PpcEvent(state.correlationId, NaviEventType.NaviStart, chunk = chunk))
+                navigationEvents.emit(PMPpcEvent(state.correlationId, NaviEventType.NaviStart, chunk = chunk))
                 onNavigating(navigatingState.copy(roadsData = roadsData))
             }
         }
@@ -213,7 +214,7 @@ class PpcRouteController(
         }
     }
 
-    fun handleRequest(request: PpcRequest) {
+    fun handleRequest(request: PMPpcRequest) {
         when (request.requestType) {
             PpcRequestType.PpcAskForRoute -> {
                 appCoroutineScope.scope.launch {
@@ -352,7 +353,7 @@ class PpcRouteController(
         }
     }
 
-    override fun ppcEvents(): Flow<PpcEvent> = navigationEvents
+    override fun getSession(): Flow<PMPpcEvent> = navigationEvents
 
     private suspend fun splitIntoPpcChunks(roads: List<RoadsData>): List<List<RoadsData>> {
         val list2 = mutableListOf<Int>()
@@ -383,7 +384,7 @@ class PpcRouteController(
         return (if (remainingDistance == 0) {
             route.start.navigablePosition
         } else {
-            positionManager.getLastKnownPosition().coordinates
+            positionManager.getPosition().coordinates
         }).let { roadId ->
             routeDetailsManager.getRouteElements(route).run {
                 collectRoadsData(route, this, remainingDistance, roadId)

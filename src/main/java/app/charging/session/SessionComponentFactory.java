@@ -7,11 +7,11 @@ import app.coroutines.Ticker;
 import app.data.flow.FlowSource;
 import app.navigation.NavigationFlows;
 import app.util.IdGenerator;
-import config.NaviConfig;
+import app.config.NaviConfig;
 import dagger.internal.Factory;
 import navigation.currentroute.CurrentRouteTracker;
 import com.brilabex.sdk.position.PositionManager;
-import routes.RouteDataSource;
+import app.route.api.RouteDataSource;
 
 @SuppressWarnings("all")
 public final class SessionComponentFactory implements Factory<PpcRouteController> {

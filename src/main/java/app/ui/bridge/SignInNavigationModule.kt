@@ -23,18 +23,17 @@ class SignInNavigationModule(
      * A new array is built on every read. It provides the same loading-account factory as
      * AccountLoadingNavigationModule.
      */
-    override val items: Array<ProvidedValue<*>>
-        get() = arrayOf(
-            localViewModelFactory provides loadingAccountViewModelFactory
-        )
+    override fun getItems(): Array<ProvidedValue<*>> = arrayOf(
+        localViewModelFactory provides loadingAccountViewModelFactory
+    )
 
     override fun load(
         navGraphBuilder: NavGraphBuilder,
         navHostController: NavHostController,
         route: String,
-        onNavigateUp: () -> Unit,
-        onWizardCompleted: () -> Unit,
-        onMissingAccountDataNavigateUp: () -> Unit
+        onNavigateUp: Function0<*>,
+        onWizardCompleted: Function0<*>,
+        onMissingAccountDataNavigateUp: Function0<*>
     ) {
         // The sign-in config is fixed here: title, submit label and close icon resources, plus the
         // boolean flags as literals. The wizard graph is passed as a function reference so the
@@ -52,9 +51,9 @@ class SignInNavigationModule(
                 ),
                 true
             ),
-            onNavigateUp,
-            onWizardCompleted,
-            onMissingAccountDataNavigateUp,
+            { onNavigateUp() },
+            { onWizardCompleted() },
+            { onMissingAccountDataNavigateUp() },
             ::createVehicleWizardGraph
         )
     }

@@ -1,0 +1,9 @@
+package providers
+
+import app.car.property.CarPropertyRepository
+import app.car.property.EvBatteryRepository
+
+/** The component's module for the car's properties, which the EV data read first. */
+class ProvidersModule {
+    fun getProvider(): EvBatteryRepository = CarPropertyRepository()
+}
