@@ -1,12 +1,13 @@
 package appupdate
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's in-app update, as the modal queue and the update dialog drive it; AppUpdateController
  * runs it on Play's update manager.
  */
-interface AppUpdateManager {
+interface AppUpdateManager : DefaultLifecycleObserver {
     val state: StateFlow<UpdateState>
 
     fun startUpdate()

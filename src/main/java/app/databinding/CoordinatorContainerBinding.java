@@ -29,10 +29,10 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
     private long mDirtyFlags = -1L;
 
     public CoordinatorContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CoordinatorContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed, so F always returns false. The containers
+        // Local field count 0 means nothing is observed, so onFieldChange always returns false. The containers
         // are passed as indices 3, 2, 1, and reordering them swaps which container the base class
         // receives.
         super(bindingComponent, root, 0
@@ -42,20 +42,20 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
             );
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
     }
 
     @Override
-    protected boolean F(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -74,7 +74,7 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
     }
 
     @Override
-    public boolean R(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.content == variableId) {
             setContent((MapScreenViewModel) variable);
@@ -86,10 +86,10 @@ public class CoordinatorContainerBinding extends FrameGroupBindingBase {
     }
 
     /**
-     * Just clears the flags, so y() reports no pending work.
+     * Just clears the flags, so hasPendingBindings() reports no pending work.
      */
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -7,6 +7,6 @@ import res.R;
  */
 public @interface ResourceIds {
     int LABEL_RES = R.id.label;
-    int SUBTITLE_RES = R.id.subtitle;
+    int SUBTITLE_RES = R.id.panelContainer;
     int TITLE_RES = R.id.title;
 }

@@ -36,6 +36,9 @@ interface OfflineSettingsStore {
 
     fun getTrafficAlertsOn(): Boolean
     fun setTollRouteAvoidEnabled(enabled: Boolean)
+
+    /** Marks the app as used offline only (the map screen's modal closed that way). */
+    fun setOfflineOnly()
     fun setTrafficAlertsOn(trafficAlertsOnOption: Boolean)
 
     fun getLastUpdate(): OffsetDateTime?

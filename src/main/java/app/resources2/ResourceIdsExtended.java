@@ -439,4 +439,9 @@ public abstract class ResourceIdsExtended {
     public static int demonstrationSpeed = R.string.demonstration_speed;
     // The signpost without a spoken instruction (app.navigation4.SignpostViewModel).
     public static int noInstruction = R.string.no_instruction;
+    // The restore route dialog (app.route.dialog.RestoreRoutePresenter).
+    public static int restore_route_message = R.string.restore_route;
+    public static int restore_route_positive = R.string.restore_route_positive;
+    public static int restore_route_loading = R.string.restore_route_loading;
+    public static int dialog_negative = R.string.cancel;
 }

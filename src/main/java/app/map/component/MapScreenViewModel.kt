@@ -4,20 +4,21 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.auth4.FlowSource
-import app.auth4.RoleAbility
-import app.base.MviViewModelBase
-import app.base.launchRepeatOnLifecycle
+import app.data.flow.FlowSource
+import app.data.flow.SignInState
+import app.capabilities.MapAlertSetting
+import app.base.MviViewModel
+import app.base.repeatOnLifecycle
 import app.map.animation.MapCameraController
 import app.common.LandmarkMode
-import app.flow.toLocale
+import app.flow.toLocaleOrDefault
 import app.format2.DistanceFormatter
 import app.gps.OpenGpsConnectionHelper
 import app.incident.IncidentMarkerProvider
 import app.incidents.IncidentWarningController
 import app.incidents2.IncidentMarkers
 import app.map.MapDataModel
-import app.map.MapObjectBindings
+import app.map.bindMapObjects
 import app.map.PoiVisibilityController
 import app.map.ResolvedPosition
 import app.map.StartPositionResolver
@@ -41,9 +42,11 @@ import app.concurrent.LatestValueSubject
 import app.settings.SettingsRepository
 import vehicle.Vehicle
 import app.valnetro.ValneTroRepository
-import app.vehicleutils.isEmissionFree
+import region.RegionUtils
+import com.brilabex.sdk.map.`object`.MapObject
 import app.version.AppVersionSource
-import kotlinx.coroutines.rx2.awaitFirstOrNull
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import kotlinx.coroutines.flow.first
 import com.brilabex.navi.managers.navigation.NavigationActionManager
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.routeplanner.data.RoutePlannerRequest
@@ -107,11 +110,11 @@ class MapScreenViewModel(
     private val navigationActionManager: NavigationActionManager,
     private val computeRouteToRoutePlannerRequestUseCase: RoutePlannerRepository,
     private val poiResultManager: PlaceResolver,
-) : MviViewModelBase<Unit, Unit>(), DefaultLifecycleObserver {
+) : MviViewModel<Unit, Unit, MapScreenViewModel.MapEvent>(), DefaultLifecycleObserver {
 
     private var gpsRequested = false
 
-    private val coroutineScope = LatestValueSubject()
+    private val coroutineScope = LatestValueSubject<Any>()
 
     // With no replay, names emitted before anyone collects are lost. One extra slot with
     // DROP_OLDEST means emit never suspends, and if two names arrive before a collector reads,
@@ -125,8 +128,8 @@ class MapScreenViewModel(
     val downloadedMapNames: Flow<String> = actionFlow
 
     val violationTypes: Flow<List<RouteRestrictionDisplaySettings.ViolationType>> =
-        valneTroRepository.observeValneTro()
-            .map { it.isEmissionFree() }
+        valneTroRepository.observeSelectedVehicleProfile()
+            .map { RegionUtils.isElectric(it) }
             .distinctUntilChanged()
             .map { isEmissionFree ->
                 if (isEmissionFree) {
@@ -144,11 +147,11 @@ class MapScreenViewModel(
             .map { it.value }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
-    private var tpsMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+    private var tpsMarkers by mapDataModel.bindMapObjects(setOf())
 
-    private var wrongWayMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+    private var wrongWayMarkers by mapDataModel.bindMapObjects(setOf())
 
-    private var incidentsMarkers by MapObjectBindings.bindMapObjects(mapDataModel, setOf())
+    private var incidentsMarkers by mapDataModel.bindMapObjects(setOf())
 
     init {
         startLanguageCollection()
@@ -165,15 +168,15 @@ class MapScreenViewModel(
         }
 
         // Announces the names of installed maps while no route is active
-        coolDownloadManager.observeDownloadStates(emptyList())
-            .filterIsInstance<DownloadState.Installed>()
+        coolDownloadManager.observeMaps(emptyList())
+            .filterIsInstance<DownloadState.Finished>()
             .mapNotNull {
                 // The route is checked when each install event arrives, so installs during an
                 // active route are dropped rather than announced later.
                 if (currentRouteModel.currentRoute != null) {
                     null
                 } else {
-                    coolDownloadManager.getMapEntry(it.mapId, false).name
+                    coolDownloadManager.observeMapProgress(it.isoCode, false).first().name
                 }
             }
             .onEach { actionFlow.emit(it) }
@@ -181,7 +184,7 @@ class MapScreenViewModel(
             .launchIn(viewModelScope)
 
         // Each navigation action's callback receives whether this screen handled it.
-        actionModel.actions().onEach { action ->
+        actionModel.getStateFlow().filterIsInstance<RouteAction>().onEach { action ->
             action.callback(processNavigationAction(action))
         }.launchIn(viewModelScope)
     }
@@ -203,22 +206,23 @@ class MapScreenViewModel(
 
     private fun startLanguageCollection() {
         settingsRepository.observe(Setting.Language, true).onEach {
-            mapDataModel.setMapLanguage(it.value.toLocale())
+            mapDataModel.setMapLanguage(it.value.toLocaleOrDefault())
         }.launchIn(viewModelScope)
     }
 
     private fun startLandmarksCollection() {
         // Landmarks visibility is applied only when isEnabled toggles. Warnings below are
         // re-applied on every emission.
-        roleAbilityRepository.itemsFlow(RoleAbility.Landmarks).distinctUntilChangedBy {
-            it.isEnabled
+        // The traffic ability (StateEleven) shows the traffic layer (category 19).
+        roleAbilityRepository.itemsFlow(SignInState.StateEleven).distinctUntilChangedBy {
+            it.isEnabled()
         }.onEach {
-            mapDataModel.setMapLayerCategoryVisibility(19, it.isEnabled)
+            mapDataModel.setMapLayerCategoryVisibility(19, it.isEnabled())
         }.launchIn(viewModelScope)
     }
 
     private fun startSpeedUnitsCollection() {
-        distanceFormatProvider.unitValue().onEach {
+        distanceFormatProvider.observe().onEach {
             // Every distance format other than kilometers maps to 1.
             val units = if (it == UnitFormatUtils.DistanceFormat.DistanceFormatType.KILOMETERS) {
                 0
@@ -231,8 +235,9 @@ class MapScreenViewModel(
     }
 
     private fun startWarningsCollection() {
-        roleAbilityRepository.itemsFlow(RoleAbility.Warnings).map {
-            it.isEnabled
+        // The speed camera ability (StateTen) shows the radar layer (category 17).
+        roleAbilityRepository.itemsFlow(SignInState.StateTen).map {
+            it is MapAlertSetting.Enabled && it.enabled
         }.onEach { isWarningsVisible ->
             mapDataModel.setMapLayerCategoryVisibility(17, isWarningsVisible)
             mapDataModel.setWarningsTypeVisibility(1, isWarningsVisible)
@@ -251,9 +256,9 @@ class MapScreenViewModel(
     }
 
     private fun updateIncidentWarningSettings() {
-        val settings = incidentSettingsProvider.getSettings()
-        val onMapSettings = settings.getIncidentOnMapWarningSettings()
-        val onRouteSettings = settings.getIncidentOnRouteWarningSettings()
+        val settings = incidentSettingsProvider.settings
+        val onMapSettings = settings.incidentOnMapWarningSettings
+        val onRouteSettings = settings.incidentOnRouteWarningSettings
 
         mapDataModel.setIncidentWarningSettings(onMapSettings)
         mapDataModel.setIncidentWarningSettings(onRouteSettings)
@@ -268,10 +273,10 @@ class MapScreenViewModel(
     private suspend fun applyLogisticInfo(profile: Vehicle) {
         val settings = LogisticInfoSettings()
 
-        applyLogisticInfoSettings(profile, settings)
+        profile.applyLogisticInfoSettings(settings)
 
         // When no map view is available, the settings are built but not applied.
-        val mapView = mapViewHolder.getMapViewOnce().awaitFirstOrNull()
+        val mapView = mapViewHolder.getMapViewOnce().awaitSingleOrNull()
         mapView?.setLogisticInfoSettings(settings)
     }
 
@@ -288,7 +293,7 @@ class MapScreenViewModel(
                 emitEvent(MapEvent.OpenRoutePlanner(request))
             }
 
-            is RouteAction.DestinationRequest -> {
+            is RouteAction.ShowPoiDetail -> {
                 navigationActionManager.cancelCurrentNavigation()
                 val poiData = poiResultManager.resolveLocation(action.coordinates)
 
@@ -299,7 +304,7 @@ class MapScreenViewModel(
                 navigationActionManager.cancelCurrentNavigation()
                 // A location request without coordinates searches around the current camera
                 // position.
-                val coordinates = action.coordinates ?: cameraManager.getPosition()
+                val coordinates = action.searchCoordinates ?: cameraManager.getPosition()
 
                 emitEvent(
                     MapEvent.OpenSearch(
@@ -332,22 +337,22 @@ class MapScreenViewModel(
                 setTilt(0.0f)
                 setMovementMode(1)
 
-                val defaults = MapCameraController.Defaults
+                val defaults = MapCameraController.DEFAULTS
                 setMapCenterSettings(
-                    MapCenterSettings(cameraCenter, cameraCenter, defaults.getDefaultAnimation(), MapAnimation.NONE),
+                    MapCenterSettings(cameraCenter, cameraCenter, defaults.DEFAULT_ANIMATION, MapAnimation.NONE),
                 )
 
                 when (val resolvedPosition = defaultPositionManager.resolvePosition()) {
                     is ResolvedPosition.Valid -> {
-                        setZoomLevel(defaults.getDefaultZoom().getZoomLevelValue())
-                        setPosition(resolvedPosition.getCoordinates())
+                        setZoomLevel(defaults.defaultZoomLevel.zoomLevelValue)
+                        setPosition(resolvedPosition.coordinates)
                     }
 
                     is ResolvedPosition.Fallback -> {
                         // A fallback position opens at LVL_3 instead of the default zoom and is
                         // then corrected asynchronously below.
-                        setZoomLevel(MapCameraController.ZoomLevel.LVL_3.getZoomLevelValue())
-                        setPosition(resolvedPosition.getCoordinates())
+                        setZoomLevel(MapCameraController.ZoomLevel.LVL_3.zoomLevelValue)
+                        setPosition(resolvedPosition.coordinates)
 
                         viewModelScope.launch {
                             val correctedPosition = defaultPositionManager.resolveCountryPosition()
@@ -355,7 +360,7 @@ class MapScreenViewModel(
                             // camera moves only if it is still a fallback, so a real fix that
                             // arrived meanwhile is not overwritten.
                             if (defaultPositionManager.resolvePosition() is ResolvedPosition.Fallback) {
-                                val coordinates = correctedPosition.getCoordinates()
+                                val coordinates = correctedPosition.coordinates
                                 cameraManager.setPosition(coordinates, true)
                             }
                         }
@@ -366,7 +371,7 @@ class MapScreenViewModel(
         return cameraPosition
     }
 
-    override fun onAction(action: Unit) {
+    override fun handleAction(action: Unit) {
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -383,8 +388,8 @@ class MapScreenViewModel(
 
         // This is tied to the owner reaching STARTED and restarts each time it does. collectLatest
         // cancels an unfinished apply when a newer profile arrives.
-        launchRepeatOnLifecycle(owner, Lifecycle.State.STARTED) {
-            valneTroRepository.observeValneTro().collectLatest { profile ->
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            valneTroRepository.observeSelectedVehicleProfile().collectLatest { profile ->
                 applyLogisticInfo(profile)
             }
         }
@@ -392,20 +397,20 @@ class MapScreenViewModel(
         // Marker collections run in viewModelScope, so they outlive the owner's lifecycle until
         // the view model is cleared.
         viewModelScope.launch {
-            tpsMarkersModel.tpsMarkers().collect { tpsMarkers = it }
+            tpsMarkersModel.tpsMarkers.collect { tpsMarkers = it.filterIsInstance<MapObject<*>>().toSet() }
         }
 
         viewModelScope.launch {
-            tpsMarkersModel.wrongWayMarkers().collect { wrongWayMarkers = it }
+            tpsMarkersModel.markers.collect { wrongWayMarkers = it.filterIsInstance<MapObject<*>>().toSet() }
         }
 
         viewModelScope.launch {
-            incidentsMarkersModel.markers().collect { incidentsMarkers = it }
+            incidentsMarkersModel.getMarkerFlow().collect { incidentsMarkers = it }
         }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        persistenceManager.lastAppVersion = appPackageManager.getAppVersion()?.getVersionName()
+        persistenceManager.lastAppVersion = appPackageManager.getAppVersion(null)?.versionName
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -415,11 +420,11 @@ class MapScreenViewModel(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        val lastPosition = currentPositionModel.getLastPosition()
+        val lastPosition = currentPositionModel.lastPosition
         // Only valid positions are stored, so stopping without a fix keeps the previously saved
         // home location.
-        if (lastPosition.isValid) {
-            persistenceManager.homeLocation = lastPosition.getCoordinates()
+        if (lastPosition.isValid()) {
+            persistenceManager.homeLocation = lastPosition.coordinates
         }
     }
 
@@ -427,6 +432,16 @@ class MapScreenViewModel(
         // Offline-only is persisted before the modal is dismissed.
         persistenceManager.setOfflineOnly()
         modalManager.dismissModal()
+    }
+
+    /** The location settings that the activity asked the user to turn on came back: GPS connects. */
+    fun onLocationSettingsResult() {
+        openGpsConnectionHelper.openGpsConnection()
+    }
+
+    /** The picture-in-picture window shows the map without its logo. */
+    fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
+        setMapLogoVisible(!isInPictureInPictureMode)
     }
 
     fun setMapLogoVisible(visible: Boolean) {

@@ -16,9 +16,10 @@ import app.navigation6.setRouteForNavigation
 import app.places2.PlaceResolver
 import app.resources2.ResourceIdsExtended
 import app.restore.RestoreCallback
-import app.routedetails.RouteDataSource
+import app.route.api.RouteDataSource
 import app.routing2.RoutingProfileRepository
-import app.routing2.StateOfChargeRepository
+import app.routing2.RouteDataSource as StateOfChargeRepository
+import app.navigation6.toJson
 import app.valnetro.ValneTroRepository
 import com.google.gson.Gson
 import com.brilabex.navi.routeplanner.ComputePrimaryRouteUseCase
@@ -58,7 +59,7 @@ class RestoreRoutePresenter(
     private val dispatcherProvider: FlowSource,
     private val electricVehicleManager: RoutingProfileRepository,
     private val electricVehicleStateOfChargeManager: StateOfChargeRepository
-) : MviViewModel<RestoreRouteAction, RouteDialogViewState, RestoreRouteEvent>() {
+) : MviViewModel<RouteDialogViewState, RestoreRouteAction, RestoreRouteEvent>() {
 
     /**
      * Assigned only inside the coroutine launched by restoreRoute, so reading it before
@@ -132,7 +133,8 @@ class RestoreRoutePresenter(
 
     private fun checkRouteAvailability() {
         viewModelScope.launch {
-            // True from checkChargingSupport cancels the dialog instead of navigating.
+            // True from checkChargingSupport replaces the dialog with the state of charge screen
+            // (CancelEvent) instead of navigating.
             if (checkChargingSupport()) {
                 emitState(RouteDialogViewState(RouteDialogEvent.CancelEvent))
             } else {
@@ -143,7 +145,7 @@ class RestoreRoutePresenter(
 
     private fun onRestoreError(throwable: Throwable) {
         Timber.tag("RestoreRoute").d(throwable)
-        emitEvent(RestoreRouteEvent.Close)
+        emitEvent(RestoreRouteEvent.Dismiss)
     }
 
     private fun setRestoredRoute(route: Route) {
@@ -176,7 +178,7 @@ class RestoreRoutePresenter(
                     routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
                         Timber.tag("RestoreRoute").i("Original route request = $this")
                         Timber.tag("RestoreRoute").i("Original waypoints status = ${
-                            waypointsOf(this).map {
+                            this.waypointsOf().map {
                                 getStatusText(
                                     it.status
                                 )
@@ -190,7 +192,7 @@ class RestoreRoutePresenter(
                     routeRequest = routerKtx.deserializeRouteRequest(restoredRoute).apply {
                         Timber.tag("RestoreRoute").i("Original route request = $this")
                         Timber.tag("RestoreRoute").i("Original waypoints status = ${
-                            waypointsOf(this).map {
+                            this.waypointsOf().map {
                                 getStatusText(
                                     it.status
                                 )
@@ -202,26 +204,25 @@ class RestoreRoutePresenter(
                 // Without a vehicle the routing options stay as deserialized.
                 valneTroRepository.getSelectedVehicleProfile()?.let {
 
-                    applyToRoutingOptions(
-                        it,
+                    it.applyToRoutingOptions(
                         routeRequest.routingOptions
                     )
                 }
 
                 // A missing destination throws here and the outer catch stops the restore.
-                val destinationName = getRoutePlannerTitleUseCase.getTitle(routeRequest.destination!!)
+                val destinationName = getRoutePlannerTitleUseCase.getWaypointTitle(routeRequest.destination!!)
                 val restoreLabel =
                     ofResourceWithArgs(ResourceIdsExtended.restore_route_message, destinationName)
 
                 val positive = ofResource(ResourceIdsExtended.restore_route_positive)
                 val negative = ofResource(ResourceIdsExtended.dialog_negative)
                 val buttonState = DialogButtonsState.TwoDialogButtonState(
-                    positivePayload = positive,
-                    positiveAction = {
+                    primaryText = positive,
+                    primaryClickListener = {
                         dispatchAction(RestoreRouteAction.Retry)
                     },
-                    negativePayload = negative,
-                    negativeAction = {
+                    otherText = negative,
+                    otherClickListener = {
                         dispatchAction(RestoreRouteAction.Close)
                     }
                 )
@@ -230,7 +231,7 @@ class RestoreRoutePresenter(
                         RouteDialogEvent.RestoreRouteDialog(
                             DialogState.ConfirmDialogState(
                                 restoreLabel,
-                                buttons = buttonState
+                                dialogButtonsState = buttonState
                             )
                         )
                     )
@@ -317,21 +318,21 @@ class RestoreRoutePresenter(
         routeFinished = true
         // Navigation is stopped and state cleaned up before Close is emitted.
         viewModelScope.launch {
-            navigationManager.stopNavigation()
+            navigationManager.stopNavigation2()
             cleanup()
-            emitEvent(RestoreRouteEvent.Close)
+            emitEvent(RestoreRouteEvent.Dismiss)
         }
     }
 
     private fun emitRestoreCancelled() {
-        emitEvent(RestoreRouteEvent.Cancelled)
+        emitEvent(RestoreRouteEvent.OpenNavigateCar)
     }
 
     private fun fetchRouteDetails(route: Route) {
         // Detail loading runs on the background dispatcher, off the collector's context.
-        viewModelScope.launch(dispatcherProvider.background()) {
-            val details = routeDetailsManager.loadDetails(route)
-            mapModel.setRouteDetails(route, details)
+        viewModelScope.launch(dispatcherProvider.secondaryFlow) {
+            val details = routeDetailsManager.getRouteAlerts(route)
+            mapModel.updateRouteWarnings(route, details)
         }
     }
 
@@ -355,12 +356,15 @@ class RestoreRoutePresenter(
         DialogState.LoadingDialogState(
             ofResource(ResourceIdsExtended.restore_route_loading),
             ofResource(ResourceIdsExtended.dialog_negative),
-            negativeAction = { dispatchAction(RestoreRouteAction.Close) }
+            onNegativeClicked = { dispatchAction(RestoreRouteAction.Close) }
         )
 
     override fun createInitialState() = viewState
 
-    override fun onAction(action: RestoreRouteAction) {
+    /** The state of charge screen's back: the restore stops. */
+    fun onCancelButtonClick() = dispatchAction(RestoreRouteAction.Close)
+
+    override fun handleAction(action: RestoreRouteAction) {
         when (action) {
             RestoreRouteAction.Close -> close()
             RestoreRouteAction.Retry -> checkRouteAvailability()

@@ -155,6 +155,7 @@ class PreferencesSettings(
 
     // Whether the signed-in user's profile was fetched; a guest session clears it.
     override fun setTollRouteAvoidEnabled(enabled: Boolean) = putBoolean("user_profile_fetched", enabled)
+    override fun setOfflineOnly() = putBoolean("offline_only", true)
 
     override fun getLastUpdate(): OffsetDateTime? = getString("app_activation_time_stamp", null)?.let { OffsetDateTime.parse(it) }
     override fun setLastUpdate(field: OffsetDateTime?) = putString("app_activation_time_stamp", field.toString())

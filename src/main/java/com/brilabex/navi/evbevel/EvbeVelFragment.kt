@@ -24,12 +24,12 @@ import com.brilabex.navi.views.buttonspane.MapButtonsPane
 import com.brilabex.profi.platform.renrenex.feature.impl.RenreNexFragment
 import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
 import com.brilabex.sdk.position.GeoCoordinates
-import app.provider.FleetWarningContract
+import app.provider.WarningViewModel
 import app.provider.FleetWarningViewModel
 import app.base.LocalViewModelFactory
-import app.base.observePoiDataResult
-import app.base.observeResult
-import app.base.observeStrings
+import app.base.setParcelableResultListener
+import app.base.setParcelableResultListeners
+import app.base.setStringResultListeners
 import app.navigation4.VisibilityState
 import app.navigation4.WaypointHintViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -42,22 +42,24 @@ import kotlinx.coroutines.launch
 import app.openinghours.SearchBar
 import dialog2.BrilabexDialog
 import app.ui.extensions.observeLocationPermissionResult
-import app.ui.extensions.requestLocationPermissionWithRationale
+import app.ui.extensions.showLocationPermissionRationale
+import app.provider2.SoundControls
+import compass.Compass
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import app.fragment.ColorResourceIds
 import app.util2.StateOfChargeScreen
 import app.ui.elements.LoadingTextWidget
-import app.ui.elements.MapToast
-import app.ui.elements.MapToastModel
+import app.ui.elements.ProgressToast
+import app.ui.elements.ProgressToastData
 import app.map.viewmodel.MapCameraViewModel
-import app.map.viewmodel.SearchBarEvent
+import app.map.viewmodel.MapCameraEvent
 import ixravel.VehicleProfileEvent
 import ixravel.VehicleProfileViewModel
 import app.dralatix.EvbeVelViewModel
 import gps.GpsSignalViewModel
 import vehicleprofile.VehicleProfileButton
-import vehicleprofile.VehicleProfileState
+import vehicleprofile.VehicleProfileItem
 import app.databinding.MainMapBinding
 import app.uilibrary.theme.AppTheme
 class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
@@ -133,29 +135,29 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
 
         // A result carrying PoiData.INVALID is ignored. Only a StandardWaypoint marked as starting
         // point becomes the departure; every other valid result becomes the destination.
-        observeResult(
+        setParcelableResultListeners(
             listOf(8011, 8012, 8016, 8004, 8023, 8022, 8062, 8064)
         ) { poiDataResult: PoiDataResult ->
             if (poiDataResult.poiData != PoiData.INVALID) {
-                if (poiDataResult is PoiDataResult.StandardWaypoint && poiDataResult.isStartingPoint()) {
+                if (poiDataResult is PoiDataResult.StandardWaypoint && poiDataResult.isStartingPoint) {
                     openRoutePlanner(
                         RoutePlannerRequest.RouteSelection(
-                            departure = poiDataResult.poiData
+                            startPoi = poiDataResult.poiData
                         )
                     )
                 } else {
-                    openRoutePlanner(RoutePlannerRequest.RouteSelection(destination = poiDataResult.poiData))
+                    openRoutePlanner(RoutePlannerRequest.RouteSelection(destinationPoi = poiDataResult.poiData))
                 }
             }
         }
 
         // Results under this key always become the destination; there is no INVALID check here.
-        observePoiDataResult(8072) { poiData: PoiData ->
-            openRoutePlanner(RoutePlannerRequest.RouteSelection(destination = poiData))
+        setParcelableResultListener(8072) { poiData: PoiData ->
+            openRoutePlanner(RoutePlannerRequest.RouteSelection(destinationPoi = poiData))
         }
 
         // The string is handed on as saved-route JSON without being parsed here.
-        observeStrings(
+        setStringResultListeners(
             listOf(8048, 8053, 8063, 8065)
         ) { savedRouteJson: String ->
             openRoutePlanner(RoutePlannerRequest.SavedRoute(savedRouteJson))
@@ -167,11 +169,11 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             // Tying data binding to viewLifecycleOwner stops its observers when the view is
             // destroyed, even while the fragment instance lives on.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@EvbeVelFragment.viewModel
-            speedViewModel = this@EvbeVelFragment.speedViewModel
-            speedLimitViewModel = this@EvbeVelFragment.speedLimitViewModel
-            setInaccurateGpsViewModel(this@EvbeVelFragment.inaccurateGpsViewModel)
-            mapToastViewModel = this@EvbeVelFragment.mapToastViewModel
+            setSpeedViewModel(this@EvbeVelFragment.viewModel)
+            setSpeedViewState(this@EvbeVelFragment.speedViewModel)
+            setRouteInfo(this@EvbeVelFragment.speedLimitViewModel)
+            setNavigationInfo(this@EvbeVelFragment.currentStreetViewModel)
+            setPositionState(this@EvbeVelFragment.mapToastViewModel)
         }
 
         return binding.root
@@ -259,7 +261,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             // Only Success states update the view. Any other state leaves the last shown
             // restrictions in place.
             warningCenterEvbeVelViewModel.state.collectLatest { state ->
-                if (state is FleetWarningContract.State.Success) {
+                if (state is WarningViewModel.State.Success) {
                     binding.warningRestrictionsView.setRestrictions(state.warningItems)
                 }
             }
@@ -272,7 +274,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             // PermissionRequestEvent is compared by equality.
             openDriveWithRoute()
         } else if (event == EvbeVelViewModel.ScreenEvent.PermissionRequestEvent) {
-            requestLocationPermissionWithRationale(8077)
+            showLocationPermissionRationale(8077)
         }
     }
 
@@ -311,10 +313,10 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
         searchCoordinates: GeoCoordinates,
         showKeyboard: Boolean
     ): SearchRequest.Default = SearchRequest.Default(
-        requestKey = 8011,
-        origin = 8053,
-        searchCoordinates = searchCoordinates,
-        openKeyboard = showKeyboard
+        searchRequestCode = 8011,
+        searchRequestCodeRoute = 8053,
+        searchPosition = searchCoordinates,
+        showKeyboard = showKeyboard
     )
 
     private fun setupCompass() {
@@ -376,7 +378,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                             onClick = {
                                 FragmentNavigator.buildTransaction(
                                     fragmentManager = parentFragmentManager,
-                                    fragment = RenreNexFragment.newInstance(RenreNexFragment.Source.PROGRESS_BUTTON),
+                                    fragment = RenreNexFragment.newInstance(RenreNexFragment.SourceType.PROGRESS_BUTTON),
                                     tag = "manage_maps_fragment_tag",
                                     containerId = ResourceIds.SUBTITLE_RES
                                 ).withBackStack()
@@ -397,7 +399,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
             AppTheme {
                 val toastState by mapToastViewModel.state.collectAsState()
                 (toastState as? VisibilityState.Visible)?.let {
-                    MapToast(MapToastModel(it.text))
+                    ProgressToast(ProgressToastData(it.text))
                 }
             }
         }
@@ -414,8 +416,8 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                 LaunchedEffect(Unit) {
                     searchBarViewModel.events.collect { event ->
                         when (event) {
-                            is SearchBarEvent.OpenSearch -> openSearch(event.request)
-                            is SearchBarEvent.OpenMenu -> openMenu(parentFragmentManager)
+                            is MapCameraEvent.Position -> event.position?.let { openSearch(createSearchRequest(it, true)) }
+                            is MapCameraEvent.SecondaryClicked -> openMenu(parentFragmentManager)
                         }
                     }
                 }
@@ -459,7 +461,7 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
         binding.vehicleProfileComposeView.setContent {
             AppTheme {
                 val vehicleProfileState by vehicleProfileViewModel.state.collectAsState()
-                (vehicleProfileState as? VehicleProfileState.Loaded)?.let {
+                (vehicleProfileState as? VehicleProfileItem.Content)?.let {
                     VehicleProfileButton(state = it)
                 }
             }

@@ -1,6 +1,5 @@
 package com.brilabex.navi.map
 
-import actions.execute
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -39,17 +38,17 @@ import com.brilabex.sdk.map.MapView
 import com.brilabex.sdk.map.RouteRestrictionDisplaySettings
 import com.brilabex.sdk.map.fps.FpsConfig
 import com.brilabex.sdk.position.GeoCoordinates
-import core.launchRepeating
+import app.base.repeatOnLifecycle
 import dagger.android.AndroidInjection
 import app.databinding.FrameGroupBindingBase
 import app.context.ContextFactory
 import app.activedriver.ActiveDriverTracker
-import fragments.FragmentLayer
+import app.fragment.ResourceIds
+import app.resources2.IdResources
 import app.fragment.FragmentNavigator
-import fragments.R as FragmentsR
 import io.reactivex.disposables.CompositeDisposable
-import keyevents.KeyHandler
-import keyevents.KeyHandlerResult
+import keyhandling.KeyHandler
+import keyhandling.KeyResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -65,21 +64,25 @@ import app.modal.actions.ModalActionViewModel
 import app.modal.actions.ModalActionViewModel.ViewEffect
 import app.modal2.ModalController
 import app.offline.OfflineSettingsStore
-import owners.findLifecycleOwner
+import app.flow.findLifecycleOwner
 import dagger.Lazy
 import app.resources5.ResourceProvider
 import app.registry.ActionResultManager
+import app.fragment.FragmentResult
+import app.modal2.ModalMode
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import navigation.currentroute.CurrentRouteTracker
 import app.navigation.audiowarnings.RouteData2
-import rxextensions.plusAssign
+import com.brilabex.navi.utils.rx.plusAssign
 import trafficsign.SpeedLimitFactory
 import app.route.dialog.StartRouteData
 import timber.log.Timber
 import design.toast.DesignToastComponent
-import toast.show
+import design.toast.show
 import tracking.TrackingLifecycleOwner
 import app.weltavex.TrafficColor
-import viewflows.globalFocusChanges
+import app.ui.extensions.focusChangesFlow
+import appupdate.AppUpdateManager
 import app.map2.MapViewModelFactory
 import java.util.ArrayDeque
 import java.util.Queue
@@ -179,8 +182,8 @@ class MapActivity : LocationSettingsActivity() {
         // do nothing.
         if (show && existingFragment == null) {
             FragmentNavigator
-                .transaction(supportFragmentManager, DebugFragment(), "debug_overlay", FragmentLayer.OVERLAY)
-                .replace()
+                .buildTransaction(supportFragmentManager, DebugFragment(), "debug_overlay", IdResources.overlayContainer)
+                .commitWithTransition()
         } else if (!show && existingFragment != null) {
             // commitNow makes the removal synchronous, so the next findFragmentByTag no longer
             // returns it.
@@ -205,12 +208,11 @@ class MapActivity : LocationSettingsActivity() {
             ViewModelProvider(this, viewModelFactory).get(MapScreenViewModel::class.java)
         lifecycle.addObserver(mapActivityViewModel)
         lifecycle.addObserver(appUpdateManager)
-        binding.setViewModel(mapActivityViewModel)
+        binding.setContent(mapActivityViewModel)
 
-        disposables += mapActivityViewModel.events.subscribe { execute(it) }
         // Only RESULT_OK results are handled. Null data is ignored, but non-null data of another
         // type fails the cast inside the subscriber.
-        disposables += ActionResultManager[8002]
+        disposables += ActionResultManager.observe<FragmentResult>(8002)
             .filter { it.resultCode == Activity.RESULT_OK }
             .subscribe { result ->
                 (result.data as StartRouteData?)?.let { showStartRoute(it) }
@@ -225,7 +227,7 @@ class MapActivity : LocationSettingsActivity() {
     private fun observeModalEvents() {
         // flowWithLifecycle collects only while the activity is at least STARTED, so effects
         // emitted while stopped are not acted on here.
-        modalDialogViewModel.effects
+        modalDialogViewModel.events
             .flowWithLifecycle(lifecycle)
             .onEach { effect: ViewEffect ->
                 when (effect) {
@@ -255,7 +257,7 @@ class MapActivity : LocationSettingsActivity() {
     }
 
     private fun observeRouteRestrictions() {
-        mapActivityViewModel.routeRestrictions
+        mapActivityViewModel.violationTypes
             .flowWithLifecycle(lifecycle)
             .onEach { routeRestrictions ->
                 disposables += mapViewHolder.getMapViewOnce().subscribe({ mapView ->
@@ -270,19 +272,19 @@ class MapActivity : LocationSettingsActivity() {
     private fun handleStartRouteRequest(key: String, bundle: Bundle) {
         // A missing key reads as 0, which is RESULT_CANCELED, so it takes the dismiss branch.
         if (bundle.getInt(key) == Activity.RESULT_OK) {
-            modalDialogViewModel.onAction(ModalActionViewModel.ViewAction.OpenGpsAction)
+            modalDialogViewModel.dispatchAction(ModalActionViewModel.ViewAction.OpenGpsAction)
         } else {
-            modalDialogViewModel.onAction(ModalActionViewModel.ViewAction.DismissAction)
+            modalDialogViewModel.dispatchAction(ModalActionViewModel.ViewAction.DismissAction)
         }
     }
 
     private fun handleUpdateDownloadedResult(key: String, bundle: Bundle) {
         val accepted = bundle.getInt(key) == Activity.RESULT_OK
-        appUpdateManager.onUpdateDialogResult(accepted)
+        appUpdateManager.completeUpdate(accepted)
         // The modal is reported closed only on decline. On accept, closing is left to
         // appUpdateManager.
         if (!accepted) {
-            modalManager.onModalClosed()
+            modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
         }
     }
 
@@ -296,19 +298,19 @@ class MapActivity : LocationSettingsActivity() {
         // The first screen is added without a back-stack entry, so Back can never pop it and leave
         // an empty SCREEN layer.
         FragmentNavigator
-            .transaction(supportFragmentManager, fragment, tag, FragmentLayer.SCREEN)
-            .exitAnimation(FragmentsR.anim.fragment_slide_out_bottom)
-            .add()
+            .buildTransaction(supportFragmentManager, fragment, tag, ResourceIds.SUBTITLE_RES)
+            .withExitAnimation(R.anim.fragment_slide_out_bottom)
+            .commit()
 
         var optionalData: FragmentData? = queue.poll()
         // Each further screen gets its own back-stack entry, so Back pops them one by one. With
         // openFrw, for example, FRW is popped and the free-drive screen remains.
         while (optionalData != null) {
             FragmentNavigator
-                .transaction(supportFragmentManager, optionalData.fragment, optionalData.tag, FragmentLayer.SCREEN)
-                .customAnimations(FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom, FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom)
+                .buildTransaction(supportFragmentManager, optionalData.fragment, optionalData.tag, ResourceIds.SUBTITLE_RES)
+                .withEnterExitPopAnimations(R.anim.fragment_slide_in_bottom, R.anim.fragment_slide_out_bottom, R.anim.fragment_slide_in_bottom, R.anim.fragment_slide_out_bottom)
                 .withBackStack()
-                .add()
+                .commit()
             optionalData = queue.poll()
         }
 
@@ -316,15 +318,15 @@ class MapActivity : LocationSettingsActivity() {
 
     private fun showLocationPermissionRationale() {
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 LocationPermissionRationaleFragment.newInstance(8076),
                 "location_permission_rationale",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .animations(FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom)
-            .add()
+            .withEnterExitAnimations(R.anim.fragment_slide_in_bottom, R.anim.fragment_slide_out_bottom)
+            .commit()
     }
 
     private fun showPoiDetail(poiData: PoiData) {
@@ -332,117 +334,115 @@ class MapActivity : LocationSettingsActivity() {
         // root screen.
         clearFragments()
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 PoiDetailFragment.newInstance(
                     PoiDetailRequest.PoiDataRequest(
                         poiData,
-                        8023,
-                        config = PoiDetailConfig(startNavigationVisible = true)
+                        8023
                     )
                 ),
                 "selectPoiData",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .add()
+            .commit()
     }
 
 
     private fun showRoutePlanner(routePlannerRequest: RoutePlannerRequest) {
         clearFragments()
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 RoutePlannerFragment.newInstance(
                     8046,
                     routePlannerRequest
                 ),
                 "fragment_route_screen_tag",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .add()
+            .commit()
     }
 
-    private fun showFullTextSearch(searchQuery: String, searchPosition: GeoCoordinates) {
+    private fun showFullTextSearch(searchQuery: String?, searchPosition: GeoCoordinates) {
         clearFragments()
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 SearchFragment.newInstance(
                     SearchRequest.Default(
-                        requestCode = 8011,
-                        routeRequestCode = 8053,
+                        searchRequestCode = 8011,
+                        searchRequestCodeRoute = 8053,
                         searchPosition = searchPosition,
                         searchQuery = searchQuery
                     )
                 ),
                 "full_text_search_tag",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .add()
+            .commit()
     }
 
     private fun showAppRating() {
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 AppRatingFragment.newInstance(8098),
                 "app_rating",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .add()
+            .commit()
     }
 
     private fun showPrivacyMarketing() {
         FragmentNavigator
-            .transaction(supportFragmentManager, PrivacyMarketingFragment(), "consents", FragmentLayer.SCREEN)
+            .buildTransaction(supportFragmentManager, PrivacyMarketingFragment(), "consents", ResourceIds.SUBTITLE_RES)
             .withBackStack()
-            .add()
+            .commit()
     }
 
     private fun showRestoreRoute() {
         FragmentNavigator
-            .transaction(supportFragmentManager, RestoreRouteFragment(), "fragment_map_no_route_tag", FragmentLayer.SCREEN)
+            .buildTransaction(supportFragmentManager, RestoreRouteFragment(), "fragment_map_no_route_tag", ResourceIds.SUBTITLE_RES)
             .withBackStack()
-            .add()
+            .commit()
     }
 
     private fun showUpdateDownloaded() {
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 UpdateDownloadedDialogFragment.newInstance(8097),
                 "update_downloaded",
-                FragmentLayer.SCREEN
+                ResourceIds.SUBTITLE_RES
             )
             .withBackStack()
-            .add()
+            .commit()
     }
 
     private fun showStartRoute(startRouteData: StartRouteData) {
         FragmentNavigator
-            .transaction(supportFragmentManager, startRouteData.fragment, startRouteData.tag, FragmentLayer.SCREEN)
-            .addToBackStackOnce()
-            .animations(FragmentsR.anim.fragment_slide_in_bottom, FragmentsR.anim.fragment_slide_out_bottom)
-            .add()
+            .buildTransaction(supportFragmentManager, startRouteData.fragment, startRouteData.tag, ResourceIds.SUBTITLE_RES)
+            .withBackStack()
+            .withEnterExitAnimations(R.anim.fragment_slide_in_bottom, R.anim.fragment_slide_out_bottom)
+            .commit()
     }
 
     private fun showMapFragment() {
         val mapFragment =
-            MapFragment.newInstance(0, mapActivityViewModel.mapFragmentParams)
+            MapFragment.create(0, mapActivityViewModel.createInitialCameraState())
         FragmentNavigator
-            .transaction(
+            .buildTransaction(
                 supportFragmentManager,
                 mapFragment,
                 "fragment_map_tag",
-                FragmentLayer.MAP
+                IdResources.contentContainer
             )
-            .root()
-            .replace()
+            .commitWithTransition()
     }
 
     private fun clearFragments() {
@@ -482,8 +482,8 @@ class MapActivity : LocationSettingsActivity() {
         lastKeyEvent = event
 
         // Every handler result currently falls through to the default dispatch.
-        return when (dispatchKeyEventHandler.handle(this, event)) {
-            KeyHandlerResult.Handled -> {
+        return when (dispatchKeyEventHandler.handleKeyEvent(this, event)) {
+            KeyResult.Ignored -> {
                 super.dispatchKeyEvent(event)
             }
         }
@@ -510,7 +510,7 @@ class MapActivity : LocationSettingsActivity() {
         binding.lifecycleOwner = this
 
         // Re-sends the last key event once focus moves to a Compose view
-        binding.root.globalFocusChanges()
+        binding.root.focusChangesFlow()
             .onEach { focusChange ->
                 val newFocus = focusChange.second
                 // The Compose host is matched by its simple class name, so a renamed or subclassed
@@ -531,7 +531,7 @@ class MapActivity : LocationSettingsActivity() {
             }
             .launchIn(lifecycleScope)
 
-        carUiInjector.inject(binding.root as ViewGroup, binding.fragmentContainer)
+        carUiInjector.transitionBetween(binding.root as ViewGroup, binding.fragmentContainer)
 
         // This must run before showMapFragment and the later observers, which read the lateinit
         // mapActivityViewModel.
@@ -549,20 +549,20 @@ class MapActivity : LocationSettingsActivity() {
         observeRouteRestrictions()
         registerDriverTracker()
         // The FPS limit is reapplied on every resume. A null map view skips it for that resume.
-        findLifecycleOwner()?.launchRepeating(Lifecycle.State.RESUMED) {
-            mapViewHolder.getMapViewOnce().await()?.setFpsLimit(FpsConfig(0, 30f))
+        findLifecycleOwner()?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            mapViewHolder.getMapViewOnce().awaitSingleOrNull()?.setFpsLimit(FpsConfig(0, 30f))
         }
 
-        mapActivityViewModel.effects
+        mapActivityViewModel.events
             .flowWithLifecycle(lifecycle)
             .onEach {
                 when (it) {
                     MapScreenViewModel.MapEvent.Dismiss -> clearFragments()
                     MapScreenViewModel.MapEvent.Reset -> popFragmentOrBack()
-                    is MapScreenViewModel.MapEvent.OpenRoutePlanner -> showRoutePlanner(it.request)
+                    is MapScreenViewModel.MapEvent.OpenRoutePlanner -> showRoutePlanner(it.routePlannerRequest)
                     is MapScreenViewModel.MapEvent.OpenPoiDetail -> showPoiDetail(it.poiData)
                     is MapScreenViewModel.MapEvent.OpenSearch -> {
-                        showFullTextSearch(it.query, it.position)
+                        showFullTextSearch(it.searchQuery, it.searchPosition)
                     }
                 }
             }
@@ -570,11 +570,12 @@ class MapActivity : LocationSettingsActivity() {
 
         findLifecycleOwner()?.let {
             lifecycleScope.launch {
-                mapActivityViewModel.errorMessages.collect { message ->
-                    this@MapActivity.show(
+                mapActivityViewModel.downloadedMapNames.collect { message ->
+                    show(
+                        this@MapActivity,
                         DesignToastComponent(
                             DrawableResources.warningIcon,
-                            FormattedString.ofResource(ResourceIdsExtended.errorMessageFormat, message),
+                            FormattedString.ofResourceWithArgs(ResourceIdsExtended.errorMessageFormat, message),
                             null
                         )
                     )
@@ -583,11 +584,11 @@ class MapActivity : LocationSettingsActivity() {
 
             lifecycleScope.launch {
                 // collectLatest cancels a pending handler when a newer visibility value arrives.
-                mapActivityViewModel.debugOverlayVisible.collectLatest(::handleDebugOverlay)
+                mapActivityViewModel.debugEnabled.collectLatest(::handleDebugOverlay)
             }
 
             lifecycleScope.launch {
-                appDistributionManager.checkForNewRelease(this@MapActivity)
+                appDistributionManager.createFor(this@MapActivity)
             }
 
             // Result keys are the request codes handed to the fragments as strings, for example
@@ -608,7 +609,7 @@ class MapActivity : LocationSettingsActivity() {
             // The result contents are ignored, and any result from the rating screen counts as the
             // modal being closed.
             supportFragmentManager.setFragmentResultListener("8098", it) { _, _ ->
-                modalManager.onModalClosed()
+                modalManager.requireNextModal(ModalMode.ModalPersistent.INSTANCE)
             }
         }
     }
@@ -630,7 +631,7 @@ class MapActivity : LocationSettingsActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        modalDialogViewModel.onNewIntent()
+        modalDialogViewModel.showModalIfNeeded()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {

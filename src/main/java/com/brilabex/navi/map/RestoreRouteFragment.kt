@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.contracts.EventListenerRegistry
 import app.contracts.Toggleable
 import com.brilabex.navi.navigation.DriveWithRouteFragment
-import dialog.showDialog
+import dialog2.BrilabexDialog
 import app.map2.MapViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import app.fragment.FragmentNavigator
@@ -25,8 +25,8 @@ import app.fragment.FragmentResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import restoreroute.RestoreRouteDialogState
-import restoreroute.RestoreRouteEvent
+import app.route.dialog.RestoreRouteAction
+import app.route.dialog.RestoreRouteEvent
 import app.route.dialog.RestoreRoutePresenter
 import app.route.dialog.RouteDialogEvent
 import app.route.dialog.StartRouteData
@@ -75,17 +75,17 @@ class RestoreRouteFragment : Fragment(), Toggleable {
                         // Every new state emission recomposes this block, so the branch shown
                         // follows dialogState.
                         val state by viewModel.state.collectAsState()
-                        when (val event = state.dialogState) {
-                            RestoreRouteDialogState.Hidden -> {
+                        when (val event = state.event) {
+                            RouteDialogEvent.DismissEvent -> {
                                 // no-op
                             }
-                            is RestoreRouteDialogState.RestoreRouteDialog -> {
-                                showDialog(event.dialogState)
+                            is RouteDialogEvent.RestoreRouteDialog -> {
+                                BrilabexDialog(event.dialogState)
                             }
-                            RestoreRouteDialogState.StateOfChargeRequired -> {
+                            RouteDialogEvent.CancelEvent -> {
                                 StateOfChargeScreen(
-                                    onBackClick = viewModel::onCancelButtonClick,
-                                    onStateOfChargeChanged = viewModel::onStateOfChargeConfirmed
+                                    onBack = viewModel::onCancelButtonClick,
+                                    onConsume = viewModel::onStateOfChargeChanged
                                 )
                             }
                             else -> {}
@@ -141,7 +141,7 @@ class RestoreRouteFragment : Fragment(), Toggleable {
      * Every back press becomes a dismiss action, and returning true marks it as handled.
      */
     override fun isActive(): Boolean {
-        viewModel.dispatchAction(RouteDialogEvent.DismissEvent)
+        viewModel.dispatchAction(RestoreRouteAction.Dismiss)
         return true
     }
 }

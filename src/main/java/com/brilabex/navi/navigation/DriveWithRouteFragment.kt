@@ -46,12 +46,13 @@ import app.resources.StringIds
 import app.resources.StyleIds
 import app.navigation5.RemainingDistanceViewModel
 import app.navigation5.TrafficColorViewModel
-import app.navigation6.RouteEventMapper
-import app.navigation6.dismissDialog
+import app.navigation6.toNotification
+import app.navigation6.MarkerFactory
 import app.flow.Orientation
-import app.flow.heightChanges
-import app.flow.isLandscape
-import app.ui.extensions.FragmentNavigatorAnimations
+import app.flow.observeViewHeight
+import com.brilabex.navi.utils.extensions.isLandscape
+import app.ui.extensions.animateTranslationX
+import app.ui.extensions.animateTranslationY
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import app.fragment.ColorResourceIds
@@ -68,7 +69,7 @@ import app.preview.PreviewMode
 import app.ui.icon.AppConfig
 import app.ui.buttons.ButtonAdapter
 import app.ui.buildSpannedText
-import app.ui.bottomsheet.addBottomSheetCallback
+import app.ui.util.addBottomSheetCallback2
 import design.toast.show
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -83,7 +84,7 @@ import kotlinx.coroutines.flow.onEach
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
-import app.base.ViewModelFactories
+import app.base.LocalViewModelFactory
 import app.drive.NavigateViewModel
 import app.navigation.injection.RouteComposables
 import app.navigation4.ControlHint
@@ -131,24 +132,16 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
      */
     private fun animateViewsForFasterRoute(inPreviewMode: Boolean) {
         if (inPreviewMode) {
-            FragmentNavigatorAnimations.translateX(
-                binding.signpostView,
-                2f * -binding.signpostView.height.toFloat()
+            binding.signpostView.animateTranslationX(2f * -binding.signpostView.height.toFloat()
             )
-            FragmentNavigatorAnimations.translateY(
-                binding.mapButtonsPane,
-                2f * binding.mapButtonsPane.width.toFloat()
+            binding.mapButtonsPane.animateTranslationY(2f * binding.mapButtonsPane.width.toFloat()
             )
-            FragmentNavigatorAnimations.translateY(
-                binding.includeSpeedView.container,
-                2f * binding.includeSpeedView.container.width.toFloat()
+            binding.includeSpeedView.container.animateTranslationY(2f * binding.includeSpeedView.container.width.toFloat()
             )
         } else {
-            FragmentNavigatorAnimations.translateX(binding.signpostView, 0f)
-            FragmentNavigatorAnimations.translateY(binding.mapButtonsPane, 0f)
-            FragmentNavigatorAnimations.translateY(
-                binding.includeSpeedView.container,
-                0f
+            binding.signpostView.animateTranslationX(0f)
+            binding.mapButtonsPane.animateTranslationY(0f)
+            binding.includeSpeedView.container.animateTranslationY(0f
             )
         }
     }
@@ -164,7 +157,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun handleEvent(viewEvent: NavigationViewModel.ViewEvent) {
         when (viewEvent) {
-            is NavigationViewModel.ViewEvent.ShowToast -> requireContext().show(RouteEventMapper.toNotification(viewEvent.toastNotification))
+            is NavigationViewModel.ViewEvent.ShowToast -> show(requireContext(), viewEvent.toastNotification.toNotification())
             is NavigationViewModel.ViewEvent.Back -> showRouteOverview()
             is NavigationViewModel.ViewEvent.Reset -> showNoRouteScreen()
             is NavigationViewModel.ViewEvent.Close -> showVehicleProfile()
@@ -207,7 +200,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         // Only ShowDialog events reach the child fragment manager. Every other DialogAction is
         // ignored.
         if (event is DialogAction.ShowDialog) {
-            childFragmentManager.dismissDialog(event.dialogComponent)
+            MarkerFactory.showDialog(childFragmentManager, event.dialogComponent)
         }
     }
 
@@ -286,7 +279,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         return SearchRequest.NavigationSearch(8014, searchCoordinates, showKeyboard)
     }
 
-    override fun onSlideOpen(viewObject: ViewObject) {
+    override fun onSlideOpen(viewObject: ViewObject<*>) {
         // The result of this detail request comes back under key 8022, which is handled in
         // onCreate.
         showPoiDetail(
@@ -387,16 +380,16 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             // With the view's lifecycle owner set, bound observables update the layout only while
             // the view exists.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@DriveWithRouteFragment.viewModel
-            signpostViewModel = directionsSignpostsViewModel
-            notificationViewModel = notificationCenterViewModel
-            speedLimitViewModel = simpleLaneAssistViewModel
-            routeViewModel = routeProgressViewModel
-            speedViewModel = this@DriveWithRouteFragment.speedViewModel
-            warningViewModel = inaccurateGpsViewModel
-            avoidViewModel = currentStreetViewModel
-            laneAssistViewModel = fasterRouteFoundViewModel
-            mapButtonsViewModel = mapToastViewModel
+            setAvoidViewModel(this@DriveWithRouteFragment.viewModel)
+            setRouteViewModel(directionsSignpostsViewModel)
+            setWarningViewModel(notificationCenterViewModel)
+            setLaneAssistViewModel(simpleLaneAssistViewModel)
+            setSignpostViewModel(routeProgressViewModel)
+            setSpeedViewModel(this@DriveWithRouteFragment.speedViewModel)
+            setSpeedLimitViewModel(this@DriveWithRouteFragment.speedLimitViewModel)
+            setDashboardViewModel(currentStreetViewModel)
+            setNotificationViewModel(fasterRouteFoundViewModel)
+            setMapButtonsViewModel(mapToastViewModel)
         }
         return binding.root
     }
@@ -528,7 +521,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun setupInfoBar() {
         binding.dimBackground.setOnClickListener { viewModel.onInfoBarClick() }
-        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback(InfobarView.BottomSheetDimCallback(binding.dimBackground))
+        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback2(InfobarView.BottomSheetDimCallback(binding.dimBackground))
     }
 
     private fun setupFasterRouteNotification() {
@@ -570,7 +563,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         binding.bottomSheetInfoBar.volumeMenuItems.adapter = infoBarMenuAdapterVolume
 
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            binding.bottomSheetInfoBar.infoBarHeader.heightChanges().collect { headerHeight ->
+            binding.bottomSheetInfoBar.infoBarHeader.observeViewHeight().collect { headerHeight ->
                 applyBottomMargin(binding.mapButtonsPane, headerHeight)
             }
         }
@@ -617,7 +610,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         // Sheet changes made by the user are reported back to the view model. The view model's
         // state then drives the sheet through the collector above, and the distinctUntilChanged
         // there keeps an unchanged value from being applied again.
-        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback2(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 viewModel.onBottomSheetStateChanged(newState)
             }
@@ -726,7 +719,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         @Composable
         fun composeCompass() {
             CompositionLocalProvider(
-                ViewModelFactories.viewModelFactory provides fragment.viewModelFactory,
+                LocalViewModelFactory provides fragment.viewModelFactory,
                 RouteComposables.routeBarContent,
             )
         }
@@ -742,7 +735,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         fun composeDemonstrateSection() {
             // View models created inside this block resolve through the fragment's factory rather
             // than a default one.
-            CompositionLocalProvider(ViewModelFactories.viewModelFactory provides fragment.viewModelFactory) {
+            CompositionLocalProvider(LocalViewModelFactory provides fragment.viewModelFactory) {
                 DemonstrateControlsContent(fragment)()
             }
         }

@@ -4,13 +4,13 @@ import app.fragment.FragmentNavigator
 import com.brilabex.navi.map.MapActivity
 import com.brilabex.sdk.map.MapFragment
 
-abstract class AlphaInjector {
+abstract class MapFragmentLocator {
 
     companion object {
         /**
          * Throws if no fragment is registered under this tag or it is not a MapFragment.
          */
-        fun findMapFragment(activity: MapActivity): MapFragment {
+        fun locate(activity: MapActivity): MapFragment {
             return FragmentNavigator.findFragmentByTag(activity.supportFragmentManager, "fragment_map_tag") as MapFragment
         }
     }
