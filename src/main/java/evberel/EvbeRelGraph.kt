@@ -7,7 +7,7 @@ import androidx.navigation.navigation
 
 internal fun NavGraphBuilder.evbeRelGraph(
     navController: NavHostController,
-    closeFragment: (Unit) -> Unit,
+    closeFragment: (Any?) -> Unit,
     openEvbeRelSettings: () -> Unit
 ) {
     // Entering this graph opens the list first; the filter is reached from the list.
@@ -36,12 +36,12 @@ private fun NavGraphBuilder.poiFilterRoute(
 
 private fun NavGraphBuilder.poiListRoute(
     navController: NavHostController,
-    closeFragment: (Unit) -> Unit
+    closeFragment: (Any?) -> Unit
 ) {
     composable(route = "poi_on_route/poi_list") {
         EvbeRelListScreen(
             closeFragment,
-            navigateToPoiFilter = { navController.navigate("poi_on_route/poi_filter") },
+            goToFilter = { navController.navigate("poi_on_route/poi_filter") },
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -24,6 +25,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
@@ -45,6 +47,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -57,21 +60,16 @@ import app.resources2.R
 import kotlinx.coroutines.android.awaitFrame
 import app.flow.hookOnLifecycle
 import app.ui.elements.ButtonStyle
-import app.ui.elements.FilterButton
 import app.ui.elements.FloatingBackButton
-import app.ui.elements.FloatingButtonType
+import app.ui.elements.ColorSchemeHolder
 import app.ui.elements.FloatingIconButton
 import app.ui.elements.FloatingIconButtonCommonState
-import app.ui.elements.ListDivider
 import app.ui.elements.PaddingListener
 import app.ui.elements.PeekHole
 import app.ui.elements.PoiBasicInfo
 import app.ui.elements.TextButton
 import app.ui.elements.TextButtonState
 import app.ui.icon.AppConfig
-import ui.modifier.cutoutAreaPadding
-import ui.modifier.itemPadding
-import ui.modifier.safeAreaPadding
 import statehandler.ScreenStateHandler
 import app.uilibrary.theme.AppTheme
 import app.uilibrary.theme.localColors
@@ -93,37 +91,37 @@ fun EvbeRelListScreen(
     if (lifecycleObserver != null) {
         lifecycleObserver.hookOnLifecycle()
     }
-    val screenState by viewModel.screenState.collectAsState()
+    val screenState by viewModel.state.collectAsState()
 
     // Keyed on the ViewModel, so collection restarts only when the instance changes.
     LaunchedEffect(viewModel) {
         viewModel.events.collect { event ->
             when (event) {
-                EvbeRelViewModel2.Event.OpenFilter -> goToFilter()
-                is EvbeRelViewModel2.Event.NavigateUp -> navigateUp(event.result)
+                is EvbeRelViewModel2.Navigation2.Close -> navigateUp(event.poiDataResult)
+                EvbeRelViewModel2.Navigation2.Back -> navigateUp(null)
             }
         }
     }
 
     // System back goes through the ViewModel, which decides whether to emit NavigateUp.
-    BackHandler { viewModel.onAction(EvbeRelViewModel2.Action.Back) }
+    BackHandler { viewModel.dispatchAction(EvbeRelViewModel2.Action.FilterClick) }
 
     // The ViewModel doubles as the PaddingListener passed to the peek holes.
     EvbeRelContent(
         screenState,
         viewModel,
-        { viewModel.onAction(EvbeRelViewModel2.Action.FilterClick) },
-        { viewModel.onAction(EvbeRelViewModel2.Action.PoiClick(it)) },
-        { viewModel.onAction(EvbeRelViewModel2.Action.FloatingButtonClick) },
-        { viewModel.onAction(EvbeRelViewModel2.Action.Back) },
-        { viewModel.onAction(EvbeRelViewModel2.Action.DetailButtonClick) }
+        goToFilter,
+        { viewModel.dispatchAction(EvbeRelViewModel2.Action.PoiClick(it)) },
+        { viewModel.dispatchAction(EvbeRelViewModel2.Action.Dismiss) },
+        { viewModel.dispatchAction(EvbeRelViewModel2.Action.FilterClick) },
+        { viewModel.dispatchAction(EvbeRelViewModel2.Action.Close) }
     )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun EvbeRelContent(
-    state: EvbeRelViewModel2.ScreenState,
+    state: EvbeRelViewModel2.State,
     paddingListener: PaddingListener,
     onFilterClick: () -> Unit,
     onPoiClick: (PoiData) -> Unit,
@@ -147,7 +145,7 @@ private fun EvbeRelContent(
 
     val scaffoldState = rememberBottomSheetScaffoldState(
         bottomSheetState = rememberStandardBottomSheetState(
-            initialValue = if (isFullScreen(state)) SheetValue.Expanded else SheetValue.PartiallyExpanded,
+            initialValue = if (state.isFilterActive()) SheetValue.Expanded else SheetValue.PartiallyExpanded,
             confirmValueChange = { sheetValue -> sheetValue != SheetValue.Hidden },
             skipHiddenState = true
         )
@@ -176,7 +174,7 @@ private fun EvbeRelContent(
             }
     }
 
-    if (isFullScreen(state)) {
+    if (state.isFilterActive()) {
         // Full-screen peek height is always a third of the screen, whatever the orientation.
         sheetPeekHeight = (configuration.screenHeightDp / 3).dp
         dragHandleVisible = false
@@ -190,16 +188,18 @@ private fun EvbeRelContent(
         sheetPeekHeight = (configuration.screenHeightDp / (if (isLandscape) 2 else 3)).dp
     }
 
-    val floatingButtonState = when (state.floatingButtonMode) {
-        is EvbeRelButton.Mode.Custom -> FloatingIconButtonCommonState(
-            state.floatingButtonMode.icon,
-            FloatingButtonType.Style.Primary
+    // The filter button shows the chosen group's icon.
+    val filterButtonState = when (val filter = state.filter) {
+        is PoiFilterController.PoiFilterAction.Filtered -> FloatingIconButtonCommonState(
+            filter.icon,
+            ColorSchemeHolder.ColorScheme.Primary
         )
-        EvbeRelButton.Mode.Default -> FloatingIconButtonCommonState(
-            AppConfig.defaultFloatingIcon,
-            FloatingButtonType.Style.Secondary
+        PoiFilterController.PoiFilterAction.ResetAction -> FloatingIconButtonCommonState(
+            R.drawable.ic_filter,
+            ColorSchemeHolder.ColorScheme.Secondary
         )
     }
+    val floatingButtonState = FloatingIconButtonCommonState(AppConfig.defaultFloatingIcon, ColorSchemeHolder.ColorScheme.Secondary)
 
     Box(modifier = Modifier.imePadding().displayCutoutPadding().fillMaxSize()) {
         Row(
@@ -213,18 +213,18 @@ private fun EvbeRelContent(
                 }
         ) {
             AnimatedVisibility(
-                visible = state.isBackButtonVisible,
+                visible = state.showBackButton,
                 enter = expandIn(),
                 exit = shrinkOut()
             ) {
                 FloatingBackButton(onBackClick, Modifier.padding(start = dimensions.padding))
             }
-            FilterButton(Modifier.padding(start = dimensions.padding), onClick = onFilterClick)
+            FloatingIconButton(filterButtonState, Modifier.padding(start = dimensions.padding), onClick = onFilterClick)
         }
 
         Box(modifier = Modifier.align(Alignment.BottomStart)) {
             AnimatedVisibility(
-                visible = state.isFloatingButtonVisible,
+                visible = state.showFilter,
                 enter = expandIn(),
                 exit = shrinkOut()
             ) {
@@ -243,7 +243,6 @@ private fun EvbeRelContent(
                             ambientColor = AppTheme.colors.ambientShadow,
                             spotColor = AppTheme.colors.spotShadow
                         ),
-                    40.dp,
                     onClick = onFloatingButtonClick
                 )
             }
@@ -281,12 +280,12 @@ private fun EvbeRelContent(
             }
         }
 
-        Box(modifier = Modifier.safeAreaPadding()) {
-            Box(modifier = Modifier.cutoutAreaPadding()) {
+        Box(modifier = Modifier.systemBarsPadding()) {
+            Box(modifier = Modifier.displayCutoutPadding()) {
                 BottomSheetScaffold(
                     sheetContent = {
                         ScreenStateHandler(
-                            state.content,
+                            state.screenState,
                             loadingContent = {
                                 Box(
                                     modifier = Modifier.fillMaxWidth(),
@@ -351,11 +350,11 @@ private fun EvbeRelListContent(
             val (data, info) = item
             PoiBasicInfo(
                 info,
-                Modifier.itemPadding().clickableInternal { onPoiClick(data) }
+                Modifier.padding(AppTheme.dimensions.listItemPadding).clickableInternal { onPoiClick(data) }
             )
             // No divider after the last row.
             if (index != contentState.pois.toList().lastIndex) {
-                ListDivider()
+                HorizontalDivider()
             }
         }
         // The spinner row is appended after the items only while more are loading.

@@ -26,10 +26,10 @@ import app.poi.category.PoiCategoryMapper
 import app.poi3.PoiMarkerStore
 import app.resources5.ResourceProvider
 import app.settings.SettingsRepository
-import app.statehandler.ScreenState
+import statehandler.ScreenState
 import app.ui.elements.PaddingListener
 import app.ui.elements.PoiBasicInfoState
-import app.util.ExceptionUtils
+import app.util.rethrowCancellation
 import app.util.GeoBounds
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
@@ -59,7 +59,7 @@ import kotlinx.coroutines.rx2.await
 import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
 import progress.ProgressState
-import routenotifications.observeRouteNotificationSettings
+import settings.notification.getPlacesOnRouteCombustion
 import app.valnetro.ValneTroRepository
 
 class EvbeRelViewModel2(
@@ -102,19 +102,19 @@ class EvbeRelViewModel2(
     private val initialState: State = State()
 
     data class State(
-        val screenState: ScreenState = ScreenState.Loading,
+        val screenState: ScreenState<Content> = ScreenState.Loading,
         val showFilter: Boolean = true,
         val showBackButton: Boolean = false,
         val filter: PoiFilterController.PoiFilterAction = PoiFilterController.PoiFilterAction.ResetAction
     )
 
     sealed interface Content {
-        data class EvbeRel(
-            val evbeRelData: Map<PoiData, PoiBasicInfoState>,
-            val isLoading: Boolean = false
+        data class OnRoute(
+            val pois: Map<PoiData, PoiBasicInfoState>,
+            val isLoadingMore: Boolean = false
         ) : Content
 
-        data class PoiBasicDetail(val poiBasicInfoState: PoiBasicInfoState) : Content
+        data class BasicDetail(val poiInfo: PoiBasicInfoState) : Content
     }
 
     override fun createInitialState(): State = initialState
@@ -214,7 +214,7 @@ class EvbeRelViewModel2(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Map clicks are collected only while RESUMED, and collection restarts on each resume.
-        repeatOnLifecycle(owner, Lifecycle.State.RESUMED) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             mapGesture.toClickObservable().asFlow().collect { clickData ->
                 if (clickData.isTwoFingerClick) return@collect
 
@@ -249,10 +249,10 @@ class EvbeRelViewModel2(
     }
 
     private suspend fun filterPetrolStationsInEv(places: List<PlaceInfo>): List<PlaceInfo> =
-        filterPetrolStationsInEvUseCase.filterPetrolStations(places)
+        filterPetrolStationsInEvUseCase.execute(places)
 
     private suspend fun filterPreferredEv(places: List<PlaceInfo>): List<PlaceInfo> =
-        filterPreferredEVConnectorsUseCase.filterEvStations(places)
+        filterPreferredEVConnectorsUseCase.execute(places)
 
     private fun removeMarkers() {
         evbeRelMarkersModel.getMarkers().forEach { marker ->
@@ -284,13 +284,13 @@ class EvbeRelViewModel2(
                 )
             ).onEach { item ->
                 isLoading = item is ProgressState.Progress
-                ((state.value.screenState as? ScreenState.Content<*>)?.data as Content?)?.let { content ->
-                    if (content is Content.EvbeRel) {
+                ((state.value.screenState as? ScreenState.Content<*>)?.content as Content?)?.let { content ->
+                    if (content is Content.OnRoute) {
                         emitState(
                             state.value.copy(
                                 screenState = ScreenState.Content(
                                     content.copy(
-                                        isLoading = isLoading
+                                        isLoadingMore = isLoading
                                     )
                                 )
                             )
@@ -305,7 +305,7 @@ class EvbeRelViewModel2(
                         val evStations = filterPreferredEv(filteredPetrolStations)
                         // Places are sorted nearest first before loading.
                         val nonStationPlaces = evStations
-                            .sortedBy(PlaceInfo::distance)
+                            .sortedBy { it.distance }
                             .map { it.placeInfo }
 
                         placesManagerKtx.loadPlaces(nonStationPlaces)
@@ -316,7 +316,7 @@ class EvbeRelViewModel2(
                     emitAll(getEvbeRelState.observePoiDetails(poiDataList))
                 }
                 .catch { error ->
-                    ExceptionUtils.rethrowCancellation(error)
+                    error.rethrowCancellation()
                     timber.log.Timber.Forest.tag("EvbeRelFragmentViewModel").e(error)
                 }
                 .flowOn(dispatcherProvider.secondaryFlow)
@@ -328,10 +328,9 @@ class EvbeRelViewModel2(
     }
 
     private fun onFilterClick() {
-        val screenState = state.value.screenState
         // In the detail view the filter button returns to the list. Otherwise it closes the screen
         // without a result.
-        if (screenState is ScreenState.Content<*> && screenState.data is Content.PoiBasicDetail) {
+        if (state.value.isFilterActive()) {
             clearSelection()
         } else {
             emitEvent(Navigation2.Close(null))
@@ -361,7 +360,7 @@ class EvbeRelViewModel2(
         selectedPoi.value = poiData
         emitState(
             state.value.copy(
-                screenState = ScreenState.Content(Content.PoiBasicDetail(poiInfo)),
+                screenState = ScreenState.Content(Content.BasicDetail(poiInfo)),
                 showFilter = false,
                 showBackButton = true
             )
@@ -403,8 +402,8 @@ class EvbeRelViewModel2(
             val state = cameraManager.observeCameraChanges().await()
             val padding = mapPaddingFlow.value
 
-            val mapWidth = resourcesManager.sdkVersion
-            val mapHeight = resourcesManager.displayWidth
+            val mapWidth = resourcesManager.displayWidth
+            val mapHeight = resourcesManager.displayHeight
 
             // Center of the area left free by the paddings, relative to the map size
             val xCenterPercentage = (padding.left + (mapWidth - padding.left - padding.right) / 2).toFloat() / mapWidth
@@ -438,9 +437,9 @@ class EvbeRelViewModel2(
                 emitState(
                     state.value.copy(
                         screenState = ScreenState.Content(
-                            Content.EvbeRel(
-                                evbeRelData = poiStates,
-                                isLoading = isLoading
+                            Content.OnRoute(
+                                pois = poiStates,
+                                isLoadingMore = isLoading
                             )
                         ),
                         showFilter = true,
@@ -465,7 +464,7 @@ class EvbeRelViewModel2(
     private suspend fun resolvePois(filter: PoiFilterController.PoiFilterAction): Set<String> {
         val routeSettings = loadRouteAsync()
         return when (filter) {
-            is PoiFilterController.PoiFilterAction.FilteredAction -> {
+            is PoiFilterController.PoiFilterAction.Filtered -> {
                 // FilteredAction shows the union of the route-notification categories and the
                 // filter group's categories. ResetAction shows only the settings categories.
                 routeSettings + PoiCategoryMapper.toCategoryList(filter.poiGroup).toSet()
@@ -476,7 +475,7 @@ class EvbeRelViewModel2(
         }
     }
 
-    private suspend fun loadRouteAsync(): Set<String> = observeRouteNotificationSettings(settingsRepository, valneTroRepository)
+    private suspend fun loadRouteAsync(): Set<String> = settingsRepository.getPlacesOnRouteCombustion(valneTroRepository)
 
     private fun showSelectedPoi() {
         // With nothing selected, Close emits no event.

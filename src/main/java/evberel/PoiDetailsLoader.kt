@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
-import app.galtaza.providers.PoiBasicInfoDataMapper
+import app.galtaza.providers.PoiDetailMapper
 import app.ui.elements.PoiBasicInfoState
 
 /**
@@ -17,7 +17,7 @@ import app.ui.elements.PoiBasicInfoState
  * together with its basic info.
  */
 class PoiDetailsLoader(private val observePoiDetailUseCase: PoiDetailDataUseCase,
-                       private val poiBasicInfoDataMapper: PoiBasicInfoDataMapper
+                       private val poiBasicInfoDataMapper: PoiDetailMapper
 ) : Mapper<List<PoiData>, Flow<Pair<PoiData, PoiBasicInfoState>>> {
 
     fun observePoiDetails(input: List<PoiData>): Flow<Pair<PoiData, PoiBasicInfoState>> {
@@ -26,7 +26,7 @@ class PoiDetailsLoader(private val observePoiDetailUseCase: PoiDetailDataUseCase
                 // Places are handled one after another. Each waits for its first non-null detail
                 // and then completes, so output follows input order and a place that never gets a
                 // detail holds back the rest. An empty list emits nothing.
-                observePoiDetailUseCase.execute(PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(poi))
+                observePoiDetailUseCase(PoiDetailDataUseCase.PoiDetailParameter.PoiDataParameter(poi))
                     .filterNotNull()
                     .take(1)
                     .collect(PoiDetailsCollector(poiBasicInfoDataMapper, this, poi))
@@ -39,7 +39,7 @@ class PoiDetailsLoader(private val observePoiDetailUseCase: PoiDetailDataUseCase
     }
 
     private class PoiDetailsCollector(
-        private val poiBasicInfoMapper: PoiBasicInfoDataMapper,
+        private val poiBasicInfoMapper: PoiDetailMapper,
         private val collector: FlowCollector<Pair<PoiData, PoiBasicInfoState>>,
         private val poi: PoiData
     ) :
@@ -50,7 +50,7 @@ class PoiDetailsLoader(private val observePoiDetailUseCase: PoiDetailDataUseCase
         }
 
         private suspend fun collectDetails(infoData: PoiDataInfo) {
-            val basicInfoData = poiBasicInfoMapper.map(infoData)
+            val basicInfoData = poiBasicInfoMapper.mapPoiDataInfo(infoData)
             // the charging station state is emitted without its compatible connector max power
             val basicInfoDataWithoutMaxSocketPower = basicInfoData.copy(
                 chargingStationState = basicInfoData.chargingStationState?.copy(compatibleConnectorMaxPower = null)

@@ -5,7 +5,7 @@ import statehandler.ScreenState
 /**
  * True only when the state is Content holding BasicDetail.
  */
-internal fun EvbeRelViewModel2.ScreenState.isFilterActive(): Boolean {
-    val content = (state as? ScreenState.Content)?.content
+internal fun EvbeRelViewModel2.State.isFilterActive(): Boolean {
+    val content = (screenState as? ScreenState.Content)?.content
     return content is EvbeRelViewModel2.Content.BasicDetail
 }

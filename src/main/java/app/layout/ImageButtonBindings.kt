@@ -10,7 +10,7 @@ fun bindButtonAction(imageButton: ImageButton, button: InfoBarButton?) {
     // A null button leaves the listener, enabled state and image as they were.
     button?.let {
         imageButton.setOnClickListener { button.notifyClicked() }
-        imageButton.isEnabled = button.isEnabled
+        imageButton.isEnabled = button.enabled
         imageButton.setImageResource(button.getTitleResId())
     }
 }

@@ -5,24 +5,22 @@ import com.brilabex.sdk.map.object.MapMarker;
 import com.brilabex.sdk.map.object.ViewObject;
 
 import java.util.Collection;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
 
-/**
- * Raw Collection, Set and Pair types, so element types are unchecked and callers must cast.
- */
 public interface PoiMarkerStore {
 
-    Collection getMarkers();
+    Collection<MapMarker> getMarkers();
 
-    Pair findPair(ViewObject viewObject);
+    Pair<PoiData, MapMarker> findPair(ViewObject<?> viewObject);
 
     void clear();
 
     boolean containsPoi(PoiData poiData);
 
-    Set getPoiIds();
+    Set<Map.Entry<PoiData, MapMarker>> getPoiIds();
 
     void removePoi(PoiData poiData);
 

@@ -13,9 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.resources.clickableInternal
 import app.resources.dimensions
 import app.ui.icon.AppConfig
-import app.ui.icon.IconModel
+import app.ui.icon.IconState
 import app.ui.icon.IconWidget
-import app.uilibrary.modifier.decorated
 import app.uilibrary.theme.localColors
 
 @Composable
@@ -32,7 +31,6 @@ fun BackButton(
                 localColors.current.buttonBackground,
                 RoundedCornerShape(dimensions.cornerRadius)
             )
-            .decorated()
             .clickableInternal { onClick() }
             .padding(15.dp),
         contentAlignment = Alignment.Center
@@ -40,10 +38,9 @@ fun BackButton(
         // Fills what is left inside the padding, so the icon size follows dimensions.buttonSize.
         IconWidget(
             modifier = Modifier.fillMaxSize(),
-            icon = IconModel(
+            state = IconState(
                 AppConfig.ic_back(),
-                localColors.current.onPrimary,
-                null
+                localColors.current.onPrimary
             )
         )
     }
