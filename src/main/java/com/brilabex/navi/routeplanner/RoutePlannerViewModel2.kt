@@ -19,6 +19,7 @@ import app.map.controls.MapRequestor
 import app.map.controls.toClickObservable
 import app.permission.PermissionManager
 import app.progress.Progress
+import app.resources2.ResourceIdsExtended
 import app.route.planner.RouteWarningDialog
 import app.route.planner.RouteDetailsRepository
 import app.ui.elements.FloatingIconButtonWithProgressState
@@ -463,7 +464,7 @@ class RoutePlannerViewModel2(
         routesModel.clear()
         mutableState.value = mutableState.value.copy(
             routes = emptyList(), selectedRoute = null, computing = true, error = null,
-            buttonState = RouteWarningDetailButtonState.HiddenButtonState
+            buttonState = RouteWarningDetailButtonState.HiddenButtonState, actionButton = ActionButton.None
         )
         computeJob = viewModelScope.launch {
             try {
@@ -552,7 +553,7 @@ class RoutePlannerViewModel2(
         if (route.routeId == state.selectedRoute?.routeId) return
         mutableState.value = state.copy(
             selectedRoute = route,
-            buttonState = RouteWarningDetailButtonState.HiddenButtonState
+            buttonState = RouteWarningDetailButtonState.HiddenButtonState, actionButton = ActionButton.None
         ).withSummary()
         updateVisibleRouteOverlays(state.routes)
         updateWarnings(route)
@@ -567,7 +568,9 @@ class RoutePlannerViewModel2(
         if (currentRoute()?.routeId != route.routeId) return
         mutableState.value = mutableState.value.copy(
             buttonState = if (warnings.isEmpty()) RouteWarningDetailButtonState.HiddenButtonState
-            else RouteWarningDetailButtonState.ShowButton(warnings)
+            else RouteWarningDetailButtonState.ShowButton(warnings),
+            actionButton = if (warnings.isEmpty()) ActionButton.None
+            else ActionButton.RouteWarningDetail(FormattedString.ofResource(ResourceIdsExtended.warning))
         )
     }
 
