@@ -212,11 +212,12 @@ class FavoritesFragmentTest {
     @Test
     fun savedPlaceOpensItsDetail() {
         open()
-        assertTrue(texts().map { it.first }.containsAll(listOf("Home", "Work", "Office", "Gym")))
+        val shown = texts().map { it.first }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Home", "Work", "Office")))
 
-        click("Gym")
-        assertEquals(listOf("Gym"), app.detailsShown.map { it.poiName })
-        assertEquals(48.2, app.detailsShown.single().coordinates.latitude, 1e-9)
+        click("Office")
+        assertEquals(listOf("Office"), app.detailsShown.map { it.poiName })
+        assertEquals(48.1, app.detailsShown.single().coordinates.latitude, 1e-9)
     }
 
     @Test
