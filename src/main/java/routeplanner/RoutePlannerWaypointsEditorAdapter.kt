@@ -26,6 +26,7 @@ import app.databinding.MultiViewLayoutBinding
 import app.format2.WeightFormatter
 import app.search.list.DragScrollCallback
 import app.search.list.TouchStartListener
+import app.ui.icon.AppConfig
 import app.ui.listener.ViewVisibilityListener
 import app.uilibrary.theme.localColors
 import app.uilibrary.theme.AppTheme
@@ -33,7 +34,7 @@ import chip.ui.Chip
 import com.brilabex.navi.uilibrary.ColorInfo
 import com.brilabex.navi.util.UnitFormatUtils
 import com.brilabex.navi.util.formattedstring.FormattedString
-import com.brilabex.navi.util.formattedstring.formattedString
+import com.brilabex.navi.util.formattedstring.asString
 import electricvehicle.ui.BatteryLevelChargerRow
 import electricvehicle.ui.BatteryLevelRow
 import java.lang.ref.WeakReference
@@ -350,7 +351,7 @@ class RoutePlannerWaypointsEditorAdapter(
             // child 0 holds the waypoint content, child 1 the add-waypoint row
             binding.viewSwitcher.displayedChild = 0
 
-            if (item.isExpandable) {
+            if (item.isExpandable()) {
                 binding.contentLayout.setOnClickListener { _itemActionEvents.tryEmit(item) }
             } else {
                 binding.contentLayout.setOnClickListener(null)
@@ -402,9 +403,9 @@ class RoutePlannerWaypointsEditorAdapter(
                         Row {
                             Chip(
                                 modifier = Modifier.padding(vertical = 8.dp),
-                                backgroundColor = localColors.current.chipBackground()
+                                backgroundColor = localColors.current.chipBackground
                             ) {
-                                Body2StyledText(text = it.formattedString())
+                                Body2StyledText(text = it.asString())
                             }
                         }
                     }
@@ -471,14 +472,14 @@ class RoutePlannerWaypointsEditorAdapter(
                     setContent {
                         AppTheme {
                             BatteryLevelChargerRow(
-                                onMoreClicked = { _deleteEvents.tryEmit(item) },
-                                currentBatteryLevelPercentage = item.startingBatteryPercentage,
-                                minimalBatteryLevelPercentageRequired = item.endingBatteryPercentage,
+                                onEditWaypointEndingBatteryPercentage = { _deleteEvents.tryEmit(item) },
+                                textColorRes = item.startingBatteryPercentage,
+                                remainingPercentageRes = item.endingBatteryPercentage,
                                 chargingTime = item.chargingTime,
-                                chargingPower = item.chargingPower,
-                                chargingConnector = item.matchingConnectorName,
-                                title = item.getTitle(),
-                                isDisabled = isItemDisabled(item)
+                                statusChargingText = item.chargingPower,
+                                statusChargingTint = item.matchingConnectorName,
+                                info = item.getTitle(),
+                                highlighted = isItemDisabled(item)
                             )
                         }
                     }
@@ -511,11 +512,11 @@ class RoutePlannerWaypointsEditorAdapter(
                     setContent {
                         AppTheme {
                             BatteryLevelRow(
-                                batteryLevelPercentage = item.batteryLevel,
-                                title = item.getDescription(),
-                                isDestination = item.itemPosition == RouteWaypointItem.ItemPosition.DESTINATION,
-                                isDisabled = isItemDisabled(item),
-                                onMoreClicked = { _expandEvents.tryEmit(Unit) }
+                                textColorRes = item.batteryLevel,
+                                info = item.getDescription(),
+                                isEmpty = item.itemPosition != RouteWaypointItem.ItemPosition.DESTINATION,
+                                highlighted = isItemDisabled(item),
+                                onEditButtonClick = { _expandEvents.tryEmit(Unit) }
                             )
                         }
                     }
@@ -639,10 +640,10 @@ class RoutePlannerWaypointsEditorAdapter(
                                 AppTheme {
                                     VehicleParameterRow(
                                         title = parameter.description,
-                                        parameterValue = parameter.weightLimit,
-                                        unitsText = weightText,
-                                        collapsible = clickable,
-                                        onMoreClicked = onClick,
+                                        iconId = AppConfig.weight,
+                                        parameterValue = weightText,
+                                        showEditIcon = clickable,
+                                        onEditVehicleParameterClick = onClick,
                                     )
                                 }
                             }
@@ -674,7 +675,7 @@ class RoutePlannerWaypointsEditorAdapter(
                 old is WaypointItem && new is WaypointItem -> old.id == new.id
                 old is RouteWaypointItem.ElectricWaypointItem && new is RouteWaypointItem.ElectricWaypointItem -> old.id == new.id
                 old is RouteWaypointItem.ElectricChargingWaypointItem && new is RouteWaypointItem.ElectricChargingWaypointItem ->
-                    old.id == new.id && old.isRequestedByUser == new.isRequestedByUser
+                    old.id == new.id && old.requestedByUser == new.requestedByUser
                 old is RouteWaypointItem.AddWaypointItem && new is RouteWaypointItem.AddWaypointItem -> true
                 else -> false
             }

@@ -65,7 +65,7 @@ class WaypointDividerDecoration(context: Context) : RecyclerView.ItemDecoration(
             }
             // In RTL the x is measured from the right edge. Width 400, offset 28 and width 2 give
             // left 371 and right 373.
-            var left = child.let { if (it.isRtlLayout) it.width - dividerOffset else dividerOffset } - dividerWidth / 2
+            var left = child.let { if (it.isRtlLayout()) it.width - dividerOffset else dividerOffset } - dividerWidth / 2
             var right = left + dividerWidth
 
             // When the details container is shown, the last item loses height / 1.4 (120 → 86 px)
@@ -82,7 +82,7 @@ class WaypointDividerDecoration(context: Context) : RecyclerView.ItemDecoration(
                 } else {
                     bounds.top
                 }
-                left = child.let { if (it.isRtlLayout) it.width - dividerOffset else dividerOffset } - dividerWidth / 2
+                left = child.let { if (it.isRtlLayout()) it.width - dividerOffset else dividerOffset } - dividerWidth / 2
                 right = left + dividerWidth
             }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
@@ -88,6 +89,12 @@ public abstract class MultiViewLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ComposeView composeFooter;
 
+    @NonNull
+    public final ImageView dragHandle;
+
+    @NonNull
+    public final LinearLayout detailsContainer;
+
     /**
      * The call must match this order exactly. Several neighbouring parameters share a type, such
      * as the TextViews and ConstraintLayouts, so a swap compiles but binds the wrong view.
@@ -97,7 +104,8 @@ public abstract class MultiViewLayoutBinding extends ViewDataBinding {
                                      TextView subtitleView, ComposeView composeHeader, TextView detailsView, ProgressBar progressBar,
                                      ColorTextBinding labelView, ConstraintLayout contentLayout, TextView footerView, ImageButton closeButton,
                                      ComposeView composeContent, ViewAnimator viewFlipper, ViewAnimator viewSwitcher, TextView statusText,
-                                     ImageView statusIcon, TextView hintText, ComposeView composeFooter) {
+                                     ImageView statusIcon, TextView hintText, ComposeView composeFooter,
+                                     ImageView dragHandle, LinearLayout detailsContainer) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.backButton = backButton;
@@ -119,6 +127,8 @@ public abstract class MultiViewLayoutBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.hintText = hintText;
         this.composeFooter = composeFooter;
+        this.dragHandle = dragHandle;
+        this.detailsContainer = detailsContainer;
     }
     @NonNull
     public static MultiViewLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

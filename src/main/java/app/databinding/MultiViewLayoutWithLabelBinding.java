@@ -24,9 +24,9 @@ public class MultiViewLayoutWithLabelBinding extends MultiViewLayoutBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // The layout has 21 slots. The view at index 1 (rootLayout3) includes layout_label_view,
+        // The layout has 23 slots. The view at index 1 (rootLayout3) includes layout_label_view,
         // and its binding fills slot 2.
-        includeBindings = new IncludedLayouts(21);
+        includeBindings = new IncludedLayouts(23);
         includeBindings.setIncludes(1,
             new String[] {"layout_label_view"},
             new int[] {2},
@@ -50,11 +50,13 @@ public class MultiViewLayoutWithLabelBinding extends MultiViewLayoutBinding {
         viewIdMap.put(IdResources.subtitle_view, 18);
         viewIdMap.put(IdResources.back_button, 19);
         viewIdMap.put(IdResources.icon_view, 20);
+        viewIdMap.put(IdResources.drag_handle, 21);
+        viewIdMap.put(IdResources.details_container, 22);
     }
 
     public MultiViewLayoutWithLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 21 must match the IncludedLayouts size and cover the highest index used, 20.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includeBindings, viewIdMap));
+        // 23 must match the IncludedLayouts size and cover the highest index used, 22.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includeBindings, viewIdMap));
     }
 
     private boolean onLabelChanged(ColorTextBinding Label, int fieldId) {
@@ -152,6 +154,8 @@ public class MultiViewLayoutWithLabelBinding extends MultiViewLayoutBinding {
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[14]
             , (androidx.compose.ui.platform.ComposeView) bindings[10]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
             );
         this.rootLayout3 = (android.widget.LinearLayout) bindings[1];
         this.rootLayout3.setTag(null);

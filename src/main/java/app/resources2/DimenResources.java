@@ -150,4 +150,9 @@ public abstract class DimenResources {
     public static int pinTextSize = R.dimen.pinTextSize;
     public static int circleSize = R.dimen.restriction_circle_size;
     public static int circleIconSize = R.dimen.restriction_circle_icon_size;
+
+    // The line through the route planner's waypoints and its anchors' place (routeplanner.WaypointDividerDecoration).
+    public static int dividerWidth = R.dimen.waypoint_divider_width;
+    public static int dividerMarginStart = R.dimen.waypoint_divider_margin_start;
+    public static int dividerAnchorSize = R.dimen.waypoint_divider_anchor_size;
 }

@@ -309,10 +309,12 @@ public abstract class IdResources {
     public static int coordinator_layout = R.id.coordinator_layout;
     public static int count_text = R.id.count_text;
     public static int detailsCompose = R.id.detailsCompose;
+    public static int details_container = R.id.details_container;
     public static int details_view = R.id.details_view;
     public static int dialogCompose = R.id.dialogCompose;
     public static int dimOverlay = R.id.dimOverlay;
     public static int divider = R.id.divider;
+    public static int drag_handle = R.id.drag_handle;
     public static int endCompose = R.id.endCompose;
     public static int endDivider = R.id.endDivider;
     public static int endOfRouteView = R.id.endOfRouteView;
