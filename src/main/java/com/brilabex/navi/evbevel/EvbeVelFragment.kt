@@ -212,8 +212,8 @@ class EvbeVelFragment : BaseDriveFragment<EvbeVelViewModel>() {
                 .distinctUntilChangedBy { it.vehicleState }
                 .map { it.vehicleState },
             viewModel.state
-                .distinctUntilChangedBy { it.isElectricVehicleStateOfChargeButtonVisible }
-                .map { it.isElectricVehicleStateOfChargeButtonVisible }
+                .distinctUntilChangedBy { it.isStateOfChargeButtonActive }
+                .map { it.isStateOfChargeButtonActive }
         ) { vehicleState, isVisible ->
             setupStateOfChargeButton(binding.electricVehicleStateOfChargeButton, vehicleState, isVisible)
         }
