@@ -439,4 +439,16 @@ public abstract class ResourceIdsExtended {
     public static int demonstrationSpeed = R.string.demonstration_speed;
     // The signpost without a spoken instruction (app.navigation4.SignpostViewModel).
     public static int noInstruction = R.string.no_instruction;
+    // The section titles of the place filters (app.place.search.ServiceFilterRepository).
+    public static int featuresTitle = R.string.place_filter_features;
+    public static int fuelTypesTitle = R.string.place_filter_fuel_types;
+    public static int primeServicesTitle = R.string.place_filter_prime_services;
+    public static int paymentTitle = R.string.place_filter_payment;
+    public static int servicesTitle = R.string.place_filter_services;
+    public static int additionalTitle = R.string.place_filter_additional;
+    public static int dieselTitle = R.string.diesel;
+    public static int adBlueTitle = R.string.place_filter_ad_blue;
+    public static int petrolTitle = R.string.place_filter_petrol;
+    public static int gasTitle = R.string.place_filter_gas;
+    public static int securityTitle = R.string.place_filter_security;
 }

@@ -4,13 +4,14 @@ import app.capabilities.ContactOption
 import app.capabilities.MapAbility
 import app.capabilities.MapAlertSetting
 import app.capabilities.NotificationSetting
+import app.capabilities.PlaceFilterAbility
 import app.capabilities.PlaceLimitState
 import app.capabilities.ProfileViewState
 import app.capabilities.RoutingAbility
 import app.capabilities.SearchAbility
 
 /**
- * Sealed, so a when over all twelve objects needs no else branch. Each object is a key that
+ * Sealed, so a when over all thirteen objects needs no else branch. Each object is a key that
  * [FlowSource] answers with a value of its type [T].
  */
 sealed class SignInState<T> {
@@ -26,6 +27,7 @@ sealed class SignInState<T> {
     object StateTen : SignInState<MapAlertSetting>()
     object StateEleven : SignInState<NotificationSetting>()
     object StateTwelve : SignInState<ProfileViewState>()
+    object PlaceFilters : SignInState<PlaceFilterAbility>()
 
 
 }

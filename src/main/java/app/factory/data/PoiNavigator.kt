@@ -6,9 +6,8 @@ import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
 import app.map.animation.MapCameraController
 import app.base.setIntResultListener
+import app.base.setParcelableResultListener
 import app.poidetail.navigation.PoiDetailNavigator
-import app.resources2.DrawableResources
-import app.resources2.ResourceIdsExtended
 import app.ui.icon.AppConfig
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
@@ -24,6 +23,7 @@ import com.brilabex.profi.platform.signin.feature.SignInFragment
 import com.brilabex.profi.platform.signin.feature.SignInScreenState
 import design.toast.DesignToastComponent
 import design.toast.show
+import resources.R
 
 /**
  * Routes POI detail actions to fragment transactions and toasts. Each search is opened with a
@@ -42,7 +42,7 @@ class PoiNavigator(
 
     override fun showPoiDetail(fragment: Fragment, poiData: PoiData, poiDetailConfig: PoiDetailConfig) {
         // 8019 is the code openPoiMenu listens on, so its result reaches that callback.
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragment.parentFragmentManager,
             PoiDetailFragment.newInstance(
                 PoiDetailRequest.PoiDataRequest(
@@ -53,7 +53,7 @@ class PoiNavigator(
             ),
             "selectPoiData",
             ResourceIds.SUBTITLE_RES
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     /**
@@ -61,32 +61,32 @@ class PoiNavigator(
      */
     override fun openPoiTab(fragment: Fragment, title: Int) {
         val screenState = SignInScreenState(
-            ResourceIdsExtended.signInTitle,
+            R.string.sign_in_title,
             title,
-            DrawableResources.signInImage
+            R.drawable.sign_in_image
         )
 
         val config = SignInConfig(
             screenState = screenState
         )
 
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragment.parentFragmentManager,
             SignInFragment.newInstance(config),
             "sign_in",
             ResourceIds.SUBTITLE_RES
-        ).addToBackStack().commit()
+        ).withBackStack().commit()
     }
 
     override fun openPoiReviews(fragment: Fragment) {
         // AddHome with 8089 pairs with openPoiContact's listener. The search starts from the
         // camera position read at call time.
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragment.parentFragmentManager,
-            SearchFragment.newInstance(SearchRequest.AddHome(8089, cameraManager.position)),
+            SearchFragment.newInstance(SearchRequest.AddHome(8089, cameraManager.getPosition())),
             "full_text_search_tag",
             ResourceIds.SUBTITLE_RES
-        ).addToBackStack().withCustomAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     /**
@@ -97,7 +97,7 @@ class PoiNavigator(
             fragment.requireContext(),
             DesignToastComponent(
                 AppConfig.formattedTitleIcon(),
-                ofResourceWithArgs(ResourceIdsExtended.formattedTitleHeader),
+                ofResourceWithArgs(R.string.work_success),
                 address
             )
         )
@@ -105,34 +105,34 @@ class PoiNavigator(
 
     // Listens for the result of the AddHome search (request 8089)
     override fun openPoiContact(fragment: Fragment, callback: (PoiDataResult) -> Unit) {
-        fragment.setIntResultListener(8089, callback = callback)
+        fragment.setParcelableResultListener(8089, callback = callback)
     }
 
     // Listens for the result of the AddWork search (request 8090)
     override fun openPoiWebsite(fragment: Fragment, callback: (PoiDataResult) -> Unit) {
-        fragment.setIntResultListener(8090, callback = callback)
+        fragment.setParcelableResultListener(8090, callback = callback)
     }
 
     override fun openPoiOpeningHours(fragment: Fragment) {
         // AddWork with 8090 pairs with openPoiWebsite's listener.
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragment.parentFragmentManager,
-            SearchFragment.newInstance(SearchRequest.AddWork(8090, cameraManager.position)),
+            SearchFragment.newInstance(SearchRequest.AddWork(8090, cameraManager.getPosition())),
             "full_text_search_tag",
             ResourceIds.SUBTITLE_RES
-        ).addToBackStack().withCustomAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES).commit()
     }
 
     override fun openPoiPhotos(fragment: Fragment) {
         // AddFavorite with 8008 pairs with openPoiAction. allowingStateLoss() is the only
         // difference from the other two searches.
-        FragmentNavigator.createTransaction(
+        FragmentNavigator.buildTransaction(
             fragment.parentFragmentManager,
-            SearchFragment.newInstance(SearchRequest.AddFavorite(8008, cameraManager.position)),
+            SearchFragment.newInstance(SearchRequest.AddFavorite(8008, cameraManager.getPosition())),
             "full_text_search_tag",
             ResourceIds.SUBTITLE_RES
-        ).addToBackStack().withCustomAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
-            .allowingStateLoss().commit()
+        ).withBackStack().withEnterExitAnimations(ColorResourceIds.ICON_RES, ColorResourceIds.COLOR_RES)
+            .withAllowStateLoss().commit()
     }
 
     // Listens for the result of the AddFavorite search (request 8008)
@@ -143,7 +143,7 @@ class PoiNavigator(
 
     // Listens for the result of the POI detail request (request 8019)
     override fun openPoiMenu(fragment: Fragment, callback: (PoiDataResult) -> Unit) {
-        fragment.setIntResultListener(8019, callback = { p -> callback.invoke(p) })
+        fragment.setParcelableResultListener(8019, callback = { p: PoiDataResult -> callback.invoke(p) })
     }
 
     override fun showFormattedMessage(fragment: Fragment, address: FormattedString) {
@@ -151,7 +151,7 @@ class PoiNavigator(
             fragment.requireContext(),
             DesignToastComponent(
                 AppConfig.formattedMessageIcon(),
-                ofResourceWithArgs(ResourceIdsExtended.formattedMessageHeader),
+                ofResourceWithArgs(R.string.home_success),
                 address
             )
         )

@@ -61,7 +61,7 @@ class ServiceFilterRepository(
         // happens when there is no active vehicle, when its settings are not combustion settings,
         // or when no fuel type is set.
         val active = valneTroRepository.getSelectedVehicleProfile() ?: return emptySet()
-        val combustion = active.settings as? CombustionFuelSettings ?: return emptySet()
+        val combustion = active.fuelSettings as? CombustionFuelSettings ?: return emptySet()
         val mapping = combustion.fuelType ?: return emptySet()
         return when (mapping) {
             // Diesel also covers BIODIESEL and HVO_100, which appear in the gas section. So a
@@ -92,7 +92,7 @@ class ServiceFilterRepository(
         // With no active vehicle this is not a truck profile, so the truck repair option starts
         // disabled.
         val active = valneTroRepository.getSelectedVehicleProfile() ?: return false
-        return RegionUtils.categoryOf(active) == VehicleCategory.TRUCK
+        return RegionUtils.vehicleCategory(active) == VehicleCategory.TRUCK
     }
 
     /** Fuel option that is enabled when the product belongs to the vehicle's fuel types. */
@@ -103,7 +103,7 @@ class ServiceFilterRepository(
         // The enabled state depends only on membership. For example, with a PETROL_95 profile,
         // PETROL_95 is enabled and DIESEL_REGULAR is not.
         val selected = mainFuelList.contains(product)
-        return FuelProductOption(product = product, enabled = selected)
+        return FuelProductOption(fuelProduct = product, enabled = selected)
     }
 
     /**
@@ -111,19 +111,11 @@ class ServiceFilterRepository(
      * from mainFuelList, while attribute options keep their own defaults.
      */
     private fun buildFuelFilter(master: Boolean, mainFuelList: Set<FuelType>): PlaceFilter {
-        // Only the two prime-service options pass an icon resource; the other attribute options
-        // are built without one.
         val primeServicesSection = PlaceFilter.Section(
             ResourceIdsExtended.primeServicesTitle,
             listOf(
-                FuelStationAttributeOption(
-                    ServiceFacility.EW_PRIME,
-                    iconRes = ResourceIdsExtended.ewPrimeIcon,
-                ),
-                FuelStationAttributeOption(
-                    ServiceFacility.EW_TRUCK_PARK,
-                    iconRes = ResourceIdsExtended.ewTruckParkIcon,
-                ),
+                FuelStationAttributeOption(ServiceFacility.EW_PRIME),
+                FuelStationAttributeOption(ServiceFacility.EW_TRUCK_PARK),
             )
         )
         val payMethodSection = PlaceFilter.Section(
@@ -281,7 +273,7 @@ class ServiceFilterRepository(
                             ResourceIdsExtended.featuresTitle,
                             listOf(
                                 RepairOption(VehicleService.NON_STOP_SERVICE),
-                                RepairOption(service = VehicleService.TRUCK, enabled = isTruckProfile),
+                                RepairOption(repairAttribute = VehicleService.TRUCK, enabled = isTruckProfile),
                                 RepairOption(VehicleService.LIGHT_COMMERCIAL_VEHICLES),
                                 RepairOption(VehicleService.TRAILERS),
                                 RepairOption(VehicleService.FORKLIFTS),

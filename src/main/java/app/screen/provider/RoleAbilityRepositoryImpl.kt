@@ -1,6 +1,7 @@
 package app.screen.provider
 
 import app.data.flow.FlowSource
+import app.capabilities.PlaceFilterAbility
 import app.data.flow.SignInState
 import app.features2.AccessStateSource
 import app.features2.BooleanFeatureSetting
@@ -17,6 +18,7 @@ import app.features2.SpeedCameraNotificationSource
 import app.features2.ViewHost
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 /**
  * Routes each SignInState to one of the injected resolvers. Both the one-shot read and the flow go
@@ -44,6 +46,15 @@ class RoleAbilityRepositoryImpl(
 
     override fun <T> itemsFlow(roleAbility: SignInState<T>): Flow<T> = (resolverFor(roleAbility).getScheduler())
 
+    /**
+     * A signed-in account, not a guest, has the EW acceptance network filter on by default.
+     */
+    private val placeFiltersResolver = object : ViewHost<PlaceFilterAbility> {
+        override suspend fun handle() = PlaceFilterAbility(marketingConsentManagementResolver.handle())
+
+        override fun getScheduler() = marketingConsentManagementResolver.getScheduler().map(::PlaceFilterAbility)
+    }
+
     private fun <T> resolverFor(roleAbility: SignInState<T>): ViewHost<T> {
         // This when has no else branch, so a new SignInState subtype will not compile until it is
         // given a resolver here.
@@ -60,6 +71,7 @@ class RoleAbilityRepositoryImpl(
             is SignInState.StateFour -> helpCenterResolver
             is SignInState.StateSeven -> marketingConsentManagementResolver
             is SignInState.StateOne -> appRatingResolver
+            is SignInState.PlaceFilters -> placeFiltersResolver
         }
         // Each key's type is its resolver's, so the cast holds.
         return resolver as ViewHost<T>

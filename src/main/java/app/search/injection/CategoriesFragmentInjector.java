@@ -10,6 +10,6 @@ public abstract class CategoriesFragmentInjector {
      * Stores the factory directly in the fragment field; a null argument is stored unchanged.
      */
     public static void setCategory(CategoriesFragment instance, CategoriesViewModel.CategoriesViewModelFactory categoriesViewModelFactory) {
-        instance.categoriesViewModelFactory = categoriesViewModelFactory;
+        instance.viewModelFactory = categoriesViewModelFactory;
     }
 }

@@ -14,7 +14,7 @@ import app.search3.SearchViewModel;
 public abstract class SearchFragmentInjector {
 
     public static void setSearchQuery(SearchFragment instance, EventListenerRegistry eventListenerRegistry) {
-        instance.eventListenerRegistry = eventListenerRegistry;
+        instance.backPressedClient = eventListenerRegistry;
     }
 
     public static void setSearchHistory(SearchFragment instance, TextNormalizer textNormalizer) {
@@ -22,10 +22,10 @@ public abstract class SearchFragmentInjector {
     }
 
     public static void setSearchListener(SearchFragment instance, SearchViewModel.ViewModelFactory searchViewModelFactory) {
-        instance.searchViewModelFactory = searchViewModelFactory;
+        instance.searchFragmentViewModelFactory = searchViewModelFactory;
     }
 
     public static void setSearchLocation(SearchFragment instance, MapViewModelFactory mapViewModelFactory) {
-        instance.mapViewModelFactory = mapViewModelFactory;
+        instance.jobList = mapViewModelFactory;
     }
 }

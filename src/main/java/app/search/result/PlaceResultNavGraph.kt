@@ -13,6 +13,7 @@ import app.flow.hookOnLifecycle
 import app.placefilter.PlaceFilterScreen
 import app.search.injection.getViewModelFactory
 import app.search3.PlaceResultViewModel
+import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest
 import search.placeresult.PlaceResultScreen
 
@@ -25,8 +26,8 @@ fun NavGraphBuilder.addPlaceResultGraph(
     navController: NavHostController,
     close: () -> Unit,
     closeSearch: () -> Unit,
-    openPoiDetail: (poiData: Any) -> Unit,
-    openRoutePlanner: (poiData: Any) -> Unit,
+    openPoiDetail: (poiData: PoiData) -> Unit,
+    openRoutePlanner: (poiData: PoiData) -> Unit,
 ) {
     // The graph route is the parent route both destinations use as their view model scope; Results
     // is shown first.
@@ -104,8 +105,8 @@ private fun NavGraphBuilder.composeResultsDestination(
     placeResultRequest: PlaceResultRequest,
     close: () -> Unit,
     closeSearch: () -> Unit,
-    openPoiDetail: (poiData: Any) -> Unit,
-    openRoutePlanner: (poiData: Any) -> Unit,
+    openPoiDetail: (poiData: PoiData) -> Unit,
+    openRoutePlanner: (poiData: PoiData) -> Unit,
     navigateToRoute: () -> Unit,
 ) {
     composable(

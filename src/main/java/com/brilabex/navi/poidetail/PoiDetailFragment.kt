@@ -89,7 +89,7 @@ class PoiDetailFragment : Fragment(), Toggleable {
          *
          * @param request to display POI detail.
          */
-        fun create(request: PoiDetailRequest) =
+        fun newInstance(request: PoiDetailRequest) =
             PoiDetailFragment().apply {
                 arguments = Bundle().apply {
                     // The key is read back by `request`, and a mismatch fails with a null

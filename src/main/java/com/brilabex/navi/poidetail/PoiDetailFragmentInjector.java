@@ -2,11 +2,10 @@ package com.brilabex.navi.poidetail;
 
 import app.contracts.EventListenerRegistry;
 import app.map2.MapViewModelFactory;
-import navigation.Navigator;
 
 /**
  * Field-injection helpers that write the fragment's fields directly. Method names don't match the
- * fields: injectViewModelFactory sets eventListenerRegistry and injectDispatcher sets
+ * fields: injectViewModelFactory sets eventListenerRegistry, and injectDispatcher and injectNavigator set
  * mapViewModelFactory.
  */
 public abstract class PoiDetailFragmentInjector {
@@ -14,8 +13,8 @@ public abstract class PoiDetailFragmentInjector {
         poiDetailFragment.eventListenerRegistry = backPressedClient;
     }
 
-    public static void injectNavigator(PoiDetailFragment poiDetailFragment, Navigator navigator) {
-        poiDetailFragment.navigator = navigator;
+    public static void injectNavigator(PoiDetailFragment poiDetailFragment, MapViewModelFactory mapViewModelFactory) {
+        poiDetailFragment.mapViewModelFactory = mapViewModelFactory;
     }
 
     public static void injectPresenterFactory(PoiDetailFragment poiDetailFragment, PoiDetailViewModel.PoiDetailViewModelFactory viewModelFactory) {

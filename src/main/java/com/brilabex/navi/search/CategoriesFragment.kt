@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.search.domain.model.request.PlaceResultRequest
-import com.brilabex.navi.search.viewmodels.CategoriesFragmentViewModel
+import app.search3.CategoriesViewModel
 import com.brilabex.profi.platform.favorites.feature.FavoritesFragment
 import com.brilabex.profi.platform.poidetail.ui.poidetailbutton.PoiDetailConfig
 import com.brilabex.sdk.position.GeoCoordinates
@@ -26,13 +27,13 @@ import kotlinx.parcelize.Parcelize
 import app.tariff.CategoryListAdapter
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
-import recycler.SyncAwareFragment
+import recycler.RecyclerDelegate
 import resources.R
 import app.base.sendFragmentResult
 import app.base.setParcelableResultListener
 import app.base.setStringResultListener
 
-class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
+class CategoriesFragment : Fragment(), ModalFragment, RecyclerDelegate {
 
     companion object {
         private const val ARG_CATEGORIES_REQUEST = "ARG_CATEGORIES_REQUEST"
@@ -46,7 +47,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
     }
 
     @Inject
-    lateinit var viewModelFactory: CategoriesFragmentViewModel.CategoriesViewModelFactory
+    lateinit var viewModelFactory: CategoriesViewModel.CategoriesViewModelFactory
 
     private val request: CategoriesRequest by lazy {
         // Only newInstance puts the request into the arguments, so a fragment built any other way
@@ -54,7 +55,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
         requireArguments().getParcelable<CategoriesRequest>(ARG_CATEGORIES_REQUEST)!!
     }
 
-    private lateinit var viewModel: CategoriesFragmentViewModel
+    private lateinit var viewModel: CategoriesViewModel
     private lateinit var binding: ToolbarRecyclerBinding
     private lateinit var adapter: CategoryListAdapter
 
@@ -74,10 +75,10 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     viewModelFactory.create(request) as T
             }
-        ).get<CategoriesFragmentViewModel>()
+        )[CategoriesViewModel::class.java]
             .also {
                 // Paired with the removal in onDestroy so the view model never outlives this
                 // fragment's lifecycle as an observer.
@@ -85,12 +86,12 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             }
 
         // Results of the opened screens are forwarded to the caller of this screen
-        setParcelableResultListener(8016) {
+        setParcelableResultListener<PoiDataResult>(8016) {
             sendFragmentResult(request.placeRequestCode, it) {
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
         }
-        setParcelableResultListener(8017) {
+        setParcelableResultListener<PoiDataResult>(8017) {
             sendFragmentResult(request.placeRequestCode, it) {
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
@@ -111,8 +112,8 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
     ): View? {
         binding = ToolbarRecyclerBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.handler = viewModel
-        binding.recyclerView.setRecyclerActive(false)
+        binding.setHandler(viewModel)
+        initRecyclerView(binding.recyclerView, false)
         return binding.root
     }
 
@@ -144,27 +145,27 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             .onEach(::onEventUpdate)
             .launchIn(lifecycleScope)
 
-        bindList(viewModel, binding.recyclerView, viewLifecycleOwner)
+        attachRecyclerView(viewModel, binding.recyclerView, viewLifecycleOwner)
     }
 
-    private fun onEventUpdate(event: CategoriesFragmentViewModel.Event) {
+    private fun onEventUpdate(event: CategoriesViewModel.CategoriesAction) {
         when (event) {
-            is CategoriesFragmentViewModel.Event.CancelAction -> {
+            is CategoriesViewModel.CategoriesAction.CancelAction -> {
                 openFavorites()
             }
-            is CategoriesFragmentViewModel.Event.OpenCategory -> {
+            is CategoriesViewModel.CategoriesAction.OpenCategory -> {
                 openPoiCategory(event)
             }
-            is CategoriesFragmentViewModel.Event.OpenPoiGroup -> {
+            is CategoriesViewModel.CategoriesAction.OpenPoiGroup -> {
                 openPoiGroup(event)
             }
-            is CategoriesFragmentViewModel.Event.CloseAction -> {
+            is CategoriesViewModel.CategoriesAction.CloseAction -> {
                 viewModel.setEditable(true)
             }
-            is CategoriesFragmentViewModel.Event.ConfirmAction -> {
+            is CategoriesViewModel.CategoriesAction.ConfirmAction -> {
                 viewModel.setEditable(false)
             }
-            is CategoriesFragmentViewModel.Event.ShowMapAction -> {
+            is CategoriesViewModel.CategoriesAction.ShowMapAction -> {
                 // This only closes this screen and opens nothing itself.
                 FragmentNavigator.executePendingSafely(parentFragmentManager)
             }
@@ -176,7 +177,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             parentFragmentManager,
             FavoritesFragment.newInstance(
                 FavoritesFragment.FavoriteRequest(
-                    requestCode = 8017,
+                    placeRequestCode = 8017,
                     routeRequestCode = 8049,
                     request.poiDetailConfig
                 )
@@ -188,13 +189,13 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             .commit()
     }
 
-    private fun openPoiCategory(event: CategoriesFragmentViewModel.Event.OpenCategory) {
+    private fun openPoiCategory(event: CategoriesViewModel.CategoriesAction.OpenCategory) {
         val poiCategoryRequest = PlaceResultRequest.PoiCategory(
             title = event.title,
-            categories = event.categories,
-            searchCoordinates = event.searchPosition,
+            poiCategories = event.categories,
+            searchPosition = event.searchPosition,
             requestCode = 8016,
-            poiDetailButton = request.poiDetailConfig
+            poiDetailConfig = request.poiDetailConfig
         )
 
         // Both category and group results share this tag.
@@ -208,12 +209,12 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             .commit()
     }
 
-    private fun openPoiGroup(event: CategoriesFragmentViewModel.Event.OpenPoiGroup) {
+    private fun openPoiGroup(event: CategoriesViewModel.CategoriesAction.OpenPoiGroup) {
         val poiGroupRequest = PlaceResultRequest.PoiGroup(
             poiGroup = event.poiGroup,
-            searchCoordinates = event.searchPosition,
+            searchPosition = event.searchPosition,
             requestCode = 8016,
-            poiDetailButton = request.poiDetailConfig
+            poiDetailConfig = request.poiDetailConfig
         )
 
         FragmentNavigator.buildTransaction(
@@ -226,7 +227,7 @@ class CategoriesFragment : Fragment(), ModalFragment, SyncAwareFragment {
             .commit()
     }
 
-    private fun onStateUpdate(state: CategoriesFragmentViewModel.State) {
+    private fun onStateUpdate(state: CategoriesViewModel.State) {
         adapter.setItems(state.categories)
         // While editable, the primary button is hidden and the secondary one shown.
         showContent(!state.editable)

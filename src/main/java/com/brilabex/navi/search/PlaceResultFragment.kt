@@ -19,19 +19,19 @@ import app.base.sendFragmentResult
 import app.base.setParcelableResultListener
 import app.fragment.FragmentNavigator
 import app.fragment.ResourceIds
-import injection.FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.search3.PlaceResultViewModel
-import recycler.RecyclerViewHelper
+import recycler.RecyclerDelegate
 import app.search.result.SearchResultKind
-import searchresult.addPlaceResultGraph
+import app.search.result.addPlaceResultGraph
 import app.uilibrary.theme.AppTheme
-import viewmodel.LocalTypedViewModelFactory
+import app.search.injection.getViewModelFactory
 
 /**
  * Use [PlaceResultFragment.newInstance] to create this fragment.
  */
-class PlaceResultFragment : Fragment(), RecyclerViewHelper {
+class PlaceResultFragment : Fragment(), RecyclerDelegate {
 
     companion object {
 
@@ -53,7 +53,7 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that placeResultViewModelFactory is set before
         // onCreateView hands it to the composition.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -65,7 +65,7 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
             "Argument arg_place_result_request is missing."
         }
         // Same request code as the POI detail request opened from this screen
-        setParcelableResultListener(8018) {
+        setParcelableResultListener<PoiDataResult>(8018) {
             showResult(it)
         }
     }
@@ -81,24 +81,23 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
                     // View models created inside the graph obtain the injected factory through
                     // this local.
                     CompositionLocalProvider(
-                        LocalTypedViewModelFactory provides placeResultViewModelFactory
+                        getViewModelFactory() provides placeResultViewModelFactory
                     ) {
                         val navController = rememberNavController()
                         // The graph starts at the place result route.
                         NavHost(
                             navController,
-                            SearchResultKind.PlaceResult.route,
+                            SearchResultKind.searchTag,
                         ) {
                             addPlaceResultGraph(
-                                this,
                                 placeResultRequest,
                                 navController,
-                                navigateBack = {
+                                close = {
                                     FragmentNavigator.executePendingSafely(
                                         parentFragmentManager
                                     )
                                 },
-                                navigateBackToRoot = {
+                                closeSearch = {
                                     FragmentNavigator.popNavigationFragments(
                                         parentFragmentManager
                                     )
@@ -106,7 +105,7 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
                                 openPoiDetail = { poiData ->
                                     openPoiDetail(poiData)
                                 },
-                                showAsWaypoint = { poiData ->
+                                openRoutePlanner = { poiData ->
                                     showAsWaypoint(poiData)
                                 }
                             )
@@ -121,7 +120,6 @@ class PlaceResultFragment : Fragment(), RecyclerViewHelper {
         // Forwards the result under the caller's own request code, not 8018, so the screen that
         // opened this one receives it; the trailing block runs after sending.
         sendFragmentResult(
-            this,
             placeResultRequest.fragmentRequestCode,
             poiDataResult
         ) {

@@ -34,19 +34,19 @@ import app.input.ConditionalDividerDecoration
 import app.base.sendFragmentResult
 import app.base.setIntResultListener
 import app.base.setParcelableResultListener
-import fragmentresult.setParcelableResultListeners
-import fragmentresult.setStringResultListeners
+import app.base.setParcelableResultListeners
+import app.base.setStringResultListeners
 import dagger.android.support.AndroidSupportInjection
 import java.util.Locale
 import javax.inject.Inject
-import keyboard.applyImeInsets
-import keyboard.hideSoftInput
+import app.flow.applyImeInsets
+import app.flow.hideSoftInput
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.map2.MapViewModelFactory
 import app.search.injection.toPlaceResultRequest
 import app.map.controls.ModalFragment
-import navigation.AnimationType
+import app.fragment.ResourceIds
 import app.fragment.FragmentNavigator
 import app.poi.text.TextNormalizer
 import app.ui.poi.PoiHeader
@@ -132,7 +132,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             false
         ).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = searchFragmentViewModel
+            setSearchViewModel(searchFragmentViewModel)
         }
         initRecyclerView(binding.recyclerView, false)
         binding.recyclerView.addItemDecoration(
@@ -159,7 +159,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
      * removed, getChildAdapterPosition returns RecyclerView.NO_POSITION (-1).
      */
     private fun shouldDecorateItem(it: Pair<RecyclerView, View>): Boolean {
-        return searchFragmentViewModel.shouldScrollTo(it.first.getChildAdapterPosition(it.second))
+        return searchFragmentViewModel.shouldShowDivider(it.first.getChildAdapterPosition(it.second))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
         }
 
         // 8050 is handed to CategoriesFragment and 8054 to FavoritesFragment. A string result
-        // clears focus, hides this view, and is passed on under searchRequest.requestCodeRoute.
+        // clears focus, hides this view, and is passed on under searchRequest.searchRequestCodeRoute.
         // Pending transactions are flushed once it is sent.
         setStringResultListeners(
             listOf(
@@ -179,16 +179,16 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 8050
             )
         ) {
-            searchFragmentViewModel.setHasFocus(false)
+            searchFragmentViewModel.setAutoShowKeyboard(false)
             binding.root.visibility = View.GONE
-            sendFragmentResult(searchRequest.requestCodeRoute, it) {
+            sendFragmentResult(searchRequest.searchRequestCodeRoute, it) {
                 FragmentNavigator.executePendingSafely(
                     parentFragmentManager
                 )
             }
         }
         // 8006 and 8007 are the first codes handed to CategoriesFragment and FavoritesFragment.
-        // The PoiDataResult is passed on under searchRequest.requestCode, after the same focus and
+        // The PoiDataResult is passed on under searchRequest.searchRequestCode, after the same focus and
         // visibility reset.
         setParcelableResultListeners<PoiDataResult>(
             listOf(
@@ -197,9 +197,9 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 8005
             )
         ) {
-            searchFragmentViewModel.setHasFocus(false)
+            searchFragmentViewModel.setAutoShowKeyboard(false)
             binding.root.visibility = View.GONE
-            sendFragmentResult(searchRequest.requestCode, it) {
+            sendFragmentResult(searchRequest.searchRequestCode, it) {
                 FragmentNavigator.executePendingSafely(
                     parentFragmentManager
                 )
@@ -209,9 +209,9 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
         // 8004 is the result code given to PoiDetailFragment, RalroRioFragment and the
         // query-based PlaceResultFragment.
         setParcelableResultListener<PoiDataResult>(8004) {
-            searchFragmentViewModel.setHasFocus(false)
+            searchFragmentViewModel.setAutoShowKeyboard(false)
             binding.root.visibility = View.GONE
-            sendFragmentResult(searchRequest.requestCode, it) {
+            sendFragmentResult(searchRequest.searchRequestCode, it) {
                 FragmentNavigator.executePendingSafely(
                     parentFragmentManager
                 )
@@ -228,16 +228,16 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             .onEach {
                 when (it) {
                     Action.ScrollToTop -> view.hideSoftInput()
-                    Action.Dismiss -> isActive()
-                    Action.ClearText -> view.hideSoftInput()
+                    Action.CloseSearch -> isActive()
+                    Action.HideKeyboard -> view.hideSoftInput()
                     Action.ReloadRecents -> openRalroRio()
-                    Action.StartVoiceSearch -> openCategories()
-                    Action.ShowFilters -> hideKeyboard()
-                    is Action.ShowPlaceResults -> openPoiGroup(it.placeResultsEvent)
+                    Action.ShowCategories -> openCategories()
+                    Action.ShowKeyboard -> hideKeyboard()
+                    is Action.ShowPlaceResult -> openPoiGroup(it.placeResultsEvent)
                     is Action.ShowResultsOnMap -> openPlaceResult(it.results.first, it.results.second)
                     is Action.ShowPoiDetail -> openPoiDetail(it.poiData)
-                    Action.CloseSearch -> openFavorites()
-                    Action.ResetResults -> startVoiceSearch()
+                    Action.OpenShortcut -> openFavorites()
+                    Action.StartVoiceSearch -> startVoiceSearch()
                 }
             }
             .launchIn(lifecycleScope)
@@ -257,7 +257,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 )
             ),
             "poi_group_tag",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -270,11 +270,11 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                     8006,
                     8050,
                     searchRequest.poiDetailConfig,
-                    countOfInflatedPoiCategories = binding.poiPanel.countOfInflatedPoiCategories
+                    searchBarCategoriesCount = binding.poiPanel.countOfInflatedPoiCategories
                 )
             ),
             "poi_group_tag",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -290,7 +290,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 )
             ),
             "selectPoiData",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -309,7 +309,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 )
             ),
             "msp_search_result_tag",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -326,7 +326,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                 )
             ),
             "fragment_favorites_tag",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -338,14 +338,14 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
                     8004,
                     8092,
                     searchRequest.searchPosition,
-                    searchRequest.hintText,
+                    searchRequest.searchHintText,
                     searchRequest.poiDetailConfig.customPoiDetailUiConfig,
                     searchRequest.poiDetailConfig.isMainActionAddFavorite,
-                    searchRequest.poiDetailConfig.isShowRecenter
+                    searchRequest.poiDetailConfig.isShowRecenter()
                 )
             ),
             "select_poi_from_map",
-            AnimationType.SLIDE
+            ResourceIds.SUBTITLE_RES
         ).withBackStack().commit()
     }
 
@@ -357,7 +357,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
             setContent {
                 AppTheme {
                     val resultCount by searchFragmentViewModel.pagerFlow.collectAsState()
-                    ResultCountIndicator(resultCount, searchFragmentViewModel::onSearchResultCountClick)
+                    ResultCountIndicator(resultCount, searchFragmentViewModel::onDismissClicked)
                 }
             }
         }
@@ -383,7 +383,7 @@ class SearchFragment : Fragment(), Toggleable, ModalFragment, RecyclerDelegate {
     }
 
     private fun hideKeyboard() {
-        requireActivity().applyImeInsets(binding.toolbar.binding.inputField)
+        requireActivity().applyImeInsets(binding.searchToolbar.binding.searchEditText)
     }
 
     private fun startVoiceSearch() {
