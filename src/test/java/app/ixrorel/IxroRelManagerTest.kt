@@ -79,4 +79,16 @@ class IxroRelManagerTest {
         assertEquals(90, (manager.search("C") as RadiusWarning).radius)
         assertNull(manager.search("B"))
     }
+
+    @Test
+    fun ownWrongWayWarningsAreUpdatesAndOthersArePairedWithTheirRoadMatch() {
+        val mine = WarningEvent.WrongWayWarning("W1", later, TpsPosition(48.2, 11.2), isIAmWrongDriver = true)
+        val other = WarningEvent.WrongWayWarning("W2", later, TpsPosition(48.3, 11.3), isIAmWrongDriver = false)
+        manager.reset()
+        scope.launch { broadcasts.emit(listOf(mine, other)) }
+
+        assertEquals(listOf(mine), manager.updates().replayCache)
+        // The engine matches no road here, so the warning counts as off the major roads.
+        assertEquals(listOf(other to false), manager.errors().replayCache)
+    }
 }

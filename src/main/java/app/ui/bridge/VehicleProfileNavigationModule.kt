@@ -4,36 +4,28 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.vehicleprofile.api.NavigationModule
-import app.vehicleprofile.detail.VehicleProfileDetailLocalViewModelFactory
 import app.settings.items.VehicleProfileEditViewModel
-import app.vehicleprofile.inputs.NumberInputViewModel
-import app.vehicleprofile.inputs.VehicleProfileNumberInputLocalViewModelFactory
-import app.vehicleprofile.list.VehicleProfileListLocalViewModelFactory
-import app.vehicleprofile.previews.ValneTroViewModel
-import app.vehicleprofile.multiselect.MultiSelectDialogViewModel
-import app.vehicleprofile.multiselect.VehicleProfileMultiSelectDialogLocalViewModelFactory
-import app.vehicleprofile.multiswitch.MultiSwitchViewModel
-import app.vehicleprofile.multiswitch.VehicleProfileMultiSwitchLocalViewModelFactory
-import app.vehicleprofile.name.VehicleNameLocalViewModelFactory
-import app.vehicleprofile.name.VehicleNameViewModel
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel
 import app.vehicleprofile.navigation.addVehicleWizardGraph
-import app.vehicleprofile.radiooption.PickOptionViewModel
-import app.vehicleprofile.radiooption.VehicleProfilePickOptionLocalViewModelFactory
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeLocalViewModelFactory
+import app.vehicleprofile.previews.ValneTroViewModel
+import app.radiooption.VehicleDetailViewModel as RadioOptionViewModel
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel
+import editnumber.VehicleDetailNumberViewModel
+import vehicledetail.VehicleDetailViewModel
+import vehicleprofile.createprofile.CreateProfileViewModel
 
 /**
  * Provides navigation graph contributions and view model factories for the vehicle profile feature.
  */
 class VehicleProfileNavigationModule(
     private val vehicleProfileListViewModelFactory: ValneTroViewModel.ViewModelFactory,
-    private val profileDetailViewModelFactory: VehicleProfileEditViewModel.Factory,
-    private val vehicleNameViewModelFactory: VehicleNameViewModel.Factory,
+    private val profileDetailViewModelFactory: VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory,
+    private val vehicleNameViewModelFactory: CreateProfileViewModel.Factory,
     private val preferredStationPowerRangeViewModelFactory: PreferredStationPowerRangeViewModel.Factory,
-    private val multiSwitchViewModelFactory: MultiSwitchViewModel.Factory,
-    private val multiSelectViewModelFactory: MultiSelectDialogViewModel.Factory,
-    private val radioOptionViewModelFactory: PickOptionViewModel.Factory,
-    private val inputsViewModelFactory: NumberInputViewModel.Factory
+    private val multiSwitchViewModelFactory: VehicleDetailViewModel.Factory,
+    private val multiSelectViewModelFactory: MultipleCheckBoxViewModel.Factory,
+    private val radioOptionViewModelFactory: RadioOptionViewModel.Factory,
+    private val inputsViewModelFactory: VehicleDetailNumberViewModel.Factory
 ) : NavigationModule {
 
     /**
@@ -42,14 +34,14 @@ class VehicleProfileNavigationModule(
      * it.
      */
     override fun getViewModelFactories(): List<ProvidedValue<*>> = listOf(
-        VehicleProfileListLocalViewModelFactory provides vehicleProfileListViewModelFactory,
-        VehicleProfileDetailLocalViewModelFactory provides profileDetailViewModelFactory,
-        VehicleNameLocalViewModelFactory provides vehicleNameViewModelFactory,
-        PreferredStationPowerRangeLocalViewModelFactory provides preferredStationPowerRangeViewModelFactory,
-        VehicleProfileMultiSwitchLocalViewModelFactory provides multiSwitchViewModelFactory,
-        VehicleProfileMultiSelectDialogLocalViewModelFactory provides multiSelectViewModelFactory,
-        VehicleProfilePickOptionLocalViewModelFactory provides radioOptionViewModelFactory,
-        VehicleProfileNumberInputLocalViewModelFactory provides inputsViewModelFactory
+        app.vehicleprofile.previews.LocalViewModelFactory provides vehicleProfileListViewModelFactory,
+        app.settings.items.LocalViewModelFactory provides profileDetailViewModelFactory,
+        vehicleprofile.createprofile.LocalViewModelFactory provides vehicleNameViewModelFactory,
+        com.brilabex.profi.platform.vehicleprofile.feature.power.LocalViewModelFactory provides preferredStationPowerRangeViewModelFactory,
+        vehicledetail.LocalViewModelFactory provides multiSwitchViewModelFactory,
+        app.vehicleprofile.compose.localViewModelFactory provides multiSelectViewModelFactory,
+        app.radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
+        editnumber.LocalViewModelFactory provides inputsViewModelFactory
     )
 
     /**
