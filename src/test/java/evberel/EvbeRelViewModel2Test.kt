@@ -6,6 +6,8 @@ import app.coroutines.flowSetOf
 import app.coroutines.unconfinedFlowSource
 import app.ev.filter.EvConnectorFilter
 import app.ev.filter.HidePetrolStationsFilter
+import app.galtaza.providers.OpeningHoursDataMapper
+import app.galtaza.providers.PoiDetailMapper
 import app.map.MapDataModel
 import app.map.NonNavigableLineModel
 import app.map.animation.MapCameraController
@@ -13,6 +15,9 @@ import app.marker2.CoordinateMarkerFactory
 import app.marker2.PoiDataMarkerFactory
 import app.marker2.PoiMarkerFactory
 import app.navigation.NavigationFlows
+import app.poi.PoiDataInfoTransformer
+import app.poi.PoiDataSource
+import app.poi.text.PoiTextFormatter
 import app.poi3.PoiMarkerMap
 import app.settings.SettingValue
 import app.settings.SettingsRepository
@@ -21,11 +26,13 @@ import app.valnetro.ValneTroRepository
 import com.brilabex.navi.poi.PoiDataResult
 import com.brilabex.navi.poi.poidata.model.PoiData
 import com.brilabex.navi.poi.poidatainfo.model.PoiDataInfo
+import com.brilabex.navi.poidetail.PoiDetailDataUseCase
 import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.context.BrilabexContext
 import com.brilabex.sdk.map.`object`.MapMarker
 import com.brilabex.sdk.position.GeoCoordinates
 import com.brilabex.sdk.position.GeoPosition
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +41,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import navigation.currentroute.CurrentRouteTracker
 import navigation.currentroute.PositionTracker
@@ -47,6 +55,7 @@ import org.robolectric.annotation.Config
 import statehandler.ScreenState
 import testing.allocate
 import testing.stub
+import vehicle.Vehicle
 
 /** The places along the route (job): the stations on the route are listed, a tapped one opens and is handed back as a waypoint. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +135,27 @@ class EvbeRelViewModel2Test {
         viewModel.dispatchAction(EvbeRelViewModel2.Action.PoiClick(far))
         viewModel.dispatchAction(EvbeRelViewModel2.Action.Close)
         assertEquals(EvbeRelViewModel2.Navigation2.Close(PoiDataResult.StandardWaypoint(far)), viewModel.events.first())
+    }
+
+    @Test
+    fun eachStationOnTheRouteGetsItsBasicInfoOnceInRouteOrder() = runBlocking {
+        val noDecoration = object : PoiDataSource<Boolean> {
+            override val itemClass = Boolean::class.javaObjectType
+            override val isAvailable = true
+            override fun decorate(oldPoiDataInfo: PoiDataInfo, data: Boolean?) = oldPoiDataInfo
+            override fun loadPois(list: List<PoiData>): Observable<Map<*, Boolean>> = Observable.just(emptyMap<Any, Boolean>())
+        }
+        val details = PoiDetailDataUseCase(stub(), PoiDataInfoTransformer(noDecoration),
+            stub<favorites.PlaceStore>(mapOf("observePlace" to flowOf(null))), allocate(app.poi2.MarkerPoiDataResolver::class.java))
+        val positions = allocate(PositionTracker::class.java).also {
+            it.javaClass.getDeclaredField("lastPosition").apply { isAccessible = true }.set(it, GeoPosition.Invalid)
+        }
+        val vehicles = stub<ValneTroRepository>(mapOf("observeSelectedVehicleProfile" to flowOf<Vehicle?>(null)))
+        val mapper = PoiDetailMapper(stub<PoiTextFormatter>(mapOf("formatAddress" to "Route 1")), stub(), positions, vehicles, stub(),
+            OpeningHoursDataMapper(stub(), stub()))
+
+        val rows = PoiDetailsLoader(details, mapper).observePoiDetails(listOf(far, near)).toList()
+        assertEquals(listOf(far to "Far", near to "Near"), rows.map { (poi, info) -> poi to info.title })
+        assertEquals(listOf("Route 1", "Route 1"), rows.map { it.second.subtitle })
     }
 }
