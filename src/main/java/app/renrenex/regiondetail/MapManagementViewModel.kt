@@ -479,7 +479,7 @@ class MapManagementViewModel @AssistedInject constructor(
 
     private fun installCountries(isos: List<String>) {
         viewModelScope.launch {
-            downloadManager.observeMaps(isos)
+            downloadManager.updateMaps(isos)
                 .collect()
         }
     }
