@@ -59,10 +59,10 @@ class SpeedLimitFactory(lazyResourcesManager: Lazy<ResourceProvider>) {
                     DrawableResources.T2,
                     resources.getString(ResourceIdsExtended.extIdZ0),
                     StringResources.stringUpperB,
-                    textWidthPaddingPx = DimenResources.dimenT,
-                    textSideHeightMargin = 0.2f,
-                    signRoughWidthPx = DimenResources.dimenU,
-                    signRoughHeightPx = DimenResources.dimenS
+                    DimenResources.dimenT,
+                    anchorPositionY = 0.2f,
+                    widthRes = DimenResources.dimenU,
+                    heightRes = DimenResources.dimenS
                 ),
                 vieneseIconSize,
                 PointF(0.5f, 0.7f),

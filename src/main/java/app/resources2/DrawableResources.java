@@ -444,6 +444,9 @@ public abstract class DrawableResources {
     public static int speedBackgroundAmerica = R.drawable.ic_speed_limit_us;
     public static int speedBackgroundDefault = R.drawable.ic_speed_limit_eu;
     public static int warningIcon = R.drawable.ic_warning;
+    // The speed limit signs of trafficsign.SpeedLimitFactory (world and US).
+    public static int S2 = R.drawable.bg_speed_limit_metrics;
+    public static int T2 = R.drawable.bg_speed_limit_america;
     public static int workIcon = R.drawable.ic_work;
 
     // Road number shapes and signpost pictograms (app.signpost).
