@@ -78,6 +78,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -585,21 +586,21 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 }
         }
 
-        // A true value pushes the overlays out and a false value restores them.
+        // A true value (the faster route preview shown) pushes the overlays out and a false value restores them.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fasterRouteFoundViewModel.showAlternativeRoute.collect { animateViewsForFasterRoute(it) }
+            fasterRouteFoundViewModel.closeEventsFlow.collect { animateViewsForFasterRoute(it) }
         }
 
-        // Every close event restores the overlays, whatever showAlternativeRoute last emitted.
+        // Every close event (false) restores the overlays, whatever the preview last emitted.
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            fasterRouteFoundViewModel.closeEvents.collect {
+            fasterRouteFoundViewModel.closeEventsFlow.filter { !it }.collect {
                 animateViewsForFasterRoute(false)
             }
         }
 
 
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.state
+            viewModel.uiState2
                 .map { it.infoBarVisible }
                 .distinctUntilChanged()
                 .collectLatest { infoBarVisible ->
