@@ -327,6 +327,10 @@ class NavigationViewModel(
         val showAdvancedLaneAssist: Boolean = false,
         val isRoutePreviewRunning: Boolean = false
     ) {
+        /** The info bar shows unless its sheet was hidden. */
+        val infoBarVisible: Boolean
+            get() = infobarVisibility != InfobarVisibility.HIDDEN
+
         enum class InfobarVisibility {
             HIDDEN,
             COLLAPSED,
