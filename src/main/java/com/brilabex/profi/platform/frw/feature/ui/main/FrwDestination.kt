@@ -17,6 +17,12 @@ sealed class FrwDestination(private val path: String) {
     object ErrorInternetDestination : FrwDestination("error_internet")
     object ErrorGeneralDestination : FrwDestination("error_general")
 
+    /** The wizard's own nested graph, whose route is the shared prefix. */
+    object FRW {
+        val path: String
+            get() = name
+    }
+
     override fun toString(): String {
         /**
          * Gives the full route, e.g. "frw/welcome" for WelcomeDestination.

@@ -36,7 +36,7 @@ import app.loading.LoadingAccountViewModel
 import app.vehicleprofile.compose.MultipleCheckBoxViewModel
 import navigation.AppNavigator
 import app.settings.items.VehicleProfileEditViewModel
-import radiooption.RadioOptionViewModel
+import app.radiooption.VehicleDetailViewModel as RadioOptionViewModel
 import app.uilibrary.theme.AppTheme
 import vehicledetail.VehicleDetailViewModel
 import app.map2.MapViewModelFactory
@@ -52,7 +52,7 @@ class FrwFragment : Fragment() {
 	lateinit var countryRegionsViewModelFactory: CountriesViewModel.Factory
 
 	@Inject
-	lateinit var profileDetailViewModelFactory: VehicleProfileEditViewModel.Factory
+	lateinit var profileDetailViewModelFactory: VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory
 
 	@Inject
 	lateinit var vehicleNameViewModelFactory: CreateProfileViewModel.Factory
@@ -111,10 +111,10 @@ class FrwFragment : Fragment() {
 				LaunchedEffect(viewModel) {
 					viewModel.events.collect { effect ->
 						when (effect) {
-							is FrwEffect.ShowNextStepEffect -> {
+							is FrwEffect.ShowNextStep -> {
 								// The route comes from toString(). It has to equal a route
 								// registered in the NavHost graph, or navigate throws.
-								navController.navigate(effect.destination.toString())
+								navController.navigate(effect.frwDestination.toString())
 							}
 							is FrwEffect.FinishEffect -> {
 								// Removes only this fragment from the parent stack, whereas cancel
@@ -128,18 +128,18 @@ class FrwFragment : Fragment() {
 					// These providers wrap the NavHost so that every destination in the graph can
 					// read its factory. A screen composed outside this block cannot see them.
 					CompositionLocalProvider(
-						factorylocal.viewModelFactory provides this@FrwFragment.viewModelFactory,
-						maps.mainFactory provides availableMapsViewModelFactory,
-						maps.secondaryFactory provides countryRegionsViewModelFactory,
-						profiledetail.LocalViewModelFactory provides profileDetailViewModelFactory,
-						createprofile.LocalViewModelFactory provides vehicleNameViewModelFactory,
+						app.base.LocalViewModelFactory provides this@FrwFragment.viewModelFactory,
+						app.maps.ui.mainFactory provides availableMapsViewModelFactory,
+						app.maps.ui.secondaryFactory provides countryRegionsViewModelFactory,
+						app.settings.items.LocalViewModelFactory provides profileDetailViewModelFactory,
+						vehicleprofile.createprofile.LocalViewModelFactory provides vehicleNameViewModelFactory,
 						com.brilabex.profi.platform.vehicleprofile.feature.power.LocalViewModelFactory provides preferredStationPowerRangeViewModelFactory,
-						multiselect.LocalViewModelFactory provides multiSelectViewModelFactory,
+						app.vehicleprofile.compose.localViewModelFactory provides multiSelectViewModelFactory,
 						vehicledetail.LocalViewModelFactory provides multiSwitchViewModelFactory,
-						radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
+						app.radiooption.LocalViewModelFactory provides radioOptionViewModelFactory,
 						editnumber.LocalViewModelFactory provides inputsViewModelFactory,
 						viewModelFactoryLocal provides legalWebViewViewModel,
-						app.viewmodel.LocalViewModelFactoryHolder.localViewModelFactory provides loadingAccountViewModelFactory,
+						app.viewmodel.localViewModelFactory provides loadingAccountViewModelFactory,
 					) {
 						val state by viewModel.state.collectAsState()
 						Column(
@@ -154,10 +154,10 @@ class FrwFragment : Fragment() {
 							) {
 								addFrwNavGraph(
 									navController = navController,
-									onCancelClick = {
+									onNavigateUp = {
 										activity?.finish()
 									},
-									onFrwDoneClick = {
+									goToNextFrwStep = {
 										viewModel.dispatchAction(StartAction)
 									},
 								)

@@ -18,6 +18,7 @@ import com.brilabex.profi.platform.signin.feature.SignInConfig
 import com.brilabex.profi.platform.signin.feature.SignInScreenState
 import signin.route.addSignInGraph
 import statehandler.GeneralErrorDialog
+import statehandler.LoadingScreen
 import statehandler.NoInternetErrorDialog
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -91,7 +92,7 @@ private fun NavGraphBuilder.legalWebView(onNavigateUp: () -> Unit) {
         val url = backStackEntry.arguments?.getString("url")
             ?: throw IllegalStateException("parameter url not provided")
         LegalWebViewScreen(
-            data = LegalWebViewData(titleRes = titleRes, url = url),
+            legalWebViewData = LegalWebViewData(title = titleRes, url = url),
             onNavigateUp = onNavigateUp
         )
     }
@@ -99,7 +100,7 @@ private fun NavGraphBuilder.legalWebView(onNavigateUp: () -> Unit) {
 
 private fun NavGraphBuilder.addLoadingDestination() {
     composable(FrwDestination.LoadingDestination.toString()) {
-        FrwLoadingScreen()
+        LoadingScreen(null)
     }
 }
 
@@ -110,7 +111,7 @@ private fun NavGraphBuilder.addConfirmDialogDestination(
     addLocationPermissionDestination(
         route = FrwDestination.PermissionLocationDestination.toString(),
         onNavigateUp = onNavigateUp,
-        onResult = { goToNextFrwStep() }
+        onClose = { goToNextFrwStep() }
     )
 }
 
@@ -132,7 +133,7 @@ private fun NavGraphBuilder.addSettingsDialogDestination(
     addNotificationsPermissionDestination(
         route = FrwDestination.PermissionNotificationDestination.toString(),
         onNavigateUp = onNavigateUp,
-        onResult = { goToNextFrwStep() }
+        onClose = { goToNextFrwStep() }
     )
 }
 
@@ -144,9 +145,9 @@ private fun NavGraphBuilder.privacyPolicyAndMarketing(
     composable(FrwDestination.PrivacyMarketingDestination.toString()) {
         PrivacyMarketingScreen(
             onNavigateUp = onNavigateUp,
-            goToNextScreen = goToNextFrwStep,
-            goToPrivacyPolicySheet = { url -> navController.navigateToRouteWithArgs(FrwDestination.LegalWebViewDestination, (WebViewKey.WebViewUrlAndTitle(url, R.string.privacy_policy))) },
-            goToMarketingConsentSheet = { url -> navController.navigateToRouteWithArgs(FrwDestination.LegalWebViewDestination, (WebViewKey.WebViewUrlAndTitle(url, R.string.marketing_consent))) }
+            onPolicySaved = goToNextFrwStep,
+            onPrivacyUrlClick = { url -> navController.navigateToRouteWithArgs(FrwDestination.LegalWebViewDestination, (WebViewKey.WebViewUrlAndTitle(url, R.string.privacy_policy))) },
+            onMarketingUrlClick = { url -> navController.navigateToRouteWithArgs(FrwDestination.LegalWebViewDestination, (WebViewKey.WebViewUrlAndTitle(url, R.string.marketing_consent))) }
         )
     }
 }
@@ -157,10 +158,10 @@ private fun NavGraphBuilder.addLegalConsentDestination(
     goToNextFrwStep: () -> Unit
 ) {
     addVehicleWizardGraph(
-        startRoute = FrwDestination.VehicleParametersDestination.toString(),
-        navigateUp = onNavigateUp,
-        navController = navController,
-        onWizardFinished = goToNextFrwStep,
+        route = FrwDestination.VehicleParametersDestination.toString(),
+        onNavigateUp = onNavigateUp,
+        navHostController = navController,
+        onWizardCompleted = goToNextFrwStep,
     )
 }
 
@@ -172,17 +173,17 @@ private fun NavGraphBuilder.addSignInDestination(
     // The trailing positional onNavigateUp is allowed only because every named argument before it
     // sits in its own position. Keep that order if the signature changes.
     addSignInGraph(
-        navController = navController,
+        navHostController = navController,
         route = FrwDestination.SignInDestination.toString(),
         signInConfig = SignInConfig(
-            signInScreenState = SignInScreenState(
+            screenState = SignInScreenState(
                 showToolbar = false,
                 showMaybeLater = true
             ),
             allowCreateVehicleWizard = false
         ),
-        onNavigateUp = onNavigateUp,
-        onContinueClick = goToNextFrwStep,
+        onSignInCanceled = onNavigateUp,
+        onSignInCompleted = goToNextFrwStep,
         onNavigateUp
     )
 
@@ -195,7 +196,7 @@ private fun NavGraphBuilder.welcome(
     composable(FrwDestination.WelcomeDestination.toString()) {
         WelcomeScreen(
             onNavigateUp = onNavigateUp,
-            goToNextFrwStep = goToNextFrwStep
+            nextFrwStep = goToNextFrwStep
         )
     }
 }
