@@ -2,18 +2,15 @@ package splitter
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.resources.clickableInternal
+import app.renrenex.graph.MapListRow
 import app.resources.dimensions
 import app.resources6.StringIds
 import app.ui.elements.DividerWidget
@@ -52,20 +49,8 @@ fun SplitterScreen(
 }
 
 @Composable
-private fun SplitterItem(text: String, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickableInternal(onClick)
-            .padding(
-                vertical = dimensions.itemVerticalPadding,
-                horizontal = dimensions.itemHorizontalPadding
-            ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Body2BoldText(text = text, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Spacer(modifier = Modifier.weight(1f))
-        IconWidget(state = IconState(AppConfig.trailingIcon))
-    }
-    DividerWidget()
+private fun SplitterItem(text: String, onClick: () -> Unit) = MapListRow(onClick) {
+    Body2BoldText(text = text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    Spacer(modifier = Modifier.weight(1f))
+    IconWidget(state = IconState(AppConfig.trailingIcon))
 }

@@ -14,24 +14,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.base.LocalViewModelFactory
+import app.base.injectedViewModel
+import app.renrenex.graph.AddMapsFooter
+import app.renrenex.graph.mapListItem
 import app.renrenex.taldevel.UpdateMapWidget
-import app.resources.clickableInternal
-import app.resources.dimensions
 import app.resources6.StringIds
 import app.toolbar.MapCountryItems
 import app.toolbar.ScreenSelectState
 import app.toolbar.ToolbarActionsState
 import app.toolbar.ToolbarWithActions
-import app.ui.elements.ButtonStyle
-import app.ui.elements.FlatTextButton
-import app.ui.elements.TextButtonState
 import app.uilibrary.theme.localColors
 import bottomsheet.BrilabexBottomSheet
 import dialog.DownloadDialog
-import routeoptions.FreeSpaceIndicator
 import taldevel.MapDownloadViewModel.MapAction
 import ui.banner.NetworkBanner
 import ui.text.Body2Text
@@ -47,10 +41,7 @@ fun taldeVelScreen(
     onCountryClicked: (String) -> Unit,
     onAddMaps: () -> Unit,
 ) {
-    val viewModelStoreOwner = LocalViewModelStoreOwner.current
-        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val viewModelFactory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
-    val viewModel = viewModel(MapDownloadViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
+    val viewModel = injectedViewModel<MapDownloadViewModel>()
     val state by viewModel.state.collectAsState()
 
     LaunchedEffect(viewModel) {
@@ -125,26 +116,11 @@ internal fun TaldeVel(
                 }
                 if (state.networkSettings) {
                     Body2Text(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickableInternal { onAction(MapAction.RefreshWifiOnly) }
-                            .padding(
-                                vertical = dimensions.itemVerticalPadding,
-                                horizontal = dimensions.itemHorizontalPadding
-                            ),
+                        modifier = Modifier.mapListItem { onAction(MapAction.RefreshWifiOnly) },
                         text = stringResource(StringIds.downloadWarning)
                     )
                 }
-                if (state.addMapButtonState is AddMapButtonState.Enabled) {
-                    FlatTextButton(
-                        state = TextButtonState(stringResource(StringIds.downloadMaps), style = ButtonStyle.PRIMARY),
-                        onClick = onAddMaps,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(dimensions.itemHorizontalPadding),
-                    )
-                }
-                FreeSpaceIndicator(freeSpaceIndicatorData = state.freeSpaceIndicatorData)
+                AddMapsFooter(state.addMapButtonState, state.freeSpaceIndicatorData, onAddMaps)
             }
         }
     }

@@ -2,13 +2,10 @@ package app.pelvito
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
@@ -16,36 +13,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import app.base.LocalViewModelFactory
-import app.renrenex.graph.formatSizeWithUnit
-import app.renrenex.graph.sizeUnitFor
-import app.renrenex.regiondetail.toMapStatus
+import app.base.injectedViewModel
+import app.renrenex.graph.AddMapsFooter
+import app.renrenex.graph.MapListRow
+import app.renrenex.regiondetail.RegionItemContent
 import app.renrenex.taldevel.UpdateMapWidget
 import app.resources.Toolbar
-import app.resources.clickableInternal
-import app.resources.dimensions
 import app.resources6.StringIds
-import app.toolbar.MapActionButton
 import app.toolbar.mapLoading
-import app.ui.elements.ButtonStyle
-import app.ui.elements.DividerWidget
-import app.ui.elements.FlatTextButton
-import app.ui.elements.TextButtonState
 import app.uilibrary.theme.localColors
 import dialog.DownloadDialog
-import resources.Plurals
-import routeoptions.FreeSpaceIndicator
-import taldevel.AddMapButtonState
 import ui.banner.NetworkBanner
-import ui.text.Body2BoldText
-import ui.text.Body3Text
 
 /**
  * The installed maps grouped by continent: a continent opens its region detail, the update widget
@@ -58,10 +38,7 @@ fun PelviToScreen(
     onNavigateToRegionDetail: (String) -> Unit,
     onInstallMoreMaps: () -> Unit,
 ) {
-    val viewModelStoreOwner = LocalViewModelStoreOwner.current
-        ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val viewModelFactory = LocalViewModelFactory.current ?: error("No ViewModelFactory provided")
-    val viewModel = viewModel(PelviToViewModel::class.java, viewModelStoreOwner, factory = viewModelFactory)
+    val viewModel = injectedViewModel<PelviToViewModel>()
     val state by viewModel.state.collectAsState()
 
     LaunchedEffect(viewModel) {
@@ -122,49 +99,10 @@ internal fun PelviTo(
                 }
                 MapRegionsListState.Loading -> mapLoading(modifier = Modifier.weight(1f))
             }
-            if (state.addMapButtonState is AddMapButtonState.Enabled) {
-                FlatTextButton(
-                    state = TextButtonState(stringResource(StringIds.downloadMaps), style = ButtonStyle.PRIMARY),
-                    onClick = onInstallMoreMaps,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(dimensions.itemHorizontalPadding),
-                )
-            }
-            FreeSpaceIndicator(freeSpaceIndicatorData = state.freeSpaceIndicatorData)
+            AddMapsFooter(state.addMapButtonState, state.freeSpaceIndicatorData, onInstallMoreMaps)
         }
     }
 }
 
 @Composable
-private fun PelviToItem(region: MapRegionUi, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickableInternal(onClick)
-            .padding(
-                vertical = dimensions.itemVerticalPadding,
-                horizontal = dimensions.itemHorizontalPadding
-            ),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Body2BoldText(text = region.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            val (sizeTextId, sizeValue) = formatSizeWithUnit(region.totalSize, sizeUnitFor(region.totalSize))
-            Body3Text(
-                text = pluralStringResource(
-                    Plurals.sizeWithItemCount,
-                    region.countries.size,
-                    stringResource(sizeTextId, sizeValue),
-                    region.countries.size.toString()
-                ),
-                color = localColors.current.secondaryText,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis
-            )
-        }
-        Spacer(modifier = Modifier.width(dimensions.itemSpacing))
-        MapActionButton(region.toMapStatus())
-    }
-    DividerWidget()
-}
+private fun PelviToItem(region: MapRegionUi, onClick: () -> Unit) = MapListRow(onClick) { RegionItemContent(region) }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -293,30 +294,36 @@ fun RegionDetailRegionItem(
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Column(modifier = Modifier.weight(1f)) {
-            // Long titles are cut to one line with an ellipsis so the status icon keeps its place.
-            AppText(text = mapRegionUi.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            // The region's size with the number of its installed countries, for example 3 for a
-            // region holding three of them.
-            val (sizeTextId, sizeValue) = formatSizeWithUnit(mapRegionUi.totalSize, sizeUnitFor(mapRegionUi.totalSize))
-            Body3Text(
-                text = pluralStringResource(
-                    Plurals.sizeWithItemCount,
-                    mapRegionUi.countries.size,
-                    stringResource(sizeTextId, sizeValue),
-                    mapRegionUi.countries.size.toString()
-                ),
-                color = localColors.current.secondaryText,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis
-            )
-        }
-        Spacer(modifier = Modifier.width(dimensions.itemSpacing))
-        MapActionButton(mapRegionUi.toMapStatus())
+        RegionItemContent(mapRegionUi)
     }
     // The divider is emitted after the Row as a sibling in the caller's layout, not inside the
     // clickable area.
     DividerWidget()
+}
+
+/** A region's row content: its title, its size with the number of its countries, and its status button. */
+@Composable
+fun RowScope.RegionItemContent(mapRegionUi: MapRegionUi) {
+    Column(modifier = Modifier.weight(1f)) {
+        // Long titles are cut to one line with an ellipsis so the status icon keeps its place.
+        AppText(text = mapRegionUi.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        // The region's size with the number of its installed countries, for example 3 for a
+        // region holding three of them.
+        val (sizeTextId, sizeValue) = formatSizeWithUnit(mapRegionUi.totalSize, sizeUnitFor(mapRegionUi.totalSize))
+        Body3Text(
+            text = pluralStringResource(
+                Plurals.sizeWithItemCount,
+                mapRegionUi.countries.size,
+                stringResource(sizeTextId, sizeValue),
+                mapRegionUi.countries.size.toString()
+            ),
+            color = localColors.current.secondaryText,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
+    Spacer(modifier = Modifier.width(dimensions.itemSpacing))
+    MapActionButton(mapRegionUi.toMapStatus())
 }
 
 /**
