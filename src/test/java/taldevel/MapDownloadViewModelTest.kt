@@ -1,20 +1,21 @@
 package taldevel
 
 import android.app.Application
-import app.coroutines.flowSetOf
 import app.country2.CountryRepository
-import app.mapdownload.Continent
 import app.mapdownload.MapInstallState
-import app.mapdownload.MapItem
 import app.maps.offline.OfflineMapsApi
 import app.maps.offline.OfflineMapsManager
+import app.maps.offline.RecordingMaps
+import app.maps.offline.allOnSettings
+import app.maps.offline.country
+import app.maps.offline.freeSpaceOf
+import app.maps.offline.networkOf
+import app.maps.offline.testMapVersion
 import app.network.observe.NetworkState
 import app.offline.OfflineSettingsStore
 import app.renrenex.graph.WifiWarningUseCase
 import app.settings.SettingValue
 import app.settings.SettingsPersistenceRepository
-import app.settings.SettingsRepository
-import app.storage.SizeSource
 import app.toolbar.ScreenSelectState
 import bottomsheet.BottomSheetContent
 import com.brilabex.profi.platform.settings.lib.api.Setting
@@ -22,16 +23,11 @@ import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
 import com.brilabex.sdk.map.MapLoader
 import com.brilabex.sdk.map.RegionDetails
-import com.brilabex.sdk.map.data.MapProvider
-import com.brilabex.sdk.map.data.MapVersion
 import com.brilabex.sdk.rx.map.RxMapLoader
 import dialog.DownloadStatus
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import routeoptions.FreeSpaceUseCase
 import taldevel.MapDownloadViewModel.MapAction
 import taldevel.MapDownloadViewModel.MapNavigation
 
@@ -52,37 +47,24 @@ import taldevel.MapDownloadViewModel.MapNavigation
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapDownloadViewModelTest {
-    private val version = MapVersion(2024, 1, MapProvider("tag"))
-    private val settings = object : SettingsRepository {
-        override fun observe(setting: Setting, emitInitial: Boolean): Flow<SettingValue<*>> = flowOf(SettingValue(setting, true))
-        override suspend fun get(setting: Setting): SettingValue<*> = SettingValue(setting, true)
-    }
+    private val version = testMapVersion
     private val written = mutableListOf<SettingValue<*>>()
     private val persistence = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsPersistenceRepository::class.java)) { _, method, args ->
         if (method.name == "writeSetting") written += args[0] as SettingValue<*> else error("not read: ${method.name}")
         Unit
     } as SettingsPersistenceRepository
-    private val sizes = object : SizeSource {
-        override suspend fun getAvailableSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = 10f
-        override suspend fun getTotalSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = 64f
-    }
     private val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OfflineSettingsStore::class.java)) { _, method, _ ->
         if (method.name == "getTrafficAlertsOn") false else null
     } as OfflineSettingsStore
-    private val wifi = object : NetworkState {
-        override fun getChanges(): Flow<NetworkState.NetworkType> = flowOf(NetworkState.NetworkType.TYPE_WIFI)
-        override fun getType() = NetworkState.NetworkType.TYPE_WIFI
-        override fun isConnected() = true
-    }
     private val events = mutableListOf<MapNavigation>()
 
     private fun viewModel(maps: OfflineMapsApi = OfflineMapsManager(RxMapLoader())) =
         MapDownloadViewModel(
             maps,
-            FreeSpaceUseCase(flowSetOf(CoroutineScope(Dispatchers.Unconfined)), sizes, maps),
-            WifiWarningUseCase(wifi, settings, store),
+            freeSpaceOf(maps),
+            WifiWarningUseCase(networkOf(NetworkState.NetworkType.TYPE_WIFI), allOnSettings, store),
             persistence,
-            settings,
+            allOnSettings,
             CountryRepository(),
         ).also { viewModel ->
             CoroutineScope(Dispatchers.Unconfined).launch { viewModel.events.collect { events += it } }
@@ -115,25 +97,6 @@ class MapDownloadViewModelTest {
         MapData.awaitUntil { events.isNotEmpty() }
         assertEquals(listOf(MapNavigation.NavigateToCountryDetail("DE")), events)
     }
-
-    /** Installed maps set by the test; each engine call is recorded. */
-    private class RecordingMaps(items: List<MapItem>) : OfflineMapsApi {
-        val maps = MutableStateFlow(items)
-        val calls = mutableListOf<String>()
-        override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> = maps
-        override suspend fun getMapDownloads(): List<MapItem> = maps.value
-        override fun observeMap(continentName: String?): Flow<List<MapItem>> = maps
-        override fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState> = flowOf()
-        override suspend fun installMap(iso: String) { calls += "install $iso" }
-        override suspend fun resumeMap(iso: String) { calls += "update $iso" }
-        override suspend fun pauseMap(iso: String) { calls += "pause $iso" }
-        override suspend fun removeMap(iso: String) { calls += "remove $iso" }
-        override suspend fun clearCache() = Unit
-        override suspend fun refreshMaps() = Unit
-    }
-
-    private fun country(iso: String, status: MapInstallState) =
-        MapItem.Country(iso, "Name $iso", status, false, 100, 40, Continent("Europe"), emptyList(), version)
 
     @Test
     fun aStoppedDownloadIsAskedForAndTheEditingModeUpdatesTheSelectedMaps() {

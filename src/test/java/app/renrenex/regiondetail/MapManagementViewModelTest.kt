@@ -1,30 +1,23 @@
 package app.renrenex.regiondetail
 
 import android.app.Application
-import app.coroutines.flowSetOf
 import app.country2.CountryRepository
-import app.mapdownload.Continent
 import app.mapdownload.MapInstallState
-import app.mapdownload.MapItem
 import app.maps.offline.OfflineMapsApi
 import app.maps.offline.OfflineMapsManager
+import app.maps.offline.RecordingMaps
+import app.maps.offline.allOnSettings
+import app.maps.offline.country
+import app.maps.offline.freeSpaceOf
+import app.maps.offline.testMapVersion
 import app.pelvito.MapItemUiState as RegionState
-import app.settings.SettingValue
-import app.settings.SettingsRepository
-import app.storage.SizeSource
-import com.brilabex.profi.platform.settings.lib.api.Setting
 import com.brilabex.sdk.map.CountryDetails
 import com.brilabex.sdk.map.MapData
 import com.brilabex.sdk.map.MapLoader
-import com.brilabex.sdk.map.data.MapProvider
-import com.brilabex.sdk.map.data.MapVersion
 import com.brilabex.sdk.rx.map.RxMapLoader
 import dialog.DownloadStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import routeoptions.FreeSpaceUseCase
 import taldevel.MapItemUiState
 
 /**
@@ -44,23 +36,15 @@ import taldevel.MapItemUiState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapManagementViewModelTest {
-    private val version = MapVersion(2024, 1, MapProvider("tag"))
-    private val settings = object : SettingsRepository {
-        override fun observe(setting: Setting, emitInitial: Boolean): Flow<SettingValue<*>> = flowOf(SettingValue(setting, true))
-        override suspend fun get(setting: Setting): SettingValue<*> = SettingValue(setting, true)
-    }
-    private val sizes = object : SizeSource {
-        override suspend fun getAvailableSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = 10f
-        override suspend fun getTotalSpaceInSizeUnit(sizeUnit: SizeSource.SizeUnit, dataSource: SizeSource.DataSource) = 64f
-    }
+    private val version = testMapVersion
     private val effects = mutableListOf<RegionDetailEffect>()
 
     private fun viewModel(title: String, maps: OfflineMapsApi = OfflineMapsManager(RxMapLoader())) =
         MapManagementViewModel(
             title,
             maps,
-            FreeSpaceUseCase(flowSetOf(CoroutineScope(Dispatchers.Unconfined)), sizes, maps),
-            settings,
+            freeSpaceOf(maps),
+            allOnSettings,
             CountryRepository(),
         ).also { viewModel ->
             CoroutineScope(Dispatchers.Unconfined).launch { viewModel.events.collect { effects += it } }
@@ -91,25 +75,6 @@ class MapManagementViewModelTest {
         MapData.awaitUntil { effects.isNotEmpty() }
         assertEquals(RegionDetailEffect.NavigateBack, effects.first())
     }
-
-    /** Installed maps set by the test; each engine call is recorded. */
-    private class RecordingMaps(items: List<MapItem>) : OfflineMapsApi {
-        val maps = MutableStateFlow(items)
-        val calls = mutableListOf<String>()
-        override fun observeInstalledAndInstallingMaps(updateSubMapGroupsStatuses: Boolean): Flow<List<MapItem>> = maps
-        override suspend fun getMapDownloads(): List<MapItem> = maps.value
-        override fun observeMap(continentName: String?): Flow<List<MapItem>> = maps
-        override fun observeMaps(isoCodes: List<String>): Flow<app.maps.download.DownloadState> = flowOf()
-        override suspend fun installMap(iso: String) { calls += "install $iso" }
-        override suspend fun resumeMap(iso: String) { calls += "update $iso" }
-        override suspend fun pauseMap(iso: String) { calls += "pause $iso" }
-        override suspend fun removeMap(iso: String) { calls += "remove $iso" }
-        override suspend fun clearCache() = Unit
-        override suspend fun refreshMaps() = Unit
-    }
-
-    private fun country(iso: String, status: MapInstallState, update: Boolean = false) =
-        MapItem.Country(iso, "Name $iso", status, update, 100, 40, Continent("Europe"), emptyList(), version)
 
     @Test
     fun aTapStopsADownloadAfterAskingAndUpdatesAMapWithAnUpdate() {

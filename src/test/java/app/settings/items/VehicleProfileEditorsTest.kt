@@ -4,22 +4,14 @@ import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
 import app.capabilities.ProfileViewState
-import app.data.flow.FlowSource
-import app.data.flow.SignInState
-import app.format2.DistanceFormatter
-import app.format2.SpeedFormatter
-import app.format2.WeightFormatter
 import app.valnetro.ValneTroRepository
 import app.vehicleprofile.compose.MultipleCheckBoxViewModel
 import app.vehicleprofile.ui.EditNumberState
-import com.brilabex.navi.util.UnitFormatUtils.SpeedResult
 import editnumber.VehicleDetailNumberViewModel
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +24,6 @@ import result.DeleteResult
 import result.ProfileDeleted
 import result.SaveResult
 import statehandler.ScreenState
-import units.SpeedUnit
 import vehicle.AdrCode
 import vehicle.Car
 import vehicle.CombustionFuelSettings
@@ -85,21 +76,7 @@ class VehicleProfileEditorsTest {
         override fun clear() = Unit
     }
 
-    /** An interface whose members answer through [answer] by name; the editors call only a few. */
-    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any? = { name, _ -> error(name) }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-            answer(method.name, args ?: emptyArray())
-        } as T
-
-    private val speedFormatter = fake<SpeedFormatter> { name, args ->
-        when (name) {
-            "convertSpeed" -> SpeedResult(args[0] as Int, SpeedUnit.KMH)
-            "getSpeedValue" -> (args[0] as SpeedResult).data
-            else -> "${args[0]} km/h"
-        }
-    }
-    private val specs = VehicleProfileSpecs(fake<DistanceFormatter>(), speedFormatter, fake<WeightFormatter>())
-    private val texts = fake<app.resources5.ResourceProvider> { _, args -> "text ${args.firstOrNull()}" }
+    private val specs = VehicleEditFakes.specs
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -109,23 +86,7 @@ class VehicleProfileEditorsTest {
 
     private fun <T> app.base.MviViewModel<ScreenState<T>, *, *>.content() = (state.value as ScreenState.Content<T>).content
 
-    private fun editViewModel(profiles: Profiles, ability: ProfileViewState) = VehicleProfileEditViewModel(
-        "7", false, profiles,
-        object : FlowSource {
-            override fun <T> itemsFlow(query: SignInState<T>): Flow<T> = emptyFlow()
-            @Suppress("UNCHECKED_CAST")
-            override suspend fun <T> collectItems(query: SignInState<T>): T = ability as T
-        },
-        object : DistanceFormatter.DistanceUnits {
-            override val distanceUnit = com.brilabex.navi.util.UnitFormatUtils.DistanceFormat.DistanceFormatType.values().first()
-            override fun observe() = flowOf(distanceUnit)
-        },
-        object : WeightFormatter.WeightUnits {
-            override val value = com.brilabex.navi.util.UnitFormatUtils.WeightFormat.WeightSystem.values().first()
-            override fun observe() = flowOf(value)
-        },
-        fake(), fake(), speedFormatter, fake(), specs, texts
-    )
+    private fun editViewModel(profiles: Profiles, ability: ProfileViewState) = VehicleEditFakes.editViewModel("7", false, profiles, ability)
 
     @Test
     fun aCarsDetailListsItsRowsAndARowOpensItsEditorOnlyWithTheVehiclesAbility() {
@@ -178,7 +139,7 @@ class VehicleProfileEditorsTest {
     @Test
     fun aNewMaximumSpeedIsConfirmedThenSavedAndAFailedSaveShowsTheError() {
         val profiles = Profiles(car)
-        val viewModel = VehicleDetailNumberViewModel("7", "max_speed", profiles, fake(), speedFormatter, fake(), texts, specs)
+        val viewModel = VehicleEditFakes.numberViewModel("7", "max_speed", profiles)
         val events = viewModel.recordEvents()
         idle()
 
@@ -203,7 +164,7 @@ class VehicleProfileEditorsTest {
     @Test
     fun anUnchangedNumberGoesBackWithoutSaving() {
         val profiles = Profiles(truck)
-        val viewModel = VehicleDetailNumberViewModel("9", "number_of_axles", profiles, fake(), speedFormatter, fake(), texts, specs)
+        val viewModel = VehicleEditFakes.numberViewModel("9", "number_of_axles", profiles)
         val events = viewModel.recordEvents()
         idle()
 

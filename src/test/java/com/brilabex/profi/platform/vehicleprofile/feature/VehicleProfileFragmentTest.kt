@@ -1,14 +1,7 @@
 package com.brilabex.profi.platform.vehicleprofile.feature
 
 import android.app.Application
-import android.os.Bundle
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,24 +9,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.capabilities.ProfileViewState
-import app.data.flow.FlowSource
-import app.data.flow.SignInState
-import app.format2.DistanceFormatter
-import app.format2.SpeedFormatter
-import app.format2.WeightFormatter
 import app.fragment.ResourceIds
 import app.loading2.ItemLoader
 import app.map2.MapViewModelFactory
+import app.settings.items.VehicleEditFakes
 import app.settings.items.VehicleProfileEditViewModel
-import app.settings.items.VehicleProfileSpecs
+import app.settings.items.fake
 import app.valnetro.ValneTroRepository
 import app.vehicleprofile.previews.ValneTroViewModel
-import com.brilabex.navi.util.UnitFormatUtils.SpeedResult
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import editnumber.VehicleDetailNumberViewModel
-import java.lang.reflect.Proxy
-import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -44,15 +30,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import resources.VehicleProfileInjector
+import testing.HostActivity
+import testing.idleFrames
+import testing.shownNodes
+import testing.shownTexts
 import result.DeleteResult
 import result.ProfileDeleted
 import result.ProfileLimitState
 import result.SaveResult
-import units.SpeedUnit
 import vehicle.Car
 import vehicle.CombustionFuelSettings
 import vehicle.EmissionStandard
@@ -110,39 +97,6 @@ class VehicleProfileFragmentTest {
     class App : Application(), HasAndroidInjector {
         val profiles = Profiles()
 
-        private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>) -> Any? = { name, _ -> error(name) }): T =
-            Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-                answer(method.name, args ?: emptyArray())
-            } as T
-
-        private val speedFormatter = fake<SpeedFormatter> { name, args ->
-            when (name) {
-                "convertSpeed" -> SpeedResult(args[0] as Int, SpeedUnit.KMH)
-                "getSpeedValue" -> (args[0] as SpeedResult).data
-                else -> "${args[0]} km/h"
-            }
-        }
-        private val specs = VehicleProfileSpecs(fake<DistanceFormatter>(), speedFormatter, fake<WeightFormatter>())
-        private val texts = fake<app.resources5.ResourceProvider> { _, args -> "text ${args.firstOrNull()}" }
-
-        private fun detail(id: String, isFrw: Boolean) = VehicleProfileEditViewModel(
-            id, isFrw, profiles,
-            object : FlowSource {
-                override fun <T> itemsFlow(query: SignInState<T>): Flow<T> = error("not read")
-                @Suppress("UNCHECKED_CAST")
-                override suspend fun <T> collectItems(query: SignInState<T>): T = ProfileViewState.ProfileViewLoaded(true) as T
-            },
-            object : DistanceFormatter.DistanceUnits {
-                override val distanceUnit = com.brilabex.navi.util.UnitFormatUtils.DistanceFormat.DistanceFormatType.values().first()
-                override fun observe() = flowOf(distanceUnit)
-            },
-            object : WeightFormatter.WeightUnits {
-                override val value = com.brilabex.navi.util.UnitFormatUtils.WeightFormat.WeightSystem.values().first()
-                override fun observe() = flowOf(value)
-            },
-            fake(), fake(), speedFormatter, fake(), specs, texts
-        )
-
         override fun androidInjector() = AndroidInjector<Any> { fragment ->
             val target = fragment as VehicleProfileFragment
             VehicleProfileInjector.injectAnalytics(target, MapViewModelFactory(emptyMap()))
@@ -150,11 +104,11 @@ class VehicleProfileFragmentTest {
                 override fun create(addVehicle: Boolean) = ValneTroViewModel(addVehicle, profiles)
             })
             VehicleProfileInjector.injectAxlePresenter(target, object : VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory {
-                override fun create(vehicleProfileId: String, isFrw: Boolean) = detail(vehicleProfileId, isFrw)
+                override fun create(vehicleProfileId: String, isFrw: Boolean) =
+                    VehicleEditFakes.editViewModel(vehicleProfileId, isFrw, profiles, ProfileViewState.ProfileViewLoaded(true))
             })
             VehicleProfileInjector.injectNavigator(target, object : VehicleDetailNumberViewModel.Factory {
-                override fun create(vehicleId: String, itemId: String) =
-                    VehicleDetailNumberViewModel(vehicleId, itemId, profiles, fake(), speedFormatter, fake(), texts, specs)
+                override fun create(vehicleId: String, itemId: String) = VehicleEditFakes.numberViewModel(vehicleId, itemId, profiles)
             })
             VehicleProfileInjector.injectTrailerPresenter(target, fake())
             VehicleProfileInjector.injectPowerPresenter(target, fake())
@@ -169,14 +123,6 @@ class VehicleProfileFragmentTest {
         }
     }
 
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = ResourceIds.SUBTITLE_RES })
-        }
-    }
-
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     private val profiles = (activity.application as App).profiles
 
@@ -186,18 +132,11 @@ class VehicleProfileFragmentTest {
         idle()
     }
 
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
+    private fun idle() = idleFrames()
 
-    private fun allNodes(): List<SemanticsNode> =
-        (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-            .flatMap { nodes(composeRoot(it).semanticsOwner.rootSemanticsNode) }
+    private fun texts(): List<String> = shownTexts(activity)
 
-    private fun texts(): List<String> = allNodes()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
-
-    private fun clickables() = allNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    private fun clickables() = shownNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
@@ -208,11 +147,6 @@ class VehicleProfileFragmentTest {
 
     /** Clicks the clickable node that shows [text]. */
     private fun click(text: String) = click(clickables().lastOrNull { it.shows(text) } ?: error("no $text to click in ${texts()}"))
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
 
     private fun assertShown(text: String) = assertTrue("$text not in ${texts()}", text in texts())
 

@@ -1,18 +1,10 @@
 package com.brilabex.profi.platform.userprofile.feature.impl.ui.main
 
 import android.app.Application
-import android.os.Bundle
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
@@ -40,7 +32,6 @@ import app.uilibrary.theme.AppTheme
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
-import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,11 +42,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import phonenumber.PhoneNumberHelper
 import profile.userprofile.ui.MainProfileViewModel
+import testing.HostActivity
+import testing.idleFrames
+import testing.shownNodes
+import testing.shownTexts
 
 /**
  * The user profile (job): its screen lists the profile, the country picked in the country editor
@@ -131,14 +124,6 @@ class UserProfileFragmentTest {
         }
     }
 
-    class HostActivity : AppCompatActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(androidx.appcompat.R.style.Theme_AppCompat)
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = ResourceIds.SUBTITLE_RES })
-        }
-    }
-
     private val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     private val app = activity.application as App
 
@@ -162,21 +147,12 @@ class UserProfileFragmentTest {
         idle()
     }
 
-    /** Runs the main looper through a second of frames, so that the graph's screen changes finish. */
-    private fun idle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    }
+    private fun idle() = idleFrames()
 
-    /** The screen's semantics, and a dialog's while one shows over it. */
-    private fun allNodes(): List<SemanticsNode> =
-        (listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView))
-            .flatMap { nodes(composeRoot(it).semanticsOwner.rootSemanticsNode) }
-
-    private fun texts(): List<String> = allNodes()
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    private fun texts(): List<String> = shownTexts(activity)
 
     private fun click(text: String) {
-        val node = allNodes()
+        val node = shownNodes(activity)
             .firstOrNull { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
@@ -184,11 +160,6 @@ class UserProfileFragmentTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-    private fun composeRoot(view: View): ViewRootForTest = (view as? ViewRootForTest)
-        ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { composeRoot(view.getChildAt(it)) }.getOrNull() }
 
     private fun assertShown(expected: Any) {
         val shown = texts()
