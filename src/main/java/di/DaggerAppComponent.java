@@ -14,9 +14,9 @@ import com.brilabex.profi.platform.consents.feature.ui.PrivacyMarketingFragment;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment_MembersInjector;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragmentInjector;
+import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFeatureFactory;
 import com.brilabex.profi.platform.renrenex.feature.impl.RenreNexFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragment;
@@ -25,7 +25,7 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActi
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel;
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
 
 import activitydi.ActivityModule_ProvideActivityFactory;
 import analytics.AnalyticsLogger;
@@ -62,7 +62,7 @@ import launch.ActivityLauncher;
 import launchdi.ActivityLauncherModule;
 import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
 import app.di2.LegalWebViewFragmentSubcomponent;
-import legalweb.LegalWebViewViewModel_Factory;
+import legalwebview.QrCodeViewModelCreator;
 import locale.LocaleManager;
 import locationdi.LocationModule;
 import locationdi.LocationModule_ProvideGpsStateManagerFactory;
@@ -355,7 +355,7 @@ public abstract class DaggerAppComponent {
 		private Provider splashOnRestoreScreenViewModelProvider;
 		private Provider mapOfViewModelProvider;
 		private Provider viewModelFactoryProvider;
-		private LegalWebViewViewModel_Factory legalWebViewViewModelDelegateFactory;
+		private QrCodeViewModelCreator legalWebViewViewModelDelegateFactory;
 		private Provider legalWebViewViewModelFactoryProvider;
 		private Provider locationPermissionRationaleFragmentSubcomponentFactoryProvider;
 		private Provider notificationsPermissionRationaleFragmentSubcomponentFactoryProvider;
@@ -563,12 +563,12 @@ public abstract class DaggerAppComponent {
 							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
 							.put(SplashScreenViewModel.class, splashScreenViewModelProvider)
 							.put(SplashOnRestoreScreenViewModel.class, splashOnRestoreScreenViewModelProvider).build()));
-			// Callers receive a LegalWebViewViewModel.Factory instead of a view model. The
+			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
 			// delegate supplies legalUrlsProvider and appInfoProvider, and the Impl adapts it to
 			// that Factory interface. The activity, LegalWebViewFragment and FrwFragment all read
 			// this same provider.
-			legalWebViewViewModelFactoryProvider = LegalWebViewViewModel_Factory_Impl
-					.create(legalWebViewViewModelDelegateFactory = LegalWebViewViewModel_Factory
+			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
 							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
 		}
 
@@ -598,7 +598,7 @@ public abstract class DaggerAppComponent {
 			SplashScreenActivity_MembersInjector.injectViewModelFactory(activity,
 					(ViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
-					(LegalWebViewViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
 			SplashScreenActivity_MembersInjector.injectWebPageNavigator(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
@@ -670,7 +670,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The fragment receives the activity's LegalWebViewViewModel.Factory rather than one of its
+	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
 	 * own.
 	 */
 	private static final class LegalWebViewFragmentSubcomponentImpl implements LegalWebViewFragmentSubcomponent {
@@ -679,8 +679,8 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
-			LegalWebViewFragment_MembersInjector.injectViewModelFactory(fragment,
-					(LegalWebViewViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
 			return fragment;
 		}
@@ -847,7 +847,7 @@ public abstract class DaggerAppComponent {
 			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
 					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
-					(PowerViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
+					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
 					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
 							.get());
@@ -859,7 +859,7 @@ public abstract class DaggerAppComponent {
 					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
 							.get());
 			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
-					(LegalWebViewViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
 			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
 					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());

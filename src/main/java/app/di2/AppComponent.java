@@ -86,7 +86,7 @@ import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import storage.PreferencesModule;
 import app.wiring.StorageModule;
-import support.ActivityMembersInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import systemservices.SystemServicesModule;
 import testing.TestingModule;
 import app.tps.di.TpsModule;
@@ -180,11 +180,6 @@ import httpauth.TokenAuthenticatorFactory;
 import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
-import inject.DelegatingProvider;
-import inject.EmptyProvider;
-import inject.InstanceProvider;
-import inject.ScopedProvider;
-import inject.SingleCheckProvider;
 import injector.AppInjector;
 import injector.InjectorModule;
 import interceptors.HeaderInterceptorFactory;
@@ -796,17 +791,16 @@ import signininjection.SignInFragmentInjector;
 import signinui.SignInViewModel;
 import app.map2.MapViewModelFactory;
 import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFragmentInjector;
-import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaViewModel;
-import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaViewModel_Factory_Impl;
+import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter;
+import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFeatureFactory;
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragmentInjector;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl;
+import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFeatureFactory;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsFragmentInjector;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel;
-import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel_Factory_Impl;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory_Impl;
+import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsPresenterFactory;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerPresenterFactory;
 import consentsdi.PrivacyMarketingFragmentComponent;
 import debugdi.DebugFragmentComponent;
 import app.interactor.DebugFragmentInjector;
@@ -818,16 +812,16 @@ import frwdi.FrwFragmentComponent;
 import frwtracking.FrwTracker;
 import frwui.FrwFragmentInjector;
 import incidentdi.ObroTiaFragmentComponent;
-import incidentreport.IncidentReportingViewModel_Factory;
-import incidents.IncidentViewModel;
-import incidents.IncidentViewModel_Factory;
-import incidents.IncidentViewModel_Factory_Impl;
+import app.tordetix.IncidentReportFactory;
+import incident.IncidentPresenter;
+import incident.IncidentPresenter_Factory;
+import incident.IncidentPresenter_Factory_Impl;
 import incidentsource.ReportDataSource_Factory;
-import incidentsource.ReportSourceViewModel;
-import incidentsource.ReportSourceViewModel_Factory;
-import incidentsource.ReportSourceViewModel_Factory_Impl;
+import incident.subcategory.SubcategoryViewModel;
+import incident.subcategory.RouteCalculatorModule;
+import incident.subcategory.RouteCalculatorAdapter;
 import legaldi.LegalWebViewFragmentComponent;
-import legalvm.LegalWebViewViewModel_Factory;
+import legalwebview.QrCodeViewModelCreator;
 import managemapsdi.RenreNexFragmentComponent;
 import managemapsui.RenreNexFragmentInjector;
 import mapsdownload.MapDownloadViewModel;
@@ -841,7 +835,7 @@ import mapsupdate.MapUpdateViewModel_Factory;
 import mapsupdate.MapUpdateViewModel_Factory_Impl;
 import marketingui.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
-import notificationsvm.AdvancedSettingsViewModel_Factory;
+import notifications.AdvancedSettingsProvider;
 import rationaledi.GpsServiceRationaleFragmentComponent;
 import rationaledi.LocationPermissionRationaleFragmentComponent;
 import rationaledi.NotificationsPermissionRationaleFragmentComponent;
@@ -1040,7 +1034,7 @@ public abstract class AppComponent {
     {
       // dispatchingInjector() is called on every injection. Whether it returns a shared instance
       // is decided in AppComponentImpl, not here.
-      ActivityMembersInjector.injectAndroidInjector(instance, component.dispatchingInjector());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingInjector());
       // Provider is raw-typed, so get() returns Object and the cast is required. If the binding
       // behind openIdManagerProvider holds another type, this fails with ClassCastException at
       // injection time, not at build time. The field is read directly from AppComponentImpl, so
@@ -2554,98 +2548,98 @@ public abstract class AppComponent {
                 SyncModule syncModule, SourceModule sourceModule, ProfileModule profileModule,
                 AccountModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
             // The scheduler goes first because the task runner two lines down is built on it.
-            schedulerProvider = ScopedProvider.of(PlatformModuleSchedulerFactory.create(platformModule));
+            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
-            coroutineScopeProvider = ScopedProvider.of(CoreModuleScopeFactory.create(coreModule, jobProvider = CoreModuleJobFactory.create(coreModule)));
-            taskRunnerProvider = ScopedProvider.of(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
+            coroutineScopeProvider = DoubleCheck.provider(CoreModuleScopeFactory.create(coreModule, jobProvider = CoreModuleJobFactory.create(coreModule)));
+            taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = ScopedProvider.of(CoreModuleContextFactory.create(coreModule, appProvider = ScopedProvider.of(appInstanceProvider = InstanceProvider.of(app)))));
+            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(CoreModuleContextFactory.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
             localeProvider = CoreModuleLocaleFactory.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
             UnitFormatterFactory unitFormatter = (UnitFormatterFactory) (unitFormatterFactory = UnitFormatterFactory.create(displayInfoProvider));
-            distanceFormatterProvider = ScopedProvider.of(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
-            displayDensityProvider = SingleCheckProvider.of(DisplayDensityFactory.create());
+            distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
+            displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
-            Provider resources = resourcesProvider = ScopedProvider.of(CoreModuleResourcesFactory.create(coreModule, appProvider));
-            stringsProvider = ScopedProvider.of(ResourcesModuleStringsFactory.create(resourcesModule, contextProvider, resources));
+            Provider resources = resourcesProvider = DoubleCheck.provider(CoreModuleResourcesFactory.create(coreModule, appProvider));
+            stringsProvider = DoubleCheck.provider(ResourcesModuleStringsFactory.create(resourcesModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
-            Provider displayUnits = displayUnitsProvider = ScopedProvider.of(DisplayUnitsFactory.create());
-            Provider labelFormatter = labelFormatterProvider = ScopedProvider.of(LabelFormatterFactory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = durationFormatterProvider = ScopedProvider.of(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
-            formatterProvider = ScopedProvider.of(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = ScopedProvider.of(PlatformModuleRouteEventsFactory.create(platformModule));
-            navigationEventsProvider = ScopedProvider.of(PlatformModuleNavigationEventsFactory.create(platformModule));
-            positionEventsProvider = ScopedProvider.of(PlatformModulePositionEventsFactory.create(platformModule));
+            Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
+            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
+            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
+            routeEventsProvider = DoubleCheck.provider(PlatformModuleRouteEventsFactory.create(platformModule));
+            navigationEventsProvider = DoubleCheck.provider(PlatformModuleNavigationEventsFactory.create(platformModule));
+            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(platformModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
             // repository, then secure settings, then secure store, and back to settings store.
             // Nothing may call get() on it until its delegate is set a few lines down.
-            DelegatingProvider settingsStore = (DelegatingProvider) (settingsStoreProvider = new DelegatingProvider());
+            DelegateFactory settingsStore = (DelegateFactory) (settingsStoreProvider = new DelegateFactory());
             // secureStoreFactory is assigned inline and receives the still-unbound settings store.
             // It must only resolve that store lazily, never while it is being constructed.
-            secureSettingsProvider = ScopedProvider.of(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
+            secureSettingsProvider = DoubleCheck.provider(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
             PreferencesStoreFactory preferencesStore = (PreferencesStoreFactory) (preferencesStoreFactory = PreferencesStoreFactory.create(sharedPreferencesFactory));
             SettingsRepositoryFactory settingsRepository = (SettingsRepositoryFactory) (settingsRepositoryFactory = SettingsRepositoryFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
             // Binding the delegate closes the settings cycle. Every consumer below receives
             // settingsStoreProvider already bound.
-            DelegatingProvider.setDelegate(settingsStoreProvider, ScopedProvider.of(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
+            DelegateFactory.setDelegate(settingsStoreProvider, DoubleCheck.provider(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = ScopedProvider.of(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
             ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = ScopedProvider.of(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = ScopedProvider.of(ResourcesModuleCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
-            // The guidance factories here are not wrapped in ScopedProvider. Only the instruction
+                    resourceConfigProvider = DoubleCheck.provider(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourcesModuleCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+            // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
             guidanceStatusFactory = GuidanceStatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
             // appUpdateCheckerProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = ScopedProvider.of(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
+            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
             guidancePresenterFactory = GuidancePresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
             guidanceViewModelFactory = GuidanceViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
             guidanceListFactory = GuidanceListFactory.create(formatterProvider, resourceRepositoryFactory);
             GuidanceControllerFactory guidanceController = (GuidanceControllerFactory) (guidanceControllerFactory = GuidanceControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
-            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, EmptyProvider.empty()));
+            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, SetFactory.empty()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
-            instructionTaskProvider = ScopedProvider.of(InstructionTaskFactory.create(instructionFormatterProvider = ScopedProvider.of(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
-            lifecycleProvider = ScopedProvider.of(PlatformModuleLifecycleFactory.create(platformModule));
-            dispatcherProvider = ScopedProvider.of(DispatcherProviderFactory.create());
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
+            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(platformModule));
+            dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
             ResourcesModuleAssetsFactory assets = (ResourcesModuleAssetsFactory) (assetsFactory = ResourcesModuleAssetsFactory.create(resourcesModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = ScopedProvider.of(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = ScopedProvider.of(ConfigHolderFactory.create(dispatcherProvider, assets))));
-            connectivityCheckerProvider = ScopedProvider.of(ConnectivityCheckerFactory.create(contextProvider));
+            httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
+            connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
             // networkStateProvider.
-            networkStateProvider = ScopedProvider.of(NetworkModuleNetworkStateFactory.create(networkModule, networkStateMonitorProvider = ScopedProvider.of(NetworkStateMonitorFactory.create(connectivityManagerProvider = ScopedProvider.of(NetworkModuleConnectivityManagerFactory.create(networkModule, contextProvider))))));
-            openIdManagerProvider = ScopedProvider.of(OpenIdManagerFactory.create(contextProvider));
+            networkStateProvider = DoubleCheck.provider(NetworkModuleNetworkStateFactory.create(networkModule, networkStateMonitorProvider = DoubleCheck.provider(NetworkStateMonitorFactory.create(connectivityManagerProvider = DoubleCheck.provider(NetworkModuleConnectivityManagerFactory.create(networkModule, contextProvider))))));
+            openIdManagerProvider = DoubleCheck.provider(OpenIdManagerFactory.create(contextProvider));
             // The account preferences and token store factories are assigned inline. The scoped
             // token store is shared by the auth service and the login manager.
-            tokenStoreProvider = ScopedProvider.of(AccountModuleTokenStoreFactory.create(accountModule, tokenStoreFactory = TokenStoreFactory.create(accountPreferencesFactory = AccountModulePreferencesFactory.create(accountModule, contextProvider))));
-            refreshLockProvider = ScopedProvider.of(RefreshLockFactory.create(jobProvider));
-            Provider authApi = authApiProvider = ScopedProvider.of(AccountModuleAuthApiFactory.create(accountModule, httpClientProvider, dispatcherProvider));
+            tokenStoreProvider = DoubleCheck.provider(AccountModuleTokenStoreFactory.create(accountModule, tokenStoreFactory = TokenStoreFactory.create(accountPreferencesFactory = AccountModulePreferencesFactory.create(accountModule, contextProvider))));
+            refreshLockProvider = DoubleCheck.provider(RefreshLockFactory.create(jobProvider));
+            Provider authApi = authApiProvider = DoubleCheck.provider(AccountModuleAuthApiFactory.create(accountModule, httpClientProvider, dispatcherProvider));
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
             authServiceFactory = AuthServiceFactory.create(refreshLockProvider, tokenStoreProvider, authApi, jobProvider);
-            loggingInterceptorProvider = ScopedProvider.of(LoggingInterceptorFactory.create());
-            Provider userAgentInterceptor = userAgentInterceptorProvider = ScopedProvider.of(UserAgentInterceptorFactory.create(resourceCacheProvider));
+            loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create());
+            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(UserAgentInterceptorFactory.create(resourceCacheProvider));
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
-            deviceHttpClientProvider = ScopedProvider.of(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
-            Provider headerInterceptor = headerInterceptorProvider = ScopedProvider.of(HeaderInterceptorFactory.create());
-            deviceApiProvider = ScopedProvider.of(AccountModuleDeviceApiFactory.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
+            deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
+            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
+            deviceApiProvider = DoubleCheck.provider(AccountModuleDeviceApiFactory.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             SystemServiceModuleWindowManagerFactory windowManager = (SystemServiceModuleWindowManagerFactory) (windowManagerFactory = SystemServiceModuleWindowManagerFactory.create(systemServiceModule, contextProvider));
             // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
             // not come from the systemInfoProvider() method.
@@ -2659,50 +2653,50 @@ public abstract class AppComponent {
             // Session, session source, login and login manager are all assigned in this one nested
             // call. The login manager depends on authServiceFactory and deviceRegistration, so the
             // whole chain must stay after both.
-            sessionProvider = ScopedProvider.of(AccountModuleSessionFactory.create(accountModule,
-                    sessionSourceFactory = SessionSourceFactory.create(loginProvider = ScopedProvider.of(AccountModuleLoginFactory.create(accountModule,
-                    loginManagerProvider = ScopedProvider.of(LoginManagerFactory.create(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
+            sessionProvider = DoubleCheck.provider(AccountModuleSessionFactory.create(accountModule,
+                    sessionSourceFactory = SessionSourceFactory.create(loginProvider = DoubleCheck.provider(AccountModuleLoginFactory.create(accountModule,
+                    loginManagerProvider = DoubleCheck.provider(LoginManagerFactory.create(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
             // authorizationProvider starts as an empty delegate. The auth interceptor can then be
             // built before the authorization manager, which itself needs an HTTP client carrying
             // that interceptor.
-            authInterceptorProvider = ScopedProvider.of(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegatingProvider())));
+            authInterceptorProvider = DoubleCheck.provider(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegateFactory())));
             // This is also an empty delegate, because the token authenticator depends on
             // authorization. That in turn depends on the auth HTTP client, which needs this
             // authenticator.
-            authenticatorProvider = new DelegatingProvider();
-            Provider languageInterceptor = languageInterceptorProvider = ScopedProvider.of(LanguageInterceptorFactory.create(resourceCacheProvider));
+            authenticatorProvider = new DelegateFactory();
+            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(LanguageInterceptorFactory.create(resourceCacheProvider));
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
-            authHttpClientProvider = ScopedProvider.of(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = ScopedProvider.of(SerializerModuleJsonFactory.create(serializerModule));
-            authorizationApiProvider = ScopedProvider.of(AuthModuleApiFactory.create(authModule, authHttpClientProvider, json, dispatcherProvider));
+            authHttpClientProvider = DoubleCheck.provider(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
+            Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
+            authorizationApiProvider = DoubleCheck.provider(AuthModuleApiFactory.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
             credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = AuthModulePreferencesFactory.create(authModule, contextProvider, settingsStoreProvider));
-            Provider clientInfo = clientInfoProvider = ScopedProvider.of(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
+            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
             CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
             // client, which is how the cycle through the auth interceptor arises.
-            Provider authorizationManager = authorizationManagerProvider = ScopedProvider.of(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
+            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
             // Binds the authorization delegate and closes the first auth cycle. Interceptor and
             // authenticator calls go through it from now on.
-            DelegatingProvider.setDelegate(authorizationProvider, ScopedProvider.of(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
+            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
             // Receives authorizationProvider itself, not the manager. It resolves authorization
             // through the delegate bound on the previous line.
-            Provider tokenAuthenticator = tokenAuthenticatorProvider = ScopedProvider.of(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
+            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
             // Binds the authenticator delegate. The auth HTTP client above and the session HTTP
             // client below share it.
-            DelegatingProvider.setDelegate(authenticatorProvider, ScopedProvider.of(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
-            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = ScopedProvider.of(ClientHeaderInterceptorFactory.create(infoManagerFactory));
+            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
+            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(ClientHeaderInterceptorFactory.create(infoManagerFactory));
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
-            userProfileRepositoryProvider = ScopedProvider.of(UserProfileModuleRepositoryFactory.create(userProfileModule,
-                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = ScopedProvider.of(UserProfileModuleApiFactory.create(userProfileModule,
-                    sessionHttpClientProvider = ScopedProvider.of(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
+            userProfileRepositoryProvider = DoubleCheck.provider(UserProfileModuleRepositoryFactory.create(userProfileModule,
+                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileModuleApiFactory.create(userProfileModule,
+                    sessionHttpClientProvider = DoubleCheck.provider(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
-            profileSyncProvider = ScopedProvider.of(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheckProvider.of(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
+            profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
         }
     /**
      * Lets the anonymous providers in wireBindings reach this component: inside those classes a
@@ -4337,9 +4331,9 @@ public abstract class AppComponent {
 							bluetoothAdapterProvider, profileEditorProvider, resourcesProvider));
 			weightViewModelFactoryProvider = weight.WeightViewModel_Factory_Impl.createFactoryProvider(
 					weightViewModelProvider = weight.WeightViewModel_Factory.create(applicationProvider));
-			powerViewModelFactoryProvider = com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory_Impl
-					.createFactoryProvider(powerViewModelProvider =
-							com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory.create(
+			powerViewModelFactoryProvider = PowerPresenterFactory
+					.create(powerViewModelProvider =
+							com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFactory.create(
 									applicationProvider));
 			axlesViewModelFactoryProvider = axles.AxlesViewModel_Factory_Impl.createFactoryProvider(
 					axlesViewModelProvider = axles.AxlesViewModel_Factory.create(applicationProvider,
@@ -5678,7 +5672,7 @@ public abstract class AppComponent {
         private Provider splashOnRestoreScreenViewModelProvider;
         private Provider viewModelMapProvider;
         private Provider viewModelFactoryProvider;
-        private legalviewmodel.LegalWebViewViewModel_Factory legalWebViewViewModelFactory;
+        private QrCodeViewModelCreator legalWebViewViewModelFactory;
         private Provider legalWebViewViewModelFactoryProvider;
         private Provider activityObserverProvider;
         private final SplashOnRestoreScreenActivitySubcomponentImpl self = this;
@@ -5761,10 +5755,10 @@ public abstract class AppComponent {
                                     splashOnRestoreScreenViewModelProvider)
                             .build()));
             // legalWebViewViewModelFactory is assigned inside the call. The wrapper turns it into
-            // the LegalWebViewViewModel.Factory type that both the activity and the legal
+            // the QrCodeViewModel.Factory type that both the activity and the legal
             // fragments receive.
-            legalWebViewViewModelFactoryProvider = com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl
-                    .create(legalWebViewViewModelFactory = legalviewmodel.LegalWebViewViewModel_Factory.create(
+            legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+                    .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
                             applicationComponent.legalDocumentsProvider, applicationComponent.featureFlagsProvider));
             // One observer per activity, built from the activity context and the application's
             // activity tracker.
@@ -5803,7 +5797,7 @@ public abstract class AppComponent {
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectViewModelFactory(activity,
                     (app.vehicleprofile.previews.ViewModelFactory) viewModelFactoryProvider.get());
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
-                    (com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+                    (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectSplashLoadingViewModelFactory(activity,
                     applicationComponent.splashLoadingViewModelFactory());
             // The observer is handed over as a Lazy. It is not built until the activity first
@@ -5889,9 +5883,9 @@ public abstract class AppComponent {
          * and activity get factories from the same provider.
          */
         private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
-            com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment_MembersInjector
-                    .injectViewModelFactory(fragment,
-                            (com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
+            LegalWebViewFragmentInjector
+                    .injectWebViewFactory(fragment,
+                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -6193,11 +6187,11 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = ScopedProvider.of(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = ScopedProvider.of(ActivityHostFactory.create(activityInstanceProvider = InstanceProvider.of(activity))), appComponent.lifecycleObserverProvider));
-			dialogManagerProvider = ScopedProvider.of(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
-			screenNavigatorProvider = ScopedProvider.of(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
-			toolbarHandlerProvider = ScopedProvider.of(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
-			insetsHandlerProvider = ScopedProvider.of(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
+			permissionManagerProvider = DoubleCheck.provider(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(ActivityHostFactory.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
+			dialogManagerProvider = DoubleCheck.provider(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
+			screenNavigatorProvider = DoubleCheck.provider(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
+			insetsHandlerProvider = DoubleCheck.provider(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
 		/**
@@ -9181,11 +9175,11 @@ public abstract class AppComponent {
     }
 
     /**
-     * Holds one LegalWebViewViewModel factory provider per subcomponent. It is built in the
+     * Holds one QrCodeViewModel factory provider per subcomponent. It is built in the
      * constructor and reused by every inject call on this instance.
      */
     private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentComponent {
-        private LegalWebViewViewModel_Factory factory;
+        private QrCodeViewModelCreator factory;
         private Provider webViewProvider;
         private final LegalWebViewSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9205,10 +9199,10 @@ public abstract class AppComponent {
 
         // Builds the view model factory provider used for injection.
         private void initialize(LegalWebViewFragment instance) {
-            this.factory = LegalWebViewViewModel_Factory.create(component.legalEnvironment, component.legalSettings);
-            // Wraps the factory so that get() yields the LegalWebViewViewModel.Factory type that
+            this.factory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            // Wraps the factory so that get() yields the QrCodeViewModel.Factory type that
             // injection casts to.
-            webViewProvider = LegalWebViewViewModel_Factory_Impl.create(factory);
+            webViewProvider = LegalWebViewFeatureFactory.createProvider(factory);
         }
 
         @Override
@@ -9219,8 +9213,8 @@ public abstract class AppComponent {
         private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment instance) {
             // Only the legal view model factory is set. This fragment does not receive the
             // activity's shared ViewModelFactory.
-            LegalWebViewFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (LegalWebViewViewModel.Factory) webViewProvider.get());
+            LegalWebViewFragmentInjector.injectWebViewFactory(instance,
+                    (QrCodeViewModel.Factory) webViewProvider.get());
             return instance;
         }
 
@@ -9315,7 +9309,7 @@ public abstract class AppComponent {
         private Provider dataProvider;
         private VehicleCategoryViewModel_Factory categoryFactory;
         private Provider categoryProvider;
-        private PowerViewModel_Factory powerFactory;
+        private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
         private TariffViewModel_Factory tariffFactory;
         private Provider tariffProvider;
@@ -9325,7 +9319,7 @@ public abstract class AppComponent {
         private Provider speedProvider;
         private VehicleDetailsViewModel_Factory vehicleFactory;
         private Provider vehicleProvider;
-        private LegalWebViewViewModel_Factory legalFactory;
+        private QrCodeViewModelCreator legalFactory;
         private Provider legalProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9382,8 +9376,8 @@ public abstract class AppComponent {
             this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
             this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
 
-            this.powerFactory = PowerViewModel_Factory.create(component.dispatchProvider);
-            this.powerProvider = PowerViewModel_Factory_Impl.create(powerFactory);
+            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
             this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
             this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
@@ -9400,8 +9394,8 @@ public abstract class AppComponent {
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
-            this.legalFactory = LegalWebViewViewModel_Factory.create(component.legalEnvironment, component.legalSettings);
-            this.legalProvider = LegalWebViewViewModel_Factory_Impl.create(legalFactory);
+            this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
         }
 
         @Override
@@ -9424,14 +9418,14 @@ public abstract class AppComponent {
                     (VehicleDataViewModel.Factory) dataProvider.get());
             FrwFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PowerViewModel.Factory) powerProvider.get());
+            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
             FrwFragmentInjector.injectTariffViewModelFactory(instance, (TariffViewModel.Factory) tariffProvider.get());
             FrwFragmentInjector.injectVehicleMapViewModelFactory(instance, (VehicleMapViewModel.Factory) mapProvider.get());
             FrwFragmentInjector.injectSpeedViewModelFactory(instance, (SpeedViewModel.Factory) speedProvider.get());
             FrwFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
                     (VehicleDetailsViewModel.Factory) vehicleProvider.get());
             FrwFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (LegalWebViewViewModel.Factory) legalProvider.get());
+                    (QrCodeViewModel.Factory) legalProvider.get());
             FrwFragmentInjector.injectUserProfileViewModelFactory(instance,
                     (UserProfileViewModel.Factory) component.userProfileProvider.get());
             // The tracker is obtained through a cast from an untyped provider. A binding of
@@ -9459,7 +9453,7 @@ public abstract class AppComponent {
         private Provider dataProvider;
         private VehicleCategoryViewModel_Factory categoryFactory;
         private Provider categoryProvider;
-        private PowerViewModel_Factory powerFactory;
+        private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
         private VehicleMapViewModel_Factory mapFactory;
         private Provider mapProvider;
@@ -9514,8 +9508,8 @@ public abstract class AppComponent {
             this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
             this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
 
-            this.powerFactory = PowerViewModel_Factory.create(component.dispatchProvider);
-            this.powerProvider = PowerViewModel_Factory_Impl.create(powerFactory);
+            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
             this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
             this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
@@ -9554,7 +9548,7 @@ public abstract class AppComponent {
             VehicleProfileFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
             VehicleProfileFragmentInjector.injectPowerViewModelFactory(instance,
-                    (PowerViewModel.Factory) powerProvider.get());
+                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
             VehicleProfileFragmentInjector.injectVehicleMapViewModelFactory(instance,
                     (VehicleMapViewModel.Factory) mapProvider.get());
             VehicleProfileFragmentInjector.injectTariffViewModelFactory(instance,
@@ -9578,12 +9572,12 @@ public abstract class AppComponent {
      * constructor and reused by each injection.
      */
     private static final class ObroTiaSubcomponent implements ObroTiaFragmentComponent {
-        private IncidentReportingViewModel_Factory reportFactory;
+        private IncidentReportFactory reportFactory;
         private Provider reportProvider;
-        private IncidentViewModel_Factory incidentFactory;
+        private IncidentPresenter_Factory incidentFactory;
         private Provider incidentProvider;
         private Provider reportDataSource;
-        private ReportSourceViewModel_Factory reportSourceFactory;
+        private RouteCalculatorModule reportSourceFactory;
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9602,19 +9596,19 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(ObroTiaFragment instance) {
 
-            this.reportFactory = IncidentReportingViewModel_Factory.create(component.incidentRepository,
+            this.reportFactory = IncidentReportFactory.create(component.incidentRepository,
                     component.incidentSettings);
-            this.reportProvider = ObroTiaViewModel_Factory_Impl.create(reportFactory);
+            this.reportProvider = ObroTiaFeatureFactory.createProvider(reportFactory);
 
             // The incident view model factory depends only on the map options provider.
-            this.incidentFactory = IncidentViewModel_Factory.create(component.mapOptions);
-            this.incidentProvider = IncidentViewModel_Factory_Impl.create(incidentFactory);
+            this.incidentFactory = IncidentPresenter_Factory.create(component.mapOptions);
+            this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
             // reportDataSource must exist before reportSourceFactory is created, because that
             // factory receives it as its argument.
             this.reportDataSource = ReportDataSource_Factory.create(component.incidentPhotoStorage);
-            this.reportSourceFactory = ReportSourceViewModel_Factory.create(reportDataSource);
-            this.reportSourceProvider = ReportSourceViewModel_Factory_Impl.create(reportSourceFactory);
+            this.reportSourceFactory = RouteCalculatorModule.create(reportDataSource);
+            this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
         @Override
@@ -9626,14 +9620,14 @@ public abstract class AppComponent {
                 ObroTiaFragment instance) {
             // The shared ViewModelFactory comes from the activity graph. The three specific
             // factories come from providers owned by this subcomponent.
-            ObroTiaFragmentInjector.injectViewModelFactory(instance,
+            ObroTiaFragmentInjector.injectNavigator(instance,
                     (ViewModelFactory) module.mapViewModelFactoryProvider.get());
-            ObroTiaFragmentInjector.injectReportingViewModelFactory(instance,
-                    (ObroTiaViewModel.Factory) reportProvider.get());
-            ObroTiaFragmentInjector.injectIncidentViewModelFactory(instance,
-                    (IncidentViewModel.Factory) incidentProvider.get());
-            ObroTiaFragmentInjector.injectReportSourceViewModelFactory(instance,
-                    (ReportSourceViewModel.Factory) reportSourceProvider.get());
+            ObroTiaFragmentInjector.injectFeatureFactory(instance,
+                    (IncidentReportPresenter.IncidentReportPresenterFactory) reportProvider.get());
+            ObroTiaFragmentInjector.injectDialogFactory(instance,
+                    (IncidentPresenter.Factory) incidentProvider.get());
+            ObroTiaFragmentInjector.injectViewModelFactory(instance,
+                    (SubcategoryViewModel.Factory) reportSourceProvider.get());
             return instance;
         }
 
@@ -9876,7 +9870,7 @@ public abstract class AppComponent {
     private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentComponent {
 
         private Provider notificationsFactory;
-        private AdvancedSettingsViewModel_Factory notificationsSource;
+        private AdvancedSettingsProvider notificationsSource;
         private Provider notificationsProvider;
         private final AdvancedSettingsSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9903,9 +9897,9 @@ public abstract class AppComponent {
                             component.preferencesStore,
                             component.notificationPreferences,
                             component.notificationChannels);
-            this.notificationsSource = AdvancedSettingsViewModel_Factory.create(notificationsFactory,
+            this.notificationsSource = AdvancedSettingsProvider.create(notificationsFactory,
                     component.notificationChannels);
-            this.notificationsProvider = AdvancedSettingsViewModel_Factory_Impl.create(notificationsSource);
+            this.notificationsProvider = AdvancedSettingsPresenterFactory.create(notificationsSource);
         }
 
         @Override
@@ -9914,10 +9908,10 @@ public abstract class AppComponent {
         }
 
         private AdvancedSettingsFragment injectAdvancedSettingsFragment(AdvancedSettingsFragment instance) {
-            // The provider is untyped. A binding that is not an AdvancedSettingsViewModel.Factory
+            // The provider is untyped. A binding that is not an AdvancedSettingsViewModel.ViewModelState
             // fails at this cast when the fragment is injected.
-            AdvancedSettingsFragmentInjector.injectAdvancedSettingsViewModelFactory(instance,
-                    (AdvancedSettingsViewModel.Factory) notificationsProvider.get());
+            AdvancedSettingsFragmentInjector.injectPresenterFactory(instance,
+                    (AdvancedSettingsViewModel.ViewModelState) notificationsProvider.get());
             return instance;
         }
 
@@ -10232,7 +10226,7 @@ public abstract class AppComponent {
 	private static final class NotificationDetailFragmentSubcomponentImpl implements settingsdi.NotificationDetailFragmentSubcomponent {
 		private javax.inject.Provider notificationSettingsSourceProvider;
 		private javax.inject.Provider notificationOptionsSourceProvider;
-		private notificationsettings.NotificationDetailViewModel_Factory notificationDetailViewModelFactory;
+		private notifications.NotificationSettingsProvider notificationDetailViewModelFactory;
 		private javax.inject.Provider notificationDetailViewModelFactoryProvider;
 		private final NotificationDetailFragmentSubcomponentImpl notificationDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10248,14 +10242,14 @@ public abstract class AppComponent {
 			// fragments therefore do not share this provider object.
 			notificationSettingsSourceProvider = settingscore.NotificationSettingsSource_Factory.create(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
 			notificationOptionsSourceProvider = notificationsettings.NotificationOptionsSource_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
-			notificationDetailViewModelFactory = notificationsettings.NotificationDetailViewModel_Factory.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
-			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailViewModelFactory_Impl.createFactoryProvider(notificationDetailViewModelFactory);
+			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
+			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
 
 		private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailViewModel.Factory) notificationDetailViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
+					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory) notificationDetailViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
