@@ -945,6 +945,12 @@ import settingsdi.VoicesDetailFragmentSubcomponent;
 import simpleinputdi.SimpleInputsFragmentSubcomponent;
 import receiversdi.SystemLocaleChangedReceiverSubcomponent;
 import receiversdi.SystemTimeChangedReceiverSubcomponent;
+import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel;
+import app.display.format.AboutInfoFactory;
+import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -4784,7 +4790,7 @@ public abstract class AppComponent {
                     .put(com.brilabex.navi.routeplanner.RoutePlannerViewModel.class, routePlannerViewModelProvider)
                     .put(compass.CompassViewModel.class, compassViewModelProvider)
                     .put(mapmain.MapMainViewModel.class, mapMainViewModelProvider)
-                    .put(about.AboutViewModel.class, about.AboutViewModel_Factory.create())
+                    .put(AboutViewModel.class, AboutInfoFactory.create())
                     .put(mapcontrols.ZoomControlsViewModel.class, zoomControlsViewModelProvider)
                     .put(traffic.TrafficViewModel.class, trafficViewModelProvider)
                     .put(mapcontrols.SearchButtonViewModel.class, searchButtonViewModelProvider)
@@ -7780,7 +7786,7 @@ public abstract class AppComponent {
             implements mapfragments.ChargingAlongRouteFragmentSubcomponent {
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider vehicleRangeSourceProvider;
-        private evcharging.ChargingAlongRouteViewModelCreator viewModelCreator;
+        private app.charging.route.ChargingPlannerFactory viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final ChargingAlongRouteFragmentSubcomponentImpl chargingAlongRouteFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
@@ -7799,8 +7805,8 @@ public abstract class AppComponent {
             // Combines activity-level map controller, map layers and EV route state with app-level
             // navigation state and position. Both EV fragments in one activity read route state
             // through the same evRouteStateProvider.
-            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModelFactoryImpl.create(
-                    viewModelCreator = evcharging.ChargingAlongRouteViewModelCreator.create(
+            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
+                    viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
                             mapActivitySubcomponent.mapControllerProvider, mapActivitySubcomponent.mapLayersProvider,
                             appComponent.navigationStateProvider, appComponent.positionManagerProvider,
                             mapActivitySubcomponent.evRouteStateProvider, chargingStopsSourceProvider,
@@ -7808,11 +7814,11 @@ public abstract class AppComponent {
         }
 
         private ChargingAlongRouteFragment injectChargingAlongRouteFragment(ChargingAlongRouteFragment fragment) {
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment_MembersInjector.injectViewModelFactory(
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectControllerFactory(
                     fragment,
                     (com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel.Factory) viewModelFactoryProvider.get());
             // A new formatter is created for each injection.
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment_MembersInjector.injectFormatter(
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectFormatter(
                     fragment, new evformat.ChargingFormatter());
             return fragment;
         }
@@ -7845,7 +7851,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider stopsFinderProvider;
-        private chargesoon.GaltaZaViewModelCreator viewModelCreator;
+        private app.galtaza.factory.GaltaZaPresenterFactory viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final GaltaZaFragmentSubcomponentImpl galtaZaFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
@@ -7867,8 +7873,8 @@ public abstract class AppComponent {
                     appComponent.evSettingsProvider);
             // Mixes app-level managers with the activity's map controller, map layers, EV route
             // state and bottom sheet. The IO dispatcher is created fresh for this creator.
-            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModelFactoryImpl.create(
-                    viewModelCreator = chargesoon.GaltaZaViewModelCreator.create(appComponent.evManagerProvider,
+            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
+                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.evManagerProvider,
                             vehicleRangeSourceProvider, stopsFinderProvider, appComponent.navigationStateProvider,
                             appComponent.appSettingsProvider, mapActivitySubcomponent.mapControllerProvider,
                             mapActivitySubcomponent.evRouteStateProvider, mapActivitySubcomponent.mapLayersProvider,
@@ -7879,12 +7885,12 @@ public abstract class AppComponent {
         }
 
         private GaltaZaFragment injectGaltaZaFragment(GaltaZaFragment fragment) {
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragment_MembersInjector.injectViewModelFactory(
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectControllerFactory(
                     fragment,
-                    (com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.Factory) viewModelFactoryProvider.get());
+                    (GaltaZaViewModel.ViewModelFactory) viewModelFactoryProvider.get());
             // Unlike ChargingAlongRouteFragment, this fragment also receives the activity's view
             // provider.
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragment_MembersInjector.injectViewProvider(
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectViewProvider(
                     fragment, (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             return fragment;
         }
@@ -9981,7 +9987,7 @@ public abstract class AppComponent {
 	 * application-wide managers and does not use the parent for this.
 	 */
 	private static final class VoicesDetailFragmentSubcomponentImpl implements settingsdi.VoicesDetailFragmentSubcomponent {
-		private voicesettings.VoicesDetailViewModel_Factory voicesDetailViewModelFactory;
+		private voice.VoiceViewModelProvider voicesDetailViewModelFactory;
 		private javax.inject.Provider voicesDetailViewModelFactoryProvider;
 		private final VoicesDetailFragmentSubcomponentImpl voicesDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -9994,15 +10000,15 @@ public abstract class AppComponent {
 		private void initialize(VoicesDetailFragment fragment) {
 			// Only providers are passed here, not instances. The managers are resolved when a
 			// ViewModel is actually created, not when the fragment graph is built.
-			voicesDetailViewModelFactory = voicesettings.VoicesDetailViewModel_Factory.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
-			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailViewModelFactory_Impl.createFactoryProvider(voicesDetailViewModelFactory);
+			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
+			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailPresenterFactory.create(voicesDetailViewModelFactory);
 		}
 
 		private VoicesDetailFragment injectVoicesDetailFragment(VoicesDetailFragment fragment) {
 			// The fragment receives the assisted factory, not a ViewModel. Runtime arguments are
 			// supplied when the fragment asks the factory for one.
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailViewModel.Factory) voicesDetailViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragmentInjector.injectPresenterFactory(fragment,
+					(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.ViewModelFactory) voicesDetailViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10037,7 +10043,7 @@ public abstract class AppComponent {
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
 			voicesettings.VoiceInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			voicesettings.VoiceInstructionFragment_MembersInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10061,7 +10067,7 @@ public abstract class AppComponent {
 	 * policy and license manager providers.
 	 */
 	private static final class PrivacyFragmentSubcomponentImpl implements settingsdi.PrivacyFragmentSubcomponent {
-		private privacysettings.PrivacyViewModel_Factory privacyViewModelFactory;
+		private privacy.PrivacyViewModelProvider privacyViewModelFactory;
 		private javax.inject.Provider privacyViewModelFactoryProvider;
 		private final PrivacyFragmentSubcomponentImpl privacyFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10072,13 +10078,13 @@ public abstract class AppComponent {
 		 * provider that inject reads.
 		 */
 		private void initialize(PrivacyFragment fragment) {
-			privacyViewModelFactory = privacysettings.PrivacyViewModel_Factory.create(component.privacyPolicyProvider, component.licenseManagerProvider);
-			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModelFactory_Impl.createFactoryProvider(privacyViewModelFactory);
+			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.privacyPolicyProvider, component.licenseManagerProvider);
+			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyPresenterFactory.create(privacyViewModelFactory);
 		}
 
 		private PrivacyFragment injectPrivacyFragment(PrivacyFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.info.PrivacyFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel.Factory) privacyViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.PrivacyFragmentInjector.inject(fragment,
+					(PrivacyViewModel.PrivacyViewModelFactory) privacyViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10101,15 +10107,15 @@ public abstract class AppComponent {
 	 * Graph for AboutFragment. Six application-wide providers feed its ViewModel factory.
 	 */
 	private static final class AboutFragmentSubcomponentImpl implements app.di2.AboutFragmentSubcomponent {
-		private aboutsettings.AboutViewModel_Factory aboutViewModelFactory;
+		private app.display.format.AboutInfoFactory aboutViewModelFactory;
 		private javax.inject.Provider aboutViewModelFactoryProvider;
 		private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
-			aboutViewModelFactory = aboutsettings.AboutViewModel_Factory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
-			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModelFactory_Impl.createFactoryProvider(aboutViewModelFactory);
+			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
+			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutPresenterFactory.create(aboutViewModelFactory);
 		}
 
 		/**
@@ -10117,9 +10123,9 @@ public abstract class AppComponent {
 		 * providers that are resolved on every inject call.
 		 */
 		private AboutFragment injectAboutFragment(AboutFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel.Factory) aboutViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectPresenterFactory(fragment,
+					(AboutViewModel.AboutViewModelFactory) aboutViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10142,7 +10148,7 @@ public abstract class AppComponent {
 	 * Graph for PoiCategoriesFragment with a per-fragment assisted ViewModel factory.
 	 */
 	private static final class PoiCategoriesFragmentSubcomponentImpl implements settingsdi.PoiCategoriesSubcomponent {
-		private poicategorysettings.PoiCategoriesViewModel_Factory poiCategoriesViewModelFactory;
+		private app.poi6.PoiCategoryScreenFactory poiCategoriesViewModelFactory;
 		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10153,13 +10159,13 @@ public abstract class AppComponent {
 		 * hold the wrapped factory.
 		 */
 		private void initialize(PoiCategoriesFragment fragment) {
-			poiCategoriesViewModelFactory = poicategorysettings.PoiCategoriesViewModel_Factory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
-			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModelFactory_Impl.createFactoryProvider(poiCategoriesViewModelFactory);
+			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
+			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesPresenterFactory.create(poiCategoriesViewModelFactory);
 		}
 
 		private PoiCategoriesFragment injectPoiCategoriesFragment(PoiCategoriesFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel.Factory) poiCategoriesViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragmentInjector.injectPresenterFactory(fragment,
+					(PoiCategoriesViewModel.PoiCategoriesViewModelFactory) poiCategoriesViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10183,24 +10189,24 @@ public abstract class AppComponent {
 	 * coroutine dispatchers.
 	 */
 	private static final class PoiGroupsFragmentSubcomponentImpl implements settingsdi.PoiGroupsSubcomponent {
-		private poigroupsettings.PoiGroupsViewModel_Factory poiGroupsViewModelFactory;
+		private poi.groups.di.PoiGroupsFactory poiGroupsViewModelFactory;
 		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
-			poiGroupsViewModelFactory = poigroupsettings.PoiGroupsViewModel_Factory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
-			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModelFactory_Impl.createFactoryProvider(poiGroupsViewModelFactory);
+			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
+			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsPresenterFactory.create(poiGroupsViewModelFactory);
 		}
 
 		/**
 		 * The ViewModel factory is injected first, then the shared settings screen helper.
 		 */
 		private PoiGroupsFragment injectPoiGroupsFragment(PoiGroupsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment_MembersInjector.injectViewModelFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectPresenterFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModel.Factory) poiGroupsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10249,7 +10255,7 @@ public abstract class AppComponent {
 		private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment fragment) {
 			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory) notificationDetailViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10324,7 +10330,7 @@ public abstract class AppComponent {
 	private static final class SettingsFragmentSubcomponentImpl implements settingsdi.SettingsFragmentSubcomponent {
 		private javax.inject.Provider featureSwitchesSourceProvider;
 		private javax.inject.Provider settingsItemsSourceProvider;
-		private mainsettings.SettingsViewModel_Factory settingsViewModelFactory;
+		private app.status.SettingsMainFactory settingsViewModelFactory;
 		private javax.inject.Provider settingsViewModelFactoryProvider;
 		private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10338,14 +10344,14 @@ public abstract class AppComponent {
 		private void initialize(SettingsFragment fragment) {
 			featureSwitchesSourceProvider = featureswitches.FeatureSwitchesSource_Factory.create(component.featureSwitchesProvider);
 			settingsItemsSourceProvider = settingscore.SettingsItemsSource_Factory.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
-			settingsViewModelFactory = mainsettings.SettingsViewModel_Factory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
-			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModelFactory_Impl.createFactoryProvider(settingsViewModelFactory);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
+			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 
 		private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel.Factory) settingsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectPresenterFactory(fragment,
+					(SettingsViewModel.SettingsViewModelFactory) settingsViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
