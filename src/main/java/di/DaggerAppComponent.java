@@ -33,7 +33,7 @@ import appratingdi.AppRatingFragmentSubcomponent;
 import appratingui.AppRatingFragment_MembersInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
 import apprunningservice.AppRunningService_MembersInjector;
-import baseactivity.BaseActivity_MembersInjector;
+import app.inject2.MembersInjectors;
 import consents.GetConsentsUseCase_Factory;
 import consents.SaveConsentsUseCase_Factory;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
@@ -108,9 +108,9 @@ import privacymarketing.PrivacyMarketingViewModel_Factory;
 import app.di2.GpsServiceRationaleFragmentSubcomponent;
 import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
-import rationaleui.GpsServiceRationaleFragment_MembersInjector;
-import rationaleui.LocationPermissionRationaleFragment_MembersInjector;
-import rationaleui.NotificationsPermissionRationaleFragment_MembersInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import screen.ScreenController;
 import screendi.ScreenModule;
 import screendi.ScreenModule_ProvideScreenControllerFactory;
@@ -126,8 +126,8 @@ import vehicleemissions.VehicleEmissionsViewModel;
 import vehiclefuel.VehicleFuelViewModel;
 import vehicletype.VehicleTypeViewModel;
 import vehicleweight.VehicleWeightViewModel;
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactory_Factory;
+import app.map2.MapViewModelFactory;
+import app.map2.MapProvider2;
 import webpages.UrlOpener;
 
 import java.util.Map;
@@ -141,7 +141,7 @@ public abstract class DaggerAppComponent {
 
 	/**
 	 * This subcomponent sits under the MapActivity subcomponent, not the splash activity. Its
-	 * ViewModelFactory comes from MapActivity's provider.
+	 * MapViewModelFactory comes from MapActivity's provider.
 	 */
 	private static final class AppRatingFragmentSubcomponentImpl implements AppRatingFragmentSubcomponent {
 		private final AppRatingFragmentSubcomponentImpl appRatingFragmentSubcomponentImpl = this;
@@ -150,7 +150,7 @@ public abstract class DaggerAppComponent {
 
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
 			AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
+					(MapViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -543,11 +543,11 @@ public abstract class DaggerAppComponent {
 					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
-			// There is one ViewModelFactory per activity, and the activity and every fragment
+			// There is one MapViewModelFactory per activity, and the activity and every fragment
 			// below receive that same instance. A view model class is only available if it is put
 			// into this map. The 13 passed to the builder is a capacity hint matching the 13
 			// entries.
-			viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(
+			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
 					mapOfViewModelProvider = MapProviderFactory.builder(13)
 							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
 							.put(NotificationsPermissionRationaleViewModel.class,
@@ -578,25 +578,25 @@ public abstract class DaggerAppComponent {
 		 * its fragments share the launcher, dialog manager, navigator and screen controller.
 		 */
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
-			BaseActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-			BaseActivity_MembersInjector.injectAnalyticsLogger(activity,
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectAnalyticsLogger(activity,
 					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
-			BaseActivity_MembersInjector.injectActivityLauncher(activity,
+			MembersInjectors.injectActivityLauncher(activity,
 					(ActivityLauncher) activityLauncherProvider.get());
-			BaseActivity_MembersInjector.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			BaseActivity_MembersInjector.injectFragmentNavigator(activity,
+			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectFragmentNavigator(activity,
 					(FragmentNavigator) fragmentNavigatorProvider.get());
-			BaseActivity_MembersInjector.injectScreenController(activity,
+			MembersInjectors.injectScreenController(activity,
 					(ScreenController) screenControllerProvider.get());
-			BaseActivity_MembersInjector.injectThemeManager(activity,
+			MembersInjectors.injectThemeManager(activity,
 					(ThemeManager) appComponentImpl.themeManagerProvider.get());
-			BaseActivity_MembersInjector.injectMessagePresenter(activity, messagePresenter());
-			BaseActivity_MembersInjector.injectSettingsManager(activity,
+			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
+			MembersInjectors.injectSettingsManager(activity,
 					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
-			BaseActivity_MembersInjector.injectLocaleManager(activity,
+			MembersInjectors.injectLocaleManager(activity,
 					(LocaleManager) appComponentImpl.localeManagerProvider.get());
 			SplashScreenActivity_MembersInjector.injectViewModelFactory(activity,
-					(ViewModelFactory) viewModelFactoryProvider.get());
+					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
 			SplashScreenActivity_MembersInjector.injectWebPageNavigator(activity, appComponentImpl.webPageNavigator());
@@ -737,12 +737,12 @@ public abstract class DaggerAppComponent {
 		}
 
 		/**
-		 * The ViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
+		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
 		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
 			RenreNexFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			RenreNexFragment_MembersInjector.injectMapListViewModelFactory(fragment,
 					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
 			RenreNexFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
@@ -772,7 +772,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * This subcomponent uses the activity's ViewModelFactory.
+	 * This subcomponent uses the activity's MapViewModelFactory.
 	 */
 	private static final class PrivacyMarketingFragmentSubcomponentImpl
 			implements PrivacyMarketingFragmentSubcomponent {
@@ -782,7 +782,7 @@ public abstract class DaggerAppComponent {
 
 		private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
 			PrivacyMarketingFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			// A new UrlOpener is created on every injection.
 			PrivacyMarketingFragment_MembersInjector.injectUrlOpener(fragment, new UrlOpener());
 			return fragment;
@@ -837,7 +837,7 @@ public abstract class DaggerAppComponent {
 		 */
 		private FrwFragment injectFrwFragment(FrwFragment fragment) {
 			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
 					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
@@ -886,7 +886,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * GpsServiceRationaleViewModel.
 	 */
 	private static final class GpsServiceRationaleFragmentSubcomponentImpl
@@ -896,8 +896,8 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(GpsServiceRationaleFragment fragment) {
-			GpsServiceRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			GpsServiceRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -915,7 +915,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * NotificationsPermissionRationaleViewModel.
 	 */
 	private static final class NotificationsPermissionRationaleFragmentSubcomponentImpl
@@ -926,8 +926,8 @@ public abstract class DaggerAppComponent {
 
 		private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
 				NotificationsPermissionRationaleFragment fragment) {
-			NotificationsPermissionRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -945,7 +945,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * LocationPermissionRationaleViewModel.
 	 */
 	private static final class LocationPermissionRationaleFragmentSubcomponentImpl
@@ -956,8 +956,8 @@ public abstract class DaggerAppComponent {
 
 		private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
 				LocationPermissionRationaleFragment fragment) {
-			LocationPermissionRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			LocationPermissionRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 

@@ -247,7 +247,6 @@ import units.UnitFormatterFactory;
 import userprofile.UserProfileModuleApiFactory;
 import userprofile.UserProfileModuleRepositoryFactory;
 import userprofile.UserProfileModuleSyncFactory;
-import app.settings.locale.ViewModelFactory;
 import voice.VoiceModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
 import com.brilabex.navi.managers.resources.SystemLocaleChangedReceiver;
@@ -512,7 +511,7 @@ import com.brilabex.navi.webview.WebViewModel;
 import com.brilabex.navi.webview.WebViewModelFactoryImpl;
 import activityhost.ActivityHostFactory;
 import apprunning.AppRunningServiceInjection;
-import baseactivity.BaseActivityInjection;
+import app.inject2.MembersInjectors;
 import connectivity.ConnectivityMonitor;
 import crash.CrashReporter;
 import dialogapi.DialogManager;
@@ -547,7 +546,6 @@ import webviewactivity.WebViewModelFactory;
 import webviewfragment.AppInjector;
 import activity.ActivitySubcomponent;
 import app.AppInjector;
-import base.BaseActivityInjector;
 import billing.BillingModule;
 import app.billing.BillingProviderFactory;
 import app.di.AppCompatDialogProvider;
@@ -839,9 +837,9 @@ import notifications.AdvancedSettingsProvider;
 import rationaledi.GpsServiceRationaleFragmentComponent;
 import rationaledi.LocationPermissionRationaleFragmentComponent;
 import rationaledi.NotificationsPermissionRationaleFragmentComponent;
-import rationaleui.GpsServiceRationaleFragmentInjector;
-import rationaleui.LocationPermissionRationaleFragmentInjector;
-import rationaleui.NotificationsPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import ratingdi.AppRatingFragmentComponent;
 import settingscore.NotificationSettingsRepository_Factory;
 import app.injection.providers.SettingsNavigator;
@@ -908,22 +906,15 @@ import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
 import app.permissions.PermissionsViewModelProvider;
 import privacy.PrivacyMarketingFragmentSubcomponent;
-import rationale.GpsServiceRationaleFragment_MembersInjector;
-import rationale.LocationPermissionRationaleFragment_MembersInjector;
-import rationale.NotificationsPermissionRationaleFragment_MembersInjector;
 import app.di.settings.PortraitScreenModule;
 import tracking.AppRunningService_MembersInjector;
 import userprofile.UserProfileFragmentSubcomponent;
-import viewmodel.ViewModelFactory;
 import app.di2.WebViewFragmentSubcomponent;
 import app.map.di2.MapViewModelProvider;
 import app.diagnostics.NavigationViewModelProvider;
 import app.billing.ChargingViewModelProvider;
 import app.screens.ScreensModule;
 import handlers.HandlerFactory;
-import permissionrationaleui.GpsServiceRationaleInjector;
-import permissionrationaleui.LocationPermissionRationaleInjector;
-import permissionrationaleui.NotificationsPermissionRationaleInjector;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
 import trackingdi.AppRunningServiceSubcomponent;
@@ -1150,7 +1141,7 @@ public abstract class AppComponent {
          * hierarchy order; both values come from the app component at call time.
          */
         private AuthActivity injectAuthActivity(AuthActivity instance) {
-            BaseActivityInjector.injectAppInitManager(instance, this.appComponentImpl.dispatchingInjector());
+            MembersInjectors.setAndroidInjector(instance, this.appComponentImpl.dispatchingInjector());
             AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
             return instance;
         }
@@ -1281,13 +1272,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         /**
-         * The ViewModelFactory comes from the parent activity's provider rather than this
+         * The MapViewModelFactory comes from the parent activity's provider rather than this
          * fragment. The fragment therefore gets whatever instance that provider hands out, shared
          * with anything else under the same map activity that reads it.
          */
         private AppRatingFragment injectMembers(AppRatingFragment fragment) {
             rating.AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (app.vehicleprofile.previews.ViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
+                    (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -4839,9 +4830,9 @@ public abstract class AppComponent {
                     .build();
             // DoubleCheck makes the factory a single instance per component, created under a lock.
             // Every activity injection from this component therefore gets the same
-            // ViewModelFactory and the same view model map. The map is captured when its providers
+            // MapViewModelFactory and the same view model map. The map is captured when its providers
             // are passed in, so all view model providers must be assigned before the map is built.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(viewModelMapProvider));
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(viewModelMapProvider));
             // Must precede soundPlayerProvider, which reads it on the next line.
             soundSettingsReaderProvider = soundsettings.SoundSettingsReader_Factory.create(parent.preferenceStoreProvider);
             // Cached by SingleCheck like httpClientProvider. The same applies to the update
@@ -4855,18 +4846,18 @@ public abstract class AppComponent {
         private MapActivity injectMapActivity2(MapActivity mapActivity) {
             // Each get runs at injection time, so every field read in this method must be assigned
             // before it is called. An unset field fails here with NullPointerException.
-            baseactivity.BaseActivity_MembersInjector.injectAndroidInjector(mapActivity, androidInjector());
+            app.inject2.MembersInjectors.setAndroidInjector(mapActivity, androidInjector());
             // Raw providers return Object. Each cast throws ClassCastException if a provider
             // yields a different type.
-            baseactivity.BaseActivity_MembersInjector.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLocaleHelper(mapActivity, parent.localeHelper());
-            baseactivity.BaseActivity_MembersInjector.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
+            app.inject2.MembersInjectors.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
+            app.inject2.MembersInjectors.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
+            app.inject2.MembersInjectors.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
+            app.inject2.MembersInjectors.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
+            app.inject2.MembersInjectors.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
+            app.inject2.MembersInjectors.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
+            app.inject2.MembersInjectors.injectLocaleHelper(mapActivity, parent.localeHelper());
+            app.inject2.MembersInjectors.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
+            app.inject2.MembersInjectors.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
             navactivity.NavigationActivity_MembersInjector.injectActivityStarter(mapActivity, parent.activityStarter());
             // DoubleCheck.lazy defers creating the audio focus object until the activity first
             // calls get. After that, it returns the same instance on every later get from this
@@ -4887,7 +4878,7 @@ public abstract class AppComponent {
             mapactivity.MapActivity_MembersInjector.injectMapActivityDelegate(mapActivity, (mapactivity.MapActivityDelegate) parent.mapActivityDelegateProvider.get());
             // Comes from the DoubleCheck provider, so it is the same factory instance across all
             // injections from this component.
-            mapactivity.MapActivity_MembersInjector.injectViewModelFactory(mapActivity, (viewmodel.ViewModelFactory) viewModelFactoryProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectViewModelFactory(mapActivity, (app.map2.MapViewModelFactory) viewModelFactoryProvider.get());
             mapactivity.MapActivity_MembersInjector.injectRouteRepository(mapActivity, (routes.RouteRepository) parent.routeRepositoryProvider.get());
             mapactivity.MapActivity_MembersInjector.injectDrawerController(mapActivity, (drawercontrol.DrawerController) parent.drawerControllerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectExternalLinks(mapActivity, parent.externalLinks());
@@ -4918,7 +4909,7 @@ public abstract class AppComponent {
          * instance depends on how viewModelFactoryProvider caches.
          */
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectViewModelFactory(fragment, (ViewModelFactory) activityComponent.viewModelFactoryProvider.get());
+            AppRatingInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -4956,9 +4947,9 @@ public abstract class AppComponent {
         }
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
-            // The shared ViewModelFactory is passed through injectRatingHelper. It is the only
+            // The shared MapViewModelFactory is passed through injectRatingHelper. It is the only
             // dependency this fragment receives.
-            AppRatingInjector.injectRatingHelper(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4967,7 +4958,7 @@ public abstract class AppComponent {
         }
 	/**
 	 * Fragment injector created under the main activity. Its dependency comes from the parent's
-	 * ViewModelFactory provider rather than the application component.
+	 * MapViewModelFactory provider rather than the application component.
 	 */
 		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
 		private final MainActivitySubcomponentImpl parent;
@@ -4978,7 +4969,7 @@ public abstract class AppComponent {
 		 * ClassCastException at injection time.
 		 */
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			appratinginject.AppRatingFragment_MembersInjector.injectRatingHelper(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			appratinginject.AppRatingFragment_MembersInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -5623,9 +5614,9 @@ public abstract class AppComponent {
                     applicationComponent.appSettingsProvider, applicationComponent.appStateTrackerProvider,
                     applicationComponent.deepLinkHandlerProvider);
             // viewModelMapProvider is assigned inside the argument, so the map exists before the
-            // factory wraps it. DoubleCheck makes the ViewModelFactory a single instance for the
+            // factory wraps it. DoubleCheck makes the MapViewModelFactory a single instance for the
             // life of this subcomponent. The map is sized for one entry, matching its one put.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(1)
                             .put(navilinkvm.NaviLinkViewModel.class, naviLinkViewModelProvider).build()));
         }
@@ -5634,9 +5625,9 @@ public abstract class AppComponent {
             injection.InjectingActivity_MembersInjector.injectAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // The cast fails with ClassCastException if the factory provider returns a different
-            // ViewModelFactory type.
+            // MapViewModelFactory type.
             navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
-                    (app.vehicleprofile.previews.ViewModelFactory) viewModelFactoryProvider.get());
+                    (MapViewModelFactory) viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -5751,9 +5742,9 @@ public abstract class AppComponent {
                     startupCheckerProvider, applicationComponent.updateCheckerProvider,
                     applicationComponent.analyticsLoggerProvider);
             // viewModelMapProvider is assigned inline and sized for two entries. DoubleCheck keeps
-            // one ViewModelFactory per activity. Each view model is still created fresh by its
+            // one MapViewModelFactory per activity. Each view model is still created fresh by its
             // unscoped provider.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(2)
                             .put(com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel.class,
                                     splashScreenViewModelProvider)
@@ -5780,28 +5771,28 @@ public abstract class AppComponent {
         private SplashOnRestoreScreenActivity injectMembers(SplashOnRestoreScreenActivity activity) {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
-            baseactivity.BaseActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-            baseactivity.BaseActivity_MembersInjector.injectAppSettings(activity,
+            app.inject2.MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+            app.inject2.MembersInjectors.injectAppSettings(activity,
                     (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectDialogManager(activity,
+            app.inject2.MembersInjectors.injectDialogManager(activity,
                     (dialogmanager.DialogManager) dialogManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectToastManager(activity,
+            app.inject2.MembersInjectors.injectToastManager(activity,
                     (toastmanager.ToastManager) toastManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectInsetsManager(activity,
+            app.inject2.MembersInjectors.injectInsetsManager(activity,
                     (insetsmanager.InsetsManager) insetsManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectBackPressHandler(activity,
+            app.inject2.MembersInjectors.injectBackPressHandler(activity,
                     (backhandler.BackPressHandler) backPressHandlerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLanguageManager(activity,
+            app.inject2.MembersInjectors.injectLanguageManager(activity,
                     (languages.LanguageManager) applicationComponent.languageManagerProvider.get());
             // A new formatter and DisplaySettings are created per injection, not shared with other
             // activities.
-            baseactivity.BaseActivity_MembersInjector.injectDisplayFormatter(activity, displayFormatter());
-            baseactivity.BaseActivity_MembersInjector.injectThemeManager(activity,
+            app.inject2.MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
+            app.inject2.MembersInjectors.injectThemeManager(activity,
                     (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectAppStateTracker(activity,
+            app.inject2.MembersInjectors.injectAppStateTracker(activity,
                     (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectViewModelFactory(activity,
-                    (app.vehicleprofile.previews.ViewModelFactory) viewModelFactoryProvider.get());
+                    (MapViewModelFactory) viewModelFactoryProvider.get());
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
             splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectSplashLoadingViewModelFactory(activity,
@@ -6206,16 +6197,16 @@ public abstract class AppComponent {
 		 * set last through the web view activity's own injection point.
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
-			BaseActivityInjection.injectAndroidInjector(activity, dispatchingAndroidInjector());
-			BaseActivityInjection.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
-			BaseActivityInjection.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-			BaseActivityInjection.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			BaseActivityInjection.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-			BaseActivityInjection.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
-			BaseActivityInjection.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
-			BaseActivityInjection.injectSnackbarPresenter(activity, snackbarPresenter());
-			BaseActivityInjection.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-			BaseActivityInjection.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
+			MembersInjectors.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
+			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+			MembersInjectors.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
+			MembersInjectors.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
+			MembersInjectors.injectSnackbarPresenter(activity, snackbarPresenter());
+			MembersInjectors.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+			MembersInjectors.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
 			WebViewActivityInjection.injectInsetsHandler(activity, (InsetsHandler) insetsHandlerProvider.get());
 			return activity;
 		}
@@ -8159,9 +8150,9 @@ public abstract class AppComponent {
             // The consent store receives the view model factory owned by the splash screen
             // activity's subcomponent, so all fragments under that activity draw from one
             // provider. The cast is needed because the provider field is not typed as
-            // ViewModelFactory. If it ever yields another type, injection fails here with a
+            // MapViewModelFactory. If it ever yields another type, injection fails here with a
             // ClassCastException.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             // A new navigator is created on every injection. Nothing shares it between fragments
             // or between repeated inject calls on the same fragment.
             PrivacyMarketingBinder.injectConsentHelper(fragment, new LegalWebViewNavigator());
@@ -8985,7 +8976,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Rationale fragments need only the activity's shared ViewModelFactory, so no per-fragment
+     * Rationale fragments need only the activity's shared MapViewModelFactory, so no per-fragment
      * providers are built and the constructor does no work beyond storing the graphs.
      */
     private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentComponent {
@@ -9012,7 +9003,7 @@ public abstract class AppComponent {
             // The provider is untyped, so this cast decides the type. A binding of another type
             // fails here, when the fragment is injected, not when the graph is built.
             GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9045,13 +9036,13 @@ public abstract class AppComponent {
      */
     private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(
         GpsServiceRationaleFragment instance) {
-      GpsServiceRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
 
     /**
-     * Same pattern as the GPS rationale subcomponent: the shared ViewModelFactory is the only
+     * Same pattern as the GPS rationale subcomponent: the shared MapViewModelFactory is the only
      * dependency set.
      */
     private static final class NotificationsPermissionRationaleSubcomponent
@@ -9077,7 +9068,7 @@ public abstract class AppComponent {
         private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
                 NotificationsPermissionRationaleFragment instance) {
             NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9110,13 +9101,13 @@ public abstract class AppComponent {
      */
     private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
         NotificationsPermissionRationaleFragment instance) {
-      NotificationsPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
 
     /**
-     * Same pattern as the other rationale subcomponents: the shared ViewModelFactory is the only
+     * Same pattern as the other rationale subcomponents: the shared MapViewModelFactory is the only
      * dependency set.
      */
     private static final class LocationPermissionRationaleSubcomponent
@@ -9142,7 +9133,7 @@ public abstract class AppComponent {
         private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
                 LocationPermissionRationaleFragment instance) {
             LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9175,7 +9166,7 @@ public abstract class AppComponent {
      */
     private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
         LocationPermissionRationaleFragment instance) {
-      LocationPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
@@ -9218,7 +9209,7 @@ public abstract class AppComponent {
 
         private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment instance) {
             // Only the legal view model factory is set. This fragment does not receive the
-            // activity's shared ViewModelFactory.
+            // activity's shared MapViewModelFactory.
             LegalWebViewFragmentInjector.injectWebViewFactory(instance,
                     (QrCodeViewModel.Factory) webViewProvider.get());
             return instance;
@@ -9230,7 +9221,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Privacy and marketing consent fragment. It gets the shared ViewModelFactory and a legal
+     * Privacy and marketing consent fragment. It gets the shared MapViewModelFactory and a legal
      * navigator, and builds no providers of its own.
      */
     private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentComponent {
@@ -9254,7 +9245,7 @@ public abstract class AppComponent {
 
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment instance) {
             PrivacyMarketingFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
             PrivacyMarketingFragmentInjector.injectLegalNavigator(instance, new LegalWebViewNavigator());
@@ -9415,7 +9406,7 @@ public abstract class AppComponent {
          * there.
          */
         private FrwFragment injectFrwFragment(FrwFragment instance) {
-            FrwFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            FrwFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             FrwFragmentInjector.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());
             FrwFragmentInjector.injectMapUpdateViewModelFactory(instance,
@@ -9546,7 +9537,7 @@ public abstract class AppComponent {
 
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
             VehicleProfileFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VehicleProfileFragmentInjector.injectValneTroViewModelFactory(instance,
                     (ValneTroViewModel.Factory) profileProvider.get());
             VehicleProfileFragmentInjector.injectVehicleDataViewModelFactory(instance,
@@ -9624,10 +9615,10 @@ public abstract class AppComponent {
 
         private ObroTiaFragment injectObroTiaFragment(
                 ObroTiaFragment instance) {
-            // The shared ViewModelFactory comes from the activity graph. The three specific
+            // The shared MapViewModelFactory comes from the activity graph. The three specific
             // factories come from providers owned by this subcomponent.
             ObroTiaFragmentInjector.injectNavigator(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             ObroTiaFragmentInjector.injectFeatureFactory(instance,
                     (IncidentReportPresenter.IncidentReportPresenterFactory) reportProvider.get());
             ObroTiaFragmentInjector.injectDialogFactory(instance,
@@ -9643,7 +9634,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Favorites fragment. It gets the shared ViewModelFactory and a settings factory from the
+     * Favorites fragment. It gets the shared MapViewModelFactory and a settings factory from the
      * activity graph.
      */
     private static final class FavoritesSubcomponent implements FavoritesFragmentComponent {
@@ -9667,7 +9658,7 @@ public abstract class AppComponent {
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
             FavoritesFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // settingsFactory() is called on every injection rather than cached here.
             FavoritesFragmentInjector.injectSettingsFactory(instance, module.settingsFactory());
             return instance;
@@ -9679,7 +9670,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Debug fragment. It gets the shared ViewModelFactory and the debug mode interactor from the
+     * Debug fragment. It gets the shared MapViewModelFactory and the debug mode interactor from the
      * application graph.
      */
     private static final class DebugSubcomponent implements DebugFragmentComponent {
@@ -9700,7 +9691,7 @@ public abstract class AppComponent {
 
         private DebugFragment injectDebugFragment(DebugFragment instance) {
             DebugFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // The interactor is obtained through a cast from an untyped provider. A binding of
             // another type fails when the fragment is injected.
             DebugFragmentInjector.injectDebugModeInteractor(instance,
@@ -9777,7 +9768,7 @@ public abstract class AppComponent {
 
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
             RenreNexFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             RenreNexFragmentInjector.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());
             RenreNexFragmentInjector.injectMapUpdateViewModelFactory(instance,
@@ -9796,7 +9787,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Marketing consent settings fragment. It gets the shared ViewModelFactory and the settings
+     * Marketing consent settings fragment. It gets the shared MapViewModelFactory and the settings
      * navigator.
      */
     private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentComponent {
@@ -9820,7 +9811,7 @@ public abstract class AppComponent {
 
         private MarketingConsentFragment injectMarketingConsentFragment(MarketingConsentFragment instance) {
             MarketingConsentFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // The navigator is obtained through a cast from an untyped provider, so a binding of
             // the wrong type fails here at injection time.
             MarketingConsentFragmentInjector.injectSettingsNavigator(instance,
@@ -9858,7 +9849,7 @@ public abstract class AppComponent {
 
         private VoiceOutputSettingsFragment injectVoiceOutputSettingsFragment(VoiceOutputSettingsFragment instance) {
             VoiceOutputSettingsFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VoiceOutputSettingsFragmentInjector.injectSettingsNavigator(instance,
                     (SettingsNavigator) component.settingsNavigator.get());
             return instance;
@@ -9871,7 +9862,7 @@ public abstract class AppComponent {
 
     /**
      * Advanced settings fragment. It receives only the AdvancedSettingsViewModel factory. Unlike
-     * the other fragment subcomponents shown, it is not given the activity's ViewModelFactory.
+     * the other fragment subcomponents shown, it is not given the activity's MapViewModelFactory.
      */
     private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentComponent {
 
@@ -10029,7 +10020,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The voice-instruction screen shares the parent's ViewModelFactory, so it builds no
+	 * The voice-instruction screen shares the parent's MapViewModelFactory, so it builds no
 	 * per-fragment factory and needs no initialize step.
 	 */
 	private static final class VoiceInstructionFragmentSubcomponentImpl implements settingsdi.VoiceInstructionSubcomponent {
@@ -10042,7 +10033,7 @@ public abstract class AppComponent {
 		 * the application component.
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			voicesettings.VoiceInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			voicesettings.VoiceInstructionFragment_MembersInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
@@ -10275,7 +10266,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The language screen uses the parent's shared ViewModelFactory and builds nothing of its own.
+	 * The language screen uses the parent's shared MapViewModelFactory and builds nothing of its own.
 	 */
 	private static final class LanguageFragmentSubcomponentImpl implements settingsdi.LanguageSubcomponent {
 		private final LanguageFragmentSubcomponentImpl languageFragmentSubcomponentImpl = this;
@@ -10283,7 +10274,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			languagesettings.LanguageFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			languagesettings.LanguageFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10299,7 +10290,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The enum option screen uses the parent's shared ViewModelFactory and builds nothing of its
+	 * The enum option screen uses the parent's shared MapViewModelFactory and builds nothing of its
 	 * own.
 	 */
 	private static final class EnumFragmentSubcomponentImpl implements settingsdi.EnumFragmentSubcomponent {
@@ -10308,7 +10299,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
-			othersettings.EnumFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			othersettings.EnumFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10608,7 +10599,7 @@ public abstract class AppComponent {
         private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(GpsServiceRationaleFragment fragment) {
             // Same factory source as the other splash screen fragments, and the same cast rule
             // applies: a provider of another type fails here at injection time.
-            GpsServiceRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            GpsServiceRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -10642,7 +10633,7 @@ public abstract class AppComponent {
         private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(NotificationsPermissionRationaleFragment fragment) {
             // Uses the splash screen activity's view model factory provider. The cast fails at
             // injection time if the provider yields another type.
-            NotificationsPermissionRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -10673,7 +10664,7 @@ public abstract class AppComponent {
         private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(LocationPermissionRationaleFragment fragment) {
             // Uses the splash screen activity's view model factory provider. The cast fails at
             // injection time if the provider yields another type.
-            LocationPermissionRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            LocationPermissionRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
