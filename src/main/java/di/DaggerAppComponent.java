@@ -22,7 +22,7 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRati
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragment;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity;
-import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel;
+import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
@@ -30,7 +30,7 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStation
 import activitydi.ActivityModule_ProvideActivityFactory;
 import analytics.AnalyticsLogger;
 import appratingdi.AppRatingFragmentSubcomponent;
-import appratingui.AppRatingFragment_MembersInjector;
+import app.apprating.AppRatingInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
 import apprunningservice.AppRunningService_MembersInjector;
 import app.inject2.MembersInjectors;
@@ -115,10 +115,9 @@ import screen.ScreenController;
 import screendi.ScreenModule;
 import screendi.ScreenModule_ProvideScreenControllerFactory;
 import settings.SettingsManager;
-import splashrestore.SplashOnRestoreScreenViewModel;
-import splashrestore.SplashOnRestoreScreenViewModel_Factory;
-import splashui.SplashScreenActivity_MembersInjector;
-import splashui.SplashScreenViewModel_Factory;
+import app.splash.RestoreSplashScreenModel;
+import app.splash.RestoreSplashScreenModel_Factory;
+import splashscreen.di.SplashScreenInjector;
 import theme.ThemeManager;
 import vehicleaxles.VehicleAxlesViewModel;
 import vehicledimensions.VehicleDimensionsViewModel;
@@ -131,6 +130,7 @@ import app.map2.MapProvider2;
 import webpages.UrlOpener;
 
 import java.util.Map;
+import splashscreen.di.SplashScreenPresenterFactory;
 
 /**
  * This holds the component implementations. App-level bindings live in AppComponentImpl, activity
@@ -149,7 +149,7 @@ public abstract class DaggerAppComponent {
 		private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl;
 
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
+			AppRatingInjector.injectRatingHelper(fragment,
 					(MapViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
@@ -530,13 +530,13 @@ public abstract class DaggerAppComponent {
 			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
-			splashScreenViewModelProvider = SplashScreenViewModel_Factory.create(appComponentImpl.appInfoProvider,
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
 					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
-			splashOnRestoreScreenViewModelProvider = SplashOnRestoreScreenViewModel_Factory.create(
+			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
 					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
 					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
 					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
@@ -561,8 +561,8 @@ public abstract class DaggerAppComponent {
 							.put(MapUpdateViewModel.class, mapUpdateViewModelProvider)
 							.put(MapStorageViewModel.class, mapStorageViewModelProvider)
 							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
-							.put(SplashScreenViewModel.class, splashScreenViewModelProvider)
-							.put(SplashOnRestoreScreenViewModel.class, splashOnRestoreScreenViewModelProvider).build()));
+							.put(SplashViewModel.class, splashScreenViewModelProvider)
+							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
 			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
 			// delegate supplies legalUrlsProvider and appInfoProvider, and the Impl adapts it to
 			// that Factory interface. The activity, LegalWebViewFragment and FrwFragment all read
@@ -595,15 +595,15 @@ public abstract class DaggerAppComponent {
 					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
 			MembersInjectors.injectLocaleManager(activity,
 					(LocaleManager) appComponentImpl.localeManagerProvider.get());
-			SplashScreenActivity_MembersInjector.injectViewModelFactory(activity,
+			SplashScreenInjector.setMessages(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
-			SplashScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
+			SplashScreenInjector.setNavigator(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenActivity_MembersInjector.injectWebPageNavigator(activity, appComponentImpl.webPageNavigator());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.
-			SplashScreenActivity_MembersInjector.injectPermissionsManager(activity,
+			SplashScreenInjector.setPresenter(activity,
 					DoubleCheck.lazy(permissionsManagerProvider));
 			return activity;
 		}

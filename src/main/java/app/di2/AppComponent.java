@@ -260,7 +260,6 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActi
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import app.factory2.RxActionModule;
 import analyticsinit.AnalyticsInitializerFactory;
-import appratinginjection.AppRatingFragmentMembersInjector;
 import app.audio2.AudioFeatureFactory;
 import audio.AudioManagerFactory;
 import cache.CacheFactory;
@@ -392,7 +391,6 @@ import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
 import app.features3.ElectricVehicleBindings;
 import vehiclesync.VehicleSyncFactory;
-import viewmodel.ViewModelProviderFactory;
 import voice.VoiceInitializerFactory;
 import app.wiring.RouteComponentFactory;
 import actions.ActionClientFactory;
@@ -1242,7 +1240,7 @@ public abstract class AppComponent {
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
             // yields any other type.
-            AppRatingFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProviderFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -1277,7 +1275,7 @@ public abstract class AppComponent {
          * with anything else under the same map activity that reads it.
          */
         private AppRatingFragment injectMembers(AppRatingFragment fragment) {
-            rating.AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
+            AppRatingInjector.injectRatingHelper(fragment,
                     (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
@@ -1306,7 +1304,7 @@ public abstract class AppComponent {
         private final AppComponentImpl appComponent;
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            appratingui.AppRatingFragment_MembersInjector.injectViewProvider(fragment,
+            AppRatingInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             return fragment;
         }
@@ -1576,7 +1574,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		@Override
-		public app.apprating.AppRatingInjector create(AppRatingFragment fragment) {
+		public AppRatingInjector create(AppRatingFragment fragment) {
 			// Rejects a null fragment before the injector is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AppRatingFragmentInjector(component, parent, fragment);
@@ -4909,7 +4907,7 @@ public abstract class AppComponent {
          * instance depends on how viewModelFactoryProvider caches.
          */
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectViewModelFactory(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -4969,7 +4967,7 @@ public abstract class AppComponent {
 		 * ClassCastException at injection time.
 		 */
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			appratinginject.AppRatingFragment_MembersInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -5727,14 +5725,14 @@ public abstract class AppComponent {
             startupCheckerProvider = startup.StartupChecker_Factory.create(applicationComponent.startupTasksProvider);
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
-            splashScreenViewModelProvider = splashinject.SplashScreenViewModel_Factory.create(
+            splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
                     applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
                     applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
                     applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
                     applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
                     startupCheckerProvider, applicationComponent.updateCheckerProvider,
                     applicationComponent.analyticsLoggerProvider);
-            splashOnRestoreScreenViewModelProvider = splashrestore.SplashOnRestoreScreenViewModel_Factory.create(
+            splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
                     applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
                     applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
                     applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
@@ -5746,9 +5744,9 @@ public abstract class AppComponent {
             // unscoped provider.
             viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(2)
-                            .put(com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel.class,
+                            .put(com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel.class,
                                     splashScreenViewModelProvider)
-                            .put(splashrestore.SplashOnRestoreScreenViewModel.class,
+                            .put(app.splash.RestoreSplashScreenModel.class,
                                     splashOnRestoreScreenViewModelProvider)
                             .build()));
             // legalWebViewViewModelFactory is assigned inside the call. The wrapper turns it into
@@ -5791,15 +5789,15 @@ public abstract class AppComponent {
                     (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
             app.inject2.MembersInjectors.injectAppStateTracker(activity,
                     (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectViewModelFactory(activity,
+            splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
+            splashscreen.di.SplashScreenInjector.setNavigator(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectSplashLoadingViewModelFactory(activity,
+            splashscreen.di.SplashScreenInjector.setOwner(activity,
                     applicationComponent.splashLoadingViewModelFactory());
             // The observer is handed over as a Lazy. It is not built until the activity first
             // calls get(), and later calls return the same instance.
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectActivityObserver(activity,
+            splashscreen.di.SplashScreenInjector.setPresenter(activity,
                     DoubleCheck.lazy(activityObserverProvider));
             return activity;
         }
