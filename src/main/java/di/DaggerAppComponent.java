@@ -32,7 +32,7 @@ import analytics.AnalyticsLogger;
 import appratingdi.AppRatingFragmentSubcomponent;
 import app.apprating.AppRatingInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
-import apprunningservice.AppRunningService_MembersInjector;
+import app.tracking2.AppRunningInjector;
 import app.inject2.MembersInjectors;
 import consents.GetConsentsUseCase_Factory;
 import consents.SaveConsentsUseCase_Factory;
@@ -68,7 +68,7 @@ import locationdi.LocationModule;
 import locationdi.LocationModule_ProvideGpsStateManagerFactory;
 import locationrationale.LocationPermissionRationaleViewModel;
 import locationrationale.LocationPermissionRationaleViewModel_Factory;
-import renrenex.RenreNexFragment_MembersInjector;
+import app.maps.ui.RenreNexFragmentBinder;
 import renrenex.RenreNexViewModel;
 import renrenex.RenreNexViewModel_Factory;
 import app.di2.RenreNexFragmentSubcomponent;
@@ -102,7 +102,7 @@ import notificationrationale.NotificationsPermissionRationaleViewModel;
 import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
 import permissionsdi.PermissionsModule;
 import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
-import privacymarketing.PrivacyMarketingFragment_MembersInjector;
+import consents.ui.PrivacyMarketingBinder;
 import privacymarketing.PrivacyMarketingViewModel;
 import privacymarketing.PrivacyMarketingViewModel_Factory;
 import app.di2.GpsServiceRationaleFragmentSubcomponent;
@@ -175,9 +175,9 @@ public abstract class DaggerAppComponent {
 		private final AppComponentImpl appComponentImpl;
 
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningService_MembersInjector.injectNotificationFactory(service,
+			AppRunningInjector.setSessionTracker(service,
 					appComponentImpl.serviceNotificationFactory());
-			AppRunningService_MembersInjector.injectAppRunningTracker(service, appComponentImpl.appRunningTracker());
+			AppRunningInjector.setAppTracker(service, appComponentImpl.appRunningTracker());
 			return service;
 		}
 
@@ -741,15 +741,15 @@ public abstract class DaggerAppComponent {
 		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
-			RenreNexFragment_MembersInjector.injectViewModelFactory(fragment,
+			RenreNexFragmentBinder.setNavigator(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+			RenreNexFragmentBinder.setDownloadTracker(fragment,
 					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+			RenreNexFragmentBinder.setLicenseCallback(fragment,
 					(MapCountryViewModel.Factory) mapCountryViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapRegionViewModelFactory(fragment,
+			RenreNexFragmentBinder.setProgressTracker(fragment,
 					(MapRegionViewModel.Factory) mapRegionViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectBackPressDispatcher(fragment,
+			RenreNexFragmentBinder.setSettingsStore(fragment,
 					splashScreenActivitySubcomponentImpl.backPressDispatcher());
 			return fragment;
 		}
@@ -781,10 +781,10 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-			PrivacyMarketingFragment_MembersInjector.injectViewModelFactory(fragment,
+			PrivacyMarketingBinder.injectConsentStore(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			// A new UrlOpener is created on every injection.
-			PrivacyMarketingFragment_MembersInjector.injectUrlOpener(fragment, new UrlOpener());
+			PrivacyMarketingBinder.injectUrlOpener(fragment, new UrlOpener());
 			return fragment;
 		}
 

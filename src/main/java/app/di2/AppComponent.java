@@ -86,7 +86,6 @@ import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import storage.PreferencesModule;
 import app.wiring.StorageModule;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import systemservices.SystemServicesModule;
 import testing.TestingModule;
 import app.tps.di.TpsModule;
@@ -504,11 +503,10 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteCreateNameDialogFragment;
 import com.brilabex.navi.webview.WebViewFragment;
-import com.brilabex.navi.webview.WebViewFragmentInjection;
-import com.brilabex.navi.webview.WebViewModel;
-import com.brilabex.navi.webview.WebViewModelFactoryImpl;
+import com.brilabex.navi.webview.WebViewFragmentInjector;
+import com.brilabex.navi.webview.WebViewViewModel;
+import com.brilabex.navi.webview.WebViewPresenterImpl;
 import activityhost.ActivityHostFactory;
-import apprunning.AppRunningServiceInjection;
 import app.inject2.MembersInjectors;
 import connectivity.ConnectivityMonitor;
 import crash.CrashReporter;
@@ -539,8 +537,8 @@ import tracking.AppRunningServiceSubcomponent;
 import uimodule.ActivityUiModule;
 import uimodule.ProvideInsetsHandlerFactory;
 import uimodule.ProvideToolbarHandlerFactory;
-import webviewactivity.WebViewActivityInjection;
-import webviewactivity.WebViewModelFactory;
+import app.webview.WebViewInjector;
+import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
 import activity.ActivitySubcomponent;
 import app.AppInjector;
@@ -765,7 +763,6 @@ import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
 import poisearch.PoiSearchInjector;
-import app.di2.PrivacyMarketingFragmentInjector;
 import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
@@ -819,7 +816,7 @@ import incident.subcategory.RouteCalculatorAdapter;
 import legaldi.LegalWebViewFragmentComponent;
 import legalwebview.QrCodeViewModelCreator;
 import managemapsdi.RenreNexFragmentComponent;
-import managemapsui.RenreNexFragmentInjector;
+import app.maps.ui.RenreNexFragmentBinder;
 import mapsdownload.MapDownloadViewModel;
 import mapsdownload.MapDownloadViewModel_Factory;
 import mapsdownload.MapDownloadViewModel_Factory_Impl;
@@ -864,14 +861,14 @@ import vehicleprofiledi.VehicleProfileFragmentComponent;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import valnetro.ValneTroViewModel_Factory;
 import valnetro.ValneTroViewModel_Factory_Impl;
-import vehicleprofileui.VehicleProfileFragmentInjector;
+import resources.VehicleProfileInjector;
 import vehiclespeed.SpeedViewModel;
 import vehiclespeed.SpeedViewModel_Factory;
 import vehiclespeed.SpeedViewModel_Factory_Impl;
 import vehicletariff.TariffViewModel;
 import vehicletariff.TariffViewModel_Factory;
 import vehicletariff.TariffViewModel_Factory_Impl;
-import voiceoutputui.VoiceOutputSettingsFragmentInjector;
+import ui.audio.route.VoiceOutputSettingsInjector;
 import apprunning.AppRunningServiceSubcomponent;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
@@ -905,7 +902,6 @@ import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
 import app.permissions.PermissionsViewModelProvider;
 import privacy.PrivacyMarketingFragmentSubcomponent;
 import app.di.settings.PortraitScreenModule;
-import tracking.AppRunningService_MembersInjector;
 import userprofile.UserProfileFragmentSubcomponent;
 import app.di2.WebViewFragmentSubcomponent;
 import app.map.di2.MapViewModelProvider;
@@ -1029,12 +1025,12 @@ public abstract class AppComponent {
     {
       // dispatchingInjector() is called on every injection. Whether it returns a shared instance
       // is decided in AppComponentImpl, not here.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingInjector());
+      MembersInjectors.setAndroidInjector(instance, component.dispatchingInjector());
       // Provider is raw-typed, so get() returns Object and the cast is required. If the binding
       // behind openIdManagerProvider holds another type, this fails with ClassCastException at
       // injection time, not at build time. The field is read directly from AppComponentImpl, so
       // renaming it there breaks this line.
-      AuthActivityInjector.injectOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
+      AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
       return instance;
     }
 
@@ -1081,7 +1077,7 @@ public abstract class AppComponent {
      * the provider to yield an OpenIdManager.
      */
     private AuthActivity authActivity(AuthActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingInjector());
+      app.inject2.MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
@@ -1095,11 +1091,11 @@ public abstract class AppComponent {
         private AuthActivity injectMembers(AuthActivity activity) {
             // The injector is rebuilt by the application component on each call, not shared from a
             // field here.
-            injection.InjectingActivity_MembersInjector.injectAndroidInjector(activity,
+            MembersInjectors.setAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // OpenIdManager is taken from the application provider, so the activity gets whatever
             // instance that provider hands out at injection time.
-            auth.AuthActivity_MembersInjector.injectOpenIdManager(activity,
+            AuthActivityInjector.setOpenIdManager(activity,
                     (OpenIdManager) applicationComponent.openIdManagerProvider.get());
             return activity;
         }
@@ -1149,10 +1145,10 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            app.inject2.MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
-            AuthActivityInjector.injectOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
+            AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
             return activity;
         }
 
@@ -1167,8 +1163,8 @@ public abstract class AppComponent {
 		 * asks the same provider.
 		 */
 		private AuthActivity injectAuthActivity(AuthActivity activity) {
-			androidinject.InjectingActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingInjector());
-			authinject.AuthActivity_MembersInjector.injectOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
+			app.inject2.MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
+			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
 			return activity;
 		}
 
@@ -1381,8 +1377,8 @@ public abstract class AppComponent {
         private AppRunningService injectAppRunningService(AppRunningService service) {
             // Both values are requested from the app component at injection time, once per service
             // instance injected.
-            trackingservice.AppRunningService_MembersInjector.injectObserver(service, appComponent.appRunningObserver());
-            trackingservice.AppRunningService_MembersInjector.injectReporter(service, appComponent.appRunningReporter());
+            AppRunningInjector.injectObserver(service, appComponent.appRunningObserver());
+            AppRunningInjector.injectReporter(service, appComponent.appRunningReporter());
             return service;
         }
 
@@ -1412,8 +1408,8 @@ public abstract class AppComponent {
          * here.
          */
         private AppRunningService injectAppRunningService(AppRunningService appRunningService) {
-            AppRunningService_MembersInjector.injectTrackingManager(appRunningService, component.trackingManager());
-            AppRunningService_MembersInjector.injectSessionManager(appRunningService, component.sessionManager());
+            AppRunningInjector.injectTrackingManager(appRunningService, component.trackingManager());
+            AppRunningInjector.injectSessionManager(appRunningService, component.sessionManager());
             return appRunningService;
         }
 
@@ -5545,9 +5541,9 @@ public abstract class AppComponent {
          * whatever those providers return at injection time.
          */
         private CfgServerService injectMembers(CfgServerService service) {
-            cfg.CfgServerService_MembersInjector.injectCfgServerRepository(service,
+            app.cfg.CfgServerInjector.injectCfgServerRepository(service,
                     (cfgserver.CfgServerRepository) applicationComponent.cfgServerRepositoryProvider.get());
-            cfg.CfgServerService_MembersInjector.injectAppSettings(service,
+            app.cfg.CfgServerInjector.injectAppSettings(service,
                     (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
             return service;
         }
@@ -5620,7 +5616,7 @@ public abstract class AppComponent {
         }
 
         private NaviLinkActivity injectMembers(NaviLinkActivity activity) {
-            injection.InjectingActivity_MembersInjector.injectAndroidInjector(activity,
+            MembersInjectors.setAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // The cast fails with ClassCastException if the factory provider returns a different
             // MapViewModelFactory type.
@@ -5920,8 +5916,8 @@ public abstract class AppComponent {
 		 * returned.
 		 */
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningServiceInjection.injectAppStateRepository(service, appComponent.appStateRepository());
-			AppRunningServiceInjection.injectAnalyticsLogger(service, appComponent.analyticsLogger());
+			AppRunningInjector.injectAppStateRepository(service, appComponent.appStateRepository());
+			AppRunningInjector.injectAnalyticsLogger(service, appComponent.analyticsLogger());
 			return service;
 		}
 
@@ -5980,8 +5976,8 @@ public abstract class AppComponent {
 		 * on each injection.
 		 */
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			trackinginject.AppRunningService_MembersInjector.injectApi(service, component.appRunningApi());
-			trackinginject.AppRunningService_MembersInjector.injectPresenter(service, component.appRunningPresenter());
+			AppRunningInjector.injectApi(service, component.appRunningApi());
+			AppRunningInjector.injectPresenter(service, component.appRunningPresenter());
 			return service;
 		}
 
@@ -6205,7 +6201,7 @@ public abstract class AppComponent {
 			MembersInjectors.injectSnackbarPresenter(activity, snackbarPresenter());
 			MembersInjectors.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
 			MembersInjectors.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
-			WebViewActivityInjection.injectInsetsHandler(activity, (InsetsHandler) insetsHandlerProvider.get());
+			WebViewInjector.injectPresenter(activity, (InsetsHandler) insetsHandlerProvider.get());
 			return activity;
 		}
 
@@ -6261,7 +6257,7 @@ public abstract class AppComponent {
 	 * WebViewActivitySubcomponent.
 	 */
 	private static final class WebViewFragmentSubcomponent implements AppInjector {
-		private WebViewModelFactory webViewModelFactory;
+		private WebViewPresenterFactory webViewModelFactory;
 		private Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
 		private final AppComponentImpl appComponent;
@@ -6270,7 +6266,7 @@ public abstract class AppComponent {
 		private void initialize(WebViewFragment fragment) {
 			// The view model factory is built on the parent activity's dialogManagerProvider, so
 			// the fragment's view model shares the activity's dialog manager provider.
-			viewModelFactoryProvider = WebViewModelFactoryImpl.create(webViewModelFactory = WebViewModelFactory.create(webViewActivitySubcomponent.dialogManagerProvider));
+			viewModelFactoryProvider = WebViewPresenterImpl.create(webViewModelFactory = WebViewPresenterFactory.create(webViewActivitySubcomponent.dialogManagerProvider));
 		}
 
 		/**
@@ -6278,9 +6274,9 @@ public abstract class AppComponent {
 		 * so it is tied to that activity's screen navigator.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			WebViewFragmentInjection.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
-			WebViewFragmentInjection.injectViewModelFactory(fragment, (WebViewModel.Factory) viewModelFactoryProvider.get());
-			WebViewFragmentInjection.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
+			WebViewFragmentInjector.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
+			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
+			WebViewFragmentInjector.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
 			return fragment;
 		}
 
@@ -7261,11 +7257,11 @@ public abstract class AppComponent {
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
             // viewProvider.get() runs on every injection, so the fragment receives whatever the
             // host's provider yields at that moment.
-            consentsui.PrivacyMarketingFragment_MembersInjector.injectViewProvider(fragment,
+            PrivacyMarketingBinder.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) hostSubcomponent.viewProvider.get());
             // A new helper is created for each injection, so no helper state is shared between two
             // fragment instances.
-            consentsui.PrivacyMarketingFragment_MembersInjector.injectHelper(fragment,
+            PrivacyMarketingBinder.injectHelper(fragment,
                     new consentshelper.PrivacyMarketingHelper());
             return fragment;
         }
@@ -8005,7 +8001,7 @@ public abstract class AppComponent {
                     mapActivitySubcomponent.safeNavCoordinator());
             routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            com.brilabex.navi.routeplanner.RoutePlannerFragment_MembersInjector.injectViewModelFactory(fragment,
+            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
                     (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
             return fragment;
         }
@@ -8044,13 +8040,13 @@ public abstract class AppComponent {
         }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment fragment) {
-            mainmenuui.MainMenuFragment_MembersInjector.injectViewProvider(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             // Each injection gets a new safe wrapper from the activity around the shared
             // navCoordinatorProvider.
-            mainmenuui.MainMenuFragment_MembersInjector.injectNavCoordinator(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectNavCoordinator(fragment,
                     mapActivitySubcomponent.safeNavCoordinator());
-            mainmenuui.MainMenuFragment_MembersInjector.injectMenuItems(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectMenuItems(fragment,
                     (menu.MenuItemsSource) menuItemsProvider.get());
             return fragment;
         }
@@ -8117,10 +8113,10 @@ public abstract class AppComponent {
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
             // The view model factory comes from the consents subcomponent, not the activity one.
             // This fragment can only be injected under that parent.
-            PrivacyMarketingFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
             // A new LinkHandler is created on every injection, so no two fragment instances share
             // one.
-            PrivacyMarketingFragmentInjector.injectLinkHandler(fragment, new LinkHandler());
+            PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
             return fragment;
         }
 
@@ -9242,11 +9238,11 @@ public abstract class AppComponent {
         }
 
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment instance) {
-            PrivacyMarketingFragmentInjector.injectViewModelFactory(instance,
+            PrivacyMarketingBinder.injectConsentStore(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
-            PrivacyMarketingFragmentInjector.injectLegalNavigator(instance, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectLegalNavigator(instance, new LegalWebViewNavigator());
             return instance;
         }
 
@@ -9534,26 +9530,26 @@ public abstract class AppComponent {
         }
 
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
-            VehicleProfileFragmentInjector.injectViewModelFactory(instance,
+            VehicleProfileInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VehicleProfileFragmentInjector.injectValneTroViewModelFactory(instance,
+            VehicleProfileInjector.injectCarPresenter(instance,
                     (ValneTroViewModel.Factory) profileProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleDataViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
                     (VehicleDataViewModel.Factory) dataProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            VehicleProfileFragmentInjector.injectPowerViewModelFactory(instance,
+            VehicleProfileInjector.injectPowerPresenter(instance,
                     (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleMapViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
                     (VehicleMapViewModel.Factory) mapProvider.get());
-            VehicleProfileFragmentInjector.injectTariffViewModelFactory(instance,
+            VehicleProfileInjector.injectTariffViewModelFactory(instance,
                     (TariffViewModel.Factory) tariffProvider.get());
-            VehicleProfileFragmentInjector.injectSpeedViewModelFactory(instance,
+            VehicleProfileInjector.injectSpeedViewModelFactory(instance,
                     (SpeedViewModel.Factory) speedProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleDetailsViewModelFactory(instance,
                     (VehicleDetailsViewModel.Factory) vehicleProvider.get());
             // buildUserInfoHelper is called on every injection, not once per subcomponent.
-            VehicleProfileFragmentInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
+            VehicleProfileInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
             return instance;
         }
 
@@ -9765,17 +9761,17 @@ public abstract class AppComponent {
         }
 
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
-            RenreNexFragmentInjector.injectViewModelFactory(instance,
+            RenreNexFragmentBinder.setNavigator(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            RenreNexFragmentInjector.injectMapDownloadViewModelFactory(instance,
+            RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            RenreNexFragmentInjector.injectMapUpdateViewModelFactory(instance,
+            RenreNexFragmentBinder.injectMapUpdateViewModelFactory(instance,
                     (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            RenreNexFragmentInjector.injectMapStorageViewModelFactory(instance,
+            RenreNexFragmentBinder.injectMapStorageViewModelFactory(instance,
                     (MapStorageViewModel.Factory) mapProvider.get());
             // provideNavigationCoordinator() is called on every injection, not once per
             // subcomponent.
-            RenreNexFragmentInjector.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
+            RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
             return instance;
         }
 
@@ -9846,9 +9842,9 @@ public abstract class AppComponent {
         }
 
         private VoiceOutputSettingsFragment injectVoiceOutputSettingsFragment(VoiceOutputSettingsFragment instance) {
-            VoiceOutputSettingsFragmentInjector.injectViewModelFactory(instance,
+            VoiceOutputSettingsInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VoiceOutputSettingsFragmentInjector.injectSettingsNavigator(instance,
+            VoiceOutputSettingsInjector.injectPresenter(instance,
                     (SettingsNavigator) component.settingsNavigator.get());
             return instance;
         }
@@ -10272,7 +10268,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			languagesettings.LanguageFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10380,8 +10376,8 @@ public abstract class AppComponent {
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
-			com.brilabex.navi.simpleinput.SimpleInputsFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragment_MembersInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectNavigator(fragment, parent.navigator());
 			return fragment;
 		}
 
@@ -10425,9 +10421,9 @@ public abstract class AppComponent {
 		 * from this graph, and the coroutine manager from the application component.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectNavigator(fragment, parent.navigator());
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.Factory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
 			return fragment;
 		}
 
