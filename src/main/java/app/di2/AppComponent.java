@@ -780,8 +780,8 @@ import app.search3.SearchViewModel;
 import searchsources.PlaceSearchFactory;
 import searchsources.SearchHistoryFactory;
 import signin.SignInFragmentSubcomponent;
-import signininjection.SignInFragmentInjector;
-import signinui.SignInViewModel;
+import com.brilabex.profi.platform.signin.feature.SignInFragmentInjector;
+import app.loading.LoadingAccountViewModel;
 import app.map2.MapViewModelFactory;
 import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFragmentInjector;
 import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter;
@@ -826,7 +826,7 @@ import mapsstorage.MapStorageViewModel_Factory_Impl;
 import mapsupdate.MapUpdateViewModel;
 import mapsupdate.MapUpdateViewModel_Factory;
 import mapsupdate.MapUpdateViewModel_Factory_Impl;
-import marketingui.MarketingConsentFragmentInjector;
+import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
 import rationaledi.GpsServiceRationaleFragmentComponent;
@@ -8920,7 +8920,7 @@ public abstract class AppComponent {
             // The sign-in manager is obtained by a method call on the app component, not through a
             // provider field. The view model factory comes through the app-level provider.
             SignInFragmentInjector.injectSignInManager(fragment, appComponentImpl.signInManager());
-            SignInFragmentInjector.injectSignInViewModelFactory(fragment, (SignInViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
+            SignInFragmentInjector.injectSignInViewModelFactory(fragment, (LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -10027,8 +10027,8 @@ public abstract class AppComponent {
 		 * the application component.
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10293,7 +10293,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
-			othersettings.EnumFragment_MembersInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10455,7 +10455,7 @@ public abstract class AppComponent {
 		 * presenter depends on that method.
 		 */
 		private SystemTimeChangedReceiver injectSystemTimeChangedReceiver(SystemTimeChangedReceiver receiver) {
-			resourcesinject.SystemTimeChangedReceiver_MembersInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemTimeChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 
@@ -10478,7 +10478,7 @@ public abstract class AppComponent {
 		private final AppComponentImpl component;
 
 		private SystemLocaleChangedReceiver injectSystemLocaleChangedReceiver(SystemLocaleChangedReceiver receiver) {
-			resourcesinject.SystemLocaleChangedReceiver_MembersInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemLocaleChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 

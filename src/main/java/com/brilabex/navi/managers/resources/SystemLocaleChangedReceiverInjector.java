@@ -1,0 +1,11 @@
+package com.brilabex.navi.managers.resources;
+
+import app.locale2.LifecycleObserver;
+
+public abstract class SystemLocaleChangedReceiverInjector {
+
+    public static void injectPresenter(SystemLocaleChangedReceiver receiver,
+            LifecycleObserver systemConfigurationChangesUpdaterManager) {
+        receiver.systemConfigurationChangesUpdaterManager = systemConfigurationChangesUpdaterManager;
+    }
+}

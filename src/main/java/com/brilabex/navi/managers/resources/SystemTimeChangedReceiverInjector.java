@@ -1,0 +1,11 @@
+package com.brilabex.navi.managers.resources;
+
+import app.locale2.LifecycleObserver;
+
+public abstract class SystemTimeChangedReceiverInjector {
+
+    public static void injectPresenter(SystemTimeChangedReceiver receiver,
+            LifecycleObserver systemConfigurationChangesUpdaterManager) {
+        receiver.systemConfigurationChangesUpdaterManager = systemConfigurationChangesUpdaterManager;
+    }
+}

@@ -1,0 +1,17 @@
+package com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent;
+
+import app.injection.providers.SettingsNavigator;
+import app.map2.MapViewModelFactory;
+
+public abstract class MarketingConsentFragmentInjector {
+
+    public static void injectViewModelFactory(MarketingConsentFragment fragment,
+            MapViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectSettingsNavigator(MarketingConsentFragment fragment,
+            SettingsNavigator settingsInteractor) {
+        fragment.settingsInteractor = settingsInteractor;
+    }
+}
