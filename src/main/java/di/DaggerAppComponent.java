@@ -74,17 +74,17 @@ import renrenex.RenreNexViewModel_Factory;
 import app.di2.RenreNexFragmentSubcomponent;
 import mapcleanup.MapCleanupViewModel;
 import mapcleanup.MapCleanupViewModel_Factory;
-import mapcountry.MapCountryViewModel;
-import mapcountry.MapCountryViewModel_Factory;
-import mapcountry.MapCountryViewModel_Factory_Impl;
+import countrydetail.CountriesViewModel;
+import countrydetail.SessionFactory;
+import countrydetail.SessionFactoryAdapter;
 import taldevel.MapDownloadViewModel;
 import mapdownload.MapDownloadViewModel_Factory;
-import maplist.MapListViewModel;
-import maplist.MapListViewModel_Factory;
-import maplist.MapListViewModel_Factory_Impl;
-import mapregion.MapRegionViewModel;
-import mapregion.MapRegionViewModel_Factory;
-import mapregion.MapRegionViewModel_Factory_Impl;
+import app.continent.ContinentViewModel;
+import app.continent.ContinentViewModel_Factory;
+import app.continent.ContinentViewModel_Factory_Impl;
+import app.renrenex.regiondetail.MapManagementViewModel;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
 import mapsrepository.MapListRepository_Factory;
 import mapstorage.MapStorageViewModel;
 import mapstorage.MapStorageViewModel_Factory;
@@ -704,11 +704,11 @@ public abstract class DaggerAppComponent {
 	 * view models see.
 	 */
 	private static final class RenreNexFragmentSubcomponentImpl implements RenreNexFragmentSubcomponent {
-		private MapListViewModel_Factory mapListViewModelDelegateFactory;
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
 		private Provider mapListViewModelFactoryProvider;
-		private MapCountryViewModel_Factory mapCountryViewModelDelegateFactory;
+		private SessionFactory mapCountryViewModelDelegateFactory;
 		private Provider mapCountryViewModelFactoryProvider;
-		private MapRegionViewModel_Factory mapRegionViewModelDelegateFactory;
+		private MapManagementViewModel_Factory mapRegionViewModelDelegateFactory;
 		private Provider mapRegionViewModelFactoryProvider;
 		private final RenreNexFragmentSubcomponentImpl renreNexFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponentImpl;
@@ -719,18 +719,18 @@ public abstract class DaggerAppComponent {
 		 * the activity.
 		 */
 		private void initialize(RenreNexFragment fragment) {
-			mapListViewModelFactoryProvider = MapListViewModel_Factory_Impl
-					.create(mapListViewModelDelegateFactory = MapListViewModel_Factory.create(
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapCountryViewModelFactoryProvider = MapCountryViewModel_Factory_Impl
-					.create(mapCountryViewModelDelegateFactory = MapCountryViewModel_Factory.create(
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapRegionViewModelFactoryProvider = MapRegionViewModel_Factory_Impl
-					.create(mapRegionViewModelDelegateFactory = MapRegionViewModel_Factory.create(
+			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
+					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
@@ -744,11 +744,11 @@ public abstract class DaggerAppComponent {
 			RenreNexFragmentBinder.setNavigator(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			RenreNexFragmentBinder.setDownloadTracker(fragment,
-					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
 			RenreNexFragmentBinder.setLicenseCallback(fragment,
-					(MapCountryViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
 			RenreNexFragmentBinder.setProgressTracker(fragment,
-					(MapRegionViewModel.Factory) mapRegionViewModelFactoryProvider.get());
+					(MapManagementViewModel.MapManagementViewModelFactory) mapRegionViewModelFactoryProvider.get());
 			RenreNexFragmentBinder.setSettingsStore(fragment,
 					splashScreenActivitySubcomponentImpl.backPressDispatcher());
 			return fragment;
@@ -806,9 +806,9 @@ public abstract class DaggerAppComponent {
 	 * factory. The vehicle, summary and navigator factories come from the app component.
 	 */
 	private static final class FrwFragmentSubcomponentImpl implements FrwFragmentSubcomponent {
-		private MapListViewModel_Factory mapListViewModelDelegateFactory;
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
 		private Provider mapListViewModelFactoryProvider;
-		private MapCountryViewModel_Factory mapCountryViewModelDelegateFactory;
+		private SessionFactory mapCountryViewModelDelegateFactory;
 		private Provider mapCountryViewModelFactoryProvider;
 		private final FrwFragmentSubcomponentImpl frwFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponentImpl;
@@ -819,13 +819,13 @@ public abstract class DaggerAppComponent {
 		 * activity's MapListRepository.
 		 */
 		private void initialize(FrwFragment fragment) {
-			mapListViewModelFactoryProvider = MapListViewModel_Factory_Impl
-					.create(mapListViewModelDelegateFactory = MapListViewModel_Factory.create(
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapCountryViewModelFactoryProvider = MapCountryViewModel_Factory_Impl
-					.create(mapCountryViewModelDelegateFactory = MapCountryViewModel_Factory.create(
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
@@ -839,9 +839,9 @@ public abstract class DaggerAppComponent {
 			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
-					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
-					(MapCountryViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
 					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
