@@ -107,7 +107,7 @@ import account.AccountModuleSessionFactory;
 import account.AccountModuleTokenStoreFactory;
 import activities.ActivityModule;
 import activity.ActivityAnalytics;
-import analytics.AnalyticsLogger;
+import com.brilabex.navi.interfaces.AnalyticsLogger;
 import app.analytics2.PropertyTracker;
 import app.analytics.di.AnalyticsProvidersModule;
 import android.content.Context;
@@ -519,9 +519,9 @@ import insets.InsetsHandler;
 import lifecycle.AppLifecycleObserver;
 import navigation.ProvideFragmentNavigatorFactory;
 import navigation.ProvideScreenNavigatorFactory;
-import navigator.FragmentNavigator;
+import app.ui.dialog.FragmentNavigator;
 import navigator.ScreenNavigator;
-import permissionapi.PermissionManager;
+import app.permission.PermissionManager;
 import permissions.PermissionModule;
 import permissions.ProvidePermissionManagerFactory;
 import session.SessionManager;
@@ -728,7 +728,7 @@ import brarevo.FavoriteCreateNameDialogInjector;
 import brarevo.FavoriteRouteCreateNameDialogInjector;
 import brarevo.FavoriteRouteUpdateNameDialogInjector;
 import brarevo.FavoriteUpdateNameDialogInjector;
-import favorites.FavoritesManager;
+import com.brilabex.navi.managers.persistence.FavoritesManager;
 import fragments.AvoidsFragmentSubcomponent;
 import fragments.CategoriesFragmentSubcomponent;
 import fragments.DriveWithRouteFragmentSubcomponent;
@@ -936,6 +936,12 @@ import com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel;
 import com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel;
 import app.display.format.AboutInfoFactory;
 import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel;
+import com.brilabex.navi.map.viewmodel.CompassViewModel_Factory;
+import com.brilabex.navi.managers.location.LocationManager;
+import app.permission.PermissionChecker;
+import app.locale.LanguageManager;
+import app.map.MapDataModel;
+import com.brilabex.sdk.position.PositionManager;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -4630,7 +4636,7 @@ public abstract class AppComponent {
             // speedCameraAlertsProvider, mapGesturesProvider, audioFocusProvider,
             // routeAlternativesProvider and routeWarningsProvider. These must be assigned before
             // this method runs.
-            compassViewModelProvider = mapcontrols.CompassViewModel_Factory.create(parent.compassSettingsProvider);
+            compassViewModelProvider = CompassViewModel_Factory.create(parent.compassSettingsProvider);
             routeInfoFormatterProvider = routeinfo.RouteInfoFormatter_Factory.create(parent.unitFormatterProvider, parent.durationFormatterProvider);
             placeNameResolverProvider = places.PlaceNameResolver_Factory.create(parent.resourcesProvider, parent.preferenceStoreProvider);
             searchHistoryRepositoryProvider = search.SearchHistoryRepository_Factory.create(parent.searchHistoryDaoProvider);
@@ -4860,14 +4866,14 @@ public abstract class AppComponent {
             navactivity.NavigationActivity_MembersInjector.injectSpeedCameraAlerts(mapActivity, DoubleCheck.lazy(speedCameraAlertsProvider));
             navactivity.NavigationActivity_MembersInjector.injectNavigator(mapActivity, (navigation.Navigator) parent.navigatorProvider.get());
             mapactivity.MapActivity_MembersInjector.injectOverlayManager(mapActivity, (overlay.OverlayManager) overlayManagerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectLocationManager(mapActivity, (location.LocationManager) parent.locationManagerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectLocationManager(mapActivity, (LocationManager) parent.locationManagerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectRouteCalculator(mapActivity, DoubleCheck.lazy(routeCalculatorProvider));
             mapactivity.MapActivity_MembersInjector.injectMapInteractions(mapActivity, DoubleCheck.lazy(mapInteractionsProvider));
             mapactivity.MapActivity_MembersInjector.injectMapPois(mapActivity, DoubleCheck.lazy(mapPoisProvider));
             // The MapSession factory is not held in a field, so each injection builds its own
             // factory and its own Lazy around it.
             mapactivity.MapActivity_MembersInjector.injectMapSession(mapActivity, DoubleCheck.lazy(mapsession.MapSession_Factory.create()));
-            mapactivity.MapActivity_MembersInjector.injectPermissionChecker(mapActivity, (permissions.PermissionChecker) parent.permissionCheckerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectPermissionChecker(mapActivity, (PermissionChecker) parent.permissionCheckerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectConnectivityMonitor(mapActivity, (connectivity.ConnectivityMonitor) connectivityMonitorProvider.get());
             mapactivity.MapActivity_MembersInjector.injectMapActivityDelegate(mapActivity, (mapactivity.MapActivityDelegate) parent.mapActivityDelegateProvider.get());
             // Comes from the DoubleCheck provider, so it is the same factory instance across all
@@ -4880,7 +4886,7 @@ public abstract class AppComponent {
             mapactivity.MapActivity_MembersInjector.injectRouteRequestFactory(mapActivity, createRouteRequestFactory());
             mapactivity.MapActivity_MembersInjector.injectUpdateChecker(mapActivity, (updatecheck.UpdateChecker) updateCheckerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectPoiFactory(mapActivity, createPoiFactory());
-            mapactivity.MapActivity_MembersInjector.injectAnalyticsLogger(mapActivity, (analytics.AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectAnalyticsLogger(mapActivity, (AnalyticsLogger) parent.analyticsLoggerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectScreenLockController(mapActivity, (screenlock.ScreenLockController) screenLockControllerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectMapViewHolder(mapActivity, (app.map.controls.MapViewHolder) parent.mapViewHolderProvider.get());
             // Returns the instance it received, now with all members set, so callers can chain on
@@ -5777,7 +5783,7 @@ public abstract class AppComponent {
             app.inject2.MembersInjectors.injectBackPressHandler(activity,
                     (backhandler.BackPressHandler) backPressHandlerProvider.get());
             app.inject2.MembersInjectors.injectLanguageManager(activity,
-                    (languages.LanguageManager) applicationComponent.languageManagerProvider.get());
+                    (LanguageManager) applicationComponent.languageManagerProvider.get());
             // A new formatter and DisplaySettings are created per injection, not shared with other
             // activities.
             app.inject2.MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
@@ -7658,8 +7664,8 @@ public abstract class AppComponent {
         private mapactivityui.MapActivityDelegate mapActivityDelegate() {
             return new mapactivityui.MapActivityDelegate(appComponent.appInitializer(),
                     (settingsapi.SettingsManager) appComponent.settingsManagerProvider.get(),
-                    (mapdata.MapDataModel) appComponent.mapDataModelProvider.get(),
-                    (position.PositionManager) appComponent.positionManagerProvider.get(),
+                    (MapDataModel) appComponent.mapDataModelProvider.get(),
+                    (PositionManager) appComponent.positionManagerProvider.get(),
                     (routing.RoutingManager) appComponent.routingManagerProvider.get(),
                     (persistence.EvManager) appComponent.evManagerProvider.get(),
                     (trackingapi.TrackingManager) appComponent.trackingManagerProvider.get(),
