@@ -104,7 +104,7 @@ import app.permissions.PermissionsModule;
 import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
 import consents.ui.PrivacyMarketingBinder;
 import consents.ui.PrivacyMarketingViewModel;
-import privacymarketing.PrivacyMarketingViewModel_Factory;
+import consents.ui.PrivacyPresenterProvider;
 import app.di2.GpsServiceRationaleFragmentSubcomponent;
 import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
@@ -509,7 +509,7 @@ public abstract class DaggerAppComponent {
 			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			getConsentsUseCaseProvider = GetConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = SaveConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
-			privacyMarketingViewModelProvider = PrivacyMarketingViewModel_Factory.create(
+			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
 			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
