@@ -62,7 +62,6 @@ import app.factory.TrimMemoryModule;
 import modal.ModalModule;
 import naviconfig.NaviConfigModule;
 import navigation.NavigationModule;
-import network.NetworkModule;
 import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
@@ -190,10 +189,10 @@ import login.LoginManagerFactory;
 import mapaccess.MapAccessModule;
 import maps.MapProviderModule;
 import navigation.NavigationModuleManagerFactory;
-import netstate.NetworkStateMonitorFactory;
+import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
-import network.NetworkModuleConnectivityManagerFactory;
-import network.NetworkModuleNetworkStateFactory;
+import app.network3.ConnectivityManagerProvider;
+import app.network3.ServiceBindingProvider;
 import openid.AuthServiceFactory;
 import app.auth4.OpenIdManagerFactory;
 import openid.TokenStoreFactory;
@@ -2620,7 +2619,7 @@ public abstract class AppComponent {
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
             // networkStateProvider.
-            networkStateProvider = DoubleCheck.provider(NetworkModuleNetworkStateFactory.create(networkModule, networkStateMonitorProvider = DoubleCheck.provider(NetworkStateMonitorFactory.create(connectivityManagerProvider = DoubleCheck.provider(NetworkModuleConnectivityManagerFactory.create(networkModule, contextProvider))))));
+            networkStateProvider = DoubleCheck.provider(ServiceBindingProvider.create(networkModule, networkStateMonitorProvider = DoubleCheck.provider(ConnectivityProvider.of(connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerProvider.create(networkModule, contextProvider))))));
             openIdManagerProvider = DoubleCheck.provider(OpenIdManagerFactory.create(contextProvider));
             // The account preferences and token store factories are assigned inline. The scoped
             // token store is shared by the auth service and the login manager.
@@ -4031,7 +4030,7 @@ public abstract class AppComponent {
 				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
 				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
 				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, app.network3.NetworkModule networkModule,
+				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
 				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
 				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
 				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
@@ -4314,7 +4313,7 @@ public abstract class AppComponent {
 				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
 				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
 				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, app.network3.NetworkModule networkModule,
+				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
 				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
 				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
 				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
@@ -5411,7 +5410,7 @@ public abstract class AppComponent {
                 userattributes.UserAttributesModule userAttributesModule, modules.ApplicationModule applicationModule,
                 logging.LoggingModule loggingModule, app.permissions.PermissionsModule permissionsModule,
                 location.LocationServicesModule locationServicesModule, app.location2.LocationModule locationModule,
-                network.NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
+                NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
                 preferences.PreferencesModule preferencesModule, resources.ResourcesModule resourcesModule,
                 app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
                 connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
