@@ -112,12 +112,12 @@ import app.analytics.di.AnalyticsProvidersModule;
 import android.content.Context;
 import appupdate.AppUpdateModuleCheckerFactory;
 import attributes.AttributeTracker;
-import auth.AuthModule;
-import auth.AuthModuleApiFactory;
+import auth2.AuthModule;
+import auth2.AuthApiProvider;
 import auth.AuthModuleAuthenticatorFactory;
 import auth.AuthModuleAuthorizationFactory;
 import auth.AuthModuleInterceptorFactory;
-import auth.AuthModulePreferencesFactory;
+import auth2.PreferencesProvider;
 import authstore.AuthorizationManagerFactory;
 import authstore.CredentialRepositoryFactory;
 import authstore.CredentialStoreFactory;
@@ -133,10 +133,10 @@ import core.ApiModuleHttpClientFactory;
 import core.ApiModuleSessionClientFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
-import core.CoreModuleContextFactory;
+import app.di.ContextProvider;
 import core.CoreModuleJobFactory;
 import core.CoreModuleLocaleFactory;
-import core.CoreModuleResourcesFactory;
+import app.di.ResourcesFactory;
 import core.CoreModuleScopeFactory;
 import core.DefaultConfigurationFactory;
 import core.PlatformModule;
@@ -146,7 +146,7 @@ import core.PlatformModulePositionEventsFactory;
 import core.PlatformModuleRouteEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
-import core.SystemServiceModuleWindowManagerFactory;
+import app.di.WindowManagerProvider;
 import coroutines.CoroutineScopeProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -242,8 +242,8 @@ import trips.TripHistoryModule;
 import trips.TripsModule;
 import turnbyturn.TurnByTurnModule;
 import units.UnitFormatterFactory;
-import userprofile.UserProfileModuleApiFactory;
-import userprofile.UserProfileModuleRepositoryFactory;
+import app.di.modules.UserProfileApiProvider;
+import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
 import voice.VoiceModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
@@ -321,7 +321,7 @@ import mapstate.MapStateFactory;
 import app.mapupdate.MapUpdateWorkerModule;
 import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
-import modules.AudioSettingsFactory;
+import app.di.SettingsProvider;
 import modules.BluetoothManagerFactory;
 import modules.FeatureFlagFactory;
 import modules.MapStyleFactory;
@@ -381,7 +381,7 @@ import app.tbt.TbtModule;
 import tbt.TbtSettingsFactory;
 import tbtimpl.TbtManagerImplFactory;
 import tps.TpsControllerFactory;
-import tps.TpsManagerFactory;
+import app.tps.di.RouteLayerProvider;
 import tps.TpsRepositoryFactory;
 import tps.TpsSettingsFactory;
 import tpsmapper.TpsMapperFactory;
@@ -395,7 +395,6 @@ import actions.ActionClientFactory;
 import actions.ActionDispatcherFactory;
 import alerts.EtaCalculatorFactory;
 import appupdate.AppUpdateCheckerFactory;
-import appupdate.AppUpdateManagerFactory;
 import audiowarnings.AudioWarningsFactory;
 import audiowarnings.NavigationPredictorFactory;
 import audiowarnings.WarningOptionsFactory;
@@ -428,7 +427,7 @@ import favorites2.FavoritesDaoFactory;
 import favorites2.PlacesDaoFactory;
 import favorites.SyncDaoFactory;
 import favoritesync.FavoritesManagerFactory;
-import format.DistanceFormatFactory;
+import app.format.ContextBuilderFactory;
 import format.UnitFormatFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
@@ -468,7 +467,7 @@ import poisearch.PoiSearchServiceFactory;
 import app.maplogo.PowerControllerProviderFactory;
 import reporting.IncidentReportingFactory;
 import review.ReviewModule;
-import normedex.NormeDexApiFactory;
+import app.normedex.di.NormeDexApiModule;
 import normedex.NormeDexPreferencesFactory;
 import normedex.NormeDexRepositoryFactory;
 import normedex.NormeDexSettingsFactory;
@@ -2552,7 +2551,7 @@ public abstract class AppComponent {
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(CoreModuleContextFactory.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
+            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
             localeProvider = CoreModuleLocaleFactory.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
@@ -2560,7 +2559,7 @@ public abstract class AppComponent {
             distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
-            Provider resources = resourcesProvider = DoubleCheck.provider(CoreModuleResourcesFactory.create(coreModule, appProvider));
+            Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
             stringsProvider = DoubleCheck.provider(ResourcesModuleStringsFactory.create(resourcesModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
@@ -2636,7 +2635,7 @@ public abstract class AppComponent {
             deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
             Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
             deviceApiProvider = DoubleCheck.provider(AccountModuleDeviceApiFactory.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
-            SystemServiceModuleWindowManagerFactory windowManager = (SystemServiceModuleWindowManagerFactory) (windowManagerFactory = SystemServiceModuleWindowManagerFactory.create(systemServiceModule, contextProvider));
+            WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
             // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
             // not come from the systemInfoProvider() method.
             infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = SystemInfoProviderFactory.create(contextProvider, configHolderProvider, windowManager));
@@ -2665,10 +2664,10 @@ public abstract class AppComponent {
             // authenticatorProvider. It must not resolve them before they are bound further down.
             authHttpClientProvider = DoubleCheck.provider(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
             Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
-            authorizationApiProvider = DoubleCheck.provider(AuthModuleApiFactory.create(authModule, authHttpClientProvider, json, dispatcherProvider));
+            authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
-            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = AuthModulePreferencesFactory.create(authModule, contextProvider, settingsStoreProvider));
+            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
             Provider clientInfo = clientInfoProvider = DoubleCheck.provider(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
             CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
@@ -2687,8 +2686,8 @@ public abstract class AppComponent {
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
-            userProfileRepositoryProvider = DoubleCheck.provider(UserProfileModuleRepositoryFactory.create(userProfileModule,
-                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileModuleApiFactory.create(userProfileModule,
+            userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
+                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
                     sessionHttpClientProvider = DoubleCheck.provider(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
@@ -3390,7 +3389,7 @@ public abstract class AppComponent {
             TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
             Provider tpsRepository = DoubleCheck.provider(TpsRepositoryFactory.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
-            Provider tpsManager = DoubleCheck.provider(TpsManagerFactory.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
+            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
             this.tpsManagerProvider = tpsManager;
             this.tpsControllerProvider = DoubleCheck.provider(TpsControllerFactory.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
@@ -3508,7 +3507,7 @@ public abstract class AppComponent {
             // again for the camera controller, so nothing here ties both controllers to one camera
             // settings instance.
             this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.dispatchersProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
-            Provider audioSettings = DoubleCheck.provider(AudioSettingsFactory.create(viewModelModule));
+            Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
             this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.dispatchersProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
             this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.dispatchersProvider));
@@ -3754,7 +3753,7 @@ public abstract class AppComponent {
             // repository factory, which is also passed on to the user store.
             NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, application)), jsonParser));
             normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, application, settingsRepositoryFactory)));
-            Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiFactory.create(normeDexModule, apiBuilder, okHttpClient));
+            Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiModule.create(normeDexModule, apiBuilder, okHttpClient));
             Provider normeDexRepositoryRef;
             // normeDexRepositoryImpl is unscoped. Only the memoized normeDexRepository
             // guarantees a single repository, so consumers needing shared state must use that
@@ -3783,14 +3782,14 @@ public abstract class AppComponent {
             // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
             // one label set.
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(DistanceFormatFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
+                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
             mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, zoomFilter))));
             // consentsApi is memoized inline. The repository receives the same API instance that
             // the consentsApi field exposes.
             consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkMonitor, analyticsTracker, zoomFilter));
-            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(AppUpdateManagerFactory.create(appUpdateModule, application));
+            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, application));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
             Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, application, appUpdateManagerRef));
