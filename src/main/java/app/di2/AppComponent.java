@@ -834,7 +834,7 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRati
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import ratingdi.AppRatingFragmentComponent;
-import settingscore.NotificationSettingsRepository_Factory;
+import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
 import settingsdi.AboutFragmentComponent;
 import settingsdi.AdvancedSettingsFragmentComponent;
@@ -7784,12 +7784,12 @@ public abstract class AppComponent {
         private void initialize(ChargingAlongRouteFragment fragment) {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
-            chargingStopsSourceProvider = evcharging.ChargingStopsSourceFactory.create(
+            chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
                     appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
                     appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.networkStateProvider, appComponent.evSettingsProvider);
             // Also consumed by the creator below, so it must stay above it.
-            vehicleRangeSourceProvider = evcharging.VehicleRangeSourceFactory.create(appComponent.vehicleProfileProvider,
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
                     appComponent.vehicleProfileStoreProvider);
             // Combines activity-level map controller, map layers and EV route state with app-level
             // navigation state and position. Both EV fragments in one activity read route state
@@ -7847,10 +7847,10 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(GaltaZaFragment fragment) {
-            vehicleRangeSourceProvider = evcharging.VehicleRangeSourceFactory.create(appComponent.vehicleProfileProvider,
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
                     appComponent.vehicleProfileStoreProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
-            chargingStopsSourceProvider = evcharging.ChargingStopsSourceFactory.create(
+            chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
                     appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
                     appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.networkStateProvider, appComponent.evSettingsProvider);
@@ -9888,7 +9888,7 @@ public abstract class AppComponent {
             // notificationChannels is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    NotificationSettingsRepository_Factory.create(component.viewFilter,
+                    DetailProvider.create(component.viewFilter,
                             component.preferencesStore,
                             component.notificationPreferences,
                             component.notificationChannels);
