@@ -85,7 +85,7 @@ import app.continent.ContinentViewModel_Factory_Impl;
 import app.renrenex.regiondetail.MapManagementViewModel;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
-import mapsrepository.MapListRepository_Factory;
+import routeoptions.RouteOptionsFactory;
 import mapstorage.MapStorageViewModel;
 import mapstorage.MapStorageViewModel_Factory;
 import mapupdate.MapUpdateViewModel;
@@ -517,7 +517,7 @@ public abstract class DaggerAppComponent {
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
 			// region factories all share one repository.
-			mapListRepositoryProvider = SingleCheck.provider(MapListRepository_Factory.create(
+			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
 					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
 					appComponentImpl.mapsManagerProvider));
 			mapDownloadViewModelProvider = MapDownloadViewModel_Factory.create(appComponentImpl.mapsManagerProvider,

@@ -775,8 +775,8 @@ import app.search3.PlaceResultViewModel;
 import app.search3.SearchPresenterFactory;
 import app.search3.SearchPresenterModule;
 import app.search3.SearchViewModel;
-import searchsources.PlaceSearchFactory;
-import searchsources.SearchHistoryFactory;
+import app.tariff.TariffCalculatorProviderFactory;
+import app.tariff.TariffProviderFactory;
 import signin.SignInFragmentSubcomponent;
 import com.brilabex.profi.platform.signin.feature.SignInFragmentInjector;
 import app.loading.LoadingAccountViewModel;
@@ -7856,7 +7856,7 @@ public abstract class AppComponent {
                     appComponent.networkStateProvider, appComponent.evSettingsProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
             // creator.
-            stopsFinderProvider = chargesoon.GaltaZaStopsFinderFactory.create(appComponent.evManagerProvider,
+            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.evManagerProvider,
                     chargingStopsSourceProvider, appComponent.chargingConnectorsProvider,
                     appComponent.routeCalculatorProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.evSettingsProvider);
@@ -8544,9 +8544,9 @@ public abstract class AppComponent {
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
-            this.placeSearchProvider = PlaceSearchFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
+            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
                     appComponentImpl.displayAlertsProvider);
-            this.searchHistoryProvider = SearchHistoryFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
+            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
                     appComponentImpl.searchRepositoryProvider, appComponentImpl.searchProvider);
             this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
@@ -10332,7 +10332,7 @@ public abstract class AppComponent {
 		 */
 		private void initialize(SettingsFragment fragment) {
 			featureSwitchesSourceProvider = featureswitches.FeatureSwitchesSource_Factory.create(component.featureSwitchesProvider);
-			settingsItemsSourceProvider = settingscore.SettingsItemsSource_Factory.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
+			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
 			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
