@@ -78,7 +78,7 @@ import countrydetail.CountriesViewModel;
 import countrydetail.SessionFactory;
 import countrydetail.SessionFactoryAdapter;
 import taldevel.MapDownloadViewModel;
-import mapdownload.MapDownloadViewModel_Factory;
+import taldevel.UpdateViewModelProvider;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
@@ -520,7 +520,7 @@ public abstract class DaggerAppComponent {
 			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
 					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
 					appComponentImpl.mapsManagerProvider));
-			mapDownloadViewModelProvider = MapDownloadViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
 					CoroutineDispatchers_Factory.create());

@@ -4665,7 +4665,7 @@ public abstract class AppComponent {
             httpClientProvider = SingleCheck.provider(network.HttpClient_Factory.create(parent.networkConfigProvider));
             routePlanningViewModelProvider = routeplanning.RoutePlanningViewModel_Factory.create(routeCalculatorProvider, parent.cameraManagerProvider, parent.routeManagerProvider, parent.trafficManagerProvider, waypointFormatterProvider, routeOptionsLoaderProvider, parent.vehicleManagerProvider, parent.routeRepositoryProvider, parent.routeHistoryProvider, parent.routeOptionsProvider, httpClientProvider, parent.routeAlternativesManagerProvider, routeAlternativesProvider, routeWarningsProvider, parent.schedulersProvider, parent.routeRestrictionsProvider, parent.searchManagerProvider, parent.analyticsLoggerProvider, parent.preferenceStoreProvider, parent.resourcesProvider);
             otherSettingsViewModelProvider = settingsother.OtherSettingsViewModel_Factory.create(parent.otherSettingsStoreProvider, parent.settingsRepositoryProvider, parent.preferenceStoreProvider);
-            languageViewModelProvider = settingslanguage.LanguageViewModel_Factory.create(parent.settingsRepositoryProvider);
+            languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(parent.settingsRepositoryProvider);
             voiceViewModelProvider = settingsvoice.VoiceViewModel_Factory.create(parent.preferenceStoreProvider, parent.voicesManagerProvider, parent.navigatorProvider, parent.ttsManagerProvider, parent.settingsRepositoryProvider);
             bluetoothViewModelProvider = settingsbluetooth.BluetoothViewModel_Factory.create(parent.settingsRepositoryProvider, parent.ttsManagerProvider, parent.bluetoothManagerProvider);
             cacheStorageProvider = storage.CacheStorage_Factory.create(parent.fileSystemProvider);
@@ -4725,7 +4725,7 @@ public abstract class AppComponent {
             favoritesFilterProvider = favoritesdata.FavoritesFilter_Factory.create(parent.favoritesManagerProvider, parent.favoritesDaoProvider);
             favoriteListViewModelProvider = favoritelist.FavoriteListViewModel_Factory.create(parent.favoritesRepositoryProvider, parent.placesManagerProvider, favoritesSorterProvider, favoritesFilterProvider, parent.favoritesSyncProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
             favoriteEditViewModelProvider = favoriteedit.FavoriteEditViewModel_Factory.create(parent.favoriteValidatorProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
-            favoritesViewModelProvider = favoritesmain.FavoritesViewModel_Factory.create(parent.favoriteEditorProvider, parent.placesManagerProvider, parent.favoritesRepositoryProvider, parent.favoritesSyncProvider);
+            favoritesViewModelProvider = app.favorites.FavoritesFeatureFactory.of(parent.favoriteEditorProvider, parent.placesManagerProvider, parent.favoritesRepositoryProvider, parent.favoritesSyncProvider);
             messagesViewModelProvider = messages.MessagesViewModel_Factory.create(parent.navigatorProvider, parent.locationServiceProvider, parent.preferenceStoreProvider);
             ordersViewModelProvider = orders.OrdersViewModel_Factory.create(parent.analyticsLoggerProvider);
             orderDetailViewModelProvider = orderdetail.OrderDetailViewModel_Factory.create(parent.hotelsApiProvider, parent.orderDetailRepositoryProvider, parent.authClientProvider);
@@ -10405,7 +10405,7 @@ public abstract class AppComponent {
 	 * provider, so this fragment needs a parent that supplies one.
 	 */
 	private static final class WebViewFragmentSubcomponentImpl implements app.di2.WebViewFragmentSubcomponent {
-		private webviewmodel.WebViewViewModel_Factory webViewViewModelFactory;
+		private app.webview.WebViewPresenterFactory webViewViewModelFactory;
 		private javax.inject.Provider webViewViewModelFactoryProvider;
 		private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10416,7 +10416,7 @@ public abstract class AppComponent {
 		 * created.
 		 */
 		private void initialize(WebViewFragment fragment) {
-			webViewViewModelFactory = webviewmodel.WebViewViewModel_Factory.create(parent.webFacadeProvider);
+			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
 			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewViewModelFactory_Impl.createFactoryProvider(webViewViewModelFactory);
 		}
 
