@@ -34,8 +34,8 @@ import app.apprating.AppRatingInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
 import app.tracking2.AppRunningInjector;
 import app.inject2.MembersInjectors;
-import consents.GetConsentsUseCase_Factory;
-import consents.SaveConsentsUseCase_Factory;
+import app.legal.PrivacyPolicyDocFetcher_Factory;
+import app.legal.MarketingConsentDocFetcher_Factory;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
 import coroutines.CoroutineDispatchers_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -507,8 +507,8 @@ public abstract class DaggerAppComponent {
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
 			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
-			getConsentsUseCaseProvider = GetConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
-			saveConsentsUseCaseProvider = SaveConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);

@@ -10331,7 +10331,7 @@ public abstract class AppComponent {
 		 * tied to the hosting activity.
 		 */
 		private void initialize(SettingsFragment fragment) {
-			featureSwitchesSourceProvider = featureswitches.FeatureSwitchesSource_Factory.create(component.featureSwitchesProvider);
+			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.featureSwitchesProvider);
 			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
 			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
