@@ -193,7 +193,7 @@ import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
 import app.network3.ConnectivityManagerProvider;
 import app.network3.ServiceBindingProvider;
-import openid.AuthServiceFactory;
+import app.auth4.AuthServiceFactory;
 import app.auth4.OpenIdManagerFactory;
 import openid.TokenStoreFactory;
 import overlays.OverlayModule;
@@ -278,7 +278,6 @@ import database.TpsLocalSourceFactory;
 import app.di3.DdModule;
 import deviceinfo.DeviceInfoFactory;
 import app.storage2.LanviZaManagerAdapter;
-import favorites.FavoritesDaoFactory;
 import favorites.FavoritesLocalSourceFactory;
 import favorites.FavoritesSyncStateFactory;
 import favoritesdata.FavoritesRemoteSourceFactory;
@@ -425,8 +424,6 @@ import device.DeviceInfoFactory;
 import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
 import favorites2.PlacesDaoFactory;
-import favorites.SyncDaoFactory;
-import favoritesync.FavoritesManagerFactory;
 import app.format.ContextBuilderFactory;
 import format.UnitFormatFactory;
 import obrotia.ObroTiaApiFactory;
@@ -449,7 +446,7 @@ import map.MapOverlaysFactory;
 import map.MapProcessorProviderFactory;
 import map.MapResourcesFactory;
 import app.map.di.ProviderFactory;
-import map.ResolverFactory;
+import app.map.di.ResolverFactory;
 import mapfeatures.MapPredictorFactory;
 import mapfeatures.MapProcessorFactory;
 import mapfeatures.MapRouteFactory;
@@ -461,7 +458,8 @@ import app.modal2.ModalControllerFactory;
 import modalcore.ModalManagerImplFactory;
 import modalpresenter.ModalPresenterModule;
 import online.OnlineStatusFactory;
-import places.PlacesRepositoryFactory;
+import app.sync.SyncWorkerFactory;
+import app.favorites.injection.PlacesRepositoryFactory;
 import poi.PoiResultFactory;
 import poisearch.PoiSearchServiceFactory;
 import app.maplogo.PowerControllerProviderFactory;
@@ -3740,12 +3738,12 @@ public abstract class AppComponent {
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
-            placesDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
-            favoritesSyncDao = DoubleCheck.provider(SyncDaoFactory.create(favoritesModule, database));
+            placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
+            favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
-            PlacesRepositoryFactory placesRepositoryFactory = (PlacesRepositoryFactory) (placesRepository = PlacesRepositoryFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
-            favoritesManager = DoubleCheck.provider(FavoritesManagerFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
+            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
+            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
             // SingleCheck keeps one instance after the first get(). Unlike DoubleCheck, two
             // threads racing on first access can each build one.
             normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, application));
