@@ -97,13 +97,11 @@ import vehicle.ElectricVehicleModule;
 import app.features3.VehicleDataModule;
 import vehicleprofile.VehicleProfileModule;
 import viewmodel.ViewModelModule;
-import account.AccountModule;
-import account.AccountModuleAuthApiFactory;
-import account.AccountModuleDeviceApiFactory;
-import account.AccountModuleLoginFactory;
-import account.AccountModulePreferencesFactory;
-import account.AccountModuleSessionFactory;
-import account.AccountModuleTokenStoreFactory;
+import app.auth3.DeviceRegistrationApiProvider;
+import app.auth3.ProfileApiProvider;
+import app.auth3.SharedPreferencesProvider;
+import app.auth3.SessionStoreProvider;
+import app.auth3.ApiClientProvider;
 import activities.ActivityModule;
 import activity.ActivityAnalytics;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
@@ -125,7 +123,7 @@ import carroute.CarRouteModule;
 import clientinfo.ClientHeaderInterceptorFactory;
 import com.google.common.collect.ImmutableMap;
 import config.ConfigHolderFactory;
-import connectivity.ConnectivityCheckerFactory;
+import app.di.context.ContextFactory;
 import core.ApiModule;
 import core.ApiModuleAuthClientFactory;
 import core.ApiModuleDeviceClientFactory;
@@ -185,7 +183,7 @@ import interceptors.LanguageInterceptorFactory;
 import interceptors.LoggingInterceptorFactory;
 import labels.LabelFormatterFactory;
 import locks.RefreshLockFactory;
-import login.LoginManagerFactory;
+import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
 import maps.MapProviderModule;
 import navigation.NavigationModuleManagerFactory;
@@ -195,7 +193,7 @@ import app.network3.ConnectivityManagerProvider;
 import app.network3.ServiceBindingProvider;
 import app.auth4.AuthServiceFactory;
 import app.auth4.OpenIdManagerFactory;
-import openid.TokenStoreFactory;
+import app.auth4.PreferencesFactory;
 import overlays.OverlayModule;
 import persistence.PersistenceModulePreferencesFactory;
 import persistence.PersistenceModuleSettingsFactory;
@@ -210,11 +208,10 @@ import productinfo.ProductInfoModuleInfoManagerFactory;
 import profile.ProfileModule;
 import profilerepository.UserProfileRepositoryFactory;
 import profilesync.ProfileSyncFactory;
-import push.DeviceRegistrationFactory;
+import app.di.push.DeviceRegistrationProviderFactory;
 import app.di.push.PushTokenProviderFactory;
-import resources.ResourcesModule;
 import resources.ResourcesModuleAssetsFactory;
-import resources.ResourcesModuleCacheFactory;
+import app.cache.providers.ResourceCacheFactory;
 import resources.ResourcesModuleConfigFactory;
 import resources.ResourcesModuleRepositoryFactory;
 import resources.ResourcesModuleStringsFactory;
@@ -222,7 +219,7 @@ import screens.ScreenModule;
 import serialization.SerializerModule;
 import serialization.SerializerModuleJsonFactory;
 import services.ServiceModule;
-import sessions.SessionSourceFactory;
+import app.auth5.SourceProvider;
 import settingsstore.SecureSettingsFactory;
 import settingsstore.SettingsRepositoryFactory;
 import sources.SourceModule;
@@ -2431,7 +2428,7 @@ public abstract class AppComponent {
         private final AppComponentImpl self = this;
         private final ProductInfoModule productInfoModule;
         private final SystemServiceModule systemServiceModule;
-        private final ResourcesModule resourcesModule;
+        private final ServiceProvidersModule resourcesModule;
         private final MapModule mapModule;
         private final OverlayModule overlayModule;
         private final SyncModule syncModule;
@@ -2518,7 +2515,7 @@ public abstract class AppComponent {
                 OverlayModule overlayModule, NetworkModule networkModule, StorageConfigModule storageConfigModule,
                 StorageModule storageModule, ServiceModule serviceModule, AlertsModule alertsModule,
                 CacheModule cacheModule, MapProviderModule mapProviderModule, DiagnosticsModule diagnosticsModule,
-                SearchModule searchModule, ResourcesModule resourcesModule, NavigationModule navigationModule,
+                SearchModule searchModule, ServiceProvidersModule resourcesModule, NavigationModule navigationModule,
                 ModalModule modalModule, MapAccessModule mapAccessModule, PoiResultModule poiResultModule,
                 VoiceModule voiceModule, SerializerModule serializerModule, ScreenModule screenModule,
                 MapUpdateModule mapUpdateModule, LocationProvidersModule locationProvidersModule,
@@ -2539,7 +2536,7 @@ public abstract class AppComponent {
                 TurnByTurnModule turnByTurnModule, TripHistoryModule tripHistoryModule,
                 PoiSearchModule poiSearchModule, MapModule mapModule, SettingsModule settingsModule,
                 SyncModule syncModule, SourceModule sourceModule, ProfileModule profileModule,
-                AccountModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
+                app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
             // The scheduler goes first because the task runner two lines down is built on it.
             schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
@@ -2590,7 +2587,7 @@ public abstract class AppComponent {
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
             ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = DoubleCheck.provider(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourcesModuleCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+                    resourceConfigProvider = DoubleCheck.provider(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
@@ -2612,7 +2609,7 @@ public abstract class AppComponent {
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
             httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
-            connectivityCheckerProvider = DoubleCheck.provider(ConnectivityCheckerFactory.create(contextProvider));
+            connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
             // networkStateProvider.
@@ -2620,9 +2617,9 @@ public abstract class AppComponent {
             openIdManagerProvider = DoubleCheck.provider(OpenIdManagerFactory.create(contextProvider));
             // The account preferences and token store factories are assigned inline. The scoped
             // token store is shared by the auth service and the login manager.
-            tokenStoreProvider = DoubleCheck.provider(AccountModuleTokenStoreFactory.create(accountModule, tokenStoreFactory = TokenStoreFactory.create(accountPreferencesFactory = AccountModulePreferencesFactory.create(accountModule, contextProvider))));
+            tokenStoreProvider = DoubleCheck.provider(ApiClientProvider.create(accountModule, tokenStoreFactory = PreferencesFactory.create(accountPreferencesFactory = SharedPreferencesProvider.create(accountModule, contextProvider))));
             refreshLockProvider = DoubleCheck.provider(RefreshLockFactory.create(jobProvider));
-            Provider authApi = authApiProvider = DoubleCheck.provider(AccountModuleAuthApiFactory.create(accountModule, httpClientProvider, dispatcherProvider));
+            Provider authApi = authApiProvider = DoubleCheck.provider(app.auth3.AuthApiProvider.create(accountModule, httpClientProvider, dispatcherProvider));
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
             authServiceFactory = AuthServiceFactory.create(refreshLockProvider, tokenStoreProvider, authApi, jobProvider);
@@ -2632,7 +2629,7 @@ public abstract class AppComponent {
             // interceptors. It does not include the auth interceptor or the authenticator.
             deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
             Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
-            deviceApiProvider = DoubleCheck.provider(AccountModuleDeviceApiFactory.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
+            deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
             // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
             // not come from the systemInfoProvider() method.
@@ -2642,13 +2639,13 @@ public abstract class AppComponent {
             PushTokenProviderFactory pushTokenProvider = (PushTokenProviderFactory) (pushTokenProviderFactory = PushTokenProviderFactory.create(contextProvider, eventTrackerFactory, userTracker));
             // Device registration needs the device API, info manager, config holder, resource
             // cache and push token provider. All of them must be assigned before this line.
-            DeviceRegistrationFactory deviceRegistration = (DeviceRegistrationFactory) (deviceRegistrationFactory = DeviceRegistrationFactory.create(deviceApiProvider, infoManagerFactory, configHolderProvider, resourceCacheProvider, pushTokenProvider));
+            DeviceRegistrationProviderFactory deviceRegistration = (DeviceRegistrationProviderFactory) (deviceRegistrationFactory = DeviceRegistrationProviderFactory.create(deviceApiProvider, infoManagerFactory, configHolderProvider, resourceCacheProvider, pushTokenProvider));
             // Session, session source, login and login manager are all assigned in this one nested
             // call. The login manager depends on authServiceFactory and deviceRegistration, so the
             // whole chain must stay after both.
-            sessionProvider = DoubleCheck.provider(AccountModuleSessionFactory.create(accountModule,
-                    sessionSourceFactory = SessionSourceFactory.create(loginProvider = DoubleCheck.provider(AccountModuleLoginFactory.create(accountModule,
-                    loginManagerProvider = DoubleCheck.provider(LoginManagerFactory.create(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
+            sessionProvider = DoubleCheck.provider(SessionStoreProvider.create(accountModule,
+                    sessionSourceFactory = SourceProvider.create(loginProvider = DoubleCheck.provider(ProfileApiProvider.create(accountModule,
+                    loginManagerProvider = DoubleCheck.provider(AuthModuleFactory.of(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
             // authorizationProvider starts as an empty delegate. The auth interceptor can then be
             // built before the authorization manager, which itself needs an HTTP client carrying
             // that interceptor.
@@ -3324,7 +3321,7 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, AccountModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
@@ -5241,7 +5238,7 @@ public abstract class AppComponent {
         private final display.DisplayModule displayModule;
         private final logging.LoggingModule loggingModule;
         private final history.HistoryModule historyModule;
-        private final resources.ResourcesModule resourcesModule;
+        private final app.cache.providers.ServiceProvidersModule resourcesModule;
         private final settings.SettingsModule settingsModule;
         private final compass.CompassModule compassModule;
         private final app.tracking.AnalyticsModule analyticsModule;
@@ -5408,7 +5405,7 @@ public abstract class AppComponent {
                 logging.LoggingModule loggingModule, app.permissions.PermissionsModule permissionsModule,
                 location.LocationServicesModule locationServicesModule, app.location2.LocationModule locationModule,
                 NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
-                preferences.PreferencesModule preferencesModule, resources.ResourcesModule resourcesModule,
+                preferences.PreferencesModule preferencesModule, app.cache.providers.ServiceProvidersModule resourcesModule,
                 app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
                 connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
                 settings.SettingsModule settingsModule, maps.MapsModule mapsModule, routing.RoutingModule routingModule,
