@@ -132,7 +132,7 @@ import core.ApiModuleSessionClientFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
-import core.CoreModuleJobFactory;
+import app.di.CacheKeyProvider;
 import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
 import core.CoreModuleScopeFactory;
@@ -182,7 +182,6 @@ import interceptors.HeaderInterceptorFactory;
 import interceptors.LanguageInterceptorFactory;
 import interceptors.LoggingInterceptorFactory;
 import labels.LabelFormatterFactory;
-import locks.RefreshLockFactory;
 import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
 import maps.MapProviderModule;
@@ -2541,7 +2540,7 @@ public abstract class AppComponent {
             schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
-            coroutineScopeProvider = DoubleCheck.provider(CoreModuleScopeFactory.create(coreModule, jobProvider = CoreModuleJobFactory.create(coreModule)));
+            coroutineScopeProvider = DoubleCheck.provider(CoreModuleScopeFactory.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
             taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
@@ -2618,7 +2617,7 @@ public abstract class AppComponent {
             // The account preferences and token store factories are assigned inline. The scoped
             // token store is shared by the auth service and the login manager.
             tokenStoreProvider = DoubleCheck.provider(ApiClientProvider.create(accountModule, tokenStoreFactory = PreferencesFactory.create(accountPreferencesFactory = SharedPreferencesProvider.create(accountModule, contextProvider))));
-            refreshLockProvider = DoubleCheck.provider(RefreshLockFactory.create(jobProvider));
+            refreshLockProvider = DoubleCheck.provider(app.factory.map.MapPresenterFactory.of(jobProvider));
             Provider authApi = authApiProvider = DoubleCheck.provider(app.auth3.AuthApiProvider.create(accountModule, httpClientProvider, dispatcherProvider));
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
