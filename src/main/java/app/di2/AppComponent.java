@@ -209,11 +209,11 @@ import profilerepository.UserProfileRepositoryFactory;
 import profilesync.ProfileSyncFactory;
 import app.di.push.DeviceRegistrationProviderFactory;
 import app.di.push.PushTokenProviderFactory;
-import resources.ResourcesModuleAssetsFactory;
+import app.cache.providers.ContextCacheFactory;
 import app.cache.providers.ResourceCacheFactory;
-import resources.ResourcesModuleConfigFactory;
+import app.cache.providers.ConfigCacheFactory;
 import resources.ResourcesModuleRepositoryFactory;
-import resources.ResourcesModuleStringsFactory;
+import app.cache.providers.ResourceStoreFactory;
 import screens.ScreenModule;
 import serialization.SerializerModule;
 import serialization.SerializerModuleJsonFactory;
@@ -2554,7 +2554,7 @@ public abstract class AppComponent {
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
-            stringsProvider = DoubleCheck.provider(ResourcesModuleStringsFactory.create(resourcesModule, contextProvider, resources));
+            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(resourcesModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
@@ -2586,7 +2586,7 @@ public abstract class AppComponent {
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
             ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = DoubleCheck.provider(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
@@ -2604,7 +2604,7 @@ public abstract class AppComponent {
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
             lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(platformModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
-            ResourcesModuleAssetsFactory assets = (ResourcesModuleAssetsFactory) (assetsFactory = ResourcesModuleAssetsFactory.create(resourcesModule, contextProvider));
+            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
             httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
