@@ -135,7 +135,7 @@ import app.di.ContextProvider;
 import app.di.CacheKeyProvider;
 import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
-import core.CoreModuleScopeFactory;
+import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
 import core.PlatformModule;
 import core.PlatformModuleLifecycleFactory;
@@ -325,12 +325,12 @@ import modules.PoiCategoriesFactory;
 import modules.PoiIconsFactory;
 import modules.RouteColorsFactory;
 import modules.SearchConfigFactory;
-import modules.TpsStorageFactory;
+import app.di.SearchProvider;
 import modules.TrafficSettingsFactory;
 import modules.VehicleProfileFactory;
 import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
-import naviconfig.NaviConfigFactory;
+import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
 import naviconfigdefaults.DefaultNaviConfigFactory;
 import app.navigation9.NavigationManagerFactory;
@@ -349,7 +349,6 @@ import app.injection3.ProviderModule;
 import quicksearch.QuickSearchFactory;
 import recents.RecentSearchesFactory;
 import app.normedex.di.NormeDexModule;
-import routeevents.RouteEventsBindingFactory;
 import app.provider.factory.RouteEventsFactory;
 import routeprogress.RouteOverviewFactory;
 import routeprogress.RouteProgressFactory;
@@ -375,10 +374,10 @@ import tbt.TbtManagerFactory;
 import app.tbt.TbtModule;
 import tbt.TbtSettingsFactory;
 import tbtimpl.TbtManagerImplFactory;
-import tps.TpsControllerFactory;
+import app.tps.di.MapLayerProvider;
 import app.tps.di.RouteLayerProvider;
-import tps.TpsRepositoryFactory;
-import tps.TpsSettingsFactory;
+import app.tps.di.MapControllerProvider;
+import app.tps.di.MapComponentProvider;
 import tpsmapper.TpsMapperFactory;
 import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
@@ -470,7 +469,6 @@ import roadlordsrepository.NormeDexRepositoryImplFactory;
 import roadlordssettings.NormeDexSettingsRepositoryFactory;
 import roadlordsuser.NormeDexUserFactory;
 import routemonitor.RouteMonitorFactory;
-import routeplanner.RoutePlannerFactory;
 import routesettings.RouteSettingsStoreFactory;
 import app.injection.routing.RouteItemFactory;
 import app.injection.routing.RouteStepFactory;
@@ -596,7 +594,6 @@ import onroute.PoiOnRouteProvider;
 import overlay.OverlayInjector;
 import places.PlacesInjector;
 import planner.RoutePlannerModuleProvider;
-import planner.RoutePlannerProvider;
 import poi.PoiRouteProvider;
 import preferences.SettingsScreenFactory;
 import app.di.settings.SettingsScreenModule;
@@ -607,7 +604,6 @@ import results.ResultInjector;
 import app.camera.RouteFactory;
 import routedialogs.RouteDialogFactory;
 import routedialogs.RouteDialogProvider;
-import app.navigation4.NavigationProvider;
 import app.navigation4.RouteInfoProvider;
 import app.navigation4.RouteSessionProvider;
 import app.navigation4.RoutingProvider;
@@ -616,7 +612,6 @@ import app.injection.ScreenInjector;
 import gps.ServiceFactory;
 import session.SessionInjector;
 import app.recents.SessionProviderFactory;
-import app.provider2.ProviderFactory;
 import app.init.Initializable;
 import subcomponents.MapSubcomponent;
 import subcomponents.RoutesSubcomponent;
@@ -645,7 +640,6 @@ import app.injectors.UpsilonInjector;
 import app.injectors.XiInjector;
 import app.injectors.ZetaInjector;
 import aboutinjection.AboutFragmentInjector;
-import app.warnings.MapProviderFactory;
 import com.brilabex.navi.avoids.AvoidsFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
@@ -2540,7 +2534,7 @@ public abstract class AppComponent {
             schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
-            coroutineScopeProvider = DoubleCheck.provider(CoreModuleScopeFactory.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
+            coroutineScopeProvider = DoubleCheck.provider(CacheProvider.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
             taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
@@ -3362,14 +3356,14 @@ public abstract class AppComponent {
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
             // is assigned before any of them.
-            Provider naviConfig = SingleCheck.provider(NaviConfigFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
+            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
-            this.tpsSettingsProvider = DoubleCheck.provider(TpsSettingsFactory.create(tpsModule, this.resourcesProvider, naviConfig));
+            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
             this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.dispatchersProvider));
-            this.routeEventsProvider = DoubleCheck.provider(RouteEventsBindingFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
-            this.tpsStorageProvider = DoubleCheck.provider(TpsStorageFactory.create(viewModelModule));
+            this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
+            this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
@@ -3381,11 +3375,11 @@ public abstract class AppComponent {
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
             TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
-            Provider tpsRepository = DoubleCheck.provider(TpsRepositoryFactory.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
+            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
             Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(TpsControllerFactory.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
@@ -3823,7 +3817,7 @@ public abstract class AppComponent {
             RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
-            routePlanner = DoubleCheck.provider(RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
+            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
             serviceRegistry = DoubleCheck.provider(ServiceRegistryFactory.create(servicesModule));
             Provider poiResultsRef = poiResults = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, poiStore));
             poiSearch = DoubleCheck.provider(PoiSearchServiceFactory.create(serviceRegistry, appPreferences, poiResultsRef));
@@ -7159,7 +7153,7 @@ public abstract class AppComponent {
             // makes a separate call for its own argument.
             this.componentFactoryProvider = ComponentFactory.create(this.appComponentImpl.componentSettingsProvider, PlatformProvider.providePlatform(), this.appComponentImpl.resourcesProvider);
             this.routeFactoryProvider = RouteFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.routeEventsProvider, this.appComponentImpl.cameraManagerProvider, this.handlerProvider);
-            this.providerFactoryProvider = ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
+            this.providerFactoryProvider = app.provider2.ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
             this.compassProvider = CompassProvider.create(this.handlerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.compassSettingsProvider);
             this.routeInfoProvider = RouteInfoProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider);
             this.routeSessionProvider = RouteSessionProvider.create(this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.speedLimitProvider);
@@ -7172,7 +7166,7 @@ public abstract class AppComponent {
             this.settingsModuleProvider = SettingsModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evSettingsProvider);
             this.componentProvider = ComponentProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
             this.serviceProvider = ServiceFactory.create(this.controllerProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.compassSettingsProvider);
-            this.navigationProvider = NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
+            this.navigationProvider = app.navigation4.NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
             this.sessionProvider = SessionFactory.create(this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.contextProvider);
             this.channelProvider = ChannelFactory.create(this.appComponentImpl.channelManagerProvider, this.appComponentImpl.channelSettingsProvider);
             // Depends on sessionProvider and channelProvider from lines 751 and 752, which must
@@ -7193,7 +7187,7 @@ public abstract class AppComponent {
             this.mainMenuViewModelProvider = MainMenuViewModelFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.mainMenuSettingsProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.accountManagerProvider, this.appComponentImpl.schedulerProvider);
             this.navigatorProvider = dagger.internal.SingleCheck.provider(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
             // Depends on navigatorProvider from line 764.
-            this.routePlannerProvider = RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
+            this.routePlannerProvider = planner.RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
             this.sessionStateProvider = SessionProviderFactory.create(this.appComponentImpl.sessionManagerProvider, this.appComponentImpl.sessionSettingsProvider);
             // Assigns routePlannerGraphProvider inline and feeds it to the view-model provider in
             // the same expression. Line 770 then reads routePlannerViewModelProvider.
