@@ -581,7 +581,7 @@ public abstract class DaggerAppComponent {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.injectAnalyticsLogger(activity,
 					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
-			MembersInjectors.injectActivityLauncher(activity,
+			MembersInjectors.setFragmentFactory(activity,
 					(ActivityLauncher) activityLauncherProvider.get());
 			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
 			MembersInjectors.injectFragmentNavigator(activity,

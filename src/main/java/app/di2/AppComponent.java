@@ -1069,7 +1069,7 @@ public abstract class AppComponent {
      * the provider to yield an OpenIdManager.
      */
     private AuthActivity authActivity(AuthActivity instance) {
-      app.inject2.MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
+      MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
@@ -1137,7 +1137,7 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            app.inject2.MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
             AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
@@ -1155,7 +1155,7 @@ public abstract class AppComponent {
 		 * asks the same provider.
 		 */
 		private AuthActivity injectAuthActivity(AuthActivity activity) {
-			app.inject2.MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
+			MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
 			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
 			return activity;
 		}
@@ -4832,18 +4832,18 @@ public abstract class AppComponent {
         private MapActivity injectMapActivity2(MapActivity mapActivity) {
             // Each get runs at injection time, so every field read in this method must be assigned
             // before it is called. An unset field fails here with NullPointerException.
-            app.inject2.MembersInjectors.setAndroidInjector(mapActivity, androidInjector());
+            MembersInjectors.setAndroidInjector(mapActivity, androidInjector());
             // Raw providers return Object. Each cast throws ClassCastException if a provider
             // yields a different type.
-            app.inject2.MembersInjectors.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
-            app.inject2.MembersInjectors.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
-            app.inject2.MembersInjectors.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
-            app.inject2.MembersInjectors.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
-            app.inject2.MembersInjectors.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
-            app.inject2.MembersInjectors.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
-            app.inject2.MembersInjectors.injectLocaleHelper(mapActivity, parent.localeHelper());
-            app.inject2.MembersInjectors.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
-            app.inject2.MembersInjectors.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
+            MembersInjectors.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
+            MembersInjectors.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
+            MembersInjectors.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
+            MembersInjectors.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
+            MembersInjectors.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
+            MembersInjectors.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
+            MembersInjectors.injectLocaleHelper(mapActivity, parent.localeHelper());
+            MembersInjectors.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
+            MembersInjectors.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
             navactivity.NavigationActivity_MembersInjector.injectActivityStarter(mapActivity, parent.activityStarter());
             // DoubleCheck.lazy defers creating the audio focus object until the activity first
             // calls get. After that, it returns the same instance on every later get from this
@@ -5757,25 +5757,25 @@ public abstract class AppComponent {
         private SplashOnRestoreScreenActivity injectMembers(SplashOnRestoreScreenActivity activity) {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
-            app.inject2.MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-            app.inject2.MembersInjectors.injectAppSettings(activity,
+            MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+            MembersInjectors.setRouteController(activity,
                     (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
-            app.inject2.MembersInjectors.injectDialogManager(activity,
+            MembersInjectors.injectDialogManager(activity,
                     (dialogmanager.DialogManager) dialogManagerProvider.get());
-            app.inject2.MembersInjectors.injectToastManager(activity,
+            MembersInjectors.injectToastManager(activity,
                     (toastmanager.ToastManager) toastManagerProvider.get());
-            app.inject2.MembersInjectors.injectInsetsManager(activity,
+            MembersInjectors.injectInsetsManager(activity,
                     (insetsmanager.InsetsManager) insetsManagerProvider.get());
-            app.inject2.MembersInjectors.injectBackPressHandler(activity,
+            MembersInjectors.injectBackPressHandler(activity,
                     (backhandler.BackPressHandler) backPressHandlerProvider.get());
-            app.inject2.MembersInjectors.injectLanguageManager(activity,
+            MembersInjectors.injectLanguageManager(activity,
                     (LanguageManager) applicationComponent.languageManagerProvider.get());
             // A new formatter and DisplaySettings are created per injection, not shared with other
             // activities.
-            app.inject2.MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
-            app.inject2.MembersInjectors.injectThemeManager(activity,
+            MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
+            MembersInjectors.injectThemeManager(activity,
                     (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
-            app.inject2.MembersInjectors.injectAppStateTracker(activity,
+            MembersInjectors.injectAppStateTracker(activity,
                     (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
