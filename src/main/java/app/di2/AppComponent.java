@@ -928,6 +928,7 @@ import app.permission.PermissionChecker;
 import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
+import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -10230,9 +10231,9 @@ public abstract class AppComponent {
 		}
 
 		private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
+			NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory) notificationDetailViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
+			NotificationDetailFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
