@@ -14,28 +14,28 @@ import com.brilabex.profi.platform.consents.feature.ui.PrivacyMarketingFragment;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment_MembersInjector;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragmentInjector;
+import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFeatureFactory;
 import com.brilabex.profi.platform.renrenex.feature.impl.RenreNexFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragment;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragment;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActivity;
-import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel;
+import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
 
 import activitydi.ActivityModule_ProvideActivityFactory;
-import analytics.AnalyticsLogger;
+import com.brilabex.navi.interfaces.AnalyticsLogger;
 import appratingdi.AppRatingFragmentSubcomponent;
-import appratingui.AppRatingFragment_MembersInjector;
+import app.apprating.AppRatingInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
-import apprunningservice.AppRunningService_MembersInjector;
-import baseactivity.BaseActivity_MembersInjector;
-import consents.GetConsentsUseCase_Factory;
-import consents.SaveConsentsUseCase_Factory;
+import app.tracking2.AppRunningInjector;
+import app.inject2.MembersInjectors;
+import app.legal.PrivacyPolicyDocFetcher_Factory;
+import app.legal.MarketingConsentDocFetcher_Factory;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
 import coroutines.CoroutineDispatchers_Factory;
 import dagger.android.DispatchingAndroidInjector;
@@ -62,35 +62,35 @@ import launch.ActivityLauncher;
 import launchdi.ActivityLauncherModule;
 import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
 import app.di2.LegalWebViewFragmentSubcomponent;
-import legalweb.LegalWebViewViewModel_Factory;
+import legalwebview.QrCodeViewModelCreator;
 import locale.LocaleManager;
-import locationdi.LocationModule;
+import app.location2.LocationModule;
 import locationdi.LocationModule_ProvideGpsStateManagerFactory;
 import locationrationale.LocationPermissionRationaleViewModel;
 import locationrationale.LocationPermissionRationaleViewModel_Factory;
-import renrenex.RenreNexFragment_MembersInjector;
+import app.maps.ui.RenreNexFragmentBinder;
 import renrenex.RenreNexViewModel;
 import renrenex.RenreNexViewModel_Factory;
 import app.di2.RenreNexFragmentSubcomponent;
 import mapcleanup.MapCleanupViewModel;
 import mapcleanup.MapCleanupViewModel_Factory;
-import mapcountry.MapCountryViewModel;
-import mapcountry.MapCountryViewModel_Factory;
-import mapcountry.MapCountryViewModel_Factory_Impl;
+import countrydetail.CountriesViewModel;
+import countrydetail.SessionFactory;
+import countrydetail.SessionFactoryAdapter;
 import taldevel.MapDownloadViewModel;
-import mapdownload.MapDownloadViewModel_Factory;
-import maplist.MapListViewModel;
-import maplist.MapListViewModel_Factory;
-import maplist.MapListViewModel_Factory_Impl;
-import mapregion.MapRegionViewModel;
-import mapregion.MapRegionViewModel_Factory;
-import mapregion.MapRegionViewModel_Factory_Impl;
-import mapsrepository.MapListRepository_Factory;
+import taldevel.UpdateViewModelProvider;
+import app.continent.ContinentViewModel;
+import app.continent.ContinentViewModel_Factory;
+import app.continent.ContinentViewModel_Factory_Impl;
+import app.renrenex.regiondetail.MapManagementViewModel;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
+import routeoptions.RouteOptionsFactory;
 import mapstorage.MapStorageViewModel;
 import mapstorage.MapStorageViewModel_Factory;
 import mapupdate.MapUpdateViewModel;
 import mapupdate.MapUpdateViewModel_Factory;
-import messages.MessagePresenter;
+import app.ui.bridge.MessagePresenter;
 import messagesdi.MessagesModule_ProvideMessagePresenterFactory;
 import messagestyle.DefaultMessageStyle;
 import navigation.BackPressDispatcher;
@@ -100,37 +100,37 @@ import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
 import navigationdi.NavigatorModule_ProvideFragmentNavigatorFactory;
 import notificationrationale.NotificationsPermissionRationaleViewModel;
 import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
-import permissionsdi.PermissionsModule;
+import app.permissions.PermissionsModule;
 import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
-import privacymarketing.PrivacyMarketingFragment_MembersInjector;
-import privacymarketing.PrivacyMarketingViewModel;
-import privacymarketing.PrivacyMarketingViewModel_Factory;
+import consents.ui.PrivacyMarketingBinder;
+import consents.ui.PrivacyMarketingViewModel;
+import consents.ui.PrivacyPresenterProvider;
 import app.di2.GpsServiceRationaleFragmentSubcomponent;
 import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
-import rationaleui.GpsServiceRationaleFragment_MembersInjector;
-import rationaleui.LocationPermissionRationaleFragment_MembersInjector;
-import rationaleui.NotificationsPermissionRationaleFragment_MembersInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import screen.ScreenController;
 import screendi.ScreenModule;
 import screendi.ScreenModule_ProvideScreenControllerFactory;
 import settings.SettingsManager;
-import splashrestore.SplashOnRestoreScreenViewModel;
-import splashrestore.SplashOnRestoreScreenViewModel_Factory;
-import splashui.SplashScreenActivity_MembersInjector;
-import splashui.SplashScreenViewModel_Factory;
-import theme.ThemeManager;
+import app.splash.RestoreSplashScreenModel;
+import app.splash.RestoreSplashScreenModel_Factory;
+import splashscreen.di.SplashScreenInjector;
+import com.brilabex.navi.managers.theme.ThemeManager;
 import vehicleaxles.VehicleAxlesViewModel;
 import vehicledimensions.VehicleDimensionsViewModel;
 import vehicleemissions.VehicleEmissionsViewModel;
 import vehiclefuel.VehicleFuelViewModel;
 import vehicletype.VehicleTypeViewModel;
 import vehicleweight.VehicleWeightViewModel;
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelFactory_Factory;
+import app.map2.MapViewModelFactory;
+import app.map2.MapProvider2;
 import webpages.UrlOpener;
 
 import java.util.Map;
+import splashscreen.di.SplashScreenPresenterFactory;
 
 /**
  * This holds the component implementations. App-level bindings live in AppComponentImpl, activity
@@ -141,7 +141,7 @@ public abstract class DaggerAppComponent {
 
 	/**
 	 * This subcomponent sits under the MapActivity subcomponent, not the splash activity. Its
-	 * ViewModelFactory comes from MapActivity's provider.
+	 * MapViewModelFactory comes from MapActivity's provider.
 	 */
 	private static final class AppRatingFragmentSubcomponentImpl implements AppRatingFragmentSubcomponent {
 		private final AppRatingFragmentSubcomponentImpl appRatingFragmentSubcomponentImpl = this;
@@ -149,8 +149,8 @@ public abstract class DaggerAppComponent {
 		private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl;
 
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			AppRatingInjector.injectRatingHelper(fragment,
+					(MapViewModelFactory) mapActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -175,9 +175,9 @@ public abstract class DaggerAppComponent {
 		private final AppComponentImpl appComponentImpl;
 
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningService_MembersInjector.injectNotificationFactory(service,
+			AppRunningInjector.setSessionTracker(service,
 					appComponentImpl.serviceNotificationFactory());
-			AppRunningService_MembersInjector.injectAppRunningTracker(service, appComponentImpl.appRunningTracker());
+			AppRunningInjector.setAppTracker(service, appComponentImpl.appRunningTracker());
 			return service;
 		}
 
@@ -355,7 +355,7 @@ public abstract class DaggerAppComponent {
 		private Provider splashOnRestoreScreenViewModelProvider;
 		private Provider mapOfViewModelProvider;
 		private Provider viewModelFactoryProvider;
-		private LegalWebViewViewModel_Factory legalWebViewViewModelDelegateFactory;
+		private QrCodeViewModelCreator legalWebViewViewModelDelegateFactory;
 		private Provider legalWebViewViewModelFactoryProvider;
 		private Provider locationPermissionRationaleFragmentSubcomponentFactoryProvider;
 		private Provider notificationsPermissionRationaleFragmentSubcomponentFactoryProvider;
@@ -507,9 +507,9 @@ public abstract class DaggerAppComponent {
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
 			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
-			getConsentsUseCaseProvider = GetConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
-			saveConsentsUseCaseProvider = SaveConsentsUseCase_Factory.create(appComponentImpl.consentsRepositoryProvider);
-			privacyMarketingViewModelProvider = PrivacyMarketingViewModel_Factory.create(
+			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
 			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
@@ -517,10 +517,10 @@ public abstract class DaggerAppComponent {
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
 			// region factories all share one repository.
-			mapListRepositoryProvider = SingleCheck.provider(MapListRepository_Factory.create(
+			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
 					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
 					appComponentImpl.mapsManagerProvider));
-			mapDownloadViewModelProvider = MapDownloadViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
 					CoroutineDispatchers_Factory.create());
@@ -530,24 +530,24 @@ public abstract class DaggerAppComponent {
 			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
-			splashScreenViewModelProvider = SplashScreenViewModel_Factory.create(appComponentImpl.appInfoProvider,
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
 					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
-			splashOnRestoreScreenViewModelProvider = SplashOnRestoreScreenViewModel_Factory.create(
+			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
 					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
 					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
 					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
-			// There is one ViewModelFactory per activity, and the activity and every fragment
+			// There is one MapViewModelFactory per activity, and the activity and every fragment
 			// below receive that same instance. A view model class is only available if it is put
 			// into this map. The 13 passed to the builder is a capacity hint matching the 13
 			// entries.
-			viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(
+			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
 					mapOfViewModelProvider = MapProviderFactory.builder(13)
 							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
 							.put(NotificationsPermissionRationaleViewModel.class,
@@ -561,14 +561,14 @@ public abstract class DaggerAppComponent {
 							.put(MapUpdateViewModel.class, mapUpdateViewModelProvider)
 							.put(MapStorageViewModel.class, mapStorageViewModelProvider)
 							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
-							.put(SplashScreenViewModel.class, splashScreenViewModelProvider)
-							.put(SplashOnRestoreScreenViewModel.class, splashOnRestoreScreenViewModelProvider).build()));
-			// Callers receive a LegalWebViewViewModel.Factory instead of a view model. The
+							.put(SplashViewModel.class, splashScreenViewModelProvider)
+							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
+			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
 			// delegate supplies legalUrlsProvider and appInfoProvider, and the Impl adapts it to
 			// that Factory interface. The activity, LegalWebViewFragment and FrwFragment all read
 			// this same provider.
-			legalWebViewViewModelFactoryProvider = LegalWebViewViewModel_Factory_Impl
-					.create(legalWebViewViewModelDelegateFactory = LegalWebViewViewModel_Factory
+			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
 							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
 		}
 
@@ -578,32 +578,32 @@ public abstract class DaggerAppComponent {
 		 * its fragments share the launcher, dialog manager, navigator and screen controller.
 		 */
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
-			BaseActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-			BaseActivity_MembersInjector.injectAnalyticsLogger(activity,
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectAnalyticsLogger(activity,
 					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
-			BaseActivity_MembersInjector.injectActivityLauncher(activity,
+			MembersInjectors.setFragmentFactory(activity,
 					(ActivityLauncher) activityLauncherProvider.get());
-			BaseActivity_MembersInjector.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			BaseActivity_MembersInjector.injectFragmentNavigator(activity,
+			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectFragmentNavigator(activity,
 					(FragmentNavigator) fragmentNavigatorProvider.get());
-			BaseActivity_MembersInjector.injectScreenController(activity,
+			MembersInjectors.injectScreenController(activity,
 					(ScreenController) screenControllerProvider.get());
-			BaseActivity_MembersInjector.injectThemeManager(activity,
+			MembersInjectors.injectThemeManager(activity,
 					(ThemeManager) appComponentImpl.themeManagerProvider.get());
-			BaseActivity_MembersInjector.injectMessagePresenter(activity, messagePresenter());
-			BaseActivity_MembersInjector.injectSettingsManager(activity,
+			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
+			MembersInjectors.injectSettingsManager(activity,
 					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
-			BaseActivity_MembersInjector.injectLocaleManager(activity,
+			MembersInjectors.injectLocaleManager(activity,
 					(LocaleManager) appComponentImpl.localeManagerProvider.get());
-			SplashScreenActivity_MembersInjector.injectViewModelFactory(activity,
-					(ViewModelFactory) viewModelFactoryProvider.get());
-			SplashScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
-					(LegalWebViewViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenActivity_MembersInjector.injectWebPageNavigator(activity, appComponentImpl.webPageNavigator());
+			SplashScreenInjector.setMessages(activity,
+					(MapViewModelFactory) viewModelFactoryProvider.get());
+			SplashScreenInjector.setNavigator(activity,
+					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.
-			SplashScreenActivity_MembersInjector.injectPermissionsManager(activity,
+			SplashScreenInjector.setPresenter(activity,
 					DoubleCheck.lazy(permissionsManagerProvider));
 			return activity;
 		}
@@ -670,7 +670,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The fragment receives the activity's LegalWebViewViewModel.Factory rather than one of its
+	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
 	 * own.
 	 */
 	private static final class LegalWebViewFragmentSubcomponentImpl implements LegalWebViewFragmentSubcomponent {
@@ -679,8 +679,8 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
-			LegalWebViewFragment_MembersInjector.injectViewModelFactory(fragment,
-					(LegalWebViewViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
 			return fragment;
 		}
@@ -704,11 +704,11 @@ public abstract class DaggerAppComponent {
 	 * view models see.
 	 */
 	private static final class RenreNexFragmentSubcomponentImpl implements RenreNexFragmentSubcomponent {
-		private MapListViewModel_Factory mapListViewModelDelegateFactory;
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
 		private Provider mapListViewModelFactoryProvider;
-		private MapCountryViewModel_Factory mapCountryViewModelDelegateFactory;
+		private SessionFactory mapCountryViewModelDelegateFactory;
 		private Provider mapCountryViewModelFactoryProvider;
-		private MapRegionViewModel_Factory mapRegionViewModelDelegateFactory;
+		private MapManagementViewModel_Factory mapRegionViewModelDelegateFactory;
 		private Provider mapRegionViewModelFactoryProvider;
 		private final RenreNexFragmentSubcomponentImpl renreNexFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponentImpl;
@@ -719,37 +719,37 @@ public abstract class DaggerAppComponent {
 		 * the activity.
 		 */
 		private void initialize(RenreNexFragment fragment) {
-			mapListViewModelFactoryProvider = MapListViewModel_Factory_Impl
-					.create(mapListViewModelDelegateFactory = MapListViewModel_Factory.create(
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapCountryViewModelFactoryProvider = MapCountryViewModel_Factory_Impl
-					.create(mapCountryViewModelDelegateFactory = MapCountryViewModel_Factory.create(
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapRegionViewModelFactoryProvider = MapRegionViewModel_Factory_Impl
-					.create(mapRegionViewModelDelegateFactory = MapRegionViewModel_Factory.create(
+			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
+					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
 		}
 
 		/**
-		 * The ViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
+		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
 		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
-			RenreNexFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapListViewModelFactory(fragment,
-					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
-					(MapCountryViewModel.Factory) mapCountryViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectMapRegionViewModelFactory(fragment,
-					(MapRegionViewModel.Factory) mapRegionViewModelFactoryProvider.get());
-			RenreNexFragment_MembersInjector.injectBackPressDispatcher(fragment,
+			RenreNexFragmentBinder.setNavigator(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setDownloadTracker(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setLicenseCallback(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setProgressTracker(fragment,
+					(MapManagementViewModel.MapManagementViewModelFactory) mapRegionViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setSettingsStore(fragment,
 					splashScreenActivitySubcomponentImpl.backPressDispatcher());
 			return fragment;
 		}
@@ -772,7 +772,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * This subcomponent uses the activity's ViewModelFactory.
+	 * This subcomponent uses the activity's MapViewModelFactory.
 	 */
 	private static final class PrivacyMarketingFragmentSubcomponentImpl
 			implements PrivacyMarketingFragmentSubcomponent {
@@ -781,10 +781,10 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-			PrivacyMarketingFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			PrivacyMarketingBinder.injectConsentStore(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			// A new UrlOpener is created on every injection.
-			PrivacyMarketingFragment_MembersInjector.injectUrlOpener(fragment, new UrlOpener());
+			PrivacyMarketingBinder.injectUrlOpener(fragment, new UrlOpener());
 			return fragment;
 		}
 
@@ -806,9 +806,9 @@ public abstract class DaggerAppComponent {
 	 * factory. The vehicle, summary and navigator factories come from the app component.
 	 */
 	private static final class FrwFragmentSubcomponentImpl implements FrwFragmentSubcomponent {
-		private MapListViewModel_Factory mapListViewModelDelegateFactory;
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
 		private Provider mapListViewModelFactoryProvider;
-		private MapCountryViewModel_Factory mapCountryViewModelDelegateFactory;
+		private SessionFactory mapCountryViewModelDelegateFactory;
 		private Provider mapCountryViewModelFactoryProvider;
 		private final FrwFragmentSubcomponentImpl frwFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponentImpl;
@@ -819,13 +819,13 @@ public abstract class DaggerAppComponent {
 		 * activity's MapListRepository.
 		 */
 		private void initialize(FrwFragment fragment) {
-			mapListViewModelFactoryProvider = MapListViewModel_Factory_Impl
-					.create(mapListViewModelDelegateFactory = MapListViewModel_Factory.create(
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
-			mapCountryViewModelFactoryProvider = MapCountryViewModel_Factory_Impl
-					.create(mapCountryViewModelDelegateFactory = MapCountryViewModel_Factory.create(
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
 							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
@@ -837,17 +837,17 @@ public abstract class DaggerAppComponent {
 		 */
 		private FrwFragment injectFrwFragment(FrwFragment fragment) {
 			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
-					(MapListViewModel.Factory) mapListViewModelFactoryProvider.get());
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
-					(MapCountryViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
 					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
 					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
-					(PowerViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
+					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
 					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
 							.get());
@@ -859,7 +859,7 @@ public abstract class DaggerAppComponent {
 					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
 							.get());
 			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
-					(LegalWebViewViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
 			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
 					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
@@ -886,7 +886,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * GpsServiceRationaleViewModel.
 	 */
 	private static final class GpsServiceRationaleFragmentSubcomponentImpl
@@ -896,8 +896,8 @@ public abstract class DaggerAppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(GpsServiceRationaleFragment fragment) {
-			GpsServiceRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			GpsServiceRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -915,7 +915,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * NotificationsPermissionRationaleViewModel.
 	 */
 	private static final class NotificationsPermissionRationaleFragmentSubcomponentImpl
@@ -926,8 +926,8 @@ public abstract class DaggerAppComponent {
 
 		private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
 				NotificationsPermissionRationaleFragment fragment) {
-			NotificationsPermissionRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -945,7 +945,7 @@ public abstract class DaggerAppComponent {
 	}
 
 	/**
-	 * The view model comes through the activity's shared ViewModelFactory, whose map includes
+	 * The view model comes through the activity's shared MapViewModelFactory, whose map includes
 	 * LocationPermissionRationaleViewModel.
 	 */
 	private static final class LocationPermissionRationaleFragmentSubcomponentImpl
@@ -956,8 +956,8 @@ public abstract class DaggerAppComponent {
 
 		private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
 				LocationPermissionRationaleFragment fragment) {
-			LocationPermissionRationaleFragment_MembersInjector.injectViewModelFactory(fragment,
-					(ViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			LocationPermissionRationaleFragmentInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
 			return fragment;
 		}
 

@@ -62,7 +62,6 @@ import app.factory.TrimMemoryModule;
 import modal.ModalModule;
 import naviconfig.NaviConfigModule;
 import navigation.NavigationModule;
-import network.NetworkModule;
 import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
@@ -86,7 +85,6 @@ import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import storage.PreferencesModule;
 import app.wiring.StorageModule;
-import support.ActivityMembersInjector;
 import systemservices.SystemServicesModule;
 import testing.TestingModule;
 import app.tps.di.TpsModule;
@@ -99,27 +97,25 @@ import vehicle.ElectricVehicleModule;
 import app.features3.VehicleDataModule;
 import vehicleprofile.VehicleProfileModule;
 import viewmodel.ViewModelModule;
-import account.AccountModule;
-import account.AccountModuleAuthApiFactory;
-import account.AccountModuleDeviceApiFactory;
-import account.AccountModuleLoginFactory;
-import account.AccountModulePreferencesFactory;
-import account.AccountModuleSessionFactory;
-import account.AccountModuleTokenStoreFactory;
+import app.auth3.DeviceRegistrationApiProvider;
+import app.auth3.ProfileApiProvider;
+import app.auth3.SharedPreferencesProvider;
+import app.auth3.SessionStoreProvider;
+import app.auth3.ApiClientProvider;
 import activities.ActivityModule;
 import activity.ActivityAnalytics;
-import analytics.AnalyticsLogger;
+import com.brilabex.navi.interfaces.AnalyticsLogger;
 import app.analytics2.PropertyTracker;
 import app.analytics.di.AnalyticsProvidersModule;
 import android.content.Context;
 import appupdate.AppUpdateModuleCheckerFactory;
 import attributes.AttributeTracker;
-import auth.AuthModule;
-import auth.AuthModuleApiFactory;
+import auth2.AuthModule;
+import auth2.AuthApiProvider;
 import auth.AuthModuleAuthenticatorFactory;
 import auth.AuthModuleAuthorizationFactory;
 import auth.AuthModuleInterceptorFactory;
-import auth.AuthModulePreferencesFactory;
+import auth2.PreferencesProvider;
 import authstore.AuthorizationManagerFactory;
 import authstore.CredentialRepositoryFactory;
 import authstore.CredentialStoreFactory;
@@ -127,7 +123,7 @@ import carroute.CarRouteModule;
 import clientinfo.ClientHeaderInterceptorFactory;
 import com.google.common.collect.ImmutableMap;
 import config.ConfigHolderFactory;
-import connectivity.ConnectivityCheckerFactory;
+import app.di.context.ContextFactory;
 import core.ApiModule;
 import core.ApiModuleAuthClientFactory;
 import core.ApiModuleDeviceClientFactory;
@@ -135,11 +131,11 @@ import core.ApiModuleHttpClientFactory;
 import core.ApiModuleSessionClientFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
-import core.CoreModuleContextFactory;
-import core.CoreModuleJobFactory;
+import app.di.ContextProvider;
+import app.di.CacheKeyProvider;
 import core.CoreModuleLocaleFactory;
-import core.CoreModuleResourcesFactory;
-import core.CoreModuleScopeFactory;
+import app.di.ResourcesFactory;
+import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
 import core.PlatformModule;
 import core.PlatformModuleLifecycleFactory;
@@ -148,7 +144,7 @@ import core.PlatformModulePositionEventsFactory;
 import core.PlatformModuleRouteEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
-import core.SystemServiceModuleWindowManagerFactory;
+import app.di.WindowManagerProvider;
 import coroutines.CoroutineScopeProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -180,29 +176,23 @@ import httpauth.TokenAuthenticatorFactory;
 import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
-import inject.DelegatingProvider;
-import inject.EmptyProvider;
-import inject.InstanceProvider;
-import inject.ScopedProvider;
-import inject.SingleCheckProvider;
 import injector.AppInjector;
 import injector.InjectorModule;
 import interceptors.HeaderInterceptorFactory;
 import interceptors.LanguageInterceptorFactory;
 import interceptors.LoggingInterceptorFactory;
 import labels.LabelFormatterFactory;
-import locks.RefreshLockFactory;
-import login.LoginManagerFactory;
+import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
 import maps.MapProviderModule;
 import navigation.NavigationModuleManagerFactory;
-import netstate.NetworkStateMonitorFactory;
+import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
-import network.NetworkModuleConnectivityManagerFactory;
-import network.NetworkModuleNetworkStateFactory;
-import openid.AuthServiceFactory;
+import app.network3.ConnectivityManagerProvider;
+import app.network3.ServiceBindingProvider;
+import app.auth4.AuthServiceFactory;
 import app.auth4.OpenIdManagerFactory;
-import openid.TokenStoreFactory;
+import app.auth4.PreferencesFactory;
 import overlays.OverlayModule;
 import persistence.PersistenceModulePreferencesFactory;
 import persistence.PersistenceModuleSettingsFactory;
@@ -217,19 +207,18 @@ import productinfo.ProductInfoModuleInfoManagerFactory;
 import profile.ProfileModule;
 import profilerepository.UserProfileRepositoryFactory;
 import profilesync.ProfileSyncFactory;
-import push.DeviceRegistrationFactory;
+import app.di.push.DeviceRegistrationProviderFactory;
 import app.di.push.PushTokenProviderFactory;
-import resources.ResourcesModule;
-import resources.ResourcesModuleAssetsFactory;
-import resources.ResourcesModuleCacheFactory;
-import resources.ResourcesModuleConfigFactory;
+import app.cache.providers.ContextCacheFactory;
+import app.cache.providers.ResourceCacheFactory;
+import app.cache.providers.ConfigCacheFactory;
 import resources.ResourcesModuleRepositoryFactory;
-import resources.ResourcesModuleStringsFactory;
+import app.cache.providers.ResourceStoreFactory;
 import screens.ScreenModule;
 import serialization.SerializerModule;
 import serialization.SerializerModuleJsonFactory;
 import services.ServiceModule;
-import sessions.SessionSourceFactory;
+import app.auth5.SourceProvider;
 import settingsstore.SecureSettingsFactory;
 import settingsstore.SettingsRepositoryFactory;
 import sources.SourceModule;
@@ -249,10 +238,9 @@ import trips.TripHistoryModule;
 import trips.TripsModule;
 import turnbyturn.TurnByTurnModule;
 import units.UnitFormatterFactory;
-import userprofile.UserProfileModuleApiFactory;
-import userprofile.UserProfileModuleRepositoryFactory;
+import app.di.modules.UserProfileApiProvider;
+import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
-import app.settings.locale.ViewModelFactory;
 import voice.VoiceModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
 import com.brilabex.navi.managers.resources.SystemLocaleChangedReceiver;
@@ -266,7 +254,6 @@ import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenActi
 import com.brilabex.profi.platform.splashscreen.feature.ui.splashonrestorescreen.SplashOnRestoreScreenActivity;
 import app.factory2.RxActionModule;
 import analyticsinit.AnalyticsInitializerFactory;
-import appratinginjection.AppRatingFragmentMembersInjector;
 import app.audio2.AudioFeatureFactory;
 import audio.AudioManagerFactory;
 import cache.CacheFactory;
@@ -287,7 +274,6 @@ import database.TpsLocalSourceFactory;
 import app.di3.DdModule;
 import deviceinfo.DeviceInfoFactory;
 import app.storage2.LanviZaManagerAdapter;
-import favorites.FavoritesDaoFactory;
 import favorites.FavoritesLocalSourceFactory;
 import favorites.FavoritesSyncStateFactory;
 import favoritesdata.FavoritesRemoteSourceFactory;
@@ -330,7 +316,7 @@ import mapstate.MapStateFactory;
 import app.mapupdate.MapUpdateWorkerModule;
 import app.modal.ModalManagerProvider;
 import app.di.ApiClientFactory;
-import modules.AudioSettingsFactory;
+import app.di.SettingsProvider;
 import modules.BluetoothManagerFactory;
 import modules.FeatureFlagFactory;
 import modules.MapStyleFactory;
@@ -339,12 +325,12 @@ import modules.PoiCategoriesFactory;
 import modules.PoiIconsFactory;
 import modules.RouteColorsFactory;
 import modules.SearchConfigFactory;
-import modules.TpsStorageFactory;
+import app.di.SearchProvider;
 import modules.TrafficSettingsFactory;
 import modules.VehicleProfileFactory;
 import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
-import naviconfig.NaviConfigFactory;
+import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
 import naviconfigdefaults.DefaultNaviConfigFactory;
 import app.navigation9.NavigationManagerFactory;
@@ -363,7 +349,6 @@ import app.injection3.ProviderModule;
 import quicksearch.QuickSearchFactory;
 import recents.RecentSearchesFactory;
 import app.normedex.di.NormeDexModule;
-import routeevents.RouteEventsBindingFactory;
 import app.provider.factory.RouteEventsFactory;
 import routeprogress.RouteOverviewFactory;
 import routeprogress.RouteProgressFactory;
@@ -389,23 +374,21 @@ import tbt.TbtManagerFactory;
 import app.tbt.TbtModule;
 import tbt.TbtSettingsFactory;
 import tbtimpl.TbtManagerImplFactory;
-import tps.TpsControllerFactory;
-import tps.TpsManagerFactory;
-import tps.TpsRepositoryFactory;
-import tps.TpsSettingsFactory;
+import app.tps.di.MapLayerProvider;
+import app.tps.di.RouteLayerProvider;
+import app.tps.di.MapControllerProvider;
+import app.tps.di.MapComponentProvider;
 import tpsmapper.TpsMapperFactory;
 import app.network2.NoOpTransitionFactory;
 import app.providers.UrlProviderFactory;
 import app.features3.ElectricVehicleBindings;
 import vehiclesync.VehicleSyncFactory;
-import viewmodel.ViewModelProviderFactory;
 import voice.VoiceInitializerFactory;
 import app.wiring.RouteComponentFactory;
 import actions.ActionClientFactory;
 import actions.ActionDispatcherFactory;
 import alerts.EtaCalculatorFactory;
 import appupdate.AppUpdateCheckerFactory;
-import appupdate.AppUpdateManagerFactory;
 import audiowarnings.AudioWarningsFactory;
 import audiowarnings.NavigationPredictorFactory;
 import audiowarnings.WarningOptionsFactory;
@@ -436,9 +419,7 @@ import device.DeviceInfoFactory;
 import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
 import favorites2.PlacesDaoFactory;
-import favorites.SyncDaoFactory;
-import favoritesync.FavoritesManagerFactory;
-import format.DistanceFormatFactory;
+import app.format.ContextBuilderFactory;
 import format.UnitFormatFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
@@ -460,7 +441,7 @@ import map.MapOverlaysFactory;
 import map.MapProcessorProviderFactory;
 import map.MapResourcesFactory;
 import app.map.di.ProviderFactory;
-import map.ResolverFactory;
+import app.map.di.ResolverFactory;
 import mapfeatures.MapPredictorFactory;
 import mapfeatures.MapProcessorFactory;
 import mapfeatures.MapRouteFactory;
@@ -472,13 +453,14 @@ import app.modal2.ModalControllerFactory;
 import modalcore.ModalManagerImplFactory;
 import modalpresenter.ModalPresenterModule;
 import online.OnlineStatusFactory;
-import places.PlacesRepositoryFactory;
+import app.sync.SyncWorkerFactory;
+import app.favorites.injection.PlacesRepositoryFactory;
 import poi.PoiResultFactory;
 import poisearch.PoiSearchServiceFactory;
 import app.maplogo.PowerControllerProviderFactory;
 import reporting.IncidentReportingFactory;
 import review.ReviewModule;
-import normedex.NormeDexApiFactory;
+import app.normedex.di.NormeDexApiModule;
 import normedex.NormeDexPreferencesFactory;
 import normedex.NormeDexRepositoryFactory;
 import normedex.NormeDexSettingsFactory;
@@ -487,7 +469,6 @@ import roadlordsrepository.NormeDexRepositoryImplFactory;
 import roadlordssettings.NormeDexSettingsRepositoryFactory;
 import roadlordsuser.NormeDexUserFactory;
 import routemonitor.RouteMonitorFactory;
-import routeplanner.RoutePlannerFactory;
 import routesettings.RouteSettingsStoreFactory;
 import app.injection.routing.RouteItemFactory;
 import app.injection.routing.RouteStepFactory;
@@ -512,12 +493,11 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteCreateNameDialogFragment;
 import com.brilabex.navi.webview.WebViewFragment;
-import com.brilabex.navi.webview.WebViewFragmentInjection;
-import com.brilabex.navi.webview.WebViewModel;
-import com.brilabex.navi.webview.WebViewModelFactoryImpl;
+import com.brilabex.navi.webview.WebViewFragmentInjector;
+import com.brilabex.navi.webview.WebViewViewModel;
+import com.brilabex.navi.webview.WebViewPresenterImpl;
 import activityhost.ActivityHostFactory;
-import apprunning.AppRunningServiceInjection;
-import baseactivity.BaseActivityInjection;
+import app.inject2.MembersInjectors;
 import connectivity.ConnectivityMonitor;
 import crash.CrashReporter;
 import dialogapi.DialogManager;
@@ -529,9 +509,9 @@ import insets.InsetsHandler;
 import lifecycle.AppLifecycleObserver;
 import navigation.ProvideFragmentNavigatorFactory;
 import navigation.ProvideScreenNavigatorFactory;
-import navigator.FragmentNavigator;
+import app.ui.dialog.FragmentNavigator;
 import navigator.ScreenNavigator;
-import permissionapi.PermissionManager;
+import app.permission.PermissionManager;
 import permissions.PermissionModule;
 import permissions.ProvidePermissionManagerFactory;
 import session.SessionManager;
@@ -547,12 +527,11 @@ import tracking.AppRunningServiceSubcomponent;
 import uimodule.ActivityUiModule;
 import uimodule.ProvideInsetsHandlerFactory;
 import uimodule.ProvideToolbarHandlerFactory;
-import webviewactivity.WebViewActivityInjection;
-import webviewactivity.WebViewModelFactory;
+import app.webview.WebViewInjector;
+import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
 import activity.ActivitySubcomponent;
 import app.AppInjector;
-import base.BaseActivityInjector;
 import billing.BillingModule;
 import app.billing.BillingProviderFactory;
 import app.di.AppCompatDialogProvider;
@@ -615,7 +594,6 @@ import onroute.PoiOnRouteProvider;
 import overlay.OverlayInjector;
 import places.PlacesInjector;
 import planner.RoutePlannerModuleProvider;
-import planner.RoutePlannerProvider;
 import poi.PoiRouteProvider;
 import preferences.SettingsScreenFactory;
 import app.di.settings.SettingsScreenModule;
@@ -626,7 +604,6 @@ import results.ResultInjector;
 import app.camera.RouteFactory;
 import routedialogs.RouteDialogFactory;
 import routedialogs.RouteDialogProvider;
-import app.navigation4.NavigationProvider;
 import app.navigation4.RouteInfoProvider;
 import app.navigation4.RouteSessionProvider;
 import app.navigation4.RoutingProvider;
@@ -635,7 +612,6 @@ import app.injection.ScreenInjector;
 import gps.ServiceFactory;
 import session.SessionInjector;
 import app.recents.SessionProviderFactory;
-import app.provider2.ProviderFactory;
 import app.init.Initializable;
 import subcomponents.MapSubcomponent;
 import subcomponents.RoutesSubcomponent;
@@ -664,7 +640,6 @@ import app.injectors.UpsilonInjector;
 import app.injectors.XiInjector;
 import app.injectors.ZetaInjector;
 import aboutinjection.AboutFragmentInjector;
-import app.warnings.MapProviderFactory;
 import com.brilabex.navi.avoids.AvoidsFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
@@ -739,7 +714,7 @@ import brarevo.FavoriteCreateNameDialogInjector;
 import brarevo.FavoriteRouteCreateNameDialogInjector;
 import brarevo.FavoriteRouteUpdateNameDialogInjector;
 import brarevo.FavoriteUpdateNameDialogInjector;
-import favorites.FavoritesManager;
+import com.brilabex.navi.managers.persistence.FavoritesManager;
 import fragments.AvoidsFragmentSubcomponent;
 import fragments.CategoriesFragmentSubcomponent;
 import fragments.DriveWithRouteFragmentSubcomponent;
@@ -774,7 +749,6 @@ import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
 import poisearch.PoiSearchInjector;
-import app.di2.PrivacyMarketingFragmentInjector;
 import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
@@ -789,24 +763,23 @@ import app.search3.PlaceResultViewModel;
 import app.search3.SearchPresenterFactory;
 import app.search3.SearchPresenterModule;
 import app.search3.SearchViewModel;
-import searchsources.PlaceSearchFactory;
-import searchsources.SearchHistoryFactory;
+import app.tariff.TariffCalculatorProviderFactory;
+import app.tariff.TariffProviderFactory;
 import signin.SignInFragmentSubcomponent;
-import signininjection.SignInFragmentInjector;
-import signinui.SignInViewModel;
+import com.brilabex.profi.platform.signin.feature.SignInFragmentInjector;
+import app.loading.LoadingAccountViewModel;
 import app.map2.MapViewModelFactory;
 import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFragmentInjector;
-import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaViewModel;
-import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaViewModel_Factory_Impl;
+import com.brilabex.profi.platform.obrotia.feature.impl.IncidentReportPresenter;
+import com.brilabex.profi.platform.obrotia.feature.impl.ObroTiaFeatureFactory;
 import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragmentInjector;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel;
-import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl;
+import com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel;
+import com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFeatureFactory;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsFragmentInjector;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel;
-import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsViewModel_Factory_Impl;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory;
-import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory_Impl;
+import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsPresenterFactory;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
+import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerPresenterFactory;
 import consentsdi.PrivacyMarketingFragmentComponent;
 import debugdi.DebugFragmentComponent;
 import app.interactor.DebugFragmentInjector;
@@ -818,18 +791,18 @@ import frwdi.FrwFragmentComponent;
 import frwtracking.FrwTracker;
 import frwui.FrwFragmentInjector;
 import incidentdi.ObroTiaFragmentComponent;
-import incidentreport.IncidentReportingViewModel_Factory;
-import incidents.IncidentViewModel;
-import incidents.IncidentViewModel_Factory;
-import incidents.IncidentViewModel_Factory_Impl;
+import app.tordetix.IncidentReportFactory;
+import incident.IncidentPresenter;
+import incident.IncidentPresenter_Factory;
+import incident.IncidentPresenter_Factory_Impl;
 import incidentsource.ReportDataSource_Factory;
-import incidentsource.ReportSourceViewModel;
-import incidentsource.ReportSourceViewModel_Factory;
-import incidentsource.ReportSourceViewModel_Factory_Impl;
+import incident.subcategory.SubcategoryViewModel;
+import incident.subcategory.RouteCalculatorModule;
+import incident.subcategory.RouteCalculatorAdapter;
 import legaldi.LegalWebViewFragmentComponent;
-import legalvm.LegalWebViewViewModel_Factory;
+import legalwebview.QrCodeViewModelCreator;
 import managemapsdi.RenreNexFragmentComponent;
-import managemapsui.RenreNexFragmentInjector;
+import app.maps.ui.RenreNexFragmentBinder;
 import mapsdownload.MapDownloadViewModel;
 import mapsdownload.MapDownloadViewModel_Factory;
 import mapsdownload.MapDownloadViewModel_Factory_Impl;
@@ -839,17 +812,17 @@ import mapsstorage.MapStorageViewModel_Factory_Impl;
 import mapsupdate.MapUpdateViewModel;
 import mapsupdate.MapUpdateViewModel_Factory;
 import mapsupdate.MapUpdateViewModel_Factory_Impl;
-import marketingui.MarketingConsentFragmentInjector;
+import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
-import notificationsvm.AdvancedSettingsViewModel_Factory;
+import notifications.AdvancedSettingsProvider;
 import rationaledi.GpsServiceRationaleFragmentComponent;
 import rationaledi.LocationPermissionRationaleFragmentComponent;
 import rationaledi.NotificationsPermissionRationaleFragmentComponent;
-import rationaleui.GpsServiceRationaleFragmentInjector;
-import rationaleui.LocationPermissionRationaleFragmentInjector;
-import rationaleui.NotificationsPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
+import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import ratingdi.AppRatingFragmentComponent;
-import settingscore.NotificationSettingsRepository_Factory;
+import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
 import settingsdi.AboutFragmentComponent;
 import settingsdi.AdvancedSettingsFragmentComponent;
@@ -874,14 +847,14 @@ import vehicleprofiledi.VehicleProfileFragmentComponent;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import valnetro.ValneTroViewModel_Factory;
 import valnetro.ValneTroViewModel_Factory_Impl;
-import vehicleprofileui.VehicleProfileFragmentInjector;
+import resources.VehicleProfileInjector;
 import vehiclespeed.SpeedViewModel;
 import vehiclespeed.SpeedViewModel_Factory;
 import vehiclespeed.SpeedViewModel_Factory_Impl;
 import vehicletariff.TariffViewModel;
 import vehicletariff.TariffViewModel_Factory;
 import vehicletariff.TariffViewModel_Factory_Impl;
-import voiceoutputui.VoiceOutputSettingsFragmentInjector;
+import ui.audio.route.VoiceOutputSettingsInjector;
 import apprunning.AppRunningServiceSubcomponent;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
@@ -914,22 +887,14 @@ import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
 import app.permissions.PermissionsViewModelProvider;
 import privacy.PrivacyMarketingFragmentSubcomponent;
-import rationale.GpsServiceRationaleFragment_MembersInjector;
-import rationale.LocationPermissionRationaleFragment_MembersInjector;
-import rationale.NotificationsPermissionRationaleFragment_MembersInjector;
 import app.di.settings.PortraitScreenModule;
-import tracking.AppRunningService_MembersInjector;
 import userprofile.UserProfileFragmentSubcomponent;
-import viewmodel.ViewModelFactory;
 import app.di2.WebViewFragmentSubcomponent;
 import app.map.di2.MapViewModelProvider;
 import app.diagnostics.NavigationViewModelProvider;
 import app.billing.ChargingViewModelProvider;
 import app.screens.ScreensModule;
 import handlers.HandlerFactory;
-import permissionrationaleui.GpsServiceRationaleInjector;
-import permissionrationaleui.LocationPermissionRationaleInjector;
-import permissionrationaleui.NotificationsPermissionRationaleInjector;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
 import trackingdi.AppRunningServiceSubcomponent;
@@ -951,6 +916,19 @@ import settingsdi.VoicesDetailFragmentSubcomponent;
 import simpleinputdi.SimpleInputsFragmentSubcomponent;
 import receiversdi.SystemLocaleChangedReceiverSubcomponent;
 import receiversdi.SystemTimeChangedReceiverSubcomponent;
+import com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel;
+import com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel;
+import app.display.format.AboutInfoFactory;
+import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel;
+import com.brilabex.navi.map.viewmodel.CompassViewModel_Factory;
+import com.brilabex.navi.managers.location.LocationManager;
+import app.permission.PermissionChecker;
+import app.locale.LanguageManager;
+import app.map.MapDataModel;
+import com.brilabex.sdk.position.PositionManager;
+import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -1040,12 +1018,12 @@ public abstract class AppComponent {
     {
       // dispatchingInjector() is called on every injection. Whether it returns a shared instance
       // is decided in AppComponentImpl, not here.
-      ActivityMembersInjector.injectAndroidInjector(instance, component.dispatchingInjector());
+      MembersInjectors.setAndroidInjector(instance, component.dispatchingInjector());
       // Provider is raw-typed, so get() returns Object and the cast is required. If the binding
       // behind openIdManagerProvider holds another type, this fails with ClassCastException at
       // injection time, not at build time. The field is read directly from AppComponentImpl, so
       // renaming it there breaks this line.
-      AuthActivityInjector.injectOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
+      AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
       return instance;
     }
 
@@ -1092,7 +1070,7 @@ public abstract class AppComponent {
      * the provider to yield an OpenIdManager.
      */
     private AuthActivity authActivity(AuthActivity instance) {
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingInjector());
+      MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
@@ -1106,11 +1084,11 @@ public abstract class AppComponent {
         private AuthActivity injectMembers(AuthActivity activity) {
             // The injector is rebuilt by the application component on each call, not shared from a
             // field here.
-            injection.InjectingActivity_MembersInjector.injectAndroidInjector(activity,
+            MembersInjectors.setAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // OpenIdManager is taken from the application provider, so the activity gets whatever
             // instance that provider hands out at injection time.
-            auth.AuthActivity_MembersInjector.injectOpenIdManager(activity,
+            AuthActivityInjector.setOpenIdManager(activity,
                     (OpenIdManager) applicationComponent.openIdManagerProvider.get());
             return activity;
         }
@@ -1150,7 +1128,7 @@ public abstract class AppComponent {
          * hierarchy order; both values come from the app component at call time.
          */
         private AuthActivity injectAuthActivity(AuthActivity instance) {
-            BaseActivityInjector.injectAppInitManager(instance, this.appComponentImpl.dispatchingInjector());
+            MembersInjectors.setAndroidInjector(instance, this.appComponentImpl.dispatchingInjector());
             AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
             return instance;
         }
@@ -1160,10 +1138,10 @@ public abstract class AppComponent {
          * returned so the caller can keep using the injected instance.
          */
         private AuthActivity injectAuthActivity(AuthActivity activity) {
-            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
+            MembersInjectors.setAndroidInjector(activity, appComponentImpl.dispatchingAndroidInjector());
             // The provider result is cast to OpenIdManager. If the binding yields another type,
             // this fails with ClassCastException only when the activity is injected.
-            AuthActivityInjector.injectOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
+            AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
             return activity;
         }
 
@@ -1178,8 +1156,8 @@ public abstract class AppComponent {
 		 * asks the same provider.
 		 */
 		private AuthActivity injectAuthActivity(AuthActivity activity) {
-			androidinject.InjectingActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingInjector());
-			authinject.AuthActivity_MembersInjector.injectOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
+			MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
+			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
 			return activity;
 		}
 
@@ -1251,7 +1229,7 @@ public abstract class AppComponent {
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
             // yields any other type.
-            AppRatingFragmentMembersInjector.injectViewModelFactory(fragment, (ViewModelProviderFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -1281,13 +1259,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         /**
-         * The ViewModelFactory comes from the parent activity's provider rather than this
+         * The MapViewModelFactory comes from the parent activity's provider rather than this
          * fragment. The fragment therefore gets whatever instance that provider hands out, shared
          * with anything else under the same map activity that reads it.
          */
         private AppRatingFragment injectMembers(AppRatingFragment fragment) {
-            rating.AppRatingFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (app.vehicleprofile.previews.ViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -1315,7 +1293,7 @@ public abstract class AppComponent {
         private final AppComponentImpl appComponent;
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            appratingui.AppRatingFragment_MembersInjector.injectViewProvider(fragment,
+            AppRatingInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             return fragment;
         }
@@ -1392,8 +1370,8 @@ public abstract class AppComponent {
         private AppRunningService injectAppRunningService(AppRunningService service) {
             // Both values are requested from the app component at injection time, once per service
             // instance injected.
-            trackingservice.AppRunningService_MembersInjector.injectObserver(service, appComponent.appRunningObserver());
-            trackingservice.AppRunningService_MembersInjector.injectReporter(service, appComponent.appRunningReporter());
+            AppRunningInjector.injectObserver(service, appComponent.appRunningObserver());
+            AppRunningInjector.injectReporter(service, appComponent.appRunningReporter());
             return service;
         }
 
@@ -1423,8 +1401,8 @@ public abstract class AppComponent {
          * here.
          */
         private AppRunningService injectAppRunningService(AppRunningService appRunningService) {
-            AppRunningService_MembersInjector.injectTrackingManager(appRunningService, component.trackingManager());
-            AppRunningService_MembersInjector.injectSessionManager(appRunningService, component.sessionManager());
+            AppRunningInjector.injectTrackingManager(appRunningService, component.trackingManager());
+            AppRunningInjector.injectSessionManager(appRunningService, component.sessionManager());
             return appRunningService;
         }
 
@@ -1585,7 +1563,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		@Override
-		public app.apprating.AppRatingInjector create(AppRatingFragment fragment) {
+		public AppRatingInjector create(AppRatingFragment fragment) {
 			// Rejects a null fragment before the injector is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AppRatingFragmentInjector(component, parent, fragment);
@@ -2444,7 +2422,7 @@ public abstract class AppComponent {
         private final AppComponentImpl self = this;
         private final ProductInfoModule productInfoModule;
         private final SystemServiceModule systemServiceModule;
-        private final ResourcesModule resourcesModule;
+        private final ServiceProvidersModule resourcesModule;
         private final MapModule mapModule;
         private final OverlayModule overlayModule;
         private final SyncModule syncModule;
@@ -2531,7 +2509,7 @@ public abstract class AppComponent {
                 OverlayModule overlayModule, NetworkModule networkModule, StorageConfigModule storageConfigModule,
                 StorageModule storageModule, ServiceModule serviceModule, AlertsModule alertsModule,
                 CacheModule cacheModule, MapProviderModule mapProviderModule, DiagnosticsModule diagnosticsModule,
-                SearchModule searchModule, ResourcesModule resourcesModule, NavigationModule navigationModule,
+                SearchModule searchModule, ServiceProvidersModule resourcesModule, NavigationModule navigationModule,
                 ModalModule modalModule, MapAccessModule mapAccessModule, PoiResultModule poiResultModule,
                 VoiceModule voiceModule, SerializerModule serializerModule, ScreenModule screenModule,
                 MapUpdateModule mapUpdateModule, LocationProvidersModule locationProvidersModule,
@@ -2552,101 +2530,101 @@ public abstract class AppComponent {
                 TurnByTurnModule turnByTurnModule, TripHistoryModule tripHistoryModule,
                 PoiSearchModule poiSearchModule, MapModule mapModule, SettingsModule settingsModule,
                 SyncModule syncModule, SourceModule sourceModule, ProfileModule profileModule,
-                AccountModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
+                app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
             // The scheduler goes first because the task runner two lines down is built on it.
-            schedulerProvider = ScopedProvider.of(PlatformModuleSchedulerFactory.create(platformModule));
+            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
-            coroutineScopeProvider = ScopedProvider.of(CoreModuleScopeFactory.create(coreModule, jobProvider = CoreModuleJobFactory.create(coreModule)));
-            taskRunnerProvider = ScopedProvider.of(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
+            coroutineScopeProvider = DoubleCheck.provider(CacheProvider.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
+            taskRunnerProvider = DoubleCheck.provider(taskRunnerFactory = TaskRunnerFactory.create(schedulerProvider));
             // This one chain sets appInstanceProvider, appProvider and contextProvider. Almost
             // every later factory takes contextProvider or appProvider, so this line has to stay
             // ahead of them.
-            displayInfoProvider = DisplayInfoFactory.create(contextProvider = ScopedProvider.of(CoreModuleContextFactory.create(coreModule, appProvider = ScopedProvider.of(appInstanceProvider = InstanceProvider.of(app)))));
+            displayInfoProvider = DisplayInfoFactory.create(contextProvider = DoubleCheck.provider(ContextProvider.create(coreModule, appProvider = DoubleCheck.provider(appInstanceProvider = InstanceFactory.create(app)))));
             localeProvider = CoreModuleLocaleFactory.create(coreModule);
             // The unit formatter factory is not scoped. Only the distance formatter that wraps it
             // is.
             UnitFormatterFactory unitFormatter = (UnitFormatterFactory) (unitFormatterFactory = UnitFormatterFactory.create(displayInfoProvider));
-            distanceFormatterProvider = ScopedProvider.of(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
-            displayDensityProvider = SingleCheckProvider.of(DisplayDensityFactory.create());
+            distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterFactory.create(displayInfoProvider, localeProvider, unitFormatter));
+            displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
-            Provider resources = resourcesProvider = ScopedProvider.of(CoreModuleResourcesFactory.create(coreModule, appProvider));
-            stringsProvider = ScopedProvider.of(ResourcesModuleStringsFactory.create(resourcesModule, contextProvider, resources));
+            Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
+            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(resourcesModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
-            Provider displayUnits = displayUnitsProvider = ScopedProvider.of(DisplayUnitsFactory.create());
-            Provider labelFormatter = labelFormatterProvider = ScopedProvider.of(LabelFormatterFactory.create(stringsProvider, displayUnits));
-            Provider durationFormatter = durationFormatterProvider = ScopedProvider.of(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
-            formatterProvider = ScopedProvider.of(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = ScopedProvider.of(PlatformModuleRouteEventsFactory.create(platformModule));
-            navigationEventsProvider = ScopedProvider.of(PlatformModuleNavigationEventsFactory.create(platformModule));
-            positionEventsProvider = ScopedProvider.of(PlatformModulePositionEventsFactory.create(platformModule));
+            Provider displayUnits = displayUnitsProvider = DoubleCheck.provider(DisplayUnitsFactory.create());
+            Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
+            Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
+            formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
+            routeEventsProvider = DoubleCheck.provider(PlatformModuleRouteEventsFactory.create(platformModule));
+            navigationEventsProvider = DoubleCheck.provider(PlatformModuleNavigationEventsFactory.create(platformModule));
+            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(platformModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
             // repository, then secure settings, then secure store, and back to settings store.
             // Nothing may call get() on it until its delegate is set a few lines down.
-            DelegatingProvider settingsStore = (DelegatingProvider) (settingsStoreProvider = new DelegatingProvider());
+            DelegateFactory settingsStore = (DelegateFactory) (settingsStoreProvider = new DelegateFactory());
             // secureStoreFactory is assigned inline and receives the still-unbound settings store.
             // It must only resolve that store lazily, never while it is being constructed.
-            secureSettingsProvider = ScopedProvider.of(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
+            secureSettingsProvider = DoubleCheck.provider(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
             PreferencesStoreFactory preferencesStore = (PreferencesStoreFactory) (preferencesStoreFactory = PreferencesStoreFactory.create(sharedPreferencesFactory));
             SettingsRepositoryFactory settingsRepository = (SettingsRepositoryFactory) (settingsRepositoryFactory = SettingsRepositoryFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
             // Binding the delegate closes the settings cycle. Every consumer below receives
             // settingsStoreProvider already bound.
-            DelegatingProvider.setDelegate(settingsStoreProvider, ScopedProvider.of(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
+            DelegateFactory.setDelegate(settingsStoreProvider, DoubleCheck.provider(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = ScopedProvider.of(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
             ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = ScopedProvider.of(ResourcesModuleConfigFactory.create(resourcesModule, resourceCacheProvider = ScopedProvider.of(ResourcesModuleCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
-            // The guidance factories here are not wrapped in ScopedProvider. Only the instruction
+                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+            // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
             guidanceStatusFactory = GuidanceStatusFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory, localeProvider);
             // appUpdateCheckerProvider is assigned inside this call. The presenter factory on the
             // next line reuses it, so it cannot move above this line.
-            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = ScopedProvider.of(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
+            GuidanceScreenFactory guidanceScreen = (GuidanceScreenFactory) (guidanceScreenFactory = GuidanceScreenFactory.create(appUpdateCheckerProvider = DoubleCheck.provider(AppUpdateModuleCheckerFactory.create(appUpdateModule)), formatterProvider, guidanceStatusFactory, resourceRepositoryFactory));
             guidancePresenterFactory = GuidancePresenterFactory.create(guidanceStatusFactory, guidanceScreen, appUpdateCheckerProvider);
             guidanceViewModelFactory = GuidanceViewModelFactory.create(formatterProvider, resourceRepositoryFactory, resourceCacheProvider, navigationManagerProvider);
             guidanceListFactory = GuidanceListFactory.create(formatterProvider, resourceRepositoryFactory);
             GuidanceControllerFactory guidanceController = (GuidanceControllerFactory) (guidanceControllerFactory = GuidanceControllerFactory.create(formatterProvider, resourceCacheProvider, resourceRepositoryFactory));
-            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, EmptyProvider.empty()));
+            GuidanceStateFactory guidanceState = (GuidanceStateFactory) (guidanceStateFactory = GuidanceStateFactory.create(guidanceSettingsFactory, guidancePresenterFactory, guidanceViewModelFactory, guidanceListFactory, guidanceController, SetFactory.empty()));
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
-            instructionTaskProvider = ScopedProvider.of(InstructionTaskFactory.create(instructionFormatterProvider = ScopedProvider.of(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
-            lifecycleProvider = ScopedProvider.of(PlatformModuleLifecycleFactory.create(platformModule));
-            dispatcherProvider = ScopedProvider.of(DispatcherProviderFactory.create());
-            ResourcesModuleAssetsFactory assets = (ResourcesModuleAssetsFactory) (assetsFactory = ResourcesModuleAssetsFactory.create(resourcesModule, contextProvider));
+            instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
+            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(platformModule));
+            dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
+            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = ScopedProvider.of(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = ScopedProvider.of(ConfigHolderFactory.create(dispatcherProvider, assets))));
-            connectivityCheckerProvider = ScopedProvider.of(ConnectivityCheckerFactory.create(contextProvider));
+            httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
+            connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
             // networkStateProvider.
-            networkStateProvider = ScopedProvider.of(NetworkModuleNetworkStateFactory.create(networkModule, networkStateMonitorProvider = ScopedProvider.of(NetworkStateMonitorFactory.create(connectivityManagerProvider = ScopedProvider.of(NetworkModuleConnectivityManagerFactory.create(networkModule, contextProvider))))));
-            openIdManagerProvider = ScopedProvider.of(OpenIdManagerFactory.create(contextProvider));
+            networkStateProvider = DoubleCheck.provider(ServiceBindingProvider.create(networkModule, networkStateMonitorProvider = DoubleCheck.provider(ConnectivityProvider.of(connectivityManagerProvider = DoubleCheck.provider(ConnectivityManagerProvider.create(networkModule, contextProvider))))));
+            openIdManagerProvider = DoubleCheck.provider(OpenIdManagerFactory.create(contextProvider));
             // The account preferences and token store factories are assigned inline. The scoped
             // token store is shared by the auth service and the login manager.
-            tokenStoreProvider = ScopedProvider.of(AccountModuleTokenStoreFactory.create(accountModule, tokenStoreFactory = TokenStoreFactory.create(accountPreferencesFactory = AccountModulePreferencesFactory.create(accountModule, contextProvider))));
-            refreshLockProvider = ScopedProvider.of(RefreshLockFactory.create(jobProvider));
-            Provider authApi = authApiProvider = ScopedProvider.of(AccountModuleAuthApiFactory.create(accountModule, httpClientProvider, dispatcherProvider));
+            tokenStoreProvider = DoubleCheck.provider(ApiClientProvider.create(accountModule, tokenStoreFactory = PreferencesFactory.create(accountPreferencesFactory = SharedPreferencesProvider.create(accountModule, contextProvider))));
+            refreshLockProvider = DoubleCheck.provider(app.factory.map.MapPresenterFactory.of(jobProvider));
+            Provider authApi = authApiProvider = DoubleCheck.provider(app.auth3.AuthApiProvider.create(accountModule, httpClientProvider, dispatcherProvider));
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
             authServiceFactory = AuthServiceFactory.create(refreshLockProvider, tokenStoreProvider, authApi, jobProvider);
-            loggingInterceptorProvider = ScopedProvider.of(LoggingInterceptorFactory.create());
-            Provider userAgentInterceptor = userAgentInterceptorProvider = ScopedProvider.of(UserAgentInterceptorFactory.create(resourceCacheProvider));
+            loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create());
+            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(UserAgentInterceptorFactory.create(resourceCacheProvider));
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
-            deviceHttpClientProvider = ScopedProvider.of(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
-            Provider headerInterceptor = headerInterceptorProvider = ScopedProvider.of(HeaderInterceptorFactory.create());
-            deviceApiProvider = ScopedProvider.of(AccountModuleDeviceApiFactory.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
-            SystemServiceModuleWindowManagerFactory windowManager = (SystemServiceModuleWindowManagerFactory) (windowManagerFactory = SystemServiceModuleWindowManagerFactory.create(systemServiceModule, contextProvider));
+            deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
+            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
+            deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
+            WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
             // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
             // not come from the systemInfoProvider() method.
             infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = SystemInfoProviderFactory.create(contextProvider, configHolderProvider, windowManager));
@@ -2655,54 +2633,54 @@ public abstract class AppComponent {
             PushTokenProviderFactory pushTokenProvider = (PushTokenProviderFactory) (pushTokenProviderFactory = PushTokenProviderFactory.create(contextProvider, eventTrackerFactory, userTracker));
             // Device registration needs the device API, info manager, config holder, resource
             // cache and push token provider. All of them must be assigned before this line.
-            DeviceRegistrationFactory deviceRegistration = (DeviceRegistrationFactory) (deviceRegistrationFactory = DeviceRegistrationFactory.create(deviceApiProvider, infoManagerFactory, configHolderProvider, resourceCacheProvider, pushTokenProvider));
+            DeviceRegistrationProviderFactory deviceRegistration = (DeviceRegistrationProviderFactory) (deviceRegistrationFactory = DeviceRegistrationProviderFactory.create(deviceApiProvider, infoManagerFactory, configHolderProvider, resourceCacheProvider, pushTokenProvider));
             // Session, session source, login and login manager are all assigned in this one nested
             // call. The login manager depends on authServiceFactory and deviceRegistration, so the
             // whole chain must stay after both.
-            sessionProvider = ScopedProvider.of(AccountModuleSessionFactory.create(accountModule,
-                    sessionSourceFactory = SessionSourceFactory.create(loginProvider = ScopedProvider.of(AccountModuleLoginFactory.create(accountModule,
-                    loginManagerProvider = ScopedProvider.of(LoginManagerFactory.create(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
+            sessionProvider = DoubleCheck.provider(SessionStoreProvider.create(accountModule,
+                    sessionSourceFactory = SourceProvider.create(loginProvider = DoubleCheck.provider(ProfileApiProvider.create(accountModule,
+                    loginManagerProvider = DoubleCheck.provider(AuthModuleFactory.of(connectivityCheckerProvider, dispatcherProvider, networkStateProvider, resourceCacheProvider, openIdManagerProvider, tokenStoreProvider, authServiceFactory, deviceRegistration, coroutineScopeProvider)))))));
             // authorizationProvider starts as an empty delegate. The auth interceptor can then be
             // built before the authorization manager, which itself needs an HTTP client carrying
             // that interceptor.
-            authInterceptorProvider = ScopedProvider.of(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegatingProvider())));
+            authInterceptorProvider = DoubleCheck.provider(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegateFactory())));
             // This is also an empty delegate, because the token authenticator depends on
             // authorization. That in turn depends on the auth HTTP client, which needs this
             // authenticator.
-            authenticatorProvider = new DelegatingProvider();
-            Provider languageInterceptor = languageInterceptorProvider = ScopedProvider.of(LanguageInterceptorFactory.create(resourceCacheProvider));
+            authenticatorProvider = new DelegateFactory();
+            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(LanguageInterceptorFactory.create(resourceCacheProvider));
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
-            authHttpClientProvider = ScopedProvider.of(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = ScopedProvider.of(SerializerModuleJsonFactory.create(serializerModule));
-            authorizationApiProvider = ScopedProvider.of(AuthModuleApiFactory.create(authModule, authHttpClientProvider, json, dispatcherProvider));
+            authHttpClientProvider = DoubleCheck.provider(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
+            Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
+            authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
-            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = AuthModulePreferencesFactory.create(authModule, contextProvider, settingsStoreProvider));
-            Provider clientInfo = clientInfoProvider = ScopedProvider.of(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
+            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
+            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
             CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
             // client, which is how the cycle through the auth interceptor arises.
-            Provider authorizationManager = authorizationManagerProvider = ScopedProvider.of(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
+            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
             // Binds the authorization delegate and closes the first auth cycle. Interceptor and
             // authenticator calls go through it from now on.
-            DelegatingProvider.setDelegate(authorizationProvider, ScopedProvider.of(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
+            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
             // Receives authorizationProvider itself, not the manager. It resolves authorization
             // through the delegate bound on the previous line.
-            Provider tokenAuthenticator = tokenAuthenticatorProvider = ScopedProvider.of(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
+            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
             // Binds the authenticator delegate. The auth HTTP client above and the session HTTP
             // client below share it.
-            DelegatingProvider.setDelegate(authenticatorProvider, ScopedProvider.of(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
-            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = ScopedProvider.of(ClientHeaderInterceptorFactory.create(infoManagerFactory));
+            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
+            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(ClientHeaderInterceptorFactory.create(infoManagerFactory));
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
-            userProfileRepositoryProvider = ScopedProvider.of(UserProfileModuleRepositoryFactory.create(userProfileModule,
-                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = ScopedProvider.of(UserProfileModuleApiFactory.create(userProfileModule,
-                    sessionHttpClientProvider = ScopedProvider.of(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
+            userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
+                    userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
+                    sessionHttpClientProvider = DoubleCheck.provider(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
-            profileSyncProvider = ScopedProvider.of(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheckProvider.of(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
+            profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
         }
     /**
      * Lets the anonymous providers in wireBindings reach this component: inside those classes a
@@ -3337,7 +3315,7 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, AccountModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
@@ -3379,14 +3357,14 @@ public abstract class AppComponent {
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
             // is assigned before any of them.
-            Provider naviConfig = SingleCheck.provider(NaviConfigFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
+            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
-            this.tpsSettingsProvider = DoubleCheck.provider(TpsSettingsFactory.create(tpsModule, this.resourcesProvider, naviConfig));
+            this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
             this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.dispatchersProvider));
-            this.routeEventsProvider = DoubleCheck.provider(RouteEventsBindingFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
-            this.tpsStorageProvider = DoubleCheck.provider(TpsStorageFactory.create(viewModelModule));
+            this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
+            this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
@@ -3398,11 +3376,11 @@ public abstract class AppComponent {
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
             TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
-            Provider tpsRepository = DoubleCheck.provider(TpsRepositoryFactory.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
+            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
-            Provider tpsManager = DoubleCheck.provider(TpsManagerFactory.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
+            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(TpsControllerFactory.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
@@ -3518,7 +3496,7 @@ public abstract class AppComponent {
             // again for the camera controller, so nothing here ties both controllers to one camera
             // settings instance.
             this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.dispatchersProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
-            Provider audioSettings = DoubleCheck.provider(AudioSettingsFactory.create(viewModelModule));
+            Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
             this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.dispatchersProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
             this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.dispatchersProvider));
@@ -3751,12 +3729,12 @@ public abstract class AppComponent {
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
-            placesDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
-            favoritesSyncDao = DoubleCheck.provider(SyncDaoFactory.create(favoritesModule, database));
+            placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
+            favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
-            PlacesRepositoryFactory placesRepositoryFactory = (PlacesRepositoryFactory) (placesRepository = PlacesRepositoryFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
-            favoritesManager = DoubleCheck.provider(FavoritesManagerFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
+            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
+            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
             // SingleCheck keeps one instance after the first get(). Unlike DoubleCheck, two
             // threads racing on first access can each build one.
             normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, application));
@@ -3764,7 +3742,7 @@ public abstract class AppComponent {
             // repository factory, which is also passed on to the user store.
             NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, application)), jsonParser));
             normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, application, settingsRepositoryFactory)));
-            Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiFactory.create(normeDexModule, apiBuilder, okHttpClient));
+            Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiModule.create(normeDexModule, apiBuilder, okHttpClient));
             Provider normeDexRepositoryRef;
             // normeDexRepositoryImpl is unscoped. Only the memoized normeDexRepository
             // guarantees a single repository, so consumers needing shared state must use that
@@ -3793,14 +3771,14 @@ public abstract class AppComponent {
             // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
             // one label set.
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(DistanceFormatFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
+                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
             mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, zoomFilter))));
             // consentsApi is memoized inline. The repository receives the same API instance that
             // the consentsApi field exposes.
             consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkMonitor, analyticsTracker, zoomFilter));
-            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(AppUpdateManagerFactory.create(appUpdateModule, application));
+            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, application));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
             Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, application, appUpdateManagerRef));
@@ -3840,7 +3818,7 @@ public abstract class AppComponent {
             RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
-            routePlanner = DoubleCheck.provider(RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
+            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
             serviceRegistry = DoubleCheck.provider(ServiceRegistryFactory.create(servicesModule));
             Provider poiResultsRef = poiResults = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, poiStore));
             poiSearch = DoubleCheck.provider(PoiSearchServiceFactory.create(serviceRegistry, appPreferences, poiResultsRef));
@@ -4040,7 +4018,7 @@ public abstract class AppComponent {
 				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
 				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
 				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, app.network3.NetworkModule networkModule,
+				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
 				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
 				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
 				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
@@ -4323,7 +4301,7 @@ public abstract class AppComponent {
 				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
 				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
 				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, app.network3.NetworkModule networkModule,
+				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
 				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
 				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
 				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
@@ -4337,9 +4315,9 @@ public abstract class AppComponent {
 							bluetoothAdapterProvider, profileEditorProvider, resourcesProvider));
 			weightViewModelFactoryProvider = weight.WeightViewModel_Factory_Impl.createFactoryProvider(
 					weightViewModelProvider = weight.WeightViewModel_Factory.create(applicationProvider));
-			powerViewModelFactoryProvider = com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory_Impl
-					.createFactoryProvider(powerViewModelProvider =
-							com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModel_Factory.create(
+			powerViewModelFactoryProvider = PowerPresenterFactory
+					.create(powerViewModelProvider =
+							com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFactory.create(
 									applicationProvider));
 			axlesViewModelFactoryProvider = axles.AxlesViewModel_Factory_Impl.createFactoryProvider(
 					axlesViewModelProvider = axles.AxlesViewModel_Factory.create(applicationProvider,
@@ -4645,7 +4623,7 @@ public abstract class AppComponent {
             // speedCameraAlertsProvider, mapGesturesProvider, audioFocusProvider,
             // routeAlternativesProvider and routeWarningsProvider. These must be assigned before
             // this method runs.
-            compassViewModelProvider = mapcontrols.CompassViewModel_Factory.create(parent.compassSettingsProvider);
+            compassViewModelProvider = CompassViewModel_Factory.create(parent.compassSettingsProvider);
             routeInfoFormatterProvider = routeinfo.RouteInfoFormatter_Factory.create(parent.unitFormatterProvider, parent.durationFormatterProvider);
             placeNameResolverProvider = places.PlaceNameResolver_Factory.create(parent.resourcesProvider, parent.preferenceStoreProvider);
             searchHistoryRepositoryProvider = search.SearchHistoryRepository_Factory.create(parent.searchHistoryDaoProvider);
@@ -4676,7 +4654,7 @@ public abstract class AppComponent {
             httpClientProvider = SingleCheck.provider(network.HttpClient_Factory.create(parent.networkConfigProvider));
             routePlanningViewModelProvider = routeplanning.RoutePlanningViewModel_Factory.create(routeCalculatorProvider, parent.cameraManagerProvider, parent.routeManagerProvider, parent.trafficManagerProvider, waypointFormatterProvider, routeOptionsLoaderProvider, parent.vehicleManagerProvider, parent.routeRepositoryProvider, parent.routeHistoryProvider, parent.routeOptionsProvider, httpClientProvider, parent.routeAlternativesManagerProvider, routeAlternativesProvider, routeWarningsProvider, parent.schedulersProvider, parent.routeRestrictionsProvider, parent.searchManagerProvider, parent.analyticsLoggerProvider, parent.preferenceStoreProvider, parent.resourcesProvider);
             otherSettingsViewModelProvider = settingsother.OtherSettingsViewModel_Factory.create(parent.otherSettingsStoreProvider, parent.settingsRepositoryProvider, parent.preferenceStoreProvider);
-            languageViewModelProvider = settingslanguage.LanguageViewModel_Factory.create(parent.settingsRepositoryProvider);
+            languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(parent.settingsRepositoryProvider);
             voiceViewModelProvider = settingsvoice.VoiceViewModel_Factory.create(parent.preferenceStoreProvider, parent.voicesManagerProvider, parent.navigatorProvider, parent.ttsManagerProvider, parent.settingsRepositoryProvider);
             bluetoothViewModelProvider = settingsbluetooth.BluetoothViewModel_Factory.create(parent.settingsRepositoryProvider, parent.ttsManagerProvider, parent.bluetoothManagerProvider);
             cacheStorageProvider = storage.CacheStorage_Factory.create(parent.fileSystemProvider);
@@ -4736,7 +4714,7 @@ public abstract class AppComponent {
             favoritesFilterProvider = favoritesdata.FavoritesFilter_Factory.create(parent.favoritesManagerProvider, parent.favoritesDaoProvider);
             favoriteListViewModelProvider = favoritelist.FavoriteListViewModel_Factory.create(parent.favoritesRepositoryProvider, parent.placesManagerProvider, favoritesSorterProvider, favoritesFilterProvider, parent.favoritesSyncProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
             favoriteEditViewModelProvider = favoriteedit.FavoriteEditViewModel_Factory.create(parent.favoriteValidatorProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
-            favoritesViewModelProvider = favoritesmain.FavoritesViewModel_Factory.create(parent.favoriteEditorProvider, parent.placesManagerProvider, parent.favoritesRepositoryProvider, parent.favoritesSyncProvider);
+            favoritesViewModelProvider = app.favorites.FavoritesFeatureFactory.of(parent.favoriteEditorProvider, parent.placesManagerProvider, parent.favoritesRepositoryProvider, parent.favoritesSyncProvider);
             messagesViewModelProvider = messages.MessagesViewModel_Factory.create(parent.navigatorProvider, parent.locationServiceProvider, parent.preferenceStoreProvider);
             ordersViewModelProvider = orders.OrdersViewModel_Factory.create(parent.analyticsLoggerProvider);
             orderDetailViewModelProvider = orderdetail.OrderDetailViewModel_Factory.create(parent.hotelsApiProvider, parent.orderDetailRepositoryProvider, parent.authClientProvider);
@@ -4790,7 +4768,7 @@ public abstract class AppComponent {
                     .put(com.brilabex.navi.routeplanner.RoutePlannerViewModel.class, routePlannerViewModelProvider)
                     .put(compass.CompassViewModel.class, compassViewModelProvider)
                     .put(mapmain.MapMainViewModel.class, mapMainViewModelProvider)
-                    .put(about.AboutViewModel.class, about.AboutViewModel_Factory.create())
+                    .put(AboutViewModel.class, AboutInfoFactory.create())
                     .put(mapcontrols.ZoomControlsViewModel.class, zoomControlsViewModelProvider)
                     .put(traffic.TrafficViewModel.class, trafficViewModelProvider)
                     .put(mapcontrols.SearchButtonViewModel.class, searchButtonViewModelProvider)
@@ -4839,9 +4817,9 @@ public abstract class AppComponent {
                     .build();
             // DoubleCheck makes the factory a single instance per component, created under a lock.
             // Every activity injection from this component therefore gets the same
-            // ViewModelFactory and the same view model map. The map is captured when its providers
+            // MapViewModelFactory and the same view model map. The map is captured when its providers
             // are passed in, so all view model providers must be assigned before the map is built.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(viewModelMapProvider));
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(viewModelMapProvider));
             // Must precede soundPlayerProvider, which reads it on the next line.
             soundSettingsReaderProvider = soundsettings.SoundSettingsReader_Factory.create(parent.preferenceStoreProvider);
             // Cached by SingleCheck like httpClientProvider. The same applies to the update
@@ -4855,18 +4833,18 @@ public abstract class AppComponent {
         private MapActivity injectMapActivity2(MapActivity mapActivity) {
             // Each get runs at injection time, so every field read in this method must be assigned
             // before it is called. An unset field fails here with NullPointerException.
-            baseactivity.BaseActivity_MembersInjector.injectAndroidInjector(mapActivity, androidInjector());
+            MembersInjectors.setAndroidInjector(mapActivity, androidInjector());
             // Raw providers return Object. Each cast throws ClassCastException if a provider
             // yields a different type.
-            baseactivity.BaseActivity_MembersInjector.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLocaleHelper(mapActivity, parent.localeHelper());
-            baseactivity.BaseActivity_MembersInjector.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
+            MembersInjectors.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
+            MembersInjectors.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
+            MembersInjectors.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
+            MembersInjectors.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
+            MembersInjectors.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
+            MembersInjectors.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
+            MembersInjectors.injectLocaleHelper(mapActivity, parent.localeHelper());
+            MembersInjectors.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
+            MembersInjectors.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
             navactivity.NavigationActivity_MembersInjector.injectActivityStarter(mapActivity, parent.activityStarter());
             // DoubleCheck.lazy defers creating the audio focus object until the activity first
             // calls get. After that, it returns the same instance on every later get from this
@@ -4875,19 +4853,19 @@ public abstract class AppComponent {
             navactivity.NavigationActivity_MembersInjector.injectSpeedCameraAlerts(mapActivity, DoubleCheck.lazy(speedCameraAlertsProvider));
             navactivity.NavigationActivity_MembersInjector.injectNavigator(mapActivity, (navigation.Navigator) parent.navigatorProvider.get());
             mapactivity.MapActivity_MembersInjector.injectOverlayManager(mapActivity, (overlay.OverlayManager) overlayManagerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectLocationManager(mapActivity, (location.LocationManager) parent.locationManagerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectLocationManager(mapActivity, (LocationManager) parent.locationManagerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectRouteCalculator(mapActivity, DoubleCheck.lazy(routeCalculatorProvider));
             mapactivity.MapActivity_MembersInjector.injectMapInteractions(mapActivity, DoubleCheck.lazy(mapInteractionsProvider));
             mapactivity.MapActivity_MembersInjector.injectMapPois(mapActivity, DoubleCheck.lazy(mapPoisProvider));
             // The MapSession factory is not held in a field, so each injection builds its own
             // factory and its own Lazy around it.
             mapactivity.MapActivity_MembersInjector.injectMapSession(mapActivity, DoubleCheck.lazy(mapsession.MapSession_Factory.create()));
-            mapactivity.MapActivity_MembersInjector.injectPermissionChecker(mapActivity, (permissions.PermissionChecker) parent.permissionCheckerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectPermissionChecker(mapActivity, (PermissionChecker) parent.permissionCheckerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectConnectivityMonitor(mapActivity, (connectivity.ConnectivityMonitor) connectivityMonitorProvider.get());
             mapactivity.MapActivity_MembersInjector.injectMapActivityDelegate(mapActivity, (mapactivity.MapActivityDelegate) parent.mapActivityDelegateProvider.get());
             // Comes from the DoubleCheck provider, so it is the same factory instance across all
             // injections from this component.
-            mapactivity.MapActivity_MembersInjector.injectViewModelFactory(mapActivity, (viewmodel.ViewModelFactory) viewModelFactoryProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectViewModelFactory(mapActivity, (app.map2.MapViewModelFactory) viewModelFactoryProvider.get());
             mapactivity.MapActivity_MembersInjector.injectRouteRepository(mapActivity, (routes.RouteRepository) parent.routeRepositoryProvider.get());
             mapactivity.MapActivity_MembersInjector.injectDrawerController(mapActivity, (drawercontrol.DrawerController) parent.drawerControllerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectExternalLinks(mapActivity, parent.externalLinks());
@@ -4895,7 +4873,7 @@ public abstract class AppComponent {
             mapactivity.MapActivity_MembersInjector.injectRouteRequestFactory(mapActivity, createRouteRequestFactory());
             mapactivity.MapActivity_MembersInjector.injectUpdateChecker(mapActivity, (updatecheck.UpdateChecker) updateCheckerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectPoiFactory(mapActivity, createPoiFactory());
-            mapactivity.MapActivity_MembersInjector.injectAnalyticsLogger(mapActivity, (analytics.AnalyticsLogger) parent.analyticsLoggerProvider.get());
+            mapactivity.MapActivity_MembersInjector.injectAnalyticsLogger(mapActivity, (AnalyticsLogger) parent.analyticsLoggerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectScreenLockController(mapActivity, (screenlock.ScreenLockController) screenLockControllerProvider.get());
             mapactivity.MapActivity_MembersInjector.injectMapViewHolder(mapActivity, (app.map.controls.MapViewHolder) parent.mapViewHolderProvider.get());
             // Returns the instance it received, now with all members set, so callers can chain on
@@ -4918,7 +4896,7 @@ public abstract class AppComponent {
          * instance depends on how viewModelFactoryProvider caches.
          */
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectViewModelFactory(fragment, (ViewModelFactory) activityComponent.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -4956,9 +4934,9 @@ public abstract class AppComponent {
         }
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
-            // The shared ViewModelFactory is passed through injectRatingHelper. It is the only
+            // The shared MapViewModelFactory is passed through injectRatingHelper. It is the only
             // dependency this fragment receives.
-            AppRatingInjector.injectRatingHelper(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -4967,7 +4945,7 @@ public abstract class AppComponent {
         }
 	/**
 	 * Fragment injector created under the main activity. Its dependency comes from the parent's
-	 * ViewModelFactory provider rather than the application component.
+	 * MapViewModelFactory provider rather than the application component.
 	 */
 		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
 		private final MainActivitySubcomponentImpl parent;
@@ -4978,7 +4956,7 @@ public abstract class AppComponent {
 		 * ClassCastException at injection time.
 		 */
 		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			appratinginject.AppRatingFragment_MembersInjector.injectRatingHelper(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -5254,7 +5232,7 @@ public abstract class AppComponent {
         private final display.DisplayModule displayModule;
         private final logging.LoggingModule loggingModule;
         private final history.HistoryModule historyModule;
-        private final resources.ResourcesModule resourcesModule;
+        private final app.cache.providers.ServiceProvidersModule resourcesModule;
         private final settings.SettingsModule settingsModule;
         private final compass.CompassModule compassModule;
         private final app.tracking.AnalyticsModule analyticsModule;
@@ -5420,8 +5398,8 @@ public abstract class AppComponent {
                 userattributes.UserAttributesModule userAttributesModule, modules.ApplicationModule applicationModule,
                 logging.LoggingModule loggingModule, app.permissions.PermissionsModule permissionsModule,
                 location.LocationServicesModule locationServicesModule, app.location2.LocationModule locationModule,
-                network.NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
-                preferences.PreferencesModule preferencesModule, resources.ResourcesModule resourcesModule,
+                NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
+                preferences.PreferencesModule preferencesModule, app.cache.providers.ServiceProvidersModule resourcesModule,
                 app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
                 connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
                 settings.SettingsModule settingsModule, maps.MapsModule mapsModule, routing.RoutingModule routingModule,
@@ -5556,9 +5534,9 @@ public abstract class AppComponent {
          * whatever those providers return at injection time.
          */
         private CfgServerService injectMembers(CfgServerService service) {
-            cfg.CfgServerService_MembersInjector.injectCfgServerRepository(service,
+            app.cfg.CfgServerInjector.injectCfgServerRepository(service,
                     (cfgserver.CfgServerRepository) applicationComponent.cfgServerRepositoryProvider.get());
-            cfg.CfgServerService_MembersInjector.injectAppSettings(service,
+            app.cfg.CfgServerInjector.injectAppSettings(service,
                     (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
             return service;
         }
@@ -5623,20 +5601,20 @@ public abstract class AppComponent {
                     applicationComponent.appSettingsProvider, applicationComponent.appStateTrackerProvider,
                     applicationComponent.deepLinkHandlerProvider);
             // viewModelMapProvider is assigned inside the argument, so the map exists before the
-            // factory wraps it. DoubleCheck makes the ViewModelFactory a single instance for the
+            // factory wraps it. DoubleCheck makes the MapViewModelFactory a single instance for the
             // life of this subcomponent. The map is sized for one entry, matching its one put.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(1)
                             .put(navilinkvm.NaviLinkViewModel.class, naviLinkViewModelProvider).build()));
         }
 
         private NaviLinkActivity injectMembers(NaviLinkActivity activity) {
-            injection.InjectingActivity_MembersInjector.injectAndroidInjector(activity,
+            MembersInjectors.setAndroidInjector(activity,
                     applicationComponent.dispatchingAndroidInjector());
             // The cast fails with ClassCastException if the factory provider returns a different
-            // ViewModelFactory type.
+            // MapViewModelFactory type.
             navilink.NaviLinkActivity_MembersInjector.injectViewModelFactory(activity,
-                    (app.vehicleprofile.previews.ViewModelFactory) viewModelFactoryProvider.get());
+                    (MapViewModelFactory) viewModelFactoryProvider.get());
             return activity;
         }
 
@@ -5678,7 +5656,7 @@ public abstract class AppComponent {
         private Provider splashOnRestoreScreenViewModelProvider;
         private Provider viewModelMapProvider;
         private Provider viewModelFactoryProvider;
-        private legalviewmodel.LegalWebViewViewModel_Factory legalWebViewViewModelFactory;
+        private QrCodeViewModelCreator legalWebViewViewModelFactory;
         private Provider legalWebViewViewModelFactoryProvider;
         private Provider activityObserverProvider;
         private final SplashOnRestoreScreenActivitySubcomponentImpl self = this;
@@ -5736,14 +5714,14 @@ public abstract class AppComponent {
             startupCheckerProvider = startup.StartupChecker_Factory.create(applicationComponent.startupTasksProvider);
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
-            splashScreenViewModelProvider = splashinject.SplashScreenViewModel_Factory.create(
+            splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
                     applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
                     applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
                     applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
                     applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
                     startupCheckerProvider, applicationComponent.updateCheckerProvider,
                     applicationComponent.analyticsLoggerProvider);
-            splashOnRestoreScreenViewModelProvider = splashrestore.SplashOnRestoreScreenViewModel_Factory.create(
+            splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
                     applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
                     applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
                     applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
@@ -5751,20 +5729,20 @@ public abstract class AppComponent {
                     startupCheckerProvider, applicationComponent.updateCheckerProvider,
                     applicationComponent.analyticsLoggerProvider);
             // viewModelMapProvider is assigned inline and sized for two entries. DoubleCheck keeps
-            // one ViewModelFactory per activity. Each view model is still created fresh by its
+            // one MapViewModelFactory per activity. Each view model is still created fresh by its
             // unscoped provider.
-            viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(
+            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(
                     viewModelMapProvider = MapProviderFactory.builder(2)
-                            .put(com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashScreenViewModel.class,
+                            .put(com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel.class,
                                     splashScreenViewModelProvider)
-                            .put(splashrestore.SplashOnRestoreScreenViewModel.class,
+                            .put(app.splash.RestoreSplashScreenModel.class,
                                     splashOnRestoreScreenViewModelProvider)
                             .build()));
             // legalWebViewViewModelFactory is assigned inside the call. The wrapper turns it into
-            // the LegalWebViewViewModel.Factory type that both the activity and the legal
+            // the QrCodeViewModel.Factory type that both the activity and the legal
             // fragments receive.
-            legalWebViewViewModelFactoryProvider = com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel_Factory_Impl
-                    .create(legalWebViewViewModelFactory = legalviewmodel.LegalWebViewViewModel_Factory.create(
+            legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+                    .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
                             applicationComponent.legalDocumentsProvider, applicationComponent.featureFlagsProvider));
             // One observer per activity, built from the activity context and the application's
             // activity tracker.
@@ -5780,35 +5758,35 @@ public abstract class AppComponent {
         private SplashOnRestoreScreenActivity injectMembers(SplashOnRestoreScreenActivity activity) {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
-            baseactivity.BaseActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
-            baseactivity.BaseActivity_MembersInjector.injectAppSettings(activity,
+            MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+            MembersInjectors.setRouteController(activity,
                     (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectDialogManager(activity,
+            MembersInjectors.injectDialogManager(activity,
                     (dialogmanager.DialogManager) dialogManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectToastManager(activity,
+            MembersInjectors.injectToastManager(activity,
                     (toastmanager.ToastManager) toastManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectInsetsManager(activity,
+            MembersInjectors.injectInsetsManager(activity,
                     (insetsmanager.InsetsManager) insetsManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectBackPressHandler(activity,
+            MembersInjectors.injectBackPressHandler(activity,
                     (backhandler.BackPressHandler) backPressHandlerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectLanguageManager(activity,
-                    (languages.LanguageManager) applicationComponent.languageManagerProvider.get());
+            MembersInjectors.injectLanguageManager(activity,
+                    (LanguageManager) applicationComponent.languageManagerProvider.get());
             // A new formatter and DisplaySettings are created per injection, not shared with other
             // activities.
-            baseactivity.BaseActivity_MembersInjector.injectDisplayFormatter(activity, displayFormatter());
-            baseactivity.BaseActivity_MembersInjector.injectThemeManager(activity,
+            MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
+            MembersInjectors.injectThemeManager(activity,
                     (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
-            baseactivity.BaseActivity_MembersInjector.injectAppStateTracker(activity,
+            MembersInjectors.injectAppStateTracker(activity,
                     (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectViewModelFactory(activity,
-                    (app.vehicleprofile.previews.ViewModelFactory) viewModelFactoryProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectLegalWebViewViewModelFactory(activity,
-                    (com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectSplashLoadingViewModelFactory(activity,
+            splashscreen.di.SplashScreenInjector.setMessages(activity,
+                    (MapViewModelFactory) viewModelFactoryProvider.get());
+            splashscreen.di.SplashScreenInjector.setNavigator(activity,
+                    (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+            splashscreen.di.SplashScreenInjector.setOwner(activity,
                     applicationComponent.splashLoadingViewModelFactory());
             // The observer is handed over as a Lazy. It is not built until the activity first
             // calls get(), and later calls return the same instance.
-            splashinject.SplashOnRestoreScreenActivity_MembersInjector.injectActivityObserver(activity,
+            splashscreen.di.SplashScreenInjector.setPresenter(activity,
                     DoubleCheck.lazy(activityObserverProvider));
             return activity;
         }
@@ -5889,9 +5867,9 @@ public abstract class AppComponent {
          * and activity get factories from the same provider.
          */
         private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
-            com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewFragment_MembersInjector
-                    .injectViewModelFactory(fragment,
-                            (com.brilabex.profi.platform.legal.feature.ui.webview.LegalWebViewViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
+            LegalWebViewFragmentInjector
+                    .injectWebViewFactory(fragment,
+                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -5931,8 +5909,8 @@ public abstract class AppComponent {
 		 * returned.
 		 */
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningServiceInjection.injectAppStateRepository(service, appComponent.appStateRepository());
-			AppRunningServiceInjection.injectAnalyticsLogger(service, appComponent.analyticsLogger());
+			AppRunningInjector.injectAppStateRepository(service, appComponent.appStateRepository());
+			AppRunningInjector.injectAnalyticsLogger(service, appComponent.analyticsLogger());
 			return service;
 		}
 
@@ -5991,8 +5969,8 @@ public abstract class AppComponent {
 		 * on each injection.
 		 */
 		private AppRunningService injectAppRunningService(AppRunningService service) {
-			trackinginject.AppRunningService_MembersInjector.injectApi(service, component.appRunningApi());
-			trackinginject.AppRunningService_MembersInjector.injectPresenter(service, component.appRunningPresenter());
+			AppRunningInjector.injectApi(service, component.appRunningApi());
+			AppRunningInjector.injectPresenter(service, component.appRunningPresenter());
 			return service;
 		}
 
@@ -6193,11 +6171,11 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = ScopedProvider.of(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = ScopedProvider.of(ActivityHostFactory.create(activityInstanceProvider = InstanceProvider.of(activity))), appComponent.lifecycleObserverProvider));
-			dialogManagerProvider = ScopedProvider.of(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
-			screenNavigatorProvider = ScopedProvider.of(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
-			toolbarHandlerProvider = ScopedProvider.of(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
-			insetsHandlerProvider = ScopedProvider.of(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
+			permissionManagerProvider = DoubleCheck.provider(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(ActivityHostFactory.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
+			dialogManagerProvider = DoubleCheck.provider(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
+			screenNavigatorProvider = DoubleCheck.provider(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
+			insetsHandlerProvider = DoubleCheck.provider(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
 		/**
@@ -6206,17 +6184,17 @@ public abstract class AppComponent {
 		 * set last through the web view activity's own injection point.
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
-			BaseActivityInjection.injectAndroidInjector(activity, dispatchingAndroidInjector());
-			BaseActivityInjection.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
-			BaseActivityInjection.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-			BaseActivityInjection.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			BaseActivityInjection.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-			BaseActivityInjection.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
-			BaseActivityInjection.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
-			BaseActivityInjection.injectSnackbarPresenter(activity, snackbarPresenter());
-			BaseActivityInjection.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-			BaseActivityInjection.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
-			WebViewActivityInjection.injectInsetsHandler(activity, (InsetsHandler) insetsHandlerProvider.get());
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
+			MembersInjectors.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
+			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
+			MembersInjectors.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
+			MembersInjectors.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
+			MembersInjectors.injectSnackbarPresenter(activity, snackbarPresenter());
+			MembersInjectors.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
+			MembersInjectors.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
+			WebViewInjector.injectPresenter(activity, (InsetsHandler) insetsHandlerProvider.get());
 			return activity;
 		}
 
@@ -6272,7 +6250,7 @@ public abstract class AppComponent {
 	 * WebViewActivitySubcomponent.
 	 */
 	private static final class WebViewFragmentSubcomponent implements AppInjector {
-		private WebViewModelFactory webViewModelFactory;
+		private WebViewPresenterFactory webViewModelFactory;
 		private Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
 		private final AppComponentImpl appComponent;
@@ -6281,7 +6259,7 @@ public abstract class AppComponent {
 		private void initialize(WebViewFragment fragment) {
 			// The view model factory is built on the parent activity's dialogManagerProvider, so
 			// the fragment's view model shares the activity's dialog manager provider.
-			viewModelFactoryProvider = WebViewModelFactoryImpl.create(webViewModelFactory = WebViewModelFactory.create(webViewActivitySubcomponent.dialogManagerProvider));
+			viewModelFactoryProvider = WebViewPresenterImpl.create(webViewModelFactory = WebViewPresenterFactory.create(webViewActivitySubcomponent.dialogManagerProvider));
 		}
 
 		/**
@@ -6289,9 +6267,9 @@ public abstract class AppComponent {
 		 * so it is tied to that activity's screen navigator.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			WebViewFragmentInjection.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
-			WebViewFragmentInjection.injectViewModelFactory(fragment, (WebViewModel.Factory) viewModelFactoryProvider.get());
-			WebViewFragmentInjection.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
+			WebViewFragmentInjector.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
+			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
+			WebViewFragmentInjector.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
 			return fragment;
 		}
 
@@ -7176,7 +7154,7 @@ public abstract class AppComponent {
             // makes a separate call for its own argument.
             this.componentFactoryProvider = ComponentFactory.create(this.appComponentImpl.componentSettingsProvider, PlatformProvider.providePlatform(), this.appComponentImpl.resourcesProvider);
             this.routeFactoryProvider = RouteFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.routeEventsProvider, this.appComponentImpl.cameraManagerProvider, this.handlerProvider);
-            this.providerFactoryProvider = ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
+            this.providerFactoryProvider = app.provider2.ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
             this.compassProvider = CompassProvider.create(this.handlerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.compassSettingsProvider);
             this.routeInfoProvider = RouteInfoProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider);
             this.routeSessionProvider = RouteSessionProvider.create(this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.speedLimitProvider);
@@ -7189,7 +7167,7 @@ public abstract class AppComponent {
             this.settingsModuleProvider = SettingsModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evSettingsProvider);
             this.componentProvider = ComponentProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
             this.serviceProvider = ServiceFactory.create(this.controllerProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.compassSettingsProvider);
-            this.navigationProvider = NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
+            this.navigationProvider = app.navigation4.NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
             this.sessionProvider = SessionFactory.create(this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.contextProvider);
             this.channelProvider = ChannelFactory.create(this.appComponentImpl.channelManagerProvider, this.appComponentImpl.channelSettingsProvider);
             // Depends on sessionProvider and channelProvider from lines 751 and 752, which must
@@ -7210,7 +7188,7 @@ public abstract class AppComponent {
             this.mainMenuViewModelProvider = MainMenuViewModelFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.mainMenuSettingsProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.accountManagerProvider, this.appComponentImpl.schedulerProvider);
             this.navigatorProvider = dagger.internal.SingleCheck.provider(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
             // Depends on navigatorProvider from line 764.
-            this.routePlannerProvider = RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
+            this.routePlannerProvider = planner.RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
             this.sessionStateProvider = SessionProviderFactory.create(this.appComponentImpl.sessionManagerProvider, this.appComponentImpl.sessionSettingsProvider);
             // Assigns routePlannerGraphProvider inline and feeds it to the view-model provider in
             // the same expression. Line 770 then reads routePlannerViewModelProvider.
@@ -7272,11 +7250,11 @@ public abstract class AppComponent {
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
             // viewProvider.get() runs on every injection, so the fragment receives whatever the
             // host's provider yields at that moment.
-            consentsui.PrivacyMarketingFragment_MembersInjector.injectViewProvider(fragment,
+            PrivacyMarketingBinder.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) hostSubcomponent.viewProvider.get());
             // A new helper is created for each injection, so no helper state is shared between two
             // fragment instances.
-            consentsui.PrivacyMarketingFragment_MembersInjector.injectHelper(fragment,
+            PrivacyMarketingBinder.injectHelper(fragment,
                     new consentshelper.PrivacyMarketingHelper());
             return fragment;
         }
@@ -7673,8 +7651,8 @@ public abstract class AppComponent {
         private mapactivityui.MapActivityDelegate mapActivityDelegate() {
             return new mapactivityui.MapActivityDelegate(appComponent.appInitializer(),
                     (settingsapi.SettingsManager) appComponent.settingsManagerProvider.get(),
-                    (mapdata.MapDataModel) appComponent.mapDataModelProvider.get(),
-                    (position.PositionManager) appComponent.positionManagerProvider.get(),
+                    (MapDataModel) appComponent.mapDataModelProvider.get(),
+                    (PositionManager) appComponent.positionManagerProvider.get(),
                     (routing.RoutingManager) appComponent.routingManagerProvider.get(),
                     (persistence.EvManager) appComponent.evManagerProvider.get(),
                     (trackingapi.TrackingManager) appComponent.trackingManagerProvider.get(),
@@ -7786,7 +7764,7 @@ public abstract class AppComponent {
             implements mapfragments.ChargingAlongRouteFragmentSubcomponent {
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider vehicleRangeSourceProvider;
-        private evcharging.ChargingAlongRouteViewModelCreator viewModelCreator;
+        private app.charging.route.ChargingPlannerFactory viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final ChargingAlongRouteFragmentSubcomponentImpl chargingAlongRouteFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
@@ -7795,18 +7773,18 @@ public abstract class AppComponent {
         private void initialize(ChargingAlongRouteFragment fragment) {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
-            chargingStopsSourceProvider = evcharging.ChargingStopsSourceFactory.create(
+            chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
                     appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
                     appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.networkStateProvider, appComponent.evSettingsProvider);
             // Also consumed by the creator below, so it must stay above it.
-            vehicleRangeSourceProvider = evcharging.VehicleRangeSourceFactory.create(appComponent.vehicleProfileProvider,
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
                     appComponent.vehicleProfileStoreProvider);
             // Combines activity-level map controller, map layers and EV route state with app-level
             // navigation state and position. Both EV fragments in one activity read route state
             // through the same evRouteStateProvider.
-            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModelFactoryImpl.create(
-                    viewModelCreator = evcharging.ChargingAlongRouteViewModelCreator.create(
+            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
+                    viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
                             mapActivitySubcomponent.mapControllerProvider, mapActivitySubcomponent.mapLayersProvider,
                             appComponent.navigationStateProvider, appComponent.positionManagerProvider,
                             mapActivitySubcomponent.evRouteStateProvider, chargingStopsSourceProvider,
@@ -7814,11 +7792,11 @@ public abstract class AppComponent {
         }
 
         private ChargingAlongRouteFragment injectChargingAlongRouteFragment(ChargingAlongRouteFragment fragment) {
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment_MembersInjector.injectViewModelFactory(
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectControllerFactory(
                     fragment,
                     (com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel.Factory) viewModelFactoryProvider.get());
             // A new formatter is created for each injection.
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragment_MembersInjector.injectFormatter(
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectFormatter(
                     fragment, new evformat.ChargingFormatter());
             return fragment;
         }
@@ -7851,30 +7829,30 @@ public abstract class AppComponent {
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider stopsFinderProvider;
-        private chargesoon.GaltaZaViewModelCreator viewModelCreator;
+        private app.galtaza.factory.GaltaZaPresenterFactory viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final GaltaZaFragmentSubcomponentImpl galtaZaFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(GaltaZaFragment fragment) {
-            vehicleRangeSourceProvider = evcharging.VehicleRangeSourceFactory.create(appComponent.vehicleProfileProvider,
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
                     appComponent.vehicleProfileStoreProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
-            chargingStopsSourceProvider = evcharging.ChargingStopsSourceFactory.create(
+            chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
                     appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
                     appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.networkStateProvider, appComponent.evSettingsProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
             // creator.
-            stopsFinderProvider = chargesoon.GaltaZaStopsFinderFactory.create(appComponent.evManagerProvider,
+            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.evManagerProvider,
                     chargingStopsSourceProvider, appComponent.chargingConnectorsProvider,
                     appComponent.routeCalculatorProvider, mapActivitySubcomponent.evRouteStateProvider,
                     appComponent.evSettingsProvider);
             // Mixes app-level managers with the activity's map controller, map layers, EV route
             // state and bottom sheet. The IO dispatcher is created fresh for this creator.
-            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModelFactoryImpl.create(
-                    viewModelCreator = chargesoon.GaltaZaViewModelCreator.create(appComponent.evManagerProvider,
+            viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
+                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.evManagerProvider,
                             vehicleRangeSourceProvider, stopsFinderProvider, appComponent.navigationStateProvider,
                             appComponent.appSettingsProvider, mapActivitySubcomponent.mapControllerProvider,
                             mapActivitySubcomponent.evRouteStateProvider, mapActivitySubcomponent.mapLayersProvider,
@@ -7885,12 +7863,12 @@ public abstract class AppComponent {
         }
 
         private GaltaZaFragment injectGaltaZaFragment(GaltaZaFragment fragment) {
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragment_MembersInjector.injectViewModelFactory(
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectControllerFactory(
                     fragment,
-                    (com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaViewModel.Factory) viewModelFactoryProvider.get());
+                    (GaltaZaViewModel.ViewModelFactory) viewModelFactoryProvider.get());
             // Unlike ChargingAlongRouteFragment, this fragment also receives the activity's view
             // provider.
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragment_MembersInjector.injectViewProvider(
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectViewProvider(
                     fragment, (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             return fragment;
         }
@@ -8016,7 +7994,7 @@ public abstract class AppComponent {
                     mapActivitySubcomponent.safeNavCoordinator());
             routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            com.brilabex.navi.routeplanner.RoutePlannerFragment_MembersInjector.injectViewModelFactory(fragment,
+            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
                     (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
             return fragment;
         }
@@ -8055,13 +8033,13 @@ public abstract class AppComponent {
         }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment fragment) {
-            mainmenuui.MainMenuFragment_MembersInjector.injectViewProvider(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectViewProvider(fragment,
                     (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
             // Each injection gets a new safe wrapper from the activity around the shared
             // navCoordinatorProvider.
-            mainmenuui.MainMenuFragment_MembersInjector.injectNavCoordinator(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectNavCoordinator(fragment,
                     mapActivitySubcomponent.safeNavCoordinator());
-            mainmenuui.MainMenuFragment_MembersInjector.injectMenuItems(fragment,
+            app.mainmenu.config.MainMenuFragmentInjector.injectMenuItems(fragment,
                     (menu.MenuItemsSource) menuItemsProvider.get());
             return fragment;
         }
@@ -8128,10 +8106,10 @@ public abstract class AppComponent {
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
             // The view model factory comes from the consents subcomponent, not the activity one.
             // This fragment can only be injected under that parent.
-            PrivacyMarketingFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
             // A new LinkHandler is created on every injection, so no two fragment instances share
             // one.
-            PrivacyMarketingFragmentInjector.injectLinkHandler(fragment, new LinkHandler());
+            PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
             return fragment;
         }
 
@@ -8159,9 +8137,9 @@ public abstract class AppComponent {
             // The consent store receives the view model factory owned by the splash screen
             // activity's subcomponent, so all fragments under that activity draw from one
             // provider. The cast is needed because the provider field is not typed as
-            // ViewModelFactory. If it ever yields another type, injection fails here with a
+            // MapViewModelFactory. If it ever yields another type, injection fails here with a
             // ClassCastException.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             // A new navigator is created on every injection. Nothing shares it between fragments
             // or between repeated inject calls on the same fragment.
             PrivacyMarketingBinder.injectConsentHelper(fragment, new LegalWebViewNavigator());
@@ -8555,9 +8533,9 @@ public abstract class AppComponent {
         private final ActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
-            this.placeSearchProvider = PlaceSearchFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
+            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
                     appComponentImpl.displayAlertsProvider);
-            this.searchHistoryProvider = SearchHistoryFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
+            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
                     appComponentImpl.searchRepositoryProvider, appComponentImpl.searchProvider);
             this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
@@ -8935,7 +8913,7 @@ public abstract class AppComponent {
             // The sign-in manager is obtained by a method call on the app component, not through a
             // provider field. The view model factory comes through the app-level provider.
             SignInFragmentInjector.injectSignInManager(fragment, appComponentImpl.signInManager());
-            SignInFragmentInjector.injectSignInViewModelFactory(fragment, (SignInViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
+            SignInFragmentInjector.injectSignInViewModelFactory(fragment, (LoadingAccountViewModel.Factory) appComponentImpl.signInViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -8985,7 +8963,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Rationale fragments need only the activity's shared ViewModelFactory, so no per-fragment
+     * Rationale fragments need only the activity's shared MapViewModelFactory, so no per-fragment
      * providers are built and the constructor does no work beyond storing the graphs.
      */
     private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentComponent {
@@ -9012,7 +8990,7 @@ public abstract class AppComponent {
             // The provider is untyped, so this cast decides the type. A binding of another type
             // fails here, when the fragment is injected, not when the graph is built.
             GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9045,13 +9023,13 @@ public abstract class AppComponent {
      */
     private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(
         GpsServiceRationaleFragment instance) {
-      GpsServiceRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
 
     /**
-     * Same pattern as the GPS rationale subcomponent: the shared ViewModelFactory is the only
+     * Same pattern as the GPS rationale subcomponent: the shared MapViewModelFactory is the only
      * dependency set.
      */
     private static final class NotificationsPermissionRationaleSubcomponent
@@ -9077,7 +9055,7 @@ public abstract class AppComponent {
         private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
                 NotificationsPermissionRationaleFragment instance) {
             NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9110,13 +9088,13 @@ public abstract class AppComponent {
      */
     private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
         NotificationsPermissionRationaleFragment instance) {
-      NotificationsPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
 
     /**
-     * Same pattern as the other rationale subcomponents: the shared ViewModelFactory is the only
+     * Same pattern as the other rationale subcomponents: the shared MapViewModelFactory is the only
      * dependency set.
      */
     private static final class LocationPermissionRationaleSubcomponent
@@ -9142,7 +9120,7 @@ public abstract class AppComponent {
         private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
                 LocationPermissionRationaleFragment instance) {
             LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -9175,17 +9153,17 @@ public abstract class AppComponent {
      */
     private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
         LocationPermissionRationaleFragment instance) {
-      LocationPermissionRationaleInjector.injectPresenter(instance, (MapViewModelFactory) module.syncProvider.get());
+      LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
       return instance;
     }
     }
 
     /**
-     * Holds one LegalWebViewViewModel factory provider per subcomponent. It is built in the
+     * Holds one QrCodeViewModel factory provider per subcomponent. It is built in the
      * constructor and reused by every inject call on this instance.
      */
     private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentComponent {
-        private LegalWebViewViewModel_Factory factory;
+        private QrCodeViewModelCreator factory;
         private Provider webViewProvider;
         private final LegalWebViewSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9205,10 +9183,10 @@ public abstract class AppComponent {
 
         // Builds the view model factory provider used for injection.
         private void initialize(LegalWebViewFragment instance) {
-            this.factory = LegalWebViewViewModel_Factory.create(component.legalEnvironment, component.legalSettings);
-            // Wraps the factory so that get() yields the LegalWebViewViewModel.Factory type that
+            this.factory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            // Wraps the factory so that get() yields the QrCodeViewModel.Factory type that
             // injection casts to.
-            webViewProvider = LegalWebViewViewModel_Factory_Impl.create(factory);
+            webViewProvider = LegalWebViewFeatureFactory.createProvider(factory);
         }
 
         @Override
@@ -9218,9 +9196,9 @@ public abstract class AppComponent {
 
         private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment instance) {
             // Only the legal view model factory is set. This fragment does not receive the
-            // activity's shared ViewModelFactory.
-            LegalWebViewFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (LegalWebViewViewModel.Factory) webViewProvider.get());
+            // activity's shared MapViewModelFactory.
+            LegalWebViewFragmentInjector.injectWebViewFactory(instance,
+                    (QrCodeViewModel.Factory) webViewProvider.get());
             return instance;
         }
 
@@ -9230,7 +9208,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Privacy and marketing consent fragment. It gets the shared ViewModelFactory and a legal
+     * Privacy and marketing consent fragment. It gets the shared MapViewModelFactory and a legal
      * navigator, and builds no providers of its own.
      */
     private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentComponent {
@@ -9253,11 +9231,11 @@ public abstract class AppComponent {
         }
 
         private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment instance) {
-            PrivacyMarketingFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            PrivacyMarketingBinder.injectConsentStore(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
-            PrivacyMarketingFragmentInjector.injectLegalNavigator(instance, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectLegalNavigator(instance, new LegalWebViewNavigator());
             return instance;
         }
 
@@ -9315,7 +9293,7 @@ public abstract class AppComponent {
         private Provider dataProvider;
         private VehicleCategoryViewModel_Factory categoryFactory;
         private Provider categoryProvider;
-        private PowerViewModel_Factory powerFactory;
+        private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
         private TariffViewModel_Factory tariffFactory;
         private Provider tariffProvider;
@@ -9325,7 +9303,7 @@ public abstract class AppComponent {
         private Provider speedProvider;
         private VehicleDetailsViewModel_Factory vehicleFactory;
         private Provider vehicleProvider;
-        private LegalWebViewViewModel_Factory legalFactory;
+        private QrCodeViewModelCreator legalFactory;
         private Provider legalProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9382,8 +9360,8 @@ public abstract class AppComponent {
             this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
             this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
 
-            this.powerFactory = PowerViewModel_Factory.create(component.dispatchProvider);
-            this.powerProvider = PowerViewModel_Factory_Impl.create(powerFactory);
+            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
             this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
             this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
@@ -9400,8 +9378,8 @@ public abstract class AppComponent {
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
-            this.legalFactory = LegalWebViewViewModel_Factory.create(component.legalEnvironment, component.legalSettings);
-            this.legalProvider = LegalWebViewViewModel_Factory_Impl.create(legalFactory);
+            this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
         }
 
         @Override
@@ -9415,7 +9393,7 @@ public abstract class AppComponent {
          * there.
          */
         private FrwFragment injectFrwFragment(FrwFragment instance) {
-            FrwFragmentInjector.injectViewModelFactory(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+            FrwFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             FrwFragmentInjector.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());
             FrwFragmentInjector.injectMapUpdateViewModelFactory(instance,
@@ -9424,14 +9402,14 @@ public abstract class AppComponent {
                     (VehicleDataViewModel.Factory) dataProvider.get());
             FrwFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PowerViewModel.Factory) powerProvider.get());
+            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
             FrwFragmentInjector.injectTariffViewModelFactory(instance, (TariffViewModel.Factory) tariffProvider.get());
             FrwFragmentInjector.injectVehicleMapViewModelFactory(instance, (VehicleMapViewModel.Factory) mapProvider.get());
             FrwFragmentInjector.injectSpeedViewModelFactory(instance, (SpeedViewModel.Factory) speedProvider.get());
             FrwFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
                     (VehicleDetailsViewModel.Factory) vehicleProvider.get());
             FrwFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (LegalWebViewViewModel.Factory) legalProvider.get());
+                    (QrCodeViewModel.Factory) legalProvider.get());
             FrwFragmentInjector.injectUserProfileViewModelFactory(instance,
                     (UserProfileViewModel.Factory) component.userProfileProvider.get());
             // The tracker is obtained through a cast from an untyped provider. A binding of
@@ -9459,7 +9437,7 @@ public abstract class AppComponent {
         private Provider dataProvider;
         private VehicleCategoryViewModel_Factory categoryFactory;
         private Provider categoryProvider;
-        private PowerViewModel_Factory powerFactory;
+        private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
         private VehicleMapViewModel_Factory mapFactory;
         private Provider mapProvider;
@@ -9514,8 +9492,8 @@ public abstract class AppComponent {
             this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
             this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
 
-            this.powerFactory = PowerViewModel_Factory.create(component.dispatchProvider);
-            this.powerProvider = PowerViewModel_Factory_Impl.create(powerFactory);
+            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
             this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
             this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
@@ -9545,26 +9523,26 @@ public abstract class AppComponent {
         }
 
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
-            VehicleProfileFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VehicleProfileFragmentInjector.injectValneTroViewModelFactory(instance,
+            VehicleProfileInjector.injectAnalytics(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            VehicleProfileInjector.injectCarPresenter(instance,
                     (ValneTroViewModel.Factory) profileProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleDataViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
                     (VehicleDataViewModel.Factory) dataProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
                     (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            VehicleProfileFragmentInjector.injectPowerViewModelFactory(instance,
-                    (PowerViewModel.Factory) powerProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleMapViewModelFactory(instance,
+            VehicleProfileInjector.injectPowerPresenter(instance,
+                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
+            VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
                     (VehicleMapViewModel.Factory) mapProvider.get());
-            VehicleProfileFragmentInjector.injectTariffViewModelFactory(instance,
+            VehicleProfileInjector.injectTariffViewModelFactory(instance,
                     (TariffViewModel.Factory) tariffProvider.get());
-            VehicleProfileFragmentInjector.injectSpeedViewModelFactory(instance,
+            VehicleProfileInjector.injectSpeedViewModelFactory(instance,
                     (SpeedViewModel.Factory) speedProvider.get());
-            VehicleProfileFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
+            VehicleProfileInjector.injectVehicleDetailsViewModelFactory(instance,
                     (VehicleDetailsViewModel.Factory) vehicleProvider.get());
             // buildUserInfoHelper is called on every injection, not once per subcomponent.
-            VehicleProfileFragmentInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
+            VehicleProfileInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
             return instance;
         }
 
@@ -9578,12 +9556,12 @@ public abstract class AppComponent {
      * constructor and reused by each injection.
      */
     private static final class ObroTiaSubcomponent implements ObroTiaFragmentComponent {
-        private IncidentReportingViewModel_Factory reportFactory;
+        private IncidentReportFactory reportFactory;
         private Provider reportProvider;
-        private IncidentViewModel_Factory incidentFactory;
+        private IncidentPresenter_Factory incidentFactory;
         private Provider incidentProvider;
         private Provider reportDataSource;
-        private ReportSourceViewModel_Factory reportSourceFactory;
+        private RouteCalculatorModule reportSourceFactory;
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9602,19 +9580,19 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(ObroTiaFragment instance) {
 
-            this.reportFactory = IncidentReportingViewModel_Factory.create(component.incidentRepository,
+            this.reportFactory = IncidentReportFactory.create(component.incidentRepository,
                     component.incidentSettings);
-            this.reportProvider = ObroTiaViewModel_Factory_Impl.create(reportFactory);
+            this.reportProvider = ObroTiaFeatureFactory.createProvider(reportFactory);
 
             // The incident view model factory depends only on the map options provider.
-            this.incidentFactory = IncidentViewModel_Factory.create(component.mapOptions);
-            this.incidentProvider = IncidentViewModel_Factory_Impl.create(incidentFactory);
+            this.incidentFactory = IncidentPresenter_Factory.create(component.mapOptions);
+            this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
             // reportDataSource must exist before reportSourceFactory is created, because that
             // factory receives it as its argument.
             this.reportDataSource = ReportDataSource_Factory.create(component.incidentPhotoStorage);
-            this.reportSourceFactory = ReportSourceViewModel_Factory.create(reportDataSource);
-            this.reportSourceProvider = ReportSourceViewModel_Factory_Impl.create(reportSourceFactory);
+            this.reportSourceFactory = RouteCalculatorModule.create(reportDataSource);
+            this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
         @Override
@@ -9624,16 +9602,16 @@ public abstract class AppComponent {
 
         private ObroTiaFragment injectObroTiaFragment(
                 ObroTiaFragment instance) {
-            // The shared ViewModelFactory comes from the activity graph. The three specific
+            // The shared MapViewModelFactory comes from the activity graph. The three specific
             // factories come from providers owned by this subcomponent.
+            ObroTiaFragmentInjector.injectNavigator(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            ObroTiaFragmentInjector.injectFeatureFactory(instance,
+                    (IncidentReportPresenter.IncidentReportPresenterFactory) reportProvider.get());
+            ObroTiaFragmentInjector.injectDialogFactory(instance,
+                    (IncidentPresenter.Factory) incidentProvider.get());
             ObroTiaFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
-            ObroTiaFragmentInjector.injectReportingViewModelFactory(instance,
-                    (ObroTiaViewModel.Factory) reportProvider.get());
-            ObroTiaFragmentInjector.injectIncidentViewModelFactory(instance,
-                    (IncidentViewModel.Factory) incidentProvider.get());
-            ObroTiaFragmentInjector.injectReportSourceViewModelFactory(instance,
-                    (ReportSourceViewModel.Factory) reportSourceProvider.get());
+                    (SubcategoryViewModel.Factory) reportSourceProvider.get());
             return instance;
         }
 
@@ -9643,7 +9621,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Favorites fragment. It gets the shared ViewModelFactory and a settings factory from the
+     * Favorites fragment. It gets the shared MapViewModelFactory and a settings factory from the
      * activity graph.
      */
     private static final class FavoritesSubcomponent implements FavoritesFragmentComponent {
@@ -9667,7 +9645,7 @@ public abstract class AppComponent {
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
             FavoritesFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // settingsFactory() is called on every injection rather than cached here.
             FavoritesFragmentInjector.injectSettingsFactory(instance, module.settingsFactory());
             return instance;
@@ -9679,7 +9657,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Debug fragment. It gets the shared ViewModelFactory and the debug mode interactor from the
+     * Debug fragment. It gets the shared MapViewModelFactory and the debug mode interactor from the
      * application graph.
      */
     private static final class DebugSubcomponent implements DebugFragmentComponent {
@@ -9700,7 +9678,7 @@ public abstract class AppComponent {
 
         private DebugFragment injectDebugFragment(DebugFragment instance) {
             DebugFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // The interactor is obtained through a cast from an untyped provider. A binding of
             // another type fails when the fragment is injected.
             DebugFragmentInjector.injectDebugModeInteractor(instance,
@@ -9776,17 +9754,17 @@ public abstract class AppComponent {
         }
 
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
-            RenreNexFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
-            RenreNexFragmentInjector.injectMapDownloadViewModelFactory(instance,
+            RenreNexFragmentBinder.setNavigator(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
                     (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            RenreNexFragmentInjector.injectMapUpdateViewModelFactory(instance,
+            RenreNexFragmentBinder.injectMapUpdateViewModelFactory(instance,
                     (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            RenreNexFragmentInjector.injectMapStorageViewModelFactory(instance,
+            RenreNexFragmentBinder.injectMapStorageViewModelFactory(instance,
                     (MapStorageViewModel.Factory) mapProvider.get());
             // provideNavigationCoordinator() is called on every injection, not once per
             // subcomponent.
-            RenreNexFragmentInjector.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
+            RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
             return instance;
         }
 
@@ -9796,7 +9774,7 @@ public abstract class AppComponent {
     }
 
     /**
-     * Marketing consent settings fragment. It gets the shared ViewModelFactory and the settings
+     * Marketing consent settings fragment. It gets the shared MapViewModelFactory and the settings
      * navigator.
      */
     private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentComponent {
@@ -9820,7 +9798,7 @@ public abstract class AppComponent {
 
         private MarketingConsentFragment injectMarketingConsentFragment(MarketingConsentFragment instance) {
             MarketingConsentFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // The navigator is obtained through a cast from an untyped provider, so a binding of
             // the wrong type fails here at injection time.
             MarketingConsentFragmentInjector.injectSettingsNavigator(instance,
@@ -9857,9 +9835,9 @@ public abstract class AppComponent {
         }
 
         private VoiceOutputSettingsFragment injectVoiceOutputSettingsFragment(VoiceOutputSettingsFragment instance) {
-            VoiceOutputSettingsFragmentInjector.injectViewModelFactory(instance,
-                    (ViewModelFactory) module.mapViewModelFactoryProvider.get());
-            VoiceOutputSettingsFragmentInjector.injectSettingsNavigator(instance,
+            VoiceOutputSettingsInjector.injectAnalytics(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            VoiceOutputSettingsInjector.injectPresenter(instance,
                     (SettingsNavigator) component.settingsNavigator.get());
             return instance;
         }
@@ -9871,12 +9849,12 @@ public abstract class AppComponent {
 
     /**
      * Advanced settings fragment. It receives only the AdvancedSettingsViewModel factory. Unlike
-     * the other fragment subcomponents shown, it is not given the activity's ViewModelFactory.
+     * the other fragment subcomponents shown, it is not given the activity's MapViewModelFactory.
      */
     private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentComponent {
 
         private Provider notificationsFactory;
-        private AdvancedSettingsViewModel_Factory notificationsSource;
+        private AdvancedSettingsProvider notificationsSource;
         private Provider notificationsProvider;
         private final AdvancedSettingsSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9899,13 +9877,13 @@ public abstract class AppComponent {
             // notificationChannels is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    NotificationSettingsRepository_Factory.create(component.viewFilter,
+                    DetailProvider.create(component.viewFilter,
                             component.preferencesStore,
                             component.notificationPreferences,
                             component.notificationChannels);
-            this.notificationsSource = AdvancedSettingsViewModel_Factory.create(notificationsFactory,
+            this.notificationsSource = AdvancedSettingsProvider.create(notificationsFactory,
                     component.notificationChannels);
-            this.notificationsProvider = AdvancedSettingsViewModel_Factory_Impl.create(notificationsSource);
+            this.notificationsProvider = AdvancedSettingsPresenterFactory.create(notificationsSource);
         }
 
         @Override
@@ -9914,10 +9892,10 @@ public abstract class AppComponent {
         }
 
         private AdvancedSettingsFragment injectAdvancedSettingsFragment(AdvancedSettingsFragment instance) {
-            // The provider is untyped. A binding that is not an AdvancedSettingsViewModel.Factory
+            // The provider is untyped. A binding that is not an AdvancedSettingsViewModel.ViewModelState
             // fails at this cast when the fragment is injected.
-            AdvancedSettingsFragmentInjector.injectAdvancedSettingsViewModelFactory(instance,
-                    (AdvancedSettingsViewModel.Factory) notificationsProvider.get());
+            AdvancedSettingsFragmentInjector.injectPresenterFactory(instance,
+                    (AdvancedSettingsViewModel.ViewModelState) notificationsProvider.get());
             return instance;
         }
 
@@ -9987,7 +9965,7 @@ public abstract class AppComponent {
 	 * application-wide managers and does not use the parent for this.
 	 */
 	private static final class VoicesDetailFragmentSubcomponentImpl implements settingsdi.VoicesDetailFragmentSubcomponent {
-		private voicesettings.VoicesDetailViewModel_Factory voicesDetailViewModelFactory;
+		private voice.VoiceViewModelProvider voicesDetailViewModelFactory;
 		private javax.inject.Provider voicesDetailViewModelFactoryProvider;
 		private final VoicesDetailFragmentSubcomponentImpl voicesDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10000,15 +9978,15 @@ public abstract class AppComponent {
 		private void initialize(VoicesDetailFragment fragment) {
 			// Only providers are passed here, not instances. The managers are resolved when a
 			// ViewModel is actually created, not when the fragment graph is built.
-			voicesDetailViewModelFactory = voicesettings.VoicesDetailViewModel_Factory.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
-			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailViewModelFactory_Impl.createFactoryProvider(voicesDetailViewModelFactory);
+			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
+			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailPresenterFactory.create(voicesDetailViewModelFactory);
 		}
 
 		private VoicesDetailFragment injectVoicesDetailFragment(VoicesDetailFragment fragment) {
 			// The fragment receives the assisted factory, not a ViewModel. Runtime arguments are
 			// supplied when the fragment asks the factory for one.
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailViewModel.Factory) voicesDetailViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailFragmentInjector.injectPresenterFactory(fragment,
+					(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceSettingsViewModel.ViewModelFactory) voicesDetailViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10029,7 +10007,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The voice-instruction screen shares the parent's ViewModelFactory, so it builds no
+	 * The voice-instruction screen shares the parent's MapViewModelFactory, so it builds no
 	 * per-fragment factory and needs no initialize step.
 	 */
 	private static final class VoiceInstructionFragmentSubcomponentImpl implements settingsdi.VoiceInstructionSubcomponent {
@@ -10042,8 +10020,8 @@ public abstract class AppComponent {
 		 * the application component.
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
-			voicesettings.VoiceInstructionFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10067,7 +10045,7 @@ public abstract class AppComponent {
 	 * policy and license manager providers.
 	 */
 	private static final class PrivacyFragmentSubcomponentImpl implements settingsdi.PrivacyFragmentSubcomponent {
-		private privacysettings.PrivacyViewModel_Factory privacyViewModelFactory;
+		private privacy.PrivacyViewModelProvider privacyViewModelFactory;
 		private javax.inject.Provider privacyViewModelFactoryProvider;
 		private final PrivacyFragmentSubcomponentImpl privacyFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10078,13 +10056,13 @@ public abstract class AppComponent {
 		 * provider that inject reads.
 		 */
 		private void initialize(PrivacyFragment fragment) {
-			privacyViewModelFactory = privacysettings.PrivacyViewModel_Factory.create(component.privacyPolicyProvider, component.licenseManagerProvider);
-			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModelFactory_Impl.createFactoryProvider(privacyViewModelFactory);
+			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.privacyPolicyProvider, component.licenseManagerProvider);
+			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyPresenterFactory.create(privacyViewModelFactory);
 		}
 
 		private PrivacyFragment injectPrivacyFragment(PrivacyFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.info.PrivacyFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel.Factory) privacyViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.PrivacyFragmentInjector.inject(fragment,
+					(PrivacyViewModel.PrivacyViewModelFactory) privacyViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10107,15 +10085,15 @@ public abstract class AppComponent {
 	 * Graph for AboutFragment. Six application-wide providers feed its ViewModel factory.
 	 */
 	private static final class AboutFragmentSubcomponentImpl implements app.di2.AboutFragmentSubcomponent {
-		private aboutsettings.AboutViewModel_Factory aboutViewModelFactory;
+		private app.display.format.AboutInfoFactory aboutViewModelFactory;
 		private javax.inject.Provider aboutViewModelFactoryProvider;
 		private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
-			aboutViewModelFactory = aboutsettings.AboutViewModel_Factory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
-			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModelFactory_Impl.createFactoryProvider(aboutViewModelFactory);
+			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
+			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutPresenterFactory.create(aboutViewModelFactory);
 		}
 
 		/**
@@ -10123,9 +10101,9 @@ public abstract class AppComponent {
 		 * providers that are resolved on every inject call.
 		 */
 		private AboutFragment injectAboutFragment(AboutFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel.Factory) aboutViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectPresenterFactory(fragment,
+					(AboutViewModel.AboutViewModelFactory) aboutViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10148,7 +10126,7 @@ public abstract class AppComponent {
 	 * Graph for PoiCategoriesFragment with a per-fragment assisted ViewModel factory.
 	 */
 	private static final class PoiCategoriesFragmentSubcomponentImpl implements settingsdi.PoiCategoriesSubcomponent {
-		private poicategorysettings.PoiCategoriesViewModel_Factory poiCategoriesViewModelFactory;
+		private app.poi6.PoiCategoryScreenFactory poiCategoriesViewModelFactory;
 		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10159,13 +10137,13 @@ public abstract class AppComponent {
 		 * hold the wrapped factory.
 		 */
 		private void initialize(PoiCategoriesFragment fragment) {
-			poiCategoriesViewModelFactory = poicategorysettings.PoiCategoriesViewModel_Factory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
-			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModelFactory_Impl.createFactoryProvider(poiCategoriesViewModelFactory);
+			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
+			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesPresenterFactory.create(poiCategoriesViewModelFactory);
 		}
 
 		private PoiCategoriesFragment injectPoiCategoriesFragment(PoiCategoriesFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesViewModel.Factory) poiCategoriesViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesFragmentInjector.injectPresenterFactory(fragment,
+					(PoiCategoriesViewModel.PoiCategoriesViewModelFactory) poiCategoriesViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10189,24 +10167,24 @@ public abstract class AppComponent {
 	 * coroutine dispatchers.
 	 */
 	private static final class PoiGroupsFragmentSubcomponentImpl implements settingsdi.PoiGroupsSubcomponent {
-		private poigroupsettings.PoiGroupsViewModel_Factory poiGroupsViewModelFactory;
+		private poi.groups.di.PoiGroupsFactory poiGroupsViewModelFactory;
 		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
-			poiGroupsViewModelFactory = poigroupsettings.PoiGroupsViewModel_Factory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
-			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModelFactory_Impl.createFactoryProvider(poiGroupsViewModelFactory);
+			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
+			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsPresenterFactory.create(poiGroupsViewModelFactory);
 		}
 
 		/**
 		 * The ViewModel factory is injected first, then the shared settings screen helper.
 		 */
 		private PoiGroupsFragment injectPoiGroupsFragment(PoiGroupsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment_MembersInjector.injectViewModelFactory(fragment,
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectPresenterFactory(fragment,
 					(com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsViewModel.Factory) poiGroupsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10232,7 +10210,7 @@ public abstract class AppComponent {
 	private static final class NotificationDetailFragmentSubcomponentImpl implements settingsdi.NotificationDetailFragmentSubcomponent {
 		private javax.inject.Provider notificationSettingsSourceProvider;
 		private javax.inject.Provider notificationOptionsSourceProvider;
-		private notificationsettings.NotificationDetailViewModel_Factory notificationDetailViewModelFactory;
+		private notifications.NotificationSettingsProvider notificationDetailViewModelFactory;
 		private javax.inject.Provider notificationDetailViewModelFactoryProvider;
 		private final NotificationDetailFragmentSubcomponentImpl notificationDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10248,14 +10226,14 @@ public abstract class AppComponent {
 			// fragments therefore do not share this provider object.
 			notificationSettingsSourceProvider = settingscore.NotificationSettingsSource_Factory.create(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
 			notificationOptionsSourceProvider = notificationsettings.NotificationOptionsSource_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
-			notificationDetailViewModelFactory = notificationsettings.NotificationDetailViewModel_Factory.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
-			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailViewModelFactory_Impl.createFactoryProvider(notificationDetailViewModelFactory);
+			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
+			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
 
 		private NotificationDetailFragment injectNotificationDetailFragment(NotificationDetailFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailViewModel.Factory) notificationDetailViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			NotificationDetailFragmentInjector.injectPresenterFactory(fragment,
+					(com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationSettingsViewModel.NotificationSettingsViewModelFactory) notificationDetailViewModelFactoryProvider.get());
+			NotificationDetailFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10275,7 +10253,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The language screen uses the parent's shared ViewModelFactory and builds nothing of its own.
+	 * The language screen uses the parent's shared MapViewModelFactory and builds nothing of its own.
 	 */
 	private static final class LanguageFragmentSubcomponentImpl implements settingsdi.LanguageSubcomponent {
 		private final LanguageFragmentSubcomponentImpl languageFragmentSubcomponentImpl = this;
@@ -10283,7 +10261,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			languagesettings.LanguageFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10299,7 +10277,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * The enum option screen uses the parent's shared ViewModelFactory and builds nothing of its
+	 * The enum option screen uses the parent's shared MapViewModelFactory and builds nothing of its
 	 * own.
 	 */
 	private static final class EnumFragmentSubcomponentImpl implements settingsdi.EnumFragmentSubcomponent {
@@ -10308,7 +10286,7 @@ public abstract class AppComponent {
 		private final MainActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
-			othersettings.EnumFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -10330,7 +10308,7 @@ public abstract class AppComponent {
 	private static final class SettingsFragmentSubcomponentImpl implements settingsdi.SettingsFragmentSubcomponent {
 		private javax.inject.Provider featureSwitchesSourceProvider;
 		private javax.inject.Provider settingsItemsSourceProvider;
-		private mainsettings.SettingsViewModel_Factory settingsViewModelFactory;
+		private app.status.SettingsMainFactory settingsViewModelFactory;
 		private javax.inject.Provider settingsViewModelFactoryProvider;
 		private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10342,16 +10320,16 @@ public abstract class AppComponent {
 		 * tied to the hosting activity.
 		 */
 		private void initialize(SettingsFragment fragment) {
-			featureSwitchesSourceProvider = featureswitches.FeatureSwitchesSource_Factory.create(component.featureSwitchesProvider);
-			settingsItemsSourceProvider = settingscore.SettingsItemsSource_Factory.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
-			settingsViewModelFactory = mainsettings.SettingsViewModel_Factory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
-			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModelFactory_Impl.createFactoryProvider(settingsViewModelFactory);
+			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.featureSwitchesProvider);
+			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
+			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 
 		private SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragment_MembersInjector.injectViewModelFactory(fragment,
-					(com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel.Factory) settingsViewModelFactoryProvider.get());
-			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragment_MembersInjector.injectSettingsScreenHelper(fragment, (settingscore.SettingsScreenHelper) component.settingsScreenHelperProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectPresenterFactory(fragment,
+					(SettingsViewModel.SettingsViewModelFactory) settingsViewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.main.SettingsFragmentInjector.injectProvider(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
 
@@ -10391,8 +10369,8 @@ public abstract class AppComponent {
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
-			com.brilabex.navi.simpleinput.SimpleInputsFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragment_MembersInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectNavigator(fragment, parent.navigator());
 			return fragment;
 		}
 
@@ -10416,7 +10394,7 @@ public abstract class AppComponent {
 	 * provider, so this fragment needs a parent that supplies one.
 	 */
 	private static final class WebViewFragmentSubcomponentImpl implements app.di2.WebViewFragmentSubcomponent {
-		private webviewmodel.WebViewViewModel_Factory webViewViewModelFactory;
+		private app.webview.WebViewPresenterFactory webViewViewModelFactory;
 		private javax.inject.Provider webViewViewModelFactoryProvider;
 		private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
@@ -10427,7 +10405,7 @@ public abstract class AppComponent {
 		 * created.
 		 */
 		private void initialize(WebViewFragment fragment) {
-			webViewViewModelFactory = webviewmodel.WebViewViewModel_Factory.create(parent.webFacadeProvider);
+			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
 			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewViewModelFactory_Impl.createFactoryProvider(webViewViewModelFactory);
 		}
 
@@ -10436,9 +10414,9 @@ public abstract class AppComponent {
 		 * from this graph, and the coroutine manager from the application component.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectNavigator(fragment, parent.navigator());
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.Factory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragment_MembersInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
 			return fragment;
 		}
 
@@ -10470,7 +10448,7 @@ public abstract class AppComponent {
 		 * presenter depends on that method.
 		 */
 		private SystemTimeChangedReceiver injectSystemTimeChangedReceiver(SystemTimeChangedReceiver receiver) {
-			resourcesinject.SystemTimeChangedReceiver_MembersInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemTimeChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 
@@ -10493,7 +10471,7 @@ public abstract class AppComponent {
 		private final AppComponentImpl component;
 
 		private SystemLocaleChangedReceiver injectSystemLocaleChangedReceiver(SystemLocaleChangedReceiver receiver) {
-			resourcesinject.SystemLocaleChangedReceiver_MembersInjector.injectPresenter(receiver, component.systemChangesPresenter());
+			com.brilabex.navi.managers.resources.SystemLocaleChangedReceiverInjector.injectPresenter(receiver, component.systemChangesPresenter());
 			return receiver;
 		}
 
@@ -10608,7 +10586,7 @@ public abstract class AppComponent {
         private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(GpsServiceRationaleFragment fragment) {
             // Same factory source as the other splash screen fragments, and the same cast rule
             // applies: a provider of another type fails here at injection time.
-            GpsServiceRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            GpsServiceRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -10642,7 +10620,7 @@ public abstract class AppComponent {
         private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(NotificationsPermissionRationaleFragment fragment) {
             // Uses the splash screen activity's view model factory provider. The cast fails at
             // injection time if the provider yields another type.
-            NotificationsPermissionRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -10673,7 +10651,7 @@ public abstract class AppComponent {
         private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(LocationPermissionRationaleFragment fragment) {
             // Uses the splash screen activity's view model factory provider. The cast fails at
             // injection time if the provider yields another type.
-            LocationPermissionRationaleFragment_MembersInjector.injectFactory(fragment, (ViewModelFactory) subcomponent.viewModelFactoryProvider.get());
+            LocationPermissionRationaleFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) subcomponent.viewModelFactoryProvider.get());
             return fragment;
         }
 
