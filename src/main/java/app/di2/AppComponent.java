@@ -49,7 +49,6 @@ import helpcenter.HelpCenterModule;
 import incidents.ObroTiaModule;
 import app.injection.routing.InteractionModule;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
 import legal.LegalModule;
 import app.di2.LegalWebViewFragmentSubcomponent;
 import app.di.locale.LocaleModule;
@@ -3120,13 +3119,13 @@ public abstract class AppComponent {
 
       this.mapActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public MapActivitySubcomponent.Factory get() {
+              public app.di2.MapActivitySubcomponent.Factory get() {
                 return new MapActivitySubcomponentFactory(appComponentImpl);}
             };
 
       this.webViewActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public WebViewActivitySubcomponent.Factory get() {
+              public app.di2.WebViewActivitySubcomponent.Factory get() {
                 return new WebViewActivitySubcomponentBuilder(appComponentImpl);}
             };
 
@@ -4451,6 +4450,11 @@ public abstract class AppComponent {
 			return app;
 		}
 
+		@Override
+		public void inject(Object app) {
+			injectEwNaviApp((EwNaviApp) app);
+		}
+
 		/**
 		 * Builds a new LinkProcessor on every call. Repeated calls share whatever the action
 		 * executor, dispatchers and settings providers cache.
@@ -5075,7 +5079,7 @@ public abstract class AppComponent {
      * created through it always reads that activity's providers.
      */
     private static final class AppRatingFragmentSubcomponentFactory
-            implements ratingmodule.AppRatingFragmentSubcomponent.Factory {
+            implements AppRatingFragmentSubcomponent.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
@@ -5547,7 +5551,7 @@ public abstract class AppComponent {
      * Injects CfgServerService from application-level providers only. It keeps no state of its own
      * beyond the parent component.
      */
-    private static final class CfgServerServiceSubcomponentImpl implements modules.CfgServerServiceSubcomponent {
+    private static final class CfgServerServiceSubcomponentImpl implements appdi.CfgServerServiceSubcomponent {
         private final CfgServerServiceSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
@@ -5584,7 +5588,7 @@ public abstract class AppComponent {
     /**
      * Subcomponent for KnightRiderService, registered in the injector map under that class.
      */
-    private static final class KnightRiderServiceSubcomponentImpl implements modules.KnightRiderServiceSubcomponent {
+    private static final class KnightRiderServiceSubcomponentImpl implements appdi.KnightRiderServiceSubcomponent {
         private final KnightRiderServiceSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
@@ -6030,7 +6034,7 @@ public abstract class AppComponent {
     }
 	}
 
-	private static final class WebViewFragmentSubcomponentBuilder implements AppInjector.Builder {
+	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
 		private final AppComponentImpl appComponent;
 		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
 
@@ -6082,7 +6086,7 @@ public abstract class AppComponent {
 		}
 	}
 
-	private static final class AdvancedSettingsSubcomponentBuilder implements AdvancedSettingsFragmentInjector.Builder {
+	private static final class AdvancedSettingsSubcomponentBuilder implements app.di2.AdvancedSettingsFragmentSubcomponent.Builder {
 		private final AppComponentImpl appComponent;
 		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
 
@@ -6146,7 +6150,7 @@ public abstract class AppComponent {
 	 * Per-activity graph for WebViewActivity. Its activity-level providers are created once in
 	 * initialize and shared by every fragment subcomponent built from it.
 	 */
-	private static final class WebViewActivitySubcomponent implements ActivityInjector {
+	private static final class WebViewActivitySubcomponent implements app.di2.WebViewActivitySubcomponent {
 		private Provider webViewFragmentBuilderProvider;
 		private Provider activityInstanceProvider;
 		private Provider activityHostProvider;
@@ -6271,7 +6275,7 @@ public abstract class AppComponent {
 	 * Per-fragment graph for WebViewFragment, built on top of its parent
 	 * WebViewActivitySubcomponent.
 	 */
-	private static final class WebViewFragmentSubcomponent implements AppInjector {
+	private static final class WebViewFragmentSubcomponent implements app.di2.WebViewFragmentSubcomponent {
 		private WebViewModelFactory webViewModelFactory;
 		private Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
@@ -6322,7 +6326,7 @@ public abstract class AppComponent {
 	/**
 	 * Parent graph for the settings, app rating and favorite route dialog fragment subcomponents.
 	 */
-	private static final class SimpleInputsSubcomponent implements SimpleInputsInjector {
+	private static final class SimpleInputsSubcomponent implements SimpleInputsFragmentSubcomponent {
 		private Provider provider1;
 		private Provider provider2;
 		private Provider provider3;
@@ -6584,7 +6588,7 @@ public abstract class AppComponent {
      * the shared app component.
      */
     private static final class MapActivitySubcomponent
-            implements MapActivityInjector {
+            implements app.di2.MapActivitySubcomponent {
         /**
          * The instance handed to every child builder. Inside the anonymous providers below, plain
          * this would be the provider itself, so they read this field through
@@ -7229,7 +7233,7 @@ public abstract class AppComponent {
      * component that created this object, so the fragment is served by the same shared providers
      * as the activity.
      */
-    private static final class AppComponentBindings implements AboutFragmentInjector.AboutFragmentSubcomponent {
+    private static final class AppComponentBindings implements app.di2.AboutFragmentSubcomponent.Factory {
         private final RootComponentImpl root;
         private final AppComponentImpl appComponent;
 
@@ -7305,7 +7309,7 @@ public abstract class AppComponent {
      * subcomponent can reach activity-level providers. Every build returns a fresh subcomponent,
      * so anything created inside it belongs to one fragment instance.
      */
-    private static final class DebugFragmentSubcomponentFactory implements debug.DebugFragmentSubcomponent.Factory {
+    private static final class DebugFragmentSubcomponentFactory implements DebugFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
@@ -7731,7 +7735,7 @@ public abstract class AppComponent {
      * Builds its own view-model creator and factory, once per UserProfileFragment subcomponent.
      */
     private static final class UserProfileFragmentSubcomponentImpl
-            implements userprofileinjection.UserProfileFragmentSubcomponent {
+            implements UserProfileFragmentSubcomponent {
         private userprofile.UserProfileViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl = this;
@@ -7783,7 +7787,7 @@ public abstract class AppComponent {
      * app-level inputs.
      */
     private static final class ChargingAlongRouteFragmentSubcomponentImpl
-            implements mapfragments.ChargingAlongRouteFragmentSubcomponent {
+            implements ChargingAlongRouteFragmentSubcomponent {
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private evcharging.ChargingAlongRouteViewModelCreator viewModelCreator;
@@ -7847,7 +7851,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
     private static final class GaltaZaFragmentSubcomponentImpl
-            implements mapfragments.GaltaZaFragmentSubcomponent {
+            implements ChargeSoonerFragmentSubcomponent {
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider stopsFinderProvider;
@@ -7917,7 +7921,7 @@ public abstract class AppComponent {
      * receives.
      */
     private static final class RouteOverviewFragmentSubcomponentImpl
-            implements mapfragments.RouteOverviewFragmentSubcomponent {
+            implements RouteOverviewFragmentSubcomponent {
         private routeoverview.RouteOverviewViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final RouteOverviewFragmentSubcomponentImpl routeOverviewFragmentSubcomponentImpl = this;
@@ -7965,7 +7969,7 @@ public abstract class AppComponent {
      * one fragment instance.
      */
     private static final class RoutePlannerFragmentSubcomponentImpl
-            implements mapfragments.RoutePlannerFragmentSubcomponent {
+            implements RoutePlannerFragmentSubcomponent {
         private dagger.internal.Provider placesSourceProvider;
         private routeplanning.RoutePlannerViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
@@ -8042,7 +8046,7 @@ public abstract class AppComponent {
      * MainMenuFragment subcomponent. It holds one menu items provider, created during
      * construction.
      */
-    private static final class MainMenuFragmentSubcomponentImpl implements mapfragments.MainMenuFragmentSubcomponent {
+    private static final class MainMenuFragmentSubcomponentImpl implements MainMenuFragmentSubcomponent {
         private dagger.internal.Provider menuItemsProvider;
         private final MainMenuFragmentSubcomponentImpl mainMenuFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
@@ -8088,7 +8092,7 @@ public abstract class AppComponent {
      * has no initialize pass.
      */
     private static final class EvbeRelComposeGraphFragmentSubcomponentImpl
-            implements mapfragments.EvbeRelComposeGraphFragmentSubcomponent {
+            implements PoiOnRouteComposeGraphFragmentSubcomponent {
         private final EvbeRelComposeGraphFragmentSubcomponentImpl evbeRelComposeGraphFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
@@ -8988,7 +8992,7 @@ public abstract class AppComponent {
      * Rationale fragments need only the activity's shared ViewModelFactory, so no per-fragment
      * providers are built and the constructor does no work beyond storing the graphs.
      */
-    private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentComponent {
+    private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentSubcomponent {
 
         private final GpsServiceRationaleSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9055,7 +9059,7 @@ public abstract class AppComponent {
      * dependency set.
      */
     private static final class NotificationsPermissionRationaleSubcomponent
-            implements NotificationsPermissionRationaleFragmentComponent {
+            implements NotificationsPermissionRationaleFragmentSubcomponent {
 
         private final NotificationsPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9120,7 +9124,7 @@ public abstract class AppComponent {
      * dependency set.
      */
     private static final class LocationPermissionRationaleSubcomponent
-            implements LocationPermissionRationaleFragmentComponent {
+            implements LocationPermissionRationaleFragmentSubcomponent {
 
         private final LocationPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9184,7 +9188,7 @@ public abstract class AppComponent {
      * Holds one LegalWebViewViewModel factory provider per subcomponent. It is built in the
      * constructor and reused by every inject call on this instance.
      */
-    private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentComponent {
+    private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentSubcomponent {
         private LegalWebViewViewModel_Factory factory;
         private Provider webViewProvider;
         private final LegalWebViewSubcomponent self = this;
@@ -9233,7 +9237,7 @@ public abstract class AppComponent {
      * Privacy and marketing consent fragment. It gets the shared ViewModelFactory and a legal
      * navigator, and builds no providers of its own.
      */
-    private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentComponent {
+    private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentSubcomponent {
 
         private final PrivacyMarketingSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9305,7 +9309,7 @@ public abstract class AppComponent {
      * constructor, and each injection only calls get() on them. Several more dependencies come
      * straight from component at injection time.
      */
-    private static final class FrwSubcomponent implements FrwFragmentComponent {
+    private static final class FrwSubcomponent implements FrwFragmentSubcomponent {
         private MapDownloadViewModel_Factory mapDownloadFactory;
         private Provider mapDownloadProvider;
         private MapUpdateViewModel_Factory mapUpdateFactory;
@@ -9450,7 +9454,7 @@ public abstract class AppComponent {
      * map download, map update and legal. Its dataSource provider is separate from the one in
      * FrwSubcomponent.
      */
-    private static final class VehicleProfileSubcomponent implements VehicleProfileFragmentComponent {
+    private static final class VehicleProfileSubcomponent implements VehicleProfileFragmentSubcomponent {
 
         private ValneTroViewModel_Factory profileFactory;
         private Provider profileProvider;
@@ -9577,7 +9581,7 @@ public abstract class AppComponent {
      * Incident reporting subcomponent. It holds three view model factory providers built in the
      * constructor and reused by each injection.
      */
-    private static final class ObroTiaSubcomponent implements ObroTiaFragmentComponent {
+    private static final class ObroTiaSubcomponent implements ObroTiaFragmentSubcomponent {
         private IncidentReportingViewModel_Factory reportFactory;
         private Provider reportProvider;
         private IncidentViewModel_Factory incidentFactory;
@@ -9646,7 +9650,7 @@ public abstract class AppComponent {
      * Favorites fragment. It gets the shared ViewModelFactory and a settings factory from the
      * activity graph.
      */
-    private static final class FavoritesSubcomponent implements FavoritesFragmentComponent {
+    private static final class FavoritesSubcomponent implements FavoritesFragmentSubcomponent {
 
         private final FavoritesSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9682,7 +9686,7 @@ public abstract class AppComponent {
      * Debug fragment. It gets the shared ViewModelFactory and the debug mode interactor from the
      * application graph.
      */
-    private static final class DebugSubcomponent implements DebugFragmentComponent {
+    private static final class DebugSubcomponent implements DebugFragmentSubcomponent {
 
         private final DebugSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9717,7 +9721,7 @@ public abstract class AppComponent {
      * Manage maps fragment. It holds three map view model factory providers built once in the
      * constructor.
      */
-    private static final class RenreNexSubcomponent implements RenreNexFragmentComponent {
+    private static final class RenreNexSubcomponent implements RenreNexFragmentSubcomponent {
 
         private MapDownloadViewModel_Factory mapDownloadFactory;
         private Provider mapDownloadProvider;
@@ -9799,7 +9803,7 @@ public abstract class AppComponent {
      * Marketing consent settings fragment. It gets the shared ViewModelFactory and the settings
      * navigator.
      */
-    private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentComponent {
+    private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentSubcomponent {
 
         private final MarketingConsentSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9837,7 +9841,7 @@ public abstract class AppComponent {
      * Voice output settings fragment. Its dependencies are the same two as in the marketing
      * consent fragment.
      */
-    private static final class VoiceOutputSettingsSubcomponent implements VoiceOutputSettingsFragmentComponent {
+    private static final class VoiceOutputSettingsSubcomponent implements VoiceOutputSettingsFragmentSubcomponent {
 
         private final VoiceOutputSettingsSubcomponent self = this;
         private final AppComponentImpl component;
@@ -9873,7 +9877,7 @@ public abstract class AppComponent {
      * Advanced settings fragment. It receives only the AdvancedSettingsViewModel factory. Unlike
      * the other fragment subcomponents shown, it is not given the activity's ViewModelFactory.
      */
-    private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentComponent {
+    private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentSubcomponent {
 
         private Provider notificationsFactory;
         private AdvancedSettingsViewModel_Factory notificationsSource;
@@ -9930,12 +9934,12 @@ public abstract class AppComponent {
 	 * Builder for the Avoids fragment graph. It passes both the application component and the
 	 * main-activity parent, so the fragment can use bindings from either level.
 	 */
-	private static final class AvoidsSubcomponentBuilder implements navigationdi.AvoidsFragmentSubcomponent.Builder {
+	private static final class AvoidsSubcomponentBuilder implements AvoidsFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		@Override
-		public navigationdi.AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
+		public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
 			// A null fragment fails here, before any subcomponent is built, instead of later
 			// during member injection.
 			dagger.internal.Preconditions.checkNotNull(fragment);
@@ -9948,12 +9952,12 @@ public abstract class AppComponent {
 		}
 	}
 
-	private static final class DriveWithRouteFragmentSubcomponentBuilder implements navigationdi.DriveWithRouteFragmentSubcomponent.Builder {
+	private static final class DriveWithRouteFragmentSubcomponentBuilder implements DriveWithRouteFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		@Override
-		public navigationdi.DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
+		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
@@ -9965,12 +9969,12 @@ public abstract class AppComponent {
 		}
 	}
 
-	private static final class EnumFragmentSubcomponentBuilder implements settingsdi.EnumFragmentSubcomponent.Builder {
+	private static final class EnumFragmentSubcomponentBuilder implements EnumFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
 
 		@Override
-		public settingsdi.EnumFragmentSubcomponent create(EnumFragment fragment) {
+		public EnumFragmentSubcomponent create(EnumFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
@@ -10032,7 +10036,7 @@ public abstract class AppComponent {
 	 * The voice-instruction screen shares the parent's ViewModelFactory, so it builds no
 	 * per-fragment factory and needs no initialize step.
 	 */
-	private static final class VoiceInstructionFragmentSubcomponentImpl implements settingsdi.VoiceInstructionSubcomponent {
+	private static final class VoiceInstructionFragmentSubcomponentImpl implements VoiceInstructionFragmentSubcomponent {
 		private final VoiceInstructionFragmentSubcomponentImpl voiceInstructionFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -10147,7 +10151,7 @@ public abstract class AppComponent {
 	/**
 	 * Graph for PoiCategoriesFragment with a per-fragment assisted ViewModel factory.
 	 */
-	private static final class PoiCategoriesFragmentSubcomponentImpl implements settingsdi.PoiCategoriesSubcomponent {
+	private static final class PoiCategoriesFragmentSubcomponentImpl implements PoiCategoriesFragmentSubcomponent {
 		private poicategorysettings.PoiCategoriesViewModel_Factory poiCategoriesViewModelFactory;
 		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
@@ -10188,7 +10192,7 @@ public abstract class AppComponent {
 	 * Graph for PoiGroupsFragment. Its ViewModel factory also uses the POI groups repository and
 	 * coroutine dispatchers.
 	 */
-	private static final class PoiGroupsFragmentSubcomponentImpl implements settingsdi.PoiGroupsSubcomponent {
+	private static final class PoiGroupsFragmentSubcomponentImpl implements PoiGroupsFragmentSubcomponent {
 		private poigroupsettings.PoiGroupsViewModel_Factory poiGroupsViewModelFactory;
 		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
@@ -10277,7 +10281,7 @@ public abstract class AppComponent {
 	/**
 	 * The language screen uses the parent's shared ViewModelFactory and builds nothing of its own.
 	 */
-	private static final class LanguageFragmentSubcomponentImpl implements settingsdi.LanguageSubcomponent {
+	private static final class LanguageFragmentSubcomponentImpl implements LanguageFragmentSubcomponent {
 		private final LanguageFragmentSubcomponentImpl languageFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -10302,7 +10306,7 @@ public abstract class AppComponent {
 	 * The enum option screen uses the parent's shared ViewModelFactory and builds nothing of its
 	 * own.
 	 */
-	private static final class EnumFragmentSubcomponentImpl implements settingsdi.EnumFragmentSubcomponent {
+	private static final class EnumFragmentSubcomponentImpl implements EnumFragmentSubcomponent {
 		private final EnumFragmentSubcomponentImpl enumFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MainActivitySubcomponentImpl parent;
@@ -10374,7 +10378,7 @@ public abstract class AppComponent {
 	 * Graph for SimpleInputsFragment. The ViewModel factory is per fragment, and the navigator
 	 * comes from the parent activity.
 	 */
-	private static final class SimpleInputsFragmentSubcomponentImpl implements simpleinputdi.SimpleInputsSubcomponent {
+	private static final class SimpleInputsFragmentSubcomponentImpl implements SimpleInputsFragmentSubcomponent {
 		private simpleinputmodel.SimpleInputsViewModel_Factory simpleInputsViewModelFactory;
 		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
@@ -10461,7 +10465,7 @@ public abstract class AppComponent {
 	 * Receiver graph with no parent. A broadcast receiver is not hosted by an activity, so only
 	 * application bindings apply.
 	 */
-	private static final class SystemTimeChangedReceiverSubcomponentImpl implements appdi.SystemTimeChangedReceiverSubcomponent {
+	private static final class SystemTimeChangedReceiverSubcomponentImpl implements SystemTimeChangedReceiverSubcomponent {
 		private final SystemTimeChangedReceiverSubcomponentImpl systemTimeChangedReceiverSubcomponentImpl = this;
 		private final AppComponentImpl component;
 
@@ -10488,7 +10492,7 @@ public abstract class AppComponent {
 	 * Same shape as the time receiver. Locale changes are handled through the same presenter
 	 * method.
 	 */
-	private static final class SystemLocaleChangedReceiverSubcomponentImpl implements appdi.SystemLocaleChangedReceiverSubcomponent {
+	private static final class SystemLocaleChangedReceiverSubcomponentImpl implements SystemLocaleChangedReceiverSubcomponent {
 		private final SystemLocaleChangedReceiverSubcomponentImpl systemLocaleChangedReceiverSubcomponentImpl = this;
 		private final AppComponentImpl component;
 
@@ -10560,11 +10564,11 @@ public abstract class AppComponent {
 	 * Each create call passes new instances of all five modules. Every restore splash screen
 	 * activity therefore gets its own module objects rather than sharing them.
 	 */
-	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenSubcomponent.Builder {
+	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
 		private final AppComponentImpl component;
 
 		@Override
-		public SplashOnRestoreScreenSubcomponent create(SplashOnRestoreScreenActivity activity) {
+		public SplashOnRestoreScreenActivitySubcomponent create(SplashOnRestoreScreenActivity activity) {
 			// The activity is checked for null before any module is constructed.
 			dagger.internal.Preconditions.checkNotNull(activity);
 			return new SplashOnRestoreScreenSubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
@@ -10870,7 +10874,7 @@ public abstract class AppComponent {
      * Factory for the web view fragment injector. It is bound to the web view activity
      * subcomponent, so the fragment resolves its bindings from that activity's graph.
      */
-    private static final class WebViewFragmentSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
+    private static final class WebViewFragmentSubcomponentFactory implements app.di2.WebViewFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
         private final WebViewActivitySubcomponentImpl subcomponent;
 
@@ -10894,7 +10898,7 @@ public abstract class AppComponent {
      * Factory for the web view activity subcomponent. Like the splash screen factory, it holds
      * only the application component.
      */
-    private static final class WebViewActivitySubcomponentFactory implements WebViewActivitySubcomponent.Factory {
+    private static final class WebViewActivitySubcomponentFactory implements app.di2.WebViewActivitySubcomponent.Factory {
         private final AppComponentImpl component;
 
         @Override
@@ -12035,7 +12039,7 @@ public abstract class AppComponent {
   /**
    * Factory for web view subcomponents, one per map activity subcomponent.
    */
-  private static final class WebViewSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
+  private static final class WebViewSubcomponentFactory implements app.di2.WebViewFragmentSubcomponent.Factory {
     private final AppComponentImpl component;
     private final MapActivitySubcomponentImpl dependencies;
 
@@ -12059,7 +12063,7 @@ public abstract class AppComponent {
   /**
    * Factory for the per-activity subcomponent that every fragment factory above depends on.
    */
-  private static final class MapActivitySubcomponentFactory implements MapActivitySubcomponent.Factory {
+  private static final class MapActivitySubcomponentFactory implements app.di2.MapActivitySubcomponent.Factory {
     private final AppComponentImpl component;
 
     private MapActivitySubcomponentFactory(AppComponentImpl component) {

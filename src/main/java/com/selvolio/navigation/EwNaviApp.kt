@@ -1,16 +1,16 @@
 package com.selvolio.navigation
 
 import app.di2.AppComponent
-import app.di2.AppComponentContract
+import app.di2.ApplicationComponent
 import app.resources2.BaseApplication
 
 class EwNaviApp : BaseApplication() {
 
-    private lateinit var appComponent: AppComponentContract
+    private lateinit var appComponent: ApplicationComponent
 
     override fun injectDependencies() {
         // The local name shadows the field, hence the qualified assignment below.
-        val appComponent = AppComponent.builder().build(this)
+        val appComponent = AppComponent.factory().create(this)
         this@EwNaviApp.appComponent = appComponent
         appComponent.inject(this)
     }
