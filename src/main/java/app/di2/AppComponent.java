@@ -1245,7 +1245,7 @@ public abstract class AppComponent {
      */
         private final AppRatingFragmentSubcomponentImpl appRatingFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
@@ -1267,7 +1267,7 @@ public abstract class AppComponent {
             injectAppRatingFragment(fragment);
         }
 
-        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
+        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -1518,7 +1518,7 @@ public abstract class AppComponent {
 	 * under the restore splash screen, so the fragment sees that activity's bindings.
 	 */
 		private final AppComponentImpl component;
-		private final SplashOnRestoreScreenSubcomponentImpl parent;
+		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
@@ -1526,7 +1526,7 @@ public abstract class AppComponent {
 			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenSubcomponentImpl parent) {
+		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1581,7 +1581,7 @@ public abstract class AppComponent {
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public app.apprating.AppRatingInjector create(AppRatingFragment fragment) {
@@ -1590,7 +1590,7 @@ public abstract class AppComponent {
 			return new AppRatingFragmentInjector(component, parent, fragment);
 		}
 
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1622,7 +1622,7 @@ public abstract class AppComponent {
     public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment instance)
     {
       Preconditions.checkNotNull(instance);
-      return new AdvancedSettingsFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
+      return new AdvancedSettingsSubcomponent(component, mapActivitySubcomponent, instance);
     }
   }
 
@@ -1679,9 +1679,9 @@ public abstract class AppComponent {
      * with the two graphs passed through.
      */
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
         }
@@ -1695,7 +1695,7 @@ public abstract class AppComponent {
             Preconditions.checkNotNull(instance);
             return new AboutFragmentSubcomponentImpl(component, module, instance);
         }
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
@@ -1704,7 +1704,7 @@ public abstract class AppComponent {
 			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1757,6 +1757,58 @@ public abstract class AppComponent {
      * where declared, so reading one before assignment yields null, and every get() result has to
      * be cast by the caller.
      */
+    private Provider preferencesStore;
+    private Provider batteryUseCase;
+    private Provider chargingReport;
+    private Provider speedFilter;
+    private Provider vehicleRoute;
+    private Provider chargingAlerts;
+    private Provider favoritesApi;
+    private Provider favoritesDao;
+    private Provider obroTia;
+    private Provider chargingPlanner;
+    private Provider chargingStops;
+    private Provider chargingPlan;
+    private Provider vehicleRoutePlan;
+    private Provider vehicleRoutePlanImpl;
+    private Provider routeSummary;
+    private Provider workflowRegistryProvider;
+    private Provider layoutManagerProvider;
+    private Provider dimensionsViewModelFactoryProvider;
+    private Provider dimensionsViewModelProvider;
+    private Provider weightViewModelFactoryProvider;
+    private Provider weightViewModelProvider;
+    private Provider powerViewModelFactoryProvider;
+    private Provider powerViewModelProvider;
+    private Provider axlesViewModelFactoryProvider;
+    private Provider axlesViewModelProvider;
+    private Provider trailersViewModelFactoryProvider;
+    private Provider trailersViewModelProvider;
+    private Provider hazmatViewModelFactoryProvider;
+    private Provider hazmatViewModelProvider;
+    private Provider vehicleTypeViewModelFactoryProvider;
+    private Provider vehicleTypeViewModelProvider;
+    private Provider jobSourceProvider;
+    private Provider jobDatabaseSourceProvider;
+    private Provider itineraryStoreProvider;
+    private Provider fleetGatewayProvider;
+    private Provider fleetGatewayImplProvider;
+    private Provider jobSyncSchedulerProvider;
+    private Provider jobSynchronizerProvider;
+    private Provider jobSynchronizerImplProvider;
+    private Provider favoritesSyncWorkerProvider;
+    private Provider backupSchedulerProvider;
+    private Provider homeLocationResolverProvider;
+    private Provider favoritesStorageProvider;
+    private Provider favoritesManagerProvider;
+    private Provider fontScalerProvider;
+    private Provider planSyncTriggerProvider;
+    private Provider journalImporterProvider;
+    private Provider dashboardJournalProvider;
+    private Provider dashboardJournalImplProvider;
+    private Provider realtimeUpdatesProvider;
+    private Provider dashboardWidgetsViewModelProvider;
+    private Provider zoomLevelsProvider;
     private Provider accountRepositoryProvider;
     private Provider accountManagerProvider;
     private Provider accountTrackerProvider;
@@ -2737,7 +2789,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider configProvider;
 
-    private dagger.internal.Provider httpClientProvider;
 
     private dagger.internal.Provider appScopeProvider;
 
@@ -2755,21 +2806,16 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider permissionProvider;
 
-    private dagger.internal.Provider clockProvider;
 
-    private dagger.internal.Provider sessionProvider;
 
     private dagger.internal.Provider analyticsProvider;
 
-    private dagger.internal.Provider dispatcherProvider;
 
     private dagger.internal.Provider vehicleProvider;
 
     private dagger.internal.Provider preferencesProvider;
 
-    private dagger.internal.Provider featureFlagsProvider;
 
-    private dagger.internal.Provider contextProvider;
 
     private dagger.internal.Provider positionSourceProvider;
 
@@ -2779,25 +2825,20 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider remoteRouteRepositoryProvider;
 
-    private dagger.internal.Provider routeCacheProvider;
 
     private dagger.internal.Provider routeStorageProvider;
 
-    private dagger.internal.Provider tokenStoreProvider;
 
     private dagger.internal.Provider tokenRepositoryProvider;
 
     private dagger.internal.Provider authTokenProvider;
 
-    private dagger.internal.Provider routeRepositoryProvider;
 
     private dagger.internal.Provider routeDatabaseProvider;
 
-    private dagger.internal.Provider routeServiceProvider;
 
     private dagger.internal.Provider routeSyncProvider;
 
-    private dagger.internal.Provider routeManagerProvider;
 
     private dagger.internal.Provider routeStateHandlerProvider;
 
@@ -2819,13 +2860,11 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider positionHandlerProvider;
 
-    private dagger.internal.Provider formatterProvider;
 
     private dagger.internal.Provider routeSummaryHandlerProvider;
 
     private dagger.internal.Provider routeHandlersProvider;
 
-    private dagger.internal.Provider notificationManagerProvider;
 
     private dagger.internal.Provider dataStoreFileProvider;
 
@@ -2839,7 +2878,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider routeNotifierProvider;
 
-    private dagger.internal.Provider remoteConfigProvider;
 
     private dagger.internal.Provider tripManagerFactoryProvider;
 
@@ -2879,7 +2917,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider workerFactoryProvider;
 
-    private dagger.internal.Provider lifecycleProvider;
 
     private dagger.internal.Provider appInitializerProvider;
 
@@ -2917,7 +2954,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider localeManagerProvider;
 
-    private dagger.internal.Provider localeProvider;
 
     private dagger.internal.Provider reportConfigProvider;
 
@@ -3238,14 +3274,11 @@ public abstract class AppComponent {
         private Provider packageManagerProvider;
         private Provider mappedValuesProvider;
         private Provider favoritesSyncStateProvider;
-        private Provider analyticsProvider;
-        private Provider appScopeProvider;
         private Provider routeProgressImplProvider;
         private Provider favoritesSyncImplProvider;
         private Provider settingsManagerProvider;
         private Provider routeProgressProvider;
         private Provider favoritesSyncProvider;
-        private Provider positionManagerProvider;
         private Provider quickSearchProvider;
         private Provider routeOverviewProvider;
         private Provider okHttpClientProvider;
@@ -3311,7 +3344,6 @@ public abstract class AppComponent {
         private Provider locationStateImplProvider;
         private Provider locationStateProvider;
         private Provider placesSearchImplProvider;
-        private Provider positionSourceProvider;
         private Provider placesSearchProvider;
         private Provider locationManagerImplProvider;
         private Provider naviConfigProvider;
@@ -3605,7 +3637,6 @@ public abstract class AppComponent {
         private Provider dateTimeHelper;
         private Provider settingsStore;
         private Provider displayProvider;
-        private Provider locationProvider;
         private Provider dateTimeFormatter;
         private Provider mapResources;
         private Provider timeZoneRepository;
@@ -3876,11 +3907,9 @@ public abstract class AppComponent {
 		private Provider restrictionsCacheProvider;
 		private Provider guidancePlayerProvider;
 		private Provider bluetoothReceiverProvider;
-		private Provider profileRepositoryProvider;
 		private Provider eventSchedulerProvider;
 		private Provider routeExporterProvider;
 		private Provider planStoreProvider;
-		private Provider databaseProvider;
 		private Provider planDaoProvider;
 		private Provider bluetoothConnectionsProvider;
 		private Provider sensorManagerProvider;
@@ -3973,12 +4002,10 @@ public abstract class AppComponent {
 		private Provider showRouteHandlerProvider;
 		private Provider routeRecomputerProvider;
 		private Provider linkParserProvider;
-		private Provider serializerProvider;
 		private Provider arrivalWatcherProvider;
 		private Provider linkRouterProvider;
 		private Provider searchHistoryIndexerProvider;
 		private Provider actionRegistryProvider;
-		private Provider preferencesProvider;
 		private Provider mapDataProvider;
 		private Provider planStorageProvider;
 		private Provider actionQueueProvider;
@@ -4915,7 +4942,7 @@ public abstract class AppComponent {
     private static final class AppRatingFragmentInjector implements FeatureInjector {
         private final AppRatingFragmentInjector self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl activityComponent;
+        private final MapActivitySubcomponentImpl activityComponent;
 
         /**
          * The view model factory is fetched on every injection. Whether two fragments share one
@@ -4939,16 +4966,16 @@ public abstract class AppComponent {
             injectAppRatingFragment(fragment);
         }
 
-        private AppRatingFragmentInjector(AppComponentImpl component, ActivitySubcomponentImpl activityComponent,
+        private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl activityComponent,
                 AppRatingFragment fragment) {
             this.component = component;
             this.activityComponent = activityComponent;
         }
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private AppRatingFragmentInjector(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 AppRatingFragment instance) {
             this.component = component;
             this.module = module;
@@ -4974,7 +5001,7 @@ public abstract class AppComponent {
 	 * ViewModelFactory provider rather than the application component.
 	 */
 		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The rating helper is read from the parent's viewModelFactoryProvider and cast. The
@@ -4991,7 +5018,7 @@ public abstract class AppComponent {
 			injectAppRatingFragment(fragment);
 		}
 
-		private AppRatingFragmentInjector(AppComponentImpl component, MainActivitySubcomponentImpl parent, AppRatingFragment fragment) {
+		private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl parent, AppRatingFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -5104,7 +5131,7 @@ public abstract class AppComponent {
      * factory's two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -5116,7 +5143,7 @@ public abstract class AppComponent {
             return new AppRatingFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -5125,9 +5152,9 @@ public abstract class AppComponent {
      * graphs into the AppRatingFragmentInjector it builds, and caches nothing between fragments.
      */
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
         }
@@ -5147,7 +5174,7 @@ public abstract class AppComponent {
             Preconditions.checkNotNull(instance);
             return new AppRatingFragmentInjector(component, module, instance);
         }
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -5159,7 +5186,7 @@ public abstract class AppComponent {
             return new AppRatingFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -6113,9 +6140,9 @@ public abstract class AppComponent {
      * once.
      */
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
         }
@@ -6131,16 +6158,16 @@ public abstract class AppComponent {
             Preconditions.checkNotNull(instance);
             return new AdvancedSettingsSubcomponent(component, module, instance);
         }
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AdvancedSettingsFragmentSubcomponentImpl(component, parent, fragment);
+			return new AdvancedSettingsSubcomponent(component, parent, fragment);
 		}
 
-		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -6326,7 +6353,7 @@ public abstract class AppComponent {
 	/**
 	 * Parent graph for the settings, app rating and favorite route dialog fragment subcomponents.
 	 */
-	private static final class SimpleInputsSubcomponent implements SimpleInputsFragmentSubcomponent {
+	private static final class SimpleInputsSubcomponent implements app.di2.MapActivitySubcomponent {
 		private Provider provider1;
 		private Provider provider2;
 		private Provider provider3;
@@ -7372,7 +7399,7 @@ public abstract class AppComponent {
         public app.di2.AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
             // A null fragment is rejected before construction.
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(appComponent, mapActivitySubcomponent, fragment);
+            return new AdvancedSettingsSubcomponent(appComponent, mapActivitySubcomponent, fragment);
         }
 
         private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7385,7 +7412,7 @@ public abstract class AppComponent {
      * this factory's two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7394,11 +7421,11 @@ public abstract class AppComponent {
 
         public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+            return new AdvancedSettingsSubcomponent(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
         private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -7407,7 +7434,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         /**
          * The cast throws a ClassCastException for any other type. A null instance passes the cast
@@ -7422,7 +7449,7 @@ public abstract class AppComponent {
             // Runs before the injector is built, so a null fragment is caught here rather than
             // later inside an injection step.
             Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(component, subcomponent, fragment);
+            return new AdvancedSettingsSubcomponent(component, subcomponent, fragment);
         }
 
         /**
@@ -7430,7 +7457,7 @@ public abstract class AppComponent {
          * captures the parent activity subcomponent once, and every injector this factory builds
          * shares it.
          */
-        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -7465,7 +7492,7 @@ public abstract class AppComponent {
      * two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7477,7 +7504,7 @@ public abstract class AppComponent {
             return new AboutFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -7486,7 +7513,7 @@ public abstract class AppComponent {
      * the advanced settings factory.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7498,7 +7525,7 @@ public abstract class AppComponent {
             return new AboutFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AboutFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AboutFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -8188,7 +8215,7 @@ public abstract class AppComponent {
      */
     private static final class AvoidsFragmentSubcomponentFactory implements AvoidsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8200,7 +8227,7 @@ public abstract class AppComponent {
             return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -8208,7 +8235,7 @@ public abstract class AppComponent {
      * Factory for the avoids fragment injector under the main activity subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8220,7 +8247,7 @@ public abstract class AppComponent {
             return new AvoidsFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -8233,7 +8260,7 @@ public abstract class AppComponent {
     private static final class FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory
             implements FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8246,7 +8273,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -8255,7 +8282,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8267,7 +8294,7 @@ public abstract class AppComponent {
             return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -8282,7 +8309,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final CategoriesFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         /**
          * Builds the category factory from activity-level category resources and app-level camera
@@ -8312,7 +8339,7 @@ public abstract class AppComponent {
             injectCategoriesFragment(fragment);
         }
 
-        private CategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private CategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 CategoriesFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8330,7 +8357,7 @@ public abstract class AppComponent {
     private static final class AvoidsFragmentSubcomponentImpl implements AvoidsFragmentSubcomponent {
         private final AvoidsFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AvoidsFragment injectAvoidsFragment(AvoidsFragment fragment) {
             AvoidsFragmentInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
@@ -8346,7 +8373,7 @@ public abstract class AppComponent {
             injectAvoidsFragment(fragment);
         }
 
-        private AvoidsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private AvoidsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 AvoidsFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8360,7 +8387,7 @@ public abstract class AppComponent {
     private static final class RestoreRouteFragmentSubcomponentImpl implements RestoreRouteFragmentSubcomponent {
         private final RestoreRouteFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private RestoreRouteFragment injectRestoreRouteFragment(RestoreRouteFragment fragment) {
             // The back-press target is set before the view model factory. Both come from the same
@@ -8379,7 +8406,7 @@ public abstract class AppComponent {
             injectRestoreRouteFragment(fragment);
         }
 
-        private RestoreRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private RestoreRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 RestoreRouteFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8396,7 +8423,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final RalroRioFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(RalroRioFragment fragment) {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
@@ -8428,7 +8455,7 @@ public abstract class AppComponent {
             injectRalroRioFragment(fragment);
         }
 
-        private RalroRioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private RalroRioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 RalroRioFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8448,7 +8475,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final PoiDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PoiDetailFragment fragment) {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
@@ -8488,7 +8515,7 @@ public abstract class AppComponent {
             injectPoiDetailFragment(fragment);
         }
 
-        private PoiDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private PoiDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 PoiDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8507,7 +8534,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final PlaceResultFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PlaceResultFragment fragment) {
             this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultsProvider,
@@ -8534,7 +8561,7 @@ public abstract class AppComponent {
             injectPlaceResultFragment(fragment);
         }
 
-        private PlaceResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private PlaceResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 PlaceResultFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8556,7 +8583,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final SearchFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
             this.placeSearchProvider = PlaceSearchFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
@@ -8592,7 +8619,7 @@ public abstract class AppComponent {
             injectSearchFragment(fragment);
         }
 
-        private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SearchFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8613,7 +8640,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider factoryProvider;
         private final DriveWithRouteFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(DriveWithRouteFragment fragment) {
             this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.analyticsProvider, appComponentImpl.mapProvider,
@@ -8665,7 +8692,7 @@ public abstract class AppComponent {
             injectDriveWithRouteFragment(fragment);
         }
 
-        private DriveWithRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private DriveWithRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 DriveWithRouteFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8684,7 +8711,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider factoryProvider;
         private final EvbeVelFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(EvbeVelFragment fragment) {
             this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
@@ -8713,7 +8740,7 @@ public abstract class AppComponent {
             injectEvbeVelFragment(fragment);
         }
 
-        private EvbeVelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private EvbeVelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 EvbeVelFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8733,7 +8760,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider,
@@ -8758,7 +8785,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteCreateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteCreateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8775,7 +8802,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
             this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.roleProvider,
@@ -8799,7 +8826,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteCreateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteCreateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8817,7 +8844,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
             this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider, appComponentImpl.resourcesProvider);
@@ -8840,7 +8867,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteUpdateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteUpdateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8857,7 +8884,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
             this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.resourcesProvider);
@@ -8880,7 +8907,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteUpdateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteUpdateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8895,7 +8922,7 @@ public abstract class AppComponent {
     private static final class MapFragmentSubcomponentImpl implements MapFragmentSubcomponent {
         private final MapFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         /**
          * Four managers come from app-level providers, and only the view model factory comes from
@@ -8919,7 +8946,7 @@ public abstract class AppComponent {
             injectMapFragment(fragment);
         }
 
-        private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 MapFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8932,7 +8959,7 @@ public abstract class AppComponent {
     private static final class SignInFragmentSubcomponentImpl implements SignInFragmentSubcomponent {
         private final SignInFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private SignInFragment injectSignInFragment(SignInFragment fragment) {
             SignInFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -8952,7 +8979,7 @@ public abstract class AppComponent {
             injectSignInFragment(fragment);
         }
 
-        private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SignInFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8965,7 +8992,7 @@ public abstract class AppComponent {
     private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
         private final HelpCenterFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
             HelpCenterFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -8981,7 +9008,7 @@ public abstract class AppComponent {
             injectHelpCenterFragment(fragment);
         }
 
-        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 HelpCenterFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8996,11 +9023,11 @@ public abstract class AppComponent {
 
         private final GpsServiceRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private GpsServiceRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 GpsServiceRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -9063,11 +9090,11 @@ public abstract class AppComponent {
 
         private final NotificationsPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private NotificationsPermissionRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 NotificationsPermissionRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -9128,11 +9155,11 @@ public abstract class AppComponent {
 
         private final LocationPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private LocationPermissionRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 LocationPermissionRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -9193,11 +9220,11 @@ public abstract class AppComponent {
         private Provider webViewProvider;
         private final LegalWebViewSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private LegalWebViewSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 LegalWebViewFragment instance) {
             this.component = component;
             this.module = module;
@@ -9241,11 +9268,11 @@ public abstract class AppComponent {
 
         private final PrivacyMarketingSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private PrivacyMarketingSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 PrivacyMarketingFragment instance) {
             this.component = component;
             this.module = module;
@@ -9333,11 +9360,11 @@ public abstract class AppComponent {
         private Provider legalProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private FrwSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 FrwFragment instance) {
             this.component = component;
             this.module = module;
@@ -9475,11 +9502,11 @@ public abstract class AppComponent {
         private Provider vehicleProvider;
         private final VehicleProfileSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private VehicleProfileSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 VehicleProfileFragment instance) {
             this.component = component;
             this.module = module;
@@ -9591,11 +9618,11 @@ public abstract class AppComponent {
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private ObroTiaSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 ObroTiaFragment instance) {
             this.component = component;
             this.module = module;
@@ -9654,11 +9681,11 @@ public abstract class AppComponent {
 
         private final FavoritesSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private FavoritesSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 FavoritesFragment instance) {
             this.component = component;
             this.module = module;
@@ -9690,9 +9717,9 @@ public abstract class AppComponent {
 
         private final DebugSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private DebugSubcomponent(AppComponentImpl component, ActivitySubcomponentImpl module, DebugFragment instance) {
+        private DebugSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module, DebugFragment instance) {
             this.component = component;
             this.module = module;
         }
@@ -9731,11 +9758,11 @@ public abstract class AppComponent {
         private Provider mapProvider;
         private final RenreNexSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private RenreNexSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 RenreNexFragment instance) {
             this.component = component;
             this.module = module;
@@ -9807,11 +9834,11 @@ public abstract class AppComponent {
 
         private final MarketingConsentSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private MarketingConsentSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 MarketingConsentFragment instance) {
             this.component = component;
             this.module = module;
@@ -9845,11 +9872,11 @@ public abstract class AppComponent {
 
         private final VoiceOutputSettingsSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private VoiceOutputSettingsSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 VoiceOutputSettingsFragment instance) {
             this.component = component;
             this.module = module;
@@ -9884,11 +9911,11 @@ public abstract class AppComponent {
         private Provider notificationsProvider;
         private final AdvancedSettingsSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private AdvancedSettingsSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 AdvancedSettingsFragment instance) {
             this.component = component;
             this.module = module;
@@ -9936,7 +9963,7 @@ public abstract class AppComponent {
 	 */
 	private static final class AvoidsSubcomponentBuilder implements AvoidsFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
@@ -9946,7 +9973,7 @@ public abstract class AppComponent {
 			return new AvoidsSubcomponentImpl(component, parent, fragment);
 		}
 
-		private AvoidsSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AvoidsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -9954,7 +9981,7 @@ public abstract class AppComponent {
 
 	private static final class DriveWithRouteFragmentSubcomponentBuilder implements DriveWithRouteFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
@@ -9963,7 +9990,7 @@ public abstract class AppComponent {
 			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
 		}
 
-		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -9971,7 +9998,7 @@ public abstract class AppComponent {
 
 	private static final class EnumFragmentSubcomponentBuilder implements EnumFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public EnumFragmentSubcomponent create(EnumFragment fragment) {
@@ -9980,7 +10007,7 @@ public abstract class AppComponent {
 			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -9995,7 +10022,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider voicesDetailViewModelFactoryProvider;
 		private final VoicesDetailFragmentSubcomponentImpl voicesDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The generated ViewModel factory must exist before it is wrapped into the
@@ -10025,7 +10052,7 @@ public abstract class AppComponent {
 		 * Both fields must be set before initialize runs, because initialize reads providers
 		 * through component. Calling it first would throw NullPointerException.
 		 */
-		private VoicesDetailFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, VoicesDetailFragment fragment) {
+		private VoicesDetailFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, VoicesDetailFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10039,7 +10066,7 @@ public abstract class AppComponent {
 	private static final class VoiceInstructionFragmentSubcomponentImpl implements VoiceInstructionFragmentSubcomponent {
 		private final VoiceInstructionFragmentSubcomponentImpl voiceInstructionFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The factory comes from the activity-level parent. The settings screen helper comes from
@@ -10060,7 +10087,7 @@ public abstract class AppComponent {
 		 * There is no initialize call, because every binding used is read lazily from component or
 		 * parent during inject.
 		 */
-		private VoiceInstructionFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, VoiceInstructionFragment fragment) {
+		private VoiceInstructionFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, VoiceInstructionFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10075,7 +10102,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider privacyViewModelFactoryProvider;
 		private final PrivacyFragmentSubcomponentImpl privacyFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The order is fixed: the generated factory is created first, then wrapped into the
@@ -10100,7 +10127,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PrivacyFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PrivacyFragment fragment) {
+		private PrivacyFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PrivacyFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10115,7 +10142,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider aboutViewModelFactoryProvider;
 		private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
 			aboutViewModelFactory = aboutsettings.AboutViewModel_Factory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
@@ -10141,7 +10168,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private AboutFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, AboutFragment fragment) {
+		private AboutFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, AboutFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10156,7 +10183,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The factory is built first and then wrapped. The provider read in inject must already
@@ -10181,7 +10208,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PoiCategoriesFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PoiCategoriesFragment fragment) {
+		private PoiCategoriesFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PoiCategoriesFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10197,7 +10224,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
 			poiGroupsViewModelFactory = poigroupsettings.PoiGroupsViewModel_Factory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
@@ -10222,7 +10249,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PoiGroupsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PoiGroupsFragment fragment) {
+		private PoiGroupsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PoiGroupsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10240,7 +10267,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider notificationDetailViewModelFactoryProvider;
 		private final NotificationDetailFragmentSubcomponentImpl notificationDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The order is required: the settings source feeds the options source, which feeds the
@@ -10271,7 +10298,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private NotificationDetailFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, NotificationDetailFragment fragment) {
+		private NotificationDetailFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, NotificationDetailFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10284,7 +10311,7 @@ public abstract class AppComponent {
 	private static final class LanguageFragmentSubcomponentImpl implements LanguageFragmentSubcomponent {
 		private final LanguageFragmentSubcomponentImpl languageFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
 			languagesettings.LanguageFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
@@ -10296,7 +10323,7 @@ public abstract class AppComponent {
 			injectLanguageFragment(fragment);
 		}
 
-		private LanguageFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, LanguageFragment fragment) {
+		private LanguageFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, LanguageFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10309,7 +10336,7 @@ public abstract class AppComponent {
 	private static final class EnumFragmentSubcomponentImpl implements EnumFragmentSubcomponent {
 		private final EnumFragmentSubcomponentImpl enumFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
 			othersettings.EnumFragment_MembersInjector.injectViewModelFactory(fragment, (com.brilabex.profi.platform.settings.feature.ui.language.voice.ViewModelFactory) parent.viewModelFactoryProvider.get());
@@ -10321,7 +10348,7 @@ public abstract class AppComponent {
 			injectEnumFragment(fragment);
 		}
 
-		private EnumFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, EnumFragment fragment) {
+		private EnumFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, EnumFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10338,7 +10365,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider settingsViewModelFactoryProvider;
 		private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * Both source providers must be created before the ViewModel factory, because the factory
@@ -10367,7 +10394,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which reads both component and parent.
 		 */
-		private SettingsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, SettingsFragment fragment) {
+		private SettingsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, SettingsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10383,7 +10410,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
 			simpleInputsViewModelFactory = simpleinputmodel.SimpleInputsViewModel_Factory.create(component.resourcesManagerProvider, component.coroutineDispatchersProvider);
@@ -10408,7 +10435,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private SimpleInputsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, SimpleInputsFragment fragment) {
+		private SimpleInputsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, SimpleInputsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10424,7 +10451,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider webViewViewModelFactoryProvider;
 		private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * Only the parent's provider is captured. The web facade is resolved when the ViewModel is
@@ -10454,7 +10481,7 @@ public abstract class AppComponent {
 		/**
 		 * Both fields must be set before initialize, which reads parent.webFacadeProvider.
 		 */
-		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, WebViewFragment fragment) {
+		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, WebViewFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10571,7 +10598,7 @@ public abstract class AppComponent {
 		public SplashOnRestoreScreenActivitySubcomponent create(SplashOnRestoreScreenActivity activity) {
 			// The activity is checked for null before any module is constructed.
 			dagger.internal.Preconditions.checkNotNull(activity);
-			return new SplashOnRestoreScreenSubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
+			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
 		}
 
 		private SplashOnRestoreScreenSubcomponentBuilder(AppComponentImpl component) {
@@ -10876,7 +10903,7 @@ public abstract class AppComponent {
      */
     private static final class WebViewFragmentSubcomponentFactory implements app.di2.WebViewFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final WebViewActivitySubcomponentImpl subcomponent;
+        private final WebViewActivitySubcomponent subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10888,7 +10915,7 @@ public abstract class AppComponent {
             return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponentImpl subcomponent) {
+        private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponent subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10913,7 +10940,7 @@ public abstract class AppComponent {
          */
         public WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
             Preconditions.checkNotNull(activity);
-            return new WebViewActivitySubcomponentImpl(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
+            return new WebViewActivitySubcomponent(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
         }
 
         private WebViewActivitySubcomponentFactory(AppComponentImpl component) {
@@ -10926,7 +10953,7 @@ public abstract class AppComponent {
      */
     private static final class UserProfileFragmentSubcomponentFactory implements UserProfileFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10938,7 +10965,7 @@ public abstract class AppComponent {
             return new UserProfileFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private UserProfileFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private UserProfileFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10949,7 +10976,7 @@ public abstract class AppComponent {
      */
     private static final class ChargingAlongRouteFragmentSubcomponentFactory implements ChargingAlongRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10961,7 +10988,7 @@ public abstract class AppComponent {
             return new ChargingAlongRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private ChargingAlongRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private ChargingAlongRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10972,7 +10999,7 @@ public abstract class AppComponent {
      */
     private static final class GaltaZaFragmentSubcomponentFactory implements ChargeSoonerFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10984,7 +11011,7 @@ public abstract class AppComponent {
             return new GaltaZaFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private GaltaZaFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private GaltaZaFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10995,7 +11022,7 @@ public abstract class AppComponent {
      */
     private static final class RouteOverviewFragmentSubcomponentFactory implements RouteOverviewFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11007,7 +11034,7 @@ public abstract class AppComponent {
             return new RouteOverviewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RouteOverviewFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RouteOverviewFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11018,7 +11045,7 @@ public abstract class AppComponent {
      */
     private static final class RoutePlannerFragmentSubcomponentFactory implements RoutePlannerFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11030,7 +11057,7 @@ public abstract class AppComponent {
             return new RoutePlannerFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RoutePlannerFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RoutePlannerFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11041,7 +11068,7 @@ public abstract class AppComponent {
      */
     private static final class MainMenuFragmentSubcomponentFactory implements MainMenuFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11053,7 +11080,7 @@ public abstract class AppComponent {
             return new MainMenuFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private MainMenuFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private MainMenuFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11064,7 +11091,7 @@ public abstract class AppComponent {
      */
     private static final class EvbeRelComposeGraphFragmentSubcomponentFactory implements PoiOnRouteComposeGraphFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11076,7 +11103,7 @@ public abstract class AppComponent {
             return new EvbeRelComposeGraphFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private EvbeRelComposeGraphFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private EvbeRelComposeGraphFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11087,7 +11114,7 @@ public abstract class AppComponent {
      */
     private static final class CategoriesFragmentSubcomponentFactory implements CategoriesFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11099,7 +11126,7 @@ public abstract class AppComponent {
             return new CategoriesFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private CategoriesFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private CategoriesFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11110,7 +11137,7 @@ public abstract class AppComponent {
      */
     private static final class RestoreRouteFragmentSubcomponentFactory implements RestoreRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11122,7 +11149,7 @@ public abstract class AppComponent {
             return new RestoreRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RestoreRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RestoreRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11133,7 +11160,7 @@ public abstract class AppComponent {
      */
     private static final class RalroRioFragmentSubcomponentFactory implements SelectFromMapFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11145,7 +11172,7 @@ public abstract class AppComponent {
             return new RalroRioFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RalroRioFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RalroRioFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11156,7 +11183,7 @@ public abstract class AppComponent {
      */
     private static final class PoiDetailFragmentSubcomponentFactory implements PoiDetailFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11168,7 +11195,7 @@ public abstract class AppComponent {
             return new PoiDetailFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private PoiDetailFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private PoiDetailFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11179,7 +11206,7 @@ public abstract class AppComponent {
      */
     private static final class PlaceResultFragmentSubcomponentFactory implements PlaceResultFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11191,7 +11218,7 @@ public abstract class AppComponent {
             return new PlaceResultFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private PlaceResultFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private PlaceResultFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11202,7 +11229,7 @@ public abstract class AppComponent {
      */
     private static final class SearchFragmentSubcomponentFactory implements SearchFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11214,7 +11241,7 @@ public abstract class AppComponent {
             return new SearchFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private SearchFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private SearchFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11225,7 +11252,7 @@ public abstract class AppComponent {
      */
     private static final class DriveWithRouteFragmentSubcomponentFactory implements DriveWithRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11237,7 +11264,7 @@ public abstract class AppComponent {
             return new DriveWithRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private DriveWithRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private DriveWithRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11248,7 +11275,7 @@ public abstract class AppComponent {
      */
     private static final class EvbeVelFragmentSubcomponentFactory implements FreeDriveFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11260,7 +11287,7 @@ public abstract class AppComponent {
             return new EvbeVelFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private EvbeVelFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private EvbeVelFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11272,7 +11299,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteRouteCreateNameDialogFragmentSubcomponentFactory implements FavoriteRouteCreateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11284,7 +11311,7 @@ public abstract class AppComponent {
             return new FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11295,7 +11322,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteCreateNameDialogFragmentSubcomponentFactory implements FavoriteCreateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11307,7 +11334,7 @@ public abstract class AppComponent {
             return new FavoriteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11318,7 +11345,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteUpdateNameDialogFragmentSubcomponentFactory implements FavoriteUpdateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11330,7 +11357,7 @@ public abstract class AppComponent {
             return new FavoriteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11341,7 +11368,7 @@ public abstract class AppComponent {
      */
     private static final class MapFragmentSubcomponentFactory implements MapFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11353,7 +11380,7 @@ public abstract class AppComponent {
             return new MapFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private MapFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private MapFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11364,7 +11391,7 @@ public abstract class AppComponent {
      */
     private static final class SignInFragmentSubcomponentFactory implements SignInFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11376,7 +11403,7 @@ public abstract class AppComponent {
             return new SignInFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private SignInFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private SignInFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
