@@ -1095,11 +1095,6 @@ public abstract class AppComponent {
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
-    /**
-     * Subcomponent for AuthActivity. It receives the application-level injector, so fragments
-     * inside this activity resolve only against the application's factory map.
-     */
-        private final AuthActivitySubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
         private AuthActivity injectMembers(AuthActivity activity) {
@@ -1140,10 +1135,6 @@ public abstract class AppComponent {
             inject((AuthActivity) instance);
         }
 
-        public void inject(AuthActivity instance) {
-            injectAuthActivity(instance);
-        }
-
         /**
          * The base-activity member is injected before the OpenIdManager, matching the class
          * hierarchy order; both values come from the app component at call time.
@@ -1166,11 +1157,6 @@ public abstract class AppComponent {
             return activity;
         }
 
-        public void inject(AuthActivity activity) {
-            injectAuthActivity(activity);
-        }
-		private final AppComponentImpl component;
-
 		/**
 		 * The Android injector goes in first so the activity can inject its own children. The
 		 * OpenIdManager is then taken from the application-wide provider, so every AuthActivity
@@ -1180,14 +1166,6 @@ public abstract class AppComponent {
 			androidinject.InjectingActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingInjector());
 			authinject.AuthActivity_MembersInjector.injectOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
 			return activity;
-		}
-
-		/**
-		 * The activity argument is accepted but not stored. Members are set only when inject is
-		 * called.
-		 */
-		private AuthActivitySubcomponentImpl(AppComponentImpl component, AuthActivity activity) {
-			this.component = component;
 		}
   }
 
@@ -1263,21 +1241,11 @@ public abstract class AppComponent {
             inject((AppRatingFragment) instance);
         }
 
-        public void inject(AppRatingFragment fragment) {
-            injectAppRatingFragment(fragment);
-        }
-
         private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
-    /**
-     * Subcomponent for one AppRatingFragment. It takes its view model factory from the enclosing
-     * map activity subcomponent, so it can be built only under a MapActivitySubcomponentImpl.
-     */
-        private final AppRatingFragmentSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         /**
          * The ViewModelFactory comes from the parent activity's provider rather than this
@@ -1408,13 +1376,6 @@ public abstract class AppComponent {
         private AppRunningServiceSubcomponentImpl(AppComponentImpl appComponent, AppRunningService service) {
             this.appComponent = appComponent;
         }
-    /**
-     * Injector for the app-running service. Unlike the fragment injectors it holds no activity
-     * subcomponent. It depends only on the application-level component, so it can run with no
-     * activity alive.
-     */
-        private final AppRunningServiceSubcomponentImpl self = this;
-        private final AppComponentImpl component;
 
         /**
          * Both managers are fetched from accessor methods on the application component on each
@@ -1431,17 +1392,6 @@ public abstract class AppComponent {
         public void inject(Object instance) {
             // A wrong instance type throws a ClassCastException; null passes the cast unchanged.
             inject((AppRunningService) instance);
-        }
-
-        public void inject(AppRunningService appRunningService) {
-            injectAppRunningService(appRunningService);
-        }
-
-        /**
-         * The service argument is not stored; it only matches the factory's call.
-         */
-        private AppRunningServiceSubcomponentImpl(AppComponentImpl component, AppRunningService appRunningService) {
-            this.component = component;
         }
   }
 
@@ -1468,18 +1418,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AuthActivitySubcomponentImpl(component, instance);
     }
-		private final AppComponentImpl component;
-
-		@Override
-		public AuthActivitySubcomponent create(AuthActivity activity) {
-			// A null activity fails here, before the subcomponent is built.
-			dagger.internal.Preconditions.checkNotNull(activity);
-			return new AuthActivitySubcomponentImpl(component, activity);
-		}
-
-		private AuthActivitySubcomponentBuilder(AppComponentImpl component) {
-			this.component = component;
-		}
   }
 
   /**
@@ -1513,11 +1451,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new LegalWebViewFragmentSubcomponentImpl(component, legalActivitySubcomponent, instance);
     }
-	/**
-	 * One of two builders for the same LegalWebViewFragment interface. This one hangs the fragment
-	 * under the restore splash screen, so the fragment sees that activity's bindings.
-	 */
-		private final AppComponentImpl component;
 		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
 
 		@Override
@@ -1580,7 +1513,6 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
-		private final AppComponentImpl component;
 		private final MapActivitySubcomponentImpl parent;
 
 		@Override
@@ -1674,21 +1606,11 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
-    /**
-     * Same shape again, for AboutFragment. Each build returns a new AboutFragmentSubcomponentImpl
-     * with the two graphs passed through.
-     */
-        private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
 
         private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return build((AboutFragment) seedInstance);
         }
 
         public AboutFragmentComponent build(AboutFragment instance) {
@@ -4981,20 +4903,11 @@ public abstract class AppComponent {
             this.module = module;
         }
 
-        @Override
-        public void inject(Object o) {
-            injectFragment((AppRatingFragment) o);
-        }
-
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
             // The shared ViewModelFactory is passed through injectRatingHelper. It is the only
             // dependency this fragment receives.
             AppRatingInjector.injectRatingHelper(instance, (ViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
-        }
-
-        public void injectFragment(AppRatingFragment appRatingFragment) {
-            injectAppRatingFragment(appRatingFragment);
         }
 	/**
 	 * Fragment injector created under the main activity. Its dependency comes from the parent's
@@ -5115,7 +5028,7 @@ public abstract class AppComponent {
             return createSubcomponent((AppRatingFragment) instance);
         }
 
-        public ratingmodule.AppRatingFragmentSubcomponent createSubcomponent(AppRatingFragment fragment) {
+        public AppRatingFragmentSubcomponent createSubcomponent(AppRatingFragment fragment) {
             // A null fragment throws NullPointerException before the subcomponent is created.
             Preconditions.checkNotNull(fragment);
             return new AppRatingFragmentSubcomponentImpl(applicationComponent, mapActivitySubcomponent, fragment);
@@ -6027,28 +5940,6 @@ public abstract class AppComponent {
 			return service;
 		}
 
-		@Override
-		public void inject(AppRunningService service) {
-			injectAppRunningService(service);
-		}
-
-    /**
-     * Untyped entry point used through AndroidInjector. Passing anything other than an
-     * AppRunningService throws ClassCastException here.
-     */
-    @Override
-    public void inject(Object object) {
-      injectService((AppRunningService) object);
-    }
-
-    /**
-     * Typed entry point; the returned instance from the helper is dropped because injection only
-     * mutates the service.
-     */
-    public void injectService(AppRunningService appRunningService) {
-      injectAppRunningService(appRunningService);
-    }
-
     /**
      * The app tracker is set before the session tracker. Both are resolved from the application
      * component on every call, so each injected service gets whatever those providers hand out at
@@ -6145,13 +6036,6 @@ public abstract class AppComponent {
         private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            // The seed must be an AdvancedSettingsFragment. Any other type fails here with a
-            // ClassCastException.
-            return build((AdvancedSettingsFragment) seedInstance);
         }
 
         public AdvancedSettingsFragmentComponent build(AdvancedSettingsFragment instance) {
@@ -7295,7 +7179,7 @@ public abstract class AppComponent {
      * fragment class also has a key in the map activity's injector table.
      */
     private static final class HostedPrivacyMarketingFragmentSubcomponentImpl
-            implements consents.PrivacyMarketingFragmentSubcomponent {
+            implements PrivacyMarketingFragmentSubcomponent {
         private final HostedPrivacyMarketingFragmentSubcomponentImpl hostedPrivacyMarketingFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final PrivacyMarketingHostSubcomponentImpl hostSubcomponent;
@@ -7347,7 +7231,7 @@ public abstract class AppComponent {
             return build((DebugFragment) instance);
         }
 
-        public debug.DebugFragmentSubcomponent build(DebugFragment fragment) {
+        public DebugFragmentSubcomponent build(DebugFragment fragment) {
             // A null fragment fails here with NullPointerException, before any subcomponent is
             // built.
             dagger.internal.Preconditions.checkNotNull(fragment);
@@ -7549,7 +7433,7 @@ public abstract class AppComponent {
      * (view, map controller, map layers, EV route state, bottom sheet and so on) from the same
      * fields.
      */
-    private static final class MapActivitySubcomponentImpl implements MapActivitySubcomponent {
+    private static final class MapActivitySubcomponentImpl implements app.di2.MapActivitySubcomponent {
         /**
          * These provider fields are not final because the initialize passes run after the
          * constructor has set appComponent and drawerModule.
@@ -9050,25 +8934,6 @@ public abstract class AppComponent {
         public void injectFragment(GpsServiceRationaleFragment gpsServiceRationaleFragment) {
             injectGpsServiceRationaleFragment(gpsServiceRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored; only the two component references are kept.
-     */
-    private GpsServiceRationaleSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
-        GpsServiceRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((GpsServiceRationaleFragment) object);
-    }
-
-    public void injectFragment(GpsServiceRationaleFragment instance) {
-      injectGpsServiceRationaleFragment(instance);
-    }
 
     /**
      * Presenter comes from the activity's syncProvider and must be a MapViewModelFactory, or the
@@ -9115,25 +8980,6 @@ public abstract class AppComponent {
         public void injectFragment(NotificationsPermissionRationaleFragment permissionRationaleFragment) {
             injectNotificationsPermissionRationaleFragment(permissionRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private NotificationsPermissionRationaleSubcomponent(AppComponentImpl component,
-        MapActivitySubcomponentImpl module, NotificationsPermissionRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((NotificationsPermissionRationaleFragment) object);
-    }
-
-    public void injectFragment(NotificationsPermissionRationaleFragment instance) {
-      injectNotificationsPermissionRationaleFragment(instance);
-    }
 
     /**
      * Same presenter source as the other rationale screens: the activity's syncProvider, cast to
@@ -9180,25 +9026,6 @@ public abstract class AppComponent {
         public void injectFragment(LocationPermissionRationaleFragment locationPermissionRationaleFragment) {
             injectLocationPermissionRationaleFragment(locationPermissionRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private LocationPermissionRationaleSubcomponent(AppComponentImpl component,
-        MapActivitySubcomponentImpl module, LocationPermissionRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((LocationPermissionRationaleFragment) object);
-    }
-
-    public void injectFragment(LocationPermissionRationaleFragment instance) {
-      injectLocationPermissionRationaleFragment(instance);
-    }
 
     /**
      * Presenter is read from the activity's syncProvider when inject runs, not when the
@@ -9295,25 +9122,6 @@ public abstract class AppComponent {
         public void injectFragment(PrivacyMarketingFragment privacyMarketingFragment) {
             injectPrivacyMarketingFragment(privacyMarketingFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private PrivacyMarketingSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
-        PrivacyMarketingFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((PrivacyMarketingFragment) object);
-    }
-
-    public void injectFragment(PrivacyMarketingFragment instance) {
-      injectPrivacyMarketingFragment(instance);
-    }
 
     /**
      * The consent store must be set before the helper only if the fragment reads one during the
@@ -10910,7 +10718,7 @@ public abstract class AppComponent {
             return buildComponent((WebViewFragment) instance);
         }
 
-        public WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
+        public app.di2.WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
@@ -10938,7 +10746,7 @@ public abstract class AppComponent {
          * screen activity uses SettingsScreenModule, and it has no permission or ViewModelModule
          * bindings. The argument order must match the subcomponent constructor.
          */
-        public WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
+        public app.di2.WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
             Preconditions.checkNotNull(activity);
             return new WebViewActivitySubcomponent(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
         }
@@ -12081,7 +11889,7 @@ public abstract class AppComponent {
       return build((WebViewFragment) instance);
     }
 
-    public WebViewFragmentSubcomponent build(WebViewFragment fragment) {
+    public app.di2.WebViewFragmentSubcomponent build(WebViewFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new WebViewFragmentSubcomponentImpl(component, dependencies, fragment);
     }
@@ -12109,7 +11917,7 @@ public abstract class AppComponent {
      * Every call builds fresh module instances, so two MapActivity instances never share a module
      * object. The argument order must match the MapActivitySubcomponentImpl constructor exactly.
      */
-    public MapActivitySubcomponent build(MapActivity activity) {
+    public app.di2.MapActivitySubcomponent build(MapActivity activity) {
       Preconditions.checkNotNull(activity);
       return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new MapViewModelProvider(), new ScreensModule(), new ActivityViewModelProvider(), activity);
     }
