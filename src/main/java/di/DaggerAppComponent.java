@@ -339,7 +339,7 @@ public abstract class DaggerAppComponent {
 	 * There is one instance per SplashScreenActivity. It holds the activity-scoped bindings and
 	 * the providers that its seven fragment subcomponents reach back into.
 	 */
-	private static final class SplashScreenActivitySubcomponentImpl implements SplashScreenActivitySubcomponent {
+	private static final class SplashScreenActivitySubcomponentImpl implements app.di2.SplashScreenActivitySubcomponent {
 		/**
 		 * These fields are not final because initialize assigns them. Nothing reads them until the
 		 * constructor returns, so a new binding must be set in initialize before any binding that
