@@ -49,7 +49,6 @@ import helpcenter.HelpCenterModule;
 import incidents.ObroTiaModule;
 import app.injection.routing.InteractionModule;
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
 import legal.LegalModule;
 import app.di2.LegalWebViewFragmentSubcomponent;
 import app.di.locale.LocaleModule;
@@ -1074,11 +1073,6 @@ public abstract class AppComponent {
       to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
       return instance;
     }
-    /**
-     * Subcomponent for AuthActivity. It receives the application-level injector, so fragments
-     * inside this activity resolve only against the application's factory map.
-     */
-        private final AuthActivitySubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
         private AuthActivity injectMembers(AuthActivity activity) {
@@ -1119,10 +1113,6 @@ public abstract class AppComponent {
             inject((AuthActivity) instance);
         }
 
-        public void inject(AuthActivity instance) {
-            injectAuthActivity(instance);
-        }
-
         /**
          * The base-activity member is injected before the OpenIdManager, matching the class
          * hierarchy order; both values come from the app component at call time.
@@ -1145,11 +1135,6 @@ public abstract class AppComponent {
             return activity;
         }
 
-        public void inject(AuthActivity activity) {
-            injectAuthActivity(activity);
-        }
-		private final AppComponentImpl component;
-
 		/**
 		 * The Android injector goes in first so the activity can inject its own children. The
 		 * OpenIdManager is then taken from the application-wide provider, so every AuthActivity
@@ -1159,14 +1144,6 @@ public abstract class AppComponent {
 			MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
 			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
 			return activity;
-		}
-
-		/**
-		 * The activity argument is accepted but not stored. Members are set only when inject is
-		 * called.
-		 */
-		private AuthActivitySubcomponentImpl(AppComponentImpl component, AuthActivity activity) {
-			this.component = component;
 		}
   }
 
@@ -1224,7 +1201,7 @@ public abstract class AppComponent {
      */
         private final AppRatingFragmentSubcomponentImpl appRatingFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
@@ -1242,21 +1219,11 @@ public abstract class AppComponent {
             inject((AppRatingFragment) instance);
         }
 
-        public void inject(AppRatingFragment fragment) {
-            injectAppRatingFragment(fragment);
-        }
-
-        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
+        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl, AppRatingFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
-    /**
-     * Subcomponent for one AppRatingFragment. It takes its view model factory from the enclosing
-     * map activity subcomponent, so it can be built only under a MapActivitySubcomponentImpl.
-     */
-        private final AppRatingFragmentSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         /**
          * The MapViewModelFactory comes from the parent activity's provider rather than this
@@ -1387,13 +1354,6 @@ public abstract class AppComponent {
         private AppRunningServiceSubcomponentImpl(AppComponentImpl appComponent, AppRunningService service) {
             this.appComponent = appComponent;
         }
-    /**
-     * Injector for the app-running service. Unlike the fragment injectors it holds no activity
-     * subcomponent. It depends only on the application-level component, so it can run with no
-     * activity alive.
-     */
-        private final AppRunningServiceSubcomponentImpl self = this;
-        private final AppComponentImpl component;
 
         /**
          * Both managers are fetched from accessor methods on the application component on each
@@ -1410,17 +1370,6 @@ public abstract class AppComponent {
         public void inject(Object instance) {
             // A wrong instance type throws a ClassCastException; null passes the cast unchanged.
             inject((AppRunningService) instance);
-        }
-
-        public void inject(AppRunningService appRunningService) {
-            injectAppRunningService(appRunningService);
-        }
-
-        /**
-         * The service argument is not stored; it only matches the factory's call.
-         */
-        private AppRunningServiceSubcomponentImpl(AppComponentImpl component, AppRunningService appRunningService) {
-            this.component = component;
         }
   }
 
@@ -1447,18 +1396,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AuthActivitySubcomponentImpl(component, instance);
     }
-		private final AppComponentImpl component;
-
-		@Override
-		public AuthActivitySubcomponent create(AuthActivity activity) {
-			// A null activity fails here, before the subcomponent is built.
-			dagger.internal.Preconditions.checkNotNull(activity);
-			return new AuthActivitySubcomponentImpl(component, activity);
-		}
-
-		private AuthActivitySubcomponentBuilder(AppComponentImpl component) {
-			this.component = component;
-		}
   }
 
   /**
@@ -1492,12 +1429,7 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new LegalWebViewFragmentSubcomponentImpl(component, legalActivitySubcomponent, instance);
     }
-	/**
-	 * One of two builders for the same LegalWebViewFragment interface. This one hangs the fragment
-	 * under the restore splash screen, so the fragment sees that activity's bindings.
-	 */
-		private final AppComponentImpl component;
-		private final SplashOnRestoreScreenSubcomponentImpl parent;
+		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
@@ -1505,7 +1437,7 @@ public abstract class AppComponent {
 			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenSubcomponentImpl parent) {
+		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1559,8 +1491,7 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
-		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public AppRatingInjector create(AppRatingFragment fragment) {
@@ -1569,7 +1500,7 @@ public abstract class AppComponent {
 			return new AppRatingFragmentInjector(component, parent, fragment);
 		}
 
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1601,7 +1532,7 @@ public abstract class AppComponent {
     public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment instance)
     {
       Preconditions.checkNotNull(instance);
-      return new AdvancedSettingsFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
+      return new AdvancedSettingsSubcomponent(component, mapActivitySubcomponent, instance);
     }
   }
 
@@ -1653,28 +1584,18 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
 		}
-    /**
-     * Same shape again, for AboutFragment. Each build returns a new AboutFragmentSubcomponentImpl
-     * with the two graphs passed through.
-     */
-        private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return build((AboutFragment) seedInstance);
         }
 
         public AboutFragmentComponent build(AboutFragment instance) {
             Preconditions.checkNotNull(instance);
             return new AboutFragmentSubcomponentImpl(component, module, instance);
         }
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
@@ -1683,7 +1604,7 @@ public abstract class AppComponent {
 			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -1736,6 +1657,58 @@ public abstract class AppComponent {
      * where declared, so reading one before assignment yields null, and every get() result has to
      * be cast by the caller.
      */
+    private Provider preferencesStore;
+    private Provider batteryUseCase;
+    private Provider chargingReport;
+    private Provider speedFilter;
+    private Provider vehicleRoute;
+    private Provider chargingAlerts;
+    private Provider favoritesApi;
+    private Provider favoritesDao;
+    private Provider obroTia;
+    private Provider chargingPlanner;
+    private Provider chargingStops;
+    private Provider chargingPlan;
+    private Provider vehicleRoutePlan;
+    private Provider vehicleRoutePlanImpl;
+    private Provider routeSummary;
+    private Provider workflowRegistryProvider;
+    private Provider layoutManagerProvider;
+    private Provider dimensionsViewModelFactoryProvider;
+    private Provider dimensionsViewModelProvider;
+    private Provider weightViewModelFactoryProvider;
+    private Provider weightViewModelProvider;
+    private Provider powerViewModelFactoryProvider;
+    private Provider powerViewModelProvider;
+    private Provider axlesViewModelFactoryProvider;
+    private Provider axlesViewModelProvider;
+    private Provider trailersViewModelFactoryProvider;
+    private Provider trailersViewModelProvider;
+    private Provider hazmatViewModelFactoryProvider;
+    private Provider hazmatViewModelProvider;
+    private Provider vehicleTypeViewModelFactoryProvider;
+    private Provider vehicleTypeViewModelProvider;
+    private Provider jobSourceProvider;
+    private Provider jobDatabaseSourceProvider;
+    private Provider itineraryStoreProvider;
+    private Provider fleetGatewayProvider;
+    private Provider fleetGatewayImplProvider;
+    private Provider jobSyncSchedulerProvider;
+    private Provider jobSynchronizerProvider;
+    private Provider jobSynchronizerImplProvider;
+    private Provider favoritesSyncWorkerProvider;
+    private Provider backupSchedulerProvider;
+    private Provider homeLocationResolverProvider;
+    private Provider favoritesStorageProvider;
+    private Provider favoritesManagerProvider;
+    private Provider fontScalerProvider;
+    private Provider planSyncTriggerProvider;
+    private Provider journalImporterProvider;
+    private Provider dashboardJournalProvider;
+    private Provider dashboardJournalImplProvider;
+    private Provider realtimeUpdatesProvider;
+    private Provider dashboardWidgetsViewModelProvider;
+    private Provider zoomLevelsProvider;
     private Provider accountRepositoryProvider;
     private Provider accountManagerProvider;
     private Provider accountTrackerProvider;
@@ -2716,7 +2689,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider configProvider;
 
-    private dagger.internal.Provider httpClientProvider;
 
     private dagger.internal.Provider appScopeProvider;
 
@@ -2734,21 +2706,16 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider permissionProvider;
 
-    private dagger.internal.Provider clockProvider;
 
-    private dagger.internal.Provider sessionProvider;
 
     private dagger.internal.Provider analyticsProvider;
 
-    private dagger.internal.Provider dispatcherProvider;
 
     private dagger.internal.Provider vehicleProvider;
 
     private dagger.internal.Provider preferencesProvider;
 
-    private dagger.internal.Provider featureFlagsProvider;
 
-    private dagger.internal.Provider contextProvider;
 
     private dagger.internal.Provider positionSourceProvider;
 
@@ -2758,25 +2725,20 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider remoteRouteRepositoryProvider;
 
-    private dagger.internal.Provider routeCacheProvider;
 
     private dagger.internal.Provider routeStorageProvider;
 
-    private dagger.internal.Provider tokenStoreProvider;
 
     private dagger.internal.Provider tokenRepositoryProvider;
 
     private dagger.internal.Provider authTokenProvider;
 
-    private dagger.internal.Provider routeRepositoryProvider;
 
     private dagger.internal.Provider routeDatabaseProvider;
 
-    private dagger.internal.Provider routeServiceProvider;
 
     private dagger.internal.Provider routeSyncProvider;
 
-    private dagger.internal.Provider routeManagerProvider;
 
     private dagger.internal.Provider routeStateHandlerProvider;
 
@@ -2798,13 +2760,11 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider positionHandlerProvider;
 
-    private dagger.internal.Provider formatterProvider;
 
     private dagger.internal.Provider routeSummaryHandlerProvider;
 
     private dagger.internal.Provider routeHandlersProvider;
 
-    private dagger.internal.Provider notificationManagerProvider;
 
     private dagger.internal.Provider dataStoreFileProvider;
 
@@ -2818,7 +2778,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider routeNotifierProvider;
 
-    private dagger.internal.Provider remoteConfigProvider;
 
     private dagger.internal.Provider tripManagerFactoryProvider;
 
@@ -2858,7 +2817,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider workerFactoryProvider;
 
-    private dagger.internal.Provider lifecycleProvider;
 
     private dagger.internal.Provider appInitializerProvider;
 
@@ -2896,7 +2854,6 @@ public abstract class AppComponent {
 
     private dagger.internal.Provider localeManagerProvider;
 
-    private dagger.internal.Provider localeProvider;
 
     private dagger.internal.Provider reportConfigProvider;
 
@@ -3098,13 +3055,13 @@ public abstract class AppComponent {
 
       this.mapActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public MapActivitySubcomponent.Factory get() {
+              public app.di2.MapActivitySubcomponent.Factory get() {
                 return new MapActivitySubcomponentFactory(appComponentImpl);}
             };
 
       this.webViewActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public WebViewActivitySubcomponent.Factory get() {
+              public app.di2.WebViewActivitySubcomponent.Factory get() {
                 return new WebViewActivitySubcomponentBuilder(appComponentImpl);}
             };
 
@@ -3217,14 +3174,11 @@ public abstract class AppComponent {
         private Provider packageManagerProvider;
         private Provider mappedValuesProvider;
         private Provider favoritesSyncStateProvider;
-        private Provider analyticsProvider;
-        private Provider appScopeProvider;
         private Provider routeProgressImplProvider;
         private Provider favoritesSyncImplProvider;
         private Provider settingsManagerProvider;
         private Provider routeProgressProvider;
         private Provider favoritesSyncProvider;
-        private Provider positionManagerProvider;
         private Provider quickSearchProvider;
         private Provider routeOverviewProvider;
         private Provider okHttpClientProvider;
@@ -3290,7 +3244,6 @@ public abstract class AppComponent {
         private Provider locationStateImplProvider;
         private Provider locationStateProvider;
         private Provider placesSearchImplProvider;
-        private Provider positionSourceProvider;
         private Provider placesSearchProvider;
         private Provider locationManagerImplProvider;
         private Provider naviConfigProvider;
@@ -3584,7 +3537,6 @@ public abstract class AppComponent {
         private Provider dateTimeHelper;
         private Provider settingsStore;
         private Provider displayProvider;
-        private Provider locationProvider;
         private Provider dateTimeFormatter;
         private Provider mapResources;
         private Provider timeZoneRepository;
@@ -3855,11 +3807,9 @@ public abstract class AppComponent {
 		private Provider restrictionsCacheProvider;
 		private Provider guidancePlayerProvider;
 		private Provider bluetoothReceiverProvider;
-		private Provider profileRepositoryProvider;
 		private Provider eventSchedulerProvider;
 		private Provider routeExporterProvider;
 		private Provider planStoreProvider;
-		private Provider databaseProvider;
 		private Provider planDaoProvider;
 		private Provider bluetoothConnectionsProvider;
 		private Provider sensorManagerProvider;
@@ -3952,12 +3902,10 @@ public abstract class AppComponent {
 		private Provider showRouteHandlerProvider;
 		private Provider routeRecomputerProvider;
 		private Provider linkParserProvider;
-		private Provider serializerProvider;
 		private Provider arrivalWatcherProvider;
 		private Provider linkRouterProvider;
 		private Provider searchHistoryIndexerProvider;
 		private Provider actionRegistryProvider;
-		private Provider preferencesProvider;
 		private Provider mapDataProvider;
 		private Provider planStorageProvider;
 		private Provider actionQueueProvider;
@@ -4429,6 +4377,11 @@ public abstract class AppComponent {
 			return app;
 		}
 
+		@Override
+		public void inject(Object app) {
+			injectEwNaviApp((EwNaviApp) app);
+		}
+
 		/**
 		 * Builds a new LinkProcessor on every call. Repeated calls share whatever the action
 		 * executor, dispatchers and settings providers cache.
@@ -4889,7 +4842,7 @@ public abstract class AppComponent {
     private static final class AppRatingFragmentInjector implements FeatureInjector {
         private final AppRatingFragmentInjector self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl activityComponent;
+        private final MapActivitySubcomponentImpl activityComponent;
 
         /**
          * The view model factory is fetched on every injection. Whether two fragments share one
@@ -4913,24 +4866,19 @@ public abstract class AppComponent {
             injectAppRatingFragment(fragment);
         }
 
-        private AppRatingFragmentInjector(AppComponentImpl component, ActivitySubcomponentImpl activityComponent,
+        private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl activityComponent,
                 AppRatingFragment fragment) {
             this.component = component;
             this.activityComponent = activityComponent;
         }
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private AppRatingFragmentInjector(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 AppRatingFragment instance) {
             this.component = component;
             this.module = module;
-        }
-
-        @Override
-        public void inject(Object o) {
-            injectFragment((AppRatingFragment) o);
         }
 
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
@@ -4939,16 +4887,12 @@ public abstract class AppComponent {
             AppRatingInjector.injectRatingHelper(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             return instance;
         }
-
-        public void injectFragment(AppRatingFragment appRatingFragment) {
-            injectAppRatingFragment(appRatingFragment);
-        }
 	/**
 	 * Fragment injector created under the main activity. Its dependency comes from the parent's
 	 * MapViewModelFactory provider rather than the application component.
 	 */
 		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The rating helper is read from the parent's viewModelFactoryProvider and cast. The
@@ -4965,7 +4909,7 @@ public abstract class AppComponent {
 			injectAppRatingFragment(fragment);
 		}
 
-		private AppRatingFragmentInjector(AppComponentImpl component, MainActivitySubcomponentImpl parent, AppRatingFragment fragment) {
+		private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl parent, AppRatingFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -5053,7 +4997,7 @@ public abstract class AppComponent {
      * created through it always reads that activity's providers.
      */
     private static final class AppRatingFragmentSubcomponentFactory
-            implements ratingmodule.AppRatingFragmentSubcomponent.Factory {
+            implements AppRatingFragmentSubcomponent.Factory {
         private final ApplicationComponentImpl applicationComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
@@ -5062,7 +5006,7 @@ public abstract class AppComponent {
             return createSubcomponent((AppRatingFragment) instance);
         }
 
-        public ratingmodule.AppRatingFragmentSubcomponent createSubcomponent(AppRatingFragment fragment) {
+        public AppRatingFragmentSubcomponent createSubcomponent(AppRatingFragment fragment) {
             // A null fragment throws NullPointerException before the subcomponent is created.
             Preconditions.checkNotNull(fragment);
             return new AppRatingFragmentSubcomponentImpl(applicationComponent, mapActivitySubcomponent, fragment);
@@ -5078,7 +5022,7 @@ public abstract class AppComponent {
      * factory's two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -5090,7 +5034,7 @@ public abstract class AppComponent {
             return new AppRatingFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -5099,9 +5043,9 @@ public abstract class AppComponent {
      * graphs into the AppRatingFragmentInjector it builds, and caches nothing between fragments.
      */
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
         }
@@ -5121,7 +5065,7 @@ public abstract class AppComponent {
             Preconditions.checkNotNull(instance);
             return new AppRatingFragmentInjector(component, module, instance);
         }
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -5133,7 +5077,7 @@ public abstract class AppComponent {
             return new AppRatingFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -5525,7 +5469,7 @@ public abstract class AppComponent {
      * Injects CfgServerService from application-level providers only. It keeps no state of its own
      * beyond the parent component.
      */
-    private static final class CfgServerServiceSubcomponentImpl implements modules.CfgServerServiceSubcomponent {
+    private static final class CfgServerServiceSubcomponentImpl implements appdi.CfgServerServiceSubcomponent {
         private final CfgServerServiceSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
@@ -5562,7 +5506,7 @@ public abstract class AppComponent {
     /**
      * Subcomponent for KnightRiderService, registered in the injector map under that class.
      */
-    private static final class KnightRiderServiceSubcomponentImpl implements modules.KnightRiderServiceSubcomponent {
+    private static final class KnightRiderServiceSubcomponentImpl implements appdi.KnightRiderServiceSubcomponent {
         private final KnightRiderServiceSubcomponentImpl self = this;
         private final ApplicationComponentImpl applicationComponent;
 
@@ -5974,28 +5918,6 @@ public abstract class AppComponent {
 			return service;
 		}
 
-		@Override
-		public void inject(AppRunningService service) {
-			injectAppRunningService(service);
-		}
-
-    /**
-     * Untyped entry point used through AndroidInjector. Passing anything other than an
-     * AppRunningService throws ClassCastException here.
-     */
-    @Override
-    public void inject(Object object) {
-      injectService((AppRunningService) object);
-    }
-
-    /**
-     * Typed entry point; the returned instance from the helper is dropped because injection only
-     * mutates the service.
-     */
-    public void injectService(AppRunningService appRunningService) {
-      injectAppRunningService(appRunningService);
-    }
-
     /**
      * The app tracker is set before the session tracker. Both are resolved from the application
      * component on every call, so each injected service gets whatever those providers hand out at
@@ -6008,7 +5930,7 @@ public abstract class AppComponent {
     }
 	}
 
-	private static final class WebViewFragmentSubcomponentBuilder implements AppInjector.Builder {
+	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
 		private final AppComponentImpl appComponent;
 		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
 
@@ -6060,7 +5982,7 @@ public abstract class AppComponent {
 		}
 	}
 
-	private static final class AdvancedSettingsSubcomponentBuilder implements AdvancedSettingsFragmentInjector.Builder {
+	private static final class AdvancedSettingsSubcomponentBuilder implements app.di2.AdvancedSettingsFragmentSubcomponent.Builder {
 		private final AppComponentImpl appComponent;
 		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
 
@@ -6087,34 +6009,27 @@ public abstract class AppComponent {
      * once.
      */
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, ActivitySubcomponentImpl module) {
+        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
             this.component = component;
             this.module = module;
-        }
-
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            // The seed must be an AdvancedSettingsFragment. Any other type fails here with a
-            // ClassCastException.
-            return build((AdvancedSettingsFragment) seedInstance);
         }
 
         public AdvancedSettingsFragmentComponent build(AdvancedSettingsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new AdvancedSettingsSubcomponent(component, module, instance);
         }
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
 		public app.di2.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AdvancedSettingsFragmentSubcomponentImpl(component, parent, fragment);
+			return new AdvancedSettingsSubcomponent(component, parent, fragment);
 		}
 
-		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -6124,7 +6039,7 @@ public abstract class AppComponent {
 	 * Per-activity graph for WebViewActivity. Its activity-level providers are created once in
 	 * initialize and shared by every fragment subcomponent built from it.
 	 */
-	private static final class WebViewActivitySubcomponent implements ActivityInjector {
+	private static final class WebViewActivitySubcomponent implements app.di2.WebViewActivitySubcomponent {
 		private Provider webViewFragmentBuilderProvider;
 		private Provider activityInstanceProvider;
 		private Provider activityHostProvider;
@@ -6249,7 +6164,7 @@ public abstract class AppComponent {
 	 * Per-fragment graph for WebViewFragment, built on top of its parent
 	 * WebViewActivitySubcomponent.
 	 */
-	private static final class WebViewFragmentSubcomponent implements AppInjector {
+	private static final class WebViewFragmentSubcomponent implements app.di2.WebViewFragmentSubcomponent {
 		private WebViewPresenterFactory webViewModelFactory;
 		private Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
@@ -6300,7 +6215,7 @@ public abstract class AppComponent {
 	/**
 	 * Parent graph for the settings, app rating and favorite route dialog fragment subcomponents.
 	 */
-	private static final class SimpleInputsSubcomponent implements SimpleInputsInjector {
+	private static final class SimpleInputsSubcomponent implements app.di2.MapActivitySubcomponent {
 		private Provider provider1;
 		private Provider provider2;
 		private Provider provider3;
@@ -6562,7 +6477,7 @@ public abstract class AppComponent {
      * the shared app component.
      */
     private static final class MapActivitySubcomponent
-            implements MapActivityInjector {
+            implements app.di2.MapActivitySubcomponent {
         /**
          * The instance handed to every child builder. Inside the anonymous providers below, plain
          * this would be the provider itself, so they read this field through
@@ -7207,7 +7122,7 @@ public abstract class AppComponent {
      * component that created this object, so the fragment is served by the same shared providers
      * as the activity.
      */
-    private static final class AppComponentBindings implements AboutFragmentInjector.AboutFragmentSubcomponent {
+    private static final class AppComponentBindings implements app.di2.AboutFragmentSubcomponent.Factory {
         private final RootComponentImpl root;
         private final AppComponentImpl appComponent;
 
@@ -7242,7 +7157,7 @@ public abstract class AppComponent {
      * fragment class also has a key in the map activity's injector table.
      */
     private static final class HostedPrivacyMarketingFragmentSubcomponentImpl
-            implements consents.PrivacyMarketingFragmentSubcomponent {
+            implements PrivacyMarketingFragmentSubcomponent {
         private final HostedPrivacyMarketingFragmentSubcomponentImpl hostedPrivacyMarketingFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final PrivacyMarketingHostSubcomponentImpl hostSubcomponent;
@@ -7283,7 +7198,7 @@ public abstract class AppComponent {
      * subcomponent can reach activity-level providers. Every build returns a fresh subcomponent,
      * so anything created inside it belongs to one fragment instance.
      */
-    private static final class DebugFragmentSubcomponentFactory implements debug.DebugFragmentSubcomponent.Factory {
+    private static final class DebugFragmentSubcomponentFactory implements DebugFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
@@ -7294,7 +7209,7 @@ public abstract class AppComponent {
             return build((DebugFragment) instance);
         }
 
-        public debug.DebugFragmentSubcomponent build(DebugFragment fragment) {
+        public DebugFragmentSubcomponent build(DebugFragment fragment) {
             // A null fragment fails here with NullPointerException, before any subcomponent is
             // built.
             dagger.internal.Preconditions.checkNotNull(fragment);
@@ -7346,7 +7261,7 @@ public abstract class AppComponent {
         public app.di2.AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
             // A null fragment is rejected before construction.
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(appComponent, mapActivitySubcomponent, fragment);
+            return new AdvancedSettingsSubcomponent(appComponent, mapActivitySubcomponent, fragment);
         }
 
         private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponent,
@@ -7359,7 +7274,7 @@ public abstract class AppComponent {
      * this factory's two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7368,11 +7283,11 @@ public abstract class AppComponent {
 
         public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
             dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+            return new AdvancedSettingsSubcomponent(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
         private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -7381,7 +7296,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         /**
          * The cast throws a ClassCastException for any other type. A null instance passes the cast
@@ -7396,7 +7311,7 @@ public abstract class AppComponent {
             // Runs before the injector is built, so a null fragment is caught here rather than
             // later inside an injection step.
             Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsFragmentSubcomponentImpl(component, subcomponent, fragment);
+            return new AdvancedSettingsSubcomponent(component, subcomponent, fragment);
         }
 
         /**
@@ -7404,7 +7319,7 @@ public abstract class AppComponent {
          * captures the parent activity subcomponent once, and every injector this factory builds
          * shares it.
          */
-        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -7439,7 +7354,7 @@ public abstract class AppComponent {
      * two parents.
      */
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7451,7 +7366,7 @@ public abstract class AppComponent {
             return new AboutFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -7460,7 +7375,7 @@ public abstract class AppComponent {
      * the advanced settings factory.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -7472,7 +7387,7 @@ public abstract class AppComponent {
             return new AboutFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AboutFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AboutFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -7496,7 +7411,7 @@ public abstract class AppComponent {
      * (view, map controller, map layers, EV route state, bottom sheet and so on) from the same
      * fields.
      */
-    private static final class MapActivitySubcomponentImpl implements MapActivitySubcomponent {
+    private static final class MapActivitySubcomponentImpl implements app.di2.MapActivitySubcomponent {
         /**
          * These provider fields are not final because the initialize passes run after the
          * constructor has set appComponent and drawerModule.
@@ -7709,7 +7624,7 @@ public abstract class AppComponent {
      * Builds its own view-model creator and factory, once per UserProfileFragment subcomponent.
      */
     private static final class UserProfileFragmentSubcomponentImpl
-            implements userprofileinjection.UserProfileFragmentSubcomponent {
+            implements UserProfileFragmentSubcomponent {
         private userprofile.UserProfileViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl = this;
@@ -7761,7 +7676,7 @@ public abstract class AppComponent {
      * app-level inputs.
      */
     private static final class ChargingAlongRouteFragmentSubcomponentImpl
-            implements mapfragments.ChargingAlongRouteFragmentSubcomponent {
+            implements ChargingAlongRouteFragmentSubcomponent {
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private app.charging.route.ChargingPlannerFactory viewModelCreator;
@@ -7825,7 +7740,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
     private static final class GaltaZaFragmentSubcomponentImpl
-            implements mapfragments.GaltaZaFragmentSubcomponent {
+            implements ChargeSoonerFragmentSubcomponent {
         private dagger.internal.Provider vehicleRangeSourceProvider;
         private dagger.internal.Provider chargingStopsSourceProvider;
         private dagger.internal.Provider stopsFinderProvider;
@@ -7895,7 +7810,7 @@ public abstract class AppComponent {
      * receives.
      */
     private static final class RouteOverviewFragmentSubcomponentImpl
-            implements mapfragments.RouteOverviewFragmentSubcomponent {
+            implements RouteOverviewFragmentSubcomponent {
         private routeoverview.RouteOverviewViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
         private final RouteOverviewFragmentSubcomponentImpl routeOverviewFragmentSubcomponentImpl = this;
@@ -7943,7 +7858,7 @@ public abstract class AppComponent {
      * one fragment instance.
      */
     private static final class RoutePlannerFragmentSubcomponentImpl
-            implements mapfragments.RoutePlannerFragmentSubcomponent {
+            implements RoutePlannerFragmentSubcomponent {
         private dagger.internal.Provider placesSourceProvider;
         private routeplanning.RoutePlannerViewModelCreator viewModelCreator;
         private dagger.internal.Provider viewModelFactoryProvider;
@@ -8020,7 +7935,7 @@ public abstract class AppComponent {
      * MainMenuFragment subcomponent. It holds one menu items provider, created during
      * construction.
      */
-    private static final class MainMenuFragmentSubcomponentImpl implements mapfragments.MainMenuFragmentSubcomponent {
+    private static final class MainMenuFragmentSubcomponentImpl implements MainMenuFragmentSubcomponent {
         private dagger.internal.Provider menuItemsProvider;
         private final MainMenuFragmentSubcomponentImpl mainMenuFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
@@ -8066,7 +7981,7 @@ public abstract class AppComponent {
      * has no initialize pass.
      */
     private static final class EvbeRelComposeGraphFragmentSubcomponentImpl
-            implements mapfragments.EvbeRelComposeGraphFragmentSubcomponent {
+            implements PoiOnRouteComposeGraphFragmentSubcomponent {
         private final EvbeRelComposeGraphFragmentSubcomponentImpl evbeRelComposeGraphFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
@@ -8162,7 +8077,7 @@ public abstract class AppComponent {
      */
     private static final class AvoidsFragmentSubcomponentFactory implements AvoidsFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8174,7 +8089,7 @@ public abstract class AppComponent {
             return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
         }
 
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl) {
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -8182,7 +8097,7 @@ public abstract class AppComponent {
      * Factory for the avoids fragment injector under the main activity subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8194,7 +8109,7 @@ public abstract class AppComponent {
             return new AvoidsFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -8207,7 +8122,7 @@ public abstract class AppComponent {
     private static final class FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory
             implements FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8220,7 +8135,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -8229,7 +8144,7 @@ public abstract class AppComponent {
      * subcomponent.
      */
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -8241,7 +8156,7 @@ public abstract class AppComponent {
             return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -8256,7 +8171,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final CategoriesFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         /**
          * Builds the category factory from activity-level category resources and app-level camera
@@ -8286,7 +8201,7 @@ public abstract class AppComponent {
             injectCategoriesFragment(fragment);
         }
 
-        private CategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private CategoriesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 CategoriesFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8304,7 +8219,7 @@ public abstract class AppComponent {
     private static final class AvoidsFragmentSubcomponentImpl implements AvoidsFragmentSubcomponent {
         private final AvoidsFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AvoidsFragment injectAvoidsFragment(AvoidsFragment fragment) {
             AvoidsFragmentInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
@@ -8320,7 +8235,7 @@ public abstract class AppComponent {
             injectAvoidsFragment(fragment);
         }
 
-        private AvoidsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private AvoidsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 AvoidsFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8334,7 +8249,7 @@ public abstract class AppComponent {
     private static final class RestoreRouteFragmentSubcomponentImpl implements RestoreRouteFragmentSubcomponent {
         private final RestoreRouteFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private RestoreRouteFragment injectRestoreRouteFragment(RestoreRouteFragment fragment) {
             // The back-press target is set before the view model factory. Both come from the same
@@ -8353,7 +8268,7 @@ public abstract class AppComponent {
             injectRestoreRouteFragment(fragment);
         }
 
-        private RestoreRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private RestoreRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 RestoreRouteFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8370,7 +8285,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final RalroRioFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(RalroRioFragment fragment) {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
@@ -8402,7 +8317,7 @@ public abstract class AppComponent {
             injectRalroRioFragment(fragment);
         }
 
-        private RalroRioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private RalroRioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 RalroRioFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8422,7 +8337,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final PoiDetailFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PoiDetailFragment fragment) {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
@@ -8462,7 +8377,7 @@ public abstract class AppComponent {
             injectPoiDetailFragment(fragment);
         }
 
-        private PoiDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private PoiDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 PoiDetailFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8481,7 +8396,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final PlaceResultFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PlaceResultFragment fragment) {
             this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultsProvider,
@@ -8508,7 +8423,7 @@ public abstract class AppComponent {
             injectPlaceResultFragment(fragment);
         }
 
-        private PlaceResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private PlaceResultFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 PlaceResultFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8530,7 +8445,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider presenterProvider;
         private final SearchFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
             this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
@@ -8566,7 +8481,7 @@ public abstract class AppComponent {
             injectSearchFragment(fragment);
         }
 
-        private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private SearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SearchFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8587,7 +8502,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider factoryProvider;
         private final DriveWithRouteFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(DriveWithRouteFragment fragment) {
             this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.analyticsProvider, appComponentImpl.mapProvider,
@@ -8639,7 +8554,7 @@ public abstract class AppComponent {
             injectDriveWithRouteFragment(fragment);
         }
 
-        private DriveWithRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private DriveWithRouteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 DriveWithRouteFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8658,7 +8573,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider factoryProvider;
         private final EvbeVelFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(EvbeVelFragment fragment) {
             this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
@@ -8687,7 +8602,7 @@ public abstract class AppComponent {
             injectEvbeVelFragment(fragment);
         }
 
-        private EvbeVelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private EvbeVelFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 EvbeVelFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8707,7 +8622,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider,
@@ -8732,7 +8647,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteCreateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteCreateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8749,7 +8664,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteCreateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
             this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.roleProvider,
@@ -8773,7 +8688,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteCreateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteCreateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteCreateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8791,7 +8706,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
             this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider, appComponentImpl.resourcesProvider);
@@ -8814,7 +8729,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteUpdateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteRouteUpdateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8831,7 +8746,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider listenerProvider;
         private final FavoriteUpdateNameDialogFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
             this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.resourcesProvider);
@@ -8854,7 +8769,7 @@ public abstract class AppComponent {
         }
 
         private FavoriteUpdateNameDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                ActivitySubcomponentImpl activitySubcomponentImpl, FavoriteUpdateNameDialogFragment fragment) {
+                MapActivitySubcomponentImpl activitySubcomponentImpl, FavoriteUpdateNameDialogFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
             // initialize reads appComponentImpl, so it runs after the field is assigned.
@@ -8869,7 +8784,7 @@ public abstract class AppComponent {
     private static final class MapFragmentSubcomponentImpl implements MapFragmentSubcomponent {
         private final MapFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         /**
          * Four managers come from app-level providers, and only the view model factory comes from
@@ -8893,7 +8808,7 @@ public abstract class AppComponent {
             injectMapFragment(fragment);
         }
 
-        private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private MapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 MapFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8906,7 +8821,7 @@ public abstract class AppComponent {
     private static final class SignInFragmentSubcomponentImpl implements SignInFragmentSubcomponent {
         private final SignInFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private SignInFragment injectSignInFragment(SignInFragment fragment) {
             SignInFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -8926,7 +8841,7 @@ public abstract class AppComponent {
             injectSignInFragment(fragment);
         }
 
-        private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SignInFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8939,7 +8854,7 @@ public abstract class AppComponent {
     private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
         private final HelpCenterFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
-        private final ActivitySubcomponentImpl activitySubcomponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
             HelpCenterFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -8955,7 +8870,7 @@ public abstract class AppComponent {
             injectHelpCenterFragment(fragment);
         }
 
-        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ActivitySubcomponentImpl activitySubcomponentImpl,
+        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 HelpCenterFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
@@ -8966,15 +8881,15 @@ public abstract class AppComponent {
      * Rationale fragments need only the activity's shared MapViewModelFactory, so no per-fragment
      * providers are built and the constructor does no work beyond storing the graphs.
      */
-    private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentComponent {
+    private static final class GpsServiceRationaleSubcomponent implements GpsServiceRationaleFragmentSubcomponent {
 
         private final GpsServiceRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private GpsServiceRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 GpsServiceRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -8997,25 +8912,6 @@ public abstract class AppComponent {
         public void injectFragment(GpsServiceRationaleFragment gpsServiceRationaleFragment) {
             injectGpsServiceRationaleFragment(gpsServiceRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored; only the two component references are kept.
-     */
-    private GpsServiceRationaleSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
-        GpsServiceRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((GpsServiceRationaleFragment) object);
-    }
-
-    public void injectFragment(GpsServiceRationaleFragment instance) {
-      injectGpsServiceRationaleFragment(instance);
-    }
 
     /**
      * Presenter comes from the activity's syncProvider and must be a MapViewModelFactory, or the
@@ -9033,15 +8929,15 @@ public abstract class AppComponent {
      * dependency set.
      */
     private static final class NotificationsPermissionRationaleSubcomponent
-            implements NotificationsPermissionRationaleFragmentComponent {
+            implements NotificationsPermissionRationaleFragmentSubcomponent {
 
         private final NotificationsPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private NotificationsPermissionRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 NotificationsPermissionRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -9062,25 +8958,6 @@ public abstract class AppComponent {
         public void injectFragment(NotificationsPermissionRationaleFragment permissionRationaleFragment) {
             injectNotificationsPermissionRationaleFragment(permissionRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private NotificationsPermissionRationaleSubcomponent(AppComponentImpl component,
-        MapActivitySubcomponentImpl module, NotificationsPermissionRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((NotificationsPermissionRationaleFragment) object);
-    }
-
-    public void injectFragment(NotificationsPermissionRationaleFragment instance) {
-      injectNotificationsPermissionRationaleFragment(instance);
-    }
 
     /**
      * Same presenter source as the other rationale screens: the activity's syncProvider, cast to
@@ -9098,15 +8975,15 @@ public abstract class AppComponent {
      * dependency set.
      */
     private static final class LocationPermissionRationaleSubcomponent
-            implements LocationPermissionRationaleFragmentComponent {
+            implements LocationPermissionRationaleFragmentSubcomponent {
 
         private final LocationPermissionRationaleSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private LocationPermissionRationaleSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 LocationPermissionRationaleFragment instance) {
             this.component = component;
             this.module = module;
@@ -9127,25 +9004,6 @@ public abstract class AppComponent {
         public void injectFragment(LocationPermissionRationaleFragment locationPermissionRationaleFragment) {
             injectLocationPermissionRationaleFragment(locationPermissionRationaleFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private LocationPermissionRationaleSubcomponent(AppComponentImpl component,
-        MapActivitySubcomponentImpl module, LocationPermissionRationaleFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((LocationPermissionRationaleFragment) object);
-    }
-
-    public void injectFragment(LocationPermissionRationaleFragment instance) {
-      injectLocationPermissionRationaleFragment(instance);
-    }
 
     /**
      * Presenter is read from the activity's syncProvider when inject runs, not when the
@@ -9162,16 +9020,16 @@ public abstract class AppComponent {
      * Holds one QrCodeViewModel factory provider per subcomponent. It is built in the
      * constructor and reused by every inject call on this instance.
      */
-    private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentComponent {
+    private static final class LegalWebViewSubcomponent implements LegalWebViewFragmentSubcomponent {
         private QrCodeViewModelCreator factory;
         private Provider webViewProvider;
         private final LegalWebViewSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private LegalWebViewSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 LegalWebViewFragment instance) {
             this.component = component;
             this.module = module;
@@ -9211,15 +9069,15 @@ public abstract class AppComponent {
      * Privacy and marketing consent fragment. It gets the shared MapViewModelFactory and a legal
      * navigator, and builds no providers of its own.
      */
-    private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentComponent {
+    private static final class PrivacyMarketingSubcomponent implements PrivacyMarketingFragmentSubcomponent {
 
         private final PrivacyMarketingSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private PrivacyMarketingSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 PrivacyMarketingFragment instance) {
             this.component = component;
             this.module = module;
@@ -9242,25 +9100,6 @@ public abstract class AppComponent {
         public void injectFragment(PrivacyMarketingFragment privacyMarketingFragment) {
             injectPrivacyMarketingFragment(privacyMarketingFragment);
         }
-    private final MapActivitySubcomponentImpl module;
-
-    /**
-     * The fragment parameter is not stored.
-     */
-    private PrivacyMarketingSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module,
-        PrivacyMarketingFragment fragment) {
-      this.component = component;
-      this.module = module;
-    }
-
-    @Override
-    public void inject(Object object) {
-      injectFragment((PrivacyMarketingFragment) object);
-    }
-
-    public void injectFragment(PrivacyMarketingFragment instance) {
-      injectPrivacyMarketingFragment(instance);
-    }
 
     /**
      * The consent store must be set before the helper only if the fragment reads one during the
@@ -9283,7 +9122,7 @@ public abstract class AppComponent {
      * constructor, and each injection only calls get() on them. Several more dependencies come
      * straight from component at injection time.
      */
-    private static final class FrwSubcomponent implements FrwFragmentComponent {
+    private static final class FrwSubcomponent implements FrwFragmentSubcomponent {
         private MapDownloadViewModel_Factory mapDownloadFactory;
         private Provider mapDownloadProvider;
         private MapUpdateViewModel_Factory mapUpdateFactory;
@@ -9307,11 +9146,11 @@ public abstract class AppComponent {
         private Provider legalProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private FrwSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 FrwFragment instance) {
             this.component = component;
             this.module = module;
@@ -9428,7 +9267,7 @@ public abstract class AppComponent {
      * map download, map update and legal. Its dataSource provider is separate from the one in
      * FrwSubcomponent.
      */
-    private static final class VehicleProfileSubcomponent implements VehicleProfileFragmentComponent {
+    private static final class VehicleProfileSubcomponent implements VehicleProfileFragmentSubcomponent {
 
         private ValneTroViewModel_Factory profileFactory;
         private Provider profileProvider;
@@ -9449,11 +9288,11 @@ public abstract class AppComponent {
         private Provider vehicleProvider;
         private final VehicleProfileSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private VehicleProfileSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 VehicleProfileFragment instance) {
             this.component = component;
             this.module = module;
@@ -9555,7 +9394,7 @@ public abstract class AppComponent {
      * Incident reporting subcomponent. It holds three view model factory providers built in the
      * constructor and reused by each injection.
      */
-    private static final class ObroTiaSubcomponent implements ObroTiaFragmentComponent {
+    private static final class ObroTiaSubcomponent implements ObroTiaFragmentSubcomponent {
         private IncidentReportFactory reportFactory;
         private Provider reportProvider;
         private IncidentPresenter_Factory incidentFactory;
@@ -9565,11 +9404,11 @@ public abstract class AppComponent {
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private ObroTiaSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 ObroTiaFragment instance) {
             this.component = component;
             this.module = module;
@@ -9624,15 +9463,15 @@ public abstract class AppComponent {
      * Favorites fragment. It gets the shared MapViewModelFactory and a settings factory from the
      * activity graph.
      */
-    private static final class FavoritesSubcomponent implements FavoritesFragmentComponent {
+    private static final class FavoritesSubcomponent implements FavoritesFragmentSubcomponent {
 
         private final FavoritesSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private FavoritesSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 FavoritesFragment instance) {
             this.component = component;
             this.module = module;
@@ -9660,13 +9499,13 @@ public abstract class AppComponent {
      * Debug fragment. It gets the shared MapViewModelFactory and the debug mode interactor from the
      * application graph.
      */
-    private static final class DebugSubcomponent implements DebugFragmentComponent {
+    private static final class DebugSubcomponent implements DebugFragmentSubcomponent {
 
         private final DebugSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
-        private DebugSubcomponent(AppComponentImpl component, ActivitySubcomponentImpl module, DebugFragment instance) {
+        private DebugSubcomponent(AppComponentImpl component, MapActivitySubcomponentImpl module, DebugFragment instance) {
             this.component = component;
             this.module = module;
         }
@@ -9695,7 +9534,7 @@ public abstract class AppComponent {
      * Manage maps fragment. It holds three map view model factory providers built once in the
      * constructor.
      */
-    private static final class RenreNexSubcomponent implements RenreNexFragmentComponent {
+    private static final class RenreNexSubcomponent implements RenreNexFragmentSubcomponent {
 
         private MapDownloadViewModel_Factory mapDownloadFactory;
         private Provider mapDownloadProvider;
@@ -9705,11 +9544,11 @@ public abstract class AppComponent {
         private Provider mapProvider;
         private final RenreNexSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private RenreNexSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 RenreNexFragment instance) {
             this.component = component;
             this.module = module;
@@ -9777,15 +9616,15 @@ public abstract class AppComponent {
      * Marketing consent settings fragment. It gets the shared MapViewModelFactory and the settings
      * navigator.
      */
-    private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentComponent {
+    private static final class MarketingConsentSubcomponent implements MarketingConsentFragmentSubcomponent {
 
         private final MarketingConsentSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private MarketingConsentSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 MarketingConsentFragment instance) {
             this.component = component;
             this.module = module;
@@ -9815,15 +9654,15 @@ public abstract class AppComponent {
      * Voice output settings fragment. Its dependencies are the same two as in the marketing
      * consent fragment.
      */
-    private static final class VoiceOutputSettingsSubcomponent implements VoiceOutputSettingsFragmentComponent {
+    private static final class VoiceOutputSettingsSubcomponent implements VoiceOutputSettingsFragmentSubcomponent {
 
         private final VoiceOutputSettingsSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private VoiceOutputSettingsSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 VoiceOutputSettingsFragment instance) {
             this.component = component;
             this.module = module;
@@ -9851,18 +9690,18 @@ public abstract class AppComponent {
      * Advanced settings fragment. It receives only the AdvancedSettingsViewModel factory. Unlike
      * the other fragment subcomponents shown, it is not given the activity's MapViewModelFactory.
      */
-    private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentComponent {
+    private static final class AdvancedSettingsSubcomponent implements AdvancedSettingsFragmentSubcomponent {
 
         private Provider notificationsFactory;
         private AdvancedSettingsProvider notificationsSource;
         private Provider notificationsProvider;
         private final AdvancedSettingsSubcomponent self = this;
         private final AppComponentImpl component;
-        private final ActivitySubcomponentImpl module;
+        private final MapActivitySubcomponentImpl module;
 
         private AdvancedSettingsSubcomponent(
                 AppComponentImpl component,
-                ActivitySubcomponentImpl module,
+                MapActivitySubcomponentImpl module,
                 AdvancedSettingsFragment instance) {
             this.component = component;
             this.module = module;
@@ -9908,53 +9747,53 @@ public abstract class AppComponent {
 	 * Builder for the Avoids fragment graph. It passes both the application component and the
 	 * main-activity parent, so the fragment can use bindings from either level.
 	 */
-	private static final class AvoidsSubcomponentBuilder implements navigationdi.AvoidsFragmentSubcomponent.Builder {
+	private static final class AvoidsSubcomponentBuilder implements AvoidsFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
-		public navigationdi.AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
+		public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
 			// A null fragment fails here, before any subcomponent is built, instead of later
 			// during member injection.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new AvoidsSubcomponentImpl(component, parent, fragment);
 		}
 
-		private AvoidsSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private AvoidsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
 	}
 
-	private static final class DriveWithRouteFragmentSubcomponentBuilder implements navigationdi.DriveWithRouteFragmentSubcomponent.Builder {
+	private static final class DriveWithRouteFragmentSubcomponentBuilder implements DriveWithRouteFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
-		public navigationdi.DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
+		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
 		}
 
-		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
 	}
 
-	private static final class EnumFragmentSubcomponentBuilder implements settingsdi.EnumFragmentSubcomponent.Builder {
+	private static final class EnumFragmentSubcomponentBuilder implements EnumFragmentSubcomponent.Builder {
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		@Override
-		public settingsdi.EnumFragmentSubcomponent create(EnumFragment fragment) {
+		public EnumFragmentSubcomponent create(EnumFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
 			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
-		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MainActivitySubcomponentImpl parent) {
+		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -9969,7 +9808,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider voicesDetailViewModelFactoryProvider;
 		private final VoicesDetailFragmentSubcomponentImpl voicesDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The generated ViewModel factory must exist before it is wrapped into the
@@ -9999,7 +9838,7 @@ public abstract class AppComponent {
 		 * Both fields must be set before initialize runs, because initialize reads providers
 		 * through component. Calling it first would throw NullPointerException.
 		 */
-		private VoicesDetailFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, VoicesDetailFragment fragment) {
+		private VoicesDetailFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, VoicesDetailFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10010,10 +9849,10 @@ public abstract class AppComponent {
 	 * The voice-instruction screen shares the parent's MapViewModelFactory, so it builds no
 	 * per-fragment factory and needs no initialize step.
 	 */
-	private static final class VoiceInstructionFragmentSubcomponentImpl implements settingsdi.VoiceInstructionSubcomponent {
+	private static final class VoiceInstructionFragmentSubcomponentImpl implements VoiceInstructionFragmentSubcomponent {
 		private final VoiceInstructionFragmentSubcomponentImpl voiceInstructionFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The factory comes from the activity-level parent. The settings screen helper comes from
@@ -10034,7 +9873,7 @@ public abstract class AppComponent {
 		 * There is no initialize call, because every binding used is read lazily from component or
 		 * parent during inject.
 		 */
-		private VoiceInstructionFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, VoiceInstructionFragment fragment) {
+		private VoiceInstructionFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, VoiceInstructionFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10049,7 +9888,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider privacyViewModelFactoryProvider;
 		private final PrivacyFragmentSubcomponentImpl privacyFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The order is fixed: the generated factory is created first, then wrapped into the
@@ -10074,7 +9913,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PrivacyFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PrivacyFragment fragment) {
+		private PrivacyFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PrivacyFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10089,7 +9928,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider aboutViewModelFactoryProvider;
 		private final AboutFragmentSubcomponentImpl aboutFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
 			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
@@ -10115,7 +9954,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private AboutFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, AboutFragment fragment) {
+		private AboutFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, AboutFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10125,12 +9964,12 @@ public abstract class AppComponent {
 	/**
 	 * Graph for PoiCategoriesFragment with a per-fragment assisted ViewModel factory.
 	 */
-	private static final class PoiCategoriesFragmentSubcomponentImpl implements settingsdi.PoiCategoriesSubcomponent {
+	private static final class PoiCategoriesFragmentSubcomponentImpl implements PoiCategoriesFragmentSubcomponent {
 		private app.poi6.PoiCategoryScreenFactory poiCategoriesViewModelFactory;
 		private javax.inject.Provider poiCategoriesViewModelFactoryProvider;
 		private final PoiCategoriesFragmentSubcomponentImpl poiCategoriesFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The factory is built first and then wrapped. The provider read in inject must already
@@ -10155,7 +9994,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PoiCategoriesFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PoiCategoriesFragment fragment) {
+		private PoiCategoriesFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PoiCategoriesFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10166,12 +10005,12 @@ public abstract class AppComponent {
 	 * Graph for PoiGroupsFragment. Its ViewModel factory also uses the POI groups repository and
 	 * coroutine dispatchers.
 	 */
-	private static final class PoiGroupsFragmentSubcomponentImpl implements settingsdi.PoiGroupsSubcomponent {
+	private static final class PoiGroupsFragmentSubcomponentImpl implements PoiGroupsFragmentSubcomponent {
 		private poi.groups.di.PoiGroupsFactory poiGroupsViewModelFactory;
 		private javax.inject.Provider poiGroupsViewModelFactoryProvider;
 		private final PoiGroupsFragmentSubcomponentImpl poiGroupsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
 			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
@@ -10196,7 +10035,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private PoiGroupsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, PoiGroupsFragment fragment) {
+		private PoiGroupsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, PoiGroupsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10214,7 +10053,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider notificationDetailViewModelFactoryProvider;
 		private final NotificationDetailFragmentSubcomponentImpl notificationDetailFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * The order is required: the settings source feeds the options source, which feeds the
@@ -10245,7 +10084,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private NotificationDetailFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, NotificationDetailFragment fragment) {
+		private NotificationDetailFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, NotificationDetailFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10255,10 +10094,10 @@ public abstract class AppComponent {
 	/**
 	 * The language screen uses the parent's shared MapViewModelFactory and builds nothing of its own.
 	 */
-	private static final class LanguageFragmentSubcomponentImpl implements settingsdi.LanguageSubcomponent {
+	private static final class LanguageFragmentSubcomponentImpl implements LanguageFragmentSubcomponent {
 		private final LanguageFragmentSubcomponentImpl languageFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
 			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
@@ -10270,7 +10109,7 @@ public abstract class AppComponent {
 			injectLanguageFragment(fragment);
 		}
 
-		private LanguageFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, LanguageFragment fragment) {
+		private LanguageFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, LanguageFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10280,10 +10119,10 @@ public abstract class AppComponent {
 	 * The enum option screen uses the parent's shared MapViewModelFactory and builds nothing of its
 	 * own.
 	 */
-	private static final class EnumFragmentSubcomponentImpl implements settingsdi.EnumFragmentSubcomponent {
+	private static final class EnumFragmentSubcomponentImpl implements EnumFragmentSubcomponent {
 		private final EnumFragmentSubcomponentImpl enumFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
 			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
@@ -10295,7 +10134,7 @@ public abstract class AppComponent {
 			injectEnumFragment(fragment);
 		}
 
-		private EnumFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, EnumFragment fragment) {
+		private EnumFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, EnumFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 		}
@@ -10312,7 +10151,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider settingsViewModelFactoryProvider;
 		private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * Both source providers must be created before the ViewModel factory, because the factory
@@ -10341,7 +10180,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which reads both component and parent.
 		 */
-		private SettingsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, SettingsFragment fragment) {
+		private SettingsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, SettingsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10352,12 +10191,12 @@ public abstract class AppComponent {
 	 * Graph for SimpleInputsFragment. The ViewModel factory is per fragment, and the navigator
 	 * comes from the parent activity.
 	 */
-	private static final class SimpleInputsFragmentSubcomponentImpl implements simpleinputdi.SimpleInputsSubcomponent {
+	private static final class SimpleInputsFragmentSubcomponentImpl implements SimpleInputsFragmentSubcomponent {
 		private simpleinputmodel.SimpleInputsViewModel_Factory simpleInputsViewModelFactory;
 		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
 			simpleInputsViewModelFactory = simpleinputmodel.SimpleInputsViewModel_Factory.create(component.resourcesManagerProvider, component.coroutineDispatchersProvider);
@@ -10382,7 +10221,7 @@ public abstract class AppComponent {
 		/**
 		 * Fields are assigned before initialize, which dereferences component.
 		 */
-		private SimpleInputsFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, SimpleInputsFragment fragment) {
+		private SimpleInputsFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, SimpleInputsFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10398,7 +10237,7 @@ public abstract class AppComponent {
 		private javax.inject.Provider webViewViewModelFactoryProvider;
 		private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
-		private final MainActivitySubcomponentImpl parent;
+		private final MapActivitySubcomponentImpl parent;
 
 		/**
 		 * Only the parent's provider is captured. The web facade is resolved when the ViewModel is
@@ -10428,7 +10267,7 @@ public abstract class AppComponent {
 		/**
 		 * Both fields must be set before initialize, which reads parent.webFacadeProvider.
 		 */
-		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parent, WebViewFragment fragment) {
+		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, WebViewFragment fragment) {
 			this.component = component;
 			this.parent = parent;
 			initialize(fragment);
@@ -10439,7 +10278,7 @@ public abstract class AppComponent {
 	 * Receiver graph with no parent. A broadcast receiver is not hosted by an activity, so only
 	 * application bindings apply.
 	 */
-	private static final class SystemTimeChangedReceiverSubcomponentImpl implements appdi.SystemTimeChangedReceiverSubcomponent {
+	private static final class SystemTimeChangedReceiverSubcomponentImpl implements SystemTimeChangedReceiverSubcomponent {
 		private final SystemTimeChangedReceiverSubcomponentImpl systemTimeChangedReceiverSubcomponentImpl = this;
 		private final AppComponentImpl component;
 
@@ -10466,7 +10305,7 @@ public abstract class AppComponent {
 	 * Same shape as the time receiver. Locale changes are handled through the same presenter
 	 * method.
 	 */
-	private static final class SystemLocaleChangedReceiverSubcomponentImpl implements appdi.SystemLocaleChangedReceiverSubcomponent {
+	private static final class SystemLocaleChangedReceiverSubcomponentImpl implements SystemLocaleChangedReceiverSubcomponent {
 		private final SystemLocaleChangedReceiverSubcomponentImpl systemLocaleChangedReceiverSubcomponentImpl = this;
 		private final AppComponentImpl component;
 
@@ -10538,14 +10377,14 @@ public abstract class AppComponent {
 	 * Each create call passes new instances of all five modules. Every restore splash screen
 	 * activity therefore gets its own module objects rather than sharing them.
 	 */
-	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenSubcomponent.Builder {
+	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
 		private final AppComponentImpl component;
 
 		@Override
-		public SplashOnRestoreScreenSubcomponent create(SplashOnRestoreScreenActivity activity) {
+		public SplashOnRestoreScreenActivitySubcomponent create(SplashOnRestoreScreenActivity activity) {
 			// The activity is checked for null before any module is constructed.
 			dagger.internal.Preconditions.checkNotNull(activity);
-			return new SplashOnRestoreScreenSubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
+			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
 		}
 
 		private SplashOnRestoreScreenSubcomponentBuilder(AppComponentImpl component) {
@@ -10848,21 +10687,21 @@ public abstract class AppComponent {
      * Factory for the web view fragment injector. It is bound to the web view activity
      * subcomponent, so the fragment resolves its bindings from that activity's graph.
      */
-    private static final class WebViewFragmentSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
+    private static final class WebViewFragmentSubcomponentFactory implements app.di2.WebViewFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final WebViewActivitySubcomponentImpl subcomponent;
+        private final WebViewActivitySubcomponent subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
             return buildComponent((WebViewFragment) instance);
         }
 
-        public WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
+        public app.di2.WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponentImpl subcomponent) {
+        private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponent subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10872,7 +10711,7 @@ public abstract class AppComponent {
      * Factory for the web view activity subcomponent. Like the splash screen factory, it holds
      * only the application component.
      */
-    private static final class WebViewActivitySubcomponentFactory implements WebViewActivitySubcomponent.Factory {
+    private static final class WebViewActivitySubcomponentFactory implements app.di2.WebViewActivitySubcomponent.Factory {
         private final AppComponentImpl component;
 
         @Override
@@ -10885,9 +10724,9 @@ public abstract class AppComponent {
          * screen activity uses SettingsScreenModule, and it has no permission or ViewModelModule
          * bindings. The argument order must match the subcomponent constructor.
          */
-        public WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
+        public app.di2.WebViewActivitySubcomponent buildComponent(WebViewActivity activity) {
             Preconditions.checkNotNull(activity);
-            return new WebViewActivitySubcomponentImpl(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
+            return new WebViewActivitySubcomponent(component, new DrawerModule(), new ViewModelProviders(), new PortraitScreenModule(), new ActivityViewModelProvider(), activity);
         }
 
         private WebViewActivitySubcomponentFactory(AppComponentImpl component) {
@@ -10900,7 +10739,7 @@ public abstract class AppComponent {
      */
     private static final class UserProfileFragmentSubcomponentFactory implements UserProfileFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10912,7 +10751,7 @@ public abstract class AppComponent {
             return new UserProfileFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private UserProfileFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private UserProfileFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10923,7 +10762,7 @@ public abstract class AppComponent {
      */
     private static final class ChargingAlongRouteFragmentSubcomponentFactory implements ChargingAlongRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10935,7 +10774,7 @@ public abstract class AppComponent {
             return new ChargingAlongRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private ChargingAlongRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private ChargingAlongRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10946,7 +10785,7 @@ public abstract class AppComponent {
      */
     private static final class GaltaZaFragmentSubcomponentFactory implements ChargeSoonerFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10958,7 +10797,7 @@ public abstract class AppComponent {
             return new GaltaZaFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private GaltaZaFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private GaltaZaFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10969,7 +10808,7 @@ public abstract class AppComponent {
      */
     private static final class RouteOverviewFragmentSubcomponentFactory implements RouteOverviewFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -10981,7 +10820,7 @@ public abstract class AppComponent {
             return new RouteOverviewFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RouteOverviewFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RouteOverviewFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -10992,7 +10831,7 @@ public abstract class AppComponent {
      */
     private static final class RoutePlannerFragmentSubcomponentFactory implements RoutePlannerFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11004,7 +10843,7 @@ public abstract class AppComponent {
             return new RoutePlannerFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RoutePlannerFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RoutePlannerFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11015,7 +10854,7 @@ public abstract class AppComponent {
      */
     private static final class MainMenuFragmentSubcomponentFactory implements MainMenuFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11027,7 +10866,7 @@ public abstract class AppComponent {
             return new MainMenuFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private MainMenuFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private MainMenuFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11038,7 +10877,7 @@ public abstract class AppComponent {
      */
     private static final class EvbeRelComposeGraphFragmentSubcomponentFactory implements PoiOnRouteComposeGraphFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11050,7 +10889,7 @@ public abstract class AppComponent {
             return new EvbeRelComposeGraphFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private EvbeRelComposeGraphFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private EvbeRelComposeGraphFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11061,7 +10900,7 @@ public abstract class AppComponent {
      */
     private static final class CategoriesFragmentSubcomponentFactory implements CategoriesFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11073,7 +10912,7 @@ public abstract class AppComponent {
             return new CategoriesFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private CategoriesFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private CategoriesFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11084,7 +10923,7 @@ public abstract class AppComponent {
      */
     private static final class RestoreRouteFragmentSubcomponentFactory implements RestoreRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11096,7 +10935,7 @@ public abstract class AppComponent {
             return new RestoreRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RestoreRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RestoreRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11107,7 +10946,7 @@ public abstract class AppComponent {
      */
     private static final class RalroRioFragmentSubcomponentFactory implements SelectFromMapFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11119,7 +10958,7 @@ public abstract class AppComponent {
             return new RalroRioFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private RalroRioFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private RalroRioFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11130,7 +10969,7 @@ public abstract class AppComponent {
      */
     private static final class PoiDetailFragmentSubcomponentFactory implements PoiDetailFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11142,7 +10981,7 @@ public abstract class AppComponent {
             return new PoiDetailFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private PoiDetailFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private PoiDetailFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11153,7 +10992,7 @@ public abstract class AppComponent {
      */
     private static final class PlaceResultFragmentSubcomponentFactory implements PlaceResultFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11165,7 +11004,7 @@ public abstract class AppComponent {
             return new PlaceResultFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private PlaceResultFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private PlaceResultFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11176,7 +11015,7 @@ public abstract class AppComponent {
      */
     private static final class SearchFragmentSubcomponentFactory implements SearchFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11188,7 +11027,7 @@ public abstract class AppComponent {
             return new SearchFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private SearchFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private SearchFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11199,7 +11038,7 @@ public abstract class AppComponent {
      */
     private static final class DriveWithRouteFragmentSubcomponentFactory implements DriveWithRouteFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11211,7 +11050,7 @@ public abstract class AppComponent {
             return new DriveWithRouteFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private DriveWithRouteFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private DriveWithRouteFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11222,7 +11061,7 @@ public abstract class AppComponent {
      */
     private static final class EvbeVelFragmentSubcomponentFactory implements FreeDriveFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11234,7 +11073,7 @@ public abstract class AppComponent {
             return new EvbeVelFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private EvbeVelFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private EvbeVelFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11246,7 +11085,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteRouteCreateNameDialogFragmentSubcomponentFactory implements FavoriteRouteCreateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11258,7 +11097,7 @@ public abstract class AppComponent {
             return new FavoriteRouteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11269,7 +11108,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteCreateNameDialogFragmentSubcomponentFactory implements FavoriteCreateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11281,7 +11120,7 @@ public abstract class AppComponent {
             return new FavoriteCreateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteCreateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11292,7 +11131,7 @@ public abstract class AppComponent {
      */
     private static final class FavoriteUpdateNameDialogFragmentSubcomponentFactory implements FavoriteUpdateNameDialogFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11304,7 +11143,7 @@ public abstract class AppComponent {
             return new FavoriteUpdateNameDialogFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private FavoriteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private FavoriteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11315,7 +11154,7 @@ public abstract class AppComponent {
      */
     private static final class MapFragmentSubcomponentFactory implements MapFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11327,7 +11166,7 @@ public abstract class AppComponent {
             return new MapFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private MapFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private MapFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -11338,7 +11177,7 @@ public abstract class AppComponent {
      */
     private static final class SignInFragmentSubcomponentFactory implements SignInFragmentSubcomponent.Factory {
         private final AppComponentImpl component;
-        private final MainActivitySubcomponentImpl subcomponent;
+        private final MapActivitySubcomponentImpl subcomponent;
 
         @Override
         public AndroidInjector create(Object instance) {
@@ -11350,7 +11189,7 @@ public abstract class AppComponent {
             return new SignInFragmentSubcomponentImpl(component, subcomponent, fragment);
         }
 
-        private SignInFragmentSubcomponentFactory(AppComponentImpl component, MainActivitySubcomponentImpl subcomponent) {
+        private SignInFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
             this.component = component;
             this.subcomponent = subcomponent;
         }
@@ -12013,7 +11852,7 @@ public abstract class AppComponent {
   /**
    * Factory for web view subcomponents, one per map activity subcomponent.
    */
-  private static final class WebViewSubcomponentFactory implements WebViewFragmentSubcomponent.Factory {
+  private static final class WebViewSubcomponentFactory implements app.di2.WebViewFragmentSubcomponent.Factory {
     private final AppComponentImpl component;
     private final MapActivitySubcomponentImpl dependencies;
 
@@ -12028,7 +11867,7 @@ public abstract class AppComponent {
       return build((WebViewFragment) instance);
     }
 
-    public WebViewFragmentSubcomponent build(WebViewFragment fragment) {
+    public app.di2.WebViewFragmentSubcomponent build(WebViewFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new WebViewFragmentSubcomponentImpl(component, dependencies, fragment);
     }
@@ -12037,7 +11876,7 @@ public abstract class AppComponent {
   /**
    * Factory for the per-activity subcomponent that every fragment factory above depends on.
    */
-  private static final class MapActivitySubcomponentFactory implements MapActivitySubcomponent.Factory {
+  private static final class MapActivitySubcomponentFactory implements app.di2.MapActivitySubcomponent.Factory {
     private final AppComponentImpl component;
 
     private MapActivitySubcomponentFactory(AppComponentImpl component) {
@@ -12056,7 +11895,7 @@ public abstract class AppComponent {
      * Every call builds fresh module instances, so two MapActivity instances never share a module
      * object. The argument order must match the MapActivitySubcomponentImpl constructor exactly.
      */
-    public MapActivitySubcomponent build(MapActivity activity) {
+    public app.di2.MapActivitySubcomponent build(MapActivity activity) {
       Preconditions.checkNotNull(activity);
       return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new MapViewModelProvider(), new ScreensModule(), new ActivityViewModelProvider(), activity);
     }
