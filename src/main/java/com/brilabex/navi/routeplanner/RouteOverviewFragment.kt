@@ -21,8 +21,8 @@ import app.resources2.DrawableResources
 import app.ui.elements.ProgressToast
 import app.ui.elements.ProgressToastData
 import app.uilibrary.theme.AppTheme
-import com.brilabex.navi.navigation.viewmodel.RouteComputationErrorViewModel
-import com.brilabex.navi.navigation.viewmodel.UiEvent
+import app.navigation4.DialogAction
+import app.navigation4.WaypointDialogViewModel
 import app.navigation4.VisibilityState
 import app.navigation4.WaypointHintViewModel
 import com.brilabex.navi.util.UnitFormatUtils
@@ -37,16 +37,16 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
     private lateinit var binding: RoutePlannerBinding
 
     @Inject
-    lateinit var mapToastViewModelFactory: WaypointHintViewModel.MapToastViewModelFactory
+    lateinit var mapToastViewModelFactory: WaypointHintViewModel.ViewModelFactory
 
-    private lateinit var routeComputationErrorViewModel: RouteComputationErrorViewModel
+    private lateinit var routeComputationErrorViewModel: WaypointDialogViewModel
     private lateinit var mapToastViewModel: WaypointHintViewModel
     private lateinit var inaccurateGpsViewModel: GpsSignalViewModel
 
     /**
      * Falls back to the default factory when the base class supplies none.
      */
-    override fun createViewModel() = getViewModelFactory()?.let {
+    override fun createViewModel() = viewModelFactory?.let {
         ViewModelProvider(this@RouteOverviewFragment, it)[RoutePlannerViewModel::class.java]
     } ?: ViewModelProvider(this)[RoutePlannerViewModel::class.java]
 
@@ -61,12 +61,12 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        routeComputationErrorViewModel = getViewModelFactory()?.let {
-            ViewModelProvider(this@RouteOverviewFragment, it)[RouteComputationErrorViewModel::class.java]
-        } ?: ViewModelProvider(this)[RouteComputationErrorViewModel::class.java]
+        routeComputationErrorViewModel = viewModelFactory?.let {
+            ViewModelProvider(this@RouteOverviewFragment, it)[WaypointDialogViewModel::class.java]
+        } ?: ViewModelProvider(this)[WaypointDialogViewModel::class.java]
         // The GPS view model must be created before the waypoint hint view model, because the
         // factory below passes it in.
-        inaccurateGpsViewModel = getViewModelFactory()?.let {
+        inaccurateGpsViewModel = viewModelFactory?.let {
             ViewModelProvider(this@RouteOverviewFragment, it)[GpsSignalViewModel::class.java]
         } ?: ViewModelProvider(this)[GpsSignalViewModel::class.java]
         // ViewModelProvider calls create only when no instance is stored for this fragment, so the
@@ -110,15 +110,15 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
         setupMapToast()
     }
 
-    override fun getProgressBar(): ProgressBar = binding.progressBar
+    override val progressBar: ProgressBar get() = binding.progressBar
 
-    override fun getDialogComposeView(): ComposeView = binding.composeView
+    override val dialogComposeView: ComposeView get() = binding.composeView
 
-    override fun getWaypointBatteryComposeView(): ComposeView = binding.waypointSoc
+    override val waypointBatteryComposeView: ComposeView get() = binding.waypointSoc
 
-    override fun getDestinationBatteryComposeView(): ComposeView = binding.destinationBatteryLevel
+    override val destinationBatteryComposeView: ComposeView get() = binding.destinationBatteryLevel
 
-    override fun getHigherBatteryComposeView(): ComposeView = binding.higherDestinationBatteryLevel
+    override val higherBatteryComposeView: ComposeView get() = binding.higherDestinationBatteryLevel
 
     private fun onStateUpdate(state: RoutePlannerViewModel.State) {
         with(binding.layoutRoutePreview) {
@@ -128,7 +128,7 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
             // zero.
             if (state.timeToDestination != 0)
                 timeToDestination.text =
-                    UnitFormatUtils.Duration.formatDuration(requireContext(), state.timeToDestination)
+                    UnitFormatUtils.TimeFormat.formatDuration(requireContext(), state.timeToDestination)
             with(traffic) {
                 // When traffic is unavailable the block is hidden and its colors, text and icon
                 // keep their last values.
@@ -151,7 +151,7 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
         // per view.
         if (binding.progressToast.isVisible) {
             binding.progressToast.setContent {
-                AppTheme(isCompact = false) {
+                AppTheme {
                     mapToastViewModel.state.collectAsState().value.let {
                         // Nothing is drawn unless the state is Visible, so other states leave the
                         // toast empty.
@@ -163,9 +163,9 @@ class RouteOverviewFragment : RoutePlanningBaseFragment<RoutePlannerViewModel>()
         }
     }
 
-    private fun onRouteComputationError(event: UiEvent) {
-        // Events other than DisplayError are ignored here.
-        if (event is UiEvent.DisplayError)
+    private fun onRouteComputationError(event: DialogAction) {
+        // Events other than ShowDialog are ignored here.
+        if (event is DialogAction.ShowDialog)
             MarkerFactory.showDialog(childFragmentManager, event.dialogComponent)
     }
 
