@@ -1,18 +1,17 @@
 package com.brilabex.navi.routeplanner
 
 import androidx.lifecycle.viewModelScope
-import conversion.requestFromRoute
+import app.convert.requestFromRoute
 import app.map.MapDataModel
 import app.map.animation.MapCameraController
 import app.map.controls.MapGesture
 import app.map.controls.MapRequestor
 import app.navigation.NavigationFlows
 import app.navigation6.TimeZoneResolver
-import utils.setRouteForNavigation
-import utils.toBackgroundColor
-import utils.toColor
-import utils.toDelayText
-import dispatchers.FlowSource
+import app.navigation6.getTrafficColorInfo
+import app.navigation6.getTrafficTextColorInfo
+import app.navigation6.getDelayText
+import app.coroutines.FlowSource
 import app.data.ExceptionMapper
 import app.format2.DistanceFormatter
 import app.format2.PowerFormatter
@@ -34,7 +33,7 @@ import app.route.planner.RouteDetailsRepository
 import app.route.planner.RouteSummaryFormatter
 import app.routing2.RoutingProfileRepository
 import app.routing2.RoutingProfileSource
-import electricvehicle.RouteDataSource
+import app.routing2.RouteDataSource
 import app.settings.SettingsRepository
 import app.clock2.ClockSource
 import faster.route.NavigationDataModel
@@ -56,9 +55,9 @@ import route.compute.RouteCalculator
 import app.logging.Logger2
 import com.brilabex.sdk.position.PositionManager
 import app.valnetro.ValneTroRepository
-import routedetails.RouteDetailsManager
-import roles.RoleAbilityRepository
-import travel.TravelEstimate
+import app.route.RouteDataSource as RouteDetailsManager
+import app.data.flow.FlowSource as RoleAbilityRepository
+import app.navigation2.TravelEstimates
 import routeplanner.RoutePlannerWaypointsEditorAdapter
 
 class RoutePlannerViewModel(
@@ -103,7 +102,7 @@ class RoutePlannerViewModel(
         actionResultManager: ActionResultManager,
         routeComputationHolder: RouteComputationHolder,
         exceptionMapper: ExceptionMapper,
-        travelEstimate: InputProvider,
+        travelEstimate: InputProvider<TravelEstimates>,
         roleAbilityRepository: RoleAbilityRepository
 ) : RoutePlannerViewModel3(
         waypointsEditorAdapter,
@@ -162,8 +161,8 @@ class RoutePlannerViewModel(
         // The route request is rebuilt from the current route. A null route passes a null request.
         viewModelScope.launch {
             try {
-                val currentRoute = currentRouteModel.getCurrentRoute()
-                setRouteRequest(currentRoute?.let { requestFromRoute(it) })
+                val currentRoute = currentRouteModel.currentRoute
+                setRouteRequest(currentRoute?.requestFromRoute())
 
                 // The primary route is cleared and added again with a label built by
                 // formatRouteHolder. This only happens when a primary route exists.
@@ -182,7 +181,7 @@ class RoutePlannerViewModel(
         // The try sits inside collect so that a failure for one route is reported without ending
         // the collection. Later routes are still handled.
         viewModelScope.launch {
-            currentRouteModel.getRouteFlow().collect { route ->
+            currentRouteModel.routeFlow.collect { route ->
                 try {
                     updateRouteBounds(route)
                 } catch (throwable: Throwable) {
@@ -194,12 +193,12 @@ class RoutePlannerViewModel(
         viewModelScope.launch {
             // collectLatest cancels work for an older estimate when a newer one arrives, so state
             // reflects the latest estimate.
-            travelEstimate.getInput().collectLatest { estimate ->
-                with(estimate.getDestinationEstimate()) {
+            travelEstimate.input.collectLatest { estimate ->
+                with(estimate.destinationEstimate) {
                     mutableState.value = state.value.copy(
-                            remainingDistance = distanceFormatter.formatDistance(getRemainingDistance(), true),
-                            timeToDestination = getTimeToDestination(),
-                            estimatedArrival = dateTimeFormatter.formatDateTime(getEstimatedArrival())
+                            remainingDistance = distanceFormatter.formatDistance(distance, true),
+                            timeToDestination = duration,
+                            estimatedArrival = dateTimeFormatter.formatDateTime(eta)
                     )
                 }
                 updateRouteInfo(estimate)
@@ -207,12 +206,12 @@ class RoutePlannerViewModel(
                 // distance is route length minus remaining distance: for example, 12000 minus 4500
                 // gives 7500. With no route info the length counts as 0.
                 if (getSelectedRoute() == null) {
-                    updateWaypointItems(routePlannerEditModel.getItems(),
-                            RoutePlannerModel.Change.Reorder,
-                            RouteDurations.from(estimate)
+                    updateWaypointItems(routePlannerEditModel.items,
+                            RoutePlannerModel.RoutePlannerAction.Reorder,
+                            RouteDurations.fromTravelEstimates(estimate)
                     ) {
                         (getCurrentRoute()?.getRouteInfo()?.length ?: 0) -
-                                estimate.getDestinationEstimate().getRemainingDistance()
+                                estimate.destinationEstimate.distance
                     }
                 }
             }
@@ -229,9 +228,9 @@ class RoutePlannerViewModel(
                     .collectLatest {
                         navigationModel.setTrafficNotification(it)
                         mutableState.value = state.value.copy(
-                                trafficDelayText = it.toDelayText(dateTimeFormatter),
-                                trafficColor = it.toColor(),
-                                trafficBackgroundColor = it.toBackgroundColor(),
+                                trafficDelayText = it.getDelayText(dateTimeFormatter),
+                                trafficColor = it.getTrafficTextColorInfo(),
+                                trafficBackgroundColor = it.getTrafficColorInfo(),
                                 trafficAvailable = true
                         )
                     }
@@ -259,10 +258,10 @@ class RoutePlannerViewModel(
         }
     }
 
-    private fun updateRouteInfo(estimate: TravelEstimate) {
+    private fun updateRouteInfo(estimate: TravelEstimates) {
         getMapDataModel().getPrimaryRoute()?.let { holder ->
-            val travelInfo = getLabelHelper().createTravelLabel(holder.mapRouteData.route, estimate)
-            getMapDataModel().updateRoute(holder, travelInfo)
+            val travelInfo = getLabelHelper().formatWithEstimates(holder.mapRouteData.mapRoute, estimate)
+            getMapDataModel().setRouteLabel(holder, travelInfo)
         }
     }
 
@@ -281,7 +280,7 @@ class RoutePlannerViewModel(
             it.type == 2 && it.status == 1
         }.size
         chargingWaypointCount = chargerWaypointsPrefixCount
-        updateRouteRequest(requestFromRoute(route))
+        updateRouteRequest(route.requestFromRoute())
         awaitRouteUpdate()
         with(getRouteBoundsFlow()) {
             tryEmit(navigationManager.getRouteProgress().toEndBoundingBox)
@@ -323,7 +322,7 @@ class RoutePlannerViewModel(
     // The route comes from the current route tracker, so planning follows the route being
     // navigated.
     override fun getCurrentRoute(): Route? {
-        return currentRouteModel.getCurrentRoute()
+        return currentRouteModel.currentRoute
     }
 
     // Defaults stand until the first estimate and traffic notification arrive; trafficAvailable is
