@@ -1,7 +1,8 @@
 package app.marker;
 
 // Closed set of singleton states, two of them grouped under sub-interfaces
-public interface Marker {
+public sealed interface Marker permits Marker.FirstMarker, Marker.SecondMarker, Marker.ExtendedMarker,
+        Marker.ThirdMarker, Marker.FourthMarker, Marker.GroupMarker, Marker.FifthMarker {
 
     final class FirstMarker implements Marker {
         /**
@@ -24,7 +25,7 @@ public interface Marker {
     /**
      * Sub-interface with one state; an instanceof ExtendedMarker check matches it as a group.
      */
-    interface ExtendedMarker extends Marker {
+    sealed interface ExtendedMarker extends Marker permits ExtendedMarker.ExtendedFirstMarker {
         final class ExtendedFirstMarker implements ExtendedMarker {
             public static final ExtendedFirstMarker INSTANCE = new ExtendedFirstMarker();
 
@@ -51,7 +52,8 @@ public interface Marker {
      * instanceof GroupMarker matches all three of these states with one check, while each still
      * matches alone with ==.
      */
-    interface GroupMarker extends Marker {
+    sealed interface GroupMarker extends Marker permits GroupMarker.GroupFirstMarker,
+            GroupMarker.GroupSecondMarker, GroupMarker.GroupThirdMarker {
         final class GroupFirstMarker implements GroupMarker {
             public static final GroupFirstMarker INSTANCE = new GroupFirstMarker();
 

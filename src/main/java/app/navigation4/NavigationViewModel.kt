@@ -56,6 +56,9 @@ import com.brilabex.sdk.rx.route.RxRouter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import app.clock.TimeSource
+import app.common.NavigationTarget
+import app.settings.SettingValue
+import com.brilabex.navi.poi.poidata.model.PoiData
 import faster.route.NavigationDataModel
 import favorites.PlaceStore
 import kotlinx.coroutines.Job
@@ -109,7 +112,7 @@ class NavigationViewModel(
     electricVehicleStateOfChargeManager: RouteDataSource,
     electricVehicleManager: RoutingProfileRepository,
     settingsRepository: SettingsRepository,
-    settingsPersistenceRepository: SettingsPersistenceRepository,
+    private val settingsPersistenceRepository: SettingsPersistenceRepository,
     routeSource: RouteSource,
     actionModel: NavigationHandler,
     poiResultManager: PlaceResolver,
@@ -276,6 +279,25 @@ class NavigationViewModel(
             ViewState.InfobarVisibility.EXPANDED
         }
         mutableUiState.value = mutableUiState.value.copy(infobarVisibility = visibility)
+    }
+
+    /**
+     * A long click on the remaining time switches what the info bar's times count to: the
+     * destination or the next waypoint (the ETA computation setting that the slots read).
+     */
+    fun onRemainingTimeLongClick() {
+        viewModelScope.launch {
+            val target = when (settingsRepository[Setting.ETAComputationMode].value) {
+                NavigationTarget.DESTINATION -> NavigationTarget.NEXT_WAYPOINT
+                NavigationTarget.NEXT_WAYPOINT -> NavigationTarget.DESTINATION
+            }
+            settingsPersistenceRepository.writeSetting(SettingValue(Setting.ETAComputationMode, target))
+        }
+    }
+
+    /** A place handed back to guidance opens its detail, from where it joins the route. */
+    fun navigateToPoi(poiData: PoiData) {
+        viewModelScope.launch { navigationEvents.send(NavigationEvent.GoToPoiDetail(poiData = poiData)) }
     }
 
     /** Shows or leaves the faster route's preview. */

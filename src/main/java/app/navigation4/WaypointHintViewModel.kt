@@ -7,7 +7,10 @@ import com.brilabex.navi.routeplanner.RouteComputationHolder
 import com.brilabex.navi.routeplanner.RouteComputationHolder.ComputationStatus
 import com.brilabex.navi.util.formattedstring.ofResourceWithArgs
 import gps.GpsSignalViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -46,11 +49,26 @@ class WaypointHintViewModel(
      */
     override fun handleAction(action: Unit) {}
 
+    /**
+     * Hides a shown hint after [HIDE_DELAY_MILLIS]; the screen cancels the wait when a newer
+     * state arrives. A hidden state has nothing to hide.
+     */
+    fun hideAfterDelay(state: VisibilityState): Flow<Unit> = flow {
+        if (state is VisibilityState.Visible) {
+            delay(HIDE_DELAY_MILLIS)
+            emitState(VisibilityState.Hidden)
+        }
+    }
+
     interface ViewModelFactory {
 
         /**
          * Creates new [WaypointHintViewModel] instance for [GpsSignalViewModel].
          */
         fun create(gpsSignalViewModel: GpsSignalViewModel): WaypointHintViewModel
+    }
+
+    companion object {
+        const val HIDE_DELAY_MILLIS = 5_000L
     }
 }

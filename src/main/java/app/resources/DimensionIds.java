@@ -8,4 +8,6 @@ public abstract class DimensionIds {
     public static int b = R.dimen.text_input_padding_end_icon;
     /** The input's end padding while the text is empty and the icon is gone. */
     public static int g = R.dimen.text_input_padding_end;
+    /** The drive screen's map buttons above the info bar's header. */
+    public static int mapButtonsBottomMargin = R.dimen.mapButtonsBottomMargin;
 }

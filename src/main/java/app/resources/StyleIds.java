@@ -11,4 +11,9 @@ public abstract class StyleIds {
 
     public static int style_b = 2131951927;
 
+    /** The info bar's remaining distance and arrival time (DriveWithRouteFragment). */
+    public static int remainingDistance = R.style.InfobarRemainingDistance;
+
+    /** The info bar's remaining time, coloured by the traffic on the route. */
+    public static int remainingTime = R.style.InfobarRemainingTime;
 }

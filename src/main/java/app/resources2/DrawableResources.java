@@ -593,4 +593,15 @@ public abstract class DrawableResources {
     public static int axleAmount = R.drawable.ic_number_of_axles_eu;
     public static int axleAmountNorthAmerica = R.drawable.ic_number_of_axles_us;
     public static int batteryWarning = R.drawable.battery_level;
+
+    // The info bar menu's buttons (app.marker.InfoBarButtonKt): their backgrounds, the second
+    // marker's apart, and their pictures.
+    public static int secondMarkerStyle = R.drawable.bg_button_colored_selectable_dark;
+    public static int defaultMarkerStyle = R.drawable.bg_button_colored_selectable;
+    public static int firstMarkerTitle = R.drawable.ic_first_marker_title;
+    public static int secondMarkerTitle = R.drawable.ic_second_marker_title;
+    public static int thirdMarkerTitle = R.drawable.ic_third_marker_title;
+    public static int fourthMarkerTitle = R.drawable.ic_fourth_marker_title;
+    public static int fifthMarkerTitle = R.drawable.ic_fifth_marker_title;
+    public static int extendedFirstMarkerTitle = R.drawable.ic_extended_first_marker_title;
 }

@@ -456,4 +456,16 @@ public abstract class ResourceIdsExtended {
     public static int petrolTitle = R.string.place_filter_petrol;
     public static int gasTitle = R.string.place_filter_gas;
     public static int securityTitle = R.string.place_filter_security;
+
+    // The info bar menu's button labels (app.marker.InfoBarButtonKt); the group markers are the
+    // three sound modes, in SoundAlertMode's order.
+    public static int firstMarkerLabel = R.string.info_bar_first_marker;
+    public static int secondMarkerLabel = R.string.info_bar_second_marker;
+    public static int thirdMarkerLabel = R.string.info_bar_third_marker;
+    public static int fourthMarkerLabel = R.string.info_bar_fourth_marker;
+    public static int fifthMarkerLabel = R.string.info_bar_fifth_marker;
+    public static int extendedFirstMarkerLabel = R.string.info_bar_extended_first_marker;
+    public static int groupFirstMarkerLabel = R.string.sound_enabled_short;
+    public static int groupSecondMarkerLabel = R.string.alerts_only;
+    public static int groupThirdMarkerLabel = R.string.sound_disabled_short;
 }

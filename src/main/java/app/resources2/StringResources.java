@@ -104,4 +104,9 @@ public abstract class StringResources {
     public static int pinText = R.color.black;
     public static int circleIcon = R.color.white;
     public static int circleBackground = R.color.red;
+
+    // The icon tint of the info bar menu's buttons (app.ui.buttons.ButtonAdapter): the second
+    // marker's apart from all others.
+    public static int secondMarkerIcon = R.color.error;
+    public static int defaultMarkerIcon = R.color.marker_icon;
 }

@@ -8,13 +8,13 @@ import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.IconLabelBinding
+import app.databinding.IconLabelBinding2
 import app.marker.InfoBarButton
 import app.marker.Marker
-import app.marker.iconResId
-import app.marker.labelResId
-import app.marker.styleResId
-import app.marker.titleResId
+import app.marker.getIconResId
+import app.marker.getLabelResId
+import app.marker.getStyleResId
+import app.marker.getTitleResId
 
 class ButtonAdapter :
     ListAdapter<InfoBarButton, ButtonAdapter.ButtonViewHolder>(
@@ -28,7 +28,7 @@ class ButtonAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ButtonViewHolder {
         // attachToParent is false because RecyclerView attaches the row itself.
-        val binding = IconLabelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = IconLabelBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         return ButtonViewHolder(binding)
     }
 
@@ -36,25 +36,25 @@ class ButtonAdapter :
         bindItem(holder, position)
     }
 
-    inner class ButtonViewHolder(private val binding: IconLabelBinding) :
+    inner class ButtonViewHolder(private val binding: IconLabelBinding2) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(button: InfoBarButton) {
             // The listener is replaced on every bind, so a recycled holder never fires the
             // previous button's callback.
             binding.labelLayout.setOnClickListener { button.notifyClicked() }
             binding.labelLayout.background =
-                ContextCompat.getDrawable(binding.root.context, button.styleResId)
+                ContextCompat.getDrawable(binding.root.context, button.getStyleResId())
             // This drops any state-driven elevation animation and leaves state feedback to the
             // style drawable.
             binding.labelLayout.stateListAnimator = null
             binding.labelLayout.isEnabled = button.enabled
             binding.labelView.text =
-                binding.root.context.resources.getText(button.labelResId)
+                binding.root.context.resources.getText(button.getLabelResId())
             binding.labelView.isEnabled = button.enabled
             binding.iconView.setImageDrawable(
                 ResourcesCompat.getDrawable(
                     binding.root.context.resources,
-                    button.iconResId,
+                    button.getTitleResId(),
                     binding.root.context.theme
                 )
             )
@@ -64,7 +64,7 @@ class ButtonAdapter :
                 binding.iconView,
                 ResourcesCompat.getColorStateList(
                     binding.root.context.resources,
-                    button.titleResId,
+                    button.getIconResId(),
                     binding.root.context.theme
                 )
             )
@@ -87,8 +87,8 @@ class ButtonAdapter :
          */
         override fun areItemsTheSame(oldItem: InfoBarButton, newItem: InfoBarButton): Boolean {
             // Any two group markers are treated as the same item.
-            return (oldItem.buttonType is Marker.GroupMarker && newItem.buttonType is Marker.GroupMarker)
-                || oldItem.buttonType == newItem.buttonType
+            return (oldItem.infoBarButtonType is Marker.GroupMarker && newItem.infoBarButtonType is Marker.GroupMarker)
+                || oldItem.infoBarButtonType == newItem.infoBarButtonType
         }
     }
 }

@@ -90,12 +90,10 @@ import app.drive.NavigateViewModel
 import app.navigation.injection.RouteComposables
 import app.navigation4.ControlHint
 import app.navigation4.ControlsAction
-import app.navigation4.DriveWithRouteFragmentViewModel
-import app.navigation4.UiEvent
 import app.provider.WarningViewModel
 import app.resources.Dimens
 import app.syrilin.DemonstrateControls
-import composable.routefound.fasterRouteFoundBottomSheet
+import composable.routefound.FasterRouteFoundBottomSheet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -109,7 +107,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private lateinit var directionsSignpostsViewModel: SignpostViewModel
     private lateinit var routeProgressViewModel: RouteProgressViewModel
-    private lateinit var mapToastViewModel: WaypointHintViewModel
+    internal lateinit var mapToastViewModel: WaypointHintViewModel
     private lateinit var remainingDistanceEtaSlotViewModel: RemainingDistanceViewModel
     private lateinit var remainingTimeSlotViewModel: TrafficColorViewModel
     private lateinit var simpleLaneAssistViewModel: LaneAssistViewModel
@@ -170,7 +168,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             // Focus moves to the menu sheet only if it is already expanded at the moment
             // navigation mode is entered. A later expansion does not request focus here.
             if (viewModel.uiState2.value.infobarVisibility == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
-                binding.bottomSheetInfoBar.infoBarMenuBottomSheet.requestFocus()
+                binding.includeBottomBar.panelLayout.requestFocus()
             }
         }
     }
@@ -183,13 +181,13 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 requireContext()
             )
             val estimatedTime = formattedEta.buildSpannedText(StyleIds.remainingDistance, requireContext())
-            binding.bottomSheetInfoBar.infoBarSlots.estimatedTime.text = estimatedTime
-            binding.bottomSheetInfoBar.infoBarSlots.remainingDistance.text = remainingDistance
+            binding.includeBottomBar.infobarView.estimatedTime.text = estimatedTime
+            binding.includeBottomBar.infobarView.remainingDistance.text = remainingDistance
         }
     }
 
     private fun showRemainingTime(remainingTime: TrafficColorViewModel.State) {
-        binding.bottomSheetInfoBar.infoBarSlots.remainingTime.text = remainingTime.formattedText
+        binding.includeBottomBar.infobarView.remainingTime.text = remainingTime.formattedText
             .buildSpannedText(
                 StyleIds.remainingTime,
                 requireContext(),
@@ -248,7 +246,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     private fun setupRemainingTimeClicks() {
-        with(binding.bottomSheetInfoBar.infoBarSlots) {
+        with(binding.includeBottomBar.infobarView) {
             // Returning true consumes the long click, so a long press does not also fire
             // onInfoBarClick.
             setOnClickListener { viewModel.onInfoBarClick() }
@@ -265,7 +263,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     /**
      * The fragment counts as active while either view model reports active.
      */
-    override fun isActive() = fasterRouteFoundViewModel.isActive() || viewModel.handleBackPressed()
+    override fun isActive() = fasterRouteFoundViewModel.tryCloseFromUser() || viewModel.handleBackPressed()
 
     override fun getMapButtonsPane(): MapButtonsPane {
         return binding.mapButtonsPane
@@ -413,7 +411,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         // of the view scope, so they are cancelled together when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             remainingTimeSlotViewModel.state.flowWithLifecycle(lifecycle).onEach {
-                showRemainingTime(it)
+                it?.let(::showRemainingTime)
             }.launchIn(this)
             remainingDistanceEtaSlotViewModel.remainingFlow.flowWithLifecycle(lifecycle).onEach {
                 showRemainingDistanceWithEta(it)
@@ -442,7 +440,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             .onEach(::handleNavigationState)
             .launchIn(lifecycleScope)
 
-        routeComputationErrorViewModel.state
+        routeComputationErrorViewModel.events
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::handleChildFragmentEvent)
             .launchIn(lifecycleScope)
@@ -452,7 +450,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         setupRemainingTimeClicks()
         setupInfoBar()
         observeWarningCenter()
-        setupGaltaZaDialog(binding.composeViewLowStateOfChargeBottomSheet, binding.bottomSheetInfoBar.root)
+        setupGaltaZaDialog(binding.composeViewLowStateOfChargeBottomSheet, binding.includeBottomBar.root)
         setupFasterRouteNotification()
         setupLaneAssistCallback()
         setupReportingButton(binding.reportingButton)
@@ -491,7 +489,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
                 AppTheme {
-                    CompassContent()
+                    CompassContent(this@DriveWithRouteFragment)()
                 }
             }
         }
@@ -502,7 +500,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
             setContent {
                 AppTheme {
-                    DemonstrateControlsWrapper()
+                    DemonstrateControlsWrapper(this@DriveWithRouteFragment)()
                 }
             }
         }
@@ -522,7 +520,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
     private fun setupInfoBar() {
         binding.dimBackground.setOnClickListener { viewModel.onInfoBarClick() }
-        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback2(InfobarView.BottomSheetDimCallback(binding.dimBackground))
+        binding.includeBottomBar.panelLayout.addBottomSheetCallback2(InfobarView.BottomSheetDimCallback(binding.dimBackground))
     }
 
     private fun setupFasterRouteNotification() {
@@ -541,16 +539,16 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         )
         fasterRouteFoundView.setContent {
             AppTheme {
-                FasterRouteNotificationContent()
+                FasterRouteNotificationContent(this@DriveWithRouteFragment)()
             }
         }
     }
 
     private fun setupBottomSheet() {
         if (Orientation.isLandscape()) {
-            binding.bottomSheetInfoBar.infoBarMenuBottomSheet.layoutParams =
-                (binding.bottomSheetInfoBar.infoBarMenuBottomSheet.layoutParams as CoordinatorLayout.LayoutParams).also {
-                    val insets = ViewCompat.getRootWindowInsets(binding.bottomSheetInfoBar.infoBarMenuBottomSheet)?.getInsets(
+            binding.includeBottomBar.panelLayout.layoutParams =
+                (binding.includeBottomBar.panelLayout.layoutParams as CoordinatorLayout.LayoutParams).also {
+                    val insets = ViewCompat.getRootWindowInsets(binding.includeBottomBar.panelLayout)?.getInsets(
                         WindowInsetsCompat.Type.systemBars()
                     )
                     // In landscape the sheet takes half the display width after the left and right
@@ -560,11 +558,11 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                     it.width = (Resources.getSystem().displayMetrics.widthPixels - ((insets?.left ?: 0) + (insets?.right ?: 0))) / 2
                 }
         }
-        binding.bottomSheetInfoBar.menuItems.adapter = infoBarMenuAdapter
-        binding.bottomSheetInfoBar.volumeMenuItems.adapter = infoBarMenuAdapterVolume
+        binding.includeBottomBar.routeList.adapter = infoBarMenuAdapter
+        binding.includeBottomBar.laneList.adapter = infoBarMenuAdapterVolume
 
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            binding.bottomSheetInfoBar.infoBarHeader.observeViewHeight().collect { headerHeight ->
+            binding.includeBottomBar.rootLayout.observeViewHeight().collect { headerHeight ->
                 applyBottomMargin(binding.mapButtonsPane, headerHeight)
             }
         }
@@ -577,7 +575,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 .map { it.infobarVisibility }
                 .distinctUntilChanged()
                 .collectLatest { infobarMenuState ->
-                    BottomSheetBehavior.from(binding.bottomSheetInfoBar.infoBarMenuBottomSheet).state =
+                    BottomSheetBehavior.from(binding.includeBottomBar.panelLayout).state =
                         if (infobarMenuState == NavigationViewModel.ViewState.InfobarVisibility.EXPANDED) {
                             BottomSheetBehavior.STATE_EXPANDED
                         } else {
@@ -604,14 +602,14 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 .map { it.infoBarVisible }
                 .distinctUntilChanged()
                 .collectLatest { infoBarVisible ->
-                    binding.bottomSheetInfoBar.root.isVisible = infoBarVisible
+                    binding.includeBottomBar.root.isVisible = infoBarVisible
                 }
         }
 
         // Sheet changes made by the user are reported back to the view model. The view model's
         // state then drives the sheet through the collector above, and the distinctUntilChanged
         // there keeps an unchanged value from being applied again.
-        binding.bottomSheetInfoBar.infoBarMenuBottomSheet.addBottomSheetCallback2(object : BottomSheetBehavior.BottomSheetCallback() {
+        binding.includeBottomBar.panelLayout.addBottomSheetCallback2(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 viewModel.onBottomSheetStateChanged(newState)
             }
@@ -641,7 +639,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
 
         binding.mapToast.setContent {
             AppTheme {
-                MapToastContent()
+                MapToastContent(this@DriveWithRouteFragment)()
             }
         }
     }
@@ -651,9 +649,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         // lifecycle state. Every warning-center state is passed on, and collectLatest cancels an
         // unfinished handler when a newer state arrives.
         lifecycleScope.launch {
-            warningCenterDriveWithRouteViewModel.state.collectLatest {
-                viewModel.onWarningCenterStateChanged(it)
-            }
+            warningCenterDriveWithRouteViewModel.state.collectLatest(RestrictionsUpdater(this@DriveWithRouteFragment)::invoke)
         }
     }
 
@@ -673,13 +669,13 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     class RouteComputationErrorRef(private val fragment: DriveWithRouteFragment) {
-        suspend fun onRouteComputationEvent(event: UiEvent) =
-            fragment.onRouteComputationError(event)
+        suspend fun onRouteComputationEvent(event: DialogAction) =
+            fragment.handleChildFragmentEvent(event)
     }
 
     class EventReceivedRef(private val fragment: DriveWithRouteFragment) {
-        suspend fun onReceivedEvent(event: DriveWithRouteFragmentViewModel.Event) =
-            fragment.onEventReceived(event)
+        suspend fun onReceivedEvent(event: NavigationViewModel.ViewEvent) =
+            fragment.handleEvent(event)
     }
 
     class StateCollector(private val fragment: DriveWithRouteFragment) {
@@ -789,7 +785,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
                 navigationState.value.showFasterRouteNotification
             ) {
                 // The three actions are passed by position in reject, dismiss, accept order.
-                fasterRouteFoundBottomSheet(
+                FasterRouteFoundBottomSheet(
                     fasterRouteState.value,
                     FasterRouteRejectAction(fragment),
                     FasterRouteDismissAction(fragment),
@@ -818,7 +814,7 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
     }
 
     // Maps each view state to its advanced lane assist flag
-    class FilteredFlow(private val source: Flow<DriveWithRouteFragmentViewModel.ViewState>) : Flow<Boolean> {
+    class FilteredFlow(private val source: Flow<NavigationViewModel.ViewState>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             // Every collect starts a new collection of the source, and every view state is
             // forwarded with no deduplication, so repeated equal flags are emitted again.
@@ -826,8 +822,8 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
         }
     }
 
-    class FilteredCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<DriveWithRouteFragmentViewModel.ViewState> {
-        override suspend fun emit(value: DriveWithRouteFragmentViewModel.ViewState) {
+    class FilteredCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<NavigationViewModel.ViewState> {
+        override suspend fun emit(value: NavigationViewModel.ViewState) {
             downstream.emit(value.showAdvancedLaneAssist)
         }
     }
@@ -845,12 +841,12 @@ class DriveWithRouteFragment : BaseDriveFragment<NavigationViewModel>() {
             fragment.binding.apply {
                 // BottomSheetBehavior.from throws if bottomSheet is not a direct CoordinatorLayout
                 // child with a BottomSheetBehavior attached.
-                BottomSheetBehavior.from(includeBottomBar.bottomSheet).apply {
+                BottomSheetBehavior.from(includeBottomBar.panelLayout).apply {
                     peekHeight = bottombarHeight + bottomInset
                 }
                 // These views get only the raw inset, not the bar height added to the peek height.
-                fragment.applyBottomMargin(speedFrameLayout.frameLayout, bottomInset)
-                fragment.applyBottomMargin(mapInfo.layoutCurrentStreet, bottomInset)
+                fragment.applyBottomMargin(includeSpeedView.container, bottomInset)
+                fragment.applyBottomMargin(includeSideBar.containerLayout, bottomInset)
             }
         }
     }

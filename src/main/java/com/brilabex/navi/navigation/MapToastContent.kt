@@ -7,7 +7,7 @@ import app.ui.elements.ProgressToast
 import app.ui.elements.ProgressToastData
 import app.navigation4.VisibilityState
 
-private class MapToastContent(private val fragment: DriveWithRouteFragment) {
+internal class MapToastContent(private val fragment: DriveWithRouteFragment) {
 
     @Composable
     operator fun invoke() {

@@ -14,7 +14,11 @@ class PoiDetailConfig(
         private val showIntegratedBackButton: Boolean = false,
         private val hideSetAsStartingPoint: Boolean = false,
         private val alwaysExpandedStateShouldBeSet: Boolean = false,
-        val isMainActionAddFavorite: Boolean = false
+        val isMainActionAddFavorite: Boolean = false,
+        /** The detail shows without its action bar (a map object opened during guidance). */
+        val hideActionBar: Boolean = false,
+        /** The detail closes once its main action is taken (a place on the route). */
+        val closeOnAction: Boolean = false
 ) : Parcelable {
     fun isOfferExploreNearby(): Boolean {
         return offerExploreNearby
@@ -45,7 +49,7 @@ class PoiDetailConfig(
     }
 
     /**
-     * Compares all seven fields. A new field has to be added here, to hashCode, to toString and to
+     * Compares all nine fields. A new field has to be added here, to hashCode, to toString and to
      * both parcel methods.
      */
     override fun equals(other: Any?): Boolean {
@@ -59,6 +63,8 @@ class PoiDetailConfig(
         if (hideSetAsStartingPoint != other.hideSetAsStartingPoint) return false
         if (alwaysExpandedStateShouldBeSet != other.alwaysExpandedStateShouldBeSet) return false
         if (isMainActionAddFavorite != other.isMainActionAddFavorite) return false
+        if (hideActionBar != other.hideActionBar) return false
+        if (closeOnAction != other.closeOnAction) return false
 
         return true
     }
@@ -73,6 +79,8 @@ class PoiDetailConfig(
         result = 31 * result + hideSetAsStartingPoint.hashCode()
         result = 31 * result + alwaysExpandedStateShouldBeSet.hashCode()
         result = 31 * result + isMainActionAddFavorite.hashCode()
+        result = 31 * result + hideActionBar.hashCode()
+        result = 31 * result + closeOnAction.hashCode()
         return result
     }
 
@@ -83,7 +91,9 @@ class PoiDetailConfig(
                 "showIntegratedBackButton=$showIntegratedBackButton, " +
                 "hideSetAsStartingPoint=$hideSetAsStartingPoint, " +
                 "alwaysExpandedStateShouldBeSet=$alwaysExpandedStateShouldBeSet, " +
-                "isMainActionAddFavorite=$isMainActionAddFavorite)"
+                "isMainActionAddFavorite=$isMainActionAddFavorite, " +
+                "hideActionBar=$hideActionBar, " +
+                "closeOnAction=$closeOnAction)"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -96,12 +106,16 @@ class PoiDetailConfig(
         parcel.writeInt(if (hideSetAsStartingPoint) 1 else 0)
         parcel.writeInt(if (alwaysExpandedStateShouldBeSet) 1 else 0)
         parcel.writeInt(if (isMainActionAddFavorite) 1 else 0)
+        parcel.writeInt(if (hideActionBar) 1 else 0)
+        parcel.writeInt(if (closeOnAction) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<PoiDetailConfig> {
         override fun createFromParcel(parcel: Parcel): PoiDetailConfig {
             return PoiDetailConfig(
                     parcel.readParcelable(PoiDetailConfig::class.java.classLoader),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
