@@ -28,7 +28,7 @@ import app.logging.Logger2
 class AppUpdateController(
     private val context: Context,
     private val appUpdateManager: com.google.android.play.core.appupdate.AppUpdateManager
-) : AppUpdateManager {
+) : AppUpdateManager, DefaultLifecycleObserver {
 
     private val installStateListener = InstallStateUpdatedListener { state -> handleInstallStateUpdate(state) }
 

@@ -1,13 +1,13 @@
 package appupdate
 
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's in-app update, as the modal queue and the update dialog drive it; AppUpdateController
- * runs it on Play's update manager.
+ * runs it on Play's update manager. The map activity observes it with its lifecycle.
  */
-interface AppUpdateManager : DefaultLifecycleObserver {
+interface AppUpdateManager : LifecycleObserver {
     val state: StateFlow<UpdateState>
 
     fun startUpdate()
