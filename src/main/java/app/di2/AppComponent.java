@@ -522,7 +522,6 @@ import snackbar.SnackbarPresenter;
 import snackbarconfig.SnackbarConfig;
 import snackbarmodule.ProvideSnackbarPresenterFactory;
 import toolbar.ToolbarHandler;
-import tracking.AppRunningServiceSubcomponent;
 import uimodule.ActivityUiModule;
 import uimodule.ProvideInsetsHandlerFactory;
 import uimodule.ProvideToolbarHandlerFactory;
@@ -683,7 +682,6 @@ import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragm
 import com.brilabex.profi.platform.signin.feature.SignInFragment;
 import com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment;
 import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment;
-import apprating.AppRatingFragmentSubcomponent;
 import app.avoids.AvoidsFragmentInjector;
 import app.ui.buttons.ButtonAdapter;
 import com.brilabex.navi.poidetail.PoiDetailFragmentInjector;
@@ -694,7 +692,6 @@ import com.brilabex.navi.ralrorio.RalroRioPresenterModule;
 import com.brilabex.navi.ralrorio.RalroRioViewModel;
 import common.LinkHandler;
 import common.ShareManager;
-import consents.PrivacyMarketingFragmentSubcomponent;
 import factories.DefaultProvider;
 import app.di.SingletonProvider;
 import app.favorites2.AddressDetailFactory;
@@ -714,22 +711,7 @@ import brarevo.FavoriteRouteCreateNameDialogInjector;
 import brarevo.FavoriteRouteUpdateNameDialogInjector;
 import brarevo.FavoriteUpdateNameDialogInjector;
 import com.brilabex.navi.managers.persistence.FavoritesManager;
-import fragments.AvoidsFragmentSubcomponent;
-import fragments.CategoriesFragmentSubcomponent;
-import fragments.DriveWithRouteFragmentSubcomponent;
-import fragments.FavoriteCreateNameDialogFragmentSubcomponent;
-import fragments.FavoriteRouteCreateNameDialogFragmentSubcomponent;
-import fragments.FavoriteRouteUpdateNameDialogFragmentSubcomponent;
-import fragments.FavoriteUpdateNameDialogFragmentSubcomponent;
-import fragments.FreeDriveFragmentSubcomponent;
-import fragments.MapFragmentSubcomponent;
-import fragments.PlaceResultFragmentSubcomponent;
-import fragments.PoiDetailFragmentSubcomponent;
-import fragments.RestoreRouteFragmentSubcomponent;
-import fragments.SearchFragmentSubcomponent;
-import fragments.SelectFromMapFragmentSubcomponent;
 import app.evbevel.EvbeVelFragmentInjector;
-import helpcenter.HelpCenterFragmentSubcomponent;
 import helpcenter.HelpCenterFragmentInjector;
 import mapcore.MapDataManager;
 import mapcore.MapSettingsManager;
@@ -779,17 +761,12 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSet
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsPresenterFactory;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerPresenterFactory;
-import consentsdi.PrivacyMarketingFragmentComponent;
-import debugdi.DebugFragmentComponent;
 import app.interactor.DebugFragmentInjector;
 import interactor.DebugModeInteractor;
 import dispatchers.DispatcherFactory;
-import favoritesdi.FavoritesFragmentComponent;
 import app.favorites.FavoritesFragmentInjector;
-import frwdi.FrwFragmentComponent;
 import frwtracking.FrwTracker;
 import frwui.FrwFragmentInjector;
-import incidentdi.ObroTiaFragmentComponent;
 import app.tordetix.IncidentReportFactory;
 import incident.IncidentPresenter;
 import incident.IncidentPresenter_Factory;
@@ -798,9 +775,7 @@ import incidentsource.ReportDataSource_Factory;
 import incident.subcategory.SubcategoryViewModel;
 import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
-import legaldi.LegalWebViewFragmentComponent;
 import legalwebview.QrCodeViewModelCreator;
-import managemapsdi.RenreNexFragmentComponent;
 import app.maps.ui.RenreNexFragmentBinder;
 import mapsdownload.MapDownloadViewModel;
 import mapsdownload.MapDownloadViewModel_Factory;
@@ -814,9 +789,6 @@ import mapsupdate.MapUpdateViewModel_Factory_Impl;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
-import rationaledi.GpsServiceRationaleFragmentComponent;
-import rationaledi.LocationPermissionRationaleFragmentComponent;
-import rationaledi.NotificationsPermissionRationaleFragmentComponent;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
@@ -825,9 +797,6 @@ import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
 import settingsdi.AboutFragmentComponent;
 import settingsdi.AdvancedSettingsFragmentComponent;
-import settingsdi.MarketingConsentFragmentComponent;
-import settingsdi.VoiceOutputSettingsFragmentComponent;
-import trackingdi.AppRunningServiceComponent;
 import userprofile.UserProfileViewModel;
 import vehiclecategory.VehicleCategoryViewModel;
 import vehiclecategory.VehicleCategoryViewModel_Factory;
@@ -842,7 +811,6 @@ import vehicledetails.VehicleDetailsViewModel_Factory_Impl;
 import vehiclemap.VehicleMapViewModel;
 import vehiclemap.VehicleMapViewModel_Factory;
 import vehiclemap.VehicleMapViewModel_Factory_Impl;
-import vehicleprofiledi.VehicleProfileFragmentComponent;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import valnetro.ValneTroViewModel_Factory;
 import valnetro.ValneTroViewModel_Factory_Impl;
@@ -854,7 +822,6 @@ import vehicletariff.TariffViewModel;
 import vehicletariff.TariffViewModel_Factory;
 import vehicletariff.TariffViewModel_Factory_Impl;
 import ui.audio.route.VoiceOutputSettingsInjector;
-import apprunning.AppRunningServiceSubcomponent;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
 import app.di2.FrwFragmentSubcomponent;
@@ -885,7 +852,6 @@ import app.di2.GpsServiceRationaleFragmentSubcomponent;
 import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
 import app.permissions.PermissionsViewModelProvider;
-import privacy.PrivacyMarketingFragmentSubcomponent;
 import app.di.settings.PortraitScreenModule;
 import userprofile.UserProfileFragmentSubcomponent;
 import app.di2.WebViewFragmentSubcomponent;
@@ -896,7 +862,6 @@ import app.screens.ScreensModule;
 import handlers.HandlerFactory;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
-import trackingdi.AppRunningServiceSubcomponent;
 import vehicleprofiledi.VehicleProfileFragmentSubcomponent;
 import incidentreportingdi.ObroTiaFragmentSubcomponent;
 import favoritesdi.FavoritesFragmentSubcomponent;
@@ -928,6 +893,69 @@ import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
+import launch.ActivityLauncher;
+import launchdi.ActivityLauncherModule;
+import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
+import activitydi.ActivityModule_ProvideActivityFactory;
+import navigation.BackPressDispatcher;
+import app.continent.ContinentViewModel;
+import app.continent.ContinentViewModel_Factory;
+import app.continent.ContinentViewModel_Factory_Impl;
+import coroutines.CoroutineDispatchers_Factory;
+import countrydetail.CountriesViewModel;
+import messagestyle.DefaultMessageStyle;
+import dialogsdi.DialogModule_ProvideDialogManagerFactory;
+import frwui.FrwFragment_MembersInjector;
+import frwflow.FrwNavigator;
+import frwsummary.FrwSummaryViewModel;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
+import frwui.FrwViewModel_Factory;
+import frwwelcome.FrwWelcomeViewModel;
+import frwwelcome.FrwWelcomeViewModel_Factory;
+import gpsrationale.GpsServiceRationaleViewModel;
+import gpsrationale.GpsServiceRationaleViewModel_Factory;
+import locale.LocaleManager;
+import locationdi.LocationModule_ProvideGpsStateManagerFactory;
+import locationrationale.LocationPermissionRationaleViewModel;
+import locationrationale.LocationPermissionRationaleViewModel_Factory;
+import mapcleanup.MapCleanupViewModel;
+import mapcleanup.MapCleanupViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
+import app.map2.MapProvider2;
+import app.legal.MarketingConsentDocFetcher_Factory;
+import app.ui.bridge.MessagePresenter;
+import messagesdi.MessagesModule_ProvideMessagePresenterFactory;
+import navigationdi.NavigatorModule;
+import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
+import navigationdi.NavigatorModule_ProvideFragmentNavigatorFactory;
+import notificationrationale.NotificationsPermissionRationaleViewModel;
+import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
+import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
+import consents.ui.PrivacyMarketingViewModel;
+import app.legal.PrivacyPolicyDocFetcher_Factory;
+import consents.ui.PrivacyPresenterProvider;
+import renrenex.RenreNexViewModel;
+import renrenex.RenreNexViewModel_Factory;
+import app.splash.RestoreSplashScreenModel;
+import app.splash.RestoreSplashScreenModel_Factory;
+import routeoptions.RouteOptionsFactory;
+import screen.ScreenController;
+import screendi.ScreenModule_ProvideScreenControllerFactory;
+import countrydetail.SessionFactoryAdapter;
+import settings.SettingsManager;
+import splashscreen.di.SplashScreenInjector;
+import splashscreen.di.SplashScreenPresenterFactory;
+import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
+import com.brilabex.navi.managers.theme.ThemeManager;
+import taldevel.UpdateViewModelProvider;
+import vehicleaxles.VehicleAxlesViewModel;
+import vehicledimensions.VehicleDimensionsViewModel;
+import vehicleemissions.VehicleEmissionsViewModel;
+import vehiclefuel.VehicleFuelViewModel;
+import vehicletype.VehicleTypeViewModel;
+import vehicleweight.VehicleWeightViewModel;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -11979,4 +12007,495 @@ public abstract class AppComponent {
       return new AppRunningServiceInjector(component, service);
     }
   }
+
+	/**
+	 * There is one instance per SplashScreenActivity. It holds the activity-scoped bindings and
+	 * the providers that its seven fragment subcomponents reach back into.
+	 */
+	private static final class SplashScreenActivitySubcomponentImpl implements app.di2.SplashScreenActivitySubcomponent {
+		/**
+		 * These fields are not final because initialize assigns them. Nothing reads them until the
+		 * constructor returns, so a new binding must be set in initialize before any binding that
+		 * takes it as an argument.
+		 */
+		private Provider renreNexViewModelProvider;
+		private Provider mapListRepositoryProvider;
+		private Provider mapDownloadViewModelProvider;
+		private Provider mapUpdateViewModelProvider;
+		private Provider mapStorageViewModelProvider;
+		private Provider mapCleanupViewModelProvider;
+		private Provider splashScreenViewModelProvider;
+		private Provider splashOnRestoreScreenViewModelProvider;
+		private Provider mapOfViewModelProvider;
+		private Provider viewModelFactoryProvider;
+		private QrCodeViewModelCreator legalWebViewViewModelDelegateFactory;
+		private Provider legalWebViewViewModelFactoryProvider;
+		private Provider locationPermissionRationaleFragmentSubcomponentFactoryProvider;
+		private Provider notificationsPermissionRationaleFragmentSubcomponentFactoryProvider;
+		private Provider gpsServiceRationaleFragmentSubcomponentFactoryProvider;
+		private Provider frwFragmentSubcomponentFactoryProvider;
+		private Provider privacyMarketingFragmentSubcomponentFactoryProvider;
+		private Provider renreNexFragmentSubcomponentFactoryProvider;
+		private Provider legalWebViewFragmentSubcomponentFactoryProvider;
+		private Provider splashScreenActivityInstanceProvider;
+		private Provider activityProvider;
+		private Provider activityLauncherProvider;
+		private Provider dialogManagerProvider;
+		private Provider fragmentNavigatorProvider;
+		private Provider screenControllerProvider;
+		private Provider permissionsManagerProvider;
+		private Provider locationPermissionRationaleViewModelProvider;
+		private Provider notificationsPermissionRationaleViewModelProvider;
+		private Provider gpsStateManagerProvider;
+		private Provider gpsServiceRationaleViewModelProvider;
+		private Provider frwViewModelProvider;
+		private Provider frwWelcomeViewModelProvider;
+		private Provider getConsentsUseCaseProvider;
+		private Provider saveConsentsUseCaseProvider;
+		private Provider privacyMarketingViewModelProvider;
+		/**
+		 * The anonymous factory providers in initialize pass this reference to each fragment
+		 * factory they create.
+		 */
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final NavigatorModule navigatorModule;
+
+		/**
+		 * This is unscoped, so each call builds a new dispatcher. They all wrap the activity's
+		 * single FragmentNavigator from the scoped provider.
+		 */
+		private BackPressDispatcher backPressDispatcher() {
+			return NavigatorModule_ProvideBackPressDispatcherFactory.provideBackPressDispatcher(navigatorModule,
+					(FragmentNavigator) fragmentNavigatorProvider.get());
+		}
+
+		/**
+		 * A new DispatchingAndroidInjector is built on every call, from the class-keyed map and an
+		 * empty second map. Lookup is therefore by class only, and a fragment class left out of
+		 * androidInjectorFactoriesByClass cannot be injected through this activity.
+		 */
+		private DispatchingAndroidInjector dispatchingAndroidInjector() {
+			return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoriesByClass(), ImmutableMap.of());
+		}
+
+		private void initialize(NavigatorModule navigatorModule, PermissionsModule permissionsModule,
+				LocationModule locationModule, screendi.ScreenModule screenModule,
+				ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+				SplashScreenActivity activity) {
+			// Each get() returns a new factory, not a cached one. Every factory carries this
+			// activity subcomponent, so fragments created through it read this activity's scoped
+			// providers and its single MapListRepository.
+			locationPermissionRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
+					return new LocationPermissionRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			notificationsPermissionRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public NotificationsPermissionRationaleFragmentSubcomponent.Factory get() {
+					return new NotificationsPermissionRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			gpsServiceRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public GpsServiceRationaleFragmentSubcomponent.Factory get() {
+					return new GpsServiceRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			frwFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public FrwFragmentSubcomponent.Factory get() {
+					return new FrwFragmentSubcomponentFactory(SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			privacyMarketingFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public PrivacyMarketingFragmentSubcomponent.Factory get() {
+					return new PrivacyMarketingFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			renreNexFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public RenreNexFragmentSubcomponent.Factory get() {
+					return new RenreNexFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			legalWebViewFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public LegalWebViewFragmentSubcomponent.Factory get() {
+					return new LegalWebViewFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			// The activity instance, its provider and activityProvider are all assigned inside
+			// this one expression. This must come before the dialog, screen, permissions and GPS
+			// bindings below, because they read activityProvider; moved later, they would get
+			// null.
+			activityLauncherProvider = DoubleCheck.provider(ActivityLauncherModule_ProvideActivityLauncherFactory.create(
+					activityLauncherModule,
+					activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory
+							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
+					appComponentImpl.settingsManagerProvider));
+			dialogManagerProvider = DoubleCheck
+					.provider(DialogModule_ProvideDialogManagerFactory.create(dialogModule, activityProvider));
+			fragmentNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideFragmentNavigatorFactory
+					.create(navigatorModule, appComponentImpl.navigationStoreProvider));
+			// ScreenController is scoped to this activity and built from the activity plus
+			// app-level settings and display settings.
+			screenControllerProvider = DoubleCheck.provider(ScreenModule_ProvideScreenControllerFactory.create(
+					screenModule, activityProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.displaySettingsProvider));
+			// PermissionsManager is scoped to this activity. The location and notification
+			// rationale view models and the activity's Lazy all resolve to it.
+			permissionsManagerProvider = DoubleCheck.provider(PermissionsModule_ProvidePermissionsManagerFactory
+					.create(permissionsModule, activityProvider, appComponentImpl.permissionsStorageProvider));
+			// The view model providers are not scoped. Each get() builds a new view model, while
+			// permissionsManagerProvider inside it stays the activity's single instance.
+			locationPermissionRationaleViewModelProvider = LocationPermissionRationaleViewModel_Factory
+					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
+			notificationsPermissionRationaleViewModelProvider = NotificationsPermissionRationaleViewModel_Factory
+					.create(permissionsManagerProvider);
+			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
+			// one instance per activity built from activityProvider.
+			gpsServiceRationaleViewModelProvider = GpsServiceRationaleViewModel_Factory
+					.create(gpsStateManagerProvider = DoubleCheck.provider(LocationModule_ProvideGpsStateManagerFactory
+							.create(locationModule, activityProvider, appComponentImpl.locationSettingsProvider)));
+			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.mapsManagerProvider);
+			// The consents use case providers are unscoped and shared by the privacy-marketing and
+			// both splash view models. Each of those view models gets its own use case instance.
+			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
+					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
+					saveConsentsUseCaseProvider);
+			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
+			// concurrent first calls, more than one repository may be created. Otherwise the
+			// download, update and cleanup view models and the fragments' map-list, country and
+			// region factories all share one repository.
+			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
+					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
+					appComponentImpl.mapsManagerProvider));
+			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
+					CoroutineDispatchers_Factory.create());
+			mapUpdateViewModelProvider = mapupdate.MapUpdateViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
+			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
+			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
+					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
+					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
+					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
+			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
+					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
+					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
+					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
+					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
+					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
+					appComponentImpl.featureFlagsProvider);
+			// There is one MapViewModelFactory per activity, and the activity and every fragment
+			// below receive that same instance. A view model class is only available if it is put
+			// into this map. The 13 passed to the builder is a capacity hint matching the 13
+			// entries.
+			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
+					mapOfViewModelProvider = MapProviderFactory.builder(13)
+							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
+							.put(NotificationsPermissionRationaleViewModel.class,
+									notificationsPermissionRationaleViewModelProvider)
+							.put(GpsServiceRationaleViewModel.class, gpsServiceRationaleViewModelProvider)
+							.put(FrwViewModel.class, frwViewModelProvider)
+							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
+							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
+							.put(RenreNexViewModel.class, renreNexViewModelProvider)
+							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
+							.put(mapupdate.MapUpdateViewModel.class, mapUpdateViewModelProvider)
+							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
+							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
+							.put(SplashViewModel.class, splashScreenViewModelProvider)
+							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
+			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
+			// delegate supplies legalUrlsProvider and appInfoProvider, and the Impl adapts it to
+			// that Factory interface. The activity, LegalWebViewFragment and FrwFragment all read
+			// this same provider.
+			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
+							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
+		}
+
+		/**
+		 * Base-activity members are injected first, then SplashScreenActivity's own members. Every
+		 * DoubleCheck provider here returns the same instance on each call, so the activity and
+		 * its fragments share the launcher, dialog manager, navigator and screen controller.
+		 */
+		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectAnalyticsLogger(activity,
+					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
+			MembersInjectors.setFragmentFactory(activity,
+					(ActivityLauncher) activityLauncherProvider.get());
+			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectFragmentNavigator(activity,
+					(FragmentNavigator) fragmentNavigatorProvider.get());
+			MembersInjectors.injectScreenController(activity,
+					(ScreenController) screenControllerProvider.get());
+			MembersInjectors.injectThemeManager(activity,
+					(ThemeManager) appComponentImpl.themeManagerProvider.get());
+			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
+			MembersInjectors.injectSettingsManager(activity,
+					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
+			MembersInjectors.injectLocaleManager(activity,
+					(LocaleManager) appComponentImpl.localeManagerProvider.get());
+			SplashScreenInjector.setMessages(activity,
+					(MapViewModelFactory) viewModelFactoryProvider.get());
+			SplashScreenInjector.setNavigator(activity,
+					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
+			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
+			// during injection. Because the provider underneath is scoped, it is the same instance
+			// the rationale view models get.
+			SplashScreenInjector.setPresenter(activity,
+					DoubleCheck.lazy(permissionsManagerProvider));
+			return activity;
+		}
+
+		// Injector factories of the app's services, receivers and activities plus this activity's fragments
+		private Map androidInjectorFactoriesByClass() {
+			// The expected size of 18 matches the entries below: 11 app-level services, receivers
+			// and activities, plus 7 fragments of this activity. Guava's build() throws on a
+			// duplicate key, so a class may appear only once.
+			return ImmutableMap.builderWithExpectedSize(18)
+					.put(AppRunningService.class, appComponentImpl.appRunningServiceSubcomponentFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class,
+							appComponentImpl.systemLocaleChangedReceiverSubcomponentFactoryProvider)
+					.put(SystemTimeChangedReceiver.class,
+							appComponentImpl.systemTimeChangedReceiverSubcomponentFactoryProvider)
+					.put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider)
+					.put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+					.put(SplashScreenActivity.class, appComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class,
+							appComponentImpl.splashOnRestoreScreenActivitySubcomponentFactoryProvider)
+					.put(NaviLinkActivity.class, appComponentImpl.naviLinkActivitySubcomponentFactoryProvider)
+					.put(AuthActivity.class, appComponentImpl.authActivitySubcomponentFactoryProvider)
+					.put(KnightRiderService.class, appComponentImpl.knightRiderServiceSubcomponentFactoryProvider)
+					.put(CfgServerService.class, appComponentImpl.cfgServerServiceSubcomponentFactoryProvider)
+					.put(LocationPermissionRationaleFragment.class,
+							locationPermissionRationaleFragmentSubcomponentFactoryProvider)
+					.put(NotificationsPermissionRationaleFragment.class,
+							notificationsPermissionRationaleFragmentSubcomponentFactoryProvider)
+					.put(GpsServiceRationaleFragment.class, gpsServiceRationaleFragmentSubcomponentFactoryProvider)
+					.put(FrwFragment.class, frwFragmentSubcomponentFactoryProvider)
+					.put(PrivacyMarketingFragment.class, privacyMarketingFragmentSubcomponentFactoryProvider)
+					.put(RenreNexFragment.class, renreNexFragmentSubcomponentFactoryProvider)
+					.put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
+		}
+
+		/**
+		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
+		 * the app-level messagesModule.
+		 */
+		private MessagePresenter messagePresenter() {
+			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
+					new DefaultMessageStyle());
+		}
+
+		@Override
+		public void inject(SplashScreenActivity activity) {
+			injectSplashScreenActivity(activity);
+		}
+
+		/**
+		 * appComponentImpl and navigatorModule are assigned before initialize runs. initialize
+		 * reads many appComponentImpl providers, and backPressDispatcher() reads navigatorModule,
+		 * so reversing this order would pass nulls into the factories.
+		 */
+		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+				NavigatorModule navigatorModule, PermissionsModule permissionsModule, LocationModule locationModule,
+				screendi.ScreenModule screenModule, ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+				SplashScreenActivity activity) {
+			this.appComponentImpl = appComponentImpl;
+			this.navigatorModule = navigatorModule;
+			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
+					dialogModule, activity);
+		}
+	}
+
+	/**
+	 * Each RenreNexFragment subcomponent creates its own three factories in initialize. All of
+	 * them read the activity's MapListRepository, so map state matches what the activity's map
+	 * view models see.
+	 */
+	private static final class RenreNexFragmentSubcomponentImpl implements RenreNexFragmentSubcomponent {
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
+		private Provider mapListViewModelFactoryProvider;
+		private countrydetail.SessionFactory mapCountryViewModelDelegateFactory;
+		private Provider mapCountryViewModelFactoryProvider;
+		private MapManagementViewModel_Factory mapRegionViewModelDelegateFactory;
+		private Provider mapRegionViewModelFactoryProvider;
+		private final RenreNexFragmentSubcomponentImpl renreNexFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
+
+		/**
+		 * Each delegate gets a new CoroutineDispatchers instance. Only the repository comes from
+		 * the activity.
+		 */
+		private void initialize(RenreNexFragment fragment) {
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
+					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+		}
+
+		/**
+		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
+		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
+		 */
+		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
+			RenreNexFragmentBinder.setNavigator(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setDownloadTracker(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setLicenseCallback(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setProgressTracker(fragment,
+					(MapManagementViewModel.MapManagementViewModelFactory) mapRegionViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setSettingsStore(fragment,
+					splashScreenActivitySubcomponentImpl.backPressDispatcher());
+			return fragment;
+		}
+
+		@Override
+		public void inject(RenreNexFragment fragment) {
+			injectRenreNexFragment(fragment);
+		}
+
+		/**
+		 * The fields must be set before initialize, which reads
+		 * splashScreenActivitySubcomponentImpl.mapListRepositoryProvider.
+		 */
+		private RenreNexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl, RenreNexFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+			initialize(fragment);
+		}
+	}
+
+	/**
+	 * This builds the same map-list and country factories as RenreNexFragment but has no region
+	 * factory. The vehicle, summary and navigator factories come from the app component.
+	 */
+	private static final class FrwFragmentSubcomponentImpl implements FrwFragmentSubcomponent {
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
+		private Provider mapListViewModelFactoryProvider;
+		private countrydetail.SessionFactory mapCountryViewModelDelegateFactory;
+		private Provider mapCountryViewModelFactoryProvider;
+		private final FrwFragmentSubcomponentImpl frwFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
+
+		/**
+		 * The map-list and country factories are created per fragment subcomponent and share the
+		 * activity's MapListRepository.
+		 */
+		private void initialize(FrwFragment fragment) {
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+		}
+
+		/**
+		 * The view model and LegalWebView factories come from the activity. All remaining
+		 * factories and the FrwNavigator are app-level.
+		 */
+		private FrwFragment injectFrwFragment(FrwFragment fragment) {
+			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
+					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
+					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
+					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
+					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectVehicleWeightViewModelFactory(fragment,
+					(VehicleWeightViewModel.Factory) appComponentImpl.vehicleWeightViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleAxlesViewModelFactory(fragment,
+					(VehicleAxlesViewModel.Factory) appComponentImpl.vehicleAxlesViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleEmissionsViewModelFactory(fragment,
+					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
+					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
+					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
+			return fragment;
+		}
+
+		@Override
+		public void inject(FrwFragment fragment) {
+			injectFrwFragment(fragment);
+		}
+
+		/**
+		 * The fields must be set before initialize, which reads the activity's repository
+		 * provider.
+		 */
+		private FrwFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl, FrwFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+			initialize(fragment);
+		}
+	}
 }
