@@ -2693,11 +2693,11 @@ public abstract class AppComponent {
    */
     private final AppComponentImpl appComponentImpl = this;
 
-    private final ue.a_2 applicationModule;
+    private final productinfo.ProductInfoModule applicationModule;
 
-    private final bd.c_2 workModule;
+    private final app.di.SystemServiceModule workModule;
 
-    private final vf.a_2 remoteConfigModule;
+    private final app.cache.providers.ServiceProvidersModule remoteConfigModule;
 
     /**
      * Fields from here through preferencesProvider, plus contextProvider, featureFlagsProvider and
@@ -2942,42 +2942,42 @@ public abstract class AppComponent {
      * of the same name, so inside this method those names mean the arguments, not this.workModule
      * or this.remoteConfigModule.
      */
-    private void wireBindings(yn.a_2 navigationModule, ao.a_2 searchModule,
-        bd.l_2 schedulerModule, og.a_2 mapModule,
-        if_.a_2 trafficModule, hg.e_2 dataStoreBindingsModule,
-        hg.a_2 dataStoreModule, pf.a_2 serializerModule,
-        eg.a_2 voiceModule, wf.a_2 cameraModule,
-        bf.a_2 fuelModule, se.a_2 parkingModule,
-        fw.a_2 placesModule, vf.a_2 remoteConfigModule,
-        xe.a_2 historyModule, gf.a_2 favoritesModule,
-        mf.a_2 purchaseModule, rf.a_2 licensingModule,
-        vh.a_2 loggingModule, yd.a_2 crashReportingModule,
-        ef.a_2 eventBusModule, xt.b_2 mapUpdateJobModule,
-        ze.a_2 versionModule, nf.a_2 resourcesModule,
-        ei.a_2 networkModule, yc.a_2 authTokenModule,
-        bl.a_2 storageModule, bd.c_2 workModule,
-        bd.f1_2 mapUpdateModule, bd.h0_2 lifecycleModule,
-        mo.a_2 databaseModule, lf.a_2 localeModule,
-        xf.a_2 preferencesModule, mi.a_2 permissionsModule,
-        ue.a_2 applicationModule, ep.a_2 vehicleModule,
-        zp.a_2 routePlanningModule, ss.k_2 mapStorageModule,
-        ej.a_2 poiModule, yq.c_2 messagingBindingsModule,
-        yq.a_2 messagingModule, yj.a_2 clockModule,
-        my.a_2 profileModule, ev.a_2 driverModule,
-        ev.d_2 driverBindingsModule, tt.c_2 tokenStoreBindingsModule,
-        ao.f_2 searchBindingsModule, bd.a1_2 coroutineModule,
-        fr.a_2 routeSyncModule, vs.a_2 guidanceModule,
-        ls.a_2 mapDownloadModule, n00.a_2 trackingModule,
-        nv.a_2 analyticsModule, qp.a_2 accountModule,
-        vr.a_2 routeModule, ng.a_2 sessionModule,
-        pi.a_2 formatterModule, cp.a_2 featureFlagsModule,
-        gy.a_2 speedLimitModule, fe.a_2 audioModule,
-        oi.a_2 displayModule, tt.a_2 tokenStoreModule,
-        c10.a_2 webModule, nc.a_2 naviLinkModule,
-        hq.a_2 splashModule, hp.a_2 onboardingModule,
-        is.a_2 notificationModule, yo.a_2 updateModule,
+    private void wireBindings(app.analytics.di.AnalyticsProvidersModule navigationModule, app.tracking.AnalyticsModule searchModule,
+        app.di.CoreModule schedulerModule, app.injection.routing.InteractionModule mapModule,
+        app.network3.NetworkModule trafficModule, app.wiring.RouteComponentFactory dataStoreBindingsModule,
+        app.wiring.StorageModule dataStoreModule, pf.a_2 serializerModule,
+        alerts.AlertsModule voiceModule, cache.CacheFactory cameraModule,
+        app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
+        app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
+        app.navigation9.NavigationManagerFactory historyModule, app.modal.ModalManagerProvider favoritesModule,
+        mf.a_2 purchaseModule, app.di.poi.PoiResultModule licensingModule,
+        app.audio2.AudioFeatureFactory loggingModule, app.di.gson.GsonModule crashReportingModule,
+        app.factory.TrimMemoryModule eventBusModule, app.mapupdate.MapUpdateWorkerModule mapUpdateJobModule,
+        app.location3.LocationProvidersModule versionModule, app.permissions.PermissionsModule resourcesModule,
+        app.dependency.ChargingStationsModule networkModule, app.di.locale.LocaleModule authTokenModule,
+        app.format.FormatModule storageModule, app.di.SystemServiceModule workModule,
+        app.di.ServicesModule mapUpdateModule, app.di.ViewModelModule lifecycleModule,
+        auth2.AuthModule databaseModule, app.provider.service.SdkAccess localeModule,
+        app.provider.factory.RouteEventsFactory preferencesModule, ppc.di.PpcModule permissionsModule,
+        productinfo.ProductInfoModule applicationModule, navigation.car.CarRouteFactory vehicleModule,
+        app.sysavan.mapper.FocusManagerMapper routePlanningModule, app.mapcache.DatabaseModule mapStorageModule,
+        placesearch.PlaceSearchModule poiModule, app.features3.ElectricVehicleBindings messagingBindingsModule,
+        app.features3.VehicleDataModule messagingModule, app.providers.UrlProviderFactory clockModule,
+        app.tps.di.TpsModule profileModule, persistence.PersistenceModule driverModule,
+        persistence.SecuredStorageModule driverBindingsModule, app.location2.LocationModule tokenStoreBindingsModule,
+        app.tracking.CrashlyticsModule searchBindingsModule, app.di.ApiClientFactory coroutineModule,
+        favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
+        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
+        app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
+        app.features.FeatureApiProvider routeModule, ng.a_2 sessionModule,
+        app.remoteconfig2.RemoteConfigModule formatterModule, cp.a_2 featureFlagsModule,
+        app.tbt.TbtModule speedLimitModule, app.injection3.ProviderModule audioModule,
+        app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
+        app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
+        app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
+        is.a_2 notificationModule, app.automotive.CarModule updateModule,
         qo.a_2 syncModule,
-        az.a_2 positionModule, EwNaviApp app) {
+        app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsProvider, this.sensorProvider, this.dispatcherProvider);
