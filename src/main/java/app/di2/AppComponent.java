@@ -2986,7 +2986,7 @@ public abstract class AppComponent {
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
       this.routeStorageProvider = xr.e_2.a(this.settingsProvider, this.storageProvider);
-      this.tokenStoreProvider = tt.b_2.a(tokenStoreModule, st.b_2.a());
+      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
       this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
       this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
       // positionManagerProvider, remoteRouteRepositoryProvider, routeCacheProvider,
@@ -3019,14 +3019,14 @@ public abstract class AppComponent {
       // routeSummaryHandlerProvider, which depends on formatterProvider.
       this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
-      this.dataStoreFileProvider = hg.c_2.a(dataStoreModule);
+      this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(pf.b_2.a(serializerModule, this.settingsProvider));
-      this.dataStoreFactoryProvider = hg.d_2.a(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
+      this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
       this.dataStoreProvider = dagger.internal.DoubleCheck.provider(ck.b_2.a(this.dataStoreFactoryProvider));
-      this.userDataStoreProvider = hg.b_2.b(dataStoreModule, this.dataStoreProvider);
-      // The cast holds only while userDataStoreProvider still holds what hg.b_2.b returned on the
+      this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
+      // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
-      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (hg.b_2) this.userDataStoreProvider, this.notificationManagerProvider);
+      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
       this.remoteConfigProvider = vf.h_2.a(remoteConfigModule, this.configProvider);
       // Needs routeHandlersProvider, routeNotifierProvider and remoteConfigProvider from above.
       // The cast on the last argument ties it to the type vf.h_2.a returns.
@@ -3035,26 +3035,26 @@ public abstract class AppComponent {
       // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
-      this.eventBusProvider = dagger.internal.DoubleCheck.provider(ef.b_2.a(eventBusModule));
+      this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
       this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
-      this.tripTrackerBindingProvider = ef.c_2.a(eventBusModule, this.tripTrackerProvider);
+      this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
-      this.jobSchedulerConfigProvider = bd.g_2.a(workModule, this.contextProvider);
-      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(bd.d_2.b(workModule, this.contextProvider, (bd.g_2) this.jobSchedulerConfigProvider));
+      this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
+      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
       this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsProvider));
       this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(bd.g1_2.a(mapUpdateModule));
-      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(ss.n_2.a(mapStorageModule, this.contextProvider));
+      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
       this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
-      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(xt.d_2.a(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
-      this.mapUpdateWorkerFactoryProvider = xt.c_2.a(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
+      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
+      this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
       // here to appear in this map, and the size argument has to be changed with it: three entries
       // would use 3.
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
-      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(bd.k_2.a(workModule, this.workerFactoriesProvider));
-      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(bd.f_2.a(workModule, this.delegatingWorkerFactoryProvider));
+      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
+      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
       this.lifecycleProvider = dagger.internal.SingleCheck.provider(bd.j_2.a(workModule, this.contextProvider));
       this.appInitializerProvider = dagger.internal.SingleCheck.provider(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
@@ -3136,11 +3136,11 @@ public abstract class AppComponent {
       // Must follow the entry list it reads; a provider placed in that list after this line would
       // not be seen.
       this.dispatchingAndroidInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.injectorFactoriesProvider, dagger.internal.MapFactory.emptyMapProvider());
-      this.localeSourceProvider = lf.b_2.a(localeModule);
+      this.localeSourceProvider = app.provider.service.ServiceProviderFactory.create(localeModule);
       this.localeManagerProvider = dagger.internal.DoubleCheck.provider(kf.d_2.a(this.localeSourceProvider));
       // Reads localeManagerProvider, which reads localeSourceProvider, so the three stay in this
       // order.
-      this.localeProvider = lf.c_2.a(localeModule, this.localeManagerProvider);
+      this.localeProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.localeManagerProvider);
       this.reportConfigProvider = we.e_2.a(this.dispatcherProvider);
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
@@ -3151,7 +3151,7 @@ public abstract class AppComponent {
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
       this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(nf.c_2.a(resourcesModule, this.contextProvider));
       this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
-      this.versionProvider = ze.c_2.a(versionModule);
+      this.versionProvider = app.location3.NavigationFactory.create(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
