@@ -30,20 +30,20 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFa
 import community.CommunityModule;
 import app.consents.ConsentsModule;
 import core.ClockModule;
-import core.ContextModule;
-import core.CoroutinesModule;
+import app.di.SystemServiceModule;
+import app.di.ApiClientFactory;
 import core.DispatchersModule;
 import core.LoggingModule;
 import app.mapcache.DatabaseModule;
 import dimensions.DimensionsViewModelFactory;
 import emission.EmissionViewModelFactory;
 import favorites2.FavoritesModule;
-import features.FeaturesModule;
+import app.injection3.ProviderModule;
 import focus.FocusModule;
 import app.format.FormatModule;
 import fuel.FuelViewModelFactory;
 import app.di.gson.GsonModule;
-import guidance.GuidanceModule;
+import app.wiring.RouteComponentFactory;
 import hazmat.HazmatViewModelFactory;
 import helpcenter.HelpCenterModule;
 import incidents.ObroTiaModule;
@@ -65,7 +65,7 @@ import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
 import placesearch.PlaceSearchModule;
-import poi.PoiModule;
+import app.remoteconfig2.RemoteConfigModule;
 import poisearch.PoiSearchModule;
 import ppc.di.PpcModule;
 import productinfo.ProductInfoModule;
@@ -148,7 +148,7 @@ import coroutines.CoroutineScopeProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import device.DeviceInfoProvider;
-import diagnostics.DiagnosticsModule;
+import app.di.gson.GsonModule;
 import dispatchers.DispatcherProviderFactory;
 import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
@@ -240,7 +240,7 @@ import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
-import voice.VoiceModule;
+import app.cache.providers.ServiceProvidersModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
 import com.brilabex.navi.managers.resources.SystemLocaleChangedReceiver;
 import com.brilabex.navi.managers.resources.SystemTimeChangedReceiver;
@@ -366,7 +366,7 @@ import searchdata.SearchRepositoryImplFactory;
 import app.cache.providers.ServiceProvidersModule;
 import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
-import shortcuts.ShortcutsModule;
+import app.consents.ConsentsModule;
 import startup.StartupCoordinatorFactory;
 import tbt.TbtIconsFactory;
 import tbt.TbtManagerFactory;
@@ -3967,37 +3967,37 @@ public abstract class AppComponent {
 		 * planRepositoryProvider, planSynchronizerProvider, itineraryPlannerProvider,
 		 * restrictionsRepositoryProvider, profileEditorProvider and other fields set here.
 		 */
-		private void initializeActionProviders(journey.JourneyModule journeyModule, linking.LinkingModule linkingModule,
-				core.SystemServicesModule systemServicesModule, onboarding.OnboardingModule onboardingModule,
-				infobar.InfoBarModule infoBarModule, guidance.GuidanceModule guidanceModule,
-				guidance.GuidanceSoundModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				eco.EcoModule ecoModule, weather.WeatherModule weatherModule, backup.BackupModule backupModule,
-				sessions.SessionsModule sessionsModule, fleet.FleetModule fleetModule, voice.VoiceModule voiceModule,
-				export.ExportModule exportModule, gps.GpsModule gpsModule, messaging.MessagingModule messagingModule,
-				reports.ReportsModule reportsModule, history.HistoryModule historyModule,
-				diagnostics.DiagnosticsModule diagnosticsModule, environment.EnvironmentModule environmentModule,
-				transport.TransportModule transportModule, zones.ZonesModule zonesModule,
-				notifications.NotificationsModule notificationsModule, itinerary.ItineraryModule itineraryModule,
-				crashes.CrashReportingModule crashReportingModule, bluetooth.BluetoothModule bluetoothModule,
-				core.ContextModule contextModule, app.di.locale.LocaleModule localeModule,
-				core.ConnectivityModule connectivityModule, monitoring.MonitoringModule monitoringModule,
-				licensing.LicensingModule licensingModule, fonts.FontsModule fontsModule, media.MediaModule mediaModule,
-				updates.UpdatesModule updatesModule, eta.EtaModule etaModule, parking.ParkingModule parkingModule,
-				app.wiring.StorageModule storageModule, jobs.JobsModule jobsModule, routing.RoutingModule routingModule,
-				routing.RouteOptionsModule routeOptionsModule, journal.JournalModule journalModule,
-				mylocation.MyLocationModule myLocationModule, electric.ChargingModule chargingModule,
-				electric.BatteryModule batteryModule, telemetry.TelemetryModule telemetryModule,
-				linking.LinkActionsModule linkActionsModule, core.CoroutinesModule coroutinesModule,
-				fuel.FuelModule fuelModule, vignettes.VignettesModule vignettesModule, lanes.LanesModule lanesModule,
-				drive.DriveModule driveModule, display.DisplayModule displayModule,
-				shortcuts.ShortcutsModule shortcutsModule, rerouting.ReroutingModule reroutingModule,
-				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
-				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
-				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
+		private void initializeActionProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
+				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
+				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
+				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
+				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
+				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
+				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
+				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
+				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
+				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
+				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
+				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
+				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
+				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
+				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
+				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
+				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
+				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
+				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
+				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
+				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
+				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
+				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
+				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
+				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
+				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
 				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
-				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
-				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
+				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
+				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
+				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
 			waypointRepositoryProvider = itinerary.ItineraryModule_ProvideWaypointRepositoryFactory.create(itineraryModule,
 					waypointStoreProvider = waypoints.WaypointStore_Factory.create(waypointDaoProvider, serializerProvider));
 			// The Impl field holds the bare factory, and only restrictionsRepositoryProvider gives
@@ -4250,37 +4250,37 @@ public abstract class AppComponent {
 		 * initializeActionProviders, so it must run after that method or those factories would
 		 * capture null.
 		 */
-		private void initializeProfileProviders(journey.JourneyModule journeyModule, linking.LinkingModule linkingModule,
-				core.SystemServicesModule systemServicesModule, onboarding.OnboardingModule onboardingModule,
-				infobar.InfoBarModule infoBarModule, guidance.GuidanceModule guidanceModule,
-				guidance.GuidanceSoundModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				eco.EcoModule ecoModule, weather.WeatherModule weatherModule, backup.BackupModule backupModule,
-				sessions.SessionsModule sessionsModule, fleet.FleetModule fleetModule, voice.VoiceModule voiceModule,
-				export.ExportModule exportModule, gps.GpsModule gpsModule, messaging.MessagingModule messagingModule,
-				reports.ReportsModule reportsModule, history.HistoryModule historyModule,
-				diagnostics.DiagnosticsModule diagnosticsModule, environment.EnvironmentModule environmentModule,
-				transport.TransportModule transportModule, zones.ZonesModule zonesModule,
-				notifications.NotificationsModule notificationsModule, itinerary.ItineraryModule itineraryModule,
-				crashes.CrashReportingModule crashReportingModule, bluetooth.BluetoothModule bluetoothModule,
-				core.ContextModule contextModule, app.di.locale.LocaleModule localeModule,
-				core.ConnectivityModule connectivityModule, monitoring.MonitoringModule monitoringModule,
-				licensing.LicensingModule licensingModule, fonts.FontsModule fontsModule, media.MediaModule mediaModule,
-				updates.UpdatesModule updatesModule, eta.EtaModule etaModule, parking.ParkingModule parkingModule,
-				app.wiring.StorageModule storageModule, jobs.JobsModule jobsModule, routing.RoutingModule routingModule,
-				routing.RouteOptionsModule routeOptionsModule, journal.JournalModule journalModule,
-				mylocation.MyLocationModule myLocationModule, electric.ChargingModule chargingModule,
-				electric.BatteryModule batteryModule, telemetry.TelemetryModule telemetryModule,
-				linking.LinkActionsModule linkActionsModule, core.CoroutinesModule coroutinesModule,
-				fuel.FuelModule fuelModule, vignettes.VignettesModule vignettesModule, lanes.LanesModule lanesModule,
-				drive.DriveModule driveModule, display.DisplayModule displayModule,
-				shortcuts.ShortcutsModule shortcutsModule, rerouting.ReroutingModule reroutingModule,
-				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
-				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
-				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
+		private void initializeProfileProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
+				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
+				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
+				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
+				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
+				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
+				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
+				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
+				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
+				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
+				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
+				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
+				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
+				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
+				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
+				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
+				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
+				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
+				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
+				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
+				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
+				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
+				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
+				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
+				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
+				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
 				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
-				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
-				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
+				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
+				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
+				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
 			// Reads profileEditorProvider, bluetoothConnectionsProvider and
 			// bluetoothAdapterProvider from initializeActionProviders; they must be non-null by
 			// now.
@@ -5201,9 +5201,9 @@ public abstract class AppComponent {
         private final app.di.CoreModule coreModule;
         private final app.di.SystemServiceModule systemServiceModule;
         private final connectivity.ConnectivityModule connectivityModule;
-        private final display.DisplayModule displayModule;
+        private final app.normedex.di.NormeDexModule displayModule;
         private final logging.LoggingModule loggingModule;
-        private final history.HistoryModule historyModule;
+        private final app.audio2.AudioFeatureFactory historyModule;
         private final app.cache.providers.ServiceProvidersModule resourcesModule;
         private final settings.SettingsModule settingsModule;
         private final compass.CompassModule compassModule;
@@ -5374,30 +5374,30 @@ public abstract class AppComponent {
                 preferences.PreferencesModule preferencesModule, app.cache.providers.ServiceProvidersModule resourcesModule,
                 app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
                 connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
-                settings.SettingsModule settingsModule, maps.MapsModule mapsModule, routing.RoutingModule routingModule,
-                voice.VoiceModule voiceModule, app.di.search.SearchModule searchModule,
+                settings.SettingsModule settingsModule, maps.MapsModule mapsModule, app.features3.ElectricVehicleBindings routingModule,
+                app.cache.providers.ServiceProvidersModule voiceModule, app.di.search.SearchModule searchModule,
                 favorites2.FavoritesModule favoritesModule, tracking.TrackingModule trackingModule,
-                notifications.NotificationsModule notificationsModule, lifecycle.LifecycleModule lifecycleModule,
+                app.permissions.PermissionsModule notificationsModule, lifecycle.LifecycleModule lifecycleModule,
                 traffic.TrafficModule trafficModule, sound.SoundModule soundModule,
                 incidents.IncidentsModule incidentsModule, app.di.SystemServiceModule systemServiceModule,
                 modules.ServiceBindingModule serviceBindingModule, modules.ReceiverBindingModule receiverBindingModule,
-                feedback.FeedbackModule feedbackModule, licensing.LicensingModule licensingModule,
+                feedback.FeedbackModule feedbackModule, app.provider.service.SdkAccess licensingModule,
                 purchases.PurchasesModule purchasesModule, downloads.DownloadsModule downloadsModule,
-                app.di.CoreModule coreModule, fleet.FleetModule fleetModule, poi.PoiModule poiModule,
-                charging.ChargingModule chargingModule, fuel.FuelModule fuelModule, tolls.TollsModule tollsModule,
-                tolls.TollPricingModule tollPricingModule, parking.ParkingModule parkingModule,
-                weather.WeatherModule weatherModule, eta.EtaModule etaModule, eta.EtaSharingModule etaSharingModule,
+                app.di.CoreModule coreModule, app.di.search.SearchModule fleetModule, app.remoteconfig2.RemoteConfigModule poiModule,
+                charging.ChargingModule chargingModule, favorites2.FavoritesModule fuelModule, tolls.TollsModule tollsModule,
+                tolls.TollPricingModule tollPricingModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+                cache.CacheFactory weatherModule, navigation.car.CarRouteFactory etaModule, eta.EtaSharingModule etaSharingModule,
                 trips.TripsModule tripsModule, userattributes.UserAttributesBindingsModule userAttributesBindingsModule,
                 modules.ActivityBindingModule activityBindingModule, speedcams.SpeedCamerasModule speedCamerasModule,
                 restrictions.RestrictionsModule restrictionsModule, app.consents.ConsentsModule consentsModule,
                 widgets.WidgetsModule widgetsModule, messaging.MessagingModule messagingModule,
                 places.PlacesModule placesModule, sync.SyncModule syncModule, sensors.SensorsModule sensorsModule,
-                security.SecurityModule securityModule, help.HelpModule helpModule, updates.UpdatesModule updatesModule,
+                security.SecurityModule securityModule, app.network2.NoOpTransitionFactory helpModule, productinfo.ProductInfoModule updatesModule,
                 crash.CrashReportingModule crashReportingModule, units.UnitsModule unitsModule,
-                trips.TripHistoryModule tripHistoryModule, app.automotive.CarModule carModule, display.DisplayModule displayModule,
-                compass.CompassModule compassModule, history.HistoryModule historyModule, gps.GpsModule gpsModule,
+                trips.TripHistoryModule tripHistoryModule, app.automotive.CarModule carModule, app.normedex.di.NormeDexModule displayModule,
+                compass.CompassModule compassModule, app.audio2.AudioFeatureFactory historyModule, app.modal.ModalManagerProvider gpsModule,
                 offline.OfflineModule offlineModule, billing.BillingModule billingModule,
-                dispatch.DispatchModule dispatchModule, EwNaviApp app) {
+                app.storage2.LanviZaManagerAdapter dispatchModule, EwNaviApp app) {
             this.coreModule = coreModule;
             this.systemServiceModule = systemServiceModule;
             this.connectivityModule = connectivityModule;
