@@ -30,20 +30,20 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFa
 import community.CommunityModule;
 import app.consents.ConsentsModule;
 import core.ClockModule;
-import core.ContextModule;
-import core.CoroutinesModule;
+import app.di.SystemServiceModule;
+import app.di.ApiClientFactory;
 import core.DispatchersModule;
 import core.LoggingModule;
 import app.mapcache.DatabaseModule;
 import dimensions.DimensionsViewModelFactory;
 import emission.EmissionViewModelFactory;
 import favorites2.FavoritesModule;
-import features.FeaturesModule;
+import app.injection3.ProviderModule;
 import focus.FocusModule;
 import app.format.FormatModule;
 import fuel.FuelViewModelFactory;
 import app.di.gson.GsonModule;
-import guidance.GuidanceModule;
+import app.wiring.RouteComponentFactory;
 import hazmat.HazmatViewModelFactory;
 import helpcenter.HelpCenterModule;
 import incidents.ObroTiaModule;
@@ -65,7 +65,7 @@ import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
 import placesearch.PlaceSearchModule;
-import poi.PoiModule;
+import app.remoteconfig2.RemoteConfigModule;
 import poisearch.PoiSearchModule;
 import ppc.di.PpcModule;
 import productinfo.ProductInfoModule;
@@ -148,7 +148,7 @@ import coroutines.CoroutineScopeProvider;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import device.DeviceInfoProvider;
-import diagnostics.DiagnosticsModule;
+import app.di.gson.GsonModule;
 import dispatchers.DispatcherProviderFactory;
 import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
@@ -240,7 +240,7 @@ import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
 import userprofile.UserProfileModuleSyncFactory;
-import voice.VoiceModule;
+import app.cache.providers.ServiceProvidersModule;
 import com.brilabex.navi.knightrider.KnightRiderService;
 import com.brilabex.navi.managers.resources.SystemLocaleChangedReceiver;
 import com.brilabex.navi.managers.resources.SystemTimeChangedReceiver;
@@ -366,7 +366,7 @@ import searchdata.SearchRepositoryImplFactory;
 import app.cache.providers.ServiceProvidersModule;
 import serviceproviders.UnitsFactory;
 import services.ServiceFactory;
-import shortcuts.ShortcutsModule;
+import app.consents.ConsentsModule;
 import startup.StartupCoordinatorFactory;
 import tbt.TbtIconsFactory;
 import tbt.TbtManagerFactory;
@@ -522,7 +522,6 @@ import snackbar.SnackbarPresenter;
 import snackbarconfig.SnackbarConfig;
 import snackbarmodule.ProvideSnackbarPresenterFactory;
 import toolbar.ToolbarHandler;
-import tracking.AppRunningServiceSubcomponent;
 import uimodule.ActivityUiModule;
 import uimodule.ProvideInsetsHandlerFactory;
 import uimodule.ProvideToolbarHandlerFactory;
@@ -683,7 +682,6 @@ import com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsFragm
 import com.brilabex.profi.platform.signin.feature.SignInFragment;
 import com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment;
 import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment;
-import apprating.AppRatingFragmentSubcomponent;
 import app.avoids.AvoidsFragmentInjector;
 import app.ui.buttons.ButtonAdapter;
 import com.brilabex.navi.poidetail.PoiDetailFragmentInjector;
@@ -694,7 +692,6 @@ import com.brilabex.navi.ralrorio.RalroRioPresenterModule;
 import com.brilabex.navi.ralrorio.RalroRioViewModel;
 import common.LinkHandler;
 import common.ShareManager;
-import consents.PrivacyMarketingFragmentSubcomponent;
 import factories.DefaultProvider;
 import app.di.SingletonProvider;
 import app.favorites2.AddressDetailFactory;
@@ -714,22 +711,7 @@ import brarevo.FavoriteRouteCreateNameDialogInjector;
 import brarevo.FavoriteRouteUpdateNameDialogInjector;
 import brarevo.FavoriteUpdateNameDialogInjector;
 import com.brilabex.navi.managers.persistence.FavoritesManager;
-import fragments.AvoidsFragmentSubcomponent;
-import fragments.CategoriesFragmentSubcomponent;
-import fragments.DriveWithRouteFragmentSubcomponent;
-import fragments.FavoriteCreateNameDialogFragmentSubcomponent;
-import fragments.FavoriteRouteCreateNameDialogFragmentSubcomponent;
-import fragments.FavoriteRouteUpdateNameDialogFragmentSubcomponent;
-import fragments.FavoriteUpdateNameDialogFragmentSubcomponent;
-import fragments.FreeDriveFragmentSubcomponent;
-import fragments.MapFragmentSubcomponent;
-import fragments.PlaceResultFragmentSubcomponent;
-import fragments.PoiDetailFragmentSubcomponent;
-import fragments.RestoreRouteFragmentSubcomponent;
-import fragments.SearchFragmentSubcomponent;
-import fragments.SelectFromMapFragmentSubcomponent;
 import app.evbevel.EvbeVelFragmentInjector;
-import helpcenter.HelpCenterFragmentSubcomponent;
 import helpcenter.HelpCenterFragmentInjector;
 import mapcore.MapDataManager;
 import mapcore.MapSettingsManager;
@@ -779,17 +761,12 @@ import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSet
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsPresenterFactory;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerPresenterFactory;
-import consentsdi.PrivacyMarketingFragmentComponent;
-import debugdi.DebugFragmentComponent;
 import app.interactor.DebugFragmentInjector;
 import interactor.DebugModeInteractor;
 import dispatchers.DispatcherFactory;
-import favoritesdi.FavoritesFragmentComponent;
 import app.favorites.FavoritesFragmentInjector;
-import frwdi.FrwFragmentComponent;
 import frwtracking.FrwTracker;
 import frwui.FrwFragmentInjector;
-import incidentdi.ObroTiaFragmentComponent;
 import app.tordetix.IncidentReportFactory;
 import incident.IncidentPresenter;
 import incident.IncidentPresenter_Factory;
@@ -798,9 +775,7 @@ import incidentsource.ReportDataSource_Factory;
 import incident.subcategory.SubcategoryViewModel;
 import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
-import legaldi.LegalWebViewFragmentComponent;
 import legalwebview.QrCodeViewModelCreator;
-import managemapsdi.RenreNexFragmentComponent;
 import app.maps.ui.RenreNexFragmentBinder;
 import mapsdownload.MapDownloadViewModel;
 import mapsdownload.MapDownloadViewModel_Factory;
@@ -814,9 +789,6 @@ import mapsupdate.MapUpdateViewModel_Factory_Impl;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
-import rationaledi.GpsServiceRationaleFragmentComponent;
-import rationaledi.LocationPermissionRationaleFragmentComponent;
-import rationaledi.NotificationsPermissionRationaleFragmentComponent;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
@@ -825,9 +797,6 @@ import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
 import settingsdi.AboutFragmentComponent;
 import settingsdi.AdvancedSettingsFragmentComponent;
-import settingsdi.MarketingConsentFragmentComponent;
-import settingsdi.VoiceOutputSettingsFragmentComponent;
-import trackingdi.AppRunningServiceComponent;
 import userprofile.UserProfileViewModel;
 import vehiclecategory.VehicleCategoryViewModel;
 import vehiclecategory.VehicleCategoryViewModel_Factory;
@@ -842,7 +811,6 @@ import vehicledetails.VehicleDetailsViewModel_Factory_Impl;
 import vehiclemap.VehicleMapViewModel;
 import vehiclemap.VehicleMapViewModel_Factory;
 import vehiclemap.VehicleMapViewModel_Factory_Impl;
-import vehicleprofiledi.VehicleProfileFragmentComponent;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import valnetro.ValneTroViewModel_Factory;
 import valnetro.ValneTroViewModel_Factory_Impl;
@@ -854,7 +822,6 @@ import vehicletariff.TariffViewModel;
 import vehicletariff.TariffViewModel_Factory;
 import vehicletariff.TariffViewModel_Factory_Impl;
 import ui.audio.route.VoiceOutputSettingsInjector;
-import apprunning.AppRunningServiceSubcomponent;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
 import app.di2.FrwFragmentSubcomponent;
@@ -885,7 +852,6 @@ import app.di2.GpsServiceRationaleFragmentSubcomponent;
 import app.di2.LocationPermissionRationaleFragmentSubcomponent;
 import app.di2.NotificationsPermissionRationaleFragmentSubcomponent;
 import app.permissions.PermissionsViewModelProvider;
-import privacy.PrivacyMarketingFragmentSubcomponent;
 import app.di.settings.PortraitScreenModule;
 import userprofile.UserProfileFragmentSubcomponent;
 import app.di2.WebViewFragmentSubcomponent;
@@ -896,7 +862,6 @@ import app.screens.ScreensModule;
 import handlers.HandlerFactory;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
-import trackingdi.AppRunningServiceSubcomponent;
 import vehicleprofiledi.VehicleProfileFragmentSubcomponent;
 import incidentreportingdi.ObroTiaFragmentSubcomponent;
 import favoritesdi.FavoritesFragmentSubcomponent;
@@ -928,6 +893,69 @@ import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
+import launch.ActivityLauncher;
+import launchdi.ActivityLauncherModule;
+import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
+import activitydi.ActivityModule_ProvideActivityFactory;
+import navigation.BackPressDispatcher;
+import app.continent.ContinentViewModel;
+import app.continent.ContinentViewModel_Factory;
+import app.continent.ContinentViewModel_Factory_Impl;
+import coroutines.CoroutineDispatchers_Factory;
+import countrydetail.CountriesViewModel;
+import messagestyle.DefaultMessageStyle;
+import dialogsdi.DialogModule_ProvideDialogManagerFactory;
+import frwui.FrwFragment_MembersInjector;
+import frwflow.FrwNavigator;
+import frwsummary.FrwSummaryViewModel;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
+import frwui.FrwViewModel_Factory;
+import frwwelcome.FrwWelcomeViewModel;
+import frwwelcome.FrwWelcomeViewModel_Factory;
+import gpsrationale.GpsServiceRationaleViewModel;
+import gpsrationale.GpsServiceRationaleViewModel_Factory;
+import locale.LocaleManager;
+import locationdi.LocationModule_ProvideGpsStateManagerFactory;
+import locationrationale.LocationPermissionRationaleViewModel;
+import locationrationale.LocationPermissionRationaleViewModel_Factory;
+import mapcleanup.MapCleanupViewModel;
+import mapcleanup.MapCleanupViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory;
+import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
+import app.map2.MapProvider2;
+import app.legal.MarketingConsentDocFetcher_Factory;
+import app.ui.bridge.MessagePresenter;
+import messagesdi.MessagesModule_ProvideMessagePresenterFactory;
+import navigationdi.NavigatorModule;
+import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
+import navigationdi.NavigatorModule_ProvideFragmentNavigatorFactory;
+import notificationrationale.NotificationsPermissionRationaleViewModel;
+import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
+import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
+import consents.ui.PrivacyMarketingViewModel;
+import app.legal.PrivacyPolicyDocFetcher_Factory;
+import consents.ui.PrivacyPresenterProvider;
+import renrenex.RenreNexViewModel;
+import renrenex.RenreNexViewModel_Factory;
+import app.splash.RestoreSplashScreenModel;
+import app.splash.RestoreSplashScreenModel_Factory;
+import routeoptions.RouteOptionsFactory;
+import screen.ScreenController;
+import screendi.ScreenModule_ProvideScreenControllerFactory;
+import countrydetail.SessionFactoryAdapter;
+import settings.SettingsManager;
+import splashscreen.di.SplashScreenInjector;
+import splashscreen.di.SplashScreenPresenterFactory;
+import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
+import com.brilabex.navi.managers.theme.ThemeManager;
+import taldevel.UpdateViewModelProvider;
+import vehicleaxles.VehicleAxlesViewModel;
+import vehicledimensions.VehicleDimensionsViewModel;
+import vehicleemissions.VehicleEmissionsViewModel;
+import vehiclefuel.VehicleFuelViewModel;
+import vehicletype.VehicleTypeViewModel;
+import vehicleweight.VehicleWeightViewModel;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -2665,11 +2693,11 @@ public abstract class AppComponent {
    */
     private final AppComponentImpl appComponentImpl = this;
 
-    private final ue.a_2 applicationModule;
+    private final productinfo.ProductInfoModule applicationModule;
 
-    private final bd.c_2 workModule;
+    private final app.di.SystemServiceModule workModule;
 
-    private final vf.a_2 remoteConfigModule;
+    private final app.cache.providers.ServiceProvidersModule remoteConfigModule;
 
     /**
      * Fields from here through preferencesProvider, plus contextProvider, featureFlagsProvider and
@@ -2914,42 +2942,42 @@ public abstract class AppComponent {
      * of the same name, so inside this method those names mean the arguments, not this.workModule
      * or this.remoteConfigModule.
      */
-    private void wireBindings(yn.a_2 navigationModule, ao.a_2 searchModule,
-        bd.l_2 schedulerModule, og.a_2 mapModule,
-        if_.a_2 trafficModule, hg.e_2 dataStoreBindingsModule,
-        hg.a_2 dataStoreModule, pf.a_2 serializerModule,
-        eg.a_2 voiceModule, wf.a_2 cameraModule,
-        bf.a_2 fuelModule, se.a_2 parkingModule,
-        fw.a_2 placesModule, vf.a_2 remoteConfigModule,
-        xe.a_2 historyModule, gf.a_2 favoritesModule,
-        mf.a_2 purchaseModule, rf.a_2 licensingModule,
-        vh.a_2 loggingModule, yd.a_2 crashReportingModule,
-        ef.a_2 eventBusModule, xt.b_2 mapUpdateJobModule,
-        ze.a_2 versionModule, nf.a_2 resourcesModule,
-        ei.a_2 networkModule, yc.a_2 authTokenModule,
-        bl.a_2 storageModule, bd.c_2 workModule,
-        bd.f1_2 mapUpdateModule, bd.h0_2 lifecycleModule,
-        mo.a_2 databaseModule, lf.a_2 localeModule,
-        xf.a_2 preferencesModule, mi.a_2 permissionsModule,
-        ue.a_2 applicationModule, ep.a_2 vehicleModule,
-        zp.a_2 routePlanningModule, ss.k_2 mapStorageModule,
-        ej.a_2 poiModule, yq.c_2 messagingBindingsModule,
-        yq.a_2 messagingModule, yj.a_2 clockModule,
-        my.a_2 profileModule, ev.a_2 driverModule,
-        ev.d_2 driverBindingsModule, tt.c_2 tokenStoreBindingsModule,
-        ao.f_2 searchBindingsModule, bd.a1_2 coroutineModule,
-        fr.a_2 routeSyncModule, vs.a_2 guidanceModule,
-        ls.a_2 mapDownloadModule, n00.a_2 trackingModule,
-        nv.a_2 analyticsModule, qp.a_2 accountModule,
-        vr.a_2 routeModule, ng.a_2 sessionModule,
-        pi.a_2 formatterModule, cp.a_2 featureFlagsModule,
-        gy.a_2 speedLimitModule, fe.a_2 audioModule,
-        oi.a_2 displayModule, tt.a_2 tokenStoreModule,
-        c10.a_2 webModule, nc.a_2 naviLinkModule,
-        hq.a_2 splashModule, hp.a_2 onboardingModule,
-        is.a_2 notificationModule, yo.a_2 updateModule,
+    private void wireBindings(app.analytics.di.AnalyticsProvidersModule navigationModule, app.tracking.AnalyticsModule searchModule,
+        app.di.CoreModule schedulerModule, app.injection.routing.InteractionModule mapModule,
+        app.network3.NetworkModule trafficModule, app.wiring.RouteComponentFactory dataStoreBindingsModule,
+        app.wiring.StorageModule dataStoreModule, pf.a_2 serializerModule,
+        alerts.AlertsModule voiceModule, cache.CacheFactory cameraModule,
+        app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
+        app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
+        app.navigation9.NavigationManagerFactory historyModule, app.modal.ModalManagerProvider favoritesModule,
+        mf.a_2 purchaseModule, app.di.poi.PoiResultModule licensingModule,
+        app.audio2.AudioFeatureFactory loggingModule, app.di.gson.GsonModule crashReportingModule,
+        app.factory.TrimMemoryModule eventBusModule, app.mapupdate.MapUpdateWorkerModule mapUpdateJobModule,
+        app.location3.LocationProvidersModule versionModule, app.permissions.PermissionsModule resourcesModule,
+        app.dependency.ChargingStationsModule networkModule, app.di.locale.LocaleModule authTokenModule,
+        app.format.FormatModule storageModule, app.di.SystemServiceModule workModule,
+        app.di.ServicesModule mapUpdateModule, app.di.ViewModelModule lifecycleModule,
+        auth2.AuthModule databaseModule, app.provider.service.SdkAccess localeModule,
+        app.provider.factory.RouteEventsFactory preferencesModule, ppc.di.PpcModule permissionsModule,
+        productinfo.ProductInfoModule applicationModule, navigation.car.CarRouteFactory vehicleModule,
+        app.sysavan.mapper.FocusManagerMapper routePlanningModule, app.mapcache.DatabaseModule mapStorageModule,
+        placesearch.PlaceSearchModule poiModule, app.features3.ElectricVehicleBindings messagingBindingsModule,
+        app.features3.VehicleDataModule messagingModule, app.providers.UrlProviderFactory clockModule,
+        app.tps.di.TpsModule profileModule, persistence.PersistenceModule driverModule,
+        persistence.SecuredStorageModule driverBindingsModule, app.location2.LocationModule tokenStoreBindingsModule,
+        app.tracking.CrashlyticsModule searchBindingsModule, app.di.ApiClientFactory coroutineModule,
+        favorites2.FavoritesModule routeSyncModule, app.obrotia.ObroTiaApiProvider guidanceModule,
+        app.helpcenter.di.HelpCenterApiFactory mapDownloadModule, n00.a_2 trackingModule,
+        app.normedex.di.NormeDexModule analyticsModule, app.consents.ConsentsModule accountModule,
+        app.features.FeatureApiProvider routeModule, ng.a_2 sessionModule,
+        app.remoteconfig2.RemoteConfigModule formatterModule, cp.a_2 featureFlagsModule,
+        app.tbt.TbtModule speedLimitModule, app.injection3.ProviderModule audioModule,
+        app.injection.maps.ProfiSdkNaviConfigMapper displayModule, app.location2.TimeProviderModule tokenStoreModule,
+        app.poi.search.PoiSearchFactory webModule, app.factory2.RxActionModule naviLinkModule,
+        app.storage2.LanviZaManagerAdapter splashModule, app.network2.NoOpTransitionFactory onboardingModule,
+        is.a_2 notificationModule, app.automotive.CarModule updateModule,
         qo.a_2 syncModule,
-        az.a_2 positionModule, EwNaviApp app) {
+        app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
       this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsProvider, this.sensorProvider, this.dispatcherProvider);
@@ -2958,7 +2986,7 @@ public abstract class AppComponent {
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
       this.routeStorageProvider = xr.e_2.a(this.settingsProvider, this.storageProvider);
-      this.tokenStoreProvider = tt.b_2.a(tokenStoreModule, st.b_2.a());
+      this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
       this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
       this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
       // positionManagerProvider, remoteRouteRepositoryProvider, routeCacheProvider,
@@ -2991,14 +3019,14 @@ public abstract class AppComponent {
       // routeSummaryHandlerProvider, which depends on formatterProvider.
       this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
-      this.dataStoreFileProvider = hg.c_2.a(dataStoreModule);
+      this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
       this.serializerProvider = dagger.internal.DoubleCheck.provider(pf.b_2.a(serializerModule, this.settingsProvider));
-      this.dataStoreFactoryProvider = hg.d_2.a(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
+      this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
       this.dataStoreProvider = dagger.internal.DoubleCheck.provider(ck.b_2.a(this.dataStoreFactoryProvider));
-      this.userDataStoreProvider = hg.b_2.b(dataStoreModule, this.dataStoreProvider);
-      // The cast holds only while userDataStoreProvider still holds what hg.b_2.b returned on the
+      this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
+      // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
-      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (hg.b_2) this.userDataStoreProvider, this.notificationManagerProvider);
+      this.routeNotifierProvider = ru.q_2.a(this.appScopeProvider, (app.wiring.RouteFactoryProvider) this.userDataStoreProvider, this.notificationManagerProvider);
       this.remoteConfigProvider = vf.h_2.a(remoteConfigModule, this.configProvider);
       // Needs routeHandlersProvider, routeNotifierProvider and remoteConfigProvider from above.
       // The cast on the last argument ties it to the type vf.h_2.a returns.
@@ -3007,26 +3035,26 @@ public abstract class AppComponent {
       // tripManagerFactoryProvider, so they go through the same wrapper.
       this.tripManagerProvider = dagger.internal.DoubleCheck.provider(this.tripManagerFactoryProvider);
       this.idGeneratorProvider = dagger.internal.DoubleCheck.provider(bd.u_2.a());
-      this.eventBusProvider = dagger.internal.DoubleCheck.provider(ef.b_2.a(eventBusModule));
+      this.eventBusProvider = dagger.internal.DoubleCheck.provider(app.factory.ServiceProvider.create(eventBusModule));
       this.tripTrackerProvider = dagger.internal.DoubleCheck.provider(df.c_2.a(this.tripManagerProvider, this.clockProvider, this.idGeneratorProvider, this.eventBusProvider, this.dispatcherProvider));
-      this.tripTrackerBindingProvider = ef.c_2.a(eventBusModule, this.tripTrackerProvider);
+      this.tripTrackerBindingProvider = app.factory.ResultProvider.create(eventBusModule, this.tripTrackerProvider);
       // workModule here is the method parameter, not the field.
-      this.jobSchedulerConfigProvider = bd.g_2.a(workModule, this.contextProvider);
-      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(bd.d_2.b(workModule, this.contextProvider, (bd.g_2) this.jobSchedulerConfigProvider));
+      this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
+      this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
       this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsProvider));
       this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(bd.g1_2.a(mapUpdateModule));
-      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(ss.n_2.a(mapStorageModule, this.contextProvider));
+      this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
       this.mapUpdatesProvider = dagger.internal.SingleCheck.provider(ru.y_2.a(this.appScopeProvider, this.taldeVelProvider, this.authTokenProvider));
-      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(xt.d_2.a(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
-      this.mapUpdateWorkerFactoryProvider = xt.c_2.a(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
+      this.mapUpdateJobFactoryProvider = dagger.internal.SingleCheck.provider(app.mapupdate.ChannelFactory.create(mapUpdateJobModule, this.mapUpdateCheckerProvider, this.mapUpdatesProvider));
+      this.mapUpdateWorkerFactoryProvider = app.mapupdate.TransportFactory.create(mapUpdateJobModule, this.mapUpdateJobFactoryProvider);
       // The argument 1 matches the single entry chained after it. A job class needs its own entry
       // here to appear in this map, and the size argument has to be changed with it: three entries
       // would use 3.
       this.workerFactoriesProvider = dagger.internal.MapProviderFactory.builder(1).put(AutomaticMapUpdateJob.class, this.mapUpdateWorkerFactoryProvider).build();
-      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(bd.k_2.a(workModule, this.workerFactoriesProvider));
-      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(bd.f_2.a(workModule, this.delegatingWorkerFactoryProvider));
+      this.delegatingWorkerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkerFactoryMapProvider.create(workModule, this.workerFactoriesProvider));
+      this.workerFactoryProvider = dagger.internal.SingleCheck.provider(app.di.WorkManagerProvider.create(workModule, this.delegatingWorkerFactoryProvider));
       this.lifecycleProvider = dagger.internal.SingleCheck.provider(bd.j_2.a(workModule, this.contextProvider));
       this.appInitializerProvider = dagger.internal.SingleCheck.provider(ru.d_2.a(this.lifecycleProvider, this.appScopeProvider, this.dispatcherProvider));
       // One item is added, matching the first argument 1; adding an initializer means adding
@@ -3108,11 +3136,11 @@ public abstract class AppComponent {
       // Must follow the entry list it reads; a provider placed in that list after this line would
       // not be seen.
       this.dispatchingAndroidInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.injectorFactoriesProvider, dagger.internal.MapFactory.emptyMapProvider());
-      this.localeSourceProvider = lf.b_2.a(localeModule);
+      this.localeSourceProvider = app.provider.service.ServiceProviderFactory.create(localeModule);
       this.localeManagerProvider = dagger.internal.DoubleCheck.provider(kf.d_2.a(this.localeSourceProvider));
       // Reads localeManagerProvider, which reads localeSourceProvider, so the three stay in this
       // order.
-      this.localeProvider = lf.c_2.a(localeModule, this.localeManagerProvider);
+      this.localeProvider = app.provider.service.ServiceFactoryProvider.create(localeModule, this.localeManagerProvider);
       this.reportConfigProvider = we.e_2.a(this.dispatcherProvider);
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
@@ -3123,7 +3151,7 @@ public abstract class AppComponent {
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
       this.resourcesSourceProvider = dagger.internal.DoubleCheck.provider(nf.c_2.a(resourcesModule, this.contextProvider));
       this.resourcesManagerProvider = dagger.internal.DoubleCheck.provider(nf.b_2.a(resourcesModule, this.resourcesSourceProvider));
-      this.versionProvider = ze.c_2.a(versionModule);
+      this.versionProvider = app.location3.NavigationFactory.create(versionModule);
       this.profileStoreProvider = sy.b_2.a(this.databaseProvider, this.contextProvider);
       // The cast holds only while profileStoreProvider still holds what sy.b_2.a returned on the
       // line above.
@@ -3939,37 +3967,37 @@ public abstract class AppComponent {
 		 * planRepositoryProvider, planSynchronizerProvider, itineraryPlannerProvider,
 		 * restrictionsRepositoryProvider, profileEditorProvider and other fields set here.
 		 */
-		private void initializeActionProviders(journey.JourneyModule journeyModule, linking.LinkingModule linkingModule,
-				core.SystemServicesModule systemServicesModule, onboarding.OnboardingModule onboardingModule,
-				infobar.InfoBarModule infoBarModule, guidance.GuidanceModule guidanceModule,
-				guidance.GuidanceSoundModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				eco.EcoModule ecoModule, weather.WeatherModule weatherModule, backup.BackupModule backupModule,
-				sessions.SessionsModule sessionsModule, fleet.FleetModule fleetModule, voice.VoiceModule voiceModule,
-				export.ExportModule exportModule, gps.GpsModule gpsModule, messaging.MessagingModule messagingModule,
-				reports.ReportsModule reportsModule, history.HistoryModule historyModule,
-				diagnostics.DiagnosticsModule diagnosticsModule, environment.EnvironmentModule environmentModule,
-				transport.TransportModule transportModule, zones.ZonesModule zonesModule,
-				notifications.NotificationsModule notificationsModule, itinerary.ItineraryModule itineraryModule,
-				crashes.CrashReportingModule crashReportingModule, bluetooth.BluetoothModule bluetoothModule,
-				core.ContextModule contextModule, app.di.locale.LocaleModule localeModule,
-				core.ConnectivityModule connectivityModule, monitoring.MonitoringModule monitoringModule,
-				licensing.LicensingModule licensingModule, fonts.FontsModule fontsModule, media.MediaModule mediaModule,
-				updates.UpdatesModule updatesModule, eta.EtaModule etaModule, parking.ParkingModule parkingModule,
-				app.wiring.StorageModule storageModule, jobs.JobsModule jobsModule, routing.RoutingModule routingModule,
-				routing.RouteOptionsModule routeOptionsModule, journal.JournalModule journalModule,
-				mylocation.MyLocationModule myLocationModule, electric.ChargingModule chargingModule,
-				electric.BatteryModule batteryModule, telemetry.TelemetryModule telemetryModule,
-				linking.LinkActionsModule linkActionsModule, core.CoroutinesModule coroutinesModule,
-				fuel.FuelModule fuelModule, vignettes.VignettesModule vignettesModule, lanes.LanesModule lanesModule,
-				drive.DriveModule driveModule, display.DisplayModule displayModule,
-				shortcuts.ShortcutsModule shortcutsModule, rerouting.ReroutingModule reroutingModule,
-				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
-				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
-				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
+		private void initializeActionProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
+				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
+				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
+				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
+				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
+				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
+				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
+				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
+				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
+				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
+				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
+				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
+				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
+				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
+				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
+				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
+				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
+				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
+				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
+				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
+				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
+				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
+				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
+				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
+				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
+				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
 				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
-				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
-				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
+				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
+				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
+				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
 			waypointRepositoryProvider = itinerary.ItineraryModule_ProvideWaypointRepositoryFactory.create(itineraryModule,
 					waypointStoreProvider = waypoints.WaypointStore_Factory.create(waypointDaoProvider, serializerProvider));
 			// The Impl field holds the bare factory, and only restrictionsRepositoryProvider gives
@@ -4222,37 +4250,37 @@ public abstract class AppComponent {
 		 * initializeActionProviders, so it must run after that method or those factories would
 		 * capture null.
 		 */
-		private void initializeProfileProviders(journey.JourneyModule journeyModule, linking.LinkingModule linkingModule,
-				core.SystemServicesModule systemServicesModule, onboarding.OnboardingModule onboardingModule,
-				infobar.InfoBarModule infoBarModule, guidance.GuidanceModule guidanceModule,
-				guidance.GuidanceSoundModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				eco.EcoModule ecoModule, weather.WeatherModule weatherModule, backup.BackupModule backupModule,
-				sessions.SessionsModule sessionsModule, fleet.FleetModule fleetModule, voice.VoiceModule voiceModule,
-				export.ExportModule exportModule, gps.GpsModule gpsModule, messaging.MessagingModule messagingModule,
-				reports.ReportsModule reportsModule, history.HistoryModule historyModule,
-				diagnostics.DiagnosticsModule diagnosticsModule, environment.EnvironmentModule environmentModule,
-				transport.TransportModule transportModule, zones.ZonesModule zonesModule,
-				notifications.NotificationsModule notificationsModule, itinerary.ItineraryModule itineraryModule,
-				crashes.CrashReportingModule crashReportingModule, bluetooth.BluetoothModule bluetoothModule,
-				core.ContextModule contextModule, app.di.locale.LocaleModule localeModule,
-				core.ConnectivityModule connectivityModule, monitoring.MonitoringModule monitoringModule,
-				licensing.LicensingModule licensingModule, fonts.FontsModule fontsModule, media.MediaModule mediaModule,
-				updates.UpdatesModule updatesModule, eta.EtaModule etaModule, parking.ParkingModule parkingModule,
-				app.wiring.StorageModule storageModule, jobs.JobsModule jobsModule, routing.RoutingModule routingModule,
-				routing.RouteOptionsModule routeOptionsModule, journal.JournalModule journalModule,
-				mylocation.MyLocationModule myLocationModule, electric.ChargingModule chargingModule,
-				electric.BatteryModule batteryModule, telemetry.TelemetryModule telemetryModule,
-				linking.LinkActionsModule linkActionsModule, core.CoroutinesModule coroutinesModule,
-				fuel.FuelModule fuelModule, vignettes.VignettesModule vignettesModule, lanes.LanesModule lanesModule,
-				drive.DriveModule driveModule, display.DisplayModule displayModule,
-				shortcuts.ShortcutsModule shortcutsModule, rerouting.ReroutingModule reroutingModule,
-				tolls.TollsModule tollsModule, poi.PoiModule poiModule, compass.CompassModule compassModule,
-				geofence.GeofenceModule geofenceModule, features.FeaturesModule featuresModule,
-				overlay.OverlayModule overlayModule, telemetry.TelemetryUploadModule telemetryUploadModule,
+		private void initializeProfileProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
+				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
+				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
+				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
+				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
+				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
+				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
+				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
+				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
+				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
+				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
+				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
+				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
+				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
+				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
+				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
+				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
+				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
+				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
+				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
+				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
+				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
+				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
+				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
+				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
+				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
 				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				dispatch.DispatchModule dispatchModule, help.HelpModule helpModule,
-				insights.InsightsModule insightsModule, orders.OrdersModule ordersModule, queue.QueueModule queueModule,
-				authorization.AuthorizationModule authorizationModule, EwNaviApp app) {
+				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
+				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
+				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
 			// Reads profileEditorProvider, bluetoothConnectionsProvider and
 			// bluetoothAdapterProvider from initializeActionProviders; they must be non-null by
 			// now.
@@ -5173,9 +5201,9 @@ public abstract class AppComponent {
         private final app.di.CoreModule coreModule;
         private final app.di.SystemServiceModule systemServiceModule;
         private final connectivity.ConnectivityModule connectivityModule;
-        private final display.DisplayModule displayModule;
+        private final app.normedex.di.NormeDexModule displayModule;
         private final logging.LoggingModule loggingModule;
-        private final history.HistoryModule historyModule;
+        private final app.audio2.AudioFeatureFactory historyModule;
         private final app.cache.providers.ServiceProvidersModule resourcesModule;
         private final settings.SettingsModule settingsModule;
         private final compass.CompassModule compassModule;
@@ -5346,30 +5374,30 @@ public abstract class AppComponent {
                 preferences.PreferencesModule preferencesModule, app.cache.providers.ServiceProvidersModule resourcesModule,
                 app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
                 connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
-                settings.SettingsModule settingsModule, maps.MapsModule mapsModule, routing.RoutingModule routingModule,
-                voice.VoiceModule voiceModule, app.di.search.SearchModule searchModule,
+                settings.SettingsModule settingsModule, maps.MapsModule mapsModule, app.features3.ElectricVehicleBindings routingModule,
+                app.cache.providers.ServiceProvidersModule voiceModule, app.di.search.SearchModule searchModule,
                 favorites2.FavoritesModule favoritesModule, tracking.TrackingModule trackingModule,
-                notifications.NotificationsModule notificationsModule, lifecycle.LifecycleModule lifecycleModule,
+                app.permissions.PermissionsModule notificationsModule, lifecycle.LifecycleModule lifecycleModule,
                 traffic.TrafficModule trafficModule, sound.SoundModule soundModule,
                 incidents.IncidentsModule incidentsModule, app.di.SystemServiceModule systemServiceModule,
                 modules.ServiceBindingModule serviceBindingModule, modules.ReceiverBindingModule receiverBindingModule,
-                feedback.FeedbackModule feedbackModule, licensing.LicensingModule licensingModule,
+                feedback.FeedbackModule feedbackModule, app.provider.service.SdkAccess licensingModule,
                 purchases.PurchasesModule purchasesModule, downloads.DownloadsModule downloadsModule,
-                app.di.CoreModule coreModule, fleet.FleetModule fleetModule, poi.PoiModule poiModule,
-                charging.ChargingModule chargingModule, fuel.FuelModule fuelModule, tolls.TollsModule tollsModule,
-                tolls.TollPricingModule tollPricingModule, parking.ParkingModule parkingModule,
-                weather.WeatherModule weatherModule, eta.EtaModule etaModule, eta.EtaSharingModule etaSharingModule,
+                app.di.CoreModule coreModule, app.di.search.SearchModule fleetModule, app.remoteconfig2.RemoteConfigModule poiModule,
+                charging.ChargingModule chargingModule, favorites2.FavoritesModule fuelModule, tolls.TollsModule tollsModule,
+                tolls.TollPricingModule tollPricingModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
+                cache.CacheFactory weatherModule, navigation.car.CarRouteFactory etaModule, eta.EtaSharingModule etaSharingModule,
                 trips.TripsModule tripsModule, userattributes.UserAttributesBindingsModule userAttributesBindingsModule,
                 modules.ActivityBindingModule activityBindingModule, speedcams.SpeedCamerasModule speedCamerasModule,
                 restrictions.RestrictionsModule restrictionsModule, app.consents.ConsentsModule consentsModule,
                 widgets.WidgetsModule widgetsModule, messaging.MessagingModule messagingModule,
                 places.PlacesModule placesModule, sync.SyncModule syncModule, sensors.SensorsModule sensorsModule,
-                security.SecurityModule securityModule, help.HelpModule helpModule, updates.UpdatesModule updatesModule,
+                security.SecurityModule securityModule, app.network2.NoOpTransitionFactory helpModule, productinfo.ProductInfoModule updatesModule,
                 crash.CrashReportingModule crashReportingModule, units.UnitsModule unitsModule,
-                trips.TripHistoryModule tripHistoryModule, app.automotive.CarModule carModule, display.DisplayModule displayModule,
-                compass.CompassModule compassModule, history.HistoryModule historyModule, gps.GpsModule gpsModule,
+                trips.TripHistoryModule tripHistoryModule, app.automotive.CarModule carModule, app.normedex.di.NormeDexModule displayModule,
+                compass.CompassModule compassModule, app.audio2.AudioFeatureFactory historyModule, app.modal.ModalManagerProvider gpsModule,
                 offline.OfflineModule offlineModule, billing.BillingModule billingModule,
-                dispatch.DispatchModule dispatchModule, EwNaviApp app) {
+                app.storage2.LanviZaManagerAdapter dispatchModule, EwNaviApp app) {
             this.coreModule = coreModule;
             this.systemServiceModule = systemServiceModule;
             this.connectivityModule = connectivityModule;
@@ -11979,4 +12007,495 @@ public abstract class AppComponent {
       return new AppRunningServiceInjector(component, service);
     }
   }
+
+	/**
+	 * There is one instance per SplashScreenActivity. It holds the activity-scoped bindings and
+	 * the providers that its seven fragment subcomponents reach back into.
+	 */
+	private static final class SplashScreenActivitySubcomponentImpl implements app.di2.SplashScreenActivitySubcomponent {
+		/**
+		 * These fields are not final because initialize assigns them. Nothing reads them until the
+		 * constructor returns, so a new binding must be set in initialize before any binding that
+		 * takes it as an argument.
+		 */
+		private Provider renreNexViewModelProvider;
+		private Provider mapListRepositoryProvider;
+		private Provider mapDownloadViewModelProvider;
+		private Provider mapUpdateViewModelProvider;
+		private Provider mapStorageViewModelProvider;
+		private Provider mapCleanupViewModelProvider;
+		private Provider splashScreenViewModelProvider;
+		private Provider splashOnRestoreScreenViewModelProvider;
+		private Provider mapOfViewModelProvider;
+		private Provider viewModelFactoryProvider;
+		private QrCodeViewModelCreator legalWebViewViewModelDelegateFactory;
+		private Provider legalWebViewViewModelFactoryProvider;
+		private Provider locationPermissionRationaleFragmentSubcomponentFactoryProvider;
+		private Provider notificationsPermissionRationaleFragmentSubcomponentFactoryProvider;
+		private Provider gpsServiceRationaleFragmentSubcomponentFactoryProvider;
+		private Provider frwFragmentSubcomponentFactoryProvider;
+		private Provider privacyMarketingFragmentSubcomponentFactoryProvider;
+		private Provider renreNexFragmentSubcomponentFactoryProvider;
+		private Provider legalWebViewFragmentSubcomponentFactoryProvider;
+		private Provider splashScreenActivityInstanceProvider;
+		private Provider activityProvider;
+		private Provider activityLauncherProvider;
+		private Provider dialogManagerProvider;
+		private Provider fragmentNavigatorProvider;
+		private Provider screenControllerProvider;
+		private Provider permissionsManagerProvider;
+		private Provider locationPermissionRationaleViewModelProvider;
+		private Provider notificationsPermissionRationaleViewModelProvider;
+		private Provider gpsStateManagerProvider;
+		private Provider gpsServiceRationaleViewModelProvider;
+		private Provider frwViewModelProvider;
+		private Provider frwWelcomeViewModelProvider;
+		private Provider getConsentsUseCaseProvider;
+		private Provider saveConsentsUseCaseProvider;
+		private Provider privacyMarketingViewModelProvider;
+		/**
+		 * The anonymous factory providers in initialize pass this reference to each fragment
+		 * factory they create.
+		 */
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final NavigatorModule navigatorModule;
+
+		/**
+		 * This is unscoped, so each call builds a new dispatcher. They all wrap the activity's
+		 * single FragmentNavigator from the scoped provider.
+		 */
+		private BackPressDispatcher backPressDispatcher() {
+			return NavigatorModule_ProvideBackPressDispatcherFactory.provideBackPressDispatcher(navigatorModule,
+					(FragmentNavigator) fragmentNavigatorProvider.get());
+		}
+
+		/**
+		 * A new DispatchingAndroidInjector is built on every call, from the class-keyed map and an
+		 * empty second map. Lookup is therefore by class only, and a fragment class left out of
+		 * androidInjectorFactoriesByClass cannot be injected through this activity.
+		 */
+		private DispatchingAndroidInjector dispatchingAndroidInjector() {
+			return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoriesByClass(), ImmutableMap.of());
+		}
+
+		private void initialize(NavigatorModule navigatorModule, PermissionsModule permissionsModule,
+				LocationModule locationModule, screendi.ScreenModule screenModule,
+				ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+				SplashScreenActivity activity) {
+			// Each get() returns a new factory, not a cached one. Every factory carries this
+			// activity subcomponent, so fragments created through it read this activity's scoped
+			// providers and its single MapListRepository.
+			locationPermissionRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
+					return new LocationPermissionRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			notificationsPermissionRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public NotificationsPermissionRationaleFragmentSubcomponent.Factory get() {
+					return new NotificationsPermissionRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			gpsServiceRationaleFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public GpsServiceRationaleFragmentSubcomponent.Factory get() {
+					return new GpsServiceRationaleFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			frwFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public FrwFragmentSubcomponent.Factory get() {
+					return new FrwFragmentSubcomponentFactory(SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			privacyMarketingFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public PrivacyMarketingFragmentSubcomponent.Factory get() {
+					return new PrivacyMarketingFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			renreNexFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public RenreNexFragmentSubcomponent.Factory get() {
+					return new RenreNexFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			legalWebViewFragmentSubcomponentFactoryProvider = new Provider() {
+				@Override
+				public LegalWebViewFragmentSubcomponent.Factory get() {
+					return new LegalWebViewFragmentSubcomponentFactory(
+							SplashScreenActivitySubcomponentImpl.this.appComponentImpl,
+							SplashScreenActivitySubcomponentImpl.this.splashScreenActivitySubcomponentImpl);
+				}
+			};
+			// The activity instance, its provider and activityProvider are all assigned inside
+			// this one expression. This must come before the dialog, screen, permissions and GPS
+			// bindings below, because they read activityProvider; moved later, they would get
+			// null.
+			activityLauncherProvider = DoubleCheck.provider(ActivityLauncherModule_ProvideActivityLauncherFactory.create(
+					activityLauncherModule,
+					activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory
+							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
+					appComponentImpl.settingsManagerProvider));
+			dialogManagerProvider = DoubleCheck
+					.provider(DialogModule_ProvideDialogManagerFactory.create(dialogModule, activityProvider));
+			fragmentNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideFragmentNavigatorFactory
+					.create(navigatorModule, appComponentImpl.navigationStoreProvider));
+			// ScreenController is scoped to this activity and built from the activity plus
+			// app-level settings and display settings.
+			screenControllerProvider = DoubleCheck.provider(ScreenModule_ProvideScreenControllerFactory.create(
+					screenModule, activityProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.displaySettingsProvider));
+			// PermissionsManager is scoped to this activity. The location and notification
+			// rationale view models and the activity's Lazy all resolve to it.
+			permissionsManagerProvider = DoubleCheck.provider(PermissionsModule_ProvidePermissionsManagerFactory
+					.create(permissionsModule, activityProvider, appComponentImpl.permissionsStorageProvider));
+			// The view model providers are not scoped. Each get() builds a new view model, while
+			// permissionsManagerProvider inside it stays the activity's single instance.
+			locationPermissionRationaleViewModelProvider = LocationPermissionRationaleViewModel_Factory
+					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
+			notificationsPermissionRationaleViewModelProvider = NotificationsPermissionRationaleViewModel_Factory
+					.create(permissionsManagerProvider);
+			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
+			// one instance per activity built from activityProvider.
+			gpsServiceRationaleViewModelProvider = GpsServiceRationaleViewModel_Factory
+					.create(gpsStateManagerProvider = DoubleCheck.provider(LocationModule_ProvideGpsStateManagerFactory
+							.create(locationModule, activityProvider, appComponentImpl.locationSettingsProvider)));
+			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
+					appComponentImpl.mapsManagerProvider);
+			// The consents use case providers are unscoped and shared by the privacy-marketing and
+			// both splash view models. Each of those view models gets its own use case instance.
+			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
+			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
+					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
+					saveConsentsUseCaseProvider);
+			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
+			// concurrent first calls, more than one repository may be created. Otherwise the
+			// download, update and cleanup view models and the fragments' map-list, country and
+			// region factories all share one repository.
+			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
+					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
+					appComponentImpl.mapsManagerProvider));
+			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
+					CoroutineDispatchers_Factory.create());
+			mapUpdateViewModelProvider = mapupdate.MapUpdateViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
+			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
+			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
+					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
+					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
+					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
+					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
+					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
+			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
+					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
+					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
+					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
+					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
+					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
+					appComponentImpl.featureFlagsProvider);
+			// There is one MapViewModelFactory per activity, and the activity and every fragment
+			// below receive that same instance. A view model class is only available if it is put
+			// into this map. The 13 passed to the builder is a capacity hint matching the 13
+			// entries.
+			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
+					mapOfViewModelProvider = MapProviderFactory.builder(13)
+							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
+							.put(NotificationsPermissionRationaleViewModel.class,
+									notificationsPermissionRationaleViewModelProvider)
+							.put(GpsServiceRationaleViewModel.class, gpsServiceRationaleViewModelProvider)
+							.put(FrwViewModel.class, frwViewModelProvider)
+							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
+							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
+							.put(RenreNexViewModel.class, renreNexViewModelProvider)
+							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
+							.put(mapupdate.MapUpdateViewModel.class, mapUpdateViewModelProvider)
+							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
+							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
+							.put(SplashViewModel.class, splashScreenViewModelProvider)
+							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
+			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
+			// delegate supplies legalUrlsProvider and appInfoProvider, and the Impl adapts it to
+			// that Factory interface. The activity, LegalWebViewFragment and FrwFragment all read
+			// this same provider.
+			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
+					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
+							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
+		}
+
+		/**
+		 * Base-activity members are injected first, then SplashScreenActivity's own members. Every
+		 * DoubleCheck provider here returns the same instance on each call, so the activity and
+		 * its fragments share the launcher, dialog manager, navigator and screen controller.
+		 */
+		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
+			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
+			MembersInjectors.injectAnalyticsLogger(activity,
+					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
+			MembersInjectors.setFragmentFactory(activity,
+					(ActivityLauncher) activityLauncherProvider.get());
+			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectFragmentNavigator(activity,
+					(FragmentNavigator) fragmentNavigatorProvider.get());
+			MembersInjectors.injectScreenController(activity,
+					(ScreenController) screenControllerProvider.get());
+			MembersInjectors.injectThemeManager(activity,
+					(ThemeManager) appComponentImpl.themeManagerProvider.get());
+			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
+			MembersInjectors.injectSettingsManager(activity,
+					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
+			MembersInjectors.injectLocaleManager(activity,
+					(LocaleManager) appComponentImpl.localeManagerProvider.get());
+			SplashScreenInjector.setMessages(activity,
+					(MapViewModelFactory) viewModelFactoryProvider.get());
+			SplashScreenInjector.setNavigator(activity,
+					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
+			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
+			// during injection. Because the provider underneath is scoped, it is the same instance
+			// the rationale view models get.
+			SplashScreenInjector.setPresenter(activity,
+					DoubleCheck.lazy(permissionsManagerProvider));
+			return activity;
+		}
+
+		// Injector factories of the app's services, receivers and activities plus this activity's fragments
+		private Map androidInjectorFactoriesByClass() {
+			// The expected size of 18 matches the entries below: 11 app-level services, receivers
+			// and activities, plus 7 fragments of this activity. Guava's build() throws on a
+			// duplicate key, so a class may appear only once.
+			return ImmutableMap.builderWithExpectedSize(18)
+					.put(AppRunningService.class, appComponentImpl.appRunningServiceSubcomponentFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class,
+							appComponentImpl.systemLocaleChangedReceiverSubcomponentFactoryProvider)
+					.put(SystemTimeChangedReceiver.class,
+							appComponentImpl.systemTimeChangedReceiverSubcomponentFactoryProvider)
+					.put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider)
+					.put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+					.put(SplashScreenActivity.class, appComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class,
+							appComponentImpl.splashOnRestoreScreenActivitySubcomponentFactoryProvider)
+					.put(NaviLinkActivity.class, appComponentImpl.naviLinkActivitySubcomponentFactoryProvider)
+					.put(AuthActivity.class, appComponentImpl.authActivitySubcomponentFactoryProvider)
+					.put(KnightRiderService.class, appComponentImpl.knightRiderServiceSubcomponentFactoryProvider)
+					.put(CfgServerService.class, appComponentImpl.cfgServerServiceSubcomponentFactoryProvider)
+					.put(LocationPermissionRationaleFragment.class,
+							locationPermissionRationaleFragmentSubcomponentFactoryProvider)
+					.put(NotificationsPermissionRationaleFragment.class,
+							notificationsPermissionRationaleFragmentSubcomponentFactoryProvider)
+					.put(GpsServiceRationaleFragment.class, gpsServiceRationaleFragmentSubcomponentFactoryProvider)
+					.put(FrwFragment.class, frwFragmentSubcomponentFactoryProvider)
+					.put(PrivacyMarketingFragment.class, privacyMarketingFragmentSubcomponentFactoryProvider)
+					.put(RenreNexFragment.class, renreNexFragmentSubcomponentFactoryProvider)
+					.put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
+		}
+
+		/**
+		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
+		 * the app-level messagesModule.
+		 */
+		private MessagePresenter messagePresenter() {
+			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
+					new DefaultMessageStyle());
+		}
+
+		@Override
+		public void inject(SplashScreenActivity activity) {
+			injectSplashScreenActivity(activity);
+		}
+
+		/**
+		 * appComponentImpl and navigatorModule are assigned before initialize runs. initialize
+		 * reads many appComponentImpl providers, and backPressDispatcher() reads navigatorModule,
+		 * so reversing this order would pass nulls into the factories.
+		 */
+		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+				NavigatorModule navigatorModule, PermissionsModule permissionsModule, LocationModule locationModule,
+				screendi.ScreenModule screenModule, ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+				SplashScreenActivity activity) {
+			this.appComponentImpl = appComponentImpl;
+			this.navigatorModule = navigatorModule;
+			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
+					dialogModule, activity);
+		}
+	}
+
+	/**
+	 * Each RenreNexFragment subcomponent creates its own three factories in initialize. All of
+	 * them read the activity's MapListRepository, so map state matches what the activity's map
+	 * view models see.
+	 */
+	private static final class RenreNexFragmentSubcomponentImpl implements RenreNexFragmentSubcomponent {
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
+		private Provider mapListViewModelFactoryProvider;
+		private countrydetail.SessionFactory mapCountryViewModelDelegateFactory;
+		private Provider mapCountryViewModelFactoryProvider;
+		private MapManagementViewModel_Factory mapRegionViewModelDelegateFactory;
+		private Provider mapRegionViewModelFactoryProvider;
+		private final RenreNexFragmentSubcomponentImpl renreNexFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
+
+		/**
+		 * Each delegate gets a new CoroutineDispatchers instance. Only the repository comes from
+		 * the activity.
+		 */
+		private void initialize(RenreNexFragment fragment) {
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
+					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+		}
+
+		/**
+		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
+		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
+		 */
+		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
+			RenreNexFragmentBinder.setNavigator(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setDownloadTracker(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setLicenseCallback(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setProgressTracker(fragment,
+					(MapManagementViewModel.MapManagementViewModelFactory) mapRegionViewModelFactoryProvider.get());
+			RenreNexFragmentBinder.setSettingsStore(fragment,
+					splashScreenActivitySubcomponentImpl.backPressDispatcher());
+			return fragment;
+		}
+
+		@Override
+		public void inject(RenreNexFragment fragment) {
+			injectRenreNexFragment(fragment);
+		}
+
+		/**
+		 * The fields must be set before initialize, which reads
+		 * splashScreenActivitySubcomponentImpl.mapListRepositoryProvider.
+		 */
+		private RenreNexFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl, RenreNexFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+			initialize(fragment);
+		}
+	}
+
+	/**
+	 * This builds the same map-list and country factories as RenreNexFragment but has no region
+	 * factory. The vehicle, summary and navigator factories come from the app component.
+	 */
+	private static final class FrwFragmentSubcomponentImpl implements FrwFragmentSubcomponent {
+		private ContinentViewModel_Factory mapListViewModelDelegateFactory;
+		private Provider mapListViewModelFactoryProvider;
+		private countrydetail.SessionFactory mapCountryViewModelDelegateFactory;
+		private Provider mapCountryViewModelFactoryProvider;
+		private final FrwFragmentSubcomponentImpl frwFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
+
+		/**
+		 * The map-list and country factories are created per fragment subcomponent and share the
+		 * activity's MapListRepository.
+		 */
+		private void initialize(FrwFragment fragment) {
+			mapListViewModelFactoryProvider = ContinentViewModel_Factory_Impl
+					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
+					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
+							appComponentImpl.mapsManagerProvider,
+							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
+							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+		}
+
+		/**
+		 * The view model and LegalWebView factories come from the activity. All remaining
+		 * factories and the FrwNavigator are app-level.
+		 */
+		private FrwFragment injectFrwFragment(FrwFragment fragment) {
+			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
+					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
+					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
+					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
+					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
+					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectVehicleWeightViewModelFactory(fragment,
+					(VehicleWeightViewModel.Factory) appComponentImpl.vehicleWeightViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleAxlesViewModelFactory(fragment,
+					(VehicleAxlesViewModel.Factory) appComponentImpl.vehicleAxlesViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleEmissionsViewModelFactory(fragment,
+					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
+					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
+					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
+			return fragment;
+		}
+
+		@Override
+		public void inject(FrwFragment fragment) {
+			injectFrwFragment(fragment);
+		}
+
+		/**
+		 * The fields must be set before initialize, which reads the activity's repository
+		 * provider.
+		 */
+		private FrwFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl, FrwFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+			initialize(fragment);
+		}
+	}
 }
