@@ -1,105 +1,66 @@
 package app.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.button.MaterialButton;
 import com.brilabex.navi.routeplanner.RoutePlannerViewModel;
-import com.brilabex.navi.views.PeekHole;
+import com.brilabex.navi.uilibrary.ColorInfo;
+import com.brilabex.navi.util.formattedstring.FormattedString;
 
+import app.R;
 import app.resources2.ResourceIdsPrimary;
 
 /**
- * Abstract holder for the route planner layout: every view it exposes plus one nullable view-model
- * variable. Subclasses supply setRoutePlanner and all binding behaviour.
+ * Holder for the route overview's layout (route_planner): every view it exposes plus one nullable
+ * view-model variable. Written by hand in the form of a generated binding; it binds no
+ * expressions, so it has no pending bindings.
  */
-public abstract class RoutePlannerBinding extends ViewDataBinding {
+public class RoutePlannerBinding extends ViewDataBinding {
 
     // variables
     @androidx.annotation.Nullable
     protected RoutePlannerViewModel routePlanner;
     // views
-    @androidx.annotation.NonNull
-    public final ComposeView footerView;
-    @androidx.annotation.NonNull
-    public final ComposeView headerView;
-    @androidx.annotation.NonNull
-    public final View bottomDivider;
-    @androidx.annotation.NonNull
-    public final View endDivider;
-    @androidx.annotation.NonNull
-    public final View startDivider;
-    @androidx.annotation.NonNull
-    public final RecyclerView stepList;
-    @androidx.annotation.NonNull
-    public final ComposeView infoView;
     /**
-     * This is the nested binding of an included layout, not a view. Its lifecycle owner,
-     * invalidation and pending state are forwarded by the subclass.
+     * This is the nested binding of an included layout, not a view.
      */
     @androidx.annotation.NonNull
-    public final SearchBaseBinding detailBinding;
+    public final RoutePreview layoutRoutePreview;
     @androidx.annotation.NonNull
-    public final PeekHole peekHole;
+    public final RecyclerView editRouteRecycler;
     @androidx.annotation.NonNull
     public final ProgressBar progressBar;
     @androidx.annotation.NonNull
-    public final ComposeView primaryView;
+    public final ComposeView progressToast;
     @androidx.annotation.NonNull
-    public final MaterialButton secondaryButton;
+    public final ComposeView composeView;
     @androidx.annotation.NonNull
-    public final LinearLayout optionsPanel;
+    public final ComposeView waypointSoc;
     @androidx.annotation.NonNull
-    public final MaterialButton actionButton;
+    public final ComposeView destinationBatteryLevel;
     @androidx.annotation.NonNull
-    public final ComposeView summaryView;
+    public final ComposeView higherDestinationBatteryLevel;
 
-    /**
-     * This constructor only stores views that the subclass has already resolved and cast. The
-     * parameter order is a contract: if it drifts from the subclass call, views end up in the
-     * wrong fields without any compile error whenever the types match.
-     */
-    protected RoutePlannerBinding(Object bindingComponent, View root, int localFieldCount
-        , ComposeView footerView
-        , ComposeView headerView
-        , View bottomDivider
-        , View endDivider
-        , View startDivider
-        , RecyclerView stepList
-        , ComposeView infoView
-        , SearchBaseBinding detailBinding
-        , PeekHole peekHole
-        , ProgressBar progressBar
-        , ComposeView primaryView
-        , MaterialButton secondaryButton
-        , LinearLayout optionsPanel
-        , MaterialButton actionButton
-        , ComposeView summaryView
-    ) {
-        super(bindingComponent, root, localFieldCount);
-        this.footerView = footerView;
-        this.headerView = headerView;
-        this.bottomDivider = bottomDivider;
-        this.endDivider = endDivider;
-        this.startDivider = startDivider;
-        this.stepList = stepList;
-        this.infoView = infoView;
-        this.detailBinding = detailBinding;
-        this.peekHole = peekHole;
-        this.progressBar = progressBar;
-        this.primaryView = primaryView;
-        this.secondaryButton = secondaryButton;
-        this.optionsPanel = optionsPanel;
-        this.actionButton = actionButton;
-        this.summaryView = summaryView;
+    protected RoutePlannerBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.layoutRoutePreview = new RoutePreview(bindingComponent, root.findViewById(R.id.layoutRoutePreview));
+        this.editRouteRecycler = root.findViewById(R.id.editRouteRecycler);
+        this.progressBar = root.findViewById(R.id.progressBar);
+        this.progressToast = root.findViewById(R.id.progressToast);
+        this.composeView = root.findViewById(R.id.composeView);
+        this.waypointSoc = root.findViewById(R.id.waypointSoc);
+        this.destinationBatteryLevel = root.findViewById(R.id.destinationBatteryLevel);
+        this.higherDestinationBatteryLevel = root.findViewById(R.id.higherDestinationBatteryLevel);
     }
     @androidx.annotation.NonNull
     public static RoutePlannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
@@ -109,12 +70,134 @@ public abstract class RoutePlannerBinding extends ViewDataBinding {
     }
     @androidx.annotation.NonNull
     public static RoutePlannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        // The cast holds only while route_planner is inflated into a RoutePlannerBinding subclass.
-        // Otherwise it fails with ClassCastException.
-        return (RoutePlannerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIdsPrimary.route_planner, root, attachToRoot, component);
+        return new RoutePlannerBinding(component, inflater.inflate(ResourceIdsPrimary.route_planner, root, attachToRoot));
     }
     /**
-     * null is accepted. The shown subclass then skips view-model calls in its click handling.
+     * null is accepted.
      */
-    public abstract void setRoutePlanner(@androidx.annotation.Nullable RoutePlannerViewModel routePlanner);
+    public void setRoutePlanner(@androidx.annotation.Nullable RoutePlannerViewModel routePlanner) {
+        this.routePlanner = routePlanner;
+    }
+
+    @androidx.annotation.Nullable
+    public RoutePlannerViewModel getRoutePlanner() {
+        return routePlanner;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    /** The driven route's arrival, remaining distance and time, with its traffic delay. */
+    public static class RoutePreview extends ViewDataBinding {
+        @androidx.annotation.NonNull
+        public final TextView estimatedArrival;
+        @androidx.annotation.NonNull
+        public final TextView remainingDistance;
+        @androidx.annotation.NonNull
+        public final TextView timeToDestination;
+        @androidx.annotation.NonNull
+        public final Traffic traffic;
+
+        RoutePreview(Object bindingComponent, View root) {
+            super(bindingComponent, root, 0);
+            estimatedArrival = root.findViewById(R.id.estimatedArrival);
+            remainingDistance = root.findViewById(R.id.remainingDistance);
+            timeToDestination = root.findViewById(R.id.timeToDestination);
+            traffic = new Traffic(bindingComponent, root.findViewById(R.id.traffic));
+        }
+
+        @Override
+        public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+    }
+
+    /** The traffic on the driven route: its icon and delay in the notification's colours. */
+    public static class Traffic extends ViewDataBinding {
+        private final ImageView icon;
+        private final TextView delay;
+
+        Traffic(Object bindingComponent, View root) {
+            super(bindingComponent, root, 0);
+            icon = root.findViewById(R.id.trafficIcon);
+            delay = root.findViewById(R.id.trafficDelay);
+        }
+
+        public void setTrafficBackgroundColor(@androidx.annotation.NonNull ColorInfo color) {
+            getRoot().setBackgroundColor(color.resolveColor(getRoot().getContext()));
+        }
+
+        public void setTrafficColor(@androidx.annotation.NonNull ColorInfo color) {
+            delay.setTextColor(color.resolveColor(delay.getContext()));
+        }
+
+        public void setTrafficDelayText(@androidx.annotation.NonNull FormattedString text) {
+            delay.setText(text.resolve(delay.getContext()));
+        }
+
+        public void setIcon(@androidx.annotation.Nullable Drawable drawable) {
+            icon.setImageDrawable(drawable);
+        }
+
+        @Override
+        public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+            return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+    }
 }

@@ -125,7 +125,7 @@ public abstract class ResourceIdsPrimary {
     public static int map_overlay = R.layout.fragment_drive_with_route;
     public static int margin_list = R.layout.layout_notification_center_content;
     public static int roadSigns = R.layout.layout_signpost;
-    public static int route_planner = R.layout.fragment_route_overview;
+    public static int route_planner = R.layout.route_planner;
     public static int route_planner_detail = R.layout.fragment_route_planner;
     public static int simple_item = R.layout.item_search_history;
     public static int summaryRowLayout = R.layout.layout_current_speed_view;

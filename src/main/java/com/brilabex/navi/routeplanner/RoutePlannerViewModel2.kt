@@ -1,14 +1,12 @@
 package com.brilabex.navi.routeplanner
 
 import android.Manifest
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.bubble.BubbleState
 import app.charging.route.ChargingAlongTheRouteButtonState
-import app.contracts.Toggleable
 import app.format2.DistanceFormatter
 import app.format2.TimeFormatter
 import app.gps.GpsSettings
@@ -90,7 +88,7 @@ class RoutePlannerViewModel2(
     private val gpsSettings: GpsSettings,
     private val timeFormatter: TimeFormatter,
     private val distanceFormatter: DistanceFormatter
-) : ViewModel(), DefaultLifecycleObserver, Toggleable {
+) : ViewModel(), RoutePlanningBaseViewModel {
 
     interface RoutePlannerViewModelFactory {
         fun create(request: RoutePlannerRequest): RoutePlannerViewModel2
@@ -211,40 +209,40 @@ class RoutePlannerViewModel2(
         .stateIn(viewModelScope, SharingStarted.Eagerly, -1)
 
     private val mutableEvents = MutableSharedFlow<RoutePlannerEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<RoutePlannerEvent> = mutableEvents
+    override val events: SharedFlow<RoutePlannerEvent> = mutableEvents
 
     private val mutableDialogState = MutableStateFlow<DialogState?>(null)
     /** The dialog that the screen shows over the planner, null while none. */
-    val dialogState: StateFlow<DialogState?> = mutableDialogState.asStateFlow()
+    override val dialogState: StateFlow<DialogState?> = mutableDialogState.asStateFlow()
 
     /** The progress bar shows while the routes are computed. */
-    val progressVisible: Flow<Boolean> = mutableState.map { it.computing }.distinctUntilChanged()
+    override val progressVisible: Flow<Boolean> = mutableState.map { it.computing }.distinctUntilChanged()
 
     private val mutableCoordinateSearchRequests = MutableSharedFlow<GeoCoordinates>(extraBufferCapacity = 1)
     /** A search for places at coordinates; the place picked becomes the destination. */
-    val coordinateSearchRequests: SharedFlow<GeoCoordinates> = mutableCoordinateSearchRequests
+    override val coordinateSearchRequests: SharedFlow<GeoCoordinates> = mutableCoordinateSearchRequests
 
     // Channels, not shared flows: the first computation runs before the screen collects.
     private val mutableShowLocationRationale = Channel<Unit>(Channel.CONFLATED)
     /** The route starts at the current position, but the location permission is not granted. */
-    val showLocationRationale: Flow<Unit> = mutableShowLocationRationale.receiveAsFlow()
+    override val showLocationRationale: Flow<Unit> = mutableShowLocationRationale.receiveAsFlow()
 
     private val mutableShowGpsRationale = Channel<Unit>(Channel.CONFLATED)
     /** The route starts at the current position, but the location service is off. */
-    val showGpsRationale: Flow<Unit> = mutableShowGpsRationale.receiveAsFlow()
+    override val showGpsRationale: Flow<Unit> = mutableShowGpsRationale.receiveAsFlow()
 
     private val mutableStateOfChargeDialogVisible = MutableStateFlow(false)
-    val stateOfChargeDialogVisible: StateFlow<Boolean> = mutableStateOfChargeDialogVisible.asStateFlow()
+    override val stateOfChargeDialogVisible: StateFlow<Boolean> = mutableStateOfChargeDialogVisible.asStateFlow()
 
     private val mutableHigherBatteryDialogVisible = MutableStateFlow(false)
-    val higherBatteryDialogVisible: StateFlow<Boolean> = mutableHigherBatteryDialogVisible.asStateFlow()
+    override val higherBatteryDialogVisible: StateFlow<Boolean> = mutableHigherBatteryDialogVisible.asStateFlow()
 
     private val mutableWaypointStateOfCharge = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     /** Each value opens the waypoint's battery level dialog at that percentage. */
-    val waypointStateOfCharge: SharedFlow<Int> = mutableWaypointStateOfCharge
+    override val waypointStateOfCharge: SharedFlow<Int> = mutableWaypointStateOfCharge
 
     private val mutableHideWaypointDialog = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val hideWaypointDialog: SharedFlow<Unit> = mutableHideWaypointDialog
+    override val hideWaypointDialog: SharedFlow<Unit> = mutableHideWaypointDialog
 
     /** The labels and the waypoints' indicator take the primary colour while a route is selected. */
     val routeLabelColor: Flow<ColorInfo> = labelColor { it.selectedRoute != null }
@@ -339,7 +337,7 @@ class RoutePlannerViewModel2(
      * A place picked in the waypoint search: the start when it was picked as one, else a stop
      * before the destination. A saved route's request takes no edits.
      */
-    fun onSearchResult(result: PoiDataResult) {
+    override fun onSearchResult(result: PoiDataResult) {
         val selection = request as? RoutePlannerRequest.RouteSelection ?: return
         val asStart = (result as? PoiDataResult.StandardWaypoint)?.isStartingPoint == true
         request = RoutePlannerRequest.RouteSelection(
@@ -353,7 +351,7 @@ class RoutePlannerViewModel2(
     }
 
     /** The place found at the searched coordinates becomes the destination. */
-    fun onCoordinatesSearchResult(poiData: PoiData) {
+    override fun onCoordinatesSearchResult(poiData: PoiData) {
         val selection = request as? RoutePlannerRequest.RouteSelection ?: RoutePlannerRequest.RouteSelection()
         request = RoutePlannerRequest.RouteSelection(
             poiData, selection.startPoi, selection.wantStartFromMyPosition, selection.waypoints, selection.routeOptions
@@ -361,61 +359,61 @@ class RoutePlannerViewModel2(
         computeRoutes()
     }
 
-    fun onRoutingOptionsChanged(routingOptions: RoutingOptions) {
+    override fun onRoutingOptionsChanged(routingOptions: RoutingOptions) {
         this.routingOptions = routingOptions
         computeRoutes()
     }
 
     /** Maps were downloaded or updated in the maps screen. */
-    fun onRenreNexResult() = computeRoutes()
+    override fun onRenreNexResult() = computeRoutes()
 
     /** The vehicle, starting point and range dialogs: a confirmation computes the routes again. */
-    fun onVehicleValueDialogResult(result: DialogResult) = recomputeOnPositive(result)
-    fun onStartingWaypointDialogResult(result: DialogResult) = recomputeOnPositive(result)
-    fun onRangeDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    override fun onVehicleValueDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    override fun onStartingWaypointDialogResult(result: DialogResult) = recomputeOnPositive(result)
+    override fun onRangeDialogResult(result: DialogResult) = recomputeOnPositive(result)
 
     private fun recomputeOnPositive(result: DialogResult) {
         if (result is DialogResult.PositiveButtonPressed) computeRoutes()
     }
 
     /** Without the permission or the location service the route can't start here: the planner closes. */
-    fun onLocationPermissionResult(granted: Boolean) = retryOrClose(granted)
-    fun onGpsServiceResult(enabled: Boolean) = retryOrClose(enabled)
+    override fun onLocationPermissionResult(granted: Boolean) = retryOrClose(granted)
+    override fun onGpsServiceResult(enabled: Boolean) = retryOrClose(enabled)
 
     private fun retryOrClose(retry: Boolean) {
         if (retry) computeRoutes() else mutableEvents.tryEmit(RoutePlannerEvent.Close)
     }
 
     /** The battery level dialogs: a confirmed level closes its dialog and computes the routes on it. */
-    fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) {
+    override fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) {
         mutableStateOfChargeDialogVisible.value = false
         computeRoutes()
     }
 
-    fun onStateOfChargedCancelled() {
+    override fun onStateOfChargedCancelled() {
         mutableStateOfChargeDialogVisible.value = false
     }
 
-    fun onDestinationBatteryLevelConfirmed(level: Int) {
+    override fun onDestinationBatteryLevelConfirmed(level: Int) {
         mutableEvents.tryEmit(Event.DestinationBattery(false))
         computeRoutes()
     }
 
-    fun onDestinationBatteryLevelCancelled() {
+    override fun onDestinationBatteryLevelCancelled() {
         mutableEvents.tryEmit(Event.DestinationBattery(false))
     }
 
-    fun onHigherDestinationBatteryConfirmed() {
+    override fun onHigherDestinationBatteryConfirmed() {
         mutableHigherBatteryDialogVisible.value = false
         computeRoutes()
     }
 
-    fun onWaypointStateOfChargeConfirmed(percentage: Int) {
+    override fun onWaypointStateOfChargeConfirmed(percentage: Int) {
         mutableHideWaypointDialog.tryEmit(Unit)
         computeRoutes()
     }
 
-    fun onWaypointStateOfChargeCancelled() {
+    override fun onWaypointStateOfChargeCancelled() {
         mutableHideWaypointDialog.tryEmit(Unit)
     }
 

@@ -53,6 +53,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import app.energy.model.StateOfCharge
+import com.brilabex.navi.alertdialog.DialogResult
+import com.brilabex.navi.poi.PoiDataResult
+import com.brilabex.navi.poi.poidata.model.PoiData
+import com.brilabex.sdk.route.RoutingOptions
+import dialog2.DialogState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import result.Outcome
 import java.time.ZonedDateTime
 import app.routing2.RouteDataSource as StateOfChargeSource
@@ -108,7 +118,7 @@ abstract class RoutePlannerViewModel3(
     private val routeComputationHolder: RouteComputationHolder,
     private val exceptionMapper: ExceptionMapper,
     private val roleAbilityRepository: RoleAbilityRepository,
-) : ViewModel() {
+) : ViewModel(), RoutePlanningBaseViewModel {
 
     /** What the planner asks of its screen. */
     sealed class Action {
@@ -122,6 +132,7 @@ abstract class RoutePlannerViewModel3(
     private var routeRequest: RouteRequest? = null
     private var selectedRoute: Route? = null
     private var computation: Job? = null
+    private val computing = MutableStateFlow(false)
 
     // The last bounds are kept for a screen that starts collecting later.
     private val routeBoundsFlow = MutableSharedFlow<GeoBoundingBox>(1, 0, BufferOverflow.DROP_OLDEST)
@@ -160,6 +171,7 @@ abstract class RoutePlannerViewModel3(
 
     private fun computeRoute(request: RouteRequest, apply: Boolean) {
         computation?.cancel()
+        computing.value = true
         computation = viewModelScope.launch {
             computeRouteUseCase(ComputeRouteUseCase.Input(request, autoRecompute)).collect { outcome ->
                 when (outcome) {
@@ -171,6 +183,9 @@ abstract class RoutePlannerViewModel3(
                     }
                 }
             }
+        }.also { job ->
+            // Another request's computation may have replaced this one; the progress shows while one runs.
+            job.invokeOnCompletion { if (computation?.isActive != true) computing.value = false }
         }
     }
 
@@ -288,4 +303,39 @@ abstract class RoutePlannerViewModel3(
 
     /** The index in the route of the list's waypoint at [waypointIndex]; the same by default. */
     open fun getAdjustedWaypointIndex(waypointIndex: Int): Int = waypointIndex
+
+    // The screen's base (RoutePlanningBaseFragment) as the overview fills it: a route being
+    // computed shows the progress, and a planner left with no route closes the screen (Reset).
+    // The overview asks for no search, dialog, battery level or permission, so those flows never
+    // emit and their results never come.
+    override val events: Flow<RoutePlannerEvent> = actionFlow.map { RoutePlannerViewModel2.Event.Reset }
+    override val dialogState: StateFlow<DialogState?> = MutableStateFlow(null)
+    override val progressVisible: Flow<Boolean> = computing
+    override val coordinateSearchRequests: Flow<GeoCoordinates> = emptyFlow()
+    override val showLocationRationale: Flow<Unit> = emptyFlow()
+    override val showGpsRationale: Flow<Unit> = emptyFlow()
+    override val stateOfChargeDialogVisible: Flow<Boolean> = emptyFlow()
+    override val higherBatteryDialogVisible: Flow<Boolean> = emptyFlow()
+    override val waypointStateOfCharge: Flow<Int> = emptyFlow()
+    override val hideWaypointDialog: Flow<Unit> = emptyFlow()
+
+    override fun onSearchResult(result: PoiDataResult) = Unit
+    override fun onCoordinatesSearchResult(poiData: PoiData) = Unit
+    override fun onRoutingOptionsChanged(routingOptions: RoutingOptions) = Unit
+    override fun onRenreNexResult() = Unit
+    override fun onVehicleValueDialogResult(result: DialogResult) = Unit
+    override fun onStartingWaypointDialogResult(result: DialogResult) = Unit
+    override fun onRangeDialogResult(result: DialogResult) = Unit
+    override fun onLocationPermissionResult(granted: Boolean) = Unit
+    override fun onGpsServiceResult(enabled: Boolean) = Unit
+    override fun onStateOfChargeConfirmed(stateOfCharge: StateOfCharge) = Unit
+    override fun onStateOfChargedCancelled() = Unit
+    override fun onDestinationBatteryLevelConfirmed(level: Int) = Unit
+    override fun onDestinationBatteryLevelCancelled() = Unit
+    override fun onHigherDestinationBatteryConfirmed() = Unit
+    override fun onWaypointStateOfChargeConfirmed(percentage: Int) = Unit
+    override fun onWaypointStateOfChargeCancelled() = Unit
+
+    // Back is the screen's: the planner takes none.
+    override fun isActive(): Boolean = false
 }

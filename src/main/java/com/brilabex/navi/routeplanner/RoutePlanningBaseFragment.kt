@@ -60,7 +60,7 @@ import routeplanner.dialog.WaypointStateOfChargeDialog
  *   Opens search, route options and vehicle profile screens requested by its [RoutePlannerViewModel].
  */
 
-abstract class RoutePlanningBaseFragment<VM : RoutePlannerViewModel2> : Fragment(), DragAndDropSupport {
+abstract class RoutePlanningBaseFragment<VM : RoutePlanningBaseViewModel> : Fragment(), DragAndDropSupport {
 
     abstract val progressBar: ProgressBar
     abstract val dialogComposeView: ComposeView
