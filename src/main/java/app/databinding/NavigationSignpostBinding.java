@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.anim.ViewAnimations;
 import app.base.MviViewModel;
 import app.drive.NavigateViewModel;
 import app.injection2.LaneAssistViewModel;
 import app.layout.ViewBindings;
+import app.ui.util.ComposeViewUtils;
 import kotlinx.coroutines.flow.StateFlow;
-import app.map.PositionState;
 import app.monitor.FasterRouteFoundViewModel;
 import app.navigation4.CurrentStreetViewModel;
 import app.navigation4.NavigationViewModel;
-import app.navigation4.NavigationViewModel2;
+import app.navigation4.RouteProgressViewModel;
 import app.navigation4.SignpostViewModel;
 import app.navigation4.SpeedInfoViewModel;
 import app.navigation4.SpeedingViewModel;
@@ -148,13 +148,13 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             , (android.view.View) bindings[40]
             , (androidx.compose.ui.platform.ComposeView) bindings[41]
             );
-        setContainedBinding(this.advancedLaneAssist);
-        setContainedBinding(this.bottomSheetInfoBar);
+        setContainedBinding(this.includeTopBar);
+        setContainedBinding(this.includeBottomBar);
         // mapBindings found these views through their layout tags. Each tag is reset to null once
         // the view is held in a field.
         this.editRouteButton.setTag(null);
-        this.notificationPeekHole.setTag(null);
-        setContainedBinding(this.currentStreet);
+        this.topPeekHole.setTag(null);
+        setContainedBinding(this.includeSideBar);
         this.coordinatorLayout = (MarginEnabledCoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
@@ -162,11 +162,11 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         this.frameLayout = (android.widget.FrameLayout) bindings[9];
         this.frameLayout.setTag(null);
         this.notificationCenter.setTag(null);
-        this.bottomSheetPeekHole.setTag(null);
-        this.waypointHintView.setTag(null);
+        this.bottomPeekHole.setTag(null);
+        this.warningOverlay.setTag(null);
         this.signpostView.setTag(null);
-        this.simpleLaneAssist.setTag(null);
-        setContainedBinding(this.speedViews);
+        this.laneAssistView.setTag(null);
+        setContainedBinding(this.includeSpeedView);
         setRootTag(root);
         // Index 2 goes to the edit route button and index 1 to the signpost instruction click,
         // matching the cases in onIndexedClick.
@@ -186,10 +186,10 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         synchronized (this) {
                 this.dirtyFlags = 0x20000000L;
         }
-        currentStreet.invalidateAll();
-        speedViews.invalidateAll();
-        bottomSheetInfoBar.invalidateAll();
-        advancedLaneAssist.invalidateAll();
+        includeSideBar.invalidateAll();
+        includeSpeedView.invalidateAll();
+        includeBottomBar.invalidateAll();
+        includeTopBar.invalidateAll();
         requestRebind();
     }
 
@@ -204,16 +204,16 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
                 return true;
             }
         }
-        if (currentStreet.hasPendingBindings()) {
+        if (includeSideBar.hasPendingBindings()) {
             return true;
         }
-        if (speedViews.hasPendingBindings()) {
+        if (includeSpeedView.hasPendingBindings()) {
             return true;
         }
-        if (bottomSheetInfoBar.hasPendingBindings()) {
+        if (includeBottomBar.hasPendingBindings()) {
             return true;
         }
-        if (advancedLaneAssist.hasPendingBindings()) {
+        if (includeTopBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -451,10 +451,10 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner LifecycleOwner) {
         super.setLifecycleOwner(LifecycleOwner);
-        this.currentStreet.setLifecycleOwner(LifecycleOwner);
-        this.speedViews.setLifecycleOwner(LifecycleOwner);
-        this.bottomSheetInfoBar.setLifecycleOwner(LifecycleOwner);
-        this.advancedLaneAssist.setLifecycleOwner(LifecycleOwner);
+        this.includeSideBar.setLifecycleOwner(LifecycleOwner);
+        this.includeSpeedView.setLifecycleOwner(LifecycleOwner);
+        this.includeBottomBar.setLifecycleOwner(LifecycleOwner);
+        this.includeTopBar.setLifecycleOwner(LifecycleOwner);
     }
 
     /**
@@ -468,7 +468,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             setNotificationViewModel((FasterRouteFoundViewModel) variable);
         }
         else if (BR.avoidViewModel == variableId) {
-            setAvoidViewModel((CurrentStreetViewModel) variable);
+            setAvoidViewModel((NavigationViewModel) variable);
         }
         else if (BR.laneAssistViewModel == variableId) {
             setLaneAssistViewModel((LaneAssistViewModel) variable);
@@ -483,13 +483,13 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             setSpeedViewModel((SpeedInfoViewModel) variable);
         }
         else if (BR.signpostViewModel == variableId) {
-            setSignpostViewModel((NavigationViewModel2) variable);
+            setSignpostViewModel((RouteProgressViewModel) variable);
         }
         else if (BR.routeViewModel == variableId) {
-            setRouteViewModel((NavigationViewModel) variable);
+            setRouteViewModel((SignpostViewModel) variable);
         }
         else if (BR.dashboardViewModel == variableId) {
-            setDashboardViewModel((SignpostViewModel) variable);
+            setDashboardViewModel((CurrentStreetViewModel) variable);
         }
         else if (BR.speedLimitViewModel == variableId) {
             setSpeedLimitViewModel((SpeedingViewModel) variable);
@@ -515,10 +515,10 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         super.requestRebind();
     }
     @Override
-    public void setAvoidViewModel(@Nullable CurrentStreetViewModel AvoidViewModel) {
+    public void setAvoidViewModel(@Nullable NavigationViewModel AvoidViewModel) {
         this.avoidViewModel = AvoidViewModel;
         synchronized(this) {
-            dirtyFlags |= 0x100000L;
+            dirtyFlags |= 0x4000000L;
         }
         notifyPropertyChanged(BR.avoidViewModel);
         super.requestRebind();
@@ -560,7 +560,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         super.requestRebind();
     }
     @Override
-    public void setSignpostViewModel(@Nullable NavigationViewModel2 SignpostViewModel) {
+    public void setSignpostViewModel(@Nullable RouteProgressViewModel SignpostViewModel) {
         this.signpostViewModel = SignpostViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2000000L;
@@ -569,19 +569,19 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         super.requestRebind();
     }
     @Override
-    public void setRouteViewModel(@Nullable NavigationViewModel RouteViewModel) {
+    public void setRouteViewModel(@Nullable SignpostViewModel RouteViewModel) {
         this.routeViewModel = RouteViewModel;
         synchronized(this) {
-            dirtyFlags |= 0x4000000L;
+            dirtyFlags |= 0x8000000L;
         }
         notifyPropertyChanged(BR.routeViewModel);
         super.requestRebind();
     }
     @Override
-    public void setDashboardViewModel(@Nullable SignpostViewModel DashboardViewModel) {
+    public void setDashboardViewModel(@Nullable CurrentStreetViewModel DashboardViewModel) {
         this.dashboardViewModel = DashboardViewModel;
         synchronized(this) {
-            dirtyFlags |= 0x8000000L;
+            dirtyFlags |= 0x100000L;
         }
         notifyPropertyChanged(BR.dashboardViewModel);
         super.requestRebind();
@@ -609,14 +609,16 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // Snapshot the variables once. A setter called during this pass changes the field but not
         // these locals, and its own bit schedules another pass.
         FasterRouteFoundViewModel notificationViewModel = this.notificationViewModel;
-        CurrentStreetViewModel avoidViewModel = this.avoidViewModel;
+        // The base holds the models by type under other names: the locals keep the names that the
+        // passes below read (the current street, the drive view model and the signposts).
+        CurrentStreetViewModel avoidViewModel = this.dashboardViewModel;
         LaneAssistViewModel laneAssistViewModel = this.laneAssistViewModel;
         EvbeRelViewModel warningViewModel = this.warningViewModel;
-        MviViewModel mapButtonsViewModel = this.mapButtonsViewModel;
+        WaypointHintViewModel mapButtonsViewModel = this.mapButtonsViewModel;
         SpeedInfoViewModel speedViewModel = this.speedViewModel;
-        NavigationViewModel2 signpostViewModel = this.signpostViewModel;
-        NavigationViewModel routeViewModel = this.routeViewModel;
-        SignpostViewModel dashboardViewModel = this.dashboardViewModel;
+        RouteProgressViewModel signpostViewModel = this.signpostViewModel;
+        NavigationViewModel routeViewModel = this.avoidViewModel;
+        SignpostViewModel dashboardViewModel = this.routeViewModel;
         SpeedingViewModel speedLimitViewModel = this.speedLimitViewModel;
         LaneAssistViewModel.DebugState debugState = null;
 
@@ -629,7 +631,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             notificationPeekHoleListener = null;
         }
 
-        LaneAssistViewModel.LaneState laneState;
+        LaneAssistViewModel.State laneState;
         boolean laneAssistHidden;
         int laneAssistVisibility;
         List lanes;
@@ -645,7 +647,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, laneStateFlow);
             if (laneStateFlow != null) {
-                laneState = (LaneAssistViewModel.LaneState) laneStateFlow.getValue();
+                laneState = (LaneAssistViewModel.State) laneStateFlow.getValue();
             } else {
                 laneState = null;
             }
@@ -654,7 +656,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             // here.
             long laneFlags = dirtyFlags & 0x20200001L;
             if (laneFlags != 0L && laneState != null) {
-                lanes = laneState.getLanes();
+                lanes = laneState.getLaneItems();
             } else {
                 lanes = null;
             }
@@ -694,7 +696,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         if ((dirtyFlags & 0x20401000L) != 0L) {
             LiveData poiList;
             if (warningViewModel != null) {
-                poiList = warningViewModel.getPoiList();
+                poiList = warningViewModel.getPoisLiveData();
             } else {
                 poiList = null;
             }
@@ -759,7 +761,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
 
         boolean infoBarVisible;
         PeekHole.MarginListener bottomSheetPeekHoleListener;
-        PositionState positionState;
+        PreviewMode positionState;
         // Mask 0x24000082 covers full rebind, routeViewModel 0x4000000, info bar state slot 7
         // (0x80) and navigate state slot 1 (0x2). The inner checks narrow it, so each value is
         // read only when its own source changed.
@@ -779,20 +781,16 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
                     navigateState = null;
                 }
                 if (navigateState != null) {
-                    positionState = navigateState.getPositionState();
+                    positionState = navigateState.getNavigateState();
                 } else {
                     positionState = null;
                 }
             } else {
                 positionState = null;
             }
-            // The peek hole listener comes from a plain getter, not an observed value. It is
-            // refreshed only when routeViewModel is replaced or on a full rebind.
-            if ((dirtyFlags & 0x24000000L) != 0L && routeViewModel != null) {
-                bottomSheetPeekHoleListener = routeViewModel.getPeekHoleListener();
-            } else {
-                bottomSheetPeekHoleListener = null;
-            }
+            // The drive view model holds no peek hole listener (free drive's does), so the bottom
+            // sheet's peek hole gets none.
+            bottomSheetPeekHoleListener = null;
             if ((dirtyFlags & 0x24000080L) != 0L) {
                 StateFlow uiState2;
                 if (routeViewModel != null) {
@@ -801,15 +799,15 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
                     uiState2 = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, uiState2);
-                NavigationViewModel.InfoBarState infoBarState;
+                NavigationViewModel.ViewState infoBarState;
                 if (uiState2 != null) {
-                    infoBarState = (NavigationViewModel.InfoBarState) uiState2.getValue();
+                    infoBarState = (NavigationViewModel.ViewState) uiState2.getValue();
                 } else {
                     infoBarState = null;
                 }
                 // A null info bar state counts as not visible.
                 if (infoBarState != null) {
-                    infoBarVisible = infoBarState.isVisible();
+                    infoBarVisible = infoBarState.getInfoBarVisible();
                 } else {
                     infoBarVisible = false;
                 }
@@ -854,7 +852,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if ((dirtyFlags & 0x28000010L) != 0L) {
                 LiveData backgroundColorLiveData;
                 if (dashboardViewModel != null) {
-                    backgroundColorLiveData = dashboardViewModel.getBackgroundColor();
+                    backgroundColorLiveData = dashboardViewModel.getBackgroundColorLive();
                 } else {
                     backgroundColorLiveData = null;
                 }
@@ -873,9 +871,9 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
                 LiveData secondaryManeuverLiveData;
                 LiveData primaryManeuverLiveData;
                 if (dashboardViewModel != null) {
-                    textColorLiveData = dashboardViewModel.getTextColor();
-                    secondaryManeuverLiveData = dashboardViewModel.getSecondaryManeuver();
-                    primaryManeuverLiveData = dashboardViewModel.getPrimaryManeuver();
+                    textColorLiveData = dashboardViewModel.getTextColorLive();
+                    secondaryManeuverLiveData = dashboardViewModel.getSecondaryManeuverLive();
+                    primaryManeuverLiveData = dashboardViewModel.getPrimaryManeuverLive();
                 } else {
                     textColorLiveData = null;
                     secondaryManeuverLiveData = null;
@@ -905,7 +903,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if ((dirtyFlags & 0x28000100L) != 0L) {
                 LiveData instructionLiveData;
                 if (dashboardViewModel != null) {
-                    instructionLiveData = dashboardViewModel.getInstruction();
+                    instructionLiveData = dashboardViewModel.getSignpostVisibleLive();
                 } else {
                     instructionLiveData = null;
                 }
@@ -918,7 +916,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if ((dirtyFlags & 0x28000400L) != 0L) {
                 LiveData signpostsLiveData;
                 if (dashboardViewModel != null) {
-                    signpostsLiveData = dashboardViewModel.getSignposts();
+                    signpostsLiveData = dashboardViewModel.getSignpostsLive();
                 } else {
                     signpostsLiveData = null;
                 }
@@ -934,7 +932,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if ((dirtyFlags & 0x28000800L) != 0L) {
                 LiveData signpostIconLiveData;
                 if (dashboardViewModel != null) {
-                    signpostIconLiveData = dashboardViewModel.getSignpostIcon();
+                    signpostIconLiveData = dashboardViewModel.getSignpostIconLive();
                 } else {
                     signpostIconLiveData = null;
                 }
@@ -947,7 +945,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if ((dirtyFlags & 0x28002000L) != 0L) {
                 LiveData signpostTextLiveData;
                 if (dashboardViewModel != null) {
-                    signpostTextLiveData = dashboardViewModel.getSignpostText();
+                    signpostTextLiveData = dashboardViewModel.getInstructionLive();
                 } else {
                     signpostTextLiveData = null;
                 }
@@ -980,7 +978,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if (laneState != null) {
                 // Re-read the list here, because it was skipped above when only the debug state
                 // bit changed.
-                lanes = laneState.getLanes();
+                lanes = laneState.getLaneItems();
             }
             if (lanes != null) {
                 lanesEmpty = lanes.isEmpty();
@@ -1006,7 +1004,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         // checked when lanes are shown and not empty.
         boolean noLaneAssistOrPreview;
         if ((dirtyFlags & 0x10000000000L) != 0L) {
-            noLaneAssistOrPreview = !PreviewMode.isActive();
+            noLaneAssistOrPreview = !(routeViewModel != null && routeViewModel.getUiState2().getValue().isRoutePreviewRunning());
         } else {
             noLaneAssistOrPreview = false;
         }
@@ -1040,7 +1038,7 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             if (debugStateFlow != null) {
                 debugState = (LaneAssistViewModel.DebugState) debugStateFlow.getValue();
             }
-            showNotificationCenter = !(debugState != null ? debugState.isEnabled() : false);
+            showNotificationCenter = !(debugState != null ? debugState.isVisible() : false);
         } else {
             showNotificationCenter = false;
         }
@@ -1060,42 +1058,46 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             notificationCenterVisibility = 0;
         }
 
-        // The route view model and its peek hole listener follow the routeViewModel bit and the
-        // full-rebind bit.
+        // The route view model follows the routeViewModel bit and the full-rebind bit.
         if ((dirtyFlags & 0x24000000L) != 0L) {
-            bottomSheetInfoBar.setRouteViewModel(routeViewModel);
-            bottomSheetPeekHole.setMarginListener(bottomSheetPeekHoleListener);
+            includeBottomBar.setRouteModel(routeViewModel);
         }
         if ((0x22000000L & dirtyFlags) != 0L) {
-            bottomSheetInfoBar.setSignpostViewModel(signpostViewModel);
+            includeBottomBar.setInfobarModel(signpostViewModel);
         }
         // Click listeners, insets, focus order and peek hole anchors do not depend on any
         // variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x20000000L) != 0L) {
             editRouteButton.setOnClickListener(clickListener2);
-            ViewBindings.applyInsets(coordinatorLayout, false, true, false, false);
+            ComposeViewUtils.applyPaddingInsets(coordinatorLayout, false, true, false, false);
             notificationCenter.setNextFocusDownResourceId(nextFocusDown);
             notificationCenter.setNextFocusRightResourceId(nextFocusRight);
             notificationCenter.setNextFocusUpResourceId(nextFocusUp);
-            bottomSheetPeekHole.setAnchorBottom(peekHoleBottomAnchor);
-            bottomSheetPeekHole.setAnchorTop(peekHoleTopAnchor);
+            bottomPeekHole.setAnchorBottom(compassOverlay);
+            bottomPeekHole.setAnchorTop(contentContainer);
             signpostView.setOnInstructionClick(clickListener1);
         }
         if ((dirtyFlags & 0x24000002L) != 0L) {
-            editRouteButton.setPositionState(positionState);
+            if (positionState != null) {
+                editRouteButton.setPositionState(positionState);
+            }
         }
         if ((0x20080000L & dirtyFlags) != 0L) {
-            notificationPeekHole.setMarginListener(notificationPeekHoleListener);
+            if (notificationPeekHoleListener != null) {
+                topPeekHole.addListener(notificationPeekHoleListener);
+            }
         }
         if ((dirtyFlags & 0x20800008L) != 0L) {
-            currentStreet.getRoot().setVisibility(currentStreetVisibility);
-            waypointHintView.setVisibility(waypointHintVisibility);
+            includeSideBar.getRoot().setVisibility(currentStreetVisibility);
+            warningOverlay.setVisibility(waypointHintVisibility);
         }
         if ((0x20100000L & dirtyFlags) != 0L) {
-            currentStreet.setAvoidViewModel(avoidViewModel);
+            includeSideBar.setAvoidViewModel(avoidViewModel);
         }
         if ((dirtyFlags & 0x20401000L) != 0L) {
-            notificationCenter.setNotificationItems(notificationItems);
+            if (notificationItems != null) {
+                notificationCenter.setNotificationItems(notificationItems);
+            }
         }
         // The same warning view model serves as collapse/expand callback, item click callback and
         // view model.
@@ -1107,10 +1109,12 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
         if ((dirtyFlags & 0x20200021L) != 0L) {
             // Runs on every lane-related change, including a debug-only one, passing 200 ms to
             // animateVisibility.
-            ViewAnimations.animateVisibility(notificationCenter, notificationCenterVisibility, 200L);
+            ViewBindings.setVisibilityAnimated(notificationCenter, notificationCenterVisibility, 200L);
         }
         if ((dirtyFlags & 0x28000004L) != 0L) {
-            signpostView.setDistance(distance);
+            if (distance != null) {
+                signpostView.setDistance(distance);
+            }
         }
         if ((dirtyFlags & 0x28000100L) != 0L) {
             signpostView.setHasInstruction(hasInstruction);
@@ -1119,41 +1123,45 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
             signpostView.setPictogram(signpostIcon);
         }
         if ((dirtyFlags & 0x28000400L) != 0L) {
-            signpostView.setRoadSigns(roadSigns);
+            if (roadSigns != null) {
+                signpostView.setRoadSigns(roadSigns);
+            }
         }
         // The signpost and the simple lane assist always receive the same background value.
         if ((dirtyFlags & 0x28000010L) != 0L) {
             signpostView.setSignpostBackgroundColor(backgroundColor);
-            simpleLaneAssist.setLaneAssistBackground(backgroundColor);
+            laneAssistView.setLaneAssistBackground(backgroundColor);
         }
         if ((0x28002000L & dirtyFlags) != 0L) {
             signpostView.setSignpostText(signpostText);
         }
         if ((dirtyFlags & 0x28048040L) != 0L) {
-            SignpostView.setDirections(signpostView, primaryManeuver, secondaryManeuver, textColor);
+            if (primaryManeuver != null && secondaryManeuver != null) {
+                SignpostView.updateSigns(signpostView, primaryManeuver, secondaryManeuver, textColor);
+            }
         }
         // Applied on lane state, lane view model or full-rebind changes only, never on a
         // debug-only change.
         if ((dirtyFlags & 0x20200001L) != 0L) {
-            simpleLaneAssist.setVisibility(laneAssistVisibility);
-            simpleLaneAssist.setLanes(lanes);
+            laneAssistView.setVisibility(laneAssistVisibility);
+            laneAssistView.setLanes(lanes);
         }
         if ((dirtyFlags & 0x24000080L) != 0L) {
-            speedViews.setInfoBarVisible(infoBarVisible);
+            includeSpeedView.setVisible(infoBarVisible);
         }
         if ((0x21000000L & dirtyFlags) != 0L) {
-            speedViews.setSpeedViewModel(speedViewModel);
+            includeSpeedView.setCurrentSpeed(speedViewModel);
         }
         // Mask 0x30000000 is full rebind plus the speedLimitViewModel bit.
         if ((dirtyFlags & 0x30000000L) != 0L) {
-            speedViews.setSpeedLimitViewModel(speedLimitViewModel);
+            includeSpeedView.setSpeedLimit(speedLimitViewModel);
         }
         // Included bindings run after their variables were set above, so they bind the new values
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(currentStreet);
-        ViewDataBinding.executeBindingsOn(speedViews);
-        ViewDataBinding.executeBindingsOn(bottomSheetInfoBar);
-        ViewDataBinding.executeBindingsOn(advancedLaneAssist);
+        ViewDataBinding.executeBindingsOn(includeSideBar);
+        ViewDataBinding.executeBindingsOn(includeSpeedView);
+        ViewDataBinding.executeBindingsOn(includeBottomBar);
+        ViewDataBinding.executeBindingsOn(includeTopBar);
     }
     /**
      * Reads routeViewModel at click time, into a local, so the null check and the call use the
@@ -1161,19 +1169,19 @@ public class NavigationSignpostBinding extends MapOverlayBinding implements Inde
      */
     @Override
     public final void onIndexedClick(int _internalCallbackNumber, android.view.View callbackArgCallbackParamNotNull0) {
-        NavigationViewModel routeViewModel2 = routeViewModel;
+        NavigationViewModel routeViewModel2 = avoidViewModel;
         switch (_internalCallbackNumber) {
             case 1: {
                 boolean OkroutePeekHolelistenerNavigationViewModelRouteViewModelNullBooleanFalsecallbackArgCallbackParamNotNull0 = (routeViewModel2) != (null);
                 if (OkroutePeekHolelistenerNavigationViewModelRouteViewModelNullBooleanFalsecallbackArgCallbackParamNotNull0) {
-                    routeViewModel2.recenterCamera2();
+                    routeViewModel2.recenterCamera();
                 }
                 break;
             }
             case 2: {
                 boolean OkroutePeekHolelistenerNavigationViewModelRouteViewModelNullBooleanFalsecallbackArgCallbackParamNotNull0 = (routeViewModel2) != (null);
                 if (OkroutePeekHolelistenerNavigationViewModelRouteViewModelNullBooleanFalsecallbackArgCallbackParamNotNull0) {
-                    routeViewModel2.dismissInfobar();
+                    routeViewModel2.onBottomSheetStateChanged(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 break;
             }

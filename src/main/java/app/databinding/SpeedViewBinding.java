@@ -17,7 +17,7 @@ import app.navigation4.SpeedInfoViewModel;
 import app.navigation4.SpeedingViewModel;
 import app.resources2.BR;
 import app.resources2.DimenResources;
-import vehicleprofile.SpeedLimitValue;
+import vehicleprofile.SpeedItem;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -83,7 +83,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         switch (localFieldId) {
         case 0 :
             // Slot numbers must match the registrations in executeBindings. Slot 0 is registered
-            // with currentSpeedData.getIsVisible().
+            // with currentSpeedData.getNotificationLimits().
             return onChangeModelSpeedData((androidx.lifecycle.LiveData) object, fieldId);
         case 1 :
             return onChangeModelLimitData((androidx.lifecycle.LiveData) object, fieldId);
@@ -238,11 +238,11 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         androidx.lifecycle.LiveData modelSpeedingData = null;
         // visibility of the speed limit view
         int speedLimitVisibility;
-        // currentSpeedData.getSpeedLimitValue().getValue()
-        SpeedLimitValue speedLimitValue;
-        // safeUnbox(currentSpeedData.getIsNearby().getValue())
+        // currentSpeedData.getSpeedItems().getValue()
+        SpeedItem speedLimitValue;
+        // safeUnbox(currentSpeedData.getSpeedLimitAllowedData().getValue())
         boolean basedOnCountry;
-        // safeUnbox(currentSpeedData.getIsActive().getValue())
+        // safeUnbox(currentSpeedData.getCurrentSpeedState().getValue())
         boolean warningActive;
 
         // 0x7f9 covers every bit whose value comes from currentSpeedData. It also includes 0x10
@@ -253,14 +253,14 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             if (dirtyLimitVisible != 0) {
                 androidx.lifecycle.LiveData modelVisibleData;
                 if (currentSpeedData != null) {
-                    // read currentSpeedData.isVisible
-                    modelVisibleData = currentSpeedData.getIsVisible();
+                    // read currentSpeedData.notificationLimits
+                    modelVisibleData = currentSpeedData.getNotificationLimits();
                 } else {
                     modelVisibleData = null;
                 }
-                updateRegistration(0, modelVisibleData);
+                updateLiveDataRegistration(0, modelVisibleData);
                 // A null model or null value reads as false, which hides the limit view.
-                boolean limitVisibleUnboxed = ViewDataBinding.safeUnbox(modelVisibleData != null ? (Boolean) modelVisibleData.e() : null);
+                boolean limitVisibleUnboxed = ViewDataBinding.safeUnbox(modelVisibleData != null ? (Boolean) modelVisibleData.getValue() : null);
                 if (dirtyLimitVisible != 0) {
                     dirtyFlags |= limitVisibleUnboxed ? 0x10000L : 0x8000L;
                 }
@@ -277,14 +277,14 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             if ((dirtyFlags & 0x488L) != 0) {
                 androidx.lifecycle.LiveData modelDistanceData;
                 if (currentSpeedData != null) {
-                    // read currentSpeedData.speedLimitValue
-                    modelDistanceData = currentSpeedData.getSpeedLimitValue();
+                    // read currentSpeedData.speedItems
+                    modelDistanceData = currentSpeedData.getSpeedItems();
                 } else {
                     modelDistanceData = null;
                 }
-                updateRegistration(3, modelDistanceData);
+                updateLiveDataRegistration(3, modelDistanceData);
                 if (modelDistanceData != null) {
-                    speedLimitValue = (SpeedLimitValue) modelDistanceData.e();
+                    speedLimitValue = (SpeedItem) modelDistanceData.getValue();
                 } else {
                     speedLimitValue = null;
                 }
@@ -296,13 +296,13 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             if ((dirtyFlags & 0x5a0L) != 0) {
                 androidx.lifecycle.LiveData modelCountryData;
                 if (currentSpeedData != null) {
-                    // read currentSpeedData.isNearby
-                    modelCountryData = currentSpeedData.getIsNearby();
+                    // read currentSpeedData.speedLimitAllowedData (in the US)
+                    modelCountryData = currentSpeedData.getSpeedLimitAllowedData();
                 } else {
                     modelCountryData = null;
                 }
-                updateRegistration(5, modelCountryData);
-                basedOnCountry = ViewDataBinding.safeUnbox(modelCountryData != null ? (Boolean) modelCountryData.e() : null);
+                updateLiveDataRegistration(5, modelCountryData);
+                basedOnCountry = ViewDataBinding.safeUnbox(modelCountryData != null ? (Boolean) modelCountryData.getValue() : null);
             } else {
                 basedOnCountry = false;
             }
@@ -311,8 +311,8 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             if (dirtyWarning != 0) {
                 StateFlow modelWarningData;
                 if (currentSpeedData != null) {
-                    // read currentSpeedData.isActive
-                    modelWarningData = currentSpeedData.getIsActive();
+                    // read currentSpeedData.currentSpeedState
+                    modelWarningData = currentSpeedData.getCurrentSpeedState();
                 } else {
                     modelWarningData = null;
                 }
@@ -352,9 +352,9 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             visibleUnboxed = false;
             currentSpeedVisibility = 0;
         }
-        // safeUnbox(speedLimitData.getSpeed().getValue())
+        // safeUnbox(speedLimitData.getSpeedLimit().getValue())
         int modelSpeedDataValueUnboxed;
-        // speedLimitData.getUnits().getValue()
+        // speedLimitData.getDistanceTextLive().getValue()
         String modelUnitsDataValue;
         // safeUnbox(speedLimitData.getSpeeding().getValue())
         boolean speedingUnboxed;
@@ -363,27 +363,27 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                 androidx.lifecycle.LiveData modelLimitData;
                 if (speedLimitData != null) {
-                    // read speedLimitData.speed
-                    modelLimitData = speedLimitData.getSpeed();
+                    // read speedLimitData.speedLimit
+                    modelLimitData = speedLimitData.getSpeedLimit();
                 } else {
                     modelLimitData = null;
                 }
-                updateRegistration(1, modelLimitData);
-                modelSpeedDataValueUnboxed = ViewDataBinding.safeUnbox(modelLimitData != null ? (Integer) modelLimitData.e() : null);
+                updateLiveDataRegistration(1, modelLimitData);
+                modelSpeedDataValueUnboxed = ViewDataBinding.safeUnbox(modelLimitData != null ? (Integer) modelLimitData.getValue() : null);
             } else {
                 modelSpeedDataValueUnboxed = 0;
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 androidx.lifecycle.LiveData modelUnitsData;
                 if (speedLimitData != null) {
-                    // read speedLimitData.units
-                    modelUnitsData = speedLimitData.getUnits();
+                    // read speedLimitData.distanceTextLive
+                    modelUnitsData = speedLimitData.getDistanceTextLive();
                 } else {
                     modelUnitsData = null;
                 }
-                updateRegistration(2, modelUnitsData);
+                updateLiveDataRegistration(2, modelUnitsData);
                 if (modelUnitsData != null) {
-                    modelUnitsDataValue = (String) modelUnitsData.e();
+                    modelUnitsDataValue = (String) modelUnitsData.getValue();
                 } else {
                     modelUnitsDataValue = null;
                 }
@@ -397,9 +397,9 @@ public class SpeedViewBinding extends SpeedViewsBinding {
                 } else {
                     modelSpeedingData = null;
                 }
-                updateRegistration(4, modelSpeedingData);
+                updateLiveDataRegistration(4, modelSpeedingData);
                 if (modelSpeedingData != null) {
-                    modelSpeedingDataValue = (Boolean) modelSpeedingData.e();
+                    modelSpeedingDataValue = (Boolean) modelSpeedingData.getValue();
                 }
                 speedingUnboxed = ViewDataBinding.safeUnbox(modelSpeedingDataValue);
             } else {
@@ -417,8 +417,8 @@ public class SpeedViewBinding extends SpeedViewsBinding {
         // and the style shows the current value instead of false.
         if ((dirtyFlags & 0x1000L) != 0) {
             androidx.lifecycle.LiveData speedingData = speedLimitData != null ? speedLimitData.getSpeeding() : modelSpeedingData;
-            updateRegistration(4, speedingData);
-            speedingUnboxed = ViewDataBinding.safeUnbox(speedingData != null ? (Boolean) speedingData.e() : modelSpeedingDataValue);
+            updateLiveDataRegistration(4, speedingData);
+            speedingUnboxed = ViewDataBinding.safeUnbox(speedingData != null ? (Boolean) speedingData.getValue() : modelSpeedingDataValue);
         }
         long dirtySpeedingStyle = dirtyFlags & 0x6d0L;
         // the speeding style only applies while the warning is active
@@ -438,7 +438,9 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             this.currentSpeedView.setSpeeding(speedingUnboxed);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            this.currentSpeedView.setUnits(modelUnitsDataValue);
+            if (modelUnitsDataValue != null) {
+                this.currentSpeedView.setUnits(modelUnitsDataValue);
+            }
         }
         if ((dirtyFlags & 0x481L) != 0) {
             this.speedLimitView.setVisibility(speedLimitVisibility);
@@ -453,7 +455,7 @@ public class SpeedViewBinding extends SpeedViewsBinding {
             SpeedLimitView view = this.speedLimitView;
             // Recomputed under 0x5a0 because the margin depends on both visibleUnboxed and
             // basedOnCountry.
-            SpeedLimitView.applyBottomMargin(view, visibleUnboxed,
+            SpeedLimitView.applyMarginParams(view, visibleUnboxed,
                     view.getResources().getDimension(DimenResources.speed_limit_bottom_margin),
                     this.speedLimitView.getResources().getDimension(DimenResources.speed_limit_bottom_margin_alternate),
                     basedOnCountry);

@@ -144,6 +144,8 @@ public abstract class DimenResources {
     // The map's free space beside the navigation and POI detail panels in landscape (MapCenterHelper).
     public static int naviFreeSpace = R.dimen.navi_free_space;
     public static int naviFreeSpaceOffset = R.dimen.navi_free_space_offset;
+    public static int speed_limit_bottom_margin = R.dimen.speed_limit_bottom_margin;
+    public static int speed_limit_bottom_margin_alternate = R.dimen.speed_limit_bottom_margin_alternate;
     public static int poiDetailFreeSpace = R.dimen.poi_detail_free_space;
 
     // The route restrictions' pin text and round marker (app.navigation6.RestrictionMarkerUtils).

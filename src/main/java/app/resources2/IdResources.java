@@ -357,6 +357,8 @@ public abstract class IdResources {
     public static int laneGuidanceView = R.id.laneGuidanceView;
     public static int mapButtonsPane = R.id.mapButtonsPane;
     public static int negativeButton = R.id.negativeButton;
+    public static int nextFocusDownTarget = R.id.nextFocusDownTarget;
+    public static int nextFocusUpTarget = R.id.nextFocusUpTarget;
     public static int nextSignAnimator = R.id.nextSignAnimator;
     public static int nextSignCircleImage = R.id.nextSignCircleImage;
     public static int nextSignImage = R.id.nextSignImage;

@@ -14,26 +14,15 @@ import java.util.List;
 import app.resources2.ResourceIdsPrimary;
 
 import app.databinding.CoordinatorContainerBinding;
-import app.databinding.SearchFragmentBinding2;
 import app.databinding.DialogBindingImpl;
 import app.databinding.AvoidsBindingImpl;
 import app.databinding.InputCardBinding;
 import app.databinding.NavigationToolbarBinding;
 import app.databinding.NavigationSignpostBinding;
-import app.databinding.MainMapBindingImpl;
 import app.databinding.FrameLayoutContentBinding;
 import app.databinding.ComposeCoordinatorFrameBinding;
 import app.databinding.ComposeFrameBinding;
-import app.databinding.RoutePlannerContentBinding;
-import app.databinding.RoutePlannerFragmentBinding;
-import app.databinding.RoutePlannerBinding2;
 import app.databinding.FragmentRouteRestrictionsDialogBinding;
-import app.databinding.SearchBinding;
-import app.databinding.SearchFragmentBinding;
-import app.databinding.SimpleInputBinding2;
-import app.databinding.WebBrowserBinding;
-import app.databinding.AvoidRowBinding;
-import app.databinding.AvoidItemBinding;
 import app.databinding.ProgressSwitcherBinding;
 import app.databinding.LinearImageTextBinding;
 import app.databinding.IconLabelBindingImpl;
@@ -54,11 +43,7 @@ import app.databinding.ConstraintMaterialButtonsBinding;
 import app.databinding.TitleSubtitleIconBinding;
 import app.databinding.TextPairBinding;
 import app.databinding.ColorCardBinding;
-import app.databinding.LayoutNotificationCenterContentLandBinding;
-import app.databinding.RoutePlannerItemBinding;
-import app.databinding.PoiItemBinding;
 import app.databinding.LabelViewBindingImpl;
-import app.databinding.EmptyStatesBinding;
 import app.databinding.SearchEditBinding;
 import app.databinding.RoadSignsBinding2;
 import app.databinding.SpeedViewBinding;
@@ -223,10 +208,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int localizedId) {
+  public String convertBrIdToString(int localizedId) {
     // 0 gives "_all", and 1 to 41 give keys[0] to keys[40]. Any other id gets null from
     // SparseArray.get.
     return BindingKeys.keyNames.get(localizedId);
+  }
+
+  /**
+   * The layout id of a root's tag, for the layouts that a case above builds; 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(37);
+
+    static {
+      sKeys.put("layout/activity_map_0", ResourceIdsPrimary.activity_map);
+      sKeys.put("layout/fragment_alert_dialog_0", ResourceIdsPrimary.fragment_alert_dialog);
+      sKeys.put("layout/fragment_avoids_0", ResourceIdsPrimary.fragment_avoids);
+      sKeys.put("layout/fragment_base_text_input_dialog_0", ResourceIdsPrimary.fragment_base_text_input_dialog);
+      sKeys.put("layout/fragment_categories_0", ResourceIdsPrimary.fragment_categories);
+      sKeys.put("layout/fragment_drive_with_route_0", ResourceIdsPrimary.fragment_drive_with_route);
+      sKeys.put("layout/fragment_main_search_0", ResourceIdsPrimary.fragment_main_search);
+      sKeys.put("layout-land/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
+      sKeys.put("layout/fragment_poi_detail_0", ResourceIdsPrimary.fragment_poi_detail);
+      sKeys.put("layout/fragment_route_restrictions_dialog_0", ResourceIdsPrimary.fragment_route_restrictions_dialog);
+      sKeys.put("layout/item_category_poi_group_0", ResourceIdsPrimary.item_category_poi_group);
+      sKeys.put("layout/item_info_bar_action_0", ResourceIdsPrimary.item_info_bar_action);
+      sKeys.put("layout-h542dp/item_info_bar_action_0", ResourceIdsPrimary.item_info_bar_action);
+      sKeys.put("layout/item_poi_0", ResourceIdsPrimary.item_poi);
+      sKeys.put("layout/item_route_planner_waypoint_editor_0", ResourceIdsPrimary.item_route_planner_waypoint_editor);
+      sKeys.put("layout/item_search_history_0", ResourceIdsPrimary.item_search_history);
+      sKeys.put("layout/item_search_my_position_0", ResourceIdsPrimary.item_search_my_position);
+      sKeys.put("layout/item_search_result_0", ResourceIdsPrimary.item_search_result);
+      sKeys.put("layout/item_search_select_from_map_0", ResourceIdsPrimary.item_search_select_from_map);
+      sKeys.put("layout/item_simple_lane_0", ResourceIdsPrimary.item_simple_lane);
+      sKeys.put("layout/layout_advanced_lane_assist_0", ResourceIdsPrimary.layout_advanced_lane_assist);
+      sKeys.put("layout-land/layout_advanced_lane_assist_0", ResourceIdsPrimary.layout_advanced_lane_assist);
+      sKeys.put("layout/layout_bottom_sheet_info_bar_0", ResourceIdsPrimary.layout_bottom_sheet_info_bar);
+      sKeys.put("layout/layout_current_speed_view_0", ResourceIdsPrimary.layout_current_speed_view);
+      sKeys.put("layout/layout_current_street_0", ResourceIdsPrimary.layout_current_street);
+      sKeys.put("layout/layout_dialog_buttons_0", ResourceIdsPrimary.layout_dialog_buttons);
+      sKeys.put("layout-land/layout_dialog_buttons_0", ResourceIdsPrimary.layout_dialog_buttons);
+      sKeys.put("layout/layout_empty_view_0", ResourceIdsPrimary.layout_empty_view);
+      sKeys.put("layout/layout_infobar_slots_0", ResourceIdsPrimary.layout_infobar_slots);
+      sKeys.put("layout/layout_label_view_0", ResourceIdsPrimary.layout_label_view);
+      sKeys.put("layout/layout_route_preview_0", ResourceIdsPrimary.layout_route_preview);
+      sKeys.put("layout/layout_search_toolbar_0", ResourceIdsPrimary.layout_search_toolbar);
+      sKeys.put("layout/layout_signpost_0", ResourceIdsPrimary.layout_signpost);
+      sKeys.put("layout/layout_speed_views_0", ResourceIdsPrimary.layout_speed_views);
+      sKeys.put("layout/layout_infobar_slots_0", ResourceIdsPrimary.layout_infobar_slots);
+      sKeys.put("layout/layout_search_toolbar_0", ResourceIdsPrimary.layout_search_toolbar);
+      sKeys.put("layout/layout_signpost_0", ResourceIdsPrimary.layout_signpost);
+    }
   }
 
   /**
@@ -248,7 +289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // before the switch.
         throw new RuntimeException("view must have a tag");
       }
-      // Every case either returns a binding or throws, so none falls through to the final return
+      // Every case either returns a binding or throws. The layouts whose bindings stay out of the
+      // build (README) have no case, or lose that variant, and fall through to the final return
       // null.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMAP: {
@@ -258,12 +300,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known layout with an unrecognised tag is an error here, not a null result. The
           // message carries the tag that was received.
           throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWEBVIEW: {
-          if ("layout/activity_webview_0".equals(tag)) {
-            return new SearchFragmentBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTALERTDIALOG: {
           if ("layout/fragment_alert_dialog_0".equals(tag)) {
@@ -295,12 +331,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_drive_with_route is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTFREEDRIVE: {
-          if ("layout/fragment_free_drive_0".equals(tag)) {
-            return new MainMapBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_free_drive is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMAINSEARCH: {
           if ("layout/fragment_main_search_0".equals(tag)) {
             return new FrameLayoutContentBinding(component, view);
@@ -318,63 +348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_poi_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTROUTEOVERVIEW: {
-          if ("layout/fragment_route_overview_0".equals(tag)) {
-            return new RoutePlannerContentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_route_overview is invalid. Received: " + tag);
-        }
         // Same landscape/default split as fragment_poi_detail. Each orientation's root gets a
         // different binding class.
-        case  LAYOUT_FRAGMENTROUTEPLANNER: {
-          if ("layout-land/fragment_route_planner_0".equals(tag)) {
-            return new RoutePlannerFragmentBinding(component, view);
-          }
-          if ("layout/fragment_route_planner_0".equals(tag)) {
-            return new RoutePlannerBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_route_planner is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTROUTERESTRICTIONSDIALOG: {
           if ("layout/fragment_route_restrictions_dialog_0".equals(tag)) {
             return new FragmentRouteRestrictionsDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_route_restrictions_dialog is invalid. Received: " + tag);
-        }
-        // Landscape and default roots of fragment_search get different binding classes. A tag from
-        // any other folder throws.
-        case  LAYOUT_FRAGMENTSEARCH: {
-          if ("layout-land/fragment_search_0".equals(tag)) {
-            return new SearchBinding(component, view);
-          }
-          if ("layout/fragment_search_0".equals(tag)) {
-            return new SearchFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSIMPLEINPUT: {
-          if ("layout/fragment_simple_input_0".equals(tag)) {
-            return new SimpleInputBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_simple_input is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEBVIEW: {
-          if ("layout/fragment_web_view_0".equals(tag)) {
-            return new WebBrowserBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAVOIDS: {
-          if ("layout/item_avoids_0".equals(tag)) {
-            return new AvoidRowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_avoids is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAVOIDSHEADER: {
-          if ("layout/item_avoids_header_0".equals(tag)) {
-            return new AvoidItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_avoids_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORYPOIGROUP: {
           if ("layout/item_category_poi_group_0".equals(tag)) {
@@ -495,34 +475,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_label_view is invalid. Received: " + tag);
         }
-        // Landscape and default versions map to different binding classes. An untagged root was
-        // already rejected above.
-        case  LAYOUT_LAYOUTNOTIFICATIONCENTERCONTENT: {
-          if ("layout-land/layout_notification_center_content_0".equals(tag)) {
-            return new LayoutNotificationCenterContentLandBinding(component, view);
-          }
-          if ("layout/layout_notification_center_content_0".equals(tag)) {
-            return new RoutePlannerItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_notification_center_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTNOTIFICATIONCENTERITEM: {
-          if ("layout/layout_notification_center_item_0".equals(tag)) {
-            return new PoiItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_notification_center_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTROUTEPREVIEW: {
           if ("layout/layout_route_preview_0".equals(tag)) {
             return new LabelViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_route_preview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTSEARCHNORESULTS: {
-          if ("layout/layout_search_no_results_0".equals(tag)) {
-            return new EmptyStatesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_search_no_results is invalid. Received: " + tag);
         }
         // Wrapped in a one-element array like layout_infobar_slots, because this binding is also
         // built from the View[] overload.
