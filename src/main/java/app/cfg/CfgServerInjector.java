@@ -4,8 +4,6 @@ import app.init.Initializable;
 
 import com.brilabex.navi.managers.settings.cfg.CfgServerService;
 
-import config.ConfigInterface;
-
 /**
  * Writes straight into the service's fields. It must run before the service reads appInitManager
  * or cfgIfc.
@@ -16,7 +14,7 @@ public abstract class CfgServerInjector  {
         instance.appInitManager = logger;
     }
 
-    public static void injectSettings(CfgServerService instance, ConfigInterface settings) {
+    public static void injectSettings(CfgServerService instance, CfgChangeListener settings) {
         instance.cfgIfc = settings;
     }
 

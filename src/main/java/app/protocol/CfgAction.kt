@@ -11,6 +11,6 @@ enum class CfgAction(val fbid: Byte) {
         /**
          * The map is keyed by fbid. The ids are distinct, so no constant overwrites another.
          */
-        private val map = CfgAction.values().associateBy(CfgAction::fbid)
+        internal val map = CfgAction.values().associateBy(CfgAction::fbid)
     }
 }

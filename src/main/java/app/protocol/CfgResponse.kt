@@ -12,18 +12,10 @@ class CfgResponse(
     val msg: CfgMessage? = null
 ) {
 
-    // The values passed for these are not kept; they always read as null
-    val definitions: CfgDefinitions?
-        get() = null
-    val options: CfgOptions?
-        get() = null
-    val apkInfo: CfgApkInfo?
-        get() = null
+    val definitions: CfgDefinitions? = definitions
+    val options: CfgOptions? = options
+    val apkInfo: CfgApkInfo? = apkInfo
 
-    /**
-     * The three getters are always null, so they never cause inequality. Equality rests on
-     * correlationId, action and msg.
-     */
     @Suppress("SimplifyBooleanWithConstants", "BooleanMethodIsAlwaysInverted")
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,9 +4,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.init.Initializable
-import cfg.CfgIfc
+import app.cfg.CfgChangeListener as CfgIfc
 import cfgservice.CfgServiceBinder
-import injection.ServiceInjector
+import dagger.android.AndroidInjection as ServiceInjector
 import javax.inject.Inject
 
 class CfgServerService : Service() {
