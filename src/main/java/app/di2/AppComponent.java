@@ -6637,11 +6637,6 @@ public abstract class AppComponent {
         private dagger.internal.Provider webViewFragmentInjectorFactoryProvider;
         private dagger.internal.Provider simpleInputsFragmentInjectorFactoryProvider;
         private dagger.internal.Provider settingsFragmentInjectorFactoryProvider;
-        /**
-         * The only source for safeNavCoordinator(). Every wrapper handed to a fragment draws from
-         * this one provider.
-         */
-        private dagger.internal.Provider navCoordinatorProvider;
         private dagger.internal.Provider enumFragmentInjectorFactoryProvider;
         private dagger.internal.Provider languageFragmentInjectorFactoryProvider;
         private dagger.internal.Provider notificationDetailFragmentInjectorFactoryProvider;
@@ -6662,9 +6657,28 @@ public abstract class AppComponent {
         private dagger.internal.Provider frwFragmentInjectorFactoryProvider;
         private dagger.internal.Provider privacyMarketingFragmentInjectorFactoryProvider;
         private dagger.internal.Provider legalWebViewFragmentInjectorFactoryProvider;
+        private dagger.internal.Provider mapActivityProvider;
+        private dagger.internal.Provider drawerListenerRegistryProvider;
+        private dagger.internal.Provider screenProvider;
+        private dagger.internal.Provider restorableProvider;
+        private dagger.internal.Provider languageChangeViewModelProvider;
+        private dagger.internal.Provider gpsSettingsProvider;
+        private dagger.internal.Provider modalActionViewModelProvider;
+        private dagger.internal.Provider mapCameraControllerProvider;
+        private dagger.internal.Provider trafficColorProvider;
+        private dagger.internal.Provider mapScreenViewModelProvider;
+        private dagger.internal.Provider placeMarkersViewModelProvider;
+        private dagger.internal.Provider mainMenuViewModelProvider;
+        private dagger.internal.Provider languageViewModelProvider;
+        private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
+        private dagger.internal.Provider mapViewModelFactoryProvider;
+        /**
+         * The instance handed to every fragment factory created in the initialize passes.
+         */
+        private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         /**
-         * Kept as a field, unlike the other modules, because safeNavCoordinator() still needs it
+         * Kept as a field, unlike the other modules, because provideNavigationCoordinator() still needs it
          * after construction.
          */
         private final app.drawer.DrawerModule drawerModule;
@@ -6738,41 +6752,376 @@ public abstract class AppComponent {
                     .put(RouteOverviewFragment.class, routeOverviewFragmentInjectorFactoryProvider)
                     .put(GaltaZaFragment.class, galtaZaFragmentInjectorFactoryProvider)
                     .put(ChargingAlongRouteFragment.class, chargingAlongRouteFragmentInjectorFactoryProvider)
-                    .put(UserProfileFragment.class, userProfileFragmentInjectorFactoryProvider).a();
+                    .put(UserProfileFragment.class, userProfileFragmentInjectorFactoryProvider).build();
+        }
+
+        private dagger.android.DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), com.google.common.collect.ImmutableMap.of());
         }
 
         /**
-         * DoubleCheck.lazy defers reading appSettingsProvider until first use and then keeps the
-         * result inside that Lazy. Each call creates a new wrapper, so the memo is per returned
-         * access object, not per activity.
+         * The activity's back-press listener registry (DrawerModule's bindDrawerManager over
+         * provideDrawerManager); unscoped, so each call wraps a new registry.
          */
-        private settingsaccess.LazyAppSettingsAccess lazyAppSettingsAccess() {
-            return new settingsaccess.LazyAppSettingsAccess(dagger.internal.DoubleCheck.lazy(appComponent.appSettingsProvider));
+        private app.contracts.EventListenerRegistry provideNavigationCoordinator() {
+            return app.drawer.RouteProviderBase.provideRoute(drawerModule, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
         }
 
-        /**
-         * Each call builds a new delegate. The managers are whatever the app-level providers
-         * return at call time, and a main dispatcher is created for this delegate alone.
-         */
-        private mapactivityui.MapActivityDelegate mapActivityDelegate() {
-            return new mapactivityui.MapActivityDelegate(appComponent.appInitializer(),
-                    (settingsapi.SettingsManager) appComponent.settingsManagerProvider.get(),
-                    (MapDataModel) appComponent.mapDataModelProvider.get(),
-                    (PositionManager) appComponent.positionManagerProvider.get(),
-                    (routing.RoutingManager) appComponent.routingManagerProvider.get(),
-                    (persistence.EvManager) appComponent.evManagerProvider.get(),
-                    (trackingapi.TrackingManager) appComponent.trackingManagerProvider.get(),
-                    dispatchers.MainDispatcherFactory.create());
+        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+            this.locationPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
+                    return new LocationPermissionRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.notificationsPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public NotificationsPermissionRationaleFragmentSubcomponent.Factory get() {
+                    return new NotificationsPermissionRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.gpsServiceRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public GpsServiceRationaleFragmentSubcomponent.Factory get() {
+                    return new GpsServiceRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.helpCenterFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public HelpCenterFragmentSubcomponent.Factory get() {
+                    return new HelpCenterSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.signInFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SignInFragmentSubcomponent.Factory get() {
+                    return new SignInFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.appRatingFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public AppRatingFragmentSubcomponent.Factory get() {
+                    return new AppRatingFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mapFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MapFragmentSubcomponent.Factory get() {
+                    return new MapFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteUpdateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteUpdateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteUpdateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteRouteUpdateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteCreateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteCreateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteCreateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteRouteCreateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteRouteCreateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.evbeVelFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FreeDriveFragmentSubcomponent.Factory get() {
+                    return new EvbeVelFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.driveWithRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public DriveWithRouteFragmentSubcomponent.Factory get() {
+                    return new DriveWithRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.searchFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SearchFragmentSubcomponent.Factory get() {
+                    return new SearchFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.placeResultFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PlaceResultFragmentSubcomponent.Factory get() {
+                    return new PlaceResultFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiDetailFragmentSubcomponent.Factory get() {
+                    return new PoiDetailFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.ralroRioFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SelectFromMapFragmentSubcomponent.Factory get() {
+                    return new RalroRioFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.restoreRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RestoreRouteFragmentSubcomponent.Factory get() {
+                    return new RestoreRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.avoidsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public AvoidsFragmentSubcomponent.Factory get() {
+                    return new AvoidsFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.categoriesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public CategoriesFragmentSubcomponent.Factory get() {
+                    return new CategoriesFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.evbeRelComposeGraphFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiOnRouteComposeGraphFragmentSubcomponent.Factory get() {
+                    return new EvbeRelComposeGraphFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mainMenuFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MainMenuFragmentSubcomponent.Factory get() {
+                    return new MainMenuFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.routePlannerFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RoutePlannerFragmentSubcomponent.Factory get() {
+                    return new RoutePlannerFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.routeOverviewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RouteOverviewFragmentSubcomponent.Factory get() {
+                    return new RouteOverviewFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.galtaZaFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ChargeSoonerFragmentSubcomponent.Factory get() {
+                    return new GaltaZaFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
         }
 
-        /**
-         * Each call makes a new wrapper through DrawerModule around the activity's
-         * navCoordinatorProvider. MainMenuFragment, RoutePlannerFragment and RouteOverviewFragment
-         * therefore each get their own wrapper over the same source.
-         */
-        private navcoordinator.SafeNavCoordinator safeNavCoordinator() {
-            return drawer.DrawerModuleSafeNavCoordinatorFactory.provideSafeNavCoordinator(drawerModule,
-                    (navcoordinator.NavCoordinator) navCoordinatorProvider.get());
+        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+            this.chargingAlongRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ChargingAlongRouteFragmentSubcomponent.Factory get() {
+                    return new ChargingAlongRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.userProfileFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public UserProfileFragmentSubcomponent.Factory get() {
+                    return new UserProfileFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.webViewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.WebViewFragmentSubcomponent.Factory get() {
+                    return new WebViewSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.simpleInputsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SimpleInputsFragmentSubcomponent.Factory get() {
+                    return new SimpleInputsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.settingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SettingsFragmentSubcomponent.Factory get() {
+                    return new SettingsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.enumFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public EnumFragmentSubcomponent.Factory get() {
+                    return new EnumFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.languageFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LanguageFragmentSubcomponent.Factory get() {
+                    return new LanguageSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.notificationDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public NotificationDetailFragmentSubcomponent.Factory get() {
+                    return new NotificationDetailSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiGroupsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiGroupsFragmentSubcomponent.Factory get() {
+                    return new PoiGroupsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiCategoriesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiCategoriesFragmentSubcomponent.Factory get() {
+                    return new PoiCategoriesSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.aboutFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.AboutFragmentSubcomponent.Factory get() {
+                    return new AboutFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.privacyFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PrivacyFragmentSubcomponent.Factory get() {
+                    return new PrivacySubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voiceInstructionFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoiceInstructionFragmentSubcomponent.Factory get() {
+                    return new VoiceInstructionSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voicesDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoicesDetailFragmentSubcomponent.Factory get() {
+                    return new VoicesDetailSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.advancedSettingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.AdvancedSettingsFragmentSubcomponent.Factory get() {
+                    return new AdvancedSettingsFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voiceOutputSettingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoiceOutputSettingsFragmentSubcomponent.Factory get() {
+                    return new VoiceOutputSettingsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.marketingConsentFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MarketingConsentFragmentSubcomponent.Factory get() {
+                    return new MarketingConsentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.renreNexFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RenreNexFragmentSubcomponent.Factory get() {
+                    return new RenreNexSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.debugFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public DebugFragmentSubcomponent.Factory get() {
+                    return new DebugFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoritesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoritesFragmentSubcomponent.Factory get() {
+                    return new FavoritesSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.obroTiaFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ObroTiaFragmentSubcomponent.Factory get() {
+                    return new ObroTiaSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.vehicleProfileFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VehicleProfileFragmentSubcomponent.Factory get() {
+                    return new VehicleProfileSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.frwFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FrwFragmentSubcomponent.Factory get() {
+                    return new FrwSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.privacyMarketingFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PrivacyMarketingFragmentSubcomponent.Factory get() {
+                    return new PrivacyMarketingSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.legalWebViewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LegalWebViewFragmentSubcomponent.Factory get() {
+                    return new LegalWebViewSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity);
+            this.drawerListenerRegistryProvider = app.drawer.RouteProvider.create(drawerModule, appComponent.openStateProvider);
+            this.screenProvider = app.di.settings.SettingsScreenModule_ProvideScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
+            this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
+            this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
+            this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
+            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
+            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
+            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.autoTimeNightManagerProvider, appComponent.evBatteryRepositoryProvider, appComponent.navigationFlowsProvider);
+            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
+            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
+            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.flowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(4)
+                    .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
+                    .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
+                    .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
+                    .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
+                    .build()));
+        }
+
+        // Sets BaseActivity's members first, then MapActivity's own.
+        private MapActivity injectMapActivity(MapActivity instance) {
+            app.inject2.MembersInjectors.setAndroidInjector(instance, dispatchingAndroidInjector());
+            app.inject2.MembersInjectors.setSettingsStore(instance, (app.init.Initializable) appComponent.initializableProvider.get());
+            app.inject2.MembersInjectors.setPositionSource(instance, (activity.settings.Screen) screenProvider.get());
+            app.inject2.MembersInjectors.setFragmentFactory(instance, (app.restore.Restorable) restorableProvider.get());
+            app.inject2.MembersInjectors.setMapView(instance, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
+            app.inject2.MembersInjectors.setAnalytics(instance, (app.settings.language2.LanguageChangeViewModel) languageChangeViewModelProvider.get());
+            app.inject2.MembersInjectors.setConnectivityObserver(instance, (app.connectivity.ConnectivityObserver) appComponent.connectivityObserverProvider.get());
+            app.inject2.MembersInjectors.setNavigationState(instance, (app.util.DisposableHolder) appComponent.disposableHolderProvider.get());
+            app.inject2.MembersInjectors.setPreferences(instance, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
+            app.inject2.MembersInjectors.setRouteController(instance, (app.navigation7.NavigationHandler) appComponent.navigationHandlerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectCurrentRouteModel(instance, (navigation.currentroute.CurrentRouteTracker) appComponent.currentRouteTrackerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectRouteData(instance, (app.navigation.audiowarnings.RouteData2) appComponent.routeData2Provider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectModalManager(instance, (app.modal2.ModalController) appComponent.modalControllerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectAppDistributionManager(instance, (app.context.ContextFactory) appComponent.contextFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, (trafficsign.SpeedLimitFactory) appComponent.speedLimitFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.resourceProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectDispatchKeyEventHandler(instance, (keyhandling.KeyHandler) appComponent.keyHandlerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectAppUpdateManager(instance, (appupdate.AppUpdateManager) appComponent.appUpdateManagerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectTrafficColor(instance, (app.weltavex.TrafficColor) trafficColorProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.offlineSettingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectUserLeaveHintManager(instance, dagger.internal.DoubleCheck.lazy(appComponent.userLeaveHintManagerProvider));
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectTrackingLifecycleOwner(instance, (tracking.TrackingLifecycleOwner) appComponent.trackingLifecycleOwnerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectModalDialogViewModel(instance, (app.modal.actions.ModalActionViewModel) modalActionViewModelProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectMapViewHolder(instance, (app.map.controls.MapViewHolder) appComponent.mapViewHolderProvider.get());
+            return instance;
         }
 
         public void injectInstance(MapActivity activity) {
@@ -6787,14 +7136,7 @@ public abstract class AppComponent {
             injectInstance((MapActivity) instance);
         }
 
-        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule,
-                mapscreens.MapScreensModule mapScreensModule, placescreens.PlaceScreensModule placeScreensModule,
-                drivescreens.DriveScreensModule driveScreensModule,
-                favoritescreens.FavoriteScreensModule favoriteScreensModule,
-                poiscreens.PoiScreensModule poiScreensModule, routescreens.RouteScreensModule routeScreensModule,
-                menuscreens.MenuScreensModule menuScreensModule, drivescreens.DriveServicesModule driveServicesModule,
-                evscreens.EvScreensModule evScreensModule, profilescreens.ProfileScreensModule profileScreensModule,
-                MapActivity activity) {
+        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             // appComponent and drawerModule are assigned before the initialize passes run. The
             // remaining modules arrive only as arguments and are dropped once wiring is done.
             this.appComponent = appComponent;
@@ -6802,12 +7144,8 @@ public abstract class AppComponent {
             // initialize runs before initialize2, and both finish inside the constructor. Every
             // provider they assign is therefore set before a fragment factory or
             // injectorFactories() can read it.
-            initialize(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
-                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
-                    profileScreensModule, activity);
-            initialize2(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
-                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
-                    profileScreensModule, activity);
+            initialize(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders, navigationViewModelProvider, chargingViewModelProvider, settingsScreenModule, handlerFactory, mapViewModelProvider, screensModule, activityViewModelProvider, activity);
+            initialize2(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders, navigationViewModelProvider, chargingViewModelProvider, settingsScreenModule, handlerFactory, mapViewModelProvider, screensModule, activityViewModelProvider, activity);
         }
     }
 

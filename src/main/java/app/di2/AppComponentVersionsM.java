@@ -850,3 +850,70 @@
       Preconditions.checkNotNull(fragment);
       return new AboutFragmentSubcomponentImpl(component, dependencies, fragment);
     }
+
+// moved from AppComponent.java (MapActivitySubcomponentImpl, another version's navCoordinatorProvider (package navcoordinator exists nowhere; today's DrawerModule gives the EventListenerRegistry))
+        /**
+         * The only source for safeNavCoordinator(). Every wrapper handed to a fragment draws from
+         * this one provider.
+         */
+        private dagger.internal.Provider navCoordinatorProvider;
+
+// moved from AppComponent.java (MapActivitySubcomponentImpl, another version's helpers lazyAppSettingsAccess/mapActivityDelegate/safeNavCoordinator (packages settingsaccess, mapactivityui, navcoordinator exist nowhere; nothing reads the first two; the third's readers now read provideNavigationCoordinator()))
+
+        /**
+         * DoubleCheck.lazy defers reading appSettingsProvider until first use and then keeps the
+         * result inside that Lazy. Each call creates a new wrapper, so the memo is per returned
+         * access object, not per activity.
+         */
+        private settingsaccess.LazyAppSettingsAccess lazyAppSettingsAccess() {
+            return new settingsaccess.LazyAppSettingsAccess(dagger.internal.DoubleCheck.lazy(appComponent.appSettingsProvider));
+        }
+
+        /**
+         * Each call builds a new delegate. The managers are whatever the app-level providers
+         * return at call time, and a main dispatcher is created for this delegate alone.
+         */
+        private mapactivityui.MapActivityDelegate mapActivityDelegate() {
+            return new mapactivityui.MapActivityDelegate(appComponent.appInitializer(),
+                    (settingsapi.SettingsManager) appComponent.settingsManagerProvider.get(),
+                    (MapDataModel) appComponent.mapDataModelProvider.get(),
+                    (PositionManager) appComponent.positionManagerProvider.get(),
+                    (routing.RoutingManager) appComponent.routingManagerProvider.get(),
+                    (persistence.EvManager) appComponent.evManagerProvider.get(),
+                    (trackingapi.TrackingManager) appComponent.trackingManagerProvider.get(),
+                    dispatchers.MainDispatcherFactory.create());
+        }
+
+        /**
+         * Each call makes a new wrapper through DrawerModule around the activity's
+         * navCoordinatorProvider. MainMenuFragment, RoutePlannerFragment and RouteOverviewFragment
+         * therefore each get their own wrapper over the same source.
+         */
+        private navcoordinator.SafeNavCoordinator safeNavCoordinator() {
+            return drawer.DrawerModuleSafeNavCoordinatorFactory.provideSafeNavCoordinator(drawerModule,
+                    (navcoordinator.NavCoordinator) navCoordinatorProvider.get());
+        }
+
+// moved from AppComponent.java (MapActivitySubcomponentImpl's constructor of another version: its modules mapscreens.MapScreensModule, placescreens.*, drivescreens.*, ... exist nowhere; MapActivitySubcomponentFactory passes today's activity modules DrawerModule, PermissionsViewModelProvider, ...)
+        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule,
+                mapscreens.MapScreensModule mapScreensModule, placescreens.PlaceScreensModule placeScreensModule,
+                drivescreens.DriveScreensModule driveScreensModule,
+                favoritescreens.FavoriteScreensModule favoriteScreensModule,
+                poiscreens.PoiScreensModule poiScreensModule, routescreens.RouteScreensModule routeScreensModule,
+                menuscreens.MenuScreensModule menuScreensModule, drivescreens.DriveServicesModule driveServicesModule,
+                evscreens.EvScreensModule evScreensModule, profilescreens.ProfileScreensModule profileScreensModule,
+                MapActivity activity) {
+            // appComponent and drawerModule are assigned before the initialize passes run. The
+            // remaining modules arrive only as arguments and are dropped once wiring is done.
+            this.appComponent = appComponent;
+            this.drawerModule = drawerModule;
+            // initialize runs before initialize2, and both finish inside the constructor. Every
+            // provider they assign is therefore set before a fragment factory or
+            // injectorFactories() can read it.
+            initialize(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
+                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
+                    profileScreensModule, activity);
+            initialize2(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
+                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
+                    profileScreensModule, activity);
+        }
