@@ -6670,6 +6670,10 @@ public abstract class AppComponent {
         private dagger.internal.Provider placeMarkersViewModelProvider;
         private dagger.internal.Provider mainMenuViewModelProvider;
         private dagger.internal.Provider languageViewModelProvider;
+        private dagger.internal.Provider openingHoursDataMapperProvider;
+        private dagger.internal.Provider poiDetailMapperProvider;
+        private dagger.internal.Provider poiDetailDataUseCaseProvider;
+        private dagger.internal.Provider mapClickResolverProvider;
         private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
         private dagger.internal.Provider mapViewModelFactoryProvider;
         /**
@@ -7080,9 +7084,13 @@ public abstract class AppComponent {
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
             this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
             this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.autoTimeNightManagerProvider, appComponent.evBatteryRepositoryProvider, appComponent.navigationFlowsProvider);
-            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
+            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.resourceProvider);
+            this.poiDetailMapperProvider = app.galtaza.providers.SummaryFactory.create(appComponent.poiTextFormatterProvider, appComponent.distanceFormatterProvider, appComponent.positionTrackerProvider, appComponent.valneTroRepositoryProvider, appComponent.powerFormatterProvider, openingHoursDataMapperProvider);
+            this.poiDetailDataUseCaseProvider = app.poi2.PoiDetailSubViewModelFactory.create(appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider, appComponent.placeStoreProvider, appComponent.markerPoiDataResolverProvider);
+            this.mapClickResolverProvider = app.poi2.RouteInfoFactory.create(appComponent.placeResolverProvider, appComponent.poiMarkerSourceProvider);
+            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
             this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
-            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.flowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
             this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(4)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
@@ -7218,20 +7226,20 @@ public abstract class AppComponent {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
-                    appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.networkStateProvider, appComponent.evSettingsProvider);
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Also consumed by the creator below, so it must stay above it.
-            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
-                    appComponent.vehicleProfileStoreProvider);
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.mapGestureProvider,
+                    appComponent.mapRequestorProvider);
             // Combines activity-level map controller, map layers and EV route state with app-level
             // navigation state and position. Both EV fragments in one activity read route state
             // through the same evRouteStateProvider.
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
                     viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
-                            mapActivitySubcomponent.mapControllerProvider, mapActivitySubcomponent.mapLayersProvider,
-                            appComponent.navigationStateProvider, appComponent.positionManagerProvider,
-                            mapActivitySubcomponent.evRouteStateProvider, chargingStopsSourceProvider,
+                            mapActivitySubcomponent.mapCameraControllerProvider, mapActivitySubcomponent.poiDetailMapperProvider,
+                            appComponent.mapDataModelProvider, appComponent.offlineSettingsStoreProvider,
+                            appComponent.poiMarkerFactoryProvider, chargingStopsSourceProvider,
                             vehicleRangeSourceProvider));
         }
 
@@ -7280,30 +7288,30 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(GaltaZaFragment fragment) {
-            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
-                    appComponent.vehicleProfileStoreProvider);
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.mapGestureProvider,
+                    appComponent.mapRequestorProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
-                    appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.networkStateProvider, appComponent.evSettingsProvider);
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
             // creator.
-            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.evManagerProvider,
-                    chargingStopsSourceProvider, appComponent.chargingConnectorsProvider,
-                    appComponent.routeCalculatorProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.evSettingsProvider);
+            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.currentRouteTrackerProvider,
+                    chargingStopsSourceProvider, appComponent.naviPlaceSearchProvider,
+                    appComponent.positionTrackerProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.poiDataInfoTransformerProvider);
             // Mixes app-level managers with the activity's map controller, map layers, EV route
             // state and bottom sheet. The IO dispatcher is created fresh for this creator.
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
-                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.evManagerProvider,
-                            vehicleRangeSourceProvider, stopsFinderProvider, appComponent.navigationStateProvider,
-                            appComponent.appSettingsProvider, mapActivitySubcomponent.mapControllerProvider,
-                            mapActivitySubcomponent.evRouteStateProvider, mapActivitySubcomponent.mapLayersProvider,
-                            appComponent.positionManagerProvider, appComponent.resourcesManagerProvider,
-                            appComponent.unitFormatterProvider, mapActivitySubcomponent.bottomSheetProvider,
-                            appComponent.analyticsLoggerProvider, dispatchers.IoDispatcherFactory.create(),
-                            appComponent.chargingTimeEstimatorProvider));
+                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.currentRouteTrackerProvider,
+                            vehicleRangeSourceProvider, stopsFinderProvider, appComponent.mapDataModelProvider,
+                            appComponent.resourceProvider, mapActivitySubcomponent.mapCameraControllerProvider,
+                            appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
+                            appComponent.offlineSettingsStoreProvider, appComponent.flowSourceProvider,
+                            appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
+                            appComponent.routeDataSourceProvider, dispatchers.IoDispatcherFactory.create(),
+                            appComponent.poiDetailUiConfigSourceProvider));
         }
 
         private GaltaZaFragment injectGaltaZaFragment(GaltaZaFragment fragment) {
@@ -7696,7 +7704,7 @@ public abstract class AppComponent {
      * constructor, and every inject call on this instance reads that same provider.
      */
     private static final class CategoriesFragmentSubcomponentImpl implements CategoriesFragmentSubcomponent {
-        private CategoryFactory categoryFactory;
+        private app.search3.CategoriesPresenterFactory categoryFactory;
         private dagger.internal.Provider presenterProvider;
         private final CategoriesFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
@@ -7707,8 +7715,8 @@ public abstract class AppComponent {
          * and POI group providers.
          */
         private void initialize(CategoriesFragment fragment) {
-            this.categoryFactory = CategoryFactory.create(activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider,
-                    appComponentImpl.poiGroupsProvider);
+            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    appComponentImpl.poiCategoriesListProvider);
             // presenterProvider is built from categoryFactory, so categoryFactory has to be
             // assigned first. Swapping the two lines passes null into the presenter module.
             this.presenterProvider = CategoriesPresenterModule.provide(categoryFactory);
@@ -7717,7 +7725,7 @@ public abstract class AppComponent {
         private CategoriesFragment injectCategoriesFragment(CategoriesFragment fragment) {
             // The provider result is cast to the view model factory type. A binding of any other
             // type fails here with ClassCastException.
-            CategoriesFragmentInjector.inject(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
+            CategoriesFragmentInjector.setCategory(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -7751,7 +7759,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AvoidsFragment injectAvoidsFragment(AvoidsFragment fragment) {
-            AvoidsFragmentInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            AvoidsFragmentInjector.inject(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             return fragment;
         }
 
@@ -7819,14 +7827,14 @@ public abstract class AppComponent {
         private void initialize(RalroRioFragment fragment) {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
             // created first.
-            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.roleProvider, appComponentImpl.routeStateProvider,
-                    appComponentImpl.mapRouteResourcesProvider, appComponentImpl.clockProvider, appComponentImpl.routeSpecProvider,
-                    activitySubcomponentImpl.mapInitProvider, activitySubcomponentImpl.notifierProvider);
-            this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    appComponentImpl.detailProvider, activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider,
-                    activitySubcomponentImpl.mapViewStateProvider, routeStatusProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.displayAlertsProvider, activitySubcomponentImpl.assistFlagsProvider, appComponentImpl.timerAlertsProvider,
-                    appComponentImpl.lockFilterProvider);
+            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
+            this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    activitySubcomponentImpl.poiDetailDataUseCaseProvider, routeStatusProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.positionTrackerProvider, appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.coordinateMarkerFactoryProvider,
+                    appComponentImpl.placeResolverProvider);
             // presenterProvider wraps ralroRioFactory, so this line has to stay after the
             // factory assignment.
             this.presenterProvider = RalroRioPresenterModule.provide(ralroRioFactory);
@@ -7871,16 +7879,16 @@ public abstract class AppComponent {
         private void initialize(PoiDetailFragment fragment) {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
             // argument, so it has to exist before that call.
-            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.roleProvider, appComponentImpl.routeStateProvider,
-                    appComponentImpl.mapRouteResourcesProvider, appComponentImpl.clockProvider, appComponentImpl.routeSpecProvider,
-                    activitySubcomponentImpl.mapInitProvider, activitySubcomponentImpl.notifierProvider);
-            this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesRepositoryProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.speedAlertsProvider, appComponentImpl.placeAlertsProvider, activitySubcomponentImpl.mapViewStateProvider,
-                    appComponentImpl.settingsStoreProvider, routeStatusProvider, appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    activitySubcomponentImpl.routeProgressProvider, appComponentImpl.fuelModelProvider, appComponentImpl.chargingStateProvider,
-                    appComponentImpl.chargingAlertsProvider, appComponentImpl.connectivityProvider, appComponentImpl.warningProvider,
-                    appComponentImpl.avoidanceSourceProvider);
+            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
+            this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesSourceProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.poiMarkerStoreProvider, appComponentImpl.onlineAvailabilityCheckerProvider, activitySubcomponentImpl.poiDetailDataUseCaseProvider,
+                    appComponentImpl.poiDetailDataSourceProvider, routeStatusProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.permissionCheckerProvider,
+                    appComponentImpl.openGpsConnectionHelperProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
+                    appComponentImpl.clipboardWriterProvider);
             // presenterProvider wraps poiDetailFragmentFactory, so it has to follow that
             // assignment.
             this.presenterProvider = PoiDetailPresenterModule.provide(poiDetailFragmentFactory);
@@ -7928,13 +7936,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PlaceResultFragment fragment) {
-            this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultsProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.detailProvider, appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    activitySubcomponentImpl.routeProgressProvider, appComponentImpl.poiFactoryProvider, appComponentImpl.poiDetailProvider,
-                    activitySubcomponentImpl.assistFlagsProvider, appComponentImpl.fuelModelProvider, appComponentImpl.favoritesStateProvider,
-                    activitySubcomponentImpl.mapInitProvider, appComponentImpl.recentsProvider, appComponentImpl.clockProvider,
-                    appComponentImpl.searchSettingsProvider);
+            this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultControllerProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.mapViewHolderProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.flowSourceProvider, appComponentImpl.poiDataInfoTransformerProvider,
+                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.offlineSettingsStoreProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, appComponentImpl.networkStateProvider, appComponentImpl.dataFlowSourceProvider,
+                    appComponentImpl.offlineMapsApiProvider);
             this.presenterProvider = PlaceResultPresenterModule.provide(placeResultPresenterFactory);
         }
 
@@ -7977,17 +7985,17 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
-            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
-                    appComponentImpl.displayAlertsProvider);
-            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
-                    appComponentImpl.searchRepositoryProvider, appComponentImpl.searchProvider);
+            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.distanceFormatterProvider, appComponentImpl.poiTextFormatterProvider,
+                    appComponentImpl.positionTrackerProvider);
+            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.positionTrackerProvider,
+                    appComponentImpl.poiAddressViewModelProvider, appComponentImpl.distanceFormatterProvider);
             this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
             // as arguments. All three have to be assigned above this call, or it receives null.
-            this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.searchRepositoryProvider, placeSearchProvider,
-                    searchHistoryProvider, appComponentImpl.searchQueryProvider, appComponentImpl.recentSearchesProvider,
-                    appComponentImpl.connectivityProvider, appComponentImpl.evStationsProvider, poiSearchProvider, appComponentImpl.poiGroupsProvider,
-                    appComponentImpl.searchSettingsProvider, appComponentImpl.autocompleteProvider, appComponentImpl.clockProvider);
+            this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.poiAddressViewModelProvider, placeSearchProvider,
+                    searchHistoryProvider, appComponentImpl.zenlaNiaServiceProvider, appComponentImpl.recentsSourceProvider,
+                    appComponentImpl.settingsRepositoryProvider, appComponentImpl.poiDataProviderFactoryProvider, poiSearchProvider, appComponentImpl.poiCategoriesListProvider,
+                    appComponentImpl.offlineMapsApiProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
             // presenterProvider wraps searchPresenterFactory and has to come after it.
             this.presenterProvider = SearchPresenterModule.provide(searchPresenterFactory);
         }
@@ -8052,7 +8060,7 @@ public abstract class AppComponent {
             // builderProvider wraps navigationComponentFactory and has to follow it. The route
             // planner pair below is independent of this chain.
             this.builderProvider = NavigationComponentProvider.create(navigationComponentFactory);
-            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
+            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
             this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
@@ -8105,7 +8113,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(EvbeVelFragment fragment) {
-            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
+            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
             this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
@@ -8154,15 +8162,15 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
-            this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider,
-                    appComponentImpl.favoritesManagerProvider, appComponentImpl.routeManagerProvider, DefaultProvider.getInstance(),
-                    appComponentImpl.resourcesProvider);
+            this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
+                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, appComponentImpl.actionResultManagerProvider,
+                    appComponentImpl.flowSetProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
-            this.listenerProvider = RouteDetailFactoryProvider.provide(routeDetailFactory);
+            this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
         }
 
         private FavoriteRouteCreateNameDialogFragment injectFavoriteRouteCreateNameDialogFragment(FavoriteRouteCreateNameDialogFragment fragment) {
-            FavoriteRouteCreateNameDialogInjector.injectListener(fragment, (RouteDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteRouteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.RouteFavoriteItem.RouteFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8196,14 +8204,14 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
-            this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.roleProvider,
-                    appComponentImpl.resourcesProvider);
+            this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.poiTextFormatterProvider,
+                    appComponentImpl.flowSetProvider);
             // listenerProvider wraps poiDetailFactory, so the factory is created first.
-            this.listenerProvider = PoiDetailFactoryProvider.provide(poiDetailFactory);
+            this.listenerProvider = PoiDetailFactoryImpl.provide(poiDetailFactory);
         }
 
         private FavoriteCreateNameDialogFragment injectFavoriteCreateNameDialogFragment(FavoriteCreateNameDialogFragment fragment) {
-            FavoriteCreateNameDialogInjector.injectListener(fragment, (PoiDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.PoiFavoriteItem.PoiFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8238,13 +8246,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
-            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider, appComponentImpl.resourcesProvider);
+            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.flowSetProvider);
             // listenerProvider wraps placeDetailFactory, so the factory is created first.
-            this.listenerProvider = PlaceDetailFactoryProvider.provide(placeDetailFactory);
+            this.listenerProvider = PlaceDetailFactoryImpl.provide(placeDetailFactory);
         }
 
         private FavoriteRouteUpdateNameDialogFragment injectFavoriteRouteUpdateNameDialogFragment(FavoriteRouteUpdateNameDialogFragment fragment) {
-            FavoriteRouteUpdateNameDialogInjector.injectListener(fragment, (PlaceDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteRouteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteRouteItem.FavoriteRouteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8278,13 +8286,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
-            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.resourcesProvider);
+            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.flowSetProvider);
             // listenerProvider wraps addressDetailFactory, so the factory is created first.
-            this.listenerProvider = AddressDetailFactoryProvider.provide(addressDetailFactory);
+            this.listenerProvider = AddressDetailFactoryImpl.provide(addressDetailFactory);
         }
 
         private FavoriteUpdateNameDialogFragment injectFavoriteUpdateNameDialogFragment(FavoriteUpdateNameDialogFragment fragment) {
-            FavoriteUpdateNameDialogInjector.injectListener(fragment, (AddressDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteItem.FavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8320,10 +8328,10 @@ public abstract class AppComponent {
          * the activity subcomponent.
          */
         private MapFragment injectMapFragment(MapFragment fragment) {
-            MapFragmentInjector.injectMapSettingsManager(fragment, (MapSettingsManager) appComponentImpl.mapSettingsManagerProvider.get());
-            MapFragmentInjector.injectMapDataManager(fragment, (MapDataManager) appComponentImpl.mapDataManagerProvider.get());
-            MapFragmentInjector.injectMapRouter(fragment, (MapRouter) appComponentImpl.mapRouterProvider.get());
-            MapFragmentInjector.injectMapInteractionHandler(fragment, (MapInteractionHandler) appComponentImpl.mapInteractionHandlerProvider.get());
+            MapFragmentInjector.injectMapDataModel(fragment, (app.map.NonNavigableRouteLayer) appComponentImpl.nonNavigableRouteLayerProvider.get());
+            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.cameraModelLifecycleObserverProvider.get());
+            MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
+            MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
             MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
@@ -8386,7 +8394,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
-            HelpCenterFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 

@@ -1,0 +1,21 @@
+package mapinjection;
+
+import app.contracts.EventListenerRegistry;
+import app.map2.MapViewModelFactory;
+
+import com.brilabex.navi.map.RestoreRouteFragment;
+
+/**
+ * Members injector of {@link RestoreRouteFragment}: each setter assigns one of its injected fields.
+ */
+public abstract class RestoreRouteFragmentInjector {
+
+	public static void injectBackPressed(RestoreRouteFragment fragment, EventListenerRegistry eventListenerRegistry) {
+		fragment.backPressedClient = eventListenerRegistry;
+	}
+
+	public static void injectViewModel(RestoreRouteFragment fragment, MapViewModelFactory viewModelFactory) {
+		fragment.viewModelFactory = viewModelFactory;
+	}
+
+}
