@@ -7552,18 +7552,7 @@ public abstract class AppComponent {
      */
     private static final class PrivacyMarketingFragmentSubcomponentImpl implements PrivacyMarketingFragmentSubcomponent {
         private final PrivacyMarketingFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ConsentsSubcomponentImpl consentsSubcomponentImpl;
 
-        private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-            // The view model factory comes from the consents subcomponent, not the activity one.
-            // This fragment can only be injected under that parent.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
-            // A new LinkHandler is created on every injection, so no two fragment instances share
-            // one.
-            PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
-            return fragment;
-        }
 
         @Override
         public void inject(Object instance) {
@@ -7574,11 +7563,6 @@ public abstract class AppComponent {
             injectPrivacyMarketingFragment(fragment);
         }
 
-        private PrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ConsentsSubcomponentImpl consentsSubcomponentImpl,
-                PrivacyMarketingFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.consentsSubcomponentImpl = consentsSubcomponentImpl;
-        }
         private final AppComponentImpl component;
         private final SplashScreenActivitySubcomponentImpl subcomponent;
 
@@ -7613,23 +7597,6 @@ public abstract class AppComponent {
      * factory's app and activity parents.
      */
     private static final class AvoidsFragmentSubcomponentFactory implements AvoidsFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((AvoidsFragment) instance);
-        }
-
-        public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the avoids fragment injector under the main activity subcomponent.
      */
@@ -7658,24 +7625,6 @@ public abstract class AppComponent {
      */
     private static final class FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory
             implements FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((FavoriteRouteUpdateNameDialogFragment) instance);
-        }
-
-        public FavoriteRouteUpdateNameDialogFragmentSubcomponent create(FavoriteRouteUpdateNameDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the favorite route update-name dialog injector under the main activity
      * subcomponent.
@@ -7837,11 +7786,11 @@ public abstract class AppComponent {
                     appComponentImpl.placeResolverProvider);
             // presenterProvider wraps ralroRioFactory, so this line has to stay after the
             // factory assignment.
-            this.presenterProvider = RalroRioPresenterModule.provide(ralroRioFactory);
+            this.presenterProvider = com.brilabex.navi.ralrorio.RalroRioPresenterFactory.provide(ralroRioFactory);
         }
 
         private RalroRioFragment injectRalroRioFragment(RalroRioFragment fragment) {
-            RalroRioFragmentInjector.inject(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
+            RalroRioFragmentInjector.injectPresenterFactory(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -7891,7 +7840,7 @@ public abstract class AppComponent {
                     appComponentImpl.clipboardWriterProvider);
             // presenterProvider wraps poiDetailFragmentFactory, so it has to follow that
             // assignment.
-            this.presenterProvider = PoiDetailPresenterModule.provide(poiDetailFragmentFactory);
+            this.presenterProvider = com.brilabex.navi.poidetail.PoiDetailPresenterFactory.provide(poiDetailFragmentFactory);
         }
 
         private PoiDetailFragment injectPoiDetailFragment(PoiDetailFragment fragment) {
@@ -7899,7 +7848,6 @@ public abstract class AppComponent {
             // back-press setters of the other fragments receive.
             PoiDetailFragmentInjector.injectViewModelFactory(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             PoiDetailFragmentInjector.injectPresenterFactory(fragment, (PoiDetailViewModel.PoiDetailViewModelFactory) presenterProvider.get());
-            PoiDetailFragmentInjector.injectDispatcher(fragment, (ShareManager) appComponentImpl.shareManagerProvider.get());
             // This setter receives the activity-level MapViewModelFactory.
             PoiDetailFragmentInjector.injectNavigator(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
@@ -7947,7 +7895,7 @@ public abstract class AppComponent {
         }
 
         private PlaceResultFragment injectPlaceResultFragment(PlaceResultFragment fragment) {
-            PlaceResultFragmentInjector.inject(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
+            PlaceResultFragmentInjector.setPlaceResult(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
             return fragment;
         }
 
@@ -8001,11 +7949,11 @@ public abstract class AppComponent {
         }
 
         private SearchFragment injectSearchFragment(SearchFragment fragment) {
-            SearchFragmentInjector.inject(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
-            SearchFragmentInjector.injectSearchListener(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
+            SearchFragmentInjector.setSearchQuery(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            SearchFragmentInjector.setSearchListener(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
             // This setter receives the app-level FavoritesManager.
-            SearchFragmentInjector.injectSearchHistory(fragment, (FavoritesManager) appComponentImpl.favoritesManagerProvider.get());
-            SearchFragmentInjector.injectSearchLocation(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            SearchFragmentInjector.setSearchHistory(fragment, (app.poi.text.TextNormalizer) appComponentImpl.textNormalizerProvider.get());
+            SearchFragmentInjector.setSearchLocation(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -8042,28 +7990,27 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(DriveWithRouteFragment fragment) {
-            this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.analyticsProvider, appComponentImpl.mapProvider,
-                    appComponentImpl.positionProvider, activitySubcomponentImpl.routeProgressProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.evStationsProvider, appComponentImpl.warningProvider,
-                    activitySubcomponentImpl.navigationCoordinatorProvider, appComponentImpl.routeFeedProvider, appComponentImpl.routeSpecProvider,
-                    appComponentImpl.energyAlertsProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.routeManagerProvider, appComponentImpl.routePredictorProvider, appComponentImpl.trafficProvider,
-                    appComponentImpl.roleProvider, appComponentImpl.laneAssistProvider, appComponentImpl.dispatchProvider,
-                    appComponentImpl.speedCameraProvider, activitySubcomponentImpl.mapDataModelProvider, appComponentImpl.queryAlertsProvider,
-                    appComponentImpl.displayAlertsProvider, appComponentImpl.chargingStateProvider, appComponentImpl.warningSettingsProvider,
-                    appComponentImpl.batteryProvider, appComponentImpl.connectivityProvider, appComponentImpl.displaySourceProvider,
-                    appComponentImpl.routeEventsProvider, appComponentImpl.fuelModelProvider, appComponentImpl.lockFilterProvider,
-                    activitySubcomponentImpl.voiceOutputProvider, appComponentImpl.voiceInstructionsProvider, activitySubcomponentImpl.audioProvider,
-                    appComponentImpl.clockProvider, appComponentImpl.speedProvider, appComponentImpl.voiceProvider, appComponentImpl.avoidanceProvider,
-                    SingletonProvider.getInstance(), appComponentImpl.poiFactoryProvider, activitySubcomponentImpl.deviceProvider,
-                    appComponentImpl.detailProvider);
+            this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.weltaVexManagerProvider, appComponentImpl.mapGestureProvider,
+                    appComponentImpl.mapRequestorProvider, activitySubcomponentImpl.mapClickResolverProvider, activitySubcomponentImpl.mapCameraControllerProvider,
+                    appComponentImpl.poiDataProviderFactoryProvider, appComponentImpl.placeStoreProvider, appComponentImpl.recentPoiSaverProvider,
+                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationFlowsProvider, appComponentImpl.currentRouteTrackerProvider,
+                    appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
+                    appComponentImpl.navigationDataModelProvider, appComponentImpl.poiTextFormatterProvider, appComponentImpl.navigationActionManagerProvider,
+                    appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
+                    appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
+                    appComponentImpl.routeDataSourceProvider, appComponentImpl.routingProfileRepositoryProvider, appComponentImpl.settingsRepositoryProvider,
+                    appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
+                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsCoordinatorProvider,
+                    appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
+                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, appComponentImpl.timeSourceProvider,
+                    appComponentImpl.flowSourceProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
             // builderProvider wraps navigationComponentFactory and has to follow it. The route
             // planner pair below is independent of this chain.
-            this.builderProvider = NavigationComponentProvider.create(navigationComponentFactory);
+            this.builderProvider = NavigationComponentProvider.createFactoryProvider(navigationComponentFactory);
             this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
-            this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
+            this.factoryProvider = RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         /**
@@ -8073,12 +8020,12 @@ public abstract class AppComponent {
         private DriveWithRouteFragment injectDriveWithRouteFragment(DriveWithRouteFragment fragment) {
             MapControlsInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             MapControlsInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            DriveWithRouteFragmentInjector.inject(fragment, (NavigationComponent.Builder) builderProvider.get());
+            DriveWithRouteFragmentInjector.setRouteListener(fragment, (app.navigation4.NavigationViewModel.Factory) builderProvider.get());
             // Listener and callback each get their own ButtonAdapter created here, so they are two
             // distinct objects. This is repeated on every injection.
-            DriveWithRouteFragmentInjector.setRouteListener(fragment, new ButtonAdapter());
+            DriveWithRouteFragmentInjector.setRouteObserver(fragment, new ButtonAdapter());
             DriveWithRouteFragmentInjector.setRouteCallback(fragment, new ButtonAdapter());
-            DriveWithRouteFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.Factory) factoryProvider.get());
+            DriveWithRouteFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -8116,7 +8063,7 @@ public abstract class AppComponent {
             this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
-            this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
+            this.factoryProvider = RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         /**
@@ -8126,7 +8073,7 @@ public abstract class AppComponent {
         private EvbeVelFragment injectEvbeVelFragment(EvbeVelFragment fragment) {
             MapControlsInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             MapControlsInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            EvbeVelFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.Factory) factoryProvider.get());
+            EvbeVelFragmentInjector.inject(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 

@@ -917,3 +917,67 @@
                     poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
                     profileScreensModule, activity);
         }
+
+// moved from AppComponent.java (AvoidsFragmentSubcomponentFactory, another version's members (fields appComponentImpl/activitySubcomponentImpl))
+        private final AppComponentImpl appComponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((AvoidsFragment) instance);
+        }
+
+        public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+
+// moved from AppComponent.java (FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory, another version's members (fields appComponentImpl/activitySubcomponentImpl))
+        private final AppComponentImpl appComponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return create((FavoriteRouteUpdateNameDialogFragment) instance);
+        }
+
+        public FavoriteRouteUpdateNameDialogFragmentSubcomponent create(FavoriteRouteUpdateNameDialogFragment fragment) {
+            dagger.internal.Preconditions.checkNotNull(fragment);
+            return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
+        }
+
+        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+                MapActivitySubcomponentImpl activitySubcomponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+
+// moved from AppComponent.java (PrivacyMarketingFragmentSubcomponentImpl, another version's fields (parent ConsentsSubcomponentImpl, which exists nowhere; today's factory hands a SplashScreenActivitySubcomponentImpl))
+        private final AppComponentImpl appComponentImpl;
+        private final ConsentsSubcomponentImpl consentsSubcomponentImpl;
+
+// moved from AppComponent.java (PrivacyMarketingFragmentSubcomponentImpl, the same version's injectPrivacyMarketingFragment (LinkHandler))
+        private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
+            // The view model factory comes from the consents subcomponent, not the activity one.
+            // This fragment can only be injected under that parent.
+            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
+            // A new LinkHandler is created on every injection, so no two fragment instances share
+            // one.
+            PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
+            return fragment;
+        }
+
+// moved from AppComponent.java (PrivacyMarketingFragmentSubcomponentImpl, the same version's constructor)
+        private PrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ConsentsSubcomponentImpl consentsSubcomponentImpl,
+                PrivacyMarketingFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.consentsSubcomponentImpl = consentsSubcomponentImpl;
+        }
+
+// moved from AppComponent.java (PoiDetailFragmentSubcomponentImpl.injectPoiDetailFragment, another version's ShareManager setter (today's PoiDetailFragment has no ShareManager member; its three @Inject fields are set by the other calls))
+            PoiDetailFragmentInjector.injectDispatcher(fragment, (ShareManager) appComponentImpl.shareManagerProvider.get());
