@@ -6663,6 +6663,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider restorableProvider;
         private dagger.internal.Provider languageChangeViewModelProvider;
         private dagger.internal.Provider gpsSettingsProvider;
+        private dagger.internal.Provider permissionManagerProvider;
         private dagger.internal.Provider modalActionViewModelProvider;
         private dagger.internal.Provider mapCameraControllerProvider;
         private dagger.internal.Provider trafficColorProvider;
@@ -7080,6 +7081,7 @@ public abstract class AppComponent {
             this.screenProvider = app.di.settings.SettingsScreenModule_ProvideScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
             this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
+            this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
             this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
             this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
@@ -7162,8 +7164,8 @@ public abstract class AppComponent {
      */
     private static final class UserProfileFragmentSubcomponentImpl
             implements UserProfileFragmentSubcomponent {
-        private userprofile.UserProfileViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
+        private country.select.SelectCountryViewModel_Factory selectCountryViewModelFactory;
+        private dagger.internal.Provider selectCountryViewModelFactoryProvider;
         private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
@@ -7172,19 +7174,18 @@ public abstract class AppComponent {
             // The creator is assigned inside the factory's argument list, so the viewModelCreator
             // field and the factory hold the same creator. Its coroutine scope and clock are
             // created fresh for this subcomponent.
-            viewModelFactoryProvider = userprofile.UserProfileViewModelFactoryImpl.create(
-                    viewModelCreator = userprofile.UserProfileViewModelCreator.create(appComponent.appSettingsProvider,
-                            coroutines.CoroutineScopeFactory.create(), appComponent.accountManagerProvider,
-                            clock.ClockFactory.create()));
+            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.resourceProvider,
+                    appComponent.countryRepositoryProvider, appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
+            this.selectCountryViewModelFactoryProvider = country.select.SelectCountryViewModel_Factory_Impl.create(selectCountryViewModelFactory);
         }
 
         private UserProfileFragment injectUserProfileFragment(UserProfileFragment fragment) {
             // The view provider comes from the hosting MapActivity. The view-model factory is
             // local to this subcomponent.
-            userprofileui.UserProfileFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            userprofileui.UserProfileFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (userprofile.UserProfileViewModel.Factory) viewModelFactoryProvider.get());
+            com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment_MembersInjector.injectSelectCountryViewModelFactory(fragment,
+                    (country.select.SelectCountryViewModel.SelectCountryViewModelFactory) selectCountryViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7348,28 +7349,27 @@ public abstract class AppComponent {
      */
     private static final class RouteOverviewFragmentSubcomponentImpl
             implements RouteOverviewFragmentSubcomponent {
-        private routeoverview.RouteOverviewViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
+        private app.navigation4.RoutePlannerFactory routePlannerFactory;
+        private dagger.internal.Provider factoryProvider;
         private final RouteOverviewFragmentSubcomponentImpl routeOverviewFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(RouteOverviewFragment fragment) {
-            viewModelFactoryProvider = routeoverview.RouteOverviewViewModelFactoryImpl.create(
-                    viewModelCreator = routeoverview.RouteOverviewViewModelCreator.create(
-                            appComponent.routeRequestStoreProvider));
+            this.routePlannerFactory = app.navigation4.RoutePlannerFactory.create(appComponent.routeComputationHolderProvider);
+            this.factoryProvider = app.navigation4.RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         private RouteOverviewFragment injectRouteOverviewFragment(RouteOverviewFragment fragment) {
             // BaseRouteFragment members are set first, then RouteOverviewFragment's own members,
             // following the class hierarchy. RoutePlannerFragment repeats the same two base
             // injections.
-            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            routeplanning.RouteOverviewFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (routeoverview.RouteOverviewViewModel.Factory) viewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
+            com.brilabex.navi.routeplanner.RouteOverviewFragment_MembersInjector.injectMapToastViewModelFactory(fragment,
+                    (app.navigation4.WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -7396,58 +7396,36 @@ public abstract class AppComponent {
      */
     private static final class RoutePlannerFragmentSubcomponentImpl
             implements RoutePlannerFragmentSubcomponent {
-        private dagger.internal.Provider placesSourceProvider;
-        private routeplanning.RoutePlannerViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
         private final RoutePlannerFragmentSubcomponentImpl routePlannerFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
-        private void initialize(RoutePlannerFragment fragment) {
-            // Must be assigned before the creator call, which takes this provider as an argument.
-            placesSourceProvider = routeplanning.RoutePlannerPlacesSourceFactory.create(appComponent.mapDataModelProvider,
-                    appComponent.recentsManagerProvider);
-            // Arguments must follow RoutePlannerViewModelCreator.create's parameter order. Most
-            // are the same raw Provider type, so a swapped pair still compiles and only fails when
-            // the wrong object is used. Planner options and the default dispatcher are created
-            // fresh here.
-            viewModelFactoryProvider = com.brilabex.navi.routeplanner.RoutePlannerViewModelFactoryImpl.create(
-                    viewModelCreator = routeplanning.RoutePlannerViewModelCreator.create(
-                            mapActivitySubcomponent.routePlannerStateProvider, appComponent.vehicleProfileProvider,
-                            appComponent.vehicleProfileStoreProvider, appComponent.navigationStateProvider,
-                            appComponent.routeCalculatorProvider, appComponent.appSettingsProvider,
-                            mapActivitySubcomponent.mapControllerProvider, appComponent.networkStateProvider,
-                            mapActivitySubcomponent.mapGesturesProvider, mapActivitySubcomponent.mapRequestorProvider,
-                            mapActivitySubcomponent.routePlannerNavigatorProvider, appComponent.waypointsManagerProvider,
-                            appComponent.placesManagerProvider, appComponent.favoritesManagerProvider,
-                            appComponent.mapDataModelProvider, appComponent.reverseGeocoderProvider,
-                            appComponent.dateTimeFormatterProvider, appComponent.resourcesManagerProvider,
-                            planner.PlannerOptionsFactory.create(), mapActivitySubcomponent.routeSelectionProvider,
-                            appComponent.trafficManagerProvider, appComponent.tollRoadsProvider,
-                            appComponent.avoidsManagerProvider, appComponent.routeOptionsProvider,
-                            appComponent.countryInfoProvider, appComponent.permissionsManagerProvider,
-                            appComponent.connectivityManagerProvider, appComponent.soundsManagerProvider,
-                            appComponent.mapViewHolderProvider, appComponent.cameraManagerProvider,
-                            appComponent.poiResultManagerProvider, appComponent.searchManagerProvider,
-                            appComponent.fuelPricesProvider, appComponent.routeSharingProvider,
-                            appComponent.evModeProvider, appComponent.licenseManagerProvider,
-                            appComponent.evRouteOptionsProvider, appComponent.travelTimesProvider,
-                            appComponent.currentRouteProvider, appComponent.analyticsLoggerProvider,
-                            appComponent.routingManagerProvider, appComponent.restoreRouteManagerProvider,
-                            dispatchers.DefaultDispatcherFactory.create(), appComponent.routeRequestStoreProvider,
-                            appComponent.guidanceManagerProvider, mapActivitySubcomponent.bottomSheetProvider,
-                            placesSourceProvider, appComponent.dialogsManagerProvider,
-                            mapActivitySubcomponent.evbeRelStateProvider));
+        /**
+         * The planner's view model dependencies, read from the parents on each call (RoutePlannerFactory
+         * takes instances).
+         */
+        private planner.RoutePlannerFactory routePlannerFactory() {
+            return new planner.RoutePlannerFactory((route.compute.RouteCalculator) appComponent.routeCalculatorProvider.get(),
+                    (navigation.currentroute.PositionTracker) appComponent.positionTrackerProvider.get(),
+                    (app.map.MapDataModel) appComponent.mapDataModelProvider.get(),
+                    (app.map.controls.MapGesture) appComponent.mapGestureProvider.get(),
+                    (app.map.controls.MapRequestor) appComponent.mapRequestorProvider.get(),
+                    (app.route.planner.RouteDetailsRepository) appComponent.routeDetailsRepositoryProvider.get(),
+                    (app.map.animation.MapCameraController) mapActivitySubcomponent.mapCameraControllerProvider.get(),
+                    (app.permission.PermissionManager) mapActivitySubcomponent.permissionManagerProvider.get(),
+                    (app.gps.GpsSettings) mapActivitySubcomponent.gpsSettingsProvider.get(),
+                    (app.format2.TimeFormatter) appComponent.timeFormatterProvider.get(),
+                    (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get());
         }
 
         private RoutePlannerFragment injectRoutePlannerFragment(RoutePlannerFragment fragment) {
             // Base-class members first, then the planner's own view-model factory.
-            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
             com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
-                    (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
+                    (com.brilabex.navi.routeplanner.RoutePlannerViewModel2.RoutePlannerViewModelFactory) com.brilabex.navi.routeplanner.RoutePlannerPresenterFactory.provide(routePlannerFactory()).get());
             return fragment;
         }
 
@@ -7464,7 +7442,6 @@ public abstract class AppComponent {
                 MapActivitySubcomponentImpl mapActivitySubcomponent, RoutePlannerFragment fragment) {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
-            initialize(fragment);
         }
     }
 
@@ -7473,26 +7450,18 @@ public abstract class AppComponent {
      * construction.
      */
     private static final class MainMenuFragmentSubcomponentImpl implements MainMenuFragmentSubcomponent {
-        private dagger.internal.Provider menuItemsProvider;
         private final MainMenuFragmentSubcomponentImpl mainMenuFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
-        private void initialize(MainMenuFragment fragment) {
-            // Set in the constructor via initialize, so injectMainMenuFragment never reads it
-            // unassigned.
-            menuItemsProvider = dagger.internal.SingleCheck.provider(menuinjection.MenuItemsSourceFactory.create());
-        }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment fragment) {
-            app.mainmenu.config.MainMenuFragmentInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            // Each injection gets a new safe wrapper from the activity around the shared
-            // navCoordinatorProvider.
-            app.mainmenu.config.MainMenuFragmentInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            app.mainmenu.config.MainMenuFragmentInjector.injectMenuItems(fragment,
-                    (menu.MenuItemsSource) menuItemsProvider.get());
+            app.mainmenu.config.MainMenuFragmentInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            app.mainmenu.config.MainMenuFragmentInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
+            app.mainmenu.config.MainMenuFragmentInjector.injectUserProfileInteractor(fragment,
+                    (app.ui.fragment.FragmentDisplayer) appComponent.fragmentDisplayerProvider.get());
             return fragment;
         }
 
@@ -7509,7 +7478,6 @@ public abstract class AppComponent {
                 MapActivitySubcomponentImpl mapActivitySubcomponent, MainMenuFragment fragment) {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
-            initialize(fragment);
         }
     }
 
@@ -7525,8 +7493,8 @@ public abstract class AppComponent {
 
         private EvbeRelComposeGraphFragment injectEvbeRelComposeGraphFragment(
                 EvbeRelComposeGraphFragment fragment) {
-            poionrouteui.EvbeRelComposeGraphFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.navi.evberel.EvbeRelComposeGraphFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             return fragment;
         }
 

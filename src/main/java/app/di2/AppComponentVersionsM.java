@@ -981,3 +981,114 @@
 
 // moved from AppComponent.java (PoiDetailFragmentSubcomponentImpl.injectPoiDetailFragment, another version's ShareManager setter (today's PoiDetailFragment has no ShareManager member; its three @Inject fields are set by the other calls))
             PoiDetailFragmentInjector.injectDispatcher(fragment, (ShareManager) appComponentImpl.shareManagerProvider.get());
+
+// moved from AppComponent.java (UserProfileFragmentSubcomponentImpl, another version's fields, initialize and inject calls: userprofile.UserProfileViewModelCreator, userprofileui.UserProfileFragment_MembersInjector and a ViewProvider member exist nowhere; today's UserProfileFragment injects a MapViewModelFactory and a SelectCountryViewModel factory)
+        private userprofile.UserProfileViewModelCreator viewModelCreator;
+        private dagger.internal.Provider viewModelFactoryProvider;
+
+            viewModelFactoryProvider = userprofile.UserProfileViewModelFactoryImpl.create(
+                    viewModelCreator = userprofile.UserProfileViewModelCreator.create(appComponent.appSettingsProvider,
+                            coroutines.CoroutineScopeFactory.create(), appComponent.accountManagerProvider,
+                            clock.ClockFactory.create()));
+
+            userprofileui.UserProfileFragment_MembersInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            userprofileui.UserProfileFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (userprofile.UserProfileViewModel.Factory) viewModelFactoryProvider.get());
+
+
+// moved from AppComponent.java (RouteOverviewFragmentSubcomponentImpl, another version's fields, initialize and inject calls: routeoverview.*, routeplanning.*_MembersInjector and a ViewProvider member exist nowhere; today's RouteOverviewFragment injects its base's MapViewModelFactory and back-press registry and a WaypointHintViewModel factory)
+        private routeoverview.RouteOverviewViewModelCreator viewModelCreator;
+        private dagger.internal.Provider viewModelFactoryProvider;
+
+            viewModelFactoryProvider = routeoverview.RouteOverviewViewModelFactoryImpl.create(
+                    viewModelCreator = routeoverview.RouteOverviewViewModelCreator.create(
+                            appComponent.routeRequestStoreProvider));
+
+            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
+                    mapActivitySubcomponent.safeNavCoordinator());
+            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            routeplanning.RouteOverviewFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (routeoverview.RouteOverviewViewModel.Factory) viewModelFactoryProvider.get());
+
+
+// moved from AppComponent.java (RoutePlannerFragmentSubcomponentImpl, another version's fields, initialize and inject calls: routeplanning.RoutePlannerViewModelCreator/RoutePlannerPlacesSourceFactory, BaseRouteFragment_MembersInjector and a ViewProvider member exist nowhere; today's RoutePlannerFragment takes RoutePlannerViewModel2's factory (RoutePlannerPresenterFactory over planner.RoutePlannerFactory) and its base's two members)
+        private dagger.internal.Provider placesSourceProvider;
+        private routeplanning.RoutePlannerViewModelCreator viewModelCreator;
+        private dagger.internal.Provider viewModelFactoryProvider;
+
+        private void initialize(RoutePlannerFragment fragment) {
+            // Must be assigned before the creator call, which takes this provider as an argument.
+            placesSourceProvider = routeplanning.RoutePlannerPlacesSourceFactory.create(appComponent.mapDataModelProvider,
+                    appComponent.recentsManagerProvider);
+            // Arguments must follow RoutePlannerViewModelCreator.create's parameter order. Most
+            // are the same raw Provider type, so a swapped pair still compiles and only fails when
+            // the wrong object is used. Planner options and the default dispatcher are created
+            // fresh here.
+            viewModelFactoryProvider = com.brilabex.navi.routeplanner.RoutePlannerViewModelFactoryImpl.create(
+                    viewModelCreator = routeplanning.RoutePlannerViewModelCreator.create(
+                            mapActivitySubcomponent.routePlannerStateProvider, appComponent.vehicleProfileProvider,
+                            appComponent.vehicleProfileStoreProvider, appComponent.navigationStateProvider,
+                            appComponent.routeCalculatorProvider, appComponent.appSettingsProvider,
+                            mapActivitySubcomponent.mapControllerProvider, appComponent.networkStateProvider,
+                            mapActivitySubcomponent.mapGesturesProvider, mapActivitySubcomponent.mapRequestorProvider,
+                            mapActivitySubcomponent.routePlannerNavigatorProvider, appComponent.waypointsManagerProvider,
+                            appComponent.placesManagerProvider, appComponent.favoritesManagerProvider,
+                            appComponent.mapDataModelProvider, appComponent.reverseGeocoderProvider,
+                            appComponent.dateTimeFormatterProvider, appComponent.resourcesManagerProvider,
+                            planner.PlannerOptionsFactory.create(), mapActivitySubcomponent.routeSelectionProvider,
+                            appComponent.trafficManagerProvider, appComponent.tollRoadsProvider,
+                            appComponent.avoidsManagerProvider, appComponent.routeOptionsProvider,
+                            appComponent.countryInfoProvider, appComponent.permissionsManagerProvider,
+                            appComponent.connectivityManagerProvider, appComponent.soundsManagerProvider,
+                            appComponent.mapViewHolderProvider, appComponent.cameraManagerProvider,
+                            appComponent.poiResultManagerProvider, appComponent.searchManagerProvider,
+                            appComponent.fuelPricesProvider, appComponent.routeSharingProvider,
+                            appComponent.evModeProvider, appComponent.licenseManagerProvider,
+                            appComponent.evRouteOptionsProvider, appComponent.travelTimesProvider,
+                            appComponent.currentRouteProvider, appComponent.analyticsLoggerProvider,
+                            appComponent.routingManagerProvider, appComponent.restoreRouteManagerProvider,
+                            dispatchers.DefaultDispatcherFactory.create(), appComponent.routeRequestStoreProvider,
+                            appComponent.guidanceManagerProvider, mapActivitySubcomponent.bottomSheetProvider,
+                            placesSourceProvider, appComponent.dialogsManagerProvider,
+                            mapActivitySubcomponent.evbeRelStateProvider));
+        }
+
+            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
+                    mapActivitySubcomponent.safeNavCoordinator());
+            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
+                    (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
+
+
+// moved from AppComponent.java (RoutePlannerFragmentSubcomponentImpl constructor: the call of the other version's initialize)
+            initialize(fragment);
+
+// moved from AppComponent.java (MainMenuFragmentSubcomponentImpl, another version's menu items provider, initialize and inject calls: menuinjection.MenuItemsSourceFactory, menu.MenuItemsSource and a ViewProvider member exist nowhere; today's MainMenuFragment injects a MapViewModelFactory, the back-press registry and a FragmentDisplayer)
+        private dagger.internal.Provider menuItemsProvider;
+        private final MainMenuFragmentSubcomponentImpl mainMenuFragmentSubcomponentImpl = this;
+        private void initialize(MainMenuFragment fragment) {
+            // Set in the constructor via initialize, so injectMainMenuFragment never reads it
+            // unassigned.
+            menuItemsProvider = dagger.internal.SingleCheck.provider(menuinjection.MenuItemsSourceFactory.create());
+        }
+
+            app.mainmenu.config.MainMenuFragmentInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            // Each injection gets a new safe wrapper from the activity around the shared
+            // navCoordinatorProvider.
+            app.mainmenu.config.MainMenuFragmentInjector.injectNavCoordinator(fragment,
+                    mapActivitySubcomponent.safeNavCoordinator());
+            app.mainmenu.config.MainMenuFragmentInjector.injectMenuItems(fragment,
+                    (menu.MenuItemsSource) menuItemsProvider.get());
+
+
+// moved from AppComponent.java (EvbeRelComposeGraphFragmentSubcomponentImpl, another version's ViewProvider setter: today's EvbeRelComposeGraphFragment injects only a MapViewModelFactory)
+            poionrouteui.EvbeRelComposeGraphFragment_MembersInjector.injectViewProvider(fragment,
+                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+
+
+// moved from AppComponent.java (MainMenuFragmentSubcomponentImpl constructor: the call of the other version's initialize)
+            initialize(fragment);
