@@ -6461,45 +6461,6 @@ public abstract class AppComponent {
 	}
 
     /**
-     * Member injector for CfgServerService. The service passed to the constructor is not retained;
-     * injection acts only on the instance handed to inject.
-     */
-    private static final class CfgServerServiceInjector
-            implements ReceiverSubcomponent {
-        private final CfgServerServiceInjector cfgServerServiceInjector = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        private CfgServerServiceInjector(AppComponentImpl appComponentImpl,
-                CfgServerService cfgServerService) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Entry point for callers that only know ReceiverSubcomponent. Passing anything that is
-         * not a CfgServerService throws ClassCastException here, before any field is set.
-         */
-        @Override
-        public void inject(Object instance) {
-            inject((CfgServerService) instance);
-        }
-
-        public void inject(CfgServerService instance) {
-            injectCfgServerService(instance);
-        }
-
-        /**
-         * Sets the logger first and the initializable second, both taken from the app component on
-         * every call, then returns the same instance it was given.
-         */
-        private CfgServerService injectCfgServerService(CfgServerService instance) {
-            CfgServerInjector.injectLogger(instance, (Logger) this.appComponentImpl.loggerProvider.get());
-            CfgServerInjector.injectInitializable(instance, (Initializable) this.appComponentImpl.initializableProvider.get());
-            return instance;
-        }
-    }
-
-    /**
      * Factory for DebugFragment injectors. It keeps the activity subcomponent so the built
      * subcomponent can reach activity-level providers. Every build returns a fresh subcomponent,
      * so anything created inside it belongs to one fragment instance.
@@ -7249,8 +7210,8 @@ public abstract class AppComponent {
                     fragment,
                     (com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel.Factory) viewModelFactoryProvider.get());
             // A new formatter is created for each injection.
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectFormatter(
-                    fragment, new evformat.ChargingFormatter());
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectPresenter(
+                    fragment, (app.poi.navigation.PoiDetailNavigator) appComponent.poiDetailNavigatorProvider.get());
             return fragment;
         }
 
@@ -7311,7 +7272,7 @@ public abstract class AppComponent {
                             appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
                             appComponent.offlineSettingsStoreProvider, appComponent.flowSourceProvider,
                             appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
-                            appComponent.routeDataSourceProvider, dispatchers.IoDispatcherFactory.create(),
+                            appComponent.routeDataSourceProvider, appComponent.timeSourceProvider,
                             appComponent.poiDetailUiConfigSourceProvider));
         }
 
@@ -7321,8 +7282,8 @@ public abstract class AppComponent {
                     (GaltaZaViewModel.ViewModelFactory) viewModelFactoryProvider.get());
             // Unlike ChargingAlongRouteFragment, this fragment also receives the activity's view
             // provider.
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectViewProvider(
-                    fragment, (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectPresenter(
+                    fragment, (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7905,7 +7866,7 @@ public abstract class AppComponent {
                     appComponentImpl.positionTrackerProvider);
             this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.positionTrackerProvider,
                     appComponentImpl.poiAddressViewModelProvider, appComponentImpl.distanceFormatterProvider);
-            this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
+            this.poiSearchProvider = appComponentImpl.what3WordsManagerProvider;
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
             // as arguments. All three have to be assigned above this call, or it receives null.
             this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.poiAddressViewModelProvider, placeSearchProvider,

@@ -1092,3 +1092,54 @@
 
 // moved from AppComponent.java (MainMenuFragmentSubcomponentImpl constructor: the call of the other version's initialize)
             initialize(fragment);
+
+// moved from AppComponent.java (ChargingAlongRoute/GaltaZa/Search subcomponents, another version's lines: a ChargingFormatter member (evformat exists nowhere; today's second member is the PoiDetailNavigator), a ViewProvider member (today's is the MapViewModelFactory), dispatchers.IoDispatcherFactory in GaltaZaPresenterFactory's TimeSource position, PoiSearchInjector in SearchPresenterFactory's What3WordsManager position)
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectFormatter(
+                    fragment, new evformat.ChargingFormatter());
+
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectViewProvider(
+                    fragment, (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+
+                            appComponent.routeDataSourceProvider, dispatchers.IoDispatcherFactory.create(),
+            this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
+
+// moved from AppComponent.java (CfgServerServiceInjector, another version's CfgServerService injector: nothing creates it; AppComponentImpl's cfgServerServiceInjectorFactoryProvider hands CfgServerServiceSubcomponentBuilder, which builds CfgServerServiceSubcomponentImpl (note: its javadoc lines 6463-6466 moved with it))
+
+    /**
+     * Member injector for CfgServerService. The service passed to the constructor is not retained;
+     * injection acts only on the instance handed to inject.
+     */
+    private static final class CfgServerServiceInjector
+            implements ReceiverSubcomponent {
+        private final CfgServerServiceInjector cfgServerServiceInjector = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private CfgServerServiceInjector(AppComponentImpl appComponentImpl,
+                CfgServerService cfgServerService) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        /**
+         * Entry point for callers that only know ReceiverSubcomponent. Passing anything that is
+         * not a CfgServerService throws ClassCastException here, before any field is set.
+         */
+        @Override
+        public void inject(Object instance) {
+            inject((CfgServerService) instance);
+        }
+
+        public void inject(CfgServerService instance) {
+            injectCfgServerService(instance);
+        }
+
+        /**
+         * Sets the logger first and the initializable second, both taken from the app component on
+         * every call, then returns the same instance it was given.
+         */
+        private CfgServerService injectCfgServerService(CfgServerService instance) {
+            CfgServerInjector.injectLogger(instance, (Logger) this.appComponentImpl.loggerProvider.get());
+            CfgServerInjector.injectInitializable(instance, (Initializable) this.appComponentImpl.initializableProvider.get());
+            return instance;
+        }
+    }
