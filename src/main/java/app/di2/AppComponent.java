@@ -6569,6 +6569,8 @@ public abstract class AppComponent {
         private dagger.internal.Provider placeMarkersViewModelProvider;
         private dagger.internal.Provider mainMenuViewModelProvider;
         private dagger.internal.Provider languageViewModelProvider;
+        private dagger.internal.Provider debugScreenViewModelProvider;
+        private dagger.internal.Provider mapScreenshotPresenterProvider;
         private dagger.internal.Provider openingHoursDataMapperProvider;
         private dagger.internal.Provider poiDetailMapperProvider;
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
@@ -6992,11 +6994,15 @@ public abstract class AppComponent {
             this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
             this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(4)
+            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.offlineSettingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider);
+            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(6)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
                     .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
+                    .put(com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.class, debugScreenViewModelProvider)
+                    .put(app.map.component.MapScreenshotPresenter.class, mapScreenshotPresenterProvider)
                     .build()));
         }
 
