@@ -6571,6 +6571,11 @@ public abstract class AppComponent {
         private dagger.internal.Provider languageViewModelProvider;
         private dagger.internal.Provider debugScreenViewModelProvider;
         private dagger.internal.Provider mapScreenshotPresenterProvider;
+        private dagger.internal.Provider cameraGestureControllerProvider;
+        private dagger.internal.Provider favoriteRoutesViewModelProvider;
+        private dagger.internal.Provider rateAppViewModelProvider;
+        private dagger.internal.Provider actionViewModelProvider;
+        private dagger.internal.Provider giveFeedbackViewModelProvider;
         private dagger.internal.Provider openingHoursDataMapperProvider;
         private dagger.internal.Provider poiDetailMapperProvider;
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
@@ -6996,13 +7001,24 @@ public abstract class AppComponent {
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
             this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.offlineSettingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider);
             this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(6)
+            this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
+            this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
+            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.offlineSettingsStoreProvider);
+            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.offlineSettingsStoreProvider);
+            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.resourceProvider, appComponent.offlineSettingsStoreProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(13)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
                     .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
                     .put(com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.class, debugScreenViewModelProvider)
                     .put(app.map.component.MapScreenshotPresenter.class, mapScreenshotPresenterProvider)
+                    .put(app.util2.StateOfChargeViewModel.class, app.util2.HelperFactory.getInstance())
+                    .put(app.camera.CameraGestureController.class, cameraGestureControllerProvider)
+                    .put(app.favorites.routes.FavoriteRoutesViewModel.class, favoriteRoutesViewModelProvider)
+                    .put(app.apprating3.RateAppViewModel.class, rateAppViewModelProvider)
+                    .put(app.maps.ui.ActionViewModel.class, actionViewModelProvider)
+                    .put(app.billing2.GiveFeedbackViewModel.class, giveFeedbackViewModelProvider)
                     .build()));
         }
 
