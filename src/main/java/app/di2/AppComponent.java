@@ -6576,6 +6576,15 @@ public abstract class AppComponent {
         private dagger.internal.Provider rateAppViewModelProvider;
         private dagger.internal.Provider actionViewModelProvider;
         private dagger.internal.Provider giveFeedbackViewModelProvider;
+        private dagger.internal.Provider changeEmailViewModelProvider;
+        private dagger.internal.Provider editCountryViewModelProvider;
+        private dagger.internal.Provider profileViewModelProvider;
+        private dagger.internal.Provider userProfileViewModelProvider;
+        private dagger.internal.Provider nmeaViewModelProvider;
+        private dagger.internal.Provider restoreRoutePresenterProvider;
+        private dagger.internal.Provider mainProfileViewModelProvider;
+        private dagger.internal.Provider evbeRelViewModel2Provider;
+        private dagger.internal.Provider continentsViewModelProvider;
         private dagger.internal.Provider openingHoursDataMapperProvider;
         private dagger.internal.Provider poiDetailMapperProvider;
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
@@ -7006,7 +7015,16 @@ public abstract class AppComponent {
             this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.offlineSettingsStoreProvider);
             this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.offlineSettingsStoreProvider);
             this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.resourceProvider, appComponent.offlineSettingsStoreProvider);
-            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(13)
+            this.changeEmailViewModelProvider = app.account.email.ChangeEmailViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.editCountryViewModelProvider = app.editcountry.EditCountryViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
+            this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationFlowsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.offlineSettingsStoreProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationFlowsProvider, appComponent.resourceProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.offlineMapsApiProvider, appComponent.freeSpaceUseCaseProvider, appComponent.wifiWarningUseCaseProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(22)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
                     .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
@@ -7019,6 +7037,15 @@ public abstract class AppComponent {
                     .put(app.apprating3.RateAppViewModel.class, rateAppViewModelProvider)
                     .put(app.maps.ui.ActionViewModel.class, actionViewModelProvider)
                     .put(app.billing2.GiveFeedbackViewModel.class, giveFeedbackViewModelProvider)
+                    .put(app.account.email.ChangeEmailViewModel.class, changeEmailViewModelProvider)
+                    .put(app.editcountry.EditCountryViewModel.class, editCountryViewModelProvider)
+                    .put(deleteaccount.ProfileViewModel.class, profileViewModelProvider)
+                    .put(editname.UserProfileViewModel.class, userProfileViewModelProvider)
+                    .put(feature.nmea.NmeaViewModel.class, nmeaViewModelProvider)
+                    .put(app.route.dialog.RestoreRoutePresenter.class, restoreRoutePresenterProvider)
+                    .put(profile.userprofile.ui.MainProfileViewModel.class, mainProfileViewModelProvider)
+                    .put(evberel.EvbeRelViewModel2.class, evbeRelViewModel2Provider)
+                    .put(app.continents.ContinentsViewModel.class, continentsViewModelProvider)
                     .build()));
         }
 
