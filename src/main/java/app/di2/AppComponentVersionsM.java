@@ -1143,3 +1143,20 @@
             return instance;
         }
     }
+
+// moved from AppComponent.java (DriveWithRouteFragmentSubcomponentImpl.initialize, another version's NavigationComponentFactory.create call: 41 providers where today's create takes 42, NavigationViewModel's constructor types)
+            this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.analyticsProvider, appComponentImpl.mapProvider,
+                    appComponentImpl.positionProvider, activitySubcomponentImpl.routeProgressProvider,
+                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.evStationsProvider, appComponentImpl.warningProvider,
+                    activitySubcomponentImpl.navigationCoordinatorProvider, appComponentImpl.routeFeedProvider, appComponentImpl.routeSpecProvider,
+                    appComponentImpl.energyAlertsProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
+                    appComponentImpl.routeManagerProvider, appComponentImpl.routePredictorProvider, appComponentImpl.trafficProvider,
+                    appComponentImpl.roleProvider, appComponentImpl.laneAssistProvider, appComponentImpl.dispatchProvider,
+                    appComponentImpl.speedCameraProvider, activitySubcomponentImpl.mapDataModelProvider, appComponentImpl.queryAlertsProvider,
+                    appComponentImpl.displayAlertsProvider, appComponentImpl.chargingStateProvider, appComponentImpl.warningSettingsProvider,
+                    appComponentImpl.batteryProvider, appComponentImpl.connectivityProvider, appComponentImpl.displaySourceProvider,
+                    appComponentImpl.routeEventsProvider, appComponentImpl.fuelModelProvider, appComponentImpl.lockFilterProvider,
+                    activitySubcomponentImpl.voiceOutputProvider, appComponentImpl.voiceInstructionsProvider, activitySubcomponentImpl.audioProvider,
+                    appComponentImpl.clockProvider, appComponentImpl.speedProvider, appComponentImpl.voiceProvider, appComponentImpl.avoidanceProvider,
+                    SingletonProvider.getInstance(), appComponentImpl.poiFactoryProvider, activitySubcomponentImpl.deviceProvider,
+                    appComponentImpl.detailProvider);
