@@ -298,7 +298,6 @@ import app.helpcenter.di.HelpCenterApiFactory;
 import app.obrotia.ObroTiaApiProvider;
 import incidents.IncidentsManagerFactory;
 import incidents.IncidentsRepositoryFactory;
-import injector.FragmentInjector;
 import app.location2.LocationManagerFactory;
 import location.LocationPermissionFactory;
 import location.LocationSettingsFactory;
@@ -528,93 +527,47 @@ import uimodule.ProvideToolbarHandlerFactory;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
-import activity.ActivitySubcomponent;
 import app.AppInjector;
-import billing.BillingModule;
 import app.billing.BillingProviderFactory;
 import app.di.AppCompatDialogProvider;
-import bindings.PlatformProvider;
 import app.di.ReceiverSubcomponent;
-import camera.CameraInjector;
-import app.cfg.CfgServerInjector;
 import app.ev.filter.ChannelFactory;
 import app.ev.filter.SessionFactory;
-import client.ClientModule;
 import clients.ClientProvider;
 import com.brilabex.profi.platform.electricvehicle.lib.api.exception.ConsumptionException;
-import compass.CompassProvider;
 import app.map.component.ComponentFactory;
 import app.map.component.MapComponentFactory;
 import app.map.component.ScreenFactory;
 import app.map.viewmodel.SettingsProviderFactory;
 import app.injection2.ComponentProvider;
-import dashboard.DashboardInjector;
-import data.DataProvider;
 import app.diagnostics.DiagnosticsProviderFactory;
 import app.map.di2.DialogModuleProvider;
 import app.map.di2.MapModuleProvider;
 import dialogs.MapViewModelProvider;
 import app.permissions.DialogProvider;
 import app.drawer.DrawerModule;
-import errors.ErrorUiProvider;
-import extras.ExtrasInjector;
-import graph.RoutePlannerComponentProvider;
-import graph.RoutePlannerGraphProvider;
-import graph.RoutePlannerViewModelProvider;
 import app.navigation8.NavigationViewModelFactory;
-import handler.HandlerModule;
 import handlers.HandlerProvider;
-import injectors.AlertInjector;
-import injectors.AudioInjector;
-import injectors.ChargingInjector;
-import injectors.DebugInjector;
-import injectors.MapInjector;
-import injectors.NetworkInjector;
-import injectors.PoiInjector;
-import injectors.ReportInjector;
-import injectors.RouteInjector;
-import injectors.SearchInjector;
-import injectors.SpeedInjector;
-import injectors.TripInjector;
-import injectors.VoiceInjector;
-import launcher.ActivityInjector;
-import logging.Logger;
 import app.mainmenu.config.MainMenuViewModelFactory;
-import messaging.MessagingInjector;
 import app.navigation5.NavigationModuleProvider;
 import app.navigation5.RouteModuleProvider;
 import app.navigation5.SettingsModuleProvider;
-import monitor.MonitorFactory;
-import monitor.MonitorProvider;
 import app.drawer.RouteProvider;
 import app.network2.NavigatorProvider;
-import onroute.PoiOnRouteProvider;
-import overlay.OverlayInjector;
-import places.PlacesInjector;
-import planner.RoutePlannerModuleProvider;
-import poi.PoiRouteProvider;
-import preferences.SettingsScreenFactory;
 import app.di.settings.SettingsScreenModule;
 import app.map.presenters.MapPresenterFactory;
-import presenter.MapPresenterModule;
-import providers.ProviderInjector;
-import results.ResultInjector;
 import app.camera.RouteFactory;
-import routedialogs.RouteDialogFactory;
-import routedialogs.RouteDialogProvider;
 import app.navigation4.RouteInfoProvider;
 import app.navigation4.RouteSessionProvider;
 import app.navigation4.RoutingProvider;
 import app.navigation4.SpeedWarningProvider;
 import app.injection.ScreenInjector;
 import gps.ServiceFactory;
-import session.SessionInjector;
 import app.recents.SessionProviderFactory;
 import app.init.Initializable;
 import subcomponents.MapSubcomponent;
 import subcomponents.RoutesSubcomponent;
 import subcomponents.SettingsSubcomponent;
-import units.UnitsProvider;
 import app.location3.ControllerFactory;
 import app.location3.ViewModelModule;
 import app.injectors.AlphaInjector;
@@ -685,27 +638,18 @@ import com.brilabex.profi.platform.vehicleprofile.feature.VehicleProfileFragment
 import app.avoids.AvoidsFragmentInjector;
 import app.ui.buttons.ButtonAdapter;
 import com.brilabex.navi.poidetail.PoiDetailFragmentInjector;
-import com.brilabex.navi.poidetail.PoiDetailPresenterModule;
 import com.brilabex.navi.poidetail.PoiDetailViewModel;
 import com.brilabex.navi.ralrorio.RalroRioFragmentInjector;
-import com.brilabex.navi.ralrorio.RalroRioPresenterModule;
 import com.brilabex.navi.ralrorio.RalroRioViewModel;
-import common.LinkHandler;
-import common.ShareManager;
-import factories.DefaultProvider;
 import app.di.SingletonProvider;
 import app.favorites2.AddressDetailFactory;
 import app.favorites2.AddressDetailFactoryImpl;
-import favoritedialogs.AddressDetailFactoryProvider;
 import app.favorites2.PlaceDetailFactory;
 import app.favorites2.PlaceDetailFactoryImpl;
-import favoritedialogs.PlaceDetailFactoryProvider;
 import app.favorites2.PoiDetailFactory;
 import app.favorites2.PoiDetailFactoryImpl;
-import favoritedialogs.PoiDetailFactoryProvider;
 import app.favorites2.RouteDetailFactory;
 import app.favorites2.RouteDetailFactoryImpl;
-import favoritedialogs.RouteDetailFactoryProvider;
 import brarevo.FavoriteCreateNameDialogInjector;
 import brarevo.FavoriteRouteCreateNameDialogInjector;
 import brarevo.FavoriteRouteUpdateNameDialogInjector;
@@ -713,15 +657,10 @@ import brarevo.FavoriteUpdateNameDialogInjector;
 import com.brilabex.navi.managers.persistence.FavoritesManager;
 import app.evbevel.EvbeVelFragmentInjector;
 import helpcenter.HelpCenterFragmentInjector;
-import mapcore.MapDataManager;
-import mapcore.MapSettingsManager;
 import mapinjection.MapControlsInjector;
 import mapinjection.MapFragmentInjector;
-import mapinjection.MapInteractionHandler;
-import mapinjection.MapRouter;
 import mapinjection.RestoreRouteFragmentInjector;
 import app.ralrorio.factories.RalroRioFactory;
-import navigation.NavigationComponent;
 import app.navigation4.NavigationComponentFactory;
 import app.navigation4.NavigationComponentProvider;
 import app.navigation4.RoutePlannerFactory;
@@ -729,7 +668,6 @@ import app.navigation4.RoutePlannerProvider;
 import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
-import poisearch.PoiSearchInjector;
 import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
@@ -737,7 +675,6 @@ import app.search.injection.PlaceResultFragmentInjector;
 import app.search.injection.SearchFragmentInjector;
 import app.search3.CategoriesPresenterModule;
 import app.search3.CategoriesViewModel;
-import searchmodels.CategoryFactory;
 import app.search3.PlaceResultPresenterFactory;
 import app.search3.PlaceResultPresenterModule;
 import app.search3.PlaceResultViewModel;
@@ -6461,794 +6398,11 @@ public abstract class AppComponent {
 	}
 
     /**
-     * Member injector for CfgServerService. The service passed to the constructor is not retained;
-     * injection acts only on the instance handed to inject.
-     */
-    private static final class CfgServerServiceInjector
-            implements ReceiverSubcomponent {
-        private final CfgServerServiceInjector cfgServerServiceInjector = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        private CfgServerServiceInjector(AppComponentImpl appComponentImpl,
-                CfgServerService cfgServerService) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
-        /**
-         * Entry point for callers that only know ReceiverSubcomponent. Passing anything that is
-         * not a CfgServerService throws ClassCastException here, before any field is set.
-         */
-        @Override
-        public void inject(Object instance) {
-            inject((CfgServerService) instance);
-        }
-
-        public void inject(CfgServerService instance) {
-            injectCfgServerService(instance);
-        }
-
-        /**
-         * Sets the logger first and the initializable second, both taken from the app component on
-         * every call, then returns the same instance it was given.
-         */
-        private CfgServerService injectCfgServerService(CfgServerService instance) {
-            CfgServerInjector.injectLogger(instance, (Logger) this.appComponentImpl.loggerProvider.get());
-            CfgServerInjector.injectInitializable(instance, (Initializable) this.appComponentImpl.initializableProvider.get());
-            return instance;
-        }
-    }
-
-    /**
-     * Scope for one MapActivity. The child builders created in initialize are tied to this
-     * instance, so every child injector resolves its bindings through these provider fields and
-     * the shared app component.
-     */
-    private static final class MapActivitySubcomponent
-            implements app.di2.MapActivitySubcomponent {
-        /**
-         * The instance handed to every child builder. Inside the anonymous providers below, plain
-         * this would be the provider itself, so they read this field through
-         * MapActivitySubcomponent.this instead.
-         */
-        private final MapActivitySubcomponent mapActivitySubcomponent = this;
-
-        private final AppComponentImpl appComponentImpl;
-
-        private final NavigationModule navigationModule;
-
-        /**
-         * The provider fields stay null until initialize runs. Nothing may read them before the
-         * constructor has returned.
-         */
-        private dagger.internal.Provider appInjectorBuilderProvider;
-
-        private dagger.internal.Provider screenInjectorFactoryProvider;
-
-        private dagger.internal.Provider networkInjectorBuilderProvider;
-
-        private dagger.internal.Provider debugInjectorBuilderProvider;
-
-        private dagger.internal.Provider speedInjectorBuilderProvider;
-
-        private dagger.internal.Provider routeInjectorBuilderProvider;
-
-        private dagger.internal.Provider searchInjectorBuilderProvider;
-
-        private dagger.internal.Provider poiInjectorBuilderProvider;
-
-        private dagger.internal.Provider mapInjectorBuilderProvider;
-
-        private dagger.internal.Provider chargingInjectorBuilderProvider;
-
-        private dagger.internal.Provider alertInjectorBuilderProvider;
-
-        private dagger.internal.Provider audioInjectorBuilderProvider;
-
-        private dagger.internal.Provider voiceInjectorBuilderProvider;
-
-        private dagger.internal.Provider reportInjectorBuilderProvider;
-
-        private dagger.internal.Provider tripInjectorBuilderProvider;
-
-        private dagger.internal.Provider activitySubcomponentBuilderProvider;
-
-        private dagger.internal.Provider activityInjectorBuilderProvider;
-
-        private dagger.internal.Provider resultInjectorBuilderProvider;
-
-        private dagger.internal.Provider extrasInjectorFactoryProvider;
-
-        private dagger.internal.Provider providerInjectorFactoryProvider;
-
-        private dagger.internal.Provider dashboardInjectorFactoryProvider;
-
-        private dagger.internal.Provider sessionInjectorFactoryProvider;
-
-        private dagger.internal.Provider overlayInjectorFactoryProvider;
-
-        private dagger.internal.Provider routesSubcomponentBuilderProvider;
-
-        private dagger.internal.Provider mapSubcomponentBuilderProvider;
-
-        private dagger.internal.Provider settingsSubcomponentBuilderProvider;
-
-        private dagger.internal.Provider messagingInjectorBuilderProvider;
-
-        private dagger.internal.Provider placesInjectorBuilderProvider;
-
-        private dagger.internal.Provider featureInjectorBuilderProvider;
-
-        private dagger.internal.Provider muInjectorBuilderProvider;
-
-        private dagger.internal.Provider iotaInjectorBuilderProvider;
-
-        private dagger.internal.Provider thetaInjectorBuilderProvider;
-
-        private dagger.internal.Provider zetaInjectorBuilderProvider;
-
-        private dagger.internal.Provider etaInjectorBuilderProvider;
-
-        private dagger.internal.Provider kappaInjectorBuilderProvider;
-
-        private dagger.internal.Provider epsilonInjectorBuilderProvider;
-
-        private dagger.internal.Provider tauInjectorBuilderProvider;
-
-        private dagger.internal.Provider nuInjectorBuilderProvider;
-
-        private dagger.internal.Provider xiInjectorBuilderProvider;
-
-        private dagger.internal.Provider upsilonInjectorBuilderProvider;
-
-        private dagger.internal.Provider piInjectorBuilderProvider;
-
-        private dagger.internal.Provider alphaInjectorBuilderProvider;
-
-        private dagger.internal.Provider betaInjectorBuilderProvider;
-
-        private dagger.internal.Provider omicronInjectorBuilderProvider;
-
-        private dagger.internal.Provider lambdaInjectorBuilderProvider;
-
-        private dagger.internal.Provider sigmaInjectorBuilderProvider;
-
-        private dagger.internal.Provider rhoInjectorBuilderProvider;
-
-        private dagger.internal.Provider gammaInjectorBuilderProvider;
-
-        private dagger.internal.Provider deltaInjectorBuilderProvider;
-
-        private dagger.internal.Provider cameraInjectorBuilderProvider;
-
-        private dagger.internal.Provider mapActivityProvider;
-
-        private dagger.internal.Provider appCompatDialogProvider;
-
-        private dagger.internal.Provider settingsScreenProvider;
-
-        private dagger.internal.Provider clientProvider;
-
-        private dagger.internal.Provider routeProvider;
-
-        private dagger.internal.Provider dialogModuleProvider;
-
-        private dagger.internal.Provider dialogProvider;
-
-        private dagger.internal.Provider controllerProvider;
-
-        private dagger.internal.Provider mapModuleProvider;
-
-        private dagger.internal.Provider handlerProvider;
-
-        private dagger.internal.Provider mapFragmentProvider;
-
-        private dagger.internal.Provider mapPresenterProvider;
-
-        private dagger.internal.Provider billingProvider;
-
-        private dagger.internal.Provider diagnosticsProvider;
-
-        private dagger.internal.Provider poiRouteProvider;
-
-        private dagger.internal.Provider mapComponentProvider;
-
-        private dagger.internal.Provider componentFactoryProvider;
-
-        private dagger.internal.Provider routeFactoryProvider;
-
-        private dagger.internal.Provider providerFactoryProvider;
-
-        private dagger.internal.Provider compassProvider;
-
-        private dagger.internal.Provider routeInfoProvider;
-
-        private dagger.internal.Provider routeSessionProvider;
-
-        private dagger.internal.Provider speedWarningProvider;
-
-        private dagger.internal.Provider navigationModuleProvider;
-
-        private dagger.internal.Provider routeModuleProvider;
-
-        private dagger.internal.Provider settingsModuleProvider;
-
-        private dagger.internal.Provider componentProvider;
-
-        private dagger.internal.Provider serviceProvider;
-
-        private dagger.internal.Provider navigationProvider;
-
-        private dagger.internal.Provider sessionProvider;
-
-        private dagger.internal.Provider channelProvider;
-
-        private dagger.internal.Provider navigationViewModelProvider;
-
-        private dagger.internal.Provider featuresManagerProvider;
-
-        private dagger.internal.Provider drawerStateProvider;
-
-        private dagger.internal.Provider screenProvider;
-
-        private dagger.internal.Provider mapDownloadManagerProvider;
-
-        private dagger.internal.Provider routingProvider;
-
-        private dagger.internal.Provider connectivityManagerProvider;
-
-        private dagger.internal.Provider monitorProvider;
-
-        private dagger.internal.Provider monitorFactoryProvider;
-
-        private dagger.internal.Provider evbeRelProvider;
-
-        private dagger.internal.Provider routeDialogProvider;
-
-        private dagger.internal.Provider routeDialogFactoryProvider;
-
-        private dagger.internal.Provider settingsProvider;
-
-        private dagger.internal.Provider unitsProvider;
-
-        private dagger.internal.Provider mainMenuViewModelProvider;
-
-        private dagger.internal.Provider licenseStateProvider;
-
-        private dagger.internal.Provider navigatorProvider;
-
-        private dagger.internal.Provider handlerFactoryProvider;
-
-        private dagger.internal.Provider routePlannerProvider;
-
-        private dagger.internal.Provider sessionStateProvider;
-
-        private dagger.internal.Provider routePlannerGraphProvider;
-
-        private dagger.internal.Provider routePlannerViewModelProvider;
-
-        private dagger.internal.Provider errorMapProvider;
-
-        private dagger.internal.Provider mapStyleProvider;
-
-        private dagger.internal.Provider dataProvider;
-
-        private dagger.internal.Provider routePlannerModuleProvider;
-
-        private dagger.internal.Provider accountManagerProvider;
-
-        private dagger.internal.Provider evProfileProvider;
-
-        /**
-         * The app component must be stored before initialize is called, because initialize reads
-         * this.appComponentImpl.contextProvider and many other app-wide providers; swapping these
-         * two steps would throw NullPointerException on line 724.
-         */
-        private MapActivitySubcomponent(AppComponentImpl appComponentImpl, NavigationModule navigationModule,
-                DrawerModule drawerModule, ViewModelModule viewModelModule,
-                DialogModule dialogModule,
-                DiagnosticsModule diagnosticsModule,
-                BillingModule billingModule, SettingsScreenModule settingsScreenModule,
-                HandlerModule handlerModule, MapViewModelProvider mapViewModelModule,
-                MapPresenterModule mapPresenterModule, ClientModule clientModule,
-                MapActivity mapActivity) {
-            this.appComponentImpl = appComponentImpl;
-            this.navigationModule = navigationModule;
-            initialize(navigationModule, drawerModule, viewModelModule, dialogModule, diagnosticsModule, billingModule, settingsScreenModule, handlerModule, mapViewModelModule, mapPresenterModule, clientModule, mapActivity);
-        }
-
-        // Creates the factories of the child injectors and the providers of this subcomponent's bindings.
-        private void initialize(NavigationModule navigationModule, DrawerModule drawerModule, ViewModelModule viewModelModule, DialogModule dialogModule, DiagnosticsModule diagnosticsModule, BillingModule billingModule, SettingsScreenModule settingsScreenModule, HandlerModule handlerModule, MapViewModelProvider mapViewModelModule, MapPresenterModule mapPresenterModule, ClientModule clientModule, MapActivity activity) {
-            // Each get() below returns a new builder, built against the shared app component and
-            // this subcomponent. A builder is created only when requested, not during initialize.
-            this.appInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public AppInjector.Builder get() {
-                    return new AppInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.screenInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public ScreenInjector.Factory get() {
-                    return new ScreenInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.networkInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public NetworkInjector.Builder get() {
-                    return new NetworkInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.debugInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public DebugInjector.Builder get() {
-                    return new DebugInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.speedInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public SpeedInjector.Builder get() {
-                    return new SpeedInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.routeInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public RouteInjector.Builder get() {
-                    return new RouteInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.searchInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public SearchInjector.Builder get() {
-                    return new SearchInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.poiInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public PoiInjector.Builder get() {
-                    return new PoiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.mapInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public MapInjector.Builder get() {
-                    return new MapInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.chargingInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ChargingInjector.Builder get() {
-                    return new ChargingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.alertInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public AlertInjector.Builder get() {
-                    return new AlertInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.audioInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public AudioInjector.Builder get() {
-                    return new AudioInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.voiceInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public VoiceInjector.Builder get() {
-                    return new VoiceInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.reportInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ReportInjector.Builder get() {
-                    return new ReportInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.tripInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public TripInjector.Builder get() {
-                    return new TripInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.activitySubcomponentBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ActivitySubcomponent.Builder get() {
-                    return new ActivitySubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.activityInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ActivityInjector.Builder get() {
-                    return new ActivityInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.resultInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ResultInjector.Builder get() {
-                    return new ResultInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.extrasInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public ExtrasInjector.Factory get() {
-                    return new ExtrasInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.providerInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public ProviderInjector.Factory get() {
-                    return new ProviderInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.dashboardInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public DashboardInjector.Factory get() {
-                    return new DashboardInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.sessionInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public SessionInjector.Factory get() {
-                    return new SessionInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.overlayInjectorFactoryProvider = new dagger.internal.Provider() {
-                @Override
-                public OverlayInjector.Factory get() {
-                    return new OverlayInjectorFactoryImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.routesSubcomponentBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public RoutesSubcomponent.Builder get() {
-                    return new RoutesSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.mapSubcomponentBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public MapSubcomponent.Builder get() {
-                    return new MapSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.settingsSubcomponentBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public SettingsSubcomponent.Builder get() {
-                    return new SettingsSubcomponentBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.messagingInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public MessagingInjector.Builder get() {
-                    return new MessagingInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.placesInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public PlacesInjector.Builder get() {
-                    return new PlacesInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.featureInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public FeatureInjector.Builder get() {
-                    return new FeatureInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.muInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public MuInjector.Builder get() {
-                    return new MuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.iotaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public IotaInjector.Builder get() {
-                    return new IotaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.thetaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ThetaInjector.Builder get() {
-                    return new ThetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.zetaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public ZetaInjector.Builder get() {
-                    return new ZetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.etaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public EtaInjector.Builder get() {
-                    return new EtaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.kappaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public KappaInjector.Builder get() {
-                    return new KappaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.epsilonInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public EpsilonInjector.Builder get() {
-                    return new EpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.tauInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public TauInjector.Builder get() {
-                    return new TauInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.nuInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public NuInjector.Builder get() {
-                    return new NuInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.xiInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public XiInjector.Builder get() {
-                    return new XiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.upsilonInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public UpsilonInjector.Builder get() {
-                    return new UpsilonInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.piInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public PiInjector.Builder get() {
-                    return new PiInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.alphaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public AlphaInjector.Builder get() {
-                    return new AlphaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.betaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public BetaInjector.Builder get() {
-                    return new BetaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.omicronInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public OmicronInjector.Builder get() {
-                    return new OmicronInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.lambdaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public LambdaInjector.Builder get() {
-                    return new LambdaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.sigmaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public SigmaInjector.Builder get() {
-                    return new SigmaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.rhoInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public RhoInjector.Builder get() {
-                    return new RhoInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.gammaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public GammaInjector.Builder get() {
-                    return new GammaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.deltaInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public DeltaInjector.Builder get() {
-                    return new DeltaInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            this.cameraInjectorBuilderProvider = new dagger.internal.Provider() {
-                @Override
-                public CameraInjector.Builder get() {
-                    return new CameraInjectorBuilderImpl(MapActivitySubcomponent.this.appComponentImpl, MapActivitySubcomponent.this.mapActivitySubcomponent);
-                }
-            };
-            // Must stay first among the bindings. In one expression it assigns mapActivityProvider
-            // from the activity, wraps it into appCompatDialogProvider, and builds the settings
-            // screen provider. Lines 725 to 735 read appCompatDialogProvider, and lines 730 and
-            // 732 read mapActivityProvider.
-            this.settingsScreenProvider = dagger.internal.DoubleCheck.provider(SettingsScreenFactory.create(settingsScreenModule, this.appCompatDialogProvider = dagger.internal.DoubleCheck.provider(AppCompatDialogProvider.create(this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity))), this.appComponentImpl.contextProvider));
-            this.clientProvider = dagger.internal.DoubleCheck.provider(ClientProvider.provideClient(clientModule, this.appCompatDialogProvider));
-            // Uses the navigationModule parameter, which is the same module stored in the field on
-            // line 418.
-            this.routeProvider = dagger.internal.DoubleCheck.provider(RouteProvider.provideRouteFrom(navigationModule, this.appComponentImpl.routeSourceProvider));
-            this.dialogModuleProvider = dagger.internal.DoubleCheck.provider(DialogModuleProvider.newModule(dialogModule, this.appCompatDialogProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.dialogSettingsProvider));
-            this.dialogProvider = dagger.internal.DoubleCheck.provider(DialogProvider.provideDialog(drawerModule, this.appCompatDialogProvider, this.appComponentImpl.drawerStateProvider));
-            this.controllerProvider = dagger.internal.DoubleCheck.provider(ControllerFactory.provideController(viewModelModule, this.appCompatDialogProvider, this.appComponentImpl.viewModelFactoryProvider));
-            // Depends on mapActivityProvider from line 724. It combines the activity with the
-            // app-wide map view, style, theme and navigation manager providers.
-            this.mapModuleProvider = dagger.internal.DoubleCheck.provider(MapModuleProvider.newModule(mapViewModelModule, this.mapActivityProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.mapStyleProvider, this.appComponentImpl.mapThemeProvider, this.appComponentImpl.navigationManagerProvider));
-            // handlerProvider must be created before lines 737, 739, 741, 757, 759, 761 and 770,
-            // which all take it as an argument.
-            this.handlerProvider = dagger.internal.DoubleCheck.provider(HandlerProvider.provide(handlerModule, this.appComponentImpl.handlerFactoryProvider));
-            // The local alias holds the same provider as the mapFragmentProvider field. Line 733
-            // passes it so the presenter gets the fragment built from this activity.
-            dagger.internal.Provider fragmentProvider = this.mapFragmentProvider = dagger.internal.DoubleCheck.provider(MapFragmentProvider.provideMapFragment(this.mapActivityProvider));
-            this.mapPresenterProvider = dagger.internal.DoubleCheck.provider(MapPresenterFactory.create(mapPresenterModule, this.mapActivityProvider, fragmentProvider, this.appComponentImpl.mapPresenterStateProvider));
-            this.billingProvider = dagger.internal.DoubleCheck.provider(BillingProviderFactory.create(billingModule, this.appCompatDialogProvider, this.appComponentImpl.billingManagerProvider, this.appComponentImpl.purchaseManagerProvider, this.appComponentImpl.licenseManagerProvider, this.appComponentImpl.resourcesProvider));
-            // Takes controllerProvider from line 729, so that line must stay above this one.
-            this.diagnosticsProvider = dagger.internal.DoubleCheck.provider(DiagnosticsProviderFactory.create(diagnosticsModule, this.appCompatDialogProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.positionManagerProvider, this.controllerProvider, this.appComponentImpl.diagnosticsRepositoryProvider, this.appComponentImpl.connectivityManagerProvider));
-            // This and the following providers are passed to their create methods directly,
-            // without the dagger.internal.DoubleCheck.provider wrapping used on lines 724 to 735.
-            this.poiRouteProvider = PoiRouteProvider.create(this.appComponentImpl.poiRepositoryProvider, this.appComponentImpl.poiSettingsProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.resourcesProvider);
-            // Arguments are positional, and several share a type. poiRouteProvider from line 736
-            // and handlerProvider from line 731 must already be set; moving either line below this
-            // one would pass null.
-            this.mapComponentProvider = MapComponentFactory.create(this.appComponentImpl.billingManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.positionManagerProvider, this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.mapRequestorProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.mapDataModelProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.connectivityManagerProvider, this.appComponentImpl.mapGestureProvider, this.handlerProvider, this.appComponentImpl.analyticsLoggerProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.mapInteractionProvider, this.appComponentImpl.poiResultManagerProvider, this.appComponentImpl.trafficManagerProvider, this.appComponentImpl.diagnosticsManagerProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.toastPublisherProvider, this.appComponentImpl.mapComponentSettingsProvider, this.poiRouteProvider, this.appComponentImpl.dispatcherProvider);
-            // PlatformProvider.providePlatform() is evaluated here during initialize. Line 770
-            // makes a separate call for its own argument.
-            this.componentFactoryProvider = ComponentFactory.create(this.appComponentImpl.componentSettingsProvider, PlatformProvider.providePlatform(), this.appComponentImpl.resourcesProvider);
-            this.routeFactoryProvider = RouteFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.routeEventsProvider, this.appComponentImpl.cameraManagerProvider, this.handlerProvider);
-            this.providerFactoryProvider = app.provider2.ProviderFactory.of(this.appComponentImpl.providerSettingsProvider, this.appComponentImpl.providerManagerProvider);
-            this.compassProvider = CompassProvider.create(this.handlerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.compassSettingsProvider);
-            this.routeInfoProvider = RouteInfoProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider);
-            this.routeSessionProvider = RouteSessionProvider.create(this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.speedLimitProvider);
-            // Takes speedLimitProvider before routeSessionManagerProvider, the reverse of the
-            // order used on line 743. Keep the positions as the create signature expects.
-            this.speedWarningProvider = SpeedWarningProvider.create(this.appComponentImpl.speedLimitProvider, this.appComponentImpl.routeSessionManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.warningSoundProvider);
-            this.navigationModuleProvider = NavigationModuleProvider.create(this.appComponentImpl.routePlannerSettingsProvider);
-            // Depends on navigationModuleProvider from line 745.
-            this.routeModuleProvider = RouteModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.navigationModuleProvider, this.appComponentImpl.evSettingsProvider);
-            this.settingsModuleProvider = SettingsModuleProvider.create(this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evSettingsProvider);
-            this.componentProvider = ComponentProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
-            this.serviceProvider = ServiceFactory.create(this.controllerProvider, this.appComponentImpl.mapDownloadManagerProvider, this.appComponentImpl.mapViewProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.compassSettingsProvider);
-            this.navigationProvider = app.navigation4.NavigationProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.contextProvider);
-            this.sessionProvider = SessionFactory.create(this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.contextProvider);
-            this.channelProvider = ChannelFactory.create(this.appComponentImpl.channelManagerProvider, this.appComponentImpl.channelSettingsProvider);
-            // Depends on sessionProvider and channelProvider from lines 751 and 752, which must
-            // stay above it.
-            this.navigationViewModelProvider = NavigationViewModelFactory.create(this.appComponentImpl.resourcesProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.voiceManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.analyticsLoggerProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.navigationSettingsProvider, this.appComponentImpl.navigationViewModelSettingsProvider, this.sessionProvider, this.channelProvider);
-            this.screenProvider = ScreenFactory.create(this.appComponentImpl.screenManagerProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.mapRequestorProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.screenSettingsProvider);
-            this.routingProvider = RoutingProvider.create(this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routingSettingsProvider, this.appComponentImpl.appSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.unitFormatterProvider);
-            this.monitorProvider = MonitorProvider.create(this.appComponentImpl.monitorSettingsProvider, this.appComponentImpl.serviceManagerProvider);
-            // Depends on monitorProvider from line 756 and on handlerProvider. The same
-            // evSettingsProvider fills two parameter positions.
-            this.monitorFactoryProvider = MonitorFactory.create(this.appComponentImpl.monitorManagerProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.evSettingsProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.chargingManagerProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.evSettingsProvider, this.monitorProvider);
-            this.evbeRelProvider = PoiOnRouteProvider.create(this.appComponentImpl.evbeRelSettingsProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.schedulerProvider);
-            this.routeDialogProvider = RouteDialogProvider.create(this.appComponentImpl.mapPresenterStateProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider);
-            // Depends on routeDialogProvider from line 759.
-            this.routeDialogFactoryProvider = RouteDialogFactory.create(this.appComponentImpl.routeDialogSettingsProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routeOptionsProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.placesManagerProvider, this.appComponentImpl.favoritesManagerProvider, this.appComponentImpl.recentsManagerProvider, this.routeDialogProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.dispatcherProvider, this.appComponentImpl.countryInfoProvider, this.appComponentImpl.resourcesProvider, this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.trafficNotificationProvider);
-            this.settingsProvider = SettingsProviderFactory.create(this.handlerProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider);
-            this.unitsProvider = UnitsProvider.create(this.appComponentImpl.schedulerProvider, this.appComponentImpl.routePlannerManagerProvider, this.appComponentImpl.unitFormatterProvider);
-            this.mainMenuViewModelProvider = MainMenuViewModelFactory.create(this.appComponentImpl.contextProvider, this.appComponentImpl.menuStateProvider, this.appComponentImpl.mainMenuSettingsProvider, this.appComponentImpl.licenseStateProvider, this.appComponentImpl.settingsRepositoryProvider, this.appComponentImpl.featuresManagerProvider, this.appComponentImpl.accountManagerProvider, this.appComponentImpl.schedulerProvider);
-            this.navigatorProvider = dagger.internal.SingleCheck.provider(NavigatorProvider.navigator(this.appComponentImpl.navigatorSourceProvider));
-            // Depends on navigatorProvider from line 764.
-            this.routePlannerProvider = planner.RoutePlannerProvider.create(this.appComponentImpl.routePlannerManagerProvider, this.navigatorProvider);
-            this.sessionStateProvider = SessionProviderFactory.create(this.appComponentImpl.sessionManagerProvider, this.appComponentImpl.sessionSettingsProvider);
-            // Assigns routePlannerGraphProvider inline and feeds it to the view-model provider in
-            // the same expression. Line 770 then reads routePlannerViewModelProvider.
-            this.routePlannerViewModelProvider = RoutePlannerViewModelProvider.create(this.routePlannerGraphProvider = RoutePlannerGraphProvider.create(this.appComponentImpl.evSettingsProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.routePlannerGraphSettingsProvider), this.appComponentImpl.routePlannerSettingsProvider);
-            // One-entry map from ConsumptionException to the provider of its error UI.
-            this.dataProvider = DataProvider.create(this.errorMapProvider = dagger.internal.MapProviderFactory.builder(1).put(ConsumptionException.class, ErrorUiProvider.create()).build());
-            // Must stay last. It reads the providers set on lines 728, 729, 731 and 765 to 769,
-            // including dataProvider with its error map. A RoutePlannerComponentProvider and a
-            // platform value are also created inline for this call only.
-            this.routePlannerModuleProvider = RoutePlannerModuleProvider.create(this.routePlannerProvider, this.appComponentImpl.currentRouteModelProvider, this.appComponentImpl.routePlannerStateProvider, this.appComponentImpl.routeManagerProvider, this.appComponentImpl.cameraManagerProvider, this.appComponentImpl.appSettingsProvider, this.handlerProvider, this.appComponentImpl.dispatcherProvider, this.dialogProvider, this.controllerProvider, this.sessionStateProvider, this.appComponentImpl.connectivityManagerProvider, this.appComponentImpl.fuelManagerProvider, this.appComponentImpl.serviceManagerProvider, this.appComponentImpl.countryInfoProvider, this.appComponentImpl.resourcesProvider, RoutePlannerComponentProvider.create(), this.routePlannerViewModelProvider, this.appComponentImpl.evRouteManagerProvider, this.appComponentImpl.chargingStationsProvider, this.appComponentImpl.placesManagerProvider, this.appComponentImpl.evSettingsProvider, this.appComponentImpl.unitFormatterProvider, this.appComponentImpl.evProfileProvider, this.appComponentImpl.recentsManagerProvider, this.appComponentImpl.routeRepositoryProvider, this.appComponentImpl.navigationManagerProvider, this.appComponentImpl.routePlannerSettingsProvider, this.appComponentImpl.schedulerProvider, this.appComponentImpl.chargingManagerProvider, this.appComponentImpl.evModeProvider, this.appComponentImpl.batteryManagerProvider, this.appComponentImpl.channelSettingsProvider, this.appComponentImpl.sessionStoreProvider, this.appComponentImpl.vehicleProfileProvider, this.appComponentImpl.trafficNotificationProvider, this.appComponentImpl.contextProvider, this.appComponentImpl.routePlannerManagerProvider, PlatformProvider.providePlatform(), this.appComponentImpl.routePlannerOptionsProvider, this.dataProvider, this.appComponentImpl.routeModuleSettingsProvider, this.appComponentImpl.featuresManagerProvider);
-        }
-    }
-
-    /**
-     * Builds an injector for each AboutFragment. Each injector is wired to the same root and app
-     * component that created this object, so the fragment is served by the same shared providers
-     * as the activity.
-     */
-    private static final class AppComponentBindings implements app.di2.AboutFragmentSubcomponent.Factory {
-        private final RootComponentImpl root;
-        private final AppComponentImpl appComponent;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // The cast throws ClassCastException for anything that is not an AboutFragment. A null
-            // instance passes the cast and is rejected by the null check in createInjector.
-            return createInjector((AboutFragment) instance);
-        }
-
-        public AboutFragmentInjector createInjector(AboutFragment fragment) {
-            // Fails fast with NullPointerException, so no injector is built without a fragment to
-            // inject.
-            Preconditions.checkNotNull(fragment);
-            // Every call returns a new injector bound to this fragment. Only the root and app
-            // component objects are shared between injectors.
-            return new AboutFragmentInjectorImpl(root, appComponent, fragment);
-        }
-
-        /**
-         * Stores references only. Nothing is created until create or createInjector is called.
-         */
-        private AppComponentBindings(RootComponentImpl root, AppComponentImpl appComponent) {
-            this.root = root;
-            this.appComponent = appComponent;
-        }
-    }
-
-    /**
-     * Injects PrivacyMarketingFragment under PrivacyMarketingHostSubcomponentImpl. Its view
-     * provider comes from that host, not from MapActivitySubcomponentImpl, even though the same
-     * fragment class also has a key in the map activity's injector table.
-     */
-    private static final class HostedPrivacyMarketingFragmentSubcomponentImpl
-            implements PrivacyMarketingFragmentSubcomponent {
-        private final HostedPrivacyMarketingFragmentSubcomponentImpl hostedPrivacyMarketingFragmentSubcomponentImpl = this;
-        private final AppComponentImpl appComponent;
-        private final PrivacyMarketingHostSubcomponentImpl hostSubcomponent;
-
-        private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-            // viewProvider.get() runs on every injection, so the fragment receives whatever the
-            // host's provider yields at that moment.
-            PrivacyMarketingBinder.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) hostSubcomponent.viewProvider.get());
-            // A new helper is created for each injection, so no helper state is shared between two
-            // fragment instances.
-            PrivacyMarketingBinder.injectHelper(fragment,
-                    new consentshelper.PrivacyMarketingHelper());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // Untyped dagger.android entry point. The cast throws ClassCastException for any other
-            // type, so this subcomponent must only be reached through the PrivacyMarketingFragment
-            // key.
-            injectInstance((PrivacyMarketingFragment) instance);
-        }
-
-        public void injectInstance(PrivacyMarketingFragment fragment) {
-            injectPrivacyMarketingFragment(fragment);
-        }
-
-        private HostedPrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl appComponent,
-                PrivacyMarketingHostSubcomponentImpl hostSubcomponent, PrivacyMarketingFragment fragment) {
-            this.appComponent = appComponent;
-            this.hostSubcomponent = hostSubcomponent;
-        }
-    }
-
-    /**
      * Factory for DebugFragment injectors. It keeps the activity subcomponent so the built
      * subcomponent can reach activity-level providers. Every build returns a fresh subcomponent,
      * so anything created inside it belongs to one fragment instance.
      */
     private static final class DebugFragmentSubcomponentFactory implements DebugFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            // create is the untyped AndroidInjector.Factory entry. A non-DebugFragment argument
-            // fails the cast with ClassCastException.
-            return build((DebugFragment) instance);
-        }
-
-        public DebugFragmentSubcomponent build(DebugFragment fragment) {
-            // A null fragment fails here with NullPointerException, before any subcomponent is
-            // built.
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new DebugFragmentSubcomponentImpl(appComponent, mapActivitySubcomponent, fragment);
-        }
-
-        private DebugFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent) {
-            this.appComponent = appComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
   /**
    * Factory for debug screen subcomponents, one per map activity subcomponent.
    */
@@ -7278,47 +6432,6 @@ public abstract class AppComponent {
      */
     private static final class AdvancedSettingsFragmentSubcomponentFactory
             implements app.di2.AdvancedSettingsFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return build((AdvancedSettingsFragment) instance);
-        }
-
-        public app.di2.AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
-            // A null fragment is rejected before construction.
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsSubcomponent(appComponent, mapActivitySubcomponent, fragment);
-        }
-
-        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent) {
-            this.appComponent = appComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-    /**
-     * Factory for AdvancedSettingsFragment subcomponents. Each create builds a new instance on
-     * this factory's two parents.
-     */
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((AdvancedSettingsFragment) instance);
-        }
-
-        public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AdvancedSettingsSubcomponent(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private AdvancedSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the advanced settings fragment injector, bound to the main activity
      * subcomponent.
@@ -7358,46 +6471,6 @@ public abstract class AppComponent {
      * was created from.
      */
     private static final class AboutFragmentSubcomponentFactory implements app.di2.AboutFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-        @Override
-        public dagger.android.AndroidInjector create(Object instance) {
-            return build((AboutFragment) instance);
-        }
-
-        public app.di2.AboutFragmentSubcomponent build(AboutFragment fragment) {
-            // A null fragment is rejected before construction.
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AboutFragmentSubcomponentImpl(appComponent, mapActivitySubcomponent, fragment);
-        }
-
-        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent) {
-            this.appComponent = appComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-    /**
-     * Factory for AboutFragment subcomponents. Each create builds a new instance on this factory's
-     * two parents.
-     */
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((AboutFragment) instance);
-        }
-
-        public AboutFragmentSubcomponent create(AboutFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AboutFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the about-screen fragment injector, bound to the main activity subcomponent like
      * the advanced settings factory.
@@ -7419,18 +6492,6 @@ public abstract class AppComponent {
             this.component = component;
             this.subcomponent = subcomponent;
         }
-    private final MapActivitySubcomponentImpl dependencies;
-
-    private AboutFragmentSubcomponentFactory(AppComponentImpl component,
-        MapActivitySubcomponentImpl dependencies) {
-      this.component = component;
-      this.dependencies = dependencies;
-    }
-
-    public AboutFragmentSubcomponent build(AboutFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AboutFragmentSubcomponentImpl(component, dependencies, fragment);
-    }
     }
 
     /**
@@ -7474,11 +6535,6 @@ public abstract class AppComponent {
         private dagger.internal.Provider webViewFragmentInjectorFactoryProvider;
         private dagger.internal.Provider simpleInputsFragmentInjectorFactoryProvider;
         private dagger.internal.Provider settingsFragmentInjectorFactoryProvider;
-        /**
-         * The only source for safeNavCoordinator(). Every wrapper handed to a fragment draws from
-         * this one provider.
-         */
-        private dagger.internal.Provider navCoordinatorProvider;
         private dagger.internal.Provider enumFragmentInjectorFactoryProvider;
         private dagger.internal.Provider languageFragmentInjectorFactoryProvider;
         private dagger.internal.Provider notificationDetailFragmentInjectorFactoryProvider;
@@ -7499,9 +6555,49 @@ public abstract class AppComponent {
         private dagger.internal.Provider frwFragmentInjectorFactoryProvider;
         private dagger.internal.Provider privacyMarketingFragmentInjectorFactoryProvider;
         private dagger.internal.Provider legalWebViewFragmentInjectorFactoryProvider;
+        private dagger.internal.Provider mapActivityProvider;
+        private dagger.internal.Provider drawerListenerRegistryProvider;
+        private dagger.internal.Provider screenProvider;
+        private dagger.internal.Provider restorableProvider;
+        private dagger.internal.Provider languageChangeViewModelProvider;
+        private dagger.internal.Provider gpsSettingsProvider;
+        private dagger.internal.Provider permissionManagerProvider;
+        private dagger.internal.Provider modalActionViewModelProvider;
+        private dagger.internal.Provider mapCameraControllerProvider;
+        private dagger.internal.Provider trafficColorProvider;
+        private dagger.internal.Provider mapScreenViewModelProvider;
+        private dagger.internal.Provider placeMarkersViewModelProvider;
+        private dagger.internal.Provider mainMenuViewModelProvider;
+        private dagger.internal.Provider languageViewModelProvider;
+        private dagger.internal.Provider debugScreenViewModelProvider;
+        private dagger.internal.Provider mapScreenshotPresenterProvider;
+        private dagger.internal.Provider cameraGestureControllerProvider;
+        private dagger.internal.Provider favoriteRoutesViewModelProvider;
+        private dagger.internal.Provider rateAppViewModelProvider;
+        private dagger.internal.Provider actionViewModelProvider;
+        private dagger.internal.Provider giveFeedbackViewModelProvider;
+        private dagger.internal.Provider changeEmailViewModelProvider;
+        private dagger.internal.Provider editCountryViewModelProvider;
+        private dagger.internal.Provider profileViewModelProvider;
+        private dagger.internal.Provider userProfileViewModelProvider;
+        private dagger.internal.Provider nmeaViewModelProvider;
+        private dagger.internal.Provider restoreRoutePresenterProvider;
+        private dagger.internal.Provider mainProfileViewModelProvider;
+        private dagger.internal.Provider evbeRelViewModel2Provider;
+        private dagger.internal.Provider continentsViewModelProvider;
+        private dagger.internal.Provider openingHoursDataMapperProvider;
+        private dagger.internal.Provider poiDetailMapperProvider;
+        private dagger.internal.Provider poiDetailDataUseCaseProvider;
+        private dagger.internal.Provider mapClickResolverProvider;
+        private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
+        private dagger.internal.Provider mapViewModelFactoryProvider;
+        /**
+         * The instance handed to every fragment factory created in the initialize passes.
+         */
+        private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         /**
-         * Kept as a field, unlike the other modules, because safeNavCoordinator() still needs it
+         * Kept as a field, unlike the other modules, because provideNavigationCoordinator() still needs it
          * after construction.
          */
         private final app.drawer.DrawerModule drawerModule;
@@ -7575,41 +6671,414 @@ public abstract class AppComponent {
                     .put(RouteOverviewFragment.class, routeOverviewFragmentInjectorFactoryProvider)
                     .put(GaltaZaFragment.class, galtaZaFragmentInjectorFactoryProvider)
                     .put(ChargingAlongRouteFragment.class, chargingAlongRouteFragmentInjectorFactoryProvider)
-                    .put(UserProfileFragment.class, userProfileFragmentInjectorFactoryProvider).a();
+                    .put(UserProfileFragment.class, userProfileFragmentInjectorFactoryProvider).build();
+        }
+
+        private dagger.android.DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), com.google.common.collect.ImmutableMap.of());
         }
 
         /**
-         * DoubleCheck.lazy defers reading appSettingsProvider until first use and then keeps the
-         * result inside that Lazy. Each call creates a new wrapper, so the memo is per returned
-         * access object, not per activity.
+         * The activity's back-press listener registry (DrawerModule's bindDrawerManager over
+         * provideDrawerManager); unscoped, so each call wraps a new registry.
          */
-        private settingsaccess.LazyAppSettingsAccess lazyAppSettingsAccess() {
-            return new settingsaccess.LazyAppSettingsAccess(dagger.internal.DoubleCheck.lazy(appComponent.appSettingsProvider));
+        private app.contracts.EventListenerRegistry provideNavigationCoordinator() {
+            return app.drawer.RouteProviderBase.provideRoute(drawerModule, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
         }
 
-        /**
-         * Each call builds a new delegate. The managers are whatever the app-level providers
-         * return at call time, and a main dispatcher is created for this delegate alone.
-         */
-        private mapactivityui.MapActivityDelegate mapActivityDelegate() {
-            return new mapactivityui.MapActivityDelegate(appComponent.appInitializer(),
-                    (settingsapi.SettingsManager) appComponent.settingsManagerProvider.get(),
-                    (MapDataModel) appComponent.mapDataModelProvider.get(),
-                    (PositionManager) appComponent.positionManagerProvider.get(),
-                    (routing.RoutingManager) appComponent.routingManagerProvider.get(),
-                    (persistence.EvManager) appComponent.evManagerProvider.get(),
-                    (trackingapi.TrackingManager) appComponent.trackingManagerProvider.get(),
-                    dispatchers.MainDispatcherFactory.create());
+        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+            this.locationPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
+                    return new LocationPermissionRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.notificationsPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public NotificationsPermissionRationaleFragmentSubcomponent.Factory get() {
+                    return new NotificationsPermissionRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.gpsServiceRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public GpsServiceRationaleFragmentSubcomponent.Factory get() {
+                    return new GpsServiceRationaleSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.helpCenterFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public HelpCenterFragmentSubcomponent.Factory get() {
+                    return new HelpCenterSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.signInFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SignInFragmentSubcomponent.Factory get() {
+                    return new SignInFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.appRatingFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public AppRatingFragmentSubcomponent.Factory get() {
+                    return new AppRatingFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mapFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MapFragmentSubcomponent.Factory get() {
+                    return new MapFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteUpdateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteUpdateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteUpdateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteRouteUpdateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteCreateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteCreateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteCreateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoriteRouteCreateNameDialogFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoriteRouteCreateNameDialogFragmentSubcomponent.Factory get() {
+                    return new FavoriteRouteCreateNameDialogFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.evbeVelFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FreeDriveFragmentSubcomponent.Factory get() {
+                    return new EvbeVelFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.driveWithRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public DriveWithRouteFragmentSubcomponent.Factory get() {
+                    return new DriveWithRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.searchFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SearchFragmentSubcomponent.Factory get() {
+                    return new SearchFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.placeResultFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PlaceResultFragmentSubcomponent.Factory get() {
+                    return new PlaceResultFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiDetailFragmentSubcomponent.Factory get() {
+                    return new PoiDetailFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.ralroRioFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SelectFromMapFragmentSubcomponent.Factory get() {
+                    return new RalroRioFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.restoreRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RestoreRouteFragmentSubcomponent.Factory get() {
+                    return new RestoreRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.avoidsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public AvoidsFragmentSubcomponent.Factory get() {
+                    return new AvoidsFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.categoriesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public CategoriesFragmentSubcomponent.Factory get() {
+                    return new CategoriesFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.evbeRelComposeGraphFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiOnRouteComposeGraphFragmentSubcomponent.Factory get() {
+                    return new EvbeRelComposeGraphFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mainMenuFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MainMenuFragmentSubcomponent.Factory get() {
+                    return new MainMenuFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.routePlannerFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RoutePlannerFragmentSubcomponent.Factory get() {
+                    return new RoutePlannerFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.routeOverviewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RouteOverviewFragmentSubcomponent.Factory get() {
+                    return new RouteOverviewFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.galtaZaFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ChargeSoonerFragmentSubcomponent.Factory get() {
+                    return new GaltaZaFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
         }
 
-        /**
-         * Each call makes a new wrapper through DrawerModule around the activity's
-         * navCoordinatorProvider. MainMenuFragment, RoutePlannerFragment and RouteOverviewFragment
-         * therefore each get their own wrapper over the same source.
-         */
-        private navcoordinator.SafeNavCoordinator safeNavCoordinator() {
-            return drawer.DrawerModuleSafeNavCoordinatorFactory.provideSafeNavCoordinator(drawerModule,
-                    (navcoordinator.NavCoordinator) navCoordinatorProvider.get());
+        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+            this.chargingAlongRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ChargingAlongRouteFragmentSubcomponent.Factory get() {
+                    return new ChargingAlongRouteFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.userProfileFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public UserProfileFragmentSubcomponent.Factory get() {
+                    return new UserProfileFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.webViewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.WebViewFragmentSubcomponent.Factory get() {
+                    return new WebViewSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.simpleInputsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SimpleInputsFragmentSubcomponent.Factory get() {
+                    return new SimpleInputsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.settingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public SettingsFragmentSubcomponent.Factory get() {
+                    return new SettingsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.enumFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public EnumFragmentSubcomponent.Factory get() {
+                    return new EnumFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.languageFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LanguageFragmentSubcomponent.Factory get() {
+                    return new LanguageSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.notificationDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public NotificationDetailFragmentSubcomponent.Factory get() {
+                    return new NotificationDetailSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiGroupsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiGroupsFragmentSubcomponent.Factory get() {
+                    return new PoiGroupsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.poiCategoriesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PoiCategoriesFragmentSubcomponent.Factory get() {
+                    return new PoiCategoriesSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.aboutFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.AboutFragmentSubcomponent.Factory get() {
+                    return new AboutFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.privacyFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PrivacyFragmentSubcomponent.Factory get() {
+                    return new PrivacySubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voiceInstructionFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoiceInstructionFragmentSubcomponent.Factory get() {
+                    return new VoiceInstructionSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voicesDetailFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoicesDetailFragmentSubcomponent.Factory get() {
+                    return new VoicesDetailSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.advancedSettingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public app.di2.AdvancedSettingsFragmentSubcomponent.Factory get() {
+                    return new AdvancedSettingsFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.voiceOutputSettingsFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VoiceOutputSettingsFragmentSubcomponent.Factory get() {
+                    return new VoiceOutputSettingsSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.marketingConsentFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public MarketingConsentFragmentSubcomponent.Factory get() {
+                    return new MarketingConsentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.renreNexFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public RenreNexFragmentSubcomponent.Factory get() {
+                    return new RenreNexSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.debugFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public DebugFragmentSubcomponent.Factory get() {
+                    return new DebugFragmentSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.favoritesFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FavoritesFragmentSubcomponent.Factory get() {
+                    return new FavoritesSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.obroTiaFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public ObroTiaFragmentSubcomponent.Factory get() {
+                    return new ObroTiaSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.vehicleProfileFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public VehicleProfileFragmentSubcomponent.Factory get() {
+                    return new VehicleProfileSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.frwFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public FrwFragmentSubcomponent.Factory get() {
+                    return new FrwSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.privacyMarketingFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public PrivacyMarketingFragmentSubcomponent.Factory get() {
+                    return new PrivacyMarketingSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.legalWebViewFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
+                @Override
+                public LegalWebViewFragmentSubcomponent.Factory get() {
+                    return new LegalWebViewSubcomponentFactory(MapActivitySubcomponentImpl.this.appComponent, MapActivitySubcomponentImpl.this.mapActivitySubcomponentImpl);
+                }
+            };
+            this.mapActivityProvider = dagger.internal.InstanceFactory.create(activity);
+            this.drawerListenerRegistryProvider = app.drawer.RouteProvider.create(drawerModule, appComponent.openStateProvider);
+            this.screenProvider = app.di.settings.SettingsScreenModule_ProvideScreenFactory.create(settingsScreenModule, mapActivityProvider, appComponent.settingsRepositoryProvider);
+            this.restorableProvider = clients.ClientProvider.create(activityViewModelProvider, mapActivityProvider);
+            this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
+            this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
+            this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
+            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
+            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
+            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.autoTimeNightManagerProvider, appComponent.evBatteryRepositoryProvider, appComponent.navigationFlowsProvider);
+            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.resourceProvider);
+            this.poiDetailMapperProvider = app.galtaza.providers.SummaryFactory.create(appComponent.poiTextFormatterProvider, appComponent.distanceFormatterProvider, appComponent.positionTrackerProvider, appComponent.valneTroRepositoryProvider, appComponent.powerFormatterProvider, openingHoursDataMapperProvider);
+            this.poiDetailDataUseCaseProvider = app.poi2.PoiDetailSubViewModelFactory.create(appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider, appComponent.placeStoreProvider, appComponent.markerPoiDataResolverProvider);
+            this.mapClickResolverProvider = app.poi2.RouteInfoFactory.create(appComponent.placeResolverProvider, appComponent.poiMarkerSourceProvider);
+            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
+            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
+            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
+            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.offlineSettingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider);
+            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
+            this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
+            this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
+            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.offlineSettingsStoreProvider);
+            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.offlineSettingsStoreProvider);
+            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.resourceProvider, appComponent.offlineSettingsStoreProvider);
+            this.changeEmailViewModelProvider = app.account.email.ChangeEmailViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.editCountryViewModelProvider = app.editcountry.EditCountryViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
+            this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
+            this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationFlowsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.offlineSettingsStoreProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationFlowsProvider, appComponent.resourceProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.offlineMapsApiProvider, appComponent.freeSpaceUseCaseProvider, appComponent.wifiWarningUseCaseProvider);
+            this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(22)
+                    .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
+                    .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
+                    .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
+                    .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
+                    .put(com.brilabex.profi.platform.debug.feature.DebugScreenViewModel.class, debugScreenViewModelProvider)
+                    .put(app.map.component.MapScreenshotPresenter.class, mapScreenshotPresenterProvider)
+                    .put(app.util2.StateOfChargeViewModel.class, app.util2.HelperFactory.getInstance())
+                    .put(app.camera.CameraGestureController.class, cameraGestureControllerProvider)
+                    .put(app.favorites.routes.FavoriteRoutesViewModel.class, favoriteRoutesViewModelProvider)
+                    .put(app.apprating3.RateAppViewModel.class, rateAppViewModelProvider)
+                    .put(app.maps.ui.ActionViewModel.class, actionViewModelProvider)
+                    .put(app.billing2.GiveFeedbackViewModel.class, giveFeedbackViewModelProvider)
+                    .put(app.account.email.ChangeEmailViewModel.class, changeEmailViewModelProvider)
+                    .put(app.editcountry.EditCountryViewModel.class, editCountryViewModelProvider)
+                    .put(deleteaccount.ProfileViewModel.class, profileViewModelProvider)
+                    .put(editname.UserProfileViewModel.class, userProfileViewModelProvider)
+                    .put(feature.nmea.NmeaViewModel.class, nmeaViewModelProvider)
+                    .put(app.route.dialog.RestoreRoutePresenter.class, restoreRoutePresenterProvider)
+                    .put(profile.userprofile.ui.MainProfileViewModel.class, mainProfileViewModelProvider)
+                    .put(evberel.EvbeRelViewModel2.class, evbeRelViewModel2Provider)
+                    .put(app.continents.ContinentsViewModel.class, continentsViewModelProvider)
+                    .build()));
+        }
+
+        // Sets BaseActivity's members first, then MapActivity's own.
+        private MapActivity injectMapActivity(MapActivity instance) {
+            app.inject2.MembersInjectors.setAndroidInjector(instance, dispatchingAndroidInjector());
+            app.inject2.MembersInjectors.setSettingsStore(instance, (app.init.Initializable) appComponent.initializableProvider.get());
+            app.inject2.MembersInjectors.setPositionSource(instance, (activity.settings.Screen) screenProvider.get());
+            app.inject2.MembersInjectors.setFragmentFactory(instance, (app.restore.Restorable) restorableProvider.get());
+            app.inject2.MembersInjectors.setMapView(instance, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
+            app.inject2.MembersInjectors.setAnalytics(instance, (app.settings.language2.LanguageChangeViewModel) languageChangeViewModelProvider.get());
+            app.inject2.MembersInjectors.setConnectivityObserver(instance, (app.connectivity.ConnectivityObserver) appComponent.connectivityObserverProvider.get());
+            app.inject2.MembersInjectors.setNavigationState(instance, (app.util.DisposableHolder) appComponent.disposableHolderProvider.get());
+            app.inject2.MembersInjectors.setPreferences(instance, (app.settings.SettingsRepository) appComponent.settingsRepositoryProvider.get());
+            app.inject2.MembersInjectors.setRouteController(instance, (app.navigation7.NavigationHandler) appComponent.navigationHandlerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectCurrentRouteModel(instance, (navigation.currentroute.CurrentRouteTracker) appComponent.currentRouteTrackerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectRouteData(instance, (app.navigation.audiowarnings.RouteData2) appComponent.routeData2Provider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectModalManager(instance, (app.modal2.ModalController) appComponent.modalControllerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectAppDistributionManager(instance, (app.context.ContextFactory) appComponent.contextFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectSpeedLimitSettingProvider(instance, (trafficsign.SpeedLimitFactory) appComponent.speedLimitFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.resourceProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectDispatchKeyEventHandler(instance, (keyhandling.KeyHandler) appComponent.keyHandlerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectAppUpdateManager(instance, (appupdate.AppUpdateManager) appComponent.appUpdateManagerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectTrafficColor(instance, (app.weltavex.TrafficColor) trafficColorProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.offlineSettingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectUserLeaveHintManager(instance, dagger.internal.DoubleCheck.lazy(appComponent.userLeaveHintManagerProvider));
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectTrackingLifecycleOwner(instance, (tracking.TrackingLifecycleOwner) appComponent.trackingLifecycleOwnerProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectModalDialogViewModel(instance, (app.modal.actions.ModalActionViewModel) modalActionViewModelProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectMapViewHolder(instance, (app.map.controls.MapViewHolder) appComponent.mapViewHolderProvider.get());
+            return instance;
         }
 
         public void injectInstance(MapActivity activity) {
@@ -7624,14 +7093,7 @@ public abstract class AppComponent {
             injectInstance((MapActivity) instance);
         }
 
-        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule,
-                mapscreens.MapScreensModule mapScreensModule, placescreens.PlaceScreensModule placeScreensModule,
-                drivescreens.DriveScreensModule driveScreensModule,
-                favoritescreens.FavoriteScreensModule favoriteScreensModule,
-                poiscreens.PoiScreensModule poiScreensModule, routescreens.RouteScreensModule routeScreensModule,
-                menuscreens.MenuScreensModule menuScreensModule, drivescreens.DriveServicesModule driveServicesModule,
-                evscreens.EvScreensModule evScreensModule, profilescreens.ProfileScreensModule profileScreensModule,
-                MapActivity activity) {
+        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             // appComponent and drawerModule are assigned before the initialize passes run. The
             // remaining modules arrive only as arguments and are dropped once wiring is done.
             this.appComponent = appComponent;
@@ -7639,12 +7101,8 @@ public abstract class AppComponent {
             // initialize runs before initialize2, and both finish inside the constructor. Every
             // provider they assign is therefore set before a fragment factory or
             // injectorFactories() can read it.
-            initialize(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
-                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
-                    profileScreensModule, activity);
-            initialize2(drawerModule, mapScreensModule, placeScreensModule, driveScreensModule, favoriteScreensModule,
-                    poiScreensModule, routeScreensModule, menuScreensModule, driveServicesModule, evScreensModule,
-                    profileScreensModule, activity);
+            initialize(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders, navigationViewModelProvider, chargingViewModelProvider, settingsScreenModule, handlerFactory, mapViewModelProvider, screensModule, activityViewModelProvider, activity);
+            initialize2(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders, navigationViewModelProvider, chargingViewModelProvider, settingsScreenModule, handlerFactory, mapViewModelProvider, screensModule, activityViewModelProvider, activity);
         }
     }
 
@@ -7653,8 +7111,8 @@ public abstract class AppComponent {
      */
     private static final class UserProfileFragmentSubcomponentImpl
             implements UserProfileFragmentSubcomponent {
-        private userprofile.UserProfileViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
+        private country.select.SelectCountryViewModel_Factory selectCountryViewModelFactory;
+        private dagger.internal.Provider selectCountryViewModelFactoryProvider;
         private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
@@ -7663,19 +7121,18 @@ public abstract class AppComponent {
             // The creator is assigned inside the factory's argument list, so the viewModelCreator
             // field and the factory hold the same creator. Its coroutine scope and clock are
             // created fresh for this subcomponent.
-            viewModelFactoryProvider = userprofile.UserProfileViewModelFactoryImpl.create(
-                    viewModelCreator = userprofile.UserProfileViewModelCreator.create(appComponent.appSettingsProvider,
-                            coroutines.CoroutineScopeFactory.create(), appComponent.accountManagerProvider,
-                            clock.ClockFactory.create()));
+            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.resourceProvider,
+                    appComponent.countryRepositoryProvider, appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
+            this.selectCountryViewModelFactoryProvider = country.select.SelectCountryViewModel_Factory_Impl.create(selectCountryViewModelFactory);
         }
 
         private UserProfileFragment injectUserProfileFragment(UserProfileFragment fragment) {
             // The view provider comes from the hosting MapActivity. The view-model factory is
             // local to this subcomponent.
-            userprofileui.UserProfileFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            userprofileui.UserProfileFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (userprofile.UserProfileViewModel.Factory) viewModelFactoryProvider.get());
+            com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.profi.platform.userprofile.feature.impl.ui.main.UserProfileFragment_MembersInjector.injectSelectCountryViewModelFactory(fragment,
+                    (country.select.SelectCountryViewModel.SelectCountryViewModelFactory) selectCountryViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7717,20 +7174,20 @@ public abstract class AppComponent {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
-                    appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.networkStateProvider, appComponent.evSettingsProvider);
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Also consumed by the creator below, so it must stay above it.
-            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
-                    appComponent.vehicleProfileStoreProvider);
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.mapGestureProvider,
+                    appComponent.mapRequestorProvider);
             // Combines activity-level map controller, map layers and EV route state with app-level
             // navigation state and position. Both EV fragments in one activity read route state
             // through the same evRouteStateProvider.
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
                     viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
-                            mapActivitySubcomponent.mapControllerProvider, mapActivitySubcomponent.mapLayersProvider,
-                            appComponent.navigationStateProvider, appComponent.positionManagerProvider,
-                            mapActivitySubcomponent.evRouteStateProvider, chargingStopsSourceProvider,
+                            mapActivitySubcomponent.mapCameraControllerProvider, mapActivitySubcomponent.poiDetailMapperProvider,
+                            appComponent.mapDataModelProvider, appComponent.offlineSettingsStoreProvider,
+                            appComponent.poiMarkerFactoryProvider, chargingStopsSourceProvider,
                             vehicleRangeSourceProvider));
         }
 
@@ -7739,8 +7196,8 @@ public abstract class AppComponent {
                     fragment,
                     (com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteViewModel.Factory) viewModelFactoryProvider.get());
             // A new formatter is created for each injection.
-            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectFormatter(
-                    fragment, new evformat.ChargingFormatter());
+            com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteFragmentInjector.injectPresenter(
+                    fragment, (app.poi.navigation.PoiDetailNavigator) appComponent.poiDetailNavigatorProvider.get());
             return fragment;
         }
 
@@ -7779,30 +7236,30 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(GaltaZaFragment fragment) {
-            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.vehicleProfileProvider,
-                    appComponent.vehicleProfileStoreProvider);
+            vehicleRangeSourceProvider = app.charging.route.RouteSegmentFactory.create(appComponent.mapGestureProvider,
+                    appComponent.mapRequestorProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.chargingStationsRepositoryProvider, appComponent.currentRouteProvider,
-                    appComponent.evModeProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.networkStateProvider, appComponent.evSettingsProvider);
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
             // creator.
-            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.evManagerProvider,
-                    chargingStopsSourceProvider, appComponent.chargingConnectorsProvider,
-                    appComponent.routeCalculatorProvider, mapActivitySubcomponent.evRouteStateProvider,
-                    appComponent.evSettingsProvider);
+            stopsFinderProvider = app.galtaza.factory.GaltaZaFeatureFactory.create(appComponent.currentRouteTrackerProvider,
+                    chargingStopsSourceProvider, appComponent.naviPlaceSearchProvider,
+                    appComponent.positionTrackerProvider, appComponent.poiMarkerFactoryProvider,
+                    appComponent.poiDataInfoTransformerProvider);
             // Mixes app-level managers with the activity's map controller, map layers, EV route
             // state and bottom sheet. The IO dispatcher is created fresh for this creator.
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
-                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.evManagerProvider,
-                            vehicleRangeSourceProvider, stopsFinderProvider, appComponent.navigationStateProvider,
-                            appComponent.appSettingsProvider, mapActivitySubcomponent.mapControllerProvider,
-                            mapActivitySubcomponent.evRouteStateProvider, mapActivitySubcomponent.mapLayersProvider,
-                            appComponent.positionManagerProvider, appComponent.resourcesManagerProvider,
-                            appComponent.unitFormatterProvider, mapActivitySubcomponent.bottomSheetProvider,
-                            appComponent.analyticsLoggerProvider, dispatchers.IoDispatcherFactory.create(),
-                            appComponent.chargingTimeEstimatorProvider));
+                    viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.currentRouteTrackerProvider,
+                            vehicleRangeSourceProvider, stopsFinderProvider, appComponent.mapDataModelProvider,
+                            appComponent.resourceProvider, mapActivitySubcomponent.mapCameraControllerProvider,
+                            appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
+                            appComponent.offlineSettingsStoreProvider, appComponent.flowSourceProvider,
+                            appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
+                            appComponent.routeDataSourceProvider, appComponent.timeSourceProvider,
+                            appComponent.poiDetailUiConfigSourceProvider));
         }
 
         private GaltaZaFragment injectGaltaZaFragment(GaltaZaFragment fragment) {
@@ -7811,8 +7268,8 @@ public abstract class AppComponent {
                     (GaltaZaViewModel.ViewModelFactory) viewModelFactoryProvider.get());
             // Unlike ChargingAlongRouteFragment, this fragment also receives the activity's view
             // provider.
-            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectViewProvider(
-                    fragment, (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaFragmentInjector.injectPresenter(
+                    fragment, (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -7839,28 +7296,27 @@ public abstract class AppComponent {
      */
     private static final class RouteOverviewFragmentSubcomponentImpl
             implements RouteOverviewFragmentSubcomponent {
-        private routeoverview.RouteOverviewViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
+        private app.navigation4.RoutePlannerFactory routePlannerFactory;
+        private dagger.internal.Provider factoryProvider;
         private final RouteOverviewFragmentSubcomponentImpl routeOverviewFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
         private void initialize(RouteOverviewFragment fragment) {
-            viewModelFactoryProvider = routeoverview.RouteOverviewViewModelFactoryImpl.create(
-                    viewModelCreator = routeoverview.RouteOverviewViewModelCreator.create(
-                            appComponent.routeRequestStoreProvider));
+            this.routePlannerFactory = app.navigation4.RoutePlannerFactory.create(appComponent.routeComputationHolderProvider);
+            this.factoryProvider = app.navigation4.RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         private RouteOverviewFragment injectRouteOverviewFragment(RouteOverviewFragment fragment) {
             // BaseRouteFragment members are set first, then RouteOverviewFragment's own members,
             // following the class hierarchy. RoutePlannerFragment repeats the same two base
             // injections.
-            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            routeplanning.RouteOverviewFragment_MembersInjector.injectViewModelFactory(fragment,
-                    (routeoverview.RouteOverviewViewModel.Factory) viewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
+            com.brilabex.navi.routeplanner.RouteOverviewFragment_MembersInjector.injectMapToastViewModelFactory(fragment,
+                    (app.navigation4.WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -7887,58 +7343,36 @@ public abstract class AppComponent {
      */
     private static final class RoutePlannerFragmentSubcomponentImpl
             implements RoutePlannerFragmentSubcomponent {
-        private dagger.internal.Provider placesSourceProvider;
-        private routeplanning.RoutePlannerViewModelCreator viewModelCreator;
-        private dagger.internal.Provider viewModelFactoryProvider;
         private final RoutePlannerFragmentSubcomponentImpl routePlannerFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
-        private void initialize(RoutePlannerFragment fragment) {
-            // Must be assigned before the creator call, which takes this provider as an argument.
-            placesSourceProvider = routeplanning.RoutePlannerPlacesSourceFactory.create(appComponent.mapDataModelProvider,
-                    appComponent.recentsManagerProvider);
-            // Arguments must follow RoutePlannerViewModelCreator.create's parameter order. Most
-            // are the same raw Provider type, so a swapped pair still compiles and only fails when
-            // the wrong object is used. Planner options and the default dispatcher are created
-            // fresh here.
-            viewModelFactoryProvider = com.brilabex.navi.routeplanner.RoutePlannerViewModelFactoryImpl.create(
-                    viewModelCreator = routeplanning.RoutePlannerViewModelCreator.create(
-                            mapActivitySubcomponent.routePlannerStateProvider, appComponent.vehicleProfileProvider,
-                            appComponent.vehicleProfileStoreProvider, appComponent.navigationStateProvider,
-                            appComponent.routeCalculatorProvider, appComponent.appSettingsProvider,
-                            mapActivitySubcomponent.mapControllerProvider, appComponent.networkStateProvider,
-                            mapActivitySubcomponent.mapGesturesProvider, mapActivitySubcomponent.mapRequestorProvider,
-                            mapActivitySubcomponent.routePlannerNavigatorProvider, appComponent.waypointsManagerProvider,
-                            appComponent.placesManagerProvider, appComponent.favoritesManagerProvider,
-                            appComponent.mapDataModelProvider, appComponent.reverseGeocoderProvider,
-                            appComponent.dateTimeFormatterProvider, appComponent.resourcesManagerProvider,
-                            planner.PlannerOptionsFactory.create(), mapActivitySubcomponent.routeSelectionProvider,
-                            appComponent.trafficManagerProvider, appComponent.tollRoadsProvider,
-                            appComponent.avoidsManagerProvider, appComponent.routeOptionsProvider,
-                            appComponent.countryInfoProvider, appComponent.permissionsManagerProvider,
-                            appComponent.connectivityManagerProvider, appComponent.soundsManagerProvider,
-                            appComponent.mapViewHolderProvider, appComponent.cameraManagerProvider,
-                            appComponent.poiResultManagerProvider, appComponent.searchManagerProvider,
-                            appComponent.fuelPricesProvider, appComponent.routeSharingProvider,
-                            appComponent.evModeProvider, appComponent.licenseManagerProvider,
-                            appComponent.evRouteOptionsProvider, appComponent.travelTimesProvider,
-                            appComponent.currentRouteProvider, appComponent.analyticsLoggerProvider,
-                            appComponent.routingManagerProvider, appComponent.restoreRouteManagerProvider,
-                            dispatchers.DefaultDispatcherFactory.create(), appComponent.routeRequestStoreProvider,
-                            appComponent.guidanceManagerProvider, mapActivitySubcomponent.bottomSheetProvider,
-                            placesSourceProvider, appComponent.dialogsManagerProvider,
-                            mapActivitySubcomponent.evbeRelStateProvider));
+        /**
+         * The planner's view model dependencies, read from the parents on each call (RoutePlannerFactory
+         * takes instances).
+         */
+        private planner.RoutePlannerFactory routePlannerFactory() {
+            return new planner.RoutePlannerFactory((route.compute.RouteCalculator) appComponent.routeCalculatorProvider.get(),
+                    (navigation.currentroute.PositionTracker) appComponent.positionTrackerProvider.get(),
+                    (app.map.MapDataModel) appComponent.mapDataModelProvider.get(),
+                    (app.map.controls.MapGesture) appComponent.mapGestureProvider.get(),
+                    (app.map.controls.MapRequestor) appComponent.mapRequestorProvider.get(),
+                    (app.route.planner.RouteDetailsRepository) appComponent.routeDetailsRepositoryProvider.get(),
+                    (app.map.animation.MapCameraController) mapActivitySubcomponent.mapCameraControllerProvider.get(),
+                    (app.permission.PermissionManager) mapActivitySubcomponent.permissionManagerProvider.get(),
+                    (app.gps.GpsSettings) mapActivitySubcomponent.gpsSettingsProvider.get(),
+                    (app.format2.TimeFormatter) appComponent.timeFormatterProvider.get(),
+                    (app.format2.DistanceFormatter) appComponent.distanceFormatterProvider.get());
         }
 
         private RoutePlannerFragment injectRoutePlannerFragment(RoutePlannerFragment fragment) {
             // Base-class members first, then the planner's own view-model factory.
-            routeplanning.BaseRouteFragment_MembersInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            routeplanning.BaseRouteFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            com.brilabex.navi.routeplanner.RoutePlanningBaseFragment_MembersInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
             com.brilabex.navi.routeplanner.RoutePlannerFragmentInjector.injectPresenterFactory(fragment,
-                    (com.brilabex.navi.routeplanner.RoutePlannerViewModel.Factory) viewModelFactoryProvider.get());
+                    (com.brilabex.navi.routeplanner.RoutePlannerViewModel2.RoutePlannerViewModelFactory) com.brilabex.navi.routeplanner.RoutePlannerPresenterFactory.provide(routePlannerFactory()).get());
             return fragment;
         }
 
@@ -7955,7 +7389,6 @@ public abstract class AppComponent {
                 MapActivitySubcomponentImpl mapActivitySubcomponent, RoutePlannerFragment fragment) {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
-            initialize(fragment);
         }
     }
 
@@ -7964,26 +7397,18 @@ public abstract class AppComponent {
      * construction.
      */
     private static final class MainMenuFragmentSubcomponentImpl implements MainMenuFragmentSubcomponent {
-        private dagger.internal.Provider menuItemsProvider;
         private final MainMenuFragmentSubcomponentImpl mainMenuFragmentSubcomponentImpl = this;
         private final AppComponentImpl appComponent;
         private final MapActivitySubcomponentImpl mapActivitySubcomponent;
 
-        private void initialize(MainMenuFragment fragment) {
-            // Set in the constructor via initialize, so injectMainMenuFragment never reads it
-            // unassigned.
-            menuItemsProvider = dagger.internal.SingleCheck.provider(menuinjection.MenuItemsSourceFactory.create());
-        }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment fragment) {
-            app.mainmenu.config.MainMenuFragmentInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            // Each injection gets a new safe wrapper from the activity around the shared
-            // navCoordinatorProvider.
-            app.mainmenu.config.MainMenuFragmentInjector.injectNavCoordinator(fragment,
-                    mapActivitySubcomponent.safeNavCoordinator());
-            app.mainmenu.config.MainMenuFragmentInjector.injectMenuItems(fragment,
-                    (menu.MenuItemsSource) menuItemsProvider.get());
+            app.mainmenu.config.MainMenuFragmentInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
+            app.mainmenu.config.MainMenuFragmentInjector.injectBackPressedClient(fragment,
+                    mapActivitySubcomponent.provideNavigationCoordinator());
+            app.mainmenu.config.MainMenuFragmentInjector.injectUserProfileInteractor(fragment,
+                    (app.ui.fragment.FragmentDisplayer) appComponent.fragmentDisplayerProvider.get());
             return fragment;
         }
 
@@ -8000,7 +7425,6 @@ public abstract class AppComponent {
                 MapActivitySubcomponentImpl mapActivitySubcomponent, MainMenuFragment fragment) {
             this.appComponent = appComponent;
             this.mapActivitySubcomponent = mapActivitySubcomponent;
-            initialize(fragment);
         }
     }
 
@@ -8016,8 +7440,8 @@ public abstract class AppComponent {
 
         private EvbeRelComposeGraphFragment injectEvbeRelComposeGraphFragment(
                 EvbeRelComposeGraphFragment fragment) {
-            poionrouteui.EvbeRelComposeGraphFragment_MembersInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
+            com.brilabex.navi.evberel.EvbeRelComposeGraphFragment_MembersInjector.injectViewModelFactory(fragment,
+                    (MapViewModelFactory) mapActivitySubcomponent.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -8043,18 +7467,7 @@ public abstract class AppComponent {
      */
     private static final class PrivacyMarketingFragmentSubcomponentImpl implements PrivacyMarketingFragmentSubcomponent {
         private final PrivacyMarketingFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final ConsentsSubcomponentImpl consentsSubcomponentImpl;
 
-        private PrivacyMarketingFragment injectPrivacyMarketingFragment(PrivacyMarketingFragment fragment) {
-            // The view model factory comes from the consents subcomponent, not the activity one.
-            // This fragment can only be injected under that parent.
-            PrivacyMarketingBinder.injectConsentStore(fragment, (MapViewModelFactory) consentsSubcomponentImpl.viewModelFactoryProvider.get());
-            // A new LinkHandler is created on every injection, so no two fragment instances share
-            // one.
-            PrivacyMarketingBinder.injectLinkHandler(fragment, new LinkHandler());
-            return fragment;
-        }
 
         @Override
         public void inject(Object instance) {
@@ -8065,11 +7478,6 @@ public abstract class AppComponent {
             injectPrivacyMarketingFragment(fragment);
         }
 
-        private PrivacyMarketingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ConsentsSubcomponentImpl consentsSubcomponentImpl,
-                PrivacyMarketingFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.consentsSubcomponentImpl = consentsSubcomponentImpl;
-        }
         private final AppComponentImpl component;
         private final SplashScreenActivitySubcomponentImpl subcomponent;
 
@@ -8104,23 +7512,6 @@ public abstract class AppComponent {
      * factory's app and activity parents.
      */
     private static final class AvoidsFragmentSubcomponentFactory implements AvoidsFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((AvoidsFragment) instance);
-        }
-
-        public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new AvoidsFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private AvoidsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the avoids fragment injector under the main activity subcomponent.
      */
@@ -8149,24 +7540,6 @@ public abstract class AppComponent {
      */
     private static final class FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory
             implements FavoriteRouteUpdateNameDialogFragmentSubcomponent.Factory {
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return create((FavoriteRouteUpdateNameDialogFragment) instance);
-        }
-
-        public FavoriteRouteUpdateNameDialogFragmentSubcomponent create(FavoriteRouteUpdateNameDialogFragment fragment) {
-            dagger.internal.Preconditions.checkNotNull(fragment);
-            return new FavoriteRouteUpdateNameDialogFragmentSubcomponentImpl(appComponentImpl, activitySubcomponentImpl, fragment);
-        }
-
-        private FavoriteRouteUpdateNameDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-                MapActivitySubcomponentImpl activitySubcomponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
     /**
      * Factory for the favorite route update-name dialog injector under the main activity
      * subcomponent.
@@ -8195,7 +7568,7 @@ public abstract class AppComponent {
      * constructor, and every inject call on this instance reads that same provider.
      */
     private static final class CategoriesFragmentSubcomponentImpl implements CategoriesFragmentSubcomponent {
-        private CategoryFactory categoryFactory;
+        private app.search3.CategoriesPresenterFactory categoryFactory;
         private dagger.internal.Provider presenterProvider;
         private final CategoriesFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponentImpl;
@@ -8206,8 +7579,8 @@ public abstract class AppComponent {
          * and POI group providers.
          */
         private void initialize(CategoriesFragment fragment) {
-            this.categoryFactory = CategoryFactory.create(activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider,
-                    appComponentImpl.poiGroupsProvider);
+            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    appComponentImpl.poiCategoriesListProvider);
             // presenterProvider is built from categoryFactory, so categoryFactory has to be
             // assigned first. Swapping the two lines passes null into the presenter module.
             this.presenterProvider = CategoriesPresenterModule.provide(categoryFactory);
@@ -8216,7 +7589,7 @@ public abstract class AppComponent {
         private CategoriesFragment injectCategoriesFragment(CategoriesFragment fragment) {
             // The provider result is cast to the view model factory type. A binding of any other
             // type fails here with ClassCastException.
-            CategoriesFragmentInjector.inject(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
+            CategoriesFragmentInjector.setCategory(fragment, (CategoriesViewModel.CategoriesViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -8250,7 +7623,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private AvoidsFragment injectAvoidsFragment(AvoidsFragment fragment) {
-            AvoidsFragmentInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            AvoidsFragmentInjector.inject(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             return fragment;
         }
 
@@ -8318,21 +7691,21 @@ public abstract class AppComponent {
         private void initialize(RalroRioFragment fragment) {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
             // created first.
-            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.roleProvider, appComponentImpl.routeStateProvider,
-                    appComponentImpl.mapRouteResourcesProvider, appComponentImpl.clockProvider, appComponentImpl.routeSpecProvider,
-                    activitySubcomponentImpl.mapInitProvider, activitySubcomponentImpl.notifierProvider);
-            this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    appComponentImpl.detailProvider, activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider,
-                    activitySubcomponentImpl.mapViewStateProvider, routeStatusProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.displayAlertsProvider, activitySubcomponentImpl.assistFlagsProvider, appComponentImpl.timerAlertsProvider,
-                    appComponentImpl.lockFilterProvider);
+            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
+            this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    activitySubcomponentImpl.poiDetailDataUseCaseProvider, routeStatusProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.positionTrackerProvider, appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.coordinateMarkerFactoryProvider,
+                    appComponentImpl.placeResolverProvider);
             // presenterProvider wraps ralroRioFactory, so this line has to stay after the
             // factory assignment.
-            this.presenterProvider = RalroRioPresenterModule.provide(ralroRioFactory);
+            this.presenterProvider = com.brilabex.navi.ralrorio.RalroRioPresenterFactory.provide(ralroRioFactory);
         }
 
         private RalroRioFragment injectRalroRioFragment(RalroRioFragment fragment) {
-            RalroRioFragmentInjector.inject(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
+            RalroRioFragmentInjector.injectPresenterFactory(fragment, (RalroRioViewModel.RalroRioViewModelFactory) presenterProvider.get());
             return fragment;
         }
 
@@ -8370,19 +7743,19 @@ public abstract class AppComponent {
         private void initialize(PoiDetailFragment fragment) {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
             // argument, so it has to exist before that call.
-            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.roleProvider, appComponentImpl.routeStateProvider,
-                    appComponentImpl.mapRouteResourcesProvider, appComponentImpl.clockProvider, appComponentImpl.routeSpecProvider,
-                    activitySubcomponentImpl.mapInitProvider, activitySubcomponentImpl.notifierProvider);
-            this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesRepositoryProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.speedAlertsProvider, appComponentImpl.placeAlertsProvider, activitySubcomponentImpl.mapViewStateProvider,
-                    appComponentImpl.settingsStoreProvider, routeStatusProvider, appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    activitySubcomponentImpl.routeProgressProvider, appComponentImpl.fuelModelProvider, appComponentImpl.chargingStateProvider,
-                    appComponentImpl.chargingAlertsProvider, appComponentImpl.connectivityProvider, appComponentImpl.warningProvider,
-                    appComponentImpl.avoidanceSourceProvider);
+            this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
+            this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesSourceProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.poiMarkerStoreProvider, appComponentImpl.onlineAvailabilityCheckerProvider, activitySubcomponentImpl.poiDetailDataUseCaseProvider,
+                    appComponentImpl.poiDetailDataSourceProvider, routeStatusProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.permissionCheckerProvider,
+                    appComponentImpl.openGpsConnectionHelperProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
+                    appComponentImpl.clipboardWriterProvider);
             // presenterProvider wraps poiDetailFragmentFactory, so it has to follow that
             // assignment.
-            this.presenterProvider = PoiDetailPresenterModule.provide(poiDetailFragmentFactory);
+            this.presenterProvider = com.brilabex.navi.poidetail.PoiDetailPresenterFactory.provide(poiDetailFragmentFactory);
         }
 
         private PoiDetailFragment injectPoiDetailFragment(PoiDetailFragment fragment) {
@@ -8390,7 +7763,6 @@ public abstract class AppComponent {
             // back-press setters of the other fragments receive.
             PoiDetailFragmentInjector.injectViewModelFactory(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             PoiDetailFragmentInjector.injectPresenterFactory(fragment, (PoiDetailViewModel.PoiDetailViewModelFactory) presenterProvider.get());
-            PoiDetailFragmentInjector.injectDispatcher(fragment, (ShareManager) appComponentImpl.shareManagerProvider.get());
             // This setter receives the activity-level MapViewModelFactory.
             PoiDetailFragmentInjector.injectNavigator(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
@@ -8427,18 +7799,18 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(PlaceResultFragment fragment) {
-            this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultsProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.detailProvider, appComponentImpl.mapProvider, appComponentImpl.positionProvider,
-                    activitySubcomponentImpl.routeProgressProvider, appComponentImpl.poiFactoryProvider, appComponentImpl.poiDetailProvider,
-                    activitySubcomponentImpl.assistFlagsProvider, appComponentImpl.fuelModelProvider, appComponentImpl.favoritesStateProvider,
-                    activitySubcomponentImpl.mapInitProvider, appComponentImpl.recentsProvider, appComponentImpl.clockProvider,
-                    appComponentImpl.searchSettingsProvider);
+            this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultControllerProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    appComponentImpl.mapViewHolderProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
+                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.flowSourceProvider, appComponentImpl.poiDataInfoTransformerProvider,
+                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.offlineSettingsStoreProvider,
+                    activitySubcomponentImpl.poiDetailMapperProvider, appComponentImpl.networkStateProvider, appComponentImpl.dataFlowSourceProvider,
+                    appComponentImpl.offlineMapsApiProvider);
             this.presenterProvider = PlaceResultPresenterModule.provide(placeResultPresenterFactory);
         }
 
         private PlaceResultFragment injectPlaceResultFragment(PlaceResultFragment fragment) {
-            PlaceResultFragmentInjector.inject(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
+            PlaceResultFragmentInjector.setPlaceResult(fragment, (PlaceResultViewModel.Factory) presenterProvider.get());
             return fragment;
         }
 
@@ -8476,27 +7848,27 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(SearchFragment fragment) {
-            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.searchProvider, appComponentImpl.roleProvider,
-                    appComponentImpl.displayAlertsProvider);
-            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.roleProvider, appComponentImpl.displayAlertsProvider,
-                    appComponentImpl.searchRepositoryProvider, appComponentImpl.searchProvider);
-            this.poiSearchProvider = dagger.internal.SingleCheck.provider(PoiSearchInjector.create(appComponentImpl.poiIndexProvider));
+            this.placeSearchProvider = TariffCalculatorProviderFactory.create(appComponentImpl.distanceFormatterProvider, appComponentImpl.poiTextFormatterProvider,
+                    appComponentImpl.positionTrackerProvider);
+            this.searchHistoryProvider = TariffProviderFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.positionTrackerProvider,
+                    appComponentImpl.poiAddressViewModelProvider, appComponentImpl.distanceFormatterProvider);
+            this.poiSearchProvider = appComponentImpl.what3WordsManagerProvider;
             // The factory takes placeSearchProvider, searchHistoryProvider and poiSearchProvider
             // as arguments. All three have to be assigned above this call, or it receives null.
-            this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.searchRepositoryProvider, placeSearchProvider,
-                    searchHistoryProvider, appComponentImpl.searchQueryProvider, appComponentImpl.recentSearchesProvider,
-                    appComponentImpl.connectivityProvider, appComponentImpl.evStationsProvider, poiSearchProvider, appComponentImpl.poiGroupsProvider,
-                    appComponentImpl.searchSettingsProvider, appComponentImpl.autocompleteProvider, appComponentImpl.clockProvider);
+            this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.poiAddressViewModelProvider, placeSearchProvider,
+                    searchHistoryProvider, appComponentImpl.zenlaNiaServiceProvider, appComponentImpl.recentsSourceProvider,
+                    appComponentImpl.settingsRepositoryProvider, appComponentImpl.poiDataProviderFactoryProvider, poiSearchProvider, appComponentImpl.poiCategoriesListProvider,
+                    appComponentImpl.offlineMapsApiProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
             // presenterProvider wraps searchPresenterFactory and has to come after it.
             this.presenterProvider = SearchPresenterModule.provide(searchPresenterFactory);
         }
 
         private SearchFragment injectSearchFragment(SearchFragment fragment) {
-            SearchFragmentInjector.inject(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
-            SearchFragmentInjector.injectSearchListener(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
+            SearchFragmentInjector.setSearchQuery(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
+            SearchFragmentInjector.setSearchListener(fragment, (SearchViewModel.ViewModelFactory) presenterProvider.get());
             // This setter receives the app-level FavoritesManager.
-            SearchFragmentInjector.injectSearchHistory(fragment, (FavoritesManager) appComponentImpl.favoritesManagerProvider.get());
-            SearchFragmentInjector.injectSearchLocation(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            SearchFragmentInjector.setSearchHistory(fragment, (app.poi.text.TextNormalizer) appComponentImpl.textNormalizerProvider.get());
+            SearchFragmentInjector.setSearchLocation(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -8533,28 +7905,27 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(DriveWithRouteFragment fragment) {
-            this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.analyticsProvider, appComponentImpl.mapProvider,
-                    appComponentImpl.positionProvider, activitySubcomponentImpl.routeProgressProvider,
-                    activitySubcomponentImpl.categoryResourcesProvider, appComponentImpl.evStationsProvider, appComponentImpl.warningProvider,
-                    activitySubcomponentImpl.navigationCoordinatorProvider, appComponentImpl.routeFeedProvider, appComponentImpl.routeSpecProvider,
-                    appComponentImpl.energyAlertsProvider, appComponentImpl.cameraProvider, appComponentImpl.mapSettingsManagerProvider,
-                    appComponentImpl.routeManagerProvider, appComponentImpl.routePredictorProvider, appComponentImpl.trafficProvider,
-                    appComponentImpl.roleProvider, appComponentImpl.laneAssistProvider, appComponentImpl.dispatchProvider,
-                    appComponentImpl.speedCameraProvider, activitySubcomponentImpl.mapDataModelProvider, appComponentImpl.queryAlertsProvider,
-                    appComponentImpl.displayAlertsProvider, appComponentImpl.chargingStateProvider, appComponentImpl.warningSettingsProvider,
-                    appComponentImpl.batteryProvider, appComponentImpl.connectivityProvider, appComponentImpl.displaySourceProvider,
-                    appComponentImpl.routeEventsProvider, appComponentImpl.fuelModelProvider, appComponentImpl.lockFilterProvider,
-                    activitySubcomponentImpl.voiceOutputProvider, appComponentImpl.voiceInstructionsProvider, activitySubcomponentImpl.audioProvider,
-                    appComponentImpl.clockProvider, appComponentImpl.speedProvider, appComponentImpl.voiceProvider, appComponentImpl.avoidanceProvider,
-                    SingletonProvider.getInstance(), appComponentImpl.poiFactoryProvider, activitySubcomponentImpl.deviceProvider,
-                    appComponentImpl.detailProvider);
+            this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.weltaVexManagerProvider, appComponentImpl.mapGestureProvider,
+                    appComponentImpl.mapRequestorProvider, activitySubcomponentImpl.mapClickResolverProvider, activitySubcomponentImpl.mapCameraControllerProvider,
+                    appComponentImpl.poiDataProviderFactoryProvider, appComponentImpl.placeStoreProvider, appComponentImpl.recentPoiSaverProvider,
+                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationFlowsProvider, appComponentImpl.currentRouteTrackerProvider,
+                    appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
+                    appComponentImpl.navigationDataModelProvider, appComponentImpl.poiTextFormatterProvider, appComponentImpl.navigationActionManagerProvider,
+                    appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
+                    appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
+                    appComponentImpl.routeDataSourceProvider, appComponentImpl.routingProfileRepositoryProvider, appComponentImpl.settingsRepositoryProvider,
+                    appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
+                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsCoordinatorProvider,
+                    appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
+                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, appComponentImpl.timeSourceProvider,
+                    appComponentImpl.flowSourceProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
             // builderProvider wraps navigationComponentFactory and has to follow it. The route
             // planner pair below is independent of this chain.
-            this.builderProvider = NavigationComponentProvider.create(navigationComponentFactory);
-            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
+            this.builderProvider = NavigationComponentProvider.createFactoryProvider(navigationComponentFactory);
+            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
-            this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
+            this.factoryProvider = RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         /**
@@ -8564,12 +7935,12 @@ public abstract class AppComponent {
         private DriveWithRouteFragment injectDriveWithRouteFragment(DriveWithRouteFragment fragment) {
             MapControlsInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             MapControlsInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            DriveWithRouteFragmentInjector.inject(fragment, (NavigationComponent.Builder) builderProvider.get());
+            DriveWithRouteFragmentInjector.setRouteListener(fragment, (app.navigation4.NavigationViewModel.Factory) builderProvider.get());
             // Listener and callback each get their own ButtonAdapter created here, so they are two
             // distinct objects. This is repeated on every injection.
-            DriveWithRouteFragmentInjector.setRouteListener(fragment, new ButtonAdapter());
+            DriveWithRouteFragmentInjector.setRouteObserver(fragment, new ButtonAdapter());
             DriveWithRouteFragmentInjector.setRouteCallback(fragment, new ButtonAdapter());
-            DriveWithRouteFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.Factory) factoryProvider.get());
+            DriveWithRouteFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -8604,10 +7975,10 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(EvbeVelFragment fragment) {
-            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routePlannerSettingsProvider);
+            this.routePlannerFactory = RoutePlannerFactory.create(appComponentImpl.routeComputationHolderProvider);
             // factoryProvider wraps routePlannerFactory, so this line has to stay after that
             // assignment.
-            this.factoryProvider = RoutePlannerProvider.create(routePlannerFactory);
+            this.factoryProvider = RoutePlannerProvider.createFactoryProvider(routePlannerFactory);
         }
 
         /**
@@ -8617,7 +7988,7 @@ public abstract class AppComponent {
         private EvbeVelFragment injectEvbeVelFragment(EvbeVelFragment fragment) {
             MapControlsInjector.injectBackPressed(fragment, activitySubcomponentImpl.provideNavigationCoordinator());
             MapControlsInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            EvbeVelFragmentInjector.setRouteNavigator(fragment, (WaypointHintViewModel.Factory) factoryProvider.get());
+            EvbeVelFragmentInjector.inject(fragment, (WaypointHintViewModel.ViewModelFactory) factoryProvider.get());
             return fragment;
         }
 
@@ -8653,15 +8024,15 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
-            this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider,
-                    appComponentImpl.favoritesManagerProvider, appComponentImpl.routeManagerProvider, DefaultProvider.getInstance(),
-                    appComponentImpl.resourcesProvider);
+            this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
+                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, appComponentImpl.actionResultManagerProvider,
+                    appComponentImpl.flowSetProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
-            this.listenerProvider = RouteDetailFactoryProvider.provide(routeDetailFactory);
+            this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
         }
 
         private FavoriteRouteCreateNameDialogFragment injectFavoriteRouteCreateNameDialogFragment(FavoriteRouteCreateNameDialogFragment fragment) {
-            FavoriteRouteCreateNameDialogInjector.injectListener(fragment, (RouteDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteRouteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.RouteFavoriteItem.RouteFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8695,14 +8066,14 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
-            this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.roleProvider,
-                    appComponentImpl.resourcesProvider);
+            this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.poiTextFormatterProvider,
+                    appComponentImpl.flowSetProvider);
             // listenerProvider wraps poiDetailFactory, so the factory is created first.
-            this.listenerProvider = PoiDetailFactoryProvider.provide(poiDetailFactory);
+            this.listenerProvider = PoiDetailFactoryImpl.provide(poiDetailFactory);
         }
 
         private FavoriteCreateNameDialogFragment injectFavoriteCreateNameDialogFragment(FavoriteCreateNameDialogFragment fragment) {
-            FavoriteCreateNameDialogInjector.injectListener(fragment, (PoiDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteCreateNameDialogInjector.injectListener(fragment, (app.favorites2.PoiFavoriteItem.PoiFavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8737,13 +8108,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
-            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteRoutesRepositoryProvider, appComponentImpl.resourcesProvider);
+            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.flowSetProvider);
             // listenerProvider wraps placeDetailFactory, so the factory is created first.
-            this.listenerProvider = PlaceDetailFactoryProvider.provide(placeDetailFactory);
+            this.listenerProvider = PlaceDetailFactoryImpl.provide(placeDetailFactory);
         }
 
         private FavoriteRouteUpdateNameDialogFragment injectFavoriteRouteUpdateNameDialogFragment(FavoriteRouteUpdateNameDialogFragment fragment) {
-            FavoriteRouteUpdateNameDialogInjector.injectListener(fragment, (PlaceDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteRouteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteRouteItem.FavoriteRouteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8777,13 +8148,13 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
-            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesRepositoryProvider, appComponentImpl.resourcesProvider);
+            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.flowSetProvider);
             // listenerProvider wraps addressDetailFactory, so the factory is created first.
-            this.listenerProvider = AddressDetailFactoryProvider.provide(addressDetailFactory);
+            this.listenerProvider = AddressDetailFactoryImpl.provide(addressDetailFactory);
         }
 
         private FavoriteUpdateNameDialogFragment injectFavoriteUpdateNameDialogFragment(FavoriteUpdateNameDialogFragment fragment) {
-            FavoriteUpdateNameDialogInjector.injectListener(fragment, (AddressDetailFactoryImpl.Factory) listenerProvider.get());
+            FavoriteUpdateNameDialogInjector.injectListener(fragment, (app.favorites2.FavoriteItem.FavoriteFactory) listenerProvider.get());
             return fragment;
         }
 
@@ -8819,10 +8190,10 @@ public abstract class AppComponent {
          * the activity subcomponent.
          */
         private MapFragment injectMapFragment(MapFragment fragment) {
-            MapFragmentInjector.injectMapSettingsManager(fragment, (MapSettingsManager) appComponentImpl.mapSettingsManagerProvider.get());
-            MapFragmentInjector.injectMapDataManager(fragment, (MapDataManager) appComponentImpl.mapDataManagerProvider.get());
-            MapFragmentInjector.injectMapRouter(fragment, (MapRouter) appComponentImpl.mapRouterProvider.get());
-            MapFragmentInjector.injectMapInteractionHandler(fragment, (MapInteractionHandler) appComponentImpl.mapInteractionHandlerProvider.get());
+            MapFragmentInjector.injectMapDataModel(fragment, (app.map.NonNavigableRouteLayer) appComponentImpl.nonNavigableRouteLayerProvider.get());
+            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.cameraModelLifecycleObserverProvider.get());
+            MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
+            MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
             MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
@@ -8885,7 +8256,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
-            HelpCenterFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
