@@ -893,18 +893,12 @@ import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
-import launch.ActivityLauncher;
-import launchdi.ActivityLauncherModule;
-import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
-import activitydi.ActivityModule_ProvideActivityFactory;
 import navigation.BackPressDispatcher;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
 import coroutines.CoroutineDispatchers_Factory;
 import countrydetail.CountriesViewModel;
-import messagestyle.DefaultMessageStyle;
-import dialogsdi.DialogModule_ProvideDialogManagerFactory;
 import frwui.FrwFragment_MembersInjector;
 import frwflow.FrwNavigator;
 import frwsummary.FrwSummaryViewModel;
@@ -914,8 +908,6 @@ import frwwelcome.FrwWelcomeViewModel;
 import frwwelcome.FrwWelcomeViewModel_Factory;
 import gpsrationale.GpsServiceRationaleViewModel;
 import gpsrationale.GpsServiceRationaleViewModel_Factory;
-import locale.LocaleManager;
-import locationdi.LocationModule_ProvideGpsStateManagerFactory;
 import locationrationale.LocationPermissionRationaleViewModel;
 import locationrationale.LocationPermissionRationaleViewModel_Factory;
 import mapcleanup.MapCleanupViewModel;
@@ -925,14 +917,10 @@ import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
 import app.map2.MapProvider2;
 import app.legal.MarketingConsentDocFetcher_Factory;
-import app.ui.bridge.MessagePresenter;
-import messagesdi.MessagesModule_ProvideMessagePresenterFactory;
 import navigationdi.NavigatorModule;
 import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
-import navigationdi.NavigatorModule_ProvideFragmentNavigatorFactory;
 import notificationrationale.NotificationsPermissionRationaleViewModel;
 import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
-import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
@@ -941,8 +929,6 @@ import renrenex.RenreNexViewModel_Factory;
 import app.splash.RestoreSplashScreenModel;
 import app.splash.RestoreSplashScreenModel_Factory;
 import routeoptions.RouteOptionsFactory;
-import screen.ScreenController;
-import screendi.ScreenModule_ProvideScreenControllerFactory;
 import countrydetail.SessionFactoryAdapter;
 import settings.SettingsManager;
 import splashscreen.di.SplashScreenInjector;
@@ -4903,7 +4889,7 @@ public abstract class AppComponent {
      */
     private static final class LegalWebViewFragmentSubcomponentFactory
             implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
         private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
 
         @Override
@@ -4918,7 +4904,7 @@ public abstract class AppComponent {
                     splashOnRestoreScreenActivitySubcomponent, fragment);
         }
 
-        private LegalWebViewFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
+        private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl applicationComponent,
                 SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
             this.applicationComponent = applicationComponent;
             this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
@@ -4961,7 +4947,7 @@ public abstract class AppComponent {
      */
     private static final class CfgServerServiceSubcomponentImpl implements appdi.CfgServerServiceSubcomponent {
         private final CfgServerServiceSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * Both members come straight from application providers, so a service instance receives
@@ -4987,7 +4973,7 @@ public abstract class AppComponent {
             injectMembers(service);
         }
 
-        private CfgServerServiceSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private CfgServerServiceSubcomponentImpl(AppComponentImpl applicationComponent,
                 CfgServerService service) {
             this.applicationComponent = applicationComponent;
         }
@@ -4998,7 +4984,7 @@ public abstract class AppComponent {
      */
     private static final class KnightRiderServiceSubcomponentImpl implements appdi.KnightRiderServiceSubcomponent {
         private final KnightRiderServiceSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         @Override
         public void inject(Object instance) {
@@ -5007,7 +4993,7 @@ public abstract class AppComponent {
 
         public void injectService(KnightRiderService service) {}
 
-        private KnightRiderServiceSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private KnightRiderServiceSubcomponentImpl(AppComponentImpl applicationComponent,
                 KnightRiderService service) {
             this.applicationComponent = applicationComponent;
         }
@@ -5022,7 +5008,7 @@ public abstract class AppComponent {
         private Provider viewModelMapProvider;
         private Provider viewModelFactoryProvider;
         private final NaviLinkActivitySubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * Runs once from the constructor. The providers below are reused for every injection
@@ -5065,7 +5051,7 @@ public abstract class AppComponent {
          * initialize must run after applicationComponent is set, because it reads several of that
          * component's providers.
          */
-        private NaviLinkActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private NaviLinkActivitySubcomponentImpl(AppComponentImpl applicationComponent,
                 NaviLinkActivity activity) {
             this.applicationComponent = applicationComponent;
             initialize(activity);
@@ -5094,7 +5080,7 @@ public abstract class AppComponent {
         private Provider legalWebViewViewModelFactoryProvider;
         private Provider activityObserverProvider;
         private final SplashOnRestoreScreenActivitySubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * A new injector is built on every call. The second map is empty, so nothing is resolved
@@ -5276,7 +5262,7 @@ public abstract class AppComponent {
          * initialize needs applicationComponent already set, because nearly every provider it
          * builds reads from it.
          */
-        private SplashOnRestoreScreenActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private SplashOnRestoreScreenActivitySubcomponentImpl(AppComponentImpl applicationComponent,
                 windowinsets.InsetsModule insetsModule, lifecycle.ActivityLifecycleModule activityLifecycleModule,
                 backnavigation.BackNavigationModule backNavigationModule, dialogs.DialogsModule dialogsModule,
                 toasts.ToastModule toastModule, SplashOnRestoreScreenActivity activity) {
@@ -5293,7 +5279,7 @@ public abstract class AppComponent {
     private static final class LegalWebViewFragmentSubcomponentImpl
             implements app.di2.LegalWebViewFragmentSubcomponent {
         private final LegalWebViewFragmentSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
         private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
 
         /**
@@ -5322,7 +5308,7 @@ public abstract class AppComponent {
         /**
          * The fragment argument is not stored. Only the two parent components are kept.
          */
-        private LegalWebViewFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl applicationComponent,
                 SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
                 LegalWebViewFragment fragment) {
             this.applicationComponent = applicationComponent;
@@ -11193,9 +11179,9 @@ public abstract class AppComponent {
 			return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoriesByClass(), ImmutableMap.of());
 		}
 
-		private void initialize(NavigatorModule navigatorModule, PermissionsModule permissionsModule,
-				LocationModule locationModule, screendi.ScreenModule screenModule,
-				ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+		private void initialize(DrawerModule drawerModule, PermissionsViewModelProvider permissionsViewModelProvider,
+				app.location3.ViewModelModule viewModelModule, ViewModelProviders viewModelProviders,
+				SettingsScreenModule settingsScreenModule, ActivityViewModelProvider activityViewModelProvider,
 				SplashScreenActivity activity) {
 			// Each get() returns a new factory, not a cached one. Every factory carries this
 			// activity subcomponent, so fragments created through it read this activity's scoped
@@ -11259,24 +11245,22 @@ public abstract class AppComponent {
 			// this one expression. This must come before the dialog, screen, permissions and GPS
 			// bindings below, because they read activityProvider; moved later, they would get
 			// null.
-			activityLauncherProvider = DoubleCheck.provider(ActivityLauncherModule_ProvideActivityLauncherFactory.create(
-					activityLauncherModule,
-					activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory
-							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
-					appComponentImpl.settingsManagerProvider));
-			dialogManagerProvider = DoubleCheck
-					.provider(DialogModule_ProvideDialogManagerFactory.create(dialogModule, activityProvider));
-			fragmentNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideFragmentNavigatorFactory
-					.create(navigatorModule, appComponentImpl.navigationStoreProvider));
+			activityLauncherProvider = DoubleCheck.provider(ClientProvider.create(
+					activityViewModelProvider,
+					activityProvider = DoubleCheck.provider(AppCompatDialogProvider
+							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity)))));
+			dialogManagerProvider = DoubleCheck.provider(DialogModuleProvider.create(viewModelProviders, activityProvider,
+					appComponentImpl.settingsManagerProvider, appComponentImpl.localeManagerProvider));
+			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
+					.create(drawerModule, appComponentImpl.navigationStoreProvider));
 			// ScreenController is scoped to this activity and built from the activity plus
 			// app-level settings and display settings.
-			screenControllerProvider = DoubleCheck.provider(ScreenModule_ProvideScreenControllerFactory.create(
-					screenModule, activityProvider, appComponentImpl.settingsManagerProvider,
-					appComponentImpl.displaySettingsProvider));
+			screenControllerProvider = DoubleCheck.provider(SettingsScreenFactory.create(
+					settingsScreenModule, activityProvider, appComponentImpl.settingsManagerProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
-			permissionsManagerProvider = DoubleCheck.provider(PermissionsModule_ProvidePermissionsManagerFactory
-					.create(permissionsModule, activityProvider, appComponentImpl.permissionsStorageProvider));
+			permissionsManagerProvider = DoubleCheck.provider(DialogProvider
+					.create(permissionsViewModelProvider, activityProvider, appComponentImpl.permissionsStorageProvider));
 			// The view model providers are not scoped. Each get() builds a new view model, while
 			// permissionsManagerProvider inside it stays the activity's single instance.
 			locationPermissionRationaleViewModelProvider = LocationPermissionRationaleViewModel_Factory
@@ -11286,8 +11270,8 @@ public abstract class AppComponent {
 			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
 			// one instance per activity built from activityProvider.
 			gpsServiceRationaleViewModelProvider = GpsServiceRationaleViewModel_Factory
-					.create(gpsStateManagerProvider = DoubleCheck.provider(LocationModule_ProvideGpsStateManagerFactory
-							.create(locationModule, activityProvider, appComponentImpl.locationSettingsProvider)));
+					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
+							.create(viewModelModule, activityProvider, appComponentImpl.locationSettingsProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
@@ -11366,27 +11350,30 @@ public abstract class AppComponent {
 		 */
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.injectAnalyticsLogger(activity,
-					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
+			MembersInjectors.setSettingsStore(activity,
+					(app.init.Initializable) appComponentImpl.initializableProvider.get());
+			MembersInjectors.setPositionSource(activity,
+					(activity.settings.Screen) screenControllerProvider.get());
 			MembersInjectors.setFragmentFactory(activity,
-					(ActivityLauncher) activityLauncherProvider.get());
-			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
-			MembersInjectors.injectFragmentNavigator(activity,
-					(FragmentNavigator) fragmentNavigatorProvider.get());
-			MembersInjectors.injectScreenController(activity,
-					(ScreenController) screenControllerProvider.get());
-			MembersInjectors.injectThemeManager(activity,
-					(ThemeManager) appComponentImpl.themeManagerProvider.get());
-			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
-			MembersInjectors.injectSettingsManager(activity,
-					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
-			MembersInjectors.injectLocaleManager(activity,
-					(LocaleManager) appComponentImpl.localeManagerProvider.get());
+					(app.restore.Restorable) activityLauncherProvider.get());
+			MembersInjectors.setMapView(activity,
+					(app.contracts.DrawerListenerRegistry) fragmentNavigatorProvider.get());
+			MembersInjectors.setAnalytics(activity,
+					(app.settings.language2.LanguageChangeViewModel) dialogManagerProvider.get());
+			MembersInjectors.setConnectivityObserver(activity,
+					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
+			MembersInjectors.setNavigationState(activity,
+					(app.util.DisposableHolder) appComponentImpl.disposableHolderProvider.get());
+			MembersInjectors.setPreferences(activity,
+					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
+			MembersInjectors.setRouteController(activity,
+					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
 			SplashScreenInjector.setMessages(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
+			SplashScreenInjector.setOwner(activity,
+					(interactor.SplashScreenInteractor) appComponentImpl.splashScreenInteractorProvider.get());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.
@@ -11426,33 +11413,25 @@ public abstract class AppComponent {
 					.put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
 		}
 
-		/**
-		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
-		 * the app-level messagesModule.
-		 */
-		private MessagePresenter messagePresenter() {
-			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
-					new DefaultMessageStyle());
-		}
-
 		@Override
 		public void inject(SplashScreenActivity activity) {
 			injectSplashScreenActivity(activity);
 		}
 
 		/**
-		 * appComponentImpl and navigatorModule are assigned before initialize runs. initialize
-		 * reads many appComponentImpl providers, and backPressDispatcher() reads navigatorModule,
-		 * so reversing this order would pass nulls into the factories.
+		 * appComponentImpl and the drawer module are assigned before initialize runs. initialize
+		 * reads many appComponentImpl providers, and backPressDispatcher() reads the drawer module,
+		 * so reversing this order would pass nulls into the factories. The modules come in the
+		 * order SplashScreenActivitySubcomponentFactory passes them.
 		 */
-		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-				NavigatorModule navigatorModule, PermissionsModule permissionsModule, LocationModule locationModule,
-				screendi.ScreenModule screenModule, ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
-				SplashScreenActivity activity) {
+		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DrawerModule drawerModule,
+				PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule,
+				ViewModelProviders viewModelProviders, SettingsScreenModule settingsScreenModule,
+				ActivityViewModelProvider activityViewModelProvider, SplashScreenActivity activity) {
 			this.appComponentImpl = appComponentImpl;
-			this.navigatorModule = navigatorModule;
-			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
-					dialogModule, activity);
+			this.navigatorModule = drawerModule;
+			initialize(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders,
+					settingsScreenModule, activityViewModelProvider, activity);
 		}
 	}
 

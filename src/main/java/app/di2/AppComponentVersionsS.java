@@ -907,3 +907,51 @@
 			return new SettingsReader((SettingsStore) settingsStoreProvider.get());
 		}
 	}
+
+// ---- SplashScreenActivitySubcomponentImpl (from di/DaggerAppComponent): the other version's message presenter
+		/**
+		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
+		 * the app-level messagesModule.
+		 */
+		private MessagePresenter messagePresenter() {
+			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
+					new DefaultMessageStyle());
+		}
+
+// ---- SplashScreenActivitySubcomponentImpl: the other version's constructor (NavigatorModule, PermissionsModule, LocationModule,
+// ScreenModule, ActivityLauncherModule, DialogModule; none stands in the tree)
+		/**
+		 * appComponentImpl and navigatorModule are assigned before initialize runs. initialize
+		 * reads many appComponentImpl providers, and backPressDispatcher() reads navigatorModule,
+		 * so reversing this order would pass nulls into the factories.
+		 */
+		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+				NavigatorModule navigatorModule, PermissionsModule permissionsModule, LocationModule locationModule,
+				screendi.ScreenModule screenModule, ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+				SplashScreenActivity activity) {
+			this.appComponentImpl = appComponentImpl;
+			this.navigatorModule = navigatorModule;
+			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
+					dialogModule, activity);
+		}
+
+// ---- SplashScreenActivitySubcomponentImpl.injectSplashScreenActivity: the other version's base-activity members
+// (another BaseActivity: analytics logger, dialog manager, fragment navigator, screen controller, theme, messages,
+// settings and locale managers)
+			MembersInjectors.injectAnalyticsLogger(activity,
+					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
+			MembersInjectors.setFragmentFactory(activity,
+					(ActivityLauncher) activityLauncherProvider.get());
+			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
+			MembersInjectors.injectFragmentNavigator(activity,
+					(FragmentNavigator) fragmentNavigatorProvider.get());
+			MembersInjectors.injectScreenController(activity,
+					(ScreenController) screenControllerProvider.get());
+			MembersInjectors.injectThemeManager(activity,
+					(ThemeManager) appComponentImpl.themeManagerProvider.get());
+			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
+			MembersInjectors.injectSettingsManager(activity,
+					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
+			MembersInjectors.injectLocaleManager(activity,
+					(LocaleManager) appComponentImpl.localeManagerProvider.get());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
