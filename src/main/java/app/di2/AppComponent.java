@@ -899,9 +899,7 @@ import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
 import coroutines.CoroutineDispatchers_Factory;
 import countrydetail.CountriesViewModel;
-import frwui.FrwFragment_MembersInjector;
-import frwflow.FrwNavigator;
-import frwsummary.FrwSummaryViewModel;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
 import frwui.FrwViewModel_Factory;
 import frwwelcome.FrwWelcomeViewModel;
@@ -936,12 +934,6 @@ import splashscreen.di.SplashScreenPresenterFactory;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.navi.managers.theme.ThemeManager;
 import taldevel.UpdateViewModelProvider;
-import vehicleaxles.VehicleAxlesViewModel;
-import vehicledimensions.VehicleDimensionsViewModel;
-import vehicleemissions.VehicleEmissionsViewModel;
-import vehiclefuel.VehicleFuelViewModel;
-import vehicletype.VehicleTypeViewModel;
-import vehicleweight.VehicleWeightViewModel;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -11492,6 +11484,10 @@ public abstract class AppComponent {
 		}
 
 		@Override
+		public void inject(Object instance) {
+			inject((RenreNexFragment) instance);
+		}
+
 		public void inject(RenreNexFragment fragment) {
 			injectRenreNexFragment(fragment);
 		}
@@ -11540,42 +11536,46 @@ public abstract class AppComponent {
 
 		/**
 		 * The view model and LegalWebView factories come from the activity. All remaining
-		 * factories and the FrwNavigator are app-level.
+		 * factories and the AppNavigator are app-level.
 		 */
 		private FrwFragment injectFrwFragment(FrwFragment fragment) {
 			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectAvailableMapsViewModelFactory(fragment,
 					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectCountryRegionsViewModelFactory(fragment,
 					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
-					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
-					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectProfileDetailViewModelFactory(fragment,
+					(app.settings.items.VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) appComponentImpl.vehicleProfileEditViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleNameViewModelFactory(fragment,
+					(vehicleprofile.createprofile.CreateProfileViewModel.Factory) appComponentImpl.createProfileViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectPreferredStationPowerRangeViewModelFactory(fragment,
 					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
-					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
+			FrwFragment_MembersInjector.injectMultiSelectViewModelFactory(fragment,
+					(app.vehicleprofile.compose.MultipleCheckBoxViewModel.Factory) appComponentImpl.multipleCheckBoxViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectVehicleWeightViewModelFactory(fragment,
-					(VehicleWeightViewModel.Factory) appComponentImpl.vehicleWeightViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleAxlesViewModelFactory(fragment,
-					(VehicleAxlesViewModel.Factory) appComponentImpl.vehicleAxlesViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleEmissionsViewModelFactory(fragment,
-					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
+			FrwFragment_MembersInjector.injectMultiSwitchViewModelFactory(fragment,
+					(vehicledetail.VehicleDetailViewModel.Factory) appComponentImpl.vehicleDetailViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectRadioOptionViewModelFactory(fragment,
+					(app.radiooption.VehicleDetailViewModel.Factory) appComponentImpl.radioOptionViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectInputsViewModelFactory(fragment,
+					(editnumber.VehicleDetailNumberViewModel.Factory) appComponentImpl.vehicleDetailNumberViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectLegalWebViewViewModel(fragment,
 					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
-					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
-					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
+			FrwFragment_MembersInjector.injectLoadingAccountViewModelFactory(fragment,
+					(LoadingAccountViewModel.Factory) appComponentImpl.loadingAccountViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectAppNavigator(fragment,
+					(navigation.AppNavigator) appComponentImpl.frwNavigatorProvider.get());
 			return fragment;
 		}
 
 		@Override
+		public void inject(Object instance) {
+			inject((FrwFragment) instance);
+		}
+
 		public void inject(FrwFragment fragment) {
 			injectFrwFragment(fragment);
 		}

@@ -955,3 +955,33 @@
 			MembersInjectors.injectLocaleManager(activity,
 					(LocaleManager) appComponentImpl.localeManagerProvider.get());
 			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
+
+// ---- FrwFragmentSubcomponentImpl.injectFrwFragment: the other version's vehicle wizard members (fuel, type, dimensions,
+// weight, axles, emissions, summary; today's fragment takes the vehicle profile editors at those positions)
+			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
+					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
+					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
+					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
+					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectVehicleWeightViewModelFactory(fragment,
+					(VehicleWeightViewModel.Factory) appComponentImpl.vehicleWeightViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleAxlesViewModelFactory(fragment,
+					(VehicleAxlesViewModel.Factory) appComponentImpl.vehicleAxlesViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleEmissionsViewModelFactory(fragment,
+					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+							.get());
+			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
+					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
+					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
