@@ -897,17 +897,17 @@ import navigation.BackPressDispatcher;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
-import coroutines.CoroutineDispatchers_Factory;
+import app.country2.CountryRepository_Factory;
 import countrydetail.CountriesViewModel;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
-import frwui.FrwViewModel_Factory;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel_Factory;
 import frwwelcome.FrwWelcomeViewModel;
 import frwwelcome.FrwWelcomeViewModel_Factory;
-import gpsrationale.GpsServiceRationaleViewModel;
-import gpsrationale.GpsServiceRationaleViewModel_Factory;
-import locationrationale.LocationPermissionRationaleViewModel;
-import locationrationale.LocationPermissionRationaleViewModel_Factory;
+import app.gpsservice.GpsServiceViewModel;
+import app.gpsservice.GpsServiceViewModel_Factory;
+import app.permission.location.LocationPermissionViewModel;
+import app.permission.location.LocationPermissionViewModel_Factory;
 import mapcleanup.MapCleanupViewModel;
 import mapcleanup.MapCleanupViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel;
@@ -917,8 +917,8 @@ import app.map2.MapProvider2;
 import app.legal.MarketingConsentDocFetcher_Factory;
 import navigationdi.NavigatorModule;
 import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
-import notificationrationale.NotificationsPermissionRationaleViewModel;
-import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
+import app.notifications.PostNotificationsPermission;
+import app.notifications.PostNotificationsPermission_Factory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
@@ -11255,13 +11255,13 @@ public abstract class AppComponent {
 					.create(permissionsViewModelProvider, activityProvider, appComponentImpl.permissionsStorageProvider));
 			// The view model providers are not scoped. Each get() builds a new view model, while
 			// permissionsManagerProvider inside it stays the activity's single instance.
-			locationPermissionRationaleViewModelProvider = LocationPermissionRationaleViewModel_Factory
+			locationPermissionRationaleViewModelProvider = LocationPermissionViewModel_Factory
 					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
-			notificationsPermissionRationaleViewModelProvider = NotificationsPermissionRationaleViewModel_Factory
+			notificationsPermissionRationaleViewModelProvider = PostNotificationsPermission_Factory
 					.create(permissionsManagerProvider);
 			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
 			// one instance per activity built from activityProvider.
-			gpsServiceRationaleViewModelProvider = GpsServiceRationaleViewModel_Factory
+			gpsServiceRationaleViewModelProvider = GpsServiceViewModel_Factory
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
 							.create(viewModelModule, activityProvider, appComponentImpl.locationSettingsProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
@@ -11286,7 +11286,7 @@ public abstract class AppComponent {
 			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
-					CoroutineDispatchers_Factory.create());
+					CountryRepository_Factory.create());
 			mapUpdateViewModelProvider = mapupdate.MapUpdateViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
 			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
@@ -11312,10 +11312,10 @@ public abstract class AppComponent {
 			// entries.
 			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
 					mapOfViewModelProvider = MapProviderFactory.builder(13)
-							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
-							.put(NotificationsPermissionRationaleViewModel.class,
+							.put(LocationPermissionViewModel.class, locationPermissionRationaleViewModelProvider)
+							.put(PostNotificationsPermission.class,
 									notificationsPermissionRationaleViewModelProvider)
-							.put(GpsServiceRationaleViewModel.class, gpsServiceRationaleViewModelProvider)
+							.put(GpsServiceViewModel.class, gpsServiceRationaleViewModelProvider)
 							.put(FrwViewModel.class, frwViewModelProvider)
 							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
 							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
@@ -11444,7 +11444,7 @@ public abstract class AppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		/**
-		 * Each delegate gets a new CoroutineDispatchers instance. Only the repository comes from
+		 * Each delegate gets a new CountryRepository instance. Only the map-list repository comes from
 		 * the activity.
 		 */
 		private void initialize(RenreNexFragment fragment) {
@@ -11452,17 +11452,17 @@ public abstract class AppComponent {
 					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.mapDownloadManagerProvider, CountryRepository_Factory.create()));
 			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
 					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
@@ -11526,12 +11526,12 @@ public abstract class AppComponent {
 					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.mapDownloadManagerProvider, CountryRepository_Factory.create()));
 			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
