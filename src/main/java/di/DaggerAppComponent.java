@@ -131,28 +131,6 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	/**
-	 * A null fragment fails in checkNotNull with a NullPointerException before any subcomponent is
-	 * built. The new subcomponent is tied to this activity's subcomponent, not to a fresh one.
-	 */
-	private static final class LegalWebViewFragmentSubcomponentFactory
-			implements LegalWebViewFragmentSubcomponent.Factory {
-		private final AppComponentImpl appComponentImpl;
-		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
-
-		@Override
-		public LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new LegalWebViewFragmentSubcomponentImpl(appComponentImpl, splashScreenActivitySubcomponentImpl,
-					fragment);
-		}
-
-		private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
-				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl) {
-			this.appComponentImpl = appComponentImpl;
-			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
-		}
-	}
 
 	/**
 	 * The RenreNexFragment subcomponent created here builds its own map-list, country and region
@@ -275,34 +253,6 @@ public abstract class DaggerAppComponent {
 		}
 	}
 
-	/**
-	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
-	 * own.
-	 */
-	private static final class LegalWebViewFragmentSubcomponentImpl implements LegalWebViewFragmentSubcomponent {
-		private final LegalWebViewFragmentSubcomponentImpl legalWebViewFragmentSubcomponentImpl = this;
-		private final AppComponentImpl appComponentImpl;
-		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
-
-		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
-			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
-					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
-							.get());
-			return fragment;
-		}
-
-		@Override
-		public void inject(LegalWebViewFragment fragment) {
-			injectLegalWebViewFragment(fragment);
-		}
-
-		private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl,
-				LegalWebViewFragment fragment) {
-			this.appComponentImpl = appComponentImpl;
-			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
-		}
-	}
 
 	/**
 	 * This subcomponent uses the activity's MapViewModelFactory.

@@ -922,8 +922,8 @@ import app.notifications.PostNotificationsPermission_Factory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
-import renrenex.RenreNexViewModel;
-import renrenex.RenreNexViewModel_Factory;
+import app.maps.ui.ActionViewModel;
+import app.maps.ui.ActionViewModel_Factory;
 import app.splash.RestoreSplashScreenModel;
 import app.splash.RestoreSplashScreenModel_Factory;
 import routeoptions.RouteOptionsFactory;
@@ -4875,33 +4875,32 @@ public abstract class AppComponent {
         }
     }
 
-    /**
-     * Creates subcomponents for LegalWebViewFragment. It keeps the splash-on-restore activity
-     * subcomponent so each fragment reads that activity's legal view model factory.
-     */
-    private static final class LegalWebViewFragmentSubcomponentFactory
-            implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
-        private final AppComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+	/**
+	 * A null fragment fails in checkNotNull with a NullPointerException before any subcomponent is
+	 * built. The new subcomponent is tied to this activity's subcomponent, not to a fresh one.
+	 */
+	private static final class LegalWebViewFragmentSubcomponentFactory
+			implements LegalWebViewFragmentSubcomponent.Factory {
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((LegalWebViewFragment) instance);
-        }
+		@Override
+		public AndroidInjector create(Object instance) {
+			return create((LegalWebViewFragment) instance);
+		}
 
-        public app.di2.LegalWebViewFragmentSubcomponent createSubcomponent(LegalWebViewFragment fragment) {
-            // A null fragment throws NullPointerException before the subcomponent is created.
-            Preconditions.checkNotNull(fragment);
-            return new LegalWebViewFragmentSubcomponentImpl(applicationComponent,
-                    splashOnRestoreScreenActivitySubcomponent, fragment);
-        }
+		public LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
+			Preconditions.checkNotNull(fragment);
+			return new LegalWebViewFragmentSubcomponentImpl(appComponentImpl, splashScreenActivitySubcomponentImpl,
+					fragment);
+		}
 
-        private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
+		private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+		}
+	}
 
     /**
      * Creates AppRatingFragment subcomponents bound to one map activity subcomponent. A fragment
@@ -5264,49 +5263,38 @@ public abstract class AppComponent {
         }
     }
 
-    /**
-     * Subcomponent for one LegalWebViewFragment. It reads its view model factory from the
-     * splash-on-restore activity that created it.
-     */
-    private static final class LegalWebViewFragmentSubcomponentImpl
-            implements app.di2.LegalWebViewFragmentSubcomponent {
-        private final LegalWebViewFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+	/**
+	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
+	 * own.
+	 */
+	private static final class LegalWebViewFragmentSubcomponentImpl implements LegalWebViewFragmentSubcomponent {
+		private final LegalWebViewFragmentSubcomponentImpl legalWebViewFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
-        /**
-         * The fragment shares the activity's legalWebViewViewModelFactoryProvider, so the fragment
-         * and activity get factories from the same provider.
-         */
-        private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
-            LegalWebViewFragmentInjector
-                    .injectWebViewFactory(fragment,
-                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
-            return fragment;
-        }
+		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
+			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+							.get());
+			return fragment;
+		}
 
-        /**
-         * The cast throws ClassCastException for any type other than LegalWebViewFragment.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((LegalWebViewFragment) instance);
-        }
+		@Override
+		public void inject(Object instance) {
+			inject((LegalWebViewFragment) instance);
+		}
 
-        public void injectFragment(LegalWebViewFragment fragment) {
-            injectMembers(fragment);
-        }
+		public void inject(LegalWebViewFragment fragment) {
+			injectLegalWebViewFragment(fragment);
+		}
 
-        /**
-         * The fragment argument is not stored. Only the two parent components are kept.
-         */
-        private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
-                LegalWebViewFragment fragment) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
+		private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl,
+				LegalWebViewFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+		}
+	}
 
 	/**
 	 * Injects an AppRunningService with the app state repository and analytics logger taken from
@@ -11275,7 +11263,7 @@ public abstract class AppComponent {
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
@@ -11319,7 +11307,7 @@ public abstract class AppComponent {
 							.put(FrwViewModel.class, frwViewModelProvider)
 							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
 							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
-							.put(RenreNexViewModel.class, renreNexViewModelProvider)
+							.put(ActionViewModel.class, renreNexViewModelProvider)
 							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
 							.put(mapupdate.MapUpdateViewModel.class, mapUpdateViewModelProvider)
 							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
@@ -11343,7 +11331,7 @@ public abstract class AppComponent {
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
 			MembersInjectors.setSettingsStore(activity,
-					(app.init.Initializable) appComponentImpl.initializableProvider.get());
+					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
 			MembersInjectors.setPositionSource(activity,
 					(activity.settings.Screen) screenControllerProvider.get());
 			MembersInjectors.setFragmentFactory(activity,
@@ -11364,8 +11352,7 @@ public abstract class AppComponent {
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
 					(QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
-			SplashScreenInjector.setOwner(activity,
-					(interactor.SplashScreenInteractor) appComponentImpl.splashScreenInteractorProvider.get());
+			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
 			// PermissionsManager is wrapped in a Lazy, so it is resolved on first use rather than
 			// during injection. Because the provider underneath is scoped, it is the same instance
 			// the rationale view models get.

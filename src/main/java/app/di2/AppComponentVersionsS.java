@@ -954,7 +954,6 @@
 					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
 			MembersInjectors.injectLocaleManager(activity,
 					(LocaleManager) appComponentImpl.localeManagerProvider.get());
-			SplashScreenInjector.setOwner(activity, appComponentImpl.webPageNavigator());
 
 // ---- FrwFragmentSubcomponentImpl.injectFrwFragment: the other version's vehicle wizard members (fuel, type, dimensions,
 // weight, axles, emissions, summary; today's fragment takes the vehicle profile editors at those positions)
@@ -985,3 +984,79 @@
 					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
 					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
+
+// ---- LegalWebViewFragmentSubcomponentFactory, the ApplicationComponentImpl version (parent SplashOnRestoreScreenActivitySubcomponentImpl);
+// the splash's (parent SplashScreenActivitySubcomponentImpl) came in from di/DaggerAppComponent in its place
+    /**
+     * Creates subcomponents for LegalWebViewFragment. It keeps the splash-on-restore activity
+     * subcomponent so each fragment reads that activity's legal view model factory.
+     */
+    private static final class LegalWebViewFragmentSubcomponentFactory
+            implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
+        private final AppComponentImpl applicationComponent;
+        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((LegalWebViewFragment) instance);
+        }
+
+        public app.di2.LegalWebViewFragmentSubcomponent createSubcomponent(LegalWebViewFragment fragment) {
+            // A null fragment throws NullPointerException before the subcomponent is created.
+            Preconditions.checkNotNull(fragment);
+            return new LegalWebViewFragmentSubcomponentImpl(applicationComponent,
+                    splashOnRestoreScreenActivitySubcomponent, fragment);
+        }
+
+        private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl applicationComponent,
+                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
+            this.applicationComponent = applicationComponent;
+            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
+        }
+    }
+
+// ---- LegalWebViewFragmentSubcomponentImpl, the ApplicationComponentImpl version (parent SplashOnRestoreScreenActivitySubcomponentImpl);
+// the splash's (parent SplashScreenActivitySubcomponentImpl) came in from di/DaggerAppComponent in its place
+    /**
+     * Subcomponent for one LegalWebViewFragment. It reads its view model factory from the
+     * splash-on-restore activity that created it.
+     */
+    private static final class LegalWebViewFragmentSubcomponentImpl
+            implements app.di2.LegalWebViewFragmentSubcomponent {
+        private final LegalWebViewFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl applicationComponent;
+        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+
+        /**
+         * The fragment shares the activity's legalWebViewViewModelFactoryProvider, so the fragment
+         * and activity get factories from the same provider.
+         */
+        private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
+            LegalWebViewFragmentInjector
+                    .injectWebViewFactory(fragment,
+                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * The cast throws ClassCastException for any type other than LegalWebViewFragment.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectFragment((LegalWebViewFragment) instance);
+        }
+
+        public void injectFragment(LegalWebViewFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * The fragment argument is not stored. Only the two parent components are kept.
+         */
+        private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl applicationComponent,
+                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
+                LegalWebViewFragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
+        }
+    }
