@@ -495,36 +495,16 @@ import com.brilabex.navi.webview.WebViewFragment;
 import com.brilabex.navi.webview.WebViewFragmentInjector;
 import com.brilabex.navi.webview.WebViewViewModel;
 import com.brilabex.navi.webview.WebViewPresenterImpl;
-import activityhost.ActivityHostFactory;
 import app.inject2.MembersInjectors;
-import connectivity.ConnectivityMonitor;
-import crash.CrashReporter;
 import dialogapi.DialogManager;
 import dialogs.DialogModule;
-import dialogs.ProvideDialogManagerFactory;
 import dispatchers.DispatcherProvider;
 import app.injectors.EtaInjector;
-import insets.InsetsHandler;
-import lifecycle.AppLifecycleObserver;
-import navigation.ProvideFragmentNavigatorFactory;
-import navigation.ProvideScreenNavigatorFactory;
 import app.ui.dialog.FragmentNavigator;
-import navigator.ScreenNavigator;
-import app.permission.PermissionManager;
-import permissions.PermissionModule;
-import permissions.ProvidePermissionManagerFactory;
-import session.SessionManager;
 import settingsaccess.SettingsReader;
 import settingsstore.SettingsStore;
 import settingsui.AboutFragmentInjector;
 import settingsui.AdvancedSettingsFragmentInjector;
-import snackbar.SnackbarPresenter;
-import snackbarconfig.SnackbarConfig;
-import snackbarmodule.ProvideSnackbarPresenterFactory;
-import toolbar.ToolbarHandler;
-import uimodule.ActivityUiModule;
-import uimodule.ProvideInsetsHandlerFactory;
-import uimodule.ProvideToolbarHandlerFactory;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
@@ -934,6 +914,19 @@ import splashscreen.di.SplashScreenPresenterFactory;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.navi.managers.theme.ThemeManager;
 import taldevel.UpdateViewModelProvider;
+import app.contracts.EventListenerRegistry;
+import app.drawer.RouteProviderBase;
+import app.contracts.DrawerListenerRegistry;
+import activity.settings.Screen;
+import app.restore.Restorable;
+import app.settings.language2.LanguageChangeViewModel;
+import app.connectivity.ConnectivityObserver;
+import app.navigation7.NavigationHandler;
+import app.weltavex.SkinViewModel;
+import app.util.DisposableHolder;
+import app.navigation6.MainMenuItem;
+import app.di.settings.PortraitScreenModule_ProvideScreenFactory;
+import app.map.di2.ItemModuleProvider;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -5382,14 +5375,14 @@ public abstract class AppComponent {
 		 * Kept as a field because fragmentNavigator uses it after construction as well as during
 		 * initialize.
 		 */
-		private final NavigationModule navigationModule;
+		private final DrawerModule navigationModule;
 
 		/**
 		 * This is obtained anew on each call from this activity's screen navigator provider. Each
 		 * fragment injection therefore asks for it again instead of reading a stored instance.
 		 */
-		private FragmentNavigator fragmentNavigator() {
-			return ProvideFragmentNavigatorFactory.provide(navigationModule, (ScreenNavigator) screenNavigatorProvider.get());
+		private EventListenerRegistry fragmentNavigator() {
+			return RouteProviderBase.provideRoute(navigationModule, (DrawerListenerRegistry) screenNavigatorProvider.get());
 		}
 
 		/**
@@ -5400,7 +5393,7 @@ public abstract class AppComponent {
 			return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
 		}
 
-		private void initialize(NavigationModule navigationModule, ActivityUiModule activityUiModule, PermissionModule permissionModule, DialogModule dialogModule, WebViewActivity activity) {
+		private void initialize(DrawerModule navigationModule, ViewModelProviders activityUiModule, PortraitScreenModule permissionModule, ActivityViewModelProvider dialogModule, WebViewActivity activity) {
 			// Each get() returns a new builder bound to this activity subcomponent. That binding
 			// lets every web view fragment reach this activity's dialog manager provider and
 			// fragment navigator rather than separate ones.
@@ -5414,11 +5407,11 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = DoubleCheck.provider(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(ActivityHostFactory.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
-			dialogManagerProvider = DoubleCheck.provider(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
-			screenNavigatorProvider = DoubleCheck.provider(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
-			insetsHandlerProvider = DoubleCheck.provider(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
+			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
+			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
+			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationHostProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
+			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
 		/**
@@ -5428,16 +5421,16 @@ public abstract class AppComponent {
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
-			MembersInjectors.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			MembersInjectors.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-			MembersInjectors.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
-			MembersInjectors.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
-			MembersInjectors.injectSnackbarPresenter(activity, snackbarPresenter());
-			MembersInjectors.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-			MembersInjectors.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
-			WebViewInjector.injectPresenter(activity, (InsetsHandler) insetsHandlerProvider.get());
+			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.sessionManagerProvider.get());
+			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
+			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
+			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
+			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
+			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityMonitorProvider.get());
+			MembersInjectors.setNavigationState(activity, snackbarPresenter());
+			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.lifecycleObserverProvider.get());
+			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.crashReporterProvider.get());
+			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
 		}
 
@@ -5456,11 +5449,11 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * Each call passes a fresh SnackbarConfig, so each injected activity gets a presenter
-		 * built from a default config.
+		 * Each call passes a fresh MainMenuItem, so each injected activity gets a holder
+		 * built from a new item.
 		 */
-		private SnackbarPresenter snackbarPresenter() {
-			return ProvideSnackbarPresenterFactory.provide(appComponent.snackbarModule, new SnackbarConfig());
+		private DisposableHolder snackbarPresenter() {
+			return app.factory2.ServiceProvider.provide(appComponent.snackbarModule, new MainMenuItem());
 		}
 
 		/**
@@ -5481,7 +5474,7 @@ public abstract class AppComponent {
 		 * reads appComponent's lifecycle, navigation host, dispatchers and insets providers, and
 		 * fragmentNavigator later reads navigationModule.
 		 */
-		private WebViewActivitySubcomponent(AppComponentImpl appComponent, NavigationModule navigationModule, ActivityUiModule activityUiModule, PermissionModule permissionModule, DialogModule dialogModule, WebViewActivity activity) {
+		private WebViewActivitySubcomponent(AppComponentImpl appComponent, DrawerModule navigationModule, ViewModelProviders activityUiModule, PortraitScreenModule permissionModule, ActivityViewModelProvider dialogModule, WebViewActivity activity) {
 			this.appComponent = appComponent;
 			this.navigationModule = navigationModule;
 			initialize(navigationModule, activityUiModule, permissionModule, dialogModule, activity);
@@ -11225,18 +11218,20 @@ public abstract class AppComponent {
 			// this one expression. This must come before the dialog, screen, permissions and GPS
 			// bindings below, because they read activityProvider; moved later, they would get
 			// null.
-			activityLauncherProvider = DoubleCheck.provider(ClientProvider.create(
-					activityViewModelProvider,
+			activityLauncherProvider = DoubleCheck.provider(SettingsScreenFactory.create(
+					settingsScreenModule,
 					activityProvider = DoubleCheck.provider(AppCompatDialogProvider
-							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity)))));
-			dialogManagerProvider = DoubleCheck.provider(DialogModuleProvider.create(viewModelProviders, activityProvider,
-					appComponentImpl.settingsManagerProvider, appComponentImpl.localeManagerProvider));
+							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
+					appComponentImpl.settingsManagerProvider));
+			dialogManagerProvider = DoubleCheck
+					.provider(ClientProvider.create(activityViewModelProvider, activityProvider));
 			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
 					.create(drawerModule, appComponentImpl.navigationStoreProvider));
 			// ScreenController is scoped to this activity and built from the activity plus
 			// app-level settings and display settings.
-			screenControllerProvider = DoubleCheck.provider(SettingsScreenFactory.create(
-					settingsScreenModule, activityProvider, appComponentImpl.settingsManagerProvider));
+			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
+					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.displaySettingsProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
 			permissionsManagerProvider = DoubleCheck.provider(DialogProvider
@@ -11333,21 +11328,19 @@ public abstract class AppComponent {
 			MembersInjectors.setSettingsStore(activity,
 					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
 			MembersInjectors.setPositionSource(activity,
-					(activity.settings.Screen) screenControllerProvider.get());
-			MembersInjectors.setFragmentFactory(activity,
-					(app.restore.Restorable) activityLauncherProvider.get());
+					(activity.settings.Screen) activityLauncherProvider.get());
+			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
 			MembersInjectors.setMapView(activity,
 					(app.contracts.DrawerListenerRegistry) fragmentNavigatorProvider.get());
 			MembersInjectors.setAnalytics(activity,
-					(app.settings.language2.LanguageChangeViewModel) dialogManagerProvider.get());
+					(app.settings.language2.LanguageChangeViewModel) screenControllerProvider.get());
 			MembersInjectors.setConnectivityObserver(activity,
-					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
-			MembersInjectors.setNavigationState(activity,
-					(app.util.DisposableHolder) appComponentImpl.disposableHolderProvider.get());
+					(app.connectivity.ConnectivityObserver) appComponentImpl.themeManagerProvider.get());
+			MembersInjectors.setNavigationState(activity, messagePresenter());
 			MembersInjectors.setPreferences(activity,
 					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
 			MembersInjectors.setRouteController(activity,
-					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
+					(app.navigation7.NavigationHandler) appComponentImpl.localeManagerProvider.get());
 			SplashScreenInjector.setMessages(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
@@ -11390,6 +11383,15 @@ public abstract class AppComponent {
 					.put(PrivacyMarketingFragment.class, privacyMarketingFragmentSubcomponentFactoryProvider)
 					.put(RenreNexFragment.class, renreNexFragmentSubcomponentFactoryProvider)
 					.put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
+		}
+
+		/**
+		 * This is unscoped. Each call builds a new holder with a new MainMenuItem from the
+		 * app-level messagesModule.
+		 */
+		private app.util.DisposableHolder messagePresenter() {
+			return app.factory2.ServiceProvider.provide(appComponentImpl.messagesModule,
+					new app.navigation6.MainMenuItem());
 		}
 
 		@Override

@@ -908,16 +908,6 @@
 		}
 	}
 
-// ---- SplashScreenActivitySubcomponentImpl (from di/DaggerAppComponent): the other version's message presenter
-		/**
-		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
-		 * the app-level messagesModule.
-		 */
-		private MessagePresenter messagePresenter() {
-			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
-					new DefaultMessageStyle());
-		}
-
 // ---- SplashScreenActivitySubcomponentImpl: the other version's constructor (NavigatorModule, PermissionsModule, LocationModule,
 // ScreenModule, ActivityLauncherModule, DialogModule; none stands in the tree)
 		/**
@@ -934,26 +924,6 @@
 			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
 					dialogModule, activity);
 		}
-
-// ---- SplashScreenActivitySubcomponentImpl.injectSplashScreenActivity: the other version's base-activity members
-// (another BaseActivity: analytics logger, dialog manager, fragment navigator, screen controller, theme, messages,
-// settings and locale managers)
-			MembersInjectors.injectAnalyticsLogger(activity,
-					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
-			MembersInjectors.setFragmentFactory(activity,
-					(ActivityLauncher) activityLauncherProvider.get());
-			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
-			MembersInjectors.injectFragmentNavigator(activity,
-					(FragmentNavigator) fragmentNavigatorProvider.get());
-			MembersInjectors.injectScreenController(activity,
-					(ScreenController) screenControllerProvider.get());
-			MembersInjectors.injectThemeManager(activity,
-					(ThemeManager) appComponentImpl.themeManagerProvider.get());
-			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
-			MembersInjectors.injectSettingsManager(activity,
-					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
-			MembersInjectors.injectLocaleManager(activity,
-					(LocaleManager) appComponentImpl.localeManagerProvider.get());
 
 // ---- FrwFragmentSubcomponentImpl.injectFrwFragment: the other version's vehicle wizard members (fuel, type, dimensions,
 // weight, axles, emissions, summary; today's fragment takes the vehicle profile editors at those positions)
