@@ -498,7 +498,7 @@ import com.brilabex.navi.webview.WebViewPresenterImpl;
 import app.inject2.MembersInjectors;
 import dialogapi.DialogManager;
 import dialogs.DialogModule;
-import dispatchers.DispatcherProvider;
+import locale.LocaleManager;
 import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
 import settingsaccess.SettingsReader;
@@ -4924,7 +4924,6 @@ public abstract class AppComponent {
         }
     }
 
-
     /**
      * Injects CfgServerService from application-level providers only. It keeps no state of its own
      * beyond the parent component.
@@ -5326,36 +5325,6 @@ public abstract class AppComponent {
 
 	}
 
-	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
-		private final AppComponentImpl appComponent;
-		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
-
-		/**
-		 * The cast limits this builder to WebViewFragment; build then checks for null before a
-		 * subcomponent is created.
-		 */
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((WebViewFragment) instance);
-		}
-
-		/**
-		 * The new fragment subcomponent gets this activity subcomponent as its parent, so its
-		 * providers come from the activity that created the builder.
-		 */
-		public AppInjector build(WebViewFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new WebViewFragmentSubcomponent(appComponent, webViewActivitySubcomponent, fragment);
-		}
-
-		private WebViewFragmentSubcomponentBuilder(AppComponentImpl appComponent, WebViewActivitySubcomponent webViewActivitySubcomponent) {
-			this.appComponent = appComponent;
-			this.webViewActivitySubcomponent = webViewActivitySubcomponent;
-		}
-	}
-
-
-
 	/**
 	 * Per-activity graph for WebViewActivity. Its activity-level providers are created once in
 	 * initialize and shared by every fragment subcomponent built from it.
@@ -5399,8 +5368,8 @@ public abstract class AppComponent {
 			// fragment navigator rather than separate ones.
 			webViewFragmentBuilderProvider = new Provider() {
 				@Override
-				public AppInjector.Builder get() {
-					return new WebViewFragmentSubcomponentBuilder(WebViewActivitySubcomponent.this.appComponent, WebViewActivitySubcomponent.this.self);
+				public app.di2.WebViewFragmentSubcomponent.Factory get() {
+					return new WebViewFragmentSubcomponentFactory(WebViewActivitySubcomponent.this.appComponent, WebViewActivitySubcomponent.this.self);
 				}
 			};
 			// Assignment order matters here. This line fills activityInstanceProvider and
@@ -5440,11 +5409,11 @@ public abstract class AppComponent {
 			// or removing one. ImmutableMap's build() rejects a key put twice, and because this
 			// map is rebuilt on every activity injection, a duplicate key would fail each
 			// injection.
-			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceInjectorProvider)
-					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverInjectorProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverInjectorProvider)
-					.put(MapActivity.class, appComponent.mapActivityInjectorProvider).put(WebViewActivity.class, appComponent.webViewActivityInjectorProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivityInjectorProvider)
-					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivityInjectorProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivityInjectorProvider)
-					.put(AuthActivity.class, appComponent.authActivityInjectorProvider).put(KnightRiderService.class, appComponent.knightRiderServiceInjectorProvider).put(CfgServerService.class, appComponent.cfgServerServiceInjectorProvider)
+			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceSubcomponentFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverSubcomponentFactoryProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverSubcomponentFactoryProvider)
+					.put(MapActivity.class, appComponent.mapActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivitySubcomponentFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivitySubcomponentFactoryProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivitySubcomponentFactoryProvider)
+					.put(AuthActivity.class, appComponent.authActivitySubcomponentFactoryProvider).put(KnightRiderService.class, appComponent.knightRiderServiceSubcomponentFactoryProvider).put(CfgServerService.class, appComponent.cfgServerServiceSubcomponentFactoryProvider)
 					.put(WebViewFragment.class, webViewFragmentBuilderProvider).build();
 		}
 
@@ -5487,7 +5456,7 @@ public abstract class AppComponent {
 	 */
 	private static final class WebViewFragmentSubcomponent implements app.di2.WebViewFragmentSubcomponent {
 		private WebViewPresenterFactory webViewModelFactory;
-		private Provider viewModelFactoryProvider;
+		private javax.inject.Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
 		private final AppComponentImpl appComponent;
 		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
@@ -5503,9 +5472,9 @@ public abstract class AppComponent {
 		 * so it is tied to that activity's screen navigator.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			WebViewFragmentInjector.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
+			WebViewFragmentInjector.injectHandler(fragment, webViewActivitySubcomponent.fragmentNavigator());
 			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
-			WebViewFragmentInjector.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
+			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.dispatchersProvider.get());
 			return fragment;
 		}
 

@@ -1030,3 +1030,32 @@
             this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
         }
     }
+
+// ---- WebViewFragmentSubcomponentBuilder (Builder-form second copy of WebViewFragmentSubcomponentFactory, same parent WebViewActivitySubcomponent)
+	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
+		private final AppComponentImpl appComponent;
+		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
+
+		/**
+		 * The cast limits this builder to WebViewFragment; build then checks for null before a
+		 * subcomponent is created.
+		 */
+		@Override
+		public AndroidInjector create(Object instance) {
+			return build((WebViewFragment) instance);
+		}
+
+		/**
+		 * The new fragment subcomponent gets this activity subcomponent as its parent, so its
+		 * providers come from the activity that created the builder.
+		 */
+		public AppInjector build(WebViewFragment fragment) {
+			Preconditions.checkNotNull(fragment);
+			return new WebViewFragmentSubcomponent(appComponent, webViewActivitySubcomponent, fragment);
+		}
+
+		private WebViewFragmentSubcomponentBuilder(AppComponentImpl appComponent, WebViewActivitySubcomponent webViewActivitySubcomponent) {
+			this.appComponent = appComponent;
+			this.webViewActivitySubcomponent = webViewActivitySubcomponent;
+		}
+	}
