@@ -869,7 +869,6 @@ import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel
 import com.brilabex.navi.map.viewmodel.CompassViewModel_Factory;
 import com.brilabex.navi.managers.location.LocationManager;
 import app.permission.PermissionChecker;
-import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
@@ -5077,10 +5076,10 @@ public abstract class AppComponent {
          * Runs once from the constructor. Assignment order matters because several providers read
          * activityContextProvider, which is first set inside the dialog manager expression.
          */
-        private void initialize(windowinsets.InsetsModule insetsModule,
-                lifecycle.ActivityLifecycleModule activityLifecycleModule,
-                backnavigation.BackNavigationModule backNavigationModule, dialogs.DialogsModule dialogsModule,
-                toasts.ToastModule toastModule, SplashOnRestoreScreenActivity activity) {
+        private void initialize(DrawerModule insetsModule,
+                PermissionsViewModelProvider activityLifecycleModule,
+                ViewModelProviders backNavigationModule, SettingsScreenModule dialogsModule,
+                ActivityViewModelProvider toastModule, SplashOnRestoreScreenActivity activity) {
             // Each get() returns a new factory bound to this subcomponent. Legal fragments then
             // share this activity's legalWebViewViewModelFactoryProvider rather than any
             // application-level one.
@@ -5095,42 +5094,42 @@ public abstract class AppComponent {
             // activityProvider and activityContextProvider are assigned inside this argument list.
             // Moving the toast, back-press or observer setup above this line would pass them a
             // null provider.
-            dialogManagerProvider = DoubleCheck.provider(dialogs.DialogsModule_ProvideDialogManagerFactory.create(
+            dialogManagerProvider = DoubleCheck.provider(SettingsScreenFactory.create(
                     dialogsModule,
-                    activityContextProvider = DoubleCheck.provider(modules.ActivityContextFactory.create(
+                    activityContextProvider = DoubleCheck.provider(AppCompatDialogProvider.create(
                             activityProvider = InstanceFactory.create(activity))),
-                    applicationComponent.themeManagerProvider));
+                    applicationComponent.settingsManagerProvider));
             // Scoped through DoubleCheck, so one ToastManager per activity, built on the same
             // activity context as the dialog manager.
             toastManagerProvider = DoubleCheck.provider(
-                    toasts.ToastModule_ProvideToastManagerFactory.create(toastModule, activityContextProvider));
+                    ClientProvider.create(toastModule, activityContextProvider));
             // Unlike the other managers, the insets manager depends on application display
             // metrics, not on the activity context.
-            insetsManagerProvider = DoubleCheck.provider(windowinsets.InsetsModule_ProvideInsetsManagerFactory
-                    .create(insetsModule, applicationComponent.displayMetricsProvider));
+            insetsManagerProvider = DoubleCheck.provider(app.drawer.RouteProvider
+                    .create(insetsModule, applicationComponent.navigationStoreProvider));
             backPressHandlerProvider = DoubleCheck.provider(
-                    backnavigation.BackNavigationModule_ProvideBackPressHandlerFactory.create(backNavigationModule,
-                            activityContextProvider, applicationComponent.themeManagerProvider,
-                            applicationComponent.backStackProvider));
+                    DialogModuleProvider.create(backNavigationModule,
+                            activityContextProvider, applicationComponent.settingsManagerProvider,
+                            applicationComponent.displaySettingsProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
             // gets its own StartupChecker.
-            startupCheckerProvider = startup.StartupChecker_Factory.create(applicationComponent.startupTasksProvider);
+            startupCheckerProvider = PrivacyPolicyDocFetcher_Factory.create(applicationComponent.consentsRepositoryProvider);
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
-                    applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
-                    applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
-                    applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
-                    startupCheckerProvider, applicationComponent.updateCheckerProvider,
-                    applicationComponent.analyticsLoggerProvider);
+                    applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.appUpdateCheckerProvider,
+                    startupCheckerProvider, applicationComponent.startupTasksProvider,
+                    applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
-                    applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
-                    applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
-                    applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
-                    startupCheckerProvider, applicationComponent.updateCheckerProvider,
-                    applicationComponent.analyticsLoggerProvider);
+                    applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.appUpdateCheckerProvider,
+                    startupCheckerProvider, applicationComponent.startupTasksProvider,
+                    applicationComponent.featureFlagsProvider);
             // viewModelMapProvider is assigned inline and sized for two entries. DoubleCheck keeps
             // one MapViewModelFactory per activity. Each view model is still created fresh by its
             // unscoped provider.
@@ -5146,12 +5145,12 @@ public abstract class AppComponent {
             // fragments receive.
             legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
                     .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
-                            applicationComponent.legalDocumentsProvider, applicationComponent.featureFlagsProvider));
+                            applicationComponent.legalUrlsProvider, applicationComponent.appInfoProvider));
             // One observer per activity, built from the activity context and the application's
             // activity tracker.
             activityObserverProvider = DoubleCheck.provider(
-                    lifecycle.ActivityLifecycleModule_ProvideActivityObserverFactory.create(activityLifecycleModule,
-                            activityContextProvider, applicationComponent.activityTrackerProvider));
+                    DialogProvider.create(activityLifecycleModule,
+                            activityContextProvider, applicationComponent.permissionsStorageProvider));
         }
 
         /**
@@ -5162,31 +5161,31 @@ public abstract class AppComponent {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
             MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-            MembersInjectors.setRouteController(activity,
-                    (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
-            MembersInjectors.injectDialogManager(activity,
-                    (dialogmanager.DialogManager) dialogManagerProvider.get());
-            MembersInjectors.injectToastManager(activity,
-                    (toastmanager.ToastManager) toastManagerProvider.get());
-            MembersInjectors.injectInsetsManager(activity,
-                    (insetsmanager.InsetsManager) insetsManagerProvider.get());
-            MembersInjectors.injectBackPressHandler(activity,
-                    (backhandler.BackPressHandler) backPressHandlerProvider.get());
-            MembersInjectors.injectLanguageManager(activity,
-                    (LanguageManager) applicationComponent.languageManagerProvider.get());
-            // A new formatter and DisplaySettings are created per injection, not shared with other
+            MembersInjectors.setSettingsStore(activity,
+                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+            MembersInjectors.setPositionSource(activity,
+                    (Screen) dialogManagerProvider.get());
+            MembersInjectors.setFragmentFactory(activity,
+                    (Restorable) toastManagerProvider.get());
+            MembersInjectors.setMapView(activity,
+                    (DrawerListenerRegistry) insetsManagerProvider.get());
+            MembersInjectors.setAnalytics(activity,
+                    (LanguageChangeViewModel) backPressHandlerProvider.get());
+            MembersInjectors.setConnectivityObserver(activity,
+                    (ConnectivityObserver) applicationComponent.themeManagerProvider.get());
+            // A new holder and MainMenuItem are created per injection, not shared with other
             // activities.
-            MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
-            MembersInjectors.injectThemeManager(activity,
-                    (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
-            MembersInjectors.injectAppStateTracker(activity,
-                    (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
+            MembersInjectors.setNavigationState(activity, displayFormatter());
+            MembersInjectors.setPreferences(activity,
+                    (app.settings.SettingsRepository) applicationComponent.settingsManagerProvider.get());
+            MembersInjectors.setRouteController(activity,
+                    (NavigationHandler) applicationComponent.localeManagerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setNavigator(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setOwner(activity,
-                    applicationComponent.splashLoadingViewModelFactory());
+                    applicationComponent.webPageNavigator());
             // The observer is handed over as a Lazy. It is not built until the activity first
             // calls get(), and later calls return the same instance.
             splashscreen.di.SplashScreenInjector.setPresenter(activity,
@@ -5220,12 +5219,11 @@ public abstract class AppComponent {
         }
 
         /**
-         * Mirrors the application component's displayFormatter() but reads the display module
-         * through the parent. Each call creates a new DisplaySettings.
+         * Reads the app-level action module through the parent. Each call creates a new
+         * MainMenuItem.
          */
-        private displayformat.DisplayFormatter displayFormatter() {
-            return display.DisplayModule_ProvideDisplayFormatterFactory.provideDisplayFormatter(
-                    applicationComponent.displayModule, new displaysettings.DisplaySettings());
+        private DisposableHolder displayFormatter() {
+            return app.factory2.ServiceProvider.provide(applicationComponent.messagesModule, new MainMenuItem());
         }
 
         /**
@@ -5246,9 +5244,9 @@ public abstract class AppComponent {
          * builds reads from it.
          */
         private SplashOnRestoreScreenActivitySubcomponentImpl(AppComponentImpl applicationComponent,
-                windowinsets.InsetsModule insetsModule, lifecycle.ActivityLifecycleModule activityLifecycleModule,
-                backnavigation.BackNavigationModule backNavigationModule, dialogs.DialogsModule dialogsModule,
-                toasts.ToastModule toastModule, SplashOnRestoreScreenActivity activity) {
+                DrawerModule insetsModule, PermissionsViewModelProvider activityLifecycleModule,
+                ViewModelProviders backNavigationModule, SettingsScreenModule dialogsModule,
+                ActivityViewModelProvider toastModule, SplashOnRestoreScreenActivity activity) {
             this.applicationComponent = applicationComponent;
             initialize(insetsModule, activityLifecycleModule, backNavigationModule, dialogsModule, toastModule,
                     activity);
@@ -5376,10 +5374,10 @@ public abstract class AppComponent {
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
+			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsManagerProvider));
 			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
-			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationHostProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
+			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationStoreProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.displaySettingsProvider));
 			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
@@ -5390,15 +5388,15 @@ public abstract class AppComponent {
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.sessionManagerProvider.get());
+			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.analyticsLoggerProvider.get());
 			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
 			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
 			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
 			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
-			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityMonitorProvider.get());
+			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.themeManagerProvider.get());
 			MembersInjectors.setNavigationState(activity, snackbarPresenter());
-			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.lifecycleObserverProvider.get());
-			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.crashReporterProvider.get());
+			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsManagerProvider.get());
+			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.localeManagerProvider.get());
 			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
 		}
@@ -5422,7 +5420,7 @@ public abstract class AppComponent {
 		 * built from a new item.
 		 */
 		private DisposableHolder snackbarPresenter() {
-			return app.factory2.ServiceProvider.provide(appComponent.snackbarModule, new MainMenuItem());
+			return app.factory2.ServiceProvider.provide(appComponent.messagesModule, new MainMenuItem());
 		}
 
 		/**
@@ -5474,7 +5472,7 @@ public abstract class AppComponent {
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
 			WebViewFragmentInjector.injectHandler(fragment, webViewActivitySubcomponent.fragmentNavigator());
 			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
-			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.dispatchersProvider.get());
+			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.displaySettingsProvider.get());
 			return fragment;
 		}
 
