@@ -4936,10 +4936,10 @@ public abstract class AppComponent {
          * whatever those providers return at injection time.
          */
         private CfgServerService injectMembers(CfgServerService service) {
-            app.cfg.CfgServerInjector.injectCfgServerRepository(service,
-                    (cfgserver.CfgServerRepository) applicationComponent.cfgServerRepositoryProvider.get());
-            app.cfg.CfgServerInjector.injectAppSettings(service,
-                    (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
+            app.cfg.CfgServerInjector.injectSettings(service,
+                    (config.ConfigInterface) applicationComponent.cfgServerRepositoryProvider.get());
+            app.cfg.CfgServerInjector.injectLogger(service,
+                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
         }
 
