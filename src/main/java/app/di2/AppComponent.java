@@ -881,14 +881,14 @@ import countrydetail.CountriesViewModel;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel_Factory;
-import frwwelcome.FrwWelcomeViewModel;
-import frwwelcome.FrwWelcomeViewModel_Factory;
+import app.service.WelcomeViewModel;
+import app.service.WelcomeViewModel_Factory;
 import app.gpsservice.GpsServiceViewModel;
 import app.gpsservice.GpsServiceViewModel_Factory;
 import app.permission.location.LocationPermissionViewModel;
 import app.permission.location.LocationPermissionViewModel_Factory;
-import mapcleanup.MapCleanupViewModel;
-import mapcleanup.MapCleanupViewModel_Factory;
+import app.pelvito.PelviToViewModel;
+import app.pelvito.PelviToViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
@@ -11219,7 +11219,7 @@ public abstract class AppComponent {
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
@@ -11237,10 +11237,10 @@ public abstract class AppComponent {
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
 					CountryRepository_Factory.create());
-			mapUpdateViewModelProvider = mapupdate.MapUpdateViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+			mapUpdateViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
 			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
-			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
 			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
@@ -11267,13 +11267,13 @@ public abstract class AppComponent {
 									notificationsPermissionRationaleViewModelProvider)
 							.put(GpsServiceViewModel.class, gpsServiceRationaleViewModelProvider)
 							.put(FrwViewModel.class, frwViewModelProvider)
-							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
+							.put(WelcomeViewModel.class, frwWelcomeViewModelProvider)
 							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
 							.put(ActionViewModel.class, renreNexViewModelProvider)
 							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
-							.put(mapupdate.MapUpdateViewModel.class, mapUpdateViewModelProvider)
+							.put(app.continents.ContinentsViewModel.class, mapUpdateViewModelProvider)
 							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
-							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
+							.put(PelviToViewModel.class, mapCleanupViewModelProvider)
 							.put(SplashViewModel.class, splashScreenViewModelProvider)
 							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
 			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
