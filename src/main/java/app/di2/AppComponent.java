@@ -4937,7 +4937,7 @@ public abstract class AppComponent {
          */
         private CfgServerService injectMembers(CfgServerService service) {
             app.cfg.CfgServerInjector.injectSettings(service,
-                    (config.ConfigInterface) applicationComponent.cfgServerRepositoryProvider.get());
+                    (cfg.CfgIfc) applicationComponent.cfgServerRepositoryProvider.get());
             app.cfg.CfgServerInjector.injectLogger(service,
                     (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
