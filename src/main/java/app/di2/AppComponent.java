@@ -5099,12 +5099,12 @@ public abstract class AppComponent {
                     activityContextProvider = DoubleCheck.provider(AppCompatDialogProvider.create(
                             activityProvider = InstanceFactory.create(activity))),
                     applicationComponent.settingsManagerProvider));
-            // Scoped through DoubleCheck, so one ToastManager per activity, built on the same
-            // activity context as the dialog manager.
+            // Scoped through DoubleCheck, so one Restorable per activity, built on the same
+            // activity as the Screen above.
             toastManagerProvider = DoubleCheck.provider(
                     ClientProvider.create(toastModule, activityContextProvider));
-            // Unlike the other managers, the insets manager depends on application display
-            // metrics, not on the activity context.
+            // Unlike the other bindings, the drawer registry depends on the application's open
+            // state, not on the activity.
             insetsManagerProvider = DoubleCheck.provider(app.drawer.RouteProvider
                     .create(insetsModule, applicationComponent.navigationStoreProvider));
             backPressHandlerProvider = DoubleCheck.provider(
@@ -5112,7 +5112,7 @@ public abstract class AppComponent {
                             activityContextProvider, applicationComponent.settingsManagerProvider,
                             applicationComponent.displaySettingsProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
-            // gets its own StartupChecker.
+            // gets its own PrivacyPolicyDocFetcher.
             startupCheckerProvider = PrivacyPolicyDocFetcher_Factory.create(applicationComponent.consentsRepositoryProvider);
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
@@ -5146,8 +5146,8 @@ public abstract class AppComponent {
             legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
                     .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
                             applicationComponent.legalUrlsProvider, applicationComponent.appInfoProvider));
-            // One observer per activity, built from the activity context and the application's
-            // activity tracker.
+            // One PermissionManager per activity, built from the activity and the application's
+            // permissions checker.
             activityObserverProvider = DoubleCheck.provider(
                     DialogProvider.create(activityLifecycleModule,
                             activityContextProvider, applicationComponent.permissionsStorageProvider));
@@ -5186,8 +5186,8 @@ public abstract class AppComponent {
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setOwner(activity,
                     applicationComponent.webPageNavigator());
-            // The observer is handed over as a Lazy. It is not built until the activity first
-            // calls get(), and later calls return the same instance.
+            // The PermissionManager is handed over as a Lazy. It is not built until the activity
+            // first calls get(), and later calls return the same instance.
             splashscreen.di.SplashScreenInjector.setPresenter(activity,
                     DoubleCheck.lazy(activityObserverProvider));
             return activity;
@@ -5382,9 +5382,10 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * Activity-level objects come from the providers set in initialize. Session, connectivity,
-		 * lifecycle and crash objects come from the application component. The insets handler is
-		 * set last through the web view activity's own injection point.
+		 * Activity-level objects come from the providers set in initialize. The initializer,
+		 * connectivity observer, settings and navigation handler come from the application
+		 * component. The skin view model is set last through the web view activity's own
+		 * injection point.
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
@@ -5438,7 +5439,7 @@ public abstract class AppComponent {
 
 		/**
 		 * appComponent and navigationModule must be assigned before initialize runs. initialize
-		 * reads appComponent's lifecycle, navigation host, dispatchers and insets providers, and
+		 * reads appComponent's settings, open state, locale and index providers, and
 		 * fragmentNavigator later reads navigationModule.
 		 */
 		private WebViewActivitySubcomponent(AppComponentImpl appComponent, DrawerModule navigationModule, ViewModelProviders activityUiModule, PortraitScreenModule permissionModule, ActivityViewModelProvider dialogModule, WebViewActivity activity) {
@@ -11194,8 +11195,8 @@ public abstract class AppComponent {
 					.provider(ClientProvider.create(activityViewModelProvider, activityProvider));
 			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
 					.create(drawerModule, appComponentImpl.navigationStoreProvider));
-			// ScreenController is scoped to this activity and built from the activity plus
-			// app-level settings and display settings.
+			// LanguageChangeViewModel is scoped to this activity and built from the activity plus
+			// the app-level settings repository and locale manager.
 			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
 					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.displaySettingsProvider));
@@ -11209,7 +11210,7 @@ public abstract class AppComponent {
 					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
 			notificationsPermissionRationaleViewModelProvider = PostNotificationsPermission_Factory
 					.create(permissionsManagerProvider);
-			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
+			// The GpsSettings provider is assigned inline and scoped with DoubleCheck, giving
 			// one instance per activity built from activityProvider.
 			gpsServiceRationaleViewModelProvider = GpsServiceViewModel_Factory
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
