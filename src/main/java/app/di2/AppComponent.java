@@ -5307,7 +5307,7 @@ public abstract class AppComponent {
          * built.
          */
         private AppRunningService injectAppRunningService(AppRunningService instance) {
-            AppRunningInjector.setAppTracker(instance, component.ratingNavigator());
+            AppRunningInjector.setAppTracker(instance, component.infoManager());
             AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
             return instance;
         }
