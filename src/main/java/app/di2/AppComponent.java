@@ -5105,7 +5105,7 @@ public abstract class AppComponent {
             backPressHandlerProvider = DoubleCheck.provider(
                     DialogModuleProvider.create(backNavigationModule,
                             activityContextProvider, applicationComponent.settingsManagerProvider,
-                            applicationComponent.displaySettingsProvider));
+                            applicationComponent.localeManagerProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
             // gets its own PrivacyPolicyDocFetcher.
             startupCheckerProvider = PrivacyPolicyDocFetcher_Factory.create(applicationComponent.consentsRepositoryProvider);
@@ -5115,14 +5115,14 @@ public abstract class AppComponent {
                     applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
                     applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
                     applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.onboardingStateProvider, applicationComponent.appUpdateCheckerProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
                     applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
                     applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
                     applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.onboardingStateProvider, applicationComponent.appUpdateCheckerProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             // viewModelMapProvider is assigned inline and sized for two entries. DoubleCheck keeps
@@ -5167,14 +5167,14 @@ public abstract class AppComponent {
             MembersInjectors.setAnalytics(activity,
                     (LanguageChangeViewModel) backPressHandlerProvider.get());
             MembersInjectors.setConnectivityObserver(activity,
-                    (ConnectivityObserver) applicationComponent.themeManagerProvider.get());
+                    (ConnectivityObserver) applicationComponent.connectivityObserverProvider.get());
             // A new holder and MainMenuItem are created per injection, not shared with other
             // activities.
             MembersInjectors.setNavigationState(activity, displayFormatter());
             MembersInjectors.setPreferences(activity,
                     (app.settings.SettingsRepository) applicationComponent.settingsManagerProvider.get());
             MembersInjectors.setRouteController(activity,
-                    (NavigationHandler) applicationComponent.localeManagerProvider.get());
+                    (NavigationHandler) applicationComponent.navigationHandlerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setNavigator(activity,
@@ -5372,7 +5372,7 @@ public abstract class AppComponent {
 			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsManagerProvider));
 			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
 			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationStoreProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.displaySettingsProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.localeManagerProvider));
 			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
@@ -5389,10 +5389,10 @@ public abstract class AppComponent {
 			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
 			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
 			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
-			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.themeManagerProvider.get());
+			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, snackbarPresenter());
 			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsManagerProvider.get());
-			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.localeManagerProvider.get());
+			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
 			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
 		}
@@ -5468,7 +5468,7 @@ public abstract class AppComponent {
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
 			WebViewFragmentInjector.injectHandler(fragment, webViewActivitySubcomponent.fragmentNavigator());
 			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
-			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.displaySettingsProvider.get());
+			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.localeManagerProvider.get());
 			return fragment;
 		}
 
@@ -11194,7 +11194,7 @@ public abstract class AppComponent {
 			// the app-level settings repository and locale manager.
 			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
 					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
-					appComponentImpl.displaySettingsProvider));
+					appComponentImpl.localeManagerProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
 			permissionsManagerProvider = DoubleCheck.provider(DialogProvider
@@ -11202,7 +11202,7 @@ public abstract class AppComponent {
 			// The view model providers are not scoped. Each get() builds a new view model, while
 			// permissionsManagerProvider inside it stays the activity's single instance.
 			locationPermissionRationaleViewModelProvider = LocationPermissionViewModel_Factory
-					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
+					.create(appComponentImpl.openGpsConnectionHelperProvider, permissionsManagerProvider);
 			notificationsPermissionRationaleViewModelProvider = PostNotificationsPermission_Factory
 					.create(permissionsManagerProvider);
 			// The GpsSettings provider is assigned inline and scoped with DoubleCheck, giving
@@ -11243,13 +11243,13 @@ public abstract class AppComponent {
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
 					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
 					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
-					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
+					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
 					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
 					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
 					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
-					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
+					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
 			// There is one MapViewModelFactory per activity, and the activity and every fragment
@@ -11298,12 +11298,12 @@ public abstract class AppComponent {
 			MembersInjectors.setAnalytics(activity,
 					(app.settings.language2.LanguageChangeViewModel) screenControllerProvider.get());
 			MembersInjectors.setConnectivityObserver(activity,
-					(app.connectivity.ConnectivityObserver) appComponentImpl.themeManagerProvider.get());
+					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
 			MembersInjectors.setNavigationState(activity, messagePresenter());
 			MembersInjectors.setPreferences(activity,
 					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
 			MembersInjectors.setRouteController(activity,
-					(app.navigation7.NavigationHandler) appComponentImpl.localeManagerProvider.get());
+					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
 			SplashScreenInjector.setMessages(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
