@@ -11519,7 +11519,7 @@ public abstract class AppComponent {
 			FrwFragment_MembersInjector.injectLoadingAccountViewModelFactory(fragment,
 					(LoadingAccountViewModel.Factory) appComponentImpl.loadingAccountViewModelFactoryProvider.get());
 			FrwFragment_MembersInjector.injectAppNavigator(fragment,
-					(navigation.AppNavigator) appComponentImpl.frwNavigatorProvider.get());
+					(navigation.AppNavigator) appComponentImpl.appNavigatorProvider.get());
 			return fragment;
 		}
 
