@@ -11418,8 +11418,8 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
-		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
+		 * The MapViewModelFactory and the EventListenerRegistry come from the activity. The registry is
+		 * built fresh on each injection, while the DrawerListenerRegistry underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
 			RenreNexFragmentBinder.setNavigator(fragment,
