@@ -5112,16 +5112,16 @@ public abstract class AppComponent {
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
-                    applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
                     applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
-                    applicationComponent.appInfoProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
                     applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
-                    applicationComponent.settingsManagerProvider, applicationComponent.authManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
                     applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
                     startupCheckerProvider, applicationComponent.startupTasksProvider,
                     applicationComponent.featureFlagsProvider);
@@ -5140,7 +5140,7 @@ public abstract class AppComponent {
             // fragments receive.
             legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
                     .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
-                            applicationComponent.legalUrlsProvider, applicationComponent.appInfoProvider));
+                            applicationComponent.legalUrlsProvider, applicationComponent.networkStateProvider));
             // One PermissionManager per activity, built from the activity and the application's
             // permissions checker.
             activityObserverProvider = DoubleCheck.provider(
@@ -5218,7 +5218,7 @@ public abstract class AppComponent {
          * MainMenuItem.
          */
         private DisposableHolder displayFormatter() {
-            return app.factory2.ServiceProvider.provide(applicationComponent.messagesModule, new MainMenuItem());
+            return app.factory2.ServiceProvider.provide(applicationComponent.rxActionModule, new MainMenuItem());
         }
 
         /**
@@ -5416,7 +5416,7 @@ public abstract class AppComponent {
 		 * built from a new item.
 		 */
 		private DisposableHolder snackbarPresenter() {
-			return app.factory2.ServiceProvider.provide(appComponent.messagesModule, new MainMenuItem());
+			return app.factory2.ServiceProvider.provide(appComponent.rxActionModule, new MainMenuItem());
 		}
 
 		/**
@@ -11202,14 +11202,14 @@ public abstract class AppComponent {
 			// The view model providers are not scoped. Each get() builds a new view model, while
 			// permissionsManagerProvider inside it stays the activity's single instance.
 			locationPermissionRationaleViewModelProvider = LocationPermissionViewModel_Factory
-					.create(appComponentImpl.openGpsConnectionHelperProvider, permissionsManagerProvider);
+					.create(appComponentImpl.versionProvider, permissionsManagerProvider);
 			notificationsPermissionRationaleViewModelProvider = PostNotificationsPermission_Factory
 					.create(permissionsManagerProvider);
 			// The GpsSettings provider is assigned inline and scoped with DoubleCheck, giving
 			// one instance per activity built from activityProvider.
 			gpsServiceRationaleViewModelProvider = GpsServiceViewModel_Factory
 					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
-							.create(viewModelModule, activityProvider, appComponentImpl.locationSettingsProvider)));
+							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
@@ -11227,7 +11227,7 @@ public abstract class AppComponent {
 			// download, update and cleanup view models and the fragments' map-list, country and
 			// region factories all share one repository.
 			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
-					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
+					appComponentImpl.coroutineScopeProvider, appComponentImpl.mapStorageManagerProvider,
 					appComponentImpl.mapsManagerProvider));
 			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
@@ -11239,16 +11239,16 @@ public abstract class AppComponent {
 			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
-			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
 					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
-					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
+					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
 					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
 					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
-					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
+					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
 					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
@@ -11278,7 +11278,7 @@ public abstract class AppComponent {
 			// this same provider.
 			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
 					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
-							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
+							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.networkStateProvider));
 		}
 
 		/**
@@ -11350,10 +11350,10 @@ public abstract class AppComponent {
 
 		/**
 		 * This is unscoped. Each call builds a new holder with a new MainMenuItem from the
-		 * app-level messagesModule.
+		 * app-level rxActionModule.
 		 */
 		private app.util.DisposableHolder messagePresenter() {
-			return app.factory2.ServiceProvider.provide(appComponentImpl.messagesModule,
+			return app.factory2.ServiceProvider.provide(appComponentImpl.rxActionModule,
 					new app.navigation6.MainMenuItem());
 		}
 
