@@ -1,15 +1,22 @@
 package app.continents;
 
+import app.maps.offline.OfflineMapsApi;
+import app.renrenex.graph.WifiWarningUseCase;
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import routeoptions.FreeSpaceUseCase;
 
+/**
+ * Builds a new ContinentsViewModel on every get(), from the current value of each provider.
+ */
 public final class ContinentsViewModel_Factory implements Factory<ContinentsViewModel> {
-  private final javax.inject.Provider<app.maps.offline.OfflineMapsApi> downloadManagerProvider;
+  private final Provider<OfflineMapsApi> downloadManagerProvider;
 
-  private final javax.inject.Provider<routeoptions.FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider;
+  private final Provider<FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider;
 
-  private final javax.inject.Provider<app.renrenex.graph.WifiWarningUseCase> mapDownloadStatusUseCaseProvider;
+  private final Provider<WifiWarningUseCase> mapDownloadStatusUseCaseProvider;
 
-  public ContinentsViewModel_Factory(javax.inject.Provider<app.maps.offline.OfflineMapsApi> downloadManagerProvider, javax.inject.Provider<routeoptions.FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider, javax.inject.Provider<app.renrenex.graph.WifiWarningUseCase> mapDownloadStatusUseCaseProvider) {
+  public ContinentsViewModel_Factory(Provider<OfflineMapsApi> downloadManagerProvider, Provider<FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider, Provider<WifiWarningUseCase> mapDownloadStatusUseCaseProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
     this.freeSpaceIndicatorDataUseCaseProvider = freeSpaceIndicatorDataUseCaseProvider;
     this.mapDownloadStatusUseCaseProvider = mapDownloadStatusUseCaseProvider;
@@ -20,11 +27,11 @@ public final class ContinentsViewModel_Factory implements Factory<ContinentsView
     return newInstance(downloadManagerProvider.get(), freeSpaceIndicatorDataUseCaseProvider.get(), mapDownloadStatusUseCaseProvider.get());
   }
 
-  public static ContinentsViewModel_Factory create(javax.inject.Provider<app.maps.offline.OfflineMapsApi> downloadManagerProvider, javax.inject.Provider<routeoptions.FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider, javax.inject.Provider<app.renrenex.graph.WifiWarningUseCase> mapDownloadStatusUseCaseProvider) {
+  public static ContinentsViewModel_Factory create(Provider<OfflineMapsApi> downloadManagerProvider, Provider<FreeSpaceUseCase> freeSpaceIndicatorDataUseCaseProvider, Provider<WifiWarningUseCase> mapDownloadStatusUseCaseProvider) {
     return new ContinentsViewModel_Factory(downloadManagerProvider, freeSpaceIndicatorDataUseCaseProvider, mapDownloadStatusUseCaseProvider);
   }
 
-  public static ContinentsViewModel newInstance(app.maps.offline.OfflineMapsApi downloadManager, routeoptions.FreeSpaceUseCase freeSpaceIndicatorDataUseCase, app.renrenex.graph.WifiWarningUseCase mapDownloadStatusUseCase) {
+  public static ContinentsViewModel newInstance(OfflineMapsApi downloadManager, FreeSpaceUseCase freeSpaceIndicatorDataUseCase, WifiWarningUseCase mapDownloadStatusUseCase) {
     return new ContinentsViewModel(downloadManager, freeSpaceIndicatorDataUseCase, mapDownloadStatusUseCase);
   }
 }

@@ -485,7 +485,6 @@ import app.warnings.ChartProviderFactory;
 import app.warnings.HistoryProviderFactory;
 import app.warnings.TripProviderFactory;
 import java.util.Map;
-import android.view.WindowManager;
 import dagger.android.AndroidInjector;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
@@ -494,36 +493,14 @@ import com.brilabex.navi.webview.WebViewFragment;
 import com.brilabex.navi.webview.WebViewFragmentInjector;
 import com.brilabex.navi.webview.WebViewViewModel;
 import com.brilabex.navi.webview.WebViewPresenterImpl;
-import activityhost.ActivityHostFactory;
 import app.inject2.MembersInjectors;
-import connectivity.ConnectivityMonitor;
-import crash.CrashReporter;
 import dialogapi.DialogManager;
 import dialogs.DialogModule;
-import dialogs.ProvideDialogManagerFactory;
-import dispatchers.DispatcherProvider;
+import locale.LocaleManager;
 import app.injectors.EtaInjector;
-import insets.InsetsHandler;
-import lifecycle.AppLifecycleObserver;
-import navigation.ProvideFragmentNavigatorFactory;
-import navigation.ProvideScreenNavigatorFactory;
 import app.ui.dialog.FragmentNavigator;
-import navigator.ScreenNavigator;
-import app.permission.PermissionManager;
-import permissions.PermissionModule;
-import permissions.ProvidePermissionManagerFactory;
-import session.SessionManager;
-import settingsaccess.SettingsReader;
-import settingsstore.SettingsStore;
 import settingsui.AboutFragmentInjector;
 import settingsui.AdvancedSettingsFragmentInjector;
-import snackbar.SnackbarPresenter;
-import snackbarconfig.SnackbarConfig;
-import snackbarmodule.ProvideSnackbarPresenterFactory;
-import toolbar.ToolbarHandler;
-import uimodule.ActivityUiModule;
-import uimodule.ProvideInsetsHandlerFactory;
-import uimodule.ProvideToolbarHandlerFactory;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
@@ -729,11 +706,9 @@ import notifications.AdvancedSettingsProvider;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.GpsServiceRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermissionRationaleFragmentInjector;
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
-import ratingdi.AppRatingFragmentComponent;
 import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
 import settingsdi.AboutFragmentComponent;
-import settingsdi.AdvancedSettingsFragmentComponent;
 import userprofile.UserProfileViewModel;
 import vehiclecategory.VehicleCategoryViewModel;
 import vehiclecategory.VehicleCategoryViewModel_Factory;
@@ -826,60 +801,43 @@ import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel
 import com.brilabex.navi.map.viewmodel.CompassViewModel_Factory;
 import com.brilabex.navi.managers.location.LocationManager;
 import app.permission.PermissionChecker;
-import app.locale.LanguageManager;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
-import launch.ActivityLauncher;
-import launchdi.ActivityLauncherModule;
-import launchdi.ActivityLauncherModule_ProvideActivityLauncherFactory;
-import activitydi.ActivityModule_ProvideActivityFactory;
 import navigation.BackPressDispatcher;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
-import coroutines.CoroutineDispatchers_Factory;
+import app.country2.CountryRepository_Factory;
 import countrydetail.CountriesViewModel;
-import messagestyle.DefaultMessageStyle;
-import dialogsdi.DialogModule_ProvideDialogManagerFactory;
-import frwui.FrwFragment_MembersInjector;
-import frwflow.FrwNavigator;
-import frwsummary.FrwSummaryViewModel;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
-import frwui.FrwViewModel_Factory;
-import frwwelcome.FrwWelcomeViewModel;
-import frwwelcome.FrwWelcomeViewModel_Factory;
-import gpsrationale.GpsServiceRationaleViewModel;
-import gpsrationale.GpsServiceRationaleViewModel_Factory;
-import locale.LocaleManager;
-import locationdi.LocationModule_ProvideGpsStateManagerFactory;
-import locationrationale.LocationPermissionRationaleViewModel;
-import locationrationale.LocationPermissionRationaleViewModel_Factory;
-import mapcleanup.MapCleanupViewModel;
-import mapcleanup.MapCleanupViewModel_Factory;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel_Factory;
+import app.service.WelcomeViewModel;
+import app.service.WelcomeViewModel_Factory;
+import app.gpsservice.GpsServiceViewModel;
+import app.gpsservice.GpsServiceViewModel_Factory;
+import app.permission.location.LocationPermissionViewModel;
+import app.permission.location.LocationPermissionViewModel_Factory;
+import app.pelvito.PelviToViewModel;
+import app.pelvito.PelviToViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
 import app.map2.MapProvider2;
 import app.legal.MarketingConsentDocFetcher_Factory;
-import app.ui.bridge.MessagePresenter;
-import messagesdi.MessagesModule_ProvideMessagePresenterFactory;
 import navigationdi.NavigatorModule;
 import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
-import navigationdi.NavigatorModule_ProvideFragmentNavigatorFactory;
-import notificationrationale.NotificationsPermissionRationaleViewModel;
-import notificationrationale.NotificationsPermissionRationaleViewModel_Factory;
-import permissionsdi.PermissionsModule_ProvidePermissionsManagerFactory;
+import app.notifications.PostNotificationsPermission;
+import app.notifications.PostNotificationsPermission_Factory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
-import renrenex.RenreNexViewModel;
-import renrenex.RenreNexViewModel_Factory;
+import app.maps.ui.ActionViewModel;
+import app.maps.ui.ActionViewModel_Factory;
 import app.splash.RestoreSplashScreenModel;
 import app.splash.RestoreSplashScreenModel_Factory;
 import routeoptions.RouteOptionsFactory;
-import screen.ScreenController;
-import screendi.ScreenModule_ProvideScreenControllerFactory;
 import countrydetail.SessionFactoryAdapter;
 import settings.SettingsManager;
 import splashscreen.di.SplashScreenInjector;
@@ -887,12 +845,19 @@ import splashscreen.di.SplashScreenPresenterFactory;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.navi.managers.theme.ThemeManager;
 import taldevel.UpdateViewModelProvider;
-import vehicleaxles.VehicleAxlesViewModel;
-import vehicledimensions.VehicleDimensionsViewModel;
-import vehicleemissions.VehicleEmissionsViewModel;
-import vehiclefuel.VehicleFuelViewModel;
-import vehicletype.VehicleTypeViewModel;
-import vehicleweight.VehicleWeightViewModel;
+import app.contracts.EventListenerRegistry;
+import app.drawer.RouteProviderBase;
+import app.contracts.DrawerListenerRegistry;
+import activity.settings.Screen;
+import app.restore.Restorable;
+import app.settings.language2.LanguageChangeViewModel;
+import app.connectivity.ConnectivityObserver;
+import app.navigation7.NavigationHandler;
+import app.weltavex.SkinViewModel;
+import app.util.DisposableHolder;
+import app.navigation6.MainMenuItem;
+import app.di.settings.PortraitScreenModule_ProvideScreenFactory;
+import app.map.di2.ItemModuleProvider;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -4804,107 +4769,12 @@ public abstract class AppComponent {
      * Injects an AppRatingFragment using providers from the activity-level component it was
      * created with.
      */
-    private static final class AppRatingFragmentInjector implements FeatureInjector {
-        private final AppRatingFragmentInjector self = this;
-        private final AppComponentImpl component;
-        private final MapActivitySubcomponentImpl activityComponent;
-
-        /**
-         * The view model factory is fetched on every injection. Whether two fragments share one
-         * instance depends on how viewModelFactoryProvider caches.
-         */
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activityComponent.viewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        /**
-         * Callers must pass an AppRatingFragment. Any other type fails the cast with a
-         * ClassCastException before anything is injected.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((AppRatingFragment) instance);
-        }
-
-        public void injectFragment(AppRatingFragment fragment) {
-            injectAppRatingFragment(fragment);
-        }
-
-        private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl activityComponent,
-                AppRatingFragment fragment) {
-            this.component = component;
-            this.activityComponent = activityComponent;
-        }
-        private final MapActivitySubcomponentImpl module;
-
-        private AppRatingFragmentInjector(
-                AppComponentImpl component,
-                MapActivitySubcomponentImpl module,
-                AppRatingFragment instance) {
-            this.component = component;
-            this.module = module;
-        }
-
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance) {
-            // The shared MapViewModelFactory is passed through injectRatingHelper. It is the only
-            // dependency this fragment receives.
-            AppRatingInjector.injectRatingHelper(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            return instance;
-        }
-	/**
-	 * Fragment injector created under the main activity. Its dependency comes from the parent's
-	 * MapViewModelFactory provider rather than the application component.
-	 */
-		private final AppRatingFragmentInjector appRatingFragmentInjector = this;
-		private final MapActivitySubcomponentImpl parent;
-
-		/**
-		 * The rating helper is read from the parent's viewModelFactoryProvider and cast. The
-		 * provider is untyped, so the cast is the only type check, and a mismatch surfaces as
-		 * ClassCastException at injection time.
-		 */
-		private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-			AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
-			return fragment;
-		}
-
-		@Override
-		public void inject(AppRatingFragment fragment) {
-			injectAppRatingFragment(fragment);
-		}
-
-		private AppRatingFragmentInjector(AppComponentImpl component, MapActivitySubcomponentImpl parent, AppRatingFragment fragment) {
-			this.component = component;
-			this.parent = parent;
-		}
-    }
 
     /**
      * Creates one AuthActivitySubcomponentImpl per AuthActivity instance. Nothing is cached
      * between calls.
      */
     private static final class AuthActivitySubcomponentFactory implements AuthActivitySubcomponent.Factory {
-        private final ApplicationComponentImpl applicationComponent;
-
-        /**
-         * The cast throws ClassCastException for any other type. The injector map registers this
-         * factory only under AuthActivity.class.
-         */
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((AuthActivity) instance);
-        }
-
-        public AuthActivitySubcomponent createSubcomponent(AuthActivity activity) {
-            // A null activity throws NullPointerException here, before any subcomponent is built.
-            Preconditions.checkNotNull(activity);
-            return new AuthActivitySubcomponentImpl(applicationComponent, activity);
-        }
-
-        private AuthActivitySubcomponentFactory(ApplicationComponentImpl applicationComponent) {
-            this.applicationComponent = applicationComponent;
-        }
     /**
      * Factory for AuthActivitySubcomponentImpl. Every create call returns a new subcomponent, and
      * all of them share this factory's app component.
@@ -4929,33 +4799,32 @@ public abstract class AppComponent {
         }
     }
 
-    /**
-     * Creates subcomponents for LegalWebViewFragment. It keeps the splash-on-restore activity
-     * subcomponent so each fragment reads that activity's legal view model factory.
-     */
-    private static final class LegalWebViewFragmentSubcomponentFactory
-            implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
-        private final ApplicationComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+	/**
+	 * A null fragment fails in checkNotNull with a NullPointerException before any subcomponent is
+	 * built. The new subcomponent is tied to this activity's subcomponent, not to a fresh one.
+	 */
+	private static final class LegalWebViewFragmentSubcomponentFactory
+			implements LegalWebViewFragmentSubcomponent.Factory {
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((LegalWebViewFragment) instance);
-        }
+		@Override
+		public AndroidInjector create(Object instance) {
+			return create((LegalWebViewFragment) instance);
+		}
 
-        public app.di2.LegalWebViewFragmentSubcomponent createSubcomponent(LegalWebViewFragment fragment) {
-            // A null fragment throws NullPointerException before the subcomponent is created.
-            Preconditions.checkNotNull(fragment);
-            return new LegalWebViewFragmentSubcomponentImpl(applicationComponent,
-                    splashOnRestoreScreenActivitySubcomponent, fragment);
-        }
+		public LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
+			Preconditions.checkNotNull(fragment);
+			return new LegalWebViewFragmentSubcomponentImpl(appComponentImpl, splashScreenActivitySubcomponentImpl,
+					fragment);
+		}
 
-        private LegalWebViewFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
+		private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+		}
+	}
 
     /**
      * Creates AppRatingFragment subcomponents bound to one map activity subcomponent. A fragment
@@ -4963,25 +4832,6 @@ public abstract class AppComponent {
      */
     private static final class AppRatingFragmentSubcomponentFactory
             implements AppRatingFragmentSubcomponent.Factory {
-        private final ApplicationComponentImpl applicationComponent;
-        private final MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((AppRatingFragment) instance);
-        }
-
-        public AppRatingFragmentSubcomponent createSubcomponent(AppRatingFragment fragment) {
-            // A null fragment throws NullPointerException before the subcomponent is created.
-            Preconditions.checkNotNull(fragment);
-            return new AppRatingFragmentSubcomponentImpl(applicationComponent, mapActivitySubcomponent, fragment);
-        }
-
-        private AppRatingFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent) {
-            this.applicationComponent = applicationComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
     /**
      * Factory for AppRatingFragment subcomponents. Each create builds a new instance on this
      * factory's two parents.
@@ -5003,431 +4853,6 @@ public abstract class AppComponent {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
-    /**
-     * Turns an AppRatingFragment into its injector. It only carries the application and activity
-     * graphs into the AppRatingFragmentInjector it builds, and caches nothing between fragments.
-     */
-        private final AppComponentImpl component;
-        private final MapActivitySubcomponentImpl module;
-
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl module) {
-            this.component = component;
-            this.module = module;
-        }
-
-        /**
-         * The seed must be an AppRatingFragment. Any other type fails at this cast, before the
-         * null check in build is reached.
-         */
-        @Override
-        public AndroidInjector create(Object seedInstance) {
-            return build((AppRatingFragment) seedInstance);
-        }
-
-        public AppRatingFragmentComponent build(AppRatingFragment instance) {
-            // Null is checked before the injector is constructed, so the constructor is never
-            // handed a null seed through this path.
-            Preconditions.checkNotNull(instance);
-            return new AppRatingFragmentInjector(component, module, instance);
-        }
-        private final MapActivitySubcomponentImpl subcomponent;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return buildComponent((AppRatingFragment) instance);
-        }
-
-        public AppRatingFragmentSubcomponent buildComponent(AppRatingFragment fragment) {
-            Preconditions.checkNotNull(fragment);
-            return new AppRatingFragmentSubcomponentImpl(component, subcomponent, fragment);
-        }
-
-        private AppRatingFragmentSubcomponentFactory(AppComponentImpl component, MapActivitySubcomponentImpl subcomponent) {
-            this.component = component;
-            this.subcomponent = subcomponent;
-        }
-    private final MapActivitySubcomponentImpl dependencies;
-
-    private AppRatingFragmentSubcomponentFactory(AppComponentImpl component,
-        MapActivitySubcomponentImpl dependencies) {
-      this.component = component;
-      this.dependencies = dependencies;
-    }
-
-    /**
-     * Non-matching fragment types fail the cast; null reaches the check in build.
-     */
-    @Override
-    public AndroidInjector create(Object instance) {
-      return build((AppRatingFragment) instance);
-    }
-
-    public AppRatingFragmentSubcomponent build(AppRatingFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AppRatingSubcomponent(component, dependencies, fragment);
-    }
-    }
-
-    /**
-     * Application-wide component. Its provider fields are null until the initialize steps called
-     * from the constructor have run, so no accessor below may be used before construction
-     * finishes.
-     */
-    private static final class ApplicationComponentImpl implements ApplicationComponent {
-        private Provider loadingAccountViewModelFactoryProvider;
-        private Provider deviceResolutionAttributeProvider;
-        private Provider valneTroViewModelFactoryProvider;
-        private Provider densityAttributeProvider;
-        private Provider fontScaleAttributeProvider;
-        private Provider appVersionAttributeProvider;
-        private Provider vehicleProfileEditViewModelFactoryProvider;
-        private Provider connectivityMonitorImplProvider;
-        private Provider loggerImplProvider;
-        private Provider sdkVersionAttributeProvider;
-        private Provider appVariantAttributeProvider;
-        private Provider radioOptionViewModelFactoryProvider;
-        private Provider distanceUnitsAttributeProvider;
-        private Provider speedUnitsAttributeProvider;
-        private Provider preferredStationPowerRangeViewModelFactoryProvider;
-        private Provider vehicleProfileCountAttributeProvider;
-        private Provider fuelTypeAttributeProvider;
-        private Provider vehicleDetailViewModelFactoryProvider;
-        private Provider navigationManagerProvider;
-        private Provider maxSpeedKmhAttributeProvider;
-        private Provider totalWeightKgAttributeProvider;
-        private Provider vehicleDetailNumberViewModelFactoryProvider;
-        private Provider vehicleTypeAttributeProvider;
-        private Provider routeManagerProvider;
-        private Provider axleWeightKgAttributeProvider;
-        private Provider createProfileViewModelFactoryProvider;
-        private Provider positionManagerProvider;
-        private Provider totalVehicleLengthMmAttributeProvider;
-        private Provider mapDataManagerProvider;
-        private Provider vehicleWidthMmAttributeProvider;
-        private Provider multipleCheckBoxViewModelFactoryProvider;
-        private Provider voiceManagerProvider;
-        private Provider vehicleHeightMmAttributeProvider;
-        private Provider soundManagerProvider;
-        private Provider numberOfTrailersAttributeProvider;
-        private Provider trafficManagerProvider;
-        private Provider settingsStoreImplProvider;
-        private Provider numberOfVehicleAxlesAttributeProvider;
-        private Provider incidentManagerProvider;
-        private Provider productionYearAttributeProvider;
-        private Provider consentManagerProvider;
-        private Provider emissionCategoryAttributeProvider;
-        private Provider hazardousLoadAttributeProvider;
-        private Provider tunnelCodesAttributeProvider;
-        private Provider backStackProvider;
-        private Provider mapVersionsAttributeProvider;
-        private Provider favoritesManagerProvider;
-        private Provider vehicleProfileFullAttributeProvider;
-        private Provider searchManagerProvider;
-        private Provider voiceAttributeProvider;
-        private Provider downloadManagerProvider;
-        private Provider licenseManagerProvider;
-        private Provider attributeStoreProvider;
-        private Provider fleetManagerProvider;
-        private Provider notificationManagerProvider;
-        private Provider permissionManagerProvider;
-        private Provider countryInfoManagerProvider;
-        private Provider vehicleManagerProvider;
-        private Provider contextProvider;
-        private Provider tripManagerProvider;
-        private Provider networkManagerProvider;
-        private final app.di.CoreModule coreModule;
-        private final app.di.SystemServiceModule systemServiceModule;
-        private final connectivity.ConnectivityModule connectivityModule;
-        private final app.normedex.di.NormeDexModule displayModule;
-        private final logging.LoggingModule loggingModule;
-        private final app.audio2.AudioFeatureFactory historyModule;
-        private final app.cache.providers.ServiceProvidersModule resourcesModule;
-        private final settings.SettingsModule settingsModule;
-        private final compass.CompassModule compassModule;
-        private final app.tracking.AnalyticsModule analyticsModule;
-        private final userattributes.UserAttributesModule userAttributesModule;
-        private final app.automotive.CarModule carModule;
-
-        // Providers of the user attributes, keyed by attribute type.
-        private Map userAttributeProviders() {
-            // A new map is built on every call, holding 30 entries to match the expected size.
-            // Guava's builder throws on a duplicate key at build() and rejects null values. Adding
-            // an attribute twice fails, and so does calling this before the provider fields are
-            // set.
-            return ImmutableMap.builderWithExpectedSize(30)
-                    .put(analytics.attribute.LanguageIso.class, attributeproviders.LanguageIsoAttributeFactory.create())
-                    .put(analytics.attribute.DeviceModel.class, attributeproviders.DeviceModelAttributeFactory.create())
-                    .put(analytics.attribute.DeviceManufacturer.class, attributeproviders.DeviceManufacturerAttributeFactory.create())
-                    .put(analytics.attribute.DeviceResolution.class, deviceResolutionAttributeProvider)
-                    .put(analytics.attribute.Density.class, densityAttributeProvider)
-                    .put(analytics.attribute.FontScale.class, fontScaleAttributeProvider)
-                    .put(analytics.attribute.OsVersion.class, attributeproviders.OsVersionAttributeFactory.create())
-                    .put(analytics.attribute.AppVersion.class, appVersionAttributeProvider)
-                    .put(analytics.attribute.SdkVersion.class, sdkVersionAttributeProvider)
-                    .put(analytics.attribute.AppVariant.class, appVariantAttributeProvider)
-                    .put(analytics.attribute.DistanceUnits.class, distanceUnitsAttributeProvider)
-                    .put(analytics.attribute.SpeedUnits.class, speedUnitsAttributeProvider)
-                    .put(analytics.attribute.VehicleProfileCount.class, vehicleProfileCountAttributeProvider)
-                    .put(analytics.attribute.FuelType.class, fuelTypeAttributeProvider)
-                    .put(analytics.attribute.MaxSpeedKmh.class, maxSpeedKmhAttributeProvider)
-                    .put(analytics.attribute.TotalWeightKg.class, totalWeightKgAttributeProvider)
-                    .put(analytics.attribute.VehicleType.class, vehicleTypeAttributeProvider)
-                    .put(analytics.attribute.AxleWeightKg.class, axleWeightKgAttributeProvider)
-                    .put(analytics.attribute.TotalVehicleLengthMm.class, totalVehicleLengthMmAttributeProvider)
-                    .put(analytics.attribute.VehicleWidthMm.class, vehicleWidthMmAttributeProvider)
-                    .put(analytics.attribute.VehicleHeightMm.class, vehicleHeightMmAttributeProvider)
-                    .put(analytics.attribute.NumberOfTrailers.class, numberOfTrailersAttributeProvider)
-                    .put(analytics.attribute.NumberOfVehicleAxles.class, numberOfVehicleAxlesAttributeProvider)
-                    .put(analytics.attribute.ProductionYear.class, productionYearAttributeProvider)
-                    .put(analytics.attribute.EmissionCategory.class, emissionCategoryAttributeProvider)
-                    .put(analytics.attribute.HazardousLoad.class, hazardousLoadAttributeProvider)
-                    .put(analytics.attribute.TunnelCodes.class, tunnelCodesAttributeProvider)
-                    .put(analytics.attribute.MapVersions.class, mapVersionsAttributeProvider)
-                    .put(analytics.attribute.VehicleProfileFull.class, vehicleProfileFullAttributeProvider)
-                    .put(analytics.attribute.Voice.class, voiceAttributeProvider).build();
-        }
-
-        /**
-         * The result is not cached here. Each call asks the settings module again, passing the
-         * SettingsStoreImpl currently returned by its provider.
-         */
-        private settingsstore.SettingsStore settingsStore() {
-            return settings.SettingsModule_ProvideSettingsStoreFactory.provideSettingsStore(settingsModule,
-                    (settingsstore.SettingsStoreImpl) settingsStoreImplProvider.get());
-        }
-
-        /**
-         * A fresh DisplaySettings is created on every call, so each caller gets a formatter built
-         * from a new settings object.
-         */
-        private displayformat.DisplayFormatter displayFormatter() {
-            return display.DisplayModule_ProvideDisplayFormatterFactory.provideDisplayFormatter(displayModule,
-                    new displaysettings.DisplaySettings());
-        }
-
-        /**
-         * Every call reads all eight factory providers again and bundles them into a new
-         * VehicleProfileViewModelFactories. The casts fail with ClassCastException if a provider
-         * returns another type.
-         */
-        private viewmodelfactories.VehicleProfileViewModelFactories vehicleProfileViewModelFactories() {
-            return new viewmodelfactories.VehicleProfileViewModelFactories(
-                    (app.vehicleprofile.previews.ValneTroViewModel.Factory) valneTroViewModelFactoryProvider.get(),
-                    (app.settings.items.VehicleProfileEditViewModel.Factory) vehicleProfileEditViewModelFactoryProvider.get(),
-                    (radiooption.RadioOptionViewModel.Factory) radioOptionViewModelFactoryProvider.get(),
-                    (com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStationPowerRangeViewModel.Factory) preferredStationPowerRangeViewModelFactoryProvider.get(),
-                    (vehicledetail.VehicleDetailViewModel.Factory) vehicleDetailViewModelFactoryProvider.get(),
-                    (editnumber.VehicleDetailNumberViewModel.Factory) vehicleDetailNumberViewModelFactoryProvider.get(),
-                    (vehicleprofile.createprofile.CreateProfileViewModel.Factory) createProfileViewModelFactoryProvider.get(),
-                    (app.vehicleprofile.compose.MultipleCheckBoxViewModel.Factory) multipleCheckBoxViewModelFactoryProvider.get());
-        }
-
-        /**
-         * Wraps the same LoadingAccountViewModel.Factory provider as
-         * loadingAccountViewModelFactory(), just under a different wrapper type.
-         */
-        private viewmodelfactories.SplashLoadingViewModelFactory splashLoadingViewModelFactory() {
-            return new viewmodelfactories.SplashLoadingViewModelFactory(
-                    (app.loading.LoadingAccountViewModel.Factory) loadingAccountViewModelFactoryProvider.get());
-        }
-
-        /**
-         * Each call goes through the connectivity module, handing it the ConnectivityMonitorImpl
-         * from its provider. The module decides what is actually returned.
-         */
-        private connection.ConnectivityMonitor connectivityMonitor() {
-            return connectivity.ConnectivityModule_ProvideConnectivityMonitorFactory.provideConnectivityMonitor(
-                    connectivityModule, (connection.ConnectivityMonitorImpl) connectivityMonitorImplProvider.get());
-        }
-
-        /**
-         * A new repository is requested from the module on every call, backed by the
-         * AttributeStore from its provider.
-         */
-        private attributes.AttributeRepository attributeRepository() {
-            return userattributes.UserAttributesModule_ProvideAttributeRepositoryFactory.provideAttributeRepository(
-                    userAttributesModule, (attributesource.AttributeStore) attributeStoreProvider.get());
-        }
-
-        /**
-         * Calls attributeRepository() again, so the updater never shares a repository instance
-         * created by an earlier call in this class.
-         */
-        private attributes.AttributeUpdater attributeUpdater() {
-            return userattributes.UserAttributesModule_ProvideAttributeUpdaterFactory.provideAttributeUpdater(
-                    userAttributesModule, attributeRepository());
-        }
-
-        private analytics.attribute.AttributeTracker attributeTracker() {
-            return userattributes.UserAttributesModule_ProvideAttributeTrackerFactory.provideAttributeTracker(
-                    userAttributesModule, attributeSource());
-        }
-
-        /**
-         * The module receives the LoggerImpl from its provider and returns the Logger interface.
-         * Callers depend only on the interface.
-         */
-        private logger.Logger logger() {
-            return logging.LoggingModule_ProvideLoggerFactory.provideLogger(loggingModule,
-                    (logger.LoggerImpl) loggerImplProvider.get());
-        }
-
-        private viewmodelfactories.LoadingAccountViewModelFactory loadingAccountViewModelFactory() {
-            return new viewmodelfactories.LoadingAccountViewModelFactory(
-                    (app.loading.LoadingAccountViewModel.Factory) loadingAccountViewModelFactoryProvider.get());
-        }
-
-        /**
-         * The window manager is looked up through the application Context from contextProvider. It
-         * is not tied to any activity.
-         */
-        private WindowManager windowManager() {
-            return modules.SystemServiceModule_ProvideWindowManagerFactory.provideWindowManager(systemServiceModule,
-                    (Context) contextProvider.get());
-        }
-
-        /**
-         * The cast throws ClassCastException for anything but EwNaviApp.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectApp((EwNaviApp) instance);
-        }
-
-        public void injectApp(EwNaviApp app) {
-            injectEwNaviApp(app);
-        }
-
-        /**
-         * Only twelve modules are kept as fields, because the accessor methods above use them
-         * after construction. The rest are needed only while the initialize steps build the
-         * providers.
-         */
-        private ApplicationComponentImpl(app.tracking.AnalyticsModule analyticsModule,
-                userattributes.UserAttributesModule userAttributesModule, modules.ApplicationModule applicationModule,
-                logging.LoggingModule loggingModule, app.permissions.PermissionsModule permissionsModule,
-                location.LocationServicesModule locationServicesModule, app.location2.LocationModule locationModule,
-                NetworkModule networkModule, app.mapcache.DatabaseModule databaseModule,
-                preferences.PreferencesModule preferencesModule, app.cache.providers.ServiceProvidersModule resourcesModule,
-                app.remoteconfig2.RemoteConfigModule remoteConfigModule, vehicles.VehiclesModule vehiclesModule,
-                connectivity.ConnectivityModule connectivityModule, app.wiring.StorageModule storageModule,
-                settings.SettingsModule settingsModule, maps.MapsModule mapsModule, app.features3.ElectricVehicleBindings routingModule,
-                app.cache.providers.ServiceProvidersModule voiceModule, app.di.search.SearchModule searchModule,
-                favorites2.FavoritesModule favoritesModule, tracking.TrackingModule trackingModule,
-                app.permissions.PermissionsModule notificationsModule, lifecycle.LifecycleModule lifecycleModule,
-                traffic.TrafficModule trafficModule, sound.SoundModule soundModule,
-                incidents.IncidentsModule incidentsModule, app.di.SystemServiceModule systemServiceModule,
-                modules.ServiceBindingModule serviceBindingModule, modules.ReceiverBindingModule receiverBindingModule,
-                feedback.FeedbackModule feedbackModule, app.provider.service.SdkAccess licensingModule,
-                purchases.PurchasesModule purchasesModule, downloads.DownloadsModule downloadsModule,
-                app.di.CoreModule coreModule, app.di.search.SearchModule fleetModule, app.remoteconfig2.RemoteConfigModule poiModule,
-                charging.ChargingModule chargingModule, favorites2.FavoritesModule fuelModule, tolls.TollsModule tollsModule,
-                tolls.TollPricingModule tollPricingModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
-                cache.CacheFactory weatherModule, navigation.car.CarRouteFactory etaModule, eta.EtaSharingModule etaSharingModule,
-                trips.TripsModule tripsModule, userattributes.UserAttributesBindingsModule userAttributesBindingsModule,
-                modules.ActivityBindingModule activityBindingModule, speedcams.SpeedCamerasModule speedCamerasModule,
-                restrictions.RestrictionsModule restrictionsModule, app.consents.ConsentsModule consentsModule,
-                widgets.WidgetsModule widgetsModule, messaging.MessagingModule messagingModule,
-                places.PlacesModule placesModule, sync.SyncModule syncModule, sensors.SensorsModule sensorsModule,
-                security.SecurityModule securityModule, app.network2.NoOpTransitionFactory helpModule, productinfo.ProductInfoModule updatesModule,
-                crash.CrashReportingModule crashReportingModule, units.UnitsModule unitsModule,
-                trips.TripHistoryModule tripHistoryModule, app.automotive.CarModule carModule, app.normedex.di.NormeDexModule displayModule,
-                compass.CompassModule compassModule, app.audio2.AudioFeatureFactory historyModule, app.modal.ModalManagerProvider gpsModule,
-                offline.OfflineModule offlineModule, billing.BillingModule billingModule,
-                app.storage2.LanviZaManagerAdapter dispatchModule, EwNaviApp app) {
-            this.coreModule = coreModule;
-            this.systemServiceModule = systemServiceModule;
-            this.connectivityModule = connectivityModule;
-            this.displayModule = displayModule;
-            this.loggingModule = loggingModule;
-            this.historyModule = historyModule;
-            this.resourcesModule = resourcesModule;
-            this.settingsModule = settingsModule;
-            this.compassModule = compassModule;
-            this.analyticsModule = analyticsModule;
-            this.userAttributesModule = userAttributesModule;
-            this.carModule = carModule;
-            // The initialize steps run one after another and assign the provider fields. A
-            // provider field read before the step that sets it is still null.
-            initialize(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-            initialize2(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-            initialize3(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-            initialize4(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-            initialize5(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-            initialize6(analyticsModule, userAttributesModule, applicationModule, loggingModule, permissionsModule,
-                    locationServicesModule, locationModule, networkModule, databaseModule, preferencesModule,
-                    resourcesModule, remoteConfigModule, vehiclesModule, connectivityModule, storageModule,
-                    settingsModule, mapsModule, routingModule, voiceModule, searchModule, favoritesModule,
-                    trackingModule, notificationsModule, lifecycleModule, trafficModule, soundModule, incidentsModule,
-                    systemServiceModule, serviceBindingModule, receiverBindingModule, feedbackModule, licensingModule,
-                    purchasesModule, downloadsModule, coreModule, fleetModule, poiModule, chargingModule, fuelModule,
-                    tollsModule, tollPricingModule, parkingModule, weatherModule, etaModule, etaSharingModule,
-                    tripsModule, userAttributesBindingsModule, activityBindingModule, speedCamerasModule,
-                    restrictionsModule, consentsModule, widgetsModule, messagingModule, placesModule, syncModule,
-                    sensorsModule, securityModule, helpModule, updatesModule, crashReportingModule, unitsModule,
-                    tripHistoryModule, carModule, displayModule, compassModule, historyModule, gpsModule,
-                    offlineModule, billingModule, dispatchModule, app);
-        }
     }
 
     /**
@@ -5436,17 +4861,17 @@ public abstract class AppComponent {
      */
     private static final class CfgServerServiceSubcomponentImpl implements appdi.CfgServerServiceSubcomponent {
         private final CfgServerServiceSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * Both members come straight from application providers, so a service instance receives
          * whatever those providers return at injection time.
          */
         private CfgServerService injectMembers(CfgServerService service) {
-            app.cfg.CfgServerInjector.injectCfgServerRepository(service,
-                    (cfgserver.CfgServerRepository) applicationComponent.cfgServerRepositoryProvider.get());
-            app.cfg.CfgServerInjector.injectAppSettings(service,
-                    (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
+            app.cfg.CfgServerInjector.injectSettings(service,
+                    (cfg.CfgIfc) applicationComponent.cfgServerRepositoryProvider.get());
+            app.cfg.CfgServerInjector.injectLogger(service,
+                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
         }
 
@@ -5462,7 +4887,7 @@ public abstract class AppComponent {
             injectMembers(service);
         }
 
-        private CfgServerServiceSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private CfgServerServiceSubcomponentImpl(AppComponentImpl applicationComponent,
                 CfgServerService service) {
             this.applicationComponent = applicationComponent;
         }
@@ -5473,7 +4898,7 @@ public abstract class AppComponent {
      */
     private static final class KnightRiderServiceSubcomponentImpl implements appdi.KnightRiderServiceSubcomponent {
         private final KnightRiderServiceSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         @Override
         public void inject(Object instance) {
@@ -5482,7 +4907,7 @@ public abstract class AppComponent {
 
         public void injectService(KnightRiderService service) {}
 
-        private KnightRiderServiceSubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private KnightRiderServiceSubcomponentImpl(AppComponentImpl applicationComponent,
                 KnightRiderService service) {
             this.applicationComponent = applicationComponent;
         }
@@ -5497,7 +4922,7 @@ public abstract class AppComponent {
         private Provider viewModelMapProvider;
         private Provider viewModelFactoryProvider;
         private final NaviLinkActivitySubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * Runs once from the constructor. The providers below are reused for every injection
@@ -5540,7 +4965,7 @@ public abstract class AppComponent {
          * initialize must run after applicationComponent is set, because it reads several of that
          * component's providers.
          */
-        private NaviLinkActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent,
+        private NaviLinkActivitySubcomponentImpl(AppComponentImpl applicationComponent,
                 NaviLinkActivity activity) {
             this.applicationComponent = applicationComponent;
             initialize(activity);
@@ -5569,7 +4994,7 @@ public abstract class AppComponent {
         private Provider legalWebViewViewModelFactoryProvider;
         private Provider activityObserverProvider;
         private final SplashOnRestoreScreenActivitySubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
+        private final AppComponentImpl applicationComponent;
 
         /**
          * A new injector is built on every call. The second map is empty, so nothing is resolved
@@ -5583,10 +5008,10 @@ public abstract class AppComponent {
          * Runs once from the constructor. Assignment order matters because several providers read
          * activityContextProvider, which is first set inside the dialog manager expression.
          */
-        private void initialize(windowinsets.InsetsModule insetsModule,
-                lifecycle.ActivityLifecycleModule activityLifecycleModule,
-                backnavigation.BackNavigationModule backNavigationModule, dialogs.DialogsModule dialogsModule,
-                toasts.ToastModule toastModule, SplashOnRestoreScreenActivity activity) {
+        private void initialize(DrawerModule insetsModule,
+                PermissionsViewModelProvider activityLifecycleModule,
+                ViewModelProviders backNavigationModule, SettingsScreenModule dialogsModule,
+                ActivityViewModelProvider toastModule, SplashOnRestoreScreenActivity activity) {
             // Each get() returns a new factory bound to this subcomponent. Legal fragments then
             // share this activity's legalWebViewViewModelFactoryProvider rather than any
             // application-level one.
@@ -5601,42 +5026,42 @@ public abstract class AppComponent {
             // activityProvider and activityContextProvider are assigned inside this argument list.
             // Moving the toast, back-press or observer setup above this line would pass them a
             // null provider.
-            dialogManagerProvider = DoubleCheck.provider(dialogs.DialogsModule_ProvideDialogManagerFactory.create(
+            dialogManagerProvider = DoubleCheck.provider(SettingsScreenFactory.create(
                     dialogsModule,
-                    activityContextProvider = DoubleCheck.provider(modules.ActivityContextFactory.create(
+                    activityContextProvider = DoubleCheck.provider(AppCompatDialogProvider.create(
                             activityProvider = InstanceFactory.create(activity))),
-                    applicationComponent.themeManagerProvider));
-            // Scoped through DoubleCheck, so one ToastManager per activity, built on the same
-            // activity context as the dialog manager.
+                    applicationComponent.settingsManagerProvider));
+            // Scoped through DoubleCheck, so one Restorable per activity, built on the same
+            // activity as the Screen above.
             toastManagerProvider = DoubleCheck.provider(
-                    toasts.ToastModule_ProvideToastManagerFactory.create(toastModule, activityContextProvider));
-            // Unlike the other managers, the insets manager depends on application display
-            // metrics, not on the activity context.
-            insetsManagerProvider = DoubleCheck.provider(windowinsets.InsetsModule_ProvideInsetsManagerFactory
-                    .create(insetsModule, applicationComponent.displayMetricsProvider));
+                    ClientProvider.create(toastModule, activityContextProvider));
+            // Unlike the other bindings, the drawer registry depends on the application's open
+            // state, not on the activity.
+            insetsManagerProvider = DoubleCheck.provider(app.drawer.RouteProvider
+                    .create(insetsModule, applicationComponent.navigationStoreProvider));
             backPressHandlerProvider = DoubleCheck.provider(
-                    backnavigation.BackNavigationModule_ProvideBackPressHandlerFactory.create(backNavigationModule,
-                            activityContextProvider, applicationComponent.themeManagerProvider,
-                            applicationComponent.backStackProvider));
+                    DialogModuleProvider.create(backNavigationModule,
+                            activityContextProvider, applicationComponent.settingsManagerProvider,
+                            applicationComponent.localeManagerProvider));
             // Unscoped and shared by both splash view model providers. Each view model creation
-            // gets its own StartupChecker.
-            startupCheckerProvider = startup.StartupChecker_Factory.create(applicationComponent.startupTasksProvider);
+            // gets its own PrivacyPolicyDocFetcher.
+            startupCheckerProvider = PrivacyPolicyDocFetcher_Factory.create(applicationComponent.consentsRepositoryProvider);
             // Both splash view models take the same eleven dependencies in the same order.
             // Changing one constructor means changing both factory calls.
             splashScreenViewModelProvider = splashscreen.di.SplashScreenPresenterFactory.create(
-                    applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
-                    applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
-                    applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
-                    startupCheckerProvider, applicationComponent.updateCheckerProvider,
-                    applicationComponent.analyticsLoggerProvider);
+                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
+                    startupCheckerProvider, applicationComponent.startupTasksProvider,
+                    applicationComponent.featureFlagsProvider);
             splashOnRestoreScreenViewModelProvider = app.splash.RestoreSplashScreenModel_Factory.create(
-                    applicationComponent.featureFlagsProvider, applicationComponent.authManagerProvider,
-                    applicationComponent.appSettingsProvider, applicationComponent.consentManagerProvider,
-                    applicationComponent.themeManagerProvider, applicationComponent.deepLinkHandlerProvider,
-                    applicationComponent.onboardingManagerProvider, applicationComponent.accountManagerProvider,
-                    startupCheckerProvider, applicationComponent.updateCheckerProvider,
-                    applicationComponent.analyticsLoggerProvider);
+                    applicationComponent.networkStateProvider, applicationComponent.resourcesManagerProvider,
+                    applicationComponent.analyticsLoggerProvider, applicationComponent.licenseManagerProvider,
+                    applicationComponent.settingsManagerProvider, applicationComponent.configHolderProvider,
+                    applicationComponent.onboardingStateProvider, applicationComponent.splashManagerProvider,
+                    startupCheckerProvider, applicationComponent.startupTasksProvider,
+                    applicationComponent.featureFlagsProvider);
             // viewModelMapProvider is assigned inline and sized for two entries. DoubleCheck keeps
             // one MapViewModelFactory per activity. Each view model is still created fresh by its
             // unscoped provider.
@@ -5652,12 +5077,12 @@ public abstract class AppComponent {
             // fragments receive.
             legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
                     .createProvider(legalWebViewViewModelFactory = QrCodeViewModelCreator.create(
-                            applicationComponent.legalDocumentsProvider, applicationComponent.featureFlagsProvider));
-            // One observer per activity, built from the activity context and the application's
-            // activity tracker.
+                            applicationComponent.legalUrlsProvider, applicationComponent.networkStateProvider));
+            // One PermissionManager per activity, built from the activity and the application's
+            // permissions checker.
             activityObserverProvider = DoubleCheck.provider(
-                    lifecycle.ActivityLifecycleModule_ProvideActivityObserverFactory.create(activityLifecycleModule,
-                            activityContextProvider, applicationComponent.activityTrackerProvider));
+                    DialogProvider.create(activityLifecycleModule,
+                            activityContextProvider, applicationComponent.permissionsStorageProvider));
         }
 
         /**
@@ -5668,33 +5093,33 @@ public abstract class AppComponent {
             // The activity gets this subcomponent's injector, not the application's. Its fragments
             // can then reach the LegalWebViewFragment entry.
             MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-            MembersInjectors.setRouteController(activity,
-                    (appsettings.AppSettings) applicationComponent.appSettingsProvider.get());
-            MembersInjectors.injectDialogManager(activity,
-                    (dialogmanager.DialogManager) dialogManagerProvider.get());
-            MembersInjectors.injectToastManager(activity,
-                    (toastmanager.ToastManager) toastManagerProvider.get());
-            MembersInjectors.injectInsetsManager(activity,
-                    (insetsmanager.InsetsManager) insetsManagerProvider.get());
-            MembersInjectors.injectBackPressHandler(activity,
-                    (backhandler.BackPressHandler) backPressHandlerProvider.get());
-            MembersInjectors.injectLanguageManager(activity,
-                    (LanguageManager) applicationComponent.languageManagerProvider.get());
-            // A new formatter and DisplaySettings are created per injection, not shared with other
+            MembersInjectors.setSettingsStore(activity,
+                    (Initializable) applicationComponent.analyticsLoggerProvider.get());
+            MembersInjectors.setPositionSource(activity,
+                    (Screen) dialogManagerProvider.get());
+            MembersInjectors.setFragmentFactory(activity,
+                    (Restorable) toastManagerProvider.get());
+            MembersInjectors.setMapView(activity,
+                    (DrawerListenerRegistry) insetsManagerProvider.get());
+            MembersInjectors.setAnalytics(activity,
+                    (LanguageChangeViewModel) backPressHandlerProvider.get());
+            MembersInjectors.setConnectivityObserver(activity,
+                    (ConnectivityObserver) applicationComponent.connectivityObserverProvider.get());
+            // A new holder and MainMenuItem are created per injection, not shared with other
             // activities.
-            MembersInjectors.injectDisplayFormatter(activity, displayFormatter());
-            MembersInjectors.injectThemeManager(activity,
-                    (theme.ThemeManager) applicationComponent.themeManagerProvider.get());
-            MembersInjectors.injectAppStateTracker(activity,
-                    (appstate.AppStateTracker) applicationComponent.appStateTrackerProvider.get());
+            MembersInjectors.setNavigationState(activity, displayFormatter());
+            MembersInjectors.setPreferences(activity,
+                    (app.settings.SettingsRepository) applicationComponent.settingsManagerProvider.get());
+            MembersInjectors.setRouteController(activity,
+                    (NavigationHandler) applicationComponent.navigationHandlerProvider.get());
             splashscreen.di.SplashScreenInjector.setMessages(activity,
                     (MapViewModelFactory) viewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setNavigator(activity,
                     (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) legalWebViewViewModelFactoryProvider.get());
             splashscreen.di.SplashScreenInjector.setOwner(activity,
-                    applicationComponent.splashLoadingViewModelFactory());
-            // The observer is handed over as a Lazy. It is not built until the activity first
-            // calls get(), and later calls return the same instance.
+                    applicationComponent.webPageNavigator());
+            // The PermissionManager is handed over as a Lazy. It is not built until the activity
+            // first calls get(), and later calls return the same instance.
             splashscreen.di.SplashScreenInjector.setPresenter(activity,
                     DoubleCheck.lazy(activityObserverProvider));
             return activity;
@@ -5726,12 +5151,11 @@ public abstract class AppComponent {
         }
 
         /**
-         * Mirrors the application component's displayFormatter() but reads the display module
-         * through the parent. Each call creates a new DisplaySettings.
+         * Reads the app-level action module through the parent. Each call creates a new
+         * MainMenuItem.
          */
-        private displayformat.DisplayFormatter displayFormatter() {
-            return display.DisplayModule_ProvideDisplayFormatterFactory.provideDisplayFormatter(
-                    applicationComponent.displayModule, new displaysettings.DisplaySettings());
+        private DisposableHolder displayFormatter() {
+            return app.factory2.ServiceProvider.provide(applicationComponent.rxActionModule, new MainMenuItem());
         }
 
         /**
@@ -5751,94 +5175,54 @@ public abstract class AppComponent {
          * initialize needs applicationComponent already set, because nearly every provider it
          * builds reads from it.
          */
-        private SplashOnRestoreScreenActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent,
-                windowinsets.InsetsModule insetsModule, lifecycle.ActivityLifecycleModule activityLifecycleModule,
-                backnavigation.BackNavigationModule backNavigationModule, dialogs.DialogsModule dialogsModule,
-                toasts.ToastModule toastModule, SplashOnRestoreScreenActivity activity) {
+        private SplashOnRestoreScreenActivitySubcomponentImpl(AppComponentImpl applicationComponent,
+                DrawerModule insetsModule, PermissionsViewModelProvider activityLifecycleModule,
+                ViewModelProviders backNavigationModule, SettingsScreenModule dialogsModule,
+                ActivityViewModelProvider toastModule, SplashOnRestoreScreenActivity activity) {
             this.applicationComponent = applicationComponent;
             initialize(insetsModule, activityLifecycleModule, backNavigationModule, dialogsModule, toastModule,
                     activity);
         }
     }
 
-    /**
-     * Subcomponent for one LegalWebViewFragment. It reads its view model factory from the
-     * splash-on-restore activity that created it.
-     */
-    private static final class LegalWebViewFragmentSubcomponentImpl
-            implements app.di2.LegalWebViewFragmentSubcomponent {
-        private final LegalWebViewFragmentSubcomponentImpl self = this;
-        private final ApplicationComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+	/**
+	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
+	 * own.
+	 */
+	private static final class LegalWebViewFragmentSubcomponentImpl implements LegalWebViewFragmentSubcomponent {
+		private final LegalWebViewFragmentSubcomponentImpl legalWebViewFragmentSubcomponentImpl = this;
+		private final AppComponentImpl appComponentImpl;
+		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
-        /**
-         * The fragment shares the activity's legalWebViewViewModelFactoryProvider, so the fragment
-         * and activity get factories from the same provider.
-         */
-        private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
-            LegalWebViewFragmentInjector
-                    .injectWebViewFactory(fragment,
-                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
-            return fragment;
-        }
+		private LegalWebViewFragment injectLegalWebViewFragment(LegalWebViewFragment fragment) {
+			LegalWebViewFragmentInjector.injectWebViewFactory(fragment,
+					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
+							.get());
+			return fragment;
+		}
 
-        /**
-         * The cast throws ClassCastException for any type other than LegalWebViewFragment.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((LegalWebViewFragment) instance);
-        }
+		@Override
+		public void inject(Object instance) {
+			inject((LegalWebViewFragment) instance);
+		}
 
-        public void injectFragment(LegalWebViewFragment fragment) {
-            injectMembers(fragment);
-        }
+		public void inject(LegalWebViewFragment fragment) {
+			injectLegalWebViewFragment(fragment);
+		}
 
-        /**
-         * The fragment argument is not stored. Only the two parent components are kept.
-         */
-        private LegalWebViewFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
-                LegalWebViewFragment fragment) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
+		private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+				SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl,
+				LegalWebViewFragment fragment) {
+			this.appComponentImpl = appComponentImpl;
+			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
+		}
+	}
 
 	/**
 	 * Injects an AppRunningService with the app state repository and analytics logger taken from
 	 * the application component.
 	 */
 	private static final class AppRunningServiceInjector implements AppRunningServiceSubcomponent {
-		private final AppRunningServiceInjector self = this;
-		private final AppComponentImpl appComponent;
-
-		/**
-		 * The repository is set before the analytics logger, and the same service instance is
-		 * returned.
-		 */
-		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningInjector.injectAppStateRepository(service, appComponent.appStateRepository());
-			AppRunningInjector.injectAnalyticsLogger(service, appComponent.analyticsLogger());
-			return service;
-		}
-
-		/**
-		 * The cast means only an AppRunningService is accepted; any other type fails with
-		 * ClassCastException before injection starts.
-		 */
-		@Override
-		public void inject(Object instance) {
-			injectService((AppRunningService) instance);
-		}
-
-		public void injectService(AppRunningService service) {
-			injectAppRunningService(service);
-		}
-
-		private AppRunningServiceInjector(AppComponentImpl appComponent, AppRunningService service) {
-			this.appComponent = appComponent;
-		}
         private final AppComponentImpl component;
 
         private AppRunningServiceInjector(AppComponentImpl component, AppRunningService service) {
@@ -5860,7 +5244,7 @@ public abstract class AppComponent {
          * built.
          */
         private AppRunningService injectAppRunningService(AppRunningService instance) {
-            AppRunningInjector.setAppTracker(instance, component.ratingNavigator());
+            AppRunningInjector.setAppTracker(instance, component.infoManager());
             AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
             return instance;
         }
@@ -5868,136 +5252,7 @@ public abstract class AppComponent {
         public void inject(AppRunningService appRunningService) {
             injectAppRunningService(appRunningService);
         }
-	/**
-	 * Service injector with application-level bindings only.
-	 */
-		private final AppRunningServiceInjector appRunningServiceInjector = this;
 
-		/**
-		 * The API is injected before the presenter. Both are obtained by calling component methods
-		 * on each injection.
-		 */
-		private AppRunningService injectAppRunningService(AppRunningService service) {
-			AppRunningInjector.injectApi(service, component.appRunningApi());
-			AppRunningInjector.injectPresenter(service, component.appRunningPresenter());
-			return service;
-		}
-
-    /**
-     * The app tracker is set before the session tracker. Both are resolved from the application
-     * component on every call, so each injected service gets whatever those providers hand out at
-     * that moment.
-     */
-    private AppRunningService injectAppRunningService(AppRunningService instance) {
-      AppRunningInjector.injectAppTracker(instance, component.provideRatingNavigator());
-      AppRunningInjector.injectSessionTracker(instance, component.provideSyFactory());
-      return instance;
-    }
-	}
-
-	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
-		private final AppComponentImpl appComponent;
-		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
-
-		/**
-		 * The cast limits this builder to WebViewFragment; build then checks for null before a
-		 * subcomponent is created.
-		 */
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((WebViewFragment) instance);
-		}
-
-		/**
-		 * The new fragment subcomponent gets this activity subcomponent as its parent, so its
-		 * providers come from the activity that created the builder.
-		 */
-		public AppInjector build(WebViewFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new WebViewFragmentSubcomponent(appComponent, webViewActivitySubcomponent, fragment);
-		}
-
-		private WebViewFragmentSubcomponentBuilder(AppComponentImpl appComponent, WebViewActivitySubcomponent webViewActivitySubcomponent) {
-			this.appComponent = appComponent;
-			this.webViewActivitySubcomponent = webViewActivitySubcomponent;
-		}
-	}
-
-	private static final class FavoriteRouteCreateNameSubcomponentBuilder implements EtaInjector.Builder {
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((FavoriteRouteCreateNameDialogFragment) instance);
-		}
-
-		/**
-		 * The new subcomponent gets the parent SimpleInputsSubcomponent so it can use that
-		 * subcomponent's providers together with the application ones.
-		 */
-		public EtaInjector build(FavoriteRouteCreateNameDialogFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new FavoriteRouteCreateNameSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private FavoriteRouteCreateNameSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-	}
-
-	private static final class AdvancedSettingsSubcomponentBuilder implements app.di2.AdvancedSettingsFragmentSubcomponent.Builder {
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((AdvancedSettingsFragment) instance);
-		}
-
-		/**
-		 * The fragment is checked for null before the subcomponent that will serve it is created.
-		 */
-		public AdvancedSettingsFragmentInjector build(AdvancedSettingsFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new AdvancedSettingsSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-    /**
-     * Same shape as the app rating factory, but for AdvancedSettingsFragment. Every build creates
-     * a new AdvancedSettingsSubcomponent, whose constructor builds its view model providers at
-     * once.
-     */
-        private final AppComponentImpl component;
-        private final MapActivitySubcomponentImpl module;
-
-        private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
-            this.component = component;
-            this.module = module;
-        }
-
-        public AdvancedSettingsFragmentComponent build(AdvancedSettingsFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new AdvancedSettingsSubcomponent(component, module, instance);
-        }
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AdvancedSettingsSubcomponent(component, parent, fragment);
-		}
-
-		private AdvancedSettingsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
 	}
 
 	/**
@@ -6019,14 +5274,14 @@ public abstract class AppComponent {
 		 * Kept as a field because fragmentNavigator uses it after construction as well as during
 		 * initialize.
 		 */
-		private final NavigationModule navigationModule;
+		private final DrawerModule navigationModule;
 
 		/**
 		 * This is obtained anew on each call from this activity's screen navigator provider. Each
 		 * fragment injection therefore asks for it again instead of reading a stored instance.
 		 */
-		private FragmentNavigator fragmentNavigator() {
-			return ProvideFragmentNavigatorFactory.provide(navigationModule, (ScreenNavigator) screenNavigatorProvider.get());
+		private EventListenerRegistry fragmentNavigator() {
+			return RouteProviderBase.provideRoute(navigationModule, (DrawerListenerRegistry) screenNavigatorProvider.get());
 		}
 
 		/**
@@ -6037,44 +5292,45 @@ public abstract class AppComponent {
 			return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
 		}
 
-		private void initialize(NavigationModule navigationModule, ActivityUiModule activityUiModule, PermissionModule permissionModule, DialogModule dialogModule, WebViewActivity activity) {
+		private void initialize(DrawerModule navigationModule, ViewModelProviders activityUiModule, PortraitScreenModule permissionModule, ActivityViewModelProvider dialogModule, WebViewActivity activity) {
 			// Each get() returns a new builder bound to this activity subcomponent. That binding
 			// lets every web view fragment reach this activity's dialog manager provider and
 			// fragment navigator rather than separate ones.
 			webViewFragmentBuilderProvider = new Provider() {
 				@Override
-				public AppInjector.Builder get() {
-					return new WebViewFragmentSubcomponentBuilder(WebViewActivitySubcomponent.this.appComponent, WebViewActivitySubcomponent.this.self);
+				public app.di2.WebViewFragmentSubcomponent.Factory get() {
+					return new WebViewFragmentSubcomponentFactory(WebViewActivitySubcomponent.this.appComponent, WebViewActivitySubcomponent.this.self);
 				}
 			};
 			// Assignment order matters here. This line fills activityInstanceProvider and
 			// activityHostProvider inside the expression, before permissionManagerProvider is set.
 			// The dialog, toolbar and insets providers below read activityHostProvider, so moving
 			// them above this line would hand them null.
-			permissionManagerProvider = DoubleCheck.provider(ProvidePermissionManagerFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(ActivityHostFactory.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.lifecycleObserverProvider));
-			dialogManagerProvider = DoubleCheck.provider(ProvideDialogManagerFactory.create(dialogModule, activityHostProvider));
-			screenNavigatorProvider = DoubleCheck.provider(ProvideScreenNavigatorFactory.create(navigationModule, appComponent.navigationHostProvider));
-			toolbarHandlerProvider = DoubleCheck.provider(ProvideToolbarHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.lifecycleObserverProvider, appComponent.dispatchersProvider));
-			insetsHandlerProvider = DoubleCheck.provider(ProvideInsetsHandlerFactory.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
+			permissionManagerProvider = DoubleCheck.provider(PortraitScreenModule_ProvideScreenFactory.create(permissionModule, activityHostProvider = DoubleCheck.provider(AppCompatDialogProvider.create(activityInstanceProvider = InstanceFactory.create(activity))), appComponent.settingsManagerProvider));
+			dialogManagerProvider = DoubleCheck.provider(ClientProvider.create(dialogModule, activityHostProvider));
+			screenNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider.create(navigationModule, appComponent.navigationStoreProvider));
+			toolbarHandlerProvider = DoubleCheck.provider(DialogModuleProvider.create(activityUiModule, activityHostProvider, appComponent.settingsManagerProvider, appComponent.localeManagerProvider));
+			insetsHandlerProvider = DoubleCheck.provider(ItemModuleProvider.create(activityUiModule, activityHostProvider, appComponent.insetsConfigProvider));
 		}
 
 		/**
-		 * Activity-level objects come from the providers set in initialize. Session, connectivity,
-		 * lifecycle and crash objects come from the application component. The insets handler is
-		 * set last through the web view activity's own injection point.
+		 * Activity-level objects come from the providers set in initialize. The initializer,
+		 * connectivity observer, settings and navigation handler come from the application
+		 * component. The skin view model is set last through the web view activity's own
+		 * injection point.
 		 */
 		private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.injectSessionManager(activity, (SessionManager) appComponent.sessionManagerProvider.get());
-			MembersInjectors.injectPermissionManager(activity, (PermissionManager) permissionManagerProvider.get());
-			MembersInjectors.injectDialogManager(activity, (DialogManager) dialogManagerProvider.get());
-			MembersInjectors.injectScreenNavigator(activity, (ScreenNavigator) screenNavigatorProvider.get());
-			MembersInjectors.injectToolbarHandler(activity, (ToolbarHandler) toolbarHandlerProvider.get());
-			MembersInjectors.injectConnectivityMonitor(activity, (ConnectivityMonitor) appComponent.connectivityMonitorProvider.get());
-			MembersInjectors.injectSnackbarPresenter(activity, snackbarPresenter());
-			MembersInjectors.injectLifecycleObserver(activity, (AppLifecycleObserver) appComponent.lifecycleObserverProvider.get());
-			MembersInjectors.injectCrashReporter(activity, (CrashReporter) appComponent.crashReporterProvider.get());
-			WebViewInjector.injectPresenter(activity, (InsetsHandler) insetsHandlerProvider.get());
+			MembersInjectors.setSettingsStore(activity, (Initializable) appComponent.analyticsLoggerProvider.get());
+			MembersInjectors.setPositionSource(activity, (Screen) permissionManagerProvider.get());
+			MembersInjectors.setFragmentFactory(activity, (Restorable) dialogManagerProvider.get());
+			MembersInjectors.setMapView(activity, (DrawerListenerRegistry) screenNavigatorProvider.get());
+			MembersInjectors.setAnalytics(activity, (LanguageChangeViewModel) toolbarHandlerProvider.get());
+			MembersInjectors.setConnectivityObserver(activity, (ConnectivityObserver) appComponent.connectivityObserverProvider.get());
+			MembersInjectors.setNavigationState(activity, snackbarPresenter());
+			MembersInjectors.setPreferences(activity, (app.settings.SettingsRepository) appComponent.settingsManagerProvider.get());
+			MembersInjectors.setRouteController(activity, (NavigationHandler) appComponent.navigationHandlerProvider.get());
+			WebViewInjector.injectPresenter(activity, (SkinViewModel) insetsHandlerProvider.get());
 			return activity;
 		}
 
@@ -6084,20 +5340,20 @@ public abstract class AppComponent {
 			// or removing one. ImmutableMap's build() rejects a key put twice, and because this
 			// map is rebuilt on every activity injection, a duplicate key would fail each
 			// injection.
-			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceInjectorProvider)
-					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverInjectorProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverInjectorProvider)
-					.put(MapActivity.class, appComponent.mapActivityInjectorProvider).put(WebViewActivity.class, appComponent.webViewActivityInjectorProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivityInjectorProvider)
-					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivityInjectorProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivityInjectorProvider)
-					.put(AuthActivity.class, appComponent.authActivityInjectorProvider).put(KnightRiderService.class, appComponent.knightRiderServiceInjectorProvider).put(CfgServerService.class, appComponent.cfgServerServiceInjectorProvider)
+			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceSubcomponentFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverSubcomponentFactoryProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverSubcomponentFactoryProvider)
+					.put(MapActivity.class, appComponent.mapActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivitySubcomponentFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivitySubcomponentFactoryProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivitySubcomponentFactoryProvider)
+					.put(AuthActivity.class, appComponent.authActivitySubcomponentFactoryProvider).put(KnightRiderService.class, appComponent.knightRiderServiceSubcomponentFactoryProvider).put(CfgServerService.class, appComponent.cfgServerServiceSubcomponentFactoryProvider)
 					.put(WebViewFragment.class, webViewFragmentBuilderProvider).build();
 		}
 
 		/**
-		 * Each call passes a fresh SnackbarConfig, so each injected activity gets a presenter
-		 * built from a default config.
+		 * Each call passes a fresh MainMenuItem, so each injected activity gets a holder
+		 * built from a new item.
 		 */
-		private SnackbarPresenter snackbarPresenter() {
-			return ProvideSnackbarPresenterFactory.provide(appComponent.snackbarModule, new SnackbarConfig());
+		private DisposableHolder snackbarPresenter() {
+			return app.factory2.ServiceProvider.provide(appComponent.rxActionModule, new MainMenuItem());
 		}
 
 		/**
@@ -6115,10 +5371,10 @@ public abstract class AppComponent {
 
 		/**
 		 * appComponent and navigationModule must be assigned before initialize runs. initialize
-		 * reads appComponent's lifecycle, navigation host, dispatchers and insets providers, and
+		 * reads appComponent's settings, open state, locale and index providers, and
 		 * fragmentNavigator later reads navigationModule.
 		 */
-		private WebViewActivitySubcomponent(AppComponentImpl appComponent, NavigationModule navigationModule, ActivityUiModule activityUiModule, PermissionModule permissionModule, DialogModule dialogModule, WebViewActivity activity) {
+		private WebViewActivitySubcomponent(AppComponentImpl appComponent, DrawerModule navigationModule, ViewModelProviders activityUiModule, PortraitScreenModule permissionModule, ActivityViewModelProvider dialogModule, WebViewActivity activity) {
 			this.appComponent = appComponent;
 			this.navigationModule = navigationModule;
 			initialize(navigationModule, activityUiModule, permissionModule, dialogModule, activity);
@@ -6131,7 +5387,7 @@ public abstract class AppComponent {
 	 */
 	private static final class WebViewFragmentSubcomponent implements app.di2.WebViewFragmentSubcomponent {
 		private WebViewPresenterFactory webViewModelFactory;
-		private Provider viewModelFactoryProvider;
+		private javax.inject.Provider viewModelFactoryProvider;
 		private final WebViewFragmentSubcomponent self = this;
 		private final AppComponentImpl appComponent;
 		private final WebViewActivitySubcomponent webViewActivitySubcomponent;
@@ -6147,9 +5403,9 @@ public abstract class AppComponent {
 		 * so it is tied to that activity's screen navigator.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			WebViewFragmentInjector.injectFragmentNavigator(fragment, webViewActivitySubcomponent.fragmentNavigator());
+			WebViewFragmentInjector.injectHandler(fragment, webViewActivitySubcomponent.fragmentNavigator());
 			WebViewFragmentInjector.injectPresenterFactory(fragment, (WebViewViewModel.WebViewViewModelFactory) viewModelFactoryProvider.get());
-			WebViewFragmentInjector.injectDispatcherProvider(fragment, (DispatcherProvider) appComponent.dispatchersProvider.get());
+			WebViewFragmentInjector.injectListener(fragment, (LocaleManager) appComponent.localeManagerProvider.get());
 			return fragment;
 		}
 
@@ -6174,226 +5430,6 @@ public abstract class AppComponent {
 			this.appComponent = appComponent;
 			this.webViewActivitySubcomponent = webViewActivitySubcomponent;
 			initialize(fragment);
-		}
-	}
-
-	/**
-	 * Parent graph for the settings, app rating and favorite route dialog fragment subcomponents.
-	 */
-	private static final class SimpleInputsSubcomponent implements app.di2.MapActivitySubcomponent {
-		private Provider provider1;
-		private Provider provider2;
-		private Provider provider3;
-		private Provider provider4;
-		private Provider provider5;
-		private Provider provider6;
-		private Provider provider7;
-		private Provider provider8;
-		private Provider provider9;
-		private Provider provider10;
-		private Provider provider11;
-		private Provider provider12;
-		private Provider provider13;
-		private Provider provider14;
-		private Provider provider15;
-		private Provider provider16;
-		private Provider provider17;
-		private Provider provider18;
-		private Provider provider19;
-		private Provider provider20;
-		private Provider provider21;
-		private Provider provider22;
-		private Provider provider23;
-		private Provider provider24;
-		private Provider provider25;
-		private Provider provider26;
-		private Provider provider27;
-		private Provider provider28;
-		private Provider provider29;
-		private Provider provider30;
-		private Provider provider31;
-		private Provider provider32;
-		private Provider provider33;
-		private Provider provider34;
-		private Provider provider35;
-		private Provider provider36;
-		private Provider provider37;
-		private Provider provider38;
-		private Provider provider39;
-		private Provider provider40;
-		private Provider provider41;
-		private Provider provider42;
-		private Provider provider43;
-		private Provider provider44;
-		private Provider provider45;
-		private Provider provider46;
-		private Provider provider47;
-		private Provider provider48;
-		private Provider provider49;
-		private Provider provider50;
-		private Provider provider51;
-		private Provider provider52;
-		private Provider provider53;
-		private Provider provider54;
-		private Provider provider55;
-		private Provider provider56;
-		private Provider provider57;
-		private Provider provider58;
-		private Provider provider59;
-		private Provider provider60;
-		private Provider provider61;
-		private Provider provider62;
-		private Provider provider63;
-		private Provider provider64;
-		private Provider provider65;
-		private Provider provider66;
-		private Provider provider67;
-		private Provider provider68;
-		private Provider provider69;
-		private Provider provider70;
-		private Provider provider71;
-		private Provider provider72;
-		private Provider provider73;
-		private Provider provider74;
-		private Provider provider75;
-		private Provider provider76;
-		private Provider provider77;
-		private Provider provider78;
-		private Provider provider79;
-		private Provider provider80;
-		private Provider provider81;
-		private Provider provider82;
-		private Provider provider83;
-		private Provider provider84;
-		private Provider provider85;
-		private Provider provider86;
-		private Provider provider87;
-		private Provider provider88;
-		private Provider provider89;
-		private Provider provider90;
-		private Provider provider91;
-		private Provider provider92;
-		private Provider provider93;
-		private Provider provider94;
-		private Provider provider95;
-		private Provider provider96;
-		private Provider provider97;
-		private Provider provider98;
-		private Provider provider99;
-		private Provider provider100;
-		private Provider provider101;
-		private Provider provider102;
-		private Provider provider103;
-		private Provider provider104;
-		private Provider provider105;
-		private Provider provider106;
-		private Provider provider107;
-		private Provider provider108;
-		private Provider provider109;
-		private Provider provider110;
-		private Provider provider111;
-		private Provider provider112;
-		private Provider provider113;
-		private Provider provider114;
-		private Provider provider115;
-		private Provider provider116;
-		private Provider provider117;
-		private Provider provider118;
-		private Provider provider119;
-		private Provider provider120;
-		private Provider provider121;
-		private Provider provider122;
-		private Provider provider123;
-		private Provider provider124;
-		private Provider provider125;
-		private Provider provider126;
-		private Provider provider127;
-		private Provider provider128;
-		private Provider provider129;
-		private Provider provider130;
-		private Provider provider131;
-		private Provider provider132;
-		private Provider settingsStoreProvider;
-		private Provider provider133;
-		private Provider provider134;
-		private Provider provider135;
-		private Provider provider136;
-		private Provider provider137;
-		private Provider provider138;
-		private Provider provider139;
-		private Provider provider140;
-		private Provider provider141;
-		private Provider provider142;
-		private Provider provider143;
-		private Provider provider144;
-		private Provider provider145;
-		private Provider provider146;
-		private Provider provider147;
-		private Provider provider148;
-		private Provider provider149;
-		private Provider provider150;
-		private Provider provider151;
-		private Provider provider152;
-		private Provider provider153;
-		private Provider provider154;
-		private Provider provider155;
-		private Provider provider156;
-		private Provider provider157;
-		private Provider provider158;
-		private Provider provider159;
-		private Provider provider160;
-		private Provider provider161;
-		private Provider provider162;
-		private Provider provider163;
-		private Provider provider164;
-		private Provider provider165;
-		private Provider provider166;
-		private Provider provider167;
-		private Provider provider168;
-		private Provider provider169;
-		private Provider provider170;
-		private Provider provider171;
-		private Provider provider172;
-		private Provider provider173;
-		private Provider provider174;
-		private Provider provider175;
-		private Provider provider176;
-		private Provider provider177;
-		private Provider provider178;
-		private Provider provider179;
-		private Provider provider180;
-		private Provider provider181;
-		private Provider provider182;
-		private Provider provider183;
-		private Provider provider184;
-		private Provider provider185;
-		private Provider provider186;
-		private Provider provider187;
-		private Provider provider188;
-		private Provider provider189;
-		private Provider provider190;
-		private Provider provider191;
-		private Provider provider192;
-		private Provider provider193;
-		private Provider provider194;
-		private final SimpleInputsSubcomponent self = this;
-		private final AppComponentImpl appComponent;
-		private final NavigationModule navigationModule;
-
-		/**
-		 * The second map is empty, so only the class-keyed factories from injectorFactories() take
-		 * part in lookups.
-		 */
-		private DispatchingAndroidInjector dispatchingAndroidInjector() {
-			return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.of());
-		}
-
-		/**
-		 * Each call wraps whatever settingsStoreProvider currently supplies in a new
-		 * SettingsReader.
-		 */
-		private SettingsReader settingsReader() {
-			return new SettingsReader((SettingsStore) settingsStoreProvider.get());
 		}
 	}
 
@@ -11450,9 +10486,9 @@ public abstract class AppComponent {
 			return DispatchingAndroidInjector_Factory.newInstance(androidInjectorFactoriesByClass(), ImmutableMap.of());
 		}
 
-		private void initialize(NavigatorModule navigatorModule, PermissionsModule permissionsModule,
-				LocationModule locationModule, screendi.ScreenModule screenModule,
-				ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
+		private void initialize(DrawerModule drawerModule, PermissionsViewModelProvider permissionsViewModelProvider,
+				app.location3.ViewModelModule viewModelModule, ViewModelProviders viewModelProviders,
+				SettingsScreenModule settingsScreenModule, ActivityViewModelProvider activityViewModelProvider,
 				SplashScreenActivity activity) {
 			// Each get() returns a new factory, not a cached one. Every factory carries this
 			// activity subcomponent, so fragments created through it read this activity's scoped
@@ -11516,75 +10552,75 @@ public abstract class AppComponent {
 			// this one expression. This must come before the dialog, screen, permissions and GPS
 			// bindings below, because they read activityProvider; moved later, they would get
 			// null.
-			activityLauncherProvider = DoubleCheck.provider(ActivityLauncherModule_ProvideActivityLauncherFactory.create(
-					activityLauncherModule,
-					activityProvider = DoubleCheck.provider(ActivityModule_ProvideActivityFactory
+			activityLauncherProvider = DoubleCheck.provider(SettingsScreenFactory.create(
+					settingsScreenModule,
+					activityProvider = DoubleCheck.provider(AppCompatDialogProvider
 							.create(splashScreenActivityInstanceProvider = InstanceFactory.create(activity))),
 					appComponentImpl.settingsManagerProvider));
 			dialogManagerProvider = DoubleCheck
-					.provider(DialogModule_ProvideDialogManagerFactory.create(dialogModule, activityProvider));
-			fragmentNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideFragmentNavigatorFactory
-					.create(navigatorModule, appComponentImpl.navigationStoreProvider));
-			// ScreenController is scoped to this activity and built from the activity plus
-			// app-level settings and display settings.
-			screenControllerProvider = DoubleCheck.provider(ScreenModule_ProvideScreenControllerFactory.create(
-					screenModule, activityProvider, appComponentImpl.settingsManagerProvider,
-					appComponentImpl.displaySettingsProvider));
+					.provider(ClientProvider.create(activityViewModelProvider, activityProvider));
+			fragmentNavigatorProvider = DoubleCheck.provider(app.drawer.RouteProvider
+					.create(drawerModule, appComponentImpl.navigationStoreProvider));
+			// LanguageChangeViewModel is scoped to this activity and built from the activity plus
+			// the app-level settings repository and locale manager.
+			screenControllerProvider = DoubleCheck.provider(DialogModuleProvider.create(
+					viewModelProviders, activityProvider, appComponentImpl.settingsManagerProvider,
+					appComponentImpl.localeManagerProvider));
 			// PermissionsManager is scoped to this activity. The location and notification
 			// rationale view models and the activity's Lazy all resolve to it.
-			permissionsManagerProvider = DoubleCheck.provider(PermissionsModule_ProvidePermissionsManagerFactory
-					.create(permissionsModule, activityProvider, appComponentImpl.permissionsStorageProvider));
+			permissionsManagerProvider = DoubleCheck.provider(DialogProvider
+					.create(permissionsViewModelProvider, activityProvider, appComponentImpl.permissionsStorageProvider));
 			// The view model providers are not scoped. Each get() builds a new view model, while
 			// permissionsManagerProvider inside it stays the activity's single instance.
-			locationPermissionRationaleViewModelProvider = LocationPermissionRationaleViewModel_Factory
-					.create(appComponentImpl.locationManagerProvider, permissionsManagerProvider);
-			notificationsPermissionRationaleViewModelProvider = NotificationsPermissionRationaleViewModel_Factory
+			locationPermissionRationaleViewModelProvider = LocationPermissionViewModel_Factory
+					.create(appComponentImpl.versionProvider, permissionsManagerProvider);
+			notificationsPermissionRationaleViewModelProvider = PostNotificationsPermission_Factory
 					.create(permissionsManagerProvider);
-			// The GpsStateManager provider is assigned inline and scoped with DoubleCheck, giving
+			// The GpsSettings provider is assigned inline and scoped with DoubleCheck, giving
 			// one instance per activity built from activityProvider.
-			gpsServiceRationaleViewModelProvider = GpsServiceRationaleViewModel_Factory
-					.create(gpsStateManagerProvider = DoubleCheck.provider(LocationModule_ProvideGpsStateManagerFactory
-							.create(locationModule, activityProvider, appComponentImpl.locationSettingsProvider)));
+			gpsServiceRationaleViewModelProvider = GpsServiceViewModel_Factory
+					.create(gpsStateManagerProvider = DoubleCheck.provider(ControllerFactory
+							.create(viewModelModule, activityProvider, appComponentImpl.locationProvider)));
 			frwViewModelProvider = FrwViewModel_Factory.create(appComponentImpl.frwRepositoryProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.frwNavigatorProvider,
 					appComponentImpl.mapsManagerProvider);
 			// The consents use case providers are unscoped and shared by the privacy-marketing and
 			// both splash view models. Each of those view models gets its own use case instance.
-			frwWelcomeViewModelProvider = FrwWelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			frwWelcomeViewModelProvider = WelcomeViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			getConsentsUseCaseProvider = PrivacyPolicyDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			saveConsentsUseCaseProvider = MarketingConsentDocFetcher_Factory.create(appComponentImpl.consentsRepositoryProvider);
 			privacyMarketingViewModelProvider = PrivacyPresenterProvider.create(
 					appComponentImpl.marketingPreferencesProvider, getConsentsUseCaseProvider,
 					saveConsentsUseCaseProvider);
-			renreNexViewModelProvider = RenreNexViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
+			renreNexViewModelProvider = ActionViewModel_Factory.create(appComponentImpl.resourcesManagerProvider);
 			// SingleCheck caches the first MapListRepository it returns but does not lock. Under
 			// concurrent first calls, more than one repository may be created. Otherwise the
 			// download, update and cleanup view models and the fragments' map-list, country and
 			// region factories all share one repository.
 			mapListRepositoryProvider = SingleCheck.provider(RouteOptionsFactory.create(
-					appComponentImpl.networkStatusProvider, appComponentImpl.mapStorageManagerProvider,
+					appComponentImpl.coroutineScopeProvider, appComponentImpl.mapStorageManagerProvider,
 					appComponentImpl.mapsManagerProvider));
 			mapDownloadViewModelProvider = UpdateViewModelProvider.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider,
-					CoroutineDispatchers_Factory.create());
-			mapUpdateViewModelProvider = mapupdate.MapUpdateViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+					CountryRepository_Factory.create());
+			mapUpdateViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider);
 			mapStorageViewModelProvider = mapstorage.MapStorageViewModel_Factory.create(appComponentImpl.mapsManagerProvider);
-			mapCleanupViewModelProvider = MapCleanupViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
+			mapCleanupViewModelProvider = PelviToViewModel_Factory.create(appComponentImpl.mapsManagerProvider,
 					mapListRepositoryProvider, appComponentImpl.mapDownloadManagerProvider,
 					appComponentImpl.featureFlagsProvider, appComponentImpl.settingsManagerProvider);
-			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.appInfoProvider,
+			splashScreenViewModelProvider = SplashScreenPresenterFactory.create(appComponentImpl.networkStateProvider,
 					appComponentImpl.resourcesManagerProvider, appComponentImpl.analyticsLoggerProvider,
 					appComponentImpl.licenseManagerProvider, appComponentImpl.settingsManagerProvider,
-					appComponentImpl.authManagerProvider, appComponentImpl.onboardingStateProvider,
-					appComponentImpl.appUpdateCheckerProvider, getConsentsUseCaseProvider,
+					appComponentImpl.configHolderProvider, appComponentImpl.onboardingStateProvider,
+					appComponentImpl.splashManagerProvider, getConsentsUseCaseProvider,
 					appComponentImpl.startupTasksProvider, appComponentImpl.featureFlagsProvider);
 			splashOnRestoreScreenViewModelProvider = RestoreSplashScreenModel_Factory.create(
-					appComponentImpl.appInfoProvider, appComponentImpl.resourcesManagerProvider,
+					appComponentImpl.networkStateProvider, appComponentImpl.resourcesManagerProvider,
 					appComponentImpl.analyticsLoggerProvider, appComponentImpl.licenseManagerProvider,
-					appComponentImpl.settingsManagerProvider, appComponentImpl.authManagerProvider,
-					appComponentImpl.onboardingStateProvider, appComponentImpl.appUpdateCheckerProvider,
+					appComponentImpl.settingsManagerProvider, appComponentImpl.configHolderProvider,
+					appComponentImpl.onboardingStateProvider, appComponentImpl.splashManagerProvider,
 					getConsentsUseCaseProvider, appComponentImpl.startupTasksProvider,
 					appComponentImpl.featureFlagsProvider);
 			// There is one MapViewModelFactory per activity, and the activity and every fragment
@@ -11593,18 +10629,18 @@ public abstract class AppComponent {
 			// entries.
 			viewModelFactoryProvider = DoubleCheck.provider(MapProvider2.create(
 					mapOfViewModelProvider = MapProviderFactory.builder(13)
-							.put(LocationPermissionRationaleViewModel.class, locationPermissionRationaleViewModelProvider)
-							.put(NotificationsPermissionRationaleViewModel.class,
+							.put(LocationPermissionViewModel.class, locationPermissionRationaleViewModelProvider)
+							.put(PostNotificationsPermission.class,
 									notificationsPermissionRationaleViewModelProvider)
-							.put(GpsServiceRationaleViewModel.class, gpsServiceRationaleViewModelProvider)
+							.put(GpsServiceViewModel.class, gpsServiceRationaleViewModelProvider)
 							.put(FrwViewModel.class, frwViewModelProvider)
-							.put(FrwWelcomeViewModel.class, frwWelcomeViewModelProvider)
+							.put(WelcomeViewModel.class, frwWelcomeViewModelProvider)
 							.put(PrivacyMarketingViewModel.class, privacyMarketingViewModelProvider)
-							.put(RenreNexViewModel.class, renreNexViewModelProvider)
+							.put(ActionViewModel.class, renreNexViewModelProvider)
 							.put(taldevel.MapDownloadViewModel.class, mapDownloadViewModelProvider)
-							.put(mapupdate.MapUpdateViewModel.class, mapUpdateViewModelProvider)
+							.put(app.continents.ContinentsViewModel.class, mapUpdateViewModelProvider)
 							.put(mapstorage.MapStorageViewModel.class, mapStorageViewModelProvider)
-							.put(MapCleanupViewModel.class, mapCleanupViewModelProvider)
+							.put(PelviToViewModel.class, mapCleanupViewModelProvider)
 							.put(SplashViewModel.class, splashScreenViewModelProvider)
 							.put(RestoreSplashScreenModel.class, splashOnRestoreScreenViewModelProvider).build()));
 			// Callers receive a QrCodeViewModel.Factory instead of a view model. The
@@ -11613,7 +10649,7 @@ public abstract class AppComponent {
 			// this same provider.
 			legalWebViewViewModelFactoryProvider = LegalWebViewFeatureFactory
 					.createProvider(legalWebViewViewModelDelegateFactory = QrCodeViewModelCreator
-							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.appInfoProvider));
+							.create(appComponentImpl.legalUrlsProvider, appComponentImpl.networkStateProvider));
 		}
 
 		/**
@@ -11623,22 +10659,22 @@ public abstract class AppComponent {
 		 */
 		private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
 			MembersInjectors.setAndroidInjector(activity, dispatchingAndroidInjector());
-			MembersInjectors.injectAnalyticsLogger(activity,
-					(AnalyticsLogger) appComponentImpl.analyticsLoggerProvider.get());
-			MembersInjectors.setFragmentFactory(activity,
-					(ActivityLauncher) activityLauncherProvider.get());
-			MembersInjectors.injectDialogManager(activity, (dialogs.DialogManager) dialogManagerProvider.get());
-			MembersInjectors.injectFragmentNavigator(activity,
-					(FragmentNavigator) fragmentNavigatorProvider.get());
-			MembersInjectors.injectScreenController(activity,
-					(ScreenController) screenControllerProvider.get());
-			MembersInjectors.injectThemeManager(activity,
-					(ThemeManager) appComponentImpl.themeManagerProvider.get());
-			MembersInjectors.injectMessagePresenter(activity, messagePresenter());
-			MembersInjectors.injectSettingsManager(activity,
-					(SettingsManager) appComponentImpl.settingsManagerProvider.get());
-			MembersInjectors.injectLocaleManager(activity,
-					(LocaleManager) appComponentImpl.localeManagerProvider.get());
+			MembersInjectors.setSettingsStore(activity,
+					(app.init.Initializable) appComponentImpl.analyticsLoggerProvider.get());
+			MembersInjectors.setPositionSource(activity,
+					(activity.settings.Screen) activityLauncherProvider.get());
+			MembersInjectors.setFragmentFactory(activity, (app.restore.Restorable) dialogManagerProvider.get());
+			MembersInjectors.setMapView(activity,
+					(app.contracts.DrawerListenerRegistry) fragmentNavigatorProvider.get());
+			MembersInjectors.setAnalytics(activity,
+					(app.settings.language2.LanguageChangeViewModel) screenControllerProvider.get());
+			MembersInjectors.setConnectivityObserver(activity,
+					(app.connectivity.ConnectivityObserver) appComponentImpl.connectivityObserverProvider.get());
+			MembersInjectors.setNavigationState(activity, messagePresenter());
+			MembersInjectors.setPreferences(activity,
+					(app.settings.SettingsRepository) appComponentImpl.settingsManagerProvider.get());
+			MembersInjectors.setRouteController(activity,
+					(app.navigation7.NavigationHandler) appComponentImpl.navigationHandlerProvider.get());
 			SplashScreenInjector.setMessages(activity,
 					(MapViewModelFactory) viewModelFactoryProvider.get());
 			SplashScreenInjector.setNavigator(activity,
@@ -11684,12 +10720,12 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * This is unscoped. Each call builds a new presenter with a new DefaultMessageStyle from
-		 * the app-level messagesModule.
+		 * This is unscoped. Each call builds a new holder with a new MainMenuItem from the
+		 * app-level rxActionModule.
 		 */
-		private MessagePresenter messagePresenter() {
-			return MessagesModule_ProvideMessagePresenterFactory.provideMessagePresenter(appComponentImpl.messagesModule,
-					new DefaultMessageStyle());
+		private app.util.DisposableHolder messagePresenter() {
+			return app.factory2.ServiceProvider.provide(appComponentImpl.rxActionModule,
+					new app.navigation6.MainMenuItem());
 		}
 
 		@Override
@@ -11698,18 +10734,19 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * appComponentImpl and navigatorModule are assigned before initialize runs. initialize
-		 * reads many appComponentImpl providers, and backPressDispatcher() reads navigatorModule,
-		 * so reversing this order would pass nulls into the factories.
+		 * appComponentImpl and the drawer module are assigned before initialize runs. initialize
+		 * reads many appComponentImpl providers, and backPressDispatcher() reads the drawer module,
+		 * so reversing this order would pass nulls into the factories. The modules come in the
+		 * order SplashScreenActivitySubcomponentFactory passes them.
 		 */
-		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
-				NavigatorModule navigatorModule, PermissionsModule permissionsModule, LocationModule locationModule,
-				screendi.ScreenModule screenModule, ActivityLauncherModule activityLauncherModule, dialogsdi.DialogModule dialogModule,
-				SplashScreenActivity activity) {
+		private SplashScreenActivitySubcomponentImpl(AppComponentImpl appComponentImpl, DrawerModule drawerModule,
+				PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule,
+				ViewModelProviders viewModelProviders, SettingsScreenModule settingsScreenModule,
+				ActivityViewModelProvider activityViewModelProvider, SplashScreenActivity activity) {
 			this.appComponentImpl = appComponentImpl;
-			this.navigatorModule = navigatorModule;
-			initialize(navigatorModule, permissionsModule, locationModule, screenModule, activityLauncherModule,
-					dialogModule, activity);
+			this.navigatorModule = drawerModule;
+			initialize(drawerModule, permissionsViewModelProvider, viewModelModule, viewModelProviders,
+					settingsScreenModule, activityViewModelProvider, activity);
 		}
 	}
 
@@ -11730,7 +10767,7 @@ public abstract class AppComponent {
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl;
 
 		/**
-		 * Each delegate gets a new CoroutineDispatchers instance. Only the repository comes from
+		 * Each delegate gets a new CountryRepository instance. Only the map-list repository comes from
 		 * the activity.
 		 */
 		private void initialize(RenreNexFragment fragment) {
@@ -11738,22 +10775,22 @@ public abstract class AppComponent {
 					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.mapDownloadManagerProvider, CountryRepository_Factory.create()));
 			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 			mapRegionViewModelFactoryProvider = MapManagementViewModel_Factory_Impl
 					.create(mapRegionViewModelDelegateFactory = MapManagementViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
-		 * The MapViewModelFactory and BackPressDispatcher come from the activity. The dispatcher is
-		 * built fresh on each injection, while the FragmentNavigator underneath it stays shared.
+		 * The MapViewModelFactory and the EventListenerRegistry come from the activity. The registry is
+		 * built fresh on each injection, while the DrawerListenerRegistry underneath it stays shared.
 		 */
 		private RenreNexFragment injectRenreNexFragment(RenreNexFragment fragment) {
 			RenreNexFragmentBinder.setNavigator(fragment,
@@ -11770,6 +10807,10 @@ public abstract class AppComponent {
 		}
 
 		@Override
+		public void inject(Object instance) {
+			inject((RenreNexFragment) instance);
+		}
+
 		public void inject(RenreNexFragment fragment) {
 			injectRenreNexFragment(fragment);
 		}
@@ -11808,52 +10849,56 @@ public abstract class AppComponent {
 					.create(mapListViewModelDelegateFactory = ContinentViewModel_Factory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.mapDownloadManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.mapDownloadManagerProvider, CountryRepository_Factory.create()));
 			mapCountryViewModelFactoryProvider = SessionFactoryAdapter
 					.wrap(mapCountryViewModelDelegateFactory = countrydetail.SessionFactory.create(
 							appComponentImpl.mapsManagerProvider,
 							splashScreenActivitySubcomponentImpl.mapListRepositoryProvider,
-							appComponentImpl.settingsManagerProvider, CoroutineDispatchers_Factory.create()));
+							appComponentImpl.settingsManagerProvider, CountryRepository_Factory.create()));
 		}
 
 		/**
 		 * The view model and LegalWebView factories come from the activity. All remaining
-		 * factories and the FrwNavigator are app-level.
+		 * factories and the AppNavigator are app-level.
 		 */
 		private FrwFragment injectFrwFragment(FrwFragment fragment) {
 			FrwFragment_MembersInjector.injectViewModelFactory(fragment,
 					(MapViewModelFactory) splashScreenActivitySubcomponentImpl.viewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectMapListViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectAvailableMapsViewModelFactory(fragment,
 					(ContinentViewModel.Factory) mapListViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectMapCountryViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectCountryRegionsViewModelFactory(fragment,
 					(CountriesViewModel.Factory) mapCountryViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleFuelViewModelFactory(fragment,
-					(VehicleFuelViewModel.Factory) appComponentImpl.vehicleFuelViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleTypeViewModelFactory(fragment,
-					(VehicleTypeViewModel.Factory) appComponentImpl.vehicleTypeViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectPowerViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectProfileDetailViewModelFactory(fragment,
+					(app.settings.items.VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) appComponentImpl.vehicleProfileEditViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectVehicleNameViewModelFactory(fragment,
+					(vehicleprofile.createprofile.CreateProfileViewModel.Factory) appComponentImpl.createProfileViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectPreferredStationPowerRangeViewModelFactory(fragment,
 					(PreferredStationPowerRangeViewModel.Factory) appComponentImpl.powerViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleDimensionsViewModelFactory(fragment,
-					(VehicleDimensionsViewModel.Factory) appComponentImpl.vehicleDimensionsViewModelFactoryProvider
+			FrwFragment_MembersInjector.injectMultiSelectViewModelFactory(fragment,
+					(app.vehicleprofile.compose.MultipleCheckBoxViewModel.Factory) appComponentImpl.multipleCheckBoxViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectVehicleWeightViewModelFactory(fragment,
-					(VehicleWeightViewModel.Factory) appComponentImpl.vehicleWeightViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleAxlesViewModelFactory(fragment,
-					(VehicleAxlesViewModel.Factory) appComponentImpl.vehicleAxlesViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectVehicleEmissionsViewModelFactory(fragment,
-					(VehicleEmissionsViewModel.Factory) appComponentImpl.vehicleEmissionsViewModelFactoryProvider
+			FrwFragment_MembersInjector.injectMultiSwitchViewModelFactory(fragment,
+					(vehicledetail.VehicleDetailViewModel.Factory) appComponentImpl.vehicleDetailViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectRadioOptionViewModelFactory(fragment,
+					(app.radiooption.VehicleDetailViewModel.Factory) appComponentImpl.radioOptionViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectInputsViewModelFactory(fragment,
+					(editnumber.VehicleDetailNumberViewModel.Factory) appComponentImpl.vehicleDetailNumberViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectLegalWebViewViewModelFactory(fragment,
+			FrwFragment_MembersInjector.injectLegalWebViewViewModel(fragment,
 					(QrCodeViewModel.Factory) splashScreenActivitySubcomponentImpl.legalWebViewViewModelFactoryProvider
 							.get());
-			FrwFragment_MembersInjector.injectFrwSummaryViewModelFactory(fragment,
-					(FrwSummaryViewModel.Factory) appComponentImpl.frwSummaryViewModelFactoryProvider.get());
-			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
-					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
+			FrwFragment_MembersInjector.injectLoadingAccountViewModelFactory(fragment,
+					(LoadingAccountViewModel.Factory) appComponentImpl.loadingAccountViewModelFactoryProvider.get());
+			FrwFragment_MembersInjector.injectAppNavigator(fragment,
+					(navigation.AppNavigator) appComponentImpl.appNavigatorProvider.get());
 			return fragment;
 		}
 
 		@Override
+		public void inject(Object instance) {
+			inject((FrwFragment) instance);
+		}
+
 		public void inject(FrwFragment fragment) {
 			injectFrwFragment(fragment);
 		}
