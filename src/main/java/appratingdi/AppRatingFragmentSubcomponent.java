@@ -11,6 +11,7 @@ public interface AppRatingFragmentSubcomponent extends AndroidInjector {
   void inject(AppRatingFragment instance);
   interface Factory extends AndroidInjector.Factory {
   }
-  interface Builder extends AndroidInjector.Factory {
+  interface Builder extends AndroidInjector.Factory<AppRatingFragment> {
+    AppRatingFragmentSubcomponent create(AppRatingFragment instance);
   }
 }

@@ -1022,38 +1022,6 @@ public abstract class AppComponent {
    */
   private static final class AuthActivitySubcomponentImpl implements AuthActivitySubcomponent
   {
-    private final AppComponent.AuthActivitySubcomponentImpl self = this;
-
-    private final AppComponent.AppComponentImpl component;
-
-    /**
-     * The activity argument is not stored. The builder has already null-checked it, and the
-     * instance to fill arrives again in inject().
-     */
-    private AuthActivitySubcomponentImpl(AppComponent.AppComponentImpl component,
-        AuthActivity authActivity)
-    {
-      this.component = component;
-    }
-
-    /**
-     * Fills the activity's fields in place and returns the same instance. The Android injector is
-     * set before the OpenID manager, so if the manager lookup throws, the injector field is
-     * already set.
-     */
-    private AuthActivity injectAuthActivity(AuthActivity instance)
-    {
-      // dispatchingInjector() is called on every injection. Whether it returns a shared instance
-      // is decided in AppComponentImpl, not here.
-      MembersInjectors.setAndroidInjector(instance, component.dispatchingInjector());
-      // Provider is raw-typed, so get() returns Object and the cast is required. If the binding
-      // behind openIdManagerProvider holds another type, this fails with ClassCastException at
-      // injection time, not at build time. The field is read directly from AppComponentImpl, so
-      // renaming it there breaks this line.
-      AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
-      return instance;
-    }
-
     /**
      * Public entry for field injection. It delegates and drops the returned instance, because the
      * caller already holds it.
@@ -1078,60 +1046,6 @@ public abstract class AppComponent {
 
     }
 
-    /**
-     * Entry point used by the generic injector; any instance that is not an AuthActivity fails
-     * here with a ClassCastException.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectAuthActivity((AuthActivity) instance);
-    }
-
-    public void injectAuthActivity(AuthActivity authActivity) {
-      authActivity(authActivity);
-    }
-
-    /**
-     * Sets the injector first, then the OpenIdManager. Each call asks the provider again, so every
-     * injected activity receives whatever that provider returns at that moment. The cast requires
-     * the provider to yield an OpenIdManager.
-     */
-    private AuthActivity authActivity(AuthActivity instance) {
-      MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
-      to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
-      return instance;
-    }
-        private final ApplicationComponentImpl applicationComponent;
-
-        private AuthActivity injectMembers(AuthActivity activity) {
-            // The injector is rebuilt by the application component on each call, not shared from a
-            // field here.
-            MembersInjectors.setAndroidInjector(activity,
-                    applicationComponent.dispatchingAndroidInjector());
-            // OpenIdManager is taken from the application provider, so the activity gets whatever
-            // instance that provider hands out at injection time.
-            AuthActivityInjector.setOpenIdManager(activity,
-                    (OpenIdManager) applicationComponent.openIdManagerProvider.get());
-            return activity;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectActivity((AuthActivity) instance);
-        }
-
-        public void injectActivity(AuthActivity activity) {
-            injectMembers(activity);
-        }
-
-        private AuthActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent, AuthActivity activity) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        private AuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AuthActivity authActivity) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
         /**
          * A wrong argument type fails with ClassCastException at this cast, so no partial
          * injection happens.
@@ -1140,17 +1054,6 @@ public abstract class AppComponent {
         public void inject(Object instance) {
             inject((AuthActivity) instance);
         }
-
-        /**
-         * The base-activity member is injected before the OpenIdManager, matching the class
-         * hierarchy order; both values come from the app component at call time.
-         */
-        private AuthActivity injectAuthActivity(AuthActivity instance) {
-            MembersInjectors.setAndroidInjector(instance, this.appComponentImpl.dispatchingInjector());
-            AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
-            return instance;
-        }
-
         /**
          * The dispatching injector is handed over before the OpenIdManager. The activity is
          * returned so the caller can keep using the injected instance.
@@ -1162,17 +1065,6 @@ public abstract class AppComponent {
             AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
             return activity;
         }
-
-		/**
-		 * The Android injector goes in first so the activity can inject its own children. The
-		 * OpenIdManager is then taken from the application-wide provider, so every AuthActivity
-		 * asks the same provider.
-		 */
-		private AuthActivity injectAuthActivity(AuthActivity activity) {
-			MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
-			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
-			return activity;
-		}
   }
 
   /**
@@ -1181,40 +1073,6 @@ public abstract class AppComponent {
    */
   private static final class AppRatingFragmentSubcomponentImpl implements AppRatingFragmentSubcomponent
   {
-    /**
-     * This points to the instance itself. No method shown here reads it.
-     */
-    private final AppComponent.AppRatingFragmentSubcomponentImpl self = this;
-
-    private final AppComponent.AppComponentImpl component;
-
-    /**
-     * The parent is needed because the rating manager is read from the map activity subcomponent,
-     * not from the application component.
-     */
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    /**
-     * The fragment argument is not kept. The builder null-checks it, and inject() receives it
-     * again.
-     */
-    private AppRatingFragmentSubcomponentImpl(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent,
-        AppRatingFragment appRatingFragment)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance)
-    {
-      // The AppRatingManager comes from the enclosing MapActivity subcomponent's provider. All
-      // fragments created under the same parent draw from that one provider. The raw Provider
-      // forces the cast, and a type mismatch shows up as ClassCastException here.
-      AppRatingInjector.injectAppRatingManager(instance, (AppRatingManager) mapActivitySubcomponent.appRatingManagerProvider.get());
-      return instance;
-    }
-
     /**
      * Delegates to the private injector and discards the returned instance.
      */
@@ -1251,69 +1109,6 @@ public abstract class AppComponent {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
-        private final ApplicationComponentImpl applicationComponent;
-
-        /**
-         * The MapViewModelFactory comes from the parent activity's provider rather than this
-         * fragment. The fragment therefore gets whatever instance that provider hands out, shared
-         * with anything else under the same map activity that reads it.
-         */
-        private AppRatingFragment injectMembers(AppRatingFragment fragment) {
-            AppRatingInjector.injectRatingHelper(fragment,
-                    (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        /**
-         * The cast throws ClassCastException for anything but an AppRatingFragment. The injector
-         * map routes only that class here.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((AppRatingFragment) instance);
-        }
-
-        public void injectFragment(AppRatingFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        /**
-         * The fragment argument is not stored. Only the two parent components are kept.
-         */
-        private AppRatingFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
-            this.applicationComponent = applicationComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-        private final AppComponentImpl appComponent;
-
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // The cast relies on the class-keyed lookup. Passing any other instance throws
-            // ClassCastException.
-            injectInstance((AppRatingFragment) instance);
-        }
-
-        public void injectInstance(AppRatingFragment fragment) {
-            injectAppRatingFragment(fragment);
-        }
-
-        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
-            this.appComponent = appComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            return fragment;
-        }
   }
 
   /**
@@ -1341,9 +1136,9 @@ public abstract class AppComponent {
      */
     private AppRunningService injectAppRunningService(AppRunningService instance)
     {
-      // The app tracker slot is filled from provideRatingNavigator(). That method runs on every
+      // The app tracker slot (an InfoManager) is filled from infoManager(). That method runs on every
       // injection, so any sharing across services depends on what it returns.
-      AppRunningInjector.setAppTracker(instance, component.provideRatingNavigator());
+      AppRunningInjector.setAppTracker(instance, component.infoManager());
       // Also called per injection. Two services get the same session tracker only if
       // provideSessionTracker() hands back a shared instance.
       AppRunningInjector.setSessionTracker(instance, component.provideSessionTracker());
@@ -1355,45 +1150,6 @@ public abstract class AppComponent {
     {
       injectAppRunningService(appRunningService);
     }
-    /**
-     * Services have no hosting activity, so both members come straight from AppComponentImpl.
-     * Nothing here depends on MapActivitySubcomponentImpl.
-     */
-        private final AppRunningServiceSubcomponentImpl appRunningServiceSubcomponentImpl = this;
-        private final AppComponentImpl appComponent;
-
-        private AppRunningService injectAppRunningService(AppRunningService service) {
-            // Both values are requested from the app component at injection time, once per service
-            // instance injected.
-            AppRunningInjector.injectObserver(service, appComponent.appRunningObserver());
-            AppRunningInjector.injectReporter(service, appComponent.appRunningReporter());
-            return service;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((AppRunningService) instance);
-        }
-
-        public void injectInstance(AppRunningService service) {
-            injectAppRunningService(service);
-        }
-
-        private AppRunningServiceSubcomponentImpl(AppComponentImpl appComponent, AppRunningService service) {
-            this.appComponent = appComponent;
-        }
-
-        /**
-         * Both managers are fetched from accessor methods on the application component on each
-         * injection. Whether repeated calls hand back the same instance is decided there, not
-         * here.
-         */
-        private AppRunningService injectAppRunningService(AppRunningService appRunningService) {
-            AppRunningInjector.injectTrackingManager(appRunningService, component.trackingManager());
-            AppRunningInjector.injectSessionManager(appRunningService, component.sessionManager());
-            return appRunningService;
-        }
-
         @Override
         public void inject(Object instance) {
             // A wrong instance type throws a ClassCastException; null passes the cast unchanged.
@@ -1434,29 +1190,6 @@ public abstract class AppComponent {
   {
     private final AppComponent.AppComponentImpl component;
 
-    private final AppComponent.LegalActivitySubcomponentImpl legalActivitySubcomponent;
-
-    /**
-     * Both references are handed down unchanged to every subcomponent this builder creates. The
-     * builder keeps no other state, so repeated create() calls are independent.
-     */
-    private LegalWebViewFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.LegalActivitySubcomponentImpl legalActivitySubcomponent)
-    {
-      this.component = component;
-      this.legalActivitySubcomponent = legalActivitySubcomponent;
-    }
-
-    /**
-     * The null check runs first. Each call returns a fresh subcomponent, so the same fragment
-     * passed twice gets two separate subcomponents.
-     */
-    @Override
-    public LegalWebViewFragmentSubcomponent create(LegalWebViewFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new LegalWebViewFragmentSubcomponentImpl(component, legalActivitySubcomponent, instance);
-    }
 		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
 
 		@Override
@@ -1498,40 +1231,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AppRatingFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
     }
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((AppRatingFragment) instance);
-		}
-
-		/**
-		 * The parent SimpleInputsSubcomponent is passed on so the fragment subcomponent can use
-		 * its providers as well as the application ones.
-		 */
-		public FeatureInjector build(AppRatingFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new AppRatingFragmentSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public AppRatingInjector create(AppRatingFragment fragment) {
-			// Rejects a null fragment before the injector is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AppRatingFragmentInjector(component, parent, fragment);
-		}
-
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
   }
 
   /**
@@ -1591,51 +1290,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AboutFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
     }
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((AboutFragment) instance);
-		}
-
-		/**
-		 * The fragment is checked for null before the subcomponent is created with the parent
-		 * SimpleInputsSubcomponent.
-		 */
-		public AboutFragmentInjector build(AboutFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new AboutFragmentSubcomponentImpl(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-        private final MapActivitySubcomponentImpl module;
-
-        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
-            this.component = component;
-            this.module = module;
-        }
-
-        public AboutFragmentComponent build(AboutFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new AboutFragmentSubcomponentImpl(component, module, instance);
-        }
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
   }
 
   /**
@@ -8940,16 +8594,6 @@ public abstract class AppComponent {
         public void injectFragment(GpsServiceRationaleFragment gpsServiceRationaleFragment) {
             injectGpsServiceRationaleFragment(gpsServiceRationaleFragment);
         }
-
-    /**
-     * Presenter comes from the activity's syncProvider and must be a MapViewModelFactory, or the
-     * cast throws.
-     */
-    private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(
-        GpsServiceRationaleFragment instance) {
-      GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -8986,16 +8630,6 @@ public abstract class AppComponent {
         public void injectFragment(NotificationsPermissionRationaleFragment permissionRationaleFragment) {
             injectNotificationsPermissionRationaleFragment(permissionRationaleFragment);
         }
-
-    /**
-     * Same presenter source as the other rationale screens: the activity's syncProvider, cast to
-     * MapViewModelFactory.
-     */
-    private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
-        NotificationsPermissionRationaleFragment instance) {
-      NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -9032,16 +8666,6 @@ public abstract class AppComponent {
         public void injectFragment(LocationPermissionRationaleFragment locationPermissionRationaleFragment) {
             injectLocationPermissionRationaleFragment(locationPermissionRationaleFragment);
         }
-
-    /**
-     * Presenter is read from the activity's syncProvider when inject runs, not when the
-     * subcomponent is built.
-     */
-    private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
-        LocationPermissionRationaleFragment instance) {
-      LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -9128,21 +8752,6 @@ public abstract class AppComponent {
         public void injectFragment(PrivacyMarketingFragment privacyMarketingFragment) {
             injectPrivacyMarketingFragment(privacyMarketingFragment);
         }
-
-    /**
-     * The consent store must be set before the helper only if the fragment reads one during the
-     * other's setup; here both are plain field injections, so order has no effect on the result.
-     */
-    private PrivacyMarketingFragment injectPrivacyMarketingFragment(
-        PrivacyMarketingFragment instance) {
-      // Consent store is the activity's syncProvider value cast to MapViewModelFactory; a
-      // different type makes the cast throw.
-      PrivacyMarketingBinder.injectConsentStore(instance, (MapViewModelFactory) module.syncProvider.get());
-      // A new LegalWebViewNavigator is built on every injection, so no navigator instance is
-      // shared between fragment instances.
-      PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
-      return instance;
-    }
     }
 
     /**
