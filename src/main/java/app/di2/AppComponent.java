@@ -812,8 +812,8 @@ import vehiclemap.VehicleMapViewModel;
 import vehiclemap.VehicleMapViewModel_Factory;
 import vehiclemap.VehicleMapViewModel_Factory_Impl;
 import app.vehicleprofile.previews.ValneTroViewModel;
-import valnetro.ValneTroViewModel_Factory;
-import valnetro.ValneTroViewModel_Factory_Impl;
+import app.vehicleprofile.previews.ValneTroViewModel_Factory;
+import app.vehicleprofile.previews.ValneTroViewModel_Factory_Impl;
 import resources.VehicleProfileInjector;
 import vehiclespeed.SpeedViewModel;
 import vehiclespeed.SpeedViewModel_Factory;
@@ -905,7 +905,7 @@ import coroutines.CoroutineDispatchers_Factory;
 import countrydetail.CountriesViewModel;
 import messagestyle.DefaultMessageStyle;
 import dialogsdi.DialogModule_ProvideDialogManagerFactory;
-import frwui.FrwFragment_MembersInjector;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import frwflow.FrwNavigator;
 import frwsummary.FrwSummaryViewModel;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
@@ -956,6 +956,23 @@ import vehicleemissions.VehicleEmissionsViewModel;
 import vehiclefuel.VehicleFuelViewModel;
 import vehicletype.VehicleTypeViewModel;
 import vehicleweight.VehicleWeightViewModel;
+import editnumber.VehicleDetailNumberViewModel;
+import editnumber.VehicleDetailNumberViewModel_Factory;
+import editnumber.VehicleDetailNumberViewModel_Factory_Impl;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel_Factory;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel_Factory_Impl;
+import app.settings.items.VehicleProfileEditViewModel;
+import app.settings.items.VehicleProfileEditViewModel_Factory;
+import app.settings.items.VehicleProfileEditViewModel_Factory_Impl;
+import vehicleprofile.createprofile.CreateProfileViewModel;
+import vehicleprofile.createprofile.FlowFactory;
+import vehicleprofile.createprofile.FlowFactoryProvider;
+import app.loading2.ItemLoader;
+import app.loading.LoadingAccountViewModel_Factory;
+import app.loading.LoadingAccountViewModel_Factory_Impl;
+import navigation.AppNavigator;
+import app.country2.CountryRepository_Factory;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -8745,7 +8762,7 @@ public abstract class AppComponent {
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
-            PrivacyMarketingBinder.injectLegalNavigator(instance, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
             return instance;
         }
 
@@ -8760,27 +8777,28 @@ public abstract class AppComponent {
      * straight from component at injection time.
      */
     private static final class FrwSubcomponent implements FrwFragmentSubcomponent {
-        private MapDownloadViewModel_Factory mapDownloadFactory;
-        private Provider mapDownloadProvider;
-        private MapUpdateViewModel_Factory mapUpdateFactory;
-        private Provider mapUpdateProvider;
-        private Provider dataSource;
-        private VehicleDataViewModel_Factory dataSourceFactory;
-        private Provider dataProvider;
-        private VehicleCategoryViewModel_Factory categoryFactory;
-        private Provider categoryProvider;
+        private ContinentViewModel_Factory availableMapsFactory;
+        private Provider availableMapsProvider;
+        private countrydetail.SessionFactory countryRegionsFactory;
+        private Provider countryRegionsProvider;
+        private VehicleProfileEditViewModel_Factory profileDetailFactory;
+        private Provider profileDetailProvider;
+        private FlowFactory vehicleNameFactory;
+        private Provider vehicleNameProvider;
         private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
-        private TariffViewModel_Factory tariffFactory;
-        private Provider tariffProvider;
-        private VehicleMapViewModel_Factory mapFactory;
-        private Provider mapProvider;
-        private SpeedViewModel_Factory speedFactory;
-        private Provider speedProvider;
-        private VehicleDetailsViewModel_Factory vehicleFactory;
-        private Provider vehicleProvider;
+        private MultipleCheckBoxViewModel_Factory multiSelectFactory;
+        private Provider multiSelectProvider;
+        private vehicledetail.VehicleDetailViewModel_Factory multiSwitchFactory;
+        private Provider multiSwitchProvider;
+        private app.radiooption.VehicleDetailViewModel_Factory radioOptionFactory;
+        private Provider radioOptionProvider;
+        private VehicleDetailNumberViewModel_Factory inputsFactory;
+        private Provider inputsProvider;
         private QrCodeViewModelCreator legalFactory;
         private Provider legalProvider;
+        private LoadingAccountViewModel_Factory loadingAccountFactory;
+        private Provider loadingAccountProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -8798,64 +8816,54 @@ public abstract class AppComponent {
 
         // Builds the view model factory providers used for injection.
         private void initialize(FrwFragment instance) {
-            // Each map factory is handed its own DispatcherFactory.create() result rather than one
-            // shared value.
-            this.mapDownloadFactory = MapDownloadViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
-                    component.downloadProvider, DispatcherFactory.create());
-            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+            // The maps steps read the activity's map list repository, as the splash screen's
+            // first-run wizard does.
+            this.availableMapsFactory = ContinentViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.mapDownloadManagerProvider, CountryRepository_Factory.create());
+            this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
-            this.mapUpdateFactory = MapUpdateViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
-                    component.incidentService, DispatcherFactory.create());
-            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
+            this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
-            // dataSource must be assigned before the factories below, because they receive the
-            // field's value at the moment they are created. Moved later, they would capture null.
-            // The one provider object is passed to the data, tariff, map, speed and details
-            // factories. It is not shared with VehicleProfileSubcomponent, which builds its own.
-            this.dataSource = VehicleDataSource_Factory.create(component.viewFilter, component.preferencesStore,
-                    component.viewAlerts);
+            this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+            this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
-            // viewFilter, preferencesStore and viewAlerts reach this factory twice: once directly
-            // and once inside dataSource.
-            this.dataSourceFactory =
-                    VehicleDataViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.clock,
-                            component.timerPredictor,
-                            component.viewPredictor,
-                            component.viewAlerts,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.energyPredictor,
-                            dataSource,
-                            component.mapOptions);
-            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+            this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
+            this.vehicleNameProvider = FlowFactoryProvider.asProvider(vehicleNameFactory);
 
-            // The category and power factories depend only on the dispatcher provider and do not
-            // take dataSource.
-            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
-            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
-
-            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerFactory = PowerViewModelFactory.create(component.valneTroRepositoryProvider);
             this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
-            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+            this.multiSelectFactory = MultipleCheckBoxViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSelectProvider = MultipleCheckBoxViewModel_Factory_Impl.create(multiSelectFactory);
 
-            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+            this.multiSwitchFactory = vehicledetail.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSwitchProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(multiSwitchFactory);
 
-            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+            this.radioOptionFactory = app.radiooption.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.radioOptionProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(radioOptionFactory);
 
-            this.vehicleFactory = VehicleDetailsViewModel_Factory.create(component.dispatchProvider, component.viewFilter,
-                    component.preferencesStore, component.viewAlerts, component.mapOptions, dataSource);
-            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+            this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
+                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+            this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
             this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
             this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
+
+            this.loadingAccountFactory = LoadingAccountViewModel_Factory.create(component.userProfileRepositoryProvider,
+                    component.valneTroRepositoryProvider, component.vehicleProfilesSyncManagerProvider,
+                    component.stateCallbacksProvider, component.serviceStateRepositoryProvider, component.placesSourceProvider);
+            this.loadingAccountProvider = LoadingAccountViewModel_Factory_Impl.create(loadingAccountFactory);
         }
 
         @Override
@@ -8864,33 +8872,33 @@ public abstract class AppComponent {
         }
 
         /**
-         * Every setter runs on each injection. The local providers are reused, while
-         * userProfileProvider and tracker are read from component, so all of them must be bound
-         * there.
+         * Sets the fragment's members in their declaration order; the view model factories are
+         * this subcomponent's, the navigator is app-level.
          */
         private FrwFragment injectFrwFragment(FrwFragment instance) {
-            FrwFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            FrwFragmentInjector.injectMapDownloadViewModelFactory(instance,
-                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            FrwFragmentInjector.injectMapUpdateViewModelFactory(instance,
-                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            FrwFragmentInjector.injectVehicleDataViewModelFactory(instance,
-                    (VehicleDataViewModel.Factory) dataProvider.get());
-            FrwFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
-                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            FrwFragmentInjector.injectTariffViewModelFactory(instance, (TariffViewModel.Factory) tariffProvider.get());
-            FrwFragmentInjector.injectVehicleMapViewModelFactory(instance, (VehicleMapViewModel.Factory) mapProvider.get());
-            FrwFragmentInjector.injectSpeedViewModelFactory(instance, (SpeedViewModel.Factory) speedProvider.get());
-            FrwFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
-                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
-            FrwFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (QrCodeViewModel.Factory) legalProvider.get());
-            FrwFragmentInjector.injectUserProfileViewModelFactory(instance,
-                    (UserProfileViewModel.Factory) component.userProfileProvider.get());
-            // The tracker is obtained through a cast from an untyped provider. A binding of
-            // another type fails at this line when the fragment is injected.
-            FrwFragmentInjector.injectTracker(instance, (FrwTracker) component.tracker.get());
+            FrwFragment_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            FrwFragment_MembersInjector.injectAvailableMapsViewModelFactory(instance,
+                    (ContinentViewModel.Factory) availableMapsProvider.get());
+            FrwFragment_MembersInjector.injectCountryRegionsViewModelFactory(instance,
+                    (CountriesViewModel.Factory) countryRegionsProvider.get());
+            FrwFragment_MembersInjector.injectProfileDetailViewModelFactory(instance,
+                    (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get());
+            FrwFragment_MembersInjector.injectVehicleNameViewModelFactory(instance,
+                    (CreateProfileViewModel.Factory) vehicleNameProvider.get());
+            FrwFragment_MembersInjector.injectPreferredStationPowerRangeViewModelFactory(instance,
+                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
+            FrwFragment_MembersInjector.injectMultiSelectViewModelFactory(instance,
+                    (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
+            FrwFragment_MembersInjector.injectMultiSwitchViewModelFactory(instance,
+                    (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get());
+            FrwFragment_MembersInjector.injectRadioOptionViewModelFactory(instance,
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
+            FrwFragment_MembersInjector.injectInputsViewModelFactory(instance,
+                    (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
+            FrwFragment_MembersInjector.injectLegalWebViewViewModel(instance, (QrCodeViewModel.Factory) legalProvider.get());
+            FrwFragment_MembersInjector.injectLoadingAccountViewModelFactory(instance,
+                    (LoadingAccountViewModel.Factory) loadingAccountProvider.get());
+            FrwFragment_MembersInjector.injectAppNavigator(instance, (AppNavigator) component.appNavigatorProvider.get());
             return instance;
         }
 
@@ -8908,21 +8916,20 @@ public abstract class AppComponent {
 
         private ValneTroViewModel_Factory profileFactory;
         private Provider profileProvider;
-        private Provider dataSource;
-        private VehicleDataViewModel_Factory dataSourceFactory;
-        private Provider dataProvider;
-        private VehicleCategoryViewModel_Factory categoryFactory;
-        private Provider categoryProvider;
+        private VehicleProfileEditViewModel_Factory profileDetailFactory;
+        private Provider profileDetailProvider;
+        private FlowFactory vehicleNameFactory;
+        private Provider vehicleNameProvider;
+        private vehicledetail.VehicleDetailViewModel_Factory multiSwitchFactory;
+        private Provider multiSwitchProvider;
+        private MultipleCheckBoxViewModel_Factory multiSelectFactory;
+        private Provider multiSelectProvider;
+        private app.radiooption.VehicleDetailViewModel_Factory radioOptionFactory;
+        private Provider radioOptionProvider;
+        private VehicleDetailNumberViewModel_Factory inputsFactory;
+        private Provider inputsProvider;
         private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
-        private VehicleMapViewModel_Factory mapFactory;
-        private Provider mapProvider;
-        private TariffViewModel_Factory tariffFactory;
-        private Provider tariffProvider;
-        private SpeedViewModel_Factory speedFactory;
-        private Provider speedProvider;
-        private VehicleDetailsViewModel_Factory vehicleFactory;
-        private Provider vehicleProvider;
         private final VehicleProfileSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -8940,57 +8947,39 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(VehicleProfileFragment instance) {
 
-            this.profileFactory = ValneTroViewModel_Factory.create(component.dispatchProvider);
+            this.profileFactory = ValneTroViewModel_Factory.create(component.valneTroRepositoryProvider);
             this.profileProvider = ValneTroViewModel_Factory_Impl.create(profileFactory);
 
-            // Assigned before the map, tariff, speed and details factories, which each receive
-            // this provider as an argument. Reordering would pass them null.
-            this.dataSource =
-                    VehicleDataSource_Factory.create(
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.viewAlerts);
+            // The profile screens' assisted view models all read the vehicle profiles through the
+            // app-wide ValneTroRepository and the specs of the editable items.
+            this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+            this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
-            this.dataSourceFactory =
-                    VehicleDataViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.clock,
-                            component.timerPredictor,
-                            component.viewPredictor,
-                            component.viewAlerts,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.energyPredictor,
-                            dataSource,
-                            component.mapOptions);
-            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+            this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
+            this.vehicleNameProvider = FlowFactoryProvider.asProvider(vehicleNameFactory);
 
-            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
-            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
-
-            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerFactory = PowerViewModelFactory.create(component.valneTroRepositoryProvider);
             this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
-            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+            this.multiSwitchFactory = vehicledetail.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSwitchProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(multiSwitchFactory);
 
-            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+            this.multiSelectFactory = MultipleCheckBoxViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSelectProvider = MultipleCheckBoxViewModel_Factory_Impl.create(multiSelectFactory);
 
-            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+            this.radioOptionFactory = app.radiooption.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.radioOptionProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(radioOptionFactory);
 
-            // Same inputs as the details factory in FrwSubcomponent, but a different dataSource
-            // provider object.
-            this.vehicleFactory =
-                    VehicleDetailsViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.viewAlerts,
-                            component.mapOptions,
-                            dataSource);
-            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+            this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
+                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+            this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
         }
 
         @Override
@@ -8998,27 +8987,27 @@ public abstract class AppComponent {
             injectFragment((VehicleProfileFragment) o);
         }
 
+        /**
+         * Sets the fragment's members in their declaration order (VehicleProfileInjector names
+         * each setter after the field it writes).
+         */
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
             VehicleProfileInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VehicleProfileInjector.injectCarPresenter(instance,
-                    (ValneTroViewModel.Factory) profileProvider.get());
-            VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
-                    (VehicleDataViewModel.Factory) dataProvider.get());
-            VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
-                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
+                    (ValneTroViewModel.ViewModelFactory) profileProvider.get());
+            VehicleProfileInjector.injectAxlePresenter(instance,
+                    (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get());
+            VehicleProfileInjector.injectTrailerPresenter(instance, (CreateProfileViewModel.Factory) vehicleNameProvider.get());
             VehicleProfileInjector.injectPowerPresenter(instance,
                     (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
-                    (VehicleMapViewModel.Factory) mapProvider.get());
-            VehicleProfileInjector.injectTariffViewModelFactory(instance,
-                    (TariffViewModel.Factory) tariffProvider.get());
-            VehicleProfileInjector.injectSpeedViewModelFactory(instance,
-                    (SpeedViewModel.Factory) speedProvider.get());
-            VehicleProfileInjector.injectVehicleDetailsViewModelFactory(instance,
-                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
-            // buildUserInfoHelper is called on every injection, not once per subcomponent.
-            VehicleProfileInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
+            VehicleProfileInjector.injectEnginePresenter(instance,
+                    (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get());
+            VehicleProfileInjector.injectFuelPresenter(instance, (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
+            VehicleProfileInjector.injectHeightPresenter(instance,
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
+            VehicleProfileInjector.injectNavigator(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
+            VehicleProfileInjector.injectProfileViewModel(instance, (ItemLoader) component.itemLoaderProvider.get());
             return instance;
         }
 

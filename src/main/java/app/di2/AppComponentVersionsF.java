@@ -418,3 +418,205 @@
       PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
       return instance;
     }
+
+// from AppComponent.VehicleProfileSubcomponent
+        private Provider dataSource;
+        private VehicleDataViewModel_Factory dataSourceFactory;
+        private Provider dataProvider;
+        private VehicleCategoryViewModel_Factory categoryFactory;
+        private Provider categoryProvider;
+
+// from AppComponent.VehicleProfileSubcomponent
+        private VehicleMapViewModel_Factory mapFactory;
+        private Provider mapProvider;
+        private TariffViewModel_Factory tariffFactory;
+        private Provider tariffProvider;
+        private SpeedViewModel_Factory speedFactory;
+        private Provider speedProvider;
+        private VehicleDetailsViewModel_Factory vehicleFactory;
+        private Provider vehicleProvider;
+
+// from AppComponent.VehicleProfileSubcomponent
+            this.profileFactory = ValneTroViewModel_Factory.create(component.dispatchProvider);
+
+// from AppComponent.VehicleProfileSubcomponent
+
+            // Assigned before the map, tariff, speed and details factories, which each receive
+            // this provider as an argument. Reordering would pass them null.
+            this.dataSource =
+                    VehicleDataSource_Factory.create(
+                            component.viewFilter,
+                            component.preferencesStore,
+                            component.viewAlerts);
+
+            this.dataSourceFactory =
+                    VehicleDataViewModel_Factory.create(
+                            component.dispatchProvider,
+                            component.clock,
+                            component.timerPredictor,
+                            component.viewPredictor,
+                            component.viewAlerts,
+                            component.viewFilter,
+                            component.preferencesStore,
+                            component.energyPredictor,
+                            dataSource,
+                            component.mapOptions);
+            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+
+            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
+            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
+
+// from AppComponent.VehicleProfileSubcomponent
+
+            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+
+            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+
+            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+
+            // Same inputs as the details factory in FrwSubcomponent, but a different dataSource
+            // provider object.
+            this.vehicleFactory =
+                    VehicleDetailsViewModel_Factory.create(
+                            component.dispatchProvider,
+                            component.viewFilter,
+                            component.preferencesStore,
+                            component.viewAlerts,
+                            component.mapOptions,
+                            dataSource);
+            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+
+// from AppComponent.VehicleProfileSubcomponent
+        private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
+            VehicleProfileInjector.injectAnalytics(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            VehicleProfileInjector.injectCarPresenter(instance,
+                    (ValneTroViewModel.Factory) profileProvider.get());
+            VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
+                    (VehicleDataViewModel.Factory) dataProvider.get());
+            VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
+                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
+            VehicleProfileInjector.injectPowerPresenter(instance,
+                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
+            VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
+                    (VehicleMapViewModel.Factory) mapProvider.get());
+            VehicleProfileInjector.injectTariffViewModelFactory(instance,
+                    (TariffViewModel.Factory) tariffProvider.get());
+            VehicleProfileInjector.injectSpeedViewModelFactory(instance,
+                    (SpeedViewModel.Factory) speedProvider.get());
+            VehicleProfileInjector.injectVehicleDetailsViewModelFactory(instance,
+                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
+            // buildUserInfoHelper is called on every injection, not once per subcomponent.
+            VehicleProfileInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
+            return instance;
+        }
+
+// from AppComponent.FrwSubcomponent
+        private MapDownloadViewModel_Factory mapDownloadFactory;
+        private Provider mapDownloadProvider;
+        private MapUpdateViewModel_Factory mapUpdateFactory;
+        private Provider mapUpdateProvider;
+        private Provider dataSource;
+        private VehicleDataViewModel_Factory dataSourceFactory;
+        private Provider dataProvider;
+        private VehicleCategoryViewModel_Factory categoryFactory;
+        private Provider categoryProvider;
+
+// from AppComponent.FrwSubcomponent
+        private TariffViewModel_Factory tariffFactory;
+        private Provider tariffProvider;
+        private VehicleMapViewModel_Factory mapFactory;
+        private Provider mapProvider;
+        private SpeedViewModel_Factory speedFactory;
+        private Provider speedProvider;
+        private VehicleDetailsViewModel_Factory vehicleFactory;
+        private Provider vehicleProvider;
+
+// from AppComponent.FrwSubcomponent
+            // Each map factory is handed its own DispatcherFactory.create() result rather than one
+            // shared value.
+            this.mapDownloadFactory = MapDownloadViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
+                    component.downloadProvider, DispatcherFactory.create());
+            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+
+            this.mapUpdateFactory = MapUpdateViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
+                    component.incidentService, DispatcherFactory.create());
+            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
+
+            // dataSource must be assigned before the factories below, because they receive the
+            // field's value at the moment they are created. Moved later, they would capture null.
+            // The one provider object is passed to the data, tariff, map, speed and details
+            // factories. It is not shared with VehicleProfileSubcomponent, which builds its own.
+            this.dataSource = VehicleDataSource_Factory.create(component.viewFilter, component.preferencesStore,
+                    component.viewAlerts);
+
+            // viewFilter, preferencesStore and viewAlerts reach this factory twice: once directly
+            // and once inside dataSource.
+            this.dataSourceFactory =
+                    VehicleDataViewModel_Factory.create(
+                            component.dispatchProvider,
+                            component.clock,
+                            component.timerPredictor,
+                            component.viewPredictor,
+                            component.viewAlerts,
+                            component.viewFilter,
+                            component.preferencesStore,
+                            component.energyPredictor,
+                            dataSource,
+                            component.mapOptions);
+            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+
+            // The category and power factories depend only on the dispatcher provider and do not
+            // take dataSource.
+            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
+            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
+
+// from AppComponent.FrwSubcomponent
+
+            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+
+            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+
+            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
+            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+
+            this.vehicleFactory = VehicleDetailsViewModel_Factory.create(component.dispatchProvider, component.viewFilter,
+                    component.preferencesStore, component.viewAlerts, component.mapOptions, dataSource);
+            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+
+// from AppComponent.FrwSubcomponent
+        /**
+         * Every setter runs on each injection. The local providers are reused, while
+         * userProfileProvider and tracker are read from component, so all of them must be bound
+         * there.
+         */
+        private FrwFragment injectFrwFragment(FrwFragment instance) {
+            FrwFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            FrwFragmentInjector.injectMapDownloadViewModelFactory(instance,
+                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
+            FrwFragmentInjector.injectMapUpdateViewModelFactory(instance,
+                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
+            FrwFragmentInjector.injectVehicleDataViewModelFactory(instance,
+                    (VehicleDataViewModel.Factory) dataProvider.get());
+            FrwFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
+                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
+            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
+            FrwFragmentInjector.injectTariffViewModelFactory(instance, (TariffViewModel.Factory) tariffProvider.get());
+            FrwFragmentInjector.injectVehicleMapViewModelFactory(instance, (VehicleMapViewModel.Factory) mapProvider.get());
+            FrwFragmentInjector.injectSpeedViewModelFactory(instance, (SpeedViewModel.Factory) speedProvider.get());
+            FrwFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
+                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
+            FrwFragmentInjector.injectLegalWebViewViewModelFactory(instance,
+                    (QrCodeViewModel.Factory) legalProvider.get());
+            FrwFragmentInjector.injectUserProfileViewModelFactory(instance,
+                    (UserProfileViewModel.Factory) component.userProfileProvider.get());
+            // The tracker is obtained through a cast from an untyped provider. A binding of
+            // another type fails at this line when the fragment is injected.
+            FrwFragmentInjector.injectTracker(instance, (FrwTracker) component.tracker.get());
+            return instance;
+        }

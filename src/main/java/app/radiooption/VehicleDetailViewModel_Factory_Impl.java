@@ -1,0 +1,21 @@
+package app.radiooption;
+
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
+public final class VehicleDetailViewModel_Factory_Impl implements VehicleDetailViewModel.Factory {
+  private final VehicleDetailViewModel_Factory delegateFactory;
+
+  VehicleDetailViewModel_Factory_Impl(VehicleDetailViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public VehicleDetailViewModel create(String vehicleId, String itemId) {
+    return delegateFactory.get(vehicleId, itemId);
+  }
+
+  public static Provider<VehicleDetailViewModel.Factory> create(VehicleDetailViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new VehicleDetailViewModel_Factory_Impl(delegateFactory));
+  }
+}
