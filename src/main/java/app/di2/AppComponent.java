@@ -9109,10 +9109,10 @@ public abstract class AppComponent {
         }
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-            FavoritesFragmentInjector.injectViewModelFactory(instance,
+            FavoritesFragmentInjector.injectFavoritesAdapter(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // settingsFactory() is called on every injection rather than cached here.
-            FavoritesFragmentInjector.injectSettingsFactory(instance, module.settingsFactory());
+            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.settingsFactory());
             return instance;
         }
 
@@ -9162,12 +9162,12 @@ public abstract class AppComponent {
      */
     private static final class RenreNexSubcomponent implements RenreNexFragmentSubcomponent {
 
-        private MapDownloadViewModel_Factory mapDownloadFactory;
-        private Provider mapDownloadProvider;
-        private MapUpdateViewModel_Factory mapUpdateFactory;
-        private Provider mapUpdateProvider;
-        private MapStorageViewModel_Factory mapFactory;
-        private Provider mapProvider;
+        private ContinentViewModel_Factory availableMapsFactory;
+        private Provider availableMapsProvider;
+        private countrydetail.SessionFactory countryRegionsFactory;
+        private Provider countryRegionsProvider;
+        private MapManagementViewModel_Factory regionDetailFactory;
+        private Provider regionDetailProvider;
         private final RenreNexSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -9185,32 +9185,19 @@ public abstract class AppComponent {
 
         // Builds the view model factory providers used for injection.
         private void initialize(RenreNexFragment instance) {
+            // The three maps screens read the activity's map list repository, as the splash
+            // screen's maps fragment does.
+            this.availableMapsFactory = ContinentViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.mapDownloadManagerProvider, CountryRepository_Factory.create());
+            this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
-            // All three factories take the map engine and toll providers. Update and storage also
-            // take the incident service. Each one gets its own DispatcherFactory.create() result.
-            this.mapDownloadFactory =
-                    MapDownloadViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.downloadProvider,
-                            DispatcherFactory.create());
-            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+            this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
-            this.mapUpdateFactory =
-                    MapUpdateViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.incidentService,
-                            DispatcherFactory.create());
-            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
-
-            this.mapFactory =
-                    MapStorageViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.incidentService,
-                            DispatcherFactory.create());
-            this.mapProvider = MapStorageViewModel_Factory_Impl.create(mapFactory);
+            this.regionDetailFactory = MapManagementViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.regionDetailProvider = MapManagementViewModel_Factory_Impl.create(regionDetailFactory);
         }
 
         @Override
@@ -9218,18 +9205,18 @@ public abstract class AppComponent {
             injectFragment((RenreNexFragment) o);
         }
 
+        /**
+         * Sets the fragment's members in their declaration order; the back press dispatcher is the
+         * activity's.
+         */
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
             RenreNexFragmentBinder.setNavigator(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
-                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            RenreNexFragmentBinder.injectMapUpdateViewModelFactory(instance,
-                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            RenreNexFragmentBinder.injectMapStorageViewModelFactory(instance,
-                    (MapStorageViewModel.Factory) mapProvider.get());
-            // provideNavigationCoordinator() is called on every injection, not once per
-            // subcomponent.
-            RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
+            RenreNexFragmentBinder.setDownloadTracker(instance, (ContinentViewModel.Factory) availableMapsProvider.get());
+            RenreNexFragmentBinder.setLicenseCallback(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
+            RenreNexFragmentBinder.setProgressTracker(instance,
+                    (MapManagementViewModel.MapManagementViewModelFactory) regionDetailProvider.get());
+            RenreNexFragmentBinder.setSettingsStore(instance, module.backPressDispatcher());
             return instance;
         }
 
@@ -9342,7 +9329,7 @@ public abstract class AppComponent {
             // notificationChannels is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    DetailProvider.create(component.viewFilter,
+                    DetailProvider.of(component.viewFilter,
                             component.preferencesStore,
                             component.notificationPreferences,
                             component.notificationChannels);
@@ -9689,8 +9676,8 @@ public abstract class AppComponent {
 		private void initialize(NotificationDetailFragment fragment) {
 			// A fresh source provider is created for each fragment graph. Two notification detail
 			// fragments therefore do not share this provider object.
-			notificationSettingsSourceProvider = settingscore.NotificationSettingsSource_Factory.create(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
-			notificationOptionsSourceProvider = notificationsettings.NotificationOptionsSource_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
+			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
+			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
 			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
 			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
@@ -9818,24 +9805,24 @@ public abstract class AppComponent {
 	 * comes from the parent activity.
 	 */
 	private static final class SimpleInputsFragmentSubcomponentImpl implements SimpleInputsFragmentSubcomponent {
-		private simpleinputmodel.SimpleInputsViewModel_Factory simpleInputsViewModelFactory;
+		private inputs.SimpleInputFactory simpleInputsViewModelFactory;
 		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
-			simpleInputsViewModelFactory = simpleinputmodel.SimpleInputsViewModel_Factory.create(component.resourcesManagerProvider, component.coroutineDispatchersProvider);
-			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputsViewModelFactory_Impl.createFactoryProvider(simpleInputsViewModelFactory);
+			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.resourcesManagerProvider);
+			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputPresenterFactory.provide(simpleInputsViewModelFactory);
 		}
 
 		/**
-		 * parent.navigator() is called on each injection rather than read from a cached field
+		 * parent.backPressDispatcher() is called on each injection rather than read from a cached field
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.backPressDispatcher());
 			return fragment;
 		}
 
@@ -9871,18 +9858,24 @@ public abstract class AppComponent {
 		 */
 		private void initialize(WebViewFragment fragment) {
 			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
-			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewViewModelFactory_Impl.createFactoryProvider(webViewViewModelFactory);
+			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewPresenterImpl.create(webViewViewModelFactory);
 		}
 
 		/**
-		 * Three members are set in order: the navigator from the parent, the ViewModel factory
-		 * from this graph, and the coroutine manager from the application component.
+		 * Three members are set in the fragment's field order: the ViewModel factory from this
+		 * graph, the back press dispatcher from the parent, and the locale manager from the
+		 * application component.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectNavigator(fragment, parent.navigator());
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectListener(fragment, (LocaleManager) component.localeManagerProvider.get());
 			return fragment;
+		}
+
+		@Override
+		public void inject(Object instance) {
+			inject((WebViewFragment) instance);
 		}
 
 		@Override

@@ -620,3 +620,55 @@
             FrwFragmentInjector.injectTracker(instance, (FrwTracker) component.tracker.get());
             return instance;
         }
+
+// from AppComponent.RenreNexSubcomponent
+        private MapDownloadViewModel_Factory mapDownloadFactory;
+        private Provider mapDownloadProvider;
+        private MapUpdateViewModel_Factory mapUpdateFactory;
+        private Provider mapUpdateProvider;
+        private MapStorageViewModel_Factory mapFactory;
+        private Provider mapProvider;
+
+// from AppComponent.RenreNexSubcomponent
+
+            // All three factories take the map engine and toll providers. Update and storage also
+            // take the incident service. Each one gets its own DispatcherFactory.create() result.
+            this.mapDownloadFactory =
+                    MapDownloadViewModel_Factory.create(
+                            component.mapEngineProvider,
+                            module.tollProvider,
+                            component.downloadProvider,
+                            DispatcherFactory.create());
+            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+
+            this.mapUpdateFactory =
+                    MapUpdateViewModel_Factory.create(
+                            component.mapEngineProvider,
+                            module.tollProvider,
+                            component.incidentService,
+                            DispatcherFactory.create());
+            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
+
+            this.mapFactory =
+                    MapStorageViewModel_Factory.create(
+                            component.mapEngineProvider,
+                            module.tollProvider,
+                            component.incidentService,
+                            DispatcherFactory.create());
+            this.mapProvider = MapStorageViewModel_Factory_Impl.create(mapFactory);
+
+// from AppComponent.RenreNexSubcomponent
+        private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
+            RenreNexFragmentBinder.setNavigator(instance,
+                    (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
+                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
+            RenreNexFragmentBinder.injectMapUpdateViewModelFactory(instance,
+                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
+            RenreNexFragmentBinder.injectMapStorageViewModelFactory(instance,
+                    (MapStorageViewModel.Factory) mapProvider.get());
+            // provideNavigationCoordinator() is called on every injection, not once per
+            // subcomponent.
+            RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
+            return instance;
+        }
