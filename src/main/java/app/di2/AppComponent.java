@@ -9025,7 +9025,6 @@ public abstract class AppComponent {
         private Provider reportProvider;
         private IncidentPresenter_Factory incidentFactory;
         private Provider incidentProvider;
-        private Provider reportDataSource;
         private RouteCalculatorModule reportSourceFactory;
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
@@ -9053,10 +9052,8 @@ public abstract class AppComponent {
             this.incidentFactory = IncidentPresenter_Factory.create(component.mapOptions);
             this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
-            // reportDataSource must exist before reportSourceFactory is created, because that
-            // factory receives it as its argument.
-            this.reportDataSource = ReportDataSource_Factory.create(component.incidentPhotoStorage);
-            this.reportSourceFactory = RouteCalculatorModule.create(reportDataSource);
+            // The report source view model reads the app-wide resources.
+            this.reportSourceFactory = RouteCalculatorModule.create(component.resourcesManagerProvider);
             this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
@@ -9369,7 +9366,7 @@ public abstract class AppComponent {
 			// A null fragment fails here, before any subcomponent is built, instead of later
 			// during member injection.
 			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AvoidsSubcomponentImpl(component, parent, fragment);
+			return new AvoidsFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
 		private AvoidsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
@@ -9386,7 +9383,7 @@ public abstract class AppComponent {
 		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
 			// Rejects a null fragment before the graph is created.
 			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
+			return new DriveWithRouteFragmentSubcomponentImpl(component, parent, fragment);
 		}
 
 		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
@@ -10317,7 +10314,7 @@ public abstract class AppComponent {
 
         public app.di2.WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
             Preconditions.checkNotNull(fragment);
-            return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
+            return new WebViewFragmentSubcomponent(component, subcomponent, fragment);
         }
 
         private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponent subcomponent) {
@@ -10875,12 +10872,12 @@ public abstract class AppComponent {
     }
 
     /**
-     * The presenter is fetched from the parent's syncProvider at injection time and cast to
-     * MapViewModelFactory. If that provider yields another type, the cast throws and the fragment
-     * stays uninjected.
+     * The presenter is fetched from the parent's mapViewModelFactoryProvider at injection time and
+     * cast to MapViewModelFactory. If that provider yields another type, the cast throws and the
+     * fragment stays uninjected.
      */
     private HelpCenterFragment injectHelpCenterFragment2(HelpCenterFragment instance) {
-      HelpCenterFragmentInjector.injectPresenter(instance, (MapViewModelFactory) parentComponent.syncProvider.get());
+      HelpCenterFragmentInjector.injectPresenter(instance, (MapViewModelFactory) parentComponent.mapViewModelFactoryProvider.get());
       return instance;
     }
   }

@@ -672,3 +672,12 @@
             RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
             return instance;
         }
+
+// from AppComponent.ObroTiaSubcomponent
+        private Provider reportDataSource;
+
+// from AppComponent.ObroTiaSubcomponent
+            // reportDataSource must exist before reportSourceFactory is created, because that
+            // factory receives it as its argument.
+            this.reportDataSource = ReportDataSource_Factory.create(component.incidentPhotoStorage);
+            this.reportSourceFactory = RouteCalculatorModule.create(reportDataSource);
