@@ -1200,116 +1200,6 @@ public abstract class AppComponent {
   }
 
   /**
-   * Unlike the other fragment builders, the parent here is the Legal activity subcomponent. A
-   * LegalWebViewFragment can only be created under that activity's graph.
-   */
-  private static final class LegalWebViewFragmentSubcomponentBuilder implements LegalWebViewFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-  }
-
-  /**
-   * Builder for AppRating fragment subcomponents under one MapActivity subcomponent. The map
-   * subcomponent reference must be the one whose appRatingManagerProvider the fragment should use.
-   */
-  private static final class AppRatingFragmentSubcomponentBuilder implements AppRatingFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AppRatingFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * Null-checks the fragment, then wires it to this builder's app component and map
-     * subcomponent. Nothing is cached between calls.
-     */
-    @Override
-    public AppRatingFragmentSubcomponent create(AppRatingFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AppRatingFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
-    }
-  }
-
-  /**
-   * Builder for AdvancedSettings fragment subcomponents. Like the rating builder, it captures the
-   * MapActivity subcomponent so children can resolve bindings from both the map and application
-   * levels.
-   */
-  private static final class AdvancedSettingsFragmentSubcomponentBuilder implements AdvancedSettingsFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AdvancedSettingsFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * The fragment is null-checked before construction. Each call yields a new subcomponent bound
-     * to the same two parents.
-     */
-    @Override
-    public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AdvancedSettingsSubcomponent(component, mapActivitySubcomponent, instance);
-    }
-  }
-
-  /**
-   * Builder for About fragment subcomponents. It is also scoped under a MapActivity subcomponent,
-   * so it has to be obtained from that parent rather than from the application component.
-   */
-  private static final class AboutFragmentSubcomponentBuilder implements AboutFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AboutFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * The null check comes before the subcomponent is built. Repeated calls give distinct
-     * subcomponents sharing the same parents.
-     */
-    @Override
-    public AboutFragmentSubcomponent create(AboutFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AboutFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
-    }
-  }
-
-  /**
    * The only ApplicationComponent.Factory shown. It wires every module together with the
    * application instance.
    */
@@ -9354,62 +9244,6 @@ public abstract class AppComponent {
     }
 
 	/**
-	 * Builder for the Avoids fragment graph. It passes both the application component and the
-	 * main-activity parent, so the fragment can use bindings from either level.
-	 */
-	private static final class AvoidsSubcomponentBuilder implements AvoidsFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
-			// A null fragment fails here, before any subcomponent is built, instead of later
-			// during member injection.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AvoidsFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private AvoidsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
-
-	private static final class DriveWithRouteFragmentSubcomponentBuilder implements DriveWithRouteFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new DriveWithRouteFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
-
-	private static final class EnumFragmentSubcomponentBuilder implements EnumFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public EnumFragmentSubcomponent create(EnumFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
-
-	/**
 	 * Graph for one VoicesDetailFragment. It builds its own assisted ViewModel factory from
 	 * application-wide managers and does not use the parent for this.
 	 */
@@ -9993,7 +9827,7 @@ public abstract class AppComponent {
 	 * Each create call passes new instances of all five modules. Every restore splash screen
 	 * activity therefore gets its own module objects rather than sharing them.
 	 */
-	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
+	private static final class SplashOnRestoreScreenActivitySubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
 		private final AppComponentImpl component;
 
 		@Override
@@ -10003,29 +9837,8 @@ public abstract class AppComponent {
 			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
 		}
 
-		private SplashOnRestoreScreenSubcomponentBuilder(AppComponentImpl component) {
+		private SplashOnRestoreScreenActivitySubcomponentBuilder(AppComponentImpl component) {
 			this.component = component;
-		}
-	}
-
-	/**
-	 * The second LegalWebViewFragment builder, parented by the splash screen activity. Which of
-	 * the two is used decides which activity's bindings the fragment receives.
-	 */
-	private static final class LegalWebViewFragmentAltSubcomponentBuilder implements app.di2.LegalWebViewFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final SplashScreenActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new LegalWebViewFragmentAltSubcomponentImpl(component, parent, fragment);
-		}
-
-		private LegalWebViewFragmentAltSubcomponentBuilder(AppComponentImpl component, SplashScreenActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
 		}
 	}
 
@@ -11592,7 +11405,7 @@ public abstract class AppComponent {
      */
     public AppRunningServiceSubcomponent build(AppRunningService service) {
       Preconditions.checkNotNull(service);
-      return new AppRunningServiceInjector(component, service);
+      return new AppRunningServiceSubcomponentImpl(component, service);
     }
   }
 
