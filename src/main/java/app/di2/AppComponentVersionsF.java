@@ -884,3 +884,34 @@
 		}
 	}
 
+// from AppComponent's import block: names only the copies above use
+import ratingcore.AppRatingManager;
+import injector.FragmentInjector;
+import dispatchers.DispatcherFactory;
+import frwtracking.FrwTracker;
+import frwui.FrwFragmentInjector;
+import incidentsource.ReportDataSource_Factory;
+import mapsdownload.MapDownloadViewModel_Factory;
+import mapsdownload.MapDownloadViewModel_Factory_Impl;
+import mapsstorage.MapStorageViewModel_Factory_Impl;
+import mapsupdate.MapUpdateViewModel_Factory_Impl;
+import settingsdi.AboutFragmentComponent;
+import vehiclecategory.VehicleCategoryViewModel;
+import vehiclecategory.VehicleCategoryViewModel_Factory;
+import vehiclecategory.VehicleCategoryViewModel_Factory_Impl;
+import vehicledata.VehicleDataSource_Factory;
+import vehicledata.VehicleDataViewModel;
+import vehicledata.VehicleDataViewModel_Factory;
+import vehicledata.VehicleDataViewModel_Factory_Impl;
+import vehicledetails.VehicleDetailsViewModel;
+import vehicledetails.VehicleDetailsViewModel_Factory;
+import vehicledetails.VehicleDetailsViewModel_Factory_Impl;
+import vehiclemap.VehicleMapViewModel;
+import vehiclemap.VehicleMapViewModel_Factory;
+import vehiclemap.VehicleMapViewModel_Factory_Impl;
+import vehiclespeed.SpeedViewModel;
+import vehiclespeed.SpeedViewModel_Factory;
+import vehiclespeed.SpeedViewModel_Factory_Impl;
+import vehicletariff.TariffViewModel;
+import vehicletariff.TariffViewModel_Factory;
+import vehicletariff.TariffViewModel_Factory_Impl;
