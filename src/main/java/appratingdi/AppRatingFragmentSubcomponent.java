@@ -11,7 +11,6 @@ public interface AppRatingFragmentSubcomponent extends AndroidInjector {
   void inject(AppRatingFragment instance);
   interface Factory extends AndroidInjector.Factory {
   }
-  interface Builder extends AndroidInjector.Factory<AppRatingFragment> {
-    AppRatingFragmentSubcomponent create(AppRatingFragment instance);
+  interface Builder extends AndroidInjector.Factory {
   }
 }

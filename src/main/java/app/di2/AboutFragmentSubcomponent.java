@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 public interface AboutFragmentSubcomponent extends AndroidInjector<AboutFragment> {
   interface Factory extends AndroidInjector.Factory {
   }
-  interface Builder extends AndroidInjector.Factory<AboutFragment> {
+  interface Builder extends AndroidInjector.Factory {
     AboutFragmentSubcomponent create(AboutFragment instance);
   }
 }
