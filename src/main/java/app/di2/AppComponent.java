@@ -72,7 +72,6 @@ import productinfo.ProductInfoModule;
 import profiles.ProfilesViewModelFactory;
 import providers.ProvidersModule;
 import rating.RatingModule;
-import ratingcore.AppRatingManager;
 import reactive.ReactiveModule;
 import app.remoteconfig2.RemoteConfigModule;
 import routeevents.RouteEventsModule;
@@ -496,7 +495,6 @@ import com.brilabex.navi.webview.WebViewPresenterImpl;
 import app.inject2.MembersInjectors;
 import dialogapi.DialogManager;
 import dialogs.DialogModule;
-import locale.LocaleManager;
 import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
 import settingsui.AboutFragmentInjector;
@@ -677,29 +675,21 @@ import com.brilabex.profi.platform.vehicleprofile.feature.power.PreferredStation
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerPresenterFactory;
 import app.interactor.DebugFragmentInjector;
 import interactor.DebugModeInteractor;
-import dispatchers.DispatcherFactory;
 import app.favorites.FavoritesFragmentInjector;
-import frwtracking.FrwTracker;
-import frwui.FrwFragmentInjector;
 import app.tordetix.IncidentReportFactory;
 import incident.IncidentPresenter;
 import incident.IncidentPresenter_Factory;
 import incident.IncidentPresenter_Factory_Impl;
-import incidentsource.ReportDataSource_Factory;
 import incident.subcategory.SubcategoryViewModel;
 import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
 import legalwebview.QrCodeViewModelCreator;
 import app.maps.ui.RenreNexFragmentBinder;
 import mapsdownload.MapDownloadViewModel;
-import mapsdownload.MapDownloadViewModel_Factory;
-import mapsdownload.MapDownloadViewModel_Factory_Impl;
 import mapsstorage.MapStorageViewModel;
 import mapsstorage.MapStorageViewModel_Factory;
-import mapsstorage.MapStorageViewModel_Factory_Impl;
 import mapsupdate.MapUpdateViewModel;
 import mapsupdate.MapUpdateViewModel_Factory;
-import mapsupdate.MapUpdateViewModel_Factory_Impl;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
@@ -708,31 +698,9 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermis
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
-import settingsdi.AboutFragmentComponent;
 import userprofile.UserProfileViewModel;
-import vehiclecategory.VehicleCategoryViewModel;
-import vehiclecategory.VehicleCategoryViewModel_Factory;
-import vehiclecategory.VehicleCategoryViewModel_Factory_Impl;
-import vehicledata.VehicleDataSource_Factory;
-import vehicledata.VehicleDataViewModel;
-import vehicledata.VehicleDataViewModel_Factory;
-import vehicledata.VehicleDataViewModel_Factory_Impl;
-import vehicledetails.VehicleDetailsViewModel;
-import vehicledetails.VehicleDetailsViewModel_Factory;
-import vehicledetails.VehicleDetailsViewModel_Factory_Impl;
-import vehiclemap.VehicleMapViewModel;
-import vehiclemap.VehicleMapViewModel_Factory;
-import vehiclemap.VehicleMapViewModel_Factory_Impl;
 import app.vehicleprofile.previews.ValneTroViewModel;
-import valnetro.ValneTroViewModel_Factory;
-import valnetro.ValneTroViewModel_Factory_Impl;
 import resources.VehicleProfileInjector;
-import vehiclespeed.SpeedViewModel;
-import vehiclespeed.SpeedViewModel_Factory;
-import vehiclespeed.SpeedViewModel_Factory_Impl;
-import vehicletariff.TariffViewModel;
-import vehicletariff.TariffViewModel_Factory;
-import vehicletariff.TariffViewModel_Factory_Impl;
 import ui.audio.route.VoiceOutputSettingsInjector;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
@@ -808,19 +776,9 @@ import navigation.BackPressDispatcher;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
-import app.country2.CountryRepository_Factory;
 import countrydetail.CountriesViewModel;
-import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
 import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel;
-import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel_Factory;
-import app.service.WelcomeViewModel;
-import app.service.WelcomeViewModel_Factory;
-import app.gpsservice.GpsServiceViewModel;
-import app.gpsservice.GpsServiceViewModel_Factory;
-import app.permission.location.LocationPermissionViewModel;
-import app.permission.location.LocationPermissionViewModel_Factory;
-import app.pelvito.PelviToViewModel;
-import app.pelvito.PelviToViewModel_Factory;
+import locale.LocaleManager;
 import app.renrenex.regiondetail.MapManagementViewModel;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
@@ -828,13 +786,9 @@ import app.map2.MapProvider2;
 import app.legal.MarketingConsentDocFetcher_Factory;
 import navigationdi.NavigatorModule;
 import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
-import app.notifications.PostNotificationsPermission;
-import app.notifications.PostNotificationsPermission_Factory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
-import app.maps.ui.ActionViewModel;
-import app.maps.ui.ActionViewModel_Factory;
 import app.splash.RestoreSplashScreenModel;
 import app.splash.RestoreSplashScreenModel_Factory;
 import routeoptions.RouteOptionsFactory;
@@ -845,6 +799,21 @@ import splashscreen.di.SplashScreenPresenterFactory;
 import com.brilabex.profi.platform.splashscreen.feature.ui.main.SplashViewModel;
 import com.brilabex.navi.managers.theme.ThemeManager;
 import taldevel.UpdateViewModelProvider;
+import app.country2.CountryRepository_Factory;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwFragment_MembersInjector;
+import com.brilabex.profi.platform.frw.feature.ui.main.FrwViewModel_Factory;
+import app.service.WelcomeViewModel;
+import app.service.WelcomeViewModel_Factory;
+import app.gpsservice.GpsServiceViewModel;
+import app.gpsservice.GpsServiceViewModel_Factory;
+import app.permission.location.LocationPermissionViewModel;
+import app.permission.location.LocationPermissionViewModel_Factory;
+import app.pelvito.PelviToViewModel;
+import app.pelvito.PelviToViewModel_Factory;
+import app.notifications.PostNotificationsPermission;
+import app.notifications.PostNotificationsPermission_Factory;
+import app.maps.ui.ActionViewModel;
+import app.maps.ui.ActionViewModel_Factory;
 import app.contracts.EventListenerRegistry;
 import app.drawer.RouteProviderBase;
 import app.contracts.DrawerListenerRegistry;
@@ -858,6 +827,24 @@ import app.util.DisposableHolder;
 import app.navigation6.MainMenuItem;
 import app.di.settings.PortraitScreenModule_ProvideScreenFactory;
 import app.map.di2.ItemModuleProvider;
+import app.vehicleprofile.previews.ValneTroViewModel_Factory;
+import app.vehicleprofile.previews.ValneTroViewModel_Factory_Impl;
+import editnumber.VehicleDetailNumberViewModel;
+import editnumber.VehicleDetailNumberViewModel_Factory;
+import editnumber.VehicleDetailNumberViewModel_Factory_Impl;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel_Factory;
+import app.vehicleprofile.compose.MultipleCheckBoxViewModel_Factory_Impl;
+import app.settings.items.VehicleProfileEditViewModel;
+import app.settings.items.VehicleProfileEditViewModel_Factory;
+import app.settings.items.VehicleProfileEditViewModel_Factory_Impl;
+import vehicleprofile.createprofile.CreateProfileViewModel;
+import vehicleprofile.createprofile.FlowFactory;
+import vehicleprofile.createprofile.FlowFactoryProvider;
+import app.loading2.ItemLoader;
+import app.loading.LoadingAccountViewModel_Factory;
+import app.loading.LoadingAccountViewModel_Factory_Impl;
+import navigation.AppNavigator;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -924,38 +911,6 @@ public abstract class AppComponent {
    */
   private static final class AuthActivitySubcomponentImpl implements AuthActivitySubcomponent
   {
-    private final AppComponent.AuthActivitySubcomponentImpl self = this;
-
-    private final AppComponent.AppComponentImpl component;
-
-    /**
-     * The activity argument is not stored. The builder has already null-checked it, and the
-     * instance to fill arrives again in inject().
-     */
-    private AuthActivitySubcomponentImpl(AppComponent.AppComponentImpl component,
-        AuthActivity authActivity)
-    {
-      this.component = component;
-    }
-
-    /**
-     * Fills the activity's fields in place and returns the same instance. The Android injector is
-     * set before the OpenID manager, so if the manager lookup throws, the injector field is
-     * already set.
-     */
-    private AuthActivity injectAuthActivity(AuthActivity instance)
-    {
-      // dispatchingInjector() is called on every injection. Whether it returns a shared instance
-      // is decided in AppComponentImpl, not here.
-      MembersInjectors.setAndroidInjector(instance, component.dispatchingInjector());
-      // Provider is raw-typed, so get() returns Object and the cast is required. If the binding
-      // behind openIdManagerProvider holds another type, this fails with ClassCastException at
-      // injection time, not at build time. The field is read directly from AppComponentImpl, so
-      // renaming it there breaks this line.
-      AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) component.openIdManagerProvider.get());
-      return instance;
-    }
-
     /**
      * Public entry for field injection. It delegates and drops the returned instance, because the
      * caller already holds it.
@@ -980,60 +935,6 @@ public abstract class AppComponent {
 
     }
 
-    /**
-     * Entry point used by the generic injector; any instance that is not an AuthActivity fails
-     * here with a ClassCastException.
-     */
-    @Override
-    public void inject(Object instance) {
-      injectAuthActivity((AuthActivity) instance);
-    }
-
-    public void injectAuthActivity(AuthActivity authActivity) {
-      authActivity(authActivity);
-    }
-
-    /**
-     * Sets the injector first, then the OpenIdManager. Each call asks the provider again, so every
-     * injected activity receives whatever that provider returns at that moment. The cast requires
-     * the provider to yield an OpenIdManager.
-     */
-    private AuthActivity authActivity(AuthActivity instance) {
-      MembersInjectors.setAndroidInjector(instance, appComponentImpl.dispatchingInjector());
-      to.a_2.a(instance, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
-      return instance;
-    }
-        private final ApplicationComponentImpl applicationComponent;
-
-        private AuthActivity injectMembers(AuthActivity activity) {
-            // The injector is rebuilt by the application component on each call, not shared from a
-            // field here.
-            MembersInjectors.setAndroidInjector(activity,
-                    applicationComponent.dispatchingAndroidInjector());
-            // OpenIdManager is taken from the application provider, so the activity gets whatever
-            // instance that provider hands out at injection time.
-            AuthActivityInjector.setOpenIdManager(activity,
-                    (OpenIdManager) applicationComponent.openIdManagerProvider.get());
-            return activity;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectActivity((AuthActivity) instance);
-        }
-
-        public void injectActivity(AuthActivity activity) {
-            injectMembers(activity);
-        }
-
-        private AuthActivitySubcomponentImpl(ApplicationComponentImpl applicationComponent, AuthActivity activity) {
-            this.applicationComponent = applicationComponent;
-        }
-
-        private AuthActivitySubcomponentImpl(AppComponentImpl appComponentImpl, AuthActivity authActivity) {
-            this.appComponentImpl = appComponentImpl;
-        }
-
         /**
          * A wrong argument type fails with ClassCastException at this cast, so no partial
          * injection happens.
@@ -1042,17 +943,6 @@ public abstract class AppComponent {
         public void inject(Object instance) {
             inject((AuthActivity) instance);
         }
-
-        /**
-         * The base-activity member is injected before the OpenIdManager, matching the class
-         * hierarchy order; both values come from the app component at call time.
-         */
-        private AuthActivity injectAuthActivity(AuthActivity instance) {
-            MembersInjectors.setAndroidInjector(instance, this.appComponentImpl.dispatchingInjector());
-            AuthActivityInjector.setOpenIdManager(instance, (OpenIdManager) this.appComponentImpl.openIdManagerProvider.get());
-            return instance;
-        }
-
         /**
          * The dispatching injector is handed over before the OpenIdManager. The activity is
          * returned so the caller can keep using the injected instance.
@@ -1064,17 +954,6 @@ public abstract class AppComponent {
             AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) appComponentImpl.openIdManagerProvider.get());
             return activity;
         }
-
-		/**
-		 * The Android injector goes in first so the activity can inject its own children. The
-		 * OpenIdManager is then taken from the application-wide provider, so every AuthActivity
-		 * asks the same provider.
-		 */
-		private AuthActivity injectAuthActivity(AuthActivity activity) {
-			MembersInjectors.setAndroidInjector(activity, component.dispatchingInjector());
-			AuthActivityInjector.setOpenIdManager(activity, (OpenIdManager) component.openIdManagerProvider.get());
-			return activity;
-		}
   }
 
   /**
@@ -1083,40 +962,6 @@ public abstract class AppComponent {
    */
   private static final class AppRatingFragmentSubcomponentImpl implements AppRatingFragmentSubcomponent
   {
-    /**
-     * This points to the instance itself. No method shown here reads it.
-     */
-    private final AppComponent.AppRatingFragmentSubcomponentImpl self = this;
-
-    private final AppComponent.AppComponentImpl component;
-
-    /**
-     * The parent is needed because the rating manager is read from the map activity subcomponent,
-     * not from the application component.
-     */
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    /**
-     * The fragment argument is not kept. The builder null-checks it, and inject() receives it
-     * again.
-     */
-    private AppRatingFragmentSubcomponentImpl(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent,
-        AppRatingFragment appRatingFragment)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    private AppRatingFragment injectAppRatingFragment(AppRatingFragment instance)
-    {
-      // The AppRatingManager comes from the enclosing MapActivity subcomponent's provider. All
-      // fragments created under the same parent draw from that one provider. The raw Provider
-      // forces the cast, and a type mismatch shows up as ClassCastException here.
-      AppRatingInjector.injectAppRatingManager(instance, (AppRatingManager) mapActivitySubcomponent.appRatingManagerProvider.get());
-      return instance;
-    }
-
     /**
      * Delegates to the private injector and discards the returned instance.
      */
@@ -1153,69 +998,6 @@ public abstract class AppComponent {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
-        private final ApplicationComponentImpl applicationComponent;
-
-        /**
-         * The MapViewModelFactory comes from the parent activity's provider rather than this
-         * fragment. The fragment therefore gets whatever instance that provider hands out, shared
-         * with anything else under the same map activity that reads it.
-         */
-        private AppRatingFragment injectMembers(AppRatingFragment fragment) {
-            AppRatingInjector.injectRatingHelper(fragment,
-                    (MapViewModelFactory) mapActivitySubcomponent.viewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        /**
-         * The cast throws ClassCastException for anything but an AppRatingFragment. The injector
-         * map routes only that class here.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((AppRatingFragment) instance);
-        }
-
-        public void injectFragment(AppRatingFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        /**
-         * The fragment argument is not stored. Only the two parent components are kept.
-         */
-        private AppRatingFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
-            this.applicationComponent = applicationComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-        private final AppComponentImpl appComponent;
-
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingInjector.injectViewProvider(fragment,
-                    (viewprovider.ViewProvider) mapActivitySubcomponent.viewProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            // The cast relies on the class-keyed lookup. Passing any other instance throws
-            // ClassCastException.
-            injectInstance((AppRatingFragment) instance);
-        }
-
-        public void injectInstance(AppRatingFragment fragment) {
-            injectAppRatingFragment(fragment);
-        }
-
-        private AppRatingFragmentSubcomponentImpl(AppComponentImpl appComponent,
-                MapActivitySubcomponentImpl mapActivitySubcomponent, AppRatingFragment fragment) {
-            this.appComponent = appComponent;
-            this.mapActivitySubcomponent = mapActivitySubcomponent;
-        }
-
-        private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
-            AppRatingFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            return fragment;
-        }
   }
 
   /**
@@ -1243,9 +1025,9 @@ public abstract class AppComponent {
      */
     private AppRunningService injectAppRunningService(AppRunningService instance)
     {
-      // The app tracker slot is filled from provideRatingNavigator(). That method runs on every
+      // The app tracker slot (an InfoManager) is filled from infoManager(). That method runs on every
       // injection, so any sharing across services depends on what it returns.
-      AppRunningInjector.setAppTracker(instance, component.provideRatingNavigator());
+      AppRunningInjector.setAppTracker(instance, component.infoManager());
       // Also called per injection. Two services get the same session tracker only if
       // provideSessionTracker() hands back a shared instance.
       AppRunningInjector.setSessionTracker(instance, component.provideSessionTracker());
@@ -1257,45 +1039,6 @@ public abstract class AppComponent {
     {
       injectAppRunningService(appRunningService);
     }
-    /**
-     * Services have no hosting activity, so both members come straight from AppComponentImpl.
-     * Nothing here depends on MapActivitySubcomponentImpl.
-     */
-        private final AppRunningServiceSubcomponentImpl appRunningServiceSubcomponentImpl = this;
-        private final AppComponentImpl appComponent;
-
-        private AppRunningService injectAppRunningService(AppRunningService service) {
-            // Both values are requested from the app component at injection time, once per service
-            // instance injected.
-            AppRunningInjector.injectObserver(service, appComponent.appRunningObserver());
-            AppRunningInjector.injectReporter(service, appComponent.appRunningReporter());
-            return service;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            injectInstance((AppRunningService) instance);
-        }
-
-        public void injectInstance(AppRunningService service) {
-            injectAppRunningService(service);
-        }
-
-        private AppRunningServiceSubcomponentImpl(AppComponentImpl appComponent, AppRunningService service) {
-            this.appComponent = appComponent;
-        }
-
-        /**
-         * Both managers are fetched from accessor methods on the application component on each
-         * injection. Whether repeated calls hand back the same instance is decided there, not
-         * here.
-         */
-        private AppRunningService injectAppRunningService(AppRunningService appRunningService) {
-            AppRunningInjector.injectTrackingManager(appRunningService, component.trackingManager());
-            AppRunningInjector.injectSessionManager(appRunningService, component.sessionManager());
-            return appRunningService;
-        }
-
         @Override
         public void inject(Object instance) {
             // A wrong instance type throws a ClassCastException; null passes the cast unchanged.
@@ -1326,218 +1069,6 @@ public abstract class AppComponent {
       Preconditions.checkNotNull(instance);
       return new AuthActivitySubcomponentImpl(component, instance);
     }
-  }
-
-  /**
-   * Unlike the other fragment builders, the parent here is the Legal activity subcomponent. A
-   * LegalWebViewFragment can only be created under that activity's graph.
-   */
-  private static final class LegalWebViewFragmentSubcomponentBuilder implements LegalWebViewFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.LegalActivitySubcomponentImpl legalActivitySubcomponent;
-
-    /**
-     * Both references are handed down unchanged to every subcomponent this builder creates. The
-     * builder keeps no other state, so repeated create() calls are independent.
-     */
-    private LegalWebViewFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.LegalActivitySubcomponentImpl legalActivitySubcomponent)
-    {
-      this.component = component;
-      this.legalActivitySubcomponent = legalActivitySubcomponent;
-    }
-
-    /**
-     * The null check runs first. Each call returns a fresh subcomponent, so the same fragment
-     * passed twice gets two separate subcomponents.
-     */
-    @Override
-    public LegalWebViewFragmentSubcomponent create(LegalWebViewFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new LegalWebViewFragmentSubcomponentImpl(component, legalActivitySubcomponent, instance);
-    }
-		private final SplashOnRestoreScreenActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new LegalWebViewFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private LegalWebViewFragmentSubcomponentBuilder(AppComponentImpl component, SplashOnRestoreScreenActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-  }
-
-  /**
-   * Builder for AppRating fragment subcomponents under one MapActivity subcomponent. The map
-   * subcomponent reference must be the one whose appRatingManagerProvider the fragment should use.
-   */
-  private static final class AppRatingFragmentSubcomponentBuilder implements AppRatingFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AppRatingFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * Null-checks the fragment, then wires it to this builder's app component and map
-     * subcomponent. Nothing is cached between calls.
-     */
-    @Override
-    public AppRatingFragmentSubcomponent create(AppRatingFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AppRatingFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
-    }
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((AppRatingFragment) instance);
-		}
-
-		/**
-		 * The parent SimpleInputsSubcomponent is passed on so the fragment subcomponent can use
-		 * its providers as well as the application ones.
-		 */
-		public FeatureInjector build(AppRatingFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new AppRatingFragmentSubcomponent(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public AppRatingInjector create(AppRatingFragment fragment) {
-			// Rejects a null fragment before the injector is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AppRatingFragmentInjector(component, parent, fragment);
-		}
-
-		private AppRatingFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-  }
-
-  /**
-   * Builder for AdvancedSettings fragment subcomponents. Like the rating builder, it captures the
-   * MapActivity subcomponent so children can resolve bindings from both the map and application
-   * levels.
-   */
-  private static final class AdvancedSettingsFragmentSubcomponentBuilder implements AdvancedSettingsFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AdvancedSettingsFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * The fragment is null-checked before construction. Each call yields a new subcomponent bound
-     * to the same two parents.
-     */
-    @Override
-    public AdvancedSettingsFragmentSubcomponent create(AdvancedSettingsFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AdvancedSettingsSubcomponent(component, mapActivitySubcomponent, instance);
-    }
-  }
-
-  /**
-   * Builder for About fragment subcomponents. It is also scoped under a MapActivity subcomponent,
-   * so it has to be obtained from that parent rather than from the application component.
-   */
-  private static final class AboutFragmentSubcomponentBuilder implements AboutFragmentSubcomponent.Builder
-  {
-    private final AppComponent.AppComponentImpl component;
-
-    private final AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent;
-
-    private AboutFragmentSubcomponentBuilder(AppComponent.AppComponentImpl component,
-        AppComponent.MapActivitySubcomponentImpl mapActivitySubcomponent)
-    {
-      this.component = component;
-      this.mapActivitySubcomponent = mapActivitySubcomponent;
-    }
-
-    /**
-     * The null check comes before the subcomponent is built. Repeated calls give distinct
-     * subcomponents sharing the same parents.
-     */
-    @Override
-    public AboutFragmentSubcomponent create(AboutFragment instance)
-    {
-      Preconditions.checkNotNull(instance);
-      return new AboutFragmentSubcomponentImpl(component, mapActivitySubcomponent, instance);
-    }
-		private final AppComponentImpl appComponent;
-		private final SimpleInputsSubcomponent simpleInputsSubcomponent;
-
-		@Override
-		public AndroidInjector create(Object instance) {
-			return build((AboutFragment) instance);
-		}
-
-		/**
-		 * The fragment is checked for null before the subcomponent is created with the parent
-		 * SimpleInputsSubcomponent.
-		 */
-		public AboutFragmentInjector build(AboutFragment fragment) {
-			Preconditions.checkNotNull(fragment);
-			return new AboutFragmentSubcomponentImpl(appComponent, simpleInputsSubcomponent, fragment);
-		}
-
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl appComponent, SimpleInputsSubcomponent simpleInputsSubcomponent) {
-			this.appComponent = appComponent;
-			this.simpleInputsSubcomponent = simpleInputsSubcomponent;
-		}
-        private final MapActivitySubcomponentImpl module;
-
-        private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl module) {
-            this.component = component;
-            this.module = module;
-        }
-
-        public AboutFragmentComponent build(AboutFragment instance) {
-            Preconditions.checkNotNull(instance);
-            return new AboutFragmentSubcomponentImpl(component, module, instance);
-        }
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.AboutFragmentSubcomponent create(AboutFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AboutFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private AboutFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
   }
 
   /**
@@ -7347,16 +6878,6 @@ public abstract class AppComponent {
         public void injectFragment(GpsServiceRationaleFragment gpsServiceRationaleFragment) {
             injectGpsServiceRationaleFragment(gpsServiceRationaleFragment);
         }
-
-    /**
-     * Presenter comes from the activity's syncProvider and must be a MapViewModelFactory, or the
-     * cast throws.
-     */
-    private GpsServiceRationaleFragment injectGpsServiceRationaleFragment(
-        GpsServiceRationaleFragment instance) {
-      GpsServiceRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -7393,16 +6914,6 @@ public abstract class AppComponent {
         public void injectFragment(NotificationsPermissionRationaleFragment permissionRationaleFragment) {
             injectNotificationsPermissionRationaleFragment(permissionRationaleFragment);
         }
-
-    /**
-     * Same presenter source as the other rationale screens: the activity's syncProvider, cast to
-     * MapViewModelFactory.
-     */
-    private NotificationsPermissionRationaleFragment injectNotificationsPermissionRationaleFragment(
-        NotificationsPermissionRationaleFragment instance) {
-      NotificationsPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -7439,16 +6950,6 @@ public abstract class AppComponent {
         public void injectFragment(LocationPermissionRationaleFragment locationPermissionRationaleFragment) {
             injectLocationPermissionRationaleFragment(locationPermissionRationaleFragment);
         }
-
-    /**
-     * Presenter is read from the activity's syncProvider when inject runs, not when the
-     * subcomponent is built.
-     */
-    private LocationPermissionRationaleFragment injectLocationPermissionRationaleFragment(
-        LocationPermissionRationaleFragment instance) {
-      LocationPermissionRationaleFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.syncProvider.get());
-      return instance;
-    }
     }
 
     /**
@@ -7528,28 +7029,13 @@ public abstract class AppComponent {
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // A new LegalWebViewNavigator is created on every injection, so no navigator instance
             // is shared between fragments or between repeated injections.
-            PrivacyMarketingBinder.injectLegalNavigator(instance, new LegalWebViewNavigator());
+            PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
             return instance;
         }
 
         public void injectFragment(PrivacyMarketingFragment privacyMarketingFragment) {
             injectPrivacyMarketingFragment(privacyMarketingFragment);
         }
-
-    /**
-     * The consent store must be set before the helper only if the fragment reads one during the
-     * other's setup; here both are plain field injections, so order has no effect on the result.
-     */
-    private PrivacyMarketingFragment injectPrivacyMarketingFragment(
-        PrivacyMarketingFragment instance) {
-      // Consent store is the activity's syncProvider value cast to MapViewModelFactory; a
-      // different type makes the cast throw.
-      PrivacyMarketingBinder.injectConsentStore(instance, (MapViewModelFactory) module.syncProvider.get());
-      // A new LegalWebViewNavigator is built on every injection, so no navigator instance is
-      // shared between fragment instances.
-      PrivacyMarketingBinder.injectConsentHelper(instance, new LegalWebViewNavigator());
-      return instance;
-    }
     }
 
     /**
@@ -7558,27 +7044,28 @@ public abstract class AppComponent {
      * straight from component at injection time.
      */
     private static final class FrwSubcomponent implements FrwFragmentSubcomponent {
-        private MapDownloadViewModel_Factory mapDownloadFactory;
-        private Provider mapDownloadProvider;
-        private MapUpdateViewModel_Factory mapUpdateFactory;
-        private Provider mapUpdateProvider;
-        private Provider dataSource;
-        private VehicleDataViewModel_Factory dataSourceFactory;
-        private Provider dataProvider;
-        private VehicleCategoryViewModel_Factory categoryFactory;
-        private Provider categoryProvider;
+        private ContinentViewModel_Factory availableMapsFactory;
+        private Provider availableMapsProvider;
+        private countrydetail.SessionFactory countryRegionsFactory;
+        private Provider countryRegionsProvider;
+        private VehicleProfileEditViewModel_Factory profileDetailFactory;
+        private Provider profileDetailProvider;
+        private FlowFactory vehicleNameFactory;
+        private Provider vehicleNameProvider;
         private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
-        private TariffViewModel_Factory tariffFactory;
-        private Provider tariffProvider;
-        private VehicleMapViewModel_Factory mapFactory;
-        private Provider mapProvider;
-        private SpeedViewModel_Factory speedFactory;
-        private Provider speedProvider;
-        private VehicleDetailsViewModel_Factory vehicleFactory;
-        private Provider vehicleProvider;
+        private MultipleCheckBoxViewModel_Factory multiSelectFactory;
+        private Provider multiSelectProvider;
+        private vehicledetail.VehicleDetailViewModel_Factory multiSwitchFactory;
+        private Provider multiSwitchProvider;
+        private app.radiooption.VehicleDetailViewModel_Factory radioOptionFactory;
+        private Provider radioOptionProvider;
+        private VehicleDetailNumberViewModel_Factory inputsFactory;
+        private Provider inputsProvider;
         private QrCodeViewModelCreator legalFactory;
         private Provider legalProvider;
+        private LoadingAccountViewModel_Factory loadingAccountFactory;
+        private Provider loadingAccountProvider;
         private final FrwSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -7596,64 +7083,54 @@ public abstract class AppComponent {
 
         // Builds the view model factory providers used for injection.
         private void initialize(FrwFragment instance) {
-            // Each map factory is handed its own DispatcherFactory.create() result rather than one
-            // shared value.
-            this.mapDownloadFactory = MapDownloadViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
-                    component.downloadProvider, DispatcherFactory.create());
-            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+            // The maps steps read the activity's map list repository, as the splash screen's
+            // first-run wizard does.
+            this.availableMapsFactory = ContinentViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.mapDownloadManagerProvider, CountryRepository_Factory.create());
+            this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
-            this.mapUpdateFactory = MapUpdateViewModel_Factory.create(component.mapEngineProvider, module.tollProvider,
-                    component.incidentService, DispatcherFactory.create());
-            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
+            this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
-            // dataSource must be assigned before the factories below, because they receive the
-            // field's value at the moment they are created. Moved later, they would capture null.
-            // The one provider object is passed to the data, tariff, map, speed and details
-            // factories. It is not shared with VehicleProfileSubcomponent, which builds its own.
-            this.dataSource = VehicleDataSource_Factory.create(component.viewFilter, component.preferencesStore,
-                    component.viewAlerts);
+            this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+            this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
-            // viewFilter, preferencesStore and viewAlerts reach this factory twice: once directly
-            // and once inside dataSource.
-            this.dataSourceFactory =
-                    VehicleDataViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.clock,
-                            component.timerPredictor,
-                            component.viewPredictor,
-                            component.viewAlerts,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.energyPredictor,
-                            dataSource,
-                            component.mapOptions);
-            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+            this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
+            this.vehicleNameProvider = FlowFactoryProvider.asProvider(vehicleNameFactory);
 
-            // The category and power factories depend only on the dispatcher provider and do not
-            // take dataSource.
-            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
-            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
-
-            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerFactory = PowerViewModelFactory.create(component.valneTroRepositoryProvider);
             this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
-            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+            this.multiSelectFactory = MultipleCheckBoxViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSelectProvider = MultipleCheckBoxViewModel_Factory_Impl.create(multiSelectFactory);
 
-            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+            this.multiSwitchFactory = vehicledetail.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSwitchProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(multiSwitchFactory);
 
-            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+            this.radioOptionFactory = app.radiooption.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.radioOptionProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(radioOptionFactory);
 
-            this.vehicleFactory = VehicleDetailsViewModel_Factory.create(component.dispatchProvider, component.viewFilter,
-                    component.preferencesStore, component.viewAlerts, component.mapOptions, dataSource);
-            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+            this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
+                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+            this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
             this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
             this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
+
+            this.loadingAccountFactory = LoadingAccountViewModel_Factory.create(component.userProfileRepositoryProvider,
+                    component.valneTroRepositoryProvider, component.vehicleProfilesSyncManagerProvider,
+                    component.stateCallbacksProvider, component.serviceStateRepositoryProvider, component.placesSourceProvider);
+            this.loadingAccountProvider = LoadingAccountViewModel_Factory_Impl.create(loadingAccountFactory);
         }
 
         @Override
@@ -7662,33 +7139,33 @@ public abstract class AppComponent {
         }
 
         /**
-         * Every setter runs on each injection. The local providers are reused, while
-         * userProfileProvider and tracker are read from component, so all of them must be bound
-         * there.
+         * Sets the fragment's members in their declaration order; the view model factories are
+         * this subcomponent's, the navigator is app-level.
          */
         private FrwFragment injectFrwFragment(FrwFragment instance) {
-            FrwFragmentInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            FrwFragmentInjector.injectMapDownloadViewModelFactory(instance,
-                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            FrwFragmentInjector.injectMapUpdateViewModelFactory(instance,
-                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            FrwFragmentInjector.injectVehicleDataViewModelFactory(instance,
-                    (VehicleDataViewModel.Factory) dataProvider.get());
-            FrwFragmentInjector.injectVehicleCategoryViewModelFactory(instance,
-                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
-            FrwFragmentInjector.injectPowerViewModelFactory(instance, (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            FrwFragmentInjector.injectTariffViewModelFactory(instance, (TariffViewModel.Factory) tariffProvider.get());
-            FrwFragmentInjector.injectVehicleMapViewModelFactory(instance, (VehicleMapViewModel.Factory) mapProvider.get());
-            FrwFragmentInjector.injectSpeedViewModelFactory(instance, (SpeedViewModel.Factory) speedProvider.get());
-            FrwFragmentInjector.injectVehicleDetailsViewModelFactory(instance,
-                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
-            FrwFragmentInjector.injectLegalWebViewViewModelFactory(instance,
-                    (QrCodeViewModel.Factory) legalProvider.get());
-            FrwFragmentInjector.injectUserProfileViewModelFactory(instance,
-                    (UserProfileViewModel.Factory) component.userProfileProvider.get());
-            // The tracker is obtained through a cast from an untyped provider. A binding of
-            // another type fails at this line when the fragment is injected.
-            FrwFragmentInjector.injectTracker(instance, (FrwTracker) component.tracker.get());
+            FrwFragment_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
+            FrwFragment_MembersInjector.injectAvailableMapsViewModelFactory(instance,
+                    (ContinentViewModel.Factory) availableMapsProvider.get());
+            FrwFragment_MembersInjector.injectCountryRegionsViewModelFactory(instance,
+                    (CountriesViewModel.Factory) countryRegionsProvider.get());
+            FrwFragment_MembersInjector.injectProfileDetailViewModelFactory(instance,
+                    (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get());
+            FrwFragment_MembersInjector.injectVehicleNameViewModelFactory(instance,
+                    (CreateProfileViewModel.Factory) vehicleNameProvider.get());
+            FrwFragment_MembersInjector.injectPreferredStationPowerRangeViewModelFactory(instance,
+                    (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
+            FrwFragment_MembersInjector.injectMultiSelectViewModelFactory(instance,
+                    (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
+            FrwFragment_MembersInjector.injectMultiSwitchViewModelFactory(instance,
+                    (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get());
+            FrwFragment_MembersInjector.injectRadioOptionViewModelFactory(instance,
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
+            FrwFragment_MembersInjector.injectInputsViewModelFactory(instance,
+                    (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
+            FrwFragment_MembersInjector.injectLegalWebViewViewModel(instance, (QrCodeViewModel.Factory) legalProvider.get());
+            FrwFragment_MembersInjector.injectLoadingAccountViewModelFactory(instance,
+                    (LoadingAccountViewModel.Factory) loadingAccountProvider.get());
+            FrwFragment_MembersInjector.injectAppNavigator(instance, (AppNavigator) component.appNavigatorProvider.get());
             return instance;
         }
 
@@ -7706,21 +7183,20 @@ public abstract class AppComponent {
 
         private ValneTroViewModel_Factory profileFactory;
         private Provider profileProvider;
-        private Provider dataSource;
-        private VehicleDataViewModel_Factory dataSourceFactory;
-        private Provider dataProvider;
-        private VehicleCategoryViewModel_Factory categoryFactory;
-        private Provider categoryProvider;
+        private VehicleProfileEditViewModel_Factory profileDetailFactory;
+        private Provider profileDetailProvider;
+        private FlowFactory vehicleNameFactory;
+        private Provider vehicleNameProvider;
+        private vehicledetail.VehicleDetailViewModel_Factory multiSwitchFactory;
+        private Provider multiSwitchProvider;
+        private MultipleCheckBoxViewModel_Factory multiSelectFactory;
+        private Provider multiSelectProvider;
+        private app.radiooption.VehicleDetailViewModel_Factory radioOptionFactory;
+        private Provider radioOptionProvider;
+        private VehicleDetailNumberViewModel_Factory inputsFactory;
+        private Provider inputsProvider;
         private PowerViewModelFactory powerFactory;
         private Provider powerProvider;
-        private VehicleMapViewModel_Factory mapFactory;
-        private Provider mapProvider;
-        private TariffViewModel_Factory tariffFactory;
-        private Provider tariffProvider;
-        private SpeedViewModel_Factory speedFactory;
-        private Provider speedProvider;
-        private VehicleDetailsViewModel_Factory vehicleFactory;
-        private Provider vehicleProvider;
         private final VehicleProfileSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -7738,57 +7214,39 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(VehicleProfileFragment instance) {
 
-            this.profileFactory = ValneTroViewModel_Factory.create(component.dispatchProvider);
+            this.profileFactory = ValneTroViewModel_Factory.create(component.valneTroRepositoryProvider);
             this.profileProvider = ValneTroViewModel_Factory_Impl.create(profileFactory);
 
-            // Assigned before the map, tariff, speed and details factories, which each receive
-            // this provider as an argument. Reordering would pass them null.
-            this.dataSource =
-                    VehicleDataSource_Factory.create(
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.viewAlerts);
+            // The profile screens' assisted view models all read the vehicle profiles through the
+            // app-wide ValneTroRepository and the specs of the editable items.
+            this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+            this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
-            this.dataSourceFactory =
-                    VehicleDataViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.clock,
-                            component.timerPredictor,
-                            component.viewPredictor,
-                            component.viewAlerts,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.energyPredictor,
-                            dataSource,
-                            component.mapOptions);
-            this.dataProvider = VehicleDataViewModel_Factory_Impl.create(dataSourceFactory);
+            this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
+            this.vehicleNameProvider = FlowFactoryProvider.asProvider(vehicleNameFactory);
 
-            this.categoryFactory = VehicleCategoryViewModel_Factory.create(component.dispatchProvider);
-            this.categoryProvider = VehicleCategoryViewModel_Factory_Impl.create(categoryFactory);
-
-            this.powerFactory = PowerViewModelFactory.create(component.dispatchProvider);
+            this.powerFactory = PowerViewModelFactory.create(component.valneTroRepositoryProvider);
             this.powerProvider = PowerPresenterFactory.create(powerFactory);
 
-            this.mapFactory = VehicleMapViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.mapProvider = VehicleMapViewModel_Factory_Impl.create(mapFactory);
+            this.multiSwitchFactory = vehicledetail.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSwitchProvider = vehicledetail.VehicleDetailViewModel_Factory_Impl.create(multiSwitchFactory);
 
-            this.tariffFactory = TariffViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.tariffProvider = TariffViewModel_Factory_Impl.create(tariffFactory);
+            this.multiSelectFactory = MultipleCheckBoxViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.multiSelectProvider = MultipleCheckBoxViewModel_Factory_Impl.create(multiSelectFactory);
 
-            this.speedFactory = SpeedViewModel_Factory.create(component.dispatchProvider, dataSource);
-            this.speedProvider = SpeedViewModel_Factory_Impl.create(speedFactory);
+            this.radioOptionFactory = app.radiooption.VehicleDetailViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.vehicleProfileSpecsProvider);
+            this.radioOptionProvider = app.radiooption.VehicleDetailViewModel_Factory_Impl.create(radioOptionFactory);
 
-            // Same inputs as the details factory in FrwSubcomponent, but a different dataSource
-            // provider object.
-            this.vehicleFactory =
-                    VehicleDetailsViewModel_Factory.create(
-                            component.dispatchProvider,
-                            component.viewFilter,
-                            component.preferencesStore,
-                            component.viewAlerts,
-                            component.mapOptions,
-                            dataSource);
-            this.vehicleProvider = VehicleDetailsViewModel_Factory_Impl.create(vehicleFactory);
+            this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
+                    component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
+                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+            this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
         }
 
         @Override
@@ -7796,27 +7254,27 @@ public abstract class AppComponent {
             injectFragment((VehicleProfileFragment) o);
         }
 
+        /**
+         * Sets the fragment's members in their declaration order (VehicleProfileInjector names
+         * each setter after the field it writes).
+         */
         private VehicleProfileFragment injectVehicleProfileFragment(VehicleProfileFragment instance) {
             VehicleProfileInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VehicleProfileInjector.injectCarPresenter(instance,
-                    (ValneTroViewModel.Factory) profileProvider.get());
-            VehicleProfileInjector.injectVehicleDataViewModelFactory(instance,
-                    (VehicleDataViewModel.Factory) dataProvider.get());
-            VehicleProfileInjector.injectVehicleCategoryViewModelFactory(instance,
-                    (VehicleCategoryViewModel.Factory) categoryProvider.get());
+                    (ValneTroViewModel.ViewModelFactory) profileProvider.get());
+            VehicleProfileInjector.injectAxlePresenter(instance,
+                    (VehicleProfileEditViewModel.VehicleProfileEditViewModelFactory) profileDetailProvider.get());
+            VehicleProfileInjector.injectTrailerPresenter(instance, (CreateProfileViewModel.Factory) vehicleNameProvider.get());
             VehicleProfileInjector.injectPowerPresenter(instance,
                     (PreferredStationPowerRangeViewModel.Factory) powerProvider.get());
-            VehicleProfileInjector.injectVehicleMapViewModelFactory(instance,
-                    (VehicleMapViewModel.Factory) mapProvider.get());
-            VehicleProfileInjector.injectTariffViewModelFactory(instance,
-                    (TariffViewModel.Factory) tariffProvider.get());
-            VehicleProfileInjector.injectSpeedViewModelFactory(instance,
-                    (SpeedViewModel.Factory) speedProvider.get());
-            VehicleProfileInjector.injectVehicleDetailsViewModelFactory(instance,
-                    (VehicleDetailsViewModel.Factory) vehicleProvider.get());
-            // buildUserInfoHelper is called on every injection, not once per subcomponent.
-            VehicleProfileInjector.injectUserInfoHelper(instance, component.buildUserInfoHelper());
+            VehicleProfileInjector.injectEnginePresenter(instance,
+                    (vehicledetail.VehicleDetailViewModel.Factory) multiSwitchProvider.get());
+            VehicleProfileInjector.injectFuelPresenter(instance, (MultipleCheckBoxViewModel.Factory) multiSelectProvider.get());
+            VehicleProfileInjector.injectHeightPresenter(instance,
+                    (app.radiooption.VehicleDetailViewModel.Factory) radioOptionProvider.get());
+            VehicleProfileInjector.injectNavigator(instance, (VehicleDetailNumberViewModel.Factory) inputsProvider.get());
+            VehicleProfileInjector.injectProfileViewModel(instance, (ItemLoader) component.itemLoaderProvider.get());
             return instance;
         }
 
@@ -7834,7 +7292,6 @@ public abstract class AppComponent {
         private Provider reportProvider;
         private IncidentPresenter_Factory incidentFactory;
         private Provider incidentProvider;
-        private Provider reportDataSource;
         private RouteCalculatorModule reportSourceFactory;
         private Provider reportSourceProvider;
         private final ObroTiaSubcomponent self = this;
@@ -7862,10 +7319,8 @@ public abstract class AppComponent {
             this.incidentFactory = IncidentPresenter_Factory.create(component.mapOptions);
             this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
-            // reportDataSource must exist before reportSourceFactory is created, because that
-            // factory receives it as its argument.
-            this.reportDataSource = ReportDataSource_Factory.create(component.incidentPhotoStorage);
-            this.reportSourceFactory = RouteCalculatorModule.create(reportDataSource);
+            // The report source view model reads the app-wide resources.
+            this.reportSourceFactory = RouteCalculatorModule.create(component.resourcesManagerProvider);
             this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
@@ -7918,10 +7373,10 @@ public abstract class AppComponent {
         }
 
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-            FavoritesFragmentInjector.injectViewModelFactory(instance,
+            FavoritesFragmentInjector.injectFavoritesAdapter(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             // settingsFactory() is called on every injection rather than cached here.
-            FavoritesFragmentInjector.injectSettingsFactory(instance, module.settingsFactory());
+            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.settingsFactory());
             return instance;
         }
 
@@ -7971,12 +7426,12 @@ public abstract class AppComponent {
      */
     private static final class RenreNexSubcomponent implements RenreNexFragmentSubcomponent {
 
-        private MapDownloadViewModel_Factory mapDownloadFactory;
-        private Provider mapDownloadProvider;
-        private MapUpdateViewModel_Factory mapUpdateFactory;
-        private Provider mapUpdateProvider;
-        private MapStorageViewModel_Factory mapFactory;
-        private Provider mapProvider;
+        private ContinentViewModel_Factory availableMapsFactory;
+        private Provider availableMapsProvider;
+        private countrydetail.SessionFactory countryRegionsFactory;
+        private Provider countryRegionsProvider;
+        private MapManagementViewModel_Factory regionDetailFactory;
+        private Provider regionDetailProvider;
         private final RenreNexSubcomponent self = this;
         private final AppComponentImpl component;
         private final MapActivitySubcomponentImpl module;
@@ -7994,32 +7449,19 @@ public abstract class AppComponent {
 
         // Builds the view model factory providers used for injection.
         private void initialize(RenreNexFragment instance) {
+            // The three maps screens read the activity's map list repository, as the splash
+            // screen's maps fragment does.
+            this.availableMapsFactory = ContinentViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.mapDownloadManagerProvider, CountryRepository_Factory.create());
+            this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
-            // All three factories take the map engine and toll providers. Update and storage also
-            // take the incident service. Each one gets its own DispatcherFactory.create() result.
-            this.mapDownloadFactory =
-                    MapDownloadViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.downloadProvider,
-                            DispatcherFactory.create());
-            this.mapDownloadProvider = MapDownloadViewModel_Factory_Impl.create(mapDownloadFactory);
+            this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
-            this.mapUpdateFactory =
-                    MapUpdateViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.incidentService,
-                            DispatcherFactory.create());
-            this.mapUpdateProvider = MapUpdateViewModel_Factory_Impl.create(mapUpdateFactory);
-
-            this.mapFactory =
-                    MapStorageViewModel_Factory.create(
-                            component.mapEngineProvider,
-                            module.tollProvider,
-                            component.incidentService,
-                            DispatcherFactory.create());
-            this.mapProvider = MapStorageViewModel_Factory_Impl.create(mapFactory);
+            this.regionDetailFactory = MapManagementViewModel_Factory.create(component.mapsManagerProvider,
+                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+            this.regionDetailProvider = MapManagementViewModel_Factory_Impl.create(regionDetailFactory);
         }
 
         @Override
@@ -8027,18 +7469,18 @@ public abstract class AppComponent {
             injectFragment((RenreNexFragment) o);
         }
 
+        /**
+         * Sets the fragment's members in their declaration order; the back press dispatcher is the
+         * activity's.
+         */
         private RenreNexFragment injectRenreNexFragment(RenreNexFragment instance) {
             RenreNexFragmentBinder.setNavigator(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            RenreNexFragmentBinder.injectMapDownloadViewModelFactory(instance,
-                    (MapDownloadViewModel.Factory) mapDownloadProvider.get());
-            RenreNexFragmentBinder.injectMapUpdateViewModelFactory(instance,
-                    (MapUpdateViewModel.Factory) mapUpdateProvider.get());
-            RenreNexFragmentBinder.injectMapStorageViewModelFactory(instance,
-                    (MapStorageViewModel.Factory) mapProvider.get());
-            // provideNavigationCoordinator() is called on every injection, not once per
-            // subcomponent.
-            RenreNexFragmentBinder.injectNavigationCoordinator(instance, module.provideNavigationCoordinator());
+            RenreNexFragmentBinder.setDownloadTracker(instance, (ContinentViewModel.Factory) availableMapsProvider.get());
+            RenreNexFragmentBinder.setLicenseCallback(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
+            RenreNexFragmentBinder.setProgressTracker(instance,
+                    (MapManagementViewModel.MapManagementViewModelFactory) regionDetailProvider.get());
+            RenreNexFragmentBinder.setSettingsStore(instance, module.backPressDispatcher());
             return instance;
         }
 
@@ -8151,7 +7593,7 @@ public abstract class AppComponent {
             // notificationChannels is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    DetailProvider.create(component.viewFilter,
+                    DetailProvider.of(component.viewFilter,
                             component.preferencesStore,
                             component.notificationPreferences,
                             component.notificationChannels);
@@ -8177,62 +7619,6 @@ public abstract class AppComponent {
             injectAdvancedSettingsFragment(advancedSettingsFragment);
         }
     }
-
-	/**
-	 * Builder for the Avoids fragment graph. It passes both the application component and the
-	 * main-activity parent, so the fragment can use bindings from either level.
-	 */
-	private static final class AvoidsSubcomponentBuilder implements AvoidsFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public AvoidsFragmentSubcomponent create(AvoidsFragment fragment) {
-			// A null fragment fails here, before any subcomponent is built, instead of later
-			// during member injection.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new AvoidsSubcomponentImpl(component, parent, fragment);
-		}
-
-		private AvoidsSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
-
-	private static final class DriveWithRouteFragmentSubcomponentBuilder implements DriveWithRouteFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public DriveWithRouteFragmentSubcomponent create(DriveWithRouteFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new DriveWithRouteSubcomponentImpl(component, parent, fragment);
-		}
-
-		private DriveWithRouteFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
-
-	private static final class EnumFragmentSubcomponentBuilder implements EnumFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final MapActivitySubcomponentImpl parent;
-
-		@Override
-		public EnumFragmentSubcomponent create(EnumFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new EnumFragmentSubcomponentImpl(component, parent, fragment);
-		}
-
-		private EnumFragmentSubcomponentBuilder(AppComponentImpl component, MapActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
-		}
-	}
 
 	/**
 	 * Graph for one VoicesDetailFragment. It builds its own assisted ViewModel factory from
@@ -8498,8 +7884,8 @@ public abstract class AppComponent {
 		private void initialize(NotificationDetailFragment fragment) {
 			// A fresh source provider is created for each fragment graph. Two notification detail
 			// fragments therefore do not share this provider object.
-			notificationSettingsSourceProvider = settingscore.NotificationSettingsSource_Factory.create(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
-			notificationOptionsSourceProvider = notificationsettings.NotificationOptionsSource_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
+			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
+			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
 			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
 			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
@@ -8627,24 +8013,24 @@ public abstract class AppComponent {
 	 * comes from the parent activity.
 	 */
 	private static final class SimpleInputsFragmentSubcomponentImpl implements SimpleInputsFragmentSubcomponent {
-		private simpleinputmodel.SimpleInputsViewModel_Factory simpleInputsViewModelFactory;
+		private inputs.SimpleInputFactory simpleInputsViewModelFactory;
 		private javax.inject.Provider simpleInputsViewModelFactoryProvider;
 		private final SimpleInputsFragmentSubcomponentImpl simpleInputsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl component;
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
-			simpleInputsViewModelFactory = simpleinputmodel.SimpleInputsViewModel_Factory.create(component.resourcesManagerProvider, component.coroutineDispatchersProvider);
-			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputsViewModelFactory_Impl.createFactoryProvider(simpleInputsViewModelFactory);
+			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.resourcesManagerProvider);
+			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputPresenterFactory.provide(simpleInputsViewModelFactory);
 		}
 
 		/**
-		 * parent.navigator() is called on each injection rather than read from a cached field
+		 * parent.backPressDispatcher() is called on each injection rather than read from a cached field
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputsViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectNavigator(fragment, parent.navigator());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.backPressDispatcher());
 			return fragment;
 		}
 
@@ -8680,18 +8066,24 @@ public abstract class AppComponent {
 		 */
 		private void initialize(WebViewFragment fragment) {
 			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
-			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewViewModelFactory_Impl.createFactoryProvider(webViewViewModelFactory);
+			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewPresenterImpl.create(webViewViewModelFactory);
 		}
 
 		/**
-		 * Three members are set in order: the navigator from the parent, the ViewModel factory
-		 * from this graph, and the coroutine manager from the application component.
+		 * Three members are set in the fragment's field order: the ViewModel factory from this
+		 * graph, the back press dispatcher from the parent, and the locale manager from the
+		 * application component.
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectNavigator(fragment, parent.navigator());
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectCoroutineManager(fragment, (coroutines.CoroutineManager) component.coroutineManagerProvider.get());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectListener(fragment, (LocaleManager) component.localeManagerProvider.get());
 			return fragment;
+		}
+
+		@Override
+		public void inject(Object instance) {
+			inject((WebViewFragment) instance);
 		}
 
 		@Override
@@ -8812,7 +8204,7 @@ public abstract class AppComponent {
 	 * Each create call passes new instances of all five modules. Every restore splash screen
 	 * activity therefore gets its own module objects rather than sharing them.
 	 */
-	private static final class SplashOnRestoreScreenSubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
+	private static final class SplashOnRestoreScreenActivitySubcomponentBuilder implements SplashOnRestoreScreenActivitySubcomponent.Builder {
 		private final AppComponentImpl component;
 
 		@Override
@@ -8822,29 +8214,8 @@ public abstract class AppComponent {
 			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
 		}
 
-		private SplashOnRestoreScreenSubcomponentBuilder(AppComponentImpl component) {
+		private SplashOnRestoreScreenActivitySubcomponentBuilder(AppComponentImpl component) {
 			this.component = component;
-		}
-	}
-
-	/**
-	 * The second LegalWebViewFragment builder, parented by the splash screen activity. Which of
-	 * the two is used decides which activity's bindings the fragment receives.
-	 */
-	private static final class LegalWebViewFragmentAltSubcomponentBuilder implements app.di2.LegalWebViewFragmentSubcomponent.Builder {
-		private final AppComponentImpl component;
-		private final SplashScreenActivitySubcomponentImpl parent;
-
-		@Override
-		public app.di2.LegalWebViewFragmentSubcomponent create(LegalWebViewFragment fragment) {
-			// Rejects a null fragment before the graph is created.
-			dagger.internal.Preconditions.checkNotNull(fragment);
-			return new LegalWebViewFragmentAltSubcomponentImpl(component, parent, fragment);
-		}
-
-		private LegalWebViewFragmentAltSubcomponentBuilder(AppComponentImpl component, SplashScreenActivitySubcomponentImpl parent) {
-			this.component = component;
-			this.parent = parent;
 		}
 	}
 
@@ -9133,7 +8504,7 @@ public abstract class AppComponent {
 
         public app.di2.WebViewFragmentSubcomponent buildComponent(WebViewFragment fragment) {
             Preconditions.checkNotNull(fragment);
-            return new WebViewFragmentSubcomponentImpl(component, subcomponent, fragment);
+            return new WebViewFragmentSubcomponent(component, subcomponent, fragment);
         }
 
         private WebViewFragmentSubcomponentFactory(AppComponentImpl component, WebViewActivitySubcomponent subcomponent) {
@@ -9691,12 +9062,12 @@ public abstract class AppComponent {
     }
 
     /**
-     * The presenter is fetched from the parent's syncProvider at injection time and cast to
-     * MapViewModelFactory. If that provider yields another type, the cast throws and the fragment
-     * stays uninjected.
+     * The presenter is fetched from the parent's mapViewModelFactoryProvider at injection time and
+     * cast to MapViewModelFactory. If that provider yields another type, the cast throws and the
+     * fragment stays uninjected.
      */
     private HelpCenterFragment injectHelpCenterFragment2(HelpCenterFragment instance) {
-      HelpCenterFragmentInjector.injectPresenter(instance, (MapViewModelFactory) parentComponent.syncProvider.get());
+      HelpCenterFragmentInjector.injectPresenter(instance, (MapViewModelFactory) parentComponent.mapViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -10411,7 +9782,7 @@ public abstract class AppComponent {
      */
     public AppRunningServiceSubcomponent build(AppRunningService service) {
       Preconditions.checkNotNull(service);
-      return new AppRunningServiceInjector(component, service);
+      return new AppRunningServiceSubcomponentImpl(component, service);
     }
   }
 
