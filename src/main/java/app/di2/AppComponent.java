@@ -1683,7 +1683,7 @@ public abstract class AppComponent {
           new FormatModule(),
           new SystemServiceModule(),
           new ServicesModule(),
-          new ViewModelModule(),
+          new app.di.ViewModelModule(),
           new AuthModule(),
           new SdkAccess(),
           new RouteEventsFactory(),
@@ -1902,12 +1902,6 @@ public abstract class AppComponent {
     private Provider cameraServiceProvider;
     private Provider cameraStoreProvider;
     private Provider cameraPreferencesProvider;
-    /**
-     * This field and the other ViewModel factory fields sit among the providers but hold a factory
-     * object directly. The component keeps one reference per factory type rather than a provider
-     * that resolves on each request.
-     */
-    private ProfilesViewModelFactory profilesViewModelFactory;
     private Provider cameraControllerProvider;
     private Provider cameraValidatorProvider;
     private Provider cameraFactoryProvider;
@@ -1927,11 +1921,6 @@ public abstract class AppComponent {
     private Provider chargingApiProvider;
     private Provider chargingServiceProvider;
     private Provider chargingStoreProvider;
-    /**
-     * This field holds a factory directly, not a Provider. Its position among the charging
-     * providers has no effect on the order of assignment.
-     */
-    private DimensionsViewModelFactory dimensionsViewModelFactory;
     private Provider chargingPreferencesProvider;
     private Provider chargingControllerProvider;
     private Provider chargingValidatorProvider;
@@ -1961,11 +1950,6 @@ public abstract class AppComponent {
     private Provider consentCacheProvider;
     private Provider consentDaoProvider;
     private Provider consentClientProvider;
-    /**
-     * A direct factory reference, like the other ViewModel factory fields. Callers use the field
-     * itself rather than calling get().
-     */
-    private CargoViewModelFactory cargoViewModelFactory;
     private Provider consentSettingsProvider;
     private Provider destinationRepositoryProvider;
     private Provider destinationManagerProvider;
@@ -1985,11 +1969,6 @@ public abstract class AppComponent {
     private Provider destinationObserverProvider;
     private Provider destinationCacheProvider;
     private Provider destinationDaoProvider;
-    /**
-     * Stored as a concrete factory type, so no cast is needed when it is read, unlike the raw
-     * Provider fields around it.
-     */
-    private AxlesViewModelFactory axlesViewModelFactory;
     private Provider destinationClientProvider;
     private Provider destinationSettingsProvider;
     private Provider favoriteRepositoryProvider;
@@ -2033,11 +2012,6 @@ public abstract class AppComponent {
     private Provider fuelFactoryProvider;
     private Provider fuelInteractorProvider;
     private Provider fuelObserverProvider;
-    /**
-     * A direct factory field. Its declaration order is independent of the module order used in
-     * construction.
-     */
-    private EmissionViewModelFactory emissionViewModelFactory;
     private Provider fuelCacheProvider;
     private Provider fuelDaoProvider;
     private Provider fuelClientProvider;
@@ -2057,10 +2031,6 @@ public abstract class AppComponent {
     private Provider incidentValidatorProvider;
     private Provider incidentFactoryProvider;
     private Provider incidentInteractorProvider;
-    /**
-     * Held directly as a factory. Callers read the field, not a get() call.
-     */
-    private HazmatViewModelFactory hazmatViewModelFactory;
     private Provider incidentObserverProvider;
     private Provider incidentCacheProvider;
     private Provider incidentDaoProvider;
@@ -2080,10 +2050,6 @@ public abstract class AppComponent {
     private Provider laneControllerProvider;
     private Provider laneValidatorProvider;
     private Provider laneFactoryProvider;
-    /**
-     * Another direct factory field, typed concretely, so no cast is needed where it is used.
-     */
-    private FuelViewModelFactory fuelViewModelFactory;
     private Provider laneInteractorProvider;
     private Provider laneObserverProvider;
     private Provider laneCacheProvider;
@@ -2103,11 +2069,6 @@ public abstract class AppComponent {
     private Provider legalPreferencesProvider;
     private Provider legalControllerProvider;
     private Provider legalValidatorProvider;
-    /**
-     * A concrete factory field. Like the others, it is not final, so it holds null until it is
-     * assigned.
-     */
-    private TrailerViewModelFactory trailerViewModelFactory;
     private Provider legalFactoryProvider;
     private Provider legalInteractorProvider;
     private Provider legalObserverProvider;
@@ -2510,7 +2471,7 @@ public abstract class AppComponent {
         FormatModule formatModule,
         SystemServiceModule systemServiceModule,
         ServicesModule servicesModule,
-        ViewModelModule viewModelModule,
+        app.di.ViewModelModule viewModelModule,
         AuthModule authModule,
         SdkAccess sdkAccess,
         RouteEventsFactory routeEventsFactory,
@@ -3482,7 +3443,7 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
@@ -3836,7 +3797,7 @@ public abstract class AppComponent {
                 ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
                 NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, ModalPresenterModule modalPresenterModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory,
                 GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule,
-                ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule,
+                ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule,
                 AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory,
                 FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule,
                 UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule,
@@ -3894,6 +3855,7 @@ public abstract class AppComponent {
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
+            database = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, contextProvider));
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
             favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
@@ -4014,6 +3976,7 @@ public abstract class AppComponent {
 	 * then they are null, so calling get on one throws NullPointerException.
 	 */
 		private Provider carPropertyRepositoryProvider;
+		private Provider database;
 		private Provider restrictionsApiProvider;
 		private Provider networkMonitorProvider;
 		private Provider workflowEngineProvider;

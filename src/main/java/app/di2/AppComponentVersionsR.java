@@ -895,3 +895,45 @@
         private final SettingsModule settingsModule;
         private final AppInjector appInjector;
         private final PoiSearchModule poiSearchModule;
+
+// ---- from AppComponentImpl (lines 1910,1934,1968,1992,2040,2063,2086,2110): vehicle profile view model factory fields nothing reads (types no tree class stands for)
+    private ProfilesViewModelFactory profilesViewModelFactory;
+    private DimensionsViewModelFactory dimensionsViewModelFactory;
+    private CargoViewModelFactory cargoViewModelFactory;
+    private AxlesViewModelFactory axlesViewModelFactory;
+    private EmissionViewModelFactory emissionViewModelFactory;
+    private HazmatViewModelFactory hazmatViewModelFactory;
+    private FuelViewModelFactory fuelViewModelFactory;
+    private TrailerViewModelFactory trailerViewModelFactory;
+// (their doc comments, from the same lines)
+    /**
+     * This field and the other ViewModel factory fields sit among the providers but hold a factory
+     * object directly. The component keeps one reference per factory type rather than a provider
+     * that resolves on each request.
+     */
+    /**
+     * This field holds a factory directly, not a Provider. Its position among the charging
+     * providers has no effect on the order of assignment.
+     */
+    /**
+     * A direct factory reference, like the other ViewModel factory fields. Callers use the field
+     * itself rather than calling get().
+     */
+    /**
+     * Stored as a concrete factory type, so no cast is needed when it is read, unlike the raw
+     * Provider fields around it.
+     */
+    /**
+     * A direct factory field. Its declaration order is independent of the module order used in
+     * construction.
+     */
+    /**
+     * Held directly as a factory. Callers read the field, not a get() call.
+     */
+    /**
+     * Another direct factory field, typed concretely, so no cast is needed where it is used.
+     */
+    /**
+     * A concrete factory field. Like the others, it is not final, so it holds null until it is
+     * assigned.
+     */
