@@ -175,6 +175,8 @@ import httpauth.TokenAuthenticatorFactory;
 import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
+import app.resources2.ViewFieldSetters;
+import crash.CrashHandlerFactory;
 import injector.AppInjector;
 import injector.InjectorModule;
 import interceptors.HeaderInterceptorFactory;
@@ -224,7 +226,7 @@ import sources.SourceModule;
 import storage.StorageConfigModule;
 import sync.SyncModule;
 import app.overlay.SystemInfoProvider;
-import systeminfo.SystemInfoProviderFactory;
+import app.overlay.OverlayFactory;
 import tasks.InstructionTaskFactory;
 import tasks.TaskRunnerFactory;
 import time.TimeModule;
@@ -2636,7 +2638,7 @@ public abstract class AppComponent {
 
         /**
          * This path builds InfoManager directly through systemInfoProvider(). Inside the graph,
-         * infoManagerFactory builds the same thing from SystemInfoProviderFactory. Keep the two
+         * infoManagerFactory builds the same thing from OverlayFactory. Keep the two
          * sets of inputs matched when either one changes.
          */
         private InfoManager infoManager() {
@@ -2644,7 +2646,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Takes the same three inputs as SystemInfoProviderFactory in initialize: context, config
+         * Takes the same three inputs as OverlayFactory in initialize: context, config
          * holder and window manager. configHolderProvider is only set partway through initialize.
          * Calling this before then dereferences a null field.
          */
@@ -2722,6 +2724,10 @@ public abstract class AppComponent {
             // Binding the delegate closes the settings cycle. Every consumer below receives
             // settingsStoreProvider already bound.
             DelegateFactory.setDelegate(settingsStoreProvider, DoubleCheck.provider(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
+            crashHandlerProvider = CrashHandlerFactory.create(settingsStoreProvider);
+            currentActivityHelperProvider = DoubleCheck.provider(app.resources2.CurrentActivityHelper_Factory.create(appProvider));
+            // No WorkerTask is contributed anywhere, so the runner gets the empty set.
+            workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
             navigationManagerProvider = DoubleCheck.provider(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
@@ -2773,9 +2779,9 @@ public abstract class AppComponent {
             Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
             deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
-            // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
+            // InfoManager for the graph comes through its own OverlayFactory. It does
             // not come from the systemInfoProvider() method.
-            infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = SystemInfoProviderFactory.create(contextProvider, configHolderProvider, windowManager));
+            infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = OverlayFactory.create(contextProvider, configHolderProvider, windowManager));
             eventTrackerFactory = AnalyticsModuleEventTrackerFactory.create(analyticsModule);
             AnalyticsModuleUserTrackerFactory userTracker = (AnalyticsModuleUserTrackerFactory) (userTrackerFactory = AnalyticsModuleUserTrackerFactory.create(analyticsModule));
             PushTokenProviderFactory pushTokenProvider = (PushTokenProviderFactory) (pushTokenProviderFactory = PushTokenProviderFactory.create(contextProvider, eventTrackerFactory, userTracker));
@@ -3977,6 +3983,9 @@ public abstract class AppComponent {
 	 */
 		private Provider carPropertyRepositoryProvider;
 		private Provider database;
+		private Provider crashHandlerProvider;
+		private Provider workerTasksProvider;
+		private Provider currentActivityHelperProvider;
 		private Provider restrictionsApiProvider;
 		private Provider networkMonitorProvider;
 		private Provider workflowEngineProvider;
@@ -4109,17 +4118,21 @@ public abstract class AppComponent {
 		private Provider restrictionsSyncApiProvider;
 
 		/**
-		 * Sets BaseApplication's @Inject members in its members injector's field order. Members
-		 * whose binding has no provider in this component yet are listed in the notes.
+		 * Sets BaseApplication's @Inject members through its members injector (ViewFieldSetters).
+		 * Members whose binding has no provider in this component yet are listed in the notes.
 		 */
 		private EwNaviApp injectEwNaviApp(EwNaviApp instance) {
-			app.resources2.BaseApplication_MembersInjector.injectDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
-			app.resources2.BaseApplication_MembersInjector.injectTagHelper(instance, DoubleCheck.lazy(eventBusProvider));
-			app.resources2.BaseApplication_MembersInjector.injectTrimMemoryManager(instance, DoubleCheck.lazy(tripTrackerBindingProvider));
-			app.resources2.BaseApplication_MembersInjector.injectAutoTimeNightManager(instance, DoubleCheck.lazy(jobSchedulerProvider));
-			app.resources2.BaseApplication_MembersInjector.injectDelegatingWorkerFactory(instance, DoubleCheck.lazy(delegatingWorkerFactoryProvider));
-			app.resources2.BaseApplication_MembersInjector.injectCarPropertyRepository(instance, DoubleCheck.lazy(carPropertyRepositoryProvider));
-			app.resources2.BaseApplication_MembersInjector.injectAppCoroutineScope(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
+			ViewFieldSetters.setDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
+			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(workerTasksProvider));
+			ViewFieldSetters.setExceptionHandler(instance, DoubleCheck.lazy(crashHandlerProvider));
+			ViewFieldSetters.setTagHelper(instance, DoubleCheck.lazy(eventBusProvider));
+			ViewFieldSetters.setTrimMemoryManager(instance, DoubleCheck.lazy(tripTrackerBindingProvider));
+			ViewFieldSetters.setAutoTimeNightManager(instance, DoubleCheck.lazy(jobSchedulerProvider));
+			ViewFieldSetters.setDelegatingWorkerFactory(instance, DoubleCheck.lazy(delegatingWorkerFactoryProvider));
+			ViewFieldSetters.setCarPropertyRepository(instance, DoubleCheck.lazy(carPropertyRepositoryProvider));
+			ViewFieldSetters.setCurrentActivityHelper(instance, DoubleCheck.lazy(currentActivityHelperProvider));
+			ViewFieldSetters.setInfoManager(instance, DoubleCheck.lazy(infoManagerFactory));
+			ViewFieldSetters.setGestureHandler(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
 			return instance;
 		}
 
