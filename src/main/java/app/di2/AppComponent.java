@@ -111,23 +111,13 @@ import appupdate.AppUpdateModuleCheckerFactory;
 import attributes.AttributeTracker;
 import auth2.AuthModule;
 import auth2.AuthApiProvider;
-import auth.AuthModuleAuthenticatorFactory;
-import auth.AuthModuleAuthorizationFactory;
-import auth.AuthModuleInterceptorFactory;
 import auth2.PreferencesProvider;
-import authstore.AuthorizationManagerFactory;
 import authstore.CredentialRepositoryFactory;
 import authstore.CredentialStoreFactory;
 import carroute.CarRouteModule;
-import clientinfo.ClientHeaderInterceptorFactory;
 import com.google.common.collect.ImmutableMap;
 import config.ConfigHolderFactory;
 import app.di.context.ContextFactory;
-import core.ApiModule;
-import core.ApiModuleAuthClientFactory;
-import core.ApiModuleDeviceClientFactory;
-import core.ApiModuleHttpClientFactory;
-import core.ApiModuleSessionClientFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
@@ -170,9 +160,6 @@ import guidance.GuidanceSettingsFactory;
 import guidance.GuidanceStateFactory;
 import guidance.GuidanceStatusFactory;
 import guidance.GuidanceViewModelFactory;
-import httpauth.AuthInterceptorFactory;
-import httpauth.TokenAuthenticatorFactory;
-import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
 import app.resources2.ViewFieldSetters;
@@ -180,8 +167,6 @@ import crash.CrashHandlerFactory;
 import injector.AppInjector;
 import injector.InjectorModule;
 import interceptors.HeaderInterceptorFactory;
-import interceptors.LanguageInterceptorFactory;
-import interceptors.LoggingInterceptorFactory;
 import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
@@ -2672,7 +2657,7 @@ public abstract class AppComponent {
                 PlacesModule placesModule, ElectricVehicleModule electricVehicleModule,
                 VehicleDataModule vehicleDataModule, PersistenceModule persistenceModule,
                 SecureStorageModule secureStorageModule, TripsModule tripsModule, InjectorModule injectorModule,
-                ApiModule apiModule, EncryptionModule encryptionModule, PreferencesModule preferencesModule,
+                app.di.ApiClientFactory apiModule, EncryptionModule encryptionModule, PreferencesModule preferencesModule,
                 TrimMemoryModule trimMemoryModule, TimeModule timeModule, LocationModule locationModule,
                 AnalyticsProvidersModule analyticsProvidersModule, ConsentsModule consentsModule,
                 FavoritesModule favoritesModule, CommunityModule communityModule, AppUpdateModule appUpdateModule,
@@ -2756,7 +2741,7 @@ public abstract class AppComponent {
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
+            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
             connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
@@ -2771,11 +2756,11 @@ public abstract class AppComponent {
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
             authServiceFactory = AuthServiceFactory.create(refreshLockProvider, tokenStoreProvider, authApi, jobProvider);
-            loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create());
-            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(UserAgentInterceptorFactory.create(resourceCacheProvider));
+            loggingInterceptorProvider = DoubleCheck.provider(app.binding.LoggerFactory.instance());
+            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(app.injection.search.SearchServiceFactory.create(resourceCacheProvider));
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
-            deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
+            deviceHttpClientProvider = DoubleCheck.provider(app.di.ThirdComposedServiceProvider.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
             Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
             deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
@@ -2797,15 +2782,15 @@ public abstract class AppComponent {
             // authorizationProvider starts as an empty delegate. The auth interceptor can then be
             // built before the authorization manager, which itself needs an HTTP client carrying
             // that interceptor.
-            authInterceptorProvider = DoubleCheck.provider(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegateFactory())));
+            authInterceptorProvider = DoubleCheck.provider(auth2.LicenseProviderFactory.create(authModule, authInterceptorFactory = app.injection.search.SearchHistoryFactory.create(authorizationProvider = new DelegateFactory())));
             // This is also an empty delegate, because the token authenticator depends on
             // authorization. That in turn depends on the auth HTTP client, which needs this
             // authenticator.
             authenticatorProvider = new DelegateFactory();
-            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(LanguageInterceptorFactory.create(resourceCacheProvider));
+            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(app.binding.ConfigFactory.create(resourceCacheProvider));
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
-            authHttpClientProvider = DoubleCheck.provider(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
+            authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
             Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
@@ -2815,23 +2800,23 @@ public abstract class AppComponent {
             CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
             // client, which is how the cycle through the auth interceptor arises.
-            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
+            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(auth3.AuthManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
             // Binds the authorization delegate and closes the first auth cycle. Interceptor and
             // authenticator calls go through it from now on.
-            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
+            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(auth2.SettingsProviderFactory.create(authModule, authorizationManager)));
             // Receives authorizationProvider itself, not the manager. It resolves authorization
             // through the delegate bound on the previous line.
-            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
+            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(app.injection.search.SearchResultsFactory.create(authorizationProvider, coroutineScopeProvider));
             // Binds the authenticator delegate. The auth HTTP client above and the session HTTP
             // client below share it.
-            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
-            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(ClientHeaderInterceptorFactory.create(infoManagerFactory));
+            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(auth2.SessionProviderFactory.create(authModule, tokenAuthenticator)));
+            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(app.provider3.SearchProviderFactory.create(infoManagerFactory));
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
             userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
                     userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
-                    sessionHttpClientProvider = DoubleCheck.provider(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
+                    sessionHttpClientProvider = DoubleCheck.provider(app.di.ComposedServiceProvider.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
             profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
