@@ -116,7 +116,6 @@ import authstore.CredentialRepositoryFactory;
 import authstore.CredentialStoreFactory;
 import carroute.CarRouteModule;
 import com.google.common.collect.ImmutableMap;
-import config.ConfigHolderFactory;
 import app.di.context.ContextFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
@@ -166,7 +165,6 @@ import app.resources2.ViewFieldSetters;
 import crash.CrashHandlerFactory;
 import injector.AppInjector;
 import injector.InjectorModule;
-import interceptors.HeaderInterceptorFactory;
 import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
@@ -182,12 +180,10 @@ import app.auth4.PreferencesFactory;
 import overlays.OverlayModule;
 import persistence.PersistenceModulePreferencesFactory;
 import persistence.PersistenceModuleSettingsFactory;
-import persistence.SecureStorageModule;
 import persistence.SecureStorageModuleStoreFactory;
 import places.PlacesModule;
 import app.di.poi.PoiResultModule;
 import preferences.PreferencesModule;
-import prefs.PreferencesStoreFactory;
 import productinfo.ProductInfoModuleClientInfoFactory;
 import productinfo.ProductInfoModuleInfoManagerFactory;
 import profile.ProfileModule;
@@ -205,8 +201,6 @@ import serialization.SerializerModule;
 import serialization.SerializerModuleJsonFactory;
 import services.ServiceModule;
 import app.auth5.SourceProvider;
-import settingsstore.SecureSettingsFactory;
-import settingsstore.SettingsRepositoryFactory;
 import sources.SourceModule;
 import storage.StorageConfigModule;
 import sync.SyncModule;
@@ -2656,7 +2650,7 @@ public abstract class AppComponent {
                 FocusModule focusModule, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule,
                 PlacesModule placesModule, ElectricVehicleModule electricVehicleModule,
                 VehicleDataModule vehicleDataModule, PersistenceModule persistenceModule,
-                SecureStorageModule secureStorageModule, TripsModule tripsModule, InjectorModule injectorModule,
+                persistence.SecuredStorageModule secureStorageModule, TripsModule tripsModule, InjectorModule injectorModule,
                 app.di.ApiClientFactory apiModule, EncryptionModule encryptionModule, PreferencesModule preferencesModule,
                 TrimMemoryModule trimMemoryModule, TimeModule timeModule, LocationModule locationModule,
                 AnalyticsProvidersModule analyticsProvidersModule, ConsentsModule consentsModule,
@@ -2703,9 +2697,9 @@ public abstract class AppComponent {
             DelegateFactory settingsStore = (DelegateFactory) (settingsStoreProvider = new DelegateFactory());
             // secureStoreFactory is assigned inline and receives the still-unbound settings store.
             // It must only resolve that store lazily, never while it is being constructed.
-            secureSettingsProvider = DoubleCheck.provider(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
-            PreferencesStoreFactory preferencesStore = (PreferencesStoreFactory) (preferencesStoreFactory = PreferencesStoreFactory.create(sharedPreferencesFactory));
-            SettingsRepositoryFactory settingsRepository = (SettingsRepositoryFactory) (settingsRepositoryFactory = SettingsRepositoryFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
+            secureSettingsProvider = DoubleCheck.provider(app.security.prefs.AppPreferencesFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
+            app.preferences.SharedPrefsMigrationHelper_Factory preferencesStore = (app.preferences.SharedPrefsMigrationHelper_Factory) (preferencesStoreFactory = app.preferences.SharedPrefsMigrationHelper_Factory.create(sharedPreferencesFactory));
+            app.security.prefs.SettingsPreferencesFactory settingsRepository = (app.security.prefs.SettingsPreferencesFactory) (settingsRepositoryFactory = app.security.prefs.SettingsPreferencesFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
             // Binding the delegate closes the settings cycle. Every consumer below receives
             // settingsStoreProvider already bound.
             DelegateFactory.setDelegate(settingsStoreProvider, DoubleCheck.provider(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
@@ -2741,7 +2735,7 @@ public abstract class AppComponent {
             ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
+            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiModule, configHolderProvider = DoubleCheck.provider(app.factory3.ComposedProviderFactory.create(dispatcherProvider, assets))));
             connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
@@ -2761,7 +2755,7 @@ public abstract class AppComponent {
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
             deviceHttpClientProvider = DoubleCheck.provider(app.di.ThirdComposedServiceProvider.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
-            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
+            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(app.binding.TrackerFactory.instance());
             deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
             // InfoManager for the graph comes through its own OverlayFactory. It does
