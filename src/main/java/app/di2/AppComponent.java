@@ -125,11 +125,8 @@ import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
-import core.PlatformModule;
 import core.PlatformModuleLifecycleFactory;
-import core.PlatformModuleNavigationEventsFactory;
 import core.PlatformModulePositionEventsFactory;
-import core.PlatformModuleRouteEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
 import app.di.WindowManagerProvider;
@@ -169,7 +166,6 @@ import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
 import mapaccess.MapAccessModule;
 import maps.MapProviderModule;
-import navigation.NavigationModuleManagerFactory;
 import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
 import app.network3.ConnectivityManagerProvider;
@@ -197,8 +193,6 @@ import app.cache.providers.ConfigCacheFactory;
 import resources.ResourcesModuleRepositoryFactory;
 import app.cache.providers.ResourceStoreFactory;
 import screens.ScreenModule;
-import serialization.SerializerModule;
-import serialization.SerializerModuleJsonFactory;
 import services.ServiceModule;
 import app.auth5.SourceProvider;
 import sources.SourceModule;
@@ -2638,13 +2632,13 @@ public abstract class AppComponent {
                 OverlayModule overlayModule, NetworkModule networkModule, StorageConfigModule storageConfigModule,
                 StorageModule storageModule, ServiceModule serviceModule, AlertsModule alertsModule,
                 CacheModule cacheModule, MapProviderModule mapProviderModule, DiagnosticsModule diagnosticsModule,
-                SearchModule searchModule, ServiceProvidersModule resourcesModule, NavigationModule navigationModule,
+                SearchModule searchModule, ServiceProvidersModule resourcesModule, app.navigation9.NavigationManagerFactory navigationModule,
                 ModalModule modalModule, MapAccessModule mapAccessModule, PoiResultModule poiResultModule,
-                VoiceModule voiceModule, SerializerModule serializerModule, ScreenModule screenModule,
+                VoiceModule voiceModule, app.di.gson.GsonModule serializerModule, ScreenModule screenModule,
                 MapUpdateModule mapUpdateModule, LocationProvidersModule locationProvidersModule,
                 PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule,
                 LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule,
-                ServicesModule servicesModule, PlatformModule platformModule, AuthModule authModule,
+                ServicesModule servicesModule, app.di.ViewModelModule platformModule, AuthModule authModule,
                 SdkModule sdkModule, ProvidersModule providersModule, NaviConfigModule naviConfigModule,
                 ProductInfoModule productInfoModule, PpcModule ppcModule, CarRouteModule carRouteModule,
                 FocusModule focusModule, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule,
@@ -2686,8 +2680,8 @@ public abstract class AppComponent {
             Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
             Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = DoubleCheck.provider(PlatformModuleRouteEventsFactory.create(platformModule));
-            navigationEventsProvider = DoubleCheck.provider(PlatformModuleNavigationEventsFactory.create(platformModule));
+            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(platformModule));
+            navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(platformModule));
             positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(platformModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
@@ -2709,7 +2703,7 @@ public abstract class AppComponent {
             workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = DoubleCheck.provider(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
@@ -2785,7 +2779,7 @@ public abstract class AppComponent {
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
             authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
+            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(serializerModule));
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
