@@ -306,7 +306,6 @@ import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
 import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
-import naviconfigdefaults.DefaultNaviConfigFactory;
 import app.navigation9.NavigationManagerFactory;
 import places.PlacesSearchImplFactory;
 import evberel.EvbeRelFactory;
@@ -394,7 +393,6 @@ import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
 import favorites2.PlacesDaoFactory;
 import app.format.ContextBuilderFactory;
-import format.UnitFormatFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
 import incidents.IncidentServiceFactory;
@@ -3423,10 +3421,11 @@ public abstract class AppComponent {
          * reordering the steps breaks that.
          */
         private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+            this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
-            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.dispatchersProvider, this.mapViewProvider));
+            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.coroutineScopeProvider, this.mapViewProvider));
             this.mapStateProvider = mapState;
             this.voiceInitializerProvider = DoubleCheck.provider(VoiceInitializerFactory.create(this.permissionCheckerProvider, mapState, this.contextProvider, this.resourcesProvider));
             this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.gsonProvider));
@@ -3436,21 +3435,21 @@ public abstract class AppComponent {
             this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.coreInitializerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
             // Unscoped: each get() creates a new coordinator. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
-            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.dispatchersProvider);
+            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.coroutineScopeProvider);
             this.startupCoordinatorProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
             this.emptyCallbackProvider = DoubleCheck.provider(EmptyCallbackFactory.create());
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
             this.searchConfigProvider = SearchConfigFactory.create(viewModelModule);
-            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.dispatchersProvider, this.sharedPreferencesProvider));
+            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
             Provider searchApiImpl = SearchApiImplFactory.create(this.searchConfigProvider, this.retrofitProvider);
             this.searchApiImplProvider = searchApiImpl;
             Provider searchApi = DoubleCheck.provider(SearchModuleSearchApiFactory.create(searchModule, searchApiImpl));
             this.searchApiProvider = searchApi;
-            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.dispatchersProvider);
+            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
             this.searchRepositoryImplProvider = searchRepositoryImpl;
             Provider searchRepository = DoubleCheck.provider(SearchModuleSearchRepositoryFactory.create(searchModule, searchRepositoryImpl));
             this.searchRepositoryProvider = searchRepository;
@@ -3458,24 +3457,24 @@ public abstract class AppComponent {
             this.searchManagerImplProvider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
-            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.dispatchersProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
+            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(PlacesSearchBindingFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
             // is assigned before any of them.
-            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
+            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.create()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
             this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
-            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.dispatchersProvider));
+            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
-            this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.appDatabaseProvider));
+            this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
             Provider databaseConfig = SingleCheck.provider(DatabaseConfigFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
             this.tpsLocalSourceProvider = SingleCheck.provider(TpsLocalSourceFactory.create(this.tpsDaoProvider, databaseConfig));
@@ -3483,47 +3482,47 @@ public abstract class AppComponent {
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
             TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
-            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
+            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.coroutineScopeProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
-            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
+            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, FeatureFlagFactory.create()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
-            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.persistenceProvider, this.navigationManagerProvider, this.clockProvider);
+            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.stringsProvider, this.navigationManagerProvider, this.clockProvider);
             // Unscoped over an unscoped implementation, so each get() yields a new route progress
             // object and no state is shared through this binding. The field and the local variable
             // are the same factory.
             RouteProgressFactory routeProgressFactory = (RouteProgressFactory) (this.routeProgressProvider = RouteProgressFactory.create(this.routeProgressImplProvider));
-            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.dispatchersProvider));
+            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.coroutineScopeProvider));
             this.poiCategoriesProvider = DoubleCheck.provider(PoiCategoriesFactory.create(viewModelModule));
             Provider poiIcons = DoubleCheck.provider(PoiIconsFactory.create(viewModelModule));
             this.poiIconsProvider = poiIcons;
             this.poiResultProvider = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, this.poiCategoriesProvider, this.positionManagerProvider, poiIcons));
             this.evbeRelProvider = EvbeRelFactory.create(this.poiResultProvider, this.navigationManagerProvider);
-            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterBindingFactory.create(formatModule, this.distanceFormatterImplProvider));
-            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.persistenceProvider));
+            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.stringsProvider));
             this.unitsProvider = units;
             Provider formatter = DoubleCheck.provider(FormatterBindingFactory.create(formatModule, this.distanceFormatterProvider, units));
             this.formatterProvider = formatter;
             // The field and the local variable hold the same unscoped factory, and each get()
             // creates a new formatter. The POI result and the formatter it wraps are cached.
             EvbeRelFormatterFactory evbeRelFormatterFactory = (EvbeRelFormatterFactory) (this.evbeRelFormatterProvider = EvbeRelFormatterFactory.create(this.evbeRelProvider, formatter));
-            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.dispatchersProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
-            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
+            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.speedFormatterProvider = DoubleCheck.provider(SpeedFormatterBindingFactory.create(formatModule, this.speedFormatterImplProvider));
             this.speedTextProvider = DoubleCheck.provider(SpeedTextFactory.create(formatModule, this.speedFormatterProvider, this.resourcesProvider));
-            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterBindingFactory.create(formatModule, this.timeFormatterImplProvider));
-            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.persistenceProvider));
+            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.stringsProvider));
             this.tbtIconsProvider = DoubleCheck.provider(TbtIconsFactory.create(tbtModule, this.resourcesProvider, this.naviConfigProvider));
             Provider tbtSettings = DoubleCheck.provider(TbtSettingsFactory.create(tbtModule));
             this.tbtSettingsProvider = tbtSettings;
-            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.dispatchersProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.gsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.persistenceProvider, tbtSettings);
+            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.gsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
             this.tbtManagerProvider = DoubleCheck.provider(TbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
-            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.appDatabaseProvider));
+            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.mapStorageProvider));
             this.incidentsLocalSourceProvider = SingleCheck.provider(IncidentsLocalSourceFactory.create(this.incidentsDaoProvider));
             Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.okHttpClientProvider, this.localeProvider, this.gsonProvider, this.clockProvider));
             this.incidentsRepositoryProvider = incidentsRepository;
@@ -3534,7 +3533,7 @@ public abstract class AppComponent {
             this.incidentsGuidanceProvider = IncidentsGuidanceFactory.create(this.analyticsProvider, incidentsManager, this.contextProvider, this.mapViewProvider);
             Provider ppcSettings = DoubleCheck.provider(PpcSettingsFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
-            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.dispatchersProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
+            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
             // Wraps the already cached implementation, so the PPC controller binding and its
             // implementation resolve to single instances.
             this.ppcControllerProvider = DoubleCheck.provider(PpcControllerFactory.create(ppcModule, this.ppcControllerImplProvider));
@@ -3542,7 +3541,7 @@ public abstract class AppComponent {
             this.ppcNotificationsProvider = ppcNotifications;
             // Unscoped: each get() creates a new PPC view model. The controller and notifications
             // it uses are cached.
-            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.dispatchersProvider);
+            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
             this.locationPermissionProvider = DoubleCheck.provider(LocationPermissionFactory.create(locationModule, this.resourcesProvider));
             Provider locationSettings = DoubleCheck.provider(LocationSettingsFactory.create(locationModule, this.resourcesProvider));
             this.locationSettingsProvider = locationSettings;
@@ -3556,12 +3555,12 @@ public abstract class AppComponent {
             this.positionSourceProvider = positionSourceDelegate;
             // Takes the delegate rather than a concrete provider. Resolving the location manager
             // implementation therefore fails until the position source delegate has been set.
-            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.dispatchersProvider, this.contextProvider, positionSourceDelegate));
+            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.contextProvider, positionSourceDelegate));
             this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(locationModule, this.locationManagerImplProvider));
             this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
             Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
             this.bluetoothManagerProvider = bluetoothManager;
-            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.dispatchersProvider));
+            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.coroutineScopeProvider));
             // Built on the cached search API, so search history, the search repository and places
             // search all use one API instance.
             this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchApiProvider);
@@ -3586,27 +3585,27 @@ public abstract class AppComponent {
             this.favoritesSyncImplProvider = FavoritesSyncFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
             Provider favoritesSync = DoubleCheck.provider(this.favoritesSyncImplProvider);
             this.favoritesSyncProvider = favoritesSync;
-            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.dispatchersProvider));
-            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.dispatchersProvider, this.settingsManagerProvider, this.mapViewProvider));
+            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
+            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.coroutineScopeProvider, this.settingsManagerProvider, this.mapViewProvider));
             this.vehicleProfileProvider = DoubleCheck.provider(VehicleProfileFactory.create(viewModelModule));
             // Unscoped: each get() builds a new vehicle sync over the single cached vehicle
             // profile.
-            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.dispatchersProvider, this.networkStateProvider);
+            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.coroutineScopeProvider, this.networkStateProvider);
             this.mapThemeProvider = DoubleCheck.provider(MapThemeFactory.create(viewModelModule));
             this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
             RouteColorsFactory routeColorsFactory = (RouteColorsFactory) (this.routeColorsProvider = RouteColorsFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.dispatchersProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
+            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
             this.mapAnalyticsProvider = DoubleCheck.provider(MapAnalyticsFactory.create(this.analyticsProvider));
             this.mapGesturesProvider = DoubleCheck.provider(MapGesturesFactory.create());
             // Unscoped, so each get() builds a new map controller over cached map objects, TPS
             // manager, theme, analytics and gestures. CameraSettingsFactory.create() is called
             // again for the camera controller, so nothing here ties both controllers to one camera
             // settings instance.
-            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.dispatchersProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
+            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.dispatchersProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
-            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.dispatchersProvider));
+            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.coroutineScopeProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
+            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
             Provider trafficSettings = DoubleCheck.provider(TrafficSettingsFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
@@ -3790,36 +3789,36 @@ public abstract class AppComponent {
             // So a field must be assigned before any line that passes it. Moving an assignment
             // below its first use would capture the field's earlier value instead.
             appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
-            voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), zoomFilter, appContextProvider);
+            voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
             // etaProcessor is assigned inside the argument list. That makes the memoized processor
             // stored in the field the same one etaCalculator wraps, so both resolve to a single
             // instance.
             etaCalculator = DoubleCheck.provider(EtaCalculatorFactory.create(alertsModule,
-                    etaProcessor = DoubleCheck.provider(NavigationPredictorFactory.create(designationFilter, sessionSource, signalPredictor, navigationFilter, WarningOptionsFactory.create(), WarningSettingsFactory.create(), displayProvider, voiceProvider, boundsPredictor, zoomFilter, clock))));
+                    etaProcessor = DoubleCheck.provider(NavigationPredictorFactory.create(designationFilter, sessionSource, signalPredictor, navigationFilter, WarningOptionsFactory.create(), WarningSettingsFactory.create(), displayProvider, voiceProvider, boundsPredictor, coroutineScopeProvider, clock))));
             // boundsFilter is built inline and handed only to displayFilter's resolver. The local
             // ref lets navigationContext below reuse the same memoized displayFilter without
             // rereading the field.
             Provider displayFilterRef = displayFilter = DoubleCheck.provider(ResolverFactory.create(mapModule, boundsFilter = DoubleCheck.provider(ProviderFactory.create(mapModule))));
-            navigationContext = DoubleCheck.provider(MapPredictorFactory.create(signalPredictor, telemetryFilter, displayFilterRef, routeEntry, zoomFilter));
-            locationSource = DoubleCheck.provider(LocationSourceFactory.create(signalAlerts, assetProvider, zoomFilter));
-            nightPredictor = TripProviderFactory.create(deviceState, sessionSource, zoomFilter);
+            navigationContext = DoubleCheck.provider(MapPredictorFactory.create(signalPredictor, telemetryFilter, displayFilterRef, routeEntry, coroutineScopeProvider));
+            locationSource = DoubleCheck.provider(LocationSourceFactory.create(signalAlerts, assetProvider, coroutineScopeProvider));
+            nightPredictor = TripProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider);
             // The cast narrows the field value to its factory type for ChartProviderFactory.
             // hintPredictor and the argument are one object. Because it is not memoized, each
             // get() still builds a new history provider.
-            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, zoomFilter));
-            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, zoomFilter));
+            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider));
+            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, coroutineScopeProvider));
             // geofenceFilter is memoized here and shared with positionSource. positionSource
             // itself is unscoped and rebuilt on each get().
-            positionSource = OnlineStatusFactory.create(geofenceFilter = DoubleCheck.provider(GeofenceFilterFactory.create(viewModelModule)), clock, zoomFilter);
+            positionSource = OnlineStatusFactory.create(geofenceFilter = DoubleCheck.provider(GeofenceFilterFactory.create(viewModelModule)), clock, coroutineScopeProvider);
             // carSync receives this same memoized provider, so it always sees the one context
             // instance that carContext hands out.
-            Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, application));
-            carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, application, carContextRef));
+            Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, contextProvider));
+            carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, contextProvider, carContextRef));
             routeMonitor = DoubleCheck.provider(RouteMonitorFactory.create());
             // cacheStore is memoized. carRoute here and modalManagerImpl and routePlanner below
             // all share its single instance.
-            Provider cacheStoreRef = cacheStore = DoubleCheck.provider(CacheStoreFactory.create(cacheFactory, application, designationFilter, storageSettings, zoomFilter));
-            carRoute = DoubleCheck.provider(CarRouteProviderFactory.create(carRouteFactory, routeSettings, carSync, routeMonitor, designationFilter, cacheStoreRef, zoomFilter));
+            Provider cacheStoreRef = cacheStore = DoubleCheck.provider(CacheStoreFactory.create(cacheFactory, contextProvider, designationFilter, storageSettings, coroutineScopeProvider));
+            carRoute = DoubleCheck.provider(CarRouteProviderFactory.create(carRouteFactory, routeSettings, carSync, routeMonitor, designationFilter, cacheStoreRef, coroutineScopeProvider));
             chargingState = ChargingStateFactory.create(routeEntry);
             // chargingSession, chargingStats and chargingState are unscoped. Each consumer's get()
             // builds its own instance from the same inputs.
@@ -3830,7 +3829,7 @@ public abstract class AppComponent {
             // chargingAlerts is memoized and reused at the route plan below, so both see one
             // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
             // a single result.
-            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, zoomFilter)));
+            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, coroutineScopeProvider)));
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
@@ -3838,23 +3837,25 @@ public abstract class AppComponent {
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
             favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
+            favoritesPreferences = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, database));
+            accountManager = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, database));
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
-            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
-            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
+            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, jsonProvider));
+            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, settingsStoreProvider, coroutineScopeProvider, placesRepositoryFactory, networkStateProvider));
             // SingleCheck keeps one instance after the first get(). Unlike DoubleCheck, two
             // threads racing on first access can each build one.
-            normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, application));
+            normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, contextProvider));
             // normeDexSettingsStore is assigned inline. normeDexSettings reads it through the
             // repository factory, which is also passed on to the user store.
-            NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, application)), jsonParser));
-            normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, application, settingsRepositoryFactory)));
+            NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, contextProvider)), jsonParser));
+            normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, contextProvider, settingsRepositoryFactory)));
             Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiModule.create(normeDexModule, apiBuilder, okHttpClient));
             Provider normeDexRepositoryRef;
             // normeDexRepositoryImpl is unscoped. Only the memoized normeDexRepository
             // guarantees a single repository, so consumers needing shared state must use that
             // field.
-            normeDexRepository = normeDexRepositoryRef = DoubleCheck.provider(NormeDexRepositoryFactory.create(normeDexModule, normeDexRepositoryImpl = NormeDexRepositoryImplFactory.create(normeDexPreferences, userSession, normeDexSettings, analyticsTracker, normeDexUser, signalAlerts, normeDexApiRef, zoomFilter)));
+            normeDexRepository = normeDexRepositoryRef = DoubleCheck.provider(NormeDexRepositoryFactory.create(normeDexModule, normeDexRepositoryImpl = NormeDexRepositoryImplFactory.create(normeDexPreferences, settingsStoreProvider, normeDexSettings, analyticsTracker, normeDexUser, signalAlerts, normeDexApiRef, coroutineScopeProvider)));
             // mainFlow is unscoped. The controller below receives this factory, so every get() on
             // the factory builds a new main flow from the shared singletons listed here.
             MainFlowFactory mainFlowFactory = (MainFlowFactory) (mainFlow = MainFlowFactory.create(themeRepository, initialSettingsRepository, timeZoneRepository, timeZoneSource, themeSource, signalPredictor, preferencesWrapper, authenticationRepository, permissionsChecker, deviceState, lifecycleObserver, gpsSwitch, userManager, tollDevice, premiumSource, vehicleSettings, tripSource, etaCalculator,
@@ -3864,48 +3865,48 @@ public abstract class AppComponent {
             // Calling get() on it before this line throws. A second setDelegate on the same
             // placeholder throws IllegalStateException. Passing a provider that is not a
             // DelegateFactory fails the cast.
-            DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, userSession, flowRouter, appPreferences, signalPredictor)));
+            DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, settingsStoreProvider, flowRouter, appPreferences, signalPredictor)));
             screenLock = DoubleCheck.provider(ScreenLockFactory.create());
             ddClient = DoubleCheck.provider(DdClientFactory.create(ddModule));
             // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
-            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, zoomFilter));
+            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, coroutineScopeProvider));
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
-            mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, application));
+            mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
             // distanceFormatter and unitFormatter are memoized inline and shared through their
             // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
             // one label set.
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
+                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, boundsPredictor)), contextProvider)), localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
-            mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, zoomFilter))));
+            mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, coroutineScopeProvider))));
             // consentsApi is memoized inline. The repository receives the same API instance that
             // the consentsApi field exposes.
-            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkMonitor, analyticsTracker, zoomFilter));
-            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, application));
+            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, analyticsTracker, coroutineScopeProvider));
+            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
-            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, application, appUpdateManagerRef));
+            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, contextProvider, appUpdateManagerRef));
             // modalManager is unscoped. Each get() asks modalManagerProvider with the single
             // memoized modalManagerImpl.
-            modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, userSession, consentsRepository, analyticsTracker, zoomFilter, appUpdateCheckerRef, networkMonitor, clock, notificationHelper, appPreferences)));
-            appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, zoomFilter));
+            modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
+            appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, coroutineScopeProvider));
             mapCameraController = DoubleCheck.provider(MapCameraControllerFactory.create(mapModule, mapCamera = DoubleCheck.provider(MapCameraFactory.create(signalPredictor))));
             powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(powerManager));
             // memoryTrimmerFactory holds the bare factory, which creates a new trimmer per get().
             // memoryTrimmer holds the memoized one. mapRoute receives the memoized trimmer.
             Provider memoryTrimmerRef = memoryTrimmer = DoubleCheck.provider(memoryTrimmerFactory = MemoryTrimmerFactory.create(systemEvents));
-            mapRoute = DoubleCheck.provider(MapRouteFactory.create(appLifecycle, routeStore, userSession, memoryTrimmerRef));
+            mapRoute = DoubleCheck.provider(MapRouteFactory.create(appLifecycle, routeStore, settingsStoreProvider, memoryTrimmerRef));
             deviceInfo = DoubleCheck.provider(DeviceInfoFactory.create(buildConfig, deviceState));
             // incidentServiceImpl is unscoped. Only incidentService is memoized, and the reporter
             // below receives that memoized one.
             Provider incidentServiceRef = incidentService = DoubleCheck.provider(incidentServiceImpl = IncidentServiceFactory.create(incidentApi = DoubleCheck.provider(ObroTiaApiFactory.create(obroTiaApiProvider, incidentApiBuilder, okHttpClient)), clock, appPreferences, userAgent));
             // incidentReporter is memoized inline. obroTia wraps it in its own memoized
             // provider.
-            obroTia = DoubleCheck.provider(IncidentReportingFactory.create(incidentReporter = DoubleCheck.provider(IncidentReporterFactory.create(designationFilter, incidentServiceRef, powerManager, clock, networkMonitor))));
+            obroTia = DoubleCheck.provider(IncidentReportingFactory.create(incidentReporter = DoubleCheck.provider(IncidentReporterFactory.create(designationFilter, incidentServiceRef, powerManager, clock, networkStateProvider))));
             // chargingPlanner, chargingStops and chargingPlan are unscoped. They are built once
             // per get() of the memoized route plan that consumes them.
             chargingPlanner = ChargingPlannerFactory.create(vehicleState, routeEntry);
@@ -3915,17 +3916,17 @@ public abstract class AppComponent {
             // above. It therefore shares route and alert state with other consumers of those
             // fields.
             vehicleRoutePlan = DoubleCheck.provider(RoutePlanBindingFactory.create(electricVehicleBindings, vehicleRoutePlanImpl = VehicleRoutePlanFactory.create(speedFilter, chargingAlerts, chargingState, chargingPlanFactory, chargingStats)));
-            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, zoomFilter));
+            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, coroutineScopeProvider));
             // The memoized store is passed to the route steps, so step building and any other
             // reader of routeSettingsStore see one instance.
-            Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, zoomFilter));
+            Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, coroutineScopeProvider));
             // routeStepsImpl is unscoped and shared as a factory by routeSteps and routeItems.
             // Each get() on either builds new steps.
             routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(speedFilter, vehicleRoutePlan, navigationSession, routeSettingsStoreRef, signalPredictor, clock));
             RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
-            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
+            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, jsonProvider));
             serviceRegistry = DoubleCheck.provider(ServiceRegistryFactory.create(servicesModule));
             Provider poiResultsRef = poiResults = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, poiStore));
             poiSearch = DoubleCheck.provider(PoiSearchServiceFactory.create(serviceRegistry, appPreferences, poiResultsRef));
@@ -3939,15 +3940,15 @@ public abstract class AppComponent {
             // observe the same handler instance.
             interactionEvents = InteractionEventsFactory.create(interactionModule, interactionHandler);
             interactionState = InteractionStateFactory.create(interactionModule, interactionHandler);
-            Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(zoomFilter, designationFilter));
+            Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(coroutineScopeProvider, designationFilter));
             // The client receives the memoized dispatcher held in the actionDispatcher field, so
             // sends and dispatch share one instance.
-            actionClient = DoubleCheck.provider(ActionClientFactory.create(zoomFilter, actionDispatcherRef));
+            actionClient = DoubleCheck.provider(ActionClientFactory.create(coroutineScopeProvider, actionDispatcherRef));
             modalController = DoubleCheck.provider(ModalControllerFactory.create());
             // dateTimeHelperImpl is unscoped. The memoized dateTimeHelper binding wraps it once,
             // and the formatter below receives that memoized helper.
-            Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, zoomFilter)));
-            dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, application, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, zoomFilter));
+            Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
+            dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
             carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
         }
 	/**
