@@ -1634,7 +1634,7 @@ public abstract class AppComponent {
           new NetworkModule(),
           new RouteComponentFactory(),
           new StorageModule(),
-          new ServiceFactory(),
+          new services.ServiceFactory(),
           new AlertsModule(),
           new CacheFactory(),
           new MapModule(),
@@ -2422,7 +2422,7 @@ public abstract class AppComponent {
         NetworkModule networkModule,
         RouteComponentFactory routeComponentFactory,
         StorageModule storageModule,
-        ServiceFactory serviceFactory,
+        services.ServiceFactory serviceFactory,
         AlertsModule alertsModule,
         CacheFactory cacheFactory,
         MapModule mapModule,
@@ -3069,7 +3069,7 @@ public abstract class AppComponent {
     private void wireBindings(app.analytics.di.AnalyticsProvidersModule navigationModule, app.tracking.AnalyticsModule searchModule,
         app.di.CoreModule schedulerModule, app.injection.routing.InteractionModule mapModule,
         app.network3.NetworkModule trafficModule, app.wiring.RouteComponentFactory dataStoreBindingsModule,
-        app.wiring.StorageModule dataStoreModule, pf.a_2 serializerModule,
+        app.wiring.StorageModule dataStoreModule, services.ServiceFactory serializerModule,
         alerts.AlertsModule voiceModule, cache.CacheFactory cameraModule,
         app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
         app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
@@ -3104,12 +3104,12 @@ public abstract class AppComponent {
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
-      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsProvider, this.sensorProvider, this.dispatcherProvider);
+      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
       this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
       this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(vr.c_2.a(routeModule));
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
-      this.routeStorageProvider = xr.e_2.a(this.settingsProvider, this.storageProvider);
+      this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
       this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
       this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
       this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
@@ -3126,7 +3126,7 @@ public abstract class AppComponent {
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
       this.routeManagerProvider = dagger.internal.DoubleCheck.provider(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
-      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsProvider);
+      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsStoreProvider);
       this.routePositionHandlerProvider = xv.s_2.a(this.routeManagerProvider, this.positionManagerProvider);
       this.routeProgressHandlerProvider = xv.q_2.a(this.routeManagerProvider);
       this.routeArrivalHandlerProvider = xv.w_2.a(this.routeManagerProvider, this.appScopeProvider);
@@ -3137,16 +3137,16 @@ public abstract class AppComponent {
       this.routeFinishHandlerProvider = xv.h_2.a(this.routeManagerProvider);
       this.positionHandlerProvider = xv.n_2.a(this.positionManagerProvider);
       this.formatterProvider = dagger.internal.DoubleCheck.provider(pi.b_2.a(formatterModule, bm.e_2.a()));
-      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsProvider);
+      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
       // Takes twelve positional handlers in the order wv.c_2.a declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // routeSummaryHandlerProvider, which depends on formatterProvider.
       this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
-      this.serializerProvider = dagger.internal.DoubleCheck.provider(pf.b_2.a(serializerModule, this.settingsProvider));
+      this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
       this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
-      this.dataStoreProvider = dagger.internal.DoubleCheck.provider(ck.b_2.a(this.dataStoreFactoryProvider));
+      this.dataStoreProvider = dagger.internal.DoubleCheck.provider(app.network.NetworkProviderFactory.create(this.dataStoreFactoryProvider));
       this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
@@ -3165,8 +3165,8 @@ public abstract class AppComponent {
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
       this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
-      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsProvider));
-      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(bd.g1_2.a(mapUpdateModule));
+      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
+      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
@@ -3268,8 +3268,8 @@ public abstract class AppComponent {
       this.reportConfigProvider = we.e_2.a(this.dispatcherProvider);
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
-      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsProvider, this.authTokenProvider));
+      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsStoreProvider, this.authTokenProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
@@ -3300,7 +3300,7 @@ public abstract class AppComponent {
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
       // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
       // block.
-      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsProvider, this.clockProvider, this.dispatcherProvider);
+      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.clockProvider, this.dispatcherProvider);
       this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
       // Last in the chain because it reads both trackingUploaderProvider and
       // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
@@ -3420,7 +3420,7 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
             this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
@@ -3772,7 +3772,7 @@ public abstract class AppComponent {
 
         // Creates and links the providers of this part of the component graph.
         private void wireComponents(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule,
-                ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
+                services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
                 NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, ModalPresenterModule modalPresenterModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory,
                 GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule,
                 ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule,
