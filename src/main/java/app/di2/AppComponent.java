@@ -112,8 +112,6 @@ import attributes.AttributeTracker;
 import auth2.AuthModule;
 import auth2.AuthApiProvider;
 import auth2.PreferencesProvider;
-import authstore.CredentialRepositoryFactory;
-import authstore.CredentialStoreFactory;
 import carroute.CarRouteModule;
 import com.google.common.collect.ImmutableMap;
 import app.di.context.ContextFactory;
@@ -180,7 +178,6 @@ import persistence.SecureStorageModuleStoreFactory;
 import places.PlacesModule;
 import app.di.poi.PoiResultModule;
 import preferences.PreferencesModule;
-import productinfo.ProductInfoModuleClientInfoFactory;
 import productinfo.ProductInfoModuleInfoManagerFactory;
 import profile.ProfileModule;
 import profilerepository.UserProfileRepositoryFactory;
@@ -204,10 +201,8 @@ import tasks.InstructionTaskFactory;
 import tasks.TaskRunnerFactory;
 import time.TimeModule;
 import tracking.AnalyticsModuleAttributeTrackerFactory;
-import tracking.AnalyticsModuleEventTrackerFactory;
 import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
-import tracking.AnalyticsModuleUserTrackerFactory;
 import trips.TripHistoryModule;
 import trips.TripsModule;
 import turnbyturn.TurnByTurnModule;
@@ -2753,8 +2748,8 @@ public abstract class AppComponent {
             // InfoManager for the graph comes through its own OverlayFactory. It does
             // not come from the systemInfoProvider() method.
             infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = OverlayFactory.create(contextProvider, configHolderProvider, windowManager));
-            eventTrackerFactory = AnalyticsModuleEventTrackerFactory.create(analyticsModule);
-            AnalyticsModuleUserTrackerFactory userTracker = (AnalyticsModuleUserTrackerFactory) (userTrackerFactory = AnalyticsModuleUserTrackerFactory.create(analyticsModule));
+            eventTrackerFactory = app.analytics.di.MessagingProvider.create(analyticsProvidersModule);
+            app.analytics.di.PlayServicesProvider userTracker = (app.analytics.di.PlayServicesProvider) (userTrackerFactory = app.analytics.di.PlayServicesProvider.create(analyticsProvidersModule));
             PushTokenProviderFactory pushTokenProvider = (PushTokenProviderFactory) (pushTokenProviderFactory = PushTokenProviderFactory.create(contextProvider, eventTrackerFactory, userTracker));
             // Device registration needs the device API, info manager, config holder, resource
             // cache and push token provider. All of them must be assigned before this line.
@@ -2781,9 +2776,9 @@ public abstract class AppComponent {
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
-            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
-            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
-            CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
+            credentialStoreFactory = auth3.SharedPreferencesFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
+            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(authinfo.AuthInfo_Factory.create(infoManagerFactory, configHolderProvider));
+            auth3.AuthServiceFactory credentialRepository = (auth3.AuthServiceFactory) (credentialRepositoryFactory = auth3.AuthServiceFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
             // client, which is how the cycle through the auth interceptor arises.
             Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(auth3.AuthManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
