@@ -3458,7 +3458,7 @@ public abstract class AppComponent {
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
             // is assigned before any of them.
-            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.create()));
+            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.getInstance()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
