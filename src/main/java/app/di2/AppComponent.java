@@ -3953,6 +3953,10 @@ public abstract class AppComponent {
 		private Provider carPropertyRepositoryProvider;
 		private Provider database;
 		private Provider crashHandlerProvider;
+		private Provider routeStateProvider;
+		private Provider routeCalculatorProvider;
+		private Provider connectivityMonitorProvider;
+		private Provider viewModelFactoryProvider;
 		private Provider workerTasksProvider;
 		private Provider currentActivityHelperProvider;
 		private Provider restrictionsApiProvider;
