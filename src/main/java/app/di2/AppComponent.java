@@ -2489,20 +2489,20 @@ public abstract class AppComponent {
       this.resourcesModule = serviceProvidersModule;
       this.mapModule = mapModule;
       this.analyticsModule = analyticsModule;
-      initialize(analyticsModule, analyticsModule, coreModule, interactionModule, networkModule,
+      initialize(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
           mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
           mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
           localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
-          sdkAccess, providersModule, ppcModule, productInfoModule, ppcModule, focusManagerMapper,
-          databaseModule, databaseModule, placeSearchModule, vehicleDataModule, urlProviderFactory,
-          vehicleDataModule, persistenceModule, securedStorageModule, locationModule, crashlyticsModule,
-          apiClientFactory, favoritesModule, obroTiaApiProvider, trimMemoryModule, settingsModule,
-          locationModule, analyticsProvidersModule, consentsModule, favoritesModule, remoteConfigModule,
-          appUpdateModule, remoteConfigModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
-          poiSearchFactory, mapModule, settingsModule, noOpTransitionFactory, shortcutsModule, carModule,
-          accountModule, userProfileModule, app);
+          sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
+          databaseModule, placeSearchModule, electricVehicleBindings, vehicleDataModule, urlProviderFactory,
+          tpsModule, persistenceModule, securedStorageModule, locationModule, crashlyticsModule,
+          apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
+          normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
+          providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          carModule, accountModule, userProfileModule, app);
       wireBindings(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
@@ -2621,34 +2621,79 @@ public abstract class AppComponent {
         }
 
         // Wires the provider graph; delegating providers are created first and bound later to break cycles.
-        private void initialize(AnalyticsModule analyticsModule, AppInjector appInjector, CoreModule coreModule,
-                OverlayModule overlayModule, NetworkModule networkModule, StorageConfigModule storageConfigModule,
-                StorageModule storageModule, ServiceModule serviceModule, AlertsModule alertsModule,
-                CacheModule cacheModule, MapProviderModule mapProviderModule, DiagnosticsModule diagnosticsModule,
-                SearchModule searchModule, ServiceProvidersModule resourcesModule, app.navigation9.NavigationManagerFactory navigationModule,
-                ModalModule modalModule, MapAccessModule mapAccessModule, PoiResultModule poiResultModule,
-                VoiceModule voiceModule, app.di.gson.GsonModule serializerModule, ScreenModule screenModule,
-                MapUpdateModule mapUpdateModule, LocationProvidersModule locationProvidersModule,
-                PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule,
-                LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule,
-                ServicesModule servicesModule, app.di.ViewModelModule platformModule, AuthModule authModule,
-                SdkModule sdkModule, ProvidersModule providersModule, NaviConfigModule naviConfigModule,
-                ProductInfoModule productInfoModule, PpcModule ppcModule, CarRouteModule carRouteModule,
-                FocusModule focusModule, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule,
-                PlacesModule placesModule, ElectricVehicleModule electricVehicleModule,
-                VehicleDataModule vehicleDataModule, PersistenceModule persistenceModule,
-                persistence.SecuredStorageModule secureStorageModule, TripsModule tripsModule, InjectorModule injectorModule,
-                app.di.ApiClientFactory apiModule, EncryptionModule encryptionModule, PreferencesModule preferencesModule,
-                TrimMemoryModule trimMemoryModule, TimeModule timeModule, LocationModule locationModule,
-                AnalyticsProvidersModule analyticsProvidersModule, ConsentsModule consentsModule,
-                FavoritesModule favoritesModule, CommunityModule communityModule, AppUpdateModule appUpdateModule,
-                RemoteConfigModule remoteConfigModule, ActivityModule activityModule,
-                TurnByTurnModule turnByTurnModule, TripHistoryModule tripHistoryModule,
-                PoiSearchModule poiSearchModule, MapModule mapModule, SettingsModule settingsModule,
-                SyncModule syncModule, SourceModule sourceModule, ProfileModule profileModule,
-                app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
+        private void initialize(AnalyticsProvidersModule analyticsProvidersModule,
+                AnalyticsModule analyticsModule,
+                CoreModule coreModule,
+                InteractionModule interactionModule,
+                NetworkModule networkModule,
+                RouteComponentFactory routeComponentFactory,
+                StorageModule storageModule,
+                services.ServiceFactory serviceFactory,
+                AlertsModule alertsModule,
+                CacheFactory cacheFactory,
+                MapModule mapModule,
+                DdModule ddModule,
+                SearchModule searchModule,
+                ServiceProvidersModule serviceProvidersModule,
+                NavigationManagerFactory navigationManagerFactory,
+                ModalManagerProvider modalManagerProvider,
+                MappedModule mappedModule,
+                PoiResultModule poiResultModule,
+                AudioFeatureFactory audioFeatureFactory,
+                GsonModule gsonModule,
+                TrimMemoryModule trimMemoryModule,
+                MapUpdateWorkerModule mapUpdateWorkerModule,
+                LocationProvidersModule locationProvidersModule,
+                PermissionsModule permissionsModule,
+                ChargingStationsModule chargingStationsModule,
+                LocaleModule localeModule,
+                FormatModule formatModule,
+                SystemServiceModule systemServiceModule,
+                ServicesModule servicesModule,
+                app.di.ViewModelModule viewModelModule,
+                AuthModule authModule,
+                SdkAccess sdkAccess,
+                RouteEventsFactory routeEventsFactory,
+                PpcModule ppcModule,
+                ProductInfoModule productInfoModule,
+                CarRouteFactory carRouteFactory,
+                FocusManagerMapper focusManagerMapper,
+                DatabaseModule databaseModule,
+                PlaceSearchModule placeSearchModule,
+                ElectricVehicleBindings electricVehicleBindings,
+                VehicleDataModule vehicleDataModule,
+                UrlProviderFactory urlProviderFactory,
+                TpsModule tpsModule,
+                PersistenceModule persistenceModule,
+                SecuredStorageModule securedStorageModule,
+                LocationModule locationModule,
+                CrashlyticsModule crashlyticsModule,
+                ApiClientFactory apiClientFactory,
+                FavoritesModule favoritesModule,
+                ObroTiaApiProvider obroTiaApiProvider,
+                HelpCenterApiFactory helpCenterApiFactory,
+                SettingsModule settingsModule,
+                NormeDexModule normeDexModule,
+                ConsentsModule consentsModule,
+                FeatureApiProvider featureApiProvider,
+                AppUpdateModule appUpdateModule,
+                RemoteConfigModule remoteConfigModule,
+                ProvidersModule providersModule,
+                TbtModule tbtModule,
+                ProviderModule providerModule,
+                ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper,
+                TimeProviderModule timeProviderModule,
+                PoiSearchFactory poiSearchFactory,
+                RxActionModule rxActionModule,
+                LanviZaManagerAdapter lanviZaManagerAdapter,
+                NoOpTransitionFactory noOpTransitionFactory,
+                ShortcutsModule shortcutsModule,
+                CarModule carModule,
+                app.auth3.AuthModule accountModule,
+                UserProfileModule userProfileModule,
+                EwNaviApp app) {
             // The scheduler goes first because the task runner two lines down is built on it.
-            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
+            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
             coroutineScopeProvider = DoubleCheck.provider(CacheProvider.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
@@ -2665,7 +2710,7 @@ public abstract class AppComponent {
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
-            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(resourcesModule, contextProvider, resources));
+            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(serviceProvidersModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
@@ -2673,9 +2718,9 @@ public abstract class AppComponent {
             Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
             Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(platformModule));
-            navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(platformModule));
-            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(platformModule));
+            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
+            navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
+            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
@@ -2684,7 +2729,7 @@ public abstract class AppComponent {
             DelegateFactory settingsStore = (DelegateFactory) (settingsStoreProvider = new DelegateFactory());
             // secureStoreFactory is assigned inline and receives the still-unbound settings store.
             // It must only resolve that store lazily, never while it is being constructed.
-            secureSettingsProvider = DoubleCheck.provider(app.security.prefs.AppPreferencesFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
+            secureSettingsProvider = DoubleCheck.provider(app.security.prefs.AppPreferencesFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(securedStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
             app.preferences.SharedPrefsMigrationHelper_Factory preferencesStore = (app.preferences.SharedPrefsMigrationHelper_Factory) (preferencesStoreFactory = app.preferences.SharedPrefsMigrationHelper_Factory.create(sharedPreferencesFactory));
             app.security.prefs.SettingsPreferencesFactory settingsRepository = (app.security.prefs.SettingsPreferencesFactory) (settingsRepositoryFactory = app.security.prefs.SettingsPreferencesFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
             // Binding the delegate closes the settings cycle. Every consumer below receives
@@ -2696,12 +2741,12 @@ public abstract class AppComponent {
             workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
-            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(serviceProvidersModule,
+                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(serviceProvidersModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(serviceProvidersModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
@@ -2717,12 +2762,12 @@ public abstract class AppComponent {
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
-            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(platformModule));
+            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
-            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
+            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiModule, configHolderProvider = DoubleCheck.provider(app.factory3.ComposedProviderFactory.create(dispatcherProvider, assets))));
+            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiClientFactory, configHolderProvider = DoubleCheck.provider(app.factory3.ComposedProviderFactory.create(dispatcherProvider, assets))));
             connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
@@ -2741,7 +2786,7 @@ public abstract class AppComponent {
             Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(app.injection.search.SearchServiceFactory.create(resourceCacheProvider));
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
-            deviceHttpClientProvider = DoubleCheck.provider(app.di.ThirdComposedServiceProvider.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
+            deviceHttpClientProvider = DoubleCheck.provider(app.di.ThirdComposedServiceProvider.create(apiClientFactory, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
             Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(app.binding.TrackerFactory.instance());
             deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
@@ -2771,8 +2816,8 @@ public abstract class AppComponent {
             Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(app.binding.ConfigFactory.create(resourceCacheProvider));
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
-            authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(serializerModule));
+            authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiClientFactory, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
+            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
@@ -2797,7 +2842,7 @@ public abstract class AppComponent {
             // auth and language interceptors.
             userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
                     userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
-                    sessionHttpClientProvider = DoubleCheck.provider(app.di.ComposedServiceProvider.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
+                    sessionHttpClientProvider = DoubleCheck.provider(app.di.ComposedServiceProvider.create(apiClientFactory, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
             profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
