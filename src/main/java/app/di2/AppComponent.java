@@ -3,20 +3,14 @@ package app.di2;
 import alerts.AlertsModule;
 import app.tracking.AnalyticsModule;
 import app.tracking.CrashlyticsModule;
-import apiclient.ApiClientModule;
 import application.ApplicationModule;
 import app.apprating.AppRatingInjector;
 import appratingdi.AppRatingFragmentSubcomponent;
 import app.tracking2.AppRunningInjector;
 import apprunningdi.AppRunningServiceSubcomponent;
 import app.storage3.AppUpdateModule;
-import audio.AudioModule;
 import app.auth4.AuthActivityInjector;
-import automotive.AutomotiveModule;
-import axles.AxlesViewModelFactory;
-import cache.CacheModule;
 import app.automotive.CarModule;
-import cargo.CargoViewModelFactory;
 import app.dependency.ChargingStationsModule;
 import com.selvolio.navigation.EwNaviApp;
 import com.brilabex.profi.platform.apprating.feature.ui.AppRatingFragment;
@@ -27,55 +21,34 @@ import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutFragment;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.AdvancedSettingsFragment;
 import com.brilabex.profi.platform.tracking.impl.observers.apprunning.AppRunningService;
 import com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFactory;
-import community.CommunityModule;
 import app.consents.ConsentsModule;
-import core.ClockModule;
 import app.di.SystemServiceModule;
 import app.di.ApiClientFactory;
-import core.DispatchersModule;
 import core.LoggingModule;
 import app.mapcache.DatabaseModule;
-import dimensions.DimensionsViewModelFactory;
-import emission.EmissionViewModelFactory;
 import favorites2.FavoritesModule;
 import app.injection3.ProviderModule;
-import focus.FocusModule;
 import app.format.FormatModule;
-import fuel.FuelViewModelFactory;
 import app.di.gson.GsonModule;
 import app.wiring.RouteComponentFactory;
-import hazmat.HazmatViewModelFactory;
-import helpcenter.HelpCenterModule;
-import incidents.ObroTiaModule;
 import app.injection.routing.InteractionModule;
 import dagger.internal.Preconditions;
-import legal.LegalModule;
 import app.di2.LegalWebViewFragmentSubcomponent;
 import app.di.locale.LocaleModule;
 import app.location2.LocationModule;
-import location.TimeModule;
 import app.location3.LocationProvidersModule;
 import app.map.di.MapModule;
-import mapupdate.MapUpdateModule;
 import app.factory.TrimMemoryModule;
-import modal.ModalModule;
-import naviconfig.NaviConfigModule;
 import navigation.NavigationModule;
 import app.permissions.PermissionsModule;
 import persistence.PersistenceModule;
 import persistence.SecuredStorageModule;
 import placesearch.PlaceSearchModule;
 import app.remoteconfig2.RemoteConfigModule;
-import poisearch.PoiSearchModule;
 import ppc.di.PpcModule;
 import productinfo.ProductInfoModule;
-import profiles.ProfilesViewModelFactory;
 import providers.ProvidersModule;
-import rating.RatingModule;
-import reactive.ReactiveModule;
 import app.remoteconfig2.RemoteConfigModule;
-import routeevents.RouteEventsModule;
-import sdk.SdkModule;
 import app.di.search.SearchModule;
 import app.di.ServicesModule;
 import settings.SettingsModule;
@@ -83,24 +56,16 @@ import app.di2.AboutFragmentSubcomponent;
 import app.di2.AdvancedSettingsFragmentSubcomponent;
 import storage.PreferencesModule;
 import app.wiring.StorageModule;
-import systemservices.SystemServicesModule;
-import testing.TestingModule;
 import app.tps.di.TpsModule;
 import tracking.TrackingModule;
-import trailer.TrailerViewModelFactory;
-import transitions.TransitionsModule;
-import urls.UrlModule;
 import app.di.modules.UserProfileModule;
-import vehicle.ElectricVehicleModule;
 import app.features3.VehicleDataModule;
-import vehicleprofile.VehicleProfileModule;
 import viewmodel.ViewModelModule;
 import app.auth3.DeviceRegistrationApiProvider;
 import app.auth3.ProfileApiProvider;
 import app.auth3.SharedPreferencesProvider;
 import app.auth3.SessionStoreProvider;
 import app.auth3.ApiClientProvider;
-import activities.ActivityModule;
 import activity.ActivityAnalytics;
 import com.brilabex.navi.interfaces.AnalyticsLogger;
 import app.analytics2.PropertyTracker;
@@ -110,23 +75,9 @@ import appupdate.AppUpdateModuleCheckerFactory;
 import attributes.AttributeTracker;
 import auth2.AuthModule;
 import auth2.AuthApiProvider;
-import auth.AuthModuleAuthenticatorFactory;
-import auth.AuthModuleAuthorizationFactory;
-import auth.AuthModuleInterceptorFactory;
 import auth2.PreferencesProvider;
-import authstore.AuthorizationManagerFactory;
-import authstore.CredentialRepositoryFactory;
-import authstore.CredentialStoreFactory;
-import carroute.CarRouteModule;
-import clientinfo.ClientHeaderInterceptorFactory;
 import com.google.common.collect.ImmutableMap;
-import config.ConfigHolderFactory;
 import app.di.context.ContextFactory;
-import core.ApiModule;
-import core.ApiModuleAuthClientFactory;
-import core.ApiModuleDeviceClientFactory;
-import core.ApiModuleHttpClientFactory;
-import core.ApiModuleSessionClientFactory;
 import app.di.CoreModule;
 import core.CoreModuleClockFactory;
 import app.di.ContextProvider;
@@ -135,11 +86,8 @@ import core.CoreModuleLocaleFactory;
 import app.di.ResourcesFactory;
 import app.di.CacheProvider;
 import core.DefaultConfigurationFactory;
-import core.PlatformModule;
 import core.PlatformModuleLifecycleFactory;
-import core.PlatformModuleNavigationEventsFactory;
 import core.PlatformModulePositionEventsFactory;
-import core.PlatformModuleRouteEventsFactory;
 import core.PlatformModuleSchedulerFactory;
 import app.di.SystemServiceModule;
 import app.di.WindowManagerProvider;
@@ -153,8 +101,6 @@ import display.DisplayDensityFactory;
 import display.DisplayInfoFactory;
 import display.DisplayUnitsFactory;
 import durations.DurationFormatterFactory;
-import electric.ElectricVehicleModule;
-import encryption.EncryptionModule;
 import dorsalin.DorsalinAttributes;
 import analytics.dorsalin.DorsalinLogger;
 import injection.FeatureInjector;
@@ -169,21 +115,11 @@ import guidance.GuidanceSettingsFactory;
 import guidance.GuidanceStateFactory;
 import guidance.GuidanceStatusFactory;
 import guidance.GuidanceViewModelFactory;
-import httpauth.AuthInterceptorFactory;
-import httpauth.TokenAuthenticatorFactory;
-import httpauth.UserAgentInterceptorFactory;
 import app.config.ConfigHolder;
 import app.info.InfoManager;
 import injector.AppInjector;
-import injector.InjectorModule;
-import interceptors.HeaderInterceptorFactory;
-import interceptors.LanguageInterceptorFactory;
-import interceptors.LoggingInterceptorFactory;
 import labels.LabelFormatterFactory;
 import app.factory.auth.AuthModuleFactory;
-import mapaccess.MapAccessModule;
-import maps.MapProviderModule;
-import navigation.NavigationModuleManagerFactory;
 import app.network.observe.ConnectivityProvider;
 import app.network3.NetworkModule;
 import app.network3.ConnectivityManagerProvider;
@@ -191,18 +127,13 @@ import app.network3.ServiceBindingProvider;
 import app.auth4.AuthServiceFactory;
 import app.auth4.OpenIdManagerFactory;
 import app.auth4.PreferencesFactory;
-import overlays.OverlayModule;
 import persistence.PersistenceModulePreferencesFactory;
 import persistence.PersistenceModuleSettingsFactory;
-import persistence.SecureStorageModule;
 import persistence.SecureStorageModuleStoreFactory;
 import places.PlacesModule;
 import app.di.poi.PoiResultModule;
 import preferences.PreferencesModule;
-import prefs.PreferencesStoreFactory;
-import productinfo.ProductInfoModuleClientInfoFactory;
 import productinfo.ProductInfoModuleInfoManagerFactory;
-import profile.ProfileModule;
 import profilerepository.UserProfileRepositoryFactory;
 import profilesync.ProfileSyncFactory;
 import app.di.push.DeviceRegistrationProviderFactory;
@@ -213,28 +144,16 @@ import app.cache.providers.ConfigCacheFactory;
 import resources.ResourcesModuleRepositoryFactory;
 import app.cache.providers.ResourceStoreFactory;
 import screens.ScreenModule;
-import serialization.SerializerModule;
-import serialization.SerializerModuleJsonFactory;
-import services.ServiceModule;
 import app.auth5.SourceProvider;
-import settingsstore.SecureSettingsFactory;
-import settingsstore.SettingsRepositoryFactory;
-import sources.SourceModule;
-import storage.StorageConfigModule;
 import sync.SyncModule;
 import app.overlay.SystemInfoProvider;
-import systeminfo.SystemInfoProviderFactory;
 import tasks.InstructionTaskFactory;
 import tasks.TaskRunnerFactory;
-import time.TimeModule;
 import tracking.AnalyticsModuleAttributeTrackerFactory;
-import tracking.AnalyticsModuleEventTrackerFactory;
 import tracking.AnalyticsModuleExponeaLoggerFactory;
 import tracking.AnalyticsModulePropertyTrackerFactory;
-import tracking.AnalyticsModuleUserTrackerFactory;
 import trips.TripHistoryModule;
 import trips.TripsModule;
-import turnbyturn.TurnByTurnModule;
 import units.UnitFormatterFactory;
 import app.di.modules.UserProfileApiProvider;
 import app.di.modules.UserProfileRepositoryProvider;
@@ -329,7 +248,6 @@ import app.di.ViewModelModule;
 import modules.WifiManagerFactory;
 import app.injection.maps.MapServiceFactory;
 import app.injection.maps.ProfiSdkNaviConfigMapper;
-import naviconfigdefaults.DefaultNaviConfigFactory;
 import app.navigation9.NavigationManagerFactory;
 import places.PlacesSearchImplFactory;
 import evberel.EvbeRelFactory;
@@ -390,7 +308,6 @@ import audiowarnings.AudioWarningsFactory;
 import audiowarnings.NavigationPredictorFactory;
 import audiowarnings.WarningOptionsFactory;
 import audiowarnings.WarningSettingsFactory;
-import authentication.AuthenticationModule;
 import app.automotive.ContextStorageProvider;
 import app.automotive.SyncStorageProvider;
 import app.di.factories.EvBatteryUseCaseFactory;
@@ -417,7 +334,6 @@ import favorites2.DriverPlacesApiFactory;
 import favorites2.FavoritesDaoFactory;
 import favorites2.PlacesDaoFactory;
 import app.format.ContextBuilderFactory;
-import format.UnitFormatFactory;
 import obrotia.ObroTiaApiFactory;
 import incidents.IncidentReporterFactory;
 import incidents.IncidentServiceFactory;
@@ -766,9 +682,6 @@ import com.brilabex.profi.platform.settings.feature.ui.main.SettingsViewModel;
 import com.brilabex.profi.platform.settings.feature.ui.info.PrivacyViewModel;
 import app.display.format.AboutInfoFactory;
 import com.brilabex.profi.platform.settings.feature.ui.info.about.AboutViewModel;
-import com.brilabex.navi.map.viewmodel.CompassViewModel_Factory;
-import com.brilabex.navi.managers.location.LocationManager;
-import app.permission.PermissionChecker;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
@@ -845,6 +758,9 @@ import app.loading2.ItemLoader;
 import app.loading.LoadingAccountViewModel_Factory;
 import app.loading.LoadingAccountViewModel_Factory_Impl;
 import navigation.AppNavigator;
+import app.resources2.ViewFieldSetters;
+import crash.CrashHandlerFactory;
+import app.overlay.OverlayFactory;
 
 /**
  * Holder for the nested component, subcomponent and builder classes; outside code reaches them
@@ -1087,22 +1003,76 @@ public abstract class AppComponent {
       // instances or their state. Arguments are positional: they have to follow the
       // AppComponentImpl constructor's parameter order, with the application instance last. Adding
       // a module means adding it here and to that constructor at the same position.
-      return new AppComponentImpl(new ApplicationModule(), new AnalyticsModule(), new ContextModule(), new NetworkModule(),
-          new InteractionModule(), new StorageModule(), new PreferencesModule(), new ServicesModule(), new AlertsModule(),
-          new CacheModule(), new MapModule(), new SearchModule(), new SettingsModule(), new NavigationModule(),
-          new ModalModule(), new PoiModule(), new AudioModule(), new GsonModule(), new TrimMemoryModule(),
-          new MapUpdateModule(), new LocationProvidersModule(), new PermissionsModule(), new ChargingStationsModule(),
-          new LocaleModule(), new FormatModule(), new SystemServicesModule(), new ViewModelModule(),
-          new CoroutinesModule(), new DispatchersModule(), new LoggingModule(), new ApiClientModule(), new SdkModule(),
-          new RouteEventsModule(), new PpcModule(), new ProductInfoModule(), new CarModule(), new FocusModule(),
-          new DatabaseModule(), new PlaceSearchModule(), new ElectricVehicleModule(), new VehicleDataModule(),
-          new UrlModule(), new TpsModule(), new PersistenceModule(), new SecuredStorageModule(), new LocationModule(),
-          new CrashlyticsModule(), new ClockModule(), new FavoritesModule(), new ObroTiaModule(),
-          new HelpCenterModule(), new CommunityModule(), new ConsentsModule(), new FeaturesModule(),
-          new AppUpdateModule(), new RemoteConfigModule(), new ProvidersModule(), new GuidanceModule(),
-          new TrackingModule(), new NaviConfigModule(), new PoiSearchModule(), new TimeModule(), new ReactiveModule(),
-          new TestingModule(), new TransitionsModule(), new AutomotiveModule(), new UserProfileModule(),
-          new LegalModule(), new RatingModule(), new VehicleProfileModule(), app);
+      return new AppComponentImpl(new AnalyticsProvidersModule(),
+          new AnalyticsModule(),
+          new CoreModule(),
+          new InteractionModule(),
+          new NetworkModule(),
+          new RouteComponentFactory(),
+          new StorageModule(),
+          new services.ServiceFactory(),
+          new AlertsModule(),
+          new CacheFactory(),
+          new MapModule(),
+          new DdModule(),
+          new SearchModule(),
+          new ServiceProvidersModule(),
+          new NavigationManagerFactory(),
+          new ModalManagerProvider(),
+          new MappedModule(),
+          new PoiResultModule(),
+          new AudioFeatureFactory(),
+          new GsonModule(),
+          new TrimMemoryModule(),
+          new MapUpdateWorkerModule(),
+          new LocationProvidersModule(),
+          new PermissionsModule(),
+          new ChargingStationsModule(),
+          new LocaleModule(),
+          new FormatModule(),
+          new SystemServiceModule(),
+          new ServicesModule(),
+          new app.di.ViewModelModule(),
+          new AuthModule(),
+          new SdkAccess(),
+          new RouteEventsFactory(),
+          new PpcModule(),
+          new ProductInfoModule(),
+          new CarRouteFactory(),
+          new FocusManagerMapper(),
+          new DatabaseModule(),
+          new PlaceSearchModule(),
+          new ElectricVehicleBindings(),
+          new VehicleDataModule(),
+          new UrlProviderFactory(),
+          new TpsModule(),
+          new PersistenceModule(),
+          new SecuredStorageModule(),
+          new LocationModule(),
+          new CrashlyticsModule(),
+          new ApiClientFactory(),
+          new FavoritesModule(),
+          new ObroTiaApiProvider(),
+          new HelpCenterApiFactory(),
+          new SettingsModule(),
+          new NormeDexModule(),
+          new ConsentsModule(),
+          new FeatureApiProvider(),
+          new AppUpdateModule(),
+          new RemoteConfigModule(),
+          new ProvidersModule(),
+          new TbtModule(),
+          new ProviderModule(),
+          new ProfiSdkNaviConfigMapper(),
+          new TimeProviderModule(),
+          new PoiSearchFactory(),
+          new RxActionModule(),
+          new LanviZaManagerAdapter(),
+          new NoOpTransitionFactory(),
+          new ShortcutsModule(),
+          new CarModule(),
+          new app.auth3.AuthModule(),
+          new UserProfileModule(), app);
     }
   }
 
@@ -1281,12 +1251,6 @@ public abstract class AppComponent {
     private Provider cameraServiceProvider;
     private Provider cameraStoreProvider;
     private Provider cameraPreferencesProvider;
-    /**
-     * This field and the other ViewModel factory fields sit among the providers but hold a factory
-     * object directly. The component keeps one reference per factory type rather than a provider
-     * that resolves on each request.
-     */
-    private ProfilesViewModelFactory profilesViewModelFactory;
     private Provider cameraControllerProvider;
     private Provider cameraValidatorProvider;
     private Provider cameraFactoryProvider;
@@ -1306,11 +1270,6 @@ public abstract class AppComponent {
     private Provider chargingApiProvider;
     private Provider chargingServiceProvider;
     private Provider chargingStoreProvider;
-    /**
-     * This field holds a factory directly, not a Provider. Its position among the charging
-     * providers has no effect on the order of assignment.
-     */
-    private DimensionsViewModelFactory dimensionsViewModelFactory;
     private Provider chargingPreferencesProvider;
     private Provider chargingControllerProvider;
     private Provider chargingValidatorProvider;
@@ -1340,11 +1299,6 @@ public abstract class AppComponent {
     private Provider consentCacheProvider;
     private Provider consentDaoProvider;
     private Provider consentClientProvider;
-    /**
-     * A direct factory reference, like the other ViewModel factory fields. Callers use the field
-     * itself rather than calling get().
-     */
-    private CargoViewModelFactory cargoViewModelFactory;
     private Provider consentSettingsProvider;
     private Provider destinationRepositoryProvider;
     private Provider destinationManagerProvider;
@@ -1364,11 +1318,6 @@ public abstract class AppComponent {
     private Provider destinationObserverProvider;
     private Provider destinationCacheProvider;
     private Provider destinationDaoProvider;
-    /**
-     * Stored as a concrete factory type, so no cast is needed when it is read, unlike the raw
-     * Provider fields around it.
-     */
-    private AxlesViewModelFactory axlesViewModelFactory;
     private Provider destinationClientProvider;
     private Provider destinationSettingsProvider;
     private Provider favoriteRepositoryProvider;
@@ -1412,11 +1361,6 @@ public abstract class AppComponent {
     private Provider fuelFactoryProvider;
     private Provider fuelInteractorProvider;
     private Provider fuelObserverProvider;
-    /**
-     * A direct factory field. Its declaration order is independent of the module order used in
-     * construction.
-     */
-    private EmissionViewModelFactory emissionViewModelFactory;
     private Provider fuelCacheProvider;
     private Provider fuelDaoProvider;
     private Provider fuelClientProvider;
@@ -1436,10 +1380,6 @@ public abstract class AppComponent {
     private Provider incidentValidatorProvider;
     private Provider incidentFactoryProvider;
     private Provider incidentInteractorProvider;
-    /**
-     * Held directly as a factory. Callers read the field, not a get() call.
-     */
-    private HazmatViewModelFactory hazmatViewModelFactory;
     private Provider incidentObserverProvider;
     private Provider incidentCacheProvider;
     private Provider incidentDaoProvider;
@@ -1459,10 +1399,6 @@ public abstract class AppComponent {
     private Provider laneControllerProvider;
     private Provider laneValidatorProvider;
     private Provider laneFactoryProvider;
-    /**
-     * Another direct factory field, typed concretely, so no cast is needed where it is used.
-     */
-    private FuelViewModelFactory fuelViewModelFactory;
     private Provider laneInteractorProvider;
     private Provider laneObserverProvider;
     private Provider laneCacheProvider;
@@ -1482,11 +1418,6 @@ public abstract class AppComponent {
     private Provider legalPreferencesProvider;
     private Provider legalControllerProvider;
     private Provider legalValidatorProvider;
-    /**
-     * A concrete factory field. Like the others, it is not final, so it holds null until it is
-     * assigned.
-     */
-    private TrailerViewModelFactory trailerViewModelFactory;
     private Provider legalFactoryProvider;
     private Provider legalInteractorProvider;
     private Provider legalObserverProvider;
@@ -1858,14 +1789,145 @@ public abstract class AppComponent {
         private final SystemServiceModule systemServiceModule;
         private final ServiceProvidersModule resourcesModule;
         private final MapModule mapModule;
-        private final OverlayModule overlayModule;
-        private final SyncModule syncModule;
-        private final MapProviderModule mapProviderModule;
-        private final ModalModule modalModule;
-        private final SettingsModule settingsModule;
         private final AnalyticsModule analyticsModule;
-        private final AppInjector appInjector;
-        private final PoiSearchModule poiSearchModule;
+
+    private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
+        AnalyticsModule analyticsModule,
+        CoreModule coreModule,
+        InteractionModule interactionModule,
+        NetworkModule networkModule,
+        RouteComponentFactory routeComponentFactory,
+        StorageModule storageModule,
+        services.ServiceFactory serviceFactory,
+        AlertsModule alertsModule,
+        CacheFactory cacheFactory,
+        MapModule mapModule,
+        DdModule ddModule,
+        SearchModule searchModule,
+        ServiceProvidersModule serviceProvidersModule,
+        NavigationManagerFactory navigationManagerFactory,
+        ModalManagerProvider modalManagerProvider,
+        MappedModule mappedModule,
+        PoiResultModule poiResultModule,
+        AudioFeatureFactory audioFeatureFactory,
+        GsonModule gsonModule,
+        TrimMemoryModule trimMemoryModule,
+        MapUpdateWorkerModule mapUpdateWorkerModule,
+        LocationProvidersModule locationProvidersModule,
+        PermissionsModule permissionsModule,
+        ChargingStationsModule chargingStationsModule,
+        LocaleModule localeModule,
+        FormatModule formatModule,
+        SystemServiceModule systemServiceModule,
+        ServicesModule servicesModule,
+        app.di.ViewModelModule viewModelModule,
+        AuthModule authModule,
+        SdkAccess sdkAccess,
+        RouteEventsFactory routeEventsFactory,
+        PpcModule ppcModule,
+        ProductInfoModule productInfoModule,
+        CarRouteFactory carRouteFactory,
+        FocusManagerMapper focusManagerMapper,
+        DatabaseModule databaseModule,
+        PlaceSearchModule placeSearchModule,
+        ElectricVehicleBindings electricVehicleBindings,
+        VehicleDataModule vehicleDataModule,
+        UrlProviderFactory urlProviderFactory,
+        TpsModule tpsModule,
+        PersistenceModule persistenceModule,
+        SecuredStorageModule securedStorageModule,
+        LocationModule locationModule,
+        CrashlyticsModule crashlyticsModule,
+        ApiClientFactory apiClientFactory,
+        FavoritesModule favoritesModule,
+        ObroTiaApiProvider obroTiaApiProvider,
+        HelpCenterApiFactory helpCenterApiFactory,
+        SettingsModule settingsModule,
+        NormeDexModule normeDexModule,
+        ConsentsModule consentsModule,
+        FeatureApiProvider featureApiProvider,
+        AppUpdateModule appUpdateModule,
+        RemoteConfigModule remoteConfigModule,
+        ProvidersModule providersModule,
+        TbtModule tbtModule,
+        ProviderModule providerModule,
+        ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper,
+        TimeProviderModule timeProviderModule,
+        PoiSearchFactory poiSearchFactory,
+        RxActionModule rxActionModule,
+        LanviZaManagerAdapter lanviZaManagerAdapter,
+        NoOpTransitionFactory noOpTransitionFactory,
+        ShortcutsModule shortcutsModule,
+        CarModule carModule,
+        app.auth3.AuthModule accountModule,
+        UserProfileModule userProfileModule,
+        EwNaviApp app) {
+      this.applicationModule = productInfoModule;
+      this.workModule = systemServiceModule;
+      this.remoteConfigModule = serviceProvidersModule;
+      this.productInfoModule = productInfoModule;
+      this.systemServiceModule = systemServiceModule;
+      this.resourcesModule = serviceProvidersModule;
+      this.mapModule = mapModule;
+      this.analyticsModule = analyticsModule;
+      initialize(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
+          routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
+          ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
+          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
+          localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
+          sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
+          databaseModule, placeSearchModule, electricVehicleBindings, vehicleDataModule, urlProviderFactory,
+          tpsModule, persistenceModule, securedStorageModule, locationModule, crashlyticsModule,
+          apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
+          normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
+          providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          carModule, accountModule, userProfileModule, app);
+      wireBindings(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
+          routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
+          ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
+          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
+          localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
+          sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
+          databaseModule, placeSearchModule, electricVehicleBindings, vehicleDataModule, urlProviderFactory,
+          tpsModule, persistenceModule, securedStorageModule, locationModule, crashlyticsModule,
+          apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
+          normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
+          providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          carModule, accountModule, userProfileModule, app);
+      initializeNavigationProviders(analyticsProvidersModule, analyticsModule, coreModule, interactionModule,
+          networkModule, routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory,
+          mapModule, ddModule, searchModule, serviceProvidersModule, navigationManagerFactory,
+          modalManagerProvider, mappedModule, poiResultModule, audioFeatureFactory, gsonModule,
+          trimMemoryModule, mapUpdateWorkerModule, locationProvidersModule, permissionsModule,
+          chargingStationsModule, localeModule, formatModule, systemServiceModule, servicesModule,
+          viewModelModule, authModule, sdkAccess, routeEventsFactory, ppcModule, productInfoModule,
+          carRouteFactory, focusManagerMapper, databaseModule, placeSearchModule, electricVehicleBindings,
+          vehicleDataModule, urlProviderFactory, tpsModule, persistenceModule, securedStorageModule,
+          locationModule, crashlyticsModule, apiClientFactory, favoritesModule, obroTiaApiProvider,
+          helpCenterApiFactory, settingsModule, normeDexModule, consentsModule, featureApiProvider,
+          appUpdateModule, remoteConfigModule, providersModule, tbtModule, providerModule,
+          profiSdkNaviConfigMapper, timeProviderModule, poiSearchFactory, rxActionModule,
+          lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule, carModule, accountModule,
+          userProfileModule, app);
+      wireComponents(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
+          routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
+          ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
+          mappedModule, poiResultModule, audioFeatureFactory, gsonModule, trimMemoryModule,
+          mapUpdateWorkerModule, locationProvidersModule, permissionsModule, chargingStationsModule,
+          localeModule, formatModule, systemServiceModule, servicesModule, viewModelModule, authModule,
+          sdkAccess, routeEventsFactory, ppcModule, productInfoModule, carRouteFactory, focusManagerMapper,
+          databaseModule, placeSearchModule, electricVehicleBindings, vehicleDataModule, urlProviderFactory,
+          tpsModule, persistenceModule, securedStorageModule, locationModule, crashlyticsModule,
+          apiClientFactory, favoritesModule, obroTiaApiProvider, helpCenterApiFactory, settingsModule,
+          normeDexModule, consentsModule, featureApiProvider, appUpdateModule, remoteConfigModule,
+          providersModule, tbtModule, providerModule, profiSdkNaviConfigMapper, timeProviderModule,
+          poiSearchFactory, rxActionModule, lanviZaManagerAdapter, noOpTransitionFactory, shortcutsModule,
+          carModule, accountModule, userProfileModule, app);
+    }
 
         /**
          * Builds a new DeviceInfoProvider and InfoManager on every call, with no caching here. It
@@ -1898,10 +1960,11 @@ public abstract class AppComponent {
 
         /**
          * The second map is Dagger Android's string-keyed injector map. It is always empty here,
-         * so only class-keyed entries from buildServiceMap can resolve an injector.
+         * so only class-keyed entries from mapOfClassOfAndProviderOfAndroidInjectorFactoryOf can
+         * resolve an injector.
          */
-        private DispatchingAndroidInjector dispatchingAndroidInjector() {
-            return DispatchingAndroidInjector_Factory.newInstance(buildServiceMap(), ImmutableMap.of());
+        private DispatchingAndroidInjector dispatchingInjector() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
 
         /**
@@ -1922,7 +1985,7 @@ public abstract class AppComponent {
 
         /**
          * This path builds InfoManager directly through systemInfoProvider(). Inside the graph,
-         * infoManagerFactory builds the same thing from SystemInfoProviderFactory. Keep the two
+         * infoManagerFactory builds the same thing from OverlayFactory. Keep the two
          * sets of inputs matched when either one changes.
          */
         private InfoManager infoManager() {
@@ -1930,7 +1993,7 @@ public abstract class AppComponent {
         }
 
         /**
-         * Takes the same three inputs as SystemInfoProviderFactory in initialize: context, config
+         * Takes the same three inputs as OverlayFactory in initialize: context, config
          * holder and window manager. configHolderProvider is only set partway through initialize.
          * Calling this before then dereferences a null field.
          */
@@ -1939,34 +2002,79 @@ public abstract class AppComponent {
         }
 
         // Wires the provider graph; delegating providers are created first and bound later to break cycles.
-        private void initialize(AnalyticsModule analyticsModule, AppInjector appInjector, CoreModule coreModule,
-                OverlayModule overlayModule, NetworkModule networkModule, StorageConfigModule storageConfigModule,
-                StorageModule storageModule, ServiceModule serviceModule, AlertsModule alertsModule,
-                CacheModule cacheModule, MapProviderModule mapProviderModule, DiagnosticsModule diagnosticsModule,
-                SearchModule searchModule, ServiceProvidersModule resourcesModule, NavigationModule navigationModule,
-                ModalModule modalModule, MapAccessModule mapAccessModule, PoiResultModule poiResultModule,
-                VoiceModule voiceModule, SerializerModule serializerModule, ScreenModule screenModule,
-                MapUpdateModule mapUpdateModule, LocationProvidersModule locationProvidersModule,
-                PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule,
-                LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule,
-                ServicesModule servicesModule, PlatformModule platformModule, AuthModule authModule,
-                SdkModule sdkModule, ProvidersModule providersModule, NaviConfigModule naviConfigModule,
-                ProductInfoModule productInfoModule, PpcModule ppcModule, CarRouteModule carRouteModule,
-                FocusModule focusModule, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule,
-                PlacesModule placesModule, ElectricVehicleModule electricVehicleModule,
-                VehicleDataModule vehicleDataModule, PersistenceModule persistenceModule,
-                SecureStorageModule secureStorageModule, TripsModule tripsModule, InjectorModule injectorModule,
-                ApiModule apiModule, EncryptionModule encryptionModule, PreferencesModule preferencesModule,
-                TrimMemoryModule trimMemoryModule, TimeModule timeModule, LocationModule locationModule,
-                AnalyticsProvidersModule analyticsProvidersModule, ConsentsModule consentsModule,
-                FavoritesModule favoritesModule, CommunityModule communityModule, AppUpdateModule appUpdateModule,
-                RemoteConfigModule remoteConfigModule, ActivityModule activityModule,
-                TurnByTurnModule turnByTurnModule, TripHistoryModule tripHistoryModule,
-                PoiSearchModule poiSearchModule, MapModule mapModule, SettingsModule settingsModule,
-                SyncModule syncModule, SourceModule sourceModule, ProfileModule profileModule,
-                app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp app) {
+        private void initialize(AnalyticsProvidersModule analyticsProvidersModule,
+                AnalyticsModule analyticsModule,
+                CoreModule coreModule,
+                InteractionModule interactionModule,
+                NetworkModule networkModule,
+                RouteComponentFactory routeComponentFactory,
+                StorageModule storageModule,
+                services.ServiceFactory serviceFactory,
+                AlertsModule alertsModule,
+                CacheFactory cacheFactory,
+                MapModule mapModule,
+                DdModule ddModule,
+                SearchModule searchModule,
+                ServiceProvidersModule serviceProvidersModule,
+                NavigationManagerFactory navigationManagerFactory,
+                ModalManagerProvider modalManagerProvider,
+                MappedModule mappedModule,
+                PoiResultModule poiResultModule,
+                AudioFeatureFactory audioFeatureFactory,
+                GsonModule gsonModule,
+                TrimMemoryModule trimMemoryModule,
+                MapUpdateWorkerModule mapUpdateWorkerModule,
+                LocationProvidersModule locationProvidersModule,
+                PermissionsModule permissionsModule,
+                ChargingStationsModule chargingStationsModule,
+                LocaleModule localeModule,
+                FormatModule formatModule,
+                SystemServiceModule systemServiceModule,
+                ServicesModule servicesModule,
+                app.di.ViewModelModule viewModelModule,
+                AuthModule authModule,
+                SdkAccess sdkAccess,
+                RouteEventsFactory routeEventsFactory,
+                PpcModule ppcModule,
+                ProductInfoModule productInfoModule,
+                CarRouteFactory carRouteFactory,
+                FocusManagerMapper focusManagerMapper,
+                DatabaseModule databaseModule,
+                PlaceSearchModule placeSearchModule,
+                ElectricVehicleBindings electricVehicleBindings,
+                VehicleDataModule vehicleDataModule,
+                UrlProviderFactory urlProviderFactory,
+                TpsModule tpsModule,
+                PersistenceModule persistenceModule,
+                SecuredStorageModule securedStorageModule,
+                LocationModule locationModule,
+                CrashlyticsModule crashlyticsModule,
+                ApiClientFactory apiClientFactory,
+                FavoritesModule favoritesModule,
+                ObroTiaApiProvider obroTiaApiProvider,
+                HelpCenterApiFactory helpCenterApiFactory,
+                SettingsModule settingsModule,
+                NormeDexModule normeDexModule,
+                ConsentsModule consentsModule,
+                FeatureApiProvider featureApiProvider,
+                AppUpdateModule appUpdateModule,
+                RemoteConfigModule remoteConfigModule,
+                ProvidersModule providersModule,
+                TbtModule tbtModule,
+                ProviderModule providerModule,
+                ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper,
+                TimeProviderModule timeProviderModule,
+                PoiSearchFactory poiSearchFactory,
+                RxActionModule rxActionModule,
+                LanviZaManagerAdapter lanviZaManagerAdapter,
+                NoOpTransitionFactory noOpTransitionFactory,
+                ShortcutsModule shortcutsModule,
+                CarModule carModule,
+                app.auth3.AuthModule accountModule,
+                UserProfileModule userProfileModule,
+                EwNaviApp app) {
             // The scheduler goes first because the task runner two lines down is built on it.
-            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(platformModule));
+            schedulerProvider = DoubleCheck.provider(PlatformModuleSchedulerFactory.create(viewModelModule));
             // jobProvider is assigned inline and left unscoped. The refresh lock and auth service
             // later receive this same unscoped provider.
             coroutineScopeProvider = DoubleCheck.provider(CacheProvider.create(coreModule, jobProvider = CacheKeyProvider.create(coreModule)));
@@ -1983,7 +2091,7 @@ public abstract class AppComponent {
             displayDensityProvider = SingleCheck.provider(DisplayDensityFactory.create());
             // Depends on appProvider from the context chain above.
             Provider resources = resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(coreModule, appProvider));
-            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(resourcesModule, contextProvider, resources));
+            stringsProvider = DoubleCheck.provider(ResourceStoreFactory.create(serviceProvidersModule, contextProvider, resources));
             // The display-unit, label and duration formatters are each built on the one before.
             // The combined formatter needs both distance and duration, so this block must come
             // before it.
@@ -1991,9 +2099,9 @@ public abstract class AppComponent {
             Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
             Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = DoubleCheck.provider(PlatformModuleRouteEventsFactory.create(platformModule));
-            navigationEventsProvider = DoubleCheck.provider(PlatformModuleNavigationEventsFactory.create(platformModule));
-            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(platformModule));
+            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
+            navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
+            positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
             // This settings store is created empty so the secure store factory can take it before
             // the settings it delegates to exist. The chain runs from settings store to
@@ -2002,20 +2110,24 @@ public abstract class AppComponent {
             DelegateFactory settingsStore = (DelegateFactory) (settingsStoreProvider = new DelegateFactory());
             // secureStoreFactory is assigned inline and receives the still-unbound settings store.
             // It must only resolve that store lazily, never while it is being constructed.
-            secureSettingsProvider = DoubleCheck.provider(SecureSettingsFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(secureStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
-            PreferencesStoreFactory preferencesStore = (PreferencesStoreFactory) (preferencesStoreFactory = PreferencesStoreFactory.create(sharedPreferencesFactory));
-            SettingsRepositoryFactory settingsRepository = (SettingsRepositoryFactory) (settingsRepositoryFactory = SettingsRepositoryFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
+            secureSettingsProvider = DoubleCheck.provider(app.security.prefs.AppPreferencesFactory.create(secureStoreFactory = SecureStorageModuleStoreFactory.create(securedStorageModule, contextProvider, settingsStore), coroutineScopeProvider));
+            app.preferences.SharedPrefsMigrationHelper_Factory preferencesStore = (app.preferences.SharedPrefsMigrationHelper_Factory) (preferencesStoreFactory = app.preferences.SharedPrefsMigrationHelper_Factory.create(sharedPreferencesFactory));
+            app.security.prefs.SettingsPreferencesFactory settingsRepository = (app.security.prefs.SettingsPreferencesFactory) (settingsRepositoryFactory = app.security.prefs.SettingsPreferencesFactory.create(sharedPreferencesFactory, secureSettingsProvider, preferencesStore));
             // Binding the delegate closes the settings cycle. Every consumer below receives
             // settingsStoreProvider already bound.
             DelegateFactory.setDelegate(settingsStoreProvider, DoubleCheck.provider(PersistenceModuleSettingsFactory.create(persistenceModule, settingsRepository)));
+            crashHandlerProvider = CrashHandlerFactory.create(settingsStoreProvider);
+            currentActivityHelperProvider = DoubleCheck.provider(app.resources2.CurrentActivityHelper_Factory.create(appProvider));
+            // No WorkerTask is contributed anywhere, so the runner gets the empty set.
+            workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = DoubleCheck.provider(NavigationModuleManagerFactory.create(navigationModule, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
-            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(resourcesModule,
-                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(resourcesModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(resourcesModule, contextProvider, resourcesProvider))))));
+            ResourcesModuleRepositoryFactory resourceRepository = (ResourcesModuleRepositoryFactory) (resourceRepositoryFactory = ResourcesModuleRepositoryFactory.create(serviceProvidersModule,
+                    resourceConfigProvider = DoubleCheck.provider(ConfigCacheFactory.create(serviceProvidersModule, resourceCacheProvider = DoubleCheck.provider(ResourceCacheFactory.create(serviceProvidersModule, contextProvider, resourcesProvider))))));
             // The guidance factories here are not wrapped in DoubleCheck. Only the instruction
             // formatter and instruction task built from them are scoped.
             guidanceSettingsFactory = GuidanceSettingsFactory.create(navigationManagerProvider, resourceCacheProvider, formatterProvider, resourceRepository, localeProvider);
@@ -2031,12 +2143,12 @@ public abstract class AppComponent {
             // The instruction formatter is assigned inline and is the only dependency of the
             // instruction task.
             instructionTaskProvider = DoubleCheck.provider(InstructionTaskFactory.create(instructionFormatterProvider = DoubleCheck.provider(InstructionFormatterFactory.create(formatterProvider, guidanceState))));
-            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(platformModule));
+            lifecycleProvider = DoubleCheck.provider(PlatformModuleLifecycleFactory.create(viewModelModule));
             dispatcherProvider = DoubleCheck.provider(DispatcherProviderFactory.create());
-            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(resourcesModule, contextProvider));
+            ContextCacheFactory assets = (ContextCacheFactory) (assetsFactory = ContextCacheFactory.create(serviceProvidersModule, contextProvider));
             // configHolderProvider is first assigned here, inside the HTTP client setup. The
             // system info, device registration and client info factories below depend on it.
-            httpClientProvider = DoubleCheck.provider(ApiModuleHttpClientFactory.create(apiModule, configHolderProvider = DoubleCheck.provider(ConfigHolderFactory.create(dispatcherProvider, assets))));
+            httpClientProvider = DoubleCheck.provider(app.di.UseCaseProvider.create(apiClientFactory, configHolderProvider = DoubleCheck.provider(app.factory3.ComposedProviderFactory.create(dispatcherProvider, assets))));
             connectivityCheckerProvider = DoubleCheck.provider(ContextFactory.create(contextProvider));
             // This sets three fields in one expression: connectivity manager, network state
             // monitor and network state. The login manager and authorization manager later receive
@@ -2051,19 +2163,19 @@ public abstract class AppComponent {
             // The auth service factory is left unscoped. It takes the refresh lock, the token
             // store, the auth API and the same jobProvider that the coroutine scope uses.
             authServiceFactory = AuthServiceFactory.create(refreshLockProvider, tokenStoreProvider, authApi, jobProvider);
-            loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create());
-            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(UserAgentInterceptorFactory.create(resourceCacheProvider));
+            loggingInterceptorProvider = DoubleCheck.provider(app.binding.LoggerFactory.instance());
+            Provider userAgentInterceptor = userAgentInterceptorProvider = DoubleCheck.provider(app.injection.search.SearchServiceFactory.create(resourceCacheProvider));
             // The device client is built on the base HTTP client plus logging and user-agent
             // interceptors. It does not include the auth interceptor or the authenticator.
-            deviceHttpClientProvider = DoubleCheck.provider(ApiModuleDeviceClientFactory.create(apiModule, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
-            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(HeaderInterceptorFactory.create());
+            deviceHttpClientProvider = DoubleCheck.provider(app.di.ThirdComposedServiceProvider.create(apiClientFactory, httpClientProvider, loggingInterceptorProvider, userAgentInterceptor));
+            Provider headerInterceptor = headerInterceptorProvider = DoubleCheck.provider(app.binding.TrackerFactory.instance());
             deviceApiProvider = DoubleCheck.provider(DeviceRegistrationApiProvider.create(accountModule, deviceHttpClientProvider, headerInterceptor, dispatcherProvider));
             WindowManagerProvider windowManager = (WindowManagerProvider) (windowManagerFactory = WindowManagerProvider.create(systemServiceModule, contextProvider));
-            // InfoManager for the graph comes through its own SystemInfoProviderFactory. It does
+            // InfoManager for the graph comes through its own OverlayFactory. It does
             // not come from the systemInfoProvider() method.
-            infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = SystemInfoProviderFactory.create(contextProvider, configHolderProvider, windowManager));
-            eventTrackerFactory = AnalyticsModuleEventTrackerFactory.create(analyticsModule);
-            AnalyticsModuleUserTrackerFactory userTracker = (AnalyticsModuleUserTrackerFactory) (userTrackerFactory = AnalyticsModuleUserTrackerFactory.create(analyticsModule));
+            infoManagerFactory = ProductInfoModuleInfoManagerFactory.create(productInfoModule, systemInfoProviderFactory = OverlayFactory.create(contextProvider, configHolderProvider, windowManager));
+            eventTrackerFactory = app.analytics.di.MessagingProvider.create(analyticsProvidersModule);
+            app.analytics.di.PlayServicesProvider userTracker = (app.analytics.di.PlayServicesProvider) (userTrackerFactory = app.analytics.di.PlayServicesProvider.create(analyticsProvidersModule));
             PushTokenProviderFactory pushTokenProvider = (PushTokenProviderFactory) (pushTokenProviderFactory = PushTokenProviderFactory.create(contextProvider, eventTrackerFactory, userTracker));
             // Device registration needs the device API, info manager, config holder, resource
             // cache and push token provider. All of them must be assigned before this line.
@@ -2077,41 +2189,41 @@ public abstract class AppComponent {
             // authorizationProvider starts as an empty delegate. The auth interceptor can then be
             // built before the authorization manager, which itself needs an HTTP client carrying
             // that interceptor.
-            authInterceptorProvider = DoubleCheck.provider(AuthModuleInterceptorFactory.create(authModule, authInterceptorFactory = AuthInterceptorFactory.create(authorizationProvider = new DelegateFactory())));
+            authInterceptorProvider = DoubleCheck.provider(auth2.LicenseProviderFactory.create(authModule, authInterceptorFactory = app.injection.search.SearchHistoryFactory.create(authorizationProvider = new DelegateFactory())));
             // This is also an empty delegate, because the token authenticator depends on
             // authorization. That in turn depends on the auth HTTP client, which needs this
             // authenticator.
             authenticatorProvider = new DelegateFactory();
-            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(LanguageInterceptorFactory.create(resourceCacheProvider));
+            Provider languageInterceptor = languageInterceptorProvider = DoubleCheck.provider(app.binding.ConfigFactory.create(resourceCacheProvider));
             // Receives both unbound delegates, authInterceptorProvider's inner authorization and
             // authenticatorProvider. It must not resolve them before they are bound further down.
-            authHttpClientProvider = DoubleCheck.provider(ApiModuleAuthClientFactory.create(apiModule, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
-            Provider json = jsonProvider = DoubleCheck.provider(SerializerModuleJsonFactory.create(serializerModule));
+            authHttpClientProvider = DoubleCheck.provider(app.di.SecondComposedServiceProvider.create(apiClientFactory, httpClientProvider, authInterceptorProvider, authenticatorProvider, loggingInterceptorProvider, languageInterceptor, userAgentInterceptorProvider));
+            Provider json = jsonProvider = DoubleCheck.provider(app.di.gson.GsonModule_CreateGsonFactory.create(gsonModule));
             authorizationApiProvider = DoubleCheck.provider(AuthApiProvider.create(authModule, authHttpClientProvider, json, dispatcherProvider));
             // Gets the settings store after it was bound, so the credential store sees working
             // settings.
-            credentialStoreFactory = CredentialStoreFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
-            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(ProductInfoModuleClientInfoFactory.create(productInfoModule, infoManagerFactory, configHolderProvider));
-            CredentialRepositoryFactory credentialRepository = (CredentialRepositoryFactory) (credentialRepositoryFactory = CredentialRepositoryFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
+            credentialStoreFactory = auth3.SharedPreferencesFactory.create(authPreferencesFactory = PreferencesProvider.create(authModule, contextProvider, settingsStoreProvider));
+            Provider clientInfo = clientInfoProvider = DoubleCheck.provider(authinfo.AuthInfo_Factory.create(infoManagerFactory, configHolderProvider));
+            auth3.AuthServiceFactory credentialRepository = (auth3.AuthServiceFactory) (credentialRepositoryFactory = auth3.AuthServiceFactory.create(httpClientProvider, credentialStoreFactory, clientInfo, dispatcherProvider));
             // The authorization manager uses the authorization API. That API sits on the auth
             // client, which is how the cycle through the auth interceptor arises.
-            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(AuthorizationManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
+            Provider authorizationManager = authorizationManagerProvider = DoubleCheck.provider(auth3.AuthManagerFactory.create(authorizationApiProvider, credentialRepository, settingsStoreProvider, networkStateProvider));
             // Binds the authorization delegate and closes the first auth cycle. Interceptor and
             // authenticator calls go through it from now on.
-            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(AuthModuleAuthorizationFactory.create(authModule, authorizationManager)));
+            DelegateFactory.setDelegate(authorizationProvider, DoubleCheck.provider(auth2.SettingsProviderFactory.create(authModule, authorizationManager)));
             // Receives authorizationProvider itself, not the manager. It resolves authorization
             // through the delegate bound on the previous line.
-            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(TokenAuthenticatorFactory.create(authorizationProvider, coroutineScopeProvider));
+            Provider tokenAuthenticator = tokenAuthenticatorProvider = DoubleCheck.provider(app.injection.search.SearchResultsFactory.create(authorizationProvider, coroutineScopeProvider));
             // Binds the authenticator delegate. The auth HTTP client above and the session HTTP
             // client below share it.
-            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(AuthModuleAuthenticatorFactory.create(authModule, tokenAuthenticator)));
-            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(ClientHeaderInterceptorFactory.create(infoManagerFactory));
+            DelegateFactory.setDelegate(authenticatorProvider, DoubleCheck.provider(auth2.SessionProviderFactory.create(authModule, tokenAuthenticator)));
+            Provider clientHeaderInterceptor = clientHeaderInterceptorProvider = DoubleCheck.provider(app.provider3.SearchProviderFactory.create(infoManagerFactory));
             // The session client is built after both auth delegates are bound. Unlike the auth
             // client, it takes sessionProvider and the client header interceptor instead of the
             // auth and language interceptors.
             userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryProvider.create(userProfileModule,
                     userProfileRepositoryFactory = UserProfileRepositoryFactory.create(userProfileApiProvider = DoubleCheck.provider(UserProfileApiProvider.create(userProfileModule,
-                    sessionHttpClientProvider = DoubleCheck.provider(ApiModuleSessionClientFactory.create(apiModule, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
+                    sessionHttpClientProvider = DoubleCheck.provider(app.di.ComposedServiceProvider.create(apiClientFactory, httpClientProvider, sessionProvider, authenticatorProvider, loggingInterceptorProvider, userAgentInterceptorProvider, clientHeaderInterceptor)), dispatcherProvider)))));
             // clockProvider is first assigned here. Nothing earlier in initialize may take it,
             // because it would be captured as null.
             profileSyncProvider = DoubleCheck.provider(UserProfileModuleSyncFactory.create(userProfileModule, profileSyncFactory = ProfileSyncFactory.create(clockProvider = SingleCheck.provider(CoreModuleClockFactory.create(coreModule)), settingsStoreProvider, DefaultConfigurationFactory.create())));
@@ -2378,7 +2490,7 @@ public abstract class AppComponent {
     private void wireBindings(app.analytics.di.AnalyticsProvidersModule navigationModule, app.tracking.AnalyticsModule searchModule,
         app.di.CoreModule schedulerModule, app.injection.routing.InteractionModule mapModule,
         app.network3.NetworkModule trafficModule, app.wiring.RouteComponentFactory dataStoreBindingsModule,
-        app.wiring.StorageModule dataStoreModule, pf.a_2 serializerModule,
+        app.wiring.StorageModule dataStoreModule, services.ServiceFactory serializerModule,
         alerts.AlertsModule voiceModule, cache.CacheFactory cameraModule,
         app.map.di.MapModule fuelModule, app.di3.DdModule parkingModule,
         app.di.search.SearchModule placesModule, app.cache.providers.ServiceProvidersModule remoteConfigModule,
@@ -2413,12 +2525,12 @@ public abstract class AppComponent {
         app.di.modules.UserProfileModule positionModule, EwNaviApp app) {
       // First assignment; it depends only on fields set before this method runs. bd.a0_2.a() is
       // evaluated here, once, and not stored in a field.
-      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsProvider, this.sensorProvider, this.dispatcherProvider);
+      this.positionSourceProvider = oz.b_2.a(this.gpsSourceProvider, this.locationProvider, this.clockProvider, bd.a0_2.a(), this.settingsStoreProvider, this.sensorProvider, this.dispatcherProvider);
       this.positionManagerProvider = dagger.internal.DoubleCheck.provider(az.e_2.a(positionModule, this.positionSourceProvider));
       this.remoteRouteSourceProvider = dagger.internal.SingleCheck.provider(vr.c_2.a(routeModule));
       this.remoteRouteRepositoryProvider = xr.c_2.a(this.remoteRouteSourceProvider);
       this.routeCacheProvider = as.b_2.a(this.preferencesProvider, this.networkProvider);
-      this.routeStorageProvider = xr.e_2.a(this.settingsProvider, this.storageProvider);
+      this.routeStorageProvider = xr.e_2.a(this.settingsStoreProvider, this.storageProvider);
       this.tokenStoreProvider = app.location2.RouteServiceFactory.create(tokenStoreModule, st.b_2.a());
       this.tokenRepositoryProvider = il.c_2.a(this.tokenStoreProvider);
       this.authTokenProvider = yc.d_2.a(authTokenModule, this.tokenRepositoryProvider);
@@ -2435,7 +2547,7 @@ public abstract class AppComponent {
       // Reads routeSyncProvider, which in turn reads routeRepositoryProvider, so these three lines
       // stay in this order.
       this.routeManagerProvider = dagger.internal.DoubleCheck.provider(wr.c_2.a(this.routeRepositoryProvider, this.routeSyncProvider, this.positionManagerProvider, this.dispatcherProvider));
-      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsProvider);
+      this.routeStateHandlerProvider = xv.l_2.a(this.routeManagerProvider, this.settingsStoreProvider);
       this.routePositionHandlerProvider = xv.s_2.a(this.routeManagerProvider, this.positionManagerProvider);
       this.routeProgressHandlerProvider = xv.q_2.a(this.routeManagerProvider);
       this.routeArrivalHandlerProvider = xv.w_2.a(this.routeManagerProvider, this.appScopeProvider);
@@ -2446,16 +2558,16 @@ public abstract class AppComponent {
       this.routeFinishHandlerProvider = xv.h_2.a(this.routeManagerProvider);
       this.positionHandlerProvider = xv.n_2.a(this.positionManagerProvider);
       this.formatterProvider = dagger.internal.DoubleCheck.provider(pi.b_2.a(formatterModule, bm.e_2.a()));
-      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsProvider);
+      this.routeSummaryHandlerProvider = xv.b_2.a(this.routeManagerProvider, this.formatterProvider, this.positionManagerProvider, this.settingsStoreProvider);
       // Takes twelve positional handlers in the order wv.c_2.a declares; the tenth is built inline
       // here and has no field. Every handler field it reads must be assigned above, including
       // routeSummaryHandlerProvider, which depends on formatterProvider.
       this.routeHandlersProvider = dagger.internal.DoubleCheck.provider(wv.c_2.a(this.routeStateHandlerProvider, this.routePositionHandlerProvider, this.routeProgressHandlerProvider, this.routeArrivalHandlerProvider, this.routeCancelHandlerProvider, this.routeRecalculationHandlerProvider, this.routeStartHandlerProvider, this.routeWaypointHandlerProvider, this.routeFinishHandlerProvider, xv.d_2.a(), this.positionHandlerProvider, this.routeSummaryHandlerProvider));
       this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(is.b_2.a(notificationModule));
       this.dataStoreFileProvider = app.wiring.ServiceProvider.create(dataStoreModule);
-      this.serializerProvider = dagger.internal.DoubleCheck.provider(pf.b_2.a(serializerModule, this.settingsProvider));
+      this.serializerProvider = dagger.internal.DoubleCheck.provider(services.ServiceProvider.of(serializerModule, this.settingsStoreProvider));
       this.dataStoreFactoryProvider = app.wiring.ContextBoundProvider.create(dataStoreModule, this.contextProvider, this.dataStoreFileProvider, this.serializerProvider);
-      this.dataStoreProvider = dagger.internal.DoubleCheck.provider(ck.b_2.a(this.dataStoreFactoryProvider));
+      this.dataStoreProvider = dagger.internal.DoubleCheck.provider(app.network.NetworkProviderFactory.create(this.dataStoreFactoryProvider));
       this.userDataStoreProvider = app.wiring.RouteFactoryProvider.create(dataStoreModule, this.dataStoreProvider);
       // The cast holds only while userDataStoreProvider still holds what app.wiring.RouteFactoryProvider.create returned on the
       // line above.
@@ -2474,8 +2586,8 @@ public abstract class AppComponent {
       // workModule here is the method parameter, not the field.
       this.jobSchedulerConfigProvider = app.di.PowerManagerProvider.create(workModule, this.contextProvider);
       this.jobSchedulerProvider = dagger.internal.DoubleCheck.provider(app.di.PowerAwareProvider.create(workModule, this.contextProvider, (app.di.PowerManagerProvider) this.jobSchedulerConfigProvider));
-      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsProvider));
-      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(bd.g1_2.a(mapUpdateModule));
+      this.mapLoaderProvider = dagger.internal.DoubleCheck.provider(mm.c_2.a(this.settingsStoreProvider));
+      this.mapUpdateCheckerProvider = dagger.internal.DoubleCheck.provider(app.di.PlacesFactoryProvider.create(mapUpdateModule));
       this.mapStorageProvider = dagger.internal.DoubleCheck.provider(app.mapcache.HybridDatabaseFactory.create(mapStorageModule, this.contextProvider));
       this.mapStorageReaderProvider = dagger.internal.SingleCheck.provider(ss.e_2.a(this.mapStorageProvider));
       this.taldeVelProvider = dagger.internal.SingleCheck.provider(ss.i_2.a(this.mapStorageReaderProvider));
@@ -2498,19 +2610,19 @@ public abstract class AppComponent {
       // appComponentImpl, the outer component, not this provider.
       this.appRunningServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public qy.a_2.a_3 get() {
+              public AppRunningServiceSubcomponent.Factory get() {
                 return new AppRunningServiceSubcomponentFactory(appComponentImpl);}
             };
 
       this.systemLocaleChangedReceiverInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public bd.b0_2.a_2 get() {
+              public SystemLocaleChangedReceiverSubcomponent.Factory get() {
                 return new SystemLocaleChangedReceiverSubcomponentFactory(appComponentImpl);}
             };
 
       this.systemTimeChangedReceiverInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public bd.c0_2.a_2 get() {
+              public SystemTimeChangedReceiverSubcomponent.Factory get() {
                 return new SystemTimeChangedReceiverSubcomponentFactory(appComponentImpl);}
             };
 
@@ -2523,42 +2635,42 @@ public abstract class AppComponent {
       this.webViewActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public app.di2.WebViewActivitySubcomponent.Factory get() {
-                return new WebViewActivitySubcomponentBuilder(appComponentImpl);}
+                return new WebViewActivitySubcomponentFactory(appComponentImpl);}
             };
 
       this.splashScreenActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
               public SplashScreenActivitySubcomponent.Factory get() {
-                return new SplashScreenActivitySubcomponentBuilder(appComponentImpl);}
+                return new SplashScreenActivitySubcomponentFactory(appComponentImpl);}
             };
 
       this.splashOnRestoreScreenActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public SplashOnRestoreScreenActivitySubcomponent.Factory get() {
-                return new SplashOnRestoreScreenActivitySubcomponentBuilder(appComponentImpl);}
+              public SplashOnRestoreScreenActivitySubcomponent.Builder get() {
+                return new SplashOnRestoreScreenSubcomponentBuilder(appComponentImpl);}
             };
 
       this.naviLinkActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public NaviLinkActivitySubcomponent.Factory get() {
+              public NaviLinkActivitySubcomponent.Builder get() {
                 return new NaviLinkActivitySubcomponentBuilder(appComponentImpl);}
             };
 
       this.authActivityInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public AuthActivitySubcomponent.Factory get() {
+              public AuthActivitySubcomponent.Builder get() {
                 return new AuthActivitySubcomponentBuilder(appComponentImpl);}
             };
 
       this.knightRiderServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public bd.d0_2.a_2 get() {
+              public appdi.KnightRiderServiceSubcomponent.Builder get() {
                 return new KnightRiderServiceSubcomponentBuilder(appComponentImpl);}
             };
 
       this.cfgServerServiceInjectorFactoryProvider = new dagger.internal.Provider() {
               @Override
-              public bd.e0_2.a_2 get() {
+              public appdi.CfgServerServiceSubcomponent.Builder get() {
                 return new CfgServerServiceSubcomponentBuilder(appComponentImpl);}
             };
 
@@ -2577,8 +2689,8 @@ public abstract class AppComponent {
       this.reportConfigProvider = we.e_2.a(this.dispatcherProvider);
       // Ten positional arguments. localeProvider and reportConfigProvider come from the two lines
       // above, and the cast requires reportConfigProvider to still hold what we.e_2.a returned.
-      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
-      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsProvider, this.authTokenProvider));
+      this.reportManagerProvider = we.c_2.a(this.contextProvider, this.userDataStoreProvider, this.settingsStoreProvider, this.localeProvider, this.permissionProvider, this.loggerProvider, this.dispatcherProvider, this.appScopeProvider, (we.e_2) this.reportConfigProvider, this.networkProvider);
+      this.tokenCleanerProvider = dagger.internal.DoubleCheck.provider(le.c_2.a(this.settingsStoreProvider, this.authTokenProvider));
       // Uses the same tripManagerProvider and routeNotifierProvider as the trip tracker, not new
       // ones.
       this.tripSyncProvider = dagger.internal.DoubleCheck.provider(su.b_2.a(this.dispatcherProvider, this.tripManagerProvider, this.appScopeProvider, this.userDataStoreProvider, this.routeNotifierProvider));
@@ -2609,7 +2721,7 @@ public abstract class AppComponent {
       // Nine positional arguments. trackingRouteSourceProvider must come first; it is built from
       // routeHandlersProvider and positionManagerProvider, which were assigned in the routing
       // block.
-      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsProvider, this.clockProvider, this.dispatcherProvider);
+      this.trackingRepositoryFactoryProvider = r00.c_2.a(this.trackingDatabaseProvider, this.trackingEventDaoProvider, this.trackingSessionDaoProvider, this.trackingPositionDaoProvider, this.trackingApiProvider, this.trackingRouteSourceProvider, this.settingsStoreProvider, this.clockProvider, this.dispatcherProvider);
       this.trackingRepositoryProvider = dagger.internal.DoubleCheck.provider(n00.i_2.a(trackingModule, this.trackingRepositoryFactoryProvider));
       // Last in the chain because it reads both trackingUploaderProvider and
       // trackingRepositoryProvider; anything that needs the tracking manager has to be assigned
@@ -2729,11 +2841,12 @@ public abstract class AppComponent {
          * inside this method: each field is assigned before the first line that reads it, and
          * reordering the steps breaks that.
          */
-        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, SyncModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+        private void initializeNavigationProviders(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule, services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule, NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, MappedModule mappedModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory, GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule, ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule, AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory, FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule, UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule, CrashlyticsModule crashlyticsModule, ApiClientFactory apiClientFactory, FavoritesModule favoritesModule, ObroTiaApiProvider obroTiaApiProvider, HelpCenterApiFactory helpCenterApiFactory, SettingsModule settingsModule, NormeDexModule normeDexModule, ConsentsModule consentsModule, FeatureApiProvider featureApiProvider, AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule syncModule, TbtModule tbtModule, ProviderModule providerModule, ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule, LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ShortcutsModule shortcutsModule, CarModule carModule, app.auth3.AuthModule accountModule, UserProfileModule userProfileModule, EwNaviApp ewNaviApp) {
+            this.settingsManagerProvider = DoubleCheck.provider(app.di.NavigationProvider.create(viewModelModule));
             // DoubleCheck builds the instance once under a lock, and every later get() returns it.
             // Voice init, the startup coordinator, lane assist, the TBT manager, the PPC
             // controller and map objects all share this map state.
-            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.dispatchersProvider, this.mapViewProvider));
+            Provider mapState = DoubleCheck.provider(MapStateFactory.create(this.settingsManagerProvider, this.coroutineScopeProvider, this.mapViewProvider));
             this.mapStateProvider = mapState;
             this.voiceInitializerProvider = DoubleCheck.provider(VoiceInitializerFactory.create(this.permissionCheckerProvider, mapState, this.contextProvider, this.resourcesProvider));
             this.analyticsInitializerProvider = DoubleCheck.provider(AnalyticsInitializerFactory.create(this.analyticsProvider, this.gsonProvider));
@@ -2743,21 +2856,21 @@ public abstract class AppComponent {
             this.initializersProvider = SetFactory.builder(3, 0).addProvider(this.coreInitializerProvider).addProvider(this.voiceInitializerProvider).addProvider(this.analyticsInitializerProvider).build();
             // Unscoped: each get() creates a new coordinator. Only the DoubleCheck wrapper on the
             // next line gives a single shared instance.
-            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.dispatchersProvider);
+            this.unscopedStartupCoordinatorProvider = StartupCoordinatorFactory.create(this.initializersProvider, this.mapStateProvider, this.coroutineScopeProvider);
             this.startupCoordinatorProvider = DoubleCheck.provider(this.unscopedStartupCoordinatorProvider);
             this.emptyCallbackProvider = DoubleCheck.provider(EmptyCallbackFactory.create());
             // Nothing here caches the search config: each get() calls the module again. The API
             // implementation and the search manager therefore do not share one instance through
             // this binding.
             this.searchConfigProvider = SearchConfigFactory.create(viewModelModule);
-            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.dispatchersProvider, this.sharedPreferencesProvider));
+            this.recentSearchesProvider = DoubleCheck.provider(RecentSearchesFactory.create(this.contextProvider, this.coroutineScopeProvider, this.sharedPreferencesProvider));
             // Unscoped implementation. The DoubleCheck wrapper on the next line is what makes the
             // search API a single instance.
             Provider searchApiImpl = SearchApiImplFactory.create(this.searchConfigProvider, this.retrofitProvider);
             this.searchApiImplProvider = searchApiImpl;
             Provider searchApi = DoubleCheck.provider(SearchModuleSearchApiFactory.create(searchModule, searchApiImpl));
             this.searchApiProvider = searchApi;
-            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.dispatchersProvider);
+            Provider searchRepositoryImpl = SearchRepositoryImplFactory.create(searchApi, this.networkStateProvider, this.appScopeProvider, this.coroutineScopeProvider);
             this.searchRepositoryImplProvider = searchRepositoryImpl;
             Provider searchRepository = DoubleCheck.provider(SearchModuleSearchRepositoryFactory.create(searchModule, searchRepositoryImpl));
             this.searchRepositoryProvider = searchRepository;
@@ -2765,24 +2878,24 @@ public abstract class AppComponent {
             this.searchManagerImplProvider = searchManagerImpl;
             Provider searchManager = DoubleCheck.provider(SearchModuleSearchManagerFactory.create(searchModule, searchManagerImpl));
             this.searchManagerProvider = searchManager;
-            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.dispatchersProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
+            this.placesSearchImplProvider = PlacesSearchImplFactory.create(this.retrofitProvider, this.coroutineScopeProvider, this.okHttpClientProvider, searchManager, this.searchApiProvider, this.localeProvider, this.networkStateProvider);
             this.placesSearchProvider = DoubleCheck.provider(PlacesSearchBindingFactory.create(focusManagerMapper, this.placesSearchImplProvider));
             // SingleCheck caches without locking. Under concurrent first access the config can be
             // built more than once, and each caller keeps the instance it got. TPS settings, the
             // TPS mapper, TBT icons, the PPC controller and PPC notifications all read it, so it
             // is assigned before any of them.
-            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, DefaultNaviConfigFactory.create()));
+            Provider naviConfig = SingleCheck.provider(MapServiceFactory.create(profiSdkNaviConfigMapper, app.actions2.ActionSetProvider.getInstance()));
             this.naviConfigProvider = naviConfig;
             // Reads the naviConfig local variable. The TPS mapper below reads the same provider
             // through the field, which is assigned on the line above this one.
             this.tpsSettingsProvider = DoubleCheck.provider(MapComponentProvider.create(tpsModule, this.resourcesProvider, naviConfig));
-            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.dispatchersProvider));
+            this.routeEventsSourceProvider = DoubleCheck.provider(RouteEventsSourceFactory.create(this.contextProvider, this.settingsManagerProvider, this.appScopeProvider, this.coroutineScopeProvider));
             this.routeEventsProvider = DoubleCheck.provider(app.provider.factory.ProviderFactory.create(routeEventsFactory, this.routeEventsSourceProvider));
             this.tpsStorageProvider = DoubleCheck.provider(SearchProvider.create(viewModelModule));
             // The DAOs and the TPS local source also use SingleCheck, so the same
             // concurrent-first-access rule applies. Both the TPS and incidents DAOs come from the
             // one app database provider.
-            this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.appDatabaseProvider));
+            this.tpsDaoProvider = SingleCheck.provider(TpsDaoFactory.create(this.mapStorageProvider));
             Provider databaseConfig = SingleCheck.provider(DatabaseConfigFactory.create(databaseModule));
             this.databaseConfigProvider = databaseConfig;
             this.tpsLocalSourceProvider = SingleCheck.provider(TpsLocalSourceFactory.create(this.tpsDaoProvider, databaseConfig));
@@ -2790,47 +2903,47 @@ public abstract class AppComponent {
             // type for the repository factory below. It is unscoped, so each get() creates a new
             // mapper.
             TpsMapperFactory tpsMapperFactory = (TpsMapperFactory) (this.tpsMapperProvider = TpsMapperFactory.create(this.resourcesProvider, this.naviConfigProvider));
-            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.dispatchersProvider, tpsMapperFactory));
+            Provider tpsRepository = DoubleCheck.provider(MapControllerProvider.create(tpsModule, this.routeEventsProvider, this.tpsStorageProvider, this.tpsLocalSourceProvider, this.analyticsProvider, this.coroutineScopeProvider, tpsMapperFactory));
             this.tpsRepositoryProvider = tpsRepository;
-            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.persistenceProvider, this.dispatchersProvider));
+            Provider tpsManager = DoubleCheck.provider(RouteLayerProvider.create(tpsModule, tpsRepository, this.stringsProvider, this.coroutineScopeProvider));
             this.tpsManagerProvider = tpsManager;
-            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.dispatchersProvider, this.persistenceProvider, FeatureFlagFactory.create()));
+            this.tpsControllerProvider = DoubleCheck.provider(MapLayerProvider.create(tpsModule, this.tpsSettingsProvider, this.tpsRepositoryProvider, tpsManager, this.coroutineScopeProvider, this.stringsProvider, FeatureFlagFactory.create()));
             this.mappedValuesProvider = MappedValuesFactory.create(mappedModule);
             // The position manager, persistence, navigation manager and clock providers all come
             // from fields assigned before this method runs.
-            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.persistenceProvider, this.navigationManagerProvider, this.clockProvider);
+            this.routeProgressImplProvider = RouteProgressImplFactory.create(this.positionManagerProvider, this.stringsProvider, this.navigationManagerProvider, this.clockProvider);
             // Unscoped over an unscoped implementation, so each get() yields a new route progress
             // object and no state is shared through this binding. The field and the local variable
             // are the same factory.
             RouteProgressFactory routeProgressFactory = (RouteProgressFactory) (this.routeProgressProvider = RouteProgressFactory.create(this.routeProgressImplProvider));
-            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.dispatchersProvider));
+            this.laneAssistProvider = DoubleCheck.provider(LaneAssistFactory.create(this.mapStateProvider, this.mappedValuesProvider, this.settingsManagerProvider, this.clockProvider, routeProgressFactory, this.coroutineScopeProvider));
             this.poiCategoriesProvider = DoubleCheck.provider(PoiCategoriesFactory.create(viewModelModule));
             Provider poiIcons = DoubleCheck.provider(PoiIconsFactory.create(viewModelModule));
             this.poiIconsProvider = poiIcons;
             this.poiResultProvider = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, this.poiCategoriesProvider, this.positionManagerProvider, poiIcons));
             this.evbeRelProvider = EvbeRelFactory.create(this.poiResultProvider, this.navigationManagerProvider);
-            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.distanceFormatterImplProvider = DistanceFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.distanceFormatterProvider = DoubleCheck.provider(DistanceFormatterBindingFactory.create(formatModule, this.distanceFormatterImplProvider));
-            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.persistenceProvider));
+            Provider units = DoubleCheck.provider(UnitsFactory.create(serviceProvidersModule, this.stringsProvider));
             this.unitsProvider = units;
             Provider formatter = DoubleCheck.provider(FormatterBindingFactory.create(formatModule, this.distanceFormatterProvider, units));
             this.formatterProvider = formatter;
             // The field and the local variable hold the same unscoped factory, and each get()
             // creates a new formatter. The POI result and the formatter it wraps are cached.
             EvbeRelFormatterFactory evbeRelFormatterFactory = (EvbeRelFormatterFactory) (this.evbeRelFormatterProvider = EvbeRelFormatterFactory.create(this.evbeRelProvider, formatter));
-            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.dispatchersProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
-            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.poiGuidanceProvider = DoubleCheck.provider(PoiGuidanceFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, evbeRelFormatterFactory));
+            this.speedFormatterImplProvider = SpeedFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.speedFormatterProvider = DoubleCheck.provider(SpeedFormatterBindingFactory.create(formatModule, this.speedFormatterImplProvider));
             this.speedTextProvider = DoubleCheck.provider(SpeedTextFactory.create(formatModule, this.speedFormatterProvider, this.resourcesProvider));
-            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.dispatchersProvider);
+            this.timeFormatterImplProvider = TimeFormatterImplFactory.create(this.contextProvider, this.coroutineScopeProvider);
             this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterBindingFactory.create(formatModule, this.timeFormatterImplProvider));
-            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.persistenceProvider));
+            this.timeTextProvider = DoubleCheck.provider(TimeTextFactory.create(formatModule, this.timeFormatterProvider, this.stringsProvider));
             this.tbtIconsProvider = DoubleCheck.provider(TbtIconsFactory.create(tbtModule, this.resourcesProvider, this.naviConfigProvider));
             Provider tbtSettings = DoubleCheck.provider(TbtSettingsFactory.create(tbtModule));
             this.tbtSettingsProvider = tbtSettings;
-            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.dispatchersProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.gsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.persistenceProvider, tbtSettings);
+            this.tbtManagerImplProvider = TbtManagerImplFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.laneAssistProvider, this.poiGuidanceProvider, this.analyticsProvider, this.speedTextProvider, this.timeTextProvider, this.timeFormatterProvider, this.mapStateProvider, this.gsonProvider, this.evbeRelFormatterProvider, this.tbtIconsProvider, this.stringsProvider, tbtSettings);
             this.tbtManagerProvider = DoubleCheck.provider(TbtManagerFactory.create(tbtModule, this.tbtManagerImplProvider));
-            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.appDatabaseProvider));
+            this.incidentsDaoProvider = SingleCheck.provider(IncidentsDaoFactory.create(this.mapStorageProvider));
             this.incidentsLocalSourceProvider = SingleCheck.provider(IncidentsLocalSourceFactory.create(this.incidentsDaoProvider));
             Provider incidentsRepository = DoubleCheck.provider(IncidentsRepositoryFactory.create(this.incidentsLocalSourceProvider, this.okHttpClientProvider, this.localeProvider, this.gsonProvider, this.clockProvider));
             this.incidentsRepositoryProvider = incidentsRepository;
@@ -2841,7 +2954,7 @@ public abstract class AppComponent {
             this.incidentsGuidanceProvider = IncidentsGuidanceFactory.create(this.analyticsProvider, incidentsManager, this.contextProvider, this.mapViewProvider);
             Provider ppcSettings = DoubleCheck.provider(PpcSettingsFactory.create(ppcModule));
             this.ppcSettingsProvider = ppcSettings;
-            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.dispatchersProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
+            this.ppcControllerImplProvider = DoubleCheck.provider(PpcControllerImplFactory.create(this.resourcesProvider, this.settingsManagerProvider, this.analyticsProvider, this.incidentsGuidanceProvider, this.mapStateProvider, this.mappedValuesProvider, this.contextProvider, this.coroutineScopeProvider, this.naviConfigProvider, ppcSettings, PpcDefaultsFactory.create(), this.appScopeProvider));
             // Wraps the already cached implementation, so the PPC controller binding and its
             // implementation resolve to single instances.
             this.ppcControllerProvider = DoubleCheck.provider(PpcControllerFactory.create(ppcModule, this.ppcControllerImplProvider));
@@ -2849,7 +2962,7 @@ public abstract class AppComponent {
             this.ppcNotificationsProvider = ppcNotifications;
             // Unscoped: each get() creates a new PPC view model. The controller and notifications
             // it uses are cached.
-            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.dispatchersProvider);
+            this.ppcViewModelProvider = PpcViewModelFactory.create(this.ppcControllerProvider, ppcNotifications, this.coroutineScopeProvider);
             this.locationPermissionProvider = DoubleCheck.provider(LocationPermissionFactory.create(locationModule, this.resourcesProvider));
             Provider locationSettings = DoubleCheck.provider(LocationSettingsFactory.create(locationModule, this.resourcesProvider));
             this.locationSettingsProvider = locationSettings;
@@ -2863,12 +2976,12 @@ public abstract class AppComponent {
             this.positionSourceProvider = positionSourceDelegate;
             // Takes the delegate rather than a concrete provider. Resolving the location manager
             // implementation therefore fails until the position source delegate has been set.
-            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.dispatchersProvider, this.contextProvider, positionSourceDelegate));
+            this.locationManagerImplProvider = DoubleCheck.provider(LocationManagerImplFactory.create(this.permissionCheckerProvider, this.foregroundActivityProvider, this.locationStateProvider, this.coroutineScopeProvider, this.contextProvider, positionSourceDelegate));
             this.locationManagerProvider = DoubleCheck.provider(LocationManagerFactory.create(locationModule, this.locationManagerImplProvider));
             this.wifiManagerProvider = DoubleCheck.provider(WifiManagerFactory.create(servicesModule));
             Provider bluetoothManager = DoubleCheck.provider(BluetoothManagerFactory.create(servicesModule));
             this.bluetoothManagerProvider = bluetoothManager;
-            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.dispatchersProvider));
+            this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(this.wifiManagerProvider, bluetoothManager, this.contextProvider, this.packageManagerProvider, this.connectivityManagerProvider, this.sharedPreferencesProvider, this.okHttpClientProvider, this.coroutineScopeProvider));
             // Built on the cached search API, so search history, the search repository and places
             // search all use one API instance.
             this.searchHistoryImplProvider = SearchHistoryImplFactory.create(this.searchApiProvider);
@@ -2893,27 +3006,27 @@ public abstract class AppComponent {
             this.favoritesSyncImplProvider = FavoritesSyncFactory.create(this.favoritesDaoProvider, favoritesSyncState, this.favoritesRemoteSourceProvider);
             Provider favoritesSync = DoubleCheck.provider(this.favoritesSyncImplProvider);
             this.favoritesSyncProvider = favoritesSync;
-            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.dispatchersProvider));
-            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.dispatchersProvider, this.settingsManagerProvider, this.mapViewProvider));
+            this.quickSearchProvider = DoubleCheck.provider(QuickSearchFactory.create(this.searchHistoryProvider, this.formatterProvider, this.favoritesRepositoryProvider, favoritesSync, this.coroutineScopeProvider));
+            this.routeOverviewProvider = DoubleCheck.provider(RouteOverviewFactory.create(this.contextProvider, this.coroutineScopeProvider, this.settingsManagerProvider, this.mapViewProvider));
             this.vehicleProfileProvider = DoubleCheck.provider(VehicleProfileFactory.create(viewModelModule));
             // Unscoped: each get() builds a new vehicle sync over the single cached vehicle
             // profile.
-            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.dispatchersProvider, this.networkStateProvider);
+            this.vehicleSyncProvider = VehicleSyncFactory.create(this.vehicleProfileProvider, this.appScopeProvider, this.coroutineScopeProvider, this.networkStateProvider);
             this.mapThemeProvider = DoubleCheck.provider(MapThemeFactory.create(viewModelModule));
             this.mapStyleProvider = DoubleCheck.provider(MapStyleFactory.create(viewModelModule));
             RouteColorsFactory routeColorsFactory = (RouteColorsFactory) (this.routeColorsProvider = RouteColorsFactory.create(viewModelModule));
-            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.dispatchersProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
+            this.mapObjectsProvider = DoubleCheck.provider(MapObjectsFactory.create(this.coroutineScopeProvider, this.settingsManagerProvider, this.contextProvider, this.mapViewProvider, this.mapStateProvider, routeColorsFactory, this.incidentsGuidanceProvider));
             this.mapAnalyticsProvider = DoubleCheck.provider(MapAnalyticsFactory.create(this.analyticsProvider));
             this.mapGesturesProvider = DoubleCheck.provider(MapGesturesFactory.create());
             // Unscoped, so each get() builds a new map controller over cached map objects, TPS
             // manager, theme, analytics and gestures. CameraSettingsFactory.create() is called
             // again for the camera controller, so nothing here ties both controllers to one camera
             // settings instance.
-            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.dispatchersProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
+            this.mapControllerProvider = MapControllerFactory.create(CameraSettingsFactory.create(), this.mapObjectsProvider, this.tpsManagerProvider, this.mapThemeProvider, this.coroutineScopeProvider, this.mapAnalyticsProvider, this.settingsManagerProvider, this.mapViewProvider, this.mapGesturesProvider);
             Provider audioSettings = DoubleCheck.provider(SettingsProvider.create(viewModelModule));
             this.audioSettingsProvider = audioSettings;
-            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.dispatchersProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
-            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.dispatchersProvider));
+            this.audioManagerProvider = DoubleCheck.provider(AudioManagerFactory.create(audioFeatureFactory, this.contextProvider, this.coroutineScopeProvider, this.mapStyleProvider, this.mapThemeProvider, audioSettings, this.settingsManagerProvider, this.appScopeProvider));
+            this.cameraControllerProvider = DoubleCheck.provider(CameraControllerFactory.create(this.contextProvider, CameraSettingsFactory.create(), this.settingsManagerProvider, this.coroutineScopeProvider));
             Provider trafficSettings = DoubleCheck.provider(TrafficSettingsFactory.create(viewModelModule));
             this.trafficSettingsProvider = trafficSettings;
             // Unscoped: each get() builds new traffic route events over the cached traffic
@@ -3080,10 +3193,10 @@ public abstract class AppComponent {
 
         // Creates and links the providers of this part of the component graph.
         private void wireComponents(AnalyticsProvidersModule analyticsProvidersModule, AnalyticsModule analyticsModule, CoreModule coreModule, InteractionModule interactionModule, NetworkModule networkModule, RouteComponentFactory routeComponentFactory, StorageModule storageModule,
-                ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
+                services.ServiceFactory serviceFactory, AlertsModule alertsModule, CacheFactory cacheFactory, MapModule mapModule, DdModule ddModule, SearchModule searchModule, ServiceProvidersModule serviceProvidersModule,
                 NavigationManagerFactory navigationManagerFactory, ModalManagerProvider modalManagerProvider, ModalPresenterModule modalPresenterModule, PoiResultModule poiResultModule, AudioFeatureFactory audioFeatureFactory,
                 GsonModule gsonModule, TrimMemoryModule trimMemoryModule, MapUpdateWorkerModule mapUpdateWorkerModule, LocationProvidersModule locationProvidersModule, PermissionsModule permissionsModule,
-                ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, ViewModelModule viewModelModule,
+                ChargingStationsModule chargingStationsModule, LocaleModule localeModule, FormatModule formatModule, SystemServiceModule systemServiceModule, ServicesModule servicesModule, app.di.ViewModelModule viewModelModule,
                 AuthModule authModule, SdkAccess sdkAccess, RouteEventsFactory routeEventsFactory, PpcModule ppcModule, ProductInfoModule productInfoModule, CarRouteFactory carRouteFactory,
                 FocusManagerMapper focusManagerMapper, DatabaseModule databaseModule, PlaceSearchModule placeSearchModule, ElectricVehicleBindings electricVehicleBindings, VehicleDataModule vehicleDataModule,
                 UrlProviderFactory urlProviderFactory, TpsModule tpsModule, PersistenceModule persistenceModule, SecuredStorageModule securedStorageModule, LocationModule locationModule,
@@ -3092,41 +3205,41 @@ public abstract class AppComponent {
                 AppUpdateModule appUpdateModule, RemoteConfigModule remoteConfigModule, ProvidersModule providersModule, TbtModule tbtModule, ProviderModule providerModule,
                 ProfiSdkNaviConfigMapper profiSdkNaviConfigMapper, TimeProviderModule timeProviderModule, PoiSearchFactory poiSearchFactory, RxActionModule rxActionModule,
                 LanviZaManagerAdapter lanviZaManagerAdapter, NoOpTransitionFactory noOpTransitionFactory, ConnectivityModule connectivityModule, CarModule carModule,
-                AuthenticationModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp app) {
+                app.auth3.AuthModule authenticationModule, UserProfileModule userProfileModule, EwNaviApp app) {
             // Every create call captures the Provider objects its arguments hold at that moment.
             // So a field must be assigned before any line that passes it. Moving an assignment
             // below its first use would capture the field's earlier value instead.
             appContextProvider = AppContextFactory.create(designationFilter, routeSettings, routeFilter, clock);
-            voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), zoomFilter, appContextProvider);
+            voiceProvider = AudioWarningsFactory.create(sessionSink, mapProvider, DefaultSpeedingMonitorFactory.getInstance(), coroutineScopeProvider, appContextProvider);
             // etaProcessor is assigned inside the argument list. That makes the memoized processor
             // stored in the field the same one etaCalculator wraps, so both resolve to a single
             // instance.
             etaCalculator = DoubleCheck.provider(EtaCalculatorFactory.create(alertsModule,
-                    etaProcessor = DoubleCheck.provider(NavigationPredictorFactory.create(designationFilter, sessionSource, signalPredictor, navigationFilter, WarningOptionsFactory.create(), WarningSettingsFactory.create(), displayProvider, voiceProvider, boundsPredictor, zoomFilter, clock))));
+                    etaProcessor = DoubleCheck.provider(NavigationPredictorFactory.create(designationFilter, sessionSource, signalPredictor, navigationFilter, WarningOptionsFactory.create(), WarningSettingsFactory.create(), displayProvider, voiceProvider, boundsPredictor, coroutineScopeProvider, clock))));
             // boundsFilter is built inline and handed only to displayFilter's resolver. The local
             // ref lets navigationContext below reuse the same memoized displayFilter without
             // rereading the field.
             Provider displayFilterRef = displayFilter = DoubleCheck.provider(ResolverFactory.create(mapModule, boundsFilter = DoubleCheck.provider(ProviderFactory.create(mapModule))));
-            navigationContext = DoubleCheck.provider(MapPredictorFactory.create(signalPredictor, telemetryFilter, displayFilterRef, routeEntry, zoomFilter));
-            locationSource = DoubleCheck.provider(LocationSourceFactory.create(signalAlerts, assetProvider, zoomFilter));
-            nightPredictor = TripProviderFactory.create(deviceState, sessionSource, zoomFilter);
+            navigationContext = DoubleCheck.provider(MapPredictorFactory.create(signalPredictor, telemetryFilter, displayFilterRef, routeEntry, coroutineScopeProvider));
+            locationSource = DoubleCheck.provider(LocationSourceFactory.create(signalAlerts, assetProvider, coroutineScopeProvider));
+            nightPredictor = TripProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider);
             // The cast narrows the field value to its factory type for ChartProviderFactory.
             // hintPredictor and the argument are one object. Because it is not memoized, each
             // get() still builds a new history provider.
-            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, zoomFilter));
-            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, zoomFilter));
+            HistoryProviderFactory historyProviderFactory = (HistoryProviderFactory) (hintPredictor = HistoryProviderFactory.create(deviceState, sessionSource, coroutineScopeProvider));
+            nightAlerts = DoubleCheck.provider(ChartProviderFactory.create(nightPredictor, historyProviderFactory, coroutineScopeProvider));
             // geofenceFilter is memoized here and shared with positionSource. positionSource
             // itself is unscoped and rebuilt on each get().
-            positionSource = OnlineStatusFactory.create(geofenceFilter = DoubleCheck.provider(GeofenceFilterFactory.create(viewModelModule)), clock, zoomFilter);
+            positionSource = OnlineStatusFactory.create(geofenceFilter = DoubleCheck.provider(GeofenceFilterFactory.create(viewModelModule)), clock, coroutineScopeProvider);
             // carSync receives this same memoized provider, so it always sees the one context
             // instance that carContext hands out.
-            Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, application));
-            carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, application, carContextRef));
+            Provider carContextRef = carContext = DoubleCheck.provider(ContextStorageProvider.create(carModule, contextProvider));
+            carSync = DoubleCheck.provider(SyncStorageProvider.create(carModule, contextProvider, carContextRef));
             routeMonitor = DoubleCheck.provider(RouteMonitorFactory.create());
             // cacheStore is memoized. carRoute here and modalManagerImpl and routePlanner below
             // all share its single instance.
-            Provider cacheStoreRef = cacheStore = DoubleCheck.provider(CacheStoreFactory.create(cacheFactory, application, designationFilter, storageSettings, zoomFilter));
-            carRoute = DoubleCheck.provider(CarRouteProviderFactory.create(carRouteFactory, routeSettings, carSync, routeMonitor, designationFilter, cacheStoreRef, zoomFilter));
+            Provider cacheStoreRef = cacheStore = DoubleCheck.provider(CacheStoreFactory.create(cacheFactory, contextProvider, designationFilter, storageSettings, coroutineScopeProvider));
+            carRoute = DoubleCheck.provider(CarRouteProviderFactory.create(carRouteFactory, routeSettings, carSync, routeMonitor, designationFilter, cacheStoreRef, coroutineScopeProvider));
             chargingState = ChargingStateFactory.create(routeEntry);
             // chargingSession, chargingStats and chargingState are unscoped. Each consumer's get()
             // builds its own instance from the same inputs.
@@ -3137,30 +3250,33 @@ public abstract class AppComponent {
             // chargingAlerts is memoized and reused at the route plan below, so both see one
             // instance. vehicleRoute is unscoped. Only its memoized wrapper speedFilter hands out
             // a single result.
-            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, zoomFilter)));
+            speedFilter = DoubleCheck.provider(RouteProvider.create(electricVehicleBindings, vehicleRoute = VehicleRouteFactory.create(chargingAlerts = DoubleCheck.provider(NavigationProvider.create(vehicleDataModule, routeEntry, batteryUseCase, vehicleState, signalPredictor, chargingReportFactory, chargingState)), designationFilter, coroutineScopeProvider)));
             favoritesApi = DoubleCheck.provider(DriverPlacesApiFactory.create(favoritesModule, apiBuilder, okHttpClient));
             // The three DAOs are built from the same database provider. Each DAO is memoized
             // separately.
+            database = DoubleCheck.provider(favorites2.PlacesDatabaseFactory.create(favoritesModule, contextProvider));
             favoritesDao = DoubleCheck.provider(FavoritesDaoFactory.create(favoritesModule, database));
             placesDao = DoubleCheck.provider(favorites2.PlacesRepositoryFactory.create(favoritesModule, database));
             favoritesSyncDao = DoubleCheck.provider(PlacesDaoFactory.create(favoritesModule, database));
+            favoritesPreferences = DoubleCheck.provider(favorites2.PlacesSyncFactory.create(favoritesModule, database));
+            accountManager = DoubleCheck.provider(favorites2.PlacesServiceFactory.create(favoritesModule, database));
             // placesRepository is unscoped. favoritesManager receives this factory, so each time
             // it asks, it gets a new repository built from the shared DAOs.
-            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, dispatchers));
-            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, userSession, zoomFilter, placesRepositoryFactory, networkMonitor));
+            SyncWorkerFactory placesRepositoryFactory = (SyncWorkerFactory) (placesRepository = SyncWorkerFactory.create(favoritesPreferences, favoritesDao, placesDao, accountManager, jsonProvider));
+            favoritesManager = DoubleCheck.provider(PlacesRepositoryFactory.create(favoritesApi, favoritesPreferences, favoritesDao, placesDao, accountManager, favoritesSyncDao, syncScheduler, settingsStoreProvider, coroutineScopeProvider, placesRepositoryFactory, networkStateProvider));
             // SingleCheck keeps one instance after the first get(). Unlike DoubleCheck, two
             // threads racing on first access can each build one.
-            normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, application));
+            normeDexPreferences = SingleCheck.provider(NormeDexPreferencesFactory.create(normeDexModule, contextProvider));
             // normeDexSettingsStore is assigned inline. normeDexSettings reads it through the
             // repository factory, which is also passed on to the user store.
-            NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, application)), jsonParser));
-            normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, application, settingsRepositoryFactory)));
+            NormeDexSettingsRepositoryFactory settingsRepositoryFactory = (NormeDexSettingsRepositoryFactory) (normeDexSettings = NormeDexSettingsRepositoryFactory.create(normeDexSettingsStore = SingleCheck.provider(NormeDexSettingsFactory.create(normeDexModule, contextProvider)), jsonParser));
+            normeDexUser = NormeDexUserFactory.create(normeDexUserStore = DoubleCheck.provider(NormeDexUserStoreFactory.create(normeDexModule, contextProvider, settingsRepositoryFactory)));
             Provider normeDexApiRef = normeDexApi = DoubleCheck.provider(NormeDexApiModule.create(normeDexModule, apiBuilder, okHttpClient));
             Provider normeDexRepositoryRef;
             // normeDexRepositoryImpl is unscoped. Only the memoized normeDexRepository
             // guarantees a single repository, so consumers needing shared state must use that
             // field.
-            normeDexRepository = normeDexRepositoryRef = DoubleCheck.provider(NormeDexRepositoryFactory.create(normeDexModule, normeDexRepositoryImpl = NormeDexRepositoryImplFactory.create(normeDexPreferences, userSession, normeDexSettings, analyticsTracker, normeDexUser, signalAlerts, normeDexApiRef, zoomFilter)));
+            normeDexRepository = normeDexRepositoryRef = DoubleCheck.provider(NormeDexRepositoryFactory.create(normeDexModule, normeDexRepositoryImpl = NormeDexRepositoryImplFactory.create(normeDexPreferences, settingsStoreProvider, normeDexSettings, analyticsTracker, normeDexUser, signalAlerts, normeDexApiRef, coroutineScopeProvider)));
             // mainFlow is unscoped. The controller below receives this factory, so every get() on
             // the factory builds a new main flow from the shared singletons listed here.
             MainFlowFactory mainFlowFactory = (MainFlowFactory) (mainFlow = MainFlowFactory.create(themeRepository, initialSettingsRepository, timeZoneRepository, timeZoneSource, themeSource, signalPredictor, preferencesWrapper, authenticationRepository, permissionsChecker, deviceState, lifecycleObserver, gpsSwitch, userManager, tollDevice, premiumSource, vehicleSettings, tripSource, etaCalculator,
@@ -3170,48 +3286,48 @@ public abstract class AppComponent {
             // Calling get() on it before this line throws. A second setDelegate on the same
             // placeholder throws IllegalStateException. Passing a provider that is not a
             // DelegateFactory fails the cast.
-            DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, userSession, flowRouter, appPreferences, signalPredictor)));
+            DelegateFactory.setDelegate(mainFlowController, DoubleCheck.provider(MainFlowControllerFactory.create(flowNavigator, flowPresenter, flowEvents, mainFlowFactory, settingsStoreProvider, flowRouter, appPreferences, signalPredictor)));
             screenLock = DoubleCheck.provider(ScreenLockFactory.create());
             ddClient = DoubleCheck.provider(DdClientFactory.create(ddModule));
             // weltaVexStore is memoized inline and used only by weltaVex. The skin therefore reads
             // and writes one store instance.
             weltaVex = DoubleCheck.provider(WeltaVexFactory.create(weltaVexStore = DoubleCheck.provider(WeltaVexStoreFactory.create(appPreferences, jsonParser))));
-            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, zoomFilter));
+            interactionHandler = DoubleCheck.provider(InteractionHandlerFactory.create(interactionModule, coroutineScopeProvider));
             locationProvider = DoubleCheck.provider(LocationProviderFactory.create(locationProvidersModule, locationClient));
-            mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, application));
+            mapResources = DoubleCheck.provider(MapResourcesFactory.create(mapModule, contextProvider));
             mapConfig = SingleCheck.provider(MapConfigFactory.create(mapModule));
             // distanceFormatter and unitFormatter are memoized inline and shared through their
             // fields. mapLabels itself uses SingleCheck, so racing first calls may build more than
             // one label set.
             Provider mapLabelsRef = mapLabels = SingleCheck.provider(MapLabelsFactory.create(mapModule,
-                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(UnitFormatFactory.create(formatModule, boundsPredictor)), application)), localeSettings));
+                    distanceFormatter = DoubleCheck.provider(ContextBuilderFactory.create(formatModule, unitFormatter = DoubleCheck.provider(app.format.EventBuilderFactory.create(formatModule, boundsPredictor)), contextProvider)), localeSettings));
             // mapSetup is unscoped but built once by the memoized mapProcessor. mapController is
             // unscoped and rebuilt on each get() around that single processor.
-            mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, zoomFilter))));
+            mapController = MapControllerFactory.create(mapProcessor = DoubleCheck.provider(MapProcessorProviderFactory.create(mapModule, mapSetup = MapProcessorFactory.create(mapResources, mapConfig, mapLabelsRef, signalPredictor, coroutineScopeProvider))));
             // consentsApi is memoized inline. The repository receives the same API instance that
             // the consentsApi field exposes.
-            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkMonitor, analyticsTracker, zoomFilter));
-            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, application));
+            consentsRepository = DoubleCheck.provider(ConsentsRepositoryProvider.create(consentsApi = DoubleCheck.provider(ConsentsApiProvider.create(consentsModule, apiBuilder, okHttpClient)), networkStateProvider, analyticsTracker, coroutineScopeProvider));
+            Provider appUpdateManagerRef = appUpdateManager = DoubleCheck.provider(app.storage3.SettingsProvider.create(appUpdateModule, contextProvider));
             // The checker receives the memoized manager, so checks and updates go through one
             // manager instance.
-            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, application, appUpdateManagerRef));
+            Provider appUpdateCheckerRef = appUpdateChecker = DoubleCheck.provider(AppUpdateCheckerFactory.create(appUpdateModule, contextProvider, appUpdateManagerRef));
             // modalManager is unscoped. Each get() asks modalManagerProvider with the single
             // memoized modalManagerImpl.
-            modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, userSession, consentsRepository, analyticsTracker, zoomFilter, appUpdateCheckerRef, networkMonitor, clock, notificationHelper, appPreferences)));
-            appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, zoomFilter));
+            modalManager = ModalManagerFactory.create(modalManagerProvider, modalManagerImpl = DoubleCheck.provider(ModalManagerImplFactory.create(weltaVex, cacheStore, routeSettings, locationProvider, themeRepository, settingsStoreProvider, consentsRepository, analyticsTracker, coroutineScopeProvider, appUpdateCheckerRef, networkStateProvider, clock, notificationHelper, appPreferences)));
+            appLifecycle = DoubleCheck.provider(AppLifecycleFactory.create(processLifecycle, coroutineScopeProvider));
             mapCameraController = DoubleCheck.provider(MapCameraControllerFactory.create(mapModule, mapCamera = DoubleCheck.provider(MapCameraFactory.create(signalPredictor))));
             powerController = DoubleCheck.provider(PowerControllerProviderFactory.create(powerManager));
             // memoryTrimmerFactory holds the bare factory, which creates a new trimmer per get().
             // memoryTrimmer holds the memoized one. mapRoute receives the memoized trimmer.
             Provider memoryTrimmerRef = memoryTrimmer = DoubleCheck.provider(memoryTrimmerFactory = MemoryTrimmerFactory.create(systemEvents));
-            mapRoute = DoubleCheck.provider(MapRouteFactory.create(appLifecycle, routeStore, userSession, memoryTrimmerRef));
+            mapRoute = DoubleCheck.provider(MapRouteFactory.create(appLifecycle, routeStore, settingsStoreProvider, memoryTrimmerRef));
             deviceInfo = DoubleCheck.provider(DeviceInfoFactory.create(buildConfig, deviceState));
             // incidentServiceImpl is unscoped. Only incidentService is memoized, and the reporter
             // below receives that memoized one.
             Provider incidentServiceRef = incidentService = DoubleCheck.provider(incidentServiceImpl = IncidentServiceFactory.create(incidentApi = DoubleCheck.provider(ObroTiaApiFactory.create(obroTiaApiProvider, incidentApiBuilder, okHttpClient)), clock, appPreferences, userAgent));
             // incidentReporter is memoized inline. obroTia wraps it in its own memoized
             // provider.
-            obroTia = DoubleCheck.provider(IncidentReportingFactory.create(incidentReporter = DoubleCheck.provider(IncidentReporterFactory.create(designationFilter, incidentServiceRef, powerManager, clock, networkMonitor))));
+            obroTia = DoubleCheck.provider(IncidentReportingFactory.create(incidentReporter = DoubleCheck.provider(IncidentReporterFactory.create(designationFilter, incidentServiceRef, powerManager, clock, networkStateProvider))));
             // chargingPlanner, chargingStops and chargingPlan are unscoped. They are built once
             // per get() of the memoized route plan that consumes them.
             chargingPlanner = ChargingPlannerFactory.create(vehicleState, routeEntry);
@@ -3221,17 +3337,17 @@ public abstract class AppComponent {
             // above. It therefore shares route and alert state with other consumers of those
             // fields.
             vehicleRoutePlan = DoubleCheck.provider(RoutePlanBindingFactory.create(electricVehicleBindings, vehicleRoutePlanImpl = VehicleRoutePlanFactory.create(speedFilter, chargingAlerts, chargingState, chargingPlanFactory, chargingStats)));
-            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, zoomFilter));
+            routeSummary = DoubleCheck.provider(RouteSummaryFactory.create(designationFilter, coroutineScopeProvider));
             // The memoized store is passed to the route steps, so step building and any other
             // reader of routeSettingsStore see one instance.
-            Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, zoomFilter));
+            Provider routeSettingsStoreRef = routeSettingsStore = DoubleCheck.provider(RouteSettingsStoreFactory.create(routeSettings, coroutineScopeProvider));
             // routeStepsImpl is unscoped and shared as a factory by routeSteps and routeItems.
             // Each get() on either builds new steps.
             routeSteps = RouteStepsBindingFactory.create(routeStepsImpl = RouteStepFactory.create(speedFilter, vehicleRoutePlan, navigationSession, routeSettingsStoreRef, signalPredictor, clock));
             RouteItemFactory routeItemFactory = (RouteItemFactory) (routeItems = RouteItemFactory.create(routeStepsImpl));
             // routePlanner receives the bare routeSteps factory and the item factory. Each planner
             // therefore depends on factories that build fresh objects per get().
-            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, dispatchers));
+            routePlanner = DoubleCheck.provider(routeplanner.RoutePlannerFactory.create(navigationSession, designationFilter, vehicleRoutePlan, poiStore, routeSettings, cacheStore, trafficInfo, routeSummary, routeSteps, routeItemFactory, jsonProvider));
             serviceRegistry = DoubleCheck.provider(ServiceRegistryFactory.create(servicesModule));
             Provider poiResultsRef = poiResults = DoubleCheck.provider(PoiResultFactory.create(poiResultModule, poiStore));
             poiSearch = DoubleCheck.provider(PoiSearchServiceFactory.create(serviceRegistry, appPreferences, poiResultsRef));
@@ -3245,20 +3361,30 @@ public abstract class AppComponent {
             // observe the same handler instance.
             interactionEvents = InteractionEventsFactory.create(interactionModule, interactionHandler);
             interactionState = InteractionStateFactory.create(interactionModule, interactionHandler);
-            Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(zoomFilter, designationFilter));
+            Provider actionDispatcherRef = actionDispatcher = DoubleCheck.provider(ActionDispatcherFactory.create(coroutineScopeProvider, designationFilter));
             // The client receives the memoized dispatcher held in the actionDispatcher field, so
             // sends and dispatch share one instance.
-            actionClient = DoubleCheck.provider(ActionClientFactory.create(zoomFilter, actionDispatcherRef));
+            actionClient = DoubleCheck.provider(ActionClientFactory.create(coroutineScopeProvider, actionDispatcherRef));
             modalController = DoubleCheck.provider(ModalControllerFactory.create());
             // dateTimeHelperImpl is unscoped. The memoized dateTimeHelper binding wraps it once,
             // and the formatter below receives that memoized helper.
-            Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, zoomFilter)));
-            dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, application, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, zoomFilter));
+            Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
+            dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
+            carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
 	 * then they are null, so calling get on one throws NullPointerException.
 	 */
+		private Provider carPropertyRepositoryProvider;
+		private Provider database;
+		private Provider crashHandlerProvider;
+		private Provider routeStateProvider;
+		private Provider routeCalculatorProvider;
+		private Provider connectivityMonitorProvider;
+		private Provider viewModelFactoryProvider;
+		private Provider workerTasksProvider;
+		private Provider currentActivityHelperProvider;
 		private Provider restrictionsApiProvider;
 		private Provider networkMonitorProvider;
 		private Provider workflowEngineProvider;
@@ -3391,467 +3517,27 @@ public abstract class AppComponent {
 		private Provider restrictionsSyncApiProvider;
 
 		/**
-		 * Fills the first group of provider fields. Java passes each field's current value to
-		 * create, so a field read here must already be assigned above the statement that reads it.
-		 * A field that is still null at that moment stays null inside the factory that captured
-		 * it, even if it is assigned later. Fields wrapped in DoubleCheck.provider hand out one
-		 * instance per component and lock on first access; bare factories build a new object on
-		 * every get. This method must run before initializeProfileProviders, which reads
-		 * planRepositoryProvider, planSynchronizerProvider, itineraryPlannerProvider,
-		 * restrictionsRepositoryProvider, profileEditorProvider and other fields set here.
+		 * Sets BaseApplication's @Inject members through its members injector (ViewFieldSetters).
+		 * Members whose binding has no provider in this component yet are listed in the notes.
 		 */
-		private void initializeActionProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
-				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
-				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
-				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
-				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
-				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
-				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
-				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
-				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
-				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
-				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
-				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
-				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
-				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
-				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
-				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
-				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
-				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
-				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
-				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
-				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
-				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
-				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
-				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
-				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
-				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
-				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
-				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
-			waypointRepositoryProvider = itinerary.ItineraryModule_ProvideWaypointRepositoryFactory.create(itineraryModule,
-					waypointStoreProvider = waypoints.WaypointStore_Factory.create(waypointDaoProvider, serializerProvider));
-			// The Impl field holds the bare factory, and only restrictionsRepositoryProvider gives
-			// the shared instance. A caller reading restrictionsRepositoryImplProvider gets a
-			// fresh repository each time. This must stay above the plan validator and favorites
-			// manager, which capture the wrapped provider.
-			restrictionsRepositoryProvider = DoubleCheck.provider(restrictionsRepositoryImplProvider =
-					restrictions.RestrictionsRepositoryImpl_Factory.create(restrictionsApiProvider, restrictionsCacheProvider));
-			searchIndexProvider = DoubleCheck.provider(indexing.SearchIndex_Factory.create());
-			// Same split as the restrictions repository: routePlannerImplProvider builds a new
-			// planner per get, while routePlannerProvider caches the module's result once.
-			routePlannerProvider = DoubleCheck.provider(routing.RoutingModule_ProvideRoutePlannerFactory.create(routingModule,
-					routePlannerImplProvider = routeplanning.RoutePlannerImpl_Factory.create(routeComputeProvider,
-							routeSettingsProvider, vehicleProfileProvider, positionProvider, trafficProvider, mapDataProvider,
-							routeCacheProvider, core.DefaultClock_Factory.create(), dispatchersProvider)));
-			// Same Impl and wrapper split as the restrictions repository; both use
-			// restrictionsCacheProvider.
-			restrictionsSyncProvider = DoubleCheck.provider(restrictionsSyncImplProvider =
-					restrictions.RestrictionsSyncImpl_Factory.create(restrictionsSyncApiProvider, restrictionsCacheProvider));
-			// Storage is cached once per component, but the manager is not: every get of
-			// backupManagerProvider calls the module method again over that one storage.
-			backupManagerProvider = backup.BackupModule_ProvideBackupManagerFactory.create(backupModule,
-					backupStorageProvider = DoubleCheck.provider(
-							backup.BackupModule_ProvideBackupStorageFactory.create(backupModule, backupDirectoryProvider)));
-			planValidatorProvider = DoubleCheck.provider(planner.PlanValidator_Factory.create(planStoreProvider,
-					positionProvider, restrictionsRepositoryProvider, dispatchersProvider));
-			// The local alias and waypointPlanSourceProvider are the same cached provider. This
-			// means the itinerary planner and the itinerary manager below share one plan source.
-			Provider planSource = waypointPlanSourceProvider = DoubleCheck.provider(
-					planner.WaypointPlanSource_Factory.create(waypointRepositoryProvider));
-			itineraryPlannerProvider = DoubleCheck.provider(itinerary.ItineraryModule_ProvideItineraryPlannerFactory.create(
-					itineraryModule, planValidatorProvider, planSource));
-			iconCacheProvider = DoubleCheck.provider(icons.IconCache_Factory.create(iconLoaderProvider,
-					unitFormatterProvider, resourcesProvider));
-			bluetoothAdapterProvider = DoubleCheck.provider(
-					bluetooth.BluetoothModule_ProvideBluetoothAdapterFactory.create(bluetoothModule, contextProvider));
-			signpostCacheProvider = DoubleCheck.provider(signposts.SignpostCache_Factory.create());
-			vehicleStateHolderProvider = DoubleCheck.provider(
-					vehicle.VehicleStateHolder_Factory.create(vehicleDaoProvider, vehicleApiProvider));
-			// Only the route recomputer is cached here. The arrival watcher factory is bare, so
-			// each get of arrivalWatcherProvider builds a new watcher around the one shared
-			// recomputer. The driving behaviour tracker feeds only that cached recomputer, so this
-			// path builds it once.
-			arrivalWatcherProvider = arrival.ArrivalWatcher_Factory.create(routeRecomputerProvider = DoubleCheck.provider(
-					routing.RoutingModule_ProvideRouteRecomputerFactory.create(routingModule,
-							routeRecomputerImplProvider = routeplanning.RouteRecomputerImpl_Factory.create(
-									drivingBehaviourTrackerProvider = behaviour.DrivingBehaviourTracker_Factory.create(
-											applicationProvider, settingsManagerProvider),
-									routeComputeProvider, vehicleProfileProvider, navigationStateProvider,
-									routeEventsProvider, guidanceSettingsProvider))));
-			searchHistoryIndexerProvider = DoubleCheck.provider(indexing.SearchHistoryIndexer_Factory.create(
-					searchHistoryDaoProvider, dispatchersProvider, searchEngineProvider));
-			// The cast holds only because planStorageProvider is assigned from
-			// PlanStorage_Factory.create in this same statement; assigning another provider type
-			// there would throw ClassCastException. Plan storage is unscoped, so the cached
-			// repository below and the cached synchronizer each get their own PlanStorage.
-			planner.PlanStorage_Factory planStorageFactory = (planner.PlanStorage_Factory) (planStorageProvider =
-					planner.PlanStorage_Factory.create(applicationProvider));
-			planRepositoryProvider = DoubleCheck.provider(planner.PlanRepository_Factory.create(planDaoProvider,
-					planStorageFactory));
-			// Only the itinerary API is cached. The feed and feed source are bare factories, so
-			// each get builds a new feed around the shared API. The cast holds for the same reason
-			// as the plan storage cast.
-			itinerary.ItineraryModule_ProvideItineraryFeedSourceFactory itineraryFeedSourceFactory =
-					(itinerary.ItineraryModule_ProvideItineraryFeedSourceFactory) (itineraryFeedSourceProvider =
-							itinerary.ItineraryModule_ProvideItineraryFeedSourceFactory.create(itineraryModule,
-									itineraryFeedProvider = feed.ItineraryFeed_Factory.create(
-											itineraryApiProvider = DoubleCheck.provider(
-													itinerary.ItineraryModule_ProvideItineraryApiFactory.create(
-															itineraryModule, httpClientProvider, apiConfigProvider)),
-											serializerProvider)));
-			// Needs planStorageProvider and itineraryFeedSourceFactory from the statements above.
-			planSynchronizerProvider = DoubleCheck.provider(planner.PlanSynchronizer_Factory.create(coroutineScopeProvider,
-					itineraryFeedSourceFactory, applicationProvider, planStorageProvider, serializerProvider));
-			Provider trackRecorder = trackRecorderProvider = DoubleCheck.provider(
-					tracks.TrackRecorder_Factory.create(preferencesProvider, fileStorageProvider, serializerProvider));
-			// Reads five providers assigned above in this method; moving it higher would hand null
-			// providers to the module factory.
-			itineraryManagerProvider = DoubleCheck.provider(itinerary.ItineraryModule_ProvideItineraryManagerFactory.create(
-					itineraryModule, planRepositoryProvider, planSynchronizerProvider, waypointPlanSourceProvider,
-					planValidatorProvider, trackRecorder));
-			signpostParserProvider = DoubleCheck.provider(signposts.SignpostParser_Factory.create());
-			workflowRegistryProvider = DoubleCheck.provider(workflow.WorkflowRegistry_Factory.create());
-			networkMonitorProvider = DoubleCheck.provider(
-					core.ConnectivityModule_ProvideNetworkMonitorFactory.create(connectivityModule));
-			// Unscoped: every get calls the module method again. The journal importer in
-			// initializeProfileProviders wraps this factory.
-			journalWriterProvider = journal.JournalModule_ProvideJournalWriterFactory.create(journalModule,
-					eventLoggerProvider, applicationProvider, apiConfigProvider);
-			guidancePlayerProvider = DoubleCheck.provider(guidance.GuidanceModule_ProvideGuidancePlayerFactory.create(
-					guidanceModule, audioManagerProvider, settingsManagerProvider));
-			eventSchedulerProvider = DoubleCheck.provider(events.EventScheduler_Factory.create(workManagerProvider,
-					settingsManagerProvider, timeProvider));
-			bluetoothManagerProvider = DoubleCheck.provider(
-					bluetooth.BluetoothModule_ProvideBluetoothManagerFactory.create(bluetoothModule));
-			bluetoothConnectionsProvider = DoubleCheck.provider(
-					bluetooth.BluetoothModule_ProvideBluetoothConnectionsFactory.create(bluetoothModule,
-							bluetoothPermissionsProvider, bluetoothSettingsProvider, contextProvider));
-			// DashboardStateImpl_Factory is kept unwrapped in the Impl field; only
-			// dashboardStateProvider yields the one shared dashboard state.
-			dashboardStateProvider = DoubleCheck.provider(dashboardStateImplProvider =
-					dashboard.DashboardStateImpl_Factory.create(dispatchersProvider, settingsManagerProvider, timeProvider,
-							mapControllerProvider, cameraControllerProvider, locationProvider, coroutineScopeProvider,
-							applicationProvider));
-			themeManagerProvider = DoubleCheck.provider(appearance.ThemeManager_Factory.create(themePreferencesProvider));
-			// Lane assist is cached, but JunctionViewModel_Factory below is bare. Each request
-			// therefore gets a new junction view model over the same lane assist.
-			Provider laneAssist = laneAssistProvider = DoubleCheck.provider(
-					lanes.LanesModule_ProvideLaneAssistFactory.create(lanesModule, laneDataProvider, apiConfigProvider,
-							uiSchedulerProvider));
-			junctionViewModelProvider = junctions.JunctionViewModel_Factory.create(coroutineScopeProvider, timeProvider,
-					locationProvider, laneAssist, uiSchedulerProvider, clock.ElapsedClock_Factory.create(),
-					dispatchersProvider);
-			// The journey store is unscoped. TripRecorder is cached, so it calls the journey store
-			// factory once through this path.
-			journey.JourneyModule_ProvideJourneyStoreFactory journeyStoreFactory =
-					(journey.JourneyModule_ProvideJourneyStoreFactory) (journeyStoreProvider =
-							journey.JourneyModule_ProvideJourneyStoreFactory.create(journeyModule));
-			tripRecorderProvider = DoubleCheck.provider(trips.TripRecorder_Factory.create(contextProvider, timeProvider,
-					journeyStoreFactory, dispatchersProvider, settingsManagerProvider, apiConfigProvider));
-			// These handler factories are bare, so the handler map hands out a new handler on each
-			// get. Each must be assigned before the map is built, since the map captures the field
-			// values.
-			openUrlHandlerProvider = linkhandlers.OpenUrlHandler_Factory.create(contextProvider);
-			callPhoneHandlerProvider = linkhandlers.CallPhoneHandler_Factory.create(contextProvider);
-			sendEmailHandlerProvider = linkhandlers.SendEmailHandler_Factory.create(contextProvider);
-			logEventHandlerProvider = linkhandlers.LogEventHandler_Factory.create(eventLoggerProvider);
-			trackScreenHandlerProvider = linkhandlers.TrackScreenHandler_Factory.create(eventLoggerProvider);
-			setUserPropertyHandlerProvider = linkhandlers.SetUserPropertyHandler_Factory.create(eventLoggerProvider);
-			setDistanceUnitsHandlerProvider = settinghandlers.SetDistanceUnitsHandler_Factory.create(settingsManagerProvider);
-			setSpeedUnitsHandlerProvider = settinghandlers.SetSpeedUnitsHandler_Factory.create(settingsManagerProvider);
-			setTimeFormatHandlerProvider = settinghandlers.SetTimeFormatHandler_Factory.create(applicationProvider);
-			setLanguageHandlerProvider = settinghandlers.SetLanguageHandler_Factory.create(applicationProvider);
-			setMapViewHandlerProvider = settinghandlers.SetMapViewHandler_Factory.create(applicationProvider);
-			setSoundsHandlerProvider = settinghandlers.SetSoundsHandler_Factory.create(applicationProvider);
-			setVoiceHandlerProvider = settinghandlers.SetVoiceHandler_Factory.create(applicationProvider);
-			setAvoidTollsHandlerProvider = settinghandlers.SetAvoidTollsHandler_Factory.create(applicationProvider);
-			setSpeedCamerasHandlerProvider = settinghandlers.SetSpeedCamerasHandler_Factory.create(applicationProvider);
-			setZoomModeHandlerProvider = settinghandlers.SetZoomModeHandler_Factory.create(applicationProvider);
-			setTrafficHandlerProvider = settinghandlers.SetTrafficHandler_Factory.create(applicationProvider);
-			setEvbeRelHandlerProvider = settinghandlers.SetEvbeRelHandler_Factory.create(applicationProvider);
-			setRouteTypeHandlerProvider = settinghandlers.SetRouteTypeHandler_Factory.create(applicationProvider);
-			setLaneGuidanceHandlerProvider = settinghandlers.SetLaneGuidanceHandler_Factory.create(applicationProvider);
-			setFerriesHandlerProvider = settinghandlers.SetFerriesHandler_Factory.create(applicationProvider);
-			setMotorwaysHandlerProvider = settinghandlers.SetMotorwaysHandler_Factory.create(applicationProvider);
-			setThemeHandlerProvider = settinghandlers.SetThemeHandler_Factory.create(applicationProvider);
-			addWaypointHandlerProvider = linkhandlers.AddWaypointHandler_Factory.create(waypointManagerProvider);
-			startNavigationHandlerProvider = linkhandlers.StartNavigationHandler_Factory.create(applicationProvider);
-			showRouteHandlerProvider = linkhandlers.ShowRouteHandler_Factory.create(settingsManagerProvider,
-					routeRequestProvider);
-			// The parser is cached and assigned inline, so the router captures the cached provider
-			// rather than the module factory.
-			linkRouterProvider = DoubleCheck.provider(linkrouter.LinkRouter_Factory.create(linkParserProvider =
-					DoubleCheck.provider(linking.LinkingModule_ProvideLinkParserFactory.create(linkingModule,
-							contextProvider))));
-			// The action registry factory is bare, but here it feeds only the cached ActionQueue,
-			// so this path calls it once.
-			actionSourceProvider = DoubleCheck.provider(linking.LinkActionsModule_ProvideActionSourceFactory.create(
-					linkActionsModule, actionQueueProvider = DoubleCheck.provider(linkdispatch.ActionQueue_Factory.create(
-							actionRegistryProvider =
-									linking.LinkActionsModule_ProvideActionRegistryFactory.create(linkActionsModule)))));
-			// Handlers keyed by the action type they execute.
-			dagger.internal.MapProviderFactory actionHandlers = (dagger.internal.MapProviderFactory) (actionHandlersProvider = dagger.internal.MapProviderFactory.builder(30)
-					.put(linkactions.ShowMapAction.class, linkhandlers.ShowMapHandler_Factory.create())
-					.put(linkactions.ZoomInAction.class, linkhandlers.ZoomInHandler_Factory.create())
-					.put(linkactions.ZoomOutAction.class, linkhandlers.ZoomOutHandler_Factory.create())
-					.put(linkactions.OpenUrlAction.class, openUrlHandlerProvider)
-					.put(linkactions.CallPhoneAction.class, callPhoneHandlerProvider)
-					.put(linkactions.SendEmailAction.class, sendEmailHandlerProvider)
-					.put(linkactions.RecenterAction.class, linkhandlers.RecenterHandler_Factory.create())
-					.put(linkactions.LogEventAction.class, logEventHandlerProvider)
-					.put(linkactions.TrackScreenAction.class, trackScreenHandlerProvider)
-					.put(linkactions.SetUserPropertyAction.class, setUserPropertyHandlerProvider)
-					.put(linkactions.SetDistanceUnitsAction.class, setDistanceUnitsHandlerProvider)
-					.put(linkactions.SetSpeedUnitsAction.class, setSpeedUnitsHandlerProvider)
-					.put(linkactions.SetTimeFormatAction.class, setTimeFormatHandlerProvider)
-					.put(linkactions.SetLanguageAction.class, setLanguageHandlerProvider)
-					.put(linkactions.SetMapViewAction.class, setMapViewHandlerProvider)
-					.put(linkactions.SetSoundsAction.class, setSoundsHandlerProvider)
-					.put(linkactions.SetVoiceAction.class, setVoiceHandlerProvider)
-					.put(linkactions.SetAvoidTollsAction.class, setAvoidTollsHandlerProvider)
-					.put(linkactions.SetSpeedCamerasAction.class, setSpeedCamerasHandlerProvider)
-					.put(linkactions.SetZoomModeAction.class, setZoomModeHandlerProvider)
-					.put(linkactions.SetTrafficAction.class, setTrafficHandlerProvider)
-					.put(linkactions.SetEvbeRelAction.class, setEvbeRelHandlerProvider)
-					.put(linkactions.SetRouteTypeAction.class, setRouteTypeHandlerProvider)
-					.put(linkactions.SetLaneGuidanceAction.class, setLaneGuidanceHandlerProvider)
-					.put(linkactions.SetFerriesAction.class, setFerriesHandlerProvider)
-					.put(linkactions.SetMotorwaysAction.class, setMotorwaysHandlerProvider)
-					.put(linkactions.SetThemeAction.class, setThemeHandlerProvider)
-					.put(linkactions.AddWaypointAction.class, addWaypointHandlerProvider)
-					.put(linkactions.StartNavigationAction.class, startNavigationHandlerProvider)
-					.put(linkactions.ShowRouteAction.class, showRouteHandlerProvider).build());
-			// Captures the handler map built just above, so that map must be complete before this
-			// statement runs. Only actionExecutorProvider is cached; the Impl field holds the bare
-			// factory.
-			actionExecutorProvider = DoubleCheck.provider(linking.LinkActionsModule_ProvideActionExecutorFactory.create(
-					linkActionsModule, actionExecutorImplProvider = linkdispatch.ActionExecutorImpl_Factory.create(
-							actionSourceProvider, actionHandlers, dispatchersProvider)));
-			// workflowStoreProvider is assigned inline here and read by the next two statements,
-			// which must stay below this one.
-			layoutLoaderProvider = layouts.LayoutLoader_Factory.create(workflowStoreProvider = DoubleCheck.provider(
-					workflow.WorkflowStore_Factory.create(databaseProvider)));
-			layoutCacheProvider = layouts.LayoutCache_Factory.create(workflowStoreProvider);
-			layoutWriterProvider = layouts.LayoutWriter_Factory.create(workflowStoreProvider);
-			// The layout manager factory is bare but feeds only the cached engine here. The
-			// validator, merger and defaults each get their own bare factory.
-			workflowEngineProvider = DoubleCheck.provider(workflow.WorkflowEngine_Factory.create(layoutManagerProvider =
-					layouts.LayoutManager_Factory.create(layoutLoaderProvider, layoutCacheProvider,
-							layouts.LayoutValidator_Factory.create(), layoutWriterProvider,
-							layouts.LayoutMerger_Factory.create(), layouts.LayoutDefaults_Factory.create(),
-							settingsManagerProvider, coroutineScopeProvider),
-					workflowStoreProvider, dispatchersProvider));
-			colorPaletteProvider = DoubleCheck.provider(appearance.ColorPalette_Factory.create());
-			bluetoothReceiverProvider = DoubleCheck.provider(
-					bluetooth.BluetoothModule_ProvideBluetoothReceiverFactory.create(bluetoothModule, contextProvider));
-			routeExporterProvider = DoubleCheck.provider(exchange.RouteExporter_Factory.create(shareManagerProvider,
-					eventLoggerProvider, waypointManagerProvider));
-			packageManagerProvider = core.ContextModule_ProvidePackageManagerFactory.create(contextModule, contextProvider);
-			// The sensor manager comes from a bare ContextModule factory; the cached eco score
-			// calculator asks for it once.
-			Provider ecoScoreCalculator = ecoScoreCalculatorProvider = DoubleCheck.provider(
-					eco.EcoModule_ProvideEcoScoreCalculatorFactory.create(ecoModule, sensorManagerProvider =
-							core.ContextModule_ProvideSensorManagerFactory.create(contextModule, contextProvider)));
-			// SingleCheck caches without locking. If two threads call get before the first value
-			// is stored, the factory can run more than once. The same holds for
-			// fleetGatewayProvider and backupSchedulerProvider.
-			deviceCapabilitiesProvider = SingleCheck.provider(flow.DeviceCapabilities_Factory.create(packageManagerProvider,
-					ecoScoreCalculator));
-			keyboardLayoutsProvider = DoubleCheck.provider(keyboard.KeyboardLayouts_Factory.create(serializerProvider));
-			iconThemeProvider = DoubleCheck.provider(appearance.IconTheme_Factory.create());
-			// The assisted factory provider wraps the plain view model factory, which carries the
-			// injected dependencies. The plain factory is also kept in
-			// profileListViewModelProvider.
-			profileListViewModelFactoryProvider = profiles.ProfileListViewModel_Factory_Impl.createFactoryProvider(
-					profileListViewModelProvider = profiles.ProfileListViewModel_Factory.create(locationProvider,
-							applicationProvider, valneTroProvider, permissionCheckerProvider,
-							profileRepositoryProvider));
-			speedLimitsViewModelFactoryProvider = speed.SpeedLimitsViewModel_Factory_Impl.createFactoryProvider(
-					speedLimitsViewModelProvider = speed.SpeedLimitsViewModel_Factory.create(applicationProvider));
-			// A bare factory: each view model in initializeProfileProviders that reads
-			// profileEditorProvider gets its own ProfileEditor rather than a shared one. It reads
-			// bluetoothConnectionsProvider, assigned earlier in this method.
-			profileEditorProvider = dimensions.ProfileEditor_Factory.create(unitFormatterProvider,
-					bluetoothConnectionsProvider, profileValidatorProvider);
-		}
-
-		/**
-		 * Fills the second group of provider fields. It reads fields set by
-		 * initializeActionProviders, so it must run after that method or those factories would
-		 * capture null.
-		 */
-		private void initializeProfileProviders(app.analytics.di.AnalyticsProvidersModule journeyModule, app.tracking.AnalyticsModule linkingModule,
-				app.di.CoreModule systemServicesModule, app.injection.routing.InteractionModule onboardingModule,
-				app.network3.NetworkModule infoBarModule, app.wiring.RouteComponentFactory guidanceModule,
-				app.wiring.StorageModule guidanceSoundModule, preferences.PreferencesModule preferencesModule,
-				alerts.AlertsModule ecoModule, cache.CacheFactory weatherModule, app.map.di.MapModule backupModule,
-				app.di3.DdModule sessionsModule, app.di.search.SearchModule fleetModule, app.cache.providers.ServiceProvidersModule voiceModule,
-				app.navigation9.NavigationManagerFactory exportModule, app.modal.ModalManagerProvider gpsModule, messaging.MessagingModule messagingModule,
-				app.di.poi.PoiResultModule reportsModule, app.audio2.AudioFeatureFactory historyModule,
-				app.di.gson.GsonModule diagnosticsModule, app.factory.TrimMemoryModule environmentModule,
-				app.mapupdate.MapUpdateWorkerModule transportModule, app.location3.LocationProvidersModule zonesModule,
-				app.permissions.PermissionsModule notificationsModule, app.dependency.ChargingStationsModule itineraryModule,
-				app.di.locale.LocaleModule crashReportingModule, app.format.FormatModule bluetoothModule,
-				app.di.SystemServiceModule contextModule, app.di.locale.LocaleModule localeModule,
-				app.di.ViewModelModule connectivityModule, auth2.AuthModule monitoringModule,
-				app.provider.service.SdkAccess licensingModule, app.provider.factory.RouteEventsFactory fontsModule, ppc.di.PpcModule mediaModule,
-				productinfo.ProductInfoModule updatesModule, navigation.car.CarRouteFactory etaModule, app.sysavan.mapper.FocusManagerMapper parkingModule,
-				app.wiring.StorageModule storageModule, placesearch.PlaceSearchModule jobsModule, app.features3.ElectricVehicleBindings routingModule,
-				app.features3.VehicleDataModule routeOptionsModule, app.providers.UrlProviderFactory journalModule,
-				app.tps.di.TpsModule myLocationModule, persistence.PersistenceModule chargingModule,
-				persistence.SecuredStorageModule batteryModule, app.location2.LocationModule telemetryModule,
-				app.tracking.CrashlyticsModule linkActionsModule, app.di.ApiClientFactory coroutinesModule,
-				favorites2.FavoritesModule fuelModule, app.obrotia.ObroTiaApiProvider vignettesModule, app.helpcenter.di.HelpCenterApiFactory lanesModule,
-				drive.DriveModule driveModule, app.normedex.di.NormeDexModule displayModule,
-				app.consents.ConsentsModule shortcutsModule, app.features.FeatureApiProvider reroutingModule,
-				tolls.TollsModule tollsModule, app.remoteconfig2.RemoteConfigModule poiModule, compass.CompassModule compassModule,
-				app.tbt.TbtModule geofenceModule, app.injection3.ProviderModule featuresModule,
-				app.injection.maps.ProfiSdkNaviConfigMapper overlayModule, app.location2.TimeProviderModule telemetryUploadModule,
-				app.consents.ConsentsModule consentsModule, NetworkModule networkModule,
-				app.storage2.LanviZaManagerAdapter dispatchModule, app.network2.NoOpTransitionFactory helpModule,
-				insights.InsightsModule insightsModule, app.automotive.CarModule ordersModule, queue.QueueModule queueModule,
-				app.di.modules.UserProfileModule authorizationModule, EwNaviApp app) {
-			// Reads profileEditorProvider, bluetoothConnectionsProvider and
-			// bluetoothAdapterProvider from initializeActionProviders; they must be non-null by
-			// now.
-			dimensionsViewModelFactoryProvider = dimensions.DimensionsViewModel_Factory_Impl.createFactoryProvider(
-					dimensionsViewModelProvider = dimensions.DimensionsViewModel_Factory.create(applicationProvider,
-							coroutineScopeProvider, bluetoothSettingsProvider, measurementUnitsProvider,
-							profileValidatorProvider, unitFormatterProvider, bluetoothConnectionsProvider,
-							bluetoothAdapterProvider, profileEditorProvider, resourcesProvider));
-			weightViewModelFactoryProvider = weight.WeightViewModel_Factory_Impl.createFactoryProvider(
-					weightViewModelProvider = weight.WeightViewModel_Factory.create(applicationProvider));
-			powerViewModelFactoryProvider = PowerPresenterFactory
-					.create(powerViewModelProvider =
-							com.brilabex.profi.platform.vehicleprofile.feature.power.PowerViewModelFactory.create(
-									applicationProvider));
-			axlesViewModelFactoryProvider = axles.AxlesViewModel_Factory_Impl.createFactoryProvider(
-					axlesViewModelProvider = axles.AxlesViewModel_Factory.create(applicationProvider,
-							profileEditorProvider));
-			trailersViewModelFactoryProvider = trailers.TrailersViewModel_Factory_Impl.createFactoryProvider(
-					trailersViewModelProvider = trailers.TrailersViewModel_Factory.create(applicationProvider,
-							profileEditorProvider));
-			hazmatViewModelFactoryProvider = hazmat.HazmatViewModel_Factory_Impl.createFactoryProvider(
-					hazmatViewModelProvider = hazmat.HazmatViewModel_Factory.create(applicationProvider,
-							profileEditorProvider));
-			vehicleTypeViewModelFactoryProvider = vehicletype.VehicleTypeViewModel_Factory_Impl.createFactoryProvider(
-					vehicleTypeViewModelProvider = vehicletype.VehicleTypeViewModel_Factory.create(applicationProvider,
-							unitFormatterProvider, bluetoothConnectionsProvider, profileValidatorProvider,
-							resourcesProvider, profileEditorProvider));
-			// A bare module factory: the locale method runs on every get, not once.
-			localeProvider = core.LocaleModule_ProvideLocaleFactory.create(localeModule);
-			sessionStateProvider = DoubleCheck.provider(core.SessionState_Factory.create(navigationStateProvider,
-					routeProgressProvider, sessionStorageProvider));
-			jobSourceProvider = jobs.JobsModule_ProvideJobSourceFactory.create(jobsModule, jobDatabaseSourceProvider =
-					jobsource.JobDatabaseSource_Factory.create(databaseProvider, applicationProvider,
-							settingsManagerProvider, dispatchersProvider));
-			// Reads planRepositoryProvider from initializeActionProviders. The alias and
-			// itineraryStoreProvider are the same cached provider, handed to the fleet gateway.
-			Provider itineraryStore = itineraryStoreProvider = DoubleCheck.provider(
-					itinerary.ItineraryModule_ProvideItineraryStoreFactory.create(itineraryModule, planRepositoryProvider));
-			fleetGatewayProvider = SingleCheck.provider(fleet.FleetModule_ProvideFleetGatewayFactory.create(fleetModule,
-					fleetGatewayImplProvider = gateway.FleetGatewayImpl_Factory.create(preferencesProvider,
-							fileStorageProvider, itineraryStore, applicationProvider)));
-			// The cast holds because jobSchedulerProvider is assigned from this factory's create
-			// in the same statement. The scheduler is unscoped, so each job synchronizer gets its
-			// own.
-			jobs.JobsModule_ProvideJobSchedulerFactory jobSchedulerFactory =
-					(jobs.JobsModule_ProvideJobSchedulerFactory) (jobSchedulerProvider =
-							jobs.JobsModule_ProvideJobSchedulerFactory.create(jobsModule, jobSyncSchedulerProvider =
-									jobsync.JobSyncScheduler_Factory.create(coroutineScopeProvider, applicationProvider)));
-			// Both the synchronizer and its Impl are bare. Every get of jobSynchronizerProvider
-			// calls the module again with a new JobSynchronizer.
-			jobSynchronizerProvider = jobs.JobsModule_ProvideJobSynchronizerFactory.create(jobsModule,
-					jobSynchronizerImplProvider = jobsync.JobSynchronizer_Factory.create(fleetGatewayProvider,
-							syncSettingsProvider, jobSchedulerFactory, dispatchersProvider));
-			favoritesSyncWorkerProvider = DoubleCheck.provider(favorites.FavoritesSyncWorker_Factory.create(
-					workManagerProvider, settingsManagerProvider));
-			backupSchedulerProvider = SingleCheck.provider(
-					backup.BackupModule_ProvideBackupSchedulerFactory.create(backupModule));
-			homeLocationResolverProvider = DoubleCheck.provider(home.HomeLocationResolver_Factory.create(
-					searchEngineProvider, contactsProvider));
-			favorites.FavoritesStorage_Factory favoritesStorageFactory =
-					(favorites.FavoritesStorage_Factory) (favoritesStorageProvider =
-							favorites.FavoritesStorage_Factory.create(preferencesProvider, fileStorageProvider,
-									serializerProvider));
-			// Reads itineraryPlannerProvider and restrictionsRepositoryProvider from the other
-			// initializer, plus backupSchedulerProvider and homeLocationResolverProvider assigned
-			// just above.
-			favoritesManagerProvider = DoubleCheck.provider(favorites.FavoritesManager_Factory.create(waypointDaoProvider,
-					itineraryPlannerProvider, favoritesApiProvider, backupSchedulerProvider, homeLocationResolverProvider,
-					restrictionsRepositoryProvider, favoritesStorageFactory));
-			fontScalerProvider = DoubleCheck.provider(appearance.FontScaler_Factory.create());
-			planSyncTriggerProvider = DoubleCheck.provider(itinerary.ItineraryModule_ProvidePlanSyncTriggerFactory.create(
-					itineraryModule, planRepositoryProvider, planSynchronizerProvider));
-			// The importer wraps the bare journal writer factory; the cached DashboardJournalImpl
-			// below asks for it once through this path.
-			imports.JournalImporter_Factory journalImporterFactory = (imports.JournalImporter_Factory) (journalImporterProvider =
-					imports.JournalImporter_Factory.create(journalWriterProvider));
-			dashboardJournalProvider = DoubleCheck.provider(dashboardJournalImplProvider =
-					dashboard.DashboardJournalImpl_Factory.create(timeProvider, settingsManagerProvider,
-							journalImporterFactory));
-			features.FeaturesModule_ProvideFeatureFlagsFactory featureFlagsFactory =
-					(features.FeaturesModule_ProvideFeatureFlagsFactory) (featureFlagsProvider =
-							features.FeaturesModule_ProvideFeatureFlagsFactory.create(featuresModule));
-			// Feature flags come from a bare module factory; the cached RealtimeUpdates asks for
-			// them once.
-			Provider realtimeUpdates = realtimeUpdatesProvider = DoubleCheck.provider(
-					realtime.RealtimeUpdates_Factory.create(settingsManagerProvider, featureFlagsFactory));
-			// Bare: each request builds a new widgets view model, which shares the cached
-			// dashboard journal and realtime updates.
-			dashboardWidgetsViewModelProvider = widgets.DashboardWidgetsViewModel_Factory.create(dashboardJournalProvider,
-					settingsManagerProvider, realtimeUpdates, timeProvider, locationProvider, permissionCheckerProvider,
-					applicationProvider, valneTroProvider, dispatchersProvider);
-			zoomLevelsProvider = DoubleCheck.provider(zoom.ZoomLevels_Factory.create());
-		}
-
-		/**
-		 * DoubleCheck.lazy defers creation until the app first calls get, and each Lazy keeps the
-		 * value it returned. The last three dependencies are resolved now instead, so their
-		 * construction, and any exception it throws, happens during injection. The same app
-		 * instance passed in is returned.
-		 */
-		private EwNaviApp injectEwNaviApp(EwNaviApp app) {
-			application.BaseNaviApp_MembersInjector.injectStartupTasks(app, DoubleCheck.lazy(startupTasksProvider));
-			application.BaseNaviApp_MembersInjector.injectCrashReporter(app, DoubleCheck.lazy(crashReporterProvider));
-			application.BaseNaviApp_MembersInjector.injectAnalyticsManager(app, DoubleCheck.lazy(analyticsManagerProvider));
-			application.BaseNaviApp_MembersInjector.injectNotificationChannels(app,
-					DoubleCheck.lazy(notificationChannelsProvider));
-			application.BaseNaviApp_MembersInjector.injectLifecycleObserver(app, DoubleCheck.lazy(lifecycleObserverProvider));
-			application.BaseNaviApp_MembersInjector.injectWorkerFactory(app, DoubleCheck.lazy(workerFactoryProvider));
-			application.BaseNaviApp_MembersInjector.injectLocaleManager(app, DoubleCheck.lazy(localeManagerProvider));
-			application.BaseNaviApp_MembersInjector.injectSerializer(app, DoubleCheck.lazy(serializerProvider));
-			application.BaseNaviApp_MembersInjector.injectSdkInitializer(app, DoubleCheck.lazy(sdkInitializerProvider));
-			application.BaseNaviApp_MembersInjector.injectAppUpdateChecker(app, DoubleCheck.lazy(appUpdateCheckerProvider));
-			application.BaseNaviApp_MembersInjector.injectRemoteConfig(app, DoubleCheck.lazy(remoteConfigProvider));
-			application.BaseNaviApp_MembersInjector.injectShareManager(app, DoubleCheck.lazy(shareManagerProvider));
-			application.BaseNaviApp_MembersInjector.injectLogUploader(app, DoubleCheck.lazy(logUploaderProvider));
-			application.BaseNaviApp_MembersInjector.injectSettingsManager(app,
-					(settings.SettingsManager) settingsManagerProvider.get());
-			application.BaseNaviApp_MembersInjector.injectDispatchers(app,
-					(dispatchers.AppDispatchers) dispatchersProvider.get());
-			application.BaseNaviApp_MembersInjector.injectUserTracker(app,
-					(usertracking.UserTracker) userTrackerProvider.get());
-			return app;
+		private EwNaviApp injectEwNaviApp(EwNaviApp instance) {
+			ViewFieldSetters.setDispatchingAndroidInjector(instance, DoubleCheck.lazy(dispatchingAndroidInjectorProvider));
+			ViewFieldSetters.setWorkerTasks(instance, DoubleCheck.lazy(workerTasksProvider));
+			ViewFieldSetters.setExceptionHandler(instance, DoubleCheck.lazy(crashHandlerProvider));
+			ViewFieldSetters.setTagHelper(instance, DoubleCheck.lazy(eventBusProvider));
+			ViewFieldSetters.setTrimMemoryManager(instance, DoubleCheck.lazy(tripTrackerBindingProvider));
+			ViewFieldSetters.setAutoTimeNightManager(instance, DoubleCheck.lazy(jobSchedulerProvider));
+			ViewFieldSetters.setDelegatingWorkerFactory(instance, DoubleCheck.lazy(delegatingWorkerFactoryProvider));
+			ViewFieldSetters.setCarPropertyRepository(instance, DoubleCheck.lazy(carPropertyRepositoryProvider));
+			ViewFieldSetters.setCurrentActivityHelper(instance, DoubleCheck.lazy(currentActivityHelperProvider));
+			ViewFieldSetters.setInfoManager(instance, DoubleCheck.lazy(infoManagerFactory));
+			ViewFieldSetters.setGestureHandler(instance, (app.coroutines.FlowSet) coroutineScopeProvider.get());
+			return instance;
 		}
 
 		@Override
 		public void inject(Object app) {
 			injectEwNaviApp((EwNaviApp) app);
-		}
-
-		/**
-		 * Builds a new LinkProcessor on every call. Repeated calls share whatever the action
-		 * executor, dispatchers and settings providers cache.
-		 */
-		private linkprocessing.LinkProcessor linkProcessor() {
-			return new linkprocessing.LinkProcessor(localActionExecutor(), remoteActionExecutor(),
-					(linkactions.ActionExecutor) actionExecutorProvider.get(), localLinkFilter(), remoteLinkFilter(),
-					(dispatchers.AppDispatchers) dispatchersProvider.get(),
-					(settings.SettingsManager) settingsManagerProvider.get());
 		}
 
 		// Injector factories keyed by the Android component class they inject.
@@ -3860,440 +3546,18 @@ public abstract class AppComponent {
 			// expected size of 11 matches the 11 entries and only presizes the builder; it does
 			// not cap the map.
 			return ImmutableMap.builderWithExpectedSize(11)
-					.put(AppRunningService.class, appRunningServiceSubcomponentFactoryProvider)
-					.put(SystemLocaleChangedReceiver.class, systemLocaleChangedReceiverSubcomponentFactoryProvider)
-					.put(SystemTimeChangedReceiver.class, systemTimeChangedReceiverSubcomponentFactoryProvider)
-					.put(MapActivity.class, mapActivitySubcomponentFactoryProvider)
-					.put(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider)
-					.put(SplashScreenActivity.class, splashScreenActivitySubcomponentFactoryProvider)
-					.put(SplashOnRestoreScreenActivity.class, splashOnRestoreScreenActivitySubcomponentFactoryProvider)
-					.put(NaviLinkActivity.class, naviLinkActivitySubcomponentFactoryProvider)
-					.put(AuthActivity.class, authActivitySubcomponentFactoryProvider)
-					.put(KnightRiderService.class, knightRiderServiceSubcomponentFactoryProvider)
-					.put(CfgServerService.class, cfgServerServiceSubcomponentFactoryProvider).buildOrThrow();
+					.put(AppRunningService.class, appRunningServiceInjectorFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class, systemLocaleChangedReceiverInjectorFactoryProvider)
+					.put(SystemTimeChangedReceiver.class, systemTimeChangedReceiverInjectorFactoryProvider)
+					.put(MapActivity.class, mapActivityInjectorFactoryProvider)
+					.put(WebViewActivity.class, webViewActivityInjectorFactoryProvider)
+					.put(SplashScreenActivity.class, splashScreenActivityInjectorFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class, splashOnRestoreScreenActivityInjectorFactoryProvider)
+					.put(NaviLinkActivity.class, naviLinkActivityInjectorFactoryProvider)
+					.put(AuthActivity.class, authActivityInjectorFactoryProvider)
+					.put(KnightRiderService.class, knightRiderServiceInjectorFactoryProvider)
+					.put(CfgServerService.class, cfgServerServiceInjectorFactoryProvider).buildOrThrow();
 		}
-        /**
-         * Raw Provider type: get returns Object, which is why the injection code below casts each
-         * result to its concrete type.
-         */
-    /**
-     * Fields are not final because they are assigned in initialization methods after construction.
-     * A field read before it is assigned is null, and a factory built from it keeps that null even
-     * if the field is set later.
-     */
-        private Provider sessionStateProvider;
-        private Provider signpostViewModelProvider;
-        private Provider loginViewModelProvider;
-        private Provider supportViewModelProvider;
-        private Provider notificationsViewModelProvider;
-        private Provider signUpViewModelProvider;
-        private Provider positionViewModelProvider;
-        private Provider voiceGuidanceViewModelProvider;
-        private Provider accountInfoViewModelProvider;
-        private Provider coordinatesViewModelProvider;
-        private Provider routeStateProvider;
-        private Provider actionButtonsViewModelProvider;
-        private Provider passwordResetViewModelProvider;
-        private Provider jobsViewModelProvider;
-        private Provider routeAlternativesProvider;
-        private Provider searchResultMapperProvider;
-        private Provider jobDetailViewModelProvider;
-        private Provider cameraStateProvider;
-        private Provider routeWarningsProvider;
-        private Provider recentSearchesLoaderProvider;
-        private Provider jobStopsViewModelProvider;
-        private Provider instructionsViewModelProvider;
-        private Provider placeSourceProvider;
-        private Provider jobHistoryViewModelProvider;
-        private Provider guidanceStateProvider;
-        private Provider mapToolbarViewModelProvider;
-        private Provider addressSourceProvider;
-        private Provider jobNotesViewModelProvider;
-        private Provider cameraModeViewModelProvider;
-        private Provider contactSourceProvider;
-        private Provider jobActionsViewModelProvider;
-        private Provider favoriteSourceProvider;
-        private Provider jobStatusViewModelProvider;
-        private Provider routePreviewViewModelProvider;
-        private Provider searchSourcesCombinerProvider;
-        private Provider viewModelMapProvider;
-        private Provider waypointsViewModelProvider;
-        private Provider categorySourceProvider;
-        private Provider viewModelFactoryProvider;
-        private Provider searchSettingsLoaderProvider;
-        private Provider soundSettingsReaderProvider;
-        private Provider mapStyleViewModelProvider;
-        private Provider quickSearchInteractorProvider;
-        private Provider soundPlayerProvider;
-        private Provider drawerViewModelProvider;
-        private Provider quickSearchViewModelProvider;
-        private Provider updateCheckerProvider;
-        private Provider drawerMenuViewModelProvider;
-        private Provider categoryResultsLoaderProvider;
-        private Provider screenLockControllerProvider;
-        private Provider mainMenuViewModelProvider;
-        private Provider chargingStationsLoaderProvider;
-        private Provider parkingLoaderProvider;
-        private Provider fuelStationsLoaderProvider;
-        private Provider restaurantsLoaderProvider;
-        private Provider hotelsLoaderProvider;
-        private Provider nearbyResultsLoaderProvider;
-        private Provider onlineSearchLoaderProvider;
-        private Provider coordinateSourceProvider;
-        private Provider routePlannerViewModelProvider;
-        private Provider historySourceProvider;
-        private Provider compassViewModelProvider;
-        private Provider postalCodeSourceProvider;
-        private Provider routeInfoFormatterProvider;
-        private Provider citySourceProvider;
-        private Provider placeNameResolverProvider;
-        private Provider vehicleSourceProvider;
-        private Provider searchHistoryRepositoryProvider;
-        private Provider fullSearchInteractorProvider;
-        private Provider toolbarControllerProvider;
-        private Provider shareIntentBuilderProvider;
-        private Provider fullSearchViewModelProvider;
-        private Provider dialogManagerProvider;
-        private Provider mapMainViewModelProvider;
-        private Provider debugViewModelProvider;
-        private Provider backPressHandlerProvider;
-        private Provider zoomControlsViewModelProvider;
-        private Provider feedbackViewModelProvider;
-        private Provider keyboardObserverProvider;
-        private Provider trafficViewModelProvider;
-        private Provider diagnosticsViewModelProvider;
-        private Provider audioFocusProvider;
-        private Provider searchQueryHandlerProvider;
-        private Provider favoritesSorterProvider;
-        private Provider speedCameraAlertsProvider;
-        private Provider searchBarControllerProvider;
-        private Provider favoritesFilterProvider;
-        private Provider overlayManagerProvider;
-        private Provider searchButtonViewModelProvider;
-        private Provider favoriteListViewModelProvider;
-        private Provider routeCalculatorProvider;
-        private Provider waypointFormatterProvider;
-        private Provider favoriteEditViewModelProvider;
-        private Provider etaCalculatorProvider;
-        private Provider favoritesViewModelProvider;
-        private Provider mapInteractionsProvider;
-        private Provider routeDurationFormatterProvider;
-        private Provider messagesViewModelProvider;
-        private Provider mapPoisProvider;
-        private Provider vehicleProfileMapperProvider;
-        private Provider ordersViewModelProvider;
-        private Provider connectivityMonitorProvider;
-        private Provider vehicleProfileRepositoryProvider;
-        private Provider orderDetailViewModelProvider;
-        private Provider routeOptionsLoaderProvider;
-        private Provider tachographViewModelProvider;
-        private Provider mapActionsViewModelProvider;
-        private Provider tachographDetailViewModelProvider;
-        private Provider mapMenuViewModelProvider;
-        private Provider routePlanningViewModelProvider;
-        private Provider frwMainViewModelProvider;
-        private Provider incidentsViewModelProvider;
-        private Provider otherSettingsViewModelProvider;
-        private Provider frwLocationViewModelProvider;
-        private Provider trafficInfoViewModelProvider;
-        private Provider languageViewModelProvider;
-        private Provider downloadStorageProvider;
-        private Provider permissionRequestViewModelProvider;
-        private Provider voiceViewModelProvider;
-        private Provider mapsDownloadViewModelProvider;
-        private Provider recenterButtonViewModelProvider;
-        private Provider bluetoothViewModelProvider;
-        private Provider soundsViewModelProvider;
-        private Provider speedLimitViewModelProvider;
-        private Provider cacheStorageProvider;
-        private Provider alertsViewModelProvider;
-        private Provider scaleViewModelProvider;
-        private Provider mapsManagerViewModelProvider;
-        private Provider speedCamerasViewModelProvider;
-        private Provider gpsStatusViewModelProvider;
-        private Provider tripsViewModelProvider;
-        private Provider laneAssistViewModelProvider;
-        private Provider tripDetailViewModelProvider;
-
-        /**
-         * Root component whose providers are read at the moment each factory here is built, so
-         * they must already be assigned when initialize2 runs.
-         */
-        private final RootComponentImpl parent;
-
-        private final app.drawer.DrawerModule mainComponentParams;
-
-        // Builds the providers of the screen's view models and collects them into the view model factory.
-        private void initialize2(
-            app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider,
-            app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, providers.MapViewModelProvider mapViewModelProvider, mapmodule.MapScreenModule mapScreenModule, clients.ActivityViewModelProvider activityViewModelProvider,
-            MapActivity activity) {
-            // Order matters throughout this method. A factory receives the field's current value,
-            // so each provider has to be assigned above its first use. For example,
-            // routeInfoFormatterProvider, placeNameResolverProvider,
-            // searchHistoryRepositoryProvider and shareIntentBuilderProvider are set before
-            // MapMainViewModel's factory reads them. Some fields are read here but not assigned
-            // here, such as routeCalculatorProvider, routeProgressProvider,
-            // speedCameraAlertsProvider, mapGesturesProvider, audioFocusProvider,
-            // routeAlternativesProvider and routeWarningsProvider. These must be assigned before
-            // this method runs.
-            compassViewModelProvider = CompassViewModel_Factory.create(parent.compassSettingsProvider);
-            routeInfoFormatterProvider = routeinfo.RouteInfoFormatter_Factory.create(parent.unitFormatterProvider, parent.durationFormatterProvider);
-            placeNameResolverProvider = places.PlaceNameResolver_Factory.create(parent.resourcesProvider, parent.preferenceStoreProvider);
-            searchHistoryRepositoryProvider = search.SearchHistoryRepository_Factory.create(parent.searchHistoryDaoProvider);
-            shareIntentBuilderProvider = sharing.ShareIntentBuilder_Factory.create(parent.contextProvider, parent.shareManagerProvider);
-            // ClockProvider's factory takes no dependencies and is created inline, so it is not
-            // held in a field.
-            mapMainViewModelProvider = mapmain.MapMainViewModel_Factory.create(parent.mapViewProvider, parent.cameraManagerProvider, parent.trafficManagerProvider, parent.routeManagerProvider, routeInfoFormatterProvider, routeCalculatorProvider, parent.favoritesManagerProvider, parent.placesManagerProvider, routeProgressProvider, parent.analyticsLoggerProvider, parent.speedLimitManagerProvider, parent.audioManagerProvider, speedCameraAlertsProvider, parent.mapModeProvider, parent.vehicleManagerProvider, parent.lanesManagerProvider, parent.searchManagerProvider, parent.mapStyleManagerProvider, parent.guidanceManagerProvider, parent.toastsProvider, parent.preferenceStoreProvider, parent.accountManagerProvider, parent.themeManagerProvider, parent.unitFormatterProvider, parent.incidentsManagerProvider, parent.warningsManagerProvider, parent.routeRepositoryProvider, placeNameResolverProvider, parent.clipboardProvider, parent.mapGesturesManagerProvider, searchHistoryRepositoryProvider, mapGesturesProvider, parent.positionManagerProvider, parent.dateFormatterProvider, parent.unitsSettingsProvider, clock.ClockProvider_Factory.create(), shareIntentBuilderProvider);
-            zoomControlsViewModelProvider = mapcontrols.ZoomControlsViewModel_Factory.create(parent.preferenceStoreProvider, parent.zoomManagerProvider);
-            trafficViewModelProvider = traffic.TrafficViewModel_Factory.create(parent.zoomManagerProvider, parent.trafficManagerProvider, parent.analyticsLoggerProvider);
-            searchQueryHandlerProvider = search.SearchQueryHandler_Factory.create(parent.searchManagerProvider, parent.resourcesProvider);
-            searchBarControllerProvider = searchbar.SearchBarController_Factory.create(searchQueryHandlerProvider, parent.contactsProvider, parent.geocoderProvider);
-            // Reads searchBarControllerProvider, which in turn needs searchQueryHandlerProvider
-            // from two lines up. These three must stay in this order.
-            searchButtonViewModelProvider = mapcontrols.SearchButtonViewModel_Factory.create(searchBarControllerProvider, parent.cameraManagerProvider);
-            waypointFormatterProvider = routeplanning.WaypointFormatter_Factory.create(parent.searchManagerProvider, parent.waypointsManagerProvider, parent.schedulersProvider);
-            etaCalculatorProvider = routeinfo.EtaCalculator_Factory.create(parent.favoritesDaoProvider, parent.routeOptionsProvider, parent.schedulersProvider);
-            // etaCalculatorProvider must be assigned first. routeOptionsLoaderProvider then
-            // depends on this formatter.
-            routeDurationFormatterProvider = routeinfo.RouteDurationFormatter_Factory.create(parent.unitFormatterProvider, parent.etaSettingsProvider, parent.placesManagerProvider, etaCalculatorProvider);
-            vehicleProfileMapperProvider = vehicle.VehicleProfileMapper_Factory.create(parent.valneTroProvider, parent.analyticsLoggerProvider);
-            // The assignment stores the factory in the Provider-typed field. The cast gives the
-            // local its concrete factory type for the RouteOptionsLoader call on the next line.
-            // Field and local refer to the same object.
-            vehicle.VehicleProfileRepository_Factory vehicleProfileRepositoryFactory = (vehicle.VehicleProfileRepository_Factory) (vehicleProfileRepositoryProvider = vehicle.VehicleProfileRepository_Factory.create(parent.favoritesSyncProvider, parent.contactsProvider, parent.vehicleManagerProvider, parent.resourcesProvider, parent.vehicleSettingsProvider, vehicleProfileMapperProvider));
-            routeOptionsLoaderProvider = routeplanning.RouteOptionsLoader_Factory.create(routeDurationFormatterProvider, vehicleProfileRepositoryFactory);
-            // SingleCheck caches the first HttpClient it obtains and returns it afterwards. Unlike
-            // DoubleCheck it does not lock, so concurrent first calls can each build one.
-            httpClientProvider = SingleCheck.provider(network.HttpClient_Factory.create(parent.networkConfigProvider));
-            routePlanningViewModelProvider = routeplanning.RoutePlanningViewModel_Factory.create(routeCalculatorProvider, parent.cameraManagerProvider, parent.routeManagerProvider, parent.trafficManagerProvider, waypointFormatterProvider, routeOptionsLoaderProvider, parent.vehicleManagerProvider, parent.routeRepositoryProvider, parent.routeHistoryProvider, parent.routeOptionsProvider, httpClientProvider, parent.routeAlternativesManagerProvider, routeAlternativesProvider, routeWarningsProvider, parent.schedulersProvider, parent.routeRestrictionsProvider, parent.searchManagerProvider, parent.analyticsLoggerProvider, parent.preferenceStoreProvider, parent.resourcesProvider);
-            otherSettingsViewModelProvider = settingsother.OtherSettingsViewModel_Factory.create(parent.otherSettingsStoreProvider, parent.settingsRepositoryProvider, parent.preferenceStoreProvider);
-            languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(parent.settingsRepositoryProvider);
-            voiceViewModelProvider = settingsvoice.VoiceViewModel_Factory.create(parent.preferenceStoreProvider, parent.voicesManagerProvider, parent.navigatorProvider, parent.ttsManagerProvider, parent.settingsRepositoryProvider);
-            bluetoothViewModelProvider = settingsbluetooth.BluetoothViewModel_Factory.create(parent.settingsRepositoryProvider, parent.ttsManagerProvider, parent.bluetoothManagerProvider);
-            cacheStorageProvider = storage.CacheStorage_Factory.create(parent.fileSystemProvider);
-            // cacheStorageProvider is also passed to MapsDownloadViewModel further down, so it has
-            // to stay ahead of both view models.
-            mapsManagerViewModelProvider = mapsmanager.MapsManagerViewModel_Factory.create(parent.mapsManagerProvider, parent.authClientProvider, cacheStorageProvider);
-            gpsStatusViewModelProvider = gps.GpsStatusViewModel_Factory.create(parent.locationManagerProvider);
-            // This one cached provider feeds the login, sign-up and password-reset view models.
-            // Once it has produced a repository, they all receive that same AccountRepository.
-            accountRepositoryProvider = SingleCheck.provider(account.AccountRepository_Factory.create(parent.authClientProvider, parent.accountApiProvider, parent.accountManagerProvider));
-            loginViewModelProvider = login.LoginViewModel_Factory.create(parent.accountManagerProvider, accountRepositoryProvider, parent.loginManagerProvider, parent.settingsRepositoryProvider, parent.preferenceStoreProvider, dispatchers.DispatcherProvider_Factory.create());
-            signUpViewModelProvider = signup.SignUpViewModel_Factory.create(parent.accountManagerProvider, accountRepositoryProvider, parent.loginManagerProvider);
-            accountInfoViewModelProvider = accountinfo.AccountInfoViewModel_Factory.create(parent.accountManagerProvider);
-            passwordResetViewModelProvider = passwordreset.PasswordResetViewModel_Factory.create(parent.accountManagerProvider, accountRepositoryProvider, parent.loginManagerProvider, parent.settingsRepositoryProvider, parent.preferenceStoreProvider);
-            searchResultMapperProvider = search.SearchResultMapper_Factory.create(parent.searchManagerProvider, parent.resourcesProvider);
-            recentSearchesLoaderProvider = search.RecentSearchesLoader_Factory.create(parent.searchHistoryDaoProvider);
-            placeSourceProvider = searchsources.PlaceSource_Factory.create(parent.placeSearchProvider);
-            addressSourceProvider = searchsources.AddressSource_Factory.create(parent.geocoderProvider);
-            contactSourceProvider = searchsources.ContactSource_Factory.create(parent.contactsProvider);
-            // Same store-then-cast pattern as vehicleProfileRepositoryFactory:
-            // favoriteSourceProvider and the local refer to one factory.
-            searchsources.FavoriteSource_Factory favoriteSourceFactory = (searchsources.FavoriteSource_Factory) (favoriteSourceProvider = searchsources.FavoriteSource_Factory.create(parent.favoriteSearchProvider));
-            // Combines the place, address, contact and favorite sources, which must all be
-            // assigned above. Both search interactors below reuse this combiner provider.
-            searchSourcesCombinerProvider = search.SearchSourcesCombiner_Factory.create(placeSourceProvider, addressSourceProvider, contactSourceProvider, favoriteSourceFactory);
-            categorySourceProvider = searchsources.CategorySource_Factory.create(parent.contactsProvider);
-            searchSettingsLoaderProvider = search.SearchSettingsLoader_Factory.create(parent.searchHistoryDaoProvider);
-            // Depends on every search provider assigned from searchResultMapperProvider down to
-            // searchSettingsLoaderProvider. It also uses searchHistoryRepositoryProvider from the
-            // top of this method.
-            quickSearchInteractorProvider = search.QuickSearchInteractor_Factory.create(searchResultMapperProvider, recentSearchesLoaderProvider, searchSourcesCombinerProvider, parent.preferenceStoreProvider, parent.analyticsLoggerProvider, placeSourceProvider, categorySourceProvider, searchHistoryRepositoryProvider, searchSettingsLoaderProvider);
-            quickSearchViewModelProvider = searchui.QuickSearchViewModel_Factory.create(quickSearchInteractorProvider);
-            categoryResultsLoaderProvider = search.CategoryResultsLoader_Factory.create(parent.categoriesProvider, parent.locationServiceProvider, parent.poiManagerProvider);
-            chargingStationsLoaderProvider = search.ChargingStationsLoader_Factory.create(parent.searchManagerProvider, parent.chargingManagerProvider, parent.preferenceStoreProvider);
-            parkingLoaderProvider = search.ParkingLoader_Factory.create(parent.searchManagerProvider, parent.preferenceStoreProvider);
-            fuelStationsLoaderProvider = search.FuelStationsLoader_Factory.create(parent.searchManagerProvider, parent.preferenceStoreProvider);
-            restaurantsLoaderProvider = search.RestaurantsLoader_Factory.create(parent.searchManagerProvider, parent.preferenceStoreProvider);
-            hotelsLoaderProvider = search.HotelsLoader_Factory.create(parent.hotelsApiProvider);
-            // Aggregates the six loaders created just above, so all of them must exist before this
-            // line.
-            nearbyResultsLoaderProvider = search.NearbyResultsLoader_Factory.create(parent.nearbySearchProvider, categoryResultsLoaderProvider, chargingStationsLoaderProvider, parkingLoaderProvider, fuelStationsLoaderProvider, restaurantsLoaderProvider, hotelsLoaderProvider);
-            onlineSearchLoaderProvider = search.OnlineSearchLoader_Factory.create(parent.searchManagerProvider);
-            coordinateSourceProvider = searchsources.CoordinateSource_Factory.create(parent.coordinateParserProvider);
-            historySourceProvider = searchsources.HistorySource_Factory.create(parent.historySearchProvider);
-            postalCodeSourceProvider = searchsources.PostalCodeSource_Factory.create(parent.postalCodeSearchProvider);
-            citySourceProvider = searchsources.CitySource_Factory.create(parent.citySearchProvider);
-            vehicleSourceProvider = searchsources.VehicleSource_Factory.create(parent.valneTroProvider);
-            // Reuses searchQueryHandlerProvider and searchHistoryRepositoryProvider from earlier
-            // in the method. Moving this block above those assignments would pass nulls into the
-            // interactor.
-            fullSearchInteractorProvider = search.FullSearchInteractor_Factory.create(searchResultMapperProvider, searchQueryHandlerProvider, nearbyResultsLoaderProvider, onlineSearchLoaderProvider, searchSourcesCombinerProvider, coordinateSourceProvider, historySourceProvider, postalCodeSourceProvider, citySourceProvider, recentSearchesLoaderProvider, categorySourceProvider, parent.preferenceStoreProvider, parent.analyticsLoggerProvider, placeSourceProvider, vehicleSourceProvider, searchHistoryRepositoryProvider, searchSettingsLoaderProvider);
-            fullSearchViewModelProvider = searchui.FullSearchViewModel_Factory.create(fullSearchInteractorProvider);
-            debugViewModelProvider = debugtools.DebugViewModel_Factory.create(parent.locationManagerProvider, parent.debugSettingsProvider, parent.logExporterProvider, parent.preferenceStoreProvider, parent.deviceInfoProvider, parent.schedulersProvider, parent.accountManagerProvider);
-            feedbackViewModelProvider = feedback.FeedbackViewModel_Factory.create(parent.preferenceStoreProvider, parent.settingsRepositoryProvider);
-            diagnosticsViewModelProvider = diagnostics.DiagnosticsViewModel_Factory.create(parent.resourcesProvider, parent.settingsRepositoryProvider, parent.schedulersProvider, parent.diagnosticsManagerProvider, parent.routeRepositoryProvider, parent.crashReporterProvider, parent.deviceInfoProvider);
-            favoritesSorterProvider = favoritesdata.FavoritesSorter_Factory.create(parent.favoritesManagerProvider, parent.favoritesDaoProvider);
-            favoritesFilterProvider = favoritesdata.FavoritesFilter_Factory.create(parent.favoritesManagerProvider, parent.favoritesDaoProvider);
-            favoriteListViewModelProvider = favoritelist.FavoriteListViewModel_Factory.create(parent.favoritesRepositoryProvider, parent.placesManagerProvider, favoritesSorterProvider, favoritesFilterProvider, parent.favoritesSyncProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
-            favoriteEditViewModelProvider = favoriteedit.FavoriteEditViewModel_Factory.create(parent.favoriteValidatorProvider, parent.preferenceStoreProvider, parent.settingsRepositoryProvider, parent.favoriteEditorProvider);
-            favoritesViewModelProvider = app.favorites.FavoritesFeatureFactory.of(parent.favoriteEditorProvider, parent.placesManagerProvider, parent.favoritesRepositoryProvider, parent.favoritesSyncProvider);
-            messagesViewModelProvider = messages.MessagesViewModel_Factory.create(parent.navigatorProvider, parent.locationServiceProvider, parent.preferenceStoreProvider);
-            ordersViewModelProvider = orders.OrdersViewModel_Factory.create(parent.analyticsLoggerProvider);
-            orderDetailViewModelProvider = orderdetail.OrderDetailViewModel_Factory.create(parent.hotelsApiProvider, parent.orderDetailRepositoryProvider, parent.authClientProvider);
-            tachographViewModelProvider = tachograph.TachographViewModel_Factory.create(parent.resourcesProvider, parent.analyticsLoggerProvider);
-            tachographDetailViewModelProvider = tachographdetail.TachographDetailViewModel_Factory.create(parent.resourcesProvider);
-            frwMainViewModelProvider = frwmain.FrwMainViewModel_Factory.create(parent.frwManagerProvider, parent.locationManagerProvider, parent.frwStepsProvider, parent.accountManagerProvider);
-            frwLocationViewModelProvider = frwlocation.FrwLocationViewModel_Factory.create(parent.locationManagerProvider);
-            downloadStorageProvider = storage.DownloadStorage_Factory.create(parent.fileSystemProvider);
-            mapsDownloadViewModelProvider = mapsdownload.MapsDownloadViewModel_Factory.create(parent.mapsManagerProvider, downloadStorageProvider, cacheStorageProvider);
-            soundsViewModelProvider = sounds.SoundsViewModel_Factory.create(parent.audioManagerProvider, audioFocusProvider);
-            alertsViewModelProvider = alerts.AlertsViewModel_Factory.create(audioFocusProvider);
-            speedCamerasViewModelProvider = speedcams.SpeedCamerasViewModel_Factory.create(speedCameraAlertsProvider);
-            tripsViewModelProvider = trips.TripsViewModel_Factory.create(parent.tripsRepositoryProvider, parent.navigatorProvider, parent.analyticsLoggerProvider, parent.deviceInfoProvider, parent.tripExporterProvider, parent.ttsManagerProvider, parent.jobsRepositoryProvider);
-            tripDetailViewModelProvider = tripdetail.TripDetailViewModel_Factory.create(parent.tripsRepositoryProvider);
-            supportViewModelProvider = support.SupportViewModel_Factory.create(parent.navigatorProvider, parent.supportRepositoryProvider);
-            positionViewModelProvider = position.PositionViewModel_Factory.create(parent.locationManagerProvider);
-            coordinatesViewModelProvider = coordinates.CoordinatesViewModel_Factory.create(parent.analyticsLoggerProvider, parent.locationManagerProvider);
-            jobsViewModelProvider = jobs.JobsViewModel_Factory.create(parent.jobsRepositoryProvider, parent.navigatorProvider, dispatchers.DispatcherProvider_Factory.create(), parent.supportRepositoryProvider, timeformat.TimeFormatter_Factory.create(), parent.locationManagerProvider);
-            jobDetailViewModelProvider = jobdetail.JobDetailViewModel_Factory.create(parent.jobsRepositoryProvider);
-            jobStopsViewModelProvider = jobstops.JobStopsViewModel_Factory.create(parent.jobsRepositoryProvider);
-            jobHistoryViewModelProvider = jobhistory.JobHistoryViewModel_Factory.create(parent.jobsRepositoryProvider);
-            jobNotesViewModelProvider = jobnotes.JobNotesViewModel_Factory.create(parent.jobsRepositoryProvider, dispatchers.DispatcherProvider_Factory.create(), timeformat.TimeFormatter_Factory.create(), parent.analyticsLoggerProvider);
-            jobActionsViewModelProvider = jobactions.JobActionsViewModel_Factory.create(parent.jobsRepositoryProvider, parent.navigatorProvider);
-            jobStatusViewModelProvider = jobactions.JobStatusViewModel_Factory.create(parent.jobsRepositoryProvider);
-            // The builder is sized for 71 entries, which matches the number of put calls below.
-            // Keep the two in step when adding or removing a view model. The map-screen providers
-            // put first are not assigned in this method, so they must be set before it runs.
-            // About's view model takes no dependencies and gets an inline factory.
-            viewModelMapProvider = MapProviderFactory.builder(71).put(mapactions.MapActionsViewModel.class, mapActionsViewModelProvider)
-                    .put(mapactions.MapMenuViewModel.class, mapMenuViewModelProvider)
-                    .put(incidents.IncidentsViewModel.class, incidentsViewModelProvider)
-                    .put(trafficinfo.TrafficInfoViewModel.class, trafficInfoViewModelProvider)
-                    .put(permissionsui.PermissionRequestViewModel.class, permissionRequestViewModelProvider)
-                    .put(mapcontrols.RecenterButtonViewModel.class, recenterButtonViewModelProvider)
-                    .put(mapcontrols.SpeedLimitViewModel.class, speedLimitViewModelProvider)
-                    .put(mapcontrols.ScaleViewModel.class, scaleViewModelProvider)
-                    .put(app.injection2.LaneAssistViewModel.class, laneAssistViewModelProvider)
-                    .put(app.navigation4.SignpostViewModel.class, signpostViewModelProvider)
-                    .put(notifications.NotificationsViewModel.class, notificationsViewModelProvider)
-                    .put(voiceguidance.VoiceGuidanceViewModel.class, voiceGuidanceViewModelProvider)
-                    .put(mapcontrols.ActionButtonsViewModel.class, actionButtonsViewModelProvider)
-                    .put(instructions.InstructionsViewModel.class, instructionsViewModelProvider)
-                    .put(mapactions.MapToolbarViewModel.class, mapToolbarViewModelProvider)
-                    .put(mapcontrols.CameraModeViewModel.class, cameraModeViewModelProvider)
-                    .put(routepreview.RoutePreviewViewModel.class, routePreviewViewModelProvider)
-                    .put(routeplanning.WaypointsViewModel.class, waypointsViewModelProvider)
-                    .put(mapstyle.MapStyleViewModel.class, mapStyleViewModelProvider)
-                    .put(drawerui.DrawerViewModel.class, drawerViewModelProvider)
-                    .put(drawermenu.DrawerMenuViewModel.class, drawerMenuViewModelProvider)
-                    .put(com.brilabex.navi.mainmenu.MainMenuViewModel.class, mainMenuViewModelProvider)
-                    .put(com.brilabex.navi.routeplanner.RoutePlannerViewModel.class, routePlannerViewModelProvider)
-                    .put(compass.CompassViewModel.class, compassViewModelProvider)
-                    .put(mapmain.MapMainViewModel.class, mapMainViewModelProvider)
-                    .put(AboutViewModel.class, AboutInfoFactory.create())
-                    .put(mapcontrols.ZoomControlsViewModel.class, zoomControlsViewModelProvider)
-                    .put(traffic.TrafficViewModel.class, trafficViewModelProvider)
-                    .put(mapcontrols.SearchButtonViewModel.class, searchButtonViewModelProvider)
-                    .put(routeplanning.RoutePlanningViewModel.class, routePlanningViewModelProvider)
-                    .put(com.brilabex.profi.platform.settings.feature.ui.other.OtherSettingsViewModel.class, otherSettingsViewModelProvider)
-                    .put(com.brilabex.profi.platform.settings.feature.ui.language.LanguageViewModel.class, languageViewModelProvider)
-                    .put(com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceViewModel.class, voiceViewModelProvider)
-                    .put(com.brilabex.profi.platform.settings.feature.ui.language.bluetooth.BluetoothViewModel.class, bluetoothViewModelProvider)
-                    .put(mapsmanager.MapsManagerViewModel.class, mapsManagerViewModelProvider)
-                    .put(gps.GpsStatusViewModel.class, gpsStatusViewModelProvider)
-                    .put(login.LoginViewModel.class, loginViewModelProvider)
-                    .put(signup.SignUpViewModel.class, signUpViewModelProvider)
-                    .put(accountinfo.AccountInfoViewModel.class, accountInfoViewModelProvider)
-                    .put(passwordreset.PasswordResetViewModel.class, passwordResetViewModelProvider)
-                    .put(searchui.QuickSearchViewModel.class, quickSearchViewModelProvider)
-                    .put(searchui.FullSearchViewModel.class, fullSearchViewModelProvider)
-                    .put(com.brilabex.profi.platform.debug.feature.DebugViewModel.class, debugViewModelProvider)
-                    .put(feedback.FeedbackViewModel.class, feedbackViewModelProvider)
-                    .put(diagnostics.DiagnosticsViewModel.class, diagnosticsViewModelProvider)
-                    .put(favoritelist.FavoriteListViewModel.class, favoriteListViewModelProvider)
-                    .put(favoriteedit.FavoriteEditViewModel.class, favoriteEditViewModelProvider)
-                    .put(com.brilabex.profi.platform.favorites.feature.FavoritesViewModel.class, favoritesViewModelProvider)
-                    .put(messages.MessagesViewModel.class, messagesViewModelProvider)
-                    .put(orders.OrdersViewModel.class, ordersViewModelProvider)
-                    .put(orderdetail.OrderDetailViewModel.class, orderDetailViewModelProvider)
-                    .put(tachograph.TachographViewModel.class, tachographViewModelProvider)
-                    .put(tachographdetail.TachographDetailViewModel.class, tachographDetailViewModelProvider)
-                    .put(com.brilabex.profi.platform.frw.feature.ui.main.FrwMainViewModel.class, frwMainViewModelProvider)
-                    .put(frwlocation.FrwLocationViewModel.class, frwLocationViewModelProvider)
-                    .put(mapsdownload.MapsDownloadViewModel.class, mapsDownloadViewModelProvider)
-                    .put(sounds.SoundsViewModel.class, soundsViewModelProvider)
-                    .put(alerts.AlertsViewModel.class, alertsViewModelProvider)
-                    .put(speedcams.SpeedCamerasViewModel.class, speedCamerasViewModelProvider)
-                    .put(trips.TripsViewModel.class, tripsViewModelProvider)
-                    .put(tripdetail.TripDetailViewModel.class, tripDetailViewModelProvider)
-                    .put(support.SupportViewModel.class, supportViewModelProvider)
-                    .put(position.PositionViewModel.class, positionViewModelProvider)
-                    .put(coordinates.CoordinatesViewModel.class, coordinatesViewModelProvider)
-                    .put(jobs.JobsViewModel.class, jobsViewModelProvider)
-                    .put(jobdetail.JobDetailViewModel.class, jobDetailViewModelProvider)
-                    .put(jobstops.JobStopsViewModel.class, jobStopsViewModelProvider)
-                    .put(jobhistory.JobHistoryViewModel.class, jobHistoryViewModelProvider)
-                    .put(jobnotes.JobNotesViewModel.class, jobNotesViewModelProvider)
-                    .put(jobactions.JobActionsViewModel.class, jobActionsViewModelProvider)
-                    .put(jobactions.JobStatusViewModel.class, jobStatusViewModelProvider)
-                    .build();
-            // DoubleCheck makes the factory a single instance per component, created under a lock.
-            // Every activity injection from this component therefore gets the same
-            // MapViewModelFactory and the same view model map. The map is captured when its providers
-            // are passed in, so all view model providers must be assigned before the map is built.
-            viewModelFactoryProvider = DoubleCheck.provider(app.map2.MapProvider2.create(viewModelMapProvider));
-            // Must precede soundPlayerProvider, which reads it on the next line.
-            soundSettingsReaderProvider = soundsettings.SoundSettingsReader_Factory.create(parent.preferenceStoreProvider);
-            // Cached by SingleCheck like httpClientProvider. The same applies to the update
-            // checker and screen lock controller that follow.
-            soundPlayerProvider = SingleCheck.provider(soundmodule.SoundModule_Factory.create(parent.audioConfigProvider, soundSettingsReaderProvider));
-            updateCheckerProvider = SingleCheck.provider(updates.UpdateCheckerModule_Factory.create(parent.appVersionProvider));
-            screenLockControllerProvider = SingleCheck.provider(screenlock.ScreenLockController_Factory.create());
-        }
-
-        // Injects the members of the map activity, starting with those of its base classes.
-        private MapActivity injectMapActivity2(MapActivity mapActivity) {
-            // Each get runs at injection time, so every field read in this method must be assigned
-            // before it is called. An unset field fails here with NullPointerException.
-            MembersInjectors.setAndroidInjector(mapActivity, androidInjector());
-            // Raw providers return Object. Each cast throws ClassCastException if a provider
-            // yields a different type.
-            MembersInjectors.injectNoticeManager(mapActivity, (notice.NoticeManager) parent.noticeManagerProvider.get());
-            MembersInjectors.injectToolbarController(mapActivity, (toolbar.ToolbarController) toolbarControllerProvider.get());
-            MembersInjectors.injectDialogManager(mapActivity, (dialogs.DialogManager) dialogManagerProvider.get());
-            MembersInjectors.injectBackPressHandler(mapActivity, (backpress.BackPressHandler) backPressHandlerProvider.get());
-            MembersInjectors.injectKeyboardObserver(mapActivity, (keyboard.KeyboardObserver) keyboardObserverProvider.get());
-            MembersInjectors.injectLifecycleTracker(mapActivity, (lifecycle.LifecycleTracker) parent.lifecycleTrackerProvider.get());
-            MembersInjectors.injectLocaleHelper(mapActivity, parent.localeHelper());
-            MembersInjectors.injectPreferenceStore(mapActivity, (preferences.PreferenceStore) parent.preferenceStoreProvider.get());
-            MembersInjectors.injectThemeManager(mapActivity, (theme.ThemeManager) parent.themeManagerProvider.get());
-            navactivity.NavigationActivity_MembersInjector.injectActivityStarter(mapActivity, parent.activityStarter());
-            // DoubleCheck.lazy defers creating the audio focus object until the activity first
-            // calls get. After that, it returns the same instance on every later get from this
-            // Lazy. The other lazy members below behave the same way.
-            navactivity.NavigationActivity_MembersInjector.injectAudioFocus(mapActivity, DoubleCheck.lazy(audioFocusProvider));
-            navactivity.NavigationActivity_MembersInjector.injectSpeedCameraAlerts(mapActivity, DoubleCheck.lazy(speedCameraAlertsProvider));
-            navactivity.NavigationActivity_MembersInjector.injectNavigator(mapActivity, (navigation.Navigator) parent.navigatorProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectOverlayManager(mapActivity, (overlay.OverlayManager) overlayManagerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectLocationManager(mapActivity, (LocationManager) parent.locationManagerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectRouteCalculator(mapActivity, DoubleCheck.lazy(routeCalculatorProvider));
-            mapactivity.MapActivity_MembersInjector.injectMapInteractions(mapActivity, DoubleCheck.lazy(mapInteractionsProvider));
-            mapactivity.MapActivity_MembersInjector.injectMapPois(mapActivity, DoubleCheck.lazy(mapPoisProvider));
-            // The MapSession factory is not held in a field, so each injection builds its own
-            // factory and its own Lazy around it.
-            mapactivity.MapActivity_MembersInjector.injectMapSession(mapActivity, DoubleCheck.lazy(mapsession.MapSession_Factory.create()));
-            mapactivity.MapActivity_MembersInjector.injectPermissionChecker(mapActivity, (PermissionChecker) parent.permissionCheckerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectConnectivityMonitor(mapActivity, (connectivity.ConnectivityMonitor) connectivityMonitorProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectMapActivityDelegate(mapActivity, (mapactivity.MapActivityDelegate) parent.mapActivityDelegateProvider.get());
-            // Comes from the DoubleCheck provider, so it is the same factory instance across all
-            // injections from this component.
-            mapactivity.MapActivity_MembersInjector.injectViewModelFactory(mapActivity, (app.map2.MapViewModelFactory) viewModelFactoryProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectRouteRepository(mapActivity, (routes.RouteRepository) parent.routeRepositoryProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectDrawerController(mapActivity, (drawercontrol.DrawerController) parent.drawerControllerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectExternalLinks(mapActivity, parent.externalLinks());
-            mapactivity.MapActivity_MembersInjector.injectSoundPlayer(mapActivity, (sound.SoundPlayer) soundPlayerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectRouteRequestFactory(mapActivity, createRouteRequestFactory());
-            mapactivity.MapActivity_MembersInjector.injectUpdateChecker(mapActivity, (updatecheck.UpdateChecker) updateCheckerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectPoiFactory(mapActivity, createPoiFactory());
-            mapactivity.MapActivity_MembersInjector.injectAnalyticsLogger(mapActivity, (AnalyticsLogger) parent.analyticsLoggerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectScreenLockController(mapActivity, (screenlock.ScreenLockController) screenLockControllerProvider.get());
-            mapactivity.MapActivity_MembersInjector.injectMapViewHolder(mapActivity, (app.map.controls.MapViewHolder) parent.mapViewHolderProvider.get());
-            // Returns the instance it received, now with all members set, so callers can chain on
-            // it.
-            return mapActivity;
-        }
   }
 
     /**
