@@ -493,12 +493,8 @@ import com.brilabex.navi.webview.WebViewFragmentInjector;
 import com.brilabex.navi.webview.WebViewViewModel;
 import com.brilabex.navi.webview.WebViewPresenterImpl;
 import app.inject2.MembersInjectors;
-import dialogapi.DialogManager;
-import dialogs.DialogModule;
 import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
-import settingsui.AboutFragmentInjector;
-import settingsui.AdvancedSettingsFragmentInjector;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
@@ -518,7 +514,6 @@ import app.injection2.ComponentProvider;
 import app.diagnostics.DiagnosticsProviderFactory;
 import app.map.di2.DialogModuleProvider;
 import app.map.di2.MapModuleProvider;
-import dialogs.MapViewModelProvider;
 import app.permissions.DialogProvider;
 import app.drawer.DrawerModule;
 import app.navigation8.NavigationViewModelFactory;
@@ -565,7 +560,6 @@ import app.injectors.ThetaInjector;
 import app.injectors.UpsilonInjector;
 import app.injectors.XiInjector;
 import app.injectors.ZetaInjector;
-import aboutinjection.AboutFragmentInjector;
 import com.brilabex.navi.avoids.AvoidsFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
@@ -643,7 +637,6 @@ import app.navigation4.RoutePlannerProvider;
 import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
-import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
 import app.search.injection.PlaceResultFragmentInjector;
@@ -685,11 +678,6 @@ import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
 import legalwebview.QrCodeViewModelCreator;
 import app.maps.ui.RenreNexFragmentBinder;
-import mapsdownload.MapDownloadViewModel;
-import mapsstorage.MapStorageViewModel;
-import mapsstorage.MapStorageViewModel_Factory;
-import mapsupdate.MapUpdateViewModel;
-import mapsupdate.MapUpdateViewModel_Factory;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
@@ -698,7 +686,6 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermis
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
-import userprofile.UserProfileViewModel;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import resources.VehicleProfileInjector;
 import ui.audio.route.VoiceOutputSettingsInjector;
@@ -738,7 +725,6 @@ import app.di2.WebViewFragmentSubcomponent;
 import app.map.di2.MapViewModelProvider;
 import app.diagnostics.NavigationViewModelProvider;
 import app.billing.ChargingViewModelProvider;
-import app.screens.ScreensModule;
 import handlers.HandlerFactory;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
@@ -981,7 +967,7 @@ public abstract class AppComponent {
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
             // yields any other type.
-            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -5132,6 +5118,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider modalActionViewModelProvider;
         private dagger.internal.Provider mapCameraControllerProvider;
         private dagger.internal.Provider trafficColorProvider;
+        private dagger.internal.Provider renderingManagerProvider;
         private dagger.internal.Provider mapScreenViewModelProvider;
         private dagger.internal.Provider placeMarkersViewModelProvider;
         private dagger.internal.Provider mainMenuViewModelProvider;
@@ -5156,6 +5143,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider poiDetailMapperProvider;
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
         private dagger.internal.Provider mapClickResolverProvider;
+        private dagger.internal.Provider mapListRepositoryProvider;
         private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
         private dagger.internal.Provider mapViewModelFactoryProvider;
         /**
@@ -5253,7 +5241,15 @@ public abstract class AppComponent {
             return app.drawer.RouteProviderBase.provideRoute(drawerModule, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
         }
 
-        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        /**
+         * The favorites screen's PoiDetailNavigator: PoiNavigator (its only implementation) on this
+         * activity's map camera; unscoped, a new one per call.
+         */
+        private app.poidetail.navigation.PoiDetailNavigator poiNavigator() {
+            return new app.factory.data.PoiNavigator((app.map.animation.MapCameraController) mapCameraControllerProvider.get());
+        }
+
+        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             this.locationPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
@@ -5406,7 +5402,7 @@ public abstract class AppComponent {
             };
         }
 
-        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             this.chargingAlongRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public ChargingAlongRouteFragmentSubcomponent.Factory get() {
@@ -5564,33 +5560,38 @@ public abstract class AppComponent {
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
             this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
             this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
-            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
+            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
             this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
-            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.autoTimeNightManagerProvider, appComponent.evBatteryRepositoryProvider, appComponent.navigationFlowsProvider);
-            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.resourceProvider);
+            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.jobSchedulerProvider, appComponent.carPropertyRepositoryProvider, appComponent.navigationEventsProvider);
+            // The map presenter module (10th): MapActivity's lazily created RenderingManager, on the activity's map fragment.
+            this.renderingManagerProvider = app.map.presenters.MapPresenterFactory.create(screensModule, mapActivityProvider, app.injectors.MapFragmentProvider.create(mapActivityProvider), appComponent.mapViewHolderProvider);
+            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.stringsProvider);
             this.poiDetailMapperProvider = app.galtaza.providers.SummaryFactory.create(appComponent.poiTextFormatterProvider, appComponent.distanceFormatterProvider, appComponent.positionTrackerProvider, appComponent.valneTroRepositoryProvider, appComponent.powerFormatterProvider, openingHoursDataMapperProvider);
             this.poiDetailDataUseCaseProvider = app.poi2.PoiDetailSubViewModelFactory.create(appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider, appComponent.placeStoreProvider, appComponent.markerPoiDataResolverProvider);
             this.mapClickResolverProvider = app.poi2.RouteInfoFactory.create(appComponent.placeResolverProvider, appComponent.poiMarkerSourceProvider);
-            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
-            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
-            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.settingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.stringsProvider, appComponent.permissionCheckerProvider, appComponent.versionProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.mapsManagerProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
+            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.stringsProvider, appComponent.mapViewHolderProvider, appComponent.coroutineScopeProvider);
+            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.mapsManagerProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
-            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.offlineSettingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider);
+            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.settingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.mapsManagerProvider);
             this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
             this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
             this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
-            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.offlineSettingsStoreProvider);
-            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.offlineSettingsStoreProvider);
-            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.resourceProvider, appComponent.offlineSettingsStoreProvider);
+            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.settingsStoreProvider);
+            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.settingsStoreProvider);
+            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.stringsProvider, appComponent.settingsStoreProvider);
             this.changeEmailViewModelProvider = app.account.email.ChangeEmailViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.editCountryViewModelProvider = app.editcountry.EditCountryViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
-            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationFlowsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
-            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.offlineSettingsStoreProvider);
-            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationFlowsProvider, appComponent.resourceProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
-            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.offlineMapsApiProvider, appComponent.freeSpaceUseCaseProvider, appComponent.wifiWarningUseCaseProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
+            // first-run wizard's map steps share it.
+            this.mapListRepositoryProvider = dagger.internal.SingleCheck.provider(routeoptions.RouteOptionsFactory.create(appComponent.coroutineScopeProvider, appComponent.mapStorageManagerProvider, appComponent.mapsManagerProvider));
+            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.mapsManagerProvider, mapListRepositoryProvider, appComponent.mapDownloadManagerProvider);
             this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(22)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
@@ -5636,11 +5637,12 @@ public abstract class AppComponent {
             com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.resourceProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.stringsProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectDispatchKeyEventHandler(instance, (keyhandling.KeyHandler) appComponent.keyHandlerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectAppUpdateManager(instance, (appupdate.AppUpdateManager) appComponent.appUpdateManagerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectTrafficColor(instance, (app.weltavex.TrafficColor) trafficColorProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.offlineSettingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.settingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectRenderingManager(instance, dagger.internal.DoubleCheck.lazy(renderingManagerProvider));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectUserLeaveHintManager(instance, dagger.internal.DoubleCheck.lazy(appComponent.userLeaveHintManagerProvider));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectTrackingLifecycleOwner(instance, (tracking.TrackingLifecycleOwner) appComponent.trackingLifecycleOwnerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectModalDialogViewModel(instance, (app.modal.actions.ModalActionViewModel) modalActionViewModelProvider.get());
@@ -5660,7 +5662,7 @@ public abstract class AppComponent {
             injectInstance((MapActivity) instance);
         }
 
-        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             // appComponent and drawerModule are assigned before the initialize passes run. The
             // remaining modules arrive only as arguments and are dropped once wiring is done.
             this.appComponent = appComponent;
@@ -5688,7 +5690,7 @@ public abstract class AppComponent {
             // The creator is assigned inside the factory's argument list, so the viewModelCreator
             // field and the factory hold the same creator. Its coroutine scope and clock are
             // created fresh for this subcomponent.
-            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.resourceProvider,
+            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.stringsProvider,
                     appComponent.countryRepositoryProvider, appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
             this.selectCountryViewModelFactoryProvider = country.select.SelectCountryViewModel_Factory_Impl.create(selectCountryViewModelFactory);
         }
@@ -5741,7 +5743,7 @@ public abstract class AppComponent {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationEventsProvider,
                     appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
                     appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Also consumed by the creator below, so it must stay above it.
@@ -5753,7 +5755,7 @@ public abstract class AppComponent {
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
                     viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
                             mapActivitySubcomponent.mapCameraControllerProvider, mapActivitySubcomponent.poiDetailMapperProvider,
-                            appComponent.mapDataModelProvider, appComponent.offlineSettingsStoreProvider,
+                            appComponent.mapDataModelProvider, appComponent.settingsStoreProvider,
                             appComponent.poiMarkerFactoryProvider, chargingStopsSourceProvider,
                             vehicleRangeSourceProvider));
         }
@@ -5807,7 +5809,7 @@ public abstract class AppComponent {
                     appComponent.mapRequestorProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationEventsProvider,
                     appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
                     appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
@@ -5821,9 +5823,9 @@ public abstract class AppComponent {
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
                     viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.currentRouteTrackerProvider,
                             vehicleRangeSourceProvider, stopsFinderProvider, appComponent.mapDataModelProvider,
-                            appComponent.resourceProvider, mapActivitySubcomponent.mapCameraControllerProvider,
+                            appComponent.stringsProvider, mapActivitySubcomponent.mapCameraControllerProvider,
                             appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
-                            appComponent.offlineSettingsStoreProvider, appComponent.flowSourceProvider,
+                            appComponent.settingsStoreProvider, appComponent.flowSourceProvider,
                             appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
                             appComponent.routeDataSourceProvider, appComponent.timeSourceProvider,
                             appComponent.poiDetailUiConfigSourceProvider));
@@ -6146,7 +6148,7 @@ public abstract class AppComponent {
          * and POI group providers.
          */
         private void initialize(CategoriesFragment fragment) {
-            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider,
                     appComponentImpl.poiCategoriesListProvider);
             // presenterProvider is built from categoryFactory, so categoryFactory has to be
             // assigned first. Swapping the two lines passes null into the presenter module.
@@ -6259,10 +6261,10 @@ public abstract class AppComponent {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
             // created first.
             this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
-                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationEventsProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
             this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
-                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider,
                     activitySubcomponentImpl.poiDetailDataUseCaseProvider, routeStatusProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.positionTrackerProvider, appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.coordinateMarkerFactoryProvider,
                     appComponentImpl.placeResolverProvider);
@@ -6311,14 +6313,14 @@ public abstract class AppComponent {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
             // argument, so it has to exist before that call.
             this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
-                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationEventsProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
             this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesSourceProvider,
-                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.poiMarkerStoreProvider, appComponentImpl.onlineAvailabilityCheckerProvider, activitySubcomponentImpl.poiDetailDataUseCaseProvider,
                     appComponentImpl.poiDetailDataSourceProvider, routeStatusProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
                     activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.permissionCheckerProvider,
-                    appComponentImpl.openGpsConnectionHelperProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
+                    appComponentImpl.versionProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
                     appComponentImpl.clipboardWriterProvider);
             // presenterProvider wraps poiDetailFragmentFactory, so it has to follow that
             // assignment.
@@ -6367,12 +6369,12 @@ public abstract class AppComponent {
 
         private void initialize(PlaceResultFragment fragment) {
             this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultControllerProvider,
-                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.mapViewHolderProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
                     activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.flowSourceProvider, appComponentImpl.poiDataInfoTransformerProvider,
-                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.offlineSettingsStoreProvider,
+                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.settingsStoreProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, appComponentImpl.networkStateProvider, appComponentImpl.dataFlowSourceProvider,
-                    appComponentImpl.offlineMapsApiProvider);
+                    appComponentImpl.mapsManagerProvider);
             this.presenterProvider = PlaceResultPresenterModule.provide(placeResultPresenterFactory);
         }
 
@@ -6425,7 +6427,7 @@ public abstract class AppComponent {
             this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.poiAddressViewModelProvider, placeSearchProvider,
                     searchHistoryProvider, appComponentImpl.zenlaNiaServiceProvider, appComponentImpl.recentsSourceProvider,
                     appComponentImpl.settingsRepositoryProvider, appComponentImpl.poiDataProviderFactoryProvider, poiSearchProvider, appComponentImpl.poiCategoriesListProvider,
-                    appComponentImpl.offlineMapsApiProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
+                    appComponentImpl.mapsManagerProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
             // presenterProvider wraps searchPresenterFactory and has to come after it.
             this.presenterProvider = SearchPresenterModule.provide(searchPresenterFactory);
         }
@@ -6475,14 +6477,14 @@ public abstract class AppComponent {
             this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.weltaVexManagerProvider, appComponentImpl.mapGestureProvider,
                     appComponentImpl.mapRequestorProvider, activitySubcomponentImpl.mapClickResolverProvider, activitySubcomponentImpl.mapCameraControllerProvider,
                     appComponentImpl.poiDataProviderFactoryProvider, appComponentImpl.placeStoreProvider, appComponentImpl.recentPoiSaverProvider,
-                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationFlowsProvider, appComponentImpl.currentRouteTrackerProvider,
-                    appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
+                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationEventsProvider, appComponentImpl.currentRouteTrackerProvider,
+                    appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
                     appComponentImpl.navigationDataModelProvider, appComponentImpl.poiTextFormatterProvider, appComponentImpl.navigationActionManagerProvider,
                     appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
                     appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
                     appComponentImpl.routeDataSourceProvider, appComponentImpl.routingProfileRepositoryProvider, appComponentImpl.settingsRepositoryProvider,
                     appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
-                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsCoordinatorProvider,
+                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsControllerProvider,
                     appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
                     appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, appComponentImpl.timeSourceProvider,
                     appComponentImpl.flowSourceProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
@@ -6593,7 +6595,7 @@ public abstract class AppComponent {
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
                     appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, appComponentImpl.actionResultManagerProvider,
-                    appComponentImpl.flowSetProvider);
+                    appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
             this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
         }
@@ -6634,7 +6636,7 @@ public abstract class AppComponent {
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
             this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.poiTextFormatterProvider,
-                    appComponentImpl.flowSetProvider);
+                    appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps poiDetailFactory, so the factory is created first.
             this.listenerProvider = PoiDetailFactoryImpl.provide(poiDetailFactory);
         }
@@ -6675,7 +6677,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
-            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.flowSetProvider);
+            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps placeDetailFactory, so the factory is created first.
             this.listenerProvider = PlaceDetailFactoryImpl.provide(placeDetailFactory);
         }
@@ -6715,7 +6717,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
-            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.flowSetProvider);
+            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps addressDetailFactory, so the factory is created first.
             this.listenerProvider = AddressDetailFactoryImpl.provide(addressDetailFactory);
         }
@@ -6809,35 +6811,6 @@ public abstract class AppComponent {
 
         private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SignInFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Subcomponent for one HelpCenterFragment. It only sets the activity-level view model factory.
-     */
-    private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
-        private final HelpCenterFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
-            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            inject((HelpCenterFragment) instance);
-        }
-
-        public void inject(HelpCenterFragment fragment) {
-            injectHelpCenterFragment(fragment);
-        }
-
-        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
-                HelpCenterFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -6977,7 +6950,7 @@ public abstract class AppComponent {
 
         // Builds the view model factory provider used for injection.
         private void initialize(LegalWebViewFragment instance) {
-            this.factory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.factory = QrCodeViewModelCreator.create(component.legalUrlsProvider, component.networkStateProvider);
             // Wraps the factory so that get() yields the QrCodeViewModel.Factory type that
             // injection casts to.
             webViewProvider = LegalWebViewFeatureFactory.createProvider(factory);
@@ -7077,7 +7050,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must run after both assignments, because initialize reads component and
-            // module.tollProvider.
+            // module.mapListRepositoryProvider.
             initialize(instance);
         }
 
@@ -7090,13 +7063,13 @@ public abstract class AppComponent {
             this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
             this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
             this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
-                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.dataFlowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
                     component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
-                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.stringsProvider);
             this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
             this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
@@ -7119,12 +7092,12 @@ public abstract class AppComponent {
 
             this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
                     component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
-                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+                    component.stringsProvider, component.vehicleProfileSpecsProvider);
             this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
-            this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.legalFactory = QrCodeViewModelCreator.create(component.legalUrlsProvider, component.networkStateProvider);
             this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
 
             this.loadingAccountFactory = LoadingAccountViewModel_Factory.create(component.userProfileRepositoryProvider,
@@ -7220,9 +7193,9 @@ public abstract class AppComponent {
             // The profile screens' assisted view models all read the vehicle profiles through the
             // app-wide ValneTroRepository and the specs of the editable items.
             this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
-                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.dataFlowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
                     component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
-                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.stringsProvider);
             this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
             this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
@@ -7245,7 +7218,7 @@ public abstract class AppComponent {
 
             this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
                     component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
-                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+                    component.stringsProvider, component.vehicleProfileSpecsProvider);
             this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
         }
 
@@ -7311,7 +7284,7 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(ObroTiaFragment instance) {
 
-            this.reportFactory = IncidentReportFactory.create(component.incidentRepository,
+            this.reportFactory = IncidentReportFactory.create(component.coroutineScopeProvider,
                     component.incidentSettings);
             this.reportProvider = ObroTiaFeatureFactory.createProvider(reportFactory);
 
@@ -7320,7 +7293,7 @@ public abstract class AppComponent {
             this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
             // The report source view model reads the app-wide resources.
-            this.reportSourceFactory = RouteCalculatorModule.create(component.resourcesManagerProvider);
+            this.reportSourceFactory = RouteCalculatorModule.create(component.stringsProvider);
             this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
@@ -7375,8 +7348,8 @@ public abstract class AppComponent {
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
             FavoritesFragmentInjector.injectFavoritesAdapter(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            // settingsFactory() is called on every injection rather than cached here.
-            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.settingsFactory());
+            // poiNavigator() is called on every injection rather than cached here.
+            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.poiNavigator());
             return instance;
         }
 
@@ -7443,7 +7416,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must follow the assignments, because initialize reads component and
-            // module.tollProvider.
+            // module.mapListRepositoryProvider.
             initialize(instance);
         }
 
@@ -7456,11 +7429,11 @@ public abstract class AppComponent {
             this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
             this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
             this.regionDetailFactory = MapManagementViewModel_Factory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.regionDetailProvider = MapManagementViewModel_Factory_Impl.create(regionDetailFactory);
         }
 
@@ -7480,7 +7453,7 @@ public abstract class AppComponent {
             RenreNexFragmentBinder.setLicenseCallback(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
             RenreNexFragmentBinder.setProgressTracker(instance,
                     (MapManagementViewModel.MapManagementViewModelFactory) regionDetailProvider.get());
-            RenreNexFragmentBinder.setSettingsStore(instance, module.backPressDispatcher());
+            RenreNexFragmentBinder.setSettingsStore(instance, module.provideNavigationCoordinator());
             return instance;
         }
 
@@ -7518,7 +7491,7 @@ public abstract class AppComponent {
             // The navigator is obtained through a cast from an untyped provider, so a binding of
             // the wrong type fails here at injection time.
             MarketingConsentFragmentInjector.injectSettingsNavigator(instance,
-                    (SettingsNavigator) component.settingsNavigator.get());
+                    (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
 
@@ -7554,7 +7527,7 @@ public abstract class AppComponent {
             VoiceOutputSettingsInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VoiceOutputSettingsInjector.injectPresenter(instance,
-                    (SettingsNavigator) component.settingsNavigator.get());
+                    (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
 
@@ -7598,7 +7571,7 @@ public abstract class AppComponent {
                             component.notificationPreferences,
                             component.notificationChannels);
             this.notificationsSource = AdvancedSettingsProvider.create(notificationsFactory,
-                    component.notificationChannels);
+                    component.settingsPersistenceRepositoryProvider);
             this.notificationsProvider = AdvancedSettingsPresenterFactory.create(notificationsSource);
         }
 
@@ -7638,7 +7611,7 @@ public abstract class AppComponent {
 		private void initialize(VoicesDetailFragment fragment) {
 			// Only providers are passed here, not instances. The managers are resolved when a
 			// ViewModel is actually created, not when the fragment graph is built.
-			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
+			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsPersistenceRepositoryProvider, component.networkStateProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.stringsProvider);
 			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailPresenterFactory.create(voicesDetailViewModelFactory);
 		}
 
@@ -7680,7 +7653,7 @@ public abstract class AppComponent {
 		 * the application component.
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
@@ -7716,7 +7689,7 @@ public abstract class AppComponent {
 		 * provider that inject reads.
 		 */
 		private void initialize(PrivacyFragment fragment) {
-			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.privacyPolicyProvider, component.licenseManagerProvider);
+			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.legalUrlsProvider, component.networkStateProvider);
 			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyPresenterFactory.create(privacyViewModelFactory);
 		}
 
@@ -7752,7 +7725,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
-			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
+			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.clipboardWriterProvider, component.stringsProvider, component.localeProviderProvider, component.settingsRepositoryProvider, component.settingsPersistenceRepositoryProvider);
 			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutPresenterFactory.create(aboutViewModelFactory);
 		}
 
@@ -7797,7 +7770,7 @@ public abstract class AppComponent {
 		 * hold the wrapped factory.
 		 */
 		private void initialize(PoiCategoriesFragment fragment) {
-			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
+			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsPersistenceRepositoryProvider, component.valneTroRepositoryProvider, component.settingsRepositoryProvider);
 			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesPresenterFactory.create(poiCategoriesViewModelFactory);
 		}
 
@@ -7834,7 +7807,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
-			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
+			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.settingsRepositoryProvider, component.valneTroRepositoryProvider, component.settingsPersistenceRepositoryProvider, component.routingProfileRepositoryProvider, component.stringsProvider);
 			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsPresenterFactory.create(poiGroupsViewModelFactory);
 		}
 
@@ -7885,8 +7858,8 @@ public abstract class AppComponent {
 			// A fresh source provider is created for each fragment graph. Two notification detail
 			// fragments therefore do not share this provider object.
 			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
-			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
-			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
+			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsPersistenceRepositoryProvider);
+			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsPersistenceRepositoryProvider, component.settingsStoreProvider);
 			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
 
@@ -7921,7 +7894,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -7946,7 +7919,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -7976,13 +7949,13 @@ public abstract class AppComponent {
 
 		/**
 		 * Both source providers must be created before the ViewModel factory, because the factory
-		 * captures them as arguments. The navigator is taken from the parent, so navigation is
-		 * tied to the hosting activity.
+		 * captures them as arguments. The privacy policy fetcher (its fourth argument) is built per
+		 * fragment from the consents endpoint, as the splash builds it.
 		 */
 		private void initialize(SettingsFragment fragment) {
-			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.featureSwitchesProvider);
+			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.consentsRepositoryProvider);
 			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
-			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, component.userProfileProvider, featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 
@@ -8020,17 +7993,17 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
-			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.resourcesManagerProvider);
+			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.stringsProvider);
 			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputPresenterFactory.provide(simpleInputsViewModelFactory);
 		}
 
 		/**
-		 * parent.backPressDispatcher() is called on each injection rather than read from a cached field
+		 * parent.provideNavigationCoordinator() is called on each injection rather than read from a cached field
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
 			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.provideNavigationCoordinator());
 			return fragment;
 		}
 
@@ -8050,7 +8023,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * Graph for WebViewFragment. The ViewModel factory depends on the parent's web facade
+	 * Graph for WebViewFragment. The ViewModel factory depends on the parent's Restorable
 	 * provider, so this fragment needs a parent that supplies one.
 	 */
 	private static final class WebViewFragmentSubcomponentImpl implements app.di2.WebViewFragmentSubcomponent {
@@ -8061,11 +8034,11 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		/**
-		 * Only the parent's provider is captured. The web facade is resolved when the ViewModel is
+		 * Only the parent's provider is captured. The Restorable is resolved when the ViewModel is
 		 * created.
 		 */
 		private void initialize(WebViewFragment fragment) {
-			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
+			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.restorableProvider);
 			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewPresenterImpl.create(webViewViewModelFactory);
 		}
 
@@ -8076,7 +8049,7 @@ public abstract class AppComponent {
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.provideNavigationCoordinator());
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectListener(fragment, (LocaleManager) component.localeManagerProvider.get());
 			return fragment;
 		}
@@ -8092,7 +8065,7 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * Both fields must be set before initialize, which reads parent.webFacadeProvider.
+		 * Both fields must be set before initialize, which reads parent.restorableProvider.
 		 */
 		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, WebViewFragment fragment) {
 			this.component = component;
@@ -9390,30 +9363,6 @@ public abstract class AppComponent {
   }
 
   /**
-   * Factory for advanced settings subcomponents, one per map activity subcomponent.
-   */
-  private static final class AdvancedSettingsSubcomponentFactory implements AdvancedSettingsFragmentSubcomponent.Factory {
-    private final AppComponentImpl component;
-    private final MapActivitySubcomponentImpl dependencies;
-
-    private AdvancedSettingsSubcomponentFactory(AppComponentImpl component,
-        MapActivitySubcomponentImpl dependencies) {
-      this.component = component;
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      return build((AdvancedSettingsFragment) instance);
-    }
-
-    public AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AdvancedSettingsSubcomponent(component, dependencies, fragment);
-    }
-  }
-
-  /**
    * Factory for voices detail subcomponents, one per map activity subcomponent.
    */
   private static final class VoicesDetailSubcomponentFactory implements VoicesDetailFragmentSubcomponent.Factory {
@@ -9703,7 +9652,7 @@ public abstract class AppComponent {
      */
     public app.di2.MapActivitySubcomponent build(MapActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new MapViewModelProvider(), new ScreensModule(), new ActivityViewModelProvider(), activity);
+      return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new app.location3.ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new app.map.di2.MapViewModelProvider(), new app.map.presenters.MapViewModelProvider(), new ActivityViewModelProvider(), activity);
     }
   }
 

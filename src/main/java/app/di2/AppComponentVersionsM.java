@@ -1160,3 +1160,60 @@
                     appComponentImpl.clockProvider, appComponentImpl.speedProvider, appComponentImpl.voiceProvider, appComponentImpl.avoidanceProvider,
                     SingletonProvider.getInstance(), appComponentImpl.poiFactoryProvider, activitySubcomponentImpl.deviceProvider,
                     appComponentImpl.detailProvider);
+
+// moved from AppComponent.java (AdvancedSettingsSubcomponentFactory: a second copy of AdvancedSettingsFragmentSubcomponentFactory (same parents, builds the same AdvancedSettingsSubcomponent); the map's initialize2 creates the latter, nothing creates this one)
+  /**
+   * Factory for advanced settings subcomponents, one per map activity subcomponent.
+   */
+  private static final class AdvancedSettingsSubcomponentFactory implements AdvancedSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+    private final MapActivitySubcomponentImpl dependencies;
+
+    private AdvancedSettingsSubcomponentFactory(AppComponentImpl component,
+        MapActivitySubcomponentImpl dependencies) {
+      this.component = component;
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+      return build((AdvancedSettingsFragment) instance);
+    }
+
+    public AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AdvancedSettingsSubcomponent(component, dependencies, fragment);
+    }
+  }
+
+
+// moved from AppComponent.java (HelpCenterFragmentSubcomponentImpl: a second copy of HelpCenterSubcomponent (same parents, same HelpCenterFragmentInjector.injectPresenter(MapViewModelFactory) call); nothing creates it, the map's HelpCenterSubcomponentFactory builds HelpCenterSubcomponent)
+    /**
+     * Subcomponent for one HelpCenterFragment. It only sets the activity-level view model factory.
+     */
+    private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
+        private final HelpCenterFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponentImpl;
+        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
+
+        private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
+            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(Object instance) {
+            inject((HelpCenterFragment) instance);
+        }
+
+        public void inject(HelpCenterFragment fragment) {
+            injectHelpCenterFragment(fragment);
+        }
+
+        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
+                HelpCenterFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.activitySubcomponentImpl = activitySubcomponentImpl;
+        }
+    }
+
