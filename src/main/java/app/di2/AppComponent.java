@@ -5561,7 +5561,7 @@ public abstract class AppComponent {
             this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
             this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
             this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
-            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
+            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, app.di.DataFactory.getInstance());
             this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.jobSchedulerProvider, appComponent.carPropertyRepositoryProvider, appComponent.navigationEventsProvider);
             // The map presenter module (10th): MapActivity's lazily created RenderingManager, on the activity's map fragment.
             this.renderingManagerProvider = app.map.presenters.MapPresenterFactory.create(screensModule, mapActivityProvider, app.injectors.MapFragmentProvider.create(mapActivityProvider), appComponent.mapViewHolderProvider);
@@ -5574,7 +5574,7 @@ public abstract class AppComponent {
             this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.mapsManagerProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
             this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.settingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.mapsManagerProvider);
-            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
+            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, app.di.ModelFactory.getInstance(), appComponent.flowSourceProvider);
             this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
             this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
             this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.settingsStoreProvider);
@@ -5586,7 +5586,7 @@ public abstract class AppComponent {
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
             this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
-            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
+            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
             this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
             // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
             // first-run wizard's map steps share it.
@@ -5691,7 +5691,7 @@ public abstract class AppComponent {
             // field and the factory hold the same creator. Its coroutine scope and clock are
             // created fresh for this subcomponent.
             this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.stringsProvider,
-                    appComponent.countryRepositoryProvider, appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
+                    CountryRepository_Factory.create(), appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
             this.selectCountryViewModelFactoryProvider = country.select.SelectCountryViewModel_Factory_Impl.create(selectCountryViewModelFactory);
         }
 
@@ -5827,7 +5827,7 @@ public abstract class AppComponent {
                             appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
                             appComponent.settingsStoreProvider, appComponent.flowSourceProvider,
                             appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
-                            appComponent.routeDataSourceProvider, appComponent.timeSourceProvider,
+                            appComponent.routeDataSourceProvider, app.di.SingletonProvider.getInstance(),
                             appComponent.poiDetailUiConfigSourceProvider));
         }
 
@@ -6486,7 +6486,7 @@ public abstract class AppComponent {
                     appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
                     appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsControllerProvider,
                     appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
-                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, appComponentImpl.timeSourceProvider,
+                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, app.di.SingletonProvider.getInstance(),
                     appComponentImpl.flowSourceProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
             // builderProvider wraps navigationComponentFactory and has to follow it. The route
             // planner pair below is independent of this chain.
@@ -6594,7 +6594,7 @@ public abstract class AppComponent {
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
-                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, appComponentImpl.actionResultManagerProvider,
+                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, app.di.ModelFactory.getInstance(),
                     appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
             this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
@@ -6760,7 +6760,7 @@ public abstract class AppComponent {
          */
         private MapFragment injectMapFragment(MapFragment fragment) {
             MapFragmentInjector.injectMapDataModel(fragment, (app.map.NonNavigableRouteLayer) appComponentImpl.nonNavigableRouteLayerProvider.get());
-            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.cameraModelLifecycleObserverProvider.get());
+            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) app.di.DataFactory.provideData());
             MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
             MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
             MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -7563,13 +7563,13 @@ public abstract class AppComponent {
         private void initialize(AdvancedSettingsFragment instance) {
 
             // The repository provider is built first, because the view model factory receives it.
-            // notificationChannels is passed both to the repository and directly to the view model
+            // settingsPersistenceRepositoryProvider is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    DetailProvider.of(component.viewFilter,
-                            component.preferencesStore,
-                            component.notificationPreferences,
-                            component.notificationChannels);
+                    DetailProvider.of(component.distanceFormatterProvider,
+                            component.speedFormatterProvider,
+                            component.ordinalFormatterProvider,
+                            component.settingsPersistenceRepositoryProvider);
             this.notificationsSource = AdvancedSettingsProvider.create(notificationsFactory,
                     component.settingsPersistenceRepositoryProvider);
             this.notificationsProvider = AdvancedSettingsPresenterFactory.create(notificationsSource);
@@ -7611,7 +7611,7 @@ public abstract class AppComponent {
 		private void initialize(VoicesDetailFragment fragment) {
 			// Only providers are passed here, not instances. The managers are resolved when a
 			// ViewModel is actually created, not when the fragment graph is built.
-			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsPersistenceRepositoryProvider, component.networkStateProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.stringsProvider);
+			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsPersistenceRepositoryProvider, component.networkStateProvider, component.audioManagerProvider, component.mapStorageManagerProvider, component.stringsProvider);
 			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailPresenterFactory.create(voicesDetailViewModelFactory);
 		}
 
@@ -7857,7 +7857,7 @@ public abstract class AppComponent {
 		private void initialize(NotificationDetailFragment fragment) {
 			// A fresh source provider is created for each fragment graph. Two notification detail
 			// fragments therefore do not share this provider object.
-			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
+			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.distanceFormatterProvider, component.speedFormatterProvider, component.ordinalFormatterProvider, component.settingsPersistenceRepositoryProvider);
 			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsPersistenceRepositoryProvider);
 			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsPersistenceRepositoryProvider, component.settingsStoreProvider);
 			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
@@ -7954,8 +7954,8 @@ public abstract class AppComponent {
 		 */
 		private void initialize(SettingsFragment fragment) {
 			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.consentsRepositoryProvider);
-			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
-			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, component.userProfileProvider, featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
+			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.of(component.settingsItemsRepositoryProvider, component.settingsRepositoryProvider, component.valneTroRepositoryProvider, component.stringsProvider);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, app.injection.providers.SingletonProvider.getInstance(), featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 
