@@ -5585,7 +5585,7 @@ public abstract class AppComponent {
             this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
-            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
             this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
             this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
             // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
@@ -6478,7 +6478,7 @@ public abstract class AppComponent {
                     appComponentImpl.mapRequestorProvider, activitySubcomponentImpl.mapClickResolverProvider, activitySubcomponentImpl.mapCameraControllerProvider,
                     appComponentImpl.poiDataProviderFactoryProvider, appComponentImpl.placeStoreProvider, appComponentImpl.recentPoiSaverProvider,
                     appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationEventsProvider, appComponentImpl.currentRouteTrackerProvider,
-                    appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
+                    appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.jsonProvider, appComponentImpl.restoreCallbackProvider,
                     appComponentImpl.navigationDataModelProvider, appComponentImpl.poiTextFormatterProvider, appComponentImpl.navigationActionManagerProvider,
                     appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
                     appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
@@ -6594,7 +6594,7 @@ public abstract class AppComponent {
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
-                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, app.di.ModelFactory.getInstance(),
+                    appComponentImpl.textNormalizerProvider, appComponentImpl.jsonProvider, app.di.ModelFactory.getInstance(),
                     appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
             this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
