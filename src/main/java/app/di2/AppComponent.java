@@ -60,7 +60,6 @@ import app.tps.di.TpsModule;
 import tracking.TrackingModule;
 import app.di.modules.UserProfileModule;
 import app.features3.VehicleDataModule;
-import viewmodel.ViewModelModule;
 import app.auth3.DeviceRegistrationApiProvider;
 import app.auth3.ProfileApiProvider;
 import app.auth3.SharedPreferencesProvider;
@@ -409,12 +408,8 @@ import com.brilabex.navi.webview.WebViewFragmentInjector;
 import com.brilabex.navi.webview.WebViewViewModel;
 import com.brilabex.navi.webview.WebViewPresenterImpl;
 import app.inject2.MembersInjectors;
-import dialogapi.DialogManager;
-import dialogs.DialogModule;
 import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
-import settingsui.AboutFragmentInjector;
-import settingsui.AdvancedSettingsFragmentInjector;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
 import webviewfragment.AppInjector;
@@ -434,7 +429,6 @@ import app.injection2.ComponentProvider;
 import app.diagnostics.DiagnosticsProviderFactory;
 import app.map.di2.DialogModuleProvider;
 import app.map.di2.MapModuleProvider;
-import dialogs.MapViewModelProvider;
 import app.permissions.DialogProvider;
 import app.drawer.DrawerModule;
 import app.navigation8.NavigationViewModelFactory;
@@ -481,7 +475,6 @@ import app.injectors.ThetaInjector;
 import app.injectors.UpsilonInjector;
 import app.injectors.XiInjector;
 import app.injectors.ZetaInjector;
-import aboutinjection.AboutFragmentInjector;
 import com.brilabex.navi.avoids.AvoidsFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
@@ -559,7 +552,6 @@ import app.navigation4.RoutePlannerProvider;
 import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
-import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
 import app.search.injection.PlaceResultFragmentInjector;
@@ -601,11 +593,6 @@ import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
 import legalwebview.QrCodeViewModelCreator;
 import app.maps.ui.RenreNexFragmentBinder;
-import mapsdownload.MapDownloadViewModel;
-import mapsstorage.MapStorageViewModel;
-import mapsstorage.MapStorageViewModel_Factory;
-import mapsupdate.MapUpdateViewModel;
-import mapsupdate.MapUpdateViewModel_Factory;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
@@ -614,14 +601,12 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermis
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
-import userprofile.UserProfileViewModel;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import resources.VehicleProfileInjector;
 import ui.audio.route.VoiceOutputSettingsInjector;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
 import app.di2.FrwFragmentSubcomponent;
-import location.ViewModelModule;
 import app.di2.RenreNexFragmentSubcomponent;
 import app.map.di2.ViewModelProviders;
 import navi.AvoidsFragmentSubcomponent;
@@ -654,7 +639,6 @@ import app.di2.WebViewFragmentSubcomponent;
 import app.map.di2.MapViewModelProvider;
 import app.diagnostics.NavigationViewModelProvider;
 import app.billing.ChargingViewModelProvider;
-import app.screens.ScreensModule;
 import handlers.HandlerFactory;
 import helpcenterdi.HelpCenterFragmentSubcomponent;
 import consentsdi.PrivacyMarketingFragmentSubcomponent;
@@ -897,7 +881,7 @@ public abstract class AppComponent {
         private AppRatingFragment injectAppRatingFragment(AppRatingFragment fragment) {
             // The cast throws ClassCastException if the activity's view model factory binding
             // yields any other type.
-            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.viewModelFactoryProvider.get());
+            AppRatingInjector.injectRatingHelper(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -4396,6 +4380,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider modalActionViewModelProvider;
         private dagger.internal.Provider mapCameraControllerProvider;
         private dagger.internal.Provider trafficColorProvider;
+        private dagger.internal.Provider renderingManagerProvider;
         private dagger.internal.Provider mapScreenViewModelProvider;
         private dagger.internal.Provider placeMarkersViewModelProvider;
         private dagger.internal.Provider mainMenuViewModelProvider;
@@ -4420,6 +4405,7 @@ public abstract class AppComponent {
         private dagger.internal.Provider poiDetailMapperProvider;
         private dagger.internal.Provider poiDetailDataUseCaseProvider;
         private dagger.internal.Provider mapClickResolverProvider;
+        private dagger.internal.Provider mapListRepositoryProvider;
         private dagger.internal.Provider mapOfClassOfAndProviderOfViewModelProvider;
         private dagger.internal.Provider mapViewModelFactoryProvider;
         /**
@@ -4517,7 +4503,15 @@ public abstract class AppComponent {
             return app.drawer.RouteProviderBase.provideRoute(drawerModule, (app.contracts.DrawerListenerRegistry) drawerListenerRegistryProvider.get());
         }
 
-        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        /**
+         * The favorites screen's PoiDetailNavigator: PoiNavigator (its only implementation) on this
+         * activity's map camera; unscoped, a new one per call.
+         */
+        private app.poidetail.navigation.PoiDetailNavigator poiNavigator() {
+            return new app.factory.data.PoiNavigator((app.map.animation.MapCameraController) mapCameraControllerProvider.get());
+        }
+
+        private void initialize(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             this.locationPermissionRationaleFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public LocationPermissionRationaleFragmentSubcomponent.Factory get() {
@@ -4670,7 +4664,7 @@ public abstract class AppComponent {
             };
         }
 
-        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        private void initialize2(app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             this.chargingAlongRouteFragmentInjectorFactoryProvider = new dagger.internal.Provider() {
                 @Override
                 public ChargingAlongRouteFragmentSubcomponent.Factory get() {
@@ -4828,33 +4822,38 @@ public abstract class AppComponent {
             this.languageChangeViewModelProvider = app.map.di2.DialogModuleProvider.create(viewModelProviders, mapActivityProvider, appComponent.settingsRepositoryProvider, appComponent.localeManagerProvider);
             this.permissionManagerProvider = app.permissions.DialogProvider.create(permissionsViewModelProvider, mapActivityProvider, appComponent.permissionsCheckerImplProvider);
             this.gpsSettingsProvider = app.location3.ControllerFactory.create(viewModelModule, mapActivityProvider, appComponent.locationProvider);
-            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.openGpsConnectionHelperProvider);
-            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, appComponent.cameraModelLifecycleObserverProvider);
-            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.autoTimeNightManagerProvider, appComponent.evBatteryRepositoryProvider, appComponent.navigationFlowsProvider);
-            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.resourceProvider);
+            this.modalActionViewModelProvider = app.diagnostics.DiagnosticsProviderFactory.create(navigationViewModelProvider, mapActivityProvider, appComponent.navigationHandlerProvider, appComponent.modalControllerProvider, gpsSettingsProvider, appComponent.appUpdateManagerProvider, appComponent.versionProvider);
+            this.mapCameraControllerProvider = handlers.HandlerProvider.of(handlerFactory, app.di.DataFactory.getInstance());
+            this.trafficColorProvider = app.map.di2.MapModuleProvider.create(mapViewModelProvider, mapActivityProvider, appComponent.weltaVexManagerProvider, appComponent.settingsRepositoryProvider, appComponent.jobSchedulerProvider, appComponent.carPropertyRepositoryProvider, appComponent.navigationEventsProvider);
+            // The map presenter module (10th): MapActivity's lazily created RenderingManager, on the activity's map fragment.
+            this.renderingManagerProvider = app.map.presenters.MapPresenterFactory.create(screensModule, mapActivityProvider, app.injectors.MapFragmentProvider.create(mapActivityProvider), appComponent.mapViewHolderProvider);
+            this.openingHoursDataMapperProvider = app.galtaza.providers.ChargeStateFactory.create(appComponent.timeFormatterProvider, appComponent.stringsProvider);
             this.poiDetailMapperProvider = app.galtaza.providers.SummaryFactory.create(appComponent.poiTextFormatterProvider, appComponent.distanceFormatterProvider, appComponent.positionTrackerProvider, appComponent.valneTroRepositoryProvider, appComponent.powerFormatterProvider, openingHoursDataMapperProvider);
             this.poiDetailDataUseCaseProvider = app.poi2.PoiDetailSubViewModelFactory.create(appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider, appComponent.placeStoreProvider, appComponent.markerPoiDataResolverProvider);
             this.mapClickResolverProvider = app.poi2.RouteInfoFactory.create(appComponent.placeResolverProvider, appComponent.poiMarkerSourceProvider);
-            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.offlineSettingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.resourceProvider, appComponent.permissionCheckerProvider, appComponent.openGpsConnectionHelperProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.offlineMapsApiProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
-            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.resourceProvider, appComponent.mapViewHolderProvider, appComponent.flowSetProvider);
-            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.offlineMapsApiProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            this.mapScreenViewModelProvider = app.map.component.MapComponentFactory.create(appComponent.settingsStoreProvider, appComponent.settingsRepositoryProvider, appComponent.positionTrackerProvider, appComponent.mapDataModelProvider, appComponent.modalControllerProvider, appComponent.mapViewHolderProvider, appComponent.powerControllerProvider, appComponent.weltaVexManagerProvider, appComponent.incidentWarningControllerProvider, appComponent.stringsProvider, appComponent.permissionCheckerProvider, appComponent.versionProvider, appComponent.startPositionResolverProvider, mapCameraControllerProvider, appComponent.distanceUnitsProvider, appComponent.valneTroRepositoryProvider, appComponent.poiVisibilityControllerProvider, appComponent.incidentMarkerProvider, appComponent.incidentMarkersProvider, appComponent.navigationHandlerProvider, appComponent.dataFlowSourceProvider, appComponent.mapsManagerProvider, appComponent.currentRouteTrackerProvider, appComponent.appVersionSourceProvider, appComponent.navigationActionManagerProvider, appComponent.routePlannerRepositoryProvider, appComponent.placeResolverProvider);
+            this.placeMarkersViewModelProvider = app.map.component.ScreenFactory.create(appComponent.placeStoreProvider, appComponent.favoritesSourceProvider, appComponent.mapDataModelProvider, appComponent.powerControllerProvider, appComponent.stringsProvider, appComponent.mapViewHolderProvider, appComponent.coroutineScopeProvider);
+            this.mainMenuViewModelProvider = app.mainmenu.config.MainMenuViewModelFactory.create(appComponent.settingsRepositoryProvider, appComponent.favoritesSourceProvider, appComponent.favoriteStoreProvider, appComponent.mapsManagerProvider, appComponent.fetcherProvider, appComponent.dataFlowSourceProvider, appComponent.userProfileRepositoryProvider, appComponent.valneTroRepositoryProvider);
             this.languageViewModelProvider = app.settings.language.LanguageFragmentFactory.create(appComponent.settingsPersistenceRepositoryProvider);
-            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.offlineSettingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerProvider, appComponent.flowSourceProvider, appComponent.offlineMapsApiProvider);
-            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, appComponent.actionResultManagerProvider, appComponent.flowSourceProvider);
+            this.debugScreenViewModelProvider = app.interactor.DebugFeatureProvider.create(appComponent.settingsStoreProvider, appComponent.lorneVanProvider, appComponent.fileHelperProvider, appComponent.settingsRepositoryProvider, appComponent.infoManagerFactory, appComponent.jobProvider, appComponent.mapsManagerProvider);
+            this.mapScreenshotPresenterProvider = app.map.component.ComponentFactory.create(appComponent.mapScreenshotterProvider, app.di.ModelFactory.getInstance(), appComponent.jobProvider);
             this.cameraGestureControllerProvider = app.camera.RouteFactory.create(appComponent.settingsRepositoryProvider, appComponent.mapGestureProvider, appComponent.alertSourceProvider, appComponent.alertSinkProvider, appComponent.positionTrackerProvider, mapCameraControllerProvider);
             this.favoriteRoutesViewModelProvider = app.favorites.routes.ContentFactory.create(appComponent.favoriteStoreProvider, appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider, appComponent.placesSourceProvider);
-            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.offlineSettingsStoreProvider);
-            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.offlineSettingsStoreProvider);
-            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.resourceProvider, appComponent.offlineSettingsStoreProvider);
+            this.rateAppViewModelProvider = rateapp.RateAppViewModelProvider.create(appComponent.settingsStoreProvider);
+            this.actionViewModelProvider = app.maps.ui.RenreNexPresenterFactory.create(appComponent.settingsStoreProvider);
+            this.giveFeedbackViewModelProvider = app.billing2.BillingFactory.create(appComponent.stringsProvider, appComponent.settingsStoreProvider);
             this.changeEmailViewModelProvider = app.account.email.ChangeEmailViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.editCountryViewModelProvider = app.editcountry.EditCountryViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.profileViewModelProvider = deleteaccount.ProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider);
             this.userProfileViewModelProvider = editname.UserProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider);
             this.nmeaViewModelProvider = feature.nmea.NmeaViewModel_Factory.create(appComponent.settingsRepositoryProvider, appComponent.settingsPersistenceRepositoryProvider);
-            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationFlowsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.gsonProvider, appComponent.flowSourceProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
-            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, appComponent.countryRepositoryProvider, appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.offlineSettingsStoreProvider);
-            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.flowSourceProvider, appComponent.poiFilterControllerProvider, appComponent.navigationFlowsProvider, appComponent.resourceProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
-            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.offlineMapsApiProvider, appComponent.freeSpaceUseCaseProvider, appComponent.wifiWarningUseCaseProvider);
+            this.restoreRoutePresenterProvider = app.route.dialog.RestoreRoutePresenter_Factory.create(appComponent.restoreCallbackProvider, appComponent.navigationEventsProvider, appComponent.cacheServiceProvider, appComponent.mapDataModelProvider, appComponent.currentRouteTrackerProvider, appComponent.routeApiRouteDataSourceProvider, appComponent.computePrimaryRouteUseCaseProvider, appComponent.routeCalculatorProvider, appComponent.routeBoundsZoomerProvider, appComponent.valneTroRepositoryProvider, appComponent.positionTrackerProvider, appComponent.placeResolverProvider, appComponent.jsonProvider, appComponent.jobProvider, appComponent.routingProfileRepositoryProvider, appComponent.routeDataSourceProvider);
+            this.mainProfileViewModelProvider = profile.userprofile.ui.MainProfileViewModel_Factory.create(appComponent.userProfileRepositoryProvider, appComponent.networkStateProvider, CountryRepository_Factory.create(), appComponent.sessionRepositoryProvider, appComponent.phoneNumberHelperProvider, appComponent.settingsStoreProvider);
+            this.evbeRelViewModel2Provider = evberel.EvbeRelViewModel2_Factory.create(mapCameraControllerProvider, appComponent.mapDataModelProvider, appComponent.mapRequestorProvider, appComponent.mapGestureProvider, appComponent.placesOnRouteUseCaseProvider, appComponent.poiDetailsLoaderProvider, appComponent.positionTrackerProvider, appComponent.currentRouteTrackerProvider, appComponent.placesRepositoryProvider, appComponent.poiDataEnricherProvider, appComponent.poiMarkerFactoryProvider, appComponent.poiMarkerStoreProvider, appComponent.hidePetrolStationsFilterProvider, appComponent.evConnectorFilterProvider, appComponent.jobProvider, appComponent.poiFilterControllerProvider, appComponent.navigationEventsProvider, appComponent.stringsProvider, appComponent.settingsRepositoryProvider, appComponent.valneTroRepositoryProvider);
+            // One FreeSpaceUseCase per activity, as the splash activity holds it: the continents view model and the
+            // first-run wizard's map steps share it.
+            this.mapListRepositoryProvider = dagger.internal.SingleCheck.provider(routeoptions.RouteOptionsFactory.create(appComponent.coroutineScopeProvider, appComponent.mapStorageManagerProvider, appComponent.mapsManagerProvider));
+            this.continentsViewModelProvider = app.continents.ContinentsViewModel_Factory.create(appComponent.mapsManagerProvider, mapListRepositoryProvider, appComponent.mapDownloadManagerProvider);
             this.mapViewModelFactoryProvider = dagger.internal.DoubleCheck.provider(app.map2.MapProvider2.create(this.mapOfClassOfAndProviderOfViewModelProvider = dagger.internal.MapProviderFactory.builder(22)
                     .put(app.map.component.MapScreenViewModel.class, mapScreenViewModelProvider)
                     .put(app.map.component.PlaceMarkersViewModel.class, placeMarkersViewModelProvider)
@@ -4900,11 +4899,12 @@ public abstract class AppComponent {
             com.brilabex.navi.map.MapActivity_MembersInjector.injectCarUiInjector(instance, (app.ui.listener.ViewGroupTransitionListener) appComponent.viewGroupTransitionListenerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectViewModelFactory(instance, (MapViewModelFactory) mapViewModelFactoryProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectActiveDriverTracker(instance, (app.activedriver.ActiveDriverTracker) appComponent.activeDriverTrackerProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.resourceProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectResourceProvider(instance, (app.resources5.ResourceProvider) appComponent.stringsProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectDispatchKeyEventHandler(instance, (keyhandling.KeyHandler) appComponent.keyHandlerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectAppUpdateManager(instance, (appupdate.AppUpdateManager) appComponent.appUpdateManagerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectTrafficColor(instance, (app.weltavex.TrafficColor) trafficColorProvider.get());
-            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.offlineSettingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectOfflineSettingsStore(instance, (app.offline.OfflineSettingsStore) appComponent.settingsStoreProvider.get());
+            com.brilabex.navi.map.MapActivity_MembersInjector.injectRenderingManager(instance, dagger.internal.DoubleCheck.lazy(renderingManagerProvider));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectUserLeaveHintManager(instance, dagger.internal.DoubleCheck.lazy(appComponent.userLeaveHintManagerProvider));
             com.brilabex.navi.map.MapActivity_MembersInjector.injectTrackingLifecycleOwner(instance, (tracking.TrackingLifecycleOwner) appComponent.trackingLifecycleOwnerProvider.get());
             com.brilabex.navi.map.MapActivity_MembersInjector.injectModalDialogViewModel(instance, (app.modal.actions.ModalActionViewModel) modalActionViewModelProvider.get());
@@ -4924,7 +4924,7 @@ public abstract class AppComponent {
             injectInstance((MapActivity) instance);
         }
 
-        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, ScreensModule screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
+        private MapActivitySubcomponentImpl(AppComponentImpl appComponent, app.drawer.DrawerModule drawerModule, app.permissions.PermissionsViewModelProvider permissionsViewModelProvider, app.location3.ViewModelModule viewModelModule, app.map.di2.ViewModelProviders viewModelProviders, app.diagnostics.NavigationViewModelProvider navigationViewModelProvider, app.billing.ChargingViewModelProvider chargingViewModelProvider, app.di.settings.SettingsScreenModule settingsScreenModule, handlers.HandlerFactory handlerFactory, app.map.di2.MapViewModelProvider mapViewModelProvider, app.map.presenters.MapViewModelProvider screensModule, clients.ActivityViewModelProvider activityViewModelProvider, MapActivity activity) {
             // appComponent and drawerModule are assigned before the initialize passes run. The
             // remaining modules arrive only as arguments and are dropped once wiring is done.
             this.appComponent = appComponent;
@@ -4952,8 +4952,8 @@ public abstract class AppComponent {
             // The creator is assigned inside the factory's argument list, so the viewModelCreator
             // field and the factory hold the same creator. Its coroutine scope and clock are
             // created fresh for this subcomponent.
-            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.resourceProvider,
-                    appComponent.countryRepositoryProvider, appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
+            this.selectCountryViewModelFactory = country.select.SelectCountryViewModel_Factory.create(appComponent.stringsProvider,
+                    CountryRepository_Factory.create(), appComponent.localeProviderProvider, appComponent.phoneNumberHelperProvider);
             this.selectCountryViewModelFactoryProvider = country.select.SelectCountryViewModel_Factory_Impl.create(selectCountryViewModelFactory);
         }
 
@@ -5005,7 +5005,7 @@ public abstract class AppComponent {
             // Must be assigned before the creator call below, because the creator receives the
             // provider object itself. Reordering would hand the creator a null provider.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationEventsProvider,
                     appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
                     appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Also consumed by the creator below, so it must stay above it.
@@ -5017,7 +5017,7 @@ public abstract class AppComponent {
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.chargingalongroute.ChargingAlongRouteControllerFactoryProvider.create(
                     viewModelCreator = app.charging.route.ChargingPlannerFactory.create(
                             mapActivitySubcomponent.mapCameraControllerProvider, mapActivitySubcomponent.poiDetailMapperProvider,
-                            appComponent.mapDataModelProvider, appComponent.offlineSettingsStoreProvider,
+                            appComponent.mapDataModelProvider, appComponent.settingsStoreProvider,
                             appComponent.poiMarkerFactoryProvider, chargingStopsSourceProvider,
                             vehicleRangeSourceProvider));
         }
@@ -5071,7 +5071,7 @@ public abstract class AppComponent {
                     appComponent.mapRequestorProvider);
             // Must precede stopsFinderProvider, which takes this provider as an input.
             chargingStopsSourceProvider = app.charging.route.ChargingStopFactory.create(
-                    appComponent.routeExplorerFlowsProvider, appComponent.navigationFlowsProvider,
+                    appComponent.routeExplorerFlowsProvider, appComponent.navigationEventsProvider,
                     appComponent.routingProfileSourceProvider, appComponent.poiMarkerFactoryProvider,
                     appComponent.placeResolverProvider, appComponent.poiDataInfoTransformerProvider);
             // Must precede the creator below. The chain is: stops source, then finder, then
@@ -5085,11 +5085,11 @@ public abstract class AppComponent {
             viewModelFactoryProvider = com.brilabex.profi.platform.electricvehicle.feature.galtaza.GaltaZaControllerFactoryProvider.create(
                     viewModelCreator = app.galtaza.factory.GaltaZaPresenterFactory.create(appComponent.currentRouteTrackerProvider,
                             vehicleRangeSourceProvider, stopsFinderProvider, appComponent.mapDataModelProvider,
-                            appComponent.resourceProvider, mapActivitySubcomponent.mapCameraControllerProvider,
+                            appComponent.stringsProvider, mapActivitySubcomponent.mapCameraControllerProvider,
                             appComponent.poiMarkerFactoryProvider, mapActivitySubcomponent.poiDetailMapperProvider,
-                            appComponent.offlineSettingsStoreProvider, appComponent.flowSourceProvider,
+                            appComponent.settingsStoreProvider, appComponent.jobProvider,
                             appComponent.gpsStoreProvider, appComponent.exceptionMapperProvider,
-                            appComponent.routeDataSourceProvider, appComponent.timeSourceProvider,
+                            appComponent.routeDataSourceProvider, app.di.SingletonProvider.getInstance(),
                             appComponent.poiDetailUiConfigSourceProvider));
         }
 
@@ -5410,7 +5410,7 @@ public abstract class AppComponent {
          * and POI group providers.
          */
         private void initialize(CategoriesFragment fragment) {
-            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+            this.categoryFactory = app.search3.CategoriesPresenterFactory.create(activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider,
                     appComponentImpl.poiCategoriesListProvider);
             // presenterProvider is built from categoryFactory, so categoryFactory has to be
             // assigned first. Swapping the two lines passes null into the presenter module.
@@ -5523,10 +5523,10 @@ public abstract class AppComponent {
             // routeStatusProvider is an argument to RalroRioFactory below, so it has to be
             // created first.
             this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
-                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationEventsProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
             this.ralroRioFactory = RalroRioFactory.create(appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
-                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider,
+                    appComponentImpl.mapViewHolderProvider, activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider,
                     activitySubcomponentImpl.poiDetailDataUseCaseProvider, routeStatusProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.positionTrackerProvider, appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.coordinateMarkerFactoryProvider,
                     appComponentImpl.placeResolverProvider);
@@ -5575,14 +5575,14 @@ public abstract class AppComponent {
             // routeStatusProvider is passed into PoiDetailFragmentFactory below as its ninth
             // argument, so it has to exist before that call.
             this.routeStatusProvider = RouteStatusFactory.create(appComponentImpl.poiTextFormatterProvider, appComponentImpl.poiDetailUiConfigSourceProvider,
-                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationFlowsProvider,
+                    appComponentImpl.powerFormatterProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.navigationEventsProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, activitySubcomponentImpl.openingHoursDataMapperProvider);
             this.poiDetailFragmentFactory = PoiDetailFragmentFactory.create(appComponentImpl.favoritesSourceProvider,
-                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.poiMarkerStoreProvider, appComponentImpl.onlineAvailabilityCheckerProvider, activitySubcomponentImpl.poiDetailDataUseCaseProvider,
                     appComponentImpl.poiDetailDataSourceProvider, routeStatusProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
                     activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.permissionCheckerProvider,
-                    appComponentImpl.openGpsConnectionHelperProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
+                    appComponentImpl.versionProvider, appComponentImpl.settingsRepositoryProvider, appComponentImpl.placeStoreProvider,
                     appComponentImpl.clipboardWriterProvider);
             // presenterProvider wraps poiDetailFragmentFactory, so it has to follow that
             // assignment.
@@ -5631,12 +5631,12 @@ public abstract class AppComponent {
 
         private void initialize(PlaceResultFragment fragment) {
             this.placeResultPresenterFactory = PlaceResultPresenterFactory.create(appComponentImpl.placeResultControllerProvider,
-                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider,
+                    activitySubcomponentImpl.mapCameraControllerProvider, appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider,
                     appComponentImpl.mapViewHolderProvider, appComponentImpl.mapGestureProvider, appComponentImpl.mapRequestorProvider,
-                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.flowSourceProvider, appComponentImpl.poiDataInfoTransformerProvider,
-                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.offlineSettingsStoreProvider,
+                    activitySubcomponentImpl.mapClickResolverProvider, appComponentImpl.jobProvider, appComponentImpl.poiDataInfoTransformerProvider,
+                    appComponentImpl.poiMarkerFactoryProvider, appComponentImpl.navigationHandlerProvider, appComponentImpl.settingsStoreProvider,
                     activitySubcomponentImpl.poiDetailMapperProvider, appComponentImpl.networkStateProvider, appComponentImpl.dataFlowSourceProvider,
-                    appComponentImpl.offlineMapsApiProvider);
+                    appComponentImpl.mapsManagerProvider);
             this.presenterProvider = PlaceResultPresenterModule.provide(placeResultPresenterFactory);
         }
 
@@ -5689,7 +5689,7 @@ public abstract class AppComponent {
             this.searchPresenterFactory = SearchPresenterFactory.create(appComponentImpl.poiAddressViewModelProvider, placeSearchProvider,
                     searchHistoryProvider, appComponentImpl.zenlaNiaServiceProvider, appComponentImpl.recentsSourceProvider,
                     appComponentImpl.settingsRepositoryProvider, appComponentImpl.poiDataProviderFactoryProvider, poiSearchProvider, appComponentImpl.poiCategoriesListProvider,
-                    appComponentImpl.offlineMapsApiProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
+                    appComponentImpl.mapsManagerProvider, appComponentImpl.placesSourceProvider, appComponentImpl.dataFlowSourceProvider);
             // presenterProvider wraps searchPresenterFactory and has to come after it.
             this.presenterProvider = SearchPresenterModule.provide(searchPresenterFactory);
         }
@@ -5739,17 +5739,17 @@ public abstract class AppComponent {
             this.navigationComponentFactory = NavigationComponentFactory.create(appComponentImpl.weltaVexManagerProvider, appComponentImpl.mapGestureProvider,
                     appComponentImpl.mapRequestorProvider, activitySubcomponentImpl.mapClickResolverProvider, activitySubcomponentImpl.mapCameraControllerProvider,
                     appComponentImpl.poiDataProviderFactoryProvider, appComponentImpl.placeStoreProvider, appComponentImpl.recentPoiSaverProvider,
-                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationFlowsProvider, appComponentImpl.currentRouteTrackerProvider,
-                    appComponentImpl.resourceProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.gsonProvider, appComponentImpl.restoreCallbackProvider,
+                    appComponentImpl.routeSimulatorViewModelProvider, appComponentImpl.navigationEventsProvider, appComponentImpl.currentRouteTrackerProvider,
+                    appComponentImpl.stringsProvider, appComponentImpl.mapDataModelProvider, appComponentImpl.jsonProvider, appComponentImpl.restoreCallbackProvider,
                     appComponentImpl.navigationDataModelProvider, appComponentImpl.poiTextFormatterProvider, appComponentImpl.navigationActionManagerProvider,
                     appComponentImpl.valneTroRepositoryProvider, appComponentImpl.rxRouterProvider, activitySubcomponentImpl.gpsSettingsProvider,
                     appComponentImpl.startPositionResolverProvider, appComponentImpl.positionTrackerProvider, appComponentImpl.permissionCheckerProvider,
                     appComponentImpl.routeDataSourceProvider, appComponentImpl.routingProfileRepositoryProvider, appComponentImpl.settingsRepositoryProvider,
                     appComponentImpl.settingsPersistenceRepositoryProvider, appComponentImpl.appRouteDataSourceProvider, appComponentImpl.navigationHandlerProvider,
-                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsCoordinatorProvider,
+                    appComponentImpl.placeResolverProvider, appComponentImpl.routingOptionsProvider, appComponentImpl.tpsControllerProvider,
                     appComponentImpl.tpsIncidentsSourceProvider, appComponentImpl.dataFlowSourceProvider, appComponentImpl.featureGatewayProvider,
-                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, appComponentImpl.timeSourceProvider,
-                    appComponentImpl.flowSourceProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
+                    appComponentImpl.cacheServiceProvider, appComponentImpl.cacheConfigProvider, app.di.SingletonProvider.getInstance(),
+                    appComponentImpl.jobProvider, appComponentImpl.autoCloseViewModelProvider, appComponentImpl.unitProvider);
             // builderProvider wraps navigationComponentFactory and has to follow it. The route
             // planner pair below is independent of this chain.
             this.builderProvider = NavigationComponentProvider.createFactoryProvider(navigationComponentFactory);
@@ -5856,8 +5856,8 @@ public abstract class AppComponent {
 
         private void initialize(FavoriteRouteCreateNameDialogFragment fragment) {
             this.routeDetailFactory = RouteDetailFactory.create(appComponentImpl.favoriteStoreProvider,
-                    appComponentImpl.textNormalizerProvider, appComponentImpl.gsonProvider, appComponentImpl.actionResultManagerProvider,
-                    appComponentImpl.flowSetProvider);
+                    appComponentImpl.textNormalizerProvider, appComponentImpl.jsonProvider, app.di.ModelFactory.getInstance(),
+                    appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps routeDetailFactory, so the factory is created first.
             this.listenerProvider = RouteDetailFactoryImpl.provide(routeDetailFactory);
         }
@@ -5898,7 +5898,7 @@ public abstract class AppComponent {
 
         private void initialize(FavoriteCreateNameDialogFragment fragment) {
             this.poiDetailFactory = PoiDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.poiTextFormatterProvider,
-                    appComponentImpl.flowSetProvider);
+                    appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps poiDetailFactory, so the factory is created first.
             this.listenerProvider = PoiDetailFactoryImpl.provide(poiDetailFactory);
         }
@@ -5939,7 +5939,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteRouteUpdateNameDialogFragment fragment) {
-            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.flowSetProvider);
+            this.placeDetailFactory = PlaceDetailFactory.create(appComponentImpl.favoriteStoreProvider, appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps placeDetailFactory, so the factory is created first.
             this.listenerProvider = PlaceDetailFactoryImpl.provide(placeDetailFactory);
         }
@@ -5979,7 +5979,7 @@ public abstract class AppComponent {
         private final MapActivitySubcomponentImpl activitySubcomponentImpl;
 
         private void initialize(FavoriteUpdateNameDialogFragment fragment) {
-            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.flowSetProvider);
+            this.addressDetailFactory = AddressDetailFactory.create(appComponentImpl.favoritesSourceProvider, appComponentImpl.coroutineScopeProvider);
             // listenerProvider wraps addressDetailFactory, so the factory is created first.
             this.listenerProvider = AddressDetailFactoryImpl.provide(addressDetailFactory);
         }
@@ -6022,7 +6022,7 @@ public abstract class AppComponent {
          */
         private MapFragment injectMapFragment(MapFragment fragment) {
             MapFragmentInjector.injectMapDataModel(fragment, (app.map.NonNavigableRouteLayer) appComponentImpl.nonNavigableRouteLayerProvider.get());
-            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) appComponentImpl.cameraModelLifecycleObserverProvider.get());
+            MapFragmentInjector.injectCameraModel(fragment, (app.map.CameraModelLifecycleObserver) app.di.DataFactory.provideData());
             MapFragmentInjector.injectMapViewHolderImpl(fragment, (app.map.controls.MapViewProvider) appComponentImpl.mapViewProviderProvider.get());
             MapFragmentInjector.injectMapGestureImpl(fragment, (app.map.controls.MapGestureDispatcher) appComponentImpl.mapGestureDispatcherProvider.get());
             MapFragmentInjector.injectViewModel(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
@@ -6073,35 +6073,6 @@ public abstract class AppComponent {
 
         private SignInFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
                 SignInFragment fragment) {
-            this.appComponentImpl = appComponentImpl;
-            this.activitySubcomponentImpl = activitySubcomponentImpl;
-        }
-    }
-
-    /**
-     * Subcomponent for one HelpCenterFragment. It only sets the activity-level view model factory.
-     */
-    private static final class HelpCenterFragmentSubcomponentImpl implements HelpCenterFragmentSubcomponent {
-        private final HelpCenterFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl appComponentImpl;
-        private final MapActivitySubcomponentImpl activitySubcomponentImpl;
-
-        private HelpCenterFragment injectHelpCenterFragment(HelpCenterFragment fragment) {
-            HelpCenterFragmentInjector.injectPresenter(fragment, (MapViewModelFactory) activitySubcomponentImpl.mapViewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        @Override
-        public void inject(Object instance) {
-            inject((HelpCenterFragment) instance);
-        }
-
-        public void inject(HelpCenterFragment fragment) {
-            injectHelpCenterFragment(fragment);
-        }
-
-        private HelpCenterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MapActivitySubcomponentImpl activitySubcomponentImpl,
-                HelpCenterFragment fragment) {
             this.appComponentImpl = appComponentImpl;
             this.activitySubcomponentImpl = activitySubcomponentImpl;
         }
@@ -6241,7 +6212,7 @@ public abstract class AppComponent {
 
         // Builds the view model factory provider used for injection.
         private void initialize(LegalWebViewFragment instance) {
-            this.factory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.factory = QrCodeViewModelCreator.create(component.legalUrlsProvider, component.networkStateProvider);
             // Wraps the factory so that get() yields the QrCodeViewModel.Factory type that
             // injection casts to.
             webViewProvider = LegalWebViewFeatureFactory.createProvider(factory);
@@ -6341,7 +6312,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must run after both assignments, because initialize reads component and
-            // module.tollProvider.
+            // module.mapListRepositoryProvider.
             initialize(instance);
         }
 
@@ -6354,13 +6325,13 @@ public abstract class AppComponent {
             this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
             this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
             this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
-                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.dataFlowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
                     component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
-                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.stringsProvider);
             this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
             this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
@@ -6383,12 +6354,12 @@ public abstract class AppComponent {
 
             this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
                     component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
-                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+                    component.stringsProvider, component.vehicleProfileSpecsProvider);
             this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
 
             // Built independently of LegalWebViewSubcomponent. The setup fragment and the legal
             // web view fragment do not share a legal factory provider.
-            this.legalFactory = QrCodeViewModelCreator.create(component.legalEnvironment, component.legalSettings);
+            this.legalFactory = QrCodeViewModelCreator.create(component.legalUrlsProvider, component.networkStateProvider);
             this.legalProvider = LegalWebViewFeatureFactory.createProvider(legalFactory);
 
             this.loadingAccountFactory = LoadingAccountViewModel_Factory.create(component.userProfileRepositoryProvider,
@@ -6484,9 +6455,9 @@ public abstract class AppComponent {
             // The profile screens' assisted view models all read the vehicle profiles through the
             // app-wide ValneTroRepository and the specs of the editable items.
             this.profileDetailFactory = VehicleProfileEditViewModel_Factory.create(component.valneTroRepositoryProvider,
-                    component.flowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
+                    component.dataFlowSourceProvider, component.distanceUnitsProvider, component.weightUnitsProvider,
                     component.weightFormatterProvider, component.distanceFormatterProvider, component.speedFormatterProvider,
-                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.resourcesManagerProvider);
+                    component.powerFormatterProvider, component.vehicleProfileSpecsProvider, component.stringsProvider);
             this.profileDetailProvider = VehicleProfileEditViewModel_Factory_Impl.create(profileDetailFactory);
 
             this.vehicleNameFactory = FlowFactory.create(component.valneTroRepositoryProvider);
@@ -6509,7 +6480,7 @@ public abstract class AppComponent {
 
             this.inputsFactory = VehicleDetailNumberViewModel_Factory.create(component.valneTroRepositoryProvider,
                     component.distanceFormatterProvider, component.speedFormatterProvider, component.weightFormatterProvider,
-                    component.resourcesManagerProvider, component.vehicleProfileSpecsProvider);
+                    component.stringsProvider, component.vehicleProfileSpecsProvider);
             this.inputsProvider = VehicleDetailNumberViewModel_Factory_Impl.create(inputsFactory);
         }
 
@@ -6575,7 +6546,7 @@ public abstract class AppComponent {
         // Builds the view model factory providers used for injection.
         private void initialize(ObroTiaFragment instance) {
 
-            this.reportFactory = IncidentReportFactory.create(component.incidentRepository,
+            this.reportFactory = IncidentReportFactory.create(component.coroutineScopeProvider,
                     component.incidentSettings);
             this.reportProvider = ObroTiaFeatureFactory.createProvider(reportFactory);
 
@@ -6584,7 +6555,7 @@ public abstract class AppComponent {
             this.incidentProvider = IncidentPresenter_Factory_Impl.create(incidentFactory);
 
             // The report source view model reads the app-wide resources.
-            this.reportSourceFactory = RouteCalculatorModule.create(component.resourcesManagerProvider);
+            this.reportSourceFactory = RouteCalculatorModule.create(component.stringsProvider);
             this.reportSourceProvider = RouteCalculatorAdapter.provideAdapter(reportSourceFactory);
         }
 
@@ -6639,8 +6610,8 @@ public abstract class AppComponent {
         private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
             FavoritesFragmentInjector.injectFavoritesAdapter(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
-            // settingsFactory() is called on every injection rather than cached here.
-            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.settingsFactory());
+            // poiNavigator() is called on every injection rather than cached here.
+            FavoritesFragmentInjector.injectFavoritesRouter(instance, module.poiNavigator());
             return instance;
         }
 
@@ -6707,7 +6678,7 @@ public abstract class AppComponent {
             this.component = component;
             this.module = module;
             // Must follow the assignments, because initialize reads component and
-            // module.tollProvider.
+            // module.mapListRepositoryProvider.
             initialize(instance);
         }
 
@@ -6720,11 +6691,11 @@ public abstract class AppComponent {
             this.availableMapsProvider = ContinentViewModel_Factory_Impl.create(availableMapsFactory);
 
             this.countryRegionsFactory = countrydetail.SessionFactory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.countryRegionsProvider = SessionFactoryAdapter.wrap(countryRegionsFactory);
 
             this.regionDetailFactory = MapManagementViewModel_Factory.create(component.mapsManagerProvider,
-                    module.mapListRepositoryProvider, component.settingsManagerProvider, CountryRepository_Factory.create());
+                    module.mapListRepositoryProvider, component.settingsRepositoryProvider, CountryRepository_Factory.create());
             this.regionDetailProvider = MapManagementViewModel_Factory_Impl.create(regionDetailFactory);
         }
 
@@ -6744,7 +6715,7 @@ public abstract class AppComponent {
             RenreNexFragmentBinder.setLicenseCallback(instance, (CountriesViewModel.Factory) countryRegionsProvider.get());
             RenreNexFragmentBinder.setProgressTracker(instance,
                     (MapManagementViewModel.MapManagementViewModelFactory) regionDetailProvider.get());
-            RenreNexFragmentBinder.setSettingsStore(instance, module.backPressDispatcher());
+            RenreNexFragmentBinder.setSettingsStore(instance, module.provideNavigationCoordinator());
             return instance;
         }
 
@@ -6782,7 +6753,7 @@ public abstract class AppComponent {
             // The navigator is obtained through a cast from an untyped provider, so a binding of
             // the wrong type fails here at injection time.
             MarketingConsentFragmentInjector.injectSettingsNavigator(instance,
-                    (SettingsNavigator) component.settingsNavigator.get());
+                    (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
 
@@ -6818,7 +6789,7 @@ public abstract class AppComponent {
             VoiceOutputSettingsInjector.injectAnalytics(instance,
                     (MapViewModelFactory) module.mapViewModelFactoryProvider.get());
             VoiceOutputSettingsInjector.injectPresenter(instance,
-                    (SettingsNavigator) component.settingsNavigator.get());
+                    (SettingsNavigator) component.settingsScreenHelperProvider.get());
             return instance;
         }
 
@@ -6854,15 +6825,15 @@ public abstract class AppComponent {
         private void initialize(AdvancedSettingsFragment instance) {
 
             // The repository provider is built first, because the view model factory receives it.
-            // notificationChannels is passed both to the repository and directly to the view model
+            // settingsPersistenceRepositoryProvider is passed both to the repository and directly to the view model
             // factory.
             this.notificationsFactory =
-                    DetailProvider.of(component.viewFilter,
-                            component.preferencesStore,
-                            component.notificationPreferences,
-                            component.notificationChannels);
+                    DetailProvider.of(component.distanceFormatterProvider,
+                            component.speedFormatterProvider,
+                            component.ordinalFormatterProvider,
+                            component.settingsPersistenceRepositoryProvider);
             this.notificationsSource = AdvancedSettingsProvider.create(notificationsFactory,
-                    component.notificationChannels);
+                    component.settingsPersistenceRepositoryProvider);
             this.notificationsProvider = AdvancedSettingsPresenterFactory.create(notificationsSource);
         }
 
@@ -6902,7 +6873,7 @@ public abstract class AppComponent {
 		private void initialize(VoicesDetailFragment fragment) {
 			// Only providers are passed here, not instances. The managers are resolved when a
 			// ViewModel is actually created, not when the fragment graph is built.
-			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsManagerProvider, component.licenseManagerProvider, component.networkStateProvider, component.voiceInstructionsSettingsProvider, component.coroutineDispatchersProvider);
+			voicesDetailViewModelFactory = voice.VoiceViewModelProvider.create(component.voiceManagerProvider, component.voiceDownloadManagerProvider, component.settingsPersistenceRepositoryProvider, component.networkStateProvider, component.audioManagerProvider, component.mapStorageManagerProvider, component.stringsProvider);
 			voicesDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.language.voice.VoicesDetailPresenterFactory.create(voicesDetailViewModelFactory);
 		}
 
@@ -6944,7 +6915,7 @@ public abstract class AppComponent {
 		 * the application component.
 		 */
 		private VoiceInstructionFragment injectVoiceInstructionFragment(VoiceInstructionFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			com.brilabex.profi.platform.settings.feature.ui.language.voice.VoiceInstructionFragmentInjector.injectSettingsScreenHelper(fragment, (app.injection.providers.SettingsNavigator) component.settingsScreenHelperProvider.get());
 			return fragment;
 		}
@@ -6980,7 +6951,7 @@ public abstract class AppComponent {
 		 * provider that inject reads.
 		 */
 		private void initialize(PrivacyFragment fragment) {
-			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.privacyPolicyProvider, component.licenseManagerProvider);
+			privacyViewModelFactory = privacy.PrivacyViewModelProvider.create(component.legalUrlsProvider, component.networkStateProvider);
 			privacyViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.PrivacyPresenterFactory.create(privacyViewModelFactory);
 		}
 
@@ -7016,7 +6987,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(AboutFragment fragment) {
-			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.buildInfoProvider, component.coroutineDispatchersProvider, component.accountManagerProvider, component.resourcesManagerProvider, component.settingsManagerProvider);
+			aboutViewModelFactory = app.display.format.AboutInfoFactory.create(component.appVersionProvider, component.clipboardWriterProvider, component.stringsProvider, component.localeProviderProvider, component.settingsRepositoryProvider, component.settingsPersistenceRepositoryProvider);
 			aboutViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.info.about.AboutPresenterFactory.create(aboutViewModelFactory);
 		}
 
@@ -7061,7 +7032,7 @@ public abstract class AppComponent {
 		 * hold the wrapped factory.
 		 */
 		private void initialize(PoiCategoriesFragment fragment) {
-			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsManagerProvider, component.poiSettingsManagerProvider, component.resourcesManagerProvider);
+			poiCategoriesViewModelFactory = app.poi6.PoiCategoryScreenFactory.create(component.settingsPersistenceRepositoryProvider, component.valneTroRepositoryProvider, component.settingsRepositoryProvider);
 			poiCategoriesViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.categories.PoiCategoriesPresenterFactory.create(poiCategoriesViewModelFactory);
 		}
 
@@ -7098,7 +7069,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(PoiGroupsFragment fragment) {
-			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.settingsManagerProvider, component.poiGroupsRepositoryProvider, component.coroutineDispatchersProvider);
+			poiGroupsViewModelFactory = poi.groups.di.PoiGroupsFactory.create(component.settingsRepositoryProvider, component.valneTroRepositoryProvider, component.settingsPersistenceRepositoryProvider, component.routingProfileRepositoryProvider, component.stringsProvider);
 			poiGroupsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.poi.groups.PoiGroupsPresenterFactory.create(poiGroupsViewModelFactory);
 		}
 
@@ -7148,9 +7119,9 @@ public abstract class AppComponent {
 		private void initialize(NotificationDetailFragment fragment) {
 			// A fresh source provider is created for each fragment graph. Two notification detail
 			// fragments therefore do not share this provider object.
-			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.notificationsRepositoryProvider, component.notificationPreferencesProvider, component.notificationChannelsProvider, component.settingsManagerProvider);
-			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsManagerProvider);
-			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsManagerProvider, component.notificationManagerProvider);
+			notificationSettingsSourceProvider = app.injection.providers.DetailProvider.of(component.distanceFormatterProvider, component.speedFormatterProvider, component.ordinalFormatterProvider, component.settingsPersistenceRepositoryProvider);
+			notificationOptionsSourceProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationGroupSettings_Factory.create(notificationSettingsSourceProvider, component.settingsPersistenceRepositoryProvider);
+			notificationDetailViewModelFactory = notifications.NotificationSettingsProvider.create(notificationOptionsSourceProvider, component.settingsPersistenceRepositoryProvider, component.settingsStoreProvider);
 			notificationDetailViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailPresenterFactory.create(notificationDetailViewModelFactory);
 		}
 
@@ -7185,7 +7156,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private LanguageFragment injectLanguageFragment(LanguageFragment fragment) {
-			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			app.settings.language.LanguageFragmentInjector.setLanguageManager(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -7210,7 +7181,7 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private EnumFragment injectEnumFragment(EnumFragment fragment) {
-			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.viewModelFactoryProvider.get());
+			com.brilabex.profi.platform.settings.feature.ui.other.EnumFragmentInjector.injectViewModelFactory(fragment, (MapViewModelFactory) parent.mapViewModelFactoryProvider.get());
 			return fragment;
 		}
 
@@ -7240,13 +7211,13 @@ public abstract class AppComponent {
 
 		/**
 		 * Both source providers must be created before the ViewModel factory, because the factory
-		 * captures them as arguments. The navigator is taken from the parent, so navigation is
-		 * tied to the hosting activity.
+		 * captures them as arguments. The privacy policy fetcher (its fourth argument) is built per
+		 * fragment from the consents endpoint, as the splash builds it.
 		 */
 		private void initialize(SettingsFragment fragment) {
-			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.featureSwitchesProvider);
-			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.create(component.settingsItemsRepositoryProvider, component.resourcesManagerProvider, component.poiSettingsManagerProvider, component.coroutineDispatchersProvider);
-			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsManagerProvider, component.userProfileProvider, featureSwitchesSourceProvider, parent.settingsNavigatorProvider, settingsItemsSourceProvider, component.appConfigProvider);
+			featureSwitchesSourceProvider = app.legal.EulaDocFetcher_Factory.create(component.consentsRepositoryProvider);
+			settingsItemsSourceProvider = app.injection.providers.PresenterProvider.of(component.settingsItemsRepositoryProvider, component.settingsRepositoryProvider, component.valneTroRepositoryProvider, component.stringsProvider);
+			settingsViewModelFactory = app.status.SettingsMainFactory.create(component.settingsPersistenceRepositoryProvider, app.injection.providers.SingletonProvider.getInstance(), featureSwitchesSourceProvider, app.legal.PrivacyPolicyDocFetcher_Factory.create(component.consentsRepositoryProvider), settingsItemsSourceProvider, component.appConfigProvider);
 			settingsViewModelFactoryProvider = com.brilabex.profi.platform.settings.feature.ui.main.SettingsPresenterFactory.create(settingsViewModelFactory);
 		}
 
@@ -7284,17 +7255,17 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		private void initialize(SimpleInputsFragment fragment) {
-			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.resourcesManagerProvider);
+			simpleInputsViewModelFactory = inputs.SimpleInputFactory.create(component.settingsRepositoryProvider, component.stringsProvider);
 			simpleInputsViewModelFactoryProvider = com.brilabex.navi.simpleinput.SimpleInputPresenterFactory.provide(simpleInputsViewModelFactory);
 		}
 
 		/**
-		 * parent.backPressDispatcher() is called on each injection rather than read from a cached field
+		 * parent.provideNavigationCoordinator() is called on each injection rather than read from a cached field
 		 * here.
 		 */
 		private SimpleInputsFragment injectSimpleInputsFragment(SimpleInputsFragment fragment) {
 			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.simpleinput.SimpleInputViewModel.Factory) simpleInputsViewModelFactoryProvider.get());
-			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.simpleinput.SimpleInputsFragmentInjector.injectViewModelFactory(fragment, parent.provideNavigationCoordinator());
 			return fragment;
 		}
 
@@ -7314,7 +7285,7 @@ public abstract class AppComponent {
 	}
 
 	/**
-	 * Graph for WebViewFragment. The ViewModel factory depends on the parent's web facade
+	 * Graph for WebViewFragment. The ViewModel factory depends on the parent's Restorable
 	 * provider, so this fragment needs a parent that supplies one.
 	 */
 	private static final class WebViewFragmentSubcomponentImpl implements app.di2.WebViewFragmentSubcomponent {
@@ -7325,11 +7296,11 @@ public abstract class AppComponent {
 		private final MapActivitySubcomponentImpl parent;
 
 		/**
-		 * Only the parent's provider is captured. The web facade is resolved when the ViewModel is
+		 * Only the parent's provider is captured. The Restorable is resolved when the ViewModel is
 		 * created.
 		 */
 		private void initialize(WebViewFragment fragment) {
-			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.webFacadeProvider);
+			webViewViewModelFactory = app.webview.WebViewPresenterFactory.create(parent.restorableProvider);
 			webViewViewModelFactoryProvider = com.brilabex.navi.webview.WebViewPresenterImpl.create(webViewViewModelFactory);
 		}
 
@@ -7340,7 +7311,7 @@ public abstract class AppComponent {
 		 */
 		private WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectPresenterFactory(fragment, (com.brilabex.navi.webview.WebViewViewModel.WebViewViewModelFactory) webViewViewModelFactoryProvider.get());
-			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.backPressDispatcher());
+			com.brilabex.navi.webview.WebViewFragmentInjector.injectHandler(fragment, parent.provideNavigationCoordinator());
 			com.brilabex.navi.webview.WebViewFragmentInjector.injectListener(fragment, (LocaleManager) component.localeManagerProvider.get());
 			return fragment;
 		}
@@ -7356,7 +7327,7 @@ public abstract class AppComponent {
 		}
 
 		/**
-		 * Both fields must be set before initialize, which reads parent.webFacadeProvider.
+		 * Both fields must be set before initialize, which reads parent.restorableProvider.
 		 */
 		private WebViewFragmentSubcomponentImpl(AppComponentImpl component, MapActivitySubcomponentImpl parent, WebViewFragment fragment) {
 			this.component = component;
@@ -8654,30 +8625,6 @@ public abstract class AppComponent {
   }
 
   /**
-   * Factory for advanced settings subcomponents, one per map activity subcomponent.
-   */
-  private static final class AdvancedSettingsSubcomponentFactory implements AdvancedSettingsFragmentSubcomponent.Factory {
-    private final AppComponentImpl component;
-    private final MapActivitySubcomponentImpl dependencies;
-
-    private AdvancedSettingsSubcomponentFactory(AppComponentImpl component,
-        MapActivitySubcomponentImpl dependencies) {
-      this.component = component;
-      this.dependencies = dependencies;
-    }
-
-    @Override
-    public AndroidInjector create(Object instance) {
-      return build((AdvancedSettingsFragment) instance);
-    }
-
-    public AdvancedSettingsFragmentSubcomponent build(AdvancedSettingsFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AdvancedSettingsSubcomponent(component, dependencies, fragment);
-    }
-  }
-
-  /**
    * Factory for voices detail subcomponents, one per map activity subcomponent.
    */
   private static final class VoicesDetailSubcomponentFactory implements VoicesDetailFragmentSubcomponent.Factory {
@@ -8967,7 +8914,7 @@ public abstract class AppComponent {
      */
     public app.di2.MapActivitySubcomponent build(MapActivity activity) {
       Preconditions.checkNotNull(activity);
-      return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new MapViewModelProvider(), new ScreensModule(), new ActivityViewModelProvider(), activity);
+      return new MapActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new app.location3.ViewModelModule(), new ViewModelProviders(), new NavigationViewModelProvider(), new ChargingViewModelProvider(), new SettingsScreenModule(), new HandlerFactory(), new app.map.di2.MapViewModelProvider(), new app.map.presenters.MapViewModelProvider(), new ActivityViewModelProvider(), activity);
     }
   }
 
