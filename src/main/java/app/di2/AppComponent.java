@@ -94,7 +94,6 @@ import app.di.modules.UserProfileModule;
 import vehicle.ElectricVehicleModule;
 import app.features3.VehicleDataModule;
 import vehicleprofile.VehicleProfileModule;
-import viewmodel.ViewModelModule;
 import app.auth3.DeviceRegistrationApiProvider;
 import app.auth3.ProfileApiProvider;
 import app.auth3.SharedPreferencesProvider;
@@ -199,6 +198,7 @@ import persistence.SecureStorageModuleStoreFactory;
 import places.PlacesModule;
 import app.di.poi.PoiResultModule;
 import preferences.PreferencesModule;
+import preferences.SettingsScreenFactory;
 import prefs.PreferencesStoreFactory;
 import productinfo.ProductInfoModuleClientInfoFactory;
 import productinfo.ProductInfoModuleInfoManagerFactory;
@@ -493,11 +493,8 @@ import com.brilabex.navi.webview.WebViewFragmentInjector;
 import com.brilabex.navi.webview.WebViewViewModel;
 import com.brilabex.navi.webview.WebViewPresenterImpl;
 import app.inject2.MembersInjectors;
-import dialogapi.DialogManager;
-import dialogs.DialogModule;
 import app.injectors.EtaInjector;
 import app.ui.dialog.FragmentNavigator;
-import settingsui.AboutFragmentInjector;
 import settingsui.AdvancedSettingsFragmentInjector;
 import app.webview.WebViewInjector;
 import app.webview.WebViewPresenterFactory;
@@ -565,7 +562,6 @@ import app.injectors.ThetaInjector;
 import app.injectors.UpsilonInjector;
 import app.injectors.XiInjector;
 import app.injectors.ZetaInjector;
-import aboutinjection.AboutFragmentInjector;
 import com.brilabex.navi.avoids.AvoidsFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteCreateNameDialogFragment;
 import com.brilabex.navi.favorites.dialog.FavoriteRouteUpdateNameDialogFragment;
@@ -643,7 +639,6 @@ import app.navigation4.RoutePlannerProvider;
 import app.navigation4.WaypointHintViewModel;
 import app.navigation.injection.DriveWithRouteFragmentInjector;
 import app.poi2.PoiDetailFragmentFactory;
-import app.di2.AppRatingFragmentInjector;
 import app.galtaza.providers.RouteStatusFactory;
 import app.search.injection.CategoriesFragmentInjector;
 import app.search.injection.PlaceResultFragmentInjector;
@@ -685,11 +680,6 @@ import incident.subcategory.RouteCalculatorModule;
 import incident.subcategory.RouteCalculatorAdapter;
 import legalwebview.QrCodeViewModelCreator;
 import app.maps.ui.RenreNexFragmentBinder;
-import mapsdownload.MapDownloadViewModel;
-import mapsstorage.MapStorageViewModel;
-import mapsstorage.MapStorageViewModel_Factory;
-import mapsupdate.MapUpdateViewModel;
-import mapsupdate.MapUpdateViewModel_Factory;
 import com.brilabex.profi.platform.settings.feature.ui.info.marketingconsent.MarketingConsentFragmentInjector;
 import app.ui.bridge.LegalWebViewNavigator;
 import notifications.AdvancedSettingsProvider;
@@ -698,14 +688,12 @@ import com.brilabex.profi.platform.permissionrationale.feature.ui.LocationPermis
 import com.brilabex.profi.platform.permissionrationale.feature.ui.NotificationsPermissionRationaleFragmentInjector;
 import app.injection.providers.DetailProvider;
 import app.injection.providers.SettingsNavigator;
-import userprofile.UserProfileViewModel;
 import app.vehicleprofile.previews.ValneTroViewModel;
 import resources.VehicleProfileInjector;
 import ui.audio.route.VoiceOutputSettingsInjector;
 import clients.ActivityViewModelProvider;
 import consents.ui.PrivacyMarketingBinder;
 import app.di2.FrwFragmentSubcomponent;
-import location.ViewModelModule;
 import app.di2.RenreNexFragmentSubcomponent;
 import app.map.di2.ViewModelProviders;
 import navi.AvoidsFragmentSubcomponent;
@@ -772,7 +760,6 @@ import app.permission.PermissionChecker;
 import app.map.MapDataModel;
 import com.brilabex.sdk.position.PositionManager;
 import com.brilabex.profi.platform.settings.feature.ui.notifications.NotificationDetailFragmentInjector;
-import navigation.BackPressDispatcher;
 import app.continent.ContinentViewModel;
 import app.continent.ContinentViewModel_Factory;
 import app.continent.ContinentViewModel_Factory_Impl;
@@ -784,8 +771,6 @@ import app.renrenex.regiondetail.MapManagementViewModel_Factory;
 import app.renrenex.regiondetail.MapManagementViewModel_Factory_Impl;
 import app.map2.MapProvider2;
 import app.legal.MarketingConsentDocFetcher_Factory;
-import navigationdi.NavigatorModule;
-import navigationdi.NavigatorModule_ProvideBackPressDispatcherFactory;
 import consents.ui.PrivacyMarketingViewModel;
 import app.legal.PrivacyPolicyDocFetcher_Factory;
 import consents.ui.PrivacyPresenterProvider;
@@ -4301,35 +4286,6 @@ public abstract class AppComponent {
      * created with.
      */
 
-    /**
-     * Creates one AuthActivitySubcomponentImpl per AuthActivity instance. Nothing is cached
-     * between calls.
-     */
-    private static final class AuthActivitySubcomponentFactory implements AuthActivitySubcomponent.Factory {
-    /**
-     * Factory for AuthActivitySubcomponentImpl. Every create call returns a new subcomponent, and
-     * all of them share this factory's app component.
-     */
-        private final AppComponentImpl appComponentImpl;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            // This is the raw create entry point. Anything other than an AuthActivity fails this
-            // cast with ClassCastException.
-            return create((AuthActivity) instance);
-        }
-
-        public AuthActivitySubcomponent create(AuthActivity activity) {
-            // rejects a null instance
-            dagger.internal.Preconditions.checkNotNull(activity);
-            return new AuthActivitySubcomponentImpl(appComponentImpl, activity);
-        }
-
-        private AuthActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-            this.appComponentImpl = appComponentImpl;
-        }
-    }
-
 	/**
 	 * A null fragment fails in checkNotNull with a NullPointerException before any subcomponent is
 	 * built. The new subcomponent is tied to this activity's subcomponent, not to a fresh one.
@@ -4400,7 +4356,7 @@ public abstract class AppComponent {
          */
         private CfgServerService injectMembers(CfgServerService service) {
             app.cfg.CfgServerInjector.injectSettings(service,
-                    (cfg.CfgIfc) applicationComponent.cfgServerRepositoryProvider.get());
+                    (app.cfg.CfgChangeListener) applicationComponent.cfgServerRepositoryProvider.get());
             app.cfg.CfgServerInjector.injectLogger(service,
                     (Initializable) applicationComponent.analyticsLoggerProvider.get());
             return service;
@@ -4549,7 +4505,7 @@ public abstract class AppComponent {
             legalWebViewFragmentSubcomponentFactoryProvider = new Provider() {
                 @Override
                 public app.di2.LegalWebViewFragmentSubcomponent.Factory get() {
-                    return new LegalWebViewFragmentSubcomponentFactory(
+                    return new SORSA_LegalWebViewFragmentSubcomponentFactory(
                             SplashOnRestoreScreenActivitySubcomponentImpl.this.applicationComponent,
                             SplashOnRestoreScreenActivitySubcomponentImpl.this.self);
                 }
@@ -4663,21 +4619,21 @@ public abstract class AppComponent {
          */
         private Map injectorFactories() {
             return ImmutableMap.builderWithExpectedSize(12)
-                    .put(AppRunningService.class, applicationComponent.appRunningServiceSubcomponentFactoryProvider)
+                    .put(AppRunningService.class, applicationComponent.appRunningServiceInjectorFactoryProvider)
                     .put(SystemLocaleChangedReceiver.class,
-                            applicationComponent.systemLocaleChangedReceiverSubcomponentFactoryProvider)
+                            applicationComponent.systemLocaleChangedReceiverInjectorFactoryProvider)
                     .put(SystemTimeChangedReceiver.class,
-                            applicationComponent.systemTimeChangedReceiverSubcomponentFactoryProvider)
-                    .put(MapActivity.class, applicationComponent.mapActivitySubcomponentFactoryProvider)
-                    .put(WebViewActivity.class, applicationComponent.webViewActivitySubcomponentFactoryProvider)
+                            applicationComponent.systemTimeChangedReceiverInjectorFactoryProvider)
+                    .put(MapActivity.class, applicationComponent.mapActivityInjectorFactoryProvider)
+                    .put(WebViewActivity.class, applicationComponent.webViewActivityInjectorFactoryProvider)
                     .put(SplashScreenActivity.class,
-                            applicationComponent.splashScreenActivitySubcomponentFactoryProvider)
+                            applicationComponent.splashScreenActivityInjectorFactoryProvider)
                     .put(SplashOnRestoreScreenActivity.class,
-                            applicationComponent.splashOnRestoreScreenActivitySubcomponentFactoryProvider)
-                    .put(NaviLinkActivity.class, applicationComponent.naviLinkActivitySubcomponentFactoryProvider)
-                    .put(AuthActivity.class, applicationComponent.authActivitySubcomponentFactoryProvider)
-                    .put(KnightRiderService.class, applicationComponent.knightRiderServiceSubcomponentFactoryProvider)
-                    .put(CfgServerService.class, applicationComponent.cfgServerServiceSubcomponentFactoryProvider)
+                            applicationComponent.splashOnRestoreScreenActivityInjectorFactoryProvider)
+                    .put(NaviLinkActivity.class, applicationComponent.naviLinkActivityInjectorFactoryProvider)
+                    .put(AuthActivity.class, applicationComponent.authActivityInjectorFactoryProvider)
+                    .put(KnightRiderService.class, applicationComponent.knightRiderServiceInjectorFactoryProvider)
+                    .put(CfgServerService.class, applicationComponent.cfgServerServiceInjectorFactoryProvider)
                     .put(LegalWebViewFragment.class, legalWebViewFragmentSubcomponentFactoryProvider).build();
         }
 
@@ -4716,6 +4672,80 @@ public abstract class AppComponent {
         }
     }
 
+    /**
+     * Creates subcomponents for LegalWebViewFragment. It keeps the splash-on-restore activity
+     * subcomponent so each fragment reads that activity's legal view model factory.
+     * The SORSA_ prefix (the activity's initials) keeps this pair apart from the splash screen's
+     * LegalWebViewFragmentSubcomponentFactory/Impl, as Dagger prefixes colliding subcomponent names.
+     */
+    private static final class SORSA_LegalWebViewFragmentSubcomponentFactory
+            implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
+        private final AppComponentImpl applicationComponent;
+        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            return createSubcomponent((LegalWebViewFragment) instance);
+        }
+
+        public app.di2.LegalWebViewFragmentSubcomponent createSubcomponent(LegalWebViewFragment fragment) {
+            // A null fragment throws NullPointerException before the subcomponent is created.
+            Preconditions.checkNotNull(fragment);
+            return new SORSA_LegalWebViewFragmentSubcomponentImpl(applicationComponent,
+                    splashOnRestoreScreenActivitySubcomponent, fragment);
+        }
+
+        private SORSA_LegalWebViewFragmentSubcomponentFactory(AppComponentImpl applicationComponent,
+                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
+            this.applicationComponent = applicationComponent;
+            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
+        }
+    }
+
+    /**
+     * Subcomponent for one LegalWebViewFragment. It reads its view model factory from the
+     * splash-on-restore activity that created it.
+     */
+    private static final class SORSA_LegalWebViewFragmentSubcomponentImpl
+            implements app.di2.LegalWebViewFragmentSubcomponent {
+        private final SORSA_LegalWebViewFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl applicationComponent;
+        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
+
+        /**
+         * The fragment shares the activity's legalWebViewViewModelFactoryProvider, so the fragment
+         * and activity get factories from the same provider.
+         */
+        private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
+            LegalWebViewFragmentInjector
+                    .injectWebViewFactory(fragment,
+                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
+            return fragment;
+        }
+
+        /**
+         * The cast throws ClassCastException for any type other than LegalWebViewFragment.
+         */
+        @Override
+        public void inject(Object instance) {
+            injectFragment((LegalWebViewFragment) instance);
+        }
+
+        public void injectFragment(LegalWebViewFragment fragment) {
+            injectMembers(fragment);
+        }
+
+        /**
+         * The fragment argument is not stored. Only the two parent components are kept.
+         */
+        private SORSA_LegalWebViewFragmentSubcomponentImpl(AppComponentImpl applicationComponent,
+                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
+                LegalWebViewFragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
+        }
+    }
+
 	/**
 	 * The fragment receives the activity's QrCodeViewModel.Factory rather than one of its
 	 * own.
@@ -4747,43 +4777,6 @@ public abstract class AppComponent {
 			this.appComponentImpl = appComponentImpl;
 			this.splashScreenActivitySubcomponentImpl = splashScreenActivitySubcomponentImpl;
 		}
-	}
-
-	/**
-	 * Injects an AppRunningService with the app state repository and analytics logger taken from
-	 * the application component.
-	 */
-	private static final class AppRunningServiceInjector implements AppRunningServiceSubcomponent {
-        private final AppComponentImpl component;
-
-        private AppRunningServiceInjector(AppComponentImpl component, AppRunningService service) {
-            this.component = component;
-        }
-
-        /**
-         * Untyped entry point. An argument that is not an AppRunningService fails with a
-         * ClassCastException at the cast, before any setter runs.
-         */
-        @Override
-        public void inject(Object o) {
-            inject((AppRunningService) o);
-        }
-
-        /**
-         * Both setters read from component on every call. A service injected twice receives
-         * whatever those accessors return at that time, not values fixed when the injector was
-         * built.
-         */
-        private AppRunningService injectAppRunningService(AppRunningService instance) {
-            AppRunningInjector.setAppTracker(instance, component.infoManager());
-            AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
-            return instance;
-        }
-
-        public void inject(AppRunningService appRunningService) {
-            injectAppRunningService(appRunningService);
-        }
-
 	}
 
 	/**
@@ -4871,11 +4864,11 @@ public abstract class AppComponent {
 			// or removing one. ImmutableMap's build() rejects a key put twice, and because this
 			// map is rebuilt on every activity injection, a duplicate key would fail each
 			// injection.
-			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceSubcomponentFactoryProvider)
-					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverSubcomponentFactoryProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverSubcomponentFactoryProvider)
-					.put(MapActivity.class, appComponent.mapActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivitySubcomponentFactoryProvider)
-					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivitySubcomponentFactoryProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivitySubcomponentFactoryProvider)
-					.put(AuthActivity.class, appComponent.authActivitySubcomponentFactoryProvider).put(KnightRiderService.class, appComponent.knightRiderServiceSubcomponentFactoryProvider).put(CfgServerService.class, appComponent.cfgServerServiceSubcomponentFactoryProvider)
+			return ImmutableMap.builderWithExpectedSize(12).put(AppRunningService.class, appComponent.appRunningServiceInjectorFactoryProvider)
+					.put(SystemLocaleChangedReceiver.class, appComponent.systemLocaleChangedReceiverInjectorFactoryProvider).put(SystemTimeChangedReceiver.class, appComponent.systemTimeChangedReceiverInjectorFactoryProvider)
+					.put(MapActivity.class, appComponent.mapActivityInjectorFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivityInjectorFactoryProvider).put(SplashScreenActivity.class, appComponent.splashScreenActivityInjectorFactoryProvider)
+					.put(SplashOnRestoreScreenActivity.class, appComponent.splashOnRestoreScreenActivityInjectorFactoryProvider).put(NaviLinkActivity.class, appComponent.naviLinkActivityInjectorFactoryProvider)
+					.put(AuthActivity.class, appComponent.authActivityInjectorFactoryProvider).put(KnightRiderService.class, appComponent.knightRiderServiceInjectorFactoryProvider).put(CfgServerService.class, appComponent.cfgServerServiceInjectorFactoryProvider)
 					.put(WebViewFragment.class, webViewFragmentBuilderProvider).build();
 		}
 
@@ -8211,7 +8204,7 @@ public abstract class AppComponent {
 		public SplashOnRestoreScreenActivitySubcomponent create(SplashOnRestoreScreenActivity activity) {
 			// The activity is checked for null before any module is constructed.
 			dagger.internal.Preconditions.checkNotNull(activity);
-			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new cameramodule.CameraDismissOnTimeModule(), new poimodule.PoiOnMapQualifierModule(), new pushmodule.PushNotificationsModule(), new scoutmodule.ScoutModule(), new vpcheckmodule.VpCheckActivityModule(), activity);
+			return new SplashOnRestoreScreenActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelProviders(), new SettingsScreenModule(), new ActivityViewModelProvider(), activity);
 		}
 
 		private SplashOnRestoreScreenActivitySubcomponentBuilder(AppComponentImpl component) {
@@ -8480,7 +8473,7 @@ public abstract class AppComponent {
             // or removing a module means changing both places together. This activity gets
             // PermissionsViewModelProvider, ViewModelModule and SettingsScreenModule, none of
             // which the web view activity receives.
-            return new SplashScreenActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new ViewModelModule(), new ViewModelProviders(), new SettingsScreenModule(), new ActivityViewModelProvider(),
+            return new SplashScreenActivitySubcomponentImpl(component, new DrawerModule(), new PermissionsViewModelProvider(), new app.location3.ViewModelModule(), new ViewModelProviders(), new SettingsScreenModule(), new ActivityViewModelProvider(),
                     activity);
         }
 
@@ -9837,15 +9830,15 @@ public abstract class AppComponent {
 		 */
 		private final SplashScreenActivitySubcomponentImpl splashScreenActivitySubcomponentImpl = this;
 		private final AppComponentImpl appComponentImpl;
-		private final NavigatorModule navigatorModule;
+		private final DrawerModule navigatorModule;
 
 		/**
 		 * This is unscoped, so each call builds a new dispatcher. They all wrap the activity's
-		 * single FragmentNavigator from the scoped provider.
+		 * single DrawerListenerRegistry from the scoped provider.
 		 */
-		private BackPressDispatcher backPressDispatcher() {
-			return NavigatorModule_ProvideBackPressDispatcherFactory.provideBackPressDispatcher(navigatorModule,
-					(FragmentNavigator) fragmentNavigatorProvider.get());
+		private EventListenerRegistry backPressDispatcher() {
+			return RouteProviderBase.provideRoute(navigatorModule,
+					(DrawerListenerRegistry) fragmentNavigatorProvider.get());
 		}
 
 		/**
@@ -10065,20 +10058,20 @@ public abstract class AppComponent {
 			// and activities, plus 7 fragments of this activity. Guava's build() throws on a
 			// duplicate key, so a class may appear only once.
 			return ImmutableMap.builderWithExpectedSize(18)
-					.put(AppRunningService.class, appComponentImpl.appRunningServiceSubcomponentFactoryProvider)
+					.put(AppRunningService.class, appComponentImpl.appRunningServiceInjectorFactoryProvider)
 					.put(SystemLocaleChangedReceiver.class,
-							appComponentImpl.systemLocaleChangedReceiverSubcomponentFactoryProvider)
+							appComponentImpl.systemLocaleChangedReceiverInjectorFactoryProvider)
 					.put(SystemTimeChangedReceiver.class,
-							appComponentImpl.systemTimeChangedReceiverSubcomponentFactoryProvider)
-					.put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider)
-					.put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider)
-					.put(SplashScreenActivity.class, appComponentImpl.splashScreenActivitySubcomponentFactoryProvider)
+							appComponentImpl.systemTimeChangedReceiverInjectorFactoryProvider)
+					.put(MapActivity.class, appComponentImpl.mapActivityInjectorFactoryProvider)
+					.put(WebViewActivity.class, appComponentImpl.webViewActivityInjectorFactoryProvider)
+					.put(SplashScreenActivity.class, appComponentImpl.splashScreenActivityInjectorFactoryProvider)
 					.put(SplashOnRestoreScreenActivity.class,
-							appComponentImpl.splashOnRestoreScreenActivitySubcomponentFactoryProvider)
-					.put(NaviLinkActivity.class, appComponentImpl.naviLinkActivitySubcomponentFactoryProvider)
-					.put(AuthActivity.class, appComponentImpl.authActivitySubcomponentFactoryProvider)
-					.put(KnightRiderService.class, appComponentImpl.knightRiderServiceSubcomponentFactoryProvider)
-					.put(CfgServerService.class, appComponentImpl.cfgServerServiceSubcomponentFactoryProvider)
+							appComponentImpl.splashOnRestoreScreenActivityInjectorFactoryProvider)
+					.put(NaviLinkActivity.class, appComponentImpl.naviLinkActivityInjectorFactoryProvider)
+					.put(AuthActivity.class, appComponentImpl.authActivityInjectorFactoryProvider)
+					.put(KnightRiderService.class, appComponentImpl.knightRiderServiceInjectorFactoryProvider)
+					.put(CfgServerService.class, appComponentImpl.cfgServerServiceInjectorFactoryProvider)
 					.put(LocationPermissionRationaleFragment.class,
 							locationPermissionRationaleFragmentSubcomponentFactoryProvider)
 					.put(NotificationsPermissionRationaleFragment.class,

@@ -955,82 +955,6 @@
 			FrwFragment_MembersInjector.injectFrwNavigator(fragment,
 					(FrwNavigator) appComponentImpl.frwNavigatorProvider.get());
 
-// ---- LegalWebViewFragmentSubcomponentFactory, the ApplicationComponentImpl version (parent SplashOnRestoreScreenActivitySubcomponentImpl);
-// the splash's (parent SplashScreenActivitySubcomponentImpl) came in from di/DaggerAppComponent in its place
-    /**
-     * Creates subcomponents for LegalWebViewFragment. It keeps the splash-on-restore activity
-     * subcomponent so each fragment reads that activity's legal view model factory.
-     */
-    private static final class LegalWebViewFragmentSubcomponentFactory
-            implements app.di2.LegalWebViewFragmentSubcomponent.Factory {
-        private final AppComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
-
-        @Override
-        public AndroidInjector create(Object instance) {
-            return createSubcomponent((LegalWebViewFragment) instance);
-        }
-
-        public app.di2.LegalWebViewFragmentSubcomponent createSubcomponent(LegalWebViewFragment fragment) {
-            // A null fragment throws NullPointerException before the subcomponent is created.
-            Preconditions.checkNotNull(fragment);
-            return new LegalWebViewFragmentSubcomponentImpl(applicationComponent,
-                    splashOnRestoreScreenActivitySubcomponent, fragment);
-        }
-
-        private LegalWebViewFragmentSubcomponentFactory(AppComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
-
-// ---- LegalWebViewFragmentSubcomponentImpl, the ApplicationComponentImpl version (parent SplashOnRestoreScreenActivitySubcomponentImpl);
-// the splash's (parent SplashScreenActivitySubcomponentImpl) came in from di/DaggerAppComponent in its place
-    /**
-     * Subcomponent for one LegalWebViewFragment. It reads its view model factory from the
-     * splash-on-restore activity that created it.
-     */
-    private static final class LegalWebViewFragmentSubcomponentImpl
-            implements app.di2.LegalWebViewFragmentSubcomponent {
-        private final LegalWebViewFragmentSubcomponentImpl self = this;
-        private final AppComponentImpl applicationComponent;
-        private final SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent;
-
-        /**
-         * The fragment shares the activity's legalWebViewViewModelFactoryProvider, so the fragment
-         * and activity get factories from the same provider.
-         */
-        private LegalWebViewFragment injectMembers(LegalWebViewFragment fragment) {
-            LegalWebViewFragmentInjector
-                    .injectWebViewFactory(fragment,
-                            (com.brilabex.profi.platform.legal.feature.ui.webview.QrCodeViewModel.Factory) splashOnRestoreScreenActivitySubcomponent.legalWebViewViewModelFactoryProvider.get());
-            return fragment;
-        }
-
-        /**
-         * The cast throws ClassCastException for any type other than LegalWebViewFragment.
-         */
-        @Override
-        public void inject(Object instance) {
-            injectFragment((LegalWebViewFragment) instance);
-        }
-
-        public void injectFragment(LegalWebViewFragment fragment) {
-            injectMembers(fragment);
-        }
-
-        /**
-         * The fragment argument is not stored. Only the two parent components are kept.
-         */
-        private LegalWebViewFragmentSubcomponentImpl(AppComponentImpl applicationComponent,
-                SplashOnRestoreScreenActivitySubcomponentImpl splashOnRestoreScreenActivitySubcomponent,
-                LegalWebViewFragment fragment) {
-            this.applicationComponent = applicationComponent;
-            this.splashOnRestoreScreenActivitySubcomponent = splashOnRestoreScreenActivitySubcomponent;
-        }
-    }
-
 // ---- WebViewFragmentSubcomponentBuilder (Builder-form second copy of WebViewFragmentSubcomponentFactory, same parent WebViewActivitySubcomponent)
 	private static final class WebViewFragmentSubcomponentBuilder implements app.di2.WebViewFragmentSubcomponent.Builder {
 		private final AppComponentImpl appComponent;
@@ -1059,3 +983,73 @@
 			this.webViewActivitySubcomponent = webViewActivitySubcomponent;
 		}
 	}
+
+// ---- AppRunningServiceInjector, version sessionTrackingFactory (a second copy of AppRunningServiceSubcomponentImpl, which
+// AppRunningServiceSubcomponentFactory builds; same two setters, the session tracker read as provideSessionTracker() there)
+	/**
+	 * Injects an AppRunningService with the app state repository and analytics logger taken from
+	 * the application component.
+	 */
+	private static final class AppRunningServiceInjector implements AppRunningServiceSubcomponent {
+        private final AppComponentImpl component;
+
+        private AppRunningServiceInjector(AppComponentImpl component, AppRunningService service) {
+            this.component = component;
+        }
+
+        /**
+         * Untyped entry point. An argument that is not an AppRunningService fails with a
+         * ClassCastException at the cast, before any setter runs.
+         */
+        @Override
+        public void inject(Object o) {
+            inject((AppRunningService) o);
+        }
+
+        /**
+         * Both setters read from component on every call. A service injected twice receives
+         * whatever those accessors return at that time, not values fixed when the injector was
+         * built.
+         */
+        private AppRunningService injectAppRunningService(AppRunningService instance) {
+            AppRunningInjector.setAppTracker(instance, component.infoManager());
+            AppRunningInjector.setSessionTracker(instance, component.sessionTrackingFactory());
+            return instance;
+        }
+
+        public void inject(AppRunningService appRunningService) {
+            injectAppRunningService(appRunningService);
+        }
+
+	}
+
+// ---- AuthActivitySubcomponentFactory, the AppComponentImpl version in Factory form (nothing creates it: AppComponentImpl
+// creates AuthActivitySubcomponentBuilder, typed AuthActivitySubcomponent.Builder; same create body)
+    /**
+     * Creates one AuthActivitySubcomponentImpl per AuthActivity instance. Nothing is cached
+     * between calls.
+     */
+    private static final class AuthActivitySubcomponentFactory implements AuthActivitySubcomponent.Factory {
+    /**
+     * Factory for AuthActivitySubcomponentImpl. Every create call returns a new subcomponent, and
+     * all of them share this factory's app component.
+     */
+        private final AppComponentImpl appComponentImpl;
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            // This is the raw create entry point. Anything other than an AuthActivity fails this
+            // cast with ClassCastException.
+            return create((AuthActivity) instance);
+        }
+
+        public AuthActivitySubcomponent create(AuthActivity activity) {
+            // rejects a null instance
+            dagger.internal.Preconditions.checkNotNull(activity);
+            return new AuthActivitySubcomponentImpl(appComponentImpl, activity);
+        }
+
+        private AuthActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+    }
