@@ -541,7 +541,6 @@ import subcomponents.MapSubcomponent;
 import subcomponents.RoutesSubcomponent;
 import subcomponents.SettingsSubcomponent;
 import app.location3.ControllerFactory;
-import app.location3.ViewModelModule;
 import app.injectors.AlphaInjector;
 import app.injectors.BetaInjector;
 import app.injectors.DeltaInjector;
