@@ -54,41 +54,49 @@ class RoutePlannerViewModelTest {
     @After
     fun tearDown() = scope.cancel()
 
-    private fun waypoint(position: ItemPosition) = RouteWaypointItem.WaypointItem(
-        UUID.randomUUID(), allocate(GeoCoordinates::class.java), WaypointPayload(), "", false, "A",
-        true, position, null, null, null, isDraggable = true, isClickable = true
-    )
+    companion object {
+        private fun waypoint(position: ItemPosition) = RouteWaypointItem.WaypointItem(
+            UUID.randomUUID(), allocate(GeoCoordinates::class.java), WaypointPayload(), "", false, "A",
+            true, position, null, null, null, isDraggable = true, isClickable = true
+        )
+
+        /** The overview's view model as the drive screen's factory gives it, on a travel estimate of 4.5 km, 600 s, 12:30. */
+        fun overview(scope: CoroutineScope): Pair<RoutePlannerViewModel, RoutePlannerModel> {
+            val now = ZonedDateTime.now()
+            val estimate = TravelEstimates(
+                TravelEstimate.Destination(600, 4500, now),
+                TravelEstimate.Waypoint(600, 4500, now),
+                listOf(TravelEstimate.Waypoint(0, 0, now), TravelEstimate.Waypoint(600, 4500, now))
+            )
+            val items = RoutePlannerModel().apply {
+                submitItems(listOf(waypoint(ItemPosition.START), waypoint(ItemPosition.DESTINATION)))
+            }
+            val mapDataModel = object : MapDataModel(
+                NonNavigableLineModel(1f, 0, 0, 0, 0, false, false, false, 1f, 1f, 0f),
+                stub<CoordinateMarkerFactory>(), stub<PoiDataMarkerFactory>(), stub<SettingsRepository>(), flowSetOf(scope)
+            ) {}
+            val flows = NavigationFlows()
+            val viewModel = RoutePlannerViewModel(
+                allocate(routeplanner.RoutePlannerWaypointsEditorAdapter::class.java), stub(), stub(), mapDataModel,
+                allocate(PositionTracker::class.java), stub(), stub(), stub(), stub(), stub(),
+                allocate(app.recents.RecentPoiSaver::class.java), stub(), allocate(app.route.planner.RouteSummaryFormatter::class.java),
+                allocate(com.brilabex.sdk.position.PositionManager::class.java), Gson(), stub(), items,
+                allocate(app.route.planner.RouteDetailsRepository::class.java), stub(), stub(), stub(),
+                stub<TimeFormatter>(mapOf("formatDateTime" to "12:30")),
+                stub<DistanceFormatter>(mapOf("formatDistance" to "4.5 km")), stub(), RouteCalculator(),
+                CurrentRouteTracker(flows, flowSetOf(scope), stub()), flows, NavigationDataModel(), stub(),
+                allocate(app.navigation6.TimeZoneResolver::class.java), allocate(ComputeRouteUseCase::class.java), stub(),
+                allocate(app.places.PlacesRepository::class.java), stub(), stub(), stub(), stub(), stub(),
+                ActionResultManager, allocate(RouteComputationHolder::class.java), allocate(app.data.ExceptionMapper::class.java),
+                object : InputProvider<TravelEstimates> { override val input = flowOf(estimate) }, stub()
+            )
+            return viewModel to items
+        }
+    }
 
     @Test
     fun anEstimateFillsTheOverviewAndTheStartStaysFixed() {
-        val now = ZonedDateTime.now()
-        val estimate = TravelEstimates(
-            TravelEstimate.Destination(600, 4500, now),
-            TravelEstimate.Waypoint(600, 4500, now),
-            listOf(TravelEstimate.Waypoint(0, 0, now), TravelEstimate.Waypoint(600, 4500, now))
-        )
-        val items = RoutePlannerModel().apply {
-            submitItems(listOf(waypoint(ItemPosition.START), waypoint(ItemPosition.DESTINATION)))
-        }
-        val mapDataModel = object : MapDataModel(
-            NonNavigableLineModel(1f, 0, 0, 0, 0, false, false, false, 1f, 1f, 0f),
-            stub<CoordinateMarkerFactory>(), stub<PoiDataMarkerFactory>(), stub<SettingsRepository>(), flowSetOf(scope)
-        ) {}
-        val flows = NavigationFlows()
-        val viewModel = RoutePlannerViewModel(
-            allocate(routeplanner.RoutePlannerWaypointsEditorAdapter::class.java), stub(), stub(), mapDataModel,
-            allocate(PositionTracker::class.java), stub(), stub(), stub(), stub(), stub(),
-            allocate(app.recents.RecentPoiSaver::class.java), stub(), allocate(app.route.planner.RouteSummaryFormatter::class.java),
-            allocate(com.brilabex.sdk.position.PositionManager::class.java), Gson(), stub(), items,
-            allocate(app.route.planner.RouteDetailsRepository::class.java), stub(), stub(), stub(),
-            stub<TimeFormatter>(mapOf("formatDateTime" to "12:30")),
-            stub<DistanceFormatter>(mapOf("formatDistance" to "4.5 km")), stub(), RouteCalculator(),
-            CurrentRouteTracker(flows, flowSetOf(scope), stub()), flows, NavigationDataModel(), stub(),
-            allocate(app.navigation6.TimeZoneResolver::class.java), allocate(ComputeRouteUseCase::class.java), stub(),
-            allocate(app.places.PlacesRepository::class.java), stub(), stub(), stub(), stub(), stub(),
-            ActionResultManager, allocate(RouteComputationHolder::class.java), allocate(app.data.ExceptionMapper::class.java),
-            object : InputProvider<TravelEstimates> { override val input = flowOf(estimate) }, stub()
-        )
+        val (viewModel, items) = overview(scope)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(RoutePlannerViewModel.State(remainingDistance = "4.5 km", timeToDestination = 600, estimatedArrival = "12:30"),
