@@ -1774,6 +1774,49 @@ public abstract class AppComponent {
         private final ServiceProvidersModule resourcesModule;
         private final MapModule mapModule;
         private final AnalyticsModule analyticsModule;
+        // Bindings the subcomponents read (assigned at the end of wireComponents).
+        private Provider alertSinkProvider;
+        private Provider alertSourceProvider;
+        private Provider appUpdateManagerProvider;
+        private Provider appVersionSourceProvider;
+        private Provider distanceUnitsProvider;
+        private Provider featureGatewayProvider;
+        private Provider fileHelperProvider;
+        private Provider insetsConfigProvider;
+        private Provider localeProviderProvider;
+        private Provider mapGestureDispatcherProvider;
+        private Provider mapGestureProvider;
+        private Provider mapViewHolderProvider;
+        private Provider mapViewProviderProvider;
+        private Provider openStateProvider;
+        private Provider permissionsCheckerImplProvider;
+        private Provider permissionsStorageProvider;
+        private Provider placesRepositoryProvider;
+        private Provider poiMarkerFactoryProvider;
+        private Provider powerControllerProvider;
+        private Provider powerFormatterProvider;
+        private Provider routeExplorerFlowsProvider;
+        private Provider rxRouterProvider;
+        private Provider sessionRepositoryProvider;
+        private Provider textNormalizerProvider;
+        private Provider viewGroupTransitionListenerProvider;
+        private Provider voiceDownloadManagerProvider;
+        private Provider voiceManagerProvider;
+        private Provider weightUnitsProvider;
+        private Provider evConnectorFilterProvider;
+        private Provider weightFormatterProvider;
+        private Provider appRunningServiceSubcomponentFactoryProvider;
+        private Provider systemLocaleChangedReceiverSubcomponentFactoryProvider;
+        private Provider systemTimeChangedReceiverSubcomponentFactoryProvider;
+        private Provider mapActivitySubcomponentFactoryProvider;
+        private Provider webViewActivitySubcomponentFactoryProvider;
+        private Provider splashScreenActivitySubcomponentFactoryProvider;
+        private Provider splashOnRestoreScreenActivitySubcomponentFactoryProvider;
+        private Provider naviLinkActivitySubcomponentFactoryProvider;
+        private Provider authActivitySubcomponentFactoryProvider;
+        private Provider knightRiderServiceSubcomponentFactoryProvider;
+        private Provider cfgServerServiceSubcomponentFactoryProvider;
+        private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
         AnalyticsModule analyticsModule,
@@ -1854,6 +1897,7 @@ public abstract class AppComponent {
       this.resourcesModule = serviceProvidersModule;
       this.mapModule = mapModule;
       this.analyticsModule = analyticsModule;
+      this.rxActionModule = rxActionModule;
       initialize(analyticsProvidersModule, analyticsModule, coreModule, interactionModule, networkModule,
           routeComponentFactory, storageModule, serviceFactory, alertsModule, cacheFactory, mapModule,
           ddModule, searchModule, serviceProvidersModule, navigationManagerFactory, modalManagerProvider,
@@ -1947,6 +1991,11 @@ public abstract class AppComponent {
          * so only class-keyed entries from mapOfClassOfAndProviderOfAndroidInjectorFactoryOf can
          * resolve an injector.
          */
+        /** The name the NaviLink and restore splash subcomponents call: the same injector. */
+        private DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return dispatchingInjector();
+        }
+
         private DispatchingAndroidInjector dispatchingInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
         }
@@ -2083,7 +2132,7 @@ public abstract class AppComponent {
             Provider labelFormatter = labelFormatterProvider = DoubleCheck.provider(LabelFormatterFactory.create(stringsProvider, displayUnits));
             Provider durationFormatter = durationFormatterProvider = DoubleCheck.provider(DurationFormatterFactory.create(displayDensityProvider, stringsProvider, labelFormatter));
             formatterProvider = DoubleCheck.provider(FormatterFactory.create(distanceFormatterProvider, durationFormatter));
-            routeEventsProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
+            positionManagerProvider = DoubleCheck.provider(app.di.AlertProvider.create(viewModelModule));
             navigationEventsProvider = DoubleCheck.provider(app.di.RouteProvider.create(viewModelModule));
             positionEventsProvider = DoubleCheck.provider(PlatformModulePositionEventsFactory.create(viewModelModule));
             sharedPreferencesFactory = PersistenceModulePreferencesFactory.create(persistenceModule, contextProvider);
@@ -2106,7 +2155,7 @@ public abstract class AppComponent {
             workerTasksProvider = app.di.ViewModelSetProvider.create(SetFactory.empty());
             // Uses the route, navigation and position event providers assigned just above, and the
             // now-bound settings store.
-            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, routeEventsProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
+            navigationManagerProvider = DoubleCheck.provider(app.navigation9.ServiceFactory.create(navigationManagerFactory, positionManagerProvider, navigationEventsProvider, positionEventsProvider, settingsStoreProvider, coroutineScopeProvider));
             // The resource cache and resource config are assigned inline inside this expression.
             // The guidance factories and the user-agent and language interceptors take
             // resourceCacheProvider, so they must stay below this line.
@@ -3355,6 +3404,48 @@ public abstract class AppComponent {
             Provider dateTimeHelperRef = dateTimeHelper = DoubleCheck.provider(DateTimeHelperBindingFactory.create(localeModule, dateTimeHelperImpl = DateTimeHelperFactory.create(signalPredictor, coroutineScopeProvider)));
             dateTimeFormatter = DoubleCheck.provider(DateTimeFormatterFactory.create(localeModule, contextProvider, localeProvider, dateTimeHelperRef, timeZoneProvider, settingsStore, coroutineScopeProvider));
             carPropertyRepositoryProvider = providers.ProviderFactory.create(providersModule);
+            alertSinkProvider = routeItems;
+            alertSourceProvider = routeStepsImpl;
+            appUpdateManagerProvider = app.storage3.MapProvider2.create(appUpdateModule, contextProvider, appUpdateManager);
+            appVersionSourceProvider = assetsFactory;
+            distanceUnitsProvider = unitFormatter;
+            featureGatewayProvider = chargingAlerts;
+            fileHelperProvider = app.di.ContextScopedFactory.create(contextProvider);
+            insetsConfigProvider = app.di.IntegerProvider.create(coreModule);
+            localeProviderProvider = resourceCacheProvider;
+            mapGestureDispatcherProvider = app.map.di.WriterFactory.create(mapModule, displayFilter);
+            mapGestureProvider = app.map.di.ReaderFactory.create(mapModule, mapGestureDispatcherProvider);
+            mapViewHolderProvider = displayFilter;
+            mapViewProviderProvider = boundsFilter;
+            openStateProvider = app.di3.DdModuleProvideFactory.create(ddModule);
+            permissionsCheckerImplProvider = app.permissions.StorageProvider.create(permissionsModule, contextProvider);
+            permissionsStorageProvider = permissionsCheckerImplProvider;
+            placesRepositoryProvider = app.di.TrafficProvider.create(viewModelModule);
+            poiMarkerFactoryProvider = app.map.di.ExecutorFactory.create(mapModule);
+            powerControllerProvider = app.map.di.ConverterFactory.create(mapModule, powerController);
+            powerFormatterProvider = app.format.ContextServiceFactory.create(formatModule, contextProvider);
+            routeExplorerFlowsProvider = app.di.CoreServiceFactory.create(viewModelModule);
+            rxRouterProvider = app.di.RxRouterProvider.create(servicesModule);
+            sessionRepositoryProvider = loginProvider;
+            textNormalizerProvider = app.cache.providers.PageCacheFactory.create(serviceProvidersModule, stringsProvider);
+            viewGroupTransitionListenerProvider = app.network2.RoutePlannerProvider.create(noOpTransitionFactory);
+            voiceDownloadManagerProvider = app.di.ServiceFactory.create(viewModelModule);
+            voiceManagerProvider = app.di.HelperFactory.create(viewModelModule);
+            weightUnitsProvider = app.format.NestedBuilderFactory.create(formatModule, unitFormatter);
+            evConnectorFilterProvider = app.ev.filter.ChannelFactory.create(chargingAlerts, placesRepositoryProvider);
+            weightFormatterProvider = app.format.ContextNestedBuilderFactory.create(formatModule, weightUnitsProvider, contextProvider);
+            // The splash and web view subcomponents read the injector factories under these names: the same bindings.
+            appRunningServiceSubcomponentFactoryProvider = appRunningServiceInjectorFactoryProvider;
+            systemLocaleChangedReceiverSubcomponentFactoryProvider = systemLocaleChangedReceiverInjectorFactoryProvider;
+            systemTimeChangedReceiverSubcomponentFactoryProvider = systemTimeChangedReceiverInjectorFactoryProvider;
+            mapActivitySubcomponentFactoryProvider = mapActivityInjectorFactoryProvider;
+            webViewActivitySubcomponentFactoryProvider = webViewActivityInjectorFactoryProvider;
+            splashScreenActivitySubcomponentFactoryProvider = splashScreenActivityInjectorFactoryProvider;
+            splashOnRestoreScreenActivitySubcomponentFactoryProvider = splashOnRestoreScreenActivityInjectorFactoryProvider;
+            naviLinkActivitySubcomponentFactoryProvider = naviLinkActivityInjectorFactoryProvider;
+            authActivitySubcomponentFactoryProvider = authActivityInjectorFactoryProvider;
+            knightRiderServiceSubcomponentFactoryProvider = knightRiderServiceInjectorFactoryProvider;
+            cfgServerServiceSubcomponentFactoryProvider = cfgServerServiceInjectorFactoryProvider;
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
