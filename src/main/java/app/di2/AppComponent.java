@@ -1816,6 +1816,27 @@ public abstract class AppComponent {
         private Provider authActivitySubcomponentFactoryProvider;
         private Provider knightRiderServiceSubcomponentFactoryProvider;
         private Provider cfgServerServiceSubcomponentFactoryProvider;
+        private Provider autoCloseViewModelProvider;
+        private Provider clipboardManagerProvider;
+        private Provider vibratorProvider;
+        private Provider vibrationDriverProvider;
+        private Provider clipboardWriterProvider;
+        private Provider connectivityObserverProvider;
+        private Provider moshiProvider;
+        private Provider featureDataParserProvider;
+        private Provider electricVehicleManagerImplProvider;
+        private Provider routingProfileRepositoryProvider;
+        private Provider localDataSourceProvider;
+        private Provider incidentWarningControllerProvider;
+        private Provider mapObjectRequesterProvider;
+        private Provider mapRequestorProvider;
+        private Provider positionTrackerProvider;
+        private Provider rxPlacesManagerProvider;
+        private Provider poiMarkerSourceProvider;
+        private Provider poiMarkerStoreProvider;
+        private Provider appConfigProvider;
+        private Provider marketingPreferencesProvider;
+        private Provider modalControllerProvider;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3446,6 +3467,28 @@ public abstract class AppComponent {
             authActivitySubcomponentFactoryProvider = authActivityInjectorFactoryProvider;
             knightRiderServiceSubcomponentFactoryProvider = knightRiderServiceInjectorFactoryProvider;
             cfgServerServiceSubcomponentFactoryProvider = cfgServerServiceInjectorFactoryProvider;
+            autoCloseViewModelProvider = app.drive.DriveViewModelProvider.create(positionManagerProvider, routeStepsImpl);
+            clipboardManagerProvider = app.di.ClipboardManagerProvider.create(systemServiceModule, contextProvider);
+            vibratorProvider = app.di.VibratorProvider.create(systemServiceModule, contextProvider);
+            vibrationDriverProvider = alerts.VibratorProvider.create(alertsModule, vibratorProvider);
+            clipboardWriterProvider = clipboard.ClipboardWriterFactory.create(clipboardManagerProvider, vibrationDriverProvider);
+            connectivityObserverProvider = app.connectivity.ConnectivityObserverProvider.getInstance();
+            moshiProvider = app.mapcache.MoshiFactory.create(databaseModule);
+            featureDataParserProvider = app.network4.MoshiAdapterFactory.create(moshiProvider);
+            electricVehicleManagerImplProvider = app.electricvehicle.ViewModelFactory.create(chargingAlerts, navigationEventsProvider, coroutineScopeProvider);
+            routingProfileRepositoryProvider = app.features3.ElectricVehicleManagerProvider.create(electricVehicleBindings, electricVehicleManagerImplProvider);
+            localDataSourceProvider = app.incident3.SingletonProvider.getInstance();
+            incidentWarningControllerProvider = app.incidents.ServiceWrapperFactory.create(localDataSourceProvider);
+            mapObjectRequesterProvider = app.map.di.LinkFactory.create(mapModule, displayFilter);
+            mapRequestorProvider = app.map.di.BindingFactory.create(mapModule, mapObjectRequesterProvider);
+            routeCalculatorProvider = app.di.RepositoryFactory.create(viewModelModule);
+            positionTrackerProvider = app.di.SessionFactory.create(positionManagerProvider, coroutineScopeProvider);
+            rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
+            poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
+            poiMarkerStoreProvider = app.poi3.PoiMarkerStoreProvider.getInstance();
+            appConfigProvider = consentsRepository;
+            marketingPreferencesProvider = consentsRepository;
+            modalControllerProvider = modalController;
         }
 	/**
 	 * Holds one provider field per binding. The initialize methods fill these fields, and until
