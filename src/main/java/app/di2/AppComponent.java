@@ -1837,6 +1837,17 @@ public abstract class AppComponent {
         private Provider appConfigProvider;
         private Provider marketingPreferencesProvider;
         private Provider modalControllerProvider;
+        private Provider disposableHolderProvider;
+        private Provider qrCodeGeneratorProvider;
+        private Provider positionCountdownSourceProvider;
+        private Provider mapScreenshotterProvider;
+        private Provider poiDetailNavigatorProvider;
+        private Provider routeComputationHolderProvider;
+        private Provider routeStateManagerProviderProvider;
+        private Provider routeSimulatorViewModelProvider;
+        private Provider vehicleProfileSpecsProvider;
+        private Provider legalUrlsProvider;
+        private Provider mapOptions;
         private final RxActionModule rxActionModule;
 
     private AppComponentImpl(AnalyticsProvidersModule analyticsProvidersModule,
@@ -3486,6 +3497,17 @@ public abstract class AppComponent {
             rxPlacesManagerProvider = app.di.RxPlacesManagerProvider.create(servicesModule);
             poiMarkerSourceProvider = app.poi3.PoiListProvider.getInstance();
             poiMarkerStoreProvider = app.poi3.PoiMarkerStoreProvider.getInstance();
+            disposableHolderProvider = app.navigation6.MainMenuItem_Factory.create();
+            qrCodeGeneratorProvider = app.units.flow.QrCodeGenerator_Factory.create(jobProvider);
+            positionCountdownSourceProvider = incident.PositionCountdownSource_Factory.create(positionManagerProvider);
+            mapScreenshotterProvider = app.map.MapScreenshotter_Factory.create(displayFilter);
+            poiDetailNavigatorProvider = app.poi5.PoiDataResultHandler_Factory.create();
+            routeComputationHolderProvider = com.brilabex.navi.routeplanner.RouteComputationHolder_Factory.create(navigationEventsProvider, coroutineScopeProvider);
+            routeStateManagerProviderProvider = app.navigation.route.RouteStateManagerProvider_Factory.create(coroutineScopeProvider, navigationEventsProvider);
+            routeSimulatorViewModelProvider = app.navigation.route.RouteSimulatorViewModel_Factory.create(coroutineScopeProvider, routeStateManagerProviderProvider);
+            vehicleProfileSpecsProvider = app.settings.items.VehicleProfileSpecs_Factory.create(distanceFormatterProvider, speedFormatterProvider, weightFormatterProvider);
+            legalUrlsProvider = qrCodeGeneratorProvider;
+            mapOptions = positionCountdownSourceProvider;
             appConfigProvider = consentsRepository;
             marketingPreferencesProvider = consentsRepository;
             modalControllerProvider = modalController;
